@@ -1,0 +1,79 @@
+package actionlog;
+
+import d.i.g.GeneratedMessageLite;
+import d.i.g.Parser;
+import d.i.g.RawMessageInfo;
+
+public final class AddUserActionLogRequest extends GeneratedMessageLite<AddUserActionLogRequest, AddUserActionLogRequest.Builder> implements AddUserActionLogRequestOrBuilder {
+    public static final int ACTION_FIELD_NUMBER = 1;
+    public static final int DETAIL_JSON_FIELD_NUMBER = 2;
+    public static final AddUserActionLogRequest DEFAULT_INSTANCE;
+    public static volatile Parser<AddUserActionLogRequest> PARSER;
+    public String action_ = "";
+    public String detailJson_ = "";
+
+    public AddUserActionLogRequest() {
+    }
+
+    static {
+        AddUserActionLogRequest addUserActionLogRequest = new AddUserActionLogRequest();
+        DEFAULT_INSTANCE = addUserActionLogRequest;
+        GeneratedMessageLite.defaultInstanceMap.put(AddUserActionLogRequest.class, addUserActionLogRequest);
+    }
+
+    public static void setAction(AddUserActionLogRequest request, String value) {
+        value.getClass();
+        request.action_ = value;
+    }
+
+    public static void setDetailJson(AddUserActionLogRequest request, String value) {
+        value.getClass();
+        request.detailJson_ = value;
+    }
+
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            case BUILD_MESSAGE_INFO:
+                Object[] arg2 = new Object[]{"action_", "detailJson_"};
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", arg2);
+            case NEW_MUTABLE_INSTANCE:
+                return new AddUserActionLogRequest();
+            case NEW_BUILDER:
+                return new Builder(null);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<AddUserActionLogRequest> result = PARSER;
+                if (result == null) {
+                    synchronized (AddUserActionLogRequest.class) {
+                        result = PARSER;
+                        if (result == null) {
+                            DefaultInstanceBasedParser dp = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = dp;
+                            result = dp;
+                        }
+                    }
+                }
+                return result;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<AddUserActionLogRequest, AddUserActionLogRequest.Builder> implements AddUserActionLogRequestOrBuilder {
+        public Builder() {
+            super(AddUserActionLogRequest.DEFAULT_INSTANCE);
+        }
+
+        public Builder(DynamicMethodSwitchMap x0) {
+            this();
+        }
+    }
+
+
+}

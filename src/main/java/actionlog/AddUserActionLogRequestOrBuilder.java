@@ -1,0 +1,6 @@
+package actionlog;
+
+import d.i.g.MessageLiteOrBuilder;
+
+public interface AddUserActionLogRequestOrBuilder extends MessageLiteOrBuilder {
+}

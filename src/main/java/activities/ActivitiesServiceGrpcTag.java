@@ -1,0 +1,5 @@
+package activities;
+
+// Marker type for the stub's three-argument constructor.
+public final class ActivitiesServiceGrpcTag {
+}

@@ -1,0 +1,89 @@
+package activities;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+
+public final class Coupon2 extends
+        GeneratedMessageLite<Coupon2, Coupon2.Builder> implements CouponOrBuilder {
+
+    public static final int IS_EXPIRING_FIELD_NUMBER = 1;
+    public boolean isExpiring_;
+
+    public static final int DISCOUNT_FIELD_NUMBER = 2;
+    public int discount_;
+
+    public static final int DISCOUNT_TYPE_FIELD_NUMBER = 3;
+    public int discountType_;
+
+    public static final int EXPIRE_DATE_FIELD_NUMBER = 4;
+    public long expireDate_;
+
+    public static final int DISPLAY_NAME_FIELD_NUMBER = 5;
+    public String displayName_;
+
+    public static final int DESCRIPTION_FIELD_NUMBER = 6;
+    public String description_;
+
+    public static final int IS_CATEGORY_LIMIT_COUPON_FIELD_NUMBER = 7;
+    public boolean isCategoryLimitCoupon_;
+    public static final Coupon2 DEFAULT_INSTANCE;
+    public static volatile Parser<Coupon2> PARSER;
+
+    static {
+        DEFAULT_INSTANCE = new Coupon2();
+        GeneratedMessageLite.defaultInstanceMap.put(Coupon2.class, DEFAULT_INSTANCE);
+    }
+
+    public Coupon2() {
+        this.displayName_ = "";
+        this.description_ = "";
+    }
+
+    @Override
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke) {
+            case GET_PARSER: {
+                Parser<Coupon2> parser = PARSER;
+                if (parser == null) {
+                    synchronized (Coupon2.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case NEW_MUTABLE_INSTANCE:
+                return new Coupon2();
+            case NEW_BUILDER:
+                return new Builder();
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            case BUILD_MESSAGE_INFO:
+                break;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        return new RawMessageInfo(DEFAULT_INSTANCE,
+                "",
+                new Object[]{"isExpiring_", "discount_", "discountType_", "expireDate_", "displayName_", "description_", "isCategoryLimitCoupon_"});
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<Coupon2, Builder>
+            implements CouponOrBuilder {
+        private Builder() {
+            super(Coupon2.DEFAULT_INSTANCE);
+        }
+
+        public Builder(SwitchMap ignored) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package activities;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtobufArrayList;
+import com.google.protobuf.RawMessageInfo;
+
+public final class DirectMessageList extends
+        GeneratedMessageLite<DirectMessageList, DirectMessageList.Builder> implements DirectMessageListOrBuilder {
+
+    public static final int TOTAL_COUNT_FIELD_NUMBER = 1;
+    public int totalCount_;
+
+    public static final int DIRECT_MESSAGES_FIELD_NUMBER = 2;
+    public Internal.ProtobufList<DirectMessage2> directMessages_;
+    public static final DirectMessageList DEFAULT_INSTANCE;
+    public static volatile Parser<DirectMessageList> PARSER;
+
+    static {
+        DEFAULT_INSTANCE = new DirectMessageList();
+        GeneratedMessageLite.defaultInstanceMap.put(DirectMessageList.class, DEFAULT_INSTANCE);
+    }
+
+    public DirectMessageList() {
+        this.directMessages_ = (Internal.ProtobufList<DirectMessage2>) (Internal.ProtobufList) ProtobufArrayList.EMPTY_LIST;
+    }
+
+    @Override
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke) {
+            case GET_PARSER: {
+                Parser<DirectMessageList> parser = PARSER;
+                if (parser == null) {
+                    synchronized (DirectMessageList.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case NEW_MUTABLE_INSTANCE:
+                return new DirectMessageList();
+            case NEW_BUILDER:
+                return new Builder();
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            case BUILD_MESSAGE_INFO:
+                break;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        return new RawMessageInfo(DEFAULT_INSTANCE,
+                "",
+                new Object[]{"totalCount_", "directMessages_", DirectMessage2.class});
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<DirectMessageList, Builder>
+            implements DirectMessageListOrBuilder {
+        private Builder() {
+            super(DirectMessageList.DEFAULT_INSTANCE);
+        }
+
+        public Builder(SwitchMap ignored) {
+            this();
+        }
+    }
+}

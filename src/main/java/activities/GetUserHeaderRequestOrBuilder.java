@@ -1,0 +1,6 @@
+package activities;
+
+import d.i.g.MessageLiteOrBuilder;
+
+public interface GetUserHeaderRequestOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,7 @@
+package activities;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public  interface NotificationBadgeOrBuilder extends MessageLiteOrBuilder {
+
+}

@@ -1,0 +1,6 @@
+package analytics.batch;
+
+public enum CompressionType {
+  NONE,
+  GZIP
+}

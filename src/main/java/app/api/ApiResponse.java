@@ -1,0 +1,102 @@
+package app.api;
+
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import y0.c0_2;
+
+/**
+ * Holds one call's outcome. body is null on every failure path, so callers check body, not
+ * statusCode alone.
+ */
+public class ApiResponse<T> {
+    /**
+     * Matches `<target>; rel="name"`, e.g. `<p2>; rel="next"` gives group 1 "p2" and group 2
+     * "next". Only letters and digits in rel match.
+     */
+    public static final Pattern LINK_PATTERN = Pattern.compile("<([^>]*)>[\\s]*;[\\s]*rel=\"([a-zA-Z0-9]+)\"");
+
+    private static final Pattern PAGE_PATTERN = Pattern.compile("\\bpage=(\\d+)");
+    public final int statusCode;
+    // body == null -> error
+    @Nullable
+    public final T body;
+    @Nullable
+    public final String cookie;
+    @Nullable
+    public final String errorMessage;
+    /**
+     * Headers and utilities for clients
+     */
+
+    public final int totalCount;
+    public final Map<String, String> links;
+
+    /**
+     * A thrown error is reported as status 500. errorMessage is null if the Throwable has no
+     * message.
+     */
+    public ApiResponse(Throwable error) {
+        statusCode = 500;
+        body = null;
+        errorMessage = error.getMessage();
+        totalCount = 0;
+        links = Collections.emptyMap();
+        cookie = "";
+    }
+
+    public ApiResponse(c0_2<T> response) {
+        this.statusCode = response.a.h;
+        if (response.a()) {
+            this.body = response.b;
+            String countString = response.a.k.a("X-Total-Count");
+            // A null or empty count gives 0; a non-numeric value makes parseInt throw.
+            this.totalCount = TextUtils.isEmpty(countString) ? 0 : Integer.parseInt(countString);
+            // This may be null here, while the failure paths use "".
+            this.cookie = response.a.k.a("Set-Cookie");
+            errorMessage = null;
+        } else {
+            totalCount = 0;
+            String message = null;
+            if (response.c != null) {
+                try {
+                    message = response.c.string();
+                } catch (IOException e) {
+                    a1.a.a.d_5.e(e, "error while parsing response", new Object[0]);
+                }
+            }
+            // A blank or unreadable error body falls back to response.a.i_3.
+            if (message == null || message.trim().length() == 0) {
+                message = response.a.i_3;
+            }
+            errorMessage = message;
+            body = null;
+            cookie = "";
+        }
+        // Links are parsed on failure too.
+        String linkHeader = response.a.k.a("link");
+        if (linkHeader == null) {
+            links = Collections.emptyMap();
+        } else {
+            links = new d0.f.a<>();
+            Matcher matcher = LINK_PATTERN.matcher(linkHeader);
+
+            while (matcher.find()) {
+                int count = matcher.groupCount();
+                if (count == 2) {
+                    // A repeated rel keeps the last target.
+                    links.put(matcher.group(2), matcher.group(1));
+                }
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.attachment.webview;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import app.viewmodel.ReportViolationViewModel;
+
+public final class CharCountWatcher implements TextWatcher {
+    public final ReportViolationFragment owner;
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        String stringBuilder = String.valueOf(editable);
+        ReportViolationViewModel reportViolationViewModel = owner.getViewModel();
+        // Characters left of the 500 allowed
+        int length = 500 - stringBuilder.length();
+        // Exactly 500 characters leaves 0 and stays valid. 503 gives -3, isAgreed false and "-3 /
+        // 500".
+        reportViolationViewModel.isAgreed.setValue(length >= 0);
+        String str = length + " / 500";
+        reportViolationViewModel.counterText.setValue(str);
+        // Runs after isAgreed and counterText are set, so the submit state sees the new values.
+        reportViolationViewModel.updateSubmitState();
+
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    }
+
+    public CharCountWatcher(ReportViolationFragment reportFragment) {
+        owner = reportFragment;
+    }
+}

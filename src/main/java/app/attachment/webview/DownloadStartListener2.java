@@ -1,0 +1,24 @@
+package app.attachment.webview;
+
+import android.webkit.DownloadListener;
+
+/**
+ * Forwards WebView downloads to startDownload with the URL, content disposition and MIME type. The
+ * user agent and length are not passed on.
+ */
+public final class DownloadStartListener2 implements DownloadListener {
+
+    public final OpenAttachmentWebViewFragment fragment;
+
+    @Override
+    public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+        Object[] args = new Object[0];
+        a1.a.a.d_5.d("onDownloadStart", args);
+        OpenAttachmentWebViewFragment openAttachmentWebViewFragment = this.fragment;
+        OpenAttachmentWebViewFragment.startDownload(openAttachmentWebViewFragment, url, contentDisposition, mimetype);
+    }
+
+    public DownloadStartListener2(OpenAttachmentWebViewFragment openAttachmentWebViewFragment) {
+        this.fragment = openAttachmentWebViewFragment;
+    }
+}

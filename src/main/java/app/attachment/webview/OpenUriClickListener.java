@@ -1,0 +1,26 @@
+package app.attachment.webview;
+
+import android.content.DialogInterface;
+import android.net.Uri;
+
+import d0.z.x_2;
+
+/**
+ * On click, passes the URI as a string to x_2.a, together with the activity of the owning client's
+ * fragment.
+ */
+public final class OpenUriClickListener implements DialogInterface.OnClickListener {
+
+    public final Uri uri;
+    public final WebViewFragment.LinkWebViewClient owner;
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        x_2.a(this.owner.webViewFragment.requireActivity(), this.uri.toString());
+    }
+
+    public OpenUriClickListener(Uri uri, WebViewFragment.LinkWebViewClient linkWebViewClient) {
+        this.uri = uri;
+        this.owner = linkWebViewClient;
+    }
+}

@@ -1,0 +1,21 @@
+package app.auth.apple;
+
+import android.content.DialogInterface;
+import android.net.Uri;
+
+import d0.z.x_2;
+
+public final class OpenUriDialogListener implements DialogInterface.OnClickListener {
+    public final AppleSignInFragment.SignInWebViewClient webViewClient;
+    public final Uri uri;
+
+    public OpenUriDialogListener(AppleSignInFragment.SignInWebViewClient webViewClient, Uri uri) {
+        this.webViewClient = webViewClient;
+        this.uri = uri;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        x_2.a(this.webViewClient.getFragment().requireActivity(), this.uri.toString());
+    }
+}

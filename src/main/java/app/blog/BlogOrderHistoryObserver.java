@@ -1,0 +1,158 @@
+package app.blog;
+
+import android.content.Context;
+
+import com.belbevan.android.portal.model.ApiError;
+import com.belbevan.android.portal.model.Resource;
+
+import app.ui.callback.ErrorListener;
+import presentation.progress.BlogOrderHistoryNavigator;
+import app.content.misc.ApiErrorUtil;
+import app.blog3.BlogOrderHistory;
+import app.blog3.BlogOrderHistoryList;
+
+import java.math.BigDecimal;
+import java.util.Collection;
+
+/**
+ * Applies order history results to the list model. With isRefresh set the list is replaced;
+ * otherwise the items are appended.
+ */
+public final class BlogOrderHistoryObserver<T> implements d0.q.q {
+    public final BlogOrderListViewModel viewModel;
+    public final boolean isRefresh;
+    public final Context context;
+
+    public BlogOrderHistoryObserver(BlogOrderListViewModel blogOrderListViewModel, boolean z, Context context) {
+        this.viewModel = blogOrderListViewModel;
+        this.isRefresh = z;
+        this.context = context;
+    }
+
+    @Override
+    public void a(Object o) {
+        Resource resource2 = (Resource) o;
+        if (resource2 != null) {
+            switch (resource2.status.ordinal()) {
+                // totalCount is reset first and read back from the response only on refresh, so an
+                // appended page leaves it at 0.
+                case 0:
+                    this.viewModel.totalCount = 0;
+                    // A refresh hides the progress bar; any other load stops the refreshing
+                    // indicator.
+                    if (this.isRefresh) {
+                        BlogOrderHistoryNavigator view2 = this.viewModel.view;
+                        if (view2 != null) {
+                            view2.setProgressBarVisibility(false);
+                        }
+                    } else {
+                        BlogOrderHistoryNavigator view3 = this.viewModel.view;
+                        if (view3 != null) {
+                            view3.setRefreshing(false);
+                        }
+                    }
+                    Collection<?> collection = ((BlogOrderHistoryList) resource2.data).blogOrderHistories_;
+                    // An empty refresh result shows the empty state and returns before clearing,
+                    // so the orders already shown stay.
+                    if ((collection == null || collection.isEmpty()) && this.isRefresh) {
+                        BlogOrderHistoryNavigator view4 = this.viewModel.view;
+                        if (view4 != null) {
+                            view4.setLoading(true);
+                        }
+                        this.viewModel.totalCount = 0;
+                        BlogOrderHistoryNavigator view5 = this.viewModel.view;
+                        if (view5 != null) {
+                            view5.showEmpty();
+                        }
+                        return;
+                    }
+                    if (this.isRefresh) {
+                        // Old items are dropped before the new page is added.
+                        if (!this.viewModel.orders.isEmpty()) {
+                            this.viewModel.orders.clear();
+                        }
+                        this.viewModel.totalCount = ((BlogOrderHistoryList) resource2.data).totalCount_;
+                        BlogOrderHistoryNavigator view6 = this.viewModel.view;
+                        if (view6 != null) {
+                            view6.showEmpty();
+                        }
+                        BlogOrderListViewModel listViewModel = this.viewModel;
+                        int totalCount = ((BlogOrderHistoryList) resource2.data).totalCount_;
+                        // 30 orders per page, rounded half up
+                        BigDecimal total = BigDecimal.valueOf(totalCount);
+                        BigDecimal perPage = BigDecimal.valueOf(30);
+                        // Mode 4 rounds half up, so 45 orders give 1.5 and then 2 pages, and 40
+                        // give 1.33 and then 1. hasMultiplePages is only ever set here, never
+                        // cleared.
+                        if ((listViewModel.pageCount = total.divide(perPage, 0, 4).intValue()) > 1) {
+                            listViewModel.hasMultiplePages = true;
+                        }
+                        BlogOrderHistoryNavigator view7 = this.viewModel.view;
+                        if (view7 != null) {
+                            view7.showContent();
+                        }
+                    }
+                    BlogOrderListViewModel listViewModel2 = this.viewModel;
+                    BlogOrderHistoryList historyList = (BlogOrderHistoryList) resource2.data;
+                    // Appends in response order, and a repeated history yields a repeated item.
+                    for (BlogOrderHistory history : historyList.blogOrderHistories_) {
+                        listViewModel2.orders.add(new BlogOrderItemViewModel(history));
+                    }
+                    return;
+                // For an error result: reset totalCount, log, stop the matching indicator, report
+                // the parsed error, then show the empty state.
+                case 1:
+                    this.viewModel.totalCount = 0;
+                    a1.a.a.d_5.e(resource2.message, new Object[0]);
+                    if (this.isRefresh) {
+                        BlogOrderHistoryNavigator view8 = this.viewModel.view;
+                        if (view8 != null) {
+                            view8.setProgressBarVisibility(false);
+                        }
+                    } else {
+                        BlogOrderHistoryNavigator view9 = this.viewModel.view;
+                        if (view9 != null) {
+                            view9.setRefreshing(false);
+                        }
+                    }
+                    BlogOrderListViewModel blogOrderListViewModel = this.viewModel;
+                    Context context = this.context;
+                    int i2 = resource2.code;
+                    String message = resource2.message;
+                    x.y.c.i.a(message, "it.message");
+                    if (blogOrderListViewModel == null) {
+                        throw null;
+                    }
+                    // If parsing throws d.i.e.r, the throwable is logged and the content hidden,
+                    // and no error is reported. A null parse result reports nothing.
+                    try {
+                        ApiError parseApiError = ApiErrorUtil.parseApiError(message);
+                        if (parseApiError != null) {
+                            parseApiError.errorCode = i2;
+                            parseApiError.applyErrorDisplay(context);
+                            ErrorListener errorListener = blogOrderListViewModel.view;
+                            if (errorListener != null) {
+                                errorListener.onError(parseApiError);
+                            }
+                        }
+                    } catch (d.i.e.r e) {
+                        a1.a.a.d_5.e((Throwable) e);
+                        BlogOrderHistoryNavigator view10 = blogOrderListViewModel.view;
+                        if (view10 != null) {
+                            view10.hideContent();
+                        }
+                    }
+                    // Runs after every outcome of the parse, so the empty state follows each
+                    // error.
+                    BlogOrderHistoryNavigator view11 = this.viewModel.view;
+                    if (view11 != null) {
+                        view11.showEmpty();
+                    }
+                    return;
+                // Other statuses leave the list, the counts and the indicators untouched.
+                default:
+                    return;
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.blog.feed;
+
+import android.content.DialogInterface;
+
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * Finishes the host activity from any dialog button. It throws if the fragment is no longer
+ * attached.
+ */
+public final class FinishDialogListener implements DialogInterface.OnClickListener {
+    public final BlogOrderHistoryFragment fragment;
+
+    public FinishDialogListener(BlogOrderHistoryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        FragmentActivity fragmentActivity = fragment.requireActivity();
+        fragmentActivity.finish();
+    }
+}

@@ -1,0 +1,55 @@
+package app.blog.feed;
+
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.TextView;
+
+import com.belbevan.android.portal.R;
+
+import app.databinding2.TabsBinding;
+
+import x.Metadata;
+import x.y.c.Intrinsics;
+
+@Metadata(d1 = "\0\b\n\0\n\u0002\u0010\u0002\n\0\u0010\0\u001a\u00020\u0001H\n\u00a2\u0006\u0002\b\u0002", d2 = {"<anonymous>", "", "run"}, mv = {1, 1, 16})
+public final class ShowSaveConditionRunnable implements Runnable {
+    public final BlogSearchFragment fragment;
+
+    public ShowSaveConditionRunnable(BlogSearchFragment blogSearchFragment) {
+        this.fragment = blogSearchFragment;
+    }
+
+    @Override
+    public final void run() {
+        BlogSearchFragment blogSearchFragment = fragment;
+        if(blogSearchFragment.getBinding().value == null) {
+            return;
+        }
+        Animation animation = blogSearchFragment.slideUpAnimation;
+        if(animation == null) {
+            blogSearchFragment.slideUpAnimation = AnimationUtils.loadAnimation(blogSearchFragment.requireActivity(), R.anim.slide_up);
+        }
+        ((TabsBinding) blogSearchFragment.getBinding().value).txtSaveSearchCondition.startAnimation(blogSearchFragment.slideUpAnimation);
+        animation = blogSearchFragment.slideUpAnimation;
+        Animation.AnimationListener listener = new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {
+                TextView txtSaveSearchCondition = ((TabsBinding) fragment.getBinding().value).txtSaveSearchCondition;
+                Intrinsics.a(txtSaveSearchCondition, "binding.get().txtSaveSearchCondition");
+                txtSaveSearchCondition.setVisibility(0);
+            }
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {
+            }
+        };
+
+        if(animation != null) {
+            animation.setAnimationListener(listener);
+        }
+    }
+}

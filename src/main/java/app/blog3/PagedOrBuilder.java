@@ -1,0 +1,7 @@
+package app.blog3;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface PagedOrBuilder extends
+    MessageLiteOrBuilder {
+}

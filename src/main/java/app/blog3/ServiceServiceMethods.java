@@ -1,0 +1,48 @@
+package app.blog3;
+
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.AbstractStub;
+
+public final class ServiceServiceMethods {
+    public static volatile MethodDescriptor<GetServicesRequest, ServiceListResponse> servicesMethod;
+
+    public static MethodDescriptor<GetServicesRequest, ServiceListResponse> getServicesMethod() {
+        MethodDescriptor<GetServicesRequest, ServiceListResponse> method = servicesMethod;
+        if (method == null) {
+            synchronized (ServiceServiceMethods.class) {
+                method = servicesMethod;
+                if (method == null) {
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.type = MethodDescriptor.MethodType.UNARY;
+                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("profile.ServiceService", "GetServices");
+                    builder.sampledToLocalTracing = true;
+                    GetServicesRequest defaultInstance = GetServicesRequest.DEFAULT_INSTANCE;
+                    builder.requestMarshaller = ProtoLiteUtils.marshaller(defaultInstance);
+                    ServiceListResponse defaultInstance2 = ServiceListResponse.DEFAULT_INSTANCE;
+                    builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller<>(defaultInstance2);
+                    method = builder.build();
+                    servicesMethod = method;
+                }
+            }
+        }
+        return method;
+    }
+
+    public static final class ServiceServiceStub extends m0.a.n1.a {
+        public ServiceServiceStub(Channel channel, CallOptions callOptions) {
+            super(channel, callOptions);
+        }
+
+        @Override
+        public AbstractStub build(Channel channel, CallOptions callOptions) {
+            return new ServiceServiceStub(channel, callOptions);
+        }
+
+        public ServiceServiceStub(Channel channel, CallOptions callOptions, SyntheticMarker marker) {
+            super(channel, callOptions);
+        }
+    }
+}

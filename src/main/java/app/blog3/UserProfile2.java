@@ -1,0 +1,88 @@
+package app.blog3;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class UserProfile2 extends GeneratedMessageLite<UserProfile2, UserProfile2.Builder> implements UserProfileOrBuilder {
+
+  public static final int SEX_FIELD_NUMBER = 5;
+  public static final int LAST_LOGIN_AT_FIELD_NUMBER = 6;
+  public static final UserProfile2 DEFAULT_INSTANCE = new UserProfile2();
+  public static final int PROVIDER_RANK_FIELD_NUMBER = 7;
+  public static volatile Parser<UserProfile2> PARSER;
+  public static final int USER_ID_FIELD_NUMBER = 1;
+  public static final int USER_NAME_FIELD_NUMBER = 2;
+  public static final int USER_ICON_RESIZABLE_FIELD_NUMBER = 3;
+  public int userId_;
+  public String userName_ = "";
+  public String userIconResizable_ = "";
+  public String sex_ = "";
+  public long lastLoginAt_;
+  public ProviderRank providerRank_;
+
+  static {
+    registerDefaultInstance(UserProfile2.class, DEFAULT_INSTANCE);
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<UserProfile2, UserProfile2.Builder> implements
+      UserProfileOrBuilder {
+    public Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
+
+  @Override
+  @SuppressWarnings({"unchecked", "fallthrough"})
+  public final Object dynamicMethod(
+      MethodToInvoke method,
+      Object arg0, Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: {
+        return new UserProfile2();
+      }
+      case NEW_BUILDER: {
+        return new UserProfile2.Builder();
+      }
+      case BUILD_MESSAGE_INFO: {
+          Object[] objects = new Object[] {
+            "userId_",
+            "userName_",
+            "userIconResizable_",
+            "",
+            "lastLoginAt_",
+            "providerRank_",
+          };
+          String info =
+              "";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case GET_DEFAULT_INSTANCE: {
+        return DEFAULT_INSTANCE;
+      }
+      case GET_PARSER: {
+        Parser<UserProfile2> parser = PARSER;
+        if (parser == null) {
+          synchronized (UserProfile2.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+    }
+    case GET_MEMOIZED_IS_INITIALIZED: {
+      return (byte) 1;
+    }
+    case SET_MEMOIZED_IS_INITIALIZED: {
+      return null;
+    }
+    }
+    throw new UnsupportedOperationException();
+  }
+
+}

@@ -1,0 +1,95 @@
+package app.blog4;
+
+import d.i.g.e1_2;
+import d.i.g.y_2;
+import d.i.g.z0_2;
+
+public  final class SiteInfo extends
+    y_2<
+        SiteInfo, SiteInfo.Builder> implements
+    SiteInfoOrBuilder {
+  public SiteInfo() {
+    title_ = "";
+    description_ = "";
+    path_ = "";
+    subDomain_ = "";
+  }
+  public static final int TITLE_FIELD_NUMBER = 1;
+  public String title_;
+  public static final int DESCRIPTION_FIELD_NUMBER = 2;
+  public String description_;
+  public static final int PATH_FIELD_NUMBER = 3;
+  public String path_;
+  public static final int SUB_DOMAIN_FIELD_NUMBER = 4;
+  public String subDomain_;
+
+  // Handles the per-message operations requested by the runtime.
+  @Override
+  public final Object a(
+      y_2.g method,
+      Object arg0, Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: {
+        return new SiteInfo();
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case NEW_BUILDER: {
+        return new Builder();
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      case BUILD_MESSAGE_INFO: {
+        Object[] objects = new Object[] {
+          "title_",
+          "description_",
+          "path_",
+          "subDomain_",
+        };
+        String info = "";
+        return new e1_2(DEFAULT_INSTANCE, info, objects);
+      }
+      case GET_DEFAULT_INSTANCE: {
+        return DEFAULT_INSTANCE;
+      }
+      case GET_PARSER: {
+        z0_2<SiteInfo> parser = PARSER;
+        if (parser == null) {
+          synchronized (SiteInfo.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                  new y_2.b<
+                      SiteInfo>(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+    }
+    default:
+      throw new UnsupportedOperationException();
+    }
+  }
+
+  public static final class Builder extends
+      y_2.a<
+        SiteInfo, Builder> implements
+      SiteInfoOrBuilder {
+    public Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+  }
+
+  public static final SiteInfo DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new SiteInfo();
+    y_2.defaultInstanceMap.put(SiteInfo.class, DEFAULT_INSTANCE);
+  }
+
+  public static volatile z0_2<SiteInfo> PARSER;
+
+}

@@ -1,0 +1,7 @@
+package app.blog4;
+
+import d.i.g.t0_2;
+
+public interface SiteInfoOrBuilder extends
+    t0_2 {
+}

@@ -1,0 +1,6 @@
+package app.blog4;
+
+import d.i.g.MessageLiteOrBuilder;
+
+public interface TocItemOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,35 @@
+package app.bubble;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.Button;
+
+import d0.b.k.h;
+
+import x.c0.i;
+
+/**
+ * Enables the dialog's positive button only while the entered text is not blank.
+ */
+public final class PositiveButtonTextWatcher implements TextWatcher {
+    public final h dialog;
+
+    public void afterTextChanged(Editable editable) {
+    }
+
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    /**
+     * Runs on every edit, so typing, pasting or deleting updates the button at once.
+     */
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        boolean enabled = !i.c(String.valueOf(s));
+        Button button = this.dialog.b(-1);
+        button.setEnabled(enabled);
+    }
+
+    public PositiveButtonTextWatcher(h dialog) {
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,37 @@
+package app.client.android.portal.notification;
+
+import com.belbevan.android.portal.notification.BelbevanFirebaseMessagingService;
+import com.twilio.voice.CallException;
+import com.twilio.voice.CallInvite;
+import com.twilio.voice.CancelledCallInvite;
+import com.twilio.voice.MessageListener;
+
+/**
+ * Routes Twilio Voice invite messages to the incoming-call notification, always under the
+ * notification id given at construction.
+ */
+public class CallInviteListener implements MessageListener {
+
+    public final BelbevanFirebaseMessagingService service;
+    public final int notificationId;
+
+    public CallInviteListener(BelbevanFirebaseMessagingService service, int notificationId) {
+        this.service = service;
+        this.notificationId = notificationId;
+    }
+
+    @Override
+    public void onCallInvite(CallInvite callInvite) {
+        Object[] args = new Object[0];
+        a1.a.a.d_5.d("twilio onCallInvite", args);
+        // Shows the incoming-call notification for this invite under the stored id.
+        BelbevanFirebaseMessagingService.showIncomingCallNotification(service, callInvite, notificationId);
+    }
+
+    @Override
+    public void onCancelledCallInvite(CancelledCallInvite cancelledCallInvite, CallException callException) {
+        a1.a.a.d_5.e(callException);
+        // Cancels the notification tied to the withdrawn invite.
+        BelbevanFirebaseMessagingService.cancelIncomingCallNotification(service, cancelledCallInvite);
+    }
+}

@@ -1,0 +1,172 @@
+package app.content.misc;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.gif.GifOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+
+import d.e.a.p.q.c.k;
+
+/**
+ * ImageRequestManager.as() creates these builders. The casts keep a chain on this class, so
+ * disableAnimation and circleCrop can still be called after library methods.
+ */
+public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
+    public ImageRequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
+        super(glide, requestManager, transcodeClass, context);
+    }
+
+    @Override
+    public ImageRequestBuilder<TranscodeType> d() {
+        return (ImageRequestBuilder) super.d();
+    }
+
+    @Override
+    public ImageRequestBuilder<TranscodeType> e() {
+        return (ImageRequestBuilder) super.e();
+    }
+
+    @Override
+    public ImageRequestBuilder<TranscodeType> g() {
+        return (ImageRequestBuilder) super.g();
+    }
+
+    public ImageRequestBuilder<TranscodeType> disableAnimation() {
+        // Sets Glide's GIF option so a GIF source is not animated.
+        return (ImageRequestBuilder) set(GifOptions.DISABLE_ANIMATION, true);
+    }
+
+    public ImageRequestBuilder<TranscodeType> circleCrop() {
+        // Passes DownsampleStrategy.c and a new k to a() in one call. The cast relies on a()
+        // returning this builder.
+        return (ImageRequestBuilder) a(DownsampleStrategy.c, new k());
+    }
+
+    @Override
+    public ImageRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (ImageRequestBuilder) super.diskCacheStrategy(strategy);
+    }
+
+    /**
+     * The declared return type is BaseRequestOptions even though the object is this builder. A
+     * caller has to cast to keep chaining methods that exist only on the builder.
+     */
+    @Override
+    public BaseRequestOptions b(boolean enabled) {
+        return (ImageRequestBuilder) super.b(enabled);
+    }
+
+    @Override
+    public ImageRequestBuilder<TranscodeType> b(Drawable drawable) {
+        return (ImageRequestBuilder) super.b(drawable);
+    }
+
+    @Override
+    public ImageRequestBuilder<TranscodeType> clone() {
+        return (ImageRequestBuilder) super.clone();
+    }
+
+    @Override
+    public BaseRequestOptions priority(Priority priority) {
+        return (ImageRequestBuilder) super.priority(priority);
+    }
+
+    @Override
+    public ImageRequestBuilder<TranscodeType> b(int value) {
+        return (ImageRequestBuilder) super.b(value);
+    }
+
+    @Override
+    public ImageRequestBuilder<TranscodeType> a(Drawable drawable) {
+        return (ImageRequestBuilder) super.a(drawable);
+    }
+
+    @Override
+    public ImageRequestBuilder<TranscodeType> a(int value) {
+        return (ImageRequestBuilder) super.a(value);
+    }
+
+    @Override
+    public BaseRequestOptions a(boolean enabled) {
+        return (ImageRequestBuilder) super.a(enabled);
+    }
+
+    @Override
+    public BaseRequestOptions override(int width, int height) {
+        return (ImageRequestBuilder) super.override(width, height);
+    }
+
+    @Override
+    public BaseRequestOptions signature(Key key) {
+        return (ImageRequestBuilder) super.signature(key);
+    }
+
+    @Override
+    public BaseRequestOptions set(Option option, Object value) {
+        return (ImageRequestBuilder) super.set(option, value);
+    }
+
+    @Override
+    public BaseRequestOptions decode(Class resourceClass) {
+        return (ImageRequestBuilder) super.decode(resourceClass);
+    }
+
+    @Override
+    public BaseRequestOptions downsample(DownsampleStrategy strategy) {
+        return (ImageRequestBuilder) super.downsample(strategy);
+    }
+
+    @Override
+    public RequestBuilder load(Object model) {
+        // Stores the model and marks it set without calling super.load. Only these two fields
+        // change, and the same builder comes back, not a copy.
+        this.model = model;
+        isModelSet = true;
+        return this;
+    }
+
+    @Override
+    public RequestBuilder load(String model) {
+        // The String overload follows the same rule as load(Object): it sets the model directly
+        // and returns this builder.
+        this.model = model;
+        isModelSet = true;
+        return this;
+    }
+
+    @Override
+    @Deprecated
+    public BaseRequestOptions a(Transformation[] transformations) {
+        return (ImageRequestBuilder) super.a(transformations);
+    }
+
+    @Override
+    public ImageRequestBuilder<TranscodeType> apply(BaseRequestOptions<?> options) {
+        return (ImageRequestBuilder) super.apply(options);
+    }
+
+    @Override
+    public ImageRequestBuilder<TranscodeType> a(RequestListener<TranscodeType> listener) {
+        // The superclass result is dropped and this builder is returned, so chaining stays on the
+        // same object.
+        super.a(listener);
+        return this;
+    }
+
+    @Override
+    public RequestBuilder load(Integer resourceId) {
+        // Unlike the other load overloads, the Integer resource id goes through super.load.
+        return (ImageRequestBuilder) super.load(resourceId);
+    }
+}

@@ -1,0 +1,65 @@
+package app.dashboard;
+
+import android.content.Context;
+
+import com.belbevan.android.portal.model.ApiError;
+import com.belbevan.android.portal.model.Resource;
+
+import app.content.misc.ApiErrorUtil;
+import app.profile.ProfileItem;
+import app.ui.callback.ErrorListener;
+import app.ui.callback.dashboard.DashboardListener;
+import app.user.ProfileItemReply;
+
+/**
+ * Builds a ProfileHeader from the profile item reply and hands it to onProfileItemLoaded. Status
+ * ordinal 1 is the error path and 0 is success. Other statuses are ignored.
+ */
+public final class ProfileObserver<T> implements d0.q.q {
+    public final Context context;
+    public final ProviderDashboardViewModel2 viewModel;
+
+    public ProfileObserver(ProviderDashboardViewModel2 providerDashboardViewModel2, Context context) {
+        this.viewModel = providerDashboardViewModel2;
+        this.context = context;
+    }
+
+    @Override
+    public void a(Object o) {
+        Resource resource = (Resource) o;
+        if (resource != null) {
+            int ordinal = resource.status.ordinal();
+            if (ordinal == 1) {
+                a1.a.a.d_5.e(resource.message, new Object[0]);
+                this.viewModel.loading.a(false);
+                String message = resource.message;
+                ApiError apiError = ApiErrorUtil.parseApiError(message);
+                // When the message does not parse to an ApiError, the error is only logged and
+                // loading cleared.
+                if (apiError != null) {
+                    apiError.errorCode = resource.code;
+                    apiError.applyErrorDisplay(this.context);
+                    ErrorListener errorListener = this.viewModel.listener;
+                    if (errorListener != null) {
+                        errorListener.onError(apiError);
+                    }
+                }
+            } else if (ordinal == 0) {
+                this.viewModel.loading.a(false);
+                ProfileItemReply reply = (ProfileItemReply) resource.data;
+                ProfileItem profileItem = reply.getProfileItem();
+                // This has the same shape as the dashboard identification header but is delivered
+                // through a separate callback.
+                ProfileHeader profileHeader = new ProfileHeader();
+                profileHeader.title.a(profileItem.title_);
+                profileHeader.description.a(profileItem.description_);
+                profileHeader.path = profileItem.path_;
+                profileHeader.subDomain = profileItem.subDomain_;
+                DashboardListener listener = this.viewModel.listener;
+                if (listener != null) {
+                    listener.onProfileItemLoaded(profileHeader);
+                }
+            }
+        }
+    }
+}

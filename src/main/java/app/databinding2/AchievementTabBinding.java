@@ -1,0 +1,98 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.belbevan.android.portal.R;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Holds two include_line bindings and observes no fields of its own.
+ */
+public class AchievementTabBinding extends TabLayoutBinding {
+
+    public static final ViewDataBinding.f includeBindingFactory;
+    public static final SparseIntArray sparseIds;
+    public long mDirtyFlags = -1L;
+    public final IncludeLineBinding includedLineFirst;
+    public final IncludeLineBinding includedLineSecond;
+    public final LinearLayout rootLayout;
+
+    static {
+        includeBindingFactory = new ViewDataBinding.f(6);
+        // Both includes sit in slot 0 and take binding indices 1 and 2. Slots 3-5 are found by id.
+        includeBindingFactory.a(0, new String[]{"include_line", "include_line"}, new int[]{1, 2}, new int[]{R.layout.include_line, R.layout.include_line});
+        sparseIds = new SparseIntArray();
+        sparseIds.put(R.id.achievement_title, 3);
+        sparseIds.put(R.id.tab, 4);
+        sparseIds.put(R.id.fragment_container, 5);
+    }
+
+    public AchievementTabBinding(d0.l.f dataBindingComponent, View root) {
+        this(dataBindingComponent, root, ViewDataBinding.a(dataBindingComponent, root, 6, includeBindingFactory, sparseIds));
+    }
+
+    private AchievementTabBinding(d0.l.f dataBindingComponent, View root, Object[] bindings) {
+        // 0 observed fields, matching a(int, Object, int), which always returns false.
+        super(dataBindingComponent, root, 0, (TextView) bindings[3], (FrameLayout) bindings[5], (TabLayout) bindings[4]);
+        this.includedLineFirst = (IncludeLineBinding) bindings[1];
+        // The included binding gets this as p_2 only when it is present.
+        if (this.includedLineFirst != null) {
+            this.includedLineFirst.p_2 = this;
+        }
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.includedLineSecond = (IncludeLineBinding) bindings[2];
+        if (this.includedLineSecond != null) {
+            this.includedLineSecond.p_2 = this;
+        }
+        root.setTag(d0.l.w.a.dataBinding, this);
+        g();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void b() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+        // Both includes must be present, because b(), f() and g() use them without a null check
+        // and g() already runs in the constructor.
+        this.includedLineFirst.c();
+        this.includedLineSecond.c();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean f() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // A pending change in either include counts as pending here.
+        if (this.includedLineFirst.f() || this.includedLineSecond.f()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void g() {
+        synchronized (this) {
+            // 0x1 is the only flag, the full-rebind bit.
+            this.mDirtyFlags = 1L;
+        }
+        this.includedLineFirst.g();
+        this.includedLineSecond.g();
+        h();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,146 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.belbevan.android.portal.R;
+
+/**
+ * Binds a nine-slot layout: slot 0 is the root FrameLayout, 1 a LinearLayout, 2 the included top
+ * view, and 3 to 8 the views with ids listed below.
+ */
+public class ActivityBaseWithTopViewBinding extends WebToolbarBinding {
+
+    public static final ViewDataBinding.f sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // The size 9 must match the slot count in the public constructor. The include fills slot
+        // 2, which the private constructor casts to BaseWithAlwaysTopViewBinding.
+        sIncludes = new ViewDataBinding.f(9);
+        sIncludes.a(0, new String[] { "activity_base_with_always_top_view" },
+                new int[] { 2 },
+                new int[] { R.layout.activity_base_with_always_top_view });
+        // Each value is the slot the private constructor reads. For example, webview maps to 8 and
+        // bindings[8] is cast to WebView, so both sides must change together.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.toolbar_left_image, 4);
+        sViewsWithIds.put(R.id.toolbar_title, 5);
+        sViewsWithIds.put(R.id.toolbar_right_image, 6);
+        sViewsWithIds.put(R.id.horizontal_progress_bar, 7);
+        sViewsWithIds.put(R.id.webview, 8);
+    }
+
+    // pending-rebind flags: bit 0 for the included toolbar, bit 1 for the whole binding
+    public long mDirtyFlags = -1L;
+    // views
+    public final FrameLayout frameLayout;
+    public final LinearLayout linearLayout;
+
+    public ActivityBaseWithTopViewBinding(d0.l.f bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityBaseWithTopViewBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+                , (BaseWithAlwaysTopViewBinding) bindings[2]
+                // 7 progressBar
+                , (ProgressBar) bindings[7]
+                // 3 toolbar
+                , (Toolbar) bindings[3]
+                // 4
+                , (ImageView) bindings[4]
+                // 6
+                , (ImageView) bindings[6]
+                // 5 toolbarTitle
+                , (TextView) bindings[5]
+                // 8 webView
+                , (WebView) bindings[8]
+        );
+        // Slots 0 and 1 have no id entry and are read straight from their fixed positions.
+        this.frameLayout = (FrameLayout) bindings[0];
+        this.frameLayout.setTag(null);
+        this.linearLayout = (LinearLayout) bindings[1];
+        this.linearLayout.setTag(null);
+        // Stores this binding on the root view under the given key, before the first rebind.
+        root.setTag(d0.l.w.a.dataBinding, this);
+        // Runs last because it touches toolbarInclude and mDirtyFlags, and both must already be
+        // set.
+        g();
+    }
+
+    /**
+     * Only local field 0, the included toolbar, is tracked. Any other id returns false and leaves
+     * the flags as they are.
+     */
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                BaseWithAlwaysTopViewBinding toolbarInclude = (BaseWithAlwaysTopViewBinding) object;
+                return onChangeToolbarInclude(fieldId);
+        }
+        return false;
+    }
+
+    public final boolean onChangeToolbarInclude(int fieldId) {
+        // field id 0 stands for every property of the included binding
+        if (fieldId == 0) {
+            // The flags are only read or written while holding this binding's lock.
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Any set bit, including the initial -1, reports true. The include is asked only after the
+     * lock is released.
+     */
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbarInclude.f()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            // This is a plain assignment, not an OR, so bit 0 and any leftover bits are dropped
+            // before the rebind.
+            mDirtyFlags = 0x2L;
+        }
+        // The include is handled before this binding's own h() runs.
+        toolbarInclude.g();
+        h();
+    }
+
+    @Override
+    public void b() {
+        synchronized (this) {
+            // Every bit is cleared before the include's c() runs.
+            mDirtyFlags = 0;
+        }
+        toolbarInclude.c();
+    }
+
+}

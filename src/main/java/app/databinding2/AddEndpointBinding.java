@@ -1,0 +1,71 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.belbevan.android.portal.R;
+
+/**
+ * Layout with no bound data. Zero observed fields go to super, a() always returns false, and b()
+ * only clears the flags.
+ */
+public class AddEndpointBinding extends ImageOnlyBinding {
+    public static final SparseIntArray viewIdIndex = new SparseIntArray();
+    public final ConstraintLayout rootLayout;
+    public long dirtyFlags = -1;
+
+    static {
+        viewIdIndex.put(R.id.img_add_endpoint, 1);
+    }
+
+    public AddEndpointBinding(d0.l.f bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 2, null, viewIdIndex));
+    }
+
+    // Takes the views that were mapped once from the layout.
+    private AddEndpointBinding(d0.l.f bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (ImageView) bindings[1]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        view.setTag(d0.l.w.a.dataBinding, this);
+        g();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /**
+     * Bit 1 is the only flag. dirtyFlags starts at -1, but the constructor's g() sets it to 1
+     * before any bind.
+     */
+    @Override
+    public void g() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        h();
+    }
+
+    @Override
+    public boolean a(int i, Object object, int i2) {
+        return false;
+    }
+
+    @Override
+    public void b() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.belbevan.android.portal.view.customview.BubbleView;
+
+import app.model.fennevan.FenneVanViewModel2;
+
+/**
+ * Binds a bubble whose text comes from popUpText. Tapping the bubble passes false to
+ * bubbleVisible.
+ */
+public class BubbleBinding extends HolderBinding2 {
+
+    public BubbleClickListener clickListener;
+    /**
+     * Bit 1 comes from a popUpText change through slot 0, bit 2 from setViewModel and bit 4 from
+     * g(). Mask 7 covers all three; 6 covers only the view-model and full-rebind bits.
+     */
+    public long dirtyFlags = -1L;
+    public final BubbleView bubbleView;
+    public final TextView contentText;
+
+    public BubbleBinding(d0.l.f bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, null, null));
+    }
+
+    // The bound views are collected before the superclass constructor runs.
+    private BubbleBinding(d0.l.f bindingComponent, View root, Object[] objs) {
+        super(bindingComponent, root, 1);
+        this.bubbleView = (BubbleView) objs[0];
+        this.bubbleView.setTag(null);
+        this.contentText = (TextView) objs[1];
+        this.contentText.setTag(null);
+        root.setTag(d0.l.w.a.dataBinding, this);
+        g();
+    }
+
+    @Override
+    public void setViewModel(FenneVanViewModel2 viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        a(14);
+        super.h();
+    }
+
+    public final boolean onChangeBubbleVisible(int n) {
+        switch (n) {
+            case 0: {
+                synchronized (this) {
+                    this.dirtyFlags |= 1;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            this.dirtyFlags = 4;
+        }
+        h();
+    }
+
+    @Override
+    public void b() {
+        long l = 0;
+        synchronized (this) {
+            l = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        String string2 = null;
+        String string3 = null;
+        BubbleClickListener bubbleClickListener = null;
+        FenneVanViewModel2 leaderboardViewModel = this.viewModel;
+        if ((l & 7) != 0) {
+            if ((l & 6) != 0) {
+                // The listener is created once and reused, and only its view model is replaced. A
+                // null view model leaves it null, and null is set as the click listener.
+                if (leaderboardViewModel != null) {
+                    bubbleClickListener = this.clickListener;
+                    if (bubbleClickListener == null) {
+                        this.clickListener = bubbleClickListener = new BubbleClickListener();
+                    }
+                    bubbleClickListener.value = leaderboardViewModel;
+                }
+            }
+            d0.l.n popUpText = null;
+            if (leaderboardViewModel != null) {
+                popUpText = leaderboardViewModel.popUpText;
+            }
+            // popUpText is read on any of bits 1, 2 or 4. A null view model or a null field sets
+            // the text to null.
+            a(0, popUpText);
+            if (popUpText != null) {
+                string3 = (String) popUpText.g;
+            }
+            string2 = string3;
+        }
+        if ((l & 6) != 0) {
+            this.bubbleView.setOnClickListener(bubbleClickListener);
+        }
+        if ((l & 7) != 0) {
+            a0.a.a.a.b.m.a(this.contentText, string2);
+        }
+    }
+
+    @Override
+    public boolean a(int idx, Object paramObj, int object) {
+        switch (idx) {
+            case 0:
+                d0.l.n observableField = (d0.l.n) paramObj;
+                return onChangeBubbleVisible((int) object);
+        }
+        return false;
+    }
+
+    public static class BubbleClickListener
+            implements View.OnClickListener {
+
+        public FenneVanViewModel2 value;
+
+        @Override
+        public void onClick(View view) {
+            FenneVanViewModel2 leaderboardViewModel = value;
+            // value is non-null here, because the listener is only attached after a view model was
+            // stored.
+            leaderboardViewModel.bubbleVisible.a(false);
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ChoiceBinding extends ViewDataBinding {
+    public final Button firstButton;
+    public final Button secondButton;
+
+    /**
+     * Boxed Booleans, so each can be null as well as true or false. They are set through the
+     * abstract setters.
+     */
+    public Boolean firstChoice;
+    public Boolean secondChoice;
+
+    public ChoiceBinding(Object bindingComponent, View root, int $localFieldCount, Button $choice1, Button $choice2) {
+        super(bindingComponent, root, $localFieldCount);
+
+        this.firstButton = $choice1;
+        this.secondButton = $choice2;
+    }
+
+    public abstract void setFirstChoice(Boolean value);
+    public abstract void setSecondChoice(Boolean value);
+}

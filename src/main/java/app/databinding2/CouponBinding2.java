@@ -1,0 +1,76 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.belbevan.android.portal.R;
+
+/**
+ * No observables and no bound expressions. b() only clears the flags set by g().
+ */
+public class CouponBinding2 extends ActionBarBinding {
+
+  public static final SparseIntArray sViewsWithIds;
+  public final LinearLayout rootLayout;
+  public long mDirtyFlags = -1L;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.txt_category_limited, 1);
+    sViewsWithIds.put(R.id.txt_coupon_value, 2);
+    sViewsWithIds.put(R.id.txt_coupon_value_suffix, 3);
+    sViewsWithIds.put(R.id.txt_coupon_expiration_date, 4);
+  }
+
+  public CouponBinding2(d0.l.f bindingComponent, View root) {
+    // Five slots: 0 rootLayout, 1–4 the four text views.
+    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, null, sViewsWithIds));
+  }
+
+  private CouponBinding2(d0.l.f bindingComponent, View root, Object[] bindings) {
+    // Arguments follow the parent constructor's parameter order, not index order: 1, 4, 2, 3.
+    super(bindingComponent, root, 0,
+        (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[2],
+        (TextView) bindings[3]);
+    this.rootLayout = (LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    root.setTag(d0.l.w.a.dataBinding, this);
+    g();
+  }
+
+  @Override
+  public boolean a(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
+  public boolean f() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void g() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    h();
+  }
+
+  @Override
+  public void b() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,73 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.belbevan.android.portal.R;
+
+/**
+ * Binding with no bound expressions. b() only clears the dirty bits, and a(int, Object, int) never
+ * reports a change.
+ */
+public class CouponOptionBinding extends RadioItemBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rdo_not_use_coupon, 1);
+    }
+    public final LinearLayout rootLayout;
+
+    public CouponOptionBinding(d0.l.f bindingComponent, View root) {
+        // Slot 0 is the root layout and slot 1 the mapped radio button, so the array needs 2
+        // entries.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+    private CouponOptionBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (RadioButton) bindings[1]
+            );
+        this.rootLayout = (LinearLayout) bindings[0];
+        // Only the root's tag is cleared. The mapped radio button keeps its tag.
+        this.rootLayout.setTag(null);
+        root.setTag(d0.l.w.a.dataBinding, this);
+        g();
+    }
+
+    @Override
+    public void g() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        h();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void b() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flags; 0x1L requests a full rebind
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,71 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Same shape as the other field-less bindings: no observed fields, and b() only clears the flags.
+ */
+public class CurationBinding2 extends RecyclerProgressBinding2 {
+
+    public static final SparseIntArray sViewsWithIds;
+    public final ConstraintLayout mRoot;
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.belbevan.android.portal.R.id.curation_recycler_view, 1);
+        sViewsWithIds.put(com.belbevan.android.portal.R.id.progress_bar, 2);
+    }
+
+    public CurationBinding2(d0.l.f bindingComponent, View view) {
+        // 3 slots: root at 0, recycler view at 1, progress bar at 2.
+        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 3, null, sViewsWithIds));
+    }
+
+    private CurationBinding2(d0.l.f bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (RecyclerView) bindings[1], (ProgressBar) bindings[2]);
+        this.mDirtyFlags = -1;
+        this.mRoot = (ConstraintLayout) bindings[0];
+        this.mRoot.setTag(null);
+        view.setTag(d0.l.w.a.dataBinding, this);
+        g();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            // Any nonzero value marks pending work, since f() only compares against 0 and b() just
+            // clears.
+            this.mDirtyFlags = 2;
+        }
+        h();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void b() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.belbevan.android.portal.R;
+
+/**
+ * Binds nothing itself. Rebinds and dirty checks are handed to navBar.
+ */
+public class DebugToolBinding extends SingleIncludeBinding {
+
+    public static final ViewDataBinding.f includeBindingFactory;
+    public static final SparseIntArray includeSparseIds = null;
+    public long mDirtyFlags = -1L;
+    public final ConstraintLayout rootLayout;
+
+    public DebugToolBinding(d0.l.f dataBindingComponent, View root) {
+        // Two slots: 0 is the root and 1 is the binding of the included include_debug_tool.
+        this(dataBindingComponent, root, ViewDataBinding.a(dataBindingComponent, root, 2, includeBindingFactory, includeSparseIds));
+    }
+
+    private DebugToolBinding(d0.l.f dataBindingComponent, View root, Object[] bindings) {
+        super(dataBindingComponent, root, 1, (MessageBinding) bindings[1]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(d0.l.w.a.dataBinding, this);
+        g();
+    }
+
+    public final boolean onChangeBit0(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        return true;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void b() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+        this.navBar.c();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean f() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending changes in navBar count as pending here too.
+        return this.navBar.f();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void g() {
+        synchronized (this) {
+            // 0x2 is the full-rebind bit and 0x1 belongs to local field 0. This binding's flag is
+            // set before navBar's so the whole tree is marked.
+            this.mDirtyFlags = 2L;
+        }
+        this.navBar.g();
+        h();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
+            return false;
+        }
+        return onChangeBit0(fieldId);
+    }
+
+    static {
+        includeBindingFactory = new ViewDataBinding.f(2);
+        // Root slot 0 includes include_debug_tool as binding index 1.
+        includeBindingFactory.a(0, new String[]{"include_debug_tool"}, new int[]{1}, new int[]{R.layout.include_debug_tool});
+    }
+}

@@ -1,0 +1,55 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.model.fennevan.ReasonViewModel;
+
+/**
+ * Sheet binding whose detailModel stays null until a ReasonViewModel is assigned.
+ */
+public abstract class DetailSheetBinding extends ViewDataBinding {
+    public final Button backButton;
+    
+    public final EditText searchInput;
+    
+    public final IncludeBinding header;
+    
+    public final ImageView logo;
+    
+    public final TextView caption;
+    
+    public final ConstraintLayout panelOne;
+    
+    public final ConstraintLayout panelTwo;
+    
+    public final ConstraintLayout panelThree;
+    
+    public ReasonViewModel detailModel;
+    
+    public DetailSheetBinding(Object object, View view, int i, Button button, EditText editText, IncludeBinding includeBinding, Toolbar toolbar, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3) {
+        super(object, view, i);
+        this.backButton = button;
+        this.searchInput = editText;
+        this.header = includeBinding;
+        // A null include is allowed, and p_2 is written only when it exists.
+        if (includeBinding != null) {
+            includeBinding.p_2 = this;
+        }
+        this.logo = imageView;
+        // caption takes the fourth TextView argument, not the first, so argument order must be
+        // kept.
+        this.caption = textView4;
+        this.panelOne = constraintLayout;
+        this.panelTwo = constraintLayout2;
+        this.panelThree = constraintLayout3;
+    }
+    public abstract void setDetailModel(ReasonViewModel detailModel);
+}

@@ -1,0 +1,60 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class EstimateSummaryBinding extends ViewDataBinding {
+    public final TextView labelStatus;
+    public final TextView labelTitle;
+    public final TextView labelSubtitle;
+    public final TextView labelPrice;
+    public final TextView labelDate;
+    public final TextView labelCount;
+    public final TextView labelNote;
+
+    public final IncludeLineBinding sectionOne;
+    public final IncludeLineBinding sectionTwo;
+    public final IncludeLineBinding sectionThree;
+
+    public final ConstraintLayout rootLayout;
+    public final ImageView thumbnailView;
+
+    /**
+     * Arguments are positional, so names do not decide fields: textFive becomes labelStatus, and
+     * the three LinearLayouts are accepted but not stored.
+     */
+    public EstimateSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView first,
+            IncludeLineBinding firstBinding, IncludeLineBinding secondBinding, IncludeLineBinding thirdBinding, LinearLayout layout,
+            LinearLayout nestedLayout, LinearLayout nestLayout, TextView textOne, TextView textTwo, TextView textThree,
+            TextView textFour, TextView textFive, TextView textSix, TextView textSeven, ConstraintLayout rootLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.thumbnailView = first;
+        this.sectionOne = firstBinding;
+        // Each present section gets this binding as its p_2; a null include is skipped instead of
+        // failing.
+        if (firstBinding != null) {
+            firstBinding.p_2 = this;
+        }
+        this.sectionTwo = secondBinding;
+        if (secondBinding != null) {
+            secondBinding.p_2 = this;
+        }
+        this.sectionThree = thirdBinding;
+        if (thirdBinding != null) {
+            thirdBinding.p_2 = this;
+        }
+        this.labelTitle = textOne;
+        this.labelSubtitle = textTwo;
+        this.labelPrice = textThree;
+        this.labelDate = textFour;
+        this.labelStatus = textFive;
+        this.labelCount = textSix;
+        this.labelNote = textSeven;
+        this.rootLayout = rootLayout;
+    }
+}

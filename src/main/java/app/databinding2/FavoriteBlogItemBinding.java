@@ -1,0 +1,73 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belbevan.android.portal.R;
+
+import app.ui.favorite.FavoriteBlogItemViewModel;
+
+/**
+ * Favorite blog row with a FavoriteBlogItemViewModel variable.
+ */
+public abstract class FavoriteBlogItemBinding extends ViewDataBinding {
+
+  public FavoriteBlogItemViewModel mFavoriteBlog;
+  @NonNull
+  public final ImageView imageA;
+  @NonNull
+  public final ImageView imageB;
+  @NonNull
+  public final TextView titleText;
+  @NonNull
+  public final TextView authorText;
+  @NonNull
+  public final TextView dateText;
+  @NonNull
+  public final TextView countText;
+  @NonNull
+  public final TextView priceText;
+  @NonNull
+  public final TextView statusText;
+  @NonNull
+  public final View divider;
+  /**
+   * The thumbnail ConstraintLayout is the only argument not stored. All others keep their own
+   * names.
+   */
+  public FavoriteBlogItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout thumbnail, ImageView imageA, ImageView imageB, TextView titleText, TextView authorText,
+      TextView dateText, TextView countText, TextView priceText, TextView statusText,
+      View divider) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageA = imageA;
+    this.imageB = imageB;
+    this.titleText = titleText;
+    this.authorText = authorText;
+    this.dateText = dateText;
+    this.countText = countText;
+    this.priceText = priceText;
+    this.statusText = statusText;
+    this.divider = divider;
+  }
+  /**
+   * Null is allowed, per the annotation.
+   */
+  public abstract void setFavoriteBlog(@Nullable FavoriteBlogItemViewModel favoriteBlog);
+  @NonNull
+  public static FavoriteBlogItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Inflates item_favorite_blog with the default component. As with LayoutInflater, a null root
+    // means the layout params from the XML are not applied.
+    return ViewDataBinding.<FavoriteBlogItemBinding>inflateInternal(inflater, R.layout.item_favorite_blog, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+}

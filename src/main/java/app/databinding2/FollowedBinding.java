@@ -1,0 +1,104 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.Space;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.belbevan.android.portal.R;
+
+/**
+ * Six slots: 0 is the root SwipeRefreshLayout, 1 is the ConstraintLayout that hosts the include in
+ * slot 2, and 3-5 are views found by id.
+ */
+public class FollowedBinding extends RefreshBinding {
+    public static final ViewDataBinding.f INCLUDES;
+    public static final SparseIntArray VIEW_IDS;
+    public final ConstraintLayout rootLayout;
+    public long dirtyFlags;
+
+    static {
+        INCLUDES = new ViewDataBinding.f(6);
+        INCLUDES.a(1, new String[]{"include_empty_layout"}, new int[]{2}, new int[]{R.layout.include_empty_layout});
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.followed_recycler_view, 3);
+        VIEW_IDS.put(R.id.progress_bar, 4);
+        VIEW_IDS.put(R.id.footer_space, 5);
+    }
+
+    public FollowedBinding(d0.l.f component, View view) {
+        Object[] bindings = a(component, view, 6, INCLUDES, VIEW_IDS);
+        super(component, view, 1, (IncludeEmptyLayoutBinding)bindings[2], (SwipeRefreshLayout)bindings[0], (RecyclerView)bindings[3], (Space)bindings[5], (ProgressBar)bindings[4]);
+        this.dirtyFlags = -1L;
+        this.refreshLayout.setTag((Object)null);
+        this.rootLayout = (ConstraintLayout)bindings[1];
+        this.rootLayout.setTag((Object)null);
+        view.setTag(d0.l.w.a.dataBinding, this);
+        this.g();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        boolean changed;
+        switch(localFieldId) {
+            case 0:
+                changed = this.onChangeEmptyLayout(fieldId);
+                break;
+            default:
+                changed = false;
+        }
+
+        return changed;
+    }
+
+    public final boolean onChangeEmptyLayout(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                this.dirtyFlags |= 1L;
+            }
+
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+
+        return this.headerInclude.f()?true:false;
+    }
+
+    @Override
+    public void g() {
+        synchronized(this) {
+            // Bit 1 marks the initial pass because bit 0 belongs to the include. Assigning drops
+            // any other pending bit.
+            this.dirtyFlags = 2L;
+        }
+
+        this.headerInclude.g();
+        this.h();
+    }
+
+    @Override
+    public void b() {
+        synchronized(this) {
+            // The flags are cleared, then headerInclude gets its pass. This binding has no
+            // expressions of its own.
+            this.dirtyFlags = 0L;
+        }
+
+        this.headerInclude.c();
+    }
+}

@@ -1,0 +1,75 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.belbevan.android.portal.R;
+
+/**
+ * Has no bound expressions, so the update pass only clears the flags.
+ */
+public class FooterProgressBinding extends ProgressContainerBinding {
+
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    // footer_progress_bar is placed at index 1, the ProgressBar passed to the superclass.
+    sViewsWithIds.put(R.id.footer_progress_bar, 1);
+  }
+
+  public FooterProgressBinding(d0.l.f bindingComponent, View root) {
+    // Indices 0 and 1 are read below, matching the count of 2.
+    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, null, sViewsWithIds));
+  }
+
+  private FooterProgressBinding(d0.l.f bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (ProgressBar) bindings[1]
+        , (ConstraintLayout) bindings[0]
+        );
+    this.progressBar.setTag(null);
+    root.setTag(d0.l.w.a.dataBinding, this);
+    g();
+  }
+
+  @Override
+  public void g() {
+    synchronized(this) {
+          mDirtyFlags = 0x1L;
+    }
+    h();
+  }
+
+  @Override
+  public boolean f() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean a(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      default:
+    }
+    return false;
+  }
+
+  @Override
+  public void b() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,20 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding around a single FrameLayout container. localFieldCount goes straight to
+ * ViewDataBinding.
+ */
+public abstract class FrameContainerBinding2 extends ViewDataBinding {
+
+    public final FrameLayout mContainer;
+    
+public FrameContainerBinding2(final Object bindingComponent, final View root, final int localFieldCount, final FrameLayout container) {
+        super (  bindingComponent , root , localFieldCount );
+        this.mContainer = container ;
+    }   
+}

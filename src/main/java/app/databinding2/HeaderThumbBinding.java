@@ -1,0 +1,28 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Keeps only the header and the thumbnail image.
+ */
+public abstract class HeaderThumbBinding extends ViewDataBinding {
+    public final BaseWithAlwaysTopViewBinding header;
+    
+    public final ImageView thumbnail;
+    
+    public HeaderThumbBinding(Object object, View view, int i, FrameLayout frameLayout, BaseWithAlwaysTopViewBinding baseWithAlwaysTopViewBinding, ImageView imageView, Toolbar toolbar, TextView textView) {
+        super(object, view, i);
+        this.header = baseWithAlwaysTopViewBinding;
+        // A missing header is tolerated, and p_2 is set only on a present one.
+        if (baseWithAlwaysTopViewBinding != null) {
+            baseWithAlwaysTopViewBinding.p_2 = this;
+        }
+        this.thumbnail = imageView;
+    }
+}

@@ -1,0 +1,32 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a toolbar over an image, holding the image, toolbar and an included header
+ * binding.
+ */
+public abstract class ImageToolbarBinding2 extends ViewDataBinding {
+
+    public final ImageView mImage;
+    public final BaseWithAlwaysTopViewBinding mHeader;
+    public final Toolbar mToolbar;
+
+    public ImageToolbarBinding2 ( final Object bindingComponent , final View root , final int localFieldCount ,
+            final ImageView image , final BaseWithAlwaysTopViewBinding header , final FrameLayout container , final TextView toolbarTitle ,  final Toolbar toolbar ) {
+        super (  bindingComponent , root , localFieldCount );
+        this.mImage  = image ;
+        this.mHeader  = header ;
+        // A null header is allowed, and p_2 is set only when one is present.
+        if ( header  != null ) {
+            header .p_2  = this ;
+        }
+        this.mToolbar = toolbar ;
+    }       
+}

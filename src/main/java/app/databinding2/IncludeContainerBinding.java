@@ -1,0 +1,34 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base that wraps an included ActivityContainerBinding together with an image view.
+ */
+public abstract class IncludeContainerBinding extends ViewDataBinding {
+    public final ActivityContainerBinding container;
+    public final ImageView imageView;
+
+    public IncludeContainerBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , FrameLayout toolbarContainer
+        , ActivityContainerBinding container
+        , ImageView imageView
+        , Toolbar toolbar
+        , TextView titleText
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        // the included binding keeps a reference to its containing binding
+        if (container != null) {
+            container.p_2 = this;
+        }
+        this.imageView = imageView;
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class IncludeContentBinding extends ViewDataBinding {
+  public final IncludeLineBinding includedBinding;
+
+  public final TextView firstText;
+
+  public final TextView secondText;
+
+  public final View separator;
+
+  public IncludeContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      IncludeLineBinding includedBinding, TextView firstText, TextView secondText,
+      View separator) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includedBinding = includedBinding;
+    // Registers the include as a child of this binding, so it shares this binding's lifecycle
+    // owner and rebind scheduling.
+    setContainedBinding(this.includedBinding);;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.separator = separator;
+  }
+}

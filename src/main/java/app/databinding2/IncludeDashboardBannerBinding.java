@@ -1,0 +1,238 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.belbevan.android.portal.R;
+import com.belbevan.android.portal.old.presentation.activity.WebViewActivity;
+import com.belbevan.android.portal.pref.BelbevanPreference;
+import com.belbevan.android.portal.view.activity.UserProfileActivity;
+
+import app.dashboard.ProfileHeader;
+
+/**
+ * Shows a banner with title and description text, hidden unless title, description and path are
+ * all non-empty; tapping it opens the path.
+ */
+public class IncludeDashboardBannerBinding extends ProfileCardBinding2 {
+
+  public static final SparseIntArray viewIds = new SparseIntArray();
+  public ClickListener clickListener;
+  public final ConstraintLayout rootLayout;
+
+  static {
+    viewIds.put(R.id.top_banner_arrow, 3);
+  }
+
+  public final TextView view2;
+
+  /**
+   * Bits: 0x1 title, 0x2 description, 0x4 view model, 0x8 initial bind set by g().
+   */
+  public long mDirtyFlags = -1L;
+
+  public IncludeDashboardBannerBinding(d0.l.f bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, null, viewIds));
+  }
+
+  private IncludeDashboardBannerBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+    // No includes: slot 0 is the root, 1 the user-name text, 2 view2, and 3 the arrow found by id.
+    super(bindingComponent, root, 2, (ImageView) bindings[3], (TextView) bindings[1]);
+    this.rootLayout = (ConstraintLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    this.view2 =
+        (TextView) bindings[2];
+    this.view2.setTag(null);
+    this.txtUserName.setTag(null);
+    // registers this binding as the tag of the root view
+    root.setTag(d0.l.w.a.dataBinding, this);
+    g();
+  }
+
+  @Override
+  public void setViewModel(ProfileHeader viewModel) {
+    this.viewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x4L;
+    }
+    a(14);
+    super.h();
+  }
+
+  public final boolean onChangeViewModelDescription(int fieldId) {
+    if (fieldId == 0) {
+      synchronized (this) {
+        mDirtyFlags |= 0x2L;
+        return true;
+      }
+    }
+    return false;
+  }
+
+  public final boolean onChangeViewModelTitle(int fieldId) {
+    if (fieldId == 0) {
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean f() {
+    synchronized (this) {
+      if (mDirtyFlags != 0L) {
+        return true;
+      }
+      return false;
+    }
+  }
+
+  @Override
+  public void g() {
+    synchronized (this) {
+      mDirtyFlags = 0x8L;
+    }
+    h();
+  }
+
+  @Override
+  public void b() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0L;
+    }
+    ProfileHeader viewModel = this.viewModel;
+    String viewModelTitleGet;
+    int rootLayoutVisibility;
+    String viewModelDescriptionGet;
+    ClickListener viewModelClickListener;
+    // Masks pick what to redo: 0xd (title, view model, initial), 0xe (description, view model,
+    // initial) and 0xc (view model, initial). A title change alone, 0x1, passes only 0xd, so just
+    // txtUserName is updated; setViewModel's 0x4 passes all three.
+    if ((dirtyFlags & 0xfL) != 0L) {
+      if ((dirtyFlags & 0xdL) != 0L) {
+        d0.l.n viewModelTitle;
+        if (viewModel != null) {
+          viewModelTitle = viewModel.title;
+        } else {
+          viewModelTitle = null;
+        }
+        // Local field id 0 must match the title branch in a(int, Object, int); the description
+        // uses 1.
+        a(0, viewModelTitle);
+        if (viewModelTitle != null) {
+          viewModelTitleGet = (String) viewModelTitle.g;
+        } else {
+          viewModelTitleGet = null;
+        }
+      } else {
+        viewModelTitleGet = null;
+      }
+      if ((dirtyFlags & 0xeL) != 0L) {
+        d0.l.n viewModelDescription;
+        if (viewModel != null) {
+          viewModelDescription = viewModel.description;
+        } else {
+          viewModelDescription = null;
+        }
+        a(1, viewModelDescription);
+        if (viewModelDescription != null) {
+          viewModelDescriptionGet = (String) viewModelDescription.g;
+        } else {
+          viewModelDescriptionGet = null;
+        }
+      } else {
+        viewModelDescriptionGet = null;
+      }
+      long viewModelDirtyFlags = dirtyFlags & 0xcL;
+      if (viewModelDirtyFlags != 0L) {
+        // the banner is shown only when title, description and path are all present
+        boolean hasContent;
+        if (viewModel != null) {
+          // Example: title "A", description "B" and path "" give GONE, since the path check needs
+          // at least one character.
+          CharSequence title = viewModel.title.g;
+          if (title != null && title.length() != 0) {
+            CharSequence description = viewModel.description.g;
+            hasContent = description != null && description.length() != 0
+                && viewModel.path.length() > 0;
+          } else {
+            hasContent = false;
+          }
+          viewModelClickListener = this.clickListener;
+          if (viewModelClickListener == null) {
+            viewModelClickListener = new ClickListener();
+            this.clickListener = viewModelClickListener;
+          }
+          viewModelClickListener.viewModel = viewModel;
+        } else {
+          hasContent = false;
+          viewModelClickListener = null;
+        }
+        if (viewModelDirtyFlags != 0L) {
+          dirtyFlags |= hasContent ? 32L : 16L;
+        }
+        rootLayoutVisibility = hasContent ? View.VISIBLE : View.GONE;
+      } else {
+        viewModelClickListener = null;
+        // Never applied: this branch runs only when the 0xc bits are clear, and visibility is set
+        // only under 0xc.
+        rootLayoutVisibility = 0;
+      }
+    } else {
+      viewModelDescriptionGet = null;
+      viewModelTitleGet = null;
+      viewModelClickListener = null;
+      rootLayoutVisibility = 0;
+    }
+    if ((dirtyFlags & 0xcL) != 0L) {
+      this.rootLayout.setOnClickListener(viewModelClickListener);
+      this.rootLayout.setVisibility(rootLayoutVisibility);
+    }
+    if ((dirtyFlags & 0xeL) != 0L) {
+      a0.a.a.a.b.m.a(this.view2, viewModelDescriptionGet);
+    }
+    if ((dirtyFlags & 0xdL) != 0L) {
+      a0.a.a.a.b.m.a(this.txtUserName, viewModelTitleGet);
+    }
+  }
+
+  @Override
+  public boolean a(int localFieldId, Object object, int fieldId) {
+    if (localFieldId != 0) {
+      if (localFieldId != 1) {
+        return false;
+      }
+      return onChangeViewModelDescription(fieldId);
+    }
+    return onChangeViewModelTitle(fieldId);
+  }
+
+  public static class ClickListener implements View.OnClickListener {
+
+    public ProfileHeader viewModel;
+
+    @Override
+    public void onClick(View view) {
+      // Only an exact "profile" subdomain opens the in-app profile; anything else, null included,
+      // goes to the web view.
+      if ("profile".equals(viewModel.subDomain)) {
+        view.getContext().startActivity(UserProfileActivity
+            .newIntentForUrl(view.getContext(), UserProfileActivity.ViewType
+                .PROFILE_LINK_URL, viewModel.path));
+      } else {
+        // path is appended straight after the current host, with no separator added.
+        WebViewActivity.startActivity(view.getContext(), WebViewActivity.Type.DEFAULT,
+            BelbevanPreference.getCurrentHost(view.getContext()) + viewModel.path);
+      }
+    }
+  }
+}

@@ -1,0 +1,81 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belbevan.android.portal.R;
+
+/**
+ * This binding observes no fields. a() never reports a change and b() only clears the dirty bits,
+ * so no view is written after construction.
+ */
+public class ItemRecyclerBinding extends app.databinding2.RecyclerViewBinding3 {
+
+
+    public static final android.util.SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new android.util.SparseIntArray();
+        // Two slots: 0 is the root layout and 1 is the RecyclerView with id item_recycler_view.
+        viewsWithIds.put(R.id.item_recycler_view, 1);
+    }
+
+
+    public final android.widget.LinearLayout rootLayout;
+
+
+    public ItemRecyclerBinding(d0.l.f bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, null, viewsWithIds));
+    }
+
+    private ItemRecyclerBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+
+        super(bindingComponent, root, 0
+        , (RecyclerView) bindings[1]
+        );
+
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        root.setTag(d0.l.w.a.dataBinding, this);
+        g();
+
+    }
+
+    @Override
+    public void g() {
+            synchronized (this) {
+                    // 0x1 replaces the all-ones initial value. Any nonzero value makes f() return
+                    // true until b() clears it.
+                    mDirtyFlags = 0x1L;
+            }
+        h();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+
+    @Override
+    public void b() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+
+}

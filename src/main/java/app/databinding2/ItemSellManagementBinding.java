@@ -1,0 +1,70 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belbevan.android.portal.R;
+
+import app.viewmodel.ServiceDetailViewModel2;
+import de.hdodenhof.circleimageview.CircleImageView;
+
+public abstract class ItemSellManagementBinding extends ViewDataBinding {
+
+    public final TextView reviewCountText;
+    public final ImageView ratingIcon;
+    public final ImageView iconImage;
+    public final ImageView badgeImage;
+    public final TextView statusText;
+    public final TextView titleText;
+    public final TextView priceText;
+    public final ImageView thumbnailImage;
+    public final TextView countText;
+    public final CircleImageView profileImage;
+    public final TextView ratingText;
+    public final TextView nameText;
+    public final TextView dateText;
+    public ServiceDetailViewModel2 sellItem;
+
+    /**
+     * Seventeen views arrive by position. Several fields differ from their parameter: dateText
+     * gets infoContainer, statusText gets nameTextView, countText gets spacer, profileImage gets
+     * starIconImg, nameText gets starCountTextView.
+     */
+    public ItemSellManagementBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleTextView, ImageView thumbnail, ConstraintLayout layout, ImageView iconImg, ImageView badgeImg, TextView infoContainer, TextView nameTextView, TextView spacer, ImageView userImageView, TextView priceTextView, ImageView ratingIconImg, TextView responseTimeTextView, TextView reviewCountTextView, CircleImageView starIconImg, TextView starCountTextView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleTextView;
+        this.thumbnailImage = thumbnail;
+        this.iconImage = iconImg;
+        this.badgeImage = badgeImg;
+        this.dateText = infoContainer;
+        this.statusText = nameTextView;
+        this.countText = spacer;
+        this.priceText = priceTextView;
+        this.ratingIcon = ratingIconImg;
+        this.ratingText = responseTimeTextView;
+        this.reviewCountText = reviewCountTextView;
+        this.profileImage = starIconImg;
+        this.nameText = starCountTextView;
+    }
+
+    /**
+     * Implemented by the concrete binding for this layout.
+     */
+    public abstract void setSellItem(ServiceDetailViewModel2 sellItem);
+
+    /**
+     * Inflates item_sell_management with the default binding component; the cast fails if that
+     * layout's binding is another type.
+     */
+    public static ItemSellManagementBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
+        return (ItemSellManagementBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_sell_management, root, attach, DataBindingUtil.getDefaultComponent());
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.order.ReplyDetailViewModel;
+
+/**
+ * Reply detail binding with a ReplyDetailViewModel variable. The outer container argument is
+ * dropped, while replyContainer is kept.
+ */
+public abstract class ItemTextBinding extends ViewDataBinding {
+
+  public ReplyDetailViewModel mFeedback;
+  @NonNull
+  public final TextView nameText;
+  @NonNull
+  public final TextView dateText;
+  @NonNull
+  public final TextView messageText;
+  @NonNull
+  public final LinearLayout replyContainer;
+  public ItemTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView name, TextView date, TextView messageText, LinearLayout replyContainer,
+      LinearLayout container) {
+    super(_bindingComponent, _root, _localFieldCount);
+    // The name and date arguments become nameText and dateText.
+    this.nameText = name;
+    this.dateText = date;
+    this.messageText = messageText;
+    this.replyContainer = replyContainer;
+  }
+  public abstract void setFeedback(@Nullable ReplyDetailViewModel feedback);
+}

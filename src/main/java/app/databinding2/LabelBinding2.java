@@ -1,0 +1,23 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LabelBinding2 extends ViewDataBinding {
+  public final ImageView iconView;
+
+  public final TextView labelText;
+
+  /**
+   * Both views are kept. This binding has no variables and no included layouts.
+   */
+  public LabelBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView iconView, TextView labelText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iconView = iconView;
+    this.labelText = labelText;
+  }
+}

@@ -1,0 +1,23 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.model.search.JobViewModel;
+
+/**
+ * Single label. labelModel is null unless assigned.
+ */
+public abstract class LabelBinding3 extends ViewDataBinding {
+    public final TextView label;
+    
+    public JobViewModel labelModel;
+    
+    public LabelBinding3(Object object, View view, int i, TextView textView) {
+        super(object, view, i);
+        this.label = textView;
+    }
+    public abstract void setLabelModel(JobViewModel labelModel);
+}

@@ -1,0 +1,33 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * A LinearLayout with info and question TextViews.
+ */
+public abstract class LinearTextBinding3 extends ViewDataBinding {
+
+    // views
+    public final LinearLayout linearLayout;
+    public final TextView infoText;
+    public final TextView questionText;
+
+    /**
+     * infoText precedes questionText, and swapping them compiles without error.
+     */
+    public LinearTextBinding3(Object bindingComponent, View root, int localFieldId
+            , LinearLayout linearLayout
+            , TextView infoText
+            , TextView questionText
+    ) {
+        super(bindingComponent, root, localFieldId
+                );
+        this.linearLayout = linearLayout;
+        this.infoText = infoText;
+        this.questionText = questionText;
+    }
+}

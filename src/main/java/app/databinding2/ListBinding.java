@@ -1,0 +1,41 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.fennevan.CreditCardViewModel;
+
+public abstract class ListBinding extends ViewDataBinding {
+    public final Button actionButton;
+    public final ImageView iconView;
+    public final ImageView thumbnailView;
+    public final ProgressBar loadingView;
+    public final RecyclerView listView;
+    /**
+     * Set through setDetail, which subclasses implement.
+     */
+    public CreditCardViewModel detail;
+
+    public ListBinding (Object bindingComponent, View root, int n, Button $actionButton, ImageView $creditCardLogo,
+                                                ImageView $thumbnail, ProgressBar $loadingBar, RecyclerView $recyclerView,
+                                                Toolbar $toolbar, TextView $titleText) {
+        super(bindingComponent, root, n);
+
+        this.actionButton = $actionButton;
+        // iconView holds the credit card logo argument and thumbnailView the thumbnail, following
+        // the constructor's parameter order.
+        this.iconView = $creditCardLogo;
+        this.thumbnailView = $thumbnail;
+        this.loadingView = $loadingBar;
+        this.listView = $recyclerView;
+    }
+
+    public abstract void setDetail(CreditCardViewModel value);
+}

@@ -1,0 +1,34 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.model.search.JobItemViewModel;
+
+/**
+ * Holds the views of one list item. listItem is never written in this class.
+ */
+public abstract class ListItemBinding4 extends ViewDataBinding{
+    @NonNull
+    public final ConstraintLayout constraintLayout;
+    @NonNull
+    public final TextView textView;
+    public JobItemViewModel listItem;
+
+    public ListItemBinding4(Object bindingComponent, View root, int localFieldCount, ConstraintLayout constraintLayout, TextView textView) {
+        super(bindingComponent, root, localFieldCount);
+        this.constraintLayout = constraintLayout;
+        this.textView = textView;
+    }
+
+    /**
+     * The concrete subclass implements this, and null is allowed.
+     */
+    public abstract void setListItem(@Nullable JobItemViewModel vm);
+
+}

@@ -1,0 +1,67 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.belbevan.android.portal.view.customview.HoldableViewPager;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Holds four nested bindings plus the tab and pager views. The fields are final and set only in
+ * this constructor.
+ */
+public abstract class MainTabBinding extends ViewDataBinding {
+
+  public final ImageView imageView;
+
+  public final CardActionBinding headerBinding;
+
+  public final IncludeBinding homeBinding;
+
+  public final IncludeBinding mypageBinding;
+
+  public final ActivityContainerBinding drawerBinding;
+
+  public final TabLayout tabView;
+
+  public final HoldableViewPager pagerView;
+
+  public MainTabBinding(Object _bindingComponent, View _root, int _localFieldCount
+    , ImageView imageView
+    , CardActionBinding headerBinding
+    , IncludeBinding homeBinding
+    , IncludeBinding mypageBinding
+    , ActivityContainerBinding drawerBinding
+    , TabLayout tabView
+    , HoldableViewPager pagerView
+    , MaterialToolbar headerView
+    , TextView titleView
+  ) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+    this.headerBinding = headerBinding;
+    // Each nested binding that is present gets p_2 set to this. A null one is kept as null and
+    // skips that step.
+    if (headerBinding != null) {
+      headerBinding.p_2 = this;
+    }
+    this.homeBinding = homeBinding;
+    if (homeBinding != null) {
+      homeBinding.p_2 = this;
+    }
+    this.mypageBinding = mypageBinding;
+    if (mypageBinding != null) {
+      mypageBinding.p_2 = this;
+    }
+    this.drawerBinding = drawerBinding;
+    if (drawerBinding != null) {
+      drawerBinding.p_2 = this;
+    }
+    this.tabView = tabView;
+    this.pagerView = pagerView;
+  }
+}

@@ -1,0 +1,182 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.callback.message.MessageFormActions;
+import app.directmessage.viewmodel.TemplateViewModel;
+import com.belbevan.android.portal.R;
+import com.belbevan.android.portal.view.customview.ImeInterceptEditText;
+
+/**
+ * Message form binding over six view slots: 0 the layout, 1 and 2 buttons, 3 the included line
+ * layout, 4 the edit text, 5 the word count.
+ */
+public class MessageFormBinding extends ImeFormBinding {
+
+    public static final ViewDataBinding.f INCLUDE_LAYOUTS;
+    public static final SparseIntArray VIEW_IDS;
+
+    public long dirtyFlags;
+    public final LinearLayout messageLayout;
+    public final IncludeLineBinding includeLine;
+
+    public MessageFormBinding(d0.l.f bindingComponent, View root) {
+        // 6 is the slot count and must cover every index the private constructor reads, 0 through
+        // 5.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, INCLUDE_LAYOUTS, VIEW_IDS));
+    }
+
+    // Views come from a single mapping pass over the layout
+    private MessageFormBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (Button) bindings[1],
+                (ImeInterceptEditText) bindings[4],
+                (Button) bindings[2],
+                (TextView) bindings[5]
+        );
+        // All bits stay set only until g() below replaces the value with 2.
+        this.dirtyFlags = -1L;
+        this.cancelButton.setTag(null);
+        this.includeLine = ((IncludeLineBinding) bindings[3]);
+        // The include may be null, so p_2 is pointed back at this binding only when it is present.
+        if (includeLine != null) this.includeLine.p_2 = this;
+
+        this.messageLayout = ((LinearLayout) bindings[0]);
+        this.messageLayout.setTag(null);
+        this.submitButton.setTag(null);
+        // Stores this binding on the root view under the dataBinding key.
+        root.setTag(d0.l.w.a.dataBinding, this);
+        g();
+    }
+
+    @Override
+    public boolean a(int fieldId, Object obj, int variableId) {
+        return false;
+    }
+
+    @Override
+    public void setItem(TemplateViewModel viewModel) {
+        this.formViewModel = viewModel;
+        synchronized (this) {
+            // Bit 1 records a new view model. It is ORed in, so a pending bit 2 from g() is kept.
+            dirtyFlags |= 1L;
+        }
+        a(14);
+        super.h();
+    }
+
+    @Override
+    public void b() {
+        long flags;
+        // Flags are read and cleared under one lock, so a change marked during this pass stays
+        // pending for the next one.
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+        MessageFormBinding.PrimaryClickListener primaryClickListener = null;
+        TemplateViewModel viewModel = this.formViewModel;
+        MessageFormBinding.SecondaryClickListener secondaryClickListener = null;
+        // Mask 3 covers bit 1 (new model) and bit 2 (full refresh). After g() the flags are 2, and
+        // 2 & 3 = 2, so the listeners are rebound.
+        long j = flags & 3L;
+        if (j != 0 && viewModel != null) {
+            // Listener objects are created once and reused; each rebind only swaps the view model
+            // they point to.
+            secondaryClickListener = this.secondaryClickListener;
+            if (secondaryClickListener == null) {
+                secondaryClickListener = new MessageFormBinding.SecondaryClickListener();
+                this.secondaryClickListener = secondaryClickListener;
+            }
+            secondaryClickListener.viewModel = viewModel;
+            primaryClickListener = this.primaryClickListener;
+            if (primaryClickListener == null) {
+                primaryClickListener = new MessageFormBinding.PrimaryClickListener();
+                this.primaryClickListener = primaryClickListener;
+            }
+            primaryClickListener.viewModel = viewModel;
+        }
+        // With a null view model both listeners stay null, so the buttons lose their click
+        // handlers.
+        if (j != 0) {
+            this.cancelButton.setOnClickListener(secondaryClickListener);
+            this.submitButton.setOnClickListener(primaryClickListener);
+        }
+        includeLine.c();
+    }
+
+    @Override
+    public boolean f() {
+        // Dirty if this binding has pending bits or the included line reports dirty.
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (includeLine.f()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            // Assigns rather than ORs. A full refresh replaces any pending bits with 2, which
+            // still passes mask 3 in b().
+            dirtyFlags = 2L;
+        }
+        includeLine.g();
+        h();
+    }
+
+    /**
+     * Forwards a click to the view model's actions. Nothing happens while its view is null.
+     */
+    public static class PrimaryClickListener implements View.OnClickListener {
+        public TemplateViewModel viewModel;
+
+        @Override
+        public void onClick(View view) {
+            TemplateViewModel currentViewModel = this.viewModel;
+            MessageFormActions actions = currentViewModel.view;
+            if (actions != null) {
+                actions.onSubmitClick();
+            }
+        }
+    }
+
+    public static class SecondaryClickListener implements View.OnClickListener {
+        public TemplateViewModel viewModel;
+
+        @Override
+        public void onClick(View view) {
+            TemplateViewModel currentViewModel = this.viewModel;
+            MessageFormActions actions = currentViewModel.view;
+            if (actions != null) {
+                actions.onCancelClick();
+            }
+        }
+    }
+
+    public SecondaryClickListener secondaryClickListener;
+    public PrimaryClickListener primaryClickListener;
+
+    static {
+        // Six slots, matching the count passed in the constructor. Only slot 3 holds an include.
+        INCLUDE_LAYOUTS = new ViewDataBinding.f(6);
+        INCLUDE_LAYOUTS.a(0, new String[]{"include_line"}, new int[]{3}, new int[]{R.layout.include_line});
+
+        VIEW_IDS = new SparseIntArray();
+        // Maps view ids to the slots the constructor casts: 4 is the edit text and 5 is the word
+        // count.
+        VIEW_IDS.put(R.id.edt_message_form, 4);
+        VIEW_IDS.put(R.id.txt_word_count, 5);
+    }
+}

@@ -1,0 +1,216 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.model.fennevan.AttachmentViewModel;
+import app.model.fennevan.FenneVanItemViewModel;
+import app.model.fennevan.FenneVanListItemViewModel;
+import com.belbevan.android.portal.R;
+import com.belbevan.android.portal.model.FenneVanMessage;
+
+/**
+ * Bits: 1 icon (field 0), 2 unread (field 1), 4 time (field 2), 8 attachments (field 3), 16 new
+ * view model, 32 full rebind. 63 covers all six.
+ */
+public class MessageItemBinding extends ImageTextBinding {
+    public static final SparseIntArray viewIdIndex = new SparseIntArray();
+    public final ConstraintLayout contentLayout;
+    public final TextView messageText;
+    public long dirtyFlags = -1;
+
+    static {
+        viewIdIndex.put(R.id.view_message, 5);
+    }
+
+    public MessageItemBinding(d0.l.f bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 6, null, viewIdIndex));
+    }
+
+    // Takes the views that were mapped once from the layout.
+    private MessageItemBinding(d0.l.f bindingComponent, View view, Object[] bindings) {
+        // The 4 is the count of observed field ids, 0 to 3. Slot 5 is found by id only; slots 0 to
+        // 4 have their tags cleared.
+        super(bindingComponent, view, 4, (ImageView) bindings[1], (TextView) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[5]);
+        this.iconImage.setTag(null);
+        this.contentLayout = (ConstraintLayout) bindings[0];
+        this.contentLayout.setTag(null);
+        this.messageText = (TextView) bindings[4];
+        this.messageText.setTag(null);
+        ((MessageItemBinding) this).titleText.setTag(null);
+        ((MessageItemBinding) this).container.setTag(null);
+        view.setTag(d0.l.w.a.dataBinding, this);
+        g();
+    }
+
+    @Override
+    public void setViewModel(FenneVanItemViewModel item) {
+        this.viewModel = item;
+        synchronized (this) {
+            this.dirtyFlags |= 16;
+        }
+        a(14);
+        super.h();
+    }
+
+    public final boolean onChangeUnreadData(int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    public final boolean onChangeIconData(int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    public final boolean onChangeTimeData(int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 8;
+        }
+        return true;
+    }
+
+    public final boolean onChangeSenderData(int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 4;
+        }
+        return true;
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            this.dirtyFlags = 32;
+        }
+        h();
+    }
+
+    @Override
+    public boolean a(int i, Object observable, int i2) {
+        if (i != 0) {
+            if (i == 1) {
+                return onChangeUnreadData(i2);
+            }
+            if (i == 2) {
+                return onChangeSenderData(i2);
+            }
+            if (i != 3) {
+                return false;
+            }
+            return onChangeTimeData(i2);
+        }
+        return onChangeIconData(i2);
+    }
+
+    @Override
+    public void b() {
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        FenneVanItemViewModel item = viewModel;
+        long j2 = j & 63;
+        d0.l.q<AttachmentViewModel> observableList = null;
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        String tag = null;
+        FenneVanMessage fenneVanMessage = null;
+        int i = 0;
+        if (j2 != 0) {
+            // 48 is 32|16. message and tag are plain fields, not observed, so they are reread only
+            // on a new view model or a full rebind. A null item or message leaves both text and
+            // tag null.
+            if ((j & 48) != 0) {
+                if (item != null) {
+                    fenneVanMessage = item.message;
+                    tag = item.tag;
+                }
+                if (fenneVanMessage != null) {
+                    str3 = fenneVanMessage.getText();
+                }
+            }
+            if ((j & 49) != 0) {
+                d0.l.n icon = item != null ? item.icon : null;
+                a(0, icon);
+                if (icon != null) {
+                    str2 = (String) icon.g;
+                }
+            }
+            if ((j & 50) != 0) {
+                observableList = item != null ? item.unread : null;
+                a(1, observableList);
+            }
+            if ((j & 52) != 0) {
+                d0.l.n time = item != null ? item.time : null;
+                a(2, time);
+                if (time != null) {
+                    str = (String) time.g;
+                }
+            }
+            // A null attachments field counts as false. 8 is View.GONE, so the container takes no
+            // space; 0 shows it.
+            if ((j & 56) != 0) {
+                d0.l.l attachments = item != null ? item.attachments : null;
+                a(3, attachments);
+                boolean hasAttachments = attachments != null && attachments.g;
+                if ((j & 56) != 0) {
+                    j = hasAttachments ? j | 128 : j | 64;
+                }
+                i = hasAttachments ? 0 : 8;
+            }
+        }
+        if ((49 & j) != 0) {
+            FenneVanListItemViewModel.Companion.loadImage(this.iconImage, str2);
+        }
+        if ((52 & j) != 0) {
+            // messageText shows the time field.
+            a0.a.a.a.b.m.a(this.messageText, str);
+        }
+        if ((j & 48) != 0) {
+            FenneVanItemViewModel.Companion.bindSendLink(titleText, str3, tag);
+        }
+        if ((j & 56) != 0) {
+            this.container.setVisibility(i);
+        }
+        // The container is filled from item.unread (field 1, bit 2). That is tracked apart from
+        // the attachments flag that sets its visibility.
+        if ((50 & j) != 0) {
+            FenneVanItemViewModel.Companion.bindAttachments(container, observableList);
+        }
+    }
+
+}

@@ -1,0 +1,319 @@
+package app.databinding2;
+
+import android.text.TextUtils;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.belbevan.android.portal.R;
+
+import app.viewmodel.notification.TransactionItemViewModel;
+
+public class NotificationItemBinding2 extends TransactionItemBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.img_user_avatar, 6);
+        sViewsWithIds.put(R.id.txt_notification_date, 7);
+    }
+    public final CardView cardView;
+
+    public NotificationItemBinding2(d0.l.f bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+    private NotificationItemBinding2(d0.l.f bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 5
+            , (ImageView) bindings[6]
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[7]
+            , (TextView) bindings[3]
+            , (TextView) bindings[5]
+            , (ImageView) bindings[4]
+            );
+        this.cardView = (CardView) bindings[0];
+        // The mapped slots 6 and 7 keep their tags. The root and the five bound views are cleared.
+        this.cardView.setTag(null);
+        this.titleText.setTag(null);
+        this.dateText.setTag(null);
+        this.statusText.setTag(null);
+        this.balanceText.setTag(null);
+        this.arrowImage.setTag(null);
+        root.setTag(d0.l.w.a.dataBinding, this);
+        g();
+    }
+
+    @Override
+    public void setViewModel(TransactionItemViewModel ViewModel) {
+        // The field is assigned before the 0x20 bit is set, because b() reads mViewModel only
+        // after taking the flags.
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        a(14);
+        super.h();
+    }
+
+    public final boolean onChangeNotificationCountText(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeMessage(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeTitleText(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeTodoTitle(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x10L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean f() {
+        // The lock keeps this 64-bit read consistent with writes made on other threads.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void g() {
+        synchronized(this) {
+                // Full rebind is bit 0x40 here. Every per-observable mask in b() includes it:
+                // 0x61, 0x62, 0x64, 0x68 and 0x70.
+                mDirtyFlags = 0x40L;
+        }
+        h();
+    }
+
+    public final boolean onChangeNotificationCount(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void b() {
+        long dirtyFlags;
+        synchronized(this) {
+            // Snapshot and clear under the lock, so a change during the rebind sets fresh bits for
+            // the next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        TransactionItemViewModel viewModel = mViewModel;
+        String viewModelMessageValue;
+        int countVisibility;
+        String viewModelNotificationCountTextValue;
+        String viewModelTodoTitleValue;
+        String viewModelTitleTextValue;
+        int todoTitleVisibility;
+
+        // 0x7f covers all seven bits, so any dirty state enters this block.
+        if ((dirtyFlags & 0x7fL) != 0) {
+            // 0x61 is message (0x1), viewModel (0x20) and full rebind (0x40).
+            if ((dirtyFlags & 0x61L) != 0) {
+                d0.l.n viewModelMessage = null;
+                if (viewModel != null) {
+                    viewModelMessage = viewModel.message;
+                }
+                a(0, viewModelMessage);
+
+                if (viewModelMessage != null) {
+                    viewModelMessageValue = (String) viewModelMessage.g;
+                } else {
+                    viewModelMessageValue = null;
+                }
+            } else {
+                viewModelMessageValue = null;
+            }
+
+            long countFlags = dirtyFlags & 0x62L;
+            if (countFlags != 0) {
+                d0.l.r viewModelNotificationCount = null;
+                if (viewModel != null) {
+                    viewModelNotificationCount = viewModel.notificationCount;
+                }
+                a(1, viewModelNotificationCount);
+
+                // A null notificationCount counts as 0 and hides the count views.
+                long count = 0L;
+                if (viewModelNotificationCount != null) {
+                    count = viewModelNotificationCount.g;
+                }
+                boolean hasNotifications = count > 0L;
+                if (countFlags != 0) {
+                    dirtyFlags |= hasNotifications ? 0x400L : 0x200L;
+                }
+                // INVISIBLE, unlike GONE, keeps the space taken by balanceText and arrowImage. For
+                // example, a count of 3 shows both, and a count of 0 or less hides them.
+                countVisibility = hasNotifications ? View.VISIBLE : View.INVISIBLE;
+            } else {
+                countVisibility = 0;
+            }
+
+            if ((dirtyFlags & 0x64L) != 0) {
+                d0.l.n viewModelNotificationCountText = null;
+                if (viewModel != null) {
+                    viewModelNotificationCountText = viewModel.notificationCountText;
+                }
+                a(2, viewModelNotificationCountText);
+
+                if (viewModelNotificationCountText != null) {
+                    viewModelNotificationCountTextValue = (String) viewModelNotificationCountText.g;
+                } else {
+                    viewModelNotificationCountTextValue = null;
+                }
+            } else {
+                viewModelNotificationCountTextValue = null;
+            }
+
+            if ((dirtyFlags & 0x68L) != 0) {
+                d0.l.n viewModelTitleText = null;
+                if (viewModel != null) {
+                    viewModelTitleText = viewModel.titleText;
+                }
+                a(3, viewModelTitleText);
+
+                if (viewModelTitleText != null) {
+                    viewModelTitleTextValue = (String) viewModelTitleText.g;
+                } else {
+                    viewModelTitleTextValue = null;
+                }
+            } else {
+                viewModelTitleTextValue = null;
+            }
+
+            long todoTitleFlags = dirtyFlags & 0x70L;
+            if (todoTitleFlags != 0) {
+                d0.l.n viewModelTodoTitle = null;
+                if (viewModel != null) {
+                    viewModelTodoTitle = viewModel.todoTitle;
+                }
+                a(4, viewModelTodoTitle);
+
+                if (viewModelTodoTitle != null) {
+                    viewModelTodoTitleValue = (String) viewModelTodoTitle.g;
+                } else {
+                    viewModelTodoTitleValue = null;
+                }
+
+                // TextUtils.isEmpty treats null and the empty string alike, so either one hides
+                // dateText.
+                boolean viewModelTodoTitleEmpty = TextUtils.isEmpty(viewModelTodoTitleValue);
+                if (todoTitleFlags != 0) {
+                    dirtyFlags |= viewModelTodoTitleEmpty ? 0x100L : 0x80L;
+                }
+                todoTitleVisibility = viewModelTodoTitleEmpty ? View.GONE : View.VISIBLE;
+            } else {
+                viewModelTodoTitleValue = null;
+                todoTitleVisibility = 0;
+            }
+        } else {
+            viewModelTodoTitleValue = null;
+            viewModelMessageValue = null;
+            countVisibility = 0;
+            viewModelNotificationCountTextValue = null;
+            todoTitleVisibility = 0;
+            viewModelTitleTextValue = null;
+        }
+        if ((dirtyFlags & 0x68L) != 0) {
+            a0.a.a.a.b.m.a(this.titleText, viewModelTitleTextValue);
+        }
+        if ((dirtyFlags & 0x70L) != 0) {
+            a0.a.a.a.b.m.a(this.dateText, viewModelTodoTitleValue);
+            this.dateText.setVisibility(todoTitleVisibility);
+        }
+        if ((dirtyFlags & 0x61L) != 0) {
+            a0.a.a.a.b.m.a(this.statusText, viewModelMessageValue);
+        }
+        if ((dirtyFlags & 0x64L) != 0) {
+            a0.a.a.a.b.m.a(this.balanceText, viewModelNotificationCountTextValue);
+        }
+        if ((dirtyFlags & 0x62L) != 0) {
+            // The text of balanceText (0x64) and its visibility (0x62) follow different
+            // observables, so new text can be set while the view stays hidden.
+            this.balanceText.setVisibility(countVisibility);
+            this.arrowImage.setVisibility(countVisibility);
+        }
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        // Ids 0 to 4 must match the indexes passed to a(int, Object) in b(). An unmatched id
+        // reports no change.
+        switch (localFieldId) {
+            case 0 : {
+                d0.l.n message = (d0.l.n) object;
+                return onChangeMessage(fieldId);
+            }
+            case 1 : {
+                d0.l.r notificationCount = (d0.l.r) object;
+                return onChangeNotificationCount(fieldId);
+            }
+            case 2 : {
+                d0.l.n notificationCountText = (d0.l.n) object;
+                return onChangeNotificationCountText(fieldId);
+            }
+            case 3 : {
+                d0.l.n titleText = (d0.l.n) object;
+                return onChangeTitleText(fieldId);
+            }
+            case 4 : {
+                d0.l.n todoTitle = (d0.l.n) object;
+                return onChangeTodoTitle(fieldId);
+            }
+        }
+        return false;
+    }
+
+    /* dirty flags:
+        0x1L: viewModel.message
+        0x2L: viewModel.notificationCount
+        0x4L: viewModel.notificationCountText
+        0x8L: viewModel.titleText
+        0x10L: viewModel.todoTitle
+        0x20L: viewModel
+        0x40L: full rebind
+    */
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

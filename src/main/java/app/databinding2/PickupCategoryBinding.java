@@ -1,0 +1,109 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belbevan.android.portal.R;
+
+public class PickupCategoryBinding extends ListContainerBinding {
+
+  public static final ViewDataBinding.f sIncludes;
+
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = new ViewDataBinding.f(7);
+    // Both entries use the include_line layout and land at indices 1 and 2, read below as the two
+    // IncludeBinding fields.
+    sIncludes.a(0, new String[] {"include_line", "include_line"}, new int[] {1, 2}, new int[] {R.layout.include_line, R.layout.include_line});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.subhead_container, 3);
+    sViewsWithIds.put(R.id.pickup_category_name, 4);
+    sViewsWithIds.put(R.id.txt_read_more, 5);
+    sViewsWithIds.put(R.id.pickup_category_recycler_view, 6);
+  }
+
+  // views
+  public final IncludeBinding includeLineFirst;
+  public final LinearLayout rootLayout;
+  public final IncludeBinding includeLineSecond;
+
+  public PickupCategoryBinding(d0.l.f bindingComponent, View root) {
+    // Indices 0 to 6 are read below, matching the count of 7.
+    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+
+  private PickupCategoryBinding(d0.l.f bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (TextView) bindings[4]
+        , (RecyclerView) bindings[6]
+        , (ConstraintLayout) bindings[3]
+        , (TextView) bindings[5]
+        );
+    this.includeLineFirst = (IncludeBinding) bindings[1];
+    // Each include gets p_2 set to this binding only when it is present.
+    if (this.includeLineFirst != null) {
+      this.includeLineFirst.p_2 = this;
+    }
+    this.rootLayout = (LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    this.includeLineSecond = (IncludeBinding) bindings[2];
+    if (this.includeLineSecond != null) {
+      this.includeLineSecond.p_2 = this;
+    }
+    root.setTag(d0.l.w.a.dataBinding, this);
+    g();
+  }
+
+  @Override
+  public void g() {
+    synchronized(this) {
+          mDirtyFlags = 0x1L;
+    }
+    includeLineFirst.g();
+    includeLineSecond.g();
+    h();
+  }
+
+  @Override
+  public boolean f() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (includeLineFirst.f()) {
+        return true;
+    }
+    if (includeLineSecond.f()) {
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean a(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      default:
+    }
+    return false;
+  }
+
+  @Override
+  public void b() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+    includeLineFirst.c();
+    includeLineSecond.c();
+  }
+  // dirty flag
+  public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,62 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.model.fennevan.UserFeedbackViewModel;
+
+/**
+ * Feedback row binding with a rating bar, an image, date, name and title text, and two containers.
+ */
+public abstract class RatingItemBinding extends ViewDataBinding {
+
+    /**
+     * Public and not final, and expected to be set through setItemModel.
+     */
+    public UserFeedbackViewModel itemModel;
+
+    // views
+    public final RatingBar ratingBar;
+    public final ImageView imageView;
+    public final TextView dateText;
+    public final TextView nameText;
+    public final TextView titleText;
+    public final ConstraintLayout layoutContent;
+    public final LinearLayout layoutTitle;
+
+    /**
+     * Five TextView and ImageView arguments appear in a row, so their order must match this
+     * signature exactly.
+     */
+    public RatingItemBinding(Object bindingComponent, View root, int localFieldId
+            , RatingBar ratingBar
+            , ImageView imageView
+            , TextView dateText
+            , TextView contentText
+            , TextView nameText
+            , TextView titleText
+            , ConstraintLayout layoutContent
+            , LinearLayout layoutTitle
+    ) {
+        super(bindingComponent, root, localFieldId
+                );
+        this.ratingBar = ratingBar;
+        this.imageView = imageView;
+        this.dateText = dateText;
+        this.nameText = nameText;
+        this.titleText = titleText;
+        this.layoutContent = layoutContent;
+        this.layoutTitle = layoutTitle;
+    }
+
+    /**
+     * Implemented by the concrete subclass.
+     */
+    public abstract void setItemModel(UserFeedbackViewModel itemModel);
+}

@@ -1,0 +1,22 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Exposes only the RecyclerView of its layout. The binding has no variables to set.
+ */
+public abstract class RecyclerListBinding3 extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    public RecyclerListBinding3(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView) {
+        super(bindingComponent, root, localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+
+
+}

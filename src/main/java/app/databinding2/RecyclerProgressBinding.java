@@ -1,0 +1,30 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.mypage.viewmodel.NotificationSettingsViewModel;
+
+/**
+ * Base for a list with a progress bar, driven by a NotificationSettingsViewModel.
+ */
+public abstract class RecyclerProgressBinding extends ViewDataBinding {
+	public NotificationSettingsViewModel mViewModel;
+	public final RecyclerView rootList;
+	public final ProgressBar rootProgress;
+
+	public RecyclerProgressBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView rootList, ProgressBar rootProgress) {
+		super(bindingComponent, root, localFieldCount);
+		this.rootList = rootList;
+		this.rootProgress = rootProgress;
+	}
+
+	/**
+	 * Implemented by the concrete binding for the layout.
+	 */
+	public abstract void setViewModel(NotificationSettingsViewModel viewModel);
+
+}

@@ -1,0 +1,34 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.Space;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public abstract class RefreshBinding extends ViewDataBinding {
+    public final IncludeEmptyLayoutBinding headerInclude;
+    public final RecyclerView listView;
+    public final ProgressBar loadingView;
+    public final SwipeRefreshLayout refreshLayout;
+
+    /**
+     * The argument order differs from RefreshListBinding2: here the refresh layout comes before
+     * the list.
+     */
+    public RefreshBinding (Object bindingComponent, View root, int n, IncludeEmptyLayoutBinding noResultHeader, SwipeRefreshLayout $swipeRefresh,
+                                                  RecyclerView $recyclerView, Space $space, ProgressBar $loadingBar) {
+        super(bindingComponent, root, n);
+
+        this.headerInclude = noResultHeader;
+        // Gets this binding in p_2 only when non-null.
+        if (noResultHeader != null) {
+            noResultHeader.p_2 = this;
+        }
+        this.refreshLayout = $swipeRefresh;
+        this.listView = $recyclerView;
+        this.loadingView = $loadingBar;
+    }
+}

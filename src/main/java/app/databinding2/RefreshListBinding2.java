@@ -1,0 +1,39 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public abstract class RefreshListBinding2 extends ViewDataBinding {
+
+    public final SwipeRefreshLayout refreshLayout;
+    public final RecyclerView listView;
+    public final TextView emptyView;
+    public final ProgressBar loadingView;
+    public final IncludeEmptyLayoutBinding headerInclude;
+
+    /**
+     * The first argument is the included empty layout, which is stored as headerInclude.
+     */
+    public RefreshListBinding2 (Object bindingComponent, View root, int n, IncludeEmptyLayoutBinding notAvailableBody, CoordinatorLayout $coordinatorLayout,
+                                RecyclerView $recyclerView, ProgressBar $loadingBar, SwipeRefreshLayout $swipeRefresh, TextView emptyText) {
+        super(bindingComponent, root, n);
+
+        this.headerInclude = notAvailableBody;
+        // A null include is skipped; otherwise it gets this binding in p_2.
+        if (notAvailableBody != null) {
+            notAvailableBody.p_2 = this;
+        }
+
+        this.listView = $recyclerView;
+        this.loadingView = $loadingBar;
+        this.refreshLayout = $swipeRefresh;
+        // emptyView is the last argument.
+        this.emptyView = emptyText;
+    }
+}

@@ -1,0 +1,39 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Holds a nested CardActionBinding plus a list, a progress bar and a refresh layout.
+ */
+public abstract class RefreshListBinding6 extends ViewDataBinding {
+
+  public final CardActionBinding actionBar;
+
+  public final RecyclerView recyclerView;
+
+  public final ProgressBar progressView;
+
+  public final SwipeRefreshLayout refreshLayout;
+
+  public RefreshListBinding6(Object _bindingComponent, View _root, int _localFieldCount
+    , CardActionBinding actionBar
+    , RecyclerView recyclerView
+    , ProgressBar progressView
+    , SwipeRefreshLayout refreshLayout
+  ) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.actionBar = actionBar;
+    // The nested actionBar gets p_2 set to this only when it is not null.
+    if (actionBar != null) {
+      actionBar.p_2 = this;
+    }
+    this.recyclerView = recyclerView;
+    this.progressView = progressView;
+    this.refreshLayout = refreshLayout;
+  }
+}

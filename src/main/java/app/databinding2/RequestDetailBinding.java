@@ -1,0 +1,39 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.belbevan.android.portal.viewmodel.RequestDetailViewModel;
+
+/**
+ * Exposes three views of the request detail layout and the bound view model; setViewModel is
+ * implemented by the concrete binding.
+ */
+public abstract class RequestDetailBinding extends ViewDataBinding {
+  public final ConstraintLayout rootLayout;
+
+  public final TextView titleView;
+
+  public final TextView priceView;
+
+  public RequestDetailViewModel mViewModel;
+
+  /**
+   * iconView and statusView are taken but not stored, so they are reachable only through the root
+   * view.
+   */
+  public RequestDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout rootLayout, ImageView iconView, TextView titleView, TextView statusView,
+      TextView priceView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.titleView = titleView;
+    this.priceView = priceView;
+  }
+
+  public abstract void setViewModel(RequestDetailViewModel viewModel);
+}

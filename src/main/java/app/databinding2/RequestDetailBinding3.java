@@ -1,0 +1,195 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belbevan.android.portal.viewmodel.RequestDetailViewModel;
+
+/**
+ * Holds typed references to the views and included bindings of one inflated layout. Every view
+ * field is final and is assigned once in the constructor.
+ */
+public abstract class RequestDetailBinding3 extends ViewDataBinding {
+    /**
+     * Not final and null until assigned. setViewModel is the declared way to supply it, and the
+     * concrete subclass decides whether this field is updated.
+     */
+    public RequestDetailViewModel viewModel;
+
+    public final Button submitButton;
+    public final ImageView backButton;
+    public final EditText messageInput;
+    public final ActivityContainerBinding includedBinding;
+
+    public final ImageView firstImage;
+
+    public final ImageView secondImage;
+
+    public final ImageView thirdImage;
+
+    public final IncludeBinding firstSection;
+
+    public final IncludeBinding secondSection;
+
+    public final IncludeBinding thirdSection;
+
+    public final IncludeBinding fourthSection;
+
+    public final IncludeBinding fifthSection;
+
+    public final IncludeBinding sixthSection;
+    public final LinearLayout firstContainer;
+    public final LinearLayout secondContainer;
+    public final ProgressBar progressBar;
+
+    public final RecyclerView firstList;
+
+    public final RecyclerView secondList;
+    public final ScrollView scrollView;
+
+    public final ImageView fourthImage;
+
+    public final TextView firstText;
+
+    public final TextView secondText;
+
+    public final TextView thirdText;
+
+    public final TextView fourthText;
+    public final TextView fifthText;
+    public final TextView sixthText;
+    public final TextView seventhText;
+
+    public final TextView eighthText;
+
+    public final TextView ninthText;
+
+    public final TextView tenthText;
+    public final TextView dueText;
+    public final TextView noticeText;
+    public final TextView tagText;
+
+    public final ImageButton moreButton;
+    public final LinearLayout bottomLayout;
+    public final ConstraintLayout topLayout;
+    public final LinearLayout middleLayout;
+    public final ConstraintLayout headerLayout;
+
+    public final View dividerView;
+
+    public final ConstraintLayout rootLayout;
+
+
+    /**
+     * Arguments are positional and must follow this exact order. Long runs share a type, such as
+     * the TextViews and LinearLayouts, so swapping two still compiles but wires the wrong view to
+     * a field. Plain view arguments are stored as given, null included.
+     */
+    public RequestDetailBinding3(Object bindingComponent, View root, int localFieldCount,
+                                    Button submitButton, ImageView backButton, EditText messageInput,
+                                    ActivityContainerBinding includedBinding, ImageView firstImage, ImageView secondImage,
+                                    ImageView icon2, ImageView thirdImage, IncludeBinding firstSection,
+                                    IncludeBinding secondSection, IncludeBinding thirdSection, IncludeBinding fourthSection,
+                                    IncludeBinding fifthSection, IncludeBinding sixthSection, LinearLayout firstContainer,
+                                    LinearLayout messageButtonContainer, LinearLayout expandedMessageContainer,
+                                    LinearLayout secondContainer, LinearLayout collapsedMessageContainer, ProgressBar progressBar,
+                                    RecyclerView firstList, RecyclerView secondList, ScrollView scrollView,
+                                    ImageView fourthImage, Toolbar toolbar, TextView cancelButton,
+                                    TextView firstText, TextView status, TextView secondText,
+                                    TextView thirdText, TextView fourthText, TextView fifthText,
+                                    TextView sixthText, TextView seventhText, TextView eighthText,
+                                    TextView address, TextView datetime, TextView ninthText,
+                                    TextView tenthText, TextView dueText, TextView noticeText,
+                                    TextView tagText, ImageButton moreButton,
+                                    LinearLayout price, LinearLayout bottomLayout, ConstraintLayout topLayout,
+                                    LinearLayout phoneNumberView, LinearLayout buttonContainer, LinearLayout middleLayout,
+                                    ConstraintLayout headerLayout, View dividerView, ConstraintLayout viewDivider,
+                                    ConstraintLayout currentAddressLabel, ConstraintLayout rootLayout, LinearLayout linearLayout,
+                                    ConstraintLayout LOGO) {
+        // The parent constructor must run before any field is set. localFieldCount tells it how
+        // many observable fields this binding tracks.
+        super(bindingComponent, root, localFieldCount);
+        this.submitButton = submitButton;
+        this.backButton = backButton;
+        this.messageInput = messageInput;
+        this.includedBinding = includedBinding;
+        // Gives the included binding a back-reference to this parent. The null check means a
+        // missing include leaves the field null instead of throwing.
+        if (includedBinding != null) {
+            includedBinding.binding = this;
+        }
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.thirdImage = thirdImage;
+        this.firstSection = firstSection;
+        // Each of the six sections gets the same back-reference. Each is checked on its own, so a
+        // null in one does not stop the others from being linked.
+        if (firstSection != null) {
+            firstSection.binding = this;
+        }
+        this.secondSection = secondSection;
+        if (secondSection != null) {
+            secondSection.binding = this;
+        }
+        this.thirdSection = thirdSection;
+        if (thirdSection != null) {
+            thirdSection.binding = this;
+        }
+        this.fourthSection = fourthSection;
+        if (fourthSection != null) {
+            fourthSection.binding = this;
+        }
+        this.fifthSection = fifthSection;
+        if (fifthSection != null) {
+            fifthSection.binding = this;
+        }
+        this.sixthSection = sixthSection;
+        if (sixthSection != null) {
+            sixthSection.binding = this;
+        }
+        this.firstContainer = firstContainer;
+        this.secondContainer = secondContainer;
+        this.progressBar = progressBar;
+        this.firstList = firstList;
+        this.secondList = secondList;
+        this.scrollView = scrollView;
+        this.fourthImage = fourthImage;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+        this.fifthText = fifthText;
+        this.sixthText = sixthText;
+        this.seventhText = seventhText;
+        this.eighthText = eighthText;
+        this.ninthText = ninthText;
+        this.tenthText = tenthText;
+        this.dueText = dueText;
+        this.noticeText = noticeText;
+        this.tagText = tagText;
+        this.moreButton = moreButton;
+        this.bottomLayout = bottomLayout;
+        this.topLayout = topLayout;
+        this.middleLayout = middleLayout;
+        this.headerLayout = headerLayout;
+        this.dividerView = dividerView;
+        this.rootLayout = rootLayout;
+    }
+
+    /**
+     * Abstract. What the view model is bound to, and when, is defined by the concrete subclass.
+     */
+    public abstract void setViewModel(RequestDetailViewModel viewModel);
+}

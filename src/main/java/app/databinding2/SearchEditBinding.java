@@ -1,0 +1,34 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the search input and the header as child bindings. It has no view model of its own.
+ */
+public abstract class SearchEditBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText1 searchInput;
+
+  @NonNull
+  public final IncludeBinding headerBinding;
+
+  public SearchEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText searchEdit, EditText1 editText1, IncludeBinding headerBinding,
+      LinearLayout searchLayout, Toolbar toolbar, TextView searchText, TextView critText,
+      TextView incentText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.searchInput = editText1;
+    // searchInput is a child binding too, so it is registered like the header and executed along
+    // with this binding.
+    setContainedBinding(this.searchInput);
+    this.headerBinding = headerBinding;
+    setContainedBinding(this.headerBinding);
+  }
+}

@@ -1,0 +1,41 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.belbevan.android.portal.R;
+
+public abstract class SearchHistoryItemBinding extends ViewDataBinding {
+    public final ImageButton closeButton;
+    
+    public final TextView countText;
+    
+    public final TextView keywordText;
+    
+    public final ConstraintLayout root;
+    
+    /**
+     * The views are passed as root, closeButton, keywordText, countText. Swapping the two adjacent
+     * TextViews still compiles but fills the wrong fields.
+     */
+    public SearchHistoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout root, ImageButton closeButton, TextView keywordText, TextView countText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.root = root;
+        this.closeButton = closeButton;
+        this.keywordText = keywordText;
+        this.countText = countText;
+    }
+    
+    public static SearchHistoryItemBinding inflate(LayoutInflater inflater,
+            ViewGroup root, boolean attachToRoot) {
+        // The result is cast to this type, so the layout passed here must produce a
+        // SearchHistoryItemBinding, or the cast throws ClassCastException.
+        return (SearchHistoryItemBinding) ViewDataBinding.a(inflater, R.layout.item_search_history, root, attachToRoot, d0.l.g.b);
+    }
+}

@@ -1,0 +1,78 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.belbevan.android.portal.R;
+import com.belbevan.android.portal.viewmodel.dashboard.BuyerDashboardServiceDataViewModel;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Dashboard service card binding, inflated from item_dashboard_service and driven by a
+ * BuyerDashboardServiceDataViewModel.
+ */
+public abstract class ServiceCardBinding6 extends ViewDataBinding {
+
+    /**
+     * Public and not final, and meant to be set through setDataModel.
+     */
+    public BuyerDashboardServiceDataViewModel dataModel;
+
+    // views
+    public final ImageView closeImage;
+    public final ImageView leftImage;
+    public final ImageView rightImage;
+    public final ImageView imageViewStart;
+    public final MaterialCardView cardView;
+    public final TextView price;
+    public final TextView productionText;
+    public final TextView stateText;
+    public final TextView fenneVanText;
+
+    /**
+     * Four ImageViews and four TextViews in a row make order errors easy. Each argument must sit
+     * in the position this signature gives.
+     */
+    public ServiceCardBinding6(Object bindingComponent, View root, int localFieldId
+            , ImageView closeImage
+            , ImageView leftImage
+            , ImageView rightImage
+            , ImageView imageViewStart
+            , MaterialCardView cardView
+            , TextView price
+            , TextView productionText
+            , TextView stateText
+            , TextView fenneVanText
+    ) {
+        super(bindingComponent, root, localFieldId
+                );
+        this.closeImage = closeImage;
+        this.leftImage = leftImage;
+        this.rightImage = rightImage;
+        this.imageViewStart = imageViewStart;
+        this.cardView = cardView;
+        this.price = price;
+        this.productionText = productionText;
+        this.stateText = stateText;
+        this.fenneVanText = fenneVanText;
+    }
+
+    /**
+     * The cast needs item_dashboard_service to produce this class. Any other binding type throws
+     * ClassCastException. attachToParent is passed through unchanged.
+     */
+    public static ServiceCardBinding6 inflate(LayoutInflater inflater,
+                                              ViewGroup parent, boolean attachToParent) {
+        return (ServiceCardBinding6) ViewDataBinding.a(inflater, R.layout.item_dashboard_service, parent, attachToParent, d0.l.g.b);
+    }
+
+    /**
+     * The concrete subclass applies the model.
+     */
+    public abstract void setDataModel(BuyerDashboardServiceDataViewModel dataModel);
+}

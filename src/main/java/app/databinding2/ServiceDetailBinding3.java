@@ -1,0 +1,47 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belbevan.android.portal.viewmodel.ServiceDetailViewModel;
+
+/**
+ * The constructor does not set mViewModel, so it stays null until it is assigned.
+ */
+public abstract class ServiceDetailBinding3 extends ViewDataBinding {
+  public ServiceDetailViewModel mViewModel;
+
+  public final IncludeBinding headerBinding;
+
+  public final IncludeBinding bodyBinding;
+
+  public final IncludeBinding footerBinding;
+
+  public final RecyclerView optionList;
+
+  public final TextView priceText;
+
+  public final TextView noteText;
+
+  public ServiceDetailBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+      IncludeBinding headerBinding, IncludeBinding bodyBinding, IncludeBinding footerBinding,
+      RecyclerView optionList, TextView priceText, TextView noteText) {
+    // Each of the three includes is registered right after it is assigned. Without registration it
+    // would not be tied to this binding's updates.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.headerBinding = headerBinding;
+    setContainedBinding(this.headerBinding);
+    this.bodyBinding = bodyBinding;
+    setContainedBinding(this.bodyBinding);
+    this.footerBinding = footerBinding;
+    setContainedBinding(this.footerBinding);
+    this.optionList = optionList;
+    this.priceText = priceText;
+    this.noteText = noteText;
+  }
+
+  public abstract void setViewModel(ServiceDetailViewModel viewModel);
+}

@@ -1,0 +1,206 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import app.pointexchange.PurchaseViewModel;
+
+/**
+ * Typed view references for the service order layout plus a bindable PurchaseViewModel. The
+ * concrete subclass implements setViewModel.
+ */
+public abstract class ServiceOrderBinding extends ViewDataBinding {
+  @NonNull
+  public final Button cancelButton;
+
+  @NonNull
+  public final Button confirmButton;
+
+  @NonNull
+  public final ConstraintLayout topLayout;
+
+  @NonNull
+  public final ConstraintLayout bottomLayout;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ImageView avatarImage;
+
+  @NonNull
+  public final LinearLayout infoLayout;
+
+  @NonNull
+  public final LinearLayout detailLayout;
+
+  @NonNull
+  public final LinearLayout footerLayout;
+
+  @NonNull
+  public final ImageView badgeImage;
+
+  /**
+   * The three IncludeBinding fields are child bindings for included layouts. Each one is
+   * registered with setContainedBinding in the constructor.
+   */
+  @NonNull
+  public final IncludeBinding headerBinding;
+
+  @NonNull
+  public final IncludeBinding statusBinding;
+
+  @NonNull
+  public final IncludeBinding actionBinding;
+
+  @NonNull
+  public final ConstraintLayout optionLayoutOne;
+
+  @NonNull
+  public final ConstraintLayout optionLayoutTwo;
+
+  @NonNull
+  public final ConstraintLayout optionLayoutThree;
+
+  @NonNull
+  public final RadioButton radioOne;
+
+  @NonNull
+  public final RadioButton radioTwo;
+
+  @NonNull
+  public final RadioButton radioThree;
+
+  @NonNull
+  public final RadioButton radioFour;
+
+  @NonNull
+  public final TextView labelOne;
+
+  @NonNull
+  public final TextView labelTwo;
+
+  @NonNull
+  public final TextView labelThree;
+
+  @NonNull
+  public final TextView labelFour;
+
+  @NonNull
+  public final TextView labelFive;
+
+  @NonNull
+  public final TextView labelSix;
+
+  @NonNull
+  public final TextView labelSeven;
+
+  @NonNull
+  public final TextView labelEight;
+
+  @NonNull
+  public final TextView labelNine;
+
+  @NonNull
+  public final TextView labelTen;
+
+  @NonNull
+  public final TextView labelEleven;
+
+  @NonNull
+  public final TextView labelTwelve;
+
+  @NonNull
+  public final TextView labelThirteen;
+
+  @NonNull
+  public final TextView labelFourteen;
+
+  @NonNull
+  public final TextView labelFifteen;
+
+  @NonNull
+  public final TextView labelSixteen;
+
+  @Bindable
+  public PurchaseViewModel viewModel;
+
+  /**
+   * Arguments are positional and many share a type. Passing two TextViews or RadioButtons in
+   * swapped order still compiles but wires the wrong views to the fields.
+   */
+  public ServiceOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button cancelButton, Button confirmButton, ConstraintLayout topLayout,
+      ConstraintLayout bottomLayout, TextView titleText, ImageView cancelImage,
+      ImageView avatarImage, LinearLayout infoLayout, LinearLayout detailLayout,
+      LinearLayout footerLayout, ImageView badgeImage, IncludeBinding headerBinding,
+      IncludeBinding statusBinding, IncludeBinding actionBinding,
+      ConstraintLayout optionLayoutOne, ConstraintLayout optionLayoutTwo,
+      ConstraintLayout optionLayoutThree, RadioButton radioOne, RadioButton radioTwo,
+      RadioButton radioThree, RadioButton radioFour, TextView labelOne, TextView labelTwo,
+      TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix,
+      TextView labelSeven, TextView popularOneText, TextView labelEight,
+      TextView popularTwoText, TextView labelNine, TextView labelTen, TextView labelEleven,
+      TextView labelTwelve, TextView popularThreeText, TextView labelThirteen,
+      TextView labelFourteen, TextView labelFifteen, TextView labelSixteen) {
+    // Java requires the super call first, so ViewDataBinding is set up with the component, root
+    // and local field count before any field is assigned.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cancelButton = cancelButton;
+    this.confirmButton = confirmButton;
+    this.topLayout = topLayout;
+    this.bottomLayout = bottomLayout;
+    this.titleText = titleText;
+    this.avatarImage = avatarImage;
+    this.infoLayout = infoLayout;
+    this.detailLayout = detailLayout;
+    this.footerLayout = footerLayout;
+    this.badgeImage = badgeImage;
+    this.headerBinding = headerBinding;
+    // Each include is registered right after it is assigned. Executing this binding then also runs
+    // the child's pending bindings and passes on its lifecycle owner.
+    setContainedBinding(this.headerBinding);
+    this.statusBinding = statusBinding;
+    setContainedBinding(this.statusBinding);
+    this.actionBinding = actionBinding;
+    setContainedBinding(this.actionBinding);
+    this.optionLayoutOne = optionLayoutOne;
+    this.optionLayoutTwo = optionLayoutTwo;
+    this.optionLayoutThree = optionLayoutThree;
+    this.radioOne = radioOne;
+    this.radioTwo = radioTwo;
+    this.radioThree = radioThree;
+    this.radioFour = radioFour;
+    this.labelOne = labelOne;
+    this.labelTwo = labelTwo;
+    this.labelThree = labelThree;
+    this.labelFour = labelFour;
+    this.labelFive = labelFive;
+    this.labelSix = labelSix;
+    this.labelSeven = labelSeven;
+    this.labelEight = labelEight;
+    this.labelNine = labelNine;
+    this.labelTen = labelTen;
+    this.labelEleven = labelEleven;
+    this.labelTwelve = labelTwelve;
+    this.labelThirteen = labelThirteen;
+    this.labelFourteen = labelFourteen;
+    this.labelFifteen = labelFifteen;
+    this.labelSixteen = labelSixteen;
+  }
+
+  /**
+   * Null is allowed. How a null view model is shown is up to the implementing subclass.
+   */
+  public abstract void setViewModel(@Nullable PurchaseViewModel viewModel);
+}

@@ -1,0 +1,71 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * No observed fields: g() sets a single dirty bit and b() clears it without binding anything.
+ */
+public class SignInWebBinding extends WebProgressBinding2 {
+
+    public static final SparseIntArray sViewsWithIds;
+    public final ConstraintLayout mRoot;
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.belbevan.android.portal.R.id.sign_in_web_view, 1);
+        sViewsWithIds.put(com.belbevan.android.portal.R.id.horizontal_progress_bar, 2);
+    }
+
+    public SignInWebBinding(d0.l.f bindingComponent, View view) {
+        // 3 slots: root at 0, web view at 1, progress bar at 2.
+        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 3, null, sViewsWithIds));
+    }
+
+    private SignInWebBinding(d0.l.f bindingComponent, View view, Object[] bindings) {
+        // The progress bar (slot 2) comes before the web view (slot 1) to follow the superclass
+        // parameter order.
+        super(bindingComponent, view, 0, (ProgressBar) bindings[2], (WebView) bindings[1]);
+        this.mDirtyFlags = -1;
+        this.mRoot = (ConstraintLayout) bindings[0];
+        this.mRoot.setTag(null);
+        view.setTag(d0.l.w.a.dataBinding, this);
+        g();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        h();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void b() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+}

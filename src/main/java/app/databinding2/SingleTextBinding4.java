@@ -1,0 +1,18 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class SingleTextBinding4 extends ViewDataBinding {
+    public final TextView titleText;
+
+    /**
+     * Stores the single TextView as titleText. The rest passes straight to ViewDataBinding.
+     */
+    public SingleTextBinding4(Object obj, View view, int i, TextView textView) {
+        super(obj, view, i);
+        this.titleText = textView;
+    }
+}

@@ -1,0 +1,73 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.belbevan.android.portal.R;
+
+/**
+ * No observables: 0 is passed up and the switch is empty. The text view is only held, so b() just
+ * clears the flags.
+ */
+public class SpeechBalloonBinding extends TextOnlyBinding2 {
+
+  public static final SparseIntArray sViewsWithIds;
+  public final CardView balloonCard;
+  public long mDirtyFlags = -1L;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.txt_speech_balloon, 1);
+  }
+
+  public SpeechBalloonBinding(d0.l.f bindingComponent, View root) {
+    // Two slots: 0 the card root, 1 the speech balloon text.
+    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, null, sViewsWithIds));
+  }
+
+  private SpeechBalloonBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (TextView) bindings[1]);
+    this.balloonCard = (CardView) bindings[0];
+    this.balloonCard.setTag(null);
+    root.setTag(d0.l.w.a.dataBinding, this);
+    g();
+  }
+
+  @Override
+  public boolean a(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
+  public boolean f() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void g() {
+    synchronized(this) {
+      // f() stays true until b() next runs.
+      mDirtyFlags = 0x1L;
+    }
+    h();
+  }
+
+  @Override
+  public void b() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

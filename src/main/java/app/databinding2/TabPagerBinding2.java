@@ -1,0 +1,30 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+public abstract class TabPagerBinding2 extends ViewDataBinding {
+    public final IncludeBinding header;
+    
+    public final TabLayout tabLayout;
+    
+    public final ViewPager2 pager;
+    
+    /**
+     * Expects header, tabs and pager in that order.
+     */
+    public TabPagerBinding2(Object object, View view, int i, IncludeBinding includeBinding, TabLayout tabLayout, ViewPager2 viewPager2) {
+        super(object, view, i);
+        this.header = includeBinding;
+        // Only a non-null include is linked back through p_2.
+        if (includeBinding != null) {
+            includeBinding.p_2 = this;
+        }
+        this.tabLayout = tabLayout;
+        this.pager = viewPager2;
+    }
+}

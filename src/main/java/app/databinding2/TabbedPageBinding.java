@@ -1,0 +1,69 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.tabs.TabLayout;
+
+import app.viewmodel.SellManagementViewModel;
+
+/**
+ * Tabbed page with loading, empty and scroll views. pageModel is null unless assigned.
+ */
+public abstract class TabbedPageBinding extends ViewDataBinding {
+    public final TextView emptyText;
+    
+    public final BaseWithAlwaysTopViewBinding header;
+    
+    public final LinearLayout loadingContainer;
+    
+    public final ProgressBar progressBar;
+    
+    public final NestedScrollView scrollContainer;
+    
+    public final TextView tabTitle;
+    
+    public final TextView tabCount;
+    
+    public final TextView tabLabel;
+    
+    public final TabLayout tabs;
+    
+    public final ImageView tabIcon;
+    
+    public SellManagementViewModel pageModel;
+    
+    /**
+     * emptyText comes first and the header second, unlike most bindings here. Callers must keep
+     * this positional order.
+     */
+    public TabbedPageBinding(Object object, View view, int i, TextView textView, BaseWithAlwaysTopViewBinding baseWithAlwaysTopViewBinding, FrameLayout frameLayout, LinearLayout linearLayout, ProgressBar progressBar, NestedScrollView nestedScrollView, TextView textView2, TextView textView3, TextView textView4, TabLayout tabLayout, TextView textView5, MaterialToolbar materialToolbar, ImageView imageView, TextView textView6) {
+        super(object, view, i);
+        this.emptyText = textView;
+        this.header = baseWithAlwaysTopViewBinding;
+        // Only a non-null header is linked back through p_2.
+        if (baseWithAlwaysTopViewBinding != null) {
+            baseWithAlwaysTopViewBinding.p_2 = this;
+        }
+        this.loadingContainer = linearLayout;
+        this.progressBar = progressBar;
+        this.scrollContainer = nestedScrollView;
+        this.tabTitle = textView2;
+        this.tabCount = textView3;
+        this.tabLabel = textView4;
+        this.tabs = tabLayout;
+        this.tabIcon = imageView;
+    }
+    /**
+     * Abstract, so each concrete binding decides how the view model reaches its views.
+     */
+    public abstract void setPageModel(SellManagementViewModel pageModel);
+}

@@ -1,0 +1,96 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.belbevan.android.portal.R;
+
+/**
+ * Binds nothing itself. Rebinds and dirty checks are handed to navBar.
+ */
+public class ToYouListBinding extends RefreshRecyclerBinding {
+
+    public static final ViewDataBinding.f includeBindingFactory;
+    public static final SparseIntArray sparseIds;
+    public long mDirtyFlags = -1L;
+    public final LinearLayout rootLayout;
+
+    static {
+        includeBindingFactory = new ViewDataBinding.f(5);
+        // The include sits inside slot 1 (rootLayout) and takes binding index 2.
+        includeBindingFactory.a(1, new String[]{"include_empty_layout"}, new int[]{2}, new int[]{R.layout.include_empty_layout});
+        sparseIds = new SparseIntArray();
+        // Slots 3 and 4 are found by id. In the 5-slot array, 0 is the refresh layout, 1 is
+        // rootLayout and 2 is the include.
+        sparseIds.put(R.id.to_you_recycler_view, 3);
+        sparseIds.put(R.id.progress_bar, 4);
+    }
+
+    public ToYouListBinding(d0.l.f dataBindingComponent, View root) {
+        this(dataBindingComponent, root, ViewDataBinding.a(dataBindingComponent, root, 5, includeBindingFactory, sparseIds));
+    }
+
+    private ToYouListBinding(d0.l.f dataBindingComponent, View root, Object[] bindings) {
+        super(dataBindingComponent, root, 1, (IncludeEmptyLayoutBinding) bindings[2], (ProgressBar) bindings[4], (SwipeRefreshLayout) bindings[0], (RecyclerView) bindings[3]);
+        // rootLayout is slot 1, not the root view. Slot 0 is the SwipeRefreshLayout passed to
+        // super.
+        this.rootLayout = (LinearLayout) bindings[1];
+        this.rootLayout.setTag(null);
+        this.refreshLayout.setTag(null);
+        root.setTag(d0.l.w.a.dataBinding, this);
+        g();
+    }
+
+    public final boolean onChangeBit0(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        return true;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void b() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+        this.navBar.c();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean f() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending changes in navBar count as pending here too.
+        return this.navBar.f();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void g() {
+        synchronized (this) {
+            // 0x2 is the full-rebind bit and 0x1 belongs to local field 0.
+            this.mDirtyFlags = 2L;
+        }
+        this.navBar.g();
+        h();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
+            return false;
+        }
+        return onChangeBit0(fieldId);
+    }
+}

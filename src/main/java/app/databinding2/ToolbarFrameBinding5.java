@@ -1,0 +1,39 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Toolbar frame layout binding. Of its views, only the include and the left image are kept as
+ * fields.
+ */
+public abstract class ToolbarFrameBinding5 extends ViewDataBinding {
+
+    // views
+    public final BaseWithAlwaysTopViewBinding toolbarInclude;
+    public final ImageView leftImage;
+
+    public ToolbarFrameBinding5(Object bindingComponent, View root, int localFieldId
+            , FrameLayout frameRoot
+            , BaseWithAlwaysTopViewBinding toolbarInclude
+            , ImageView leftImage
+            , Toolbar toolbar
+            , TextView toolbarTitle
+    ) {
+        super(bindingComponent, root, localFieldId
+                );
+        // A null include is accepted and stays unlinked. Otherwise its p_2 points back to this
+        // binding.
+        this.toolbarInclude = toolbarInclude;
+        // register this binding as the container of the included one
+        if (this.toolbarInclude != null) {
+            this.toolbarInclude.p_2 = this;
+        }
+        this.leftImage = leftImage;
+    }
+}

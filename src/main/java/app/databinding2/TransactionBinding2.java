@@ -1,0 +1,107 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.belbevan.android.portal.R;
+import com.google.android.material.appbar.MaterialToolbar;
+
+/**
+ * Binds a layout whose only include is the top view. Its pending state counts as pending here too.
+ */
+public class TransactionBinding2 extends AbstractAppBarBinding {
+
+    public static final ViewDataBinding.f includedLayouts;
+    public static final SparseIntArray viewsWithIds;
+
+    // bit 0: included top view changed, bit 1: full rebind requested
+    public long mDirtyFlags = -1L;
+    public final ConstraintLayout rootLayout;
+
+    static {
+        // The slot count 5 must match the array from ViewDataBinding.a: 0 root, 1 top view, 2 to 4
+        // the id-mapped views.
+        includedLayouts = new ViewDataBinding.f(5);
+        includedLayouts.a(0, new String[] {"activity_base_with_always_top_view"},
+                new int[] {1}, new int[] {R.layout.activity_base_with_always_top_view});
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.toolbar, 2);
+        viewsWithIds.put(R.id.toolbar_title, 3);
+        viewsWithIds.put(R.id.transaction_container, 4);
+    }
+
+    public TransactionBinding2(d0.l.f bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, includedLayouts, viewsWithIds));
+    }
+
+    // Views are mapped once and shared by the super and field assignments
+    private TransactionBinding2(d0.l.f bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1, (BaseWithAlwaysTopViewBinding) bindings[1],
+                (MaterialToolbar) bindings[2], (TextView) bindings[3], (FrameLayout) bindings[4]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        // Tags the root with this binding so the binding can be reached from the view.
+        root.setTag(d0.l.w.a.dataBinding, this);
+        g();
+    }
+
+    @Override
+    public void g() {
+        synchronized(this) {
+                // Assigns bit 1 alone, replacing the initial -1 and any pending bit 0.
+                mDirtyFlags = 2L;
+        }
+        topViewBinding.g();
+        h();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // A pending top view counts as pending for this binding.
+        if (topViewBinding.f()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        // Local field 0 is the top view. No other field is observed.
+        switch (localFieldId) {
+            case 0 : {
+                BaseWithAlwaysTopViewBinding topView = (BaseWithAlwaysTopViewBinding) object;
+                return onChangeToolbarTitle(fieldId);
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeToolbarTitle(int fieldId) {
+        // Only property id 0 marks bit 0. Other ids return false and leave the flags unchanged.
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void b() {
+        synchronized(this) {
+            this.mDirtyFlags = 0L;
+        }
+        topViewBinding.c();
+    }
+}

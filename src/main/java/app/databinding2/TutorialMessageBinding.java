@@ -1,0 +1,72 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.belbevan.android.portal.R;
+
+/**
+ * This binding observes no properties: a() always returns false. The only bit ever set is the one
+ * from g(), and b() just clears it.
+ */
+public class TutorialMessageBinding extends ImageTextBinding6 {
+    public static final SparseIntArray sViewIds;
+    public long mDirtyFlags;
+    public final ConstraintLayout rootLayout;
+
+    static {
+        sViewIds = new SparseIntArray();
+        sViewIds.put(R.id.img_information, 1);
+        sViewIds.put(R.id.txt_tutorial_message, 2);
+    }
+    public TutorialMessageBinding(d0.l.f bindingComponent, View root) {
+        // The layout maps into three slots: the root at 0, and the image and message views at 1
+        // and 2 through sViewIds.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewIds));
+    }
+    private TutorialMessageBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (ImageView) bindings[1]
+                , (TextView) bindings[2]
+        );
+        // With every bit set, f() reports pending work until g() narrows the flags to bit 1.
+        this.mDirtyFlags = -1L;
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(d0.l.w.a.dataBinding, this);
+        g();
+    }
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+    @Override
+    public void g() {
+        synchronized(this) {
+            mDirtyFlags = (long) 1;
+        }
+        h();
+    }
+    
+    
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
+    public void b() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TwoTextBinding2 extends ViewDataBinding {
+    public final TextView textOne;
+    public final TextView textTwo;
+
+    /**
+     * The first TextView becomes textOne and the second becomes textTwo. Callers must keep this
+     * order.
+     */
+    public TwoTextBinding2(Object obj, View view, int i, TextView textView, TextView textView2) {
+        super(obj, view, i);
+        this.textOne = textView;
+        this.textTwo = textView2;
+    }
+}

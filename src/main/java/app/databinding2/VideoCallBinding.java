@@ -1,0 +1,85 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.twilio.video.VideoTextureView;
+
+import app.viewmodel.FenneVanViewModel;
+
+/**
+ * Video call screen holding a Twilio VideoTextureView, a CardView and the call controls, with one
+ * nested VideoBinding.
+ */
+public abstract class VideoCallBinding extends ViewDataBinding {
+
+  public final LinearLayout leftBody;
+
+  public final LinearLayout rightBody;
+
+  public final ImageView profileView;
+
+  public final ConstraintLayout rootView;
+
+  public final VideoBinding buttonView;
+
+  public final ImageView cameraButton;
+
+  public final ImageView microphoneButton;
+
+  public final ImageView closeButton;
+
+  public final VideoTextureView secondView;
+
+  public final CardView firstView;
+
+  public final ImageView cancelButton;
+
+  /**
+   * Not final. It starts null and is replaced through setVm.
+   */
+  public FenneVanViewModel vm;
+
+  public VideoCallBinding(Object _bindingComponent, View _root, int _localFieldCount
+    , LinearLayout leftBody
+    , LinearLayout rightBody
+    , ImageView profileView
+    , ConstraintLayout rootView
+    , VideoBinding buttonView
+    , ImageView cameraButton
+    , ImageView microphoneButton
+    , ImageView closeButton
+    , VideoTextureView secondView
+    , CardView firstView
+    , ImageView cancelButton
+    , TextView statusView
+  ) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.leftBody = leftBody;
+    this.rightBody = rightBody;
+    this.profileView = profileView;
+    this.rootView = rootView;
+    this.buttonView = buttonView;
+    // The nested buttonView gets p_2 set to this only when present.
+    if (buttonView != null) {
+      buttonView.p_2 = this;
+    }
+    this.cameraButton = cameraButton;
+    this.microphoneButton = microphoneButton;
+    this.closeButton = closeButton;
+    this.secondView = secondView;
+    this.firstView = firstView;
+    this.cancelButton = cancelButton;
+  }
+
+  /**
+   * Implemented by the subclass. This class never assigns vm.
+   */
+  public abstract void setVm(FenneVanViewModel Vm);
+}

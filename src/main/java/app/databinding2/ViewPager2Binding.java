@@ -1,0 +1,35 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Holds a nested IncludeBinding, a TabLayout and a ViewPager2. The include gets p_2 set to this
+ * when present.
+ */
+public abstract class ViewPager2Binding extends ViewDataBinding {
+
+  public final IncludeBinding binding;
+
+  public final TabLayout tabLayout;
+
+  public final ViewPager2 pagerView;
+
+  public ViewPager2Binding(Object _bindingComponent, View _root, int _localFieldCount
+    , IncludeBinding binding
+    , TabLayout tabLayout
+    , ViewPager2 pagerView
+  ) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.binding = binding;
+    if (binding != null) {
+      binding.p_2 = this;
+    }
+    this.tabLayout = tabLayout;
+    this.pagerView = pagerView;
+  }
+}

@@ -1,0 +1,21 @@
+package app.di.activity;
+
+import n0.a.a;
+
+public class ActivityMapDetailFactoryProvider implements a {
+
+    public final ActivityComponent.ActivityMapInjector component;
+
+
+    public ActivityMapDetailFactoryProvider(ActivityComponent.ActivityMapInjector component){
+        this.component = component;
+    }
+
+    /**
+     * Each call makes a new factory tied to this ActivityMapInjector; none is cached.
+     */
+    @Override
+    public Object get() {
+        return this.component.new ActivityMapDetailFactory(null);
+    }
+}

@@ -1,0 +1,21 @@
+package app.di.activity;
+
+import n0.a.a;
+
+public class BlogCategoryTabFactoryProvider implements a {
+
+    public final ActivityComponent.BlogCategoryInjector component;
+
+
+    public BlogCategoryTabFactoryProvider(ActivityComponent.BlogCategoryInjector component){
+        this.component = component;
+    }
+
+    /**
+     * Each call makes a new factory tied to this BlogCategoryInjector; none is cached.
+     */
+    @Override
+    public Object get() {
+        return this.component.new BlogCategoryTabFactory(null);
+    }
+}

@@ -1,0 +1,21 @@
+package app.di.activity;
+
+import n0.a.a;
+
+public class BrowserInjectorFactoryProvider implements a {
+
+    public final ActivityComponent component;
+
+
+    public BrowserInjectorFactoryProvider(ActivityComponent component){
+        this.component = component;
+    }
+
+    /**
+     * A null component surfaces here as a NullPointerException, not in the constructor.
+     */
+    @Override
+    public Object get() {
+        return this.component.new BrowserInjectorFactory(null);
+    }
+}

@@ -1,0 +1,21 @@
+package app.di.activity;
+
+import n0.a.a;
+
+public class DialogInjectorFactoryProvider implements a {
+
+    public final ActivityComponent component;
+
+
+    public DialogInjectorFactoryProvider(ActivityComponent component){
+        this.component = component;
+    }
+
+    /**
+     * A null component surfaces here as a NullPointerException, not in the constructor.
+     */
+    @Override
+    public Object get() {
+        return this.component.new DialogInjectorFactory(null);
+    }
+}

@@ -1,0 +1,22 @@
+package app.di.activity;
+
+import n0.a.a;
+
+public class DirectMessageDetailFactoryProvider implements a {
+
+    public final ActivityComponent.DirectMessageDetailInjector component;
+
+
+    public DirectMessageDetailFactoryProvider(ActivityComponent.DirectMessageDetailInjector component){
+        this.component = component;
+    }
+
+    /**
+     * Each call returns a new factory bound to this DirectMessageDetailInjector; nothing is
+     * reused.
+     */
+    @Override
+    public Object get() {
+        return this.component.new DirectMessageDetailFactory(null);
+    }
+}

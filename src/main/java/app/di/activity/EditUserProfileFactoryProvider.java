@@ -1,0 +1,21 @@
+package app.di.activity;
+
+import n0.a.a;
+
+public class EditUserProfileFactoryProvider implements a {
+
+    public final ActivityComponent.EditUserProfileInjector component;
+
+
+    public EditUserProfileFactoryProvider(ActivityComponent.EditUserProfileInjector component){
+        this.component = component;
+    }
+
+    /**
+     * Each call returns a new factory bound to this EditUserProfileInjector; nothing is reused.
+     */
+    @Override
+    public Object get() {
+        return this.component.new EditUserProfileFactory(null);
+    }
+}

@@ -1,0 +1,21 @@
+package app.di.activity;
+
+import n0.a.a;
+
+public class FenneVanMembersDetailFactoryProvider implements a {
+
+    public final ActivityComponent.FenneVanMembersInjector component;
+
+
+    public FenneVanMembersDetailFactoryProvider(ActivityComponent.FenneVanMembersInjector component){
+        this.component = component;
+    }
+
+    /**
+     * Each call returns a new factory bound to this FenneVanMembersInjector; nothing is reused.
+     */
+    @Override
+    public Object get() {
+        return this.component.new FenneVanMembersDetailFactory(null);
+    }
+}

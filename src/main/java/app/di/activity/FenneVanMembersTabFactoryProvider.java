@@ -1,0 +1,20 @@
+package app.di.activity;
+
+import n0.a.a;
+
+public class FenneVanMembersTabFactoryProvider implements a {
+
+    public final ActivityComponent.FenneVanMembersInjector component;
+
+
+    public FenneVanMembersTabFactoryProvider(ActivityComponent.FenneVanMembersInjector component){
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        // Each call returns a new factory bound to this FenneVanMembersInjector; nothing is
+        // reused.
+        return this.component.new FenneVanMembersTabFactory(null);
+    }
+}

@@ -1,0 +1,21 @@
+package app.di.activity;
+
+import n0.a.a;
+
+public class HomeActivityFilterFactoryProvider implements a {
+
+    public final ActivityComponent.HomeActivitySubcomponent component;
+
+
+    public HomeActivityFilterFactoryProvider(ActivityComponent.HomeActivitySubcomponent component){
+        this.component = component;
+    }
+
+    /**
+     * Each call returns a new factory bound to this HomeActivitySubcomponent; nothing is reused.
+     */
+    @Override
+    public Object get() {
+        return this.component.new HomeActivityFilterFactory(null);
+    }
+}

@@ -1,0 +1,20 @@
+package app.di.activity;
+
+import n0.a.a;
+
+/**
+ * Each call creates a new GInjector from the held subcomponent; none is reused.
+ */
+public class J4GFactory implements a
+{
+    public final ActivityComponent.UsePointSubcomponent component;
+
+    public J4GFactory(ActivityComponent.UsePointSubcomponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return component.new GInjector(null);
+    }
+}

@@ -1,0 +1,22 @@
+package app.di.activity;
+
+import n0.a.a;
+
+public class NotificationSettingsFactoryProvider implements a {
+
+    public final ActivityComponent.NotificationSettingsInjector component;
+
+
+    public NotificationSettingsFactoryProvider(ActivityComponent.NotificationSettingsInjector component){
+        this.component = component;
+    }
+
+    /**
+     * Each call returns a new factory bound to this NotificationSettingsInjector; nothing is
+     * reused.
+     */
+    @Override
+    public Object get() {
+        return this.component.new NotificationSettingsFactory(null);
+    }
+}

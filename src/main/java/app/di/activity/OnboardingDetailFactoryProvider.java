@@ -1,0 +1,21 @@
+package app.di.activity;
+
+import n0.a.a;
+
+public class OnboardingDetailFactoryProvider implements a {
+
+    public final ActivityComponent.OnboardingSubcomponent component;
+
+
+    public OnboardingDetailFactoryProvider(ActivityComponent.OnboardingSubcomponent component){
+        this.component = component;
+    }
+
+    /**
+     * Each call returns a new factory bound to this OnboardingSubcomponent; nothing is reused.
+     */
+    @Override
+    public Object get() {
+        return this.component.new OnboardingDetailFactory(null);
+    }
+}

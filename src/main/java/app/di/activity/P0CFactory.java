@@ -1,0 +1,20 @@
+package app.di.activity;
+
+import n0.a.a;
+
+/**
+ * Each call creates a new CInjector from the held component; none is reused.
+ */
+public class P0CFactory implements a
+{
+    public final ActivityComponent.EstimateDetailInjector component;
+
+    public P0CFactory(ActivityComponent.EstimateDetailInjector component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return component.new CInjector(null);
+    }
+}

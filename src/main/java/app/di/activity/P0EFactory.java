@@ -1,0 +1,20 @@
+package app.di.activity;
+
+import n0.a.a;
+
+/**
+ * Each call creates a new EInjector from the held component; none is reused.
+ */
+public class P0EFactory implements a
+{
+    public final ActivityComponent.EstimateDetailInjector component;
+
+    public P0EFactory(ActivityComponent.EstimateDetailInjector component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return component.new EInjector(null);
+    }
+}

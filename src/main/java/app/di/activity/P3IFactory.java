@@ -1,0 +1,20 @@
+package app.di.activity;
+
+import n0.a.a;
+
+/**
+ * Each call creates a new IInjector from the held subcomponent; none is reused.
+ */
+public class P3IFactory implements a
+{
+    public final ActivityComponent.ServiceDetailSubcomponent component;
+
+    public P3IFactory(ActivityComponent.ServiceDetailSubcomponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return component.new IInjector(null);
+    }
+}

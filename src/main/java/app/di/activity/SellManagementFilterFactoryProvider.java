@@ -1,0 +1,21 @@
+package app.di.activity;
+
+import n0.a.a;
+
+public class SellManagementFilterFactoryProvider implements a {
+
+    public final ActivityComponent.SellManagementInjector component;
+
+
+    public SellManagementFilterFactoryProvider(ActivityComponent.SellManagementInjector component){
+        this.component = component;
+    }
+
+    /**
+     * Each call returns a new factory bound to this SellManagementInjector; nothing is reused.
+     */
+    @Override
+    public Object get() {
+        return this.component.new SellManagementFilterFactory(null);
+    }
+}

@@ -1,0 +1,21 @@
+package app.di.activity;
+
+import n0.a.a;
+
+public class SheetInjectorFactoryProvider implements a {
+
+    public final ActivityComponent component;
+
+
+    public SheetInjectorFactoryProvider(ActivityComponent component){
+        this.component = component;
+    }
+
+    /**
+     * Each call yields a fresh factory bound to this component; none is reused.
+     */
+    @Override
+    public Object get() {
+        return this.component.new SheetInjectorFactory(null);
+    }
+}

@@ -1,0 +1,21 @@
+package app.di.activity;
+
+import n0.a.a;
+
+public class TabInjectorFactoryProvider implements a {
+
+    public final ActivityComponent component;
+
+
+    public TabInjectorFactoryProvider(ActivityComponent component){
+        this.component = component;
+    }
+
+    /**
+     * A null component surfaces here as a NullPointerException, not in the constructor.
+     */
+    @Override
+    public Object get() {
+        return this.component.new TabInjectorFactory(null);
+    }
+}

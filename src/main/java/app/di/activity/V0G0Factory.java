@@ -1,0 +1,20 @@
+package app.di.activity;
+
+import n0.a.a;
+
+/**
+ * Each call creates a new G0Injector from the held component; none is reused.
+ */
+public class V0G0Factory implements a
+{
+    public final ActivityComponent.HomeActivityInjector component;
+
+    public V0G0Factory(ActivityComponent.HomeActivityInjector component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return component.new G0Injector(null);
+    }
+}

@@ -1,0 +1,20 @@
+package app.di.activity;
+
+import n0.a.a;
+
+/**
+ * Each call creates a new QInjector from the held component; none is reused.
+ */
+public class V0QFactory implements a
+{
+    public final ActivityComponent.HomeActivityInjector component;
+
+    public V0QFactory(ActivityComponent.HomeActivityInjector component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return component.new QInjector(null);
+    }
+}

@@ -1,0 +1,20 @@
+package app.di.activity;
+
+import n0.a.a;
+
+/**
+ * Each call creates a new UInjector from the held component; none is reused.
+ */
+public class V2UFactory implements a
+{
+    public final ActivityComponent component;
+
+    public V2UFactory(ActivityComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return component.new UInjector(null);
+    }
+}

@@ -1,0 +1,21 @@
+package app.di.activity;
+
+import n0.a.a;
+
+public class WizardInjectorFactoryProvider implements a {
+
+    public final ActivityComponent component;
+
+
+    public WizardInjectorFactoryProvider(ActivityComponent component){
+        this.component = component;
+    }
+
+    /**
+     * Every call creates a new factory; no instance is cached or shared.
+     */
+    @Override
+    public Object get() {
+        return this.component.new WizardInjectorFactory(null);
+    }
+}

@@ -1,0 +1,49 @@
+package app.directmessage.view;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.bubble.FooterProgressAdapter;
+import app.content.misc.FragmentValueHolder;
+import app.databinding2.RefreshListBinding3;
+import app.directmessage.viewmodel.DirectMessageListViewModel;
+
+import java.util.Collection;
+
+import x.y.c.Intrinsics;
+
+public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    public final DirectMessageFragment fragment;
+
+    public RefreshListener(DirectMessageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onRefresh() {
+        DirectMessageListViewModel viewModel = this.fragment.viewModel;
+        if (viewModel == null) {
+            Intrinsics.b("viewModel");
+            throw null;
+        }
+        viewModel.items.clear();
+        FooterProgressAdapter footerAdapter = this.fragment.footerAdapter;
+        if (footerAdapter != null) {
+            Collection itemList = footerAdapter.itemList;
+            Intrinsics.a(itemList, "it.itemList");
+            if (!itemList.isEmpty()) {
+                footerAdapter.itemList.clear();
+                footerAdapter.notifyDataSetChanged();
+            }
+        }
+        this.fragment.loadDirectMessage(true);
+        FragmentValueHolder binding = this.fragment.binding;
+        if (binding != null) {
+            SwipeRefreshLayout dmSwipRefresh = ((RefreshListBinding3) binding.value).dmSwipRefresh;
+            Intrinsics.a(dmSwipRefresh, "binding.get().dmSwipRefresh");
+            dmSwipRefresh.setRefreshing(false);
+            return;
+        }
+        Intrinsics.b("binding");
+        throw null;
+    }
+}

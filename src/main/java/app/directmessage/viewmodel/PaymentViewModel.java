@@ -1,0 +1,159 @@
+package app.directmessage.viewmodel;
+
+import a1.a.a;
+
+import android.content.Context;
+
+import com.belbevan.android.portal.R;
+import com.belbevan.android.portal.model.AccessToken;
+import com.belbevan.android.portal.model.ApiError;
+import com.belbevan.android.portal.model.CustomizeAttachment;
+import com.belbevan.android.portal.model.DisplayAttachFile;
+import com.belbevan.android.portal.model.Resource;
+import com.belbevan.android.portal.model.Withholding;
+import com.belbevan.android.portal.pref.BelbevanPreference;
+import com.belbevan.android.portal.pref.PreferenceKey;
+
+import app.content.misc.ApiErrorUtil;
+import app.portal.repository.AccountRepository;
+import app.portal.repository.MessageSendRepository;
+import app.portal.repository.ServiceOrderRepository;
+import app.ui.callback.EstimateErrorListener;
+import app.ui.callback.message.StatusView;
+
+import d0.l.k;
+import d0.l.l;
+import d0.l.n;
+import d0.l.q;
+import d0.q.v;
+import d0.z.x_2;
+
+import java.util.concurrent.TimeUnit;
+
+public class PaymentViewModel extends v {
+    public final q<CustomizeAttachment> customizeAttachments;
+    public final q<DisplayAttachFile> displayAttachFiles;
+    public final l isEnabled;
+    public final l isLoading;
+    public final n<Integer> priceAmount;
+    public final n<String> requestText;
+    public StatusView statusView;
+    public final n<String> totalPriceText;
+    public final n<String> withholdingPriceText;
+    public final AccountRepository accountRepository;
+    public EstimateErrorListener estimateErrorListener;
+    public final MessageSendRepository messageSendRepository;
+    public final ServiceOrderRepository serviceOrderRepository;
+
+    /**
+     * Everything starts empty. isEnabled starts false until a caller enables it.
+     */
+    public PaymentViewModel(MessageSendRepository messageSendRepository, AccountRepository accountRepository, ServiceOrderRepository serviceOrderRepository) {
+        this.messageSendRepository = messageSendRepository;
+        this.accountRepository = accountRepository;
+        this.serviceOrderRepository = serviceOrderRepository;
+        this.displayAttachFiles = new k<>();
+        this.customizeAttachments = new k<>();
+        new k<>();
+        this.requestText = new n<>();
+        this.priceAmount = new n<>();
+        this.isLoading = new l();
+        this.isEnabled = new l(false);
+        this.withholdingPriceText = new n<>();
+        this.totalPriceText = new n<>();
+    }
+
+    /**
+     * Ordinal 0 stores the token only when the status is ok and the first response entry is
+     * non-null. Ordinal 1 reaches the listener only if one is set, otherwise the error is dropped.
+     */
+    public void onAccessTokenResult(Context context, Resource resource) {
+        AccessToken.TokenResponse tokenResponse;
+        if (resource != null) {
+            int ordinal = resource.status.ordinal();
+            if (ordinal == 0) {
+                AccessToken accessToken = (AccessToken) resource.data;
+                // store the refreshed token together with its absolute expiry time
+                if (accessToken.status.ok && (tokenResponse = accessToken.response.get(0)) != null) {
+                    BelbevanPreference.putString(context, PreferenceKey.ACCESS_TOKEN, tokenResponse.accessToken);
+                    BelbevanPreference.putString(context, PreferenceKey.JWT_ACCESS_TOKEN, tokenResponse.jwtAccessToken);
+                    // The expiry is absolute. For example, expiresIn "3600" at time T stores T +
+                    // 3,600,000 ms. A non-numeric expiresIn throws NumberFormatException.
+                    BelbevanPreference.putLong(context, PreferenceKey.ACCESS_TOKEN_EXPIRE, System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(Long.parseLong(tokenResponse.expiresIn)));
+                    BelbevanPreference.putInt(context, PreferenceKey.MY_USER_ID, tokenResponse.userId);
+                }
+            } else if (ordinal == 1 && this.estimateErrorListener != null) {
+                this.estimateErrorListener.onError2(new ApiError(context, resource.code, resource.message));
+            }
+        }
+    }
+
+    /**
+     * Same handling as onPaymentResult, except that the error message is also logged first.
+     */
+    public void onPaymentError(Context context, Resource resource) {
+        if (resource != null) {
+            int ordinal = resource.status.ordinal();
+            if (ordinal == 0) {
+                StatusView currentStatusView = this.statusView;
+                if (currentStatusView != null) {
+                    currentStatusView.setLoading(false);
+                    this.statusView.showContent();
+                }
+            } else if (ordinal == 1 && this.statusView != null) {
+                a.d_5.e(resource.message, new Object[0]);
+                ApiError parseApiError = ApiErrorUtil.parseApiError(resource.message);
+                // The resource's code replaces the parsed code before applyErrorDisplay reads it.
+                parseApiError.errorCode = resource.code;
+                parseApiError.applyErrorDisplay(context);
+                // Loading is stopped before the error is shown. With no statusView set, errors are
+                // dropped.
+                this.statusView.setLoading(false);
+                this.statusView.showError(parseApiError);
+            }
+        }
+    }
+
+    public void onPaymentResult(Context context, Resource resource) {
+        if (resource != null) {
+            int ordinal = resource.status.ordinal();
+            if (ordinal == 0) {
+                StatusView currentStatusView = this.statusView;
+                if (currentStatusView != null) {
+                    currentStatusView.setLoading(false);
+                    this.statusView.showContent();
+                }
+            } else if (ordinal == 1 && this.statusView != null) {
+                ApiError parseApiError = ApiErrorUtil.parseApiError(resource.message);
+                parseApiError.errorCode = resource.code;
+                parseApiError.applyErrorDisplay(context);
+                this.statusView.setLoading(false);
+                this.statusView.showError(parseApiError);
+            }
+        }
+    }
+
+    /**
+     * On success only the texts change; the loading state is left as it is.
+     */
+    public void onWithholdingResult(Context context, int price, Resource resource) {
+        if (resource != null) {
+            int ordinal = resource.status.ordinal();
+            if (ordinal == 0) {
+                int withholdingAmount = ((Withholding) resource.data).withholdingAmount;
+                this.withholdingPriceText.a(context.getString(R.string.price,
+                        x_2.a(withholdingAmount)));
+                // The total is price plus withholding. For example, 10000 and 1021 give 11021
+                // before formatting.
+                this.totalPriceText.a(context.getString(R.string.price,
+                        x_2.a(withholdingAmount + price)));
+            } else if (ordinal == 1 && this.statusView != null) {
+                ApiError parseApiError = ApiErrorUtil.parseApiError(resource.message);
+                parseApiError.errorCode = resource.code;
+                parseApiError.applyErrorDisplay(context);
+                this.statusView.setLoading(false);
+                this.statusView.showError(parseApiError);
+            }
+        }
+    }
+}

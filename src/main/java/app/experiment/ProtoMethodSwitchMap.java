@@ -1,0 +1,6 @@
+package app.experiment;
+
+// Marker type for the builders' package-level constructors.
+public class ProtoMethodSwitchMap {
+
+}

@@ -1,0 +1,36 @@
+package app.favorite.list;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.bubble.EndlessScrollListener2;
+import app.bubble.FooterProgressAdapter;
+import app.favorite.viewmodel.BlogListViewModel;
+
+public final class BlogScrollListener extends EndlessScrollListener2 {
+    public final FavoriteBlogListFragment fragment;
+
+    public BlogScrollListener(FavoriteBlogListFragment favoriteBlogListFragment, LinearLayoutManager linearLayoutManager) {
+        super(linearLayoutManager);
+        this.fragment = favoriteBlogListFragment;
+    }
+
+    @Override
+    public void onLoadMore(int i) {
+        BlogListViewModel viewModel = this.fragment.viewModel;
+        if (viewModel != null) {
+            // Scrolling to the end does nothing once hasNext is false.
+            if (viewModel.hasNext) {
+                FooterProgressAdapter adapter = this.fragment.adapter;
+                if (adapter != null) {
+                    // The footer's loading flag is set before the request. loadBlogs gets false
+                    // here, while pull-to-refresh passes true after clearing the lists.
+                    adapter.loading = true;
+                }
+                this.fragment.loadBlogs(false);
+            }
+        } else {
+            x.y.c.i.b("viewModel");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.favorite.list;
+
+import android.content.DialogInterface;
+
+import com.belbevan.android.portal.view.activity.SplashActivity;
+
+public final class ExitToSplashClickListener implements DialogInterface.OnClickListener {
+    public final FavoriteListFragment fragment;
+
+    public ExitToSplashClickListener(FavoriteListFragment favoriteListFragment) {
+        this.fragment = favoriteListFragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // The splash screen starts before the hosting activity finishes, so back navigation cannot
+        // return here.
+        SplashActivity.startActivity(this.fragment.requireActivity());
+        this.fragment.requireActivity().finish();
+    }
+}

@@ -1,0 +1,34 @@
+package app.favorite.list;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.bubble.EndlessScrollListener2;
+import app.favorite.viewmodel.FavoriteListViewModel;
+
+public final class FavoriteLoadMoreListener extends EndlessScrollListener2 {
+    public final FavoriteListFragment fragment;
+
+    /**
+     * Only the second layout manager reaches the superclass. The first argument is never used.
+     */
+    public FavoriteLoadMoreListener(FavoriteListFragment favoriteListFragment, LinearLayoutManager linearLayoutManager, LinearLayoutManager linearLayoutManager2) {
+        super(linearLayoutManager2);
+        this.fragment = favoriteListFragment;
+    }
+
+    @Override
+    public void onLoadMore(int i) {
+        // The next page loads only while hasNext is set. It passes false, where pull-to-refresh
+        // passes true to the same call.
+        if (this.fragment.getViewModel().hasNext) {
+            FavoriteListViewModel viewModel = this.fragment.getViewModel();
+            Context requireContext = this.fragment.requireContext();
+            x.y.c.i.a(requireContext, "requireContext()");
+            d0.n.d.d_2 requireActivity = this.fragment.requireActivity();
+            x.y.c.i.a(requireActivity, "requireActivity()");
+            viewModel.loadFavoriteServices(requireContext, requireActivity, false);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.favorite.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.blog.BlogCategoryViewModel;
+
+/**
+ * Returns the chosen blog category to the calling screen and closes this one.
+ */
+public final class CategorySelectClickListener implements View.OnClickListener {
+    public final CategorySelectOwner owner;
+    public final BlogCategoryViewModel item;
+
+    @Override
+    public final void onClick(View view) {
+        Intent intent = new Intent();
+        intent.putExtra("category_id", this.item.idLiveData.g);
+        // -1 is Activity.RESULT_OK. The caller reads "category_id" from this intent.
+        this.owner.activity.setResult(-1, intent);
+        this.owner.activity.finish();
+    }
+
+    public CategorySelectClickListener(CategorySelectOwner categorySelectOwner, BlogCategoryViewModel blogCategoryViewModel) {
+        this.owner = categorySelectOwner;
+        this.item = blogCategoryViewModel;
+    }
+}

@@ -1,0 +1,39 @@
+package app.favorite.ui;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.databinding.ObservableField;
+
+import com.belbevan.android.portal.view.activity.DirectMessageDetailActivity;
+
+import app.directmessage.viewmodel.DirectMessageItemViewModel;
+
+/**
+ * Marks the room as read in the list row, then opens the room.
+ */
+public final class DirectMessageClickListener implements View.OnClickListener {
+    public final MessageRoomItemAdapter adapter;
+    public final DirectMessageItemViewModel item;
+
+    @Override
+    public final void onClick(View view) {
+        // The opened flag, the unread count and the unread label are reset before the detail
+        // screen starts. This way the row already shows as read when the user comes back.
+        this.item.opened.a(false);
+        this.item.unreadCount.a(0L);
+        DirectMessageItemViewModel directMessageItemViewModel = this.item;
+        ObservableField<String> observableField = directMessageItemViewModel.unreadLabel;
+        if ("0" != observableField.g) {
+            observableField.g = "0";
+            observableField.a();
+        }
+        Context context = this.adapter.context;
+        context.startActivity(DirectMessageDetailActivity.createIntent(context, this.item.roomId.g));
+    }
+
+    public DirectMessageClickListener(MessageRoomItemAdapter messageRoomItemAdapter, DirectMessageItemViewModel directMessageItemViewModel) {
+        this.adapter = messageRoomItemAdapter;
+        this.item = directMessageItemViewModel;
+    }
+}

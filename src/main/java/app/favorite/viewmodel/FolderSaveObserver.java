@@ -1,0 +1,72 @@
+package app.favorite.viewmodel;
+
+import android.content.Context;
+
+import com.belbevan.android.portal.model.ApiError;
+import com.belbevan.android.portal.model.Resource;
+
+import app.content.misc.ApiErrorUtil;
+import app.ui.callback.ErrorListener;
+import app.ui.callback.favorite.FolderEditListener;
+
+/**
+ * Handles a folder save. value is the name that was sent, and it becomes the stored name on
+ * success.
+ */
+public final class FolderSaveObserver<T> implements d0.q.q {
+    public final FavoriteFolderEditViewModel viewModel;
+    public final String value;
+    public final Context context;
+
+    public FolderSaveObserver(FavoriteFolderEditViewModel viewModel, String value, Context context) {
+        this.viewModel = viewModel;
+        this.value = value;
+        this.context = context;
+    }
+
+    @Override
+    public void a(Object o) {
+        Resource resource = (Resource) o;
+        // setLoading(false) runs for every emission, a null one included, before the status is
+        // read.
+        FolderEditListener listener = this.viewModel.listener;
+        if (listener != null) {
+            listener.setLoading(false);
+        }
+        if (resource != null) {
+            ApiError parseApiError;
+            // ordinal 0 is success, ordinal 1 an error
+            switch (resource.status.ordinal()) {
+                case 0:
+                    // The name is stored before onSaved, so the listener already sees the new
+                    // value.
+                    this.viewModel.names.a(this.value);
+                    FolderEditListener listener2 = this.viewModel.listener;
+                    if (listener2 != null) {
+                        listener2.onSaved();
+                        return;
+                    }
+                    return;
+                case 1:
+                    a1.a.a.d_5.e(resource.message, new Object[0]);
+                    String message = resource.message;
+                    x.y.c.i.a(message, "response.message");
+                    parseApiError = ApiErrorUtil.parseApiError(message);
+                    // An unparseable message is only logged, and the listener gets no onError.
+                    if (parseApiError != null) {
+                        parseApiError.errorCode = resource.code;
+                        parseApiError.applyErrorDisplay(this.context);
+                        ErrorListener errorListener = this.viewModel.listener;
+                        if (errorListener != null) {
+                            errorListener.onError(parseApiError);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                default:
+                    return;
+            }
+        }
+    }
+}

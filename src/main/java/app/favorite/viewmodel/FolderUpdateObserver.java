@@ -1,0 +1,68 @@
+package app.favorite.viewmodel;
+
+import android.content.Context;
+
+import com.belbevan.android.portal.model.ApiError;
+import com.belbevan.android.portal.model.Resource;
+
+import app.content.misc.ApiErrorUtil;
+import app.ui.callback.ErrorListener;
+import app.ui.callback.favorite.FolderEditListener;
+
+/**
+ * Handles the result of a folder update and reports either success or a parsed error to the edit
+ * listener.
+ */
+public final class FolderUpdateObserver<T> implements d0.q.q {
+    public final FavoriteFolderEditViewModel viewModel;
+    public final Context context;
+
+    public FolderUpdateObserver(FavoriteFolderEditViewModel viewModel, Context context) {
+        this.viewModel = viewModel;
+        this.context = context;
+    }
+
+    @Override
+    public void a(Object o) {
+        Resource resource = (Resource) o;
+        // Loading is switched off before the null check, so even a null resource ends the loading
+        // state.
+        FolderEditListener listener = this.viewModel.listener;
+        if (listener != null) {
+            listener.setLoading(false);
+        }
+        if (resource != null) {
+            ApiError parseApiError;
+            // ordinal 0 is success, ordinal 1 an error
+            switch (resource.status.ordinal()) {
+                case 0:
+                    FolderEditListener listener2 = this.viewModel.listener;
+                    if (listener2 != null) {
+                        listener2.onUpdated();
+                        return;
+                    }
+                    return;
+                case 1:
+                    a1.a.a.d_5.e(resource.message, new Object[0]);
+                    String message = resource.message;
+                    x.y.c.i.a(message, "response.message");
+                    parseApiError = ApiErrorUtil.parseApiError(message);
+                    // When the message cannot be parsed, the failure is only logged.
+                    if (parseApiError != null) {
+                        // The error code is taken from the Resource.
+                        parseApiError.errorCode = resource.code;
+                        parseApiError.applyErrorDisplay(this.context);
+                        ErrorListener errorListener = this.viewModel.listener;
+                        if (errorListener != null) {
+                            errorListener.onError(parseApiError);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                default:
+                    return;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.fennevan;
+
+import android.widget.RadioGroup;
+
+import com.belbevan.android.portal.R;
+
+public final class RecommendCheckListener implements RadioGroup.OnCheckedChangeListener {
+    public final BaseFenneVanFragment fragment;
+
+    public RecommendCheckListener(BaseFenneVanFragment baseFenneVanFragment) {
+        this.fragment = baseFenneVanFragment;
+    }
+
+    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+        BaseFenneVanFragment baseFenneVanFragment;
+        // Only the two recommend buttons set the flag and reload. Any other checked id, including
+        // -1 when the group is cleared, changes nothing.
+        if (i != R.id.rdo_not_recommended) {
+            if (i == R.id.rdo_recommend) {
+                baseFenneVanFragment = this.fragment;
+                baseFenneVanFragment.refreshView().recommended.a(true);
+                BaseFenneVanFragment.reloadList(baseFenneVanFragment);
+            }
+            return;
+        }
+        baseFenneVanFragment = this.fragment;
+        baseFenneVanFragment.refreshView().recommended.a(false);
+        BaseFenneVanFragment.reloadList(baseFenneVanFragment);
+    }
+}

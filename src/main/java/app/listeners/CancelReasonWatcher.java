@@ -1,0 +1,34 @@
+package app.listeners;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.belbevan.android.portal.R;
+import com.belbevan.android.portal.view.activity.CancelActivity;
+
+public final class CancelReasonWatcher implements TextWatcher {
+    public final CancelActivity activity;
+
+    public CancelReasonWatcher(CancelActivity cancelActivity) {
+        this.activity = cancelActivity;
+    }
+
+    @Override // android.text.TextWatcher
+    public void afterTextChanged(Editable editable) {
+        String text = editable.toString();
+        // The toolbar action is enabled only for non-null text that fails the x.c0.i.c check.
+        boolean isEnabled = !(text == null || x.c0.i.c(text));
+        // The colour and the enabled state always change together: secondary500 when enabled,
+        // grey500 when disabled.
+        this.activity.binding.toolbarRightText.setTextColor(d0.i.f.a.a(this.activity.getApplicationContext(), isEnabled ? R.color.secondary500 : R.color.grey500));
+        this.activity.binding.toolbarRightText.setEnabled(isEnabled);
+    }
+
+    @Override // android.text.TextWatcher
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override // android.text.TextWatcher
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

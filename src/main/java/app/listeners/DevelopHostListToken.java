@@ -1,0 +1,13 @@
+package app.listeners;
+
+import com.belbevan.android.portal.model.DevelopHost;
+
+import d.i.e.x.TypeToken;
+
+import java.util.List;
+
+/**
+ * Passed to gson.fromJson as the List<DevelopHost> target type when reading stored hosts.
+ */
+public final class DevelopHostListToken extends TypeToken<List<DevelopHost>> {
+}

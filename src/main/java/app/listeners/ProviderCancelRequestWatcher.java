@@ -1,0 +1,42 @@
+package app.listeners;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.belbevan.android.portal.view.activity.ProviderCancelRequestActivity;
+
+import app.model.fennevan.ReasonViewModel;
+
+import d0.l.n;
+
+public final class ProviderCancelRequestWatcher implements TextWatcher {
+    public final ProviderCancelRequestActivity activity;
+
+    public ProviderCancelRequestWatcher(ProviderCancelRequestActivity providerCancelRequestActivity) {
+        this.activity = providerCancelRequestActivity;
+    }
+
+    @Override // android.text.TextWatcher
+    public void afterTextChanged(Editable editable) {
+        // A null Editable is stored as a null reason.
+        String text = editable != null ? editable.toString() : null;
+        ReasonViewModel viewModel = this.activity.getViewModel();
+        n inputReason = viewModel.inputReason;
+        // This compares references, not contents, so equal text in a new String instance still
+        // counts as a change and notifies observers.
+        if (text != inputReason.g) {
+            inputReason.g = text;
+            inputReason.a();
+        }
+        // Validation runs on every edit, whether or not the stored reason changed.
+        viewModel.validateInput();
+    }
+
+    @Override // android.text.TextWatcher
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override // android.text.TextWatcher
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

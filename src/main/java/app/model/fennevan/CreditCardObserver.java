@@ -1,0 +1,55 @@
+package app.model.fennevan;
+
+import androidx.lifecycle.Observer;
+
+import app.ui.contract.PaymentMethodView;
+
+import com.belbevan.android.portal.model.CreditCardInfo;
+import com.belbevan.android.portal.model.Resource;
+
+import java.util.List;
+
+/**
+ * Passes the card list result to the payment method view, with null on failure, then ends loading.
+ */
+public final class CreditCardObserver<T> implements Observer<Resource<? extends List<? extends CreditCardInfo>>> {
+    public final CreditCardViewModel viewModel;
+
+    public CreditCardObserver(CreditCardViewModel creditCardViewModel) {
+        this.viewModel = creditCardViewModel;
+    }
+
+    @Override
+    public final void onChanged(Resource<? extends List<? extends CreditCardInfo>> resource) {
+        CreditCardInfo creditCardInfo = null;
+        if (resource != null) {
+            PaymentMethodView paymentMethodView;
+            // ordinal 0 is success, 1 is error
+            switch (resource.status.ordinal()) {
+                case 0:
+                    paymentMethodView = this.viewModel.navigator;
+                    if (paymentMethodView != null) {
+                        List list = resource.data;
+                        paymentMethodView.showCreditCard((CreditCardInfo) x.v.f.a(list));
+                        break;
+                    }
+                    break;
+                case 1:
+                    a1.a.a.d_5.e(resource.message, new Object[0]);
+                    paymentMethodView = this.viewModel.navigator;
+                    if (paymentMethodView != null) {
+                        // On failure the view receives null, so it must handle the case with no
+                        // card.
+                        paymentMethodView.showCreditCard(creditCardInfo);
+                        break;
+                    }
+                    break;
+                default:
+                    break;
+            }
+            // Runs after the switch, so loading ends for every non-null result, including ignored
+            // statuses.
+            this.viewModel.isLoading.set(false);
+        }
+    }
+}

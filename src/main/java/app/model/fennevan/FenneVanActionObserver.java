@@ -1,0 +1,51 @@
+package app.model.fennevan;
+
+import android.content.Context;
+
+import app.content.misc.ApiErrorUtil;
+import app.ui.callback.ErrorListener;
+import app.ui.contract.SnsShareView;
+import com.belbevan.android.portal.model.ApiError;
+import com.belbevan.android.portal.model.Resource;
+
+/**
+ * Hides the share sheet on status ordinal 0 and shows the parsed API error on ordinal 1; other
+ * statuses do nothing.
+ */
+public final class FenneVanActionObserver<T> implements d0.q.q {
+    public final FenneVanViewModel2 viewModel;
+    public final Context context;
+
+    public FenneVanActionObserver(FenneVanViewModel2 fenneVanViewModel2, Context context) {
+        this.viewModel = fenneVanViewModel2;
+        this.context = context;
+    }
+
+    @Override
+    public void a(Object obj) {
+        Resource resource = (Resource) obj;
+        if (resource != null) {
+            int ordinal = resource.status.ordinal();
+            if (ordinal == 0) {
+                SnsShareView snsShareView = this.viewModel.view;
+                if (snsShareView != null) {
+                    snsShareView.hideShareSheet();
+                }
+            } else if (ordinal == 1) {
+                // Always logged; an unparsable message leaves the view untouched.
+                a1.a.a.d_5.e(resource.message, new Object[0]);
+                String message = resource.message;
+                ApiError apiError = ApiErrorUtil.parse(message);
+                if (apiError != null) {
+                    apiError.errorCode = resource.code;
+                    apiError.applyErrorDisplay(this.context);
+                    // SnsShareView doubles as the ErrorListener, so it must extend that type.
+                    ErrorListener errorListener = this.viewModel.view;
+                    if (errorListener != null) {
+                        errorListener.showError(apiError);
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.model.fennevan;
+
+import android.content.Context;
+
+import androidx.lifecycle.Observer;
+
+import app.content.misc.ApiErrorUtil;
+import app.ui.callback.ErrorListener;
+import app.ui.contract.ReviewView;
+
+import com.belbevan.android.portal.model.ApiError;
+import com.belbevan.android.portal.model.Resource;
+
+import timber.log.Timber;
+
+/**
+ * Logs a failed request and reports its API error to the listener, or notifies the listener on success.
+ */
+public final class FenneVanDeleteObserver<T> implements Observer<Resource<?>> {
+    /**
+     * Its listener field is read both as an ErrorListener and as a ReviewView, so that type must
+     * serve both roles.
+     */
+    public final FenneVanInputViewModel2 viewModel;
+    public final Context context;
+
+    public FenneVanDeleteObserver(final FenneVanInputViewModel2 viewModel,
+                                  final Context context) {
+        super();
+        this.viewModel = viewModel;
+        this.context = context;
+    }
+
+    @Override
+    public void onChanged(Resource<?> it) {
+        // A null resource and any status other than ERROR or SUCCESS are ignored.
+        if (it != null) {
+            switch (it.status) {
+                case ERROR:
+                    Timber.e(it.message);
+                    // If parsing gives null, the failure is only logged and the listener hears
+                    // nothing.
+                    final ApiError apiError = ApiErrorUtil.parseApiError(it.message);
+                    if (apiError != null) {
+                        // The code is copied onto the error before it is displayed.
+                        apiError.errorCode = it.code;
+                        apiError.applyErrorDisplay(context);
+                        final ErrorListener listener = viewModel.listener;
+                        if (listener != null) {
+                            listener.onError(apiError);
+                        }
+                    }
+                    break;
+                case SUCCESS:
+                    final ReviewView listener = viewModel.listener;
+                    if (listener != null) {
+                        listener.showReviewLoading();
+                    }
+                    break;
+            }
+        }
+    }
+}

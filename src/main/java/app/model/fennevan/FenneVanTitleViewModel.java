@@ -1,0 +1,11 @@
+package app.model.fennevan;
+
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
+
+/**
+ * titleText starts null until a title is set.
+ */
+public final class FenneVanTitleViewModel extends ViewModel {
+    public final ObservableField<String> titleText = new ObservableField();
+}

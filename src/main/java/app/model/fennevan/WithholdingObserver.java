@@ -1,0 +1,28 @@
+package app.model.fennevan;
+
+import androidx.lifecycle.Observer;
+
+import com.belbevan.android.portal.model.Resource;
+import com.belbevan.android.portal.model.Withholding;
+
+/**
+ * Only success results update the form; errors and other statuses leave the displayed price as it
+ * was.
+ */
+public final class WithholdingObserver<T> implements Observer<Resource<? extends Withholding>> {
+    public final OrderFormViewModel viewModel;
+
+    public WithholdingObserver(OrderFormViewModel orderFormViewModel) {
+        this.viewModel = orderFormViewModel;
+    }
+
+    @Override
+    public final void onChanged(Resource<? extends Withholding> resource) {
+        // ordinal 0 is success
+        if (resource != null && resource.status.ordinal() == 0) {
+            Object data = resource.data;
+            // servicePrice is filled from withholdingAmount.
+            this.viewModel.servicePrice.set(d0.z.x_2.a(((Withholding) data).withholdingAmount));
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.model.search;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import app.ui.callback.search.BlogSearchView;
+
+import com.belbevan.android.portal.model.BlogSearchCondition;
+import com.belbevan.android.portal.pref.BelbevanPreference;
+import com.belbevan.android.portal.pref.PreferenceKey;
+
+import d0.l.k;
+import d0.l.q;
+
+import d0.q.v;
+
+import java.util.List;
+
+/**
+ * Removes saved blog search history entries and reports when the list becomes empty.
+ */
+public final class BlogSearchHistoryViewModel extends v {
+
+  public final q<SearchHistoryViewModel2> historyItems = new k<>();
+
+  public final q<SearchHistoryViewModel2> historyEmptyState = new k<>();
+
+  public BlogSearchView listener;
+
+  /**
+   * The index must be within the stored list. On an empty list nothing is removed, but the empty
+   * state is still reported and the list is written back.
+   */
+  public void removeSearchHistory(@NonNull Context context, @NonNull PreferenceKey prefKey, int index) {
+    List<BlogSearchCondition> history = BelbevanPreference.convertStringToList(BelbevanPreference.getString(context, prefKey), BlogSearchCondition.class);
+    if (!history.isEmpty()) {
+      history.remove(index);
+    }
+    // Only the two blog history keys notify the listener. Other keys just save the list.
+    boolean empty = history.isEmpty();
+    if (empty) {
+      switch (prefKey) {
+        case SEARCH_HISTORY_BLOG:
+          if (listener != null) listener.showEmptyHistory(true);
+          break;
+        // 新着ブログ
+        case SEARCH_HISTORY_BLOG_LATEST_POST:
+          if(listener != null) listener.showNoHistory(true);
+          break;
+      }
+    }
+    // The list is written back after the listener is notified, on both the empty and non-empty
+    // paths.
+    BelbevanPreference.putString(context, prefKey, BelbevanPreference.convertObjectToString(context, history));
+  }
+}

@@ -1,0 +1,150 @@
+package app.model.search;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+
+import com.belbevan.android.portal.log.FirebaseUtil;
+import com.belbevan.android.portal.log.KarteUtil;
+import com.belbevan.android.portal.model.SearchCondition;
+import com.belbevan.android.portal.pref.BelbevanPreference;
+import com.belbevan.android.portal.pref.PreferenceKey;
+import com.belbevan.android.portal.repository.SearchRepository;
+import com.belbevan.android.portal.repository.remote.SearchDataSource;
+import com.belbevan.android.portal.repository.remote.SuggestionLogResource;
+import com.belbevan.android.portal.view.navigator.search.ServiceSearchHistoryNavigator;
+
+import d.c.b.a.a;
+
+import java.util.List;
+
+/** サービス検索履歴のViewModel
+ * [SearchRepository] 検索のリポジトリ
+ */
+public final class ServiceSearchHistoryViewModel extends ViewModel {
+
+  public final SearchRepository repository;
+  public ServiceSearchHistoryNavigator navigator;
+
+  /**サービス検索条件リストのViewModel */
+  public final ObservableList<SearchHistoryItemViewModel> conditionItemViewModels
+	  = new ObservableArrayList<>();
+
+  /**サービス検索履歴リストのViewModel */
+  public final ObservableList<SearchHistoryItemViewModel> historyItemViewModels
+	  = new ObservableArrayList<>();
+
+  /**サービス検索サジェストリストのViewModel */
+  public final ObservableList<SearchSuggestionItemViewModel> searchSuggestionItemViewModels
+	  = new ObservableArrayList<>();
+
+  /**サービス検索サジェストの表示状態 */
+  public final ObservableBoolean isSuggestionVisible
+	  = new ObservableBoolean(false);
+
+  /** サジェスト結果のJSON */
+  public String suggestedListJson = "";
+
+  /**
+   * @param repository サジェスト情報を持つリポジトリ
+   */
+  public ServiceSearchHistoryViewModel(SearchRepository repository) {
+    // repository is required; a null never reaches the field.
+    if (repository==null) {
+      x.y.c.i.a("repository");
+      throw null;
+    }
+    this.repository = repository;
+  }
+
+  /**
+   * Does the same steps as the user-list delete, but for SearchCondition lists reported to the
+   * navigator. position is an index into the stored order.
+   */
+  public final void deleteSearchHistory(Context context,
+	  PreferenceKey prefKey, int position) {
+    if (context == null) {
+      x.y.c.i.a("context");
+      throw null;
+    }
+    if (prefKey == null) {
+      x.y.c.i.a("prefKey");
+      throw null;
+    }
+	  List<SearchCondition> conditions = a.a(context, prefKey
+		  , SearchCondition.class, "BelbevanPreference.conve…rchCondition::class.java)");
+	  if (!conditions.isEmpty()) {
+		  conditions.remove(position);
+	  }
+    if (conditions.isEmpty()) {
+      // PreferenceKey の ordinal で分岐
+      switch (prefKey.ordinal()) {
+        case 39:
+	        if (navigator != null) {
+		        navigator.setHistoryEmpty(true);
+	        }
+          break;
+        case 42:
+	        if (navigator != null) {
+		        navigator.setSaveConditionEmpty(true);
+	        }
+          break;
+      }
+    }
+	  String jsonString = BelbevanPreference
+		  .convertObjectToString(context, conditions);
+	  BelbevanPreference.putString(context, prefKey, jsonString);
+  }
+
+  /**
+   * categoryId may be null; the other arguments may not.
+   */
+  public final void sendSuggestionLog(
+	  LifecycleOwner owner,
+	  Context context,
+      String keyword,
+      String suggestion,
+      Integer categoryId
+  ) {
+    if (owner == null) {
+      x.y.c.i.a("owner");
+      throw null;
+    }
+    if (context == null) {
+      x.y.c.i.a("context");
+      throw null;
+    }
+    if (keyword == null) {
+      x.y.c.i.a("keyword");
+      throw null;
+    }
+    if (suggestion == null) {
+      x.y.c.i.a("suggestion");
+      throw null;
+    }
+    // The analytics events get the chosen suggestion under "keyword". The typed keyword goes only
+    // to the request below.
+    final Bundle bundleSuggestion = new Bundle();
+    bundleSuggestion.putString("keyword", suggestion);
+    FirebaseUtil.sendLogEvent(context,
+	    "try_show_service_from_suggested_keyword", bundleSuggestion);
+    KarteUtil.sendTrackEvent(context,
+	    "try_show_service_from_suggested_keyword", bundleSuggestion);
+    // This is the JSON from the last response with data, or "" before any.
+    String listJson = suggestedListJson;
+    SearchDataSource dataSource = repository.dataSource;
+    if (dataSource == null) {
+      throw null;
+    }
+    // A new result holder is set on the data source before every request.
+    dataSource.suggestionLogResult = new d0.q.n<>();
+    // Results are observed for the owner's lifecycle, and only errors are acted on.
+    new SuggestionLogResource(dataSource, dataSource.executors, keyword, listJson, suggestion, categoryId)
+        .result.observe(owner, SuggestionErrorObserver.instance);
+  }
+}

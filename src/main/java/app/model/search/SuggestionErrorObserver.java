@@ -1,0 +1,24 @@
+package app.model.search;
+
+import a1.a.a;
+
+import androidx.lifecycle.Observer;
+
+import com.belbevan.android.portal.model.Resource;
+
+/**
+ * Shared stateless observer that logs the message for status ordinal 1 only. Null and other
+ * statuses are ignored.
+ */
+public final class SuggestionErrorObserver<T> implements Observer {
+  public static final SuggestionErrorObserver instance =
+		  new SuggestionErrorObserver();
+
+  @Override public void onChanged(Object _resource) {
+    Resource resource = (Resource)_resource;
+
+    if (resource != null && resource.status.ordinal() == 1) {
+	    a.d_5.e(resource.message, new Object[0]);
+    }
+  }
+}

@@ -1,0 +1,140 @@
+package app.mypage.viewmodel;
+
+import android.content.Context;
+
+import app.content.misc.ApiErrorUtil;
+import app.portal.repository.AccountRepository;
+import app.portal.repository.UserRepository;
+import app.ui.callback.EstimateErrorListener;
+import app.ui.callback.mypage.CreditActionHandler;
+
+import com.belbevan.android.portal.model.AccessToken;
+import com.belbevan.android.portal.model.ApiError;
+import com.belbevan.android.portal.model.CreditCardInfo;
+import com.belbevan.android.portal.model.Resource;
+import com.belbevan.android.portal.pref.BelbevanPreference;
+import com.belbevan.android.portal.pref.PreferenceKey;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Card screen state. Ordinal 0 of a Resource carries data and ordinal 1 a message and code; every
+ * handler here ignores other statuses.
+ */
+public class CreditCardViewModel extends d0.q.v {
+    public final AccountRepository repositoryHolder;
+    public final UserRepository userHolder;
+    public EstimateErrorListener cardLoadingRef;
+    public CreditActionHandler cardListener;
+    public d0.l.n<String> cardNumber = new d0.l.n<>();
+    public d0.l.n<String> cardName = new d0.l.n<>();
+    public d0.l.p cardExpiry = new d0.l.p();
+    public d0.l.p cardProgress = new d0.l.p(0);
+
+    public CreditCardViewModel(AccountRepository accountRepository, UserRepository userRepository) {
+        this.repositoryHolder = accountRepository;
+        this.userHolder = userRepository;
+    }
+
+    /**
+     * The success branch runs only while cardListener is set; without it the card fields keep
+     * their values.
+     */
+    public void onLogout(Context context, Resource resource) {
+        CreditActionHandler creditActionHandler;
+        if (resource != null) {
+            int ordinal = resource.status.ordinal();
+            if (ordinal != 0) {
+                if (ordinal == 1 && (creditActionHandler = this.cardListener) != null) {
+                    ApiError apiError = ApiErrorUtil.parseApiError(resource.message);
+                    apiError.errorCode = resource.code;
+                    apiError.applyErrorDisplay(context);
+                    creditActionHandler.onError(apiError);
+                }
+            } else if ((creditActionHandler = this.cardListener) != null) {
+                // The listener hears of the deletion before the fields are reset, and showNoCard
+                // comes last.
+                creditActionHandler.onCardDeleted();
+                // identity comparison: only notify when the value object changes
+                d0.l.n<String> numberField = this.cardNumber;
+                if ("" != numberField.g) {
+                    numberField.g = "";
+                    numberField.a();
+                }
+                d0.l.n<String> nameField = this.cardName;
+                if ("" != nameField.g) {
+                    nameField.g = "";
+                    nameField.a();
+                }
+                // The reset passes -1 to cardExpiry, where onCardLoaded passes the card's sequence
+                // number.
+                this.cardExpiry.b(-1);
+                this.cardListener.showNoCard();
+            }
+        }
+    }
+
+    public void onCardLoaded(Context context, Resource resource) {
+        CreditActionHandler creditActionHandler;
+        if (resource != null) {
+            int ordinal = resource.status.ordinal();
+            if (ordinal != 0) {
+                if (ordinal == 1 && (creditActionHandler = this.cardListener) != null) {
+                    ApiError apiError = ApiErrorUtil.parseApiError(resource.message);
+                    apiError.errorCode = resource.code;
+                    apiError.applyErrorDisplay(context);
+                    int errorCode = apiError.errorCode;
+                    // A 404 code leads to the no-card state rather than an error.
+                    if (errorCode == 404) {
+                        creditActionHandler.showNoCard();
+                    } else {
+                        creditActionHandler.onError(apiError);
+                    }
+                }
+            } else {
+                List cards = (List) resource.data;
+                // Only the first card is shown. A null or empty list leaves the fields as they
+                // were.
+                if (!(cards == null || cards.isEmpty())) {
+                    CreditCardInfo creditCardInfo = (CreditCardInfo) cards.get(0);
+                    this.cardNumber.a(creditCardInfo.getMaskedNumber());
+                    this.cardName.a(creditCardInfo.name);
+                    this.cardExpiry.b(creditCardInfo.getCardSeq().intValue());
+                }
+            }
+        }
+    }
+
+    /**
+     * Stores the refreshed tokens and their absolute expiry in preferences. Only the first entry
+     * of response is read.
+     */
+    public void onTokenRefreshed(Context context, Resource resource) {
+        EstimateErrorListener estimateErrorListener;
+        if (resource != null) {
+            int ordinal = resource.status.ordinal();
+            if (ordinal != 0) {
+                if (ordinal == 1 && (estimateErrorListener = this.cardLoadingRef) != null) {
+                    ApiError apiError = ApiErrorUtil.parseApiError(resource.message);
+                    apiError.errorCode = resource.code;
+                    apiError.applyErrorDisplay(context);
+                    estimateErrorListener.onApiError(apiError);
+                }
+            } else {
+                AccessToken accessToken = (AccessToken) resource.data;
+                if (accessToken.status.ok) {
+                    AccessToken.TokenResponse tokenResponse = accessToken.response.get(0);
+                    if (tokenResponse != null) {
+                        BelbevanPreference.putString(context, PreferenceKey.ACCESS_TOKEN, tokenResponse.accessToken);
+                        BelbevanPreference.putString(context, PreferenceKey.JWT_ACCESS_TOKEN, tokenResponse.jwtAccessToken);
+                        String expiresIn = tokenResponse.expiresIn;
+                        // expiresIn must be a decimal count of seconds, or Long.parseLong throws.
+                        // Example: "3600" read at now = 1,000,000 ms stores 4,600,000 ms.
+                        BelbevanPreference.putLong(context, PreferenceKey.ACCESS_TOKEN_EXPIRE, System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(Long.parseLong(expiresIn)));
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.mypage.viewmodel;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.content.misc.AppUrl;
+
+public final class MagazineClickListener implements DialogInterface.OnClickListener {
+    public final View view;
+
+    public MagazineClickListener(View view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        // The view's context need not be an Activity. Starting an activity from any other context
+        // requires the new-task flag set below.
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(AppUrl.BELBEVAN_MAG.url));
+        // FLAG_ACTIVITY_NEW_TASK
+        intent.setFlags(268435456);
+        this.view.getContext().startActivity(intent);
+    }
+}

@@ -1,0 +1,5 @@
+package app.order;
+
+// Marker type for the stub's three-argument constructor.
+public final class CustomizeRequestServiceGrpcAccess {
+}

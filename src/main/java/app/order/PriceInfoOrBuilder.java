@@ -1,0 +1,6 @@
+package app.order;
+
+import d.i.g.MessageLiteOrBuilder;
+
+public interface PriceInfoOrBuilder extends MessageLiteOrBuilder {
+}

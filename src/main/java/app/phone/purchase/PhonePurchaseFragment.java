@@ -1,0 +1,703 @@
+package app.phone.purchase;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.belbevan.android.portal.R;
+import com.belbevan.android.portal.log.FirebaseUtil;
+import com.belbevan.android.portal.log.KarteUtil;
+import com.belbevan.android.portal.model.AvailableCoupon;
+import com.belbevan.android.portal.model.CreditCardInfo;
+import com.belbevan.android.portal.model.CreditCardSettingType;
+import com.belbevan.android.portal.model.PaymentType;
+import com.belbevan.android.portal.model.PhoneType;
+import com.belbevan.android.portal.model.PointBalance;
+import com.belbevan.android.portal.model.PointExchangeInfo;
+import com.belbevan.android.portal.model.PointExchangeResult;
+import com.belbevan.android.portal.model.ServiceOrderForm;
+import com.belbevan.android.portal.model.FenneVanType;
+import com.belbevan.android.portal.model.Validate;
+import com.belbevan.android.portal.old.presentation.model.Order;
+import com.belbevan.android.portal.old.utils.BelbevanPref;
+import com.belbevan.android.portal.old.utils.VoipUtil;
+import com.belbevan.android.portal.util.ImageUtil;
+import com.belbevan.android.portal.view.activity.CreditCardActivity;
+import com.belbevan.android.portal.view.activity.PriorConfirmationActivity;
+import com.belbevan.android.portal.view.activity.SelectCouponActivity;
+import com.belbevan.android.portal.view.activity.FenneVanActivity;
+import com.google.android.material.snackbar.Snackbar;
+
+import app.ui.callback.payment.PaymentView;
+import app.ui.dialog.PointExchangeDialog;
+import app.fragment.FragmentDelegate;
+import app.databinding2.ServiceOrderBinding;
+import app.di.activity.ComponentMarker;
+import app.content.misc.FragmentValueHolder;
+import app.pointexchange.PurchaseViewModel;
+import common.format.NumberFormatter;
+import d.b.a.i;
+
+import d0.q.j;
+
+import java.io.File;
+
+/**
+ * Purchase screen for a phone order. It keeps the ServiceOrderForm passed in its arguments and
+ * updates it as the user picks a call method, payment type, card and coupon. It receives the view
+ * model's results through the PaymentView callbacks.
+ */
+public class PhonePurchaseFragment extends Fragment implements PaymentView, PointExchangeDialog.ExchangeListener, ComponentMarker {
+
+    public static final int REQ_CODE_SELECT_COUPON = 1107;
+    public static final int REQ_CODE_CREDIT_CARD = 1600;
+    public static final int REQ_CODE_EDIT_CREDIT_CARD = 1601;
+
+    public d0.q.w.b viewModelFactory;
+
+    public PurchaseViewModel viewModel;
+
+    public d0.l.f bindingComponent = new FragmentDelegate(this);
+    public FragmentValueHolder<ServiceOrderBinding> binding;
+    public ServiceOrderForm orderForm;
+    public Handler handler = new Handler();
+    public Runnable timeoutRunnable = null;
+    public Dialog progressDialog;
+    public boolean firstLoad = true;
+    public d0.b.k.h alertDialog;
+    public PointExchangeDialog pointExchangeDialog;
+
+    public static PhonePurchaseFragment newInstance(ServiceOrderForm orderForm) {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("order_form", orderForm);
+        PhonePurchaseFragment fragment = new PhonePurchaseFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public void onPriorConfirmationRequested() {
+        viewModel.logPriorConfirmation(this, requireContext());
+        startActivity(PriorConfirmationActivity.createIntent(requireContext(), orderForm.serviceId));
+    }
+
+    @Override
+    public void onPointPaymentSelected() {
+        updatePaymentType(PaymentType.POINT, true);
+    }
+
+    @Override
+    public void onCouponCleared() {
+
+    }
+
+    @Override
+    public void onCloseRequested() {
+        requireActivity().finish();
+    }
+
+    @Override
+    public void updateOrderView() {
+
+        dismissProgress();
+
+        Validate validate = viewModel.validate;
+
+        // The duplicate-purchase alert and its log events fire only on the first load, because
+        // firstLoad is cleared at the end of this method.
+        if (firstLoad && validate.alert != null) {
+            FirebaseUtil.sendLogEvent(requireContext(), "view_duplicate_purchase_dlg", null);
+            KarteUtil.sendViewEvent(requireContext(), KarteUtil.ViewEvent.DUPLICATE_PURCHASE_DLG, null);
+            viewModel.showDuplicatePurchaseAlert(this);
+        }
+
+        // Both views start hidden and are shown only in the instant-phone branch below.
+        binding.value.optionLayoutOne.setVisibility(View.GONE);
+        binding.value.actionBinding.getRoot().setVisibility(View.GONE);
+
+        if (orderForm.phoneInstant && validate != null) {
+            binding.value.optionLayoutOne.setVisibility(View.VISIBLE);
+            binding.value.actionBinding.getRoot().setVisibility(View.VISIBLE);
+
+            PointBalance pointBalance = validate.availablePoint;
+            // With no point balance, 0 is shown.
+            int holdPoint = pointBalance == null ? 0 : pointBalance.total.active.pointBalance;
+            binding.value.labelNine.setText(getString(R.string.purchase_hold_point,
+                    NumberFormatter.formatNumber(holdPoint)));
+
+            // If no callable minutes are returned, the point option is greyed out and cannot be
+            // tapped.
+            if (validate.canCallMinute != null) {
+                binding.value.labelSixteen.setVisibility(View.VISIBLE);
+                binding.value.labelSixteen.setText(getString(R.string.purchase_point_info, validate.canCallMinute));
+                binding.value.optionLayoutOne.setClickable(true);
+                binding.value.optionLayoutOne.setEnabled(true);
+            }
+            else {
+                binding.value.labelEleven.setTextColor(d0.i.f.a.a(getActivity(), R.color.grey500));
+                binding.value.labelSixteen.setVisibility(View.VISIBLE);
+                binding.value.labelSixteen.setText(R.string.phone_purchase_point_notice);
+                binding.value.optionLayoutOne.setClickable(false);
+                binding.value.optionLayoutOne.setEnabled(false);
+            }
+
+            // The sales-amount option appears only when the amount is above zero.
+            if (validate.getAvailableSalesAmount() > 0) {
+                binding.value.optionLayoutTwo.setVisibility(View.VISIBLE);
+                binding.value.labelOne.setVisibility(View.VISIBLE);
+                binding.value.labelOne.setText(getString(R.string.phone_purchase_available_sales_amount,
+                        NumberFormatter.formatNumber(validate.getAvailableSalesAmount())));
+            } else {
+                binding.value.optionLayoutTwo.setVisibility(View.GONE);
+            }
+
+            PointExchangeInfo payment = viewModel.pointExchangeInfo.g;
+            // The campaign label appears only for a positive exchange ratio.
+            if (payment != null && payment.getRatio() > 0) {
+                binding.value.labelEight.setVisibility(View.VISIBLE);
+                binding.value.labelEight.setText(getString(R.string.purchase_point_campaign,
+                        viewModel.pointExchangeInfo.g.formatRatioPercent(), viewModel.pointExchangeInfo.g.formatExpiredAt()));
+            }
+
+            binding.value.cancelButton.setOnClickListener(v -> {
+                // The exchange dialog reports back to this fragment through ExchangeListener,
+                // either as a completed exchange or a cancel.
+                pointExchangeDialog = PointExchangeDialog.newInstance(viewModel.validate.getAvailableSalesAmount(), 0);
+                pointExchangeDialog.listener = this;
+                pointExchangeDialog.show(getChildFragmentManager(), PointExchangeDialog.TAG);
+            });
+        } else {
+            binding.value.optionLayoutOne.setVisibility(View.GONE);
+            binding.value.actionBinding.getRoot().setVisibility(View.GONE);
+            binding.value.radioFour.setChecked(false);
+        }
+
+        boolean hasCoupon = validate.availableCoupons != null && !validate.availableCoupons.isEmpty();
+
+        binding.value.detailLayout.setVisibility(hasCoupon ? View.VISIBLE : View.GONE);
+        binding.value.headerBinding.getRoot().setVisibility(hasCoupon ? View.VISIBLE : View.GONE);
+
+        binding.value.labelFourteen.setText(getString(R.string.purchase_call_method_telephone, validate.callFee));
+
+        // The card is fetched again on every update so card state follows server changes.
+        viewModel.userRepository.fetchCreditCard().a(this, result -> {
+            viewModel.onCreditCardLoaded(result);
+        });
+
+        // Later calls come from revalidation and must not show the first-load alert again.
+        firstLoad = false;
+    }
+
+    @Override
+    public void showErrorDialog(String title, String message) {
+        dismissProgress();
+
+        d0.b.k.h.a builder = new d0.b.k.h.a(getActivity());
+        builder.a.f = TextUtils.isEmpty(title) ? "" : title;
+        builder.a.h = TextUtils.isEmpty(message) ? getString(R.string.dialog_system_error_failed_message) : message;
+        builder.b(R.string.ok, (dialog, which) -> {
+            // firstLoad is still true only if the first load failed, so there is nothing to show
+            // and OK closes the screen. Errors after that leave the screen open.
+            if (firstLoad) {
+                getActivity().finish();
+            }
+        });
+        builder.b();
+    }
+
+    @Override
+    public void startVoipPayment() {
+
+        // VOIP payment needs the microphone permission on API 23 and above. If it is missing,
+        // permission is requested and onRequestPermissionsResult calls this method again.
+        if (orderForm.phoneType == PhoneType.VOIP) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !VoipUtil.checkPermissionForMicrophone(getActivity())) {
+                VoipUtil.requestPermissionForMicrophone(getActivity());
+            } else {
+                requestPayment();
+            }
+        } else {
+            requestPayment();
+        }
+    }
+
+    public final void requestPayment() {
+        showProgress();
+
+        // A card with a negative sequence reloads the order instead of placing it.
+        if (orderForm.cardInfo != null && orderForm.cardInfo.getCardSeq() < 0) {
+            viewModel.loadOrder(this, getActivity());
+        } else {
+            viewModel.placeOrder(this, getActivity(), orderForm);
+        }
+    }
+
+    @Override
+    public void onVoipCancelled() {
+        // do nothing
+    }
+
+    @Override
+    public void onCreditCardSelected(CreditCardInfo creditCardInfo) {
+        // A card with an empty number counts as no card. The labels and the form's card are
+        // cleared.
+        if (creditCardInfo != null && !TextUtils.isEmpty(creditCardInfo.number)) {
+            orderForm.cardInfo = creditCardInfo;
+            // Masked number and holder name are joined by the path separator, which is "/" on
+            // Android.
+            String labelNumber = creditCardInfo.getMaskedNumber() + File.separator + creditCardInfo.name;
+            binding.value.labelFour.setText(labelNumber);
+        } else {
+            binding.value.labelFour.setText("");
+            binding.value.labelSeven.setText("");
+            orderForm.cardInfo = null;
+        }
+
+        // isMethodSelected is false here so applying a card never reopens the card screen.
+        updatePaymentType(PaymentType.CREDIT_CARD, false);
+    }
+
+    @Override
+    public void onCreditCardPaymentSelected() {
+        updatePaymentType(PaymentType.CREDIT_CARD, true);
+    }
+
+    @Override
+    public void showFenneVanWait(FenneVanType type, Order order) {
+        // Opens the talk room by itself if the dialog is not confirmed in time
+        timeoutRunnable = () -> {
+            if (alertDialog != null && alertDialog.isShowing()) {
+                alertDialog.dismiss();
+                alertDialog = null;
+            }
+
+            startActivity(FenneVanActivity.createIntent(getActivity(), order.getFenneVanId(), orderForm.phoneInstant));
+            getActivity().finish();
+        };
+        handler.postDelayed(timeoutRunnable, 5000);
+        d0.b.k.h.a builder = new d0.b.k.h.a(getActivity());
+        builder.b(R.string.dialog_order_request_title);
+        builder.a(R.string.dialog_order_request_message);
+        builder.b(R.string.ok, (dialogInterface, which) -> {
+            // The pending timeout is removed first so the talk room is not opened a second time.
+            handler.removeCallbacks(timeoutRunnable);
+            startActivity(FenneVanActivity.createIntent(getActivity(), order.getFenneVanId(), orderForm.phoneInstant));
+            getActivity().finish();
+        });
+        builder.a.m = false;
+        alertDialog = builder.b();
+    }
+
+    @Override
+    public void onPhoneNumberCleared() {}
+
+    /**
+     * Hides every payment detail, then shows only the details for the chosen type. It then
+     * recomputes the submit button and revalidates the form on the server.
+     */
+    public final void updatePaymentType(PaymentType paymentType, boolean isMethodSelected) {
+        binding.value.labelFour.setVisibility(View.GONE);
+        binding.value.labelSeven.setVisibility(View.GONE);
+        binding.value.labelTen.setVisibility(View.GONE);
+        binding.value.titleText.setVisibility(View.GONE);
+
+        switch (paymentType) {
+            case CREDIT_CARD:
+                orderForm.paymentType = PaymentType.CREDIT_CARD;
+                binding.value.radioFour.setChecked(false);
+                // labelFour holds text only after onCreditCardSelected has applied a card with a
+                // number. Its text is how this method tells whether a card is set.
+                if (TextUtils.isEmpty(binding.value.labelFour.getText())) {
+                    binding.value.radioThree.setChecked(false);
+                    binding.value.labelSeven.setVisibility(View.GONE);
+                    binding.value.labelFour.setVisibility(View.GONE);
+                    binding.value.titleText.setVisibility(View.GONE);
+                } else {
+                    binding.value.radioThree.setChecked(true);
+                    binding.value.labelSeven.setVisibility(View.VISIBLE);
+                    binding.value.labelFour.setVisibility(View.VISIBLE);
+                    binding.value.titleText.setVisibility(View.VISIBLE);
+                }
+                if(isMethodSelected) {
+                    // If the user chose the card method but no card is set or registered, the
+                    // registration screen opens. Its result comes back through onActivityResult.
+                    if (TextUtils.isEmpty(binding.value.labelFour.getText()) || !viewModel.cardRegistered.g) {
+                        startActivityForResult(CreditCardActivity.newIntent(requireContext(),CreditCardSettingType.REGISTER_CARD,1, orderForm.cardInfo), REQ_CODE_CREDIT_CARD);
+                    }
+                }
+                break;
+            case POINT:
+                orderForm.paymentType = PaymentType.POINT;
+                binding.value.radioThree.setChecked(false);
+                binding.value.radioFour.setChecked(true);
+                binding.value.labelTen.setVisibility(View.VISIBLE);
+                break;
+        }
+
+        updateSubmitState();
+        // The activity and form are captured before the asynchronous call so the callback uses the
+        // same instances.
+        Context activity = getActivity();
+        ServiceOrderForm form = orderForm;
+        viewModel.orderRepository.fetchValidate(activity, form).a(this, result -> {
+            viewModel.onValidateLoaded(activity, result);
+        });
+    }
+
+    @Override
+    public void onValidateUpdated(Validate validate) {}
+
+    @Override
+    public void onPurchaseRetry() {}
+
+    @Override
+    public void onOrderUpdated(Order order) {}
+
+    @Override
+    public void onPaymentTypeSelected(PaymentType type) {}
+
+    @Override
+    public void onDialogDismissed() {
+        dismissProgress();
+    }
+
+    @Override
+    public void showPointExchangeComplete(PointExchangeResult result) {
+        // Closes the exchange dialog if it is still open before the points are refreshed.
+        if (pointExchangeDialog != null && !pointExchangeDialog.isHidden()) {
+            pointExchangeDialog.dismiss();
+            pointExchangeDialog = null;
+        }
+
+        // ポイント変更を折り返すタイミングなのでポイントは更新しておく
+        viewModel.refreshValidate((j) this, (Context) getActivity());
+
+        Integer chargedPoint = result.chargedPoint;
+        // A missing charged amount is shown as 0.
+        Snackbar snackbar = Snackbar.a(binding.value.getRoot(), getString(R.string.purchase_complete_point_exchange,
+                NumberFormatter.formatNumber(chargedPoint == null ? 0 : chargedPoint.intValue())), Snackbar.LENGTH_LONG);
+        snackbar.a(R.string.ok, v -> {snackbar.a(3);});
+        snackbar.c(d0.i.f.a.a(getActivity(), R.color.white));
+        snackbar.f();
+    }
+
+    @Override
+    public void onPointExchangeCancelled() {
+        // do nothing
+    }
+
+    @Override
+    public void onOrderMessage(Order order, String message) {}
+
+    @Override
+    public void onOrderCancelled(Order order) {}
+
+    @Override
+    public void onFenneVanReady(FenneVanType type, Order order) {}
+
+    @Override
+    public void onPurchaseDismissed() {
+        // do nothing
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+
+        // The view is attached to the view model so its callbacks reach this fragment.
+        d0.q.w provider = new d0.q.w(this, viewModelFactory);
+        viewModel = provider.a(PurchaseViewModel.class);
+        viewModel.view = this;
+
+        // The service user is fetched only for a supported category and a positive user id.
+        if (NumberFormatter.isSupportedCategory(requireContext(), orderForm.categoryId)) {
+            if (orderForm.serviceUserId > 0) {
+                String queryUserId = String.valueOf(orderForm.serviceUserId);
+                viewModel.userRepository.fetchUser(queryUserId).a(this, result -> {
+                    viewModel.onServiceUserLoaded(result);
+                });
+            }
+        }
+
+        // The form is set before binding so the bound layout reads this order's values.
+        viewModel.setOrderForm(orderForm);
+        binding.value.setViewModel(viewModel);
+        updateSubmitState();
+
+        ImageUtil.loadImage(getContext(), binding.value.badgeImage, viewModel.imageUrl.g, R.drawable.img_other_no_image);
+
+        // Prefills the call method with the saved phone number, if one exists.
+        String phoneNumber = BelbevanPref.getString(BelbevanPref.Type.MY_PHONE_NUMBER);
+        if (!TextUtils.isEmpty(phoneNumber)) {
+            binding.value.labelFifteen.setText(phoneNumber);
+            binding.value.labelFourteen.setText(getString(R.string.purchase_call_method_telephone));
+        }
+
+        viewModel.initialize(getActivity());
+
+        // Choosing VOIP clears any phone number and revalidates, because the call method can
+        // change the validation result.
+        binding.value.topLayout.setOnClickListener(v -> {
+            binding.value.radioOne.setChecked(true);
+            binding.value.radioTwo.setChecked(false);
+            binding.value.voipNoticeView.setVisibility(View.VISIBLE);
+            binding.value.labelThree.setVisibility(View.VISIBLE);
+            orderForm.phoneType = PhoneType.VOIP;
+            orderForm.phoneNumber = "";
+            updatePhoneNumberView(false);
+
+            Context activity = getActivity();
+            viewModel.orderRepository.fetchValidate(activity, orderForm).a(this, result -> {
+                viewModel.onValidateLoaded(activity, result);
+            });
+            updateSubmitState();
+        });
+
+        binding.value.bottomLayout.setOnClickListener(v -> {
+            binding.value.radioOne.setChecked(false);
+            binding.value.radioTwo.setChecked(true);
+            // 入力フォーム表示
+            binding.value.voipNoticeView.setVisibility(View.GONE);
+
+            d.b.a.g.a customDialogBuilder = new d.b.a.g.a(getActivity());
+            customDialogBuilder.H = false;
+            customDialogBuilder.I = false;
+            customDialogBuilder.k = getString(R.string.purchase_input_telephone_number);
+            customDialogBuilder.b(d0.i.f.a.a(getContext(), R.color.label_text));
+            customDialogBuilder.f(R.string.finish);
+            customDialogBuilder.d(R.string.action_cancel);
+            customDialogBuilder.c(d0.i.f.a.a(getContext(), R.color.secondary500));
+            customDialogBuilder.m0 = android.text.InputType.TYPE_CLASS_NUMBER;
+            customDialogBuilder.o0 = 10;
+            customDialogBuilder.p0 = 11;
+            customDialogBuilder.q0 = d0.i.f.a.a(customDialogBuilder.a_5, i.md_edittext_error);
+            if (customDialogBuilder.o0 > 0) {
+                customDialogBuilder.l0 = false;
+            }
+
+            String title = getString(R.string.purchase_telephone_number_hint);
+
+            CharSequence prefill = binding.value.labelFifteen.getText();
+            customDialogBuilder.k0 = (dialog, input) -> {
+
+                String s = input.toString();
+                // Empty input leaves the phone radio unchecked. With both call-method radios
+                // unchecked, the submit button stays disabled.
+                if (TextUtils.isEmpty(s)) {
+                    binding.value.radioTwo.setChecked(false);
+                    updatePhoneNumberView(true);
+                } else {
+                    binding.value.labelFifteen.setText(s);
+                    orderForm.phoneType = PhoneType.PHONE;
+                    orderForm.phoneNumber = s;
+                    updatePhoneNumberView(true);
+                }
+
+                // Revalidates after any input, including empty input, so the fee display follows
+                // the current form.
+                viewModel.updateValidate((j) getActivity(), (Context) getActivity(), orderForm);
+                updateSubmitState();
+            };
+            customDialogBuilder.j0 = title;
+            customDialogBuilder.i0 = prefill;
+            customDialogBuilder.l0 = true;
+            // Cancelling undoes the phone selection and disables submit until a method is chosen
+            // again.
+            customDialogBuilder.a().setOnCancelListener(dialog -> {
+                binding.value.radioTwo.setChecked(false);
+                updatePhoneNumberView(false);
+                updateSubmitState();
+            });
+
+        });
+        // A registered card opens the edit screen with no card passed in. Otherwise the
+        // registration screen opens with the current card.
+        binding.value.titleText.setOnClickListener(view ->{
+            if(viewModel.cardRegistered.g){
+                Context con = requireContext();
+                startActivityForResult(CreditCardActivity.Companion.newIntent(con,CreditCardSettingType.EDIT_CARD,1,null),REQ_CODE_EDIT_CREDIT_CARD);
+            }else {
+                startActivityForResult(CreditCardActivity.newIntent(requireContext(),CreditCardSettingType.REGISTER_CARD, 1, orderForm.cardInfo),REQ_CODE_CREDIT_CARD);
+            }
+        });
+
+        binding.value.optionLayoutThree.setVisibility(View.GONE);
+
+        // loadOrder is given the application context rather than the activity.
+        viewModel.loadOrder(this, getActivity().getApplicationContext());
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        Activity activity = getActivity();
+
+        if (resultCode == Activity.RESULT_OK) {
+            switch (requestCode) {
+                case REQ_CODE_CREDIT_CARD:
+                case REQ_CODE_EDIT_CREDIT_CARD:
+                    if (data != null) {
+                        CreditCardInfo creditCardInfo = data.getParcelableExtra("credit_card_info");
+                        boolean isDeleted = data.getBooleanExtra("is_credit_card_deleted", false);
+                        // A returned card with a number is applied. A deleted card disables card
+                        // payment and refetches. Any other result just refetches.
+                        if (creditCardInfo != null && !TextUtils.isEmpty(creditCardInfo.number)) {
+                            orderForm.cardInfo = creditCardInfo;
+                            orderForm.paymentType = PaymentType.CREDIT_CARD;
+                            onCreditCardSelected(creditCardInfo);
+                        } else if (isDeleted) {
+                            viewModel.cardEnabled.a(false);
+                            viewModel.userRepository.fetchCreditCard().a(this, result -> {
+                                viewModel.onCreditCardLoaded(result);
+                            });
+                        } else {
+                            viewModel.userRepository.fetchCreditCard().a(this, result -> {
+                                viewModel.onCreditCardLoaded(result);
+                            });
+                        }
+                    } else {
+                        viewModel.userRepository.fetchCreditCard().a(this, result -> {
+                            viewModel.onCreditCardLoaded(result);
+                        });
+                        // With no result data, the edit screen's success is confirmed only by this
+                        // snackbar.
+                        if (requestCode == REQ_CODE_EDIT_CREDIT_CARD) {
+                            Snackbar snackBar = Snackbar.a(binding.value.getRoot(), getString(R.string.snackbar_purchase_edit_card_success), Snackbar.LENGTH_LONG);
+                            snackBar.f();
+                        }
+                    }
+                    break;
+                case REQ_CODE_SELECT_COUPON:
+                    if (data != null) {
+                        // The extra key "coupon_date" must match the key the coupon screen writes.
+                        AvailableCoupon availableCoupon = data.getParcelableExtra("coupon_date");
+                        // Only a positive id applies a coupon. For example, an amount of 500 shows
+                        // as "-" followed by the formatted price. Any other result removes the
+                        // coupon, and couponUserId 0 means no coupon.
+                        if (availableCoupon != null && availableCoupon.id > 0) {
+                            binding.value.labelFive.setText(availableCoupon.displayName);
+                            String pointStr = "-" + NumberFormatter.formatPrice(availableCoupon.amount);
+                            binding.value.labelSix.setText(pointStr);
+                            binding.value.footerLayout.setVisibility(View.VISIBLE);
+                            orderForm.couponUserId = availableCoupon.id;
+                        } else {
+                            binding.value.labelFive.setText(R.string.purchase_action_use_coupon);
+                            binding.value.labelSix.setText("");
+                            binding.value.footerLayout.setVisibility(View.GONE);
+                            orderForm.couponUserId = 0;
+                        }
+                    }
+                    break;
+            }
+
+            viewModel.updateValidate((j) activity, (Context) activity, orderForm);
+        }
+
+    }
+
+    @Override
+    public void openCouponSelection() {
+        Intent intent = SelectCouponActivity.createIntent(getActivity(), viewModel.validate, orderForm.couponUserId);
+        startActivityForResult(intent, REQ_CODE_SELECT_COUPON);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The binding is wrapped in a holder tied to this fragment, and all view access goes
+        // through binding.value.
+        ServiceOrderBinding rawBinding = (ServiceOrderBinding) d0.l.g.a(inflater, R.layout.fragment_phone_purchase, container, false, bindingComponent);
+        binding = new FragmentValueHolder<>(this, rawBinding);
+
+        // The form is read here, before onActivityCreated and the callbacks use it. The key must
+        // match newInstance.
+        orderForm = getArguments().getParcelable("order_form");
+
+        // The progress dialog stays up until updateOrderView, an error or a dialog dismissal hides
+        // it.
+        showProgress();
+
+        return rawBinding.getRoot();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        // Only a grant for request code 3005 retries the payment. A denial, an empty result or any
+        // other request code shows the permission error.
+        if (requestCode == 3005 && permissions.length > 0 &&
+                grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            startVoipPayment();
+        } else {
+            VoipUtil.showPermmissionErrorDialog(getActivity(), true);
+        }
+    }
+
+    public final void dismissProgress() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
+    }
+
+    public final void showProgress() {
+        // The same non-cancelable dialog is reused, so repeated calls never stack dialogs.
+        if (progressDialog == null) {
+            progressDialog = new Dialog(getActivity(), R.style.CustomDialogTheme);
+            progressDialog.setContentView(R.layout.view_progress);
+            progressDialog.setCancelable(false);
+        }
+        progressDialog.show();
+    }
+
+    /**
+     * Submit is enabled only when all of these hold: a payment type is set, a call method is
+     * checked, the phone method has a number, and a payment radio is checked. Returns whether it
+     * was enabled.
+     */
+    public final boolean updateSubmitState() {
+        if (orderForm.paymentType != PaymentType.NONE &&
+                (binding.value.radioTwo.isChecked() || binding.value.radioOne.isChecked() ) &&
+                (binding.value.radioOne.isChecked() || !TextUtils.isEmpty(binding.value.labelFifteen.getText())) &&
+                (binding.value.radioFour.isChecked() || binding.value.radioThree.isChecked())) {
+
+            binding.value.confirmButton.setEnabled(true);
+            binding.value.confirmButton.setClickable(true);
+            binding.value.confirmButton.setFocusable(true);
+            return true;
+        } else {
+            binding.value.confirmButton.setEnabled(false);
+            binding.value.confirmButton.setClickable(false);
+            binding.value.confirmButton.setFocusable(false);
+            return false;
+        }
+    }
+
+    /**
+     * When visible, the number is shown and labelFourteen shrinks to a grey 12sp. Hiding clears
+     * the number and restores labelFourteen to 14sp.
+     */
+    public final void updatePhoneNumberView(boolean visible) {
+        if (visible) {
+            binding.value.labelFifteen.setVisibility(View.VISIBLE);
+            float minTextSize = getResources().getDimension(R.dimen.text_12sp); // 12sp
+            binding.value.labelFourteen.setTextSize(TypedValue.COMPLEX_UNIT_PX, minTextSize);
+            binding.value.labelFourteen.setTextColor(d0.i.f.a.a(getActivity(), R.color.grey500));
+        } else {
+            binding.value.labelFifteen.setText("");
+            binding.value.labelFifteen.setVisibility(View.GONE);
+            float textSize = getResources().getDimension(R.dimen.text_14sp); // 14sp
+            binding.value.labelFourteen.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+            binding.value.labelFourteen.setTextColor(d0.i.f.a.a(getActivity(), R.color.label_text));
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.pointexchange;
+
+import a1.a.a;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.content.misc.ApiErrorUtil;
+import app.portal.repository.ServiceOrderRepository;
+import app.ui.callback.payment.ValidationView;
+
+import com.belbevan.android.portal.model.ApiError;
+import com.belbevan.android.portal.model.Resource;
+import com.belbevan.android.portal.model.Validate;
+
+import d0.q.v;
+
+/**
+ * Turns a validation Resource into listener calls. Without a listener, nothing is shown.
+ */
+public class ValidationViewModel extends v {
+
+  public final ServiceOrderRepository repository;
+
+  @Nullable
+  public ValidationView listener;
+
+  public ValidationViewModel(ServiceOrderRepository repository) {
+    this.repository = repository;
+  }
+
+  /**
+   * A null result is ignored. Statuses other than SUCCESS and ERROR cause no action.
+   */
+  public void handleResource(@NonNull Context context, Resource<Validate> result) {
+    if (result != null) {
+      switch (result.status) {
+        case SUCCESS:
+          Validate data = result.data;
+          if (data != null && listener != null) {
+            listener.showValidationResult(data);
+          }
+          break;
+        case ERROR:
+          // The error is logged even when no listener is attached.
+          a.d_5.e(result.message);
+          if (listener != null) {
+            final ApiError apiError = ApiErrorUtil.parseApiError(result.message);
+            // The parsed error takes the result's code before applyErrorDisplay runs, so display
+            // setup sees that code.
+            apiError.errorCode = result.code;
+            apiError.applyErrorDisplay(context);
+            listener.showApiError(apiError);
+          }
+          break;
+      }
+    }
+  }
+}

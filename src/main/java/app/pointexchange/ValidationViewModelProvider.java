@@ -1,0 +1,25 @@
+package app.pointexchange;
+
+import app.portal.repository.ServiceOrderRepository;
+
+import inject.scope.b;
+
+import n0.a.a;
+
+/**
+ * Provider that builds a ValidationViewModel from the injected repository provider.
+ */
+public final class ValidationViewModelProvider implements b {
+
+  public final a<ServiceOrderRepository> repositoryProvider;
+
+  public ValidationViewModelProvider(a<ServiceOrderRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public Object get() {
+    // Every call returns a new view model.
+    return new ValidationViewModel(repositoryProvider.get());
+  }
+}

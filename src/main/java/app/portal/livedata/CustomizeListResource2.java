@@ -1,0 +1,43 @@
+package app.portal.livedata;
+
+import androidx.lifecycle.LiveData;
+
+import app.databinding.TaskExecutor;
+import app.api.ApiResponse;
+import app.content.misc.NullableLiveData;
+import app.portal.repository.NetworkBoundResource;
+
+public class CustomizeListResource2 extends NetworkBoundResource {
+    public final String key;
+    public final UserRepository repository;
+
+    public CustomizeListResource2(UserRepository userRepository, TaskExecutor taskExecutor, String key) {
+        super(taskExecutor);
+        this.repository = userRepository;
+        this.key = key;
+    }
+
+    @Override
+    public LiveData<ApiResponse<q0.m0_2>> createCall() {
+        // Shares repository.templates with ItemByKeyResource but calls user.b, so both save into
+        // one holder.
+        return this.repository.user.b(this.key);
+    }
+
+    @Override
+    public LiveData<q0.m0_2> loadFromDb() {
+        // templates must already be assigned; no null check guards it.
+        return this.repository.templates.a() != null ? this.repository.templates : (NullableLiveData<q0.m0_2>) new NullableLiveData();
+    }
+
+    @Override
+    public void saveCallResult(Object obj) {
+        this.repository.templates.a((q0.m0_2) obj);
+    }
+
+    @Override
+    public boolean shouldFetch(Object obj) {
+        // Only null refetches.
+        return ((q0.m0_2) obj == null);
+    }
+}

@@ -1,0 +1,56 @@
+package app.portal.livedata;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.belbevan.android.portal.model.Resource;
+
+import app.content.misc.ApiErrorUtil;
+import app.content.misc.RpcUtil;
+import app.blog2.EmptyRequest;
+import io.grpc.Status;
+import io.grpc.stub.StreamObserver;
+
+/**
+ * Publishes an EmptyRequest response to resultObserver. A null value or a null throwable publishes
+ * nothing.
+ */
+public final class EmptyRequestResourceCallback implements StreamObserver<EmptyRequest> {
+	public final d.i.d.t.i.b cache;
+	public final MutableLiveData<Resource> resultObserver;
+	public final m0.a.l0_2 call;
+
+	public EmptyRequestResourceCallback(d.i.d.t.i.b cache, MutableLiveData<Resource> resultObserver, m0.a.l0_2 call) {
+		this.cache = cache;
+		this.resultObserver = resultObserver;
+		this.call = call;
+	}
+
+	@Override
+	public void onNext(EmptyRequest value) {
+		if (value != null) {
+			cache.a_5.a(200);
+			cache.a_5.c(value.e());
+			// setValue must run on the main thread, so the stub has to deliver callbacks there.
+			resultObserver.setValue(Resource.success(value, 0, "", 200));
+		}
+	}
+
+	@Override
+	public void onError(Throwable t) {
+		if (t != null) {
+			Status status = Status.fromThrowable(t);
+			// The gRPC code is mapped to an HTTP-style status, matching the 200 used on success.
+			cache.a_5.a(ApiErrorUtil.toHttpStatus(status.getCode()));
+			d.c.b.a.a.a(status.getCode(), "status.code", status.getCode(), t.getMessage(), null, resultObserver);
+
+			a1.a.a.d_5.e(t);
+		}
+	}
+
+	@Override
+	public void onCompleted() {
+		// Reached only on normal completion. onError is the other terminal event and does not lead
+		// here.
+		RpcUtil.shutdown(call, cache);
+	}
+}

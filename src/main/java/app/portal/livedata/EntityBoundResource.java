@@ -1,0 +1,41 @@
+package app.portal.livedata;
+
+import androidx.lifecycle.LiveData;
+
+import app.databinding.TaskExecutor;
+import app.api.ApiResponse;
+import app.content.misc.NullableLiveData;
+import app.portal.repository.NetworkBoundResource;
+
+public class EntityBoundResource extends NetworkBoundResource {
+
+    public final PortalDataStore dataStore;
+
+    public final String entityKey;
+
+    public EntityBoundResource(PortalDataStore portalDataStore, TaskExecutor taskExecutor, String entityKey) {
+        this.dataStore = portalDataStore;
+        this.entityKey = entityKey;
+        super(taskExecutor);
+    }
+
+    @Override
+    public LiveData<ApiResponse<q0.m0_2>> createCall() {
+        return this.dataStore.portalService.getEntity(this.entityKey);
+    }
+
+    @Override
+    public LiveData<q0.m0_2> loadFromDb() {
+        return this.dataStore.entity.getValue() != null ? this.dataStore.entity : new NullableLiveData();
+    }
+
+    @Override
+    public void saveCallResult(Object item) {
+        this.dataStore.entity.a((q0.m0_2) item);
+    }
+
+    @Override
+    public boolean shouldFetch(Object item) {
+        return ((q0.m0_2) item) == null;
+    }
+}

@@ -1,0 +1,69 @@
+package app.portal.livedata;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import app.databinding.TaskExecutor;
+import app.api.ApiResponse;
+import app.portal.repository.NetworkBoundResource;
+import app.util.AbsentLiveData;
+import com.belbevan.android.portal.model.FavoriteFolder;
+import java.util.List;
+
+/**
+ * Folder list cached in repository.foldersLiveData. Every instance built on the same repository
+ * shares that cache.
+ */
+public final class FavoriteFolderResource extends NetworkBoundResource<List<FavoriteFolder>, List<FavoriteFolder>> {
+
+    public final FavoriteFolderRepository repository;
+
+    /**
+     * Constructor.
+     *
+     * @param repository FavoriteFolderRepository
+     * @param appExecutors TaskExecutor
+     */
+    public FavoriteFolderResource(FavoriteFolderRepository repository, TaskExecutor appExecutors) {
+        super(appExecutors);
+        this.repository = repository;
+    }
+
+    @Override
+    public LiveData<ApiResponse<List<FavoriteFolder>>> createCall() {
+        return repository.favoriteService.getFolders();
+    }
+
+    @Override
+    public LiveData<List<FavoriteFolder>> loadFromDb() {
+
+        final LiveData<List<FavoriteFolder>> dbLiveData;
+        // Only a non-null cached value is used. A null field or a null value yields
+        // AbsentLiveData.
+        if (repository.foldersLiveData != null &&
+                repository.foldersLiveData.getValue() != null) {
+            dbLiveData = repository.foldersLiveData;
+        } else {
+            dbLiveData = new AbsentLiveData<>();
+        }
+        return dbLiveData;
+    }
+
+    @Override
+    public void saveCallResult(@NonNull List<FavoriteFolder> item) {
+        final MutableLiveData<List<FavoriteFolder>> dbLiveData = repository.foldersLiveData;
+        // With no foldersLiveData the fetched list is dropped. setValue must run on the main
+        // thread.
+        if (dbLiveData != null) {
+            dbLiveData.setValue(item);
+        }
+    }
+
+    @Override
+    public boolean shouldFetch(@Nullable List<FavoriteFolder> data) {
+        // Fetches only when nothing is cached. A non-null list, even an empty one, is kept as it
+        // is.
+        return data == null;
+    }
+}

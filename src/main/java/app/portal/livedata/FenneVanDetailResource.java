@@ -1,0 +1,72 @@
+package app.portal.livedata;
+
+import androidx.lifecycle.LiveData;
+
+import app.databinding.TaskExecutor;
+import app.api.ApiResponse;
+import app.content.misc.NullableLiveData;
+import app.portal.repository.NetworkBoundResource;
+
+import com.belbevan.android.portal.model.FenneVanDetail;
+
+import x.y.c.i;
+
+public final class FenneVanDetailResource extends NetworkBoundResource {
+    /**
+     * Supplied by the caller, not taken from repository; both loadFromDb and saveCallResult
+     * dereference it, so it must be non-null.
+     */
+    public final d0.q.n detailLiveData;
+    /**
+     * May be null; it is forwarded unchanged to fenneVanService.a.
+     */
+    public final Boolean forceReload;
+    public final int roomId;
+    public final FenneVanParams repository;
+
+    public FenneVanDetailResource(FenneVanParams fenneVanParams, d0.q.n detailLiveData, int roomId, Boolean forceReload, TaskExecutor taskExecutor) {
+        super(taskExecutor);
+        this.repository = fenneVanParams;
+        this.detailLiveData = detailLiveData;
+        this.roomId = roomId;
+        this.forceReload = forceReload;
+    }
+
+    @Override
+    public LiveData<ApiResponse<FenneVanDetail>> createCall() {
+        return this.repository.fenneVanService.a(this.roomId, this.forceReload);
+    }
+
+    @Override
+    public LiveData<FenneVanDetail> loadFromDb() {
+        LiveData<FenneVanDetail> liveData;
+        if(this.detailLiveData.a() != null) {
+            liveData = this.detailLiveData;
+            if(liveData == null) {
+                liveData = new NullableLiveData();
+            }
+        }
+        else {
+            liveData = new NullableLiveData();
+        }
+        // Runs on both branches, on whichever holder was chosen.
+        i.a(liveData, "create()");
+        return liveData;
+    }
+
+    @Override
+    public void saveCallResult(Object obj) {
+        FenneVanDetail fenneVanDetail = (FenneVanDetail) obj;
+        if(fenneVanDetail == null) {
+            i.a("item");
+            throw null;
+        }
+        detailLiveData.a(fenneVanDetail);
+    }
+
+    @Override
+    public boolean shouldFetch(Object obj) {
+        // Only null refetches; forceReload affects the call, not this decision.
+        return (FenneVanDetail) obj == null;
+    }
+}

@@ -1,0 +1,38 @@
+package app.portal.livedata;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.belbevan.android.portal.model.Kind;
+import com.belbevan.android.portal.model.FenneVanMessage;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.databinding.TaskExecutor;
+import app.api.FenneVanApi;
+import q0.m0_2;
+
+/**
+ * Shared holder for the talk-room API. Every LiveData field starts null and can be replaced at any
+ * time, so users must assign one before reading it.
+ */
+public final class FenneVanParams {
+
+	public final FenneVanApi fenneVanService;
+
+	public MutableLiveData<FenneVanMessage> fenneVanMessage;
+
+	public MutableLiveData<List<Kind>> kinds;
+
+	public MutableLiveData<m0_2> item;
+
+	public MutableLiveData<List<FenneVanMessage>> fenneVanMessages;
+	public final TaskExecutor appExecutors;
+
+	public FenneVanParams(@NotNull TaskExecutor appExecutors, @NotNull FenneVanApi fenneVanService) {
+		this.appExecutors = appExecutors;
+		this.fenneVanService = fenneVanService;
+	}
+
+}

@@ -1,0 +1,66 @@
+package app.portal.livedata;
+
+import androidx.lifecycle.MediatorLiveData;
+import app.order.RedirectUrlReply;
+import app.content.misc.ApiErrorUtil;
+import app.content.misc.RpcUtil;
+import com.belbevan.android.portal.model.Resource;
+import io.grpc.Status;
+import io.grpc.stub.StreamObserver;
+
+/**
+ * Delivers a RedirectUrlReply into liveData. All setValue calls need the main thread.
+ */
+public final class MessageCacheCallback implements StreamObserver<RedirectUrlReply> {
+
+    public final d.i.d.t.i.b cache;
+
+    public final MediatorLiveData<Resource<RedirectUrlReply>> liveData;
+
+    public final m0.a.l0_2 call;
+
+    /**
+     * Constructor.
+     *
+     * @param cache records the response code and the payload size
+     * @param liveData MediatorLiveData
+     */
+    public MessageCacheCallback(d.i.d.t.i.b cache, MediatorLiveData<Resource<RedirectUrlReply>> liveData, m0.a.l0_2 call) {
+        this.cache = cache;
+        this.liveData = liveData;
+        this.call = call;
+    }
+
+    @Override
+    public void onNext(RedirectUrlReply response) {
+
+        // Null replies are ignored entirely.
+        if (response != null) {
+            // The 200 is recorded before setValue, so it is already in place when observers are
+            // notified.
+            this.cache.a_5.a(200);
+            this.cache.a_5.c(response.e());
+
+            Resource<RedirectUrlReply> result = Resource.success(response, 0, "", 200);
+            liveData.setValue(result);
+        }
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        if (t != null) {
+            // A null throwable is ignored. Otherwise the gRPC code is mapped by
+            // ApiErrorUtil.toHttpStatus before it is recorded.
+            Status status = Status.fromThrowable(t);
+            this.cache.a_5.a(ApiErrorUtil.toHttpStatus(status.getCode()));
+            d.c.b.a.a.a(status.getCode(), "status.code", status.getCode(), t.getMessage(), null, liveData);
+            a1.a.a.d_5.e(t);
+        }
+    }
+
+    @Override
+    public void onCompleted() {
+        // Only normal completion reaches the shutdown.
+        RpcUtil.shutdown(this.call, cache);
+    };
+}

@@ -1,0 +1,56 @@
+package app.portal.livedata;
+
+import androidx.lifecycle.LiveData;
+
+import app.databinding.TaskExecutor;
+import app.api.ApiResponse;
+import app.content.misc.NullableLiveData;
+import app.portal.repository.NetworkBoundResource;
+import com.belbevan.android.portal.model.MyNotificationSetting;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NotificationSettingBoundResource extends NetworkBoundResource {
+
+    public final SettingsParams settingsParams;
+
+    public final d0.q.n notificationSetting;
+
+    public NotificationSettingBoundResource(SettingsParams settingsParams, d0.q.n notificationSetting, TaskExecutor taskExecutor) {
+        this.settingsParams = settingsParams;
+        this.notificationSetting = notificationSetting;
+        super(taskExecutor);
+    }
+
+    @Override
+    public LiveData<ApiResponse<MyNotificationSetting>> createCall() {
+        return this.settingsParams.settingsService.getNotificationSettings();
+    }
+
+    @Override
+    public LiveData<MyNotificationSetting> loadFromDb() {
+        LiveData<MyNotificationSetting> liveData;
+        if (this.notificationSetting.getValue() != null) {
+            liveData = this.notificationSetting;
+        } else {
+            liveData = new NullableLiveData();
+            Intrinsics.a(liveData, "AbsentLiveData.create()");
+        }
+        return liveData;
+    }
+
+    @Override
+    public void saveCallResult(Object item) {
+        MyNotificationSetting myNotificationSetting = (MyNotificationSetting) item;
+        if (myNotificationSetting != null) {
+            this.notificationSetting.a(myNotificationSetting);
+            return;
+        }
+        Intrinsics.a("item");
+        throw null;
+    }
+
+    @Override
+    public boolean shouldFetch(Object item) {
+        return ((MyNotificationSetting) item) == null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.portal.livedata;
+
+/**
+ * Declares no fields or methods, so instances hold no state.
+ */
+public final class PlaceholderModel {
+}

@@ -1,0 +1,82 @@
+package app.portal.livedata;
+
+import androidx.lifecycle.LiveData;
+
+import app.databinding.TaskExecutor;
+import app.api.ApiResponse;
+import app.content.misc.NullableLiveData;
+import app.portal.repository.NetworkBoundResource;
+
+import com.belbevan.android.portal.model.Request;
+
+import java.util.List;
+
+/**
+ * Loads one page of requests into repository.requestList, which is read back and written here.
+ */
+public final class RequestListResource2 extends NetworkBoundResource<List<Request>, List<Request>> {
+
+    public final RequestParams repository;
+    public final String query;
+    public final int page;
+    public final int pageSize;
+    public final boolean refresh;
+
+
+    public RequestListResource2(RequestParams requestParams, String query, int page, int pageSize, boolean refresh, TaskExecutor appExecutors) {
+        super(appExecutors);
+        this.repository = requestParams;
+        this.query = query;
+        this.page = page;
+        this.pageSize = pageSize;
+        this.refresh = refresh;
+    }
+
+    @Override
+    public LiveData<ApiResponse<List<Request>>> createCall() {
+        return this.repository.requestService.a(this.query, this.page, this.pageSize, this.refresh);
+    }
+
+    @Override
+    public LiveData<List<Request>> loadFromDb() {
+        LiveData current = this.repository.requestList;
+        LiveData source;
+        // Reuses requestList only when it exists and already holds a list; otherwise a new
+        // NullableLiveData is returned.
+        if ((current != null ? (List<Request>) current.a() : null) != null) {
+            source = this.repository.requestList;
+            if (source == null) {
+                source = new NullableLiveData();
+                x.y.c.i.a(source, "AbsentLiveData.create()");
+            }
+        } else {
+            source = new NullableLiveData();
+            x.y.c.i.a(source, "AbsentLiveData.create()");
+        }
+
+        return source;
+    }
+
+    @Override
+    public void saveCallResult(List<Request> item) {
+        List<Request> requests = item;
+        // A null item never reaches the store: throw null raises a NullPointerException.
+        if (requests == null) {
+            x.y.c.i.a("item");
+            throw null;
+        }
+
+        d0.q.p requestList = this.repository.requestList;
+        // With no requestList the fetched list is dropped.
+        if (requestList != null) {
+            requestList.a(requests);
+        }
+    }
+
+    @Override
+    public boolean shouldFetch(List<Request> data) {
+        List<Request> requests = data;
+        // An empty list is not null, so it counts as loaded and is not fetched again.
+        return (requests) == null;
+    }
+}

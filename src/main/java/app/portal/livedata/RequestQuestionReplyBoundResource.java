@@ -1,0 +1,65 @@
+package app.portal.livedata;
+
+import androidx.lifecycle.LiveData;
+
+import app.databinding.TaskExecutor;
+import app.api.ApiResponse;
+import app.content.misc.NullableLiveData;
+import app.portal.repository.NetworkBoundResource;
+import com.belbevan.android.portal.model.RequestQuestionReply;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RequestQuestionReplyBoundResource extends NetworkBoundResource {
+
+    public final RequestParams requestParams;
+
+    public final int requestId;
+
+    public RequestQuestionReplyBoundResource(RequestParams requestParams, int requestId, TaskExecutor taskExecutor) {
+        this.requestParams = requestParams;
+        this.requestId = requestId;
+        super(taskExecutor);
+    }
+
+    @Override
+    public LiveData<ApiResponse<RequestQuestionReply>> createCall() {
+        return this.requestParams.requestService.getQuestionReply(this.requestId);
+    }
+
+    @Override
+    public LiveData<RequestQuestionReply> loadFromDb() {
+        LiveData<RequestQuestionReply> liveData;
+        LiveData<RequestQuestionReply> liveData2 = this.requestParams.questionReply;
+        if ((liveData2 != null ? liveData2.getValue() : null) != null) {
+            liveData = this.requestParams.questionReply;
+            if (liveData == null) {
+                liveData = new NullableLiveData();
+                Intrinsics.a(liveData, "AbsentLiveData.create()");
+            }
+        } else {
+            liveData = new NullableLiveData();
+            Intrinsics.a(liveData, "AbsentLiveData.create()");
+        }
+        return liveData;
+    }
+
+    @Override
+    public void saveCallResult(Object item) {
+        RequestQuestionReply requestQuestionReply = (RequestQuestionReply) item;
+        if (requestQuestionReply != null) {
+            d0.q.p questionReply = this.requestParams.questionReply;
+            if (questionReply != null) {
+                questionReply.a(requestQuestionReply);
+                return;
+            }
+            return;
+        }
+        Intrinsics.a("item");
+        throw null;
+    }
+
+    @Override
+    public boolean shouldFetch(Object item) {
+        return ((RequestQuestionReply) item) == null;
+    }
+}

@@ -1,0 +1,25 @@
+package app.portal.livedata;
+
+import app.databinding.TaskExecutor;
+import app.api.TemplateApi;
+import com.belbevan.android.portal.model.Template;
+import response.EmptyResponse;
+
+import java.util.List;
+
+public final class RequestRepository {
+
+    /**
+     * Both holders start null and must be assigned before resources built on this repository can
+     * store results.
+     */
+    public d0.q.n<List<Template>> templates;
+    public d0.q.n<EmptyResponse> request;
+    public final TemplateApi dmService;
+    public final TaskExecutor appExecutors;
+
+    public RequestRepository(TaskExecutor appExecutors, TemplateApi dmService) {
+        this.appExecutors = appExecutors;
+        this.dmService = dmService;
+    }
+}

@@ -1,0 +1,56 @@
+package app.portal.livedata;
+
+import androidx.lifecycle.LiveData;
+
+import app.databinding.TaskExecutor;
+import app.api.ApiResponse;
+import app.portal.repository.NetworkBoundResource;
+import app.util.AbsentLiveData;
+import response.EmptyResponse;
+
+/**
+ * Searches the talk room with this id for query. The hit goes into repository.result, which is
+ * shared with the other talk room resources.
+ */
+public final class RequestSearchResource extends NetworkBoundResource<EmptyResponse, EmptyResponse> {
+    public final String query;
+    public final int id;
+    public final FenneVanParams repository;
+
+    public RequestSearchResource(
+            FenneVanParams repository,
+            int id,
+            String query,
+            TaskExecutor appExecutors) {
+        super(appExecutors);
+        this.repository = repository;
+        this.id = id;
+        this.query = query;
+    }
+
+    @Override
+    public void saveCallResult(final EmptyResponse item) {
+        d0.q.p<EmptyResponse> livedata = this.repository.result;
+        if (livedata != null) {
+            livedata.a(item);
+        }
+    }
+
+    @Override
+    public boolean shouldFetch(final EmptyResponse data) {
+        // Neither id nor query is compared. Only null data triggers the search.
+        return data == null;
+    }
+
+    @Override
+    public LiveData<EmptyResponse> loadFromDb() {
+        return (this.repository.result != null && this.repository.result.getValue() != null)
+                ? this.repository.result :
+                new AbsentLiveData<>();
+    }
+
+    @Override
+    public LiveData<ApiResponse<EmptyResponse>> createCall() {
+        return this.repository.fenneVanService.searchFenneVan(this.id, this.query);
+    }
+}

@@ -1,0 +1,13 @@
+package app.portal.livedata;
+
+import app.blog4.BlogCategory2;
+import com.belbevan.android.portal.model.Resource;
+
+import java.util.List;
+
+public final class ResourceHolder {
+    /**
+     * Not initialised, so it stays null until a caller assigns it.
+     */
+    public d0.q.n<Resource<List<BlogCategory2>>> liveData;
+}

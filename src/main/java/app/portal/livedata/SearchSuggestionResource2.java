@@ -1,0 +1,64 @@
+package app.portal.livedata;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import app.databinding.TaskExecutor;
+import app.api.ApiResponse;
+import app.portal.repository.NetworkBoundResource;
+import app.util.AbsentLiveData;
+
+/**
+ * Suggestion page fetched by offset and limit and cached in repository.itemLiveData.
+ */
+public final class SearchSuggestionResource2 extends NetworkBoundResource<q0.m0_2, q0.m0_2> {
+
+    public final FavoriteFolderRepository repository;
+
+    public final int offset;
+
+    public final int limit;
+
+    public SearchSuggestionResource2(FavoriteFolderRepository repository, int offset, int limit, TaskExecutor appExecutors) {
+        super(appExecutors);
+        this.repository = repository;
+        this.offset = offset;
+        this.limit = limit;
+    }
+
+    @Override
+    public LiveData<ApiResponse<q0.m0_2>> createCall() {
+        return repository.favoriteService.getSuggestions(offset, limit);
+    }
+
+    @Override
+    public LiveData<q0.m0_2> loadFromDb() {
+
+        final LiveData<q0.m0_2> dbLiveData;
+        // The cache is not keyed by offset or limit, so any cached value serves every page. A null
+        // field or null value yields AbsentLiveData.
+        if (repository.itemLiveData != null &&
+                repository.itemLiveData.getValue() != null) {
+            dbLiveData = repository.itemLiveData;
+        } else {
+            dbLiveData = new AbsentLiveData<>();
+        }
+        return dbLiveData;
+    }
+
+    @Override
+    public void saveCallResult(@NonNull q0.m0_2 item) {
+        final MutableLiveData<q0.m0_2> dbLiveData = repository.itemLiveData;
+        // With no itemLiveData the result is dropped. setValue needs the main thread.
+        if (dbLiveData != null) {
+            dbLiveData.setValue(item);
+        }
+    }
+
+    @Override
+    public boolean shouldFetch(@Nullable q0.m0_2 data) {
+        // Fetches only when nothing is cached.
+        return data == null;
+    }
+}

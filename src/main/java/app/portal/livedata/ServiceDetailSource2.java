@@ -1,0 +1,57 @@
+package app.portal.livedata;
+
+import androidx.lifecycle.LiveData;
+
+import app.databinding.TaskExecutor;
+import app.api.ApiResponse;
+import app.content.misc.NullableLiveData;
+import app.portal.repository.NetworkBoundResource;
+import fennevan.EmptyResponse;
+
+/**
+ * Fetches one service detail by serviceId through fenneVanService, with repository.item as the
+ * cache.
+ */
+public final class ServiceDetailSource2 extends NetworkBoundResource {
+
+  public final FenneVanParams repository;
+  public final int serviceId;
+
+  public ServiceDetailSource2(FenneVanParams repository, int serviceId, TaskExecutor appExecutors) {
+    super(appExecutors);
+    this.repository = repository;
+    this.serviceId = serviceId;
+  }
+
+  /**
+   * Returns true only for a null value, so any cached response counts as current.
+   */
+  @Override public boolean shouldFetch(Object data) {
+    return ((EmptyResponse) data) == null;
+  }
+
+  @Override public LiveData<ApiResponse<EmptyResponse>> createCall() {
+    return repository.fenneVanService.getServiceDetail(serviceId);
+  }
+
+  /**
+   * Returns repository.item only when it is non-null and holds a value.
+   */
+  @Override public LiveData<EmptyResponse> loadFromDb() {
+    // Cached value when one is held, otherwise an empty source.
+    LiveData current = repository.item;
+    if (current != null && current.getValue() != null) {
+      return current;
+    }
+    return new NullableLiveData();
+  }
+
+  @Override public void saveCallResult(Object data) {
+    EmptyResponse item = (EmptyResponse) data;
+    // When repository.item is null, the fetched response is discarded without error.
+    d0.q.p target = repository.item;
+    if (target != null) {
+      target.a(item);
+    }
+  }
+}

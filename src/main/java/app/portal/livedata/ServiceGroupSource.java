@@ -1,0 +1,52 @@
+package app.portal.livedata;
+
+import androidx.lifecycle.LiveData;
+
+import app.databinding.TaskExecutor;
+import app.api.ApiResponse;
+import app.portal.repository.NetworkBoundResource;
+import app.content.misc.NullableLiveData;
+import response.EmptyResponse;
+
+/**
+ * Loads the service group for groupId through hub.service and caches it in hub.templates of the
+ * ServiceRepository.
+ */
+public class ServiceGroupSource extends NetworkBoundResource {
+
+    public final ServiceRepository hub;
+    public final String groupId;
+
+    public ServiceGroupSource(ServiceRepository hub, final TaskExecutor appExecutors,
+                              final String key) {
+        super(appExecutors);
+        this.hub = hub;
+        this.groupId = key;
+    }
+
+    @Override
+    public LiveData<ApiResponse<EmptyResponse>> createCall() {
+        return hub.service.loadServiceGroup(this.groupId);
+    }
+
+    @Override
+    public LiveData<EmptyResponse> loadFromDb() {
+        if (hub.templates.getValue() != null) {
+            return hub.templates;
+        } else {
+            return new NullableLiveData<>();
+        }
+    }
+
+    @Override
+    public void saveCallResult(Object item) {
+        // There is no null check, so a null item is stored as it is.
+        hub.templates.a((EmptyResponse) item);
+    }
+
+    @Override
+    public boolean shouldFetch(Object item) {
+        // Fetch only when nothing is cached yet.
+        return (EmptyResponse) item == null;
+    }
+}

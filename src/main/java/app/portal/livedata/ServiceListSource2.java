@@ -1,0 +1,61 @@
+package app.portal.livedata;
+
+import androidx.lifecycle.LiveData;
+
+import app.databinding.TaskExecutor;
+import app.api.ApiResponse;
+import app.content.misc.NullableLiveData;
+import app.portal.repository.NetworkBoundResource;
+import fennevan.EmptyResponse;
+
+/**
+ * Fetches one page of the service list through fenneVanService. The page, size, keyword and
+ * categoryId are fixed at construction, so each query needs a new instance.
+ */
+public final class ServiceListSource2 extends NetworkBoundResource {
+
+  public final FenneVanParams repository;
+  public final int page;
+  public final int size;
+  public final Integer categoryId;
+  public final String keyword;
+
+  public ServiceListSource2(FenneVanParams repository, int page, int size, String keyword,
+      Integer categoryId, TaskExecutor appExecutors) {
+    super(appExecutors);
+    this.repository = repository;
+    this.page = page;
+    this.size = size;
+    this.keyword = keyword;
+    this.categoryId = categoryId;
+  }
+
+  /**
+   * Returns true only for a null value, so any cached response counts as current.
+   */
+  @Override public boolean shouldFetch(Object data) {
+    return ((EmptyResponse) data) == null;
+  }
+
+  @Override public LiveData<ApiResponse<EmptyResponse>> createCall() {
+    return repository.fenneVanService.getServiceList(page, size, keyword, categoryId);
+  }
+
+  @Override public LiveData<EmptyResponse> loadFromDb() {
+    // Cached value when one is held, otherwise an empty source.
+    LiveData current = repository.item;
+    if (current != null && current.getValue() != null) {
+      return current;
+    }
+    return new NullableLiveData();
+  }
+
+  @Override public void saveCallResult(Object data) {
+    EmptyResponse item = (EmptyResponse) data;
+    // When repository.item is null, the fetched response is discarded without error.
+    d0.q.p target = repository.item;
+    if (target != null) {
+      target.a(item);
+    }
+  }
+}

@@ -1,0 +1,60 @@
+package app.portal.livedata;
+
+import androidx.lifecycle.LiveData;
+
+import app.databinding.TaskExecutor;
+import app.api.ApiResponse;
+import app.content.misc.NullableLiveData;
+import app.portal.repository.NetworkBoundResource;
+
+import com.belbevan.android.portal.model.Service;
+
+import java.util.List;
+
+public class ServiceQueryListResource extends NetworkBoundResource {
+    public final Integer categoryId;
+    /**
+     * Caller-owned holder, not taken from repository; both loadFromDb and saveCallResult
+     * dereference it.
+     */
+    public final d0.q.n liveData;
+    public final String key;
+    public final Integer pageId;
+    /**
+     * Used only for its user service.
+     */
+    public final UserRepository repository;
+    public final String sortKey;
+
+    public ServiceQueryListResource(UserRepository userRepository, TaskExecutor taskExecutor, d0.q.n liveData, String key, Integer categoryId, Integer pageId, String sortKey) {
+        super(taskExecutor);
+        this.repository = userRepository;
+        this.liveData = liveData;
+        this.key = key;
+        this.categoryId = categoryId;
+        this.pageId = pageId;
+        this.sortKey = sortKey;
+    }
+
+    @Override
+    public LiveData<ApiResponse<List<Service>>> createCall() {
+        // categoryId and pageId are boxed and may be null; they are passed unchanged.
+        return this.repository.user.a(this.key, this.categoryId, this.pageId, this.sortKey);
+    }
+
+    @Override
+    public LiveData<List<Service>> loadFromDb() {
+        return this.liveData.a() != null ? this.liveData : (NullableLiveData<List<Service>>) new NullableLiveData();
+    }
+
+    @Override
+    public void saveCallResult(Object obj) {
+        this.liveData.a((List) obj);
+    }
+
+    @Override
+    public boolean shouldFetch(Object obj) {
+        // Only null refetches; an empty page stays, unlike ServiceListResource3.
+        return ((List) obj == null);
+    }
+}

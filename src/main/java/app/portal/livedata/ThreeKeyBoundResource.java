@@ -1,0 +1,47 @@
+package app.portal.livedata;
+
+import androidx.lifecycle.LiveData;
+
+import app.databinding.TaskExecutor;
+import app.api.ApiResponse;
+import app.content.misc.NullableLiveData;
+import app.portal.repository.NetworkBoundResource;
+
+public class ThreeKeyBoundResource extends NetworkBoundResource {
+
+    public final OrderRepository orderRepository;
+
+    public final String firstKey;
+
+    public final String secondKey;
+
+    public final String thirdKey;
+
+    public ThreeKeyBoundResource(OrderRepository orderRepository, TaskExecutor taskExecutor, String firstKey, String secondKey, String thirdKey) {
+        this.orderRepository = orderRepository;
+        this.firstKey = firstKey;
+        this.secondKey = secondKey;
+        this.thirdKey = thirdKey;
+        super(taskExecutor);
+    }
+
+    @Override
+    public LiveData<ApiResponse<q0.m0_2>> createCall() {
+        return this.orderRepository.orderService.getOrders(this.firstKey, this.secondKey, this.thirdKey);
+    }
+
+    @Override
+    public LiveData<q0.m0_2> loadFromDb() {
+        return this.orderRepository.orders.getValue() != null ? this.orderRepository.orders : new NullableLiveData();
+    }
+
+    @Override
+    public void saveCallResult(Object item) {
+        this.orderRepository.orders.a((q0.m0_2) item);
+    }
+
+    @Override
+    public boolean shouldFetch(Object item) {
+        return ((q0.m0_2) item) == null;
+    }
+}

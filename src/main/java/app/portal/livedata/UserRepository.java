@@ -1,0 +1,27 @@
+package app.portal.livedata;
+
+import app.databinding.TaskExecutor;
+import app.api.AccountApi;
+import com.belbevan.android.portal.model.CreditCardInfo;
+import com.belbevan.android.portal.model.UserProfile;
+import fennevan.EmptyResponse;
+
+import java.util.List;
+
+/**
+ * Holds the account API and executor. The LiveData holders are not set by the constructor and
+ * start as null.
+ */
+public class UserRepository {
+
+  public final TaskExecutor client;
+  public final AccountApi user;
+  public d0.q.n<UserProfile> userProfile;
+  public d0.q.n<List<CreditCardInfo>> creditCards;
+  public d0.q.n<EmptyResponse> templates;
+
+  public UserRepository(TaskExecutor client, AccountApi user) {
+    this.client = client;
+    this.user = user;
+  }
+}

@@ -1,0 +1,24 @@
+package app.portal.repository;
+
+import app.portal.livedata.EmptyStore;
+
+import inject.scope.b;
+
+import n0.a.a;
+
+/**
+ * Returns a new ActionLogRepository for each get(), resolving the EmptyStore provider every time.
+ */
+public final class ActionLogRepositoryFactory implements b {
+  public final a<EmptyStore> provider;
+
+  public ActionLogRepositoryFactory(a<EmptyStore> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public Object get() {
+    ActionLogRepository newInstance = new ActionLogRepository(provider.get());
+    return newInstance;
+  }
+}

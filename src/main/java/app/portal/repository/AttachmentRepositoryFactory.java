@@ -1,0 +1,30 @@
+package app.portal.repository;
+
+import app.databinding.TaskExecutor;
+import app.portal.livedata.PortalDataStore;
+
+import inject.scope.b;
+
+import n0.a.a;
+
+/**
+ * Resolves the task executor and data store providers on each get() and returns a new
+ * AttachmentRepositoryProvider; no instance is cached here.
+ */
+public final class AttachmentRepositoryFactory implements b {
+  public final a<TaskExecutor> taskExecutorProvider;
+
+  public final a<PortalDataStore> portalDataStoreProvider;
+
+  public AttachmentRepositoryFactory(a<TaskExecutor> taskExecutorProvider,
+      a<PortalDataStore> portalDataStoreProvider) {
+    this.taskExecutorProvider = taskExecutorProvider;
+    this.portalDataStoreProvider = portalDataStoreProvider;
+  }
+
+  @Override
+  public Object get() {
+    AttachmentRepositoryProvider newInstance = new AttachmentRepositoryProvider(taskExecutorProvider.get(), portalDataStoreProvider.get());
+    return newInstance;
+  }
+}

@@ -1,0 +1,23 @@
+package app.portal.repository;
+
+import app.portal.livedata.UnusedPlaceholder;
+
+import inject.scope.b;
+
+import n0.a.a;
+
+public final class BlogRemoteDataSourceFactory implements b {
+
+    public final a<UnusedPlaceholder> provider;
+
+    public BlogRemoteDataSourceFactory(final a<UnusedPlaceholder> provider) {
+        this.provider = provider;
+    }
+
+    /**
+     * Each call wraps the provider's current UnusedPlaceholder in a new instance.
+     */
+    @Override public Object get() {
+        return new BlogRemoteDataSource(provider.get());
+    }
+}

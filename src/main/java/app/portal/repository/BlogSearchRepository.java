@@ -1,0 +1,203 @@
+package app.portal.repository;
+
+import a1.a.a;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+
+import app.portal.livedata.EmptyMarker;
+import app.portal.livedata.ResourceStreamObserver;
+import app.content.misc.ApiErrorUtil;
+import app.content.misc.RpcMethod;
+import app.content.misc.RpcUtil;
+
+import app.blog3.BlogServiceGrpc;
+import blog.SearchBlogsRequest;
+import app.blog3.SearchBlogsResponse;
+
+import com.belbevan.android.portal.model.BlogSearchCondition;
+import com.belbevan.android.portal.model.Resource;
+
+import d.i.a.e.h.u.g;
+
+import java.io.StringWriter;
+import java.util.ArrayList;
+import java.util.Collection;
+
+import m0.a.c;
+import m0.a.n1.e;
+
+/**
+ * [検索]のリポジトリクラス
+ */
+public final class BlogSearchRepository {
+
+    /**
+     * The constructor rejects null, so this field is never null once the object is built.
+     */
+    public final EmptyMarker remoteDataSource;
+
+    public BlogSearchRepository(EmptyMarker remoteDataSource) {
+        if (remoteDataSource == null) {
+            x.y.c.i.a("remoteDataSource");
+            throw null;
+        }
+        this.remoteDataSource = remoteDataSource;
+    }
+
+    /**
+     * 検索一覧取得
+     */
+    public final LiveData<Resource<SearchBlogsResponse>> searchBlogs(Context context, BlogSearchCondition condition, int tabIndex, int page, int perPage) {
+        if (context == null) {
+            x.y.c.i.a("context");
+            throw null;
+        }
+        if (condition == null) {
+            x.y.c.i.a("condition");
+            throw null;
+        }
+        // categoryIds stays null unless a category is chosen. Any categoryId of -1 or below means
+        // no category filter, and the request then carries no category ids.
+        Collection categoryIds = null;
+        int categoryId = condition.categoryId;
+        if (categoryId > -1) {
+            categoryIds = g.f(categoryId);
+        }
+
+        // The kinds sent depend on the tab. An empty list leaves the kinds field unset in the
+        // request.
+        ArrayList kinds = new ArrayList();
+        boolean isFollow = false;
+        boolean isPaid = false;
+        String sortBy = "new";
+
+        // Tab 1 always sends kind 2 alone and ignores the kind flags. Tab 2 always sets
+        // following-only. Tabs 1 and 2 keep sort "new". Every other tab uses the condition's sort,
+        // with "recommend" when it is null.
+        switch (tabIndex) {
+            case 1:
+                isFollow = condition.isFollowedOnly;
+                kinds.add(2);
+                break;
+            case 2:
+                isFollow = true;
+                if (condition.kindArticle) {
+                    kinds.add(1);
+                }
+
+                if (condition.kindAnnounce) {
+                    kinds.add(2);
+                }
+
+                if (condition.kindContent) {
+                    kinds.add(3);
+                }
+
+                isPaid = condition.isPaidPriority;
+                break;
+            default:
+                if (condition.kindArticle) {
+                    kinds.add(1);
+                }
+
+                if (condition.kindContent) {
+                    kinds.add(3);
+                }
+
+                isFollow = condition.isFollowedOnly;
+                isPaid = condition.isPaidPriority;
+                String isPaidPriority = condition.sortBy;
+                if (isPaidPriority == null) {
+                    isPaidPriority = "recommend";
+                }
+
+                sortBy = isPaidPriority;
+        }
+
+        // The tag filter uses the same rule as the category: a null tag id, or one of -1 or below,
+        // sends no tag ids.
+        ArrayList tagIds = new ArrayList();
+        Number blogTagId = condition.blogTagId;
+        if (blogTagId != null) {
+            int blogTagId1 = blogTagId.intValue();
+            if (blogTagId1 > -1) {
+                tagIds.add(blogTagId1);
+            }
+        }
+
+        EmptyMarker remoteDataSource = this.remoteDataSource;
+        String keyword = condition.keyword;
+        if (remoteDataSource == null) {
+            throw null;
+        }
+        // The result is returned at once. The observer fills it later, or one of the catch blocks
+        // fills it before this method returns.
+        d0.q.n<Resource<SearchBlogsResponse>> result = new d0.q.n<>();
+        // The metric is shared with the observer, and on failure it also gets the mapped HTTP
+        // status.
+        d.i.d.t.i.b metric = RpcUtil.newHttpMetric(context, RpcMethod.SEARCH_BLOGS.path, "GET");
+        m0.a.l0_2 channel = RpcUtil.newChannel(context, metric);
+        try {
+            c callOptions = c.k.a(e.b, e.d_2.ASYNC);
+            m0.a.n1.c stub = new BlogServiceGrpc.BlogServiceStub(channel, callOptions, null);
+            x.y.c.i.a(stub, "BlogServiceGrpc.newStub(channel)");
+            SearchBlogsRequest.Builder requestBuilder = (SearchBlogsRequest.Builder) SearchBlogsRequest.DEFAULT_INSTANCE.a();
+            x.y.c.i.a(requestBuilder, "SearchBlogsRequest.newBuilder()");
+            // The request tab is one more than tabIndex: tabIndex 0 is sent as 1 and tabIndex 2 as
+            // 3.
+            requestBuilder.l();
+            ((SearchBlogsRequest) requestBuilder.g_3).tab_ = tabIndex + 1;
+            if (categoryIds != null && !categoryIds.isEmpty()) {
+                requestBuilder.addAllCategoryIds(categoryIds);
+            }
+            if (!kinds.isEmpty()) {
+                requestBuilder.addAllKinds(kinds);
+            }
+            // A null or empty keyword leaves the keyword unset rather than sending an empty
+            // string.
+            if (keyword != null && keyword.length() != 0) {
+                requestBuilder.l();
+                SearchBlogsRequest.setKeyword(requestBuilder.g_3, keyword);
+            }
+            if (!tagIds.isEmpty()) {
+                requestBuilder.addAllBlogTagIds(tagIds);
+            }
+            // The sort is always set. It is "new" unless the default tab branch chose it.
+            requestBuilder.l();
+            SearchBlogsRequest.setSortBy(requestBuilder.g_3, sortBy);
+            requestBuilder.l();
+            ((SearchBlogsRequest) requestBuilder.g_3).isOnlyFollowing_ = isFollow;
+            requestBuilder.l();
+            ((SearchBlogsRequest) requestBuilder.g_3).isPaidPriority_ = isPaid;
+            requestBuilder.l();
+            ((SearchBlogsRequest) requestBuilder.g_3).page_ = page;
+            requestBuilder.l();
+            ((SearchBlogsRequest) requestBuilder.g_3).perPage_ = perPage;
+            d.i.g.y_2 built = requestBuilder.f();
+            x.y.c.i.a(built, "requestBuilder.build()");
+            SearchBlogsRequest request = (SearchBlogsRequest) built;
+            // The whole request is logged before it is sent.
+            a.d_5.d(String.valueOf(request), new Object[0]);
+            ResourceStreamObserver observer = new ResourceStreamObserver(metric, result, channel);
+            // The call is asynchronous. The observer gets the metric, result and channel, and it
+            // is what completes the returned result.
+            e.a(stub.a.a(BlogServiceGrpc.getSearchBlogsMethod(), stub.b), request, observer);
+        } catch (m0.a.f1 exception) {
+            m0.a.d1_2.b code = RpcUtil.toStatusCode(exception);
+            int status = ApiErrorUtil.toHttpStatus(code);
+            metric.a_5.a(status);
+            d.c.b.a.a.a(code, exception.getMessage(), null, result);
+        } catch (Exception exception) {
+            StringWriter writer = new StringWriter();
+            String stackTrace = d.c.b.a.a.a(writer);
+            a.d_5.e(stackTrace, new Object[0]);
+            int status = ApiErrorUtil.toHttpStatus(m0.a.d1_2.b.UNKNOWN);
+            metric.a_5.a(status);
+            String message = writer.toString();
+            d.c.b.a.a.a(m0.a.d1_2.b.UNKNOWN, message, null, result);
+        }
+        return result;
+    }
+}

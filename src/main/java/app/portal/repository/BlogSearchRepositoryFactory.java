@@ -1,0 +1,25 @@
+package app.portal.repository;
+
+import app.portal.livedata.EmptyMarker;
+
+import inject.scope.b;
+
+import n0.a.a;
+
+/**
+ * Each get() builds a new BlogSearchRepository, so no instance is shared between calls.
+ */
+public final class BlogSearchRepositoryFactory implements b {
+
+    public final a<EmptyMarker> remoteDataSource;
+
+    public BlogSearchRepositoryFactory(a<EmptyMarker> remoteDataSource) {
+        this.remoteDataSource = remoteDataSource;
+    }
+
+    @Override
+    public Object get() {
+        EmptyMarker remoteDataSource = this.remoteDataSource.get();
+        return new BlogSearchRepository(remoteDataSource);
+    }
+}

@@ -1,0 +1,25 @@
+package app.portal.repository;
+
+import app.portal.livedata.PlaceholderModel;
+
+import inject.scope.b;
+
+import n0.a.a;
+
+/**
+ * Each get() builds a new DeviceRemoteHolder from the current remoteDataSource value.
+ */
+public final class DeviceRemoteHolderFactory implements b {
+
+    public final a<PlaceholderModel> remoteDataSource;
+
+    public DeviceRemoteHolderFactory(a<PlaceholderModel> remoteDataSource) {
+        this.remoteDataSource = remoteDataSource;
+    }
+
+    @Override
+    public Object get() {
+        PlaceholderModel remoteDataSource = this.remoteDataSource.get();
+        return new DeviceRemoteHolder(remoteDataSource);
+    }
+}

@@ -1,0 +1,95 @@
+package app.portal.repository;
+
+import androidx.lifecycle.LiveData;
+
+import app.databinding.TaskExecutor;
+import app.api.ApiResponse;
+
+import com.belbevan.android.portal.model.Resource;
+import com.belbevan.android.portal.model.Status;
+
+/**
+ * A generic class that can provide a resource backed by both a local source and the network.
+ */
+public abstract class NetworkBoundResource<RequestType, ResultType> {
+
+    /**
+     * This is the value exposed to callers. It is the only output of this class.
+     */
+    public final d0.q.n<Resource<ResultType>> result = new d0.q.n<>();
+
+    public final TaskExecutor appExecutors;
+
+    public NetworkBoundResource(TaskExecutor appExecutors) {
+        this.appExecutors = appExecutors;
+        // It starts as LOADING with no data, status code 0 and an empty cookie, before the
+        // database has produced anything.
+        Resource initValue = new Resource(Status.LOADING, null, null, 0, "", 0);
+        this.result.b(initValue);
+        // loadFromDb is called from this constructor, so a subclass must not depend on its own
+        // fields being set when it is called.
+        LiveData<ResultType> dbSource = this.loadFromDb();
+        this.result.a(dbSource, newData -> {
+            result.a(dbSource);
+            if (shouldFetch(newData)) {
+                final LiveData<ApiResponse<RequestType>> apiResponse = createCall();
+                result.a(dbSource, it -> setValue(new Resource(Status.LOADING, it, null, 0, "", 0)));
+                result.a(apiResponse, response -> {
+                    result.a(apiResponse);
+                    result.a(dbSource);
+                    int statusCode = response.statusCode;
+                    // Only statuses 200 to 299 count as success. The body is saved on the disk
+                    // executor, then read back from the database on the main thread, so the
+                    // success data comes from the database.
+                    if (statusCode >= 200 && statusCode < 300) {
+                        appExecutors.diskIO.execute(new Runnable() {
+                            public final void run() {
+                                saveCallResult(response.body);
+                                appExecutors.mainThread.execute(new Runnable() {
+                                    public final void run() {
+                                        result.a(loadFromDb(), data ->
+                                                setValue(Resource.success(data, response.totalCount, response.cookie, response.statusCode)));
+                                    }
+                                });
+                            }
+                        });
+                    } else {
+                        // On a non-2xx status, the error carries the message and status along with
+                        // whatever the database currently holds.
+                        result.a(dbSource, data -> setValue(Resource.error(response.errorMessage, response.statusCode, data)));
+                    }
+                });
+            } else {
+                // When no fetch is needed, success is reported with total count 0, an empty cookie
+                // and status 200.
+                result.a(dbSource, data -> setValue(Resource.success(data, 0, "", 200)));
+            }
+        });
+    }
+
+    public final void setValue(Resource<ResultType> newValue) {
+        if (!d0.z.x_2.c(result.a(), newValue)) {
+            result.b(newValue);
+        }
+
+    }
+
+    /**
+     * Called to save the result of the API response
+     * @param item
+     */
+    public abstract void saveCallResult(RequestType item);
+
+    /**
+     * This receives a database value and decides whether the network call is made at all.
+     */
+    public abstract boolean shouldFetch(ResultType data);
+
+    public abstract LiveData<ResultType> loadFromDb();
+
+    /**
+     * Called to create the API call.
+     */
+    public abstract LiveData<ApiResponse<RequestType>> createCall();
+
+}

@@ -1,0 +1,25 @@
+package app.portal.repository;
+
+import app.portal.livedata.AppNotifier;
+
+import inject.scope.b;
+
+import n0.a.a;
+
+/**
+ * Each get() builds a new NotificationRepository from the current remoteDataSource value.
+ */
+public final class NotificationRepositoryFactory implements b {
+
+    public final a<AppNotifier> remoteDataSource;
+
+    public NotificationRepositoryFactory(a<AppNotifier> remoteDataSource) {
+        this.remoteDataSource = remoteDataSource;
+    }
+
+    @Override
+    public Object get() {
+        AppNotifier remoteDataSource = this.remoteDataSource.get();
+        return new NotificationRepository(remoteDataSource);
+    }
+}

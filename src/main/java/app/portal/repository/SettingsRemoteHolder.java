@@ -1,0 +1,19 @@
+package app.portal.repository;
+
+import app.portal.livedata.TelephoneRepository;
+
+/**
+ * It only holds the data source, and the constructor rejects null, unlike the repositories here.
+ */
+public final class SettingsRemoteHolder {
+
+    public final TelephoneRepository remoteDataSource;
+
+    public SettingsRemoteHolder(TelephoneRepository remoteDataSource) {
+        if (remoteDataSource == null) {
+            x.y.c.i.a("remoteDataSource");
+            throw null;
+        }
+        this.remoteDataSource = remoteDataSource;
+    }
+}

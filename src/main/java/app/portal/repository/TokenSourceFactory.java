@@ -1,0 +1,27 @@
+package app.portal.repository;
+
+import app.portal.livedata.FenneVanParams;
+
+import inject.scope.b;
+
+import n0.a.a;
+
+/**
+ * Each get() builds a new TokenSource from the current remoteDataSource value, so no instance is
+ * shared.
+ */
+public final class TokenSourceFactory implements b {
+
+    public final a<FenneVanParams> remoteDataSource;
+
+    public TokenSourceFactory(a<FenneVanParams> remoteDataSource) {
+        this.remoteDataSource = remoteDataSource;
+    }
+
+    @Override
+    public Object get() {
+        FenneVanParams remoteDataSource = this.remoteDataSource.get();
+        return new TokenSource(remoteDataSource);
+    }
+
+}

@@ -1,0 +1,192 @@
+package app.search.v4;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belbevan.android.portal.R;
+import com.belbevan.android.portal.model.Job;
+import com.belbevan.android.portal.model.UserSearchCondition;
+import com.belbevan.android.portal.view.activity.HomeActivity;
+import com.belbevan.android.portal.view.activity.UserSearchResultActivity;
+
+import app.content.misc.FragmentValueHolder;
+import app.databinding2.DetailItemBinding2;
+import app.databinding2.RecyclerTextBinding;
+import app.di.activity.ComponentMarker;
+import app.fragment.FragmentDelegate;
+import app.bubble.BindingViewHolder;
+import app.bubble.MergeRecyclerAdapter;
+import app.bubble.ObservableListAdapter;
+import decoration.v1.DividerDecoration;
+import app.favorite.ui.PlaceholderAdapter;
+import app.model.search.JobItemViewModel2;
+import app.model.search.JobListViewModel2;
+
+import d0.l.q;
+import d0.q.w;
+import d0.z.x_2;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the child jobs of one parent job below an "all" row. The "all" row starts a user search;
+ * other rows open the next level.
+ */
+public class SubJobFragment extends Fragment implements ComponentMarker {
+
+    public static final String TAG= SubJobFragment.class.getSimpleName();
+
+
+    public w.b viewModelFactory;
+    public d0.l.f bindingComponent=new FragmentDelegate(this);
+    public FragmentValueHolder<RecyclerTextBinding> binding;
+    public SubJobAdapter subJobAdapter;
+    public JobListViewModel2 viewModel;
+    public MergeRecyclerAdapter<RecyclerView.Adapter> adapter;
+    public PlaceholderAdapter allItemAdapter;
+
+    /**
+     * count is stored as the parent job id and keyword as the title.
+     */
+    public static SubJobFragment newInstance(int count, String keyword){
+        SubJobFragment fragment = new SubJobFragment();
+        Bundle bundle =new Bundle();
+        bundle.putInt("parent_job_id",count);
+        bundle.putString("job_name",keyword);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+
+        viewModel =new w(this,viewModelFactory).a(JobListViewModel2.class);
+        // Without arguments the view model keeps its earlier values, which may be null.
+        if(getArguments()!=null){
+            viewModel.count.a(getArguments().getInt("parent_job_id"));
+            viewModel.keyword.a(getArguments().getString("job_name"));
+        }
+
+
+
+        // A null or empty keyword shows an empty title.
+        String title_keyword=TextUtils.isEmpty(viewModel.keyword.g)?"":viewModel.keyword.g;
+        binding.value.titleText.setText(title_keyword);
+
+        binding.value.imageView.setOnClickListener(v -> {
+            Activity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+
+            if (activity instanceof HomeActivity) {
+                final HomeActivity holder = (HomeActivity) activity;
+                holder.goBack();
+            }
+        });
+
+        FragmentActivity activity = getActivity();
+        // A missing id becomes -1, so no rows are built and only the trailing placeholder shows.
+        int parentJobId = viewModel.count.g!=null? viewModel.count.g:-1;
+        if (parentJobId >= 0) {
+            // The cast needs the result to be an ArrayList, since it is changed in place below.
+            ArrayList<Job> jobs = (ArrayList<Job>) x_2.h(activity, parentJobId);
+            // With no child jobs no "all" row is added either, and the list stays empty.
+            if (!jobs.isEmpty()) {
+                //先頭に「すべて」項目を追加
+                jobs.add(0, new Job(parentJobId, -1, "\u3059\u3079\u3066"));
+                for (Job job : jobs) {
+                    viewModel.jobItems.add(new JobItemViewModel2(activity, job));
+                }
+            }
+        }
+
+        adapter =new MergeRecyclerAdapter<>(getActivity());
+        subJobAdapter =new SubJobAdapter(getActivity(),viewModel.jobItems);
+        adapter.addAdapter(subJobAdapter);
+
+
+        DividerDecoration decoration =new DividerDecoration(
+                d0.i.f.a.c(getContext(),R.drawable.list_line),true,false);
+        binding.value.recyclerView.addItemDecoration(decoration);
+
+        LinearLayoutManager layoutManager =new LinearLayoutManager(getContext());
+        binding.value.recyclerView.setLayoutManager(layoutManager);
+        binding.value.recyclerView.setAdapter(adapter);
+
+        //末尾に空の項目を追加
+        allItemAdapter = new PlaceholderAdapter(getActivity());
+        // One empty item gives a single blank row after the jobs.
+        allItemAdapter.items.add("");
+        allItemAdapter.notifyDataSetChanged();
+        adapter.addAdapter(allItemAdapter);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        RecyclerTextBinding binding =(RecyclerTextBinding) d0.l.g.a(inflater, R.layout.fragment_sub_job,container,false,bindingComponent);
+        this.binding =new FragmentValueHolder<>(this,binding);
+        return binding.k_2;
+    }
+
+
+    public class SubJobAdapter extends ObservableListAdapter<JobItemViewModel2>{
+
+        public SubJobAdapter(Context context, q<JobItemViewModel2> items) {
+            super(context, items);
+            setHasStableIds(true);
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new BindingViewHolder<DetailItemBinding2>(context,parent, R.layout.item_sub_job);
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            BindingViewHolder viewHolder = (BindingViewHolder)holder;
+            JobItemViewModel2 itemViewModel2 = items.get(position);
+            DetailItemBinding2 binding = (DetailItemBinding2) viewHolder.binding;
+            binding.setDetailItem(itemViewModel2);
+            binding.itemLayout.setOnClickListener(v->{
+                Activity activity =getActivity();
+                if(activity==null){
+                    return;
+                }
+                // A job id of null or -1 marks the "all" row, which searches users with the parent
+                // id as the only job id.
+                if(itemViewModel2.jobId.g==null ||itemViewModel2.jobId.g==-1){
+                    ArrayList<String> ids =new ArrayList<>();
+                    ids.add(String.valueOf(viewModel.count.g));
+                    UserSearchCondition condition = new UserSearchCondition();
+                    condition.parentId=viewModel.count.g;
+                    condition.jobIds=ids;
+                    Intent intent =UserSearchResultActivity.newIntent(context,condition);
+                    startActivity(intent);
+                }else {
+                    // Drilling down only works inside HomeActivity; in any other host the tap does
+                    // nothing.
+                    if (activity instanceof HomeActivity) {
+                        final HomeActivity holder = (HomeActivity) getActivity();
+                        holder.showFragment(GrandJobFragment.newInstance(
+                                viewModel.count.g, viewModel.keyword.g, itemViewModel2.jobId.g, itemViewModel2.jobTitle.g
+                        ), GrandJobFragment.TAG);
+                    }
+                }
+            });
+        }
+
+    }
+}

@@ -1,0 +1,7 @@
+package app.stats;
+
+import d.i.g.t0_2;
+
+public interface BuyerRecommendationOrBuilder extends
+        t0_2 {
+}

@@ -1,0 +1,4 @@
+package app.stats;
+
+public interface DashboardItemOrBuilder extends d.i.g.t0_2 {
+}

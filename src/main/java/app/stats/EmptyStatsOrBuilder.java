@@ -1,0 +1,4 @@
+package app.stats;
+
+public interface EmptyStatsOrBuilder extends d.i.g.t0_2 {
+}

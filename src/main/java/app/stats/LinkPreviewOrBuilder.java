@@ -1,0 +1,7 @@
+package app.stats;
+
+import d.i.g.t0_2;
+
+public interface LinkPreviewOrBuilder extends
+        t0_2 {
+}

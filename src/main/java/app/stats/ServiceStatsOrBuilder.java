@@ -1,0 +1,4 @@
+package app.stats;
+
+public interface ServiceStatsOrBuilder extends d.i.g.t0_2 {
+}

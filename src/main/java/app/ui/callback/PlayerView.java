@@ -1,0 +1,22 @@
+package app.ui.callback;
+
+public interface PlayerView {
+    void onStop();
+
+    void onStart();
+
+    void setMuted(boolean checked);
+
+    void onPlay();
+
+    /**
+     * Progress is passed as a long, paired with a boolean flag.
+     */
+    void setProgressMillis(boolean c, long progress);
+
+    void setPaused(boolean paused);
+
+    void setCompleted(boolean completed);
+
+    void onEnd();
+}

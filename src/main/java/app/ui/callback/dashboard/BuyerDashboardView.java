@@ -1,0 +1,28 @@
+package app.ui.callback.dashboard;
+
+import com.belbevan.android.portal.viewmodel.dashboard.BuyerDashboardServiceDataViewModel;
+
+import app.dashboard.BuyerStatsViewModel;
+import app.dashboard.NewsItem;
+import app.ui.callback.ErrorListener;
+
+import d0.l.q;
+
+/**
+ * Implementers also carry ErrorListener's methods.
+ */
+public interface BuyerDashboardView extends ErrorListener {
+
+    void showStats(BuyerStatsViewModel stats);
+
+    void showNews(q<NewsItem> newsList);
+
+    /**
+     * Argument order matters: unread message count first, notification count second.
+     */
+    void setCounts(int unreadMessageCount, int notificationCount);
+
+    void showServiceData(q<BuyerDashboardServiceDataViewModel> serviceDataList);
+
+    void hideLoading();
+}

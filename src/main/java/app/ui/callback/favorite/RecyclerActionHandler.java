@@ -1,0 +1,13 @@
+package app.ui.callback.favorite;
+
+import app.ui.callback.ErrorListener;
+
+/**
+ * Extends ErrorListener, so implementers must also supply its methods.
+ */
+public interface RecyclerActionHandler extends ErrorListener {
+
+    void showDeleteDialog();
+
+    void clearSelection();
+}

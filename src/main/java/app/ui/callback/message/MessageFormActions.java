@@ -1,0 +1,17 @@
+package app.ui.callback.message;
+
+import app.ui.callback.ErrorListener;
+
+/**
+ * Extends ErrorListener, so implementers must also supply its methods.
+ */
+public interface MessageFormActions extends ErrorListener {
+
+    void showSending();
+
+    void showSent();
+
+    void showFormError();
+
+    void clearInput();
+}

@@ -1,0 +1,9 @@
+package app.ui.callback.search;
+
+public interface PageIndexView {
+
+    /**
+     * Single method, so a lambda can implement it.
+     */
+    void selectPageIndex(int pageIndex);
+}

@@ -1,0 +1,11 @@
+package app.ui.callback.search;
+
+import app.model.search.SearchOptionItem;
+
+public interface SearchFilterView {
+
+    /**
+     * Single method, so a lambda can implement it.
+     */
+    void showOption(SearchOptionItem searchOption);
+}

@@ -1,0 +1,15 @@
+package app.ui.contract;
+
+import app.ui.callback.ErrorListener;
+
+/**
+ * Chat screen contract; send results and errors are reported separately.
+ */
+public interface ChatView extends ErrorListener {
+
+    void showMessageSent();
+
+    void hideMessageInput();
+
+    void showChatError();
+}

@@ -1,0 +1,22 @@
+package app.ui.dashboard.listeners;
+
+import android.content.DialogInterface;
+
+import com.belbevan.android.portal.view.activity.SplashActivity;
+import com.belbevan.android.portal.view.fragment.dashboard.BuyerDashboardFragment;
+
+public final class BuyerRestartDialogListener implements DialogInterface.OnClickListener {
+    public final BuyerDashboardFragment fragment;
+
+    public BuyerRestartDialogListener(BuyerDashboardFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // Opens the splash screen, then finishes the host activity so the buyer dashboard is not
+        // left on the back stack.
+        SplashActivity.startActivity(this.fragment.requireContext());
+        this.fragment.requireActivity().finish();
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.dashboard.listeners;
+
+import android.content.DialogInterface;
+
+import com.belbevan.android.portal.view.activity.SplashActivity;
+import com.belbevan.android.portal.view.fragment.dashboard.ProviderDashboardFragment;
+
+public final class ProviderRestartDialogListener implements DialogInterface.OnClickListener {
+    public final ProviderDashboardFragment fragment;
+
+    public ProviderRestartDialogListener(ProviderDashboardFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // Opens the splash screen, then finishes the host activity so the provider dashboard is
+        // not left on the back stack.
+        SplashActivity.startActivity(this.fragment.requireContext());
+        this.fragment.requireActivity().finish();
+    }
+}

@@ -1,0 +1,35 @@
+package app.viewmodel;
+
+import app.portal.repository.AccountRepository;
+import app.portal.repository.FeedRemoteHolder;
+
+import inject.scope.b;
+
+import n0.a.a;
+
+/**
+ * ViewModel 생성(Creator)을 수행하는 Factory 클래스
+ */
+public final class AuthViewModelFactory implements b {
+
+    /**
+     * Each get() builds a new AuthViewModel from the repositories the providers return at that
+     * moment.
+     */
+    public final a<AccountRepository> repositoryProvider;
+    public final a<FeedRemoteHolder> sessionRepositoryProvider;
+
+    public AuthViewModelFactory(a<AccountRepository> provider,
+                                a<FeedRemoteHolder> sessionRepositoryProvider) {
+
+        this.repositoryProvider = provider;
+        this.sessionRepositoryProvider = sessionRepositoryProvider;
+    }
+
+    @Override
+    public Object get() {
+        AccountRepository authRepository = repositoryProvider.get();
+        final FeedRemoteHolder sessionRepository = sessionRepositoryProvider.get();
+        return new AuthViewModel(authRepository, sessionRepository);
+    }
+}

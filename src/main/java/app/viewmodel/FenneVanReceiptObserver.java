@@ -1,0 +1,319 @@
+package app.viewmodel;
+
+import a1.a.a;
+
+import android.content.Context;
+
+import com.belbevan.android.portal.R;
+import com.belbevan.android.portal.model.ApiError;
+import com.belbevan.android.portal.model.Order;
+import com.belbevan.android.portal.model.Resource;
+import com.belbevan.android.portal.model.Service;
+import com.belbevan.android.portal.model.ServiceOption;
+import com.belbevan.android.portal.model.FenneVan;
+import com.belbevan.android.portal.model.FenneVanDetail;
+import com.belbevan.android.portal.model.FenneVanMessage;
+import com.belbevan.android.portal.model.FenneVanType;
+import com.belbevan.android.portal.model.User;
+import com.belbevan.android.portal.old.presentation.model.Tip;
+import com.belbevan.android.portal.pref.BelbevanPreference;
+import com.belbevan.android.portal.pref.PreferenceKey;
+
+import app.ui.callback.ErrorListener;
+import app.ui.callback.RequestListView;
+import app.content.misc.ApiErrorUtil;
+
+import d0.l.l;
+import d0.l.n;
+import d0.q.q;
+import d0.z.x_2;
+
+import java.util.List;
+
+import x.v.f;
+import x.y.c.i;
+
+/**
+ * Fills the receipt fields of the view model from a loaded talk room detail.
+ */
+public final class FenneVanReceiptObserver<T> implements q {
+
+    public final FenneVanReceiptViewModel viewModel;
+
+    public final Context context;
+
+    @Override
+    public void a(Object obj) {
+        Resource result = (Resource) obj;
+        if (result != null) {
+            int ordinal = result.status.ordinal();
+            if (ordinal != 0) {
+                if (ordinal == 1) {
+                    String message = result.message;
+                    Object[] args = new Object[0];
+                    a.d_5.e(message, args);
+                    ApiError apiError = ApiErrorUtil.parseApiError(result.message);
+                    // Nothing reaches the navigator when the message does not parse into an
+                    // ApiError.
+                    if (apiError != null) {
+                        apiError.errorCode = result.code;
+                        apiError.applyErrorDisplay(context);
+                        ErrorListener errorListener = viewModel.navigator;
+                        if (errorListener != null) {
+                            errorListener.onError(apiError);
+                        }
+                    }
+                }
+            } else {
+                Object data = result.data;
+                FenneVanDetail fenneVanDetail = (FenneVanDetail) data;
+                // The detail is kept on the view model before any field is filled, so it is set
+                // even if a later step throws.
+                viewModel.fenneVanDetail = fenneVanDetail;
+                Order order = ((FenneVanDetail) result.data).order;
+                // Read once, then used both for footer visibility and for the telephone price unit
+                // below.
+                Boolean isChangeBusinessScheme = BelbevanPreference
+                        .getBoolean(context, PreferenceKey.IS_CHANGED_BUSINESS_SCHEME);
+                if (FenneVanReceiptViewModel.isBuyer(viewModel)) {
+                    Integer amountPrice = order.amountPrice;
+                    // The buyer sees the buy-detail label unless amount price, used point and used
+                    // coupon are all exactly 0 and the order is not a trial. A null in any of them
+                    // counts as non-zero.
+                    if (amountPrice == null || amountPrice.intValue() != 0) {
+                        viewModel.callPrice.a(context.getString(R.string.talk_room_receipt_buy_detail));
+                    } else {
+                        Integer usedPoint = order.usedPoint;
+                        if (usedPoint == null || usedPoint.intValue() != 0) {
+                            viewModel.callPrice.a(context.getString(R.string.talk_room_receipt_buy_detail));
+                        } else {
+                            Integer usedCoupon = order.usedCoupon;
+                            if (usedCoupon == null || usedCoupon.intValue() != 0 || order.isTrial) {
+                                viewModel.callPrice.a(context.getString(R.string.talk_room_receipt_buy_detail));
+                            } else {
+                                viewModel.callPrice.a(context.getString(R.string.talk_room_receipt_order_detail));
+                            }
+                        }
+                    }
+                } else {
+                    viewModel.callPrice.a(context.getString(R.string.talk_room_receipt_sell_detail));
+                }
+                Service service = order.service;
+                n<String> couponText = viewModel.couponText;
+                couponText.a(service.title);
+                FenneVanReceiptViewModel fenneVanReceiptViewModel = viewModel;
+                n<String> imageUrl = fenneVanReceiptViewModel.footerText;
+                String avatarUrl;
+                // The avatar is picked by talk room type, while the name fields below are picked
+                // by isBuyer. Keep the two checks consistent when changing either.
+                if (fenneVanReceiptViewModel.fenneVanType == FenneVanType.BUY) {
+                    User serviceUser = service.user;
+                    avatarUrl = serviceUser.avatarUrl;
+                } else {
+                    avatarUrl = fenneVanDetail.buyerInfo.user.avatarUrl;
+                }
+                imageUrl.a(avatarUrl);
+                n<String> userName = viewModel.message;
+                String name;
+                if (FenneVanReceiptViewModel.isBuyer(viewModel)) {
+                    User serviceUser = service.user;
+                    name = serviceUser.name;
+                } else {
+                    name = fenneVanDetail.buyerInfo.user.name;
+                }
+                userName.a(name);
+                FenneVanMessage fenneVanMessage = fenneVanDetail.latestMessage;
+                // With no latest message, a placeholder text is shown and the send time is left
+                // untouched.
+                if (fenneVanMessage != null) {
+                    viewModel.minuteText.a(fenneVanMessage.getPreviewText());
+                    viewModel.pointText.a(x_2.f(fenneVanMessage.sentAt));
+                } else {
+                    viewModel.minuteText.a(context.getString(R.string.talk_room_receipt_empty_message));
+                }
+                viewModel.isCouponShown.a(i.a((Object) service.type, (Object) Service.ServiceType.TELEPHONE.getType()));
+                viewModel.statusImage
+                        .b(FenneVan.StatusType.Companion.fromStatus(fenneVanDetail.status).getImageId());
+                n<String> content = viewModel.receiptHeaderText;
+                String headerText;
+                if (viewModel.fenneVanType == FenneVanType.BUY) {
+                    headerText = context.getString(R.string.talk_room_receipt_payment_price);
+                } else {
+                    headerText = context.getString(R.string.talk_room_receipt_sell_price);
+                }
+                content.a(headerText);
+                n<String> amount = viewModel.receiptImageUrl;
+                int res;
+                Integer callFee = order.callFee;
+                // A null fee counts as 0. The call fee is checked first and wins over the plain
+                // fee, so a telephone order with both gets the telephone label.
+                if (i.a(callFee != null ? callFee : 0, 0) > 0) {
+                    res = R.string.talk_room_receipt_telephone_price_in;
+                } else {
+                    Integer fee = order.fee;
+                    if (i.a(fee != null ? fee : 0, 0) > 0) {
+                        res = R.string.talk_room_receipt_tax_in;
+                    } else {
+                        res = R.string.talk_room_receipt_fee_in;
+                    }
+                }
+                amount.a(context.getString(res));
+                l observableBoolean = viewModel.isFooterShown;
+                boolean feeShown;
+                // Without the business scheme change, the footer is always shown. With it, only
+                // buy rooms with a fee or a call fee show it.
+                if (isChangeBusinessScheme) {
+                    if (viewModel.fenneVanType == FenneVanType.BUY) {
+                        Integer fee = order.fee;
+                        if (i.a(fee != null ? fee : 0, 0) > 0) {
+                            feeShown = true;
+                        } else {
+                            Integer orderCallFee = order.callFee;
+                            if (i.a(orderCallFee != null ? orderCallFee : 0, 0) > 0) {
+                                feeShown = true;
+                            } else {
+                                feeShown = false;
+                            }
+                        }
+                    } else {
+                        feeShown = false;
+                    }
+                } else {
+                    feeShown = true;
+                }
+                observableBoolean.a(feeShown);
+                viewModel.receiptPrice
+                        .a(x_2.a(order.amountPrice.intValue()));
+                Integer withholdingAmount = order.withholdingAmount;
+                // A null withholding amount leaves both the flag and the real price unchanged, not
+                // cleared.
+                if (withholdingAmount != null) {
+                    viewModel.isMinuteShown.a(true);
+                    viewModel.receiptRealPrice
+                            .a(x_2.a(withholdingAmount.intValue()));
+                }
+                viewModel.receiptTitle.a(context.getString(FenneVanReceiptViewModel.isBuyer(viewModel)
+                        ? R.string.talk_room_receipt_buy_content
+                        : R.string.talk_room_receipt_sell_content));
+                List<String> imageUrls = service.imageUrls;
+                // A null or empty image list leaves the previous list in place.
+                if (imageUrls != null && imageUrls.size() > 0) {
+                    viewModel.receiptImageUrlList.a(f.a(service.imageUrls));
+                }
+                viewModel.sentAt.a(service.title);
+                n<String> serviceTitle = viewModel.serviceTitle;
+                String partnerName;
+                if (FenneVanReceiptViewModel.isBuyer(viewModel)) {
+                    User serviceUser = service.user;
+                    partnerName = serviceUser.name;
+                } else {
+                    partnerName = fenneVanDetail.buyerInfo.user.name;
+                }
+                serviceTitle.a(partnerName);
+                // Trial wins over telephone, and telephone wins over the tax-included price. A
+                // trial order shows "0" whatever the service price is.
+                if (order.isTrial) {
+                    n<String> telephoneMinute = viewModel.telephoneMinute;
+                    String zeroPrice = "0";
+                    // Only notify observers when the stored reference changes
+                    if (zeroPrice != telephoneMinute.g) {
+                        telephoneMinute.g = zeroPrice;
+                        telephoneMinute.a();
+                    }
+                    viewModel.isNoticeShown.a(true);
+                    viewModel.isPointHeaderShown
+                            .a(context.getString(R.string.talk_room_receipt_free_trial));
+                } else if (i.a((Object) service.type, (Object) Service.ServiceType.TELEPHONE.getType())) {
+                    viewModel.telephoneMinute
+                            .a(x_2.a(service.price.intValue()));
+                    viewModel.isOptionsShown.a(true);
+                    n<String> priceUnit = viewModel.isPointHeaderShown;
+                    String unitText;
+                    if (isChangeBusinessScheme.booleanValue()) {
+                        unitText = context.getString(R.string.purchase_phone_price_unit);
+                    } else {
+                        unitText = context.getString(R.string.talk_room_receipt_price_per_min);
+                    }
+                    priceUnit.a(unitText);
+                    viewModel.isNoticeShown.a(true);
+                } else {
+                    viewModel.telephoneMinute
+                            .a(x_2.a(service.priceTaxin.intValue()));
+                }
+                // This runs whether or not the order is a trial, so a telephone trial still shows
+                // call time and call price.
+                if (i.a((Object) service.type, (Object) Service.ServiceType.TELEPHONE.getType())) {
+                    viewModel.isTipsShown.a(true);
+                    viewModel.isTotalPriceUnitShown
+                            .a(context.getString(R.string.talk_room_receipt_min, new Object[]{
+                                order.callTime
+                            }));
+                    viewModel.totalPriceUnit
+                            .a(x_2.a(order.callPrice.intValue()));
+                }
+                if (service.canUseVideoChat) {
+                    viewModel.isPointSeparatorShown.a(true);
+                }
+
+                // Items are added to the list the view model already holds. The flag and the
+                // navigator both see its whole content.
+                List<ServiceOption> serviceOptions = order.serviceOptions;
+                for (ServiceOption serviceOption : serviceOptions) {
+                    String title = serviceOption.title;
+                    Integer price = serviceOption.price;
+                    String priceText = x_2.a(price.intValue());
+                    FenneVanReceiptViewModel.ReceiptItem receiptItem = viewModel.new ReceiptItem(title, priceText);
+                    viewModel.pendingOptions.add(receiptItem);
+                }
+                viewModel.isPointShown.a(!viewModel.pendingOptions.isEmpty());
+                RequestListView requestListView = viewModel.navigator;
+                if (requestListView != null) {
+                    requestListView.showItems(viewModel.pendingOptions);
+                }
+                // Each tip becomes a row of paid-at text and amount text.
+                List<Tip> tips = order.tips;
+                for (Tip tip : tips) {
+                    String paidAt = x_2.e(tip.getPaidAt());
+                    String amountText = x_2.a(tip.getAmount());
+                    FenneVanReceiptViewModel.ReceiptItem receiptItem = viewModel.new ReceiptItem(paidAt, amountText);
+                    viewModel.options.add(receiptItem);
+                }
+                viewModel.isTelephoneShown.a(!viewModel.options.isEmpty());
+                RequestListView tipListView = viewModel.navigator;
+                if (tipListView != null) {
+                    tipListView.appendItems(viewModel.options);
+                }
+                // Point and coupon lines appear only for the buyer.
+                if (i.a(order.usedPoint.intValue(), 0) > 0 && FenneVanReceiptViewModel.isBuyer(viewModel)) {
+                    viewModel.isServiceTypeShown.a(true);
+                    viewModel.totalPriceTitle.a(context.getString(R.string.talk_room_reciept_coupon_price, new Object[]{
+                        x_2.a(order.usedPoint.intValue())
+                    }));
+                }
+                if (i.a(order.usedCoupon.intValue(), 0) > 0 && FenneVanReceiptViewModel.isBuyer(viewModel)) {
+                    viewModel.isTalkTypeShown.a(true);
+                    viewModel.userImageUrl.a(context.getString(R.string.talk_room_reciept_coupon_price, new Object[]{
+                        x_2.a(order.usedCoupon.intValue())
+                    }));
+                }
+                // This reads back the point and coupon flags set just above, so it must stay after
+                // both blocks. Either one sets the first flag; both are needed for the second.
+                viewModel.isReadShown.a(viewModel.isServiceTypeShown.g || viewModel.isTalkTypeShown.g);
+                viewModel.isPointAndCouponShown.a(viewModel.isServiceTypeShown.g && viewModel.isTalkTypeShown.g);
+                viewModel.isSellerShown.a(!FenneVanReceiptViewModel.isBuyer(viewModel));
+                viewModel.userName.a(true);
+                Object[] footerArgs = new Object[2];
+                // The footer format takes the purchase time first and the talk room id second.
+                footerArgs[0] = x_2.e(order.purchaseAt);
+                footerArgs[1] = order.fenneVanId;
+                viewModel.receiptFooterText.a(context.getString(R.string.talk_room_reciept_footer_format, footerArgs));
+            }
+        }
+
+    }
+
+    public FenneVanReceiptObserver(FenneVanReceiptViewModel fenneVanReceiptViewModel, Context context) {
+        this.viewModel = fenneVanReceiptViewModel;
+        this.context = context;
+    }
+}

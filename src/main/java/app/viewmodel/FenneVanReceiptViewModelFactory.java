@@ -1,0 +1,25 @@
+package app.viewmodel;
+
+import app.portal.repository.FenneVanRepository;
+
+import inject.scope.b;
+
+import n0.a.a;
+
+/**
+ * Builds a FenneVanReceiptViewModel from one repository provider.
+ */
+public final class FenneVanReceiptViewModelFactory implements b {
+
+    public final a<FenneVanRepository> repositoryProvider;
+
+    public FenneVanReceiptViewModelFactory(a<FenneVanRepository> provider) {
+        this.repositoryProvider = provider;
+    }
+
+    @Override
+    public Object get() {
+        // Each call returns a new instance.
+        return new FenneVanReceiptViewModel(this.repositoryProvider.get());
+    }
+}

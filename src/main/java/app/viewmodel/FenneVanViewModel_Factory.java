@@ -1,0 +1,29 @@
+package app.viewmodel;
+
+import inject.scope.Factory;
+
+import n0.a.Provider;
+
+import app.portal.repository.ChatRepository;
+import app.portal.repository.FenneVanRepository;
+
+/**
+ * Each get() builds a new FenneVanViewModel. The chat repository goes first to match the
+ * constructor, which stores it as videoChatRepository.
+ */
+public final class FenneVanViewModel_Factory implements Factory<FenneVanViewModel> {
+    public final Provider<ChatRepository> videoChatRepositoryProvider;
+    public final Provider<FenneVanRepository> fenneVanRepositoryProvider;
+
+    public FenneVanViewModel_Factory(Provider<ChatRepository> videoChatRepositoryProvider, Provider<FenneVanRepository> fenneVanRepositoryProvider) {
+        this.videoChatRepositoryProvider = videoChatRepositoryProvider;
+        this.fenneVanRepositoryProvider = fenneVanRepositoryProvider;
+    }
+
+    @Override
+    public FenneVanViewModel get() {
+        ChatRepository videoChatRepository = this.videoChatRepositoryProvider.get();
+        FenneVanRepository fenneVanRepository = this.fenneVanRepositoryProvider.get();
+        return new FenneVanViewModel(videoChatRepository, fenneVanRepository);
+    }
+}

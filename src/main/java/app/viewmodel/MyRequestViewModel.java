@@ -1,0 +1,202 @@
+package app.viewmodel;
+
+import a1.a.a;
+
+import android.content.Context;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+
+import app.content.misc.ApiErrorUtil;
+import app.repository.RequestRepository;
+import app.repository.source.RequestDataSource;
+import app.portal.livedata.RequestListResource;
+import app.ui.callback.ErrorListener;
+import app.view.navigator.MyRequestNavigator;
+
+import com.belbevan.android.portal.R;
+import com.belbevan.android.portal.model.ApiError;
+import com.belbevan.android.portal.model.Category;
+import com.belbevan.android.portal.model.RequestModel;
+import com.belbevan.android.portal.model.Resource;
+import com.belbevan.android.portal.pref.BelbevanPreference;
+import com.belbevan.android.portal.pref.PreferenceKey;
+
+import common.format.NumberFormatter;
+
+import d0.q.n;
+
+import shared.text.StringBuilderFactory;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import kotlin.Metadata;
+
+@Metadata(
+    mv = {1, 1, 16},
+    d1 = "\0J\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001B\u000f\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\u001e\u0010\u001c\u001a\u00020\u001d2\u0006\u0010\u001e\u001a\u00020\u001f2\u0006\u0010 \u001a\u00020!2\u0006\u0010\"\u001a\u00020\u0006J\u000e\u0010#\u001a\u00020\u001d2\u0006\u0010\u0014\u001a\u00020\u0015R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R\u001a\u0010\b\u001a\u00020\tX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\b\u0010\n\"\u0004\b\u000b\u0010\fR \u0010\r\u001a\b\u0012\u0004\u0012\u00020\u000f0\u000eX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0010\u0010\u0011\"\u0004\b\u0012\u0010\u0013R\u001c\u0010\u0014\u001a\u0004\u0018\u00010\u0015X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0016\u0010\u0017\"\u0004\b\u0018\u0010\u0019R\u0011\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\b\n\0\u001a\u0004\b\u001a\u0010\u001b\u00a8\u0006$",
+    d2 = {"Lcom/belbevan/android/portal/viewmodel/MyRequestViewModel;", "Landroidx/lifecycle/ViewModel;", "repository", "Lcom/belbevan/android/portal/repository/RequestRepository;", "(Lcom/belbevan/android/portal/repository/RequestRepository;)V", "canLoadMore", "", "isLoading", "isShownProgressBar", "Landroidx/databinding/ObservableBoolean;", "()Landroidx/databinding/ObservableBoolean;", "setShownProgressBar", "(Landroidx/databinding/ObservableBoolean;)V", "list", "Landroidx/databinding/ObservableList;", "Lcom/belbevan/android/portal/viewmodel/MyRequestItemViewModel;", "getList", "()Landroidx/databinding/ObservableList;", "setList", "(Landroidx/databinding/ObservableList;)V", "navigator", "Lcom/belbevan/android/portal/view/navigator/MyRequestNavigator;", "getNavigator", "()Lcom/belbevan/android/portal/view/navigator/MyRequestNavigator;", "setNavigator", "(Lcom/belbevan/android/portal/view/navigator/MyRequestNavigator;)V", "getRepository", "()Lcom/belbevan/android/portal/repository/RequestRepository;", "getData", "", "context", "Landroid/content/Context;", "owner", "Landroidx/lifecycle/LifecycleOwner;", "isInit", "setup", "app_productionRelease"}
+)
+public final class MyRequestViewModel extends ViewModel {
+   public MyRequestNavigator navigator;
+   public ObservableList<MyRequestItemViewModel> list;
+   public ObservableBoolean isShownProgressBar;
+   public boolean isLoading;
+   public boolean canLoadMore;
+   public final RequestRepository repository;
+
+   public final void getData(final Context context, final LifecycleOwner owner, final boolean isInit) {
+      MyRequestNavigator currentNavigator = this.navigator;
+      if (currentNavigator != null) {
+         currentNavigator.setLoadingState(false);
+      }
+
+      if (isInit) {
+         this.list.clear();
+         this.isShownProgressBar.set(true);
+      } else {
+         if (this.isLoading || !this.canLoadMore) {
+            return;
+         }
+
+         MyRequestNavigator loadingNavigator = this.navigator;
+         if (loadingNavigator != null) {
+            loadingNavigator.setEmptyState(true);
+         }
+      }
+
+      this.isLoading = true;
+      final int limit = BelbevanPreference.getInt(context, PreferenceKey.LOAD_ITEM_DEFAULT_LIMIT);
+      RequestRepository requestRepository = this.repository;
+      int offset = this.list.size();
+      RequestDataSource dataSource = requestRepository.dataSource;
+      n requestData = new n<>();
+      LiveData result = new RequestListResource(dataSource, requestData, limit, offset, dataSource.executors).liveData;
+      result.observe(owner, new Observer() {
+         @Override
+         public void onChanged(Object o) {
+            Resource response = (Resource) o;
+            if (response != null) {
+               int ordinal = response.status.ordinal();
+               if (ordinal == 0) {
+                  if (isInit) {
+                     MyRequestNavigator refreshNavigator = MyRequestViewModel.this.navigator;
+                     if (refreshNavigator != null) {
+                        refreshNavigator.refresh();
+                     }
+                  }
+
+                  List target = MyRequestViewModel.this.list;
+                  Iterable requests = (Iterable) response.data;
+                  ArrayList<MyRequestItemViewModel> items = new ArrayList<>(x.v.i.a(requests, 10));
+                  for (RequestModel it : (Iterable<RequestModel>) requests) {
+                     MyRequestItemViewModel item = new MyRequestItemViewModel();
+                     MyRequestNavigator itemNavigator = MyRequestViewModel.this.navigator;
+                     item.request = it;
+                     item.navigator = itemNavigator;
+                     item.userName.set(it.user.name);
+                     String postedAt = NumberFormatter.formatPostedAt(it.postedAt);
+                     item.postedAt.set(context.getString(R.string.request_posted_at, postedAt));
+                     item.title.set(it.title);
+                     Category category = NumberFormatter.findCategory(context, it.categoryId);
+                     if (category != null) {
+                        item.categoryName.set(category.name);
+                        item.hasCategory.set(true);
+                     } else {
+                        item.hasCategory.set(false);
+                     }
+
+                     String avatarUrl = it.user.avatarUrl;
+                     item.avatarUrl.set(avatarUrl == null || avatarUrl.length() == 0 ? "" : it.user.avatarUrl);
+                     item.content.set(it.content);
+
+                     // the request is still open while its expiry lies in the future
+                     String expiresAt = it.expiresAt;
+                     boolean isOpen;
+                     try {
+                        String expiresDate = NumberFormatter.toDateTimeText(expiresAt);
+                        isOpen = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(expiresDate).compareTo(new Date()) > 0;
+                     } catch (ParseException e) {
+                        isOpen = false;
+                     }
+
+                     if (isOpen) {
+                        item.expiresText.set(NumberFormatter.formatExpiresAt(it.expiresAt));
+                     } else {
+                        item.expiresText.set(context.getString(R.string.request_detail_close));
+                     }
+
+                     item.offerCountText.set(context.getString(R.string.request_offer_count, Integer.valueOf(it.offerCount)));
+                     if (it.priceMin == null && it.priceMax == null) {
+                        item.priceText.set(context.getString(R.string.add_request_dialog_price_max));
+                     } else if (it.priceMin != null && it.priceMax == null) {
+                        item.priceText.set(NumberFormatter.formatPrice(it.priceMin.intValue()) + "\u5186\u301c");
+                     } else if (it.priceMin == null && it.priceMax != null) {
+                        item.priceText.set(StringBuilderFactory.startingWith("\u301c").append(NumberFormatter.formatPrice(it.priceMax.intValue())).append("\u5186").toString());
+                     } else if (it.priceMin != null && it.priceMax != null) {
+                        item.priceText.set(NumberFormatter.formatPrice(it.priceMin.intValue()) + "\u5186\u301c" + NumberFormatter.formatPrice(it.priceMax.intValue()) + "\u5186");
+                     }
+
+                     item.isVisible.set(true);
+                     items.add(item);
+                  }
+
+                  target.addAll(items);
+
+                  MyRequestViewModel.this.canLoadMore = ((List) response.data).size() == limit;
+                  MyRequestViewModel.this.isShownProgressBar.set(false);
+                  MyRequestViewModel.this.isLoading = false;
+                  MyRequestNavigator doneNavigator = MyRequestViewModel.this.navigator;
+                  if (doneNavigator != null) {
+                     doneNavigator.setEmptyState(false);
+                  }
+
+                  if (MyRequestViewModel.this.list.isEmpty()) {
+                     MyRequestNavigator emptyNavigator = MyRequestViewModel.this.navigator;
+                     if (emptyNavigator != null) {
+                        emptyNavigator.setLoadingState(true);
+                     }
+                  }
+               } else if (ordinal == 1) {
+                  a.d_5.e(response.message, new Object[0]);
+                  ApiError apiError = ApiErrorUtil.parseApiError(response.message);
+                  if (apiError != null) {
+                     apiError.errorCode = response.code;
+                     apiError.applyErrorDisplay(context);
+                     ErrorListener errorListener = MyRequestViewModel.this.navigator;
+                     if (errorListener != null) {
+                        errorListener.onError(apiError);
+                     }
+                  }
+
+                  MyRequestNavigator errorNavigator = MyRequestViewModel.this.navigator;
+                  if (errorNavigator != null) {
+                     errorNavigator.setEmptyState(false);
+                  }
+
+                  MyRequestViewModel.this.isShownProgressBar.set(false);
+                  MyRequestViewModel.this.isLoading = false;
+               }
+            }
+
+         }
+      });
+   }
+
+   public MyRequestViewModel(RequestRepository repository) {
+      super();
+      this.repository = repository;
+      this.list = new ObservableArrayList<>();
+      this.isShownProgressBar = new ObservableBoolean(true);
+      this.canLoadMore = true;
+   }
+}

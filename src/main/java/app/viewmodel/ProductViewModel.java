@@ -1,0 +1,26 @@
+package app.viewmodel;
+
+import app.ui.callback.ErrorListener;
+
+import app.portal.repository.ServiceRepository;
+
+import d0.l.ObservableBoolean;
+import d0.l.ObservableField;
+import d0.q.ViewModel;
+
+/**
+ * Starts not loading with an empty error message. The callback stays null until a caller assigns
+ * it.
+ */
+public final class ProductViewModel extends ViewModel {
+    public final ObservableBoolean isLoading;
+    public final ObservableField<String> errorMessage;
+    public ErrorListener callback;
+    public final ServiceRepository productRepository;
+
+    public ProductViewModel(ServiceRepository serviceRepository) {
+        this.productRepository = serviceRepository;
+        this.isLoading = new ObservableBoolean(false);
+        this.errorMessage = new ObservableField<>("");
+    }
+}

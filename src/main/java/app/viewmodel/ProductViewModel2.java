@@ -1,0 +1,26 @@
+package app.viewmodel;
+
+import d0.q.ViewModel;
+
+import app.portal.repository.ServiceRepository;
+import app.ui.callback.ShareDialogView;
+
+import x.y.c.Intrinsics;
+
+/**
+ * Holds the share navigator, which the view sets later and SnsShareObserver reads.
+ */
+public final class ProductViewModel2 extends ViewModel {
+    public ShareDialogView navigator;
+    public final ServiceRepository productRepository;
+
+    public ProductViewModel2(ServiceRepository productRepository) {
+        super();
+        // A null repository is rejected at construction.
+        if (productRepository == null) {
+            Intrinsics.a("productRepository");
+            throw null;
+        }
+        this.productRepository = productRepository;
+    }
+}

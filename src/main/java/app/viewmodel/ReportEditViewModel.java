@@ -1,0 +1,28 @@
+package app.viewmodel;
+
+import d0.l.ObservableBoolean;
+import d0.l.ObservableField;
+import d0.q.ViewModel;
+
+import app.ui.callback.DraftFormListener;
+
+import java.util.ArrayList;
+
+/**
+ * Texts start as empty strings and every visibility flag starts false, so nothing shows until set.
+ * reportRepository stays null until assigned.
+ */
+public final class ReportEditViewModel extends ViewModel {
+    public final ObservableField<String> titleText = new ObservableField<>("");
+    public final ObservableBoolean titleVisible = new ObservableBoolean(false);
+    public final ObservableField<String> bodyText = new ObservableField<>("");
+    public final ObservableBoolean bodyVisible = new ObservableBoolean(false);
+    public final ObservableField<String> footerText = new ObservableField<>("");
+    public final ObservableBoolean footerVisible = new ObservableBoolean(false);
+    public final ObservableField<String> hintText = new ObservableField<>("");
+    public final ObservableBoolean hintVisible = new ObservableBoolean(false);
+    public String selectedValue = "";
+    public String selectedLabel = "";
+    public ArrayList<String> selectedItems = new ArrayList<>();
+    public DraftFormListener reportRepository;
+}

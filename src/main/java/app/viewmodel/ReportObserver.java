@@ -1,0 +1,67 @@
+package app.viewmodel;
+
+import a1.a.Timber;
+
+import android.content.Context;
+
+import com.belbevan.android.portal.model.ApiError;
+import com.belbevan.android.portal.model.Resource;
+
+import app.content.misc.ApiErrorUtil;
+import app.ui.callback.ErrorListener;
+import app.ui.callback.PagerView;
+
+import d0.q.Observer;
+
+import x.y.c.Intrinsics;
+
+/**
+ * Reacts to a resource result for ReportViolationViewModel; the success payload itself is never
+ * read.
+ */
+public final class ReportObserver<T> implements Observer {
+    public final ReportViolationViewModel viewModel;
+    public final Context context;
+
+    public ReportObserver(ReportViolationViewModel viewModel, Context context) {
+        this.viewModel = viewModel;
+        this.context = context;
+    }
+
+    @Override
+    public void onChanged(Object o) {
+        Resource response = (Resource) o;
+        if (response != null) {
+            // Ordinal 0 is the success path and 1 the failure path. Any other status changes
+            // nothing, not even the loading flag.
+            int ordinal = response.status.ordinal();
+            if (ordinal != 0) {
+                if (ordinal == 1) {
+                    this.viewModel.isLoading.a(false);
+                    Object[] values = new Object[0];
+                    Timber.d_5.e(response.message, values);
+                    String message = response.message;
+                    Intrinsics.a((Object) message, "response.message");
+                    ApiError apiError = ApiErrorUtil.parseApiError(message);
+                    // A message that doesn't parse is only logged, and the navigator hears
+                    // nothing.
+                    if (apiError != null) {
+                        apiError.errorCode = response.code;
+                        apiError.applyErrorDisplay(this.context);
+                        ErrorListener errorListener = this.viewModel.navigator;
+                        if (errorListener != null) {
+                            errorListener.onError(apiError);
+                        }
+                    }
+                }
+            } else {
+                // On success, loading ends and the navigator steps back with onPrev().
+                this.viewModel.isLoading.a(false);
+                PagerView navigator = this.viewModel.navigator;
+                if (navigator != null) {
+                    navigator.onPrev();
+                }
+            }
+        }
+    }
+}

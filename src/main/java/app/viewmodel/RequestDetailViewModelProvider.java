@@ -1,0 +1,25 @@
+package app.viewmodel;
+
+import app.repository.RequestRepository;
+
+import com.belbevan.android.portal.viewmodel.RequestDetailViewModel;
+
+import inject.scope.b;
+
+import n0.a.a;
+
+public final class RequestDetailViewModelProvider implements b {
+  public final a<RequestRepository> repositoryProvider;
+
+  public RequestDetailViewModelProvider(a<RequestRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public Object get() {
+    // The repository is fetched on every get(), and each call returns a new
+    // RequestDetailViewModel.
+    RequestRepository repository = repositoryProvider.get();
+    return new RequestDetailViewModel(repository);
+  }
+}

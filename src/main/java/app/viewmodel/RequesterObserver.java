@@ -1,0 +1,90 @@
+package app.viewmodel;
+
+import a1.a.a;
+
+import android.content.Context;
+
+import com.belbevan.android.portal.model.ApiError;
+import com.belbevan.android.portal.model.RequestDetail;
+import com.belbevan.android.portal.model.Resource;
+import com.belbevan.android.portal.pref.BelbevanPreference;
+import com.belbevan.android.portal.viewmodel.RequestDetailViewModel;
+
+import app.ui.callback.ErrorListener;
+import app.ui.callback.RequestDetailView;
+import app.content.misc.ApiErrorUtil;
+
+import d0.q.q;
+
+/**
+ * Observes the requester Resource and fills the requester fields of the shared
+ * RequestDetailViewModel.
+ */
+public final class RequesterObserver<T> implements q {
+    public final RequestDetailViewModel viewModel;
+    public final Context context;
+
+    public RequesterObserver(RequestDetailViewModel model, Context context) {
+        this.viewModel = model;
+        this.context = context;
+    }
+
+    @Override
+    public void a(Object o) {
+        Resource response = (Resource) o;
+        if (response != null) {
+            switch (response.status) {
+                case SUCCESS:
+
+                    RequestDetail.Requester requester = (RequestDetail.Requester) response.data;
+                    this.viewModel.requester = requester;
+                    // Input is enabled only when the requester is the current user.
+                    this.viewModel.isInputEnabled.a(BelbevanPreference.isMe(this.context, requester.id));
+                    this.viewModel.isWithholding.a(!this.viewModel.isInputEnabled.g);
+                    this.viewModel.requesterName.a(requester.icon);
+                    this.viewModel.requesterIcon.a(requester.name);
+                    this.viewModel.priceText.a(requester.rating);
+                    this.viewModel.questions.b(requester.ratingCount);
+                    this.viewModel.proposers.b(requester.orderCount);
+                    this.viewModel.orderRate.a(requester.orderRate);
+                    this.viewModel.isShowEstimate.a(requester.identificationFlag);
+                    this.viewModel.isShowNda.a(requester.ndaConclusionFlag);
+                    // The identification view is shown when either the NDA flag or the
+                    // identification flag is set.
+                    this.viewModel.isShowIdentificationView.a(requester.ndaConclusionFlag || requester.identificationFlag);
+                    this.viewModel.isShowReadMoreProposer.a(BelbevanPreference.isLogin(this.context) && !this.viewModel.isInputEnabled.g);
+                    // Marks the requester as loaded. If the detail arrived first (canBack),
+                    // refresh now. Otherwise RequestDetailObserver refreshes when the detail
+                    // arrives.
+                    this.viewModel.isLoadingDetail = true;
+                    if (this.viewModel.canBack) {
+                        RequestDetailView view = this.viewModel.view;
+                        if (view != null) {
+                            view.onRefresh();
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                case ERROR:
+
+                    a.d_5.e(response.message, new Object[0]);
+                    ApiError error = ApiErrorUtil.parseApiError(response.message);
+
+                    // An unparseable error is only logged. Unlike the detail observer, no loading
+                    // flag is changed.
+                    if (error != null) {
+                        error.errorCode = response.code;
+                        error.applyErrorDisplay(this.context);
+                        ErrorListener errorView = this.viewModel.view;
+                        if (errorView != null) {
+                            errorView.onError(error);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+            }
+        }
+    }
+}

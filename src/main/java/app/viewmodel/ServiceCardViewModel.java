@@ -1,0 +1,142 @@
+package app.viewmodel;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import com.belbevan.android.portal.R;
+import com.belbevan.android.portal.model.ServiceCard;
+import com.belbevan.android.portal.model.ServiceClass;
+
+import app.ui.callback.ItemSelectionListener;
+
+import d0.i.f.ContextCompat;
+import d0.l.ObservableBoolean;
+import d0.l.ObservableField;
+import d0.l.ObservableFloat;
+import d0.l.ObservableInt;
+import d0.q.ViewModel;
+
+import x.y.c.Intrinsics;
+
+/**
+ * Card state for one service. Fields are written through the observables so bound views update.
+ */
+public final class ServiceCardViewModel extends ViewModel {
+
+    public final ObservableBoolean isPro = new ObservableBoolean(false);
+    public final ObservableBoolean isFavorite = new ObservableBoolean(false);
+    public final ObservableField<String> subtitle = new ObservableField<>("");
+    public final ObservableField<String> name = new ObservableField<>("");
+    public final ObservableFloat rating = new ObservableFloat();
+    public final ObservableInt soldCount = new ObservableInt(0);
+    public final ObservableInt price = new ObservableInt(0);
+    public final ObservableField<String> priceUnit = new ObservableField<>("");
+    public final ObservableField<String> imageUrl = new ObservableField<>();
+    public final ObservableField<String> userImageUrl = new ObservableField<>();
+    public final ObservableBoolean isVisible = new ObservableBoolean(true);
+    public final ObservableBoolean videoVisible = new ObservableBoolean(false);
+    public final ObservableBoolean videoFlag = new ObservableBoolean(false);
+    public final ObservableField<String> statusLabel = new ObservableField<>("");
+    public final ObservableField<Drawable> statusBackground = new ObservableField<>();
+    public final ObservableInt statusTextColor = new ObservableInt(R.color.white);
+    public final ObservableBoolean statusVisible = new ObservableBoolean(false);
+
+    public ItemSelectionListener navigator;
+    public int serviceId;
+
+    /**
+     * All three arguments are required. A null one throws before any field changes.
+     */
+    public final void bindServiceCard(Context context, ServiceCard serviceCard, ItemSelectionListener itemSelectionListener) {
+        if (context == null) {
+            Intrinsics.a("context");
+            throw null;
+        }
+        if (serviceCard == null) {
+            Intrinsics.a("serviceCard");
+            throw null;
+        }
+        if (itemSelectionListener == null) {
+            Intrinsics.a("navigator");
+            throw null;
+        }
+        this.navigator = itemSelectionListener;
+        this.serviceId = serviceCard.id;
+        this.name.a(serviceCard.name);
+        // A rate of 0 or below hides the rating and leaves the previous rating value as it was.
+        if (serviceCard.rate > 0) {
+            // store the new rating and notify only when it changed
+            if (serviceCard.rate != this.rating.g) {
+                this.rating.g = serviceCard.rate;
+                this.rating.a();
+            }
+        } else {
+            this.isVisible.a(false);
+        }
+        this.soldCount.b(serviceCard.soldServiceCount);
+        // imageUrl is replaced only when the check on serviceImageUrl passes. Otherwise it keeps
+        // its earlier value.
+        if (!x.c0.i.c(serviceCard.serviceImageUrl)) {
+            this.imageUrl.a(serviceCard.serviceImageUrl);
+        }
+        // Telephone services always use the phone unit. For others, a positive unitTime such as 30
+        // fills the minutes string with 30, and 0 or below falls back to the plain unit.
+        if (serviceCard.serviceClass == ServiceClass.TELEPHONE.rawValue) {
+            this.priceUnit.a(context.getString(R.string.phone_price_unit));
+        } else {
+            int i = serviceCard.unitTime;
+            if (i > 0) {
+                this.priceUnit.a(context.getString(R.string.minutes_price_unit, Integer.valueOf(i)));
+            } else {
+                this.priceUnit.a(context.getString(R.string.price_unit));
+            }
+        }
+        this.price.b(serviceCard.price);
+        // Telephone takes the voice badge. Other services only ever set videoFlag here, and only
+        // when videoServiceFlag is set.
+        if (serviceCard.serviceClass == ServiceClass.TELEPHONE.rawValue) {
+            this.videoVisible.a(true);
+        } else if (serviceCard.videoServiceFlag) {
+            this.videoFlag.a(true);
+        }
+        this.isFavorite.a(serviceCard.isFavorite);
+        this.userImageUrl.a(serviceCard.userImageUrl);
+        this.isPro.a(serviceCard.isPro);
+        // Status priority is: full correspondence, then stopped, then the telephone states
+        // talking, waiting, reservable and busy. A non-telephone card with neither flag leaves the
+        // status fields untouched.
+        if (serviceCard.fullCorrespondence) {
+            this.statusLabel.a(context.getString(R.string.service_card_status_label_full_correspondence));
+            this.statusTextColor.b(R.color.white);
+            this.statusBackground.a(ContextCompat.c(context, R.color.notification_badge));
+            this.statusVisible.a(true);
+        } else if (serviceCard.stopFlag) {
+            this.statusLabel.a(context.getString(R.string.service_card_status_label_stop));
+            this.statusTextColor.b(R.color.white);
+            this.statusBackground.a(ContextCompat.c(context, R.color.grey500));
+            this.statusVisible.a(true);
+        } else if (!serviceCard.stopFlag && serviceCard.serviceClass == ServiceClass.TELEPHONE.rawValue) {
+            if (serviceCard.phoneTalking) {
+                this.statusLabel.a(context.getString(R.string.service_card_status_label_talking_now));
+                this.statusTextColor.b(R.color.white);
+                this.statusBackground.a(ContextCompat.c(context, R.color.secondary700));
+                this.statusVisible.a(true);
+            } else if (serviceCard.phoneWait) {
+                this.statusLabel.a(context.getString(R.string.service_card_status_label_waiting_reservable));
+                this.statusTextColor.b(R.color.white);
+                this.statusBackground.a(ContextCompat.c(context, R.color.lightning_orange));
+                this.statusVisible.a(true);
+            } else if (!serviceCard.instantOnlyFlag) {
+                this.statusLabel.a(context.getString(R.string.service_card_status_label_reservable));
+                this.statusTextColor.b(R.color.lightning_orange);
+                this.statusBackground.a(ContextCompat.c(context, R.drawable.bg_frame_lightning_orange));
+                this.statusVisible.a(true);
+            } else {
+                this.statusLabel.a(context.getString(R.string.service_card_status_label_busy));
+                this.statusTextColor.b(R.color.grey600);
+                this.statusBackground.a(ContextCompat.c(context, R.color.grey200));
+                this.statusVisible.a(true);
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.viewmodel;
+
+import com.belbevan.android.portal.model.ServiceQAndA;
+
+import d0.l.ObservableField;
+import d0.q.ViewModel;
+
+/**
+ * Question and answer are taken once at construction. Later changes to serviceQAndA do not reach
+ * them.
+ */
+public class ServiceQaViewModel extends ViewModel {
+
+    public final ObservableField<String> question;
+    public final ObservableField<String> answer;
+
+    public ServiceQaViewModel(ServiceQAndA serviceQAndA) {
+        int id = serviceQAndA.id;
+        this.question = new ObservableField<>();
+        this.question.a(serviceQAndA.question);
+        this.answer = new ObservableField<>();
+        this.answer.a(serviceQAndA.answer);
+    }
+}

@@ -1,0 +1,48 @@
+package app.viewmodel;
+
+import a1.a.a;
+
+import com.belbevan.android.portal.model.Resource;
+import com.belbevan.android.portal.model.ServiceDetail;
+
+import d0.q.Observer;
+
+import x.y.c.Intrinsics;
+
+/**
+ * Opens the share dialog whatever the outcome of fetching the service detail.
+ */
+public final class SnsShareObserver<T> implements Observer<Resource<T>> {
+  public final ProductViewModel2 viewModel;
+  public final String shareUrl;
+
+  public SnsShareObserver(ProductViewModel2 viewModel, String shareUrl) {
+    this.viewModel = viewModel;
+    this.shareUrl = shareUrl;
+  }
+
+  @Override
+  public void onChanged(Resource<T> response) {
+    if (response == null) return;
+    switch (response.status) {
+      // The data is checked to be non-null and then cast to ServiceDetail for its title.
+      case SUCCESS:
+        if (viewModel.navigator != null) {
+          Object data = response.data;
+          Intrinsics.a(data, "response.data");
+          viewModel.navigator.showSnsShareDialog(shareUrl, ((ServiceDetail) data).title);
+        }
+        break;
+      // On error the dialog still opens, with an empty title, so sharing works without the detail.
+      case ERROR: {
+        a.d_5.e(response.message);
+        if (viewModel.navigator != null) {
+          viewModel.navigator.showSnsShareDialog(shareUrl, "");
+        }
+        break;
+      }
+      case LOADING:
+        break;
+    }
+  }
+}

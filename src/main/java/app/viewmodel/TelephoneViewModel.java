@@ -1,0 +1,90 @@
+package app.viewmodel;
+
+import a1.a.a;
+
+import android.text.TextUtils;
+
+import com.belbevan.android.portal.model.Resource;
+import com.belbevan.android.portal.model.TelephoneInfo;
+import com.belbevan.android.portal.model.TelephoneToken;
+
+import app.ui.callback.DialogController;
+import app.portal.repository.SettingsRemoteHolder;
+
+import d0.l.n;
+import d0.q.v;
+
+/**
+ * Handles the responses for telephone registration info and verification tokens. view may be null,
+ * and every use checks for that.
+ */
+public class TelephoneViewModel extends v {
+
+    public DialogController view = null;
+
+    public final SettingsRemoteHolder telephoneRepository;
+
+    public final n<TelephoneInfo> telephoneInfo;
+    public final n<String> phoneNumber;
+    public final n<String> countryCode;
+    public final n<String> verificationCode;
+
+    public final n<String> displayedPhone;
+
+    public TelephoneViewModel(SettingsRemoteHolder remoteHolder) {
+        this.telephoneRepository = remoteHolder;
+
+        //초기화 작업을 수행한다.
+        this.telephoneInfo = new n<>();
+        this.phoneNumber = new n<>();
+        this.countryCode = new n<>();
+        this.verificationCode = new n<>();
+        this.displayedPhone = new n<>();
+    }
+
+    //핸드폰 등록정보에 대한 반환처리를 수행한다.
+    public void handleTelephoneInfo(Resource response) {
+
+        if (response != null) {
+            switch (response.status) {
+                case SUCCESS:
+
+                    final TelephoneInfo data = (TelephoneInfo) response.data;
+                    if(data!= null) {
+                        this.telephoneInfo.a(data);
+
+                        if(view!= null) {
+                            view.onClose();
+                        }
+                    }
+
+                    break;
+
+                case ERROR:
+                    // Errors are only logged. The view is not told.
+                    a.d_5.e(response.message, new Object[0]);
+                    break;
+            }
+        }
+    }
+
+    //인증번호 요청에 대한 반환처리를 수행한다.
+    public void handleTelephoneToken(Resource response) {
+        if (response != null) {
+            switch (response.status) {
+                case SUCCESS:
+
+                    final TelephoneToken data = (TelephoneToken) response.data;
+                    if(data!= null) {
+
+                        final String token = data.token;
+                        // The token is shown only when it is non-empty and a view is attached.
+                        if(!TextUtils.isEmpty(token) && view!= null) {
+                            view.showMessage(token);
+                        }
+                    }
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.viewmodel;
+
+import d0.l.ObservableField;
+import d0.q.ViewModel;
+
+/**
+ * Every field starts out holding null rather than an empty string, so bound views show nothing
+ * until a value is set.
+ */
+public class TextFieldsViewModel extends ViewModel {
+    public final ObservableField<String> countText = new ObservableField<>();
+    public final ObservableField<String> dateText = new ObservableField<>();
+    public final ObservableField<String> descriptionText = new ObservableField<>();
+    public final ObservableField<String> periodText = new ObservableField<>();
+    public final ObservableField<String> priceText = new ObservableField<>();
+    public final ObservableField<String> statusText = new ObservableField<>();
+    public final ObservableField<String> subtitleText = new ObservableField<>();
+    public final ObservableField<String> titleText = new ObservableField<>();
+}

@@ -1,0 +1,25 @@
+package app.viewmodel;
+
+import app.portal.repository.UserRepository;
+
+import inject.scope.b;
+
+import n0.a.a;
+
+public final class UserRepositoryProviderFactory implements b {
+    public final a<UserRepository> repositoryProvider;
+
+    public UserRepositoryProviderFactory(a<UserRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    /**
+     * Builds a new UserProfileViewModel on every call, from whatever the repository provider
+     * returns at that moment.
+     */
+    @Override // h0.c.b
+    public Object get() {
+        UserRepository userRepository = this.repositoryProvider.get();
+        return new UserProfileViewModel(userRepository);
+    }
+}

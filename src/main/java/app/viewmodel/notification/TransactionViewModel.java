@@ -1,0 +1,136 @@
+package app.viewmodel.notification;
+
+import a1.a.a;
+
+import android.content.Context;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.content.misc.ApiErrorUtil;
+import app.content.misc.RpcMethod;
+import app.content.misc.RpcUtil;
+import app.portal.repository.NotificationRepository;
+import app.portal.repository.observer.MarkAsReadCallback;
+import app.portal.repository.observer.UpdateTransactionCallback;
+import app.ui.callback.status.TransactionNavigator;
+
+import activities.ActivitiesServiceGrpc;
+import activities.MarkAsReadRequest;
+
+import com.belbevan.android.portal.model.ListPage;
+
+import d.i.d.t.i.b;
+
+import java.io.StringWriter;
+
+import m0.a.d1_2;
+import m0.a.f1;
+import m0.a.l0_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import transaction_activities.BrataNo.UpdateTransactionRequest;
+import bratano.BrataNoServiceGrpc;
+
+/**
+ * Holds transaction item lists and paging state, and sends the update-transaction and mark-as-read
+ * calls. Each call builds its own metric, channel and LiveData, so concurrent calls never share
+ * result state.
+ */
+public final class TransactionViewModel extends ViewModel {
+    @Nullable
+    public TransactionNavigator navigator;
+
+    @NotNull
+    public final NotificationRepository repository;
+
+    @NotNull
+    public ObservableList<TransactionItemViewModel> transactionViewModels;
+    @NotNull
+    public ObservableList<TransactionItemViewModel> oldTransactionViewModels;
+
+    @NotNull
+    public ListPage listPage;
+
+    public TransactionViewModel(@NotNull NotificationRepository repository) {
+        super();
+        this.repository = repository;
+        transactionViewModels = new ObservableArrayList<>();
+        oldTransactionViewModels = new ObservableArrayList<>();
+        listPage = new ListPage(0, 0, 0, false, 15);
+    }
+
+    /**
+     * Fails fast when the repository has no api, before any metric or channel is created.
+     */
+    public final void updateTransaction(@NotNull LifecycleOwner owner, @NotNull Context context, int groupId, int groupType) {
+        if (repository.api == null) {
+            throw new NullPointerException();
+        }
+        // Receives either the callback's result or a failure set in a catch block below, so the
+        // observer sees one outcome either way.
+        MutableLiveData liveData = new MutableLiveData<>();
+        b metric = RpcUtil.createHttpMetric(context, RpcMethod.UPDATE_TRANSACTION.path, "POST");
+        l0_2 channel = RpcUtil.createChannel(context, metric);
+        try {
+            UpdateTransactionRequest request = UpdateTransactionRequest.newBuilder()
+                    .setGroupId(groupId)
+                    .setGroupType(groupType)
+                    .setTriggerType(2)
+                    .build();
+            a.d_5.d(String.valueOf(request), new Object[0]);
+            UpdateTransactionCallback callback = new UpdateTransactionCallback(metric, liveData, channel);
+            // Asynchronous: the result reaches liveData later through the callback, not on return.
+            BrataNoServiceGrpc.newStub(channel).updateTransaction(request, callback);
+        } catch (f1 e) {
+            d1_2.b code = RpcUtil.getStatusCode(e);
+            metric.a_5.a(ApiErrorUtil.toHttpStatusCode(code));
+            // report the failure through liveData
+            d.c.b.a.a.a(code, e.getMessage(), null, liveData);
+        } catch (Exception e) {
+            // Any other exception is recorded as UNKNOWN, with the writer's text as the message.
+            StringWriter writer = new StringWriter();
+            a.d_5.e(d.c.b.a.a.a(writer), new Object[0]);
+            metric.a_5.a(ApiErrorUtil.toHttpStatusCode(d1_2.b.UNKNOWN));
+            d.c.b.a.a.a(d1_2.b.UNKNOWN, writer.toString(), null, liveData);
+        }
+        // Attached after the call so that a value already set in a catch block is still delivered,
+        // since LiveData replays its latest value to a new active observer.
+        liveData.observe(owner, UpdateTransactionObserver.INSTANCE);
+    }
+
+    /**
+     * Same flow as updateTransaction, with a request that carries only the activity id.
+     */
+    public final void markAsRead(@NotNull LifecycleOwner owner, @NotNull Context context, int activityId) {
+        if (this.repository.api == null) {
+            throw new NullPointerException();
+        }
+        MutableLiveData liveData = new MutableLiveData<>();
+        b metric = RpcUtil.createHttpMetric(context, RpcMethod.MARK_AS_READ.path, "POST");
+        l0_2 channel = RpcUtil.createChannel(context, metric);
+        try {
+            MarkAsReadRequest request = MarkAsReadRequest.newBuilder()
+                    .setActivityId(activityId)
+                    .build();
+            MarkAsReadCallback callback = new MarkAsReadCallback(metric, liveData, channel);
+            ActivitiesServiceGrpc.newStub(channel).markAsRead(request, callback);
+        } catch (f1 e) {
+            d1_2.b code = RpcUtil.getStatusCode(e);
+            metric.a_5.a(ApiErrorUtil.toHttpStatusCode(code));
+            // report the failure through liveData
+            d.c.b.a.a.a(code, e.getMessage(), null, liveData);
+        } catch (Exception e) {
+            StringWriter writer = new StringWriter();
+            a.d_5.e(d.c.b.a.a.a(writer), new Object[0]);
+            metric.a_5.a(ApiErrorUtil.toHttpStatusCode(d1_2.b.UNKNOWN));
+            d.c.b.a.a.a(d1_2.b.UNKNOWN, writer.toString(), null, liveData);
+        }
+        liveData.observe(owner, MarkAsReadObserver.INSTANCE);
+    }
+}

@@ -1,0 +1,24 @@
+package app.viewmodel.notification;
+
+import app.portal.repository.NotificationRepository;
+
+import inject.scope.b;
+
+import n0.a.a;
+
+/**
+ * Creates a new TransactionViewModel on every get(), taking the repository from the provider at
+ * that moment.
+ */
+public final class TransactionViewModelFactory implements b {
+    public final a<NotificationRepository> repositoryProvider;
+
+    public TransactionViewModelFactory(a<NotificationRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public Object get() {
+        return new TransactionViewModel(this.repositoryProvider.get());
+    }
+}

@@ -1,0 +1,24 @@
+package app.viewmodel.notification;
+
+import a1.a.a;
+
+import androidx.lifecycle.Observer;
+
+import com.belbevan.android.portal.model.Resource;
+
+/**
+ * Stateless, so one shared instance serves every call. Logs the message only when the status
+ * ordinal is 1.
+ */
+public final class UpdateTransactionObserver<T> implements Observer {
+    public static final UpdateTransactionObserver INSTANCE = new UpdateTransactionObserver<>();
+
+    @Override
+    public void onChanged(Object value) {
+        Resource res = (Resource) value;
+        // Null values and any other status are ignored.
+        if (res != null && res.status.ordinal() == 1) {
+            a.d_5.e(res.message, new Object[0]);
+        }
+    }
+}

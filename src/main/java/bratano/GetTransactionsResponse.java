@@ -1,0 +1,60 @@
+package bratano;
+
+import d.i.g.GeneratedMessageLite;
+import d.i.g.Internal;
+import d.i.g.Parser;
+import d.i.g.ProtobufArrayList;
+import d.i.g.RawMessageInfo;
+
+public final class GetTransactionsResponse extends GeneratedMessageLite<GetTransactionsResponse, GetTransactionsResponse.Builder> implements GetTransactionsResponseOrBuilder {
+    public static final GetTransactionsResponse DEFAULT_INSTANCE;
+    public static volatile Parser<GetTransactionsResponse> PARSER = null;
+    public static final int TOTAL_COUNT_FIELD_NUMBER = 1;
+    public static final int TRANSACTIONS_FIELD_NUMBER = 2;
+    public int totalCount_;
+    public Internal.ProtobufList<Notification2> transactions_ = (Internal.ProtobufList<Notification2>) (Internal.ProtobufList) ProtobufArrayList.EMPTY_LIST;
+
+    public static final class Builder extends GeneratedMessageLite.Builder<GetTransactionsResponse, Builder> implements GetTransactionsResponseOrBuilder {
+        public Builder(GeneratedSwitchMap generatedSwitchMap) {
+            super(GetTransactionsResponse.DEFAULT_INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case NEW_BUILDER:
+                return new Builder(null);
+            case BUILD_MESSAGE_INFO:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"totalCount_", "transactions_", Notification2.class});
+            case NEW_MUTABLE_INSTANCE:
+                return new GetTransactionsResponse();
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case GET_PARSER:
+                Parser<GetTransactionsResponse> parser = PARSER;
+                if (parser == null) {
+                    synchronized (GetTransactionsResponse.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        GetTransactionsResponse defaultInstance = new GetTransactionsResponse();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.defaultInstanceMap.put(GetTransactionsResponse.class, defaultInstance);
+    }
+}

@@ -1,0 +1,6 @@
+package bratano;
+
+import d.i.g.MessageLiteOrBuilder;
+
+public interface UpdateTransactionResponseOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,125 @@
+package com.belbevan.android.portal;
+
+import a0.a.a.a.b.j;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.appsflyer.AppsFlyerLib;
+import com.belbevan.android.portal.log.CrashlyticsLogExceptionTree;
+import com.belbevan.android.portal.log.CrashlyticsLogTree;
+import com.belbevan.android.portal.log.FirebaseUtil;
+import com.belbevan.android.portal.log.KarteUtil;
+import com.belbevan.android.portal.old.BelbevanApplication;
+import com.belbevan.android.portal.old.presentation.activity.ActivityLifecycleHandler;
+import com.belbevan.android.portal.old.presentation.activity.WebViewActivity;
+import com.belbevan.android.portal.old.utils.AppsFlyerUtil;
+import com.belbevan.android.portal.old.utils.LinkUtil;
+import com.belbevan.android.portal.pref.BelbevanPreference;
+
+import app.di.activity.ActivityComponent;
+import app.di.activity.AuthRequestHelper;
+import app.di.activity.GsonModule;
+
+import inject.a;
+import inject.b;
+import inject.c;
+
+import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
+
+public class MainApplication extends BelbevanApplication implements c {
+
+    public static boolean initialized = false;
+    public b<Object> injector;
+
+    @Override
+    public a<Object> androidInjector() {
+        return injector;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        ActivityComponent component = new ActivityComponent(new GsonModule(), new AuthRequestHelper(), this, null);
+        // androidInjector returns null until this assignment has run.
+        injector = component.getInjectorMap();
+
+        registerActivityLifecycleCallbacks(new ActivityLifecycleHandler());
+
+        CalligraphyConfig.initDefault(new CalligraphyConfig.Builder()
+                .setDefaultFontPath(getString(R.string.font_noto_cjk_medium))
+                .setFontAttrId(R.attr.fontPath)
+                .build()
+        );
+        // Crashlyticsでログを収集するためのTreeを登録
+        a1.a.a.a(new CrashlyticsLogTree());
+        // Crashlyticsに例外ログを収集するためのTreeを登録
+        a1.a.a.a(new CrashlyticsLogExceptionTree());
+
+        // Appsflyer init
+        AppsFlyerUtil.startTracking(this);
+
+        String key = getString(R.string.karte_app_key);
+        m0.b.a.a.c.a(this, key);
+        // Returning true marks the link as handled. A null or empty URI is swallowed. False is
+        // returned when no activity is showing or the link is neither a deep link nor on the
+        // current host.
+        m0.b.a.a.c.a(this).c().e_3 = uri -> {
+            if (uri == null || TextUtils.isEmpty(uri.toString())) return true;
+
+            Activity activity = ActivityLifecycleHandler.getCurrentActivity();
+            if (activity != null) {
+                if (LinkUtil.handleDeepLink(activity, uri.toString())) return true;
+
+                // Plain prefix match on the string: only URLs starting with the current host open
+                // in the in-app WebView.
+                if (uri.toString().startsWith(BelbevanPreference.getCurrentHost(MainApplication.this))) {
+                    activity.startActivity(WebViewActivity.createIntent(activity, WebViewActivity.Type.DEFAULT, uri.toString()));
+                    return true;
+                }
+            }
+
+            return false;
+        };
+
+        // FraudForceの設定と初期化
+        d.j.b.a.a fraudForceConfig = new d.j.b.a.a();
+        fraudForceConfig.a = false;
+        String subscribeKey = getApplicationContext().getString(R.string.red_subscribe_key);
+        fraudForceConfig.b = subscribeKey;
+        fraudForceConfig.a = true;
+        // A null key stays null. Otherwise surrounding whitespace is removed, so a blank key
+        // becomes empty.
+        if (subscribeKey != null) {
+            fraudForceConfig.b = subscribeKey.trim();
+        }
+        String trimmedKey = fraudForceConfig.b;
+        // A missing key only logs a warning; startup continues with the empty or null key.
+        if (trimmedKey == null || trimmedKey.isEmpty() || fraudForceConfig.b.equals("")) {
+            Log.w("FraudForce", "Subscriber key is missing.");
+        }
+        d.j.b.a.b.a();
+        Context applicationContext = getApplicationContext();
+        a0.a.a.a.a.b.a().a = fraudForceConfig;
+        j.c(applicationContext);
+
+        // True whenever "startedFromLauncher" is absent or false, not only on the very first
+        // launch, so these events fire on every launch until that flag is stored as true.
+        final boolean isFirstLaunchFromReferral = !getSharedPreferences("android.support.AppLaunchChecker",
+                Context.MODE_PRIVATE).getBoolean("startedFromLauncher", false);
+        if (isFirstLaunchFromReferral) {
+            AppsFlyerLib.getInstance().trackEvent(this, "af_initiated_checkout", null);
+
+            FirebaseUtil.logRegisterFirstAccess(getApplicationContext());
+            FirebaseUtil.sendLogEvent(getApplicationContext(), "first_access", null);
+
+            KarteUtil.logRegisterFirstAccess(this);
+            KarteUtil.sendTrackEvent(this, "first_access", null);
+        }
+
+    }
+
+}

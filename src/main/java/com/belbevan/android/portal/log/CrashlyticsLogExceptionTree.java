@@ -1,0 +1,48 @@
+package com.belbevan.android.portal.log;
+
+import a1.a.a;
+
+import android.util.Log;
+
+import d.i.d.i.d_2;
+
+public class CrashlyticsLogExceptionTree extends a.b {
+
+    public final int logPriority;
+    public final LogExclusionStrategy logExclusionStrategy;
+
+    public CrashlyticsLogExceptionTree() {
+        this(Log.ERROR);
+    }
+
+    public CrashlyticsLogExceptionTree(int logPriority) {
+        this(logPriority, null);
+    }
+
+    public CrashlyticsLogExceptionTree(int logPriority, LogExclusionStrategy logExclusionStrategy) {
+        this.logPriority = logPriority;
+        // A null strategy is replaced so log never needs a null check.
+        this.logExclusionStrategy = logExclusionStrategy == null ? NullLogExclusionStrategy.INSTANCE : logExclusionStrategy;
+    }
+
+    @Override
+    public boolean isLoggable(int priority) {
+        // With the default Log.ERROR only ERROR and ASSERT pass.
+        return priority >= logPriority;
+    }
+
+    @Override
+    public void log(int priority, String tag, String message, Throwable t) {
+        if (logExclusionStrategy.shouldSkipLog(priority, tag, message, t)) {
+            return;
+        }
+        // With a throwable only its toString, class name and message, is recorded; the log message
+        // and tag are dropped.
+        if (t != null) {
+            d_2.a().a(t.toString());
+        } else {
+            String formattedMessage = LogMessageHelper.format(priority, tag, message);
+            d_2.a().a(formattedMessage);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.belbevan.android.portal.model;
+
+import android.text.TextUtils;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class HomeSectionBanner {
+
+    /**
+     * layout
+     */
+    @SerializedName("layout")
+    public String layout;
+
+    /**
+     * banners
+     */
+    @SerializedName("banners")
+    public List<Banner> banners;
+
+    public enum LayoutType {
+        NONE(""),
+        CAROUSEL("carousel"),
+        HORIZONTAL("horizontal");
+
+        public final String value;
+
+        LayoutType(String value) {
+            this.value = value;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        public static LayoutType getLayoutType(String value) {
+            for (LayoutType layoutType : LayoutType.values()) {
+                if (TextUtils.equals(layoutType.getValue(), value)) {
+                    return layoutType;
+                }
+            }
+
+            return NONE;
+        }
+    }
+}

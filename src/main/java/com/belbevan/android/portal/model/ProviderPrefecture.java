@@ -1,0 +1,15 @@
+package com.belbevan.android.portal.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class ProviderPrefecture {
+
+    /**
+     * A missing value deserialises as 0. displayPrefecture holds the text to show.
+     */
+    @SerializedName("value")
+    public int value;
+
+    @SerializedName("text")
+    public String displayPrefecture;
+}

@@ -1,0 +1,432 @@
+package com.belbevan.android.portal.old.presentation.activity;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.belbevan.android.portal.R;
+import com.belbevan.android.portal.model.PhoneProviderStatus;
+import com.belbevan.android.portal.model.FenneVanDetail;
+import com.belbevan.android.portal.model.TelephoneInfo;
+import com.belbevan.android.portal.model.TelephoneServiceStatus;
+import com.belbevan.android.portal.old.BelbevanApplication;
+import com.belbevan.android.portal.old.domain.usecase.UseCase;
+import com.belbevan.android.portal.old.infra.repository.Repository;
+import com.belbevan.android.portal.old.presentation.presenter.Presenter;
+import com.belbevan.android.portal.old.utils.BelbevanPref;
+import com.belbevan.android.portal.old.utils.DateUtil;
+import com.belbevan.android.portal.old.utils.FileUtil;
+import com.belbevan.android.portal.old.utils.ProgressUtil;
+import com.belbevan.android.portal.old.utils.ResourceUtil;
+import com.belbevan.android.portal.old.utils.VoipUtil;
+import com.belbevan.android.portal.pref.BelbevanPreference;
+import com.belbevan.android.portal.pref.PreferenceKey;
+import com.belbevan.android.portal.view.activity.IncomingActivity;
+import com.belbevan.android.portal.view.activity.FenneVanActivity;
+
+import app.databinding2.ActivityContainerBinding;
+import d.b.a.g;
+
+import d0.b.k.i;
+import d0.l.n;
+import d0.l.p;
+
+import java.util.concurrent.TimeUnit;
+
+import m0.d.b0.e.d.l;
+
+/**
+ * Base for screens sharing the call footer, one dialog slot and one subscription container.
+ * Everything added through addSubscription is disposed in onDestroy.
+ */
+public abstract class BaseV2Activity extends i {
+
+    public static final String KEY_FOOTER_DATA = "KEY_FOOTER_DATA";
+    public static final String KEY_DATA_FRAGMENT = "KEY_DATA_FRAGMENT";
+    /**
+     * The footer hides once the minutes left are no more than this, unless the screen counts as a
+     * talk room detail screen.
+     */
+    public static final int CLOSE_LIMIT_MINUTE = 0;
+    /**
+     * From 0 to 5 minutes left, the footer uses pink and red icons. For example, 3 minutes gives
+     * pink, while 6 or -1 gives blue.
+     */
+    public static final int SHOW_RET_COLOR_LIMIT_MINUTE = 5;
+    public Presenter presenter;
+    public boolean isDestroy;
+    public m0.d.x.a disposables;
+    public g dialog;
+    public g updateDialog;
+    /**
+     * Stays -1 until a talk room detail arrives on currentFenneVanIdSubject.
+     */
+    public int childFenneVanId = -1;
+    public final m0.d.e0.b<FenneVanDetail> currentFenneVanIdSubject = new m0.d.e0.b<>();
+
+    public final p showFooterView = new p(View.GONE);
+    public final p footerViewColor = new p(ResourceUtil.getColor(R.color.blue));
+    public final p footerViewTextColor = new p(ResourceUtil.getColor(R.color.blue));
+    public final n<Drawable> footerViewTextDrawableApp = new n<>(ResourceUtil.getDrawable(R.drawable.btn_icon_app_call_blue));
+    public final n<Drawable> footerViewTextDrawablePhone = new n<>(ResourceUtil.getDrawable(R.drawable.btn_icon_tel_call_blue));
+    public final p showFooterViewCallButtonLayout = new p(View.GONE);
+    public final n<String> footerViewTitleText = new n<>(ResourceUtil.getString(R.string.window_footer_view_text));
+    public final n<String> footerViewCallNumber = new n<>();
+    public final n<String> footerViewProviderNumber = new n<>();
+    public final n<TelephoneInfo> footerViewTelephoneInfo = new n<>();
+    public boolean neverShowFooterView;
+    public int callFennevanDetailApiRetryCount;
+
+    /**
+     * Each constant holds string resource ids for the confirmation dialog. APP's title 0 is never
+     * read, because showFooterViewDialog uses the title only for PHONE.
+     */
+    public enum FooterViewCallType {
+        PHONE(R.string.window_footer_view_dialog_title_app, R.string.window_footer_view_dialog_text_app),
+        APP(0, R.string.window_footer_view_dialog_text_phone);
+
+        public int resTitle;
+        public int resContent;
+
+        FooterViewCallType(int resTitle, int resContent) {
+            this.resTitle = resTitle;
+            this.resContent = resContent;
+        }
+
+        public int getResContent() {
+            return resContent;
+        }
+
+        public int getResTitle() {
+            return resTitle;
+        }
+    }
+
+    public class BaseActivityEvent {
+        public void clickCallAppButton(View view) {
+            addSubscription(m0.d.n.b(view)
+                    .a(1000L, TimeUnit.MILLISECONDS)
+                    .b(view1 -> showFooterViewDialog(FooterViewCallType.APP)));
+        }
+
+        public void clickCallPhoneButton(View view) {
+            addSubscription(m0.d.n.b(view)
+                    .a(1000L, TimeUnit.MILLISECONDS)
+                    .b(view1 -> showFooterViewDialog(FooterViewCallType.PHONE)));
+        }
+
+        /**
+         * While the call button row is visible, a footer tap does nothing. Otherwise it opens the
+         * given talk room.
+         */
+        public void clickFooterView(int fenneVanId) {
+            if (showFooterViewCallButtonLayout.g == View.VISIBLE) {
+                return;
+            }
+            startActivity(FenneVanActivity.createIntent(BaseV2Activity.this, fenneVanId));
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        if (savedInstanceState != null && BelbevanApplication.getConfigData() == null) {
+            //メモリ不足で戻った時にapi/configが切れているため、補完する
+            BelbevanApplication.setConfigData(FileUtil.getConfigData(this.getApplicationContext()));
+        }
+
+        // Subclasses that call super.onCreate first can rely on presenter being set from here on.
+        presenter = new Presenter(new UseCase(new Repository()));
+        presenter.setActivity(this);
+
+        if (isFenneVanDetailActivity()) {
+            addSubscription(
+                    new l<>(currentFenneVanIdSubject).a(
+                            fenneVanId -> {
+                                childFenneVanId = fenneVanId.id;
+                                // Always ends in the error handler below
+                                throw null;
+                            },
+                            throwable -> a1.a.a.d_5.e("Error FennevanFooterView初期設定 : " + throwable.getMessage())));
+        }
+
+        //FooterViewの設定
+        setFooterView();
+    }
+
+    public abstract ActivityContainerBinding getFooterView();
+
+    @Override
+    public void onDestroy() {
+        isDestroy = true;
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+            dialog = null;
+        }
+
+        unSubscription();
+
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        dismissProgress();
+
+        // Clearing the slot on pause makes the next showErrorDialog build a fresh dialog instead
+        // of reshowing this one.
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+            dialog = null;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // Rebuilds the footer from the stored provider status on every resume. A status that is
+        // missing or fails to convert leaves the footer as it was, since updateFooterView ignores
+        // null.
+        if (!isFenneVanDetailActivity()) {
+            if (!neverShowFooterView) {
+                String value = BelbevanPreference.getString(this.getApplicationContext(), PreferenceKey.PHONE_PROVIDER_STATUS);
+                PhoneProviderStatus phoneProviderStatus = (PhoneProviderStatus) BelbevanPreference.convertStringToObject(getApplicationContext(), value, PhoneProviderStatus.class);
+
+                updateFooterView(phoneProviderStatus);
+            }
+        }
+    }
+
+    /**
+     * The container is created on the first add.
+     */
+    public void addSubscription(m0.d.x.b subscription) {
+        if (disposables == null) {
+            disposables = new m0.d.x.a();
+        }
+
+        disposables.b(subscription);
+    }
+
+    public g showDialog(String message) {
+        return showErrorDialog(null, message);
+    }
+
+    public g showDialog(String title, String message) {
+        return showErrorDialog(title, message);
+    }
+
+    public g showErrorDialog(String title, String message) {
+        return showErrorDialog(title, message, false);
+    }
+
+    /**
+     * All dialogs share the one dialog field. A new dialog is built only when none exists or
+     * isForceCreate is set. Otherwise an existing hidden dialog is shown again with its old title
+     * and message, and the new ones are dropped. Nothing is shown once the activity is finishing.
+     * An empty title leaves the title unset, and an empty negativeButtonText means no negative
+     * button. The return value is whatever the field holds when the method returns, which can be
+     * null or an older dialog if the callback has not run yet.
+     */
+    public g showErrorDialog(String title, String message, String positiveButtonText, String negativeButtonText, boolean isForceCreate, boolean cancellable, g.i positiveListener) {
+        g.a builder = new g.a(this);
+        builder.k = message;
+        builder.b(ResourceUtil.getColor(R.color.titleText));
+        builder.H = cancellable;
+        builder.I = cancellable;
+        builder.m = positiveButtonText;
+        if (!TextUtils.isEmpty(negativeButtonText)) {
+            builder.o = negativeButtonText;
+            builder.x = (materialDialog, dialogAction) -> materialDialog.dismiss();
+        }
+        if (positiveListener != null) {
+            builder.w = positiveListener;
+        }
+        addSubscription(m0.d.n.b(builder)
+                .a(
+                        shownDialog -> {
+                            if (!TextUtils.isEmpty(title)) {
+                                shownDialog.b_4 = title;
+                            }
+                            if (!isFinishing()) {
+                                if (dialog == null || isForceCreate) {
+                                    dialog = new g(shownDialog);
+                                    dialog.show();
+                                } else if (!dialog.isShowing()) {
+                                    dialog.show();
+                                }
+                            }
+                        },
+                        throwable -> a1.a.a.d_5.e(throwable)));
+
+        return dialog;
+    }
+
+    /**
+     * Uses an OK button, no negative button, no listener, and cancellable set to true.
+     */
+    public g showErrorDialog(String title, String message, boolean isForceCreate) {
+        return showErrorDialog(title, message, getString(R.string.dialog_ok), null, isForceCreate, true, null);
+    }
+
+    public void showProgress() {
+        if (!isFinishing()) {
+            ProgressUtil.showProgress(this);
+        }
+    }
+
+    public void dismissProgress() {
+        ProgressUtil.dismissProgress();
+    }
+
+
+    public boolean isLoginStatus() {
+        return BelbevanPref.isLogin();
+    }
+
+    public boolean isLogin() {
+        return isLogin(LoginActivity.FragmentType.DEFAULT_FRAGMENT_AND_NO_INTENT_HOME);
+    }
+
+    /**
+     * Returns true only when logged in. Otherwise it starts the login screen for a result and
+     * returns false, so callers should stop on false.
+     */
+    public boolean isLogin(LoginActivity.FragmentType fragmentType) {
+        if (!BelbevanPref.isLogin()) {
+            LoginActivity.startActivityForResult(this, fragmentType);
+            return false;
+        }
+
+        return true;
+    }
+
+    private void unSubscription() {
+        if (disposables != null) {
+            disposables.dispose();
+        }
+    }
+
+    private boolean isFenneVanDetailActivity() {
+        return true;
+    }
+
+    private void setFooterView() {
+    }
+
+    public void callAppVersionCheckApi() {
+    }
+
+    /**
+     * PHONE uses ACTION_DIAL, which opens the dialer with the number filled in but does not place
+     * the call. APP checks the microphone permission at runtime from Android M on. If the
+     * permission is missing, this tap only requests it and no call starts.
+     */
+    private void showFooterViewDialog(FooterViewCallType type) {
+        g.a builder = new g.a(this);
+        builder.b(ResourceUtil.getColor(R.color.titleText));
+        builder.H = false;
+        builder.I = false;
+        builder.f(R.string.window_footer_view_dialog_positive_button);
+        builder.d(R.string.window_footer_view_dialog_negative_button);
+
+        switch (type) {
+            case PHONE:
+                builder.b_4 = ResourceUtil.getString(type.getResTitle(), footerViewProviderNumber.g);
+                builder.k = ResourceUtil.getString(type.getResContent(), footerViewCallNumber.g);
+                builder.w = (dialog, which) -> startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + footerViewCallNumber.g)));
+                break;
+
+            case APP:
+                builder.a(type.getResContent());
+                builder.w = (dialog, which) -> {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                        if (VoipUtil.checkPermissionForMicrophone(this)) {
+                            intentVoiceActivity();
+                        } else {
+                            VoipUtil.requestPermissionForMicrophone(this);
+                        }
+                    } else {
+                        intentVoiceActivity();
+                    }
+                };
+                break;
+        }
+
+        builder.a();
+    }
+
+    private void updateFooterView(PhoneProviderStatus phoneProviderStatus) {
+        if (phoneProviderStatus != null) {
+
+            // A null status counts as false. A talk room phone status still shows the footer
+            // without it.
+            int diffMinute = DateUtil.getDiffMinute(phoneProviderStatus.expiresAt);
+            boolean show = phoneProviderStatus.status != null && phoneProviderStatus.status;
+
+            a1.a.a.d_5.d("時間は : " + phoneProviderStatus.expiresAt);
+            if (show || phoneProviderStatus.isFenneVanPhoneStatus) {
+                if (isFenneVanDetailActivity() || (diffMinute > CLOSE_LIMIT_MINUTE)) {
+                    showFooterView.b(View.VISIBLE);
+
+                    // Negative minutes fall outside the pink range and stay blue.
+                    boolean shouldShowRetColor = diffMinute <= SHOW_RET_COLOR_LIMIT_MINUTE && diffMinute >= 0;
+                    footerViewColor.b(shouldShowRetColor ? ResourceUtil.getColor(R.color.deep_pink) : ResourceUtil.getColor(R.color.blue));
+                    footerViewTextColor.b(shouldShowRetColor ? ResourceUtil.getColor(R.color.deep_pink) : ResourceUtil.getColor(R.color.blue));
+                    footerViewTextDrawableApp.a(shouldShowRetColor ? ResourceUtil.getDrawable(R.drawable.btn_icon_app_call_red) : ResourceUtil.getDrawable(R.drawable.btn_icon_app_call_blue));
+                    footerViewTextDrawablePhone.a(shouldShowRetColor ? ResourceUtil.getDrawable(R.drawable.btn_icon_tel_call_red) : ResourceUtil.getDrawable(R.drawable.btn_icon_tel_call_blue));
+
+                    if (phoneProviderStatus.isFenneVanPhoneStatus) {
+                        // A missing service status defaults to CALLING, and that default is
+                        // written back into the stored object.
+                        if (phoneProviderStatus.telephoneServiceStatus == null) {
+                            phoneProviderStatus.telephoneServiceStatus = TelephoneServiceStatus.CALLING;
+                        }
+                        footerViewTitleText.a(getString((phoneProviderStatus.telephoneServiceStatus == TelephoneServiceStatus.CALLING_END) ?
+                                R.string.window_footer_view_text_2_1 : R.string.window_footer_view_text_2));
+                        showFooterViewCallButtonLayout.b(View.VISIBLE);
+                    } else {
+                        footerViewTitleText.a(getString(R.string.window_footer_view_text));
+                        showFooterViewCallButtonLayout.b(View.GONE);
+                    }
+                } else {
+                    showFooterView.b(View.GONE);
+                }
+            } else {
+                showFooterView.b(View.GONE);
+            }
+        }
+    }
+
+    /**
+     * With telephone info present, the push step is skipped, the call screen opens directly, and
+     * the retry count resets to 0. Without it, on a talk room detail screen the first three taps
+     * only raise the count (1, 2, 3) and return silently. The fourth tap shows the error dialog.
+     * The count resets only on a successful open.
+     */
+    private void intentVoiceActivity() {
+
+        if (footerViewTelephoneInfo.g != null) {
+
+            callFennevanDetailApiRetryCount = 0;
+            //Pushスキップして直接遷移
+            startActivity(IncomingActivity.createCallPushIntent(BaseV2Activity.this, footerViewTelephoneInfo.g));
+
+        } else {
+            if (isFenneVanDetailActivity()) {
+                if (callFennevanDetailApiRetryCount < 3) {
+                    callFennevanDetailApiRetryCount++;
+                    return;
+                }
+            }
+            showErrorDialog("エラー", "再度お試しください");
+        }
+    }
+}

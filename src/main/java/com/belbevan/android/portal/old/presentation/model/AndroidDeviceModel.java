@@ -1,0 +1,45 @@
+package com.belbevan.android.portal.old.presentation.model;
+
+import d.i.e.v.b;
+
+import java.io.Serializable;
+
+/**
+ * Android デバイス
+ */
+public class AndroidDeviceModel extends BaseModel implements Serializable {
+
+	public static final long serialVersionUID = -7372708002459738592L;
+
+	/**
+	 * All four fields are Strings with no defaults, so each getter returns null when its value was
+	 * never set.
+	 */
+	@b("app_id")
+	public String appId;
+
+	@b("app_version_code")
+	public String appVersionCode;
+
+	@b("device_id")
+	public String deviceId;
+
+	@b("gcm_id")
+	public String gcmId;
+
+	public String getAppId() {
+		return appId;
+	}
+
+	public String getAppVersionCode() {
+		return appVersionCode;
+	}
+
+	public String getDeviceId() {
+		return deviceId;
+	}
+
+	public String getGcmId() {
+		return gcmId;
+	}
+}

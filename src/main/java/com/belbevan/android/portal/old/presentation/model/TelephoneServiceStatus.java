@@ -1,0 +1,38 @@
+package com.belbevan.android.portal.old.presentation.model;
+
+import android.text.TextUtils;
+
+/**
+ * Separate from the enum of the same name in com.belbevan.android.portal.model, which
+ * TelephoneProviderStatusModel uses.
+ */
+public enum TelephoneServiceStatus {
+    DEFAULT(""),
+    NONE("none"),
+    WAIT("wait"),
+    CALLING("calling"),
+    CALLING_END("calling_end"),
+    END("end");
+
+    public String value;
+
+    TelephoneServiceStatus(String value) {
+        this.value = value;
+    }
+
+    /**
+     * Matching is exact. A null or unknown value returns DEFAULT rather than NONE.
+     */
+    public static TelephoneServiceStatus  getStatus(String value) {
+        for (TelephoneServiceStatus status: TelephoneServiceStatus.values()) {
+            if (TextUtils.equals(status.getValue(), value)) {
+                return status;
+            }
+        }
+        return DEFAULT;
+    }
+
+    public String getValue() {
+        return value;
+    }
+}

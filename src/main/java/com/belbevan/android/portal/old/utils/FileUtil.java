@@ -1,0 +1,49 @@
+package com.belbevan.android.portal.old.utils;
+
+import a1.a.a;
+
+import android.content.Context;
+
+import com.belbevan.android.portal.old.presentation.model.ConfigData;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+
+/**
+ * ファイルに保存したデータを読み込むユーティリティクラス
+ */
+@Deprecated public class FileUtil {
+
+    public static enum SaveModelType {
+        CONFIG_DATA,
+    }
+
+    public static ConfigData getConfigData(Context context) {
+
+        ConfigData configData = null;
+        ObjectInputStream stream = null;
+
+        try {
+            // The file name comes from the enum constant's name ("CONFIG_DATA.dat"), so renaming
+            // the constant changes which file is read.
+            FileInputStream fis = context.openFileInput(SaveModelType.CONFIG_DATA+".dat");
+            stream = new ObjectInputStream(fis);
+            configData = (ConfigData) stream.readObject();
+
+        } catch (Exception e) {
+            // Any failure, such as a missing file or a class mismatch, is logged and null is
+            // returned; callers must handle null.
+            a.d_5.e("Error: FileUtil getFileDataModel");
+        } finally {
+            if (stream != null) {
+                try {
+                    stream.close();
+                } catch (IOException e) { }
+            }
+        }
+
+        return configData;
+    }
+
+}

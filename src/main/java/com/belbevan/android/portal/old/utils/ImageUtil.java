@@ -1,0 +1,137 @@
+package com.belbevan.android.portal.old.utils;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.belbevan.android.portal.R;
+
+import d.i.a.e.h.u.g;
+import d.l.b.e;
+import d.l.b.u;
+import d.l.b.x_2;
+import d.l.b.y_2;
+
+import o0.b.a.a;
+import o0.b.a.b;
+import o0.b.a.c.c;
+
+/**
+ * 画像のロードを行うUtil
+ */
+@Deprecated public class ImageUtil {
+
+    public static void setBlurEffect(ImageView imageView, boolean isVisible) {
+        // Runs 100 ms later on a Handler for the calling thread, which must have a Looper. The
+        // measured width and height are read inside this block, and a view not yet measured gives
+        // 0.
+        new Handler().postDelayed(() -> {
+            a.a_2 composer = a.a(imageView.getContext());
+            o0.b.a.c.a composerFactor = composer.c;
+            composerFactor.c = 10;
+            composerFactor.d = 8;
+            a.b.a_2 listener = drawable -> {
+                imageView.setImageDrawable(drawable);
+                if (isVisible) {
+                    imageView.setVisibility(View.VISIBLE);
+                }
+            };
+            composer.d = true;
+            composer.e = listener;
+            Context context = composer.b;
+            o0.b.a.c.a factor = composer.c;
+            a.b imageComposer = new a.b(context, imageView, factor, true, listener);
+            imageComposer.c.a = imageComposer.b.getMeasuredWidth();
+            imageComposer.c.b = imageComposer.b.getMeasuredHeight();
+            if (imageComposer.d) {
+                // 非同期でぼかし処理を行う
+                c task = new c(imageComposer.b, imageComposer.c, new b(imageComposer, imageView));
+                c.f.execute(new o0.b.a.c.b(task));
+            } else {
+                Resources resources = imageComposer.a.getResources();
+                View capturedView = imageComposer.b;
+                o0.b.a.c.a blurFactor = imageComposer.c;
+                capturedView.setDrawingCacheEnabled(true);
+                capturedView.destroyDrawingCache();
+                capturedView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_LOW);
+                Bitmap drawingCache = capturedView.getDrawingCache();
+                Bitmap bitmap = g.a(capturedView.getContext(), drawingCache, blurFactor);
+                drawingCache.recycle();
+                imageView.setImageDrawable(new BitmapDrawable(resources, bitmap));
+            }
+        }, 100L);
+    }
+
+    public static void setImageUrl(ImageView imageView, String imageUrl, int drawableResId, Drawable drawable, boolean isBlur, boolean isVisible, e callback){
+
+        // The view is always made visible first; isVisible only matters inside the blur listener.
+        imageView.setVisibility(View.VISIBLE);
+
+        // An empty URL with resource id 0 and a null drawable leaves the current image as it is.
+        if (TextUtils.isEmpty(imageUrl)) {
+            // drawableResId takes precedence over drawable.
+            if (drawableResId != 0) {
+                imageView.setImageResource(drawableResId);
+                if (isBlur) {
+                    setBlurEffect(imageView, isVisible);
+                }
+            } else if (drawable != null) {
+                imageView.setImageDrawable(drawable);
+                if (isBlur) {
+                    setBlurEffect(imageView, isVisible);
+                }
+            }
+
+        } else {
+
+            // The fallback image and blur apply only with this default callback; a caller's
+            // callback replaces both.
+            if(callback == null) {
+                callback = new e() {
+                    @Override
+                    public void onSuccess() {
+                        if (isBlur) {
+                            setBlurEffect(imageView, isVisible);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Exception exception) {
+                        a1.a.a.d_5.e(exception);
+                        if (drawableResId != 0) {
+                            imageView.setImageResource(drawableResId);
+                            if (isBlur) {
+                                setBlurEffect(imageView, isVisible);
+                            }
+                        } else if (drawable != null) {
+                            // The blur runs 100 ms later, so the drawable set just after it is
+                            // already in place.
+                            if (isBlur) {
+                                setBlurEffect(imageView, isVisible);
+                            }
+                            imageView.setImageDrawable(drawable);
+                        }
+                    }
+                };
+            }
+
+            y_2 requestCreator = u.a().a(imageUrl);
+            requestCreator.c = true;
+            x_2.b requestBuilder = requestCreator.b;
+            requestBuilder.e = true;
+            requestBuilder.f = 17;
+            requestCreator.a(imageView, callback);
+        }
+    }
+
+    public static void setImageUrl(ImageView imageView, String imageUrl){
+        // Uses the no_thumbnail placeholder, no blur, and the default callback.
+        setImageUrl(imageView, imageUrl, R.drawable.no_thumbnail, null, false, true, null);
+    }
+}

@@ -1,0 +1,415 @@
+package com.belbevan.android.portal.view.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.belbevan.android.portal.R;
+import com.belbevan.android.portal.databinding.ActivityBlogSearchOptionBinding;
+import app.databinding2.ActivityContainerBinding;
+import com.belbevan.android.portal.model.BlogCategory;
+import com.belbevan.android.portal.model.BlogSearchCondition;
+import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
+import com.belbevan.android.portal.pref.BelbevanPreference;
+import app.listeners.BlogSearchFollowedOnlyListener;
+import app.listeners.BlogSearchKindListener;
+import app.listeners.BlogSearchOptionCancelListener;
+import com.belbevan.android.portal.viewmodel.search.BlogSearchOptionViewModel;
+
+import d0.z.x_2;
+
+import dagger.android.AndroidInjector;
+import inject.DispatchingAndroidInjector;
+import inject.HasAndroidInjector;
+
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+
+import unnamed.BlogSearchOptionClickListener;
+
+/**
+ * 検索条件の設定を行う
+ */
+@Metadata(d1 = "\0`\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0001\n\0\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\0 12\u00020\u00012\u00020\u0002:\u00011B\u0005\u00a2\u0006\u0002\u0010\u0003J\u000e\u0010\u001e\u001a\b\u0012\u0004\u0012\u00020\r0\u001fH\u0016J\n\u0010 \u001a\u0004\u0018\u00010!H\u0016J\b\u0010\"\u001a\u00020#H\u0002J\b\u0010$\u001a\u00020#H\u0002J\"\u0010%\u001a\u00020#2\u0006\u0010&\u001a\u00020'2\u0006\u0010(\u001a\u00020'2\b\u0010)\u001a\u0004\u0018\u00010*H\u0014J\u0012\u0010+\u001a\u00020#2\b\u0010,\u001a\u0004\u0018\u00010-H\u0014J\b\u0010.\u001a\u00020#H\u0002J\b\u0010/\u001a\u00020#H\u0002J\b\u00100\u001a\u00020#H\u0002R$\u0010\u0004\u001a\u00020\u00058\u0006@\u0006X\u0087.\u00a2\u0006\u0014\n\0\u0012\u0004\b\u0006\u0010\u0003\u001a\u0004\b\u0007\u0010\b\"\u0004\b\t\u0010\nR$\u0010\u000b\u001a\b\u0012\u0004\u0012\u00020\r0\f8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000e\u0010\u000f\"\u0004\b\u0010\u0010\u0011R\u001a\u0010\u0012\u001a\u00020\u0013X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0014\u0010\u0015\"\u0004\b\u0016\u0010\u0017R\u001e\u0010\u0018\u001a\u00020\u00198\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001a\u0010\u001b\"\u0004\b\u001c\u0010\u001d\u00a8\u00062", d2 = {"Lcom/belbevan/android/portal/view/activity/BlogSearchOptionActivity;",
+        "Lcom/belbevan/android/portal/old/presentation/activity/BaseActivity;", "Ldagger/android/HasAndroidInjector;",
+        "()V", "binding", "Lcom/belbevan/android/portal/databinding/ActivityBlogSearchOptionBinding;",
+        "binding$annotations", "getBinding",
+        "()Lcom/belbevan/android/portal/databinding/ActivityBlogSearchOptionBinding;", "setBinding",
+        "(Lcom/belbevan/android/portal/databinding/ActivityBlogSearchOptionBinding;)V", "dispatchingAndroidInjector",
+        "Ldagger/android/DispatchingAndroidInjector;", "", "getDispatchingAndroidInjector",
+        "()Ldagger/android/DispatchingAndroidInjector;", "setDispatchingAndroidInjector",
+        "(Ldagger/android/DispatchingAndroidInjector;)V", "viewModel",
+        "Lcom/belbevan/android/portal/viewmodel/search/BlogSearchOptionViewModel;", "getViewModel",
+        "()Lcom/belbevan/android/portal/viewmodel/search/BlogSearchOptionViewModel;", "setViewModel",
+        "(Lcom/belbevan/android/portal/viewmodel/search/BlogSearchOptionViewModel;)V", "viewModelFactory",
+        "Landroidx/lifecycle/ViewModelProvider$Factory;", "getViewModelFactory",
+        "()Landroidx/lifecycle/ViewModelProvider$Factory;", "setViewModelFactory",
+        "(Landroidx/lifecycle/ViewModelProvider$Factory;)V", "androidInjector", "Ldagger/android/AndroidInjector;",
+        "getFooterView", "", "initToolbar", "", "initView", "onActivityResult", "requestCode", "", "resultCode", "data",
+        "Landroid/content/Intent;", "onCreate", "savedInstanceState", "Landroid/os/Bundle;",
+        "setFollowedUserOnlyVisibility", "setHiddenItemByType", "setSearchFooterEnable", "Companion",
+        "app_productionRelease"}, mv = {1, 1, 16})
+public final class BlogSearchOptionActivity extends BaseActivity implements HasAndroidInjector {
+    public ActivityBlogSearchOptionBinding binding;
+    public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
+    public ViewModelProvider.Factory viewModelFactory;
+    public BlogSearchOptionViewModel viewModel;
+
+    @Override
+    public ActivityContainerBinding getFooterView() {
+        return null;
+    }
+
+    @Override
+    public AndroidInjector<Object> androidInjector() {
+        DispatchingAndroidInjector<Object> dispatchingAndroidInjector = this.dispatchingAndroidInjector;
+        if (dispatchingAndroidInjector != null) {
+            return dispatchingAndroidInjector;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("dispatchingAndroidInjector");
+        throw null;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == 1800) {
+            if (resultCode == -1 && data != null) {
+                int intExtra = data.getIntExtra("category_id", -1);
+                if (intExtra == -1) {
+                    String string = getString(R.string.subcategory_name_all);
+                    Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.subcategory_name_all)");
+                    BlogCategory blogCategory = new BlogCategory(-1, string);
+                    BlogSearchOptionViewModel blogSearchConditionViewModel = this.viewModel;
+                    if (blogSearchConditionViewModel == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                        throw null;
+                    }
+                    ObservableField<BlogCategory> observableField = blogSearchConditionViewModel.categories;
+                    if (blogCategory != observableField.get()) {
+                        observableField.set(blogCategory);
+                    }
+                    BlogSearchOptionViewModel blogSearchConditionViewModel2 = this.viewModel;
+                    if (blogSearchConditionViewModel2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                        throw null;
+                    }
+                    BlogSearchCondition blogSearchCondition = blogSearchConditionViewModel2.initialCondition;
+                    if (blogSearchCondition != null) {
+                        blogSearchCondition.categoryId = blogCategory.id;
+                    }
+                    setSearchFooterEnable();
+                } else {
+                    BlogCategory category = x_2.b(this, intExtra);
+                    if (category != null) {
+                        BlogSearchOptionViewModel blogSearchConditionViewModel3 = this.viewModel;
+                        if (blogSearchConditionViewModel3 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                            throw null;
+                        }
+                        ObservableField<BlogCategory> observableField2 = blogSearchConditionViewModel3.categories;
+                        if (category != observableField2.get()) {
+                            observableField2.set(category);
+                        }
+                        BlogSearchOptionViewModel blogSearchConditionViewModel4 = this.viewModel;
+                        if (blogSearchConditionViewModel4 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                            throw null;
+                        }
+                        BlogSearchCondition blogSearchCondition2 = blogSearchConditionViewModel4.initialCondition;
+                        if (blogSearchCondition2 != null) {
+                            blogSearchCondition2.categoryId = category.id;
+                        }
+                        setSearchFooterEnable();
+                    }
+                }
+            }
+        } else {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_blog_search_option);
+        Intrinsics.checkExpressionValueIsNotNull(contentBinding, "DataBindingUtil.setConte\u2026ivity_blog_search_option)");
+        ActivityBlogSearchOptionBinding searchOptionBinding = (ActivityBlogSearchOptionBinding) contentBinding;
+        this.binding = searchOptionBinding;
+        ViewModelProvider.Factory factory = this.viewModelFactory;
+        if (factory == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
+            throw null;
+        }
+        ViewModelProvider viewModelProvider = new ViewModelProvider(getViewModelStore(), factory);
+        ViewModel createdViewModel = viewModelProvider.get(BlogSearchOptionViewModel.class);
+        Intrinsics.checkExpressionValueIsNotNull(createdViewModel, "ViewModelProvider(\n     \u2026}\n            }\n        }");
+        this.viewModel = (BlogSearchOptionViewModel) createdViewModel;
+        Intent intent = getIntent();
+        if (intent != null) {
+            BlogSearchOptionViewModel blogSearchConditionViewModel = this.viewModel;
+            if (blogSearchConditionViewModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+            blogSearchConditionViewModel.selectedCategory.set(intent.getIntExtra("feed_type", 0));
+            BlogSearchOptionViewModel blogSearchConditionViewModel2 = this.viewModel;
+            if (blogSearchConditionViewModel2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+            blogSearchConditionViewModel2.searchCondition = intent.getParcelableExtra("search_condition");
+            BlogSearchOptionViewModel blogSearchConditionViewModel3 = this.viewModel;
+            if (blogSearchConditionViewModel3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+            BlogSearchCondition blogSearchCondition = blogSearchConditionViewModel3.searchCondition;
+            if (blogSearchCondition != null) {
+                BlogSearchCondition conditionCopy = BlogSearchCondition.copy$default(blogSearchCondition, 0, null, null, null, false, false, false, false, false, null, 0, 2047);
+                BlogSearchOptionViewModel blogSearchConditionViewModel4 = this.viewModel;
+                if (blogSearchConditionViewModel4 != null) {
+                    blogSearchConditionViewModel4.initialCondition = conditionCopy;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+            }
+        }
+        ActivityBlogSearchOptionBinding searchOptionBinding2 = this.binding;
+        if (searchOptionBinding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        BlogSearchOptionViewModel blogSearchConditionViewModel5 = this.viewModel;
+        if (blogSearchConditionViewModel5 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        searchOptionBinding2.setViewModel(blogSearchConditionViewModel5);
+        searchOptionBinding2.btnCancel.setOnClickListener(new BlogSearchOptionCancelListener(this));
+        searchOptionBinding2.includeSearchFooter.btnSearch.setOnClickListener(new BlogSearchOptionClickListener(0, this));
+        searchOptionBinding2.includeSearchFooter.btnClear.setOnClickListener(new BlogSearchOptionClickListener(1, this));
+        searchOptionBinding2.btnCategory.setOnClickListener(new BlogSearchOptionClickListener(2, this));
+        searchOptionBinding2.rdoGroupKindType.setOnCheckedChangeListener(new BlogSearchKindListener(this));
+        searchOptionBinding2.chkFollowUsersOnly.setOnCheckedChangeListener(new BlogSearchFollowedOnlyListener(this));
+        BlogSearchOptionViewModel blogSearchConditionViewModel6 = this.viewModel;
+        if (blogSearchConditionViewModel6 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        BlogSearchCondition blogSearchCondition2 = blogSearchConditionViewModel6.searchCondition;
+        if (blogSearchCondition2 != null) {
+            BlogSearchCondition conditionCopy2 = BlogSearchCondition.copy$default(blogSearchCondition2, 0, null, null, null, false, false, false, false, false, null, 0, 2047);
+            BlogSearchOptionViewModel blogSearchConditionViewModel7 = this.viewModel;
+            if (blogSearchConditionViewModel7 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+            blogSearchConditionViewModel7.initialCondition = conditionCopy2;
+            CheckBox checkBox = searchOptionBinding2.chkFollowUsersOnly;
+            Intrinsics.checkExpressionValueIsNotNull(checkBox, "binding.chkFollowUsersOnly");
+            checkBox.setChecked(blogSearchCondition2.isFollowedOnly);
+            int categoryId = blogSearchCondition2.categoryId;
+            if (categoryId == -1) {
+                String string = getString(R.string.subcategory_name_all);
+                Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.subcategory_name_all)");
+                BlogCategory blogCategory = new BlogCategory(-1, string);
+                BlogSearchOptionViewModel blogSearchConditionViewModel8 = this.viewModel;
+                if (blogSearchConditionViewModel8 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+                ObservableField<BlogCategory> observableField = blogSearchConditionViewModel8.categories;
+                if (blogCategory != observableField.get()) {
+                    observableField.set(blogCategory);
+                }
+            } else {
+                BlogCategory category = x_2.b(this, categoryId);
+                if (category != null) {
+                    BlogSearchOptionViewModel blogSearchConditionViewModel9 = this.viewModel;
+                    if (blogSearchConditionViewModel9 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                        throw null;
+                    }
+                    ObservableField<BlogCategory> observableField2 = blogSearchConditionViewModel9.categories;
+                    if (category != observableField2.get()) {
+                        observableField2.set(category);
+                    }
+                }
+            }
+            BlogSearchOptionViewModel blogSearchConditionViewModel10 = this.viewModel;
+            if (blogSearchConditionViewModel10 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+            int feedType = blogSearchConditionViewModel10.selectedCategory.get();
+            if (feedType == 0) {
+                if (!blogSearchCondition2.kindArticle || !blogSearchCondition2.kindContent) {
+                    RadioButton radioButton = searchOptionBinding2.rdoKindArticle;
+                    Intrinsics.checkExpressionValueIsNotNull(radioButton, "binding.rdoKindArticle");
+                    radioButton.setChecked(blogSearchCondition2.kindArticle);
+                    RadioButton radioButton2 = searchOptionBinding2.rdoKindContent;
+                    Intrinsics.checkExpressionValueIsNotNull(radioButton2, "binding.rdoKindContent");
+                    radioButton2.setChecked(blogSearchCondition2.kindContent);
+                }
+            } else if (feedType == 2) {
+                // 種別の指定が一つ以下のときだけラジオボタンに反映する
+                int kindCount = 0;
+                if (blogSearchCondition2.kindArticle) {
+                    kindCount = 1;
+                }
+                if (blogSearchCondition2.kindContent) {
+                    kindCount++;
+                }
+                if (blogSearchCondition2.kindAnnounce) {
+                    kindCount++;
+                }
+                if (kindCount < 2) {
+                    RadioButton radioButton3 = searchOptionBinding2.rdoKindArticle;
+                    Intrinsics.checkExpressionValueIsNotNull(radioButton3, "binding.rdoKindArticle");
+                    radioButton3.setChecked(blogSearchCondition2.kindArticle);
+                    RadioButton radioButton4 = searchOptionBinding2.rdoKindContent;
+                    Intrinsics.checkExpressionValueIsNotNull(radioButton4, "binding.rdoKindContent");
+                    radioButton4.setChecked(blogSearchCondition2.kindContent);
+                    RadioButton radioButton5 = searchOptionBinding2.rdoKindAnnounce;
+                    Intrinsics.checkExpressionValueIsNotNull(radioButton5, "binding.rdoKindAnnounce");
+                    radioButton5.setChecked(blogSearchCondition2.kindAnnounce);
+                }
+            }
+            setSearchFooterEnable();
+        }
+        BlogSearchOptionViewModel blogSearchConditionViewModel11 = this.viewModel;
+        if (blogSearchConditionViewModel11 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        // フィードの種類に応じて不要な項目を隠す
+        int type = blogSearchConditionViewModel11.selectedCategory.get();
+        if (type == 0) {
+            RadioButton radioButton6 = searchOptionBinding2.rdoKindAnnounce;
+            Intrinsics.checkExpressionValueIsNotNull(radioButton6, "binding.rdoKindAnnounce");
+            radioButton6.setVisibility(8);
+            ViewDataBinding viewDataBinding = searchOptionBinding2.includeAnnounceLine;
+            Intrinsics.checkExpressionValueIsNotNull(viewDataBinding, "binding.includeAnnounceLine");
+            View announceLineRoot = viewDataBinding.getRoot();
+            Intrinsics.checkExpressionValueIsNotNull(announceLineRoot, "binding.includeAnnounceLine.root");
+            announceLineRoot.setVisibility(8);
+            setFollowedUserOnlyVisibility();
+        } else if (type == 1) {
+            RadioGroup radioGroup = searchOptionBinding2.rdoGroupKindType;
+            Intrinsics.checkExpressionValueIsNotNull(radioGroup, "binding.rdoGroupKindType");
+            radioGroup.setVisibility(8);
+            ViewDataBinding viewDataBinding2 = searchOptionBinding2.includeKindLine;
+            Intrinsics.checkExpressionValueIsNotNull(viewDataBinding2, "binding.includeKindLine");
+            View kindLineRoot = viewDataBinding2.getRoot();
+            Intrinsics.checkExpressionValueIsNotNull(kindLineRoot, "binding.includeKindLine.root");
+            kindLineRoot.setVisibility(8);
+            setFollowedUserOnlyVisibility();
+        } else if (type == 2) {
+            CheckBox checkBox2 = searchOptionBinding2.chkFollowUsersOnly;
+            Intrinsics.checkExpressionValueIsNotNull(checkBox2, "binding.chkFollowUsersOnly");
+            checkBox2.setVisibility(8);
+            ViewDataBinding viewDataBinding3 = searchOptionBinding2.includeFollowedHeaderLine;
+            Intrinsics.checkExpressionValueIsNotNull(viewDataBinding3, "binding.includeFollowedHeaderLine");
+            View followedHeaderRoot = viewDataBinding3.getRoot();
+            Intrinsics.checkExpressionValueIsNotNull(followedHeaderRoot, "binding.includeFollowedHeaderLine.root");
+            followedHeaderRoot.setVisibility(8);
+            ViewDataBinding viewDataBinding4 = searchOptionBinding2.includeFollowedFooterLine;
+            Intrinsics.checkExpressionValueIsNotNull(viewDataBinding4, "binding.includeFollowedFooterLine");
+            View followedFooterRoot = viewDataBinding4.getRoot();
+            Intrinsics.checkExpressionValueIsNotNull(followedFooterRoot, "binding.includeFollowedFooterLine.root");
+            followedFooterRoot.setVisibility(8);
+        }
+    }
+
+    public final ActivityBlogSearchOptionBinding getBinding() {
+        ActivityBlogSearchOptionBinding searchOptionBinding = this.binding;
+        if (searchOptionBinding != null) {
+            return searchOptionBinding;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+
+    public final BlogSearchOptionViewModel getViewModel() {
+        BlogSearchOptionViewModel blogSearchConditionViewModel = this.viewModel;
+        if (blogSearchConditionViewModel != null) {
+            return blogSearchConditionViewModel;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+        throw null;
+    }
+
+    public final void setFollowedUserOnlyVisibility() {
+        if (!BelbevanPreference.isLogin(this)) {
+            CheckBox checkBox = getBinding().chkFollowUsersOnly;
+            Intrinsics.checkExpressionValueIsNotNull(checkBox, "binding.chkFollowUsersOnly");
+            checkBox.setVisibility(8);
+            ViewDataBinding viewDataBinding = getBinding().includeFollowedHeaderLine;
+            Intrinsics.checkExpressionValueIsNotNull(viewDataBinding, "binding.includeFollowedHeaderLine");
+            View followedHeaderRoot = viewDataBinding.getRoot();
+            Intrinsics.checkExpressionValueIsNotNull(followedHeaderRoot, "binding.includeFollowedHeaderLine.root");
+            followedHeaderRoot.setVisibility(8);
+            ViewDataBinding viewDataBinding2 = getBinding().includeFollowedFooterLine;
+            Intrinsics.checkExpressionValueIsNotNull(viewDataBinding2, "binding.includeFollowedFooterLine");
+            View followedFooterRoot = viewDataBinding2.getRoot();
+            Intrinsics.checkExpressionValueIsNotNull(followedFooterRoot, "binding.includeFollowedFooterLine.root");
+            followedFooterRoot.setVisibility(8);
+            return;
+        }
+        CheckBox checkBox2 = getBinding().chkFollowUsersOnly;
+        Intrinsics.checkExpressionValueIsNotNull(checkBox2, "binding.chkFollowUsersOnly");
+        checkBox2.setVisibility(0);
+        ViewDataBinding viewDataBinding3 = getBinding().includeFollowedHeaderLine;
+        Intrinsics.checkExpressionValueIsNotNull(viewDataBinding3, "binding.includeFollowedHeaderLine");
+        View followedHeaderRoot2 = viewDataBinding3.getRoot();
+        Intrinsics.checkExpressionValueIsNotNull(followedHeaderRoot2, "binding.includeFollowedHeaderLine.root");
+        followedHeaderRoot2.setVisibility(0);
+        ViewDataBinding viewDataBinding4 = getBinding().includeFollowedFooterLine;
+        Intrinsics.checkExpressionValueIsNotNull(viewDataBinding4, "binding.includeFollowedFooterLine");
+        View followedFooterRoot2 = viewDataBinding4.getRoot();
+        Intrinsics.checkExpressionValueIsNotNull(followedFooterRoot2, "binding.includeFollowedFooterLine.root");
+        followedFooterRoot2.setVisibility(0);
+    }
+
+    public final void setSearchFooterEnable() {
+        BlogSearchOptionViewModel blogSearchConditionViewModel = this.viewModel;
+        if (blogSearchConditionViewModel != null) {
+            blogSearchConditionViewModel.changedFromInitial.set(!x_2.c(blogSearchConditionViewModel.searchCondition, blogSearchConditionViewModel.initialCondition));
+            BlogSearchOptionViewModel blogSearchConditionViewModel2 = this.viewModel;
+            if (blogSearchConditionViewModel2 != null) {
+                if (blogSearchConditionViewModel2.categories.get() != null) {
+                    blogSearchConditionViewModel2.changedFromDefault.set(true);
+                    return;
+                }
+                BlogSearchCondition blogSearchCondition = blogSearchConditionViewModel2.initialCondition;
+                if (blogSearchCondition != null && blogSearchCondition.isFollowedOnly) {
+                    blogSearchConditionViewModel2.changedFromDefault.set(true);
+                } else if (blogSearchCondition != null && blogSearchCondition.kindArticle) {
+                    blogSearchConditionViewModel2.changedFromDefault.set(true);
+                } else if (blogSearchCondition != null && blogSearchCondition.kindAnnounce) {
+                    blogSearchConditionViewModel2.changedFromDefault.set(true);
+                } else if (blogSearchCondition == null || !blogSearchCondition.kindContent) {
+                    blogSearchConditionViewModel2.changedFromDefault.set(false);
+                } else {
+                    blogSearchConditionViewModel2.changedFromDefault.set(true);
+                }
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+    }
+}

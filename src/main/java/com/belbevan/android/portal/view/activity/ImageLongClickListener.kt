@@ -1,0 +1,23 @@
+package com.belbevan.android.portal.view.activity
+
+import android.view.View
+import app.databinding2.ServiceCardBinding
+import com.belbevan.android.portal.model.RequestDetail
+import kotlin.jvm.internal.Ref
+
+// 画像長押しのリスナー
+class ImageLongClickListener(private val url: Ref.ObjectRef<String>,
+                             private val fileName: String,
+                             private val contentType: String,
+                             json: RequestDetail.ContentJson,
+                             private val activity: RequestDetailActivity,
+                             binding: ServiceCardBinding) : View.OnLongClickListener {
+    /**
+     * Returning false leaves the long press unconsumed. The view's click listener can then also
+     * fire on release. url.element is read when the press happens.
+     */
+    override fun onLongClick(v: View?): Boolean {
+        RequestDetailActivity.actionLoadAttachmentFile(activity, url.element, fileName, contentType)
+        return false
+    }
+}

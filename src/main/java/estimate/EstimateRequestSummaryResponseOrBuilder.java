@@ -1,0 +1,6 @@
+package estimate;
+
+import d.i.g.MessageLiteOrBuilder;
+
+public interface EstimateRequestSummaryResponseOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,54 @@
+package inject.scope;
+
+import n0.a.a;
+
+public final class MemoizedProvider implements a {
+  public static final Object UNINITIALIZED = new Object();
+
+  public volatile a provider;
+  public volatile Object instance = UNINITIALIZED;
+
+  public MemoizedProvider(a provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public Object get() {
+    Object result = instance;
+    if (result == UNINITIALIZED) {
+      synchronized (this) {
+        result = instance;
+        if (result == UNINITIALIZED) {
+          result = checkResult(instance, provider.get());
+          instance = result;
+          provider = null;
+        }
+      }
+    }
+    return result;
+  }
+
+  public static Object checkResult(Object oldInstance, Object newInstance) {
+    if (oldInstance != UNINITIALIZED && oldInstance != newInstance) {
+      throw new IllegalStateException(
+              "Scoped provider was invoked recursively returning different results: "
+                      + oldInstance
+                      + " & "
+                      + newInstance
+                      + ". This is likely due to a circular dependency.");
+    }
+    return newInstance;
+  }
+
+  @SuppressWarnings("unchecked")
+  public static <P extends a<T>, T> a<T> scoped(P d){
+    if (d == null) {
+      throw new NullPointerException();
+    }
+    if (d instanceof MemoizedProvider) {
+      return d;
+    }
+    return new MemoizedProvider(d);
+  }
+
+}

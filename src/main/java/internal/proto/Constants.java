@@ -1,0 +1,4 @@
+package internal.proto;
+
+public final class Constants {
+}

@@ -1,0 +1,6 @@
+package internal.proto;
+
+public interface Flag {
+  boolean isEnabled();
+  boolean isDefault();
+}

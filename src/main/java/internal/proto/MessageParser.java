@@ -1,0 +1,4 @@
+package internal.proto;
+
+public interface MessageParser<MessageType> {
+}

@@ -1,0 +1,3 @@
+package internal.proto;
+
+public final class SimpleMap <K, V> extends MapBase<K, V> {}

@@ -1,0 +1,5 @@
+package internal.proto;
+
+public interface StringResolver {
+  Object resolve(String string);
+}

@@ -1,0 +1,4 @@
+package ixranex.client;
+
+public final class ApiConstants {
+}

@@ -1,0 +1,6 @@
+package ixranex.client;
+
+import android.os.IInterface;
+
+public interface LightweightIxraNex extends IInterface {
+}

@@ -1,0 +1,18 @@
+package ixranex.client;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public final class LightweightIxraNexProxy implements LightweightIxraNex, IInterface {
+    
+    public final IBinder remote;
+
+    public LightweightIxraNexProxy(IBinder iBinder) {
+        this.remote = iBinder;
+    }
+    
+    @Override
+    public final IBinder asBinder() {
+        return remote;
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.belbevan.android.portal.view.activity.SearchProviderGrandChildJobActivity;
+
+import app.model.search.JobViewModel;
+import app.model.search.ProviderFilterViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import x.v.CollectionsKt;
+import x.y.c.Intrinsics;
+
+/**
+ * Kind 0 closes with no result. Kind 1 returns the filtered job numbers. target must be a
+ * SearchProviderGrandChildJobActivity.
+ */
+public final class GrandChildJobClickListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                ((SearchProviderGrandChildJobActivity) this.target).finish();
+                return;
+            case 1:
+                SearchProviderGrandChildJobActivity searchProviderGrandChildJobActivity = (SearchProviderGrandChildJobActivity) this.target;
+                ProviderFilterViewModel providerFilterViewModel = searchProviderGrandChildJobActivity.viewModel;
+                if (providerFilterViewModel != null) {
+                    Iterable<JobViewModel> iterable = providerFilterViewModel.items;
+                    ArrayList arrayList = new ArrayList();
+                    for (JobViewModel jobViewModel : iterable) {
+                        // An item is kept only when isPublicData.g is true and isUrgentData.g is
+                        // false. Of three items flagged (true,false), (true,true) and
+                        // (false,false), only the first is returned.
+                        if (jobViewModel.isPublicData.g && !jobViewModel.isUrgentData.g) {
+                            arrayList.add(jobViewModel);
+                        }
+                    }
+                    // arrayList is a Collection, so its size sets the capacity. 10 is only the
+                    // fallback.
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+                    Iterator it = arrayList.iterator();
+                    while (it.hasNext()) {
+                        arrayList2.add(Integer.valueOf(((JobViewModel) it.next()).jobNumberData.g));
+                    }
+                    Intent intent = new Intent();
+                    // When nothing matches, an empty list is still sent.
+                    // SearchProviderClickListener sends ids under the same "history_job_ids" key.
+                    intent.putIntegerArrayListExtra("history_job_ids", new ArrayList<>(arrayList2));
+                    searchProviderGrandChildJobActivity.setResult(-1, intent);
+                    searchProviderGrandChildJobActivity.finish();
+                    return;
+                }
+                // A null viewModel ends in throw null, so this must only run after viewModel is
+                // set.
+                Intrinsics.b("viewModel");
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    public GrandChildJobClickListener(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    public final int kind;
+    public final Object target;
+}

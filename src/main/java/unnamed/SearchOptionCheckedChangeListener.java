@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+
+import com.belbevan.android.portal.view.activity.ServiceSearchOptionActivity;
+
+import d0.l.l;
+
+/**
+ * One listener serves three switches, and kind selects which toggle in the condition view model
+ * receives the checked state. Every case refreshes the search footer after storing the value, so
+ * the footer reflects the new state.
+ */
+public final class SearchOptionCheckedChangeListener implements android.widget.CompoundButton.OnCheckedChangeListener {
+    /**
+     * Must be 0, 1 or 2, and target must be a ServiceSearchOptionActivity; any other kind throws a
+     * NullPointerException.
+     */
+    public final int kind;
+    public final Object target;
+
+    public SearchOptionCheckedChangeListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        switch (this.kind) {
+            case 0:
+                ServiceSearchOptionActivity.getConditionViewModel((ServiceSearchOptionActivity) this.target).firstToggle.a(Boolean.valueOf(isChecked));
+                ((ServiceSearchOptionActivity) this.target).setSearchFooterEnabled();
+                return;
+            case 1: {
+                l secondToggle = ServiceSearchOptionActivity.getConditionViewModel((ServiceSearchOptionActivity) this.target).secondToggle;
+                // store and notify only when the value actually changes
+                if (isChecked != secondToggle.g) {
+                    secondToggle.g = isChecked;
+                    secondToggle.a();
+                }
+                ((ServiceSearchOptionActivity) this.target).setSearchFooterEnabled();
+                return;
+            }
+            case 2: {
+                l thirdToggle = ServiceSearchOptionActivity.getConditionViewModel((ServiceSearchOptionActivity) this.target).thirdToggle;
+                // store and notify only when the value actually changes
+                if (isChecked != thirdToggle.g) {
+                    thirdToggle.g = isChecked;
+                    thirdToggle.a();
+                }
+                ((ServiceSearchOptionActivity) this.target).setSearchFooterEnabled();
+                return;
+            }
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.NumberPicker;
+
+import com.belbevan.android.portal.model.ServiceSearchOptionValue;
+
+import app.model.search.SearchOptionItem;
+import app.ui.callback.search.SearchFilterView;
+import app.bubble.PriceRangeBottomSheetDialog;
+
+import d0.z.x_2;
+
+import x.y.c.Intrinsics;
+
+/**
+ * Kind 0 closes the price dialog. Kind 1 applies the picked range. target must be a
+ * PriceRangeBottomSheetDialog.
+ */
+public final class ServiceSearchOptionRangeClickListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                ((PriceRangeBottomSheetDialog) this.target).dismiss();
+                return;
+            case 1:
+                NumberPicker numberPicker = PriceRangeBottomSheetDialog.getBinding((PriceRangeBottomSheetDialog) this.target).minPicker;
+                Intrinsics.a(numberPicker, "binding.minPicker");
+                Integer minPickerValue = numberPicker.getValue();
+                Integer zero = 0;
+                // -1 marks an unset bound, and every later check compares against it. Otherwise
+                // the index is the picker value minus one: a min picker at 3 gives minIndex 2.
+                int minIndex;
+                if (x_2.c(minPickerValue, zero)) {
+                    minIndex = -1;
+                } else {
+                    NumberPicker numberPicker2 = PriceRangeBottomSheetDialog.getBinding((PriceRangeBottomSheetDialog) this.target).minPicker;
+                    Intrinsics.a(numberPicker2, "binding.minPicker");
+                    minIndex = numberPicker2.getValue() - 1;
+                }
+                NumberPicker numberPicker3 = PriceRangeBottomSheetDialog.getBinding((PriceRangeBottomSheetDialog) this.target).maxPicker;
+                Intrinsics.a(numberPicker3, "binding.maxPicker");
+                int maxIndex;
+                if (x_2.c(Integer.valueOf(numberPicker3.getValue()), zero)) {
+                    maxIndex = -1;
+                } else {
+                    NumberPicker numberPicker4 = PriceRangeBottomSheetDialog.getBinding((PriceRangeBottomSheetDialog) this.target).maxPicker;
+                    Intrinsics.a(numberPicker4, "binding.maxPicker");
+                    maxIndex = numberPicker4.getValue() - 1;
+                }
+                // With neither bound set, the item is left as it was, but it is still applied and
+                // the dialog still closes below.
+                if (minIndex > -1 || maxIndex > -1) {
+                    // swap the bounds when the minimum is above the maximum
+                    if (!x_2.c(Integer.valueOf(maxIndex), Integer.valueOf(-1)) && minIndex > maxIndex) {
+                        // Each bound is recomputed from the opposite picker rather than the two
+                        // ints being exchanged. Min picker 5 and max picker 2 give minIndex 1 and
+                        // maxIndex 4.
+                        NumberPicker numberPicker5 = PriceRangeBottomSheetDialog.getBinding((PriceRangeBottomSheetDialog) this.target).maxPicker;
+                        Intrinsics.a(numberPicker5, "binding.maxPicker");
+                        if (x_2.c(Integer.valueOf(numberPicker5.getValue()), zero)) {
+                            minIndex = -1;
+                        } else {
+                            NumberPicker numberPicker6 = PriceRangeBottomSheetDialog.getBinding((PriceRangeBottomSheetDialog) this.target).maxPicker;
+                            Intrinsics.a(numberPicker6, "binding.maxPicker");
+                            minIndex = numberPicker6.getValue() - 1;
+                        }
+                        NumberPicker numberPicker7 = PriceRangeBottomSheetDialog.getBinding((PriceRangeBottomSheetDialog) this.target).minPicker;
+                        Intrinsics.a(numberPicker7, "binding.minPicker");
+                        if (x_2.c(Integer.valueOf(numberPicker7.getValue()), zero)) {
+                            maxIndex = -1;
+                        } else {
+                            NumberPicker numberPicker8 = PriceRangeBottomSheetDialog.getBinding((PriceRangeBottomSheetDialog) this.target).minPicker;
+                            Intrinsics.a(numberPicker8, "binding.minPicker");
+                            maxIndex = numberPicker8.getValue() - 1;
+                        }
+                    }
+                    // All flags are cleared first, so only the new bounds stay marked.
+                    for (ServiceSearchOptionValue serviceSearchOptionValue : PriceRangeBottomSheetDialog.getItemViewModel((PriceRangeBottomSheetDialog) this.target).option.optionValues) {
+                        Intrinsics.a(serviceSearchOptionValue, "item");
+                        serviceSearchOptionValue.isMinSelected = false;
+                        serviceSearchOptionValue.isMaxSelected = false;
+                    }
+                    String minName;
+                    if (minIndex > -1) {
+                        // get() throws IndexOutOfBoundsException unless each picker has at most
+                        // optionValues.size() + 1 positions.
+                        ServiceSearchOptionValue serviceSearchOptionValue2 = PriceRangeBottomSheetDialog.getItemViewModel((PriceRangeBottomSheetDialog) this.target).option.optionValues.get(minIndex);
+                        // The min bound writes groupIndex and the max bound writes itemIndex. An
+                        // unset bound leaves its index as it was.
+                        PriceRangeBottomSheetDialog.getItemViewModel((PriceRangeBottomSheetDialog) this.target).groupIndex = minIndex;
+                        Intrinsics.a(serviceSearchOptionValue2, "minValueItem");
+                        serviceSearchOptionValue2.isMinSelected = true;
+                        minName = serviceSearchOptionValue2.name;
+                        Intrinsics.a(minName, "minValueItem.name");
+                    } else {
+                        minName = "";
+                    }
+                    // The label is the min name, then the wave dash U+301C, then the max name. An
+                    // unset side is left blank, so only a max gives "〜name".
+                    String str = minName + "\u301c";
+                    if (maxIndex > -1) {
+                        ServiceSearchOptionValue serviceSearchOptionValue3 = PriceRangeBottomSheetDialog.getItemViewModel((PriceRangeBottomSheetDialog) this.target).option.optionValues.get(maxIndex);
+                        Intrinsics.a(serviceSearchOptionValue3, "maxValueItem");
+                        serviceSearchOptionValue3.isMaxSelected = true;
+                        PriceRangeBottomSheetDialog.getItemViewModel((PriceRangeBottomSheetDialog) this.target).itemIndex = maxIndex;
+                        str = str + serviceSearchOptionValue3.name;
+                    }
+                    PriceRangeBottomSheetDialog.getItemViewModel((PriceRangeBottomSheetDialog) this.target).setLabel(str);
+                }
+                PriceRangeBottomSheetDialog priceRangeBottomSheetDialog = (PriceRangeBottomSheetDialog) this.target;
+                SearchFilterView searchFilterView = priceRangeBottomSheetDialog.filterView;
+                // Without filterView, nothing is applied and the dialog stays open.
+                if (searchFilterView != null) {
+                    SearchOptionItem searchOptionItem = priceRangeBottomSheetDialog.itemViewModel;
+                    if (searchOptionItem == null) {
+                        // A null itemViewModel ends in throw null.
+                        Intrinsics.b("itemViewModel");
+                        throw null;
+                    }
+                    searchFilterView.applyOption(searchOptionItem);
+                    ((PriceRangeBottomSheetDialog) this.target).dismiss();
+                }
+                return;
+            default:
+                throw null;
+        }
+
+    }
+
+    public ServiceSearchOptionRangeClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public final int kind;
+    public final Object target;
+}

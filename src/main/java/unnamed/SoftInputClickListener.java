@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import app.databinding2.ButtonEditBinding;
+import app.attachment.webview.ReportViolationFragment;
+
+import x.y.c.Intrinsics;
+
+/**
+ * Kind 0 submits the report. Kind 1 asks for the keyboard on the edit field. target must be a
+ * ReportViolationFragment.
+ */
+public final class SoftInputClickListener implements View.OnClickListener {
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                ((ReportViolationFragment) this.target).submit();
+                return;
+            case 1:
+                InputMethodManager inputMethodManager = ((ReportViolationFragment) this.target).inputMethodManager;
+                // With no InputMethodManager, no keyboard is requested, yet keyboardShown is still
+                // updated below.
+                if (inputMethodManager != null) {
+                    ButtonEditBinding buttonEditBinding = ((ReportViolationFragment) this.target).binding;
+                    // A null binding ends in throw null, so this kind must only be clickable once
+                    // the binding is set.
+                    if (buttonEditBinding != null) {
+                        // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
+                        inputMethodManager.showSoftInput(buttonEditBinding.editText, 1);
+                    } else {
+                        Intrinsics.b("binding");
+                        throw null;
+                    }
+                }
+                ((ReportViolationFragment) this.target).getViewModel().keyboardShown.a(true);
+                return;
+            default:
+                throw null;
+        }
+    }
+
+    public SoftInputClickListener(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    public final int kind;
+    public final Object target;
+}

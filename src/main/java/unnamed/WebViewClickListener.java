@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.view.View;
+
+import com.belbevan.android.portal.view.activity.AddRequestWebViewActivity;
+
+import app.attachment.webview.AddRequestWebFragment;
+import app.databinding2.WebViewBinding7;
+
+/**
+ * Kind 0 closes AddRequestWebViewActivity, and kind 1 reloads its fragment's web view. Any other
+ * kind throws NullPointerException.
+ */
+public final class WebViewClickListener implements View.OnClickListener {
+    // Selects which of the click actions this listener performs.
+    public final int kind;
+    public final Object activity;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        if (this.kind != 0) {
+            if (this.kind != 1) {
+                throw null;
+            }
+            AddRequestWebFragment addRequestWebFragment = ((AddRequestWebViewActivity) this.activity).fragment;
+            // With no fragment the click does nothing, but a fragment whose binding is null ends
+            // in an exception.
+            if (addRequestWebFragment != null) {
+                WebViewBinding7 webViewBinding7 = addRequestWebFragment.binding;
+                if (webViewBinding7 != null) {
+                    webViewBinding7.webView.reload();
+                } else {
+                    x.y.c.i.b("binding");
+                    throw null;
+                }
+            }
+        } else {
+            ((AddRequestWebViewActivity) this.activity).finish();
+        }
+    }
+
+    public WebViewClickListener(int i, Object obj) {
+        this.kind = i;
+        this.activity = obj;
+    }
+}

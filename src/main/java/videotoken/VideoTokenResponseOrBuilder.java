@@ -1,0 +1,6 @@
+package videotoken;
+
+import d.i.g.MessageLiteOrBuilder;
+
+public interface VideoTokenResponseOrBuilder extends MessageLiteOrBuilder {
+}
