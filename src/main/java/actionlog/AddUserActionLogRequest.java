@@ -1,8 +1,7 @@
 package actionlog;
 
-import d.i.g.GeneratedMessageLite;
-import d.i.g.Parser;
-import d.i.g.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 public final class AddUserActionLogRequest extends GeneratedMessageLite<AddUserActionLogRequest, AddUserActionLogRequest.Builder> implements AddUserActionLogRequestOrBuilder {
     public static final int ACTION_FIELD_NUMBER = 1;
@@ -18,7 +17,7 @@ public final class AddUserActionLogRequest extends GeneratedMessageLite<AddUserA
     static {
         AddUserActionLogRequest addUserActionLogRequest = new AddUserActionLogRequest();
         DEFAULT_INSTANCE = addUserActionLogRequest;
-        GeneratedMessageLite.defaultInstanceMap.put(AddUserActionLogRequest.class, addUserActionLogRequest);
+        registerDefaultInstance(AddUserActionLogRequest.class, addUserActionLogRequest);
     }
 
     public static void setAction(AddUserActionLogRequest request, String value) {
@@ -40,7 +39,7 @@ public final class AddUserActionLogRequest extends GeneratedMessageLite<AddUserA
                 return null;
             case BUILD_MESSAGE_INFO:
                 Object[] arg2 = new Object[]{"action_", "detailJson_"};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", arg2);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", arg2);
             case NEW_MUTABLE_INSTANCE:
                 return new AddUserActionLogRequest();
             case NEW_BUILDER:

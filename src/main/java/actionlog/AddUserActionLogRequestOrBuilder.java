@@ -1,6 +1,6 @@
 package actionlog;
 
-import d.i.g.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface AddUserActionLogRequestOrBuilder extends MessageLiteOrBuilder {
 }

@@ -1,8 +1,7 @@
 package actionlog;
 
-import d.i.g.GeneratedMessageLite;
-import d.i.g.Parser;
-import d.i.g.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 public final class AddUserActionLogResponse extends GeneratedMessageLite<AddUserActionLogResponse, AddUserActionLogResponse.Builder> implements AddUserActionLogResponseOrBuilder {
     public static final AddUserActionLogResponse DEFAULT_INSTANCE;
@@ -14,7 +13,7 @@ public final class AddUserActionLogResponse extends GeneratedMessageLite<AddUser
     static {
         AddUserActionLogResponse addUserActionLogResponse = new AddUserActionLogResponse();
         DEFAULT_INSTANCE = addUserActionLogResponse;
-        GeneratedMessageLite.defaultInstanceMap.put(AddUserActionLogResponse.class, addUserActionLogResponse);
+        registerDefaultInstance(AddUserActionLogResponse.class, addUserActionLogResponse);
     }
 
     @Override
@@ -25,7 +24,7 @@ public final class AddUserActionLogResponse extends GeneratedMessageLite<AddUser
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case NEW_MUTABLE_INSTANCE:
                 return new AddUserActionLogResponse();
             case NEW_BUILDER:

@@ -1,10 +1,10 @@
 package actionlog;
 
-import m0.a.MethodDescriptor;
-import m0.a.Channel;
-import m0.a.CallOptions;
-import m0.a.m1.a.ProtoLiteUtils;
-import m0.a.n1.AbstractAsyncStub;
+import io.grpc.MethodDescriptor;
+import io.grpc.Channel;
+import io.grpc.CallOptions;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.AbstractAsyncStub;
 
 public final class LogActionServiceMethods {
     public static volatile MethodDescriptor<AddUserActionLogRequest, AddUserActionLogResponse> addUserActionLogMethod;
@@ -20,11 +20,11 @@ public final class LogActionServiceMethods {
                     MethodDescriptor.Builder<AddUserActionLogRequest, AddUserActionLogResponse> newBuilder = MethodDescriptor.newBuilder();
                     MethodDescriptor.MethodType unaryMethod = MethodDescriptor.MethodType.UNARY;
                     String generateFullMethodName = MethodDescriptor.generateFullMethodName("big_query.LogActionService", "AddUserActionLog");
-                    newBuilder.type = unaryMethod;
-                    newBuilder.fullMethodName = generateFullMethodName;
-                    newBuilder.e = true;
-                    newBuilder.requestMarshaller = ProtoLiteUtils.marshaller(AddUserActionLogRequest.DEFAULT_INSTANCE);
-                    newBuilder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller<>(AddUserActionLogResponse.DEFAULT_INSTANCE);
+                    newBuilder.setType(unaryMethod);
+                    newBuilder.setFullMethodName(generateFullMethodName);
+                    newBuilder.setSampledToLocalTracing(true);
+                    newBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(AddUserActionLogRequest.DEFAULT_INSTANCE));
+                    newBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(AddUserActionLogResponse.DEFAULT_INSTANCE));
                     getAddUserActionLogMethod = newBuilder.build();
                     LogActionServiceMethods.addUserActionLogMethod = getAddUserActionLogMethod;
                 }

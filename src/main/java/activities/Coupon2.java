@@ -2,7 +2,6 @@ package activities;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class Coupon2 extends
         GeneratedMessageLite<Coupon2, Coupon2.Builder> implements CouponOrBuilder {
@@ -32,7 +31,7 @@ public final class Coupon2 extends
 
     static {
         DEFAULT_INSTANCE = new Coupon2();
-        GeneratedMessageLite.defaultInstanceMap.put(Coupon2.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(Coupon2.class, DEFAULT_INSTANCE);
     }
 
     public Coupon2() {
@@ -49,7 +48,7 @@ public final class Coupon2 extends
                     synchronized (Coupon2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -71,8 +70,8 @@ public final class Coupon2 extends
             default:
                 throw new UnsupportedOperationException();
         }
-        return new RawMessageInfo(DEFAULT_INSTANCE,
-                "",
+        return newMessageInfo(DEFAULT_INSTANCE,
+                "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u0007\u0002\u0004\u0003\u0004\u0004\u0002\u0005\u0208\u0006\u0208\u0007\u0007",
                 new Object[]{"isExpiring_", "discount_", "discountType_", "expireDate_", "displayName_", "description_", "isCategoryLimitCoupon_"});
     }
 

@@ -2,7 +2,6 @@ package activities;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class DirectMessage2 extends
         GeneratedMessageLite<DirectMessage2, DirectMessage2.Builder> implements DirectMessageOrBuilder {
@@ -41,7 +40,7 @@ public final class DirectMessage2 extends
 
     static {
         DEFAULT_INSTANCE = new DirectMessage2();
-        GeneratedMessageLite.defaultInstanceMap.put(DirectMessage2.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(DirectMessage2.class, DEFAULT_INSTANCE);
     }
 
     public DirectMessage2() {
@@ -60,7 +59,7 @@ public final class DirectMessage2 extends
                     synchronized (DirectMessage2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -82,8 +81,8 @@ public final class DirectMessage2 extends
             default:
                 throw new UnsupportedOperationException();
         }
-        return new RawMessageInfo(DEFAULT_INSTANCE,
-                "",
+        return newMessageInfo(DEFAULT_INSTANCE,
+                "\u0000\n\u0000\u0000\u0001\n\n\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0007\u0008\u0002\u0009\u0002\n\u0007",
                 new Object[]{"directMessagesRoomId_", "fromUserId_", "fromUserName_", "fromUserIcon_", "fromUserIconResizable_", "body_", "opened_", "createdAt_", "unreadCount_", "hasCustomize_"});
     }
 

@@ -3,8 +3,6 @@ package activities;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
 
 public final class DirectMessageList extends
         GeneratedMessageLite<DirectMessageList, DirectMessageList.Builder> implements DirectMessageListOrBuilder {
@@ -19,11 +17,11 @@ public final class DirectMessageList extends
 
     static {
         DEFAULT_INSTANCE = new DirectMessageList();
-        GeneratedMessageLite.defaultInstanceMap.put(DirectMessageList.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(DirectMessageList.class, DEFAULT_INSTANCE);
     }
 
     public DirectMessageList() {
-        this.directMessages_ = (Internal.ProtobufList<DirectMessage2>) (Internal.ProtobufList) ProtobufArrayList.EMPTY_LIST;
+        this.directMessages_ = emptyProtobufList();
     }
 
     @Override
@@ -35,7 +33,7 @@ public final class DirectMessageList extends
                     synchronized (DirectMessageList.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -57,8 +55,8 @@ public final class DirectMessageList extends
             default:
                 throw new UnsupportedOperationException();
         }
-        return new RawMessageInfo(DEFAULT_INSTANCE,
-                "",
+        return newMessageInfo(DEFAULT_INSTANCE,
+                "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0004\u0002\u001b",
                 new Object[]{"totalCount_", "directMessages_", DirectMessage2.class});
     }
 

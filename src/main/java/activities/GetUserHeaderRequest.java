@@ -1,15 +1,14 @@
 package activities;
 
-import d.i.g.GeneratedMessageLite;
-import d.i.g.Parser;
-import d.i.g.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 public final class GetUserHeaderRequest extends GeneratedMessageLite<GetUserHeaderRequest, GetUserHeaderRequest.Builder> implements GetUserHeaderRequestOrBuilder {
     public static final GetUserHeaderRequest DEFAULT_INSTANCE;
     public static volatile Parser<GetUserHeaderRequest> PARSER;
 
     public static final class Builder extends GeneratedMessageLite.Builder<GetUserHeaderRequest, Builder> implements GetUserHeaderRequestOrBuilder {
-        public Builder(GeneratedSwitchMap generatedSwitchMap) {
+        public Builder(SwitchMap generatedSwitchMap) {
             super(GetUserHeaderRequest.DEFAULT_INSTANCE);
         }
 
@@ -21,7 +20,7 @@ public final class GetUserHeaderRequest extends GeneratedMessageLite<GetUserHead
     static {
         GetUserHeaderRequest defaultInstance = new GetUserHeaderRequest();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.defaultInstanceMap.put(GetUserHeaderRequest.class, defaultInstance);
+        registerDefaultInstance(GetUserHeaderRequest.class, defaultInstance);
     }
 
     @Override
@@ -32,7 +31,7 @@ public final class GetUserHeaderRequest extends GeneratedMessageLite<GetUserHead
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case NEW_MUTABLE_INSTANCE:
                 return new GetUserHeaderRequest();
             case SET_MEMOIZED_IS_INITIALIZED:
@@ -45,7 +44,7 @@ public final class GetUserHeaderRequest extends GeneratedMessageLite<GetUserHead
                     synchronized (GetUserHeaderRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,8 +1,7 @@
 package activities;
 
-import d.i.g.GeneratedMessageLite;
-import d.i.g.Parser;
-import d.i.g.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 public final class MarkAsReadRequest extends GeneratedMessageLite<MarkAsReadRequest, MarkAsReadRequest.Builder> implements MarkAsReadRequestOrBuilder {
     public static final int ACTIVITY_ID_FIELD_NUMBER = 1;
@@ -11,7 +10,7 @@ public final class MarkAsReadRequest extends GeneratedMessageLite<MarkAsReadRequ
     public int activityId_;
 
     public static final class Builder extends GeneratedMessageLite.Builder<MarkAsReadRequest, Builder> implements MarkAsReadRequestOrBuilder {
-        public Builder(GeneratedSwitchMap generatedSwitchMap) {
+        public Builder(SwitchMap generatedSwitchMap) {
             super(MarkAsReadRequest.DEFAULT_INSTANCE);
         }
 
@@ -23,7 +22,7 @@ public final class MarkAsReadRequest extends GeneratedMessageLite<MarkAsReadRequ
     static {
         MarkAsReadRequest defaultInstance = new MarkAsReadRequest();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.defaultInstanceMap.put(MarkAsReadRequest.class, defaultInstance);
+        registerDefaultInstance(MarkAsReadRequest.class, defaultInstance);
     }
 
     @Override
@@ -34,7 +33,7 @@ public final class MarkAsReadRequest extends GeneratedMessageLite<MarkAsReadRequ
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"activityId_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0004", new Object[]{"activityId_"});
             case NEW_MUTABLE_INSTANCE:
                 return new MarkAsReadRequest();
             case SET_MEMOIZED_IS_INITIALIZED:
@@ -47,7 +46,7 @@ public final class MarkAsReadRequest extends GeneratedMessageLite<MarkAsReadRequ
                     synchronized (MarkAsReadRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

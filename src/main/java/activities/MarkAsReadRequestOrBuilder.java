@@ -1,6 +1,6 @@
 package activities;
 
-import d.i.g.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface MarkAsReadRequestOrBuilder extends MessageLiteOrBuilder {
 }

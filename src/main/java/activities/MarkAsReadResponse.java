@@ -1,15 +1,14 @@
 package activities;
 
-import d.i.g.GeneratedMessageLite;
-import d.i.g.Parser;
-import d.i.g.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 public final class MarkAsReadResponse extends GeneratedMessageLite<MarkAsReadResponse, MarkAsReadResponse.Builder> implements MarkAsReadResponseOrBuilder {
     public static final MarkAsReadResponse DEFAULT_INSTANCE;
     public static volatile Parser<MarkAsReadResponse> PARSER;
 
     public static final class Builder extends GeneratedMessageLite.Builder<MarkAsReadResponse, Builder> implements MarkAsReadResponseOrBuilder {
-        public Builder(GeneratedSwitchMap generatedSwitchMap) {
+        public Builder(SwitchMap generatedSwitchMap) {
             super(MarkAsReadResponse.DEFAULT_INSTANCE);
         }
     }
@@ -17,7 +16,7 @@ public final class MarkAsReadResponse extends GeneratedMessageLite<MarkAsReadRes
     static {
         MarkAsReadResponse defaultInstance = new MarkAsReadResponse();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.defaultInstanceMap.put(MarkAsReadResponse.class, defaultInstance);
+        registerDefaultInstance(MarkAsReadResponse.class, defaultInstance);
     }
 
     @Override
@@ -28,7 +27,7 @@ public final class MarkAsReadResponse extends GeneratedMessageLite<MarkAsReadRes
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case NEW_MUTABLE_INSTANCE:
                 return new MarkAsReadResponse();
             case SET_MEMOIZED_IS_INITIALIZED:
@@ -41,7 +40,7 @@ public final class MarkAsReadResponse extends GeneratedMessageLite<MarkAsReadRes
                     synchronized (MarkAsReadResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,7 +2,6 @@ package activities;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class NotificationBadge extends
         GeneratedMessageLite<NotificationBadge, NotificationBadge.Builder> implements NotificationBadgeOrBuilder {
@@ -25,7 +24,7 @@ public final class NotificationBadge extends
 
     static {
         DEFAULT_INSTANCE = new NotificationBadge();
-        GeneratedMessageLite.defaultInstanceMap.put(NotificationBadge.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(NotificationBadge.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -37,7 +36,7 @@ public final class NotificationBadge extends
                     synchronized (NotificationBadge.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -59,8 +58,8 @@ public final class NotificationBadge extends
             default:
                 throw new UnsupportedOperationException();
         }
-        return new RawMessageInfo(DEFAULT_INSTANCE,
-                "",
+        return newMessageInfo(DEFAULT_INSTANCE,
+                "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0007\u0002\u0004\u0003\u0004\u0004\u0009",
                 new Object[]{"notificationBadgeFlag_", "dmCount_", "transactionCount_", "coupon_"});
     }
 

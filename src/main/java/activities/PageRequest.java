@@ -2,7 +2,6 @@ package activities;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class PageRequest extends
         GeneratedMessageLite<PageRequest, PageRequest.Builder> implements PageRequestOrBuilder {
@@ -20,7 +19,7 @@ public final class PageRequest extends
 
     static {
         DEFAULT_INSTANCE = new PageRequest();
-        GeneratedMessageLite.defaultInstanceMap.put(PageRequest.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(PageRequest.class, DEFAULT_INSTANCE);
     }
 
     public PageRequest() {
@@ -36,7 +35,7 @@ public final class PageRequest extends
                     synchronized (PageRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -58,8 +57,8 @@ public final class PageRequest extends
             default:
                 throw new UnsupportedOperationException();
         }
-        return new RawMessageInfo(DEFAULT_INSTANCE,
-                "",
+        return newMessageInfo(DEFAULT_INSTANCE,
+                "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0208",
                 new Object[]{"page_", "perPage_", "iconSize_"});
     }
 

@@ -1,6 +1,6 @@
 package bratano;
 
-import m0.a.MethodDescriptor;
+import io.grpc.MethodDescriptor;
 
 public final class BrataNoServiceGrpc {
     public static volatile MethodDescriptor<GetTransactionsRequest, GetTransactionsResponse> getTransactionsMethod = null;
@@ -13,11 +13,11 @@ public final class BrataNoServiceGrpc {
                 getTransactionsMethod2 = getTransactionsMethod;
                 if (getTransactionsMethod2 == null) {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodDescriptor.MethodType.UNARY;
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("transaction_activities.BrataNoService", "GetTransactions");
-                    builder.sampledToLocalTracing = true;
-                    builder.requestMarshaller = m0.a.m1.a.ProtoLiteUtils.marshaller(GetTransactionsRequest.DEFAULT_INSTANCE);
-                    builder.responseMarshaller = new m0.a.m1.a.ProtoLiteUtils.MessageMarshaller<>(GetTransactionsResponse.DEFAULT_INSTANCE);
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("transaction_activities.BrataNoService", "GetTransactions"));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(GetTransactionsRequest.DEFAULT_INSTANCE));
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(GetTransactionsResponse.DEFAULT_INSTANCE));
                     getTransactionsMethod2 = builder.build();
                     getTransactionsMethod = getTransactionsMethod2;
                 }
@@ -33,11 +33,11 @@ public final class BrataNoServiceGrpc {
                 getUpdateTransactionMethod2 = updateTransactionMethod;
                 if (getUpdateTransactionMethod2 == null) {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodDescriptor.MethodType.UNARY;
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("transaction_activities.BrataNoService", "UpdateTransaction");
-                    builder.sampledToLocalTracing = true;
-                    builder.requestMarshaller = m0.a.m1.a.ProtoLiteUtils.marshaller(UpdateTransactionRequest.DEFAULT_INSTANCE);
-                    builder.responseMarshaller = new m0.a.m1.a.ProtoLiteUtils.MessageMarshaller<>(UpdateTransactionResponse.DEFAULT_INSTANCE);
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("transaction_activities.BrataNoService", "UpdateTransaction"));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(UpdateTransactionRequest.DEFAULT_INSTANCE));
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(UpdateTransactionResponse.DEFAULT_INSTANCE));
                     getUpdateTransactionMethod2 = builder.build();
                     updateTransactionMethod = getUpdateTransactionMethod2;
                 }
@@ -46,17 +46,17 @@ public final class BrataNoServiceGrpc {
         return getUpdateTransactionMethod2;
     }
 
-    public static final class BrataNoServiceStub extends m0.a.n1.AbstractAsyncStub {
-        public BrataNoServiceStub(m0.a.Channel channel, m0.a.CallOptions callOptions, BrataNoServiceGrpcTag tag) {
+    public static final class BrataNoServiceStub extends io.grpc.stub.AbstractAsyncStub<BrataNoServiceStub> {
+        public BrataNoServiceStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions, BrataNoServiceGrpcTag tag) {
             super(channel, callOptions);
         }
 
-        public BrataNoServiceStub(m0.a.Channel channel, m0.a.CallOptions callOptions) {
+        public BrataNoServiceStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
             super(channel, callOptions);
         }
 
         @Override
-        public m0.a.n1.AbstractStub build(m0.a.Channel channel, m0.a.CallOptions callOptions) {
+        public BrataNoServiceStub build(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
             return new BrataNoServiceStub(channel, callOptions);
         }
     }

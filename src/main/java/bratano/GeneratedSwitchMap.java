@@ -1,6 +1,6 @@
 package bratano;
 
-import d.i.g.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Maps MethodToInvoke ordinals to switch case indices.
 public class GeneratedSwitchMap {

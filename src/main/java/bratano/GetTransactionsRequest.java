@@ -1,8 +1,7 @@
 package bratano;
 
-import d.i.g.GeneratedMessageLite;
-import d.i.g.Parser;
-import d.i.g.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 public final class GetTransactionsRequest extends GeneratedMessageLite<GetTransactionsRequest, GetTransactionsRequest.Builder> implements GetTransactionsRequestOrBuilder {
     public static final int ICON_SIZE_FIELD_NUMBER = 3;
@@ -31,7 +30,7 @@ public final class GetTransactionsRequest extends GeneratedMessageLite<GetTransa
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"page_", "perPage_", "iconSize_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0208", new Object[]{"page_", "perPage_", "iconSize_"});
             case NEW_MUTABLE_INSTANCE:
                 return new GetTransactionsRequest();
             case SET_MEMOIZED_IS_INITIALIZED:
@@ -44,7 +43,7 @@ public final class GetTransactionsRequest extends GeneratedMessageLite<GetTransa
                     synchronized (GetTransactionsRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -60,6 +59,6 @@ public final class GetTransactionsRequest extends GeneratedMessageLite<GetTransa
     static {
         GetTransactionsRequest defaultInstance = new GetTransactionsRequest();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.defaultInstanceMap.put(GetTransactionsRequest.class, defaultInstance);
+        registerDefaultInstance(GetTransactionsRequest.class, defaultInstance);
     }
 }

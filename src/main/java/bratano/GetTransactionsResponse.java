@@ -1,10 +1,8 @@
 package bratano;
 
-import d.i.g.GeneratedMessageLite;
-import d.i.g.Internal;
-import d.i.g.Parser;
-import d.i.g.ProtobufArrayList;
-import d.i.g.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 
 public final class GetTransactionsResponse extends GeneratedMessageLite<GetTransactionsResponse, GetTransactionsResponse.Builder> implements GetTransactionsResponseOrBuilder {
     public static final GetTransactionsResponse DEFAULT_INSTANCE;
@@ -12,7 +10,7 @@ public final class GetTransactionsResponse extends GeneratedMessageLite<GetTrans
     public static final int TOTAL_COUNT_FIELD_NUMBER = 1;
     public static final int TRANSACTIONS_FIELD_NUMBER = 2;
     public int totalCount_;
-    public Internal.ProtobufList<Notification2> transactions_ = (Internal.ProtobufList<Notification2>) (Internal.ProtobufList) ProtobufArrayList.EMPTY_LIST;
+    public Internal.ProtobufList<Notification2> transactions_ = emptyProtobufList();
 
     public static final class Builder extends GeneratedMessageLite.Builder<GetTransactionsResponse, Builder> implements GetTransactionsResponseOrBuilder {
         public Builder(GeneratedSwitchMap generatedSwitchMap) {
@@ -28,7 +26,7 @@ public final class GetTransactionsResponse extends GeneratedMessageLite<GetTrans
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"totalCount_", "transactions_", Notification2.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0004\u0002\u001b", new Object[]{"totalCount_", "transactions_", Notification2.class});
             case NEW_MUTABLE_INSTANCE:
                 return new GetTransactionsResponse();
             case SET_MEMOIZED_IS_INITIALIZED:
@@ -41,7 +39,7 @@ public final class GetTransactionsResponse extends GeneratedMessageLite<GetTrans
                     synchronized (GetTransactionsResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -55,6 +53,6 @@ public final class GetTransactionsResponse extends GeneratedMessageLite<GetTrans
     static {
         GetTransactionsResponse defaultInstance = new GetTransactionsResponse();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.defaultInstanceMap.put(GetTransactionsResponse.class, defaultInstance);
+        registerDefaultInstance(GetTransactionsResponse.class, defaultInstance);
     }
 }

@@ -1,8 +1,7 @@
 package bratano;
 
-import d.i.g.GeneratedMessageLite;
-import d.i.g.Parser;
-import d.i.g.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 public final class Notification2 extends GeneratedMessageLite<Notification2, Notification2.Builder> implements NotificationOrBuilder {
     public static final int ACTIVITY_TYPE_FIELD_NUMBER = 10;
@@ -57,7 +56,7 @@ public final class Notification2 extends GeneratedMessageLite<Notification2, Not
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "fromUserId_", "fromUserName_", "fromUserIcon_", "fromUserIconResizable_", "groupType_", "groupId_", "message_", "infoType_", "activityType_", "notificationType_", "url_", "opened_", "createdAt_", "notificationCount_", "title_", "todoTitle_", "version_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0012\u0000\u0000\u0001\u0012\u0012\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0004\u0007\u0004\u0008\u0208\u0009\u0004\n\u0004\u000b\u0004\u000c\u0208\r\u0007\u000e\u0002\u000f\u0002\u0010\u0208\u0011\u0208\u0012\u0004", new Object[]{"id_", "fromUserId_", "fromUserName_", "fromUserIcon_", "fromUserIconResizable_", "groupType_", "groupId_", "message_", "infoType_", "activityType_", "notificationType_", "url_", "opened_", "createdAt_", "notificationCount_", "title_", "todoTitle_", "version_"});
             case NEW_MUTABLE_INSTANCE:
                 return new Notification2();
             case SET_MEMOIZED_IS_INITIALIZED:
@@ -70,7 +69,7 @@ public final class Notification2 extends GeneratedMessageLite<Notification2, Not
                     synchronized (Notification2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -86,6 +85,6 @@ public final class Notification2 extends GeneratedMessageLite<Notification2, Not
     static {
         Notification2 defaultInstance = new Notification2();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.defaultInstanceMap.put(Notification2.class, defaultInstance);
+        registerDefaultInstance(Notification2.class, defaultInstance);
     }
 }

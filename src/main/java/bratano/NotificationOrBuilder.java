@@ -1,6 +1,6 @@
 package bratano;
 
-import d.i.g.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface NotificationOrBuilder extends MessageLiteOrBuilder {
 }

@@ -1,8 +1,7 @@
 package bratano;
 
-import d.i.g.GeneratedMessageLite;
-import d.i.g.Parser;
-import d.i.g.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 public final class UpdateTransactionRequest extends GeneratedMessageLite<UpdateTransactionRequest, UpdateTransactionRequest.Builder> implements UpdateTransactionRequestOrBuilder {
     public static final int GROUP_ID_FIELD_NUMBER = 2;
@@ -31,7 +30,7 @@ public final class UpdateTransactionRequest extends GeneratedMessageLite<UpdateT
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"groupType_", "groupId_", "triggerType_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004", new Object[]{"groupType_", "groupId_", "triggerType_"});
             case NEW_MUTABLE_INSTANCE:
                 return new UpdateTransactionRequest();
             case SET_MEMOIZED_IS_INITIALIZED:
@@ -44,7 +43,7 @@ public final class UpdateTransactionRequest extends GeneratedMessageLite<UpdateT
                     synchronized (UpdateTransactionRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -60,6 +59,6 @@ public final class UpdateTransactionRequest extends GeneratedMessageLite<UpdateT
     static {
         UpdateTransactionRequest defaultInstance = new UpdateTransactionRequest();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.defaultInstanceMap.put(UpdateTransactionRequest.class, defaultInstance);
+        registerDefaultInstance(UpdateTransactionRequest.class, defaultInstance);
     }
 }

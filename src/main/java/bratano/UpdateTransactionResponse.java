@@ -1,8 +1,7 @@
 package bratano;
 
-import d.i.g.GeneratedMessageLite;
-import d.i.g.Parser;
-import d.i.g.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 public final class UpdateTransactionResponse extends GeneratedMessageLite<UpdateTransactionResponse, UpdateTransactionResponse.Builder> implements UpdateTransactionResponseOrBuilder {
     public static final UpdateTransactionResponse DEFAULT_INSTANCE;
@@ -22,7 +21,7 @@ public final class UpdateTransactionResponse extends GeneratedMessageLite<Update
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case NEW_MUTABLE_INSTANCE:
                 return new UpdateTransactionResponse();
             case SET_MEMOIZED_IS_INITIALIZED:
@@ -35,7 +34,7 @@ public final class UpdateTransactionResponse extends GeneratedMessageLite<Update
                     synchronized (UpdateTransactionResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -49,6 +48,6 @@ public final class UpdateTransactionResponse extends GeneratedMessageLite<Update
     static {
         UpdateTransactionResponse defaultInstance = new UpdateTransactionResponse();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.defaultInstanceMap.put(UpdateTransactionResponse.class, defaultInstance);
+        registerDefaultInstance(UpdateTransactionResponse.class, defaultInstance);
     }
 }

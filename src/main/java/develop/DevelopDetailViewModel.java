@@ -2,11 +2,11 @@ package develop;
 
 import app.ui.callback.HostSelectionListener;
 
-import d0.q.v;
+import androidx.lifecycle.ViewModel;
 
 /**
  * The detail listener stays null until a caller assigns it.
  */
-public final class DevelopDetailViewModel extends v {
+public final class DevelopDetailViewModel extends ViewModel {
     public HostSelectionListener detail;
 }

@@ -2,14 +2,14 @@ package develop;
 
 import com.belbevan.android.portal.model.DevelopHost;
 
-import d0.l.n;
-import d0.q.v;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
 
 /**
  * loaded defaults to false, name starts empty, and host has no initial value.
  */
-public final class DevelopHostViewModel extends v {
-    public final n<DevelopHost> host = new n<>();
+public final class DevelopHostViewModel extends ViewModel {
+    public final ObservableField<DevelopHost> host = new ObservableField<>();
     public boolean loaded;
-    public final n<String> name = new n<>("");
+    public final ObservableField<String> name = new ObservableField<>("");
 }

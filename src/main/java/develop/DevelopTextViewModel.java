@@ -1,11 +1,11 @@
 package develop;
 
-import d0.l.n;
-import d0.q.v;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds one text value, created without an initial string.
  */
-public final class DevelopTextViewModel extends v {
-    public final n<String> text = new n<>();
+public final class DevelopTextViewModel extends ViewModel {
+    public final ObservableField<String> text = new ObservableField<>();
 }

@@ -1,10 +1,10 @@
 package estimate;
 
-import m0.a.MethodDescriptor;
-import m0.a.Channel;
-import m0.a.CallOptions;
-import m0.a.m1.a.ProtoLiteUtils;
-import m0.a.n1.AbstractAsyncStub;
+import io.grpc.MethodDescriptor;
+import io.grpc.Channel;
+import io.grpc.CallOptions;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.AbstractAsyncStub;
 
 public final class EstimateRequestSummaryMethods {
     public static volatile MethodDescriptor<EstimateRequestSummaryRequest, EstimateRequestSummaryResponse> estimateRequestSummaryMethod;
@@ -20,11 +20,11 @@ public final class EstimateRequestSummaryMethods {
                     MethodDescriptor.Builder<EstimateRequestSummaryRequest, EstimateRequestSummaryResponse> newBuilder = MethodDescriptor.newBuilder();
                     MethodDescriptor.MethodType unaryMethod = MethodDescriptor.MethodType.UNARY;
                     String generateFullMethodName = MethodDescriptor.generateFullMethodName("user.EstimateRequestSummaryService", "GetEstimateRequestSummary");
-                    newBuilder.type = unaryMethod;
-                    newBuilder.fullMethodName = generateFullMethodName;
-                    newBuilder.e = true;
-                    newBuilder.requestMarshaller = ProtoLiteUtils.marshaller(EstimateRequestSummaryRequest.DEFAULT_INSTANCE);
-                    newBuilder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller<>(EstimateRequestSummaryResponse.DEFAULT_INSTANCE);
+                    newBuilder.setType(unaryMethod);
+                    newBuilder.setFullMethodName(generateFullMethodName);
+                    newBuilder.setSampledToLocalTracing(true);
+                    newBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(EstimateRequestSummaryRequest.DEFAULT_INSTANCE));
+                    newBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(EstimateRequestSummaryResponse.DEFAULT_INSTANCE));
                     getEstimateRequestSummaryMethod = newBuilder.build();
                     EstimateRequestSummaryMethods.estimateRequestSummaryMethod = getEstimateRequestSummaryMethod;
                 }

@@ -1,8 +1,7 @@
 package estimate;
 
-import d.i.g.GeneratedMessageLite;
-import d.i.g.Parser;
-import d.i.g.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 public final class EstimateRequestSummaryRequest extends GeneratedMessageLite<EstimateRequestSummaryRequest, EstimateRequestSummaryRequest.Builder> implements EstimateRequestSummaryRequestOrBuilder {
     public static final int REQUEST_ID_FIELD_NUMBER = 1;
@@ -16,7 +15,7 @@ public final class EstimateRequestSummaryRequest extends GeneratedMessageLite<Es
     static {
         EstimateRequestSummaryRequest estimateRequestSummaryRequest = new EstimateRequestSummaryRequest();
         DEFAULT_INSTANCE = estimateRequestSummaryRequest;
-        GeneratedMessageLite.defaultInstanceMap.put(EstimateRequestSummaryRequest.class, estimateRequestSummaryRequest);
+        registerDefaultInstance(EstimateRequestSummaryRequest.class, estimateRequestSummaryRequest);
     }
 
     @Override
@@ -28,7 +27,7 @@ public final class EstimateRequestSummaryRequest extends GeneratedMessageLite<Es
                 return null;
             case BUILD_MESSAGE_INFO:
                 Object[] arg2 = new Object[]{"requestId_"};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", arg2);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0004", arg2);
             case NEW_MUTABLE_INSTANCE:
                 return new EstimateRequestSummaryRequest();
             case NEW_BUILDER:
@@ -59,7 +58,7 @@ public final class EstimateRequestSummaryRequest extends GeneratedMessageLite<Es
             super(EstimateRequestSummaryRequest.DEFAULT_INSTANCE);
         }
 
-        public Builder(LinkMatchFilter x0) {
+        public Builder(DynamicMethodSwitchMap x0) {
             this();
         }
     }

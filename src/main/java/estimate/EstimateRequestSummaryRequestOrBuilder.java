@@ -1,6 +1,6 @@
 package estimate;
 
-import d.i.g.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface EstimateRequestSummaryRequestOrBuilder extends MessageLiteOrBuilder {
 }

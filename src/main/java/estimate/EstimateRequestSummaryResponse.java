@@ -1,8 +1,7 @@
 package estimate;
 
-import d.i.g.GeneratedMessageLite;
-import d.i.g.Parser;
-import d.i.g.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 public final class EstimateRequestSummaryResponse extends GeneratedMessageLite<EstimateRequestSummaryResponse, EstimateRequestSummaryResponse.Builder> implements EstimateRequestSummaryResponseOrBuilder {
     public static final int REQUEST_ID_FIELD_NUMBER = 1;
@@ -18,7 +17,7 @@ public final class EstimateRequestSummaryResponse extends GeneratedMessageLite<E
     static {
         EstimateRequestSummaryResponse estimateRequestSummaryResponse = new EstimateRequestSummaryResponse();
         DEFAULT_INSTANCE = estimateRequestSummaryResponse;
-        GeneratedMessageLite.defaultInstanceMap.put(EstimateRequestSummaryResponse.class, estimateRequestSummaryResponse);
+        registerDefaultInstance(EstimateRequestSummaryResponse.class, estimateRequestSummaryResponse);
     }
 
     @Override
@@ -30,7 +29,7 @@ public final class EstimateRequestSummaryResponse extends GeneratedMessageLite<E
                 return null;
             case BUILD_MESSAGE_INFO:
                 Object[] arg2 = new Object[]{"requestId_", "viaType_"};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", arg2);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", arg2);
             case NEW_MUTABLE_INSTANCE:
                 return new EstimateRequestSummaryResponse();
             case NEW_BUILDER:
@@ -57,7 +56,7 @@ public final class EstimateRequestSummaryResponse extends GeneratedMessageLite<E
 
     
     public static final class Builder extends GeneratedMessageLite.Builder<EstimateRequestSummaryResponse, EstimateRequestSummaryResponse.Builder> implements EstimateRequestSummaryResponseOrBuilder {
-        public Builder(LinkMatchFilter x0) {
+        public Builder(DynamicMethodSwitchMap x0) {
             super(EstimateRequestSummaryResponse.DEFAULT_INSTANCE);
         }
     }

@@ -1,8 +1,10 @@
 package inject;
 
+import dagger.android.AndroidInjector;
+
 /** A type that exposes an injector. */
-public interface HasAndroidInjector {
+public interface HasAndroidInjector extends dagger.android.HasAndroidInjector {
 
   /** Returns the injector for this type. */
-  MembersInjector<Object> androidInjector();
+  AndroidInjector<Object> androidInjector();
 }

@@ -15,10 +15,9 @@ import com.belbevan.android.portal.view.activity.BlogSearchOptionActivity;
 
 import app.model.search.BlogSearchConditionViewModel;
 
-import d0.l.ObservableField;
+import androidx.databinding.ObservableField;
+import kotlin.jvm.internal.Intrinsics;
 import d0.z.x_2;
-
-import x.y.c.Intrinsics;
 
 /**
  * Kind 0 resets every filter. Kind 1 returns the conditions. Kind 2 opens the category picker.
@@ -33,19 +32,19 @@ public final class BlogSearchOptionClickListener implements View.OnClickListener
         switch (this.kind) {
             case 0:
                 CheckBox checkBox = ((BlogSearchOptionActivity) this.target).getBinding().chkFollowUsersOnly;
-                Intrinsics.a(checkBox, "binding.chkFollowUsersOnly");
+                Intrinsics.checkExpressionValueIsNotNull(checkBox, "binding.chkFollowUsersOnly");
                 checkBox.setChecked(false);
                 ((BlogSearchOptionActivity) this.target).getBinding().radioGroup.clearCheck();
                 ObservableField categoryField = ((BlogSearchOptionActivity) this.target).getViewModel().categories;
                 String string = ((BlogSearchOptionActivity) this.target).getString(R.string.subcategory_name_all);
-                Intrinsics.a(string, "getString(R.string.subcategory_name_all)");
+                Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.subcategory_name_all)");
                 // Id -1 goes with the "all" label. It matches categoryId = -1 below and the
                 // fallback in kind 2.
                 BlogCategory allCategory = new BlogCategory(-1, string);
                 // store the new value and notify observers only when it changes
-                if (allCategory != categoryField.g) {
-                    categoryField.g = allCategory;
-                    categoryField.a();
+                if (allCategory != categoryField.get()) {
+                    categoryField.set(allCategory);
+                    categoryField.notifyChange();
                 }
                 BlogSearchCondition blogSearchCondition = ((BlogSearchOptionActivity) this.target).getViewModel().initialCondition;
                 // The reset edits initialCondition in place. Kind 1 returns that same object, so
@@ -58,7 +57,7 @@ public final class BlogSearchOptionClickListener implements View.OnClickListener
                     blogSearchCondition.categoryId = -1;
                 }
                 TextView textView = ((BlogSearchOptionActivity) this.target).getBinding().txtSelectedCategory;
-                Intrinsics.a(textView, "binding.txtSelectedCategory");
+                Intrinsics.checkExpressionValueIsNotNull(textView, "binding.txtSelectedCategory");
                 textView.setText(((BlogSearchOptionActivity) this.target).getString(R.string.subcategory_name_all));
                 ((BlogSearchOptionActivity) this.target).setSearchFooterEnable();
                 return;

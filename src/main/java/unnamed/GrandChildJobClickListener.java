@@ -11,8 +11,8 @@ import app.model.search.ProviderFilterViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import x.v.CollectionsKt;
-import x.y.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 closes with no result. Kind 1 returns the filtered job numbers. target must be a
@@ -35,7 +35,7 @@ public final class GrandChildJobClickListener implements View.OnClickListener {
                         // An item is kept only when isPublicData.g is true and isUrgentData.g is
                         // false. Of three items flagged (true,false), (true,true) and
                         // (false,false), only the first is returned.
-                        if (jobViewModel.isPublicData.g && !jobViewModel.isUrgentData.g) {
+                        if (jobViewModel.isPublicData.get() && !jobViewModel.isUrgentData.get()) {
                             arrayList.add(jobViewModel);
                         }
                     }
@@ -44,7 +44,7 @@ public final class GrandChildJobClickListener implements View.OnClickListener {
                     ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
-                        arrayList2.add(Integer.valueOf(((JobViewModel) it.next()).jobNumberData.g));
+                        arrayList2.add(Integer.valueOf(((JobViewModel) it.next()).jobNumberData.get()));
                     }
                     Intent intent = new Intent();
                     // When nothing matches, an empty list is still sent.
@@ -56,7 +56,7 @@ public final class GrandChildJobClickListener implements View.OnClickListener {
                 }
                 // A null viewModel ends in throw null, so this must only run after viewModel is
                 // set.
-                Intrinsics.b("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             default:
                 throw null;

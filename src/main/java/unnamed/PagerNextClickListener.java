@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.onboarding.OnboardingPagerFragment;
 
-import x.y.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler for the onboarding pager. For both kinds, target must be an
@@ -18,7 +18,7 @@ public final class PagerNextClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ViewPager2 viewPager2 = ((OnboardingPagerFragment) this.target).getBinding().viewPager;
-                Intrinsics.a(viewPager2, "binding.viewPager");
+                Intrinsics.checkExpressionValueIsNotNull(viewPager2, "binding.viewPager");
                 int currentItem = viewPager2.getCurrentItem();
                 // On the last page this finishes onboarding instead of moving on, so currentItem +
                 // 1 is used only while it is below getItemCount(). With 3 pages, a click on page 2

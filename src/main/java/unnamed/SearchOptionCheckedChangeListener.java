@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.belbevan.android.portal.view.activity.ServiceSearchOptionActivity;
 
-import d0.l.l;
+import androidx.databinding.ObservableBoolean;
 
 /**
  * One listener serves three switches, and kind selects which toggle in the condition view model
@@ -32,21 +32,21 @@ public final class SearchOptionCheckedChangeListener implements android.widget.C
                 ((ServiceSearchOptionActivity) this.target).setSearchFooterEnabled();
                 return;
             case 1: {
-                l secondToggle = ServiceSearchOptionActivity.getConditionViewModel((ServiceSearchOptionActivity) this.target).secondToggle;
+                ObservableBoolean secondToggle = ServiceSearchOptionActivity.getConditionViewModel((ServiceSearchOptionActivity) this.target).secondToggle;
                 // store and notify only when the value actually changes
-                if (isChecked != secondToggle.g) {
-                    secondToggle.g = isChecked;
-                    secondToggle.a();
+                if (isChecked != secondToggle.get()) {
+                    secondToggle.set(isChecked);
+                    secondToggle.notifyChange();
                 }
                 ((ServiceSearchOptionActivity) this.target).setSearchFooterEnabled();
                 return;
             }
             case 2: {
-                l thirdToggle = ServiceSearchOptionActivity.getConditionViewModel((ServiceSearchOptionActivity) this.target).thirdToggle;
+                ObservableBoolean thirdToggle = ServiceSearchOptionActivity.getConditionViewModel((ServiceSearchOptionActivity) this.target).thirdToggle;
                 // store and notify only when the value actually changes
-                if (isChecked != thirdToggle.g) {
-                    thirdToggle.g = isChecked;
-                    thirdToggle.a();
+                if (isChecked != thirdToggle.get()) {
+                    thirdToggle.set(isChecked);
+                    thirdToggle.notifyChange();
                 }
                 ((ServiceSearchOptionActivity) this.target).setSearchFooterEnabled();
                 return;

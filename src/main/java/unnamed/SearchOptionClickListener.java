@@ -14,6 +14,7 @@ import com.belbevan.android.portal.view.activity.ServiceSearchOptionActivity;
 import app.model.search.SearchOptionItem;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener for the search option screen; kind picks the action. target must be a
@@ -36,7 +37,7 @@ public final class SearchOptionClickListener implements android.view.View.OnClic
                 List priceRange = ServiceSearchOptionActivity.getPriceRanges(((ServiceSearchOptionActivity) this.target), ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).categoryId.g != null ? ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).categoryId.g : -1);
                 ServiceSearchOptionActivity activity = (ServiceSearchOptionActivity) this.target;
                 String title = ((ServiceSearchOptionActivity) this.target).getString(R.string.dialog_search_price_min_title);
-                x.y.c.i.a((Object) title, "getString(R.string.dialog_search_price_min_title)");
+                Intrinsics.checkExpressionValueIsNotNull((Object) title, "getString(R.string.dialog_search_price_min_title)");
                 // Both price bounds share this dialog: false here goes with the minimum title, and
                 // case 1 passes true with the maximum title.
                 ServiceSearchOptionActivity.showPriceRangeDialog(activity, title, priceRange, false);
@@ -46,7 +47,7 @@ public final class SearchOptionClickListener implements android.view.View.OnClic
                 List priceRange = ServiceSearchOptionActivity.getPriceRanges(((ServiceSearchOptionActivity) this.target), ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).categoryId.g != null ? ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).categoryId.g : -1);
                 ServiceSearchOptionActivity activity = (ServiceSearchOptionActivity) this.target;
                 String title = ((ServiceSearchOptionActivity) this.target).getString(R.string.dialog_search_price_max_title);
-                x.y.c.i.a((Object) title, "getString(R.string.dialog_search_price_max_title)");
+                Intrinsics.checkExpressionValueIsNotNull((Object) title, "getString(R.string.dialog_search_price_max_title)");
                 ServiceSearchOptionActivity.showPriceRangeDialog(activity, title, priceRange, true);
                 return;
             }
@@ -58,11 +59,11 @@ public final class SearchOptionClickListener implements android.view.View.OnClic
                 ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).secondToggle.a(false);
                 ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).buildAdditionalOption((ServiceSearchOptionActivity) this.target);
                 TextView txtSelectedAdditionalOption = ((ServiceSearchOptionActivity) this.target).getBinding().txtSelectedAdditionalOption;
-                x.y.c.i.a((Object) txtSelectedAdditionalOption, "binding.txtSelectedAdditionalOption");
+                Intrinsics.checkExpressionValueIsNotNull((Object) txtSelectedAdditionalOption, "binding.txtSelectedAdditionalOption");
                 txtSelectedAdditionalOption.setText((CharSequence) "");
                 ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).buildCertificationOption((ServiceSearchOptionActivity) this.target);
                 TextView txtCertificationStatusOption = ((ServiceSearchOptionActivity) this.target).getBinding().txtCertificationStatusOption;
-                x.y.c.i.a((Object) txtCertificationStatusOption, "binding.txtCertificationStatusOption");
+                Intrinsics.checkExpressionValueIsNotNull((Object) txtCertificationStatusOption, "binding.txtCertificationStatusOption");
                 txtCertificationStatusOption.setText((CharSequence) "");
                 ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).buildSearchOptionItems(((ServiceSearchOptionActivity) this.target));
                 // The adapter may not exist yet, and then the list refresh is skipped.

@@ -15,8 +15,9 @@ import com.belbevan.android.portal.view.activity.SearchProviderUserStatusActivit
 
 import java.util.ArrayList;
 
-import x.v.CollectionsKt;
-import x.y.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * Buttons of SearchProviderActivity. For every kind, target must be that activity. Kinds 3 to 7
@@ -52,17 +53,17 @@ public final class SearchProviderClickListener implements View.OnClickListener {
             case 3:
                 SearchProviderActivity searchProviderActivity2 = (SearchProviderActivity) this.target;
                 Iterable<String> iterable = SearchProviderActivity.getViewModel(searchProviderActivity2).searchCondition.jobIds;
-                Intrinsics.a(iterable, "viewModel.searchCondition.jobIds");
+                Intrinsics.checkExpressionValueIsNotNull(iterable, "viewModel.searchCondition.jobIds");
                 // Job ids are held as strings but sent as integers: ["12", "305"] becomes [12,
                 // 305]. A non-numeric id makes Integer.parseInt throw NumberFormatException.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (String str : iterable) {
-                    Intrinsics.a(str, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(str, "it");
                     arrayList.add(Integer.valueOf(Integer.parseInt(str)));
                 }
                 ArrayList<Integer> arrayList2 = new ArrayList<>(arrayList);
                 if (searchProviderActivity2 == null) {
-                    Intrinsics.a("context");
+                    Intrinsics.checkNotNullParameter(null, "context");
                     throw null;
                 }
                 Intent intent3 = new Intent(searchProviderActivity2, SearchProviderParentJobActivity.class);
@@ -74,11 +75,11 @@ public final class SearchProviderClickListener implements View.OnClickListener {
                 SearchProviderActivity searchProviderActivity3 = (SearchProviderActivity) this.target;
                 UserSearchCondition userSearchCondition2 = SearchProviderActivity.getViewModel(searchProviderActivity3).searchCondition;
                 if (searchProviderActivity3 == null) {
-                    Intrinsics.a("context");
+                    Intrinsics.checkNotNullParameter(null, "context");
                     throw null;
                 }
                 if (userSearchCondition2 == null) {
-                    Intrinsics.a("userSearchCondition");
+                    Intrinsics.checkNotNullParameter(null, "userSearchCondition");
                     throw null;
                 }
                 Intent intent4 = new Intent(searchProviderActivity3, SearchProviderRegistrationActivity.class);
@@ -94,7 +95,7 @@ public final class SearchProviderClickListener implements View.OnClickListener {
                 // "" sends true, and that includes null.
                 boolean isIdentificationEmpty = Intrinsics.areEqual(SearchProviderActivity.getViewModel(searchProviderActivity4).identification.g, "");
                 if (searchProviderActivity4 == null) {
-                    Intrinsics.a("context");
+                    Intrinsics.checkNotNullParameter(null, "context");
                     throw null;
                 }
                 Intent intent5 = new Intent(searchProviderActivity4, SearchProviderIdentificationActivity.class);
@@ -103,13 +104,13 @@ public final class SearchProviderClickListener implements View.OnClickListener {
                 return;
             case 6:
                 String[] stringArray = ((SearchProviderActivity) this.target).getResources().getStringArray(R.array.REFINE_USER_SEARCH_LAST_LOGIN_VALUE);
-                Intrinsics.a(stringArray, "resources.getStringArray…_SEARCH_LAST_LOGIN_VALUE)");
+                Intrinsics.checkExpressionValueIsNotNull(stringArray, "resources.getStringArray…_SEARCH_LAST_LOGIN_VALUE)");
                 // The index is taken from the resource array and the current login value. The
                 // login screen returns its choice under the same "last_login" key.
-                int lastLoginIndex = d.i.a.e.h.u.g.b(stringArray, SearchProviderActivity.getViewModel((SearchProviderActivity) this.target).login.g);
+                int lastLoginIndex = ArraysKt.indexOf(stringArray, SearchProviderActivity.getViewModel((SearchProviderActivity) this.target).login.g);
                 SearchProviderActivity searchProviderActivity5 = (SearchProviderActivity) this.target;
                 if (searchProviderActivity5 == null) {
-                    Intrinsics.a("context");
+                    Intrinsics.checkNotNullParameter(null, "context");
                     throw null;
                 }
                 Intent intent6 = new Intent(searchProviderActivity5, SearchProviderLoginActivity.class);
@@ -118,13 +119,13 @@ public final class SearchProviderClickListener implements View.OnClickListener {
                 return;
             case 7:
                 String[] stringArray2 = ((SearchProviderActivity) this.target).getResources().getStringArray(R.array.REFINE_USER_SEARCH_OPERATE_STATUS_VALUE);
-                Intrinsics.a(stringArray2, "resources.getStringArray…RCH_OPERATE_STATUS_VALUE)");
+                Intrinsics.checkExpressionValueIsNotNull(stringArray2, "resources.getStringArray…RCH_OPERATE_STATUS_VALUE)");
                 // This follows the same pattern as kind 6. The status screen returns its choice
                 // under "search_condition_user_status".
-                int userStatusIndex = d.i.a.e.h.u.g.b(stringArray2, SearchProviderActivity.getViewModel((SearchProviderActivity) this.target).operateStatus.g);
+                int userStatusIndex = ArraysKt.indexOf(stringArray2, SearchProviderActivity.getViewModel((SearchProviderActivity) this.target).operateStatus.g);
                 SearchProviderActivity searchProviderActivity6 = (SearchProviderActivity) this.target;
                 if (searchProviderActivity6 == null) {
-                    Intrinsics.a("context");
+                    Intrinsics.checkNotNullParameter(null, "context");
                     throw null;
                 }
                 intent = new Intent(searchProviderActivity6, SearchProviderUserStatusActivity.class);

@@ -11,7 +11,7 @@ import app.bubble.PriceRangeBottomSheetDialog;
 
 import d0.z.x_2;
 
-import x.y.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 closes the price dialog. Kind 1 applies the picked range. target must be a
@@ -26,7 +26,7 @@ public final class ServiceSearchOptionRangeClickListener implements View.OnClick
                 return;
             case 1:
                 NumberPicker numberPicker = PriceRangeBottomSheetDialog.getBinding((PriceRangeBottomSheetDialog) this.target).minPicker;
-                Intrinsics.a(numberPicker, "binding.minPicker");
+                Intrinsics.checkExpressionValueIsNotNull(numberPicker, "binding.minPicker");
                 Integer minPickerValue = numberPicker.getValue();
                 Integer zero = 0;
                 // -1 marks an unset bound, and every later check compares against it. Otherwise
@@ -36,17 +36,17 @@ public final class ServiceSearchOptionRangeClickListener implements View.OnClick
                     minIndex = -1;
                 } else {
                     NumberPicker numberPicker2 = PriceRangeBottomSheetDialog.getBinding((PriceRangeBottomSheetDialog) this.target).minPicker;
-                    Intrinsics.a(numberPicker2, "binding.minPicker");
+                    Intrinsics.checkExpressionValueIsNotNull(numberPicker2, "binding.minPicker");
                     minIndex = numberPicker2.getValue() - 1;
                 }
                 NumberPicker numberPicker3 = PriceRangeBottomSheetDialog.getBinding((PriceRangeBottomSheetDialog) this.target).maxPicker;
-                Intrinsics.a(numberPicker3, "binding.maxPicker");
+                Intrinsics.checkExpressionValueIsNotNull(numberPicker3, "binding.maxPicker");
                 int maxIndex;
                 if (x_2.c(Integer.valueOf(numberPicker3.getValue()), zero)) {
                     maxIndex = -1;
                 } else {
                     NumberPicker numberPicker4 = PriceRangeBottomSheetDialog.getBinding((PriceRangeBottomSheetDialog) this.target).maxPicker;
-                    Intrinsics.a(numberPicker4, "binding.maxPicker");
+                    Intrinsics.checkExpressionValueIsNotNull(numberPicker4, "binding.maxPicker");
                     maxIndex = numberPicker4.getValue() - 1;
                 }
                 // With neither bound set, the item is left as it was, but it is still applied and
@@ -58,27 +58,27 @@ public final class ServiceSearchOptionRangeClickListener implements View.OnClick
                         // ints being exchanged. Min picker 5 and max picker 2 give minIndex 1 and
                         // maxIndex 4.
                         NumberPicker numberPicker5 = PriceRangeBottomSheetDialog.getBinding((PriceRangeBottomSheetDialog) this.target).maxPicker;
-                        Intrinsics.a(numberPicker5, "binding.maxPicker");
+                        Intrinsics.checkExpressionValueIsNotNull(numberPicker5, "binding.maxPicker");
                         if (x_2.c(Integer.valueOf(numberPicker5.getValue()), zero)) {
                             minIndex = -1;
                         } else {
                             NumberPicker numberPicker6 = PriceRangeBottomSheetDialog.getBinding((PriceRangeBottomSheetDialog) this.target).maxPicker;
-                            Intrinsics.a(numberPicker6, "binding.maxPicker");
+                            Intrinsics.checkExpressionValueIsNotNull(numberPicker6, "binding.maxPicker");
                             minIndex = numberPicker6.getValue() - 1;
                         }
                         NumberPicker numberPicker7 = PriceRangeBottomSheetDialog.getBinding((PriceRangeBottomSheetDialog) this.target).minPicker;
-                        Intrinsics.a(numberPicker7, "binding.minPicker");
+                        Intrinsics.checkExpressionValueIsNotNull(numberPicker7, "binding.minPicker");
                         if (x_2.c(Integer.valueOf(numberPicker7.getValue()), zero)) {
                             maxIndex = -1;
                         } else {
                             NumberPicker numberPicker8 = PriceRangeBottomSheetDialog.getBinding((PriceRangeBottomSheetDialog) this.target).minPicker;
-                            Intrinsics.a(numberPicker8, "binding.minPicker");
+                            Intrinsics.checkExpressionValueIsNotNull(numberPicker8, "binding.minPicker");
                             maxIndex = numberPicker8.getValue() - 1;
                         }
                     }
                     // All flags are cleared first, so only the new bounds stay marked.
                     for (ServiceSearchOptionValue serviceSearchOptionValue : PriceRangeBottomSheetDialog.getItemViewModel((PriceRangeBottomSheetDialog) this.target).option.optionValues) {
-                        Intrinsics.a(serviceSearchOptionValue, "item");
+                        Intrinsics.checkExpressionValueIsNotNull(serviceSearchOptionValue, "item");
                         serviceSearchOptionValue.isMinSelected = false;
                         serviceSearchOptionValue.isMaxSelected = false;
                     }
@@ -90,10 +90,10 @@ public final class ServiceSearchOptionRangeClickListener implements View.OnClick
                         // The min bound writes groupIndex and the max bound writes itemIndex. An
                         // unset bound leaves its index as it was.
                         PriceRangeBottomSheetDialog.getItemViewModel((PriceRangeBottomSheetDialog) this.target).groupIndex = minIndex;
-                        Intrinsics.a(serviceSearchOptionValue2, "minValueItem");
+                        Intrinsics.checkExpressionValueIsNotNull(serviceSearchOptionValue2, "minValueItem");
                         serviceSearchOptionValue2.isMinSelected = true;
                         minName = serviceSearchOptionValue2.name;
-                        Intrinsics.a(minName, "minValueItem.name");
+                        Intrinsics.checkExpressionValueIsNotNull(minName, "minValueItem.name");
                     } else {
                         minName = "";
                     }
@@ -102,7 +102,7 @@ public final class ServiceSearchOptionRangeClickListener implements View.OnClick
                     String str = minName + "\u301c";
                     if (maxIndex > -1) {
                         ServiceSearchOptionValue serviceSearchOptionValue3 = PriceRangeBottomSheetDialog.getItemViewModel((PriceRangeBottomSheetDialog) this.target).option.optionValues.get(maxIndex);
-                        Intrinsics.a(serviceSearchOptionValue3, "maxValueItem");
+                        Intrinsics.checkExpressionValueIsNotNull(serviceSearchOptionValue3, "maxValueItem");
                         serviceSearchOptionValue3.isMaxSelected = true;
                         PriceRangeBottomSheetDialog.getItemViewModel((PriceRangeBottomSheetDialog) this.target).itemIndex = maxIndex;
                         str = str + serviceSearchOptionValue3.name;
@@ -116,7 +116,7 @@ public final class ServiceSearchOptionRangeClickListener implements View.OnClick
                     SearchOptionItem searchOptionItem = priceRangeBottomSheetDialog.itemViewModel;
                     if (searchOptionItem == null) {
                         // A null itemViewModel ends in throw null.
-                        Intrinsics.b("itemViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("itemViewModel");
                         throw null;
                     }
                     searchFilterView.applyOption(searchOptionItem);

@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager;
 import app.databinding2.ButtonEditBinding;
 import app.attachment.webview.ReportViolationFragment;
 
-import x.y.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 submits the report. Kind 1 asks for the keyboard on the edit field. target must be a
@@ -31,7 +31,7 @@ public final class SoftInputClickListener implements View.OnClickListener {
                         // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
                         inputMethodManager.showSoftInput(buttonEditBinding.editText, 1);
                     } else {
-                        Intrinsics.b("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

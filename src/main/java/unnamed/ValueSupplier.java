@@ -1,8 +1,8 @@
 package unnamed;
 
 import x.a.a.a.v0.b.i0_2;
-import x.y.b.Function0;
-import x.y.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both kinds return target cast to i0_2. A target of another type throws ClassCastException, and

@@ -6,6 +6,7 @@ import com.belbevan.android.portal.view.activity.AddRequestWebViewActivity;
 
 import app.attachment.webview.AddRequestWebFragment;
 import app.databinding2.WebViewBinding7;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 closes AddRequestWebViewActivity, and kind 1 reloads its fragment's web view. Any other
@@ -30,7 +31,7 @@ public final class WebViewClickListener implements View.OnClickListener {
                 if (webViewBinding7 != null) {
                     webViewBinding7.webView.reload();
                 } else {
-                    x.y.c.i.b("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

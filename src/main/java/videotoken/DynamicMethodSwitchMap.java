@@ -1,6 +1,6 @@
 package videotoken;
 
-import d.i.g.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Maps MethodToInvoke ordinals to switch case numbers.
 public class DynamicMethodSwitchMap {

@@ -1,10 +1,10 @@
 package videotoken;
 
-import m0.a.MethodDescriptor;
-import m0.a.Channel;
-import m0.a.CallOptions;
-import m0.a.m1.a.ProtoLiteUtils;
-import m0.a.n1.AbstractAsyncStub;
+import io.grpc.MethodDescriptor;
+import io.grpc.Channel;
+import io.grpc.CallOptions;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.AbstractAsyncStub;
 
 public final class VideoServiceMethods {
     public static volatile MethodDescriptor<VideoTokenRequest, VideoTokenResponse> getVideoTokenMethod;
@@ -20,11 +20,11 @@ public final class VideoServiceMethods {
                     MethodDescriptor.Builder<VideoTokenRequest, VideoTokenResponse> newBuilder = MethodDescriptor.newBuilder();
                     MethodDescriptor.MethodType unaryMethod = MethodDescriptor.MethodType.UNARY;
                     String generateFullMethodName = MethodDescriptor.generateFullMethodName("video.VideoService", "GetVideoToken");
-                    newBuilder.type = unaryMethod;
-                    newBuilder.fullMethodName = generateFullMethodName;
-                    newBuilder.e = true;
-                    newBuilder.requestMarshaller = ProtoLiteUtils.marshaller(VideoTokenRequest.DEFAULT_INSTANCE);
-                    newBuilder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller<>(VideoTokenResponse.DEFAULT_INSTANCE);
+                    newBuilder.setType(unaryMethod);
+                    newBuilder.setFullMethodName(generateFullMethodName);
+                    newBuilder.setSampledToLocalTracing(true);
+                    newBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(VideoTokenRequest.DEFAULT_INSTANCE));
+                    newBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(VideoTokenResponse.DEFAULT_INSTANCE));
                     getGetVideoTokenMethod = newBuilder.build();
                     VideoServiceMethods.getVideoTokenMethod = getGetVideoTokenMethod;
                 }

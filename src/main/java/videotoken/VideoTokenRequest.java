@@ -1,8 +1,7 @@
 package videotoken;
 
-import d.i.g.GeneratedMessageLite;
-import d.i.g.Parser;
-import d.i.g.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 public final class VideoTokenRequest extends GeneratedMessageLite<VideoTokenRequest, VideoTokenRequest.Builder> implements VideoTokenRequestOrBuilder {
     public static final VideoTokenRequest DEFAULT_INSTANCE;
@@ -16,7 +15,7 @@ public final class VideoTokenRequest extends GeneratedMessageLite<VideoTokenRequ
     static {
         VideoTokenRequest videoTokenRequest = new VideoTokenRequest();
         DEFAULT_INSTANCE = videoTokenRequest;
-        GeneratedMessageLite.defaultInstanceMap.put(VideoTokenRequest.class, videoTokenRequest);
+        registerDefaultInstance(VideoTokenRequest.class, videoTokenRequest);
     }
 
     @Override
@@ -28,7 +27,7 @@ public final class VideoTokenRequest extends GeneratedMessageLite<VideoTokenRequ
                 return null;
             case BUILD_MESSAGE_INFO:
                 Object[] arg2 = new Object[]{"fennevanId_"};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", arg2);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0004", arg2);
             case NEW_MUTABLE_INSTANCE:
                 return new VideoTokenRequest();
             case NEW_BUILDER:

@@ -1,8 +1,7 @@
 package videotoken;
 
-import d.i.g.GeneratedMessageLite;
-import d.i.g.Parser;
-import d.i.g.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 public final class VideoTokenResponse extends GeneratedMessageLite<VideoTokenResponse, VideoTokenResponse.Builder> implements VideoTokenResponseOrBuilder {
     public static final VideoTokenResponse DEFAULT_INSTANCE;
@@ -16,7 +15,7 @@ public final class VideoTokenResponse extends GeneratedMessageLite<VideoTokenRes
     static {
         VideoTokenResponse videoTokenResponse = new VideoTokenResponse();
         DEFAULT_INSTANCE = videoTokenResponse;
-        GeneratedMessageLite.defaultInstanceMap.put(VideoTokenResponse.class, videoTokenResponse);
+        registerDefaultInstance(VideoTokenResponse.class, videoTokenResponse);
     }
 
     @Override
@@ -28,7 +27,7 @@ public final class VideoTokenResponse extends GeneratedMessageLite<VideoTokenRes
                 return null;
             case BUILD_MESSAGE_INFO:
                 Object[] arg2 = new Object[]{"token_"};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", arg2);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", arg2);
             case NEW_MUTABLE_INSTANCE:
                 return new VideoTokenResponse();
             case NEW_BUILDER:

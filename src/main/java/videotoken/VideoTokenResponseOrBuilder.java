@@ -1,6 +1,6 @@
 package videotoken;
 
-import d.i.g.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface VideoTokenResponseOrBuilder extends MessageLiteOrBuilder {
 }

@@ -10,7 +10,9 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import y0.c0_2;
+import androidx.collection.ArrayMap;
+import retrofit2.Response;
+import timber.log.Timber;
 
 /**
  * Holds one call's outcome. body is null on every failure path, so callers check body, not
@@ -52,7 +54,7 @@ public class ApiResponse<T> {
         cookie = "";
     }
 
-    public ApiResponse(c0_2<T> response) {
+    public ApiResponse(Response<T> response) {
         this.statusCode = response.a.h;
         if (response.a()) {
             this.body = response.b;
@@ -69,7 +71,7 @@ public class ApiResponse<T> {
                 try {
                     message = response.c.string();
                 } catch (IOException e) {
-                    a1.a.a.d_5.e(e, "error while parsing response", new Object[0]);
+                    Timber.e(e, "error while parsing response", new Object[0]);
                 }
             }
             // A blank or unreadable error body falls back to response.a.i_3.
@@ -85,7 +87,7 @@ public class ApiResponse<T> {
         if (linkHeader == null) {
             links = Collections.emptyMap();
         } else {
-            links = new d0.f.a<>();
+            links = new ArrayMap<>();
             Matcher matcher = LINK_PATTERN.matcher(linkHeader);
 
             while (matcher.find()) {

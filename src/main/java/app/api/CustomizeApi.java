@@ -9,15 +9,14 @@ import com.belbevan.android.portal.model.User;
 
 import java.util.List;
 
-import q0.k0_2;
-import q0.m0_2;
-
-import y0.j0.a;
-import y0.j0.b;
-import y0.j0.f;
-import y0.j0.m;
-import y0.j0.q;
-import y0.j0.r;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Deprecated; limit and offset here are Strings, so callers format numbers themselves.
@@ -26,63 +25,63 @@ import y0.j0.r;
 
 public interface CustomizeApi {
 
-    @f("/v2/my/service_customizations")
+    @GET("/v2/my/service_customizations")
     LiveData<ApiResponse<List<Customize>>> getCustomizations(
-            @r("limit") String count,
-            @r("offset") String offset);
+            @Query("limit") String count,
+            @Query("offset") String offset);
 
     /**
      * The offset parameter is filled from a dateTime value, not a count.
      */
-    @f("/v3/my/direct_message_rooms/{id}/messages")
+    @GET("/v3/my/direct_message_rooms/{id}/messages")
     LiveData<ApiResponse<DirectMessageCustomize>> getDirectMessages(
-           @q("id") String roomId,
-            @r("limit") String count,
-        @r("offset") String dateTime
+           @Path("id") String roomId,
+            @Query("limit") String count,
+        @Query("offset") String dateTime
     );
 
 
-    @b("/v2/my/service_customizations/{id}")
-    LiveData<ApiResponse<m0_2>> deleteCustomization(
-            @q("id") String customizationId);
+    @DELETE("/v2/my/service_customizations/{id}")
+    LiveData<ApiResponse<ResponseBody>> deleteCustomization(
+            @Path("id") String customizationId);
 
-    @m("/v2/my/service_customizations/{id}")
-    LiveData<ApiResponse<m0_2>> updateCustomization(
-            @q("id") String customizationId,
-            @a k0_2 body);
+    @POST("/v2/my/service_customizations/{id}")
+    LiveData<ApiResponse<ResponseBody>> updateCustomization(
+            @Path("id") String customizationId,
+            @Body RequestBody body);
 
-    @f("/v2/my/direct_message_rooms/{id}/users")
+    @GET("/v2/my/direct_message_rooms/{id}/users")
     LiveData<ApiResponse<List<User>>> getDirectMessageUsers(
 
-            @q("id") String id
+            @Path("id") String id
    );
 
 
     /**
      * Offer calls take a caller-built k0_2 body; nothing here checks its content.
      */
-    @m("/v2/service_customizations/{id}/offer")
-    LiveData<ApiResponse<m0_2>> createOffer(
-            @q("id") String id,
-            @a k0_2 body);
+    @POST("/v2/service_customizations/{id}/offer")
+    LiveData<ApiResponse<ResponseBody>> createOffer(
+            @Path("id") String id,
+            @Body RequestBody body);
 
 
-    @m("/v2/service_customizations/{id}/offer/{offer_id}")
-    LiveData<ApiResponse<m0_2>> postOfferCustomization(
-            @q("id") String customizationId,
-            @q("offer_id") String offerId,
-            @a k0_2 body);
+    @POST("/v2/service_customizations/{id}/offer/{offer_id}")
+    LiveData<ApiResponse<ResponseBody>> postOfferCustomization(
+            @Path("id") String customizationId,
+            @Path("offer_id") String offerId,
+            @Body RequestBody body);
 
-    @m("/v2/direct_messages")
+    @POST("/v2/direct_messages")
     LiveData<ApiResponse<SendMessageResult>> sendDirectMessage(
-            @a k0_2 body);
+            @Body RequestBody body);
 
     /**
      * The path names estimateId first, but the method takes offerId first. Follow the parameter
      * order, not the path.
      */
-    @b("/v2/service_customizations/{estimateId}/offer/{id}")
-    LiveData<ApiResponse<m0_2>> deleteOffer(
-            @q("id") String offerId,
-            @q("estimateId") String estimateId);
+    @DELETE("/v2/service_customizations/{estimateId}/offer/{id}")
+    LiveData<ApiResponse<ResponseBody>> deleteOffer(
+            @Path("id") String offerId,
+            @Path("estimateId") String estimateId);
 }

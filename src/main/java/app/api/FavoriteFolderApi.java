@@ -8,71 +8,70 @@ import com.belbevan.android.portal.model.Service;
 
 import java.util.List;
 
-import q0.m0_2;
-
-import y0.j0.b;
-import y0.j0.c;
-import y0.j0.e;
-import y0.j0.f;
-import y0.j0.m;
-import y0.j0.q;
-import y0.j0.r;
+import okhttp3.ResponseBody;
+import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface FavoriteFolderApi {
 
-    @f("/v3/services/{id}/favorite_folders")
+    @GET("/v3/services/{id}/favorite_folders")
     LiveData<ApiResponse<FavoriteFolderIds>> getServiceFavoriteFolders(
-            @q("id") int serviceId
+            @Path("id") int serviceId
     );
 
-    @f("/v3/my/favorite_folders")
+    @GET("/v3/my/favorite_folders")
     LiveData<ApiResponse<List<FavoriteFolder>>> getFavoriteFolders();
 
     /**
      * offset is a boxed Integer, so callers may pass null; limit and folderId cannot be null.
      */
-    @f("/v3/my/favorite_folders/{id}/services")
+    @GET("/v3/my/favorite_folders/{id}/services")
     LiveData<ApiResponse<List<Service>>> getFolderServices(
-            @q("id") int folderId,
-            @r("limit") int limit,
-            @r("offset") Integer offset
+            @Path("id") int folderId,
+            @Query("limit") int limit,
+            @Query("offset") Integer offset
     );
 
     /**
      * service_id is a boxed Integer, so a folder may be created with no service.
      */
-    @e
-    @m("/v3/my/favorite_folders/add")
-    LiveData<ApiResponse<m0_2>> createFavoriteFolder(
-            @c("name") String name,
-            @c("service_id") Integer serviceId
+    @FormUrlEncoded
+    @POST("/v3/my/favorite_folders/add")
+    LiveData<ApiResponse<ResponseBody>> createFavoriteFolder(
+            @Field("name") String name,
+            @Field("service_id") Integer serviceId
     );
 
-    @e
-    @m("/v3/my/favorite_folders/{id}")
-    LiveData<ApiResponse<m0_2>> renameFavoriteFolder(
-            @q("id") int folderId,
-            @c("name") String name
+    @FormUrlEncoded
+    @POST("/v3/my/favorite_folders/{id}")
+    LiveData<ApiResponse<ResponseBody>> renameFavoriteFolder(
+            @Path("id") int folderId,
+            @Field("name") String name
     );
 
-    @b("/v3/my/favorite_folders/{id}")
-    LiveData<ApiResponse<m0_2>> deleteFavoriteFolder(
-            @q("id") int folderId
+    @DELETE("/v3/my/favorite_folders/{id}")
+    LiveData<ApiResponse<ResponseBody>> deleteFavoriteFolder(
+            @Path("id") int folderId
     );
 
     /**
      * Only one folder id is sent per call despite the plural path.
      */
-    @e
-    @m("/v3/services/{id}/append_favorite_folders")
-    LiveData<ApiResponse<m0_2>> appendServiceToFolders(
-            @q("id") int serviceId,
-            @c("favorite_folder_id") int folderId
+    @FormUrlEncoded
+    @POST("/v3/services/{id}/append_favorite_folders")
+    LiveData<ApiResponse<ResponseBody>> appendServiceToFolders(
+            @Path("id") int serviceId,
+            @Field("favorite_folder_id") int folderId
     );
 
-    @b("/v3/services/{id}/delete_favorite_folders")
-    LiveData<ApiResponse<m0_2>> removeServiceFromFolder(
-            @q("id") int serviceId,
-            @r("favorite_folder_id") int folderId
+    @DELETE("/v3/services/{id}/delete_favorite_folders")
+    LiveData<ApiResponse<ResponseBody>> removeServiceFromFolder(
+            @Path("id") int serviceId,
+            @Query("favorite_folder_id") int folderId
     );
 }

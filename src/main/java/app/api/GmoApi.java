@@ -4,19 +4,19 @@ import androidx.lifecycle.LiveData;
 
 import com.belbevan.android.portal.model.GmoApiResponse;
 
-import y0.j0.c;
-import y0.j0.e;
-import y0.j0.m;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * The three fields are sent under these exact mixed-case names.
  */
 public interface GmoApi {
 
-    @e
-    @m("/ext/api/credit/getToken")
+    @FormUrlEncoded
+    @POST("/ext/api/credit/getToken")
     LiveData<ApiResponse<GmoApiResponse>> requestGmoToken(
-            @c("Encrypted") String encrypted,
-            @c("ShopID") String shopId,
-            @c("KeyHash") String keyHash);
+            @Field("Encrypted") String encrypted,
+            @Field("ShopID") String shopId,
+            @Field("KeyHash") String keyHash);
 }

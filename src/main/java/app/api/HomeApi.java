@@ -8,37 +8,36 @@ import com.belbevan.android.portal.model.PageContent;
 
 import java.util.List;
 
-import q0.m0_2;
-
-import y0.j0.c;
-import y0.j0.e;
-import y0.j0.f;
-import y0.j0.m;
-import y0.j0.q;
-import y0.j0.r;
+import okhttp3.ResponseBody;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface HomeApi {
 
-    @f("/v2/home")
+    @GET("/v2/home")
     LiveData<ApiResponse<Home>> getHome();
 
     /**
      * The curation id is passed as a String, not an int.
      */
-    @f("/v2/curation/search")
+    @GET("/v2/curation/search")
     LiveData<ApiResponse<List<Curation>>> getCurations(
-        @r("curation_id") String id
+        @Query("curation_id") String id
     );
 
-    @f("/v3/home/pages/{id}")
+    @GET("/v3/home/pages/{id}")
     LiveData<ApiResponse<PageContent>> getPageContent(
-        @q("id") String id
+        @Path("id") String id
     );
 
     /**
      * Sends the single a8 value as a field of the same name.
      */
-    @e
-    @m("/v2/my/a8")
-    LiveData<ApiResponse<m0_2>> postA8(@c("a8") String a8);
+    @FormUrlEncoded
+    @POST("/v2/my/a8")
+    LiveData<ApiResponse<ResponseBody>> postA8(@Field("a8") String a8);
 }

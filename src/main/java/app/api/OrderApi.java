@@ -9,44 +9,44 @@ import com.belbevan.android.portal.old.presentation.model.Order;
 
 import java.util.Map;
 
-import y0.j0.c;
-import y0.j0.d_2;
-import y0.j0.e;
-import y0.j0.f;
-import y0.j0.m;
-import y0.j0.r;
-import y0.j0.s;
+import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 public interface OrderApi {
 
     /**
      * talk_room_id is a boxed Integer and may be null; amount cannot.
      */
-    @f("/v2/orders/withholding")
+    @GET("/v2/orders/withholding")
     LiveData<ApiResponse<Withholding>> getWithholding(
-            @r("amount") int amount,
-            @r("fennevan_id") Integer fenneVanId
+            @Query("amount") int amount,
+            @Query("fennevan_id") Integer fenneVanId
     );
 
     /**
      * Values are Strings, so callers convert numbers before filling the map.
      */
-    @f("/v2/orders/validate")
+    @GET("/v2/orders/validate")
     LiveData<ApiResponse<Validate>> validateOrder(
-            @s Map<String, String> fields
+            @QueryMap Map<String, String> fields
     );
 
-    @e
-    @m("/v3/orders")
+    @FormUrlEncoded
+    @POST("/v3/orders")
     LiveData<ApiResponse<Order>> createOrder(
-            @d_2 Map<String, String> fields
+            @FieldMap Map<String, String> fields
     );
 
    /**
     * The amount here is a String, unlike the int amount in getWithholding.
     */
-   @e
-    @m("/v2/my/point_exchange")
+   @FormUrlEncoded
+    @POST("/v2/my/point_exchange")
     LiveData<ApiResponse<PointExchangeResult>> exchangePoints(
-            @c("amount") String amount);
+            @Field("amount") String amount);
 }

@@ -9,48 +9,47 @@ import com.belbevan.android.portal.model.Service;
 import java.util.List;
 import java.util.Map;
 
-import q0.m0_2;
-
-import y0.j0.c;
-import y0.j0.e;
-import y0.j0.f;
-import y0.j0.m;
-import y0.j0.r;
-import y0.j0.s;
+import okhttp3.ResponseBody;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 public interface SearchApi {
 
     /**
      * categoryId is a boxed Integer and may be null to leave it unset.
      */
-    @f("/v2/suggest/service_search_queries")
+    @GET("/v2/suggest/service_search_queries")
     LiveData<ApiResponse<SearchSuggestion>> getSearchSuggestions(
-            @r("base_query") String baseQuery,
-            @r("category_id") Integer categoryId
+            @Query("base_query") String baseQuery,
+            @Query("category_id") Integer categoryId
     );
 
     /**
      * selected is sent as a String, not a boolean.
      */
-    @e
-    @m("/v2/suggest/service_search_queries/logs")
-    LiveData<ApiResponse<m0_2>> logSearchSuggestion(
-            @c("base_query") String baseQuery,
-            @c("suggestion") String suggestion,
-            @c("selected") String selected,
-            @c("category_id") Integer categoryId
+    @FormUrlEncoded
+    @POST("/v2/suggest/service_search_queries/logs")
+    LiveData<ApiResponse<ResponseBody>> logSearchSuggestion(
+            @Field("base_query") String baseQuery,
+            @Field("suggestion") String suggestion,
+            @Field("selected") String selected,
+            @Field("category_id") Integer categoryId
     );
 
     /**
      * Both searches take free-form field maps, so callers choose the keys.
      */
-    @f("/v2/users/search")
+    @GET("/v2/users/search")
     LiveData<ApiResponse<List<ProviderDetail>>> searchProviders(
-            @s Map<String, String> fields
+            @QueryMap Map<String, String> fields
     );
 
-    @f("/v2/services/search")
+    @GET("/v2/services/search")
     LiveData<ApiResponse<List<Service>>> searchServices(
-            @s Map<String, String> fields
+            @QueryMap Map<String, String> fields
     );
 }

@@ -8,47 +8,46 @@ import com.belbevan.android.portal.model.ServiceReview;
 
 import java.util.List;
 
-import q0.m0_2;
-
-import y0.j0.f;
-import y0.j0.m;
-import y0.j0.q;
-import y0.j0.r;
+import okhttp3.ResponseBody;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface ServiceApi {
 
     /**
      * All ids go in one String, so callers join them beforehand.
      */
-    @f("/v2/services/specified")
+    @GET("/v2/services/specified")
     LiveData<ApiResponse<List<Service>>> getSpecifiedServices(
 
-            @r("ids") String serviceIds);
+            @Query("ids") String serviceIds);
 
-    @f("/v2/my/favorite_services")
+    @GET("/v2/my/favorite_services")
     LiveData<ApiResponse<List<Service>>> getFavoriteServices(
-            @r("limit") String count,
-            @r("offset") String offset);
+            @Query("limit") String count,
+            @Query("offset") String offset);
 
-    @f("/v2/services/{id}/reviews")
+    @GET("/v2/services/{id}/reviews")
     LiveData<ApiResponse<List<ServiceReview>>> getServiceReviews(
-            @q("id") String serviceId,
-            @r("limit") String count,
-            @r("offset") String offset);
+            @Path("id") String serviceId,
+            @Query("limit") String count,
+            @Query("offset") String offset);
 
     /**
      * The four ref values only tag how the detail was reached; each is passed as a String.
      */
-    @f("/v2/services/{id}")
+    @GET("/v2/services/{id}")
     LiveData<ApiResponse<ServiceDetail>> getServiceDetail(
-            @q("id") String serviceId,
-            @r("ref") String referrer,
-            @r("ref_kind") String refKind,
-            @r("ref_algorithm") String refAlgorithm,
-            @r("ref_no") String refNo);
+            @Path("id") String serviceId,
+            @Query("ref") String referrer,
+            @Query("ref_kind") String refKind,
+            @Query("ref_algorithm") String refAlgorithm,
+            @Query("ref_no") String refNo);
 
-    @m("/v2/services/{id}/observe_reopen")
-    LiveData<ApiResponse<m0_2>> reopenService(
+    @POST("/v2/services/{id}/observe_reopen")
+    LiveData<ApiResponse<ResponseBody>> reopenService(
 
-            @q("id") String serviceId);
+            @Path("id") String serviceId);
 }

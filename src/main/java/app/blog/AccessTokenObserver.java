@@ -10,12 +10,15 @@ import com.belbevan.android.portal.pref.PreferenceKey;
 import presentation.progress.ApiErrorView;
 
 import java.util.concurrent.TimeUnit;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Saves a fetched access token and its expiry to preferences, then sets view visibility from
  * autoLogin.
  */
-public final class AccessTokenObserver<T> implements d0.q.q {
+public final class AccessTokenObserver<T> implements Observer {
     public final BlogSearchViewModel2 viewModel;
     public final Context context;
     public final boolean autoLogin;
@@ -27,14 +30,14 @@ public final class AccessTokenObserver<T> implements d0.q.q {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Resource resource = (Resource) o;
         if (resource != null) {
             switch (resource.status.ordinal()) {
                 case 0:
                     AccessToken token = (AccessToken) resource.data;
                     AccessToken.TokenStatus tokenStatus = token.status;
-                    x.y.c.i.a(tokenStatus, "token.status");
+                    Intrinsics.checkExpressionValueIsNotNull(tokenStatus, "token.status");
                     // When the token status is not ok, nothing is stored and the view is left
                     // untouched.
                     if (tokenStatus.ok) {
@@ -48,7 +51,7 @@ public final class AccessTokenObserver<T> implements d0.q.q {
                             long currentTimeMillis = System.currentTimeMillis();
                             TimeUnit timeUnit = TimeUnit.SECONDS;
                             String str = tokenResponse.expiresIn;
-                            x.y.c.i.a(str, "tokenResponse.expiresIn");
+                            Intrinsics.checkExpressionValueIsNotNull(str, "tokenResponse.expiresIn");
                             // For example, expiresIn "3600" stores now plus 3,600,000 ms. A
                             // non-numeric value throws after both tokens are already saved.
                             BelbevanPreference.putLong(this.context, PreferenceKey.ACCESS_TOKEN_EXPIRE, currentTimeMillis + timeUnit.toMillis(Long.parseLong(str)));
@@ -62,12 +65,12 @@ public final class AccessTokenObserver<T> implements d0.q.q {
                 // Errors are logged, then passed on to handleApiError with the response code and
                 // message.
                 case 1:
-                    a1.a.a.d_5.e(resource.message, new Object[0]);
+                    Timber.e(resource.message, new Object[0]);
                     BlogSearchViewModel2 blogSearchViewModel22 = this.viewModel;
                     Context context = this.context;
                     int i = resource.code;
                     String str2 = resource.message;
-                    x.y.c.i.a(str2, "it.message");
+                    Intrinsics.checkExpressionValueIsNotNull(str2, "it.message");
                     BlogSearchViewModel2.handleApiError(blogSearchViewModel22, context, i, str2);
                     return;
                 default:

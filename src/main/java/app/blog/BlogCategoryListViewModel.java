@@ -1,8 +1,12 @@
 package app.blog;
 
-public final class BlogCategoryListViewModel extends d0.q.v {
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.ViewModel;
+
+public final class BlogCategoryListViewModel extends ViewModel {
     /**
      * Starts empty and holds one item view model per category.
      */
-    public d0.l.q<BlogCategoryViewModel> categories = new d0.l.k<>();
+    public ObservableList<BlogCategoryViewModel> categories = new ObservableArrayList<>();
 }

@@ -1,6 +1,8 @@
 package app.blog;
 
-public final class BlogCategoryListViewModelFactory implements h0.c.b {
+import dagger.internal.Factory;
+
+public final class BlogCategoryListViewModelFactory implements Factory {
 
     /**
      * Shared factory. Each get() still returns a new view model.

@@ -13,12 +13,16 @@ import app.blog3.BlogOrderHistoryList;
 
 import java.math.BigDecimal;
 import java.util.Collection;
+import androidx.lifecycle.Observer;
+import com.google.gson.JsonSyntaxException;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Applies order history results to the list model. With isRefresh set the list is replaced;
  * otherwise the items are appended.
  */
-public final class BlogOrderHistoryObserver<T> implements d0.q.q {
+public final class BlogOrderHistoryObserver<T> implements Observer {
     public final BlogOrderListViewModel viewModel;
     public final boolean isRefresh;
     public final Context context;
@@ -30,7 +34,7 @@ public final class BlogOrderHistoryObserver<T> implements d0.q.q {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Resource resource2 = (Resource) o;
         if (resource2 != null) {
             switch (resource2.status.ordinal()) {
@@ -103,7 +107,7 @@ public final class BlogOrderHistoryObserver<T> implements d0.q.q {
                 // the parsed error, then show the empty state.
                 case 1:
                     this.viewModel.totalCount = 0;
-                    a1.a.a.d_5.e(resource2.message, new Object[0]);
+                    Timber.e(resource2.message, new Object[0]);
                     if (this.isRefresh) {
                         BlogOrderHistoryNavigator view8 = this.viewModel.view;
                         if (view8 != null) {
@@ -119,11 +123,11 @@ public final class BlogOrderHistoryObserver<T> implements d0.q.q {
                     Context context = this.context;
                     int i2 = resource2.code;
                     String message = resource2.message;
-                    x.y.c.i.a(message, "it.message");
+                    Intrinsics.checkExpressionValueIsNotNull(message, "it.message");
                     if (blogOrderListViewModel == null) {
                         throw null;
                     }
-                    // If parsing throws d.i.e.r, the throwable is logged and the content hidden,
+                    // If parsing throws JsonSyntaxException, the throwable is logged and the content hidden,
                     // and no error is reported. A null parse result reports nothing.
                     try {
                         ApiError parseApiError = ApiErrorUtil.parseApiError(message);
@@ -135,8 +139,8 @@ public final class BlogOrderHistoryObserver<T> implements d0.q.q {
                                 errorListener.onError(parseApiError);
                             }
                         }
-                    } catch (d.i.e.r e) {
-                        a1.a.a.d_5.e((Throwable) e);
+                    } catch (JsonSyntaxException e) {
+                        Timber.e((Throwable) e);
                         BlogOrderHistoryNavigator view10 = blogOrderListViewModel.view;
                         if (view10 != null) {
                             view10.hideContent();

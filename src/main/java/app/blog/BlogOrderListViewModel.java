@@ -2,19 +2,23 @@ package app.blog;
 
 import presentation.progress.BlogOrderHistoryNavigator;
 import app.portal.repository.UserRepository;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paging state for blog order history. currentPage and pageCount start at 1, and
  * BlogOrderHistoryObserver fills orders.
  */
-public final class BlogOrderListViewModel extends d0.q.v {
+public final class BlogOrderListViewModel extends ViewModel {
     public final UserRepository repository;
     public int totalCount;
     public boolean hasMultiplePages;
     public BlogOrderHistoryNavigator view;
     public int currentPage = 1;
     public int pageCount = 1;
-    public final d0.l.q<BlogOrderItemViewModel> orders;
+    public final ObservableList<BlogOrderItemViewModel> orders;
 
     /**
      * A null repository always throws.
@@ -22,10 +26,10 @@ public final class BlogOrderListViewModel extends d0.q.v {
     public BlogOrderListViewModel(UserRepository userRepository) {
         if (userRepository != null) {
             this.repository = userRepository;
-            this.orders = new d0.l.k<>();
+            this.orders = new ObservableArrayList<>();
             return;
         }
-        x.y.c.i.a("repository");
+        Intrinsics.checkNotNullParameter(null, "repository");
         throw null;
     }
 }

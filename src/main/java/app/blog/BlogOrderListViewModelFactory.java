@@ -1,11 +1,13 @@
 package app.blog;
 
 import app.portal.repository.UserRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class BlogOrderListViewModelFactory implements h0.c.b {
-    public final n0.a.a<UserRepository> repositoryProvider;
+public final class BlogOrderListViewModelFactory implements Factory {
+    public final Provider<UserRepository> repositoryProvider;
 
-    public BlogOrderListViewModelFactory(n0.a.a<UserRepository> provider2) {
+    public BlogOrderListViewModelFactory(Provider<UserRepository> provider2) {
         this.repositoryProvider = provider2;
     }
 

@@ -10,18 +10,20 @@ import java.math.BigDecimal;
 
 import app.blog4.BlogSummary;
 import app.blog3.SearchBlogsResponse;
+import androidx.lifecycle.Observer;
+import timber.log.Timber;
 
 /**
  * Applies one search response to BlogSearchViewModel2. On SUCCESS, a refresh replaces the list and
  * recomputes the page count; any other result is appended.
  */
-public final class BlogSearchFirstPageObserver<T> implements d0.q.q<Resource<? extends SearchBlogsResponse>> {
+public final class BlogSearchFirstPageObserver<T> implements Observer<Resource<? extends SearchBlogsResponse>> {
     public final BlogSearchViewModel2 viewModel;
     public final Context context;
     public final boolean isRefresh;
 
     @Override
-    public void a(Resource<? extends SearchBlogsResponse> resource) {
+    public void onChanged(Resource<? extends SearchBlogsResponse> resource) {
         // A null resource is ignored.
         if (resource != null) {
             switch (resource.status) {
@@ -104,7 +106,7 @@ public final class BlogSearchFirstPageObserver<T> implements d0.q.q<Resource<? e
                     break;
                 }
                 case ERROR: {
-                    a1.a.a.d_5.e(resource.message, new Object[0]);
+                    Timber.e(resource.message, new Object[0]);
                     if (isRefresh) {
                         if (viewModel.view != null) {
                             viewModel.view.setProgressBarVisibility(false);

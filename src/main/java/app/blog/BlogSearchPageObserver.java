@@ -12,18 +12,21 @@ import java.math.BigDecimal;
 import app.content.misc.ApiErrorUtil;
 import app.blog4.BlogSummary;
 import app.blog3.SearchBlogsResponse;
+import androidx.lifecycle.Observer;
+import com.google.gson.JsonSyntaxException;
+import timber.log.Timber;
 
 /**
  * Same flow as BlogSearchFirstPageObserver, but for BlogSearchPageViewModel. Items here get no
  * listener, and errors are handled inline.
  */
-public final class BlogSearchPageObserver<T> implements d0.q.q<Resource<? extends SearchBlogsResponse>> {
+public final class BlogSearchPageObserver<T> implements Observer<Resource<? extends SearchBlogsResponse>> {
     public final BlogSearchPageViewModel viewModel;
     public final Context context;
     public final boolean isRefresh;
 
     @Override
-    public void a(Resource<? extends SearchBlogsResponse> resource) {
+    public void onChanged(Resource<? extends SearchBlogsResponse> resource) {
         // A null resource is ignored.
         if (resource != null) {
             switch (resource.status) {
@@ -101,7 +104,7 @@ public final class BlogSearchPageObserver<T> implements d0.q.q<Resource<? extend
                     break;
                 }
                 case ERROR: {
-                    a1.a.a.d_5.e(resource.message, new Object[0]);
+                    Timber.e(resource.message, new Object[0]);
                     if (isRefresh) {
                         if (viewModel.view != null) {
                             viewModel.view.setProgressBarVisibility(false);
@@ -112,7 +115,7 @@ public final class BlogSearchPageObserver<T> implements d0.q.q<Resource<? extend
                         }
                     }
                     // Same rules as BlogSearchViewModel2.handleError: a null parse result shows
-                    // nothing, and a d.i.e.r hides the content.
+                    // nothing, and a JsonSyntaxException hides the content.
                     try {
                         ApiError error = ApiErrorUtil.parseApiError(resource.message);
                         if (error != null) {
@@ -122,8 +125,8 @@ public final class BlogSearchPageObserver<T> implements d0.q.q<Resource<? extend
                                 viewModel.view.showApiError(error);
                             }
                         }
-                    } catch (d.i.e.r e) {
-                        a1.a.a.d_5.e(e);
+                    } catch (JsonSyntaxException e) {
+                        Timber.e(e);
                         if (viewModel.view != null) {
                             viewModel.view.hideContent();
                         }

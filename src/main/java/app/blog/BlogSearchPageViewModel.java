@@ -13,19 +13,22 @@ import app.portal.repository.FavoriteRepository;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Search state for the paged screen. page and totalPages start at 1, and blogs and searchCondition
  * are created here, so neither is null unless reassigned.
  */
-public final class BlogSearchPageViewModel extends d0.q.v {
+public final class BlogSearchPageViewModel extends ViewModel {
     public int page;
     public int totalPages;
     public boolean hasNextPage;
     public final BlogSearchRepository repository;
     public final FavoriteRepository favoriteRepository;
     public LoadingView view;
-    public d0.l.q<BlogDetailViewModel> blogs;
+    public ObservableList<BlogDetailViewModel> blogs;
     public BlogSearchCondition searchCondition;
 
     public BlogSearchPageViewModel(
@@ -35,7 +38,7 @@ public final class BlogSearchPageViewModel extends d0.q.v {
         this.repository = repository;
         this.favoriteRepository = favoriteRepository;
 
-        blogs = new d0.l.k<>();
+        blogs = new ObservableArrayList<>();
         searchCondition = new BlogSearchCondition();
         page = 1;
         totalPages = 1;

@@ -3,18 +3,20 @@ package app.blog;
 import app.portal.repository.AccountRepository;
 import app.portal.repository.BlogSearchRepository;
 import app.portal.repository.FavoriteRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds BlogSearchPageViewModel instances from the three providers.
  */
-public final class BlogSearchPageViewModelFactory implements h0.c.b {
-    public final n0.a.a<BlogSearchRepository> repositoryProvider;
-    public final n0.a.a<FavoriteRepository> favoriteRepositoryProvider;
-    public final n0.a.a<AccountRepository> accountRepositoryProvider;
+public final class BlogSearchPageViewModelFactory implements Factory {
+    public final Provider<BlogSearchRepository> repositoryProvider;
+    public final Provider<FavoriteRepository> favoriteRepositoryProvider;
+    public final Provider<AccountRepository> accountRepositoryProvider;
 
-    public BlogSearchPageViewModelFactory(n0.a.a<BlogSearchRepository> repositoryProvider,
-                                      n0.a.a<FavoriteRepository> favoriteRepositoryProvider,
-                                      n0.a.a<AccountRepository> accountRepositoryProvider) {
+    public BlogSearchPageViewModelFactory(Provider<BlogSearchRepository> repositoryProvider,
+                                      Provider<FavoriteRepository> favoriteRepositoryProvider,
+                                      Provider<AccountRepository> accountRepositoryProvider) {
         this.repositoryProvider = repositoryProvider;
         this.favoriteRepositoryProvider = favoriteRepositoryProvider;
         this.accountRepositoryProvider = accountRepositoryProvider;

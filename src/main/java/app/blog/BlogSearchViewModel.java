@@ -9,21 +9,26 @@ import com.belbevan.android.portal.model.BlogSearchCondition;
 import app.ui.callback.search.OffsetView;
 
 import java.util.List;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.lifecycle.ViewModel;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the new, recommend and latest conditions and the current sort choice. Only
  * recommendCondition follows sort changes.
  */
-public final class BlogSearchViewModel extends d0.q.v {
+public final class BlogSearchViewModel extends ViewModel {
     public BlogSearchCondition baseCondition;
     public List<BlogCategory> categories;
-    public d.k.a.d.b.b eventTracker;
+    public FragmentPagerItems eventTracker;
     public BlogSearchCondition latestCondition;
     public BlogSearchCondition newCondition;
     public BlogSearchCondition recommendCondition;
-    public d0.l.n<String> sortLabel = new d0.l.n<>();
-    public d0.l.p sortSelection = new d0.l.p();
-    public d0.l.n<String> sortDisplayLabel = new d0.l.n<>();
+    public ObservableField<String> sortLabel = new ObservableField<>();
+    public ObservableInt sortSelection = new ObservableInt();
+    public ObservableField<String> sortDisplayLabel = new ObservableField<>();
     public OffsetView view;
 
     /**
@@ -82,7 +87,7 @@ public final class BlogSearchViewModel extends d0.q.v {
             if (i != 0) {
                 if (i != 2) {
                     if (i == 3) {
-                        this.sortSelection.b(3);
+                        this.sortSelection.set(3);
                         this.sortDisplayLabel.a(context.getString(R.string.sort_by_new_arrivals_display_label));
                         BlogSearchCondition blogSearchCondition = this.recommendCondition;
                         if (blogSearchCondition != null) {
@@ -93,7 +98,7 @@ public final class BlogSearchViewModel extends d0.q.v {
                     }
                     return;
                 }
-                this.sortSelection.b(2);
+                this.sortSelection.set(2);
                 this.sortDisplayLabel.a(context.getString(R.string.sort_by_favorite_display_label));
                 BlogSearchCondition blogSearchCondition2 = this.recommendCondition;
                 if (blogSearchCondition2 != null) {
@@ -102,7 +107,7 @@ public final class BlogSearchViewModel extends d0.q.v {
                 }
                 return;
             }
-            this.sortSelection.b(0);
+            this.sortSelection.set(0);
             this.sortDisplayLabel.a(context.getString(R.string.sort_by_recommended_display_label));
             BlogSearchCondition blogSearchCondition3 = this.recommendCondition;
             if (blogSearchCondition3 != null) {
@@ -111,7 +116,7 @@ public final class BlogSearchViewModel extends d0.q.v {
             }
             return;
         }
-        x.y.c.i.a("context");
+        Intrinsics.checkNotNullParameter(null, "context");
         throw null;
     }
 }

@@ -16,11 +16,16 @@ import app.content.misc.ApiErrorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.ViewModel;
+import com.google.gson.JsonSyntaxException;
+import timber.log.Timber;
 
 /**
  * Holds the search state for the screen. page and totalPages start at 1.
  */
-public final class BlogSearchViewModel2 extends d0.q.v {
+public final class BlogSearchViewModel2 extends ViewModel {
     public int page = 1;
 
     public int totalPages = 1;
@@ -35,7 +40,7 @@ public final class BlogSearchViewModel2 extends d0.q.v {
 
     public ItemCheckedListener adapter;
 
-    public final d0.l.q<BlogDetailViewModel> blogs = new d0.l.k<>();
+    public final ObservableList<BlogDetailViewModel> blogs = new ObservableArrayList<>();
 
     public BlogSearchCondition searchCondition = new BlogSearchCondition();
 
@@ -53,7 +58,7 @@ public final class BlogSearchViewModel2 extends d0.q.v {
 
     /**
      * The parsed ApiError gets the given code before it is displayed. A null parse result shows
-     * nothing, and a d.i.e.r thrown while parsing hides the content instead.
+     * nothing, and a JsonSyntaxException thrown while parsing hides the content instead.
      */
     public static void handleError(BlogSearchViewModel2 viewModel, Context context, int code, String message) {
         try {
@@ -65,8 +70,8 @@ public final class BlogSearchViewModel2 extends d0.q.v {
                     viewModel.view.showApiError(error);
                 }
             }
-        } catch (d.i.e.r e) {
-            a1.a.a.d_5.e(e);
+        } catch (JsonSyntaxException e) {
+            Timber.e(e);
             if (viewModel.view != null) {
                 viewModel.view.hideContent();
             }

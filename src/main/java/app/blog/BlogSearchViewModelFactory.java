@@ -1,6 +1,8 @@
 package app.blog;
 
-public final class BlogSearchViewModelFactory implements h0.c.b {
+import dagger.internal.Factory;
+
+public final class BlogSearchViewModelFactory implements Factory {
 
     /**
      * Shared factory. Each get() still returns a new view model.

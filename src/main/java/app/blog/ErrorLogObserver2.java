@@ -1,17 +1,19 @@
 package app.blog;
 
 import com.belbevan.android.portal.model.Resource;
+import androidx.lifecycle.Observer;
+import timber.log.Timber;
 
-public final class ErrorLogObserver2<T> implements d0.q.q<Resource<? extends T>> {
+public final class ErrorLogObserver2<T> implements Observer<Resource<? extends T>> {
 
     public static final ErrorLogObserver2 instance = new ErrorLogObserver2();
 
     @Override
-    public void a(Resource<? extends T> errorLogObserver2) {
-        // Only ERROR resources pass their message to a1.a.a.d_5.e; null and other statuses are
+    public void onChanged(Resource<? extends T> errorLogObserver2) {
+        // Only ERROR resources pass their message to Timber.e; null and other statuses are
         // ignored.
         if (errorLogObserver2 != null && errorLogObserver2.status == Resource.Status.ERROR) {
-            a1.a.a.d_5.e(errorLogObserver2.message, new Object[0]);
+            Timber.e(errorLogObserver2.message, new Object[0]);
         }
     }
 }

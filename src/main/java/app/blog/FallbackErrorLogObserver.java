@@ -1,8 +1,10 @@
 package app.blog;
 
 import com.belbevan.android.portal.model.Resource;
+import androidx.lifecycle.Observer;
+import timber.log.Timber;
 
-public final class FallbackErrorLogObserver<T> implements d0.q.q {
+public final class FallbackErrorLogObserver<T> implements Observer {
     public static final FallbackErrorLogObserver INSTANCE = new FallbackErrorLogObserver<>();
 
     /**
@@ -10,10 +12,10 @@ public final class FallbackErrorLogObserver<T> implements d0.q.q {
      * else.
      */
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Resource resource = (Resource) o;
         if (resource != null && resource.status.ordinal() == 1) {
-            a1.a.a.d_5.e(resource.message, new Object[0]);
+            Timber.e(resource.message, new Object[0]);
         }
     }
 }

@@ -1,10 +1,9 @@
 package app.blog2;
 
-import d.i.g.e1_2;
-import d.i.g.y_2;
-import d.i.g.z0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class Blog extends y_2<Blog, Blog.Builder> implements BlogOrBuilder {
+public final class Blog extends GeneratedMessageLite<Blog, Blog.Builder> implements BlogOrBuilder {
 
     public static final int BLOGGER_SUMMARY_FIELD_NUMBER = 12;
     public static final int COVER_IMAGE_URL_FIELD_NUMBER = 7;
@@ -14,7 +13,7 @@ public final class Blog extends y_2<Blog, Blog.Builder> implements BlogOrBuilder
     public static final int IS_PURCHASED_FIELD_NUMBER = 13;
     public static final int KIND_FIELD_NUMBER = 5;
     public static final int OPENED_AT_FIELD_NUMBER = 9;
-    public static volatile z0_2<Blog> PARSER;
+    public static volatile Parser<Blog> PARSER;
     public static final int PRICE_FIELD_NUMBER = 8;
     public static final int STATUS_FIELD_NUMBER = 6;
     public static final int SUMMARY_FIELD_NUMBER = 4;
@@ -35,22 +34,22 @@ public final class Blog extends y_2<Blog, Blog.Builder> implements BlogOrBuilder
     public String summary_ = "";
     public String coverImageUrl_ = "";
 
-    public static final class Builder extends y_2.a<Blog, Blog.Builder> implements BlogOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<Blog, Blog.Builder> implements BlogOrBuilder {
         public Builder(BlogMethodSwitchMap blogMethodSwitchMap) {
             super(Blog.DEFAULT_INSTANCE);
         }
     }
 
     @Override
-    public final Object a(y_2.g method, Object arg0, Object arg1) {
-        z0_2<Blog> parser;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        Parser<Blog> parser;
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"", "userId_", "title_", "summary_", "kind_", "status_", "coverImageUrl_", "price_", "openedAt_", "createdAt_", "favoriteCount_", "bloggerSummary_", "isPurchased_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\r\u0000\u0000\u0001\r\r\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0208\u0004\u0208\u0005\u0004\u0006\u0004\u0007\u0208\u0008\u0004\u0009\u0002\n\u0002\u000b\u0004\u000c\u0009\r\u0007", new Object[]{"id_", "userId_", "title_", "summary_", "kind_", "status_", "coverImageUrl_", "price_", "openedAt_", "createdAt_", "favoriteCount_", "bloggerSummary_", "isPurchased_"});
             case 3:
                 return new Blog();
             case 4:
@@ -58,14 +57,14 @@ public final class Blog extends y_2<Blog, Blog.Builder> implements BlogOrBuilder
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                z0_2<Blog> cachedParser = PARSER;
+                Parser<Blog> cachedParser = PARSER;
                 if (cachedParser != null) {
                     return cachedParser;
                 }
                 synchronized (Blog.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new y_2.b<>(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
@@ -76,6 +75,6 @@ public final class Blog extends y_2<Blog, Blog.Builder> implements BlogOrBuilder
     }
 
     static {
-        y_2.defaultInstanceMap.put(Blog.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(Blog.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,17 +1,16 @@
 package app.blog2;
 
-import d.i.g.e1_2;
-import d.i.g.y_2;
-import d.i.g.z0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class BlogIdRequest extends y_2<BlogIdRequest, BlogIdRequest.Builder> implements BlogIdRequestOrBuilder {
+public final class BlogIdRequest extends GeneratedMessageLite<BlogIdRequest, BlogIdRequest.Builder> implements BlogIdRequestOrBuilder {
 
     public static final int BLOG_ID_FIELD_NUMBER = 1;
-    public static volatile z0_2<BlogIdRequest> PARSER;
+    public static volatile Parser<BlogIdRequest> PARSER;
     public static final BlogIdRequest DEFAULT_INSTANCE = new BlogIdRequest();
     public int blogId_;
 
-    public static final class Builder extends y_2.a<BlogIdRequest, BlogIdRequest.Builder> implements BlogIdRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<BlogIdRequest, BlogIdRequest.Builder> implements BlogIdRequestOrBuilder {
         public Builder() {
             super(BlogIdRequest.DEFAULT_INSTANCE);
         }
@@ -22,15 +21,15 @@ public final class BlogIdRequest extends y_2<BlogIdRequest, BlogIdRequest.Builde
     }
 
     @Override
-    public final Object a(y_2.g method, Object arg0, Object arg1) {
-        z0_2<BlogIdRequest> parser;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        Parser<BlogIdRequest> parser;
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"blogId_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0004", new Object[]{"blogId_"});
             case 3:
                 return new BlogIdRequest();
             case 4:
@@ -38,14 +37,14 @@ public final class BlogIdRequest extends y_2<BlogIdRequest, BlogIdRequest.Builde
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                z0_2<BlogIdRequest> cachedParser = PARSER;
+                Parser<BlogIdRequest> cachedParser = PARSER;
                 if (cachedParser != null) {
                     return cachedParser;
                 }
                 synchronized (BlogIdRequest.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new y_2.b<>(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
@@ -56,6 +55,6 @@ public final class BlogIdRequest extends y_2<BlogIdRequest, BlogIdRequest.Builde
     }
 
     static {
-        y_2.defaultInstanceMap.put(BlogIdRequest.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(BlogIdRequest.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,17 +1,16 @@
 package app.blog2;
 
-import d.i.g.e1_2;
-import d.i.g.y_2;
-import d.i.g.z0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class BlogIdResponse extends y_2<BlogIdResponse, BlogIdResponse.Builder> implements BlogIdResponseOrBuilder {
+public final class BlogIdResponse extends GeneratedMessageLite<BlogIdResponse, BlogIdResponse.Builder> implements BlogIdResponseOrBuilder {
 
     public static final int BLOG_ID_FIELD_NUMBER = 1;
-    public static volatile z0_2<BlogIdResponse> PARSER;
+    public static volatile Parser<BlogIdResponse> PARSER;
     public static final BlogIdResponse DEFAULT_INSTANCE = new BlogIdResponse();
     public int blogId_;
 
-    public static final class Builder extends y_2.a<BlogIdResponse, BlogIdResponse.Builder> implements BlogIdResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<BlogIdResponse, BlogIdResponse.Builder> implements BlogIdResponseOrBuilder {
         public Builder() {
             super(BlogIdResponse.DEFAULT_INSTANCE);
         }
@@ -22,15 +21,15 @@ public final class BlogIdResponse extends y_2<BlogIdResponse, BlogIdResponse.Bui
     }
 
     @Override
-    public final Object a(y_2.g method, Object arg0, Object arg1) {
-        z0_2<BlogIdResponse> parser;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        Parser<BlogIdResponse> parser;
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"blogId_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0004", new Object[]{"blogId_"});
             case 3:
                 return new BlogIdResponse();
             case 4:
@@ -38,14 +37,14 @@ public final class BlogIdResponse extends y_2<BlogIdResponse, BlogIdResponse.Bui
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                z0_2<BlogIdResponse> cachedParser = PARSER;
+                Parser<BlogIdResponse> cachedParser = PARSER;
                 if (cachedParser != null) {
                     return cachedParser;
                 }
                 synchronized (BlogIdResponse.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new y_2.b<>(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
@@ -56,6 +55,6 @@ public final class BlogIdResponse extends y_2<BlogIdResponse, BlogIdResponse.Bui
     }
 
     static {
-        y_2.defaultInstanceMap.put(BlogIdResponse.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(BlogIdResponse.class, DEFAULT_INSTANCE);
     }
 }

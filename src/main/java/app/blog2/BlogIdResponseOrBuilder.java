@@ -1,6 +1,6 @@
 package app.blog2;
 
-import d.i.g.t0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface BlogIdResponseOrBuilder extends t0_2 {
+public interface BlogIdResponseOrBuilder extends MessageLiteOrBuilder {
 }

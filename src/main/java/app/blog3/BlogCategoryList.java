@@ -4,14 +4,12 @@ import app.blog4.BlogCategory2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
 
 public final class BlogCategoryList extends GeneratedMessageLite<BlogCategoryList, BlogCategoryList.Builder> implements BlogCategoryListOrBuilder {
     public static final int BLOG_CATEGORIES_FIELD_NUMBER = 1;
     public static volatile Parser<BlogCategoryList> PARSER;
     public static final BlogCategoryList DEFAULT_INSTANCE = new BlogCategoryList();
-    public Internal.ProtobufList<BlogCategory2> blogCategories_ = (Internal.ProtobufList<BlogCategory2>) (Internal.ProtobufList) ProtobufArrayList.EMPTY_LIST;
+    public Internal.ProtobufList<BlogCategory2> blogCategories_ = emptyProtobufList();
 
     public static final class Builder extends GeneratedMessageLite.Builder<BlogCategoryList, BlogCategoryList.Builder> implements BlogCategoryListOrBuilder {
         public Builder(GeneratedSwitchMap switchMap) {
@@ -20,13 +18,13 @@ public final class BlogCategoryList extends GeneratedMessageLite<BlogCategoryLis
     }
 
     static {
-        GeneratedMessageLite.defaultInstanceMap.put(BlogCategoryList.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(BlogCategoryList.class, DEFAULT_INSTANCE);
     }
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
-        RawMessageInfo messageInfo = null;
+        Object messageInfo = null;
         switch (ordinal) {
             // GET_MEMOIZED_IS_INITIALIZED
             case 0:
@@ -39,7 +37,7 @@ public final class BlogCategoryList extends GeneratedMessageLite<BlogCategoryLis
                 {
                     Object[] objects = {"blogCategories_", BlogCategory2.class};
                     BlogCategoryList defaultInstance = DEFAULT_INSTANCE;
-                    messageInfo = new RawMessageInfo(defaultInstance, "", objects);
+                    messageInfo = newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objects);
                     break;
                 }
             // NEW_MUTABLE_INSTANCE

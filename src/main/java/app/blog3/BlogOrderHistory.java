@@ -63,7 +63,7 @@ public final class BlogOrderHistory extends GeneratedMessageLite<BlogOrderHistor
             "purchasedAt_",
           };
           String info =
-              "";
+              "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u0009\u0002\u0007\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0002";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {

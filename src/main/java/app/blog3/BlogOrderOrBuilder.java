@@ -1,8 +1,8 @@
 package app.blog3;
 
 /**
- * Declares no members of its own; implementers need only what d.i.g.t0_2 requires.
+ * Declares no members of its own; implementers need only what com.google.protobuf.MessageLiteOrBuilder requires.
  */
 public interface BlogOrderOrBuilder extends
-        d.i.g.t0_2 {
+        com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -2,29 +2,29 @@ package app.blog3;
 
 public final class BlogOrderServiceGrpc {
 
-  public static final class BlogOrderServiceStub extends m0.a.n1.a {
+  public static final class BlogOrderServiceStub extends io.grpc.stub.AbstractAsyncStub<BlogOrderServiceStub> {
     public BlogOrderServiceStub(
-        m0.a.d_2 channel,
-        m0.a.c callOptions) {
+        io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
-    public m0.a.n1.c a(
-        m0.a.d_2 channel,
-        m0.a.c callOptions) {
+    public BlogOrderServiceStub build(
+        io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       return new BlogOrderServiceStub(channel, callOptions);
     }
 
     public BlogOrderServiceStub(
-        m0.a.d_2 channel,
-        m0.a.c callOptions,
+        io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions,
         BlogOrderServiceGrpcAccess access) {
       super(channel, callOptions);
     }
   }
 
-  public static volatile m0.a.p0_2<GetBlogOrderHistoriesRequest,
+  public static volatile io.grpc.MethodDescriptor<GetBlogOrderHistoriesRequest,
       GetBlogOrderHistoriesResponse> descriptor;
 
   /**
@@ -32,21 +32,21 @@ public final class BlogOrderServiceGrpc {
    * skip the lock. The second read inside the lock stops two threads that both saw null from each
    * building one.
    */
-  public static m0.a.p0_2<GetBlogOrderHistoriesRequest,
+  public static io.grpc.MethodDescriptor<GetBlogOrderHistoriesRequest,
       GetBlogOrderHistoriesResponse> getGetBlogOrderHistoriesMethod() {
-    m0.a.p0_2 descriptor = BlogOrderServiceGrpc.descriptor;
+    io.grpc.MethodDescriptor descriptor = BlogOrderServiceGrpc.descriptor;
     if (descriptor == null) {
       synchronized (BlogOrderServiceGrpc.class) {
         descriptor = BlogOrderServiceGrpc.descriptor;
         if (descriptor == null) {
-          m0.a.p0_2.b builder = m0.a.p0_2.a();
-          builder.c = m0.a.p0_2.d_2.UNARY;
-          builder.d = m0.a.p0_2.a("profile.BlogOrderService", "GetBlogOrderHistories");
-          builder.e = true;
-          builder.a = m0.a.m1.a.b.a(GetBlogOrderHistoriesRequest.DEFAULT_INSTANCE);
+          io.grpc.MethodDescriptor.Builder builder = io.grpc.MethodDescriptor.newBuilder();
+          builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("profile.BlogOrderService", "GetBlogOrderHistories"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(GetBlogOrderHistoriesRequest.DEFAULT_INSTANCE));
           GetBlogOrderHistoriesResponse defaultResponse = GetBlogOrderHistoriesResponse.DEFAULT_INSTANCE;
-          builder.b = new m0.a.m1.a.b.a<>(defaultResponse);
-          descriptor = builder.a();
+          builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(defaultResponse));
+          descriptor = builder.build();
           // Assigned only after build finishes, so a reader of the volatile field sees either null
           // or a complete descriptor.
           BlogOrderServiceGrpc.descriptor = descriptor;

@@ -2,10 +2,8 @@ package app.blog3;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.IntArrayList;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class BlogSearchRequest extends GeneratedMessageLite<BlogSearchRequest, BlogSearchRequest.Builder> implements BlogSearchRequestOrBuilder {
     public static final int BLOG_CATEGORY_IDS_FIELD_NUMBER = 3;
@@ -75,17 +73,17 @@ public final class BlogSearchRequest extends GeneratedMessageLite<BlogSearchRequ
             return this;
         }
 
-        public Builder(BlogSwitchMap switchMap) {
+        public Builder(GeneratedSwitchMap switchMap) {
             super(BlogSearchRequest.DEFAULT_INSTANCE);
         }
     }
 
     static {
-        GeneratedMessageLite.defaultInstanceMap.put(BlogSearchRequest.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(BlogSearchRequest.class, DEFAULT_INSTANCE);
     }
 
     public BlogSearchRequest() {
-        IntArrayList emptyList = IntArrayList.EMPTY_LIST;
+        Internal.IntList emptyList = emptyIntList();
         this.kinds_ = emptyList;
         this.kindsMemoizedSerializedSize = -1;
         this.blogCategoryIds_ = emptyList;
@@ -121,7 +119,7 @@ public final class BlogSearchRequest extends GeneratedMessageLite<BlogSearchRequ
                             "sortBy_", "page_", "perPage_", "urlForLog_", "isPaidPriority_", "isBlogTop_",
                             "isViaBlogTop_"};
                     BlogSearchRequest defaultInstance = DEFAULT_INSTANCE;
-                    return new RawMessageInfo(defaultInstance, "", objects);
+                    return newMessageInfo(defaultInstance, "\u0000\r\u0000\u0000\u0001\r\r\u0000\u0003\u0000\u0001\u0004\u0002\u0027\u0003\u0027\u0004\u0027\u0005\u0208\u0006\u0007\u0007\u0208\u0008\u0004\u0009\u0004\n\u0208\u000b\u0007\u000c\u0007\r\u0007", objects);
                 }
             // NEW_MUTABLE_INSTANCE
             case 3:

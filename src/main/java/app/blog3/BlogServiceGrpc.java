@@ -11,19 +11,19 @@ public final class BlogServiceGrpc {
     public static volatile MethodDescriptor<BlogSearchRequest, SearchBlogsResponse> getSearchBlogsMethod;
     public static volatile MethodDescriptor<GetIsBloggerRequest, GetIsBloggerResponse> getIsBloggerMethod;
 
-    public static MethodDescriptor<GetIsBloggerRequest, GetIsBloggerResponse> getIsBloggerMethod() {
+    public static MethodDescriptor<GetIsBloggerRequest, GetIsBloggerResponse> getGetIsBloggerMethod() {
         MethodDescriptor<GetIsBloggerRequest, GetIsBloggerResponse> method = BlogServiceGrpc.getIsBloggerMethod;
         if (method == null) {
             synchronized (BlogServiceGrpc.class) {
                 method = BlogServiceGrpc.getIsBloggerMethod;
                 if (method == null) {
                     MethodDescriptor.Builder<GetIsBloggerRequest, GetIsBloggerResponse> builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodDescriptor.MethodType.UNARY;
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("profile.BlogService", "GetIsBlogger");
-                    builder.sampledToLocalTracing = true;
-                    builder.requestMarshaller = ProtoLiteUtils.marshaller(GetIsBloggerRequest.DEFAULT_INSTANCE);
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("profile.BlogService", "GetIsBlogger"));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(GetIsBloggerRequest.DEFAULT_INSTANCE));
                     GetIsBloggerResponse defaultResponse = GetIsBloggerResponse.DEFAULT_INSTANCE;
-                    builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller<>(defaultResponse);
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(defaultResponse));
                     method = builder.build();
                     BlogServiceGrpc.getIsBloggerMethod = method;
                 }
@@ -39,12 +39,12 @@ public final class BlogServiceGrpc {
                 method = BlogServiceGrpc.getSearchBlogsMethod;
                 if (method == null) {
                     MethodDescriptor.Builder<BlogSearchRequest, SearchBlogsResponse> builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodDescriptor.MethodType.UNARY;
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("profile.BlogService", "SearchBlogs");
-                    builder.sampledToLocalTracing = true;
-                    builder.requestMarshaller = ProtoLiteUtils.marshaller(BlogSearchRequest.DEFAULT_INSTANCE);
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("profile.BlogService", "SearchBlogs"));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(BlogSearchRequest.DEFAULT_INSTANCE));
                     SearchBlogsResponse defaultResponse = SearchBlogsResponse.DEFAULT_INSTANCE;
-                    builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller<>(defaultResponse);
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(defaultResponse));
                     method = builder.build();
                     BlogServiceGrpc.getSearchBlogsMethod = method;
                 }
@@ -53,14 +53,22 @@ public final class BlogServiceGrpc {
         return method;
     }
 
+    public static BlogServiceStub newStub(Channel channel) {
+        return new BlogServiceStub(channel, CallOptions.DEFAULT);
+    }
+
     // Stub bound to a channel and its call options.
-    public static final class BlogServiceStub extends m0.a.n1.a {
+    public static final class BlogServiceStub extends io.grpc.stub.AbstractAsyncStub<BlogServiceStub> {
         public BlogServiceStub(Channel channel, CallOptions callOptions) {
             super(channel, callOptions);
         }
 
+        public BlogServiceStub(Channel channel, CallOptions callOptions, Void tag) {
+            super(channel, callOptions);
+        }
+
         @Override
-        public AbstractStub build(Channel channel, CallOptions callOptions) {
+        public BlogServiceStub build(Channel channel, CallOptions callOptions) {
             return new BlogServiceStub(channel, callOptions);
         }
     }

@@ -17,13 +17,13 @@ public final class DashboardProviderServiceMethods {
                 method = providerBlogAchievementMethod;
                 if (method == null) {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodDescriptor.MethodType.UNARY;
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("profile.DashboardProviderService", "GetProviderBlogAchievement");
-                    builder.sampledToLocalTracing = true;
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("profile.DashboardProviderService", "GetProviderBlogAchievement"));
+                    builder.setSampledToLocalTracing(true);
                     MonthType defaultInstance = MonthType.DEFAULT_INSTANCE;
-                    builder.requestMarshaller = ProtoLiteUtils.marshaller(defaultInstance);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultInstance));
                     ProviderBlogAchievementResponse defaultInstance2 = ProviderBlogAchievementResponse.DEFAULT_INSTANCE;
-                    builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller<>(defaultInstance2);
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(defaultInstance2));
                     method = builder.build();
                     providerBlogAchievementMethod = method;
                 }
@@ -39,13 +39,13 @@ public final class DashboardProviderServiceMethods {
                 method = registrationRecommendedProfileItemsMethod;
                 if (method == null) {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodDescriptor.MethodType.UNARY;
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("profile.DashboardProviderService", "GetRegistrationRecommendedProfileItems");
-                    builder.sampledToLocalTracing = true;
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("profile.DashboardProviderService", "GetRegistrationRecommendedProfileItems"));
+                    builder.setSampledToLocalTracing(true);
                     RecommendedProfileItemsRequest defaultInstance = RecommendedProfileItemsRequest.DEFAULT_INSTANCE;
-                    builder.requestMarshaller = ProtoLiteUtils.marshaller(defaultInstance);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultInstance));
                     ProfileItemResponse defaultInstance2 = ProfileItemResponse.DEFAULT_INSTANCE;
-                    builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller<>(defaultInstance2);
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(defaultInstance2));
                     method = builder.build();
                     registrationRecommendedProfileItemsMethod = method;
                 }
@@ -54,13 +54,13 @@ public final class DashboardProviderServiceMethods {
         return method;
     }
 
-    public static final class DashboardProviderServiceStub extends m0.a.n1.a {
+    public static final class DashboardProviderServiceStub extends io.grpc.stub.AbstractAsyncStub<DashboardProviderServiceStub> {
         public DashboardProviderServiceStub(Channel channel, CallOptions callOptions) {
             super(channel, callOptions);
         }
 
         @Override
-        public AbstractStub build(Channel channel, CallOptions callOptions) {
+        public DashboardProviderServiceStub build(Channel channel, CallOptions callOptions) {
             return new DashboardProviderServiceStub(channel, callOptions);
         }
 

@@ -2,14 +2,13 @@ package app.blog3;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class GetIsBloggerRequest extends GeneratedMessageLite<GetIsBloggerRequest, GetIsBloggerRequest.Builder> implements GetIsBloggerRequestOrBuilder {
     public static volatile Parser<GetIsBloggerRequest> PARSER;
     public static final GetIsBloggerRequest DEFAULT_INSTANCE = new GetIsBloggerRequest();
 
     static {
-        GeneratedMessageLite.defaultInstanceMap.put(GetIsBloggerRequest.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(GetIsBloggerRequest.class, DEFAULT_INSTANCE);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<GetIsBloggerRequest, GetIsBloggerRequest.Builder> implements GetIsBloggerRequestOrBuilder {
@@ -31,7 +30,7 @@ public final class GetIsBloggerRequest extends GeneratedMessageLite<GetIsBlogger
             case NEW_BUILDER:
                 return new Builder((ProtoMethodSwitchMap) null);
             case BUILD_MESSAGE_INFO:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
 
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;

@@ -2,7 +2,6 @@ package app.blog3;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class GetIsBloggerResponse extends GeneratedMessageLite<GetIsBloggerResponse, GetIsBloggerResponse.Builder> implements GetIsBloggerResponseOrBuilder {
     public static final int IS_BLOGGER_FIELD_NUMBER = 1;
@@ -11,7 +10,7 @@ public final class GetIsBloggerResponse extends GeneratedMessageLite<GetIsBlogge
     public boolean isBlogger_;
 
     static {
-        GeneratedMessageLite.defaultInstanceMap.put(GetIsBloggerResponse.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(GetIsBloggerResponse.class, DEFAULT_INSTANCE);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<GetIsBloggerResponse, GetIsBloggerResponse.Builder> implements GetIsBloggerResponseOrBuilder {
@@ -32,7 +31,7 @@ public final class GetIsBloggerResponse extends GeneratedMessageLite<GetIsBlogge
             case BUILD_MESSAGE_INFO:
                 Object[] objects = new Object[]{"isBlogger_"};
                 GetIsBloggerResponse defaultInstance = GetIsBloggerResponse.DEFAULT_INSTANCE;
-                RawMessageInfo messageInfo = new RawMessageInfo(defaultInstance, "", objects);
+                Object messageInfo = newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007", objects);
 
                 return messageInfo;
 

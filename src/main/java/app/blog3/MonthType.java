@@ -2,7 +2,6 @@ package app.blog3;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class MonthType extends GeneratedMessageLite<MonthType, MonthType.Builder>
         implements MonthTypeOrBuilder {
@@ -18,7 +17,7 @@ public final class MonthType extends GeneratedMessageLite<MonthType, MonthType.B
                 return Byte.valueOf((byte) 1);
 
             case BUILD_MESSAGE_INFO:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"monthType_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"monthType_"});
 
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
@@ -61,7 +60,7 @@ public final class MonthType extends GeneratedMessageLite<MonthType, MonthType.B
         MonthType monthType = new MonthType();
         DEFAULT_INSTANCE = monthType;
 
-        GeneratedMessageLite.defaultInstanceMap.put(MonthType.class, monthType);
+        registerDefaultInstance(MonthType.class, monthType);
 
     }
 }

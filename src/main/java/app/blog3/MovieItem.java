@@ -2,7 +2,6 @@ package app.blog3;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class MovieItem extends GeneratedMessageLite<MovieItem, MovieItem.Builder> implements MovieItemOrBuilder {
 
@@ -74,11 +73,11 @@ public final class MovieItem extends GeneratedMessageLite<MovieItem, MovieItem.B
     public String providerSiteMovieId_ = "";
 
     static {
-        GeneratedMessageLite.defaultInstanceMap.put(MovieItem.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(MovieItem.class, DEFAULT_INSTANCE);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<MovieItem, MovieItem.Builder> implements MovieItemOrBuilder {
-        public Builder(ParserMethodSwitchMap parserMethodSwitchMap) {
+        public Builder(GeneratedSwitchMap parserMethodSwitchMap) {
             super(MovieItem.DEFAULT_INSTANCE);
         }
     }
@@ -89,13 +88,13 @@ public final class MovieItem extends GeneratedMessageLite<MovieItem, MovieItem.B
             case GET_MEMOIZED_IS_INITIALIZED:
                 return Byte.valueOf((byte) 1);
             case BUILD_MESSAGE_INFO:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "name_", "overview_", "catchphrase_", "head_", "unitTime_", "price_", "trialCount_", "openDate_", "mainImageUrl_", "serviceClass_", "favoriteCount_", "version_", "performanceCount_", "videoFlag_", "", "customizeFlag_", "favoriteFlag_", "created_", "modified_", "category_", "rating_", "stopFlag_", "instantOnlyFlag_", "fullCorrespondenceFlag_", "serviceImage_", "providerSiteMovieId_", "isMovieThumbnail_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u001c\u0000\u0000\u0001\u001d\u001c\u0000\u0000\u0000\u0001\u0004\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0004\u0007\u0001\u0008\u0004\u0009\u0002\n\u0208\u000b\u0004\u000c\u0004\r\u0004\u000e\u0004\u000f\u0007\u0010\u0007\u0011\u0007\u0012\u0007\u0013\u0002\u0014\u0002\u0015\u0009\u0016\u0009\u0017\u0007\u0018\u0007\u001a\u0007\u001b\u0208\u001c\u0208\u001d\u0007", new Object[]{"id_", "name_", "overview_", "catchphrase_", "head_", "unitTime_", "price_", "trialCount_", "openDate_", "mainImageUrl_", "serviceClass_", "favoriteCount_", "version_", "performanceCount_", "videoFlag_", "proFlag_", "customizeFlag_", "favoriteFlag_", "created_", "modified_", "category_", "rating_", "stopFlag_", "instantOnlyFlag_", "fullCorrespondenceFlag_", "serviceImage_", "providerSiteMovieId_", "isMovieThumbnail_"});
             case SET_MEMOIZED_IS_INITIALIZED:
                 break;
             case NEW_MUTABLE_INSTANCE:
                 return new MovieItem();
             case NEW_BUILDER:
-                return new Builder((ParserMethodSwitchMap) null);
+                return new Builder((GeneratedSwitchMap) null);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -2,7 +2,6 @@ package app.blog3;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class ParentIdMessage extends GeneratedMessageLite<ParentIdMessage, ParentIdMessage.Builder> implements UserIconOrBuilder {
     public static final int PARENT_ID_FIELD_NUMBER = 1;
@@ -21,13 +20,13 @@ public final class ParentIdMessage extends GeneratedMessageLite<ParentIdMessage,
     }
 
     static {
-        GeneratedMessageLite.defaultInstanceMap.put(ParentIdMessage.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(ParentIdMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
-        RawMessageInfo messageInfo = null;
+        Object messageInfo = null;
         switch (ordinal) {
             // GET_MEMOIZED_IS_INITIALIZED
             case 0:
@@ -40,7 +39,7 @@ public final class ParentIdMessage extends GeneratedMessageLite<ParentIdMessage,
                 {
                     Object[] objects = {"parentId_"};
                     ParentIdMessage defaultInstance = DEFAULT_INSTANCE;
-                    messageInfo = new RawMessageInfo(defaultInstance, "", objects);
+                    messageInfo = newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0004", objects);
                     break;
                 }
             // NEW_MUTABLE_INSTANCE

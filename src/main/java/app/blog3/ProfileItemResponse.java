@@ -3,7 +3,6 @@ package app.blog3;
 import app.blog4.SiteInfo;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class ProfileItemResponse extends GeneratedMessageLite<ProfileItemResponse, ProfileItemResponse.Builder>
         implements ProfileSearchOrBuilder {
@@ -23,7 +22,7 @@ public final class ProfileItemResponse extends GeneratedMessageLite<ProfileItemR
             case GET_MEMOIZED_IS_INITIALIZED:
                 return Byte.valueOf((byte) 1);
             case BUILD_MESSAGE_INFO:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"profileItem_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", new Object[]{"profileItem_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case SET_MEMOIZED_IS_INITIALIZED:
@@ -61,7 +60,7 @@ public final class ProfileItemResponse extends GeneratedMessageLite<ProfileItemR
         ProfileItemResponse profileItemResponse = new ProfileItemResponse();
         DEFAULT_INSTANCE = profileItemResponse;
 
-        GeneratedMessageLite.defaultInstanceMap.put(ProfileItemResponse.class, profileItemResponse);
+        registerDefaultInstance(ProfileItemResponse.class, profileItemResponse);
 
     }
 }

@@ -2,7 +2,6 @@ package app.blog3;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class ProfileRating extends GeneratedMessageLite<ProfileRating, ProfileRating.Builder> implements ProfileRatingOrBuilder {
     public static final int INDICATOR_FIELD_NUMBER = 2;
@@ -15,19 +14,19 @@ public final class ProfileRating extends GeneratedMessageLite<ProfileRating, Pro
     public String type_ = "";
 
     public static final class Builder extends GeneratedMessageLite.Builder<ProfileRating, ProfileRating.Builder> implements ProfileRatingOrBuilder {
-        public Builder(ProfileSwitchMap switchMap) {
+        public Builder(GeneratedSwitchMap switchMap) {
             super(ProfileRating.DEFAULT_INSTANCE);
         }
     }
 
     static {
-        GeneratedMessageLite.defaultInstanceMap.put(ProfileRating.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(ProfileRating.class, DEFAULT_INSTANCE);
     }
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
-        RawMessageInfo messageInfo = null;
+        Object messageInfo = null;
         switch (ordinal) {
             // GET_MEMOIZED_IS_INITIALIZED
             case 0:
@@ -40,7 +39,7 @@ public final class ProfileRating extends GeneratedMessageLite<ProfileRating, Pro
                 {
                     Object[] objects = {"type_", "indicator_", "ratingCount_"};
                     ProfileRating defaultInstance = DEFAULT_INSTANCE;
-                    messageInfo = new RawMessageInfo(defaultInstance, "", objects);
+                    messageInfo = newMessageInfo(defaultInstance, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0001\u0003\u0004", objects);
                     break;
                 }
             // NEW_MUTABLE_INSTANCE

@@ -43,7 +43,7 @@ public final class ReceivedFavoriteBlogsRequest extends GeneratedMessageLite<Rec
             "perPage_",
           };
           String info =
-              "";
+              "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {

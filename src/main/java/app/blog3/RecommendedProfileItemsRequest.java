@@ -2,7 +2,6 @@ package app.blog3;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class RecommendedProfileItemsRequest extends GeneratedMessageLite<RecommendedProfileItemsRequest, RecommendedProfileItemsRequest.Builder> implements RecommendedProfileItemsRequestOrBuilder {
     public static volatile Parser<RecommendedProfileItemsRequest> PARSER;
@@ -13,13 +12,13 @@ public final class RecommendedProfileItemsRequest extends GeneratedMessageLite<R
             super(RecommendedProfileItemsRequest.DEFAULT_INSTANCE);
         }
 
-        public Builder(DashboardSwitchMap switchMap) {
+        public Builder(GeneratedSwitchMap switchMap) {
             super(RecommendedProfileItemsRequest.DEFAULT_INSTANCE);
         }
     }
 
     static {
-        GeneratedMessageLite.defaultInstanceMap.put(RecommendedProfileItemsRequest.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(RecommendedProfileItemsRequest.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -35,7 +34,7 @@ public final class RecommendedProfileItemsRequest extends GeneratedMessageLite<R
             case 2:
                 {
                     RecommendedProfileItemsRequest defaultInstance = DEFAULT_INSTANCE;
-                    return new RawMessageInfo(defaultInstance, "\0\0", null);
+                    return newMessageInfo(defaultInstance, "\0\0", null);
                 }
             // NEW_MUTABLE_INSTANCE
             case 3:

@@ -6,8 +6,6 @@ import app.blog4.Tag;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
 
 public final class SearchBlogsResponse extends GeneratedMessageLite<SearchBlogsResponse, SearchBlogsResponse.Builder>
         implements SearchBlogsResponseOrBuilder {
@@ -20,10 +18,10 @@ public final class SearchBlogsResponse extends GeneratedMessageLite<SearchBlogsR
     public static final int SEARCH_BLOGS_REQUEST_FIELD_NUMBER = 5;
     public static final int TOTAL_NUMBER_FIELD_NUMBER = 1;
     public int beginItemNumber_;
-    public Internal.ProtobufList<Tag> blogTags_ = (Internal.ProtobufList<Tag>) (Internal.ProtobufList) ProtobufArrayList.EMPTY_LIST;
+    public Internal.ProtobufList<Tag> blogTags_ = emptyProtobufList();
     public int endItemNumber_;
     public BlogListRequest searchBlogsRequest_;
-    public Internal.ProtobufList<BlogSummary> searchBlogs_ = (Internal.ProtobufList<BlogSummary>) (Internal.ProtobufList) ProtobufArrayList.EMPTY_LIST;
+    public Internal.ProtobufList<BlogSummary> searchBlogs_ = emptyProtobufList();
     public int totalNumber_;
 
     @Override
@@ -32,7 +30,7 @@ public final class SearchBlogsResponse extends GeneratedMessageLite<SearchBlogsR
             case GET_MEMOIZED_IS_INITIALIZED:
                 return Byte.valueOf((byte) 1);
             case BUILD_MESSAGE_INFO:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"totalNumber_", "beginItemNumber_", "endItemNumber_", "blogTags_", Tag.class, "searchBlogsRequest_", "searchBlogs_", BlogSummary.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0002\u0000\u0001\u0004\u0002\u0004\u0003\u0004\u0004\u001b\u0005\u0009\u0006\u001b", new Object[]{"totalNumber_", "beginItemNumber_", "endItemNumber_", "blogTags_", Tag.class, "searchBlogsRequest_", "searchBlogs_", BlogSummary.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case NEW_MUTABLE_INSTANCE:
@@ -69,6 +67,6 @@ public final class SearchBlogsResponse extends GeneratedMessageLite<SearchBlogsR
     static {
         SearchBlogsResponse searchBlogsResponse = new SearchBlogsResponse();
         DEFAULT_INSTANCE = searchBlogsResponse;
-        GeneratedMessageLite.defaultInstanceMap.put(SearchBlogsResponse.class, searchBlogsResponse);
+        registerDefaultInstance(SearchBlogsResponse.class, searchBlogsResponse);
     }
 }

@@ -3,8 +3,6 @@ package app.blog3;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
 
 public final class ServiceListResponse extends GeneratedMessageLite<ServiceListResponse, ServiceListResponse.Builder> implements ServiceListResponseOrBuilder {
     public static volatile Parser<ServiceListResponse> PARSER;
@@ -12,22 +10,22 @@ public final class ServiceListResponse extends GeneratedMessageLite<ServiceListR
     public static final int SERVICES_FIELD_NUMBER = 2;
     public static final ServiceListResponse DEFAULT_INSTANCE = new ServiceListResponse();
     public ProviderStatus providerStatus_;
-    public Internal.ProtobufList<MovieItem> services_ = (Internal.ProtobufList<MovieItem>) (Internal.ProtobufList) ProtobufArrayList.EMPTY_LIST;
+    public Internal.ProtobufList<MovieItem> services_ = emptyProtobufList();
 
     public static final class Builder extends GeneratedMessageLite.Builder<ServiceListResponse, ServiceListResponse.Builder> implements ServiceListResponseOrBuilder {
-        public Builder(ProfileSwitchMap switchMap) {
+        public Builder(GeneratedSwitchMap switchMap) {
             super(ServiceListResponse.DEFAULT_INSTANCE);
         }
     }
 
     static {
-        GeneratedMessageLite.defaultInstanceMap.put(ServiceListResponse.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(ServiceListResponse.class, DEFAULT_INSTANCE);
     }
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
-        RawMessageInfo messageInfo = null;
+        Object messageInfo = null;
         switch (ordinal) {
             // GET_MEMOIZED_IS_INITIALIZED
             case 0:
@@ -40,7 +38,7 @@ public final class ServiceListResponse extends GeneratedMessageLite<ServiceListR
                 {
                     Object[] objects = {"providerStatus_", "services_", MovieItem.class};
                     ServiceListResponse defaultInstance = DEFAULT_INSTANCE;
-                    messageInfo = new RawMessageInfo(defaultInstance, "", objects);
+                    messageInfo = newMessageInfo(defaultInstance, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0009\u0002\u001b", objects);
                     break;
                 }
             // NEW_MUTABLE_INSTANCE

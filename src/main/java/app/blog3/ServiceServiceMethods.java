@@ -16,13 +16,13 @@ public final class ServiceServiceMethods {
                 method = servicesMethod;
                 if (method == null) {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodDescriptor.MethodType.UNARY;
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("profile.ServiceService", "GetServices");
-                    builder.sampledToLocalTracing = true;
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("profile.ServiceService", "GetServices"));
+                    builder.setSampledToLocalTracing(true);
                     GetServicesRequest defaultInstance = GetServicesRequest.DEFAULT_INSTANCE;
-                    builder.requestMarshaller = ProtoLiteUtils.marshaller(defaultInstance);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultInstance));
                     ServiceListResponse defaultInstance2 = ServiceListResponse.DEFAULT_INSTANCE;
-                    builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller<>(defaultInstance2);
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(defaultInstance2));
                     method = builder.build();
                     servicesMethod = method;
                 }
@@ -31,13 +31,13 @@ public final class ServiceServiceMethods {
         return method;
     }
 
-    public static final class ServiceServiceStub extends m0.a.n1.a {
+    public static final class ServiceServiceStub extends io.grpc.stub.AbstractAsyncStub<ServiceServiceStub> {
         public ServiceServiceStub(Channel channel, CallOptions callOptions) {
             super(channel, callOptions);
         }
 
         @Override
-        public AbstractStub build(Channel channel, CallOptions callOptions) {
+        public ServiceServiceStub build(Channel channel, CallOptions callOptions) {
             return new ServiceServiceStub(channel, callOptions);
         }
 

@@ -50,12 +50,12 @@ public final class UserProfile2 extends GeneratedMessageLite<UserProfile2, UserP
             "userId_",
             "userName_",
             "userIconResizable_",
-            "",
+            "sex_",
             "lastLoginAt_",
             "providerRank_",
           };
           String info =
-              "";
+              "\u0000\u0006\u0000\u0000\u0001\u0007\u0006\u0000\u0000\u0000\u0001\u0004\u0002\u0208\u0003\u0208\u0005\u0208\u0006\u0002\u0007\u0009";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {

@@ -1,10 +1,8 @@
 package app.blog4;
 
-import d.i.g.GeneratedMessageLite;
-import d.i.g.Internal;
-import d.i.g.Parser;
-import d.i.g.ProtobufArrayList;
-import d.i.g.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 
 /**
  * <pre>
@@ -20,7 +18,7 @@ public  final class BlogCategory2 extends GeneratedMessageLite<
   public String name_ = "";
   public static final int CHILD_CATEGORIES_FIELD_NUMBER = 3;
   public  Internal.ProtobufList<BlogCategory2> childCategories_ =
-      (Internal.ProtobufList<BlogCategory2>) (Internal.ProtobufList) ProtobufArrayList.EMPTY_LIST;
+      emptyProtobufList();
   public static final int CREATED_AT_FIELD_NUMBER = 4;
   public long createdAt_;
   public static final int UPDATED_AT_FIELD_NUMBER = 5;
@@ -30,7 +28,7 @@ public  final class BlogCategory2 extends GeneratedMessageLite<
   static {
     
     DEFAULT_INSTANCE = new BlogCategory2();
-    GeneratedMessageLite.defaultInstanceMap.put(BlogCategory2.class, DEFAULT_INSTANCE);
+    registerDefaultInstance(BlogCategory2.class, DEFAULT_INSTANCE);
   }
 
   public static final class BlogCategoryBuilder extends
@@ -57,15 +55,15 @@ public  final class BlogCategory2 extends GeneratedMessageLite<
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
-            "",
+            "id_",
             "name_",
             "childCategories_",
             BlogCategory2.class,
             "createdAt_",
             "updatedAt_",
           };
-          String info = "";
-          return new RawMessageInfo(
+          String info = "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u0004\u0002\u0208\u0003\u001b\u0004\u0002\u0005\u0002";
+          return newMessageInfo(
               DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {
@@ -78,7 +76,7 @@ public  final class BlogCategory2 extends GeneratedMessageLite<
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceParser<BlogCategory2>(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<BlogCategory2>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }

@@ -1,6 +1,6 @@
 package app.blog4;
 
-import d.i.g.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface BlogCategoryOrBuilder extends MessageLiteOrBuilder {
 }

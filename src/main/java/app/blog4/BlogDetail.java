@@ -1,10 +1,8 @@
 package app.blog4;
 
-import d.i.g.GeneratedMessageLite;
-import d.i.g.Internal;
-import d.i.g.Parser;
-import d.i.g.ProtobufArrayList;
-import d.i.g.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 
 /**
  * <pre>
@@ -50,7 +48,7 @@ public  final class BlogDetail extends GeneratedMessageLite<
   public long updatedAt_;
   public static final int BLOG_TAGS_FIELD_NUMBER = 13;
   public  Internal.ProtobufList<Tag> blogTags_ =
-      (Internal.ProtobufList<Tag>) (Internal.ProtobufList) ProtobufArrayList.EMPTY_LIST;
+      emptyProtobufList();
   public static final int KIND_FIELD_NUMBER = 14;
   public int kind_;
   public static final int OPENED_AT_FIELD_NUMBER = 15;
@@ -103,13 +101,13 @@ public  final class BlogDetail extends GeneratedMessageLite<
   public boolean isPurchased_;
   public static final int TOC_FIELD_NUMBER = 29;
   public  Internal.ProtobufList<TocItem> toc_ =
-      (Internal.ProtobufList<TocItem>) (Internal.ProtobufList) ProtobufArrayList.EMPTY_LIST;
+      emptyProtobufList();
 
   public static final BlogDetail DEFAULT_INSTANCE;
   static {
     
     DEFAULT_INSTANCE = new BlogDetail();
-    GeneratedMessageLite.defaultInstanceMap.put(BlogDetail.class, DEFAULT_INSTANCE);
+    registerDefaultInstance(BlogDetail.class, DEFAULT_INSTANCE);
   }
 
   public static final class BlogDetailBuilder extends
@@ -136,7 +134,7 @@ public  final class BlogDetail extends GeneratedMessageLite<
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
-            "",
+            "id_",
             "userId_",
             "blogCategory_",
             "title_",
@@ -165,11 +163,11 @@ public  final class BlogDetail extends GeneratedMessageLite<
             "isFavorited_",
             "isFirstOpen_",
             "isPurchased_",
-            "",
+            "toc_",
             TocItem.class,
           };
-          String info = "";
-          return new RawMessageInfo(
+          String info = "\u0000\u001d\u0000\u0000\u0001\u001d\u001d\u0000\u0002\u0000\u0001\u0004\u0002\u0004\u0003\u0009\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0208\u0008\u0004\u0009\u0004\n\u0007\u000b\u0002\u000c\u0002\r\u001b\u000e\u0004\u000f\u0002\u0010\u0004\u0011\u0007\u0012\u0208\u0013\u0004\u0014\u0004\u0015\u0004\u0016\u0004\u0017\u0208\u0018\u0002\u0019\u0004\u001a\u0007\u001b\u0007\u001c\u0007\u001d\u001b";
+          return newMessageInfo(
               DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {
@@ -182,7 +180,7 @@ public  final class BlogDetail extends GeneratedMessageLite<
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceParser<BlogDetail>(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<BlogDetail>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }

@@ -1,7 +1,7 @@
 package app.blog4;
 
-import d.i.g.t0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface BlogFollowOrBuilder extends
-    t0_2 {
+    MessageLiteOrBuilder {
 }

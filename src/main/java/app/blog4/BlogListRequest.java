@@ -1,10 +1,8 @@
 package app.blog4;
 
-import d.i.g.GeneratedMessageLite;
-import d.i.g.IntArrayList;
-import d.i.g.Internal;
-import d.i.g.Parser;
-import d.i.g.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 
 public  final class BlogListRequest extends GeneratedMessageLite< 
     BlogListRequest, BlogListRequest.BlogListRequestBuilder> implements BlogListRequestOrBuilder {
@@ -12,13 +10,13 @@ public  final class BlogListRequest extends GeneratedMessageLite<
   public static final int TAB_FIELD_NUMBER = 1;
   public int tab_;
   public static final int KINDS_FIELD_NUMBER = 2;
-  public Internal.IntList kinds_ = IntArrayList.EMPTY_LIST;
+  public Internal.IntList kinds_ = emptyIntList();
   public int kindsMemoizedSerializedSize = -1;
   public static final int BLOG_CATEGORY_IDS_FIELD_NUMBER = 3;
-  public Internal.IntList blogCategoryIds_ = IntArrayList.EMPTY_LIST;
+  public Internal.IntList blogCategoryIds_ = emptyIntList();
   public int blogCategoryIdsMemoizedSerializedSize = -1;
   public static final int BLOG_TAG_IDS_FIELD_NUMBER = 4;
-  public Internal.IntList blogTagIds_ = IntArrayList.EMPTY_LIST;
+  public Internal.IntList blogTagIds_ = emptyIntList();
   public int blogTagIdsMemoizedSerializedSize = -1;
   public static final int KEYWORD_FIELD_NUMBER = 5;
   public String keyword_ = "";
@@ -43,7 +41,7 @@ public  final class BlogListRequest extends GeneratedMessageLite<
   public static final int URL_FOR_LOG_FIELD_NUMBER = 10;
   public String urlForLog_ = "";
   public static final int FOLLOWEE_USER_IDS_FIELD_NUMBER = 11;
-  public Internal.IntList followeeUserIds_ = IntArrayList.EMPTY_LIST;
+  public Internal.IntList followeeUserIds_ = emptyIntList();
   public int followeeUserIdsMemoizedSerializedSize = -1;
   public static final int USER_ID_FIELD_NUMBER = 12;
   public int userId_;
@@ -54,7 +52,7 @@ public  final class BlogListRequest extends GeneratedMessageLite<
   static {
     
     DEFAULT_INSTANCE = new BlogListRequest();
-    GeneratedMessageLite.defaultInstanceMap.put(BlogListRequest.class, DEFAULT_INSTANCE);
+    registerDefaultInstance(BlogListRequest.class, DEFAULT_INSTANCE);
   }
 
   public static final class BlogListRequestBuilder extends
@@ -95,8 +93,8 @@ public  final class BlogListRequest extends GeneratedMessageLite<
             "userId_",
             "isPaidPriority_",
           };
-          String info = "";
-          return new RawMessageInfo(
+          String info = "\u0000\r\u0000\u0000\u0001\r\r\u0000\u0004\u0000\u0001\u0004\u0002\u0027\u0003\u0027\u0004\u0027\u0005\u0208\u0006\u0007\u0007\u0208\u0008\u0004\u0009\u0004\n\u0208\u000b\u0027\u000c\u0004\r\u0007";
+          return newMessageInfo(
               DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {
@@ -109,7 +107,7 @@ public  final class BlogListRequest extends GeneratedMessageLite<
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceParser<BlogListRequest>(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<BlogListRequest>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }

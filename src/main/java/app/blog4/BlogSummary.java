@@ -1,8 +1,7 @@
 package app.blog4;
 
-import d.i.g.GeneratedMessageLite;
-import d.i.g.Parser;
-import d.i.g.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 /**
  * <pre>
@@ -52,7 +51,7 @@ public  final class BlogSummary extends GeneratedMessageLite<
   static {
     
     DEFAULT_INSTANCE = new BlogSummary();
-    GeneratedMessageLite.defaultInstanceMap.put(BlogSummary.class, DEFAULT_INSTANCE);
+    registerDefaultInstance(BlogSummary.class, DEFAULT_INSTANCE);
   }
 
   public static final class BlogSummaryBuilder extends
@@ -79,7 +78,7 @@ public  final class BlogSummary extends GeneratedMessageLite<
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
-            "",
+            "id_",
             "kind_",
             "title_",
             "summary_",
@@ -95,8 +94,8 @@ public  final class BlogSummary extends GeneratedMessageLite<
             "isFavorited_",
             "isPurchased_",
           };
-          String info = "";
-          return new RawMessageInfo(
+          String info = "\u0000\u000f\u0000\u0000\u0001\u000f\u000f\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0208\u0004\u0208\u0005\u0002\u0006\u0208\u0007\u0004\u0008\u0208\u0009\u0004\n\u0208\u000b\u0208\u000c\u0004\r\u0004\u000e\u0007\u000f\u0007";
+          return newMessageInfo(
               DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {
@@ -109,7 +108,7 @@ public  final class BlogSummary extends GeneratedMessageLite<
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceParser<BlogSummary>(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<BlogSummary>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }

@@ -1,11 +1,10 @@
 package app.blog4;
 
-import d.i.g.e1_2;
-import d.i.g.y_2;
-import d.i.g.z0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 public  final class ProfileJob extends
-    y_2<
+    GeneratedMessageLite<
         ProfileJob, ProfileJob.Builder> implements
     ProfileJobOrBuilder {
   public ProfileJob() {
@@ -23,8 +22,7 @@ public  final class ProfileJob extends
 
   // Handles the per-message operations requested by the runtime.
   @Override
-  public final Object a(
-      y_2.g method,
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -41,26 +39,26 @@ public  final class ProfileJob extends
       }
       case BUILD_MESSAGE_INFO: {
         Object[] objects = new Object[] {
-          "",
+          "id_",
           "profileId_",
           "jobId_",
           "createdAt_",
           "updatedAt_",
         };
-        String info = "";
-        return new e1_2(DEFAULT_INSTANCE, info, objects);
+        String info = "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004\u0004\u0002\u0005\u0002";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        z0_2<ProfileJob> parser = PARSER;
+        Parser<ProfileJob> parser = PARSER;
         if (parser == null) {
           synchronized (ProfileJob.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new y_2.b<
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<
                       ProfileJob>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -74,7 +72,7 @@ public  final class ProfileJob extends
   }
 
   public static final class Builder extends
-      y_2.a<
+      GeneratedMessageLite.Builder<
         ProfileJob, Builder> implements
       ProfileJobOrBuilder {
     public Builder() {
@@ -86,9 +84,9 @@ public  final class ProfileJob extends
   public static final ProfileJob DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new ProfileJob();
-    y_2.defaultInstanceMap.put(ProfileJob.class, DEFAULT_INSTANCE);
+    registerDefaultInstance(ProfileJob.class, DEFAULT_INSTANCE);
   }
 
-  public static volatile z0_2<ProfileJob> PARSER;
+  public static volatile Parser<ProfileJob> PARSER;
 
 }

@@ -1,11 +1,10 @@
 package app.blog4;
 
-import d.i.g.e1_2;
-import d.i.g.y_2;
-import d.i.g.z0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 public  final class SiteInfo extends
-    y_2<
+    GeneratedMessageLite<
         SiteInfo, SiteInfo.Builder> implements
     SiteInfoOrBuilder {
   public SiteInfo() {
@@ -25,8 +24,7 @@ public  final class SiteInfo extends
 
   // Handles the per-message operations requested by the runtime.
   @Override
-  public final Object a(
-      y_2.g method,
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -48,20 +46,20 @@ public  final class SiteInfo extends
           "path_",
           "subDomain_",
         };
-        String info = "";
-        return new e1_2(DEFAULT_INSTANCE, info, objects);
+        String info = "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        z0_2<SiteInfo> parser = PARSER;
+        Parser<SiteInfo> parser = PARSER;
         if (parser == null) {
           synchronized (SiteInfo.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new y_2.b<
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<
                       SiteInfo>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -75,7 +73,7 @@ public  final class SiteInfo extends
   }
 
   public static final class Builder extends
-      y_2.a<
+      GeneratedMessageLite.Builder<
         SiteInfo, Builder> implements
       SiteInfoOrBuilder {
     public Builder() {
@@ -87,9 +85,9 @@ public  final class SiteInfo extends
   public static final SiteInfo DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new SiteInfo();
-    y_2.defaultInstanceMap.put(SiteInfo.class, DEFAULT_INSTANCE);
+    registerDefaultInstance(SiteInfo.class, DEFAULT_INSTANCE);
   }
 
-  public static volatile z0_2<SiteInfo> PARSER;
+  public static volatile Parser<SiteInfo> PARSER;
 
 }

@@ -1,11 +1,10 @@
 package app.blog4;
 
-import d.i.g.e1_2;
-import d.i.g.y_2;
-import d.i.g.z0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 public  final class Tag extends
-    y_2<
+    GeneratedMessageLite<
         Tag, Tag.Builder> implements
     TagOrBuilder {
   public Tag() {
@@ -22,8 +21,7 @@ public  final class Tag extends
 
   // Handles the per-message operations requested by the runtime.
   @Override
-  public final Object a(
-      y_2.g method,
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -40,25 +38,25 @@ public  final class Tag extends
       }
       case BUILD_MESSAGE_INFO: {
         Object[] objects = new Object[] {
-          "",
+          "id_",
           "name_",
           "createdAt_",
           "updatedAt_",
         };
-        String info = "";
-        return new e1_2(DEFAULT_INSTANCE, info, objects);
+        String info = "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0208\u0003\u0002\u0004\u0002";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        z0_2<Tag> parser = PARSER;
+        Parser<Tag> parser = PARSER;
         if (parser == null) {
           synchronized (Tag.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new y_2.b<
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<
                       Tag>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -72,7 +70,7 @@ public  final class Tag extends
   }
 
   public static final class Builder extends
-      y_2.a<
+      GeneratedMessageLite.Builder<
         Tag, Builder> implements
       TagOrBuilder {
     public Builder() {
@@ -84,9 +82,9 @@ public  final class Tag extends
   public static final Tag DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new Tag();
-    y_2.defaultInstanceMap.put(Tag.class, DEFAULT_INSTANCE);
+    registerDefaultInstance(Tag.class, DEFAULT_INSTANCE);
   }
 
-  public static volatile z0_2<Tag> PARSER;
+  public static volatile Parser<Tag> PARSER;
 
 }

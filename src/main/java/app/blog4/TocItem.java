@@ -1,8 +1,7 @@
 package app.blog4;
 
-import d.i.g.GeneratedMessageLite;
-import d.i.g.Parser;
-import d.i.g.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 public  final class TocItem extends GeneratedMessageLite< 
     TocItem, TocItem.TocItemBuilder> implements TocItemOrBuilder {
@@ -18,7 +17,7 @@ public  final class TocItem extends GeneratedMessageLite<
   static {
     
     DEFAULT_INSTANCE = new TocItem();
-    GeneratedMessageLite.defaultInstanceMap.put(TocItem.class, DEFAULT_INSTANCE);
+    registerDefaultInstance(TocItem.class, DEFAULT_INSTANCE);
   }
 
   public static final class TocItemBuilder extends
@@ -49,8 +48,8 @@ public  final class TocItem extends GeneratedMessageLite<
             "anchor_",
             "isPaid_",
           };
-          String info = "";
-          return new RawMessageInfo(
+          String info = "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0007";
+          return newMessageInfo(
               DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {
@@ -63,7 +62,7 @@ public  final class TocItem extends GeneratedMessageLite<
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceParser<TocItem>(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<TocItem>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }

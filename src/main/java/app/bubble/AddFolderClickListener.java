@@ -10,7 +10,7 @@ import com.belbevan.android.portal.log.KarteUtil;
 import app.favorite.viewmodel.FavoriteCompletedObserver;
 import app.favorite.viewmodel.FavoriteFolderViewModel;
 
-import d0.n.d.d_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * OK handler of the add-folder dialog. It creates a folder named by the entered text for the view
@@ -31,7 +31,7 @@ public final class AddFolderClickListener implements DialogInterface.OnClickList
         FavoriteConfirmDialog fragment = this.fragment;
         FavoriteFolderViewModel viewModel = fragment.viewModel;
         Context requireContext = fragment.requireContext();
-        d_2 requireActivity = this.fragment.requireActivity();
+        FragmentActivity requireActivity = this.fragment.requireActivity();
         viewModel.repository.addFolder(name, Integer.valueOf(viewModel.targetId))
                 .a(requireActivity, new FavoriteCompletedObserver(viewModel, requireContext));
         // Both events fire as soon as the request is started, before any result. They count

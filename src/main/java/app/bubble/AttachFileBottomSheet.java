@@ -14,9 +14,10 @@ import com.belbevan.android.portal.old.utils.MediaUtil;
 import app.databinding2.QuadTextBinding;
 import app.content.misc.FragmentValueHolder;
 
-import d0.l.g;
+import androidx.databinding.DataBindingUtil;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-public class AttachFileBottomSheet extends d.i.a.f.s.d_2 {
+public class AttachFileBottomSheet extends BottomSheetDialogFragment {
 
     public static final String TAG = AttachFileBottomSheet.class.getSimpleName();
 
@@ -28,7 +29,7 @@ public class AttachFileBottomSheet extends d.i.a.f.s.d_2 {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         QuadTextBinding binding =
-                g.a(inflater, R.layout.layout_bottom_sheet_attachi_file, container, false);
+                DataBindingUtil.inflate(inflater, R.layout.layout_bottom_sheet_attachi_file, container, false);
         bindingHolder = new FragmentValueHolder<>(AttachFileBottomSheet.this, binding);
         // Each source option starts its picker from the host activity, then closes the sheet.
         binding.secondText.setOnClickListener(click -> {

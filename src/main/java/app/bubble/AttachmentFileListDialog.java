@@ -29,17 +29,17 @@ import app.portal.livedata.CustomizeRepository;
 import app.portal.livedata.ItemDetailResource;
 import app.directmessage.viewmodel.AttachmentUploadViewModel;
 
-import d.i.a.f.s.d_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-import d0.b.k.h;
-import d0.i.f.a;
-import d0.l.g;
-import d0.q.w;
 import d0.z.x_2;
-
-import q0.c0_2;
-import q0.d0_2;
-import q0.k0_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ import java.util.Iterator;
  * Bottom-sheet-style dialog for a request's attachments. It shows files already attached and new
  * local files, then uploads them.
  */
-public class AttachmentFileListDialog extends d_2 implements ApiErrorHandlerView, EstimateErrorListener, ComponentMarker {
+public class AttachmentFileListDialog extends BottomSheetDialogFragment implements ApiErrorHandlerView, EstimateErrorListener, ComponentMarker {
 
     public static final String TAG = AttachmentFileListDialog.class.getSimpleName();
 
@@ -57,16 +57,16 @@ public class AttachmentFileListDialog extends d_2 implements ApiErrorHandlerView
     public FragmentValueHolder<FlexTagsBinding> binding;
     public AttachmentUploadViewModel viewModel;
 
-    public w.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FlexTagsBinding viewDataBinding = (FlexTagsBinding) g.a(inflater, R.layout.dialog_attachment_file_list, container, false);
+        FlexTagsBinding viewDataBinding = (FlexTagsBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_attachment_file_list, container, false);
         binding = new FragmentValueHolder<>(this, viewDataBinding);
         // The arguments carry five parallel lists, one entry per already-attached file, plus the
         // request id.
         int requestId = getArguments().getInt("requestId");
-        viewModel = new w(this, viewModelFactory).a(AttachmentUploadViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(AttachmentUploadViewModel.class);
         viewModel.request.b(requestId);
         ArrayList<Integer> fileIds = getArguments().getIntegerArrayList("ids");
         ArrayList<String> names = getArguments().getStringArrayList("names");
@@ -98,7 +98,7 @@ public class AttachmentFileListDialog extends d_2 implements ApiErrorHandlerView
         // When x_2.j is false, a dialog with the network error strings is shown. Retry runs this
         // method again from the top.
         if (!x_2.j(getActivity())) {
-            h.a builder = new h.a(getActivity());
+            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
             builder.b(R.string.dialog_network_error_title);
             builder.a(R.string.dialog_network_error_message);
             builder.a(R.string.close, null);
@@ -120,8 +120,8 @@ public class AttachmentFileListDialog extends d_2 implements ApiErrorHandlerView
         AttachmentUploadViewModel model = viewModel;
         Context activity = getActivity();
         // multipart form: request id, already uploaded files and new local files
-        d0_2.a bodyBuilder = new d0_2.a();
-        bodyBuilder.a(d0_2.f);
+        MultipartBody.Builder bodyBuilder = new MultipartBody.Builder();
+        bodyBuilder.a(MultipartBody.FORM);
         String requestIdText = String.valueOf(model.request.g);
         bodyBuilder.a("id", requestIdText);
         for (AttachmentFile file : model.attachments) {
@@ -147,8 +147,8 @@ public class AttachmentFileListDialog extends d_2 implements ApiErrorHandlerView
                 // media type.
                 mimeType = "multipart/form-data";
             }
-            c0_2 mediaType = c0_2.b(mimeType);
-            bodyBuilder.a("attachments[]", file.getName(), k0_2.a(mediaType, file));
+            MediaType mediaType = MediaType.parse(mimeType);
+            bodyBuilder.a("attachments[]", file.getName(), RequestBody.create(mediaType, file));
         }
         ApiErrorHandlerView errorHandlerView = model.errorHandlerView;
         // Progress is shown only when an error handler is set. In this class onCreateView always
@@ -156,11 +156,11 @@ public class AttachmentFileListDialog extends d_2 implements ApiErrorHandlerView
         if (errorHandlerView != null) {
             errorHandlerView.showProgress(true);
         }
-        d0_2 body = bodyBuilder.a();
+        MultipartBody body = bodyBuilder.a();
         CustomizeRepository repository = model.repositoryHolder.customizeRepository;
-        repository.uploadResult = new d0.q.n<>();
+        repository.uploadResult = new MutableLiveData<>();
         new ItemDetailResource(repository, repository.apiService, requestIdText, body).result
-                .a(this, result -> model.onUploadResult(activity, result));
+                .observe(this, result -> model.onUploadResult(activity, result));
     }
 
     /**
@@ -175,7 +175,7 @@ public class AttachmentFileListDialog extends d_2 implements ApiErrorHandlerView
         Iterator<AttachmentFile> iterator = viewModel.attachments.iterator();
         while (iterator.hasNext()) {
             AttachmentFile file = iterator.next();
-            ImageOverlayBinding iconBinding = (ImageOverlayBinding) g.a(LayoutInflater.from(getActivity()), R.layout.view_attached_file_icon,
+            ImageOverlayBinding iconBinding = (ImageOverlayBinding) DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.view_attached_file_icon,
                     binding.value.tagsLayout, true);
 
             iconBinding.labelText.setText(file.fileName);
@@ -186,10 +186,10 @@ public class AttachmentFileListDialog extends d_2 implements ApiErrorHandlerView
                 if (!TextUtils.isEmpty(file.thumbnailUrl)) {
                     ImageUtil.loadResizedImage(getActivity(), iconBinding.rightImage, Uri.parse(file.thumbnailUrl), 36, 36, R.drawable.ic_action_img_32dp);
                 } else {
-                    iconBinding.rightImage.setImageDrawable(a.c(getActivity(), R.drawable.ic_action_img_32dp));
+                    iconBinding.rightImage.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.ic_action_img_32dp));
                 }
             } else {
-                iconBinding.rightImage.setImageDrawable(a.c(getActivity(), R.drawable.ic_action_attached_32dp));
+                iconBinding.rightImage.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.ic_action_attached_32dp));
             }
 
             iconBinding.leftImage.setOnClickListener((v) -> {
@@ -207,7 +207,7 @@ public class AttachmentFileListDialog extends d_2 implements ApiErrorHandlerView
             if (totalCount > 5) {
                 break;
             }
-            ImageOverlayBinding iconBinding = (ImageOverlayBinding) g.a(LayoutInflater.from(getContext()), R.layout.view_attached_file_icon,
+            ImageOverlayBinding iconBinding = (ImageOverlayBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_attached_file_icon,
                     binding.value.tagsLayout, true);
 
             String fileName = MediaUtil.getFileNameFromUri(getActivity(), uri);
@@ -217,7 +217,7 @@ public class AttachmentFileListDialog extends d_2 implements ApiErrorHandlerView
             if (!TextUtils.isEmpty(mimetype) && mimetype.contains("image")) {
                 ImageUtil.loadResizedImage(getActivity(), iconBinding.rightImage, uri, 36, 36, R.drawable.ic_action_img_32dp);
             } else {
-                iconBinding.rightImage.setImageDrawable(a.c(getActivity(), R.drawable.ic_action_attached_32dp));
+                iconBinding.rightImage.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.ic_action_attached_32dp));
             }
 
             iconBinding.leftImage.setOnClickListener((v) -> {
@@ -231,7 +231,7 @@ public class AttachmentFileListDialog extends d_2 implements ApiErrorHandlerView
         // The add button appears only while fewer than 5 views are counted, and it takes up a slot
         // itself.
         if (totalCount < 5) {
-            LinearBinding addBinding = (LinearBinding) g.a(LayoutInflater.from(getContext()), R.layout.item_add_attachment_file,
+            LinearBinding addBinding = (LinearBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_add_attachment_file,
                     binding.value.tagsLayout, true);
             addBinding.linearLayout.setOnClickListener((view) -> {
                 AttachFileBottomSheet dialog = new AttachFileBottomSheet();
@@ -243,7 +243,7 @@ public class AttachmentFileListDialog extends d_2 implements ApiErrorHandlerView
         // Invisible placeholders fill the row to 5 slots. INVISIBLE keeps their space. Example: 2
         // attached + 1 local + add button = 4, so 1 placeholder.
         while (totalCount < 5) {
-            ImageOverlayBinding iconBinding = (ImageOverlayBinding) g.a(LayoutInflater.from(getContext()), R.layout.view_attached_file_icon,
+            ImageOverlayBinding iconBinding = (ImageOverlayBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_attached_file_icon,
                     binding.value.tagsLayout, true);
             iconBinding.k_2.setVisibility(View.INVISIBLE);
 
@@ -281,7 +281,7 @@ public class AttachmentFileListDialog extends d_2 implements ApiErrorHandlerView
 
     @Override
     public void onError2(ApiError error) {
-        h.a builder = new h.a(getActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         String title = error.title;
         if (TextUtils.isEmpty(title)) {
             title = "";
@@ -297,7 +297,7 @@ public class AttachmentFileListDialog extends d_2 implements ApiErrorHandlerView
 
     @Override
     public void onError(ApiError error) {
-        h.a builder = new h.a(getActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         String title = error.title;
         if (TextUtils.isEmpty(title)) {
             title = "";

@@ -15,16 +15,18 @@ import app.ui.callback.ServiceListView;
 import app.databinding2.ImageOnlyBinding3;
 import app.content.misc.ImageRequestBuilder;
 import app.content.misc.ScaledBitmapTarget;
-import d.e.a.j;
-import d.e.a.p.p.g;
-import d.e.a.v.e;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.viewpager.widget.PagerAdapter;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.util.Executors;
 
-import d0.c0.a.a;
 import d0.z.x_2;
 
 import java.util.List;
 
-public class BannerPagerAdapter extends a {
+public class BannerPagerAdapter extends PagerAdapter {
     public Context context;
     public List<Banner> banners;
     public ServiceListView linkNavigator;
@@ -52,23 +54,23 @@ public class BannerPagerAdapter extends a {
 
     @Override
     public Object instantiateItem(final ViewGroup container, int position) {
-        ImageOnlyBinding3 binding = d0.l.g.a(
+        ImageOnlyBinding3 binding = DataBindingUtil.inflate(
                 LayoutInflater.from(container.getContext()), R.layout.view_hero_banner_cell, null, false);
         // A null banner still gets a page, with no image loaded and a click that does nothing.
         Banner banner = banners.get(position);
         if (banner != null) {
             Context context = this.context;
             ImageView imageView = binding.image;
-            g imageModel = ImageUtil.createImageModel(context, banner.imageUrl);
+            GlideUrl imageModel = ImageUtil.createImageModel(context, banner.imageUrl);
             if (imageModel == null) {
                 // No image to load, show the placeholder directly
-                imageView.setImageDrawable(d0.i.f.a.c(context, R.drawable.no_banner_image));
+                imageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.no_banner_image));
             } else {
-                j request = ((ImageRequestBuilder) x_2.m(context).f().a((Object) imageModel))
+                RequestBuilder request = ((ImageRequestBuilder) x_2.m(context).f().a((Object) imageModel))
                         .b(R.drawable.no_banner_image).a(R.drawable.no_banner_image)
                         .i();
                 ScaledBitmapTarget target = new ScaledBitmapTarget(imageView);
-                request.a(target, null, request, e.a);
+                request.a(target, null, request, Executors.a);
             }
         }
         binding.image.setOnClickListener(view -> {

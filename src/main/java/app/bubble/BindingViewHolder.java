@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d0.l.g;
+import androidx.databinding.DataBindingUtil;
 
 public class BindingViewHolder<T extends ViewDataBinding> extends RecyclerView.ViewHolder {
 
@@ -19,6 +19,6 @@ public class BindingViewHolder<T extends ViewDataBinding> extends RecyclerView.V
         // attaches item views itself.
         super(LayoutInflater.from(context)
                 .inflate(res, parent, false));
-        this.binding = g.a(this.itemView);
+        this.binding = DataBindingUtil.bind(this.itemView);
     }
 }

@@ -11,7 +11,7 @@ import com.belbevan.android.portal.model.BubbleArrowDirection;
 
 import d.c.b.a.a;
 
-import x.y.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Speech-bubble drawable whose whole outline, arrow included, is computed once in the constructor
@@ -33,7 +33,7 @@ public final class BubbleArrowDrawable extends Drawable {
     public BubbleArrowDrawable(RectF baseRect, float arrowOffset, float arrowSize, float arrowMargin, float cornerRadius, float borderWidth, int borderColor, int fillColor, BubbleArrowDirection arrowDirection) {
         // The constructor never returns normally when baseRect or arrowDirection is null.
         if (baseRect == null) {
-            i.a("baseRect");
+            Intrinsics.checkNotNullParameter(null, "baseRect");
             throw null;
         } else if (arrowDirection != null) {
             this.baseRect = baseRect;
@@ -69,7 +69,7 @@ public final class BubbleArrowDrawable extends Drawable {
             // With no border, the fill takes the full outline at inset 0.
             buildArrowPath(arrowDirection, this.fillPath, 0.0f);
         } else {
-            i.a("arrowDirection");
+            Intrinsics.checkNotNullParameter(null, "arrowDirection");
             throw null;
         }
     }
@@ -375,7 +375,7 @@ public final class BubbleArrowDrawable extends Drawable {
             canvas.drawPath(this.fillPath, this.fillPaint);
             return;
         }
-        i.a("canvas");
+        Intrinsics.checkNotNullParameter(null, "canvas");
         throw null;
     }
 

@@ -18,8 +18,8 @@ import app.databinding2.ShareDialogBinding;
 import app.content.misc.AppUrl;
 import app.content.misc.FragmentValueHolder;
 
-import d0.n.d.c;
-import d0.l.g;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import d0.z.x_2;
 
 import java.text.DateFormat;
@@ -28,7 +28,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public class CouponDialogFragment extends c {
+public class CouponDialogFragment extends DialogFragment {
 
     public static final String TAG = CouponDialogFragment.class.getSimpleName();
     public Coupon coupon;
@@ -52,7 +52,7 @@ public class CouponDialogFragment extends c {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         LayoutInflater inflater = LayoutInflater.from(getActivity());
-        ShareDialogBinding binding = g.a(inflater,
+        ShareDialogBinding binding = DataBindingUtil.inflate(inflater,
                 R.layout.dialog_popup_coupon, null, false);
         new FragmentValueHolder<>(this, binding);
 

@@ -7,14 +7,14 @@ import android.widget.DatePicker;
 
 import com.belbevan.android.portal.R;
 
-import d0.n.d.c;
+import androidx.fragment.app.DialogFragment;
 
 import java.util.Calendar;
 
 /**
  * 日付入力ダイアログクラス
  */
-public final class DatePickerDialogFragment extends c {
+public final class DatePickerDialogFragment extends DialogFragment {
 
     public DatePickerDialog.OnDateSetListener dateSetListener;
 

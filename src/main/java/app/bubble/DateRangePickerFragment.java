@@ -6,11 +6,11 @@ import android.os.Bundle;
 
 import com.belbevan.android.portal.R;
 
-import d0.n.d.c;
+import androidx.fragment.app.DialogFragment;
 
 import java.util.Calendar;
 
-public class DateRangePickerFragment extends c {
+public class DateRangePickerFragment extends DialogFragment {
 
     public final static String TAG = DateRangePickerFragment.class.getSimpleName();
 

@@ -42,8 +42,10 @@ import app.databinding2.ServiceSummaryBinding;
 import app.content.misc.DeepLinkResolver;
 import app.directmessage.viewmodel.DirectMessageViewModel;
 
-import d0.l.g;
-import d0.l.q;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableList;
+import io.reactivex.subjects.PublishSubject;
+import timber.log.Timber;
 import app.util.NumberFormatter;
 
 import app.helper.PathArcHelper;
@@ -61,14 +63,14 @@ public class DirectMessageAdapter extends ObservableListAdapter {
     public AttachmentView listener;
 
     // 先頭の項目がバインドされたときに通知する
-    public m0.d.e0.b<Integer> positionSubject = new m0.d.e0.b<Integer>();
+    public PublishSubject<Integer> positionSubject = new PublishSubject<Integer>();
 
     /**
      * The base adapter gets the application context. The activity is kept separately for dialogs
      * and for starting screens, which need an activity. Stable ids make RecyclerView pair views
      * with items by id, so each message needs an id that does not change between updates.
      */
-    public DirectMessageAdapter(Activity context, q<DirectMessageViewModel> messages, AttachmentView listener) {
+    public DirectMessageAdapter(Activity context, ObservableList<DirectMessageViewModel> messages, AttachmentView listener) {
         super(context.getApplicationContext(), messages);
         this.listener = listener;
         this.activity = context;
@@ -80,7 +82,7 @@ public class DirectMessageAdapter extends ObservableListAdapter {
         // The type id returned here must round-trip through fromTypeId in onCreateViewHolder.
         // Otherwise the holder gets a different layout and binding than onBindViewHolder expects.
         DirectMessageViewModel message = items.get(position);
-        return DirectMessageType.fromViewType(message.type.g).typeId;
+        return DirectMessageType.fromViewType(message.type.get()).typeId;
     }
 
     @Override
@@ -126,7 +128,7 @@ public class DirectMessageAdapter extends ObservableListAdapter {
         MessageViewHolder myHolder = (MessageViewHolder)holder;
         DirectMessageViewModel message = items.get(position);
 
-        switch (DirectMessageType.fromViewType(message.type.g)) {
+        switch (DirectMessageType.fromViewType(message.type.get())) {
             case MESSAGE:
                 if (myHolder.messageBinding != null) {
                     // isMyMessage picks which side of the layout is used, while isMine separately
@@ -142,7 +144,7 @@ public class DirectMessageAdapter extends ObservableListAdapter {
                         addAttachments(context, myHolder.messageBinding.thirdRow, message.attachments);
 
                         // メッセージの本文
-                        myHolder.messageBinding.labelFour.setText(message.body.g);
+                        myHolder.messageBinding.labelFour.setText(message.body.get());
                         myHolder.messageBinding.labelFive.setText(NumberFormatter.formatDisplayTime(message.createdAt.g));
 
                     } else {
@@ -163,7 +165,7 @@ public class DirectMessageAdapter extends ObservableListAdapter {
                         // 添付ファイルの追加
                         addAttachments(context, myHolder.messageBinding.firstRow, message.attachments);
 
-                        myHolder.messageBinding.labelTwo.setText(message.body.g);
+                        myHolder.messageBinding.labelTwo.setText(message.body.get());
                     }
 
                     // This must run after the text has been set, because linkifyText reads the
@@ -178,7 +180,7 @@ public class DirectMessageAdapter extends ObservableListAdapter {
                 break;
             case NOTICE:
                 if (myHolder.noticeBinding != null) {
-                    myHolder.noticeBinding.titleText.setText(message.body.g);
+                    myHolder.noticeBinding.titleText.setText(message.body.get());
 
                     myHolder.noticeBinding.subtitleText.setText(NumberFormatter.formatDisplayTime(message.createdAt.g));
                 }
@@ -505,7 +507,7 @@ public class DirectMessageAdapter extends ObservableListAdapter {
         // Emits on every bind of position 0, including a rebind of the same item, not only the
         // first time.
         if (position == 0) {
-            positionSubject.a(position);
+            positionSubject.onNext(position);
         }
     }
 
@@ -526,7 +528,7 @@ public class DirectMessageAdapter extends ObservableListAdapter {
         }
     }
 
-    public final void addAttachments(Context context, LinearLayout container, q<Attachment> attachments) {
+    public final void addAttachments(Context context, LinearLayout container, ObservableList<Attachment> attachments) {
         // The container is cleared first because it comes from a reused holder and would otherwise
         // keep the previous message's rows. An empty list only clears it, and the container's
         // visibility is left as it was.
@@ -534,7 +536,7 @@ public class DirectMessageAdapter extends ObservableListAdapter {
         if (!attachments.isEmpty()) {
             container.setVisibility(View.VISIBLE);
             for (final Attachment attachment : attachments) {
-                RowItemBinding itemBinding = (RowItemBinding) g.a(LayoutInflater.from(context), R.layout.item_file_attachment, container, false);
+                RowItemBinding itemBinding = (RowItemBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_file_attachment, container, false);
                 if (itemBinding != null) {
                     // Only image types load a thumbnail; other files keep the icon from the item
                     // layout.
@@ -769,23 +771,23 @@ public class DirectMessageAdapter extends ObservableListAdapter {
 
         public MessageViewHolder(View v, DirectMessageType type) {
             super(v);
-            a1.a.a.d_5.d(type.viewType, new Object[0]);
+            Timber.d(type.viewType, new Object[0]);
 
             switch (type) {
                 case MESSAGE:
-                    messageBinding = (FiveLabelBinding) g.a(v);
+                    messageBinding = (FiveLabelBinding) DataBindingUtil.bind(v);
                     break;
 
                 case NOTICE:
-                    noticeBinding = (TwoTextBinding) g.a(v);
+                    noticeBinding = (TwoTextBinding) DataBindingUtil.bind(v);
                     break;
 
                 case CUSTOMIZE:
-                    customizeBinding = (DetailPanelBinding) g.a(v);
+                    customizeBinding = (DetailPanelBinding) DataBindingUtil.bind(v);
                     break;
 
                 case OFFER:
-                    offerBinding = (ServiceSummaryBinding) g.a(v);
+                    offerBinding = (ServiceSummaryBinding) DataBindingUtil.bind(v);
                     break;
             }
         }

@@ -18,9 +18,9 @@ import app.databinding2.RecyclerViewBinding3;
 
 import decoration.v1.DividerDecoration;
 
-import d0.b.k.h;
-import d0.l.g;
-import d0.n.d.c;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Dialog with a title, a message and a tappable string list. A tap reports the row position
  * through listener.
  */
-public class ListDialog extends c {
+public class ListDialog extends DialogFragment {
 
     public static final String TAG = ListDialog.class.getSimpleName();
 
@@ -55,7 +55,7 @@ public class ListDialog extends c {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        h.a builder = new h.a(getActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         Bundle bundle = getArguments();
         // With no arguments, the builder gets no title, message or list.
         if (bundle != null) {
@@ -74,7 +74,7 @@ public class ListDialog extends c {
             LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
             // The list view is built and given its adapter, divider and layout manager before it
             // is handed to the builder at 205.
-            binding = (RecyclerViewBinding3) g.a(LayoutInflater.from(getContext()), R.layout.view_action_sheet, null, false);
+            binding = (RecyclerViewBinding3) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_action_sheet, null, false);
             binding.recyclerView.addItemDecoration(decoration);
             binding.recyclerView.setAdapter(itemAdapter);
             binding.recyclerView.setLayoutManager(layoutManager);

@@ -7,10 +7,10 @@ import android.text.TextUtils;
 
 import com.belbevan.android.portal.R;
 
-import d0.b.k.h;
-import d0.n.d.c;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
-public class MessageDialog extends c {
+public class MessageDialog extends DialogFragment {
 
     public static final String TAG = MessageDialog.class.getSimpleName();
 
@@ -29,7 +29,7 @@ public class MessageDialog extends c {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        h.a builder = new h.a(getActivity(), R.style.Theme_Belbevan_Dialog_Alert);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.Theme_Belbevan_Dialog_Alert);
         // A null or empty title or message becomes "", so a missing argument shows blank instead
         // of failing.
         String title = getArguments().getString("title");

@@ -4,15 +4,14 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.Button;
 
-import d0.b.k.h;
-
-import x.c0.i;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.text.StringsKt;
 
 /**
  * Enables the dialog's positive button only while the entered text is not blank.
  */
 public final class PositiveButtonTextWatcher implements TextWatcher {
-    public final h dialog;
+    public final AlertDialog dialog;
 
     public void afterTextChanged(Editable editable) {
     }
@@ -24,12 +23,12 @@ public final class PositiveButtonTextWatcher implements TextWatcher {
      * Runs on every edit, so typing, pasting or deleting updates the button at once.
      */
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        boolean enabled = !i.c(String.valueOf(s));
-        Button button = this.dialog.b(-1);
+        boolean enabled = !StringsKt.c(String.valueOf(s));
+        Button button = this.dialog.getButton(-1);
         button.setEnabled(enabled);
     }
 
-    public PositiveButtonTextWatcher(h dialog) {
+    public PositiveButtonTextWatcher(AlertDialog dialog) {
         this.dialog = dialog;
     }
 }

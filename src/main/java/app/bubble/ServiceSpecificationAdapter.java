@@ -13,7 +13,7 @@ import app.databinding2.TitleOnlyBinding;
 
 import app.viewmodel.ServiceSpecificationViewModel;
 
-import d0.l.g;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.List;
 
@@ -34,26 +34,26 @@ public class ServiceSpecificationAdapter extends BaseListAdapter {
         if (item != null) {
             binding.setViewModel(item);
             // body type ordinal: 1 = text, 3 = tag list, 2 = yes/no
-            switch (item.bodyType.g.ordinal()) {
+            switch (item.bodyType.get().ordinal()) {
                 case 1:
                     // Assumes a non-null body for text rows, since toString is called on it
                     // directly.
-                    binding.subtitleText.setText(item.body.g.toString());
+                    binding.subtitleText.setText(item.body.get().toString());
                     break;
                 case 3:
                     // Tags are cleared first because a recycled row would otherwise keep the tags
                     // of a previous item. A null or empty list leaves the row with no tags.
                     binding.tagLayout.removeAllViews();
-                    List<String> tags = (List<String>) item.body.g;
+                    List<String> tags = (List<String>) item.body.get();
                     if (tags != null && !tags.isEmpty()) {
                         for (String tag : tags) {
-                            TitleOnlyBinding labelBinding = (TitleOnlyBinding) g.a(LayoutInflater.from(context), R.layout.item_service_specification_tag, binding.tagLayout, true);
+                            TitleOnlyBinding labelBinding = (TitleOnlyBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_service_specification_tag, binding.tagLayout, true);
                             labelBinding.titleText.setText(tag);
                         }
                     }
                     break;
                 case 2:
-                    Boolean result = (Boolean) item.body.g;
+                    Boolean result = (Boolean) item.body.get();
                     // A null value is treated as false and shows the hyphen icon.
                     if (result != null && result) {
                         binding.iconImage.setImageResource(R.drawable.ic_other_check_16dp);

@@ -12,12 +12,15 @@ import app.databinding2.QuadTextBinding2;
 import app.content.misc.FragmentValueHolder;
 
 import app.helper.PathArcHelper;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet with four sort options. The option matching the "sort_type" argument is drawn in
  * the accent colour. A tap passes the tapped view's tag to listener.
  */
-public class SortBottomSheet extends d.i.a.f.s.d_2 {
+public class SortBottomSheet extends BottomSheetDialogFragment {
 
     public final static String TAG = SortBottomSheet.class.getSimpleName();
 
@@ -38,7 +41,7 @@ public class SortBottomSheet extends d.i.a.f.s.d_2 {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         QuadTextBinding2 dataBinding =
-                (QuadTextBinding2) d0.l.g.a(
+                (QuadTextBinding2) DataBindingUtil.inflate(
                         inflater, R.layout.layout_bottom_sheet_sort, container, false);
         binding = new FragmentValueHolder<>(this, dataBinding);
         binding.value.recentSortText.setOnClickListener(clickListener);
@@ -69,13 +72,13 @@ public class SortBottomSheet extends d.i.a.f.s.d_2 {
                 break;
         }
         binding.value.recentSortText.setTextColor(
-                d0.i.f.a.a(this.getContext(), isSortByRecentActive ? R.color.secondary500 : R.color.grey800));
+                ContextCompat.getColor(this.getContext(), isSortByRecentActive ? R.color.secondary500 : R.color.grey800));
         binding.value.priceDescendingSortText.setTextColor(
-                d0.i.f.a.a(this.getContext(), isSortByPriceDescendingActive ? R.color.secondary500 : R.color.grey800));
+                ContextCompat.getColor(this.getContext(), isSortByPriceDescendingActive ? R.color.secondary500 : R.color.grey800));
         binding.value.opinionsCountSortText.setTextColor(
-                d0.i.f.a.a(this.getContext(), isSortByOpinionsCountActive ? R.color.secondary500 : R.color.grey800));
+                ContextCompat.getColor(this.getContext(), isSortByOpinionsCountActive ? R.color.secondary500 : R.color.grey800));
         binding.value.priceAscendingSortText.setTextColor(
-                d0.i.f.a.a(this.getContext(), isSortByPriceAscendingActive ? R.color.secondary500 : R.color.grey800));
+                ContextCompat.getColor(this.getContext(), isSortByPriceAscendingActive ? R.color.secondary500 : R.color.grey800));
         return dataBinding.k_2;
     }
 

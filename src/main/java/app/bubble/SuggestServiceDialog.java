@@ -22,13 +22,15 @@ import app.content.misc.FragmentValueHolder;
 
 import app.helper.PathArcHelper;
 
-import d0.n.d.c;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Dialog that suggests the service from an uncompleted order. The order is passed as a string
  * argument.
  */
-public class SuggestServiceDialog extends c {
+public class SuggestServiceDialog extends DialogFragment {
 
     public final static String TAG = SuggestServiceDialog.class.getSimpleName();
 
@@ -49,7 +51,7 @@ public class SuggestServiceDialog extends c {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         LayoutInflater inflater = LayoutInflater.from(getActivity());
         ServiceCardItemHeaderBinding dataBinding =
-                (ServiceCardItemHeaderBinding) d0.l.g.a(inflater, R.layout.dialog_suggest_service, null, false);
+                (ServiceCardItemHeaderBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_suggest_service, null, false);
         binding = new FragmentValueHolder<>(this, dataBinding);
         Dialog dialog = new Dialog(getActivity());
         // requestFeature must run before setContentView, or the window throws.
@@ -71,7 +73,7 @@ public class SuggestServiceDialog extends c {
                     // A null or empty image list shows the placeholder. Otherwise only the first
                     // image is loaded.
                     if (service.imageUrls == null || service.imageUrls.isEmpty()) {
-                        binding.value.mAspectThumbnail.setImageDrawable(d0.i.f.a.c(getActivity(), R.drawable.img_other_no_image));
+                        binding.value.mAspectThumbnail.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.img_other_no_image));
                     } else {
                         ImageUtil.loadImage(getActivity(), binding.value.mAspectThumbnail, service.imageUrls.get(0), R.drawable.img_other_no_image);
                     }

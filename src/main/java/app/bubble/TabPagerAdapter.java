@@ -6,12 +6,12 @@ import androidx.viewpager.widget.ViewPager;
 import app.notification.NotificationFragment;
 import app.notification.NotificationForYouFragment;
 
-import d0.n.d.q;
-import d0.n.d.v;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class TabPagerAdapter extends v {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 
-    public TabPagerAdapter(q fm) {
+    public TabPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 

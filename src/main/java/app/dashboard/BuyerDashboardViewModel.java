@@ -30,10 +30,10 @@ public final class BuyerDashboardViewModel extends ViewModel {
         super();
         // Each null argument throws before any field is set, with buyerRepository checked first.
         if (buyerRepository == null) {
-            Intrinsics.throwParameterIsNullException("buyerRepository");
+            Intrinsics.checkNotNullParameter(null, "buyerRepository");
             throw null;
         } else if (logActionRepository == null) {
-            Intrinsics.throwParameterIsNullException("logActionRepository");
+            Intrinsics.checkNotNullParameter(null, "logActionRepository");
             throw null;
         } else {
             this.buyerRepository = buyerRepository;

@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * Turns a Recommendation resource into at most nine service view models and stores its impression
@@ -83,7 +84,7 @@ public final class BuyerRecommendServicesObserver<T> implements Observer {
                 }
 
                 case 1: { // error
-                    a1.a.a.d_5.e(response.message, new Object[0]);
+                    Timber.e(response.message, new Object[0]);
                     viewModel.loading.set(false);
                     String message = response.message;
                     Intrinsics.checkExpressionValueIsNotNull(message, "response.message");

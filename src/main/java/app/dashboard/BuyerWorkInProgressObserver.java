@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * Turns each BuyerDashboard resource into buyer stats, one banner and up to two news items, and
@@ -210,7 +211,7 @@ public final class BuyerWorkInProgressObserver<T> implements Observer {
                 }
 
                 case 1: { // error
-                    a1.a.a.d_5.e(response.message, new Object[0]);
+                    Timber.e(response.message, new Object[0]);
                     viewModel.loading.set(false);
                     String message = response.message;
                     // A null message throws here, before parsing.

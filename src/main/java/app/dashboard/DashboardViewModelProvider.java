@@ -1,15 +1,17 @@
 package app.dashboard;
 
 import app.portal.repository.DashboardRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each call builds a new ProviderDashboardViewModel with a repository fetched from
  * repositoryProvider.
  */
-public final class DashboardViewModelProvider implements h0.c.b {
-    public final n0.a.a<DashboardRepository> repositoryProvider;
+public final class DashboardViewModelProvider implements Factory {
+    public final Provider<DashboardRepository> repositoryProvider;
 
-    public DashboardViewModelProvider(n0.a.a<DashboardRepository> repositoryProvider) {
+    public DashboardViewModelProvider(Provider<DashboardRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 

@@ -19,13 +19,18 @@ import com.belbevan.android.portal.model.Resource;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.databinding.ObservableArrayList;
+import androidx.lifecycle.Observer;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import timber.log.Timber;
 
 /**
  * Handles the provider dashboard result by filling the stats, ad slots, identification header and
  * news, and handing each to the view model's listener. Status ordinal 1 is the error path and 0 is
  * success. Other statuses are ignored.
  */
-public final class DashboardWorkObserver<T> implements d0.q.q {
+public final class DashboardWorkObserver<T> implements Observer {
     public final Context context;
     public final ProviderDashboardViewModel2 viewModel;
 
@@ -35,12 +40,12 @@ public final class DashboardWorkObserver<T> implements d0.q.q {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Resource resource = (Resource) o;
         if (resource != null) {
             int ordinal = resource.status.ordinal();
             if (ordinal == 1) {
-                a1.a.a.d_5.e(resource.message, new Object[0]);
+                Timber.e(resource.message, new Object[0]);
                 this.viewModel.loading.a(false);
                 String message = resource.message;
                 ApiError apiError = ApiErrorUtil.parseApiError(message);
@@ -137,10 +142,10 @@ public final class DashboardWorkObserver<T> implements d0.q.q {
                     newsItems.add(item);
                 }
                 // Only the first two news entries are shown.
-                List<NewsItem> shownNews = newsItems.size() > 2 ? (List<NewsItem>) x.v.f.a(newsItems, new x.a0.c(0, 1)) : newsItems;
+                List<NewsItem> shownNews = newsItems.size() > 2 ? (List<NewsItem>) CollectionsKt.a(newsItems, new IntRange(0, 1)) : newsItems;
                 // Lists of two or fewer entries are passed on untrimmed. The listener gets a new
                 // list on each result.
-                d0.l.k<NewsItem> newsList = new d0.l.k<>();
+                ObservableArrayList<NewsItem> newsList = new ObservableArrayList<>();
                 newsList.addAll(shownNews);
                 DashboardListener newsListener = this.viewModel.listener;
                 if (newsListener != null) {

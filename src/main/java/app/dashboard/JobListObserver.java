@@ -14,36 +14,41 @@ import app.stats.RecommendationRequest;
 import app.ui.callback.ErrorListener;
 import app.user.UserJobsReply;
 
-import d.i.g.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import io.grpc.ManagedChannel;
+import io.grpc.Status;
+import io.grpc.StatusRuntimeException;
 
 import java.io.StringWriter;
 
-import m0.a.d1_2;
-import m0.a.f1;
-import m0.a.l0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import com.google.firebase.perf.metrics.HttpMetric;
+import timber.log.Timber;
 
 /**
  * After the user's jobs load, records how many there are and starts the personalized request
  * recommendation call, whose result goes to RequestListObserver.
  */
-public final class JobListObserver<T> implements d0.q.q {
-    public final d0.q.j lifecycleOwner;
+public final class JobListObserver<T> implements Observer {
+    public final LifecycleOwner lifecycleOwner;
     public final Context context;
     public final ProviderDashboardViewModel2 viewModel;
 
-    public JobListObserver(ProviderDashboardViewModel2 providerDashboardViewModel2, d0.q.j lifecycleOwner, Context context) {
+    public JobListObserver(ProviderDashboardViewModel2 providerDashboardViewModel2, LifecycleOwner lifecycleOwner, Context context) {
         this.viewModel = providerDashboardViewModel2;
         this.lifecycleOwner = lifecycleOwner;
         this.context = context;
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Resource resource = (Resource) o;
         if (resource != null) {
             int ordinal = resource.status.ordinal();
             if (ordinal == 1) {
-                a1.a.a.d_5.e(resource.message, new Object[0]);
+                Timber.e(resource.message, new Object[0]);
                 this.viewModel.loading.a(false);
                 String message = resource.message;
                 ApiError apiError = ApiErrorUtil.parseApiError(message);
@@ -61,41 +66,41 @@ public final class JobListObserver<T> implements d0.q.q {
                 // uses it to choose the empty-list text.
                 this.viewModel.userJobsCount = ((UserJobsReply) resource.data).userJobs_.size();
                 ProviderDashboardViewModel2 providerDashboardViewModel2 = this.viewModel;
-                d0.q.j lifecycleOwner = this.lifecycleOwner;
+                LifecycleOwner lifecycleOwner = this.lifecycleOwner;
                 Context context = this.context;
                 // Loading was just cleared for the jobs reply and is raised again for the chained
                 // recommendation call.
                 providerDashboardViewModel2.loading.a(true);
-                d0.q.n liveResult = new d0.q.n<>();
-                d.i.d.t.i.b metric = RpcUtil.createMetric(context, RpcMethod.GET_PROVIDER_REQUEST_RECOMMENDATION.path, "GET");
-                l0_2 channel = RpcUtil.createChannel(context, metric);
+                MutableLiveData liveResult = new MutableLiveData<>();
+                HttpMetric metric = RpcUtil.createMetric(context, RpcMethod.GET_PROVIDER_REQUEST_RECOMMENDATION.path, "GET");
+                ManagedChannel channel = RpcUtil.createChannel(context, metric);
                 try {
                     m0.a.n1.c stub = ProviderServiceGrpc.newStub(channel);
-                    y_2.a builder = (RecommendationRequest.Builder) RecommendationRequest.DEFAULT_INSTANCE.a();
+                    GeneratedMessageLite.Builder builder = (RecommendationRequest.Builder) RecommendationRequest.DEFAULT_INSTANCE.a();
                     builder.l();
                     // Only the recommendation type is set. Every other request field keeps its
                     // default.
                     RecommendationRequest.setRecommendationType((RecommendationRequest) builder.g_3, "personalize");
                     RecommendationRequest request = (RecommendationRequest) builder.f();
-                    a1.a.a.d_5.d(String.valueOf(request), new Object[0]);
+                    Timber.d(String.valueOf(request), new Object[0]);
                     RecommendationStreamObserver streamObserver = new RecommendationStreamObserver(metric, liveResult, channel);
                     m0.a.n1.e.a(stub.a.a(ProviderServiceGrpc.getRequestRecommendationMethod(), stub.b), request, streamObserver);
-                } catch (f1 exception) {
-                    d1_2.b code = RpcUtil.toStatusCode(exception);
+                } catch (StatusRuntimeException exception) {
+                    Status.Code code = RpcUtil.toStatusCode(exception);
                     int errorCode = ApiErrorUtil.toErrorCode(code);
-                    metric.a_5.a(errorCode);
+                    metric.setHttpResponseCode(errorCode);
                     d.c.b.a.a.a(code, exception.getMessage(), null, liveResult);
                 } catch (Exception exception) {
                     StringWriter writer = new StringWriter();
                     String trace = d.c.b.a.a.a(writer);
-                    a1.a.a.d_5.e(trace, new Object[0]);
-                    int errorCode = ApiErrorUtil.toErrorCode(d1_2.b.UNKNOWN);
-                    metric.a_5.a(errorCode);
-                    d.c.b.a.a.a(d1_2.b.UNKNOWN, writer.toString(), null, liveResult);
+                    Timber.e(trace, new Object[0]);
+                    int errorCode = ApiErrorUtil.toErrorCode(Status.Code.UNKNOWN);
+                    metric.setHttpResponseCode(errorCode);
+                    d.c.b.a.a.a(Status.Code.UNKNOWN, writer.toString(), null, liveResult);
                 }
                 // Reached on every path, including after either catch, so RequestListObserver is
                 // registered even when the call failed to start.
-                liveResult.a(lifecycleOwner, new RequestListObserver(providerDashboardViewModel2, context));
+                liveResult.observe(lifecycleOwner, new RequestListObserver(providerDashboardViewModel2, context));
             }
         }
     }

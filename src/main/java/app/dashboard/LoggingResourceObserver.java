@@ -4,14 +4,13 @@ import com.belbevan.android.portal.model.Resource;
 
 import actionlog.AddUserActionLogResponse;
 
-import a1.a.a;
-
-import d0.q.q;
+import androidx.lifecycle.Observer;
+import timber.log.Timber;
 
 /**
  * Holds no state, so the single shared INSTANCE can serve every caller.
  */
-public final class LoggingResourceObserver<T> implements q {
+public final class LoggingResourceObserver<T> implements Observer {
     public static final LoggingResourceObserver INSTANCE = new LoggingResourceObserver<>();
 
     /**
@@ -19,16 +18,16 @@ public final class LoggingResourceObserver<T> implements q {
      * ordinal 1 logs the message. A null value or any other ordinal is ignored.
      */
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         Resource resource = (Resource) value;
         if (resource != null) {
             int ordinal = resource.status.ordinal();
             if (ordinal != 0) {
                 if (ordinal == 1) {
-                    a.d_5.e(resource.message, new Object[0]);
+                    Timber.e(resource.message, new Object[0]);
                 }
             } else {
-                a.d_5.d(((AddUserActionLogResponse) resource.data).toString(), new Object[0]);
+                Timber.d(((AddUserActionLogResponse) resource.data).toString(), new Object[0]);
             }
         }
     }

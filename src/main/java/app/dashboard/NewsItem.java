@@ -1,9 +1,11 @@
 package app.dashboard;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * One per news entry, with its fields copied from the dashboard reply.
  */
-public final class NewsItem extends d0.q.v {
+public final class NewsItem extends ViewModel {
     public long postedDate;
     public String title = "";
     public String url = "";

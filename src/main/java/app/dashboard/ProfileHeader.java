@@ -1,11 +1,14 @@
 package app.dashboard;
 
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
+
 /**
  * Filled either from the dashboard identification or from a profile item reply.
  */
-public final class ProfileHeader extends d0.q.v {
-    public final d0.l.n<String> description = new d0.l.n<>("");
+public final class ProfileHeader extends ViewModel {
+    public final ObservableField<String> description = new ObservableField<>("");
     public String path = "";
-    public final d0.l.n<String> title = new d0.l.n<>("");
+    public final ObservableField<String> title = new ObservableField<>("");
     public String subDomain = "";
 }

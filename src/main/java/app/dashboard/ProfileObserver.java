@@ -10,12 +10,14 @@ import app.profile.ProfileItem;
 import app.ui.callback.ErrorListener;
 import app.ui.callback.dashboard.DashboardListener;
 import app.user.ProfileItemReply;
+import androidx.lifecycle.Observer;
+import timber.log.Timber;
 
 /**
  * Builds a ProfileHeader from the profile item reply and hands it to onProfileItemLoaded. Status
  * ordinal 1 is the error path and 0 is success. Other statuses are ignored.
  */
-public final class ProfileObserver<T> implements d0.q.q {
+public final class ProfileObserver<T> implements Observer {
     public final Context context;
     public final ProviderDashboardViewModel2 viewModel;
 
@@ -25,12 +27,12 @@ public final class ProfileObserver<T> implements d0.q.q {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Resource resource = (Resource) o;
         if (resource != null) {
             int ordinal = resource.status.ordinal();
             if (ordinal == 1) {
-                a1.a.a.d_5.e(resource.message, new Object[0]);
+                Timber.e(resource.message, new Object[0]);
                 this.viewModel.loading.a(false);
                 String message = resource.message;
                 ApiError apiError = ApiErrorUtil.parseApiError(message);

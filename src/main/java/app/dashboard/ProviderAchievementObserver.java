@@ -17,6 +17,7 @@ import app.stats.ServiceStats;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Copies a SalesSummary into the provider view model's achievement fields. It never touches
@@ -38,7 +39,7 @@ public final class ProviderAchievementObserver<T> implements Observer {
         if (it != null) {
             switch (it.status.ordinal()) {
                 case 1: // error
-                    a1.a.a.d_5.e(it.message, new Object[0]);
+                    Timber.e(it.message, new Object[0]);
                     String message2 = it.message;
                     Intrinsics.checkExpressionValueIsNotNull(message2, "response.message");
                     ApiError error = ApiErrorUtil.parseApiError(message2);

@@ -58,7 +58,7 @@ public final class ProviderDashboardViewModel extends ViewModel {
     public ProviderDashboardViewModel(ReviewRemoteHolder providerDashboardRepository) {
         super();
         if (providerDashboardRepository == null) {
-            Intrinsics.throwParameterIsNullException("providerDashboardRepository");
+            Intrinsics.checkNotNullParameter(null, "providerDashboardRepository");
             throw null;
         }
 
@@ -108,7 +108,7 @@ public final class ProviderDashboardViewModel extends ViewModel {
      */
     public void openMyPageAnalytics(View view, int page) {
         if (view == null) {
-            Intrinsics.throwParameterIsNullException("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         String url;

@@ -9,27 +9,26 @@ import app.portal.repository.ReviewRemoteHolder;
 import app.portal.repository.UserRepository;
 import app.ui.callback.dashboard.DashboardCallback;
 
-import d0.l.l;
-import d0.l.n;
-import d0.l.p;
-import d0.q.v;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
-import x.y.c.i;
-
-public final class ProviderDashboardViewModel2 extends v {
+public final class ProviderDashboardViewModel2 extends ViewModel {
     public DashboardCallback callback;
-    public p count;
+    public ObservableInt count;
     public int index;
-    public n<String> title;
-    public n<String> subtitle;
-    public l isLoading;
-    public n<String> description;
-    public n<String> actionLabel;
-    public l isEmpty;
-    public n<String> bannerUrl;
-    public n<String> label;
-    public l isVisible;
-    public final l isError;
+    public ObservableField<String> title;
+    public ObservableField<String> subtitle;
+    public ObservableBoolean isLoading;
+    public ObservableField<String> description;
+    public ObservableField<String> actionLabel;
+    public ObservableBoolean isEmpty;
+    public ObservableField<String> bannerUrl;
+    public ObservableField<String> label;
+    public ObservableBoolean isVisible;
+    public final ObservableBoolean isError;
     public String query;
     public final ActionLogRepository logActionRepository;
     public final ReviewRemoteHolder providerDashboardRepository;
@@ -41,30 +40,30 @@ public final class ProviderDashboardViewModel2 extends v {
      */
     public ProviderDashboardViewModel2(ReviewRemoteHolder providerDashboardRepository, UserRepository userRepository, ActionLogRepository logActionRepository) {
         if (providerDashboardRepository == null) {
-            i.a("providerDashboardRepository");
+            Intrinsics.checkNotNullParameter(null, "providerDashboardRepository");
             throw null;
         } else if (userRepository == null) {
-            i.a("userRepository");
+            Intrinsics.checkNotNullParameter(null, "userRepository");
             throw null;
         } else if (logActionRepository != null) {
             this.providerDashboardRepository = providerDashboardRepository;
             this.userRepository = userRepository;
             this.logActionRepository = logActionRepository;
             // Starting state: count 0, all texts empty, only isVisible true.
-            this.count = new p(0);
-            this.title = new n<>("");
-            this.subtitle = new n<>("");
-            this.isLoading = new l(false);
-            this.description = new n<>("");
-            this.actionLabel = new n<>("");
-            this.isEmpty = new l(false);
-            this.bannerUrl = new n<>("");
-            this.label = new n<>("");
-            this.isVisible = new l(true);
-            this.isError = new l(false);
+            this.count = new ObservableInt(0);
+            this.title = new ObservableField<>("");
+            this.subtitle = new ObservableField<>("");
+            this.isLoading = new ObservableBoolean(false);
+            this.description = new ObservableField<>("");
+            this.actionLabel = new ObservableField<>("");
+            this.isEmpty = new ObservableBoolean(false);
+            this.bannerUrl = new ObservableField<>("");
+            this.label = new ObservableField<>("");
+            this.isVisible = new ObservableBoolean(true);
+            this.isError = new ObservableBoolean(false);
             this.query = "";
         } else {
-            i.a("logActionRepository");
+            Intrinsics.checkNotNullParameter(null, "logActionRepository");
             throw null;
         }
     }
@@ -75,7 +74,7 @@ public final class ProviderDashboardViewModel2 extends v {
      */
     public final void openWebView(Context context, String url) {
         if (context == null) {
-            i.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         } else if (url != null) {
             WebViewActivity.startActivity(context, WebViewActivity.Type.DEFAULT, url);

@@ -6,18 +6,18 @@ import app.portal.repository.UserRepository;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ProviderDashboardViewModel2 from the current values of the three
  * providers.
  */
 public final class ProviderDashboardViewModelFactory implements b {
-    public final a<ActionLogRepository> logActionRepositoryProvider;
-    public final a<ReviewRemoteHolder> repositoryProvider;
-    public final a<UserRepository> userRepositoryProvider;
+    public final Provider<ActionLogRepository> logActionRepositoryProvider;
+    public final Provider<ReviewRemoteHolder> repositoryProvider;
+    public final Provider<UserRepository> userRepositoryProvider;
 
-    public ProviderDashboardViewModelFactory(a<ReviewRemoteHolder> repositoryProvider, a<UserRepository> userRepositoryProvider, a<ActionLogRepository> logActionRepositoryProvider) {
+    public ProviderDashboardViewModelFactory(Provider<ReviewRemoteHolder> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<ActionLogRepository> logActionRepositoryProvider) {
         this.repositoryProvider = repositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;
         this.logActionRepositoryProvider = logActionRepositoryProvider;

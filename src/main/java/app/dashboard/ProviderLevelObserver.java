@@ -16,32 +16,37 @@ import app.ui.callback.ErrorListener;
 
 import java.io.StringWriter;
 
-import m0.a.d1_2;
-import m0.a.f1;
-import m0.a.l0_2;
+import io.grpc.ManagedChannel;
+import io.grpc.Status;
+import io.grpc.StatusRuntimeException;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import com.google.firebase.perf.metrics.HttpMetric;
+import timber.log.Timber;
 
 /**
  * After the user profile loads, stores the provider level and starts the provider dashboard call,
  * whose result goes to DashboardWorkObserver.
  */
-public final class ProviderLevelObserver<T> implements d0.q.q {
-    public final d0.q.j lifecycleOwner;
+public final class ProviderLevelObserver<T> implements Observer {
+    public final LifecycleOwner lifecycleOwner;
     public final Context context;
     public final ProviderDashboardViewModel2 viewModel;
 
-    public ProviderLevelObserver(ProviderDashboardViewModel2 providerDashboardViewModel2, d0.q.j lifecycleOwner, Context context) {
+    public ProviderLevelObserver(ProviderDashboardViewModel2 providerDashboardViewModel2, LifecycleOwner lifecycleOwner, Context context) {
         this.viewModel = providerDashboardViewModel2;
         this.lifecycleOwner = lifecycleOwner;
         this.context = context;
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Resource resource = (Resource) o;
         if (resource != null) {
             int ordinal = resource.status.ordinal();
             if (ordinal == 1) {
-                a1.a.a.d_5.e(resource.message, new Object[0]);
+                Timber.e(resource.message, new Object[0]);
                 this.viewModel.loading.a(false);
                 String message = resource.message;
                 ApiError apiError = ApiErrorUtil.parseApiError(message);
@@ -59,36 +64,36 @@ public final class ProviderLevelObserver<T> implements d0.q.q {
                 // providerLevel to choose the top ad.
                 this.viewModel.providerLevel.b(((UserProfile) resource.data).providerLevel);
                 ProviderDashboardViewModel2 providerDashboardViewModel2 = this.viewModel;
-                d0.q.j lifecycleOwner = this.lifecycleOwner;
+                LifecycleOwner lifecycleOwner = this.lifecycleOwner;
                 Context context = this.context;
                 // Loading was just cleared for the profile and is raised again for the chained
                 // dashboard call.
                 providerDashboardViewModel2.loading.a(true);
-                d0.q.n liveResult = new d0.q.n<>();
-                d.i.d.t.i.b metric = RpcUtil.createMetric(context, RpcMethod.GET_PROVIDER_DASHBOARD.path, "GET");
-                l0_2 channel = RpcUtil.createChannel(context, metric);
+                MutableLiveData liveResult = new MutableLiveData<>();
+                HttpMetric metric = RpcUtil.createMetric(context, RpcMethod.GET_PROVIDER_DASHBOARD.path, "GET");
+                ManagedChannel channel = RpcUtil.createChannel(context, metric);
                 try {
                     m0.a.n1.c stub = ProviderServiceGrpc.newStub(channel);
                     ProviderDashboardRequest request = ((ProviderDashboardRequest.Builder) ProviderDashboardRequest.DEFAULT_INSTANCE.a()).f();
-                    a1.a.a.d_5.d(String.valueOf(request), new Object[0]);
+                    Timber.d(String.valueOf(request), new Object[0]);
                     DashboardStreamObserver streamObserver = new DashboardStreamObserver(metric, liveResult, channel);
                     m0.a.n1.e.a(stub.a.a(ProviderServiceGrpc.getProviderDashboardMethod(), stub.b), request, streamObserver);
-                } catch (f1 exception) {
-                    d1_2.b code = RpcUtil.toStatusCode(exception);
+                } catch (StatusRuntimeException exception) {
+                    Status.Code code = RpcUtil.toStatusCode(exception);
                     int errorCode = ApiErrorUtil.toErrorCode(code);
-                    metric.a_5.a(errorCode);
+                    metric.setHttpResponseCode(errorCode);
                     d.c.b.a.a.a(code, exception.getMessage(), null, liveResult);
                 } catch (Exception exception) {
                     StringWriter writer = new StringWriter();
                     String trace = d.c.b.a.a.a(writer);
-                    a1.a.a.d_5.e(trace, new Object[0]);
-                    int errorCode = ApiErrorUtil.toErrorCode(d1_2.b.UNKNOWN);
-                    metric.a_5.a(errorCode);
-                    d.c.b.a.a.a(d1_2.b.UNKNOWN, writer.toString(), null, liveResult);
+                    Timber.e(trace, new Object[0]);
+                    int errorCode = ApiErrorUtil.toErrorCode(Status.Code.UNKNOWN);
+                    metric.setHttpResponseCode(errorCode);
+                    d.c.b.a.a.a(Status.Code.UNKNOWN, writer.toString(), null, liveResult);
                 }
                 // Reached on every path, including after either catch, so DashboardWorkObserver is
                 // registered even when the call failed to start.
-                liveResult.a(lifecycleOwner, new DashboardWorkObserver(providerDashboardViewModel2, context));
+                liveResult.observe(lifecycleOwner, new DashboardWorkObserver(providerDashboardViewModel2, context));
             }
         }
     }

@@ -11,6 +11,7 @@ import app.content.misc.ApiErrorUtil;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Copies seller sales and the paid blog order count. Success data must be a non-null
@@ -38,7 +39,7 @@ public final class ProviderSalesObserver<T> implements Observer {
                     break;
                 }
                 case 1: { // error
-                    a1.a.a.d_5.e(it.message, new Object[0]);
+                    Timber.e(it.message, new Object[0]);
                     String message2 = it.message;
                     Intrinsics.checkExpressionValueIsNotNull(message2, "response.message");
                     ApiError error = ApiErrorUtil.parseApiError(message2);

@@ -1,13 +1,17 @@
 package app.dashboard;
 
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.lifecycle.ViewModel;
+
 /**
  * id stays -1 until it is filled from a provider request.
  */
-public final class RequestItem extends d0.q.v {
-    public d0.l.p daysLeft = new d0.l.p(0);
+public final class RequestItem extends ViewModel {
+    public ObservableInt daysLeft = new ObservableInt(0);
     public long id = -1L;
-    public d0.l.n<String> categoryName = new d0.l.n<>("");
-    public d0.l.p proposalCount = new d0.l.p(0);
-    public d0.l.n<String> title = new d0.l.n<>("");
-    public d0.l.n<String> priceText = new d0.l.n<>("");
+    public ObservableField<String> categoryName = new ObservableField<>("");
+    public ObservableInt proposalCount = new ObservableInt(0);
+    public ObservableField<String> title = new ObservableField<>("");
+    public ObservableField<String> priceText = new ObservableField<>("");
 }

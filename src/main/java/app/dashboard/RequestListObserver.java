@@ -12,12 +12,15 @@ import app.stats.ProviderRequest;
 import app.stats.RequestListResponse;
 import app.ui.callback.ErrorListener;
 import app.ui.callback.dashboard.DashboardListener;
+import androidx.databinding.ObservableArrayList;
+import androidx.lifecycle.Observer;
+import timber.log.Timber;
 
 /**
  * Turns the recommended request list into RequestItems, or sets the empty-state text when there
  * are none. Status ordinal 1 is the error path and 0 is success. Other statuses are ignored.
  */
-public final class RequestListObserver<T> implements d0.q.q {
+public final class RequestListObserver<T> implements Observer {
     public final Context context;
     public final ProviderDashboardViewModel2 viewModel;
 
@@ -27,13 +30,13 @@ public final class RequestListObserver<T> implements d0.q.q {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Resource resource = (Resource) o;
         if (resource != null) {
             String text;
             int ordinal = resource.status.ordinal();
             if (ordinal == 1) {
-                a1.a.a.d_5.e(resource.message, new Object[0]);
+                Timber.e(resource.message, new Object[0]);
                 this.viewModel.loading.a(false);
                 String message = resource.message;
                 ApiError apiError = ApiErrorUtil.parseApiError(message);
@@ -55,7 +58,7 @@ public final class RequestListObserver<T> implements d0.q.q {
                 providerDashboardViewModel2.impressionParams = requestListResponse.impressionParams_;
                 if (!requestListResponse.requests_.isEmpty()) {
                     Context context = this.context;
-                    d0.l.k<RequestItem> items = new d0.l.k<>();
+                    ObservableArrayList<RequestItem> items = new ObservableArrayList<>();
                     Iterable requests = requestListResponse.requests_;
                     for (ProviderRequest request : (Iterable<ProviderRequest>) requests) {
                         RequestItem item = new RequestItem();
@@ -71,7 +74,7 @@ public final class RequestListObserver<T> implements d0.q.q {
                         // ceil(1.04) = 2. Exactly 86,400 s, or an already expired request, gives
                         // 0.
                         int daysLeft = remaining > secondsPerDay ? (int) (float) Math.ceil(remaining / secondsPerDay) : 0;
-                        item.daysLeft.b(daysLeft);
+                        item.daysLeft.set(daysLeft);
                         items.add(item);
                     }
                     this.viewModel.requestListVisible.a(true);

@@ -3,6 +3,7 @@ package app.dashboard;
 import com.belbevan.android.portal.model.Resource;
 
 import androidx.lifecycle.Observer;
+import timber.log.Timber;
 
 /**
  * One stateless shared instance. Status 1 passes the message, status 0 passes data.toString(), and
@@ -18,12 +19,12 @@ public final class ResponseLogObserver<T> implements Observer {
         if (response != null) {
             switch (response.status.ordinal()) {
                 case 1: { // error
-                    a1.a.a.d_5.e(response.message, new Object[0]);
+                    Timber.e(response.message, new Object[0]);
                     break;
                 }
                 case 0: { // success
                     // Success data must be non-null here, or toString throws.
-                    a1.a.a.d_5.d(response.data.toString(), new Object[0]);
+                    Timber.d(response.data.toString(), new Object[0]);
                     break;
                 }
             }

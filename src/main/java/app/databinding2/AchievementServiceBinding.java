@@ -9,11 +9,13 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import app.dashboard.ProviderDashboardViewModel;
 import com.belbevan.android.portal.R;
-import d0.l.DataBindingComponent;
-import d0.l.ObservableBoolean;
-import d0.l.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import ui.listener.IndexedClickListener;
-import x.y.c.Intrinsics;
 
 /**
  * Binds the service achievement section of the provider dashboard to ProviderDashboardViewModel.
@@ -168,7 +170,7 @@ public class AchievementServiceBinding extends InfoBinding implements IndexedCli
             includeLineFive.p_2 = this;
         }
         // Stores this binding on the root view so it can be looked up from the view later.
-        view.setTag(d0.l.w.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The index given here is the sourceId that onIndexedClick receives: 1 for the first
         // analytics button and 2 for the second.
         secondAnalyticsClickListener = new IndexedClickListener(this, 2);
@@ -473,7 +475,7 @@ public class AchievementServiceBinding extends InfoBinding implements IndexedCli
                 // model's field rather than a replaced one.
                 updateRegistration(0, responseTime);
                 if (responseTime != null) {
-                    responseTimeText = (String) responseTime.g;
+                    responseTimeText = (String) responseTime.get();
                 } else {
                     responseTimeText = null;
                 }
@@ -489,7 +491,7 @@ public class AchievementServiceBinding extends InfoBinding implements IndexedCli
                 }
                 updateRegistration(1, customizeResponseRate);
                 if (customizeResponseRate != null) {
-                    customizeResponseRateText = (String) customizeResponseRate.g;
+                    customizeResponseRateText = (String) customizeResponseRate.get();
                 } else {
                     customizeResponseRateText = null;
                 }
@@ -497,7 +499,7 @@ public class AchievementServiceBinding extends InfoBinding implements IndexedCli
                 customizeResponseRateText = null;
             }
             if ((dirtyFlags & 0xc0004L) != 0L) {
-                d0.l.p ordermadeSalesCount;
+                ObservableInt ordermadeSalesCount;
                 if (viewModel != null) {
                     ordermadeSalesCount = viewModel.ordermadeSalesCount;
                 } else {
@@ -505,19 +507,19 @@ public class AchievementServiceBinding extends InfoBinding implements IndexedCli
                 }
                 updateRegistration(2, ordermadeSalesCount);
                 // A null count field is passed as 0, not skipped.
-                ordermadeSalesCountText = d0.z.x_2.a(ordermadeSalesCount != null ? ordermadeSalesCount.g : 0);
+                ordermadeSalesCountText = d0.z.x_2.a(ordermadeSalesCount != null ? ordermadeSalesCount.get() : 0);
             } else {
                 ordermadeSalesCountText = null;
             }
             if ((dirtyFlags & 0xc0008L) != 0L) {
-                d0.l.p customizeSalesCount;
+                ObservableInt customizeSalesCount;
                 if (viewModel != null) {
                     customizeSalesCount = viewModel.customizeSalesCount;
                 } else {
                     customizeSalesCount = null;
                 }
                 updateRegistration(3, customizeSalesCount);
-                customizeSalesCountText = d0.z.x_2.a(customizeSalesCount != null ? customizeSalesCount.g : 0);
+                customizeSalesCountText = d0.z.x_2.a(customizeSalesCount != null ? customizeSalesCount.get() : 0);
             } else {
                 customizeSalesCountText = null;
             }
@@ -530,7 +532,7 @@ public class AchievementServiceBinding extends InfoBinding implements IndexedCli
                 }
                 updateRegistration(4, responseTimeSuffix);
                 if (responseTimeSuffix != null) {
-                    responseTimeSuffixText = (String) responseTimeSuffix.g;
+                    responseTimeSuffixText = (String) responseTimeSuffix.get();
                 } else {
                     responseTimeSuffixText = null;
                 }
@@ -538,14 +540,14 @@ public class AchievementServiceBinding extends InfoBinding implements IndexedCli
                 responseTimeSuffixText = null;
             }
             if ((dirtyFlags & 0xc0020L) != 0L) {
-                d0.l.p sellerSales;
+                ObservableInt sellerSales;
                 if (viewModel != null) {
                     sellerSales = viewModel.sellerSales;
                 } else {
                     sellerSales = null;
                 }
                 updateRegistration(5, sellerSales);
-                sellerSalesText = d0.z.x_2.a(sellerSales != null ? sellerSales.g : 0);
+                sellerSalesText = d0.z.x_2.a(sellerSales != null ? sellerSales.get() : 0);
             } else {
                 sellerSalesText = null;
             }
@@ -558,7 +560,7 @@ public class AchievementServiceBinding extends InfoBinding implements IndexedCli
                 }
                 updateRegistration(6, detailToggleLabel);
                 if (detailToggleLabel != null) {
-                    detailToggleText = (String) detailToggleLabel.g;
+                    detailToggleText = (String) detailToggleLabel.get();
                 } else {
                     detailToggleText = null;
                 }
@@ -566,26 +568,26 @@ public class AchievementServiceBinding extends InfoBinding implements IndexedCli
                 detailToggleText = null;
             }
             if ((dirtyFlags & 0xc0080L) != 0L) {
-                d0.l.p paidBlogsOrdersCount;
+                ObservableInt paidBlogsOrdersCount;
                 if (viewModel != null) {
                     paidBlogsOrdersCount = viewModel.paidBlogsOrdersCount;
                 } else {
                     paidBlogsOrdersCount = null;
                 }
                 updateRegistration(7, paidBlogsOrdersCount);
-                paidBlogsOrdersCountText = d0.z.x_2.a(paidBlogsOrdersCount != null ? paidBlogsOrdersCount.g : 0);
+                paidBlogsOrdersCountText = d0.z.x_2.a(paidBlogsOrdersCount != null ? paidBlogsOrdersCount.get() : 0);
             } else {
                 paidBlogsOrdersCountText = null;
             }
             if ((dirtyFlags & 0xc0100L) != 0L) {
-                d0.l.p totalSalesCount;
+                ObservableInt totalSalesCount;
                 if (viewModel != null) {
                     totalSalesCount = viewModel.totalSalesCount;
                 } else {
                     totalSalesCount = null;
                 }
                 updateRegistration(8, totalSalesCount);
-                totalSalesCountText = d0.z.x_2.a(totalSalesCount != null ? totalSalesCount.g : 0);
+                totalSalesCountText = d0.z.x_2.a(totalSalesCount != null ? totalSalesCount.get() : 0);
             } else {
                 totalSalesCountText = null;
             }
@@ -598,7 +600,7 @@ public class AchievementServiceBinding extends InfoBinding implements IndexedCli
                 }
                 updateRegistration(9, deliveryCompletionRate);
                 if (deliveryCompletionRate != null) {
-                    deliveryCompletionRateText = (String) deliveryCompletionRate.g;
+                    deliveryCompletionRateText = (String) deliveryCompletionRate.get();
                 } else {
                     deliveryCompletionRateText = null;
                 }
@@ -614,7 +616,7 @@ public class AchievementServiceBinding extends InfoBinding implements IndexedCli
                 }
                 updateRegistration(10, ordermadeResponseRate);
                 if (ordermadeResponseRate != null) {
-                    ordermadeResponseRateText = (String) ordermadeResponseRate.g;
+                    ordermadeResponseRateText = (String) ordermadeResponseRate.get();
                 } else {
                     ordermadeResponseRateText = null;
                 }
@@ -622,14 +624,14 @@ public class AchievementServiceBinding extends InfoBinding implements IndexedCli
                 ordermadeResponseRateText = null;
             }
             if ((dirtyFlags & 0xc0800L) != 0L) {
-                d0.l.p directOfferSalesCount;
+                ObservableInt directOfferSalesCount;
                 if (viewModel != null) {
                     directOfferSalesCount = viewModel.directOfferSalesCount;
                 } else {
                     directOfferSalesCount = null;
                 }
                 updateRegistration(11, directOfferSalesCount);
-                directOfferSalesCountText = d0.z.x_2.a(directOfferSalesCount != null ? directOfferSalesCount.g : 0);
+                directOfferSalesCountText = d0.z.x_2.a(directOfferSalesCount != null ? directOfferSalesCount.get() : 0);
             } else {
                 directOfferSalesCountText = null;
             }
@@ -642,7 +644,7 @@ public class AchievementServiceBinding extends InfoBinding implements IndexedCli
                 }
                 updateRegistration(12, totalAverageRate);
                 if (totalAverageRate != null) {
-                    totalAverageRateText = (String) totalAverageRate.g;
+                    totalAverageRateText = (String) totalAverageRate.get();
                 } else {
                     totalAverageRateText = null;
                 }
@@ -650,14 +652,14 @@ public class AchievementServiceBinding extends InfoBinding implements IndexedCli
                 totalAverageRateText = null;
             }
             if ((dirtyFlags & 0xc2000L) != 0L) {
-                d0.l.p requestSalesCount;
+                ObservableInt requestSalesCount;
                 if (viewModel != null) {
                     requestSalesCount = viewModel.requestSalesCount;
                 } else {
                     requestSalesCount = null;
                 }
                 updateRegistration(13, requestSalesCount);
-                requestSalesCountText = d0.z.x_2.a(requestSalesCount != null ? requestSalesCount.g : 0);
+                requestSalesCountText = d0.z.x_2.a(requestSalesCount != null ? requestSalesCount.get() : 0);
             } else {
                 requestSalesCountText = null;
             }
@@ -685,7 +687,7 @@ public class AchievementServiceBinding extends InfoBinding implements IndexedCli
                 updateRegistration(14, detailExpanded);
                 boolean expanded;
                 if (detailExpanded != null) {
-                    expanded = detailExpanded.g;
+                    expanded = detailExpanded.get();
                 } else {
                     expanded = false;
                 }
@@ -716,38 +718,38 @@ public class AchievementServiceBinding extends InfoBinding implements IndexedCli
                 detailVisibility = 0;
             }
             if ((dirtyFlags & 0xc8000L) != 0L) {
-                d0.l.p requestOfferCount;
+                ObservableInt requestOfferCount;
                 if (viewModel != null) {
                     requestOfferCount = viewModel.requestOfferCount;
                 } else {
                     requestOfferCount = null;
                 }
                 updateRegistration(15, requestOfferCount);
-                requestOfferCountText = d0.z.x_2.a(requestOfferCount != null ? requestOfferCount.g : 0);
+                requestOfferCountText = d0.z.x_2.a(requestOfferCount != null ? requestOfferCount.get() : 0);
             } else {
                 requestOfferCountText = null;
             }
             if ((dirtyFlags & 0xd0000L) != 0L) {
-                d0.l.p overallSales;
+                ObservableInt overallSales;
                 if (viewModel != null) {
                     overallSales = viewModel.overallSales;
                 } else {
                     overallSales = null;
                 }
                 updateRegistration(16, overallSales);
-                overallSalesText = d0.z.x_2.a(overallSales != null ? overallSales.g : 0);
+                overallSalesText = d0.z.x_2.a(overallSales != null ? overallSales.get() : 0);
             } else {
                 overallSalesText = null;
             }
             if ((dirtyFlags & 0xe0000L) != 0L) {
-                d0.l.p serviceSalesCount;
+                ObservableInt serviceSalesCount;
                 if (viewModel != null) {
                     serviceSalesCount = viewModel.serviceSalesCount;
                 } else {
                     serviceSalesCount = null;
                 }
                 updateRegistration(17, serviceSalesCount);
-                serviceSalesCountText = d0.z.x_2.a(serviceSalesCount != null ? serviceSalesCount.g : 0);
+                serviceSalesCountText = d0.z.x_2.a(serviceSalesCount != null ? serviceSalesCount.get() : 0);
             } else {
                 serviceSalesCountText = null;
             }
@@ -776,7 +778,7 @@ public class AchievementServiceBinding extends InfoBinding implements IndexedCli
         // Each apply check uses the same mask as its compute block. A view is written only in a
         // pass where its value was actually computed, so the null defaults never overwrite a view.
         if ((dirtyFlags & 0xc0080L) != 0L) {
-            a0.a.a.a.b.m.a(paidBlogsOrdersCountView, paidBlogsOrdersCountText);
+            TextViewBindingAdapter.setText(paidBlogsOrdersCountView, paidBlogsOrdersCountText);
         }
         // These listeners were fixed in the constructor and read the view model at click time, so
         // they only need setting on a full invalidation.
@@ -786,52 +788,52 @@ public class AchievementServiceBinding extends InfoBinding implements IndexedCli
         }
         if ((dirtyFlags & 0xc4000L) != 0L) {
             detailContainer.setVisibility(detailVisibility);
-            a0.a.a.a.b.m.a(detailToggle, detailToggleDrawable);
+            TextViewBindingAdapter.setText(detailToggle, detailToggleDrawable);
         }
         if ((dirtyFlags & 0xc0020L) != 0L) {
-            a0.a.a.a.b.m.a(sellerSalesView, sellerSalesText);
+            TextViewBindingAdapter.setText(sellerSalesView, sellerSalesText);
         }
         if ((dirtyFlags & 0xc0200L) != 0L) {
-            a0.a.a.a.b.m.a(deliveryCompletionRateView, deliveryCompletionRateText);
+            TextViewBindingAdapter.setText(deliveryCompletionRateView, deliveryCompletionRateText);
         }
         if ((dirtyFlags & 0xc2000L) != 0L) {
-            a0.a.a.a.b.m.a(requestSalesCountView, requestSalesCountText);
+            TextViewBindingAdapter.setText(requestSalesCountView, requestSalesCountText);
         }
         if ((dirtyFlags & 0xc0008L) != 0L) {
-            a0.a.a.a.b.m.a(customizeSalesCountView, customizeSalesCountText);
+            TextViewBindingAdapter.setText(customizeSalesCountView, customizeSalesCountText);
         }
         if ((dirtyFlags & 0xc0001L) != 0L) {
-            a0.a.a.a.b.m.a(responseTimeView, responseTimeText);
+            TextViewBindingAdapter.setText(responseTimeView, responseTimeText);
         }
         if ((dirtyFlags & 0xc0010L) != 0L) {
-            a0.a.a.a.b.m.a(responseTimeSuffixView, responseTimeSuffixText);
+            TextViewBindingAdapter.setText(responseTimeSuffixView, responseTimeSuffixText);
         }
         if ((0xe0000L & dirtyFlags) != 0L) {
-            a0.a.a.a.b.m.a(serviceSalesCountView, serviceSalesCountText);
+            TextViewBindingAdapter.setText(serviceSalesCountView, serviceSalesCountText);
         }
         if ((dirtyFlags & 0xc0004L) != 0L) {
-            a0.a.a.a.b.m.a(ordermadeSalesCountView, ordermadeSalesCountText);
+            TextViewBindingAdapter.setText(ordermadeSalesCountView, ordermadeSalesCountText);
         }
         if ((dirtyFlags & 0xd0000L) != 0L) {
-            a0.a.a.a.b.m.a(overallSalesView, overallSalesText);
+            TextViewBindingAdapter.setText(overallSalesView, overallSalesText);
         }
         if ((0xc0100L & dirtyFlags) != 0L) {
-            a0.a.a.a.b.m.a(totalSalesCountView, totalSalesCountText);
+            TextViewBindingAdapter.setText(totalSalesCountView, totalSalesCountText);
         }
         if ((dirtyFlags & 0xc1000L) != 0L) {
-            a0.a.a.a.b.m.a(totalAverageRateView, totalAverageRateText);
+            TextViewBindingAdapter.setText(totalAverageRateView, totalAverageRateText);
         }
         if ((dirtyFlags & 0xc0002L) != 0L) {
-            a0.a.a.a.b.m.a(customizeResponseRateView, customizeResponseRateText);
+            TextViewBindingAdapter.setText(customizeResponseRateView, customizeResponseRateText);
         }
         if ((0xc0400L & dirtyFlags) != 0L) {
-            a0.a.a.a.b.m.a(ordermadeResponseRateView, ordermadeResponseRateText);
+            TextViewBindingAdapter.setText(ordermadeResponseRateView, ordermadeResponseRateText);
         }
         if ((dirtyFlags & 0xc0800L) != 0L) {
-            a0.a.a.a.b.m.a(directOfferSalesCountView, directOfferSalesCountText);
+            TextViewBindingAdapter.setText(directOfferSalesCountView, directOfferSalesCountText);
         }
         if ((dirtyFlags & 0xc8000L) != 0L) {
-            a0.a.a.a.b.m.a(requestOfferCountView, requestOfferCountText);
+            TextViewBindingAdapter.setText(requestOfferCountView, requestOfferCountText);
         }
         // A null listener is set when there is no view model, so DetailClickListener only ever
         // runs with one attached.
@@ -839,15 +841,15 @@ public class AchievementServiceBinding extends InfoBinding implements IndexedCli
             detailToggle.setOnClickListener(detailClickListener);
         }
         if ((dirtyFlags & 0xc0040L) != 0L) {
-            a0.a.a.a.b.m.a(detailToggle, detailToggleText);
+            TextViewBindingAdapter.setText(detailToggle, detailToggleText);
         }
         // Included bindings are executed after this binding's own views are written.
-        includeLineOne.c();
-        includeLineTwo.c();
-        includeLineThree.c();
-        includeLineFour.c();
-        includeLineFive.c();
-        includeLine.c();
+        includeLineOne.executePendingBindings();
+        includeLineTwo.executePendingBindings();
+        includeLineThree.executePendingBindings();
+        includeLineFour.executePendingBindings();
+        includeLineFive.executePendingBindings();
+        includeLine.executePendingBindings();
     }
 
     @Override
@@ -926,7 +928,7 @@ public class AchievementServiceBinding extends InfoBinding implements IndexedCli
             // A null view never reaches the toggle logic, and throw null raises a
             // NullPointerException.
             if (view == null) {
-                Intrinsics.a("view");
+                Intrinsics.checkNotNullParameter(null, "view");
                 throw null;
             }
             // The view model is not checked here. executeBindings attaches this listener only

@@ -10,13 +10,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds two include_line bindings and observes no fields of its own.
  */
 public class AchievementTabBinding extends TabLayoutBinding {
 
-    public static final ViewDataBinding.f includeBindingFactory;
+    public static final ViewDataBinding.IncludedLayouts includeBindingFactory;
     public static final SparseIntArray sparseIds;
     public long mDirtyFlags = -1L;
     public final IncludeLineBinding includedLineFirst;
@@ -24,7 +25,7 @@ public class AchievementTabBinding extends TabLayoutBinding {
     public final LinearLayout rootLayout;
 
     static {
-        includeBindingFactory = new ViewDataBinding.f(6);
+        includeBindingFactory = new ViewDataBinding.IncludedLayouts(6);
         // Both includes sit in slot 0 and take binding indices 1 and 2. Slots 3-5 are found by id.
         includeBindingFactory.a(0, new String[]{"include_line", "include_line"}, new int[]{1, 2}, new int[]{R.layout.include_line, R.layout.include_line});
         sparseIds = new SparseIntArray();
@@ -33,11 +34,11 @@ public class AchievementTabBinding extends TabLayoutBinding {
         sparseIds.put(R.id.fragment_container, 5);
     }
 
-    public AchievementTabBinding(d0.l.f dataBindingComponent, View root) {
-        this(dataBindingComponent, root, ViewDataBinding.a(dataBindingComponent, root, 6, includeBindingFactory, sparseIds));
+    public AchievementTabBinding(DataBindingComponent dataBindingComponent, View root) {
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 6, includeBindingFactory, sparseIds));
     }
 
-    private AchievementTabBinding(d0.l.f dataBindingComponent, View root, Object[] bindings) {
+    private AchievementTabBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // 0 observed fields, matching a(int, Object, int), which always returns false.
         super(dataBindingComponent, root, 0, (TextView) bindings[3], (FrameLayout) bindings[5], (TabLayout) bindings[4]);
         this.includedLineFirst = (IncludeLineBinding) bindings[1];
@@ -51,7 +52,7 @@ public class AchievementTabBinding extends TabLayoutBinding {
         if (this.includedLineSecond != null) {
             this.includedLineSecond.p_2 = this;
         }
-        root.setTag(d0.l.w.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         g();
     }
 
@@ -62,8 +63,8 @@ public class AchievementTabBinding extends TabLayoutBinding {
         }
         // Both includes must be present, because b(), f() and g() use them without a null check
         // and g() already runs in the constructor.
-        this.includedLineFirst.c();
-        this.includedLineSecond.c();
+        this.includedLineFirst.executePendingBindings();
+        this.includedLineSecond.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -74,7 +75,7 @@ public class AchievementTabBinding extends TabLayoutBinding {
             }
         }
         // A pending change in either include counts as pending here.
-        if (this.includedLineFirst.f() || this.includedLineSecond.f()) {
+        if (this.includedLineFirst.hasPendingBindings() || this.includedLineSecond.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -86,9 +87,9 @@ public class AchievementTabBinding extends TabLayoutBinding {
             // 0x1 is the only flag, the full-rebind bit.
             this.mDirtyFlags = 1L;
         }
-        this.includedLineFirst.g();
-        this.includedLineSecond.g();
-        h();
+        this.includedLineFirst.invalidateAll();
+        this.includedLineSecond.invalidateAll();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a nine-slot layout: slot 0 is the root FrameLayout, 1 a LinearLayout, 2 the included top
@@ -20,13 +21,13 @@ import com.belbevan.android.portal.R;
  */
 public class ActivityBaseWithTopViewBinding extends WebToolbarBinding {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // The size 9 must match the slot count in the public constructor. The include fills slot
-        // 2, which the private constructor casts to BaseWithAlwaysTopViewBinding.
-        sIncludes = new ViewDataBinding.f(9);
+        // 2, which the private constructor casts to ActivityContainerBinding.
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.a(0, new String[] { "activity_base_with_always_top_view" },
                 new int[] { 2 },
                 new int[] { R.layout.activity_base_with_always_top_view });
@@ -47,13 +48,13 @@ public class ActivityBaseWithTopViewBinding extends WebToolbarBinding {
     public final FrameLayout frameLayout;
     public final LinearLayout linearLayout;
 
-    public ActivityBaseWithTopViewBinding(d0.l.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public ActivityBaseWithTopViewBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private ActivityBaseWithTopViewBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+    private ActivityBaseWithTopViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-                , (BaseWithAlwaysTopViewBinding) bindings[2]
+                , (ActivityContainerBinding) bindings[2]
                 // 7 progressBar
                 , (ProgressBar) bindings[7]
                 // 3 toolbar
@@ -73,10 +74,10 @@ public class ActivityBaseWithTopViewBinding extends WebToolbarBinding {
         this.linearLayout = (LinearLayout) bindings[1];
         this.linearLayout.setTag(null);
         // Stores this binding on the root view under the given key, before the first rebind.
-        root.setTag(d0.l.w.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last because it touches toolbarInclude and mDirtyFlags, and both must already be
         // set.
-        g();
+        invalidateAll();
     }
 
     /**
@@ -84,10 +85,10 @@ public class ActivityBaseWithTopViewBinding extends WebToolbarBinding {
      * the flags as they are.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                BaseWithAlwaysTopViewBinding toolbarInclude = (BaseWithAlwaysTopViewBinding) object;
+                ActivityContainerBinding toolbarInclude = (ActivityContainerBinding) object;
                 return onChangeToolbarInclude(fieldId);
         }
         return false;
@@ -110,37 +111,37 @@ public class ActivityBaseWithTopViewBinding extends WebToolbarBinding {
      * lock is released.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarInclude.f()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is a plain assignment, not an OR, so bit 0 and any leftover bits are dropped
             // before the rebind.
             mDirtyFlags = 0x2L;
         }
         // The include is handled before this binding's own h() runs.
-        toolbarInclude.g();
-        h();
+        toolbarInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             // Every bit is cleared before the include's c() runs.
             mDirtyFlags = 0;
         }
-        toolbarInclude.c();
+        toolbarInclude.executePendingBindings();
     }
 
 }

@@ -36,7 +36,7 @@ public class AddRequestBinding extends SingleImageBinding {
         this.mDirtyFlags = -1;
         this.rootLayout = ((ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.belbevan.android.portal.R;
 import com.google.android.material.tabs.TabLayout;
 
-import d0.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the analytics tab layout. It has no view-model variables, so all its work is passing
@@ -39,11 +39,11 @@ public class AnalyticsTabBinding extends TabPagerBinding4 {
     private AnalyticsTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields. Field 0 is the included binding, as
         // onFieldChange expects.
-        super(bindingComponent, root, 1, (TabLayout) bindings[2], (ViewPager2) bindings[3], (IncludeBinding) bindings[1]);
+        super(bindingComponent, root, 1, (TabLayout) bindings[2], (ViewPager2) bindings[3], (IncludeLineBinding) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
-        g();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
@@ -69,35 +69,35 @@ public class AnalyticsTabBinding extends TabPagerBinding4 {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedBinding.f()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This is assigned, not ORed, because a full rebind covers the include bit as
                 // well.
                 dirtyFlags = 0x2L;
         }
-        includedBinding.g();
-        h();
+        includedBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
         // run the pending bindings of the included layout
-        includedBinding.c();
+        includedBinding.executePendingBindings();
     }
 }

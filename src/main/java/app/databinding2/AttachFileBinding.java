@@ -34,7 +34,7 @@ public class AttachFileBinding extends ConstraintImageBinding {
         // constraintLayout field.
         super(dataBindingComponent, view, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[1], (TextView) bindings[2]);
         this.constraintLayout.setTag(null);
-        view.setTag(d0.l.w.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

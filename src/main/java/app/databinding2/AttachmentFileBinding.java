@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Row for an attachment file. No variables are bound, so b() only clears the flag.
@@ -23,27 +24,27 @@ public class AttachmentFileBinding extends RowItemBinding {
         sViewsWithIds.put(R.id.txt_file_size, 3);
     }
 
-    public AttachmentFileBinding(d0.l.f bindingComponent, View root) {
+    public AttachmentFileBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: the row container is at 0 and the three ids above are at 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, (ViewDataBinding.f) null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
-    private AttachmentFileBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+    private AttachmentFileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         this.rowContainer.setTag((Object) null);
-        root.setTag(d0.l.w.a.dataBinding, this);
-        g();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -53,7 +54,7 @@ public class AttachmentFileBinding extends RowItemBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
@@ -61,7 +62,7 @@ public class AttachmentFileBinding extends RowItemBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so no change is ever consumed.
         return false;
     }

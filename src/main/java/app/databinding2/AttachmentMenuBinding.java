@@ -30,10 +30,10 @@ public class AttachmentMenuBinding extends QuadTextBinding  {
     }
 
     public long mDirtyFlags = -1L;
-    public final IncludeBinding includePicture;
+    public final IncludeLineBinding includePicture;
     public final LinearLayout rootLayout;
-    public final IncludeBinding includeCamera;
-    public final IncludeBinding includeFile;
+    public final IncludeLineBinding includeCamera;
+    public final IncludeLineBinding includeFile;
 
     public AttachmentMenuBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8 , includeBindings, viewIds));
@@ -45,7 +45,7 @@ public class AttachmentMenuBinding extends QuadTextBinding  {
             , (TextView) bindings[6]
             , (TextView) bindings[4]
             );
-        this.includePicture = (IncludeBinding) bindings[1];
+        this.includePicture = (IncludeLineBinding) bindings[1];
         if (this.includePicture != null) {
             // Linking the child to this binding routes the child's rebind requests through this
             // parent.
@@ -53,11 +53,11 @@ public class AttachmentMenuBinding extends QuadTextBinding  {
         }
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.includeCamera = (IncludeBinding) bindings[2];
+        this.includeCamera = (IncludeLineBinding) bindings[2];
         if (this.includeCamera != null) {
             this.includeCamera.mContainingBinding = this;
         }
-        this.includeFile = (IncludeBinding) bindings[3];
+        this.includeFile = (IncludeLineBinding) bindings[3];
         if (this.includeFile != null) {
             this.includeFile.mContainingBinding = this;
         }
@@ -71,9 +71,9 @@ public class AttachmentMenuBinding extends QuadTextBinding  {
             // Flags are cleared without being read, because there are no expressions to evaluate.
             mDirtyFlags = 0;
         }
-        this.includePicture.c();
-        this.includeCamera.c();
-        this.includeFile.c();
+        this.includePicture.executePendingBindings();
+        this.includeCamera.executePendingBindings();
+        this.includeFile.executePendingBindings();
     }
 
     @Override

@@ -35,7 +35,7 @@ public class BannerBinding extends ImageOnlyBinding3 {
         this.mDirtyFlags = -1;
         this.rootLayout = ((LinearLayout) bindings[0]);
         this.rootLayout.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -13,14 +13,14 @@ public abstract class BaseFrameBinding extends ViewDataBinding {
 
   public final ActivityContainerBinding headerBinding;
 
-  public final IncludeBinding contentBinding;
+  public final IncludeLineBinding contentBinding;
 
   public final SearchBinding footerBinding;
 
   public BaseFrameBinding(Object _bindingComponent, View _root, int _localFieldCount
     , FrameLayout rootLayout
     , ActivityContainerBinding headerBinding
-    , IncludeBinding contentBinding
+    , IncludeLineBinding contentBinding
     , SearchBinding footerBinding
   ) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -14,11 +14,11 @@ import com.google.android.material.appbar.MaterialToolbar;
 public abstract class BaseToolbarBinding extends ViewDataBinding {
 
 	public final ActivityContainerBinding includeLine;
-	public final IncludeBinding includeBase;
+	public final IncludeLineBinding includeBase;
 	public final MaterialToolbar toolbar;
 	public final TextView txtToolbarTitle;
 
-	public BaseToolbarBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout container, ActivityContainerBinding includeLine, IncludeBinding includeBase, MaterialToolbar toolbar, TextView txtToolbarTitle) {
+	public BaseToolbarBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout container, ActivityContainerBinding includeLine, IncludeLineBinding includeBase, MaterialToolbar toolbar, TextView txtToolbarTitle) {
 		super(bindingComponent, root, localFieldCount);
 		this.includeLine = includeLine;
 		// An include may be null. When present, it is given this binding as its container, so its

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbevan.android.portal.R;
 
-import d0.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a scroll-view root with a single recycler view at slot 1. There are no variables or
@@ -50,7 +50,7 @@ public class BlogCategoryBinding extends RecyclerOnlyBinding {
         this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
 
-        root.setTag(d0.l.w.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.blog.BlogDetailViewModel;
 
 import com.belbevan.android.portal.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Row binding for item_blog_feed with avatar, thumbnail, title, subtitle, four detail texts, a tag
@@ -63,7 +64,7 @@ public abstract class BlogFeedItemBinding extends ViewDataBinding {
     public static BlogFeedItemBinding inflate(LayoutInflater inflater, ViewGroup root,
                                               boolean attachToParent) {
         return ViewDataBinding.inflateInternal(inflater,
-                R.layout.item_blog_feed, root, attachToParent, d0.l.g.b);
+                R.layout.item_blog_feed, root, attachToParent, DataBindingUtil.b);
     }
 
     /**

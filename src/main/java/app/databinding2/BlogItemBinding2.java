@@ -17,6 +17,11 @@ import app.blog.BlogDetailViewModel;
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.old.presentation.activity.LoginActivity;
 import com.belbevan.android.portal.pref.BelbevanPreference;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one blog feed row. Each of the item's eight observable fields has its own dirty bit, plus
@@ -45,11 +50,11 @@ public class BlogItemBinding2 extends BlogFeedItemBinding {
      */
     public       long      dirtyFlags = -1L;
 
-    public BlogItemBinding2(d0.l.f bindingComponent, View root) {
+    public BlogItemBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapViews(bindingComponent, root));
     }
 
-    private BlogItemBinding2(d0.l.f bindingComponent, View root, Object[] bindings) {
+    private BlogItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the number of observable local fields and matches cases 0–7 in onFieldChange. Each
         // array slot passed here must match the view that mapBindings put at that index.
         super(bindingComponent, root, 8, (ImageView) bindings[9], (ImageView) bindings[10], (TextView) bindings[2], (TextView) bindings[11], (TextView) bindings[5], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[6], (View) bindings[4]);
@@ -66,12 +71,12 @@ public class BlogItemBinding2 extends BlogFeedItemBinding {
         this.countText.setTag(null);
         this.subtitleDivider.setTag(null);
         // Lets the root view be mapped back to this binding.
-        root.setTag(d0.l.w.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Makes the first pass bind every view.
         invalidateAll();
     }
 
-    private static Object[] mapViews(d0.l.f bindingComponent, View root) {
+    private static Object[] mapViews(DataBindingComponent bindingComponent, View root) {
         return ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds);
     }
 
@@ -244,7 +249,7 @@ public class BlogItemBinding2 extends BlogFeedItemBinding {
             // Each field mask is its own bit plus 256 and 512, e.g. 0x301 = 512 | 256 | 1 for the
             // title.
             if ((dirtyFlags & 0x301L) != 0L) {
-                d0.l.n titleField;
+                ObservableField titleField;
                 if (item != null) {
                     titleField = item.title;
                 } else {
@@ -254,7 +259,7 @@ public class BlogItemBinding2 extends BlogFeedItemBinding {
                 // onTitleChanged. With no item, null is registered and the title binds as null.
                 updateRegistration(0, titleField);
                 if (titleField != null) {
-                    title = (String) titleField.g;
+                    title = (String) titleField.get();
                 } else {
                     title = null;
                 }
@@ -274,7 +279,7 @@ public class BlogItemBinding2 extends BlogFeedItemBinding {
                 clickListener = null;
             }
             if ((dirtyFlags & 0x302L) != 0L) {
-                d0.l.n likeField;
+                ObservableField likeField;
                 if (item != null) {
                     likeField = item.like;
                 } else {
@@ -282,7 +287,7 @@ public class BlogItemBinding2 extends BlogFeedItemBinding {
                 }
                 updateRegistration(1, likeField);
                 if (likeField != null) {
-                    like = (String) likeField.g;
+                    like = (String) likeField.get();
                 } else {
                     like = null;
                 }
@@ -291,7 +296,7 @@ public class BlogItemBinding2 extends BlogFeedItemBinding {
             }
             long subtitleDirty = dirtyFlags & 0x304L;
             if (subtitleDirty != 0L) {
-                d0.l.n subtitleField;
+                ObservableField subtitleField;
                 if (item != null) {
                     subtitleField = item.subtitle;
                 } else {
@@ -299,7 +304,7 @@ public class BlogItemBinding2 extends BlogFeedItemBinding {
                 }
                 updateRegistration(2, subtitleField);
                 if (subtitleField != null) {
-                    subtitle = (String) subtitleField.g;
+                    subtitle = (String) subtitleField.get();
                 } else {
                     subtitle = null;
                 }
@@ -325,7 +330,7 @@ public class BlogItemBinding2 extends BlogFeedItemBinding {
                 dividerVisibility = 0;
             }
             if ((dirtyFlags & 0x308L) != 0L) {
-                d0.l.n countField;
+                ObservableField countField;
                 if (item != null) {
                     countField = item.count;
                 } else {
@@ -333,7 +338,7 @@ public class BlogItemBinding2 extends BlogFeedItemBinding {
                 }
                 updateRegistration(3, countField);
                 if (countField != null) {
-                    count = (String) countField.g;
+                    count = (String) countField.get();
                 } else {
                     count = null;
                 }
@@ -341,7 +346,7 @@ public class BlogItemBinding2 extends BlogFeedItemBinding {
                 count = null;
             }
             if ((dirtyFlags & 0x310L) != 0L) {
-                d0.l.n favoriteCountField;
+                ObservableField favoriteCountField;
                 if (item != null) {
                     favoriteCountField = item.favoriteCount;
                 } else {
@@ -349,7 +354,7 @@ public class BlogItemBinding2 extends BlogFeedItemBinding {
                 }
                 updateRegistration(4, favoriteCountField);
                 if (favoriteCountField != null) {
-                    favoriteCount = (String) favoriteCountField.g;
+                    favoriteCount = (String) favoriteCountField.get();
                 } else {
                     favoriteCount = null;
                 }
@@ -358,7 +363,7 @@ public class BlogItemBinding2 extends BlogFeedItemBinding {
             }
             long favoriteDirty = dirtyFlags & 0x320L;
             if (favoriteDirty != 0L) {
-                d0.l.l favoriteField;
+                ObservableBoolean favoriteField;
                 if (item != null) {
                     favoriteField = item.favorite;
                 } else {
@@ -366,7 +371,7 @@ public class BlogItemBinding2 extends BlogFeedItemBinding {
                 }
                 updateRegistration(5, favoriteField);
                 // A missing favorite field counts as not favorited and shows the off icon.
-                boolean favorite = ViewDataBinding.safeUnbox(Boolean.valueOf(favoriteField != null ? favoriteField.g : false));
+                boolean favorite = ViewDataBinding.safeUnbox(Boolean.valueOf(favoriteField != null ? favoriteField.get() : false));
                 if (favoriteDirty != 0L) {
                     dirtyFlags |= favorite ? 2048L : 1024L;
                 }
@@ -381,7 +386,7 @@ public class BlogItemBinding2 extends BlogFeedItemBinding {
                 favoriteDrawable = null;
             }
             if ((dirtyFlags & 0x340L) != 0L) {
-                d0.l.n dateField;
+                ObservableField dateField;
                 if (item != null) {
                     dateField = item.date;
                 } else {
@@ -389,7 +394,7 @@ public class BlogItemBinding2 extends BlogFeedItemBinding {
                 }
                 updateRegistration(6, dateField);
                 if (dateField != null) {
-                    date = (String) dateField.g;
+                    date = (String) dateField.get();
                 } else {
                     date = null;
                 }
@@ -398,7 +403,7 @@ public class BlogItemBinding2 extends BlogFeedItemBinding {
             }
             long grayedOutDirty = dirtyFlags & 0x380L;
             if (grayedOutDirty != 0L) {
-                d0.l.l grayedOutField;
+                ObservableBoolean grayedOutField;
                 if (item != null) {
                     grayedOutField = item.grayedOut;
                 } else {
@@ -407,7 +412,7 @@ public class BlogItemBinding2 extends BlogFeedItemBinding {
                 updateRegistration(7, grayedOutField);
                 boolean grayedOut;
                 if (grayedOutField != null) {
-                    grayedOut = grayedOutField.g;
+                    grayedOut = grayedOutField.get();
                 } else {
                     grayedOut = false;
                 }
@@ -447,10 +452,10 @@ public class BlogItemBinding2 extends BlogFeedItemBinding {
             this.favoriteIcon.setImageDrawable(favoriteDrawable);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
-            a0.a.a.a.b.m.a(this.likeText, like);
+            TextViewBindingAdapter.setText(this.likeText, like);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
-            a0.a.a.a.b.m.a(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
             this.subtitleText.setVisibility(subtitleVisibility);
             this.subtitleDivider.setVisibility(dividerVisibility);
         }
@@ -458,16 +463,16 @@ public class BlogItemBinding2 extends BlogFeedItemBinding {
             this.subtitleText.setTextColor(subtitleColor);
         }
         if ((dirtyFlags & 0x340L) != 0L) {
-            a0.a.a.a.b.m.a(this.dateText, date);
+            TextViewBindingAdapter.setText(this.dateText, date);
         }
         if ((dirtyFlags & 0x310L) != 0L) {
-            a0.a.a.a.b.m.a(this.favoriteCountText, favoriteCount);
+            TextViewBindingAdapter.setText(this.favoriteCountText, favoriteCount);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
-            a0.a.a.a.b.m.a(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x308L) != 0L) {
-            a0.a.a.a.b.m.a(this.countText, count);
+            TextViewBindingAdapter.setText(this.countText, count);
         }
     }
 
@@ -483,7 +488,7 @@ public class BlogItemBinding2 extends BlogFeedItemBinding {
             BlogDetailViewModel blogDetailViewModel = this.viewModel;
             if (blogDetailViewModel != null) {
                 if (view == null) {
-                    x.y.c.i.a("view");
+                    Intrinsics.checkNotNullParameter(null, "view");
                     throw null;
                 }
                 Context context = view.getContext();
@@ -493,7 +498,7 @@ public class BlogItemBinding2 extends BlogFeedItemBinding {
                     blogDetailViewModel.favorite.a(!blogDetailViewModel.favorite.g);
                     // The count must be null or a decimal integer string. Null counts as 0, and
                     // anything non-numeric throws NumberFormatException.
-                    String count = blogDetailViewModel.favoriteCount.g;
+                    String count = blogDetailViewModel.favoriteCount.get();
                     int currentCount = 0;
                     if (count != null) {
                         currentCount = Integer.parseInt(count);
@@ -502,16 +507,16 @@ public class BlogItemBinding2 extends BlogFeedItemBinding {
                     // when turned on and "2" when turned off, while "0" stays "0", so the count
                     // never goes below zero.
                     if (blogDetailViewModel.favorite.g) {
-                        blogDetailViewModel.favoriteCount.a(String.valueOf(currentCount + 1));
+                        blogDetailViewModel.favoriteCount.set(String.valueOf(currentCount + 1));
                     } else if (currentCount > 0) {
-                        blogDetailViewModel.favoriteCount.a(String.valueOf(currentCount - 1));
+                        blogDetailViewModel.favoriteCount.set(String.valueOf(currentCount - 1));
                     } else {
-                        blogDetailViewModel.favoriteCount.a(String.valueOf(currentCount));
+                        blogDetailViewModel.favoriteCount.set(String.valueOf(currentCount));
                     }
                     // The listener is told only after both the state and the count have been
                     // updated.
                     if (blogDetailViewModel.itemCheckedListener != null) {
-                        blogDetailViewModel.itemCheckedListener.onItemChecked(blogDetailViewModel.blogId.g, blogDetailViewModel.favorite.g);
+                        blogDetailViewModel.itemCheckedListener.onItemChecked(blogDetailViewModel.blogId.get(), blogDetailViewModel.favorite.g);
                     }
                 } else {
                     context.startActivity(LoginActivity.createIntent(context));

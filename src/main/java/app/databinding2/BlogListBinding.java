@@ -26,7 +26,7 @@ public class BlogListBinding extends RefreshListBinding5 {
     private BlogListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // One observed local field, id 0: footer, the included empty-layout binding taken from
         // slot 2.
-        super(bindingComponent, view, 1, (RecyclerView) bindings[3], (IncludeEmptyLayoutBinding) bindings[2], (SwipeRefreshLayout) bindings[0], (ProgressBar) bindings[4]);
+        super(bindingComponent, view, 1, (RecyclerView) bindings[3], (CardActionBinding) bindings[2], (SwipeRefreshLayout) bindings[0], (ProgressBar) bindings[4]);
         this.dirtyFlags = -1L;
         this.refreshLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[1];
@@ -42,7 +42,7 @@ public class BlogListBinding extends RefreshListBinding5 {
         }
         // The included binding keeps its own flags, so it is driven here after this binding's
         // flags are cleared.
-        this.footer.c();
+        this.footer.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -73,7 +73,7 @@ public class BlogListBinding extends RefreshListBinding5 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                IncludeEmptyLayoutBinding emptyLayoutBinding = (IncludeEmptyLayoutBinding) object;
+                CardActionBinding emptyLayoutBinding = (CardActionBinding) object;
                 return onEmptyLayoutChanged(fieldId);
             default:
                 return false;
@@ -96,7 +96,7 @@ public class BlogListBinding extends RefreshListBinding5 {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
         // The include sits inside slot 1 and takes slot 2; its index must match the
-        // IncludeEmptyLayoutBinding cast in the constructor.
+        // CardActionBinding cast in the constructor.
         includedLayouts.setIncludes(1, new String[]{"include_empty_layout"}, new int[]{2}, new int[]{R.layout.include_empty_layout});
         viewIdMap.put((int) R.id.blog_recycler_view, 3);
         viewIdMap.put((int) R.id.progress_bar, 4);

@@ -31,7 +31,7 @@ public abstract class BlogOrderHistoryItemBinding extends ViewDataBinding {
   public final ImageView statusImage;
 
   @NonNull
-  public final IncludeBinding includedBinding;
+  public final IncludeLineBinding includedBinding;
 
   @NonNull
   public final TextView titleText;
@@ -47,7 +47,7 @@ public abstract class BlogOrderHistoryItemBinding extends ViewDataBinding {
 
   public BlogOrderHistoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ImageView thumbImage, ImageView statusImage,
-      IncludeBinding includedBinding, TextView titleText, TextView dateText, TextView priceText) {
+      IncludeLineBinding includedBinding, TextView titleText, TextView dateText, TextView priceText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.thumbImage = thumbImage;

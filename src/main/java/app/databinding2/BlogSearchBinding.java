@@ -20,6 +20,7 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.tabs.TabLayout;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the blog search header to a BlogSearchViewModel. Bits of dirtyFlags: 1 sortDisplayLabel, 2
@@ -207,7 +208,7 @@ public class BlogSearchBinding extends TabsBinding {
 		}
 
 		if ((dirtyFlagsCopy & 0x7L) != 0) {
-			a0.a.a.a.b.m.a(this.labelThree, sortLabel);
+			TextViewBindingAdapter.setText(this.labelThree, sortLabel);
 		}
 		// includedLine
 		this.includedLine.executePendingBindings();

@@ -8,6 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import com.belbevan.android.portal.view.customview.BubbleView;
 
 import app.model.fennevan.FenneVanViewModel2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a bubble whose text comes from popUpText. Tapping the bubble passes false to
@@ -24,19 +27,19 @@ public class BubbleBinding extends HolderBinding2 {
     public final BubbleView bubbleView;
     public final TextView contentText;
 
-    public BubbleBinding(d0.l.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, null, null));
+    public BubbleBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     // The bound views are collected before the superclass constructor runs.
-    private BubbleBinding(d0.l.f bindingComponent, View root, Object[] objs) {
+    private BubbleBinding(DataBindingComponent bindingComponent, View root, Object[] objs) {
         super(bindingComponent, root, 1);
         this.bubbleView = (BubbleView) objs[0];
         this.bubbleView.setTag(null);
         this.contentText = (TextView) objs[1];
         this.contentText.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
-        g();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
@@ -62,7 +65,7 @@ public class BubbleBinding extends HolderBinding2 {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -72,15 +75,15 @@ public class BubbleBinding extends HolderBinding2 {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long l = 0;
         synchronized (this) {
             l = this.dirtyFlags;
@@ -102,15 +105,15 @@ public class BubbleBinding extends HolderBinding2 {
                     bubbleClickListener.value = leaderboardViewModel;
                 }
             }
-            d0.l.n popUpText = null;
+            ObservableField popUpText = null;
             if (leaderboardViewModel != null) {
                 popUpText = leaderboardViewModel.popUpText;
             }
             // popUpText is read on any of bits 1, 2 or 4. A null view model or a null field sets
             // the text to null.
-            a(0, popUpText);
+            updateRegistration(0, popUpText);
             if (popUpText != null) {
-                string3 = (String) popUpText.g;
+                string3 = (String) popUpText.get();
             }
             string2 = string3;
         }
@@ -118,15 +121,15 @@ public class BubbleBinding extends HolderBinding2 {
             this.bubbleView.setOnClickListener(bubbleClickListener);
         }
         if ((l & 7) != 0) {
-            a0.a.a.a.b.m.a(this.contentText, string2);
+            TextViewBindingAdapter.setText(this.contentText, string2);
         }
     }
 
     @Override
-    public boolean a(int idx, Object paramObj, int object) {
+    public boolean onFieldChange(int idx, Object paramObj, int object) {
         switch (idx) {
             case 0:
-                d0.l.n observableField = (d0.l.n) paramObj;
+                ObservableField observableField = (ObservableField) paramObj;
                 return onChangeBubbleVisible((int) object);
         }
         return false;

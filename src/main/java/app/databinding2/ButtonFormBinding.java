@@ -19,7 +19,7 @@ public abstract class ButtonFormBinding extends ViewDataBinding {
   
   public final EditText editText;
   
-  public final BaseWithAlwaysTopViewBinding headerInclude;
+  public final ActivityContainerBinding headerInclude;
   
   public final IncludeLineBinding footerInclude;
   
@@ -34,7 +34,7 @@ public abstract class ButtonFormBinding extends ViewDataBinding {
   /**
    * paramInt is the local field count handed to ViewDataBinding.
    */
-  public ButtonFormBinding(Object paramObject, View paramView, int paramInt, LinearLayout paramLinearLayout, Button paramButton, EditText paramEditText, BaseWithAlwaysTopViewBinding paramBaseWithAlwaysTopViewBinding, IncludeLineBinding paramIncludeLineBinding, Toolbar paramToolbar, ImageView paramImageView, TextView paramTextView) {
+  public ButtonFormBinding(Object paramObject, View paramView, int paramInt, LinearLayout paramLinearLayout, Button paramButton, EditText paramEditText, ActivityContainerBinding paramBaseWithAlwaysTopViewBinding, IncludeLineBinding paramIncludeLineBinding, Toolbar paramToolbar, ImageView paramImageView, TextView paramTextView) {
     super(paramObject, paramView, paramInt);
     this.container = paramLinearLayout;
     this.submitButton = paramButton;

@@ -17,6 +17,13 @@ import com.belbevan.android.portal.model.UserFeedbackStat;
 import com.belbevan.android.portal.util.ImageUtil;
 
 import app.model.fennevan.UserFeedbackViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableFloat;
+import androidx.databinding.ObservableList;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a UserFeedbackViewModel to the buyer review row. Each observed model property owns one bit
@@ -28,12 +35,12 @@ public class BuyerReviewBinding extends RatingItemBinding {
     public final ConstraintLayout emptyTitleLayout;
     public final TextView descriptionText;
     public long mDirtyFlags;
-    public BuyerReviewBinding(d0.l.f bindingComponent, View root) {
+    public BuyerReviewBinding(DataBindingComponent bindingComponent, View root) {
         // The layout maps into 11 slots: the root at index 0, and txt_notice at index 10 through
         // sViewIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewIds));
     }
-    private BuyerReviewBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+    private BuyerReviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 8
                 , (RatingBar) bindings[6]
                 , (ImageView) bindings[5]
@@ -60,11 +67,11 @@ public class BuyerReviewBinding extends RatingItemBinding {
         this.textThree.setTag(null);
         this.layoutOne.setTag(null);
         this.layoutTwo.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
-        g();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,16 +80,16 @@ public class BuyerReviewBinding extends RatingItemBinding {
         }
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = (long) 512;
         }
-        h();
+        requestRebind();
     }
     
     
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeFeedbackList(fieldId);
@@ -198,7 +205,7 @@ public class BuyerReviewBinding extends RatingItemBinding {
         super.h();
     }
     @Override
-    public void b() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock. A change that lands while views are being
         // updated sets a fresh bit and is handled on the following pass instead of being lost.
         long dirtyFlags = 0;
@@ -207,26 +214,26 @@ public class BuyerReviewBinding extends RatingItemBinding {
             mDirtyFlags = 0;
         }
         String textThreeBuyerReviewUserUserName = null;
-        d0.l.q<UserFeedbackStat> feedbackList = null;
+        ObservableList<UserFeedbackStat> feedbackList = null;
         String actionLabelGet = null;
         int userInfoGetVisibilityViewVisible = 0;
-        d0.l.l userInfo = null;
+        ObservableBoolean userInfo = null;
         boolean descriptionIsEmpty = false;
         UserFeedbackViewModel itemModel = this.itemModel;
         String descriptionGet = null;
         double ratingCount = 0.0;
-        d0.l.n imageUrl = null;
-        d0.l.n actionLabel = null;
+        ObservableField imageUrl = null;
+        ObservableField actionLabel = null;
         int descriptionGetVisibilityViewVisible = 0;
         String subtitleGet = null;
-        d0.l.n subtitle = null;
+        ObservableField subtitle = null;
         int titleGetVisibilityViewGone = 0;
-        d0.l.n description = null;
+        ObservableField description = null;
         int titleGetVisibilityViewVisible = 0;
-        d0.l.n title = null;
+        ObservableField title = null;
         String titleGet = null;
         boolean titleIsEmpty = false;
-        d0.l.m count = null;
+        ObservableFloat count = null;
 
         // 1023 covers bits 0 to 9: any property, the model itself, or invalidate-all.
         if ((dirtyFlags & 1023) != 0) {
@@ -237,18 +244,18 @@ public class BuyerReviewBinding extends RatingItemBinding {
                         if (itemModel != null) {
                             feedbackList = itemModel.feedbackStat;
                         }
-                        a(0, feedbackList);
+                        updateRegistration(0, feedbackList);
                 }
                 if ((dirtyFlags & 770) != 0) {
                         if (itemModel != null) {
                             userInfo = itemModel.isLoading;
                         }
-                        a(1, userInfo);
+                        updateRegistration(1, userInfo);
 
 
                         boolean userInfoGet = false;
                         if (userInfo != null) {
-                            userInfoGet = userInfo.g;
+                            userInfoGet = userInfo.get();
                         }
                     if((dirtyFlags & 770) != 0) {
                         if(userInfoGet) {
@@ -268,13 +275,13 @@ public class BuyerReviewBinding extends RatingItemBinding {
                         if (itemModel != null) {
                             imageUrl = itemModel.imageUrl;
                         }
-                        a(2, imageUrl);
+                        updateRegistration(2, imageUrl);
 
                         String userNameGet = null;
                         if (imageUrl != null) {
                             // The value held in imageUrl is used as the user name in the
                             // review-user string.
-                            userNameGet = (String) imageUrl.g;
+                            userNameGet = (String) imageUrl.get();
                         }
 
 
@@ -284,30 +291,30 @@ public class BuyerReviewBinding extends RatingItemBinding {
                         if (itemModel != null) {
                             actionLabel = itemModel.actionLabel;
                         }
-                        a(3, actionLabel);
+                        updateRegistration(3, actionLabel);
 
                         if (actionLabel != null) {
-                            actionLabelGet = (String) actionLabel.g;
+                            actionLabelGet = (String) actionLabel.get();
                         }
                 }
                 if ((dirtyFlags & 784) != 0) {
                         if (itemModel != null) {
                             subtitle = itemModel.subtitle;
                         }
-                        a(4, subtitle);
+                        updateRegistration(4, subtitle);
 
                         if (subtitle != null) {
-                            subtitleGet = (String) subtitle.g;
+                            subtitleGet = (String) subtitle.get();
                         }
                 }
                 if ((dirtyFlags & 800) != 0) {
                         if (itemModel != null) {
                             description = itemModel.description;
                         }
-                        a(5, description);
+                        updateRegistration(5, description);
 
                         if (description != null) {
-                            descriptionGet = (String) description.g;
+                            descriptionGet = (String) description.get();
                         }
                         descriptionIsEmpty = TextUtils.isEmpty(descriptionGet);
                     if((dirtyFlags & 800) != 0) {
@@ -327,10 +334,10 @@ public class BuyerReviewBinding extends RatingItemBinding {
                         if (itemModel != null) {
                             title = itemModel.title;
                         }
-                        a(6, title);
+                        updateRegistration(6, title);
 
                         if (title != null) {
-                            titleGet = (String) title.g;
+                            titleGet = (String) title.get();
                         }
                         titleIsEmpty = TextUtils.isEmpty(titleGet);
                     if((dirtyFlags & 832) != 0) {
@@ -353,10 +360,10 @@ public class BuyerReviewBinding extends RatingItemBinding {
                         if (itemModel != null) {
                             count = itemModel.count;
                         }
-                        a(7, count);
+                        updateRegistration(7, count);
 
                         if (count != null) {
-                            ratingCount = count.g;
+                            ratingCount = count.get();
                         }
                 }
         }
@@ -386,24 +393,24 @@ public class BuyerReviewBinding extends RatingItemBinding {
 
 
                 this.emptyTitleLayout.setVisibility(titleGetVisibilityViewVisible);
-                a0.a.a.a.b.m.a(this.textTwo, titleGet);
+                TextViewBindingAdapter.setText(this.textTwo, titleGet);
                 this.textTwo.setVisibility(titleGetVisibilityViewGone);
         }
         if ((dirtyFlags & 800) != 0) {
 
 
-                a0.a.a.a.b.m.a(this.descriptionText, descriptionGet);
+                TextViewBindingAdapter.setText(this.descriptionText, descriptionGet);
                 this.descriptionText.setVisibility(descriptionGetVisibilityViewVisible);
         }
         if ((dirtyFlags & 784) != 0) {
 
 
-                a0.a.a.a.b.m.a(this.textOne, subtitleGet);
+                TextViewBindingAdapter.setText(this.textOne, subtitleGet);
         }
         if ((dirtyFlags & 772) != 0) {
 
 
-                a0.a.a.a.b.m.a(this.textThree, textThreeBuyerReviewUserUserName);
+                TextViewBindingAdapter.setText(this.textThree, textThreeBuyerReviewUserUserName);
         }
         if ((dirtyFlags & 770) != 0) {
 
@@ -431,7 +438,7 @@ public class BuyerReviewBinding extends RatingItemBinding {
                 // The item is inflated without a parent, so its root's layout_ attributes are not
                 // applied when it is added below.
                 View root = LayoutInflater.from(linearLayout.getContext()).inflate(R.layout.item_buyer_review_feedback, null, false);
-                    LinearTextBinding5 linear = (LinearTextBinding5) d0.l.g.a(root);
+                    TitleBinding linear = (TitleBinding) DataBindingUtil.bind(root);
                 // If no binding is found for the row, the row is still added, but its title text
                 // is left as inflated.
                 if (linear != null) {

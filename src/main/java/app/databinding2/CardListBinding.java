@@ -28,7 +28,7 @@ public abstract class CardListBinding extends ViewDataBinding {
   @NonNull
   public final TextView subtitleText;
   @NonNull
-  public final IncludeBinding badgeInclude;
+  public final IncludeLineBinding badgeInclude;
   @NonNull
   public final ConstraintLayout layoutA;
   @NonNull
@@ -38,7 +38,7 @@ public abstract class CardListBinding extends ViewDataBinding {
   @NonNull
   public final TextView textB;
   @NonNull
-  public final IncludeBinding headerIncludeB;
+  public final IncludeLineBinding headerIncludeB;
   @NonNull
   public final ConstraintLayout layoutC;
   @NonNull
@@ -52,11 +52,11 @@ public abstract class CardListBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout layoutE;
   @NonNull
-  public final IncludeBinding headerIncludeC;
+  public final IncludeLineBinding headerIncludeC;
   @NonNull
   public final TextView textF;
   @NonNull
-  public final IncludeBinding headerIncludeD;
+  public final IncludeLineBinding headerIncludeD;
   @NonNull
   public final ConstraintLayout layoutF;
   @NonNull
@@ -72,14 +72,14 @@ public abstract class CardListBinding extends ViewDataBinding {
    */
   public CardListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout root, TextView countView, TextView desc, TextView comment,
-      IncludeBinding badgeInclude, ConstraintLayout layoutA, TextView createText, TextView textA,
+      IncludeLineBinding badgeInclude, ConstraintLayout layoutA, TextView createText, TextView textA,
       TextView average, ConstraintLayout layoutB, TextView textB, TextView sales, TextView replyCount,
-      CardView cardViewA, IncludeBinding headerIncludeB, ConstraintLayout layoutC, TextView reviewCount,
+      CardView cardViewA, IncludeLineBinding headerIncludeB, ConstraintLayout layoutC, TextView reviewCount,
       TextView textC, TextView earningsText, ConstraintLayout layoutD, TextView textD,
       TextView unDelivered, TextView priceText, CardView cardViewB, TextView publicText,
-      TextView reviewText, ConstraintLayout layoutE, IncludeBinding headerIncludeC,
+      TextView reviewText, ConstraintLayout layoutE, IncludeLineBinding headerIncludeC,
       TextView shippedText, TextView flagText, CardView cardViewC, CardView cardViewD,
-      IncludeBinding headerIncludeD, ConstraintLayout layoutF, TextView deliveryText, TextView textG,
+      IncludeLineBinding headerIncludeD, ConstraintLayout layoutF, TextView deliveryText, TextView textG,
       TextView evaluationText, ConstraintLayout layoutG, TextView textH, TextView dateText,
       TextView title) {
     super(_bindingComponent, _root, _localFieldCount);

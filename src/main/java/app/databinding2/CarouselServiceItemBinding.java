@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Carousel item with six thumbnails and three texts, bound in argument order.
@@ -51,6 +52,6 @@ public abstract class CarouselServiceItemBinding extends ViewDataBinding {
     public static CarouselServiceItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The cast holds only while that layout is bound to this class. Otherwise it throws
         // ClassCastException.
-        return (CarouselServiceItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_carousel_service, root, attachToRoot, d0.l.g.b);
+        return (CarouselServiceItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_carousel_service, root, attachToRoot, DataBindingUtil.b);
     }
 }

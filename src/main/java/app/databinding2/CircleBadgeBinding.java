@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.belbevan.android.portal.R;
 
 import app.model.fennevan.FenneVanStepListViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 
 /**
  * Draws one step marker from a FenneVanStepListViewModel. Bits: 0x1 isLast, 0x2 isEmpty, 0x4
@@ -32,11 +34,11 @@ public class CircleBadgeBinding extends LayoutOnlyBinding {
   public final View view;
   public final View backgroundView;
 
-  public CircleBadgeBinding(d0.l.f bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, null, sViewsWithIds));
+  public CircleBadgeBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private CircleBadgeBinding(d0.l.f bindingComponent, View root,
+  private CircleBadgeBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The local field count of 3 matches the ids 0 to 2 handled in a.
     super(bindingComponent, root, 3
@@ -48,21 +50,21 @@ public class CircleBadgeBinding extends LayoutOnlyBinding {
     this.view.setTag(null);
     this.backgroundView = (View) bindings[2];
     this.backgroundView.setTag(null);
-    root.setTag(d0.l.w.a.dataBinding, this);
-    g();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
           // Sets only the full-rebind bit, which lies inside all three masks used in b.
           mDirtyFlags = 0x10L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -84,17 +86,17 @@ public class CircleBadgeBinding extends LayoutOnlyBinding {
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Ids 0, 1 and 2 are isLast, isEmpty and isFirst, in the order they are passed to a in b.
     switch (localFieldId) {
       case 0 :
-        d0.l.l itemFirst = (d0.l.l) object;
+        ObservableBoolean itemFirst = (ObservableBoolean) object;
         return onChangeItemFirst(fieldId);
       case 1 :
-        d0.l.l itemSecond = (d0.l.l) object;
+        ObservableBoolean itemSecond = (ObservableBoolean) object;
         return onChangeItemSecond(fieldId);
       case 2 :
-        d0.l.l itemThird = (d0.l.l) object;
+        ObservableBoolean itemThird = (ObservableBoolean) object;
         return onChangeItemThird(fieldId);
     }
     return false;
@@ -129,7 +131,7 @@ public class CircleBadgeBinding extends LayoutOnlyBinding {
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -144,9 +146,9 @@ public class CircleBadgeBinding extends LayoutOnlyBinding {
 
     // 0x1f means any input changed.
     if ((dirtyFlags & 0x1fL) != 0) {
-        d0.l.l itemFirst;
-        d0.l.l itemSecond;
-        d0.l.l itemThird;
+        ObservableBoolean itemFirst;
+        ObservableBoolean itemSecond;
+        ObservableBoolean itemThird;
 
         if (viewModel != null) {
           // read viewModel.isLast
@@ -161,25 +163,25 @@ public class CircleBadgeBinding extends LayoutOnlyBinding {
           itemFirst = null;
           itemSecond = null;
         }
-        a(0, itemFirst);
-        a(1, itemSecond);
-        a(2, itemThird);
+        updateRegistration(0, itemFirst);
+        updateRegistration(1, itemSecond);
+        updateRegistration(2, itemThird);
 
         if (itemFirst != null) {
           // read viewModel.isLast.get()
-          itemFirstGet = itemFirst.g;
+          itemFirstGet = itemFirst.get();
         } else {
           itemFirstGet = false;
         }
         if (itemSecond != null) {
           // read viewModel.isEmpty.get()
-          itemSecondGet = itemSecond.g;
+          itemSecondGet = itemSecond.get();
         } else {
           itemSecondGet = false;
         }
         if (itemThird != null) {
           // read viewModel.isFirst.get()
-          itemThirdGet = itemThird.g;
+          itemThirdGet = itemThird.get();
         } else {
           itemThirdGet = false;
         }
@@ -203,7 +205,7 @@ public class CircleBadgeBinding extends LayoutOnlyBinding {
         viewModelInt1InverseVisible8 = ((dirtyFlags & 0x1aL) != 0 && itemSecondGet) ? View.GONE : View.VISIBLE;
         // read viewModel.isFirst.get() ? @color/primary500 : @color/grey200
         viewModelInt0InverseBackPrimary500Grey200 = (dirtyFlags & 0x1cL) != 0
-            ? ViewDataBinding.a(this.backgroundView, itemThirdGet ? R.color.primary500 : R.color.grey200)
+            ? ViewDataBinding.getColorFromResource(this.backgroundView, itemThirdGet ? R.color.primary500 : R.color.grey200)
             : 0;
     } else {
         // When no input changed, these defaults are never written to any view.

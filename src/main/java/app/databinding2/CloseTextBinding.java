@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
 
-import d0.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a linear root with a single close text view at slot 1. There are no variables or includes,
@@ -49,7 +49,7 @@ public class CloseTextBinding extends TextOnlyBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        root.setTag(d0.l.w.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

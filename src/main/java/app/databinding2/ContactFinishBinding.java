@@ -14,6 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.callback.PagerView;
 import app.viewmodel.ReportViolationViewModel;
 import com.belbevan.android.portal.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a ReportViolationViewModel to the form. Local fields 0-5 set bits 0x1-0x20, a new model
@@ -26,15 +32,15 @@ public class ContactFinishBinding extends ButtonEditBinding {
     public final TextView priceText;
     public final ConstraintLayout rootLayout;
     // Writes the edited text back into the view model.
-    public d0.l.h titleChangeCallback = new d0.l.h() {
-        @Override // d0.l.h
-        public void a() {
-            String editTextText = a0.a.a.a.b.m.b(ContactFinishBinding.this.editText);
+    public InverseBindingListener titleChangeCallback = new InverseBindingListener() {
+        @Override // InverseBindingListener
+        public void onChange() {
+            String editTextText = TextViewBindingAdapter.getTextString(ContactFinishBinding.this.editText);
             ReportViolationViewModel reportViolationViewModel = ContactFinishBinding.this.formModel;
             // With no view model, or a model without reasonText, the typed text is dropped instead
             // of being stored.
             if ((reportViolationViewModel != null) && (reportViolationViewModel.reasonText != null)) {
-                reportViolationViewModel.reasonText.a(editTextText);
+                reportViolationViewModel.reasonText.set(editTextText);
             }
         }
     };
@@ -51,11 +57,11 @@ public class ContactFinishBinding extends ButtonEditBinding {
         sViewsWithIds.put(R.id.txt_finish, 8);
     }
 
-    public ContactFinishBinding(d0.l.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, null, sViewsWithIds));
+    public ContactFinishBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private ContactFinishBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+    private ContactFinishBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 matches the local field ids 0-5 that a(int, Object, int) dispatches.
         super(bindingComponent, root, 6, (Button) bindings[2], (EditText) bindings[1], (RecyclerView) bindings[6], (TextView) bindings[7], (TextView) bindings[8]);
         this.mDirtyFlags = -1L;
@@ -69,10 +75,10 @@ public class ContactFinishBinding extends ButtonEditBinding {
         this.priceText.setTag(null);
         this.loadingBar = (ProgressBar) bindings[5];
         this.loadingBar.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // g() leaves only bit 0x80 set, so the first b() writes every view and attaches the text
         // listener.
-        g();
+        invalidateAll();
     }
 
     /**
@@ -160,17 +166,17 @@ public class ContactFinishBinding extends ButtonEditBinding {
         if ((dirtyFlags & 255L) != 0) {
             // 193 = 0x80 | 0x40 | 0x1, meaning a full rebind, a new model or a counterText change.
             if ((dirtyFlags & 193L) != 0) {
-                d0.l.n<String> counterTextField = reportViolationViewModel != null ? reportViolationViewModel.counterText : null;
+                ObservableField<String> counterTextField = reportViolationViewModel != null ? reportViolationViewModel.counterText : null;
                 a(0, counterTextField);
-                counterText = counterTextField != null ? counterTextField.g : null;
+                counterText = counterTextField != null ? counterTextField.get() : null;
             } else {
                 counterText = null;
             }
             long loadingFlags = dirtyFlags & 194L;
             if (loadingFlags != 0) {
-                d0.l.l isLoading = reportViolationViewModel != null ? reportViolationViewModel.isLoading : null;
+                ObservableBoolean isLoading = reportViolationViewModel != null ? reportViolationViewModel.isLoading : null;
                 a(1, isLoading);
-                boolean loading = isLoading != null && isLoading.g;
+                boolean loading = isLoading != null && isLoading.get();
                 if (loadingFlags != 0) {
                     dirtyFlags |= loading ? 2048L : 1024L;
                 }
@@ -182,22 +188,22 @@ public class ContactFinishBinding extends ButtonEditBinding {
             }
             long agreedFlags = dirtyFlags & 196L;
             if (agreedFlags != 0) {
-                d0.l.l isAgreed = reportViolationViewModel != null ? reportViolationViewModel.isAgreed : null;
+                ObservableBoolean isAgreed = reportViolationViewModel != null ? reportViolationViewModel.isAgreed : null;
                 a(2, isAgreed);
-                boolean agreed = isAgreed != null && isAgreed.g;
+                boolean agreed = isAgreed != null && isAgreed.get();
                 if (agreedFlags != 0) {
                     dirtyFlags |= agreed ? 512L : 256L;
                 }
                 // Agreed shows the price text in black_alpha_80 and otherwise in accent500. A
                 // missing field counts as not agreed.
-                priceTextColor = ViewDataBinding.a(this.priceText, agreed ? R.color.black_alpha_80 : R.color.accent500);
+                priceTextColor = ViewDataBinding.getColorFromResource(this.priceText, agreed ? R.color.black_alpha_80 : R.color.accent500);
             } else {
                 priceTextColor = 0;
             }
             if ((dirtyFlags & 200L) != 0) {
-                d0.l.n<String> reasonTextField = reportViolationViewModel != null ? reportViolationViewModel.reasonText : null;
+                ObservableField<String> reasonTextField = reportViolationViewModel != null ? reportViolationViewModel.reasonText : null;
                 a(3, reasonTextField);
-                reasonText = reasonTextField != null ? reasonTextField.g : null;
+                reasonText = reasonTextField != null ? reasonTextField.get() : null;
             } else {
                 reasonText = null;
             }
@@ -214,17 +220,17 @@ public class ContactFinishBinding extends ButtonEditBinding {
                 clickHandler = null;
             }
             if ((dirtyFlags & 208L) != 0) {
-                d0.l.l isSubmitEnabled = reportViolationViewModel != null ? reportViolationViewModel.isSubmitEnabled : null;
+                ObservableBoolean isSubmitEnabled = reportViolationViewModel != null ? reportViolationViewModel.isSubmitEnabled : null;
                 a(4, isSubmitEnabled);
-                submitEnabled = isSubmitEnabled != null && isSubmitEnabled.g;
+                submitEnabled = isSubmitEnabled != null && isSubmitEnabled.get();
             } else {
                 submitEnabled = false;
             }
             long errorFlags = dirtyFlags & 224L;
             if (errorFlags != 0) {
-                d0.l.l isError = reportViolationViewModel != null ? reportViolationViewModel.isError : null;
+                ObservableBoolean isError = reportViolationViewModel != null ? reportViolationViewModel.isError : null;
                 a(5, isError);
-                boolean error = isError != null && isError.g;
+                boolean error = isError != null && isError.get();
                 if (errorFlags != 0) {
                     dirtyFlags |= error ? 8192L : 4096L;
                 }
@@ -249,11 +255,11 @@ public class ContactFinishBinding extends ButtonEditBinding {
             this.button.setOnClickListener(clickHandler);
         }
         if ((dirtyFlags & 200L) != 0) {
-            a0.a.a.a.b.m.a(this.editText, reasonText);
+            TextViewBindingAdapter.setText(this.editText, reasonText);
         }
         // The text listener is attached only on a full rebind, never on a model swap.
         if ((dirtyFlags & 128L) != 0) {
-            a0.a.a.a.b.m.a(this.editText, null, null, null, this.titleChangeCallback);
+            TextViewBindingAdapter.a(this.editText, null, null, null, this.titleChangeCallback);
         }
         if ((dirtyFlags & 224L) != 0) {
             this.containerLayout.setVisibility(containerVisibility);
@@ -263,7 +269,7 @@ public class ContactFinishBinding extends ButtonEditBinding {
         }
         if ((dirtyFlags & 193L) != 0) {
             // priceText shows counterText.
-            a0.a.a.a.b.m.a(this.priceText, counterText);
+            TextViewBindingAdapter.setText(this.priceText, counterText);
         }
         if ((dirtyFlags & 194L) != 0) {
             this.loadingBar.setVisibility(loadingVisibility);
@@ -271,20 +277,20 @@ public class ContactFinishBinding extends ButtonEditBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the full-rebind bit is set. Every mask in b() includes 0x80, so all views
             // refresh.
             this.mDirtyFlags = 128L;
         }
-        h();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -333,7 +339,7 @@ public class ContactFinishBinding extends ButtonEditBinding {
             ReportViolationViewModel reportViolationViewModel = this.viewModel;
             // A null view throws here, before the model is read.
             if (view == null) {
-                x.y.c.i.a("view");
+                Intrinsics.checkNotNullParameter(null, "view");
                 throw null;
             }
             // viewModel must be non-null, and b() installs this handler only when a model is set.

@@ -30,9 +30,9 @@ public class ContactUsBinding extends RecyclerEmptyBinding {
     }
 
     private ContactUsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // Two observed local fields: id 0 is the FooterBinding and id 1 is the TopBarBinding,
+        // Two observed local fields: id 0 is the ButtonBarBinding and id 1 is the SearchFilterBinding,
         // matching the casts in onFieldChange.
-        super(bindingComponent, view, 2, (TopBarBinding) bindings[3], (FooterBinding) bindings[4], (View) bindings[7], (RecyclerView) bindings[5], (TextView) bindings[6]);
+        super(bindingComponent, view, 2, (SearchFilterBinding) bindings[3], (ButtonBarBinding) bindings[4], (View) bindings[7], (RecyclerView) bindings[5], (TextView) bindings[6]);
         this.dirtyFlags = -1L;
         this.messageFormBinding = (LinearLayout) bindings[0];
         this.messageFormBinding.setTag(null);
@@ -64,7 +64,7 @@ public class ContactUsBinding extends RecyclerEmptyBinding {
         }
         // Header and footer receive the model before their own c() calls, so the new value is
         // already in place when those calls run.
-        this.lineBinding.c();
+        this.lineBinding.executePendingBindings();
         this.header.c();
         this.footer.c();
     }
@@ -97,10 +97,10 @@ public class ContactUsBinding extends RecyclerEmptyBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                FooterBinding messageForm = (FooterBinding) object;
+                ButtonBarBinding messageForm = (ButtonBarBinding) object;
                 return onMessageFormChanged(fieldId);
             case 1:
-                TopBarBinding messageFormBar = (TopBarBinding) object;
+                SearchFilterBinding messageFormBar = (SearchFilterBinding) object;
                 return onMessageFormBarChanged(fieldId);
             default:
                 return false;
@@ -113,7 +113,7 @@ public class ContactUsBinding extends RecyclerEmptyBinding {
             return false;
         }
         synchronized (this) {
-            // Bit 2 records that the TopBarBinding (header) changed.
+            // Bit 2 records that the SearchFilterBinding (header) changed.
             this.dirtyFlags |= 2;
         }
         return true;
@@ -124,7 +124,7 @@ public class ContactUsBinding extends RecyclerEmptyBinding {
             return false;
         }
         synchronized (this) {
-            // Bit 1 records that the FooterBinding (footer) changed.
+            // Bit 1 records that the ButtonBarBinding (footer) changed.
             this.dirtyFlags |= 1;
         }
         return true;

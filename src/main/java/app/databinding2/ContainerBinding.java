@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds a single LinearLayout at slot 0 and binds no values. b() only clears the pending state.
@@ -13,32 +14,32 @@ public class ContainerBinding extends EmptyBinding {
     public long dirtyFlags = -1L;
     public final LinearLayout container;
 
-    public ContainerBinding(d0.l.f bindingComponent, View root) {
+    public ContainerBinding(DataBindingComponent bindingComponent, View root) {
         // One slot and no ID map, so only the root view is mapped.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
     // The layout's views are mapped once and then handed to the superclass constructor.
-    private ContainerBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+    private ContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         container = (LinearLayout) bindings[0];
         container.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
-        g();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
 
             // Any non-zero value makes f() report pending work until b() clears it.
             dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -48,12 +49,12 @@ public class ContainerBinding extends EmptyBinding {
     }
 
     @Override
-    public boolean a(int n, Object o, int n2) {
+    public boolean onFieldChange(int n, Object o, int n2) {
         return false;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Sets the left and right margins of a single view and leaves its top and bottom margins as they
  * are.
  */
-public class ContentMarginBinding extends IncludeBinding  {
+public class ContentMarginBinding extends IncludeLineBinding  {
 
     public long dirtyFlags = -1L;
     // views

@@ -14,13 +14,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ContentTopBinding extends ViewDataBinding {
 
     // views
-    public final BaseWithAlwaysTopViewBinding toolbarInclude;
+    public final ActivityContainerBinding toolbarInclude;
     public final IncludeLineBinding contentView;
     public final ImageView rightImage;
 
     public ContentTopBinding(Object bindingComponent, View root, int localFieldId
             , FrameLayout frameRoot
-            , BaseWithAlwaysTopViewBinding toolbarInclude
+            , ActivityContainerBinding toolbarInclude
             , IncludeLineBinding contentView
             , Toolbar toolbar
             , ImageView rightImage

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No observables and no bound expressions. b() only clears the flags set by g().
@@ -26,31 +27,31 @@ public class CouponBinding2 extends ActionBarBinding {
     sViewsWithIds.put(R.id.txt_coupon_expiration_date, 4);
   }
 
-  public CouponBinding2(d0.l.f bindingComponent, View root) {
+  public CouponBinding2(DataBindingComponent bindingComponent, View root) {
     // Five slots: 0 rootLayout, 1–4 the four text views.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private CouponBinding2(d0.l.f bindingComponent, View root, Object[] bindings) {
+  private CouponBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the parent constructor's parameter order, not index order: 1, 4, 2, 3.
     super(bindingComponent, root, 0,
         (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[2],
         (TextView) bindings[3]);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(d0.l.w.a.dataBinding, this);
-    g();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
     }
     return false;
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -60,15 +61,15 @@ public class CouponBinding2 extends ActionBarBinding {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -8,6 +8,7 @@ import android.widget.RadioButton;
 import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no bound expressions. b() only clears the dirty bits, and a(int, Object, int) never
@@ -22,32 +23,32 @@ public class CouponOptionBinding extends RadioItemBinding  {
     }
     public final LinearLayout rootLayout;
 
-    public CouponOptionBinding(d0.l.f bindingComponent, View root) {
+    public CouponOptionBinding(DataBindingComponent bindingComponent, View root) {
         // Slot 0 is the root layout and slot 1 the mapped radio button, so the array needs 2
         // entries.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private CouponOptionBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+    private CouponOptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RadioButton) bindings[1]
             );
         this.rootLayout = (LinearLayout) bindings[0];
         // Only the root's tag is cleared. The mapped radio button keeps its tag.
         this.rootLayout.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
-        g();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,12 +58,12 @@ public class CouponOptionBinding extends RadioItemBinding  {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
 
-import a0.a.a.a.b.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.callback.mypage.CreditActionHandler;
 import app.mypage.viewmodel.CreditCardViewModel;
-import d0.l.DataBindingComponent;
-import d0.l.ObservableField;
-import d0.l.ObservableInt;
 
 /**
  * Binds a credit card row. The card number drives the title text and the visibility of the
@@ -56,8 +56,8 @@ public class CreditBinding extends ButtonTextBinding {
         this.actionButton.setTag(null);
         this.titleText.setTag(null);
         this.bodyText.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
-        g();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class CreditBinding extends ButtonTextBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -129,15 +129,15 @@ public class CreditBinding extends ButtonTextBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x10L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // The flags are snapshotted and cleared under the lock, so a change that arrives
@@ -179,7 +179,7 @@ public class CreditBinding extends ButtonTextBinding {
                 // read viewModel.cardName
                 ObservableField<String> viewModelCardName = viewModel != null ? viewModel.cardName : null;
                 updateRegistration(0, viewModelCardName);
-                label = viewModelCardName != null ? viewModelCardName.g : null;
+                label = viewModelCardName != null ? viewModelCardName.get() : null;
             } else {
                 label = null;
             }
@@ -187,7 +187,7 @@ public class CreditBinding extends ButtonTextBinding {
                 // read viewModel.cardNumber
                 ObservableField<String> viewModelCardNumber = viewModel != null ? viewModel.cardNumber : null;
                 updateRegistration(2, viewModelCardNumber);
-                cardNumberText = viewModelCardNumber != null ? viewModelCardNumber.g : null;
+                cardNumberText = viewModelCardNumber != null ? viewModelCardNumber.get() : null;
                 // A null view model or a null field gives null text, which counts as empty.
                 boolean isEmpty = TextUtils.isEmpty(cardNumberText);
                 if ((dirtyFlags & 0x1cL) != 0) {
@@ -223,7 +223,7 @@ public class CreditBinding extends ButtonTextBinding {
             // read viewModel.cardProgress; the button is hidden while it is 1
             ObservableInt viewModelCardProgress = viewModel != null ? viewModel.cardProgress : null;
             updateRegistration(1, viewModelCardProgress);
-            if ((viewModelCardProgress != null ? viewModelCardProgress.g : 0) == 1) {
+            if ((viewModelCardProgress != null ? viewModelCardProgress.get() : 0) == 1) {
                 showButton = false;
             }
         } else {
@@ -256,10 +256,10 @@ public class CreditBinding extends ButtonTextBinding {
             this.contentLayout.setVisibility(contentVisibility);
             this.actionButton.setVisibility(contentVisibility);
             // The title gets the card number, and the body below gets the card name.
-            TextViewBindingAdapter.a(this.titleText, cardNumberText);
+            TextViewBindingAdapter.setText(this.titleText, cardNumberText);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.a(this.bodyText, label);
+            TextViewBindingAdapter.setText(this.bodyText, label);
         }
     }
     // Listener Stub Implementations

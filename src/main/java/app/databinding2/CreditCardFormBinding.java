@@ -422,7 +422,7 @@ public class CreditCardFormBinding extends InputFormBinding {
       // valueFlag holds the year and stateFlag the month, matching the picker each value seeds.
       int expiryYear = viewModel.valueFlag.get();
       int expiryMonth = viewModel.stateFlag.get();
-      ViewDateNumberPickerBinding pickerBinding = (ViewDateNumberPickerBinding) DataBindingUtil.inflate(
+      NumberPickerBinding pickerBinding = (NumberPickerBinding) DataBindingUtil.inflate(
           LayoutInflater.from(context), R.layout.view_date_number_picker, null, false);
       // Keeps focus off the picker's child views; the picker itself is made focusable below.
       pickerBinding.yearPicker.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Same shape as the other field-less bindings: no observed fields, and b() only clears the flags.
@@ -23,22 +24,22 @@ public class CurationBinding2 extends RecyclerProgressBinding2 {
         sViewsWithIds.put(com.belbevan.android.portal.R.id.progress_bar, 2);
     }
 
-    public CurationBinding2(d0.l.f bindingComponent, View view) {
+    public CurationBinding2(DataBindingComponent bindingComponent, View view) {
         // 3 slots: root at 0, recycler view at 1, progress bar at 2.
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 3, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private CurationBinding2(d0.l.f bindingComponent, View view, Object[] bindings) {
+    private CurationBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (RecyclerView) bindings[1], (ProgressBar) bindings[2]);
         this.mDirtyFlags = -1;
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        view.setTag(d0.l.w.a.dataBinding, this);
-        g();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -48,22 +49,22 @@ public class CurationBinding2 extends RecyclerProgressBinding2 {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Any nonzero value marks pending work, since f() only compares against 0 and b() just
             // clears.
             this.mDirtyFlags = 2;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.CurationViewModel;
 import com.belbevan.android.portal.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a CurationViewModel: its title ObservableField goes into subtitleText and its description
@@ -164,11 +165,11 @@ public class CurationHeaderBinding extends OptionItemBinding  {
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            a0.a.a.a.b.m.a(this.titleText, ItemDescriptionGet);
+            TextViewBindingAdapter.setText(this.titleText, ItemDescriptionGet);
             this.titleText.setVisibility(stringUtilsIsEmptyItemDescriptionGetViewVisibilityViewGONEViewVisible1);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            a0.a.a.a.b.m.a(this.subtitleText, ItemTitleGet);
+            TextViewBindingAdapter.setText(this.subtitleText, ItemTitleGet);
         }
     }
     @Override

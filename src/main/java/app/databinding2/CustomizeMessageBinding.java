@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no bound expressions. b() only clears the dirty bits, and a(int, Object, int) never
@@ -39,11 +40,11 @@ public class CustomizeMessageBinding extends DetailPanelBinding  {
         sViewsWithIds.put(com.belbevan.android.portal.R.id.txt_to_send_date, 19);
     }
 
-    public CustomizeMessageBinding(d0.l.f bindingComponent, View root) {
+    public CustomizeMessageBinding(DataBindingComponent bindingComponent, View root) {
         // Nineteen mapped ids use slots 1 to 19 and slot 0 is the root, hence 20 entries.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 20, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
-    private CustomizeMessageBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+    private CustomizeMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, slot 17
         // (img_already_read) is the third argument. Reordering either side casts the wrong view or
         // throws ClassCastException.
@@ -72,21 +73,21 @@ public class CustomizeMessageBinding extends DetailPanelBinding  {
         // rootLayout is the superclass field filled from slot 0 above. It is the only view whose
         // tag is cleared.
         this.rootLayout.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // This runs after the field initializer, so mDirtyFlags goes from all ones to just 0x1.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // The lock keeps this 64-bit read consistent with writes made on other threads.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -97,12 +98,12 @@ public class CustomizeMessageBinding extends DetailPanelBinding  {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -18,6 +18,10 @@ import com.belbevan.android.portal.model.FenneVanType;
 import com.belbevan.android.portal.old.presentation.activity.WebViewActivity;
 import com.belbevan.android.portal.view.activity.DashboardFennevanListActivity;
 import com.belbevan.android.portal.view.activity.OpenAttachmentWebViewActivity;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dashboard card of talk-room counts. Observed field ids 0 to 6 each own one dirty bit (1, 2, 4,
@@ -25,7 +29,7 @@ import com.belbevan.android.portal.view.activity.OpenAttachmentWebViewActivity;
  */
 public class DashboardFenneVanBinding extends ProfileCardBinding {
 
-    public static final ViewDataBinding.f INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray viewIdIndex;
     public WaitingFenneVanClickListener waitingListener;
     public ActiveFenneVanClickListener activeListener;
@@ -39,7 +43,7 @@ public class DashboardFenneVanBinding extends ProfileCardBinding {
     static {
         // The binding array has 28 slots. The include_line layouts nested in slots 1 and 6 are
         // placed in slots 13 and 14.
-        INCLUDES = new ViewDataBinding.f(28);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(28);
         INCLUDES.a(1, new String[]{"include_line"}, new int[]{13}, new int[]{R.layout.include_line});
         INCLUDES.a(6, new String[]{"include_line"}, new int[]{14}, new int[]{R.layout.include_line});
         // The views listed here are found by id and stored at slots 15 to 27, after the slots for
@@ -64,12 +68,12 @@ public class DashboardFenneVanBinding extends ProfileCardBinding {
     /**
      * The 28 here must match the INCLUDES size, which is the highest slot, 27, plus one.
      */
-    public DashboardFenneVanBinding(d0.l.f bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 28, INCLUDES, viewIdIndex));
+    public DashboardFenneVanBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 28, INCLUDES, viewIdIndex));
     }
 
     // Takes the views that were mapped once from the layout.
-    private DashboardFenneVanBinding(d0.l.f bindingComponent, View view, Object[] bindings) {
+    private DashboardFenneVanBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 7 is the count of observed field ids, 0 to 6, that a() dispatches.
         super(bindingComponent, view, 7, (CardView) bindings[15], (ConstraintLayout) bindings[11], (TextView) bindings[12], (TextView) bindings[26], (TextView) bindings[27], (CardView) bindings[25], (IncludeLineBinding) bindings[14], (ConstraintLayout) bindings[9], (TextView) bindings[24], (TextView) bindings[10], (TextView) bindings[23], (ConstraintLayout) bindings[7], (TextView) bindings[8], (TextView) bindings[21], (TextView) bindings[22], (CardView) bindings[20], (IncludeLineBinding) bindings[13], (ConstraintLayout) bindings[4], (TextView) bindings[19], (TextView) bindings[5], (TextView) bindings[18], (ConstraintLayout) bindings[2], (TextView) bindings[3], (TextView) bindings[16], (TextView) bindings[17]);
         ((DashboardFenneVanBinding) this).nameCard.setTag(null);
@@ -88,10 +92,10 @@ public class DashboardFenneVanBinding extends ProfileCardBinding {
         ((DashboardFenneVanBinding) this).skillText.setTag(null);
         ((DashboardFenneVanBinding) this).badgeCard.setTag(null);
         ((DashboardFenneVanBinding) this).badgeText.setTag(null);
-        view.setTag(d0.l.w.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // g() runs last, once every view field is assigned, so the full rebind it flags finds all
         // views set.
-        g();
+        invalidateAll();
     }
 
     /**
@@ -99,17 +103,17 @@ public class DashboardFenneVanBinding extends ProfileCardBinding {
      * only the read of dirtyFlags.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
 
-        if (footerInclude.f()) {
+        if (footerInclude.hasPendingBindings()) {
             return true;
         }
-        if (headerInclude.f()) {
+        if (headerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -119,13 +123,13 @@ public class DashboardFenneVanBinding extends ProfileCardBinding {
      * A full rebind: 256 replaces any partial bits, and both includes are flagged as well.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 256;
         }
-        footerInclude.g();
-        headerInclude.g();
-        h();
+        footerInclude.invalidateAll();
+        headerInclude.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -133,7 +137,7 @@ public class DashboardFenneVanBinding extends ProfileCardBinding {
      * returns false and leaves the flags untouched.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int i) {
+    public boolean onFieldChange(int localFieldId, Object object, int i) {
         switch (localFieldId) {
             case 0:
                 return onChangeRatingData(i);
@@ -246,7 +250,7 @@ public class DashboardFenneVanBinding extends ProfileCardBinding {
      * fresh bit and is handled on the next pass.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -304,29 +308,29 @@ public class DashboardFenneVanBinding extends ProfileCardBinding {
             // Each count uses 384 plus its own bit (385, 386, 392, 400, 416), and its field id (0,
             // 1, 3, 4, 5) matches that bit. A null summary or null field reads as 0.
             if ((j & 385) != 0) {
-                d0.l.p count = statsDto != null ? statsDto.waitingReviewCount : null;
-                a(0, count);
-                waitingReviewText = d0.z.x_2.a(count != null ? count.g : 0);
+                ObservableInt count = statsDto != null ? statsDto.waitingReviewCount : null;
+                updateRegistration(0, count);
+                waitingReviewText = d0.z.x_2.a(count != null ? count.get() : 0);
             }
             if ((j & 386) != 0) {
-                d0.l.p count2 = statsDto != null ? statsDto.offeringCount : null;
-                a(1, count2);
-                offeringText = d0.z.x_2.a(count2 != null ? count2.g : 0);
+                ObservableInt count2 = statsDto != null ? statsDto.offeringCount : null;
+                updateRegistration(1, count2);
+                offeringText = d0.z.x_2.a(count2 != null ? count2.get() : 0);
             }
             if ((j & 392) != 0) {
-                d0.l.p count3 = statsDto != null ? statsDto.openedCount : null;
-                a(3, count3);
-                openedText = d0.z.x_2.a(count3 != null ? count3.g : 0);
+                ObservableInt count3 = statsDto != null ? statsDto.openedCount : null;
+                updateRegistration(3, count3);
+                openedText = d0.z.x_2.a(count3 != null ? count3.get() : 0);
             }
             if ((j & 400) != 0) {
-                d0.l.p count4 = statsDto != null ? statsDto.waitingOfferCount : null;
-                a(4, count4);
-                waitingOfferText = d0.z.x_2.a(count4 != null ? count4.g : 0);
+                ObservableInt count4 = statsDto != null ? statsDto.waitingOfferCount : null;
+                updateRegistration(4, count4);
+                waitingOfferText = d0.z.x_2.a(count4 != null ? count4.get() : 0);
             }
             if ((j & 416) != 0) {
-                d0.l.p count5 = statsDto != null ? statsDto.requestOfferCount : null;
-                a(5, count5);
-                requestOfferText = d0.z.x_2.a(count5 != null ? count5.g : 0);
+                ObservableInt count5 = statsDto != null ? statsDto.requestOfferCount : null;
+                updateRegistration(5, count5);
+                requestOfferText = d0.z.x_2.a(count5 != null ? count5.get() : 0);
             }
         }
         // Here nameCard opens offers, ratingCard and reviewCard open customize requests, skillCard
@@ -341,23 +345,23 @@ public class DashboardFenneVanBinding extends ProfileCardBinding {
         // Each text is written only under the same mask as its read above, so an unread count
         // never overwrites its view.
         if ((j & 416) != 0) {
-            a0.a.a.a.b.m.a(this.nameText, requestOfferText);
+            TextViewBindingAdapter.setText(this.nameText, requestOfferText);
         }
         if ((j & 386) != 0) {
-            a0.a.a.a.b.m.a(this.ratingText, offeringText);
+            TextViewBindingAdapter.setText(this.ratingText, offeringText);
         }
         if ((j & 400) != 0) {
-            a0.a.a.a.b.m.a(this.reviewText, waitingOfferText);
+            TextViewBindingAdapter.setText(this.reviewText, waitingOfferText);
         }
         if ((j & 385) != 0) {
-            a0.a.a.a.b.m.a(((DashboardFenneVanBinding) this).skillText, waitingReviewText);
+            TextViewBindingAdapter.setText(((DashboardFenneVanBinding) this).skillText, waitingReviewText);
         }
         if ((j & 392) != 0) {
-            a0.a.a.a.b.m.a(((DashboardFenneVanBinding) this).badgeText, openedText);
+            TextViewBindingAdapter.setText(((DashboardFenneVanBinding) this).badgeText, openedText);
         }
         // Both includes run after this card's own updates on every pass, whatever bits were set.
-        footerInclude.c();
-        headerInclude.c();
+        footerInclude.executePendingBindings();
+        headerInclude.executePendingBindings();
     }
 
     /**
@@ -373,15 +377,15 @@ public class DashboardFenneVanBinding extends ProfileCardBinding {
                 throw null;
             }
             if (view == null) {
-                x.y.c.i.a("view");
+                Intrinsics.checkNotNullParameter(null, "view");
                 throw null;
             }
             Context context = view.getContext();
             Context context2 = view.getContext();
-            x.y.c.i.a(context2, "view.context");
+            Intrinsics.checkExpressionValueIsNotNull(context2, "view.context");
             FenneVanType type = FenneVanType.SELL;
             String string = view.getContext().getString(R.string.dashboard_fennevan_list_waiting_title);
-            x.y.c.i.a(string, "view.context.getString(R\u2026kroom_list_waiting_title)");
+            Intrinsics.checkExpressionValueIsNotNull(string, "view.context.getString(R\u2026kroom_list_waiting_title)");
             context.startActivity(DashboardFennevanListActivity.createIntent(context2, type, string, FenneVanStatus.REVIEWING));
         }
     }
@@ -399,15 +403,15 @@ public class DashboardFenneVanBinding extends ProfileCardBinding {
                 throw null;
             }
             if (view == null) {
-                x.y.c.i.a("view");
+                Intrinsics.checkNotNullParameter(null, "view");
                 throw null;
             }
             Context context = view.getContext();
             Context context2 = view.getContext();
-            x.y.c.i.a(context2, "view.context");
+            Intrinsics.checkExpressionValueIsNotNull(context2, "view.context");
             FenneVanType type = FenneVanType.SELL;
             String string = view.getContext().getString(R.string.dashboard_fennevan_list_active_title);
-            x.y.c.i.a(string, "view.context.getString(R\u2026lkroom_list_active_title)");
+            Intrinsics.checkExpressionValueIsNotNull(string, "view.context.getString(R\u2026lkroom_list_active_title)");
             context.startActivity(DashboardFennevanListActivity.createIntent(context2, type, string, FenneVanStatus.ACTIVE_FENNEVAN));
         }
     }
@@ -425,15 +429,15 @@ public class DashboardFenneVanBinding extends ProfileCardBinding {
                 throw null;
             }
             if (view == null) {
-                x.y.c.i.a("view");
+                Intrinsics.checkNotNullParameter(null, "view");
                 throw null;
             }
             Context context = view.getContext();
             Context context2 = view.getContext();
-            x.y.c.i.a(context2, "view.context");
+            Intrinsics.checkExpressionValueIsNotNull(context2, "view.context");
             OpenAttachmentWebViewActivity.Type type = OpenAttachmentWebViewActivity.Type.DEFAULT;
             String fullPathUrl = AppUrl.OFFERS.getUrl(view.getContext());
-            x.y.c.i.a(fullPathUrl, "WebLink.OFFERS.getFullPathUrl(view.context)");
+            Intrinsics.checkExpressionValueIsNotNull(fullPathUrl, "WebLink.OFFERS.getFullPathUrl(view.context)");
             context.startActivity(OpenAttachmentWebViewActivity.Companion.createIntent(context2, type, fullPathUrl));
         }
     }
@@ -452,7 +456,7 @@ public class DashboardFenneVanBinding extends ProfileCardBinding {
                 throw null;
             }
             if (view == null) {
-                x.y.c.i.a("view");
+                Intrinsics.checkNotNullParameter(null, "view");
                 throw null;
             }
             WebViewActivity.startActivity(view.getContext(), WebViewActivity.Type.DEFAULT, AppUrl.CUSTOMIZE_RECEIVED_REQUESTS.getUrl(view.getContext()));

@@ -40,7 +40,7 @@ public abstract class DashboardRequestBinding extends ViewDataBinding {
   public final ConstraintLayout itemLayout;
 
   @NonNull
-  public final IncludeBinding headerInclude;
+  public final IncludeLineBinding headerInclude;
 
   /**
    * Holds the RequestItem bound through setRequestModel. It is null until one is set.
@@ -50,7 +50,7 @@ public abstract class DashboardRequestBinding extends ViewDataBinding {
 
   public DashboardRequestBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, TextView dateText, TextView amountText, TextView statusText,
-      TextView footerText, ConstraintLayout itemLayout, IncludeBinding headerInclude) {
+      TextView footerText, ConstraintLayout itemLayout, IncludeLineBinding headerInclude) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.dateText = dateText;

@@ -45,7 +45,7 @@ public class DashboardRequestBinding2 extends DashboardRequestBinding  {
             , (TextView) bindings[5]
             , (TextView) bindings[1]
             , (ConstraintLayout) bindings[0]
-            , (IncludeBinding) bindings[6]
+            , (IncludeLineBinding) bindings[6]
             );
         this.titleText.setTag(null);
         this.dateText.setTag(null);

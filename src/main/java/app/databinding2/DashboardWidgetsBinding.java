@@ -18,6 +18,9 @@ import com.belbevan.android.portal.model.FenneVanType;
 import com.belbevan.android.portal.old.presentation.activity.WebViewActivity;
 import com.belbevan.android.portal.view.activity.DashboardFennevanListActivity;
 import com.belbevan.android.portal.view.activity.MyRequestActivity;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 to 0x1000 are local field ids 0 to 12 (bit = 1 << id), 0x2000 is a new card, and
@@ -25,14 +28,14 @@ import com.belbevan.android.portal.view.activity.MyRequestActivity;
  * rating counts took.
  */
 public class DashboardWidgetsBinding extends CardListBinding {
-  public static final ViewDataBinding.f includeBindings;
+  public static final ViewDataBinding.IncludedLayouts includeBindings;
 
   public static final SparseIntArray viewIdMap;
 
   static {
     // 46 slots: the four include_line bindings sit at 23 to 26 inside the containers at 1, 6, 11
     // and 16, and viewIdMap fills 27 to 45.
-    includeBindings = new ViewDataBinding.f(46);
+    includeBindings = new ViewDataBinding.IncludedLayouts(46);
     includeBindings.a(1,
         new String[] {"include_line"},
         new int[] {23},
@@ -95,11 +98,11 @@ public class DashboardWidgetsBinding extends CardListBinding {
 
   public final LinearLayout estimateContainer;
 
-  public DashboardWidgetsBinding(d0.l.f bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 46, includeBindings, viewIdMap));
+  public DashboardWidgetsBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 46, includeBindings, viewIdMap));
   }
 
-  private DashboardWidgetsBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+  private DashboardWidgetsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 13 is the number of observed local fields, ids 0 to 12 in onFieldChange. Each slot's type
     // and position must line up with CardListBinding's constructor parameters.
     super(bindingComponent, root, 13,
@@ -172,7 +175,7 @@ public class DashboardWidgetsBinding extends CardListBinding {
     fennevanRatingCount.setTag(null);
     fennevanTradingLayout.setTag(null);
     fennevanTradingCount.setTag(null);
-    root.setTag(d0.l.w.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -189,7 +192,7 @@ public class DashboardWidgetsBinding extends CardListBinding {
     estimateLine.invalidateAll();
     customizeOfferLine.invalidateAll();
     pointsLine.invalidateAll();
-    h();
+    requestRebind();
   }
 
   @Override
@@ -451,7 +454,7 @@ public class DashboardWidgetsBinding extends CardListBinding {
       // Each count section runs on a new card, a full rebind, or its own field bit. 0x6002 here
       // covers fennevanWaitingReviewCount.
       if ((dirtyFlags & 0x6002L) != 0L) {
-        d0.l.p count;
+        ObservableInt count;
         if (viewModel != null) {
           count = viewModel.fennevanWaitingReviewCount;
         } else {
@@ -459,24 +462,24 @@ public class DashboardWidgetsBinding extends CardListBinding {
         }
         // Local field id 1 is the same id that onFieldChange routes to
         // onChangeFennevanWaitingReviewCount.
-        a(1, count);
+        updateRegistration(1, count);
         // A missing card or count is shown as 0.
-        fennevanWaitingReviewCountText = d0.z.x_2.a(count != null ? count.g : 0);
+        fennevanWaitingReviewCountText = d0.z.x_2.a(count != null ? count.get() : 0);
       } else {
         fennevanWaitingReviewCountText = null;
       }
       long couponUseCountDirty = dirtyFlags & 0x6004L;
       if (couponUseCountDirty != 0L) {
-        d0.l.p count;
+        ObservableInt count;
         if (viewModel != null) {
           count = viewModel.couponUseCount;
         } else {
           count = null;
         }
-        a(2, count);
+        updateRegistration(2, count);
         int value;
         if (count != null) {
-          value = count.g;
+          value = count.get();
         } else {
           value = 0;
         }
@@ -505,65 +508,65 @@ public class DashboardWidgetsBinding extends CardListBinding {
         couponUseCountVisibility = 0;
       }
       if ((dirtyFlags & 0x6008L) != 0L) {
-        d0.l.p count;
+        ObservableInt count;
         if (viewModel != null) {
           count = viewModel.estimateCount;
         } else {
           count = null;
         }
-        a(3, count);
-        estimateCountText = d0.z.x_2.a(count != null ? count.g : 0);
+        updateRegistration(3, count);
+        estimateCountText = d0.z.x_2.a(count != null ? count.get() : 0);
       } else {
         estimateCountText = null;
       }
       if ((dirtyFlags & 0x6020L) != 0L) {
-        d0.l.p count;
+        ObservableInt count;
         if (viewModel != null) {
           count = viewModel.onGoingRequestCount;
         } else {
           count = null;
         }
-        a(5, count);
-        onGoingRequestCountText = d0.z.x_2.a(count != null ? count.g : 0);
+        updateRegistration(5, count);
+        onGoingRequestCountText = d0.z.x_2.a(count != null ? count.get() : 0);
       } else {
         onGoingRequestCountText = null;
       }
       if ((dirtyFlags & 0x6040L) != 0L) {
-        d0.l.p count;
+        ObservableInt count;
         if (viewModel != null) {
           count = viewModel.paidPointsCount;
         } else {
           count = null;
         }
-        a(6, count);
-        paidPointsCountText = d0.z.x_2.a(count != null ? count.g : 0);
+        updateRegistration(6, count);
+        paidPointsCountText = d0.z.x_2.a(count != null ? count.get() : 0);
       } else {
         paidPointsCountText = null;
       }
       if ((dirtyFlags & 0x6080L) != 0L) {
-        d0.l.p count;
+        ObservableInt count;
         if (viewModel != null) {
           count = viewModel.estimateRequestCount;
         } else {
           count = null;
         }
-        a(7, count);
-        estimateRequestCountText = d0.z.x_2.a(count != null ? count.g : 0);
+        updateRegistration(7, count);
+        estimateRequestCountText = d0.z.x_2.a(count != null ? count.get() : 0);
       } else {
         estimateRequestCountText = null;
       }
       long ratingCountDirty = dirtyFlags & 0x6100L;
       if (ratingCountDirty != 0L) {
-        d0.l.p count;
+        ObservableInt count;
         if (viewModel != null) {
           count = viewModel.fennevanRatingCount;
         } else {
           count = null;
         }
-        a(8, count);
+        updateRegistration(8, count);
         int value;
         if (count != null) {
-          value = count.g;
+          value = count.get();
         } else {
           value = 0;
         }
@@ -587,28 +590,28 @@ public class DashboardWidgetsBinding extends CardListBinding {
         fennevanRatingCountText = null;
       }
       if ((dirtyFlags & 0x6200L) != 0L) {
-        d0.l.p count;
+        ObservableInt count;
         if (viewModel != null) {
           count = viewModel.fennevanOpenedCount;
         } else {
           count = null;
         }
-        a(9, count);
-        fennevanOpenedCountText = d0.z.x_2.a(count != null ? count.g : 0);
+        updateRegistration(9, count);
+        fennevanOpenedCountText = d0.z.x_2.a(count != null ? count.get() : 0);
       } else {
         fennevanOpenedCountText = null;
       }
       if ((dirtyFlags & 0x6400L) != 0L) {
-        d0.l.p count;
+        ObservableInt count;
         if (viewModel != null) {
           count = viewModel.waitingOfferCount;
         } else {
           count = null;
         }
-        a(10, count);
+        updateRegistration(10, count);
         // emptyCount is always 0 here. If 0x6400 is clear, the text stays null, but the setter
         // below checks the same mask.
-        waitingOfferCountText = d0.z.x_2.a(count != null ? count.g : emptyCount);
+        waitingOfferCountText = d0.z.x_2.a(count != null ? count.get() : emptyCount);
       }
     } else {
       couponUseCountText = null;
@@ -644,33 +647,33 @@ public class DashboardWidgetsBinding extends CardListBinding {
     }
     // The rating count and its unit are both written to the coupon views.
     if ((dirtyFlags & 0x6100L) != 0L) {
-      a0.a.a.a.b.m.a(couponAmount, fennevanRatingCountText);
-      a0.a.a.a.b.m.a(couponUnit, unitText);
+      TextViewBindingAdapter.setText(couponAmount, fennevanRatingCountText);
+      TextViewBindingAdapter.setText(couponUnit, unitText);
     }
     if ((0x6020L & dirtyFlags) != 0L) {
-      a0.a.a.a.b.m.a(customizeOfferRatingCount, onGoingRequestCountText);
+      TextViewBindingAdapter.setText(customizeOfferRatingCount, onGoingRequestCountText);
     }
     if ((0x6080L & dirtyFlags) != 0L) {
-      a0.a.a.a.b.m.a(customizeOfferTradingCount, estimateRequestCountText);
+      TextViewBindingAdapter.setText(customizeOfferTradingCount, estimateRequestCountText);
     }
     if ((dirtyFlags & 0x6008L) != 0L) {
-      a0.a.a.a.b.m.a(estimateRatingCount, estimateCountText);
+      TextViewBindingAdapter.setText(estimateRatingCount, estimateCountText);
     }
     if ((dirtyFlags & 0x6400L) != 0L) {
-      a0.a.a.a.b.m.a(estimateTradingCount, waitingOfferCountText);
+      TextViewBindingAdapter.setText(estimateTradingCount, waitingOfferCountText);
     }
     if ((0x6004L & dirtyFlags) != 0L) {
-      a0.a.a.a.b.m.a(couponBadge, couponUseCountText);
+      TextViewBindingAdapter.setText(couponBadge, couponUseCountText);
       couponBadge.setVisibility(couponUseCountVisibility);
     }
     if ((dirtyFlags & 0x6040L) != 0L) {
-      a0.a.a.a.b.m.a(pointsCount, paidPointsCountText);
+      TextViewBindingAdapter.setText(pointsCount, paidPointsCountText);
     }
     if ((0x6002L & dirtyFlags) != 0L) {
-      a0.a.a.a.b.m.a(fennevanRatingCount, fennevanWaitingReviewCountText);
+      TextViewBindingAdapter.setText(fennevanRatingCount, fennevanWaitingReviewCountText);
     }
     if ((dirtyFlags & 0x6200L) != 0L) {
-      a0.a.a.a.b.m.a(fennevanTradingCount, fennevanOpenedCountText);
+      TextViewBindingAdapter.setText(fennevanTradingCount, fennevanOpenedCountText);
     }
     // The included lines are called on every pass, whatever bits were set.
     fennevanLine.c();

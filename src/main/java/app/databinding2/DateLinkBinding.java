@@ -14,6 +14,8 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.dashboard.NewsItem;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a news item: a date line, a body text, and a click that opens the item's path on the
@@ -28,18 +30,18 @@ public class DateLinkBinding extends DashboardNewsItemBinding {
      */
     public long dirtyFlags = -1L;
 
-    public DateLinkBinding(d0.l.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, null, null));
+    public DateLinkBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     // The bound views are collected first so they can be handed to the superclass constructor.
-    private DateLinkBinding(d0.l.f bindingComponent, View root, Object[] objs) {
+    private DateLinkBinding(DataBindingComponent bindingComponent, View root, Object[] objs) {
         super(bindingComponent, root, 0, (ConstraintLayout) objs[0], (TextView) objs[2], (TextView) objs[1]);
         this.root.setTag(null);
         this.titleText.setTag(null);
         this.bodyText.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
-        g();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
@@ -53,7 +55,7 @@ public class DateLinkBinding extends DashboardNewsItemBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -63,20 +65,20 @@ public class DateLinkBinding extends DashboardNewsItemBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int idx, Object paramObj, int object) {
+    public boolean onFieldChange(int idx, Object paramObj, int object) {
         return false;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long l = 0L;
         String string2 = null;
         String string3 = null;
@@ -118,8 +120,8 @@ public class DateLinkBinding extends DashboardNewsItemBinding {
         }
         if ((l & 3L) != 0L) {
             this.root.setOnClickListener(webLinkClickListener);
-            a0.a.a.a.b.m.a(this.titleText, string3);
-            a0.a.a.a.b.m.a(this.bodyText, string2);
+            TextViewBindingAdapter.setText(this.titleText, string3);
+            TextViewBindingAdapter.setText(this.bodyText, string2);
         }
     }
 

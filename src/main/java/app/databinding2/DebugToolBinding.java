@@ -7,27 +7,28 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds nothing itself. Rebinds and dirty checks are handed to navBar.
  */
 public class DebugToolBinding extends SingleIncludeBinding {
 
-    public static final ViewDataBinding.f includeBindingFactory;
+    public static final ViewDataBinding.IncludedLayouts includeBindingFactory;
     public static final SparseIntArray includeSparseIds = null;
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public DebugToolBinding(d0.l.f dataBindingComponent, View root) {
+    public DebugToolBinding(DataBindingComponent dataBindingComponent, View root) {
         // Two slots: 0 is the root and 1 is the binding of the included include_debug_tool.
-        this(dataBindingComponent, root, ViewDataBinding.a(dataBindingComponent, root, 2, includeBindingFactory, includeSparseIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 2, includeBindingFactory, includeSparseIds));
     }
 
-    private DebugToolBinding(d0.l.f dataBindingComponent, View root, Object[] bindings) {
+    private DebugToolBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 1, (MessageBinding) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         g();
     }
 
@@ -46,7 +47,7 @@ public class DebugToolBinding extends SingleIncludeBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.navBar.c();
+        this.navBar.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -57,7 +58,7 @@ public class DebugToolBinding extends SingleIncludeBinding {
             }
         }
         // Pending changes in navBar count as pending here too.
-        return this.navBar.f();
+        return this.navBar.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -67,8 +68,8 @@ public class DebugToolBinding extends SingleIncludeBinding {
             // set before navBar's so the whole tree is marked.
             this.mDirtyFlags = 2L;
         }
-        this.navBar.g();
-        h();
+        this.navBar.invalidateAll();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -80,7 +81,7 @@ public class DebugToolBinding extends SingleIncludeBinding {
     }
 
     static {
-        includeBindingFactory = new ViewDataBinding.f(2);
+        includeBindingFactory = new ViewDataBinding.IncludedLayouts(2);
         // Root slot 0 includes include_debug_tool as binding index 1.
         includeBindingFactory.a(0, new String[]{"include_debug_tool"}, new int[]{1}, new int[]{R.layout.include_debug_tool});
     }

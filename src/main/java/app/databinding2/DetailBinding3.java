@@ -21,12 +21,12 @@ public abstract class DetailBinding3 extends ViewDataBinding {
     public FenneVanStateViewModel detailModel;
 
     // views
-    public final BaseWithAlwaysTopViewBinding toolbarInclude;
+    public final ActivityContainerBinding toolbarInclude;
     public final ImageView rightImage;
     public final TextView toolbarTitle;
 
     public DetailBinding3(Object bindingComponent, View root, int localFieldId
-            , BaseWithAlwaysTopViewBinding toolbarInclude
+            , ActivityContainerBinding toolbarInclude
             , Toolbar toolbar
             , ImageView rightImage
             , TextView toolbarTitle

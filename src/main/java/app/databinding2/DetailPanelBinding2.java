@@ -36,7 +36,7 @@ public abstract class DetailPanelBinding2 extends ViewDataBinding {
     
     public final TextView titleText;
     
-    public final IncludeBinding header;
+    public final IncludeLineBinding header;
     
     public final TextView descText;
     
@@ -56,7 +56,7 @@ public abstract class DetailPanelBinding2 extends ViewDataBinding {
      * Images and buttons interleave: one image, three buttons, two images, then three more
      * buttons. Positional order is part of the contract.
      */
-    public DetailPanelBinding2(Object object, View view, int i, ImageView imageView, Button button, Button button2, Button button3, ImageView imageView2, ImageView imageView3, Button button4, Button button5, Button button6, TextView textView, IncludeBinding includeBinding, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, LinearLayout linearLayout, LinearLayout linearLayout2, ConstraintLayout constraintLayout) {
+    public DetailPanelBinding2(Object object, View view, int i, ImageView imageView, Button button, Button button2, Button button3, ImageView imageView2, ImageView imageView3, Button button4, Button button5, Button button6, TextView textView, IncludeLineBinding includeBinding, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, LinearLayout linearLayout, LinearLayout linearLayout2, ConstraintLayout constraintLayout) {
         super(object, view, i);
         this.image = imageView;
         this.firstButton = button;

@@ -20,7 +20,7 @@ public abstract class DetailSheetBinding extends ViewDataBinding {
     
     public final EditText searchInput;
     
-    public final IncludeBinding header;
+    public final IncludeLineBinding header;
     
     public final ImageView logo;
     
@@ -34,7 +34,7 @@ public abstract class DetailSheetBinding extends ViewDataBinding {
     
     public ReasonViewModel detailModel;
     
-    public DetailSheetBinding(Object object, View view, int i, Button button, EditText editText, IncludeBinding includeBinding, Toolbar toolbar, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3) {
+    public DetailSheetBinding(Object object, View view, int i, Button button, EditText editText, IncludeLineBinding includeBinding, Toolbar toolbar, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3) {
         super(object, view, i);
         this.backButton = button;
         this.searchInput = editText;

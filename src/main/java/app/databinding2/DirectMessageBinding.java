@@ -40,7 +40,7 @@ public class DirectMessageBinding extends RefreshListBinding3 {
 
   public long mDirtyFlags = -1L;
 
-  public final IncludeBinding mboundView0;
+  public final IncludeLineBinding mboundView0;
 
   public final LinearLayout mboundView1;
 
@@ -55,7 +55,7 @@ public class DirectMessageBinding extends RefreshListBinding3 {
     super(bindingComponent, root, 1, (RecyclerView) bindings[7], (SwipeRefreshLayout) bindings[6], (CardActionBinding) bindings[3], (ProgressBar) bindings[8], (Toolbar) bindings[4], (TextView) bindings[5] );
     // Field names do not follow slot numbers: mboundView0 is slot 2, mboundView1 is slot 0, and
     // mboundView2 is slot 1.
-    this.mboundView0 = (IncludeBinding) bindings[2];
+    this.mboundView0 = (IncludeLineBinding) bindings[2];
     if (this.mboundView0 != null) {
       this.mboundView0.mContainingBinding = this;
     }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class EndpointItemBinding extends ViewDataBinding {
 
@@ -27,6 +28,6 @@ public abstract class EndpointItemBinding extends ViewDataBinding {
             final LayoutInflater inflater,
             final ViewGroup root,
             final boolean attachToRoot) {
-        return (EndpointItemBinding) ViewDataBinding.a(inflater, R.layout.item_api_gateway_endpoint, root, attachToRoot, d0.l.g.b);
+        return (EndpointItemBinding) ViewDataBinding.a(inflater, R.layout.item_api_gateway_endpoint, root, attachToRoot, DataBindingUtil.b);
     }
 }

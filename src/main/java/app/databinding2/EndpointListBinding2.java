@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbevan.android.portal.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no bound expressions. b() only clears the dirty bits, and a(int, Object, int) never
@@ -22,32 +23,32 @@ public class EndpointListBinding2 extends RecyclerBinding5  {
     }
     public final ConstraintLayout rootLayout;
 
-    public EndpointListBinding2(d0.l.f bindingComponent, View root) {
+    public EndpointListBinding2(DataBindingComponent bindingComponent, View root) {
         // Slot 0 is the root layout and slot 1 the mapped recycler view, so the array needs 2
         // entries.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private EndpointListBinding2(d0.l.f bindingComponent, View root, Object[] bindings) {
+    private EndpointListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // This runs after the field initializer, so mDirtyFlags goes from all ones to just 0x1.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // The lock keeps this 64-bit read consistent with writes made on other threads.
             if (mDirtyFlags != 0) {
@@ -58,12 +59,12 @@ public class EndpointListBinding2 extends RecyclerBinding5  {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -39,6 +39,7 @@ import proto.RequestUser;
 import proto.User;
 
 import java.util.ArrayList;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class EstimateDetailActivityBinding extends EstimateDetailBinding3 {
   public static final ViewDataBinding.IncludedLayouts BINDING_INCLUDES = new ViewDataBinding.IncludedLayouts(106);
@@ -2209,7 +2210,7 @@ public class EstimateDetailActivityBinding extends EstimateDetailBinding3 {
     // written only when its value was recomputed in this pass, and the placeholder defaults in the
     // else branches are never applied.
     if ((dirtyFlags & 0xc000000004000L) != 0L) {
-      a0.a.a.a.b.m.a(this.btnOffer, offerButtonText);
+      TextViewBindingAdapter.setText(this.btnOffer, offerButtonText);
       this.mboundView24.setVisibility(offerVisibility);
     } 
     // This runs on bit 50 or 51 even when there is no view model. In that case the null listeners
@@ -2244,9 +2245,9 @@ public class EstimateDetailActivityBinding extends EstimateDetailBinding3 {
       this.layoutPurchase.setVisibility(purchaseAreaVisibility);
     } 
     if ((0xc200000000000L & dirtyFlags) != 0L) {
-      a0.a.a.a.b.m.a(this.imgReadMoreArrow, readMoreArrow);
+      TextViewBindingAdapter.setText(this.imgReadMoreArrow, readMoreArrow);
       this.mboundView13.setVisibility(readMoreVisibility);
-      a0.a.a.a.b.m.a(this.txtReadMore, readMoreText);
+      TextViewBindingAdapter.setText(this.txtReadMore, readMoreText);
     } 
     if ((dirtyFlags & 0xc000000000040L) != 0L) {
       this.imgOfferUserBadge.setVisibility(offerUserBadgeVisibility);
@@ -2266,7 +2267,7 @@ public class EstimateDetailActivityBinding extends EstimateDetailBinding3 {
       EstimateDetailViewModel.EstimateStatus.loadUserImageURL(this.imgOfferUser, offerUserImageUrl);
     } 
     if ((dirtyFlags & 0xc000000008000L) != 0L) {
-      a0.a.a.a.b.m.a(this.mboundView12, details);
+      TextViewBindingAdapter.setText(this.mboundView12, details);
     } 
     if ((dirtyFlags & 0xc010000000000L) != 0L) {
       this.mboundView69.getRoot().setVisibility(readMoreAvailableVisibility);
@@ -2284,25 +2285,25 @@ public class EstimateDetailActivityBinding extends EstimateDetailBinding3 {
       EstimateDetailViewModel.EstimateStatus.bindOfferAttachmentFiles(this.layoutAttachments, offerAttachmentFiles, navigator);
     } 
     if ((dirtyFlags & 0xc100000000000L) != 0L) {
-      a0.a.a.a.b.m.a(this.mboundView25, offerDeadlineText);
+      TextViewBindingAdapter.setText(this.mboundView25, offerDeadlineText);
     } 
     if ((dirtyFlags & 0xc000000800000L) != 0L) {
-      a0.a.a.a.b.m.a(this.mboundView31, offerUserSummary);
+      TextViewBindingAdapter.setText(this.mboundView31, offerUserSummary);
     } 
     if ((dirtyFlags & 0xc040000000000L) != 0L) {
-      a0.a.a.a.b.m.a(this.mboundView36, offerPrice);
+      TextViewBindingAdapter.setText(this.mboundView36, offerPrice);
     } 
     if ((dirtyFlags & 0xc000000400000L) != 0L) {
-      a0.a.a.a.b.m.a(this.mboundView37, offerTotalPrice);
+      TextViewBindingAdapter.setText(this.mboundView37, offerTotalPrice);
     } 
     if ((0xc000000000020L & dirtyFlags) != 0L) {
       this.mboundView39.setVisibility(offerDeliveryVisibility);
     } 
     if ((dirtyFlags & 0xc000080000000L) != 0L) {
-      a0.a.a.a.b.m.a(this.mboundView40, offerDeliveryDate);
+      TextViewBindingAdapter.setText(this.mboundView40, offerDeliveryDate);
     } 
     if ((dirtyFlags & 0xc000040000000L) != 0L) {
-      a0.a.a.a.b.m.a(this.mboundView41, offerDeliveryNote);
+      TextViewBindingAdapter.setText(this.mboundView41, offerDeliveryNote);
     } 
     if ((dirtyFlags & 0xc002000000000L) != 0L) {
       this.mboundView44.setVisibility(orderHistoryLinkVisibility);
@@ -2333,28 +2334,28 @@ public class EstimateDetailActivityBinding extends EstimateDetailBinding3 {
       RequestDetailViewModel.Companion.setRequestText(this.txtBudget, budget);
     } 
     if ((0xc000000002000L & dirtyFlags) != 0L) {
-      a0.a.a.a.b.m.a(this.txtCreatedDate, createdDateText);
+      TextViewBindingAdapter.setText(this.txtCreatedDate, createdDateText);
     } 
     if ((0xd000000000000L & dirtyFlags) != 0L) {
-      a0.a.a.a.b.m.a(this.txtRequestTitle, requestTitle);
+      TextViewBindingAdapter.setText(this.txtRequestTitle, requestTitle);
     } 
     if ((0xc000000040000L & dirtyFlags) != 0L) {
-      a0.a.a.a.b.m.a(this.txtDeadline, deadline);
+      TextViewBindingAdapter.setText(this.txtDeadline, deadline);
     } 
     if ((0xc400000000000L & dirtyFlags) != 0L) {
       this.txtStatus.setVisibility(statusTextVisibility);
     } 
     if ((0xc000000000200L & dirtyFlags) != 0L) {
-      a0.a.a.a.b.m.a(this.txtStatus, statusText);
+      TextViewBindingAdapter.setText(this.txtStatus, statusText);
     } 
     if ((0xc000000020000L & dirtyFlags) != 0L) {
-      a0.a.a.a.b.m.a(this.txtOfferTitle, offerTitle);
+      TextViewBindingAdapter.setText(this.txtOfferTitle, offerTitle);
     } 
     if ((0xc000000100000L & dirtyFlags) != 0L) {
-      a0.a.a.a.b.m.a(this.txtOfferWithholdingPrice, offerWithholdingPrice);
+      TextViewBindingAdapter.setText(this.txtOfferWithholdingPrice, offerWithholdingPrice);
     } 
     if ((0xc000000010000L & dirtyFlags) != 0L) {
-      a0.a.a.a.b.m.a(this.txtRequesterName, requesterName);
+      TextViewBindingAdapter.setText(this.txtRequesterName, requesterName);
     } 
     if ((0xc000001000000L & dirtyFlags) != 0L) {
       RequestDetailViewModel.Companion.setRequestText(this.txtRequesterInfo, requesterInfo);
@@ -2363,11 +2364,11 @@ public class EstimateDetailActivityBinding extends EstimateDetailBinding3 {
       RequestDetailViewModel.Companion.setRequestText(this.txtDeliveryDate, deliveryDate);
     } 
     if ((0xc000000000800L & dirtyFlags) != 0L) {
-      a0.a.a.a.b.m.a(this.txtOfferMessage, offerMessage);
+      TextViewBindingAdapter.setText(this.txtOfferMessage, offerMessage);
       this.txtOfferMessage.setVisibility(offerMessageVisibility);
     } 
     if ((dirtyFlags & 0xc000000000001L) != 0L) {
-      a0.a.a.a.b.m.a(this.txtOfferUserName, offerUserName);
+      TextViewBindingAdapter.setText(this.txtOfferUserName, offerUserName);
     } 
     if ((0xe000000000000L & dirtyFlags) != 0L) {
       // The navigator passed here is the one read under the mask that also covers bit 49.
@@ -2377,7 +2378,7 @@ public class EstimateDetailActivityBinding extends EstimateDetailBinding3 {
     // is set on a full invalidation but not when only the view model is replaced.
     if ((0x8000000000000L & dirtyFlags) != 0L) {
       TextView withholdingView = this.txtWithholding;
-      a0.a.a.a.b.m.a(withholdingView,
+      TextViewBindingAdapter.setText(withholdingView,
           Html.fromHtml(withholdingView.getResources()
           .getString(com.belbevan.android.portal.R.string.request_detail_withholding)));
     } 

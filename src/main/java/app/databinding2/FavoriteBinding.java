@@ -11,6 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.favorite.viewmodel.FavoriteListViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds FavoriteListViewModel to the count text, the empty layout and the progress bar. Bit 16
@@ -18,7 +22,7 @@ import app.favorite.viewmodel.FavoriteListViewModel;
  */
 public class FavoriteBinding extends RecyclerRefreshBinding2 {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout mCountRegister;
     public final TextView mCountText;
@@ -28,20 +32,20 @@ public class FavoriteBinding extends RecyclerRefreshBinding2 {
     static {
         // 7 slots: root 0, count views 1 and 2, progress bar 3, the empty include 4, and ids 5 and
         // 6. The size must equal the count in the public constructor.
-        sIncludes = new ViewDataBinding.f(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.a(0, new String[]{"include_empty_layout"}, new int[]{4}, new int[]{com.belbevan.android.portal.R.layout.include_empty_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.belbevan.android.portal.R.id.swipe_refresh, 5);
         sViewsWithIds.put(com.belbevan.android.portal.R.id.favorite_recycler_view, 6);
     }
 
-    public FavoriteBinding(d0.l.f bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+    public FavoriteBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private FavoriteBinding(d0.l.f bindingComponent, View view, Object[] bindings) {
+    private FavoriteBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 4 matches the local ids 0 to 3 dispatched in a(int, Object, int).
-        super(bindingComponent, view, 4, (RecyclerView) bindings[6], (IncludeEmptyLayoutBinding) bindings[4], (ProgressBar) bindings[3], (SwipeRefreshLayout) bindings[5]);
+        super(bindingComponent, view, 4, (RecyclerView) bindings[6], (CardActionBinding) bindings[4], (ProgressBar) bindings[3], (SwipeRefreshLayout) bindings[5]);
         this.mDirtyFlags = -1;
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
@@ -50,8 +54,8 @@ public class FavoriteBinding extends RecyclerRefreshBinding2 {
         this.mCountText = (TextView) bindings[2];
         this.mCountText.setTag(null);
         this.progressBar.setTag(null);
-        view.setTag(d0.l.w.a.dataBinding, this);
-        g();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
@@ -67,27 +71,27 @@ public class FavoriteBinding extends RecyclerRefreshBinding2 {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.navBar.f()) {
+        if (this.navBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns 32, dropping other bits. 32 is also in every mask of b(), and navBar is
             // reset too.
             this.mDirtyFlags = 32;
         }
-        this.navBar.g();
-        h();
+        this.navBar.invalidateAll();
+        requestRebind();
     }
 
     public final boolean onChangeViewModelEmptyFlag(int localFieldId) {
@@ -131,7 +135,7 @@ public class FavoriteBinding extends RecyclerRefreshBinding2 {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelEmptyFlag(fieldId);
@@ -147,7 +151,7 @@ public class FavoriteBinding extends RecyclerRefreshBinding2 {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -162,16 +166,16 @@ public class FavoriteBinding extends RecyclerRefreshBinding2 {
         if ((dirtyFlags & 62) != 0) {
             // 50 = 32 | 16 | 2.
             if ((dirtyFlags & 50) != 0) {
-                d0.l.p numOfRegister;
+                ObservableInt numOfRegister;
                 if (listModel != null) {
                     numOfRegister = listModel.numOfRegister;
                 } else {
                     numOfRegister = null;
                 }
-                a(1, numOfRegister);
+                updateRegistration(1, numOfRegister);
                 // A missing field counts as 0. A value of 12, for example, is passed as the format
                 // argument of favorite_count_register.
-                int count = numOfRegister != null ? numOfRegister.g : 0;
+                int count = numOfRegister != null ? numOfRegister.get() : 0;
                 countText = this.mCountText.getResources().getString(com.belbevan.android.portal.R.string.favorite_count_register, Integer.valueOf(count));
             } else {
                 countText = null;
@@ -180,16 +184,16 @@ public class FavoriteBinding extends RecyclerRefreshBinding2 {
             // isShowEmpty is true the empty view gets 0 (VISIBLE) and the count row 8 (GONE);
             // otherwise it is the reverse.
             if ((dirtyFlags & 52) != 0) {
-                d0.l.l emptyFlag;
+                ObservableBoolean emptyFlag;
                 if (listModel != null) {
                     emptyFlag = listModel.isShowEmpty;
                 } else {
                     emptyFlag = null;
                 }
-                a(2, emptyFlag);
+                updateRegistration(2, emptyFlag);
                 boolean isShowEmpty;
                 if (emptyFlag != null) {
-                    isShowEmpty = emptyFlag.g;
+                    isShowEmpty = emptyFlag.get();
                 } else {
                     isShowEmpty = false;
                 }
@@ -212,16 +216,16 @@ public class FavoriteBinding extends RecyclerRefreshBinding2 {
             }
             // 56 = 32 | 16 | 8. The progress bar is shown only when isLoading is present and true.
             if ((dirtyFlags & 56) != 0) {
-                d0.l.l loadingFlag;
+                ObservableBoolean loadingFlag;
                 if (listModel != null) {
                     loadingFlag = listModel.isLoading;
                 } else {
                     loadingFlag = null;
                 }
-                a(3, loadingFlag);
+                updateRegistration(3, loadingFlag);
                 boolean isLoading;
                 if (loadingFlag != null) {
-                    isLoading = loadingFlag.g;
+                    isLoading = loadingFlag.get();
                 } else {
                     isLoading = false;
                 }
@@ -247,12 +251,12 @@ public class FavoriteBinding extends RecyclerRefreshBinding2 {
             this.mCountRegister.setVisibility(countRegisterVisibility);
         }
         if ((dirtyFlags & 50) != 0) {
-            a0.a.a.a.b.m.a(this.mCountText, countText);
+            TextViewBindingAdapter.setText(this.mCountText, countText);
         }
         if ((dirtyFlags & 56) != 0) {
             this.progressBar.setVisibility(progressVisibility);
         }
         // Called on every pass, regardless of flags.
-        this.navBar.c();
+        this.navBar.executePendingBindings();
     }
 }

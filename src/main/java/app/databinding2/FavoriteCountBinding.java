@@ -11,6 +11,11 @@ import app.favorite.viewmodel.FavoriteFolderItemViewModel;
 import app.model.fennevan.FenneVanViewModel2;
 
 import com.belbevan.android.portal.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a favorite folder row: the icon URL, name and item count, each observable, plus the row's
@@ -26,11 +31,11 @@ public class FavoriteCountBinding extends FavoriteFolderItemBinding {
      */
     public       long             dirtyFlags = -1L;
 
-    public FavoriteCountBinding(d0.l.f bindingComponent, View root) {
+    public FavoriteCountBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapViews(bindingComponent, root));
     }
 
-    private FavoriteCountBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+    private FavoriteCountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observable local fields and matches localFieldId 0–2 in
         // onFieldChange.
         super(bindingComponent, root, 3, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
@@ -39,11 +44,11 @@ public class FavoriteCountBinding extends FavoriteFolderItemBinding {
         this.rootLayout.setTag(null);
         this.nameText.setTag(null);
         this.countText.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
-    private static Object[] mapViews(d0.l.f bindingComponent, View root) {
+    private static Object[] mapViews(DataBindingComponent bindingComponent, View root) {
         return ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
     }
 
@@ -137,7 +142,7 @@ public class FavoriteCountBinding extends FavoriteFolderItemBinding {
         // 4 for the count.
         if ((dirtyFlags & 0x1fL) != 0L) {
             if ((dirtyFlags & 0x19L) != 0L) {
-                d0.l.n imageUrlField;
+                ObservableField imageUrlField;
                 if (item != null) {
                     imageUrlField = item.imageUrl;
                 } else {
@@ -145,7 +150,7 @@ public class FavoriteCountBinding extends FavoriteFolderItemBinding {
                 }
                 updateRegistration(0, imageUrlField);
                 if (imageUrlField != null) {
-                    imageUrl = (String) imageUrlField.g;
+                    imageUrl = (String) imageUrlField.get();
                 } else {
                     imageUrl = null;
                 }
@@ -165,7 +170,7 @@ public class FavoriteCountBinding extends FavoriteFolderItemBinding {
                 clickListener = null;
             }
             if ((dirtyFlags & 0x1aL) != 0L) {
-                d0.l.n nameField;
+                ObservableField nameField;
                 if (item != null) {
                     nameField = item.name;
                 } else {
@@ -173,7 +178,7 @@ public class FavoriteCountBinding extends FavoriteFolderItemBinding {
                 }
                 updateRegistration(1, nameField);
                 if (nameField != null) {
-                    name = (String) nameField.g;
+                    name = (String) nameField.get();
                 } else {
                     name = null;
                 }
@@ -181,7 +186,7 @@ public class FavoriteCountBinding extends FavoriteFolderItemBinding {
                 name = null;
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
-                d0.l.p countField;
+                ObservableInt countField;
                 if (item != null) {
                     countField = item.count;
                 } else {
@@ -191,7 +196,7 @@ public class FavoriteCountBinding extends FavoriteFolderItemBinding {
                 // A missing count field shows 0. The number is formatted through the
                 // favorite_count_register string, so the label for 5 comes from that resource and
                 // is not the bare number.
-                int count = countField != null ? countField.g : 0;
+                int count = countField != null ? countField.get() : 0;
                 countLabel = this.countText.getResources().getString(R.string.favorite_count_register, Integer.valueOf(count));
             }
         } else {
@@ -208,10 +213,10 @@ public class FavoriteCountBinding extends FavoriteFolderItemBinding {
             this.rootLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            a0.a.a.a.b.m.a(this.nameText, name);
+            TextViewBindingAdapter.setText(this.nameText, name);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            a0.a.a.a.b.m.a(this.countText, countLabel);
+            TextViewBindingAdapter.setText(this.countText, countLabel);
         }
     }
 
@@ -225,7 +230,7 @@ public class FavoriteCountBinding extends FavoriteFolderItemBinding {
         public void onClick(View view) {
             FavoriteFolderItemViewModel favoriteFolderItemViewModel = this.viewModel;
             if (view == null) {
-                x.y.c.i.a("view");
+                Intrinsics.checkNotNullParameter(null, "view");
                 throw null;
             } else if (favoriteFolderItemViewModel.listener != null) {
                 favoriteFolderItemViewModel.listener.onFolderClick(favoriteFolderItemViewModel.folder);

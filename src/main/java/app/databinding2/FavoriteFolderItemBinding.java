@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.favorite.viewmodel.FavoriteFolderItemViewModel;
 
 import com.belbevan.android.portal.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Row binding for one favorite folder, made of an icon, a name and a count.
@@ -39,7 +40,7 @@ public abstract class FavoriteFolderItemBinding extends ViewDataBinding {
     public static FavoriteFolderItemBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                     boolean attachToParent) {
         return ViewDataBinding.inflateInternal(inflater,
-                R.layout.item_favorite_folder, root, attachToParent, d0.l.g.b);
+                R.layout.item_favorite_folder, root, attachToParent, DataBindingUtil.b);
     }
 
     /**

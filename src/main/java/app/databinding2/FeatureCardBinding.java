@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. The dirty flag only records whether the first pass has run.
@@ -27,34 +28,34 @@ public class FeatureCardBinding extends HomeFeatureItemBinding {
 
     public long mDirtyFlags = -1L;
 
-    public FeatureCardBinding(d0.l.f component, View root) {
+    public FeatureCardBinding(DataBindingComponent component, View root) {
         // The slot count 4 covers indexes 0 to 3 read below. Index 0 is the root card.
-        this(component, root, ViewDataBinding.a(component, root, 4, null, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, sViewsWithIds));
     }
 
-    private FeatureCardBinding(d0.l.f component, View root, Object[] bindings) {
+    private FeatureCardBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (CardView) bindings[0]
                 , (ImageView) bindings[3]
                 , (TextView) bindings[2]
                 , (TextView) bindings[1]
         );
         this.rootCard.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
-        g();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only flag. It stays set until b() clears it, so f() reports pending work
             // from construction on.
             mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,12 +65,12 @@ public class FeatureCardBinding extends HomeFeatureItemBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.model.fennevan.FenneVanTitleHolder;
 import com.belbevan.android.portal.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a FenneVanTitleHolder whose title and price are ObservableFields, so an edit to either
@@ -144,10 +145,10 @@ public class FenneVanItemBinding extends SingleTextItemBinding  {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            a0.a.a.a.b.m.a(this.titleText2, titleViewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleText2, titleViewModelTitleGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            a0.a.a.a.b.m.a(this.titleText, textViewAndroidStringFenneVanDetailPriceTitleViewModelPriceGet);
+            TextViewBindingAdapter.setText(this.titleText, textViewAndroidStringFenneVanDetailPriceTitleViewModelPriceGet);
         }
     }
     @Override

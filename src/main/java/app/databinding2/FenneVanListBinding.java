@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.belbevan.android.portal.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Two include_empty_layout bindings are observed as local fields 0 and 1. A change in either sets
@@ -50,16 +51,16 @@ public class FenneVanListBinding extends CoordinatorListBinding  {
         sViewsWithIds.put(R.id.recycler_view, 9);
         sViewsWithIds.put(R.id.progress_bar, 10);
     }
-    public FenneVanListBinding(d0.l.f bindingComponent, View root) {
+    public FenneVanListBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FenneVanListBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+    private FenneVanListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of local field ids, matching the two cases in onFieldChange.
         super(bindingComponent, root, 2
             , (AppBarLayout) bindings[7]
             , (CoordinatorLayout) bindings[6]
-            , (IncludeEmptyLayoutBinding) bindings[5]
-            , (IncludeEmptyLayoutBinding) bindings[4]
+            , (CardActionBinding) bindings[5]
+            , (CardActionBinding) bindings[4]
             , (ProgressBar) bindings[10]
             , (RecyclerView) bindings[9]
             , (android.view.View) bindings[3]
@@ -71,7 +72,7 @@ public class FenneVanListBinding extends CoordinatorListBinding  {
         this.mboundView1.setTag(null);
         this.mboundView2 = (ConstraintLayout) bindings[2];
         this.mboundView2.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override
@@ -103,10 +104,10 @@ public class FenneVanListBinding extends CoordinatorListBinding  {
         // The cast object is not used; only the id chooses which bit is set.
         switch (localFieldId) {
             case 0 :
-                IncludeEmptyLayoutBinding firstLayout = (IncludeEmptyLayoutBinding) object;
+                CardActionBinding firstLayout = (CardActionBinding) object;
                 return onChangeFirstEmptyLayout(fieldId);
             case 1 :
-                IncludeEmptyLayoutBinding secondLayout = (IncludeEmptyLayoutBinding) object;
+                CardActionBinding secondLayout = (CardActionBinding) object;
                 return onChangeSecondEmptyLayout(fieldId);
         }
         return false;

@@ -17,6 +17,7 @@ import com.belbevan.android.portal.R;
 
 import app.model.fennevan.FenneVanMenuViewModel2;
 import app.ui.contract.MenuView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FenneVanOptionsBinding extends DetailPanelBinding2 {
 
@@ -762,7 +763,7 @@ public class FenneVanOptionsBinding extends DetailPanelBinding2 {
         if ((dirtyFlags & 0x30010L) != 0) {
             // This runs on a model change, on invalidateAll or on a menuTitle change, and may pass
             // null.
-            a0.a.a.a.b.m.a(this.infoText, panelModelMenuTitleGet);
+            TextViewBindingAdapter.setText(this.infoText, panelModelMenuTitleGet);
         }
         if ((dirtyFlags & 0x34000L) != 0) {
             this.leftPanel.setVisibility(cancelBoolean0ViewVISIBLEViewGONE);

@@ -6,6 +6,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app.model.fennevan.FenneVanStatusHolder;
 import com.belbevan.android.portal.model.FenneVanStatus;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 /**
  * Binds a FenneVanStatusHolder to seven status tabs. Each tab's visibility follows its own
@@ -17,14 +20,14 @@ import com.belbevan.android.portal.model.FenneVanStatus;
 public class FenneVanStatusBinding extends app.databinding2.ItemPriceBinding {
 
 
-    public static final ViewDataBinding.f includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
 
     public static final android.util.SparseIntArray viewsWithIds;
 
     static  {
         // Sixteen binding slots: 0 is the root layout, 1 to 7 are the tab TextViews, and 8 to 15
         // are the eight include_line dividers declared under the root.
-        includes = new ViewDataBinding.f(16);
+        includes = new ViewDataBinding.IncludedLayouts(16);
         // These slot numbers must stay in step with the casts in the private constructor: slot 8
         // becomes includeLine0, and so on up to slot 15 as includeLine7.
         includes.a(0, new String[] {"include_line", "include_line", "include_line", "include_line", "include_line", "include_line", "include_line", "include_line"}, new int[] {8, 9, 10, 11, 12, 13, 14, 15}, new int[] {com.belbevan.android.portal.R.layout.include_line, com.belbevan.android.portal.R.layout.include_line, com.belbevan.android.portal.R.layout.include_line, com.belbevan.android.portal.R.layout.include_line, com.belbevan.android.portal.R.layout.include_line, com.belbevan.android.portal.R.layout.include_line, com.belbevan.android.portal.R.layout.include_line, com.belbevan.android.portal.R.layout.include_line});
@@ -79,11 +82,11 @@ public class FenneVanStatusBinding extends app.databinding2.ItemPriceBinding {
     public final app.databinding2.IncludeLineBinding includeLine7;
 
 
-    public FenneVanStatusBinding(d0.l.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 16, includes, viewsWithIds));
+    public FenneVanStatusBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, includes, viewsWithIds));
     }
 
-    private FenneVanStatusBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+    private FenneVanStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // The 7 matches the localFieldId cases 0 to 6 handled in a(int, Object, int). The text
         // views go in the superclass parameter order, not slot order: slots 1, 7, 6, 4, 2, 3, 5.
@@ -145,7 +148,7 @@ public class FenneVanStatusBinding extends app.databinding2.ItemPriceBinding {
         this.reviewingText.setTag(null);
 
         // The keyed tag lets this binding be fetched back from the root view.
-        root.setTag(d0.l.w.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // This runs after the field initialiser, so mDirtyFlags goes from -1 to 0x100 here. Code
         // in the superclass constructor would have seen the Java default of 0.
         g();
@@ -162,22 +165,22 @@ public class FenneVanStatusBinding extends app.databinding2.ItemPriceBinding {
             }
 
         // All eight dividers are reset together with this binding.
-        includeLine0.g();
+        includeLine0.invalidateAll();
 
-        includeLine1.g();
+        includeLine1.invalidateAll();
 
-        includeLine2.g();
+        includeLine2.invalidateAll();
 
-        includeLine3.g();
+        includeLine3.invalidateAll();
 
-        includeLine4.g();
+        includeLine4.invalidateAll();
 
-        includeLine5.g();
+        includeLine5.invalidateAll();
 
-        includeLine6.g();
+        includeLine6.invalidateAll();
 
-        includeLine7.g();
-        h();
+        includeLine7.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -191,28 +194,28 @@ public class FenneVanStatusBinding extends app.databinding2.ItemPriceBinding {
                 return true;
             }
         }
-        if (includeLine0.f()) {
+        if (includeLine0.hasPendingBindings()) {
             return true;
         }
-        if (includeLine1.f()) {
+        if (includeLine1.hasPendingBindings()) {
             return true;
         }
-        if (includeLine2.f()) {
+        if (includeLine2.hasPendingBindings()) {
             return true;
         }
-        if (includeLine3.f()) {
+        if (includeLine3.hasPendingBindings()) {
             return true;
         }
-        if (includeLine4.f()) {
+        if (includeLine4.hasPendingBindings()) {
             return true;
         }
-        if (includeLine5.f()) {
+        if (includeLine5.hasPendingBindings()) {
             return true;
         }
-        if (includeLine6.f()) {
+        if (includeLine6.hasPendingBindings()) {
             return true;
         }
-        if (includeLine7.f()) {
+        if (includeLine7.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -239,31 +242,31 @@ public class FenneVanStatusBinding extends app.databinding2.ItemPriceBinding {
     public boolean a(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
-                d0.l.l reviewingVisible = (d0.l.l) object;
+                ObservableBoolean reviewingVisible = (ObservableBoolean) object;
                 return onChangeModelBit0(fieldId);
             }
             case 1 : {
-                d0.l.l closedVisible = (d0.l.l) object;
+                ObservableBoolean closedVisible = (ObservableBoolean) object;
                 return onChangeModelBit1(fieldId);
             }
             case 2 : {
-                d0.l.l newMessageVisible = (d0.l.l) object;
+                ObservableBoolean newMessageVisible = (ObservableBoolean) object;
                 return onChangeModelBit2(fieldId);
             }
             case 3 : {
-                d0.l.l cancelledVisible = (d0.l.l) object;
+                ObservableBoolean cancelledVisible = (ObservableBoolean) object;
                 return onChangeModelBit3(fieldId);
             }
             case 4 : {
-                d0.l.l openVisible = (d0.l.l) object;
+                ObservableBoolean openVisible = (ObservableBoolean) object;
                 return onChangeModelBit4(fieldId);
             }
             case 5 : {
-                d0.l.l deliveredVisible = (d0.l.l) object;
+                ObservableBoolean deliveredVisible = (ObservableBoolean) object;
                 return onChangeModelBit5(fieldId);
             }
             case 6 : {
-                d0.l.n fenneVanStatus = (d0.l.n) object;
+                ObservableField fenneVanStatus = (ObservableField) object;
                 return onChangeModelBit6(fieldId);
             }
         }
@@ -375,7 +378,7 @@ public class FenneVanStatusBinding extends app.databinding2.ItemPriceBinding {
             // visibility is recomputed.
             long reviewingDirty = dirtyFlags & 0x181L;
             if (reviewingDirty != 0) {
-                d0.l.l PriceReviewingVisible = null;
+                ObservableBoolean PriceReviewingVisible = null;
                 if (Price != null) {
                     PriceReviewingVisible = Price.reviewingVisible;
                 }
@@ -384,7 +387,7 @@ public class FenneVanStatusBinding extends app.databinding2.ItemPriceBinding {
                 // A missing holder or flag reads as false, which makes the tab GONE (8). True
                 // makes it VISIBLE (0).
                 if (PriceReviewingVisible != null) {
-                    reviewingShown = PriceReviewingVisible.g;
+                    reviewingShown = PriceReviewingVisible.get();
                 }
                 if (reviewingDirty != 0) {
                     if (reviewingShown) {
@@ -469,14 +472,14 @@ public class FenneVanStatusBinding extends app.databinding2.ItemPriceBinding {
             // with its own mask: 0x182, 0x184, 0x188, 0x190 and 0x1a0.
             long closedDirty = dirtyFlags & 0x182L;
             if (closedDirty != 0) {
-                d0.l.l PriceClosedVisible = null;
+                ObservableBoolean PriceClosedVisible = null;
                 if (Price != null) {
                     PriceClosedVisible = Price.closedVisible;
                 }
                 a(1, PriceClosedVisible);
                 boolean closedShown = false;
                 if (PriceClosedVisible != null) {
-                    closedShown = PriceClosedVisible.g;
+                    closedShown = PriceClosedVisible.get();
                 }
                 if (closedDirty != 0) {
                     if (closedShown) {
@@ -498,14 +501,14 @@ public class FenneVanStatusBinding extends app.databinding2.ItemPriceBinding {
             }
             long newMessageDirty = dirtyFlags & 0x184L;
             if (newMessageDirty != 0) {
-                d0.l.l PriceNewMessageVisible = null;
+                ObservableBoolean PriceNewMessageVisible = null;
                 if (Price != null) {
                     PriceNewMessageVisible = Price.newMessageVisible;
                 }
                 a(2, PriceNewMessageVisible);
                 boolean newMessageShown = false;
                 if (PriceNewMessageVisible != null) {
-                    newMessageShown = PriceNewMessageVisible.g;
+                    newMessageShown = PriceNewMessageVisible.get();
                 }
                 if (newMessageDirty != 0) {
                     if (newMessageShown) {
@@ -527,14 +530,14 @@ public class FenneVanStatusBinding extends app.databinding2.ItemPriceBinding {
             }
             long cancelledDirty = dirtyFlags & 0x188L;
             if (cancelledDirty != 0) {
-                d0.l.l PriceCancelledVisible = null;
+                ObservableBoolean PriceCancelledVisible = null;
                 if (Price != null) {
                     PriceCancelledVisible = Price.cancelledVisible;
                 }
                 a(3, PriceCancelledVisible);
                 boolean cancelledShown = false;
                 if (PriceCancelledVisible != null) {
-                    cancelledShown = PriceCancelledVisible.g;
+                    cancelledShown = PriceCancelledVisible.get();
                 }
                 if (cancelledDirty != 0) {
                     if (cancelledShown) {
@@ -556,14 +559,14 @@ public class FenneVanStatusBinding extends app.databinding2.ItemPriceBinding {
             }
             long openDirty = dirtyFlags & 0x190L;
             if (openDirty != 0) {
-                d0.l.l PriceOpenVisible = null;
+                ObservableBoolean PriceOpenVisible = null;
                 if (Price != null) {
                     PriceOpenVisible = Price.openVisible;
                 }
                 a(4, PriceOpenVisible);
                 boolean openShown = false;
                 if (PriceOpenVisible != null) {
-                    openShown = PriceOpenVisible.g;
+                    openShown = PriceOpenVisible.get();
                 }
                 if (openDirty != 0) {
                     if (openShown) {
@@ -585,14 +588,14 @@ public class FenneVanStatusBinding extends app.databinding2.ItemPriceBinding {
             }
             long deliveredDirty = dirtyFlags & 0x1a0L;
             if (deliveredDirty != 0) {
-                d0.l.l PriceDeliveredVisible = null;
+                ObservableBoolean PriceDeliveredVisible = null;
                 if (Price != null) {
                     PriceDeliveredVisible = Price.deliveredVisible;
                 }
                 a(5, PriceDeliveredVisible);
                 boolean deliveredShown = false;
                 if (PriceDeliveredVisible != null) {
-                    deliveredShown = PriceDeliveredVisible.g;
+                    deliveredShown = PriceDeliveredVisible.get();
                 }
                 if (deliveredDirty != 0) {
                     if (deliveredShown) {
@@ -616,7 +619,7 @@ public class FenneVanStatusBinding extends app.databinding2.ItemPriceBinding {
             if (statusDirty != 0) {
                 // The status mask 0x1c0 covers fenneVanStatus (0x40), the holder, or a full
                 // rebind.
-                d0.l.n PriceFenneVanStatus = null;
+                ObservableField PriceFenneVanStatus = null;
                 if (Price != null) {
                     PriceFenneVanStatus = Price.fenneVanStatus;
                 }
@@ -624,7 +627,7 @@ public class FenneVanStatusBinding extends app.databinding2.ItemPriceBinding {
                 if (PriceFenneVanStatus != null) {
                     // A null holder or observable leaves currentStatus null, and null matches no
                     // tab.
-                    currentStatus = (FenneVanStatus) PriceFenneVanStatus.g;
+                    currentStatus = (FenneVanStatus) PriceFenneVanStatus.get();
                 }
 
 
@@ -818,14 +821,14 @@ public class FenneVanStatusBinding extends app.databinding2.ItemPriceBinding {
             this.reviewingText.setOnClickListener(PriceReviewingListener);
         }
         // These calls run on every pass, even when none of this binding's own bits were set.
-        includeLine0.c();
-        includeLine1.c();
-        includeLine2.c();
-        includeLine3.c();
-        includeLine4.c();
-        includeLine5.c();
-        includeLine6.c();
-        includeLine7.c();
+        includeLine0.executePendingBindings();
+        includeLine1.executePendingBindings();
+        includeLine2.executePendingBindings();
+        includeLine3.executePendingBindings();
+        includeLine4.executePendingBindings();
+        includeLine5.executePendingBindings();
+        includeLine6.executePendingBindings();
+        includeLine7.executePendingBindings();
     }
     // Listener Stub Implementations
 

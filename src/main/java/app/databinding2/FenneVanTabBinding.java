@@ -10,16 +10,17 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.belbevan.android.portal.R;
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.DataBindingComponent;
 
 public class FenneVanTabBinding extends TabPagerBinding {
-  public static final ViewDataBinding.f includeBindings;
+  public static final ViewDataBinding.IncludedLayouts includeBindings;
 
   public static final SparseIntArray viewIdMap;
 
   static {
     // Five slots in all: the root at 0, the included include_line at 1, and the three views from
     // viewIdMap at 2 to 4.
-    includeBindings = new ViewDataBinding.f(5);
+    includeBindings = new ViewDataBinding.IncludedLayouts(5);
     includeBindings.a(0,
         new String[] {"include_line"},
         new int[] {1},
@@ -37,11 +38,11 @@ public class FenneVanTabBinding extends TabPagerBinding {
 
   public final LinearLayout rootLayout;
 
-  public FenneVanTabBinding(d0.l.f bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, includeBindings, viewIdMap));
+  public FenneVanTabBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includeBindings, viewIdMap));
   }
 
-  private FenneVanTabBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+  private FenneVanTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
         (TabLayout) bindings[3],
         (ViewPager) bindings[4],
@@ -54,7 +55,7 @@ public class FenneVanTabBinding extends TabPagerBinding {
     }
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(d0.l.w.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -70,7 +71,7 @@ public class FenneVanTabBinding extends TabPagerBinding {
       dirtyFlags = 1L;
     }
     includeLine.invalidateAll();
-    h();
+    requestRebind();
   }
 
   @Override
@@ -98,6 +99,6 @@ public class FenneVanTabBinding extends TabPagerBinding {
       // whole pass.
       this.dirtyFlags = 0;
     }
-    includeLine.c();
+    includeLine.executePendingBindings();
   }
 }

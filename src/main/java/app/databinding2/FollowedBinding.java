@@ -11,19 +11,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.belbevan.android.portal.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Six slots: 0 is the root SwipeRefreshLayout, 1 is the ConstraintLayout that hosts the include in
  * slot 2, and 3-5 are views found by id.
  */
 public class FollowedBinding extends RefreshBinding {
-    public static final ViewDataBinding.f INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
     static {
-        INCLUDES = new ViewDataBinding.f(6);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(6);
         INCLUDES.a(1, new String[]{"include_empty_layout"}, new int[]{2}, new int[]{R.layout.include_empty_layout});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.followed_recycler_view, 3);
@@ -31,19 +32,19 @@ public class FollowedBinding extends RefreshBinding {
         VIEW_IDS.put(R.id.footer_space, 5);
     }
 
-    public FollowedBinding(d0.l.f component, View view) {
+    public FollowedBinding(DataBindingComponent component, View view) {
         Object[] bindings = a(component, view, 6, INCLUDES, VIEW_IDS);
-        super(component, view, 1, (IncludeEmptyLayoutBinding)bindings[2], (SwipeRefreshLayout)bindings[0], (RecyclerView)bindings[3], (Space)bindings[5], (ProgressBar)bindings[4]);
+        super(component, view, 1, (CardActionBinding)bindings[2], (SwipeRefreshLayout)bindings[0], (RecyclerView)bindings[3], (Space)bindings[5], (ProgressBar)bindings[4]);
         this.dirtyFlags = -1L;
         this.refreshLayout.setTag((Object)null);
         this.rootLayout = (ConstraintLayout)bindings[1];
         this.rootLayout.setTag((Object)null);
-        view.setTag(d0.l.w.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.g();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed;
         switch(localFieldId) {
             case 0:
@@ -69,7 +70,7 @@ public class FollowedBinding extends RefreshBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -80,7 +81,7 @@ public class FollowedBinding extends RefreshBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 1 marks the initial pass because bit 0 belongs to the include. Assigning drops
             // any other pending bit.
@@ -92,7 +93,7 @@ public class FollowedBinding extends RefreshBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             // The flags are cleared, then headerInclude gets its pass. This binding has no
             // expressions of its own.

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no bound expressions, so the update pass only clears the flags.
@@ -22,32 +23,32 @@ public class FooterProgressBinding extends ProgressContainerBinding {
     sViewsWithIds.put(R.id.footer_progress_bar, 1);
   }
 
-  public FooterProgressBinding(d0.l.f bindingComponent, View root) {
+  public FooterProgressBinding(DataBindingComponent bindingComponent, View root) {
     // Indices 0 and 1 are read below, matching the count of 2.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
-  private FooterProgressBinding(d0.l.f bindingComponent, View root,
+  private FooterProgressBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (ProgressBar) bindings[1]
         , (ConstraintLayout) bindings[0]
         );
     this.progressBar.setTag(null);
-    root.setTag(d0.l.w.a.dataBinding, this);
-    g();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
           mDirtyFlags = 0x1L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -57,7 +58,7 @@ public class FooterProgressBinding extends ProgressContainerBinding {
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
     }
@@ -65,7 +66,7 @@ public class FooterProgressBinding extends ProgressContainerBinding {
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -33,14 +33,14 @@ public abstract class FormBinding3 extends ViewDataBinding {
   @NonNull
   public final ActivityContainerBinding toolbarInclude;
   @NonNull
-  public final IncludeBinding headerInclude;
+  public final IncludeLineBinding headerInclude;
   @NonNull
   public final ProgressBar progressBar;
   @NonNull
   public final ImageView photoImage;
   public FormBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       Button submitButton, ImageView closeIcon, EditText inputField,
-      ActivityContainerBinding toolbarInclude, IncludeBinding headerInclude,
+      ActivityContainerBinding toolbarInclude, IncludeLineBinding headerInclude,
       ProgressBar progressBar, TextView name, ImageView photoImage, Toolbar toolbar,
       TextView buyerSettings, TextView totalTitle) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -17,6 +17,7 @@ import com.belbevan.android.portal.R;
 
 import app.ui.callback.search.SearchResultView;
 import app.model.search.SearchResultViewModel2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the search home layout: five click targets share one view model, and eleven include_line
@@ -28,7 +29,7 @@ public class FragmentSearchHomeBinding extends SearchListBinding {
    * Sized 27 to match the slot count passed to ViewDataBinding.a in the constructor, so every
    * bindings[] index used below must stay under 27.
    */
-  public static final ViewDataBinding.f includes = new ViewDataBinding.f(27);
+  public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(27);
   public static final SparseIntArray viewIds;
   public OpenListener openListener;
   public PrimaryClickListener primaryClickListener;
@@ -91,11 +92,11 @@ public class FragmentSearchHomeBinding extends SearchListBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public FragmentSearchHomeBinding(d0.l.f bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 27, includes, viewIds));
+  public FragmentSearchHomeBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, includes, viewIds));
   }
 
-  private FragmentSearchHomeBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+  private FragmentSearchHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The superclass constructor fixes the order of these arguments. Swapping two TextView slots
     // would bind the wrong view without any cast error.
     super(bindingComponent, root, 0, (RecyclerView) bindings[26], (View) bindings[20],
@@ -167,8 +168,8 @@ public class FragmentSearchHomeBinding extends SearchListBinding {
     this.txtTertiaryItem.setTag(null);
     this.txtQuaternaryItem.setTag(null);
     // registers this binding as the tag of the root view
-    root.setTag(d0.l.w.a.dataBinding, this);
-    g();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
@@ -184,7 +185,7 @@ public class FragmentSearchHomeBinding extends SearchListBinding {
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     long dirtyFlags;
     // Flags are read and cleared in one locked step, so a change made while binding sets a fresh
     // bit instead of being lost.
@@ -249,85 +250,85 @@ public class FragmentSearchHomeBinding extends SearchListBinding {
       this.txtQuaternaryItem.setOnClickListener(viewModelQuaternaryClickListener);
     }
     // Includes are refreshed on every pass, whether or not this binding's own flags were set.
-    searchLine.c();
-    historyLine.c();
-    line5.c();
-    line6.c();
-    line7.c();
-    line8.c();
-    line9.c();
-    line10.c();
-    line11.c();
-    categoryLine0.c();
-    categoryLine.c();
+    searchLine.executePendingBindings();
+    historyLine.executePendingBindings();
+    line5.executePendingBindings();
+    line6.executePendingBindings();
+    line7.executePendingBindings();
+    line8.executePendingBindings();
+    line9.executePendingBindings();
+    line10.executePendingBindings();
+    line11.executePendingBindings();
+    categoryLine0.executePendingBindings();
+    categoryLine.executePendingBindings();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
       }
     }
-    if (searchLine.f()) {
+    if (searchLine.hasPendingBindings()) {
       return true;
     }
-    if (historyLine.f()) {
+    if (historyLine.hasPendingBindings()) {
       return true;
     }
-    if (line5.f()) {
+    if (line5.hasPendingBindings()) {
       return true;
     }
-    if (line6.f()) {
+    if (line6.hasPendingBindings()) {
       return true;
     }
-    if (line7.f()) {
+    if (line7.hasPendingBindings()) {
       return true;
     }
-    if (line8.f()) {
+    if (line8.hasPendingBindings()) {
       return true;
     }
-    if (line9.f()) {
+    if (line9.hasPendingBindings()) {
       return true;
     }
-    if (line10.f()) {
+    if (line10.hasPendingBindings()) {
       return true;
     }
-    if (line11.f()) {
+    if (line11.hasPendingBindings()) {
       return true;
     }
-    if (categoryLine0.f()) {
+    if (categoryLine0.hasPendingBindings()) {
       return true;
     }
-    if (categoryLine.f()) {
+    if (categoryLine.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized (this) {
       // Assigns rather than ORs, so earlier bits are dropped and only the initial 0x2 remains,
       // which the 0x3 mask in b() still picks up.
       mDirtyFlags = 0x2L;
     }
-    searchLine.g();
-    historyLine.g();
-    line5.g();
-    line6.g();
-    line7.g();
-    line8.g();
-    line9.g();
-    line10.g();
-    line11.g();
-    categoryLine0.g();
-    categoryLine.g();
-    h();
+    searchLine.invalidateAll();
+    historyLine.invalidateAll();
+    line5.invalidateAll();
+    line6.invalidateAll();
+    line7.invalidateAll();
+    line8.invalidateAll();
+    line9.invalidateAll();
+    line10.invalidateAll();
+    line11.invalidateAll();
+    categoryLine0.invalidateAll();
+    categoryLine.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

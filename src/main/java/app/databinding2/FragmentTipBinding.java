@@ -11,10 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentTipBinding extends SearchEditBinding {
 
-  public static final ViewDataBinding.f includes = new ViewDataBinding.f(9);
+  public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(9);
   public static final SparseIntArray viewIds;
   public final ConstraintLayout rootLayout;
 
@@ -37,24 +38,24 @@ public class FragmentTipBinding extends SearchEditBinding {
 
   public long mDirtyFlags = -1L;
 
-  public FragmentTipBinding(d0.l.f bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, includes, viewIds));
+  public FragmentTipBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewIds));
   }
 
-  private FragmentTipBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+  private FragmentTipBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 2, (EditText) bindings[8],
-        (ActivityBaseWithAlwaysTopViewBinding) bindings[2], (IncludeLineBinding) bindings[1],
+        (ActivityContainerBinding) bindings[2], (IncludeLineBinding) bindings[1],
         (LinearLayout) bindings[7], (Toolbar) bindings[3], (TextView) bindings[4],
         (TextView) bindings[6], (TextView) bindings[5]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     // registers this binding as the tag of the root view
-    root.setTag(d0.l.w.a.dataBinding, this);
-    g();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId != 0) {
       if (localFieldId != 1) {
         return false;
@@ -87,7 +88,7 @@ public class FragmentTipBinding extends SearchEditBinding {
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -103,18 +104,18 @@ public class FragmentTipBinding extends SearchEditBinding {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized (this) {
       // 0x4 is the initial-bind bit, and assigning it drops any bits set before.
       mDirtyFlags = 0x4L;
     }
     base.g();
     line.g();
-    h();
+    requestRebind();
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }

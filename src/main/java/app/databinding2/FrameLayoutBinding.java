@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FrameLayoutBinding extends ViewDataBinding {
-  public final BaseWithAlwaysTopViewBinding headerInclude;
+  public final ActivityContainerBinding headerInclude;
   
   public final ImageView imageView;
   
@@ -18,7 +18,7 @@ public abstract class FrameLayoutBinding extends ViewDataBinding {
   /**
    * paramInt is handed to ViewDataBinding unchanged as the local field count.
    */
-  public FrameLayoutBinding(Object paramObject, View paramView, int paramInt, FrameLayout paramFrameLayout, BaseWithAlwaysTopViewBinding paramBaseWithAlwaysTopViewBinding, ImageView paramImageView, IncludeLineBinding paramIncludeLineBinding, Toolbar paramToolbar, TextView paramTextView) {
+  public FrameLayoutBinding(Object paramObject, View paramView, int paramInt, FrameLayout paramFrameLayout, ActivityContainerBinding paramBaseWithAlwaysTopViewBinding, ImageView paramImageView, IncludeLineBinding paramIncludeLineBinding, Toolbar paramToolbar, TextView paramTextView) {
     super(paramObject, paramView, paramInt);
     this.headerInclude = paramBaseWithAlwaysTopViewBinding;
     // Each include is linked back so its rebinds go through this parent. Header and footer are

@@ -33,7 +33,7 @@ public class GrandJobBinding extends RecyclerBinding4 {
 		viewIdMap = new SparseIntArray();
 		viewIdMap.put(R.id.toolbar, 2);
 		viewIdMap.put(R.id.img_back, 3);
-		viewIdMap.put(com.facebook.stetho.R.id.title, 4);
+		viewIdMap.put(com.belbevan.android.portal.R.id.title, 4);
 		viewIdMap.put(R.id.grand_job_recycler_view, 5);
 	}
 

@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
  * Keeps only the header and the thumbnail image.
  */
 public abstract class HeaderThumbBinding extends ViewDataBinding {
-    public final BaseWithAlwaysTopViewBinding header;
+    public final ActivityContainerBinding header;
     
     public final ImageView thumbnail;
     
-    public HeaderThumbBinding(Object object, View view, int i, FrameLayout frameLayout, BaseWithAlwaysTopViewBinding baseWithAlwaysTopViewBinding, ImageView imageView, Toolbar toolbar, TextView textView) {
+    public HeaderThumbBinding(Object object, View view, int i, FrameLayout frameLayout, ActivityContainerBinding baseWithAlwaysTopViewBinding, ImageView imageView, Toolbar toolbar, TextView textView) {
         super(object, view, i);
         this.header = baseWithAlwaysTopViewBinding;
         // A missing header is tolerated, and p_2 is set only on a present one.

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding observes nothing. g() marks it dirty, and b() only clears the flags without
@@ -26,11 +27,11 @@ public class HeroBannerBinding extends app.databinding2.ViewHeroBannerBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
 
-    public HeroBannerBinding(d0.l.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, null, viewsWithIds));
+    public HeroBannerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewsWithIds));
     }
 
-    private HeroBannerBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+    private HeroBannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // The superclass takes the indicator first and then the pager, so slots 2 and 1 are passed
         // in that order.
@@ -41,7 +42,7 @@ public class HeroBannerBinding extends app.databinding2.ViewHeroBannerBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        root.setTag(d0.l.w.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         g();
 
     }
@@ -51,7 +52,7 @@ public class HeroBannerBinding extends app.databinding2.ViewHeroBannerBinding {
             synchronized (this) {
                     mDirtyFlags = 0x1L;
             }
-        h();
+        requestRebind();
     }
 
     @Override

@@ -33,10 +33,10 @@ public class HoldingPointsBinding extends FilterOptionsBinding {
         sViewsWithIds.put(R.id.rdo_use_some_points, 10);
     }
     // views
-    public final IncludeBinding includeLine1;
-    public final IncludeBinding includeLine2;
-    public final IncludeBinding includeLine3;
-    public final IncludeBinding includeLine4;
+    public final IncludeLineBinding includeLine1;
+    public final IncludeLineBinding includeLine2;
+    public final IncludeLineBinding includeLine3;
+    public final IncludeLineBinding includeLine4;
     public final LinearLayout rootLayout;
 
     public HoldingPointsBinding(DataBindingComponent bindingComponent, View root) {
@@ -45,7 +45,7 @@ public class HoldingPointsBinding extends FilterOptionsBinding {
     }
     private HoldingPointsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[5], (RadioButton) bindings[9], (RadioButton) bindings[10], (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[7]);
-        this.includeLine1 = (IncludeBinding) bindings[1];
+        this.includeLine1 = (IncludeLineBinding) bindings[1];
         // An include slot can come back null, so the back-link to this binding is set only when it
         // is present.
         if(this.includeLine1 != null) {
@@ -53,15 +53,15 @@ public class HoldingPointsBinding extends FilterOptionsBinding {
         }
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.includeLine2 = (IncludeBinding) bindings[2];
+        this.includeLine2 = (IncludeLineBinding) bindings[2];
         if(this.includeLine2 != null) {
             this.includeLine2.mContainingBinding = this;
         }
-        this.includeLine3 = (IncludeBinding) bindings[3];
+        this.includeLine3 = (IncludeLineBinding) bindings[3];
         if(this.includeLine3 != null) {
             this.includeLine3.mContainingBinding = this;
         }
-        this.includeLine4 = (IncludeBinding) bindings[4];
+        this.includeLine4 = (IncludeLineBinding) bindings[4];
         if(this.includeLine4 != null) {
             this.includeLine4.mContainingBinding = this;
         }

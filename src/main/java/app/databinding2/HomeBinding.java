@@ -45,7 +45,7 @@ public class HomeBinding extends AppBarProfileBinding {
 
   public long mDirtyFlags = -1L;
 
-  public final IncludeBinding mboundView0;
+  public final IncludeLineBinding mboundView0;
 
   public final LinearLayout mboundView1;
 
@@ -61,7 +61,7 @@ public class HomeBinding extends AppBarProfileBinding {
     super(bindingComponent, root, 1, (AppBarLayout) bindings[9], (RecyclerView) bindings[11], (ImageView) bindings[5], (ImageView) bindings[7], (FourTextBinding) bindings[3], (ImageView) bindings[4], (ImageView) bindings[6], (ProgressBar) bindings[12], (SwipeRefreshLayout) bindings[10], (TextView) bindings[8] );
     // Field names do not follow slot numbers: mboundView0 is slot 2, mboundView1 is slot 0, and
     // mboundView2 is slot 1.
-    this.mboundView0 = (IncludeBinding) bindings[2];
+    this.mboundView0 = (IncludeLineBinding) bindings[2];
     if (this.mboundView0 != null) {
       // Setting the containing binding routes rebind requests from the line include through this
       // binding.

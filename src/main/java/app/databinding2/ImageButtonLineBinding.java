@@ -11,6 +11,8 @@ import com.belbevan.android.portal.R;
 
 import app.ui.callback.message.ListActionView;
 import app.viewmodel.BaseViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 
 /**
  * Dirty bits: 0x1 means the slot-0 observable changed, 0x2 a new view model, 0x4 a full rebind.
@@ -28,19 +30,19 @@ public class ImageButtonLineBinding extends ImageButtonBinding {
     sViewsWithIds.put(R.id.line, 2);
   }
 
-  public ImageButtonLineBinding(d0.l.f bindingComponent, View root) {
+  public ImageButtonLineBinding(DataBindingComponent bindingComponent, View root) {
     // Three slots and no includes: 0 rootLayout, 1 the close button, 2 the line view.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private ImageButtonLineBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+  private ImageButtonLineBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1,
         (ImageButton) bindings[1], (View) bindings[2]);
     this.closeButton.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(d0.l.w.a.dataBinding, this);
-    g();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
@@ -54,7 +56,7 @@ public class ImageButtonLineBinding extends ImageButtonBinding {
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelVisible(fieldId);
@@ -72,7 +74,7 @@ public class ImageButtonLineBinding extends ImageButtonBinding {
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -82,15 +84,15 @@ public class ImageButtonLineBinding extends ImageButtonBinding {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x4L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -105,11 +107,11 @@ public class ImageButtonLineBinding extends ImageButtonBinding {
     // the root goes GONE.
     if ((dirtyFlags & 0x7L) != 0) {
 
-      d0.l.l viewModelVisible = viewModel != null ? viewModel.visible : null;
-      a(0, viewModelVisible);
+      ObservableBoolean viewModelVisible = viewModel != null ? viewModel.visible : null;
+      updateRegistration(0, viewModelVisible);
 
       // read viewModel.visible.get()
-      viewModelVisibleJavaLangObjectGet = viewModelVisible != null ? viewModelVisible.g : false;
+      viewModelVisibleJavaLangObjectGet = viewModelVisible != null ? viewModelVisible.get() : false;
       if((dirtyFlags & 0x7L) != 0) {
         if(viewModelVisibleJavaLangObjectGet) {
           dirtyFlags |= 0x10L;

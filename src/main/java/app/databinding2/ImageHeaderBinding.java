@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ImageHeaderBinding extends ViewDataBinding {
   public final ImageView imageView;
   
-  public final BaseWithAlwaysTopViewBinding contentInclude;
+  public final ActivityContainerBinding contentInclude;
   
   /**
    * paramInt1 goes to ViewDataBinding as the local field count.
    */
-  public ImageHeaderBinding(Object paramObject, View paramView, int paramInt1, ImageView paramImageView, FrameLayout paramFrameLayout, BaseWithAlwaysTopViewBinding paramBaseWithAlwaysTopViewBinding, TextView paramTextView, Toolbar paramToolbar) {
+  public ImageHeaderBinding(Object paramObject, View paramView, int paramInt1, ImageView paramImageView, FrameLayout paramFrameLayout, ActivityContainerBinding paramBaseWithAlwaysTopViewBinding, TextView paramTextView, Toolbar paramToolbar) {
     super(paramObject, paramView, paramInt1);
     this.imageView = paramImageView;
     this.contentInclude = paramBaseWithAlwaysTopViewBinding;

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A single image with no observed fields. g() marks bit 1, b() clears it without binding anything,
@@ -22,22 +23,22 @@ public class ImageItemBinding extends SingleImageBinding2 {
         sViewsWithIds.put(com.belbevan.android.portal.R.id.img, 1);
     }
 
-    public ImageItemBinding(d0.l.f bindingComponent, View view) {
+    public ImageItemBinding(DataBindingComponent bindingComponent, View view) {
         // 2 slots: the root at 0 and img at 1, matching the cast passed to the superclass.
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 2, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private ImageItemBinding(d0.l.f bindingComponent, View view, Object[] bindings) {
+    private ImageItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[1]);
         this.mDirtyFlags = -1;
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        view.setTag(d0.l.w.a.dataBinding, this);
-        g();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -47,20 +48,20 @@ public class ImageItemBinding extends SingleImageBinding2 {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

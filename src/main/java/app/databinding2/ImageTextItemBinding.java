@@ -57,7 +57,7 @@ public class ImageTextItemBinding extends CategoryItemBinding {
                 // be null.
                 Object id = item.id.mValue;
                 if (id != null) {
-                    listener.onItemClick((Integer) id, item.name.mValue);
+                    listener.onItemClick((Integer) id, item.name.get());
                 }
             }
         }
@@ -103,7 +103,7 @@ public class ImageTextItemBinding extends CategoryItemBinding {
                 // Points slot 0 at the current field, so later changes to it set bit 0x1.
                 updateRegistration(0, iconResId);
                 // A null field or value unboxes to 0, which clears the image below.
-                imageIconResId = ViewDataBinding.safeUnbox(iconResId != null ? (Integer) iconResId.mValue : null);
+                imageIconResId = ViewDataBinding.safeUnbox(iconResId != null ? (Integer) iconResId.get() : null);
             } else {
                 imageIconResId = 0;
             }
@@ -118,7 +118,7 @@ public class ImageTextItemBinding extends CategoryItemBinding {
                 }
                 updateRegistration(1, description);
                 if (description != null) {
-                    categoryDescriptionTitleString = (String) description.mValue;
+                    categoryDescriptionTitleString = (String) description.get();
                 } else {
                     categoryDescriptionTitleString = null;
                 }
@@ -154,7 +154,7 @@ public class ImageTextItemBinding extends CategoryItemBinding {
                 }
                 updateRegistration(2, name);
                 if (name != null) {
-                    categorySubtitleString = (String) name.mValue;
+                    categorySubtitleString = (String) name.get();
                 } else {
                     categorySubtitleString = null;
                 }

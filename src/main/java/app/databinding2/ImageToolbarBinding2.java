@@ -15,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ImageToolbarBinding2 extends ViewDataBinding {
 
     public final ImageView mImage;
-    public final BaseWithAlwaysTopViewBinding mHeader;
+    public final ActivityContainerBinding mHeader;
     public final Toolbar mToolbar;
 
     public ImageToolbarBinding2 ( final Object bindingComponent , final View root , final int localFieldCount ,
-            final ImageView image , final BaseWithAlwaysTopViewBinding header , final FrameLayout container , final TextView toolbarTitle ,  final Toolbar toolbar ) {
+            final ImageView image , final ActivityContainerBinding header , final FrameLayout container , final TextView toolbarTitle ,  final Toolbar toolbar ) {
         super (  bindingComponent , root , localFieldCount );
         this.mImage  = image ;
         this.mHeader  = header ;

@@ -14,6 +14,9 @@ import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.view.activity.UserProfileActivity;
 
 import app.dashboard.ProfileHeader;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a banner with title and description text, hidden unless title, description and path are
@@ -36,11 +39,11 @@ public class IncludeDashboardBannerBinding extends ProfileCardBinding2 {
    */
   public long mDirtyFlags = -1L;
 
-  public IncludeDashboardBannerBinding(d0.l.f bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, null, viewIds));
+  public IncludeDashboardBannerBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
   }
 
-  private IncludeDashboardBannerBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+  private IncludeDashboardBannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // No includes: slot 0 is the root, 1 the user-name text, 2 view2, and 3 the arrow found by id.
     super(bindingComponent, root, 2, (ImageView) bindings[3], (TextView) bindings[1]);
     this.rootLayout = (ConstraintLayout) bindings[0];
@@ -50,8 +53,8 @@ public class IncludeDashboardBannerBinding extends ProfileCardBinding2 {
     this.view2.setTag(null);
     this.txtUserName.setTag(null);
     // registers this binding as the tag of the root view
-    root.setTag(d0.l.w.a.dataBinding, this);
-    g();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
@@ -85,7 +88,7 @@ public class IncludeDashboardBannerBinding extends ProfileCardBinding2 {
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -95,15 +98,15 @@ public class IncludeDashboardBannerBinding extends ProfileCardBinding2 {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x8L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -119,7 +122,7 @@ public class IncludeDashboardBannerBinding extends ProfileCardBinding2 {
     // txtUserName is updated; setViewModel's 0x4 passes all three.
     if ((dirtyFlags & 0xfL) != 0L) {
       if ((dirtyFlags & 0xdL) != 0L) {
-        d0.l.n viewModelTitle;
+        ObservableField viewModelTitle;
         if (viewModel != null) {
           viewModelTitle = viewModel.title;
         } else {
@@ -127,9 +130,9 @@ public class IncludeDashboardBannerBinding extends ProfileCardBinding2 {
         }
         // Local field id 0 must match the title branch in a(int, Object, int); the description
         // uses 1.
-        a(0, viewModelTitle);
+        updateRegistration(0, viewModelTitle);
         if (viewModelTitle != null) {
-          viewModelTitleGet = (String) viewModelTitle.g;
+          viewModelTitleGet = (String) viewModelTitle.get();
         } else {
           viewModelTitleGet = null;
         }
@@ -137,15 +140,15 @@ public class IncludeDashboardBannerBinding extends ProfileCardBinding2 {
         viewModelTitleGet = null;
       }
       if ((dirtyFlags & 0xeL) != 0L) {
-        d0.l.n viewModelDescription;
+        ObservableField viewModelDescription;
         if (viewModel != null) {
           viewModelDescription = viewModel.description;
         } else {
           viewModelDescription = null;
         }
-        a(1, viewModelDescription);
+        updateRegistration(1, viewModelDescription);
         if (viewModelDescription != null) {
-          viewModelDescriptionGet = (String) viewModelDescription.g;
+          viewModelDescriptionGet = (String) viewModelDescription.get();
         } else {
           viewModelDescriptionGet = null;
         }
@@ -159,9 +162,9 @@ public class IncludeDashboardBannerBinding extends ProfileCardBinding2 {
         if (viewModel != null) {
           // Example: title "A", description "B" and path "" give GONE, since the path check needs
           // at least one character.
-          CharSequence title = viewModel.title.g;
+          CharSequence title = viewModel.title.get();
           if (title != null && title.length() != 0) {
-            CharSequence description = viewModel.description.g;
+            CharSequence description = viewModel.description.get();
             hasContent = description != null && description.length() != 0
                 && viewModel.path.length() > 0;
           } else {
@@ -198,15 +201,15 @@ public class IncludeDashboardBannerBinding extends ProfileCardBinding2 {
       this.rootLayout.setVisibility(rootLayoutVisibility);
     }
     if ((dirtyFlags & 0xeL) != 0L) {
-      a0.a.a.a.b.m.a(this.view2, viewModelDescriptionGet);
+      TextViewBindingAdapter.setText(this.view2, viewModelDescriptionGet);
     }
     if ((dirtyFlags & 0xdL) != 0L) {
-      a0.a.a.a.b.m.a(this.txtUserName, viewModelTitleGet);
+      TextViewBindingAdapter.setText(this.txtUserName, viewModelTitleGet);
     }
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId != 0) {
       if (localFieldId != 1) {
         return false;

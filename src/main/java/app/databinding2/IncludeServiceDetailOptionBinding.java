@@ -12,10 +12,12 @@ import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.viewmodel.ServiceDetailViewModel;
 
 import app.viewmodel.ServiceOptionViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableList;
 
 public class IncludeServiceDetailOptionBinding extends ImageSectionBinding {
 
-  public static final ViewDataBinding.f includes = new ViewDataBinding.f(4);
+  public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
   public static final SparseIntArray viewIds;
   public final ConstraintLayout rootLayout;
 
@@ -35,19 +37,19 @@ public class IncludeServiceDetailOptionBinding extends ImageSectionBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public IncludeServiceDetailOptionBinding(d0.l.f bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, includes, viewIds));
+  public IncludeServiceDetailOptionBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIds));
   }
 
-  private IncludeServiceDetailOptionBinding(d0.l.f bindingComponent, View root,
+  private IncludeServiceDetailOptionBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 2, (IncludeLineBinding) bindings[1],
         (RecyclerView) bindings[3], (TextView) bindings[2]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     // registers this binding as the tag of the root view
-    root.setTag(d0.l.w.a.dataBinding, this);
-    g();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
@@ -81,7 +83,7 @@ public class IncludeServiceDetailOptionBinding extends ImageSectionBinding {
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -94,22 +96,22 @@ public class IncludeServiceDetailOptionBinding extends ImageSectionBinding {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x8L;
     }
     mboundView0.g();
-    h();
+    requestRebind();
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    d0.l.q<ServiceOptionViewModel> viewModelOptions = null;
+    ObservableList<ServiceOptionViewModel> viewModelOptions = null;
     ServiceDetailViewModel viewModel = this.viewModel;
     int rootLayoutVisibility = 0;
     // Mask 0xd reruns the visibility check for an options, view model or initial change. A change
@@ -119,7 +121,7 @@ public class IncludeServiceDetailOptionBinding extends ImageSectionBinding {
       if (viewModel != null) {
         viewModelOptions = viewModel.options;
       }
-      a(0, viewModelOptions);
+      updateRegistration(0, viewModelOptions);
       // A null view model or null list counts as size 0 and hides the section; with 3 options it
       // stays at 0, which is View.VISIBLE.
       boolean viewModelOptionsSizeGreaterThanZero =
@@ -139,7 +141,7 @@ public class IncludeServiceDetailOptionBinding extends ImageSectionBinding {
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId != 0) {
       if (localFieldId != 1) {
         return false;

@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbevan.android.portal.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding observes no fields. a() never reports a change and b() only clears the dirty bits,
@@ -25,11 +26,11 @@ public class ItemRecyclerBinding extends app.databinding2.RecyclerViewBinding3 {
     public final android.widget.LinearLayout rootLayout;
 
 
-    public ItemRecyclerBinding(d0.l.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, null, viewsWithIds));
+    public ItemRecyclerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewsWithIds));
     }
 
-    private ItemRecyclerBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+    private ItemRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         super(bindingComponent, root, 0
         , (RecyclerView) bindings[1]
@@ -38,7 +39,7 @@ public class ItemRecyclerBinding extends app.databinding2.RecyclerViewBinding3 {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        root.setTag(d0.l.w.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         g();
 
     }
@@ -50,7 +51,7 @@ public class ItemRecyclerBinding extends app.databinding2.RecyclerViewBinding3 {
                     // true until b() clears it.
                     mDirtyFlags = 0x1L;
             }
-        h();
+        requestRebind();
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LinearInfoBinding extends ViewDataBinding {
   public final LinearLayout container;
   
-  public final BaseWithAlwaysTopViewBinding headerInclude;
+  public final ActivityContainerBinding headerInclude;
   
   public final IncludeLineBinding footerInclude;
   
@@ -23,7 +23,7 @@ public abstract class LinearInfoBinding extends ViewDataBinding {
    * titleText takes the single TextView argument. paramInt is passed to ViewDataBinding as its
    * local field count.
    */
-  public LinearInfoBinding(Object paramObject, View paramView, int paramInt, LinearLayout paramLinearLayout, BaseWithAlwaysTopViewBinding paramBaseWithAlwaysTopViewBinding, IncludeLineBinding paramIncludeLineBinding, Toolbar paramToolbar, ImageView paramImageView, TextView paramTextView) {
+  public LinearInfoBinding(Object paramObject, View paramView, int paramInt, LinearLayout paramLinearLayout, ActivityContainerBinding paramBaseWithAlwaysTopViewBinding, IncludeLineBinding paramIncludeLineBinding, Toolbar paramToolbar, ImageView paramImageView, TextView paramTextView) {
     super(paramObject, paramView, paramInt);
     this.container = paramLinearLayout;
     this.headerInclude = paramBaseWithAlwaysTopViewBinding;

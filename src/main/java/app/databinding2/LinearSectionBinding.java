@@ -15,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LinearSectionBinding extends ViewDataBinding {
 
   @NonNull
-  public final IncludeBinding headerInclude;
+  public final IncludeLineBinding headerInclude;
   @NonNull
   public final ImageView icon;
   public LinearSectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout container, IncludeBinding headerInclude, Toolbar toolbar, ImageView icon,
+      LinearLayout container, IncludeLineBinding headerInclude, Toolbar toolbar, ImageView icon,
       TextView name) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerInclude = headerInclude;

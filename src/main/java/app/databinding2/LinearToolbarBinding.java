@@ -14,13 +14,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LinearToolbarBinding extends ViewDataBinding {
 
   @NonNull
-  public final IncludeBinding headerInclude;
+  public final IncludeLineBinding headerInclude;
   @NonNull
   public final Toolbar toolbar;
   @NonNull
   public final TextView subtitle;
   public LinearToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout container, IncludeBinding headerInclude, Toolbar toolbar, TextView subtitle,
+      LinearLayout container, IncludeLineBinding headerInclude, Toolbar toolbar, TextView subtitle,
       TextView label) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerInclude = headerInclude;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * List item binding with two slots: 0 is the container layout, which is also the root, and 1 is
@@ -22,24 +23,24 @@ public class ListItemBinding2 extends ContainerLabelBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long dirtyFlags = -1L;
 
-    public ListItemBinding2(d0.l.f component, View root) {
-        this(component, root, ViewDataBinding.a(component, root, 2, null, VIEW_IDS));
+    public ListItemBinding2(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, VIEW_IDS));
     }
 
     // Views come from a single mapping pass over the layout
-    private ListItemBinding2(d0.l.f component, View root, Object[] bindings) {
+    private ListItemBinding2(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0,
                 (LinearLayout) bindings[0],
                 (TextView) bindings[1]
         );
         containerLayout.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Resets dirtyFlags from -1 to 1.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -47,7 +48,7 @@ public class ListItemBinding2 extends ContainerLabelBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -57,15 +58,15 @@ public class ListItemBinding2 extends ContainerLabelBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int fieldId, Object obj, int variableId) {
+    public boolean onFieldChange(int fieldId, Object obj, int variableId) {
         return false;
     }
 

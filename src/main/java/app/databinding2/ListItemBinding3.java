@@ -13,7 +13,7 @@ import app.viewmodel.ReportEditViewModel;
  * List row bound to a ReportEditViewModel. listModel is null unless assigned.
  */
 public abstract class ListItemBinding3 extends ViewDataBinding {
-    public final IncludeBinding header;
+    public final IncludeLineBinding header;
     
     public final TextView nameText;
     
@@ -33,7 +33,7 @@ public abstract class ListItemBinding3 extends ViewDataBinding {
      * priceText and countText take the second and third TextView arguments, so their order must
      * match the caller's.
      */
-    public ListItemBinding3(Object object, View view, int i, IncludeBinding includeBinding, TextView textView, LinearLayout linearLayout, ImageView imageView, TextView textView2, TextView textView3, LinearLayout linearLayout2) {
+    public ListItemBinding3(Object object, View view, int i, IncludeLineBinding includeBinding, TextView textView, LinearLayout linearLayout, ImageView imageView, TextView textView2, TextView textView3, LinearLayout linearLayout2) {
         super(object, view, i);
         this.header = includeBinding;
         // The header is optional, and p_2 is assigned only when it is non-null.

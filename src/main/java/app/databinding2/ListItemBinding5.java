@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.stetho.R;
+import com.belbevan.android.portal.R;
 
-import d0.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds a list item container and its name text inside a LinearLayout root. Nothing is bound after
@@ -42,7 +42,7 @@ public class ListItemBinding5 extends LinearTextBinding2  {
         // The outer root at slot 0 stays in this class.
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the single dirty bit; executeBindings only clears it.
         invalidateAll();
     }

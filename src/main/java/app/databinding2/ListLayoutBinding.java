@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ListLayoutBinding extends ViewDataBinding {
-  public final BaseWithAlwaysTopViewBinding headerInclude;
+  public final ActivityContainerBinding headerInclude;
   
   public final IncludeLineBinding footerInclude;
   
@@ -20,7 +20,7 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
   /**
    * paramInt is passed to ViewDataBinding as its count of observed local fields.
    */
-  public ListLayoutBinding(Object paramObject, View paramView, int paramInt, BaseWithAlwaysTopViewBinding paramBaseWithAlwaysTopViewBinding, IncludeLineBinding paramIncludeLineBinding, RecyclerView paramRecyclerView, Toolbar paramToolbar, ImageView paramImageView, TextView paramTextView) {
+  public ListLayoutBinding(Object paramObject, View paramView, int paramInt, ActivityContainerBinding paramBaseWithAlwaysTopViewBinding, IncludeLineBinding paramIncludeLineBinding, RecyclerView paramRecyclerView, Toolbar paramToolbar, ImageView paramImageView, TextView paramTextView) {
     super(paramObject, paramView, paramInt);
     this.headerInclude = paramBaseWithAlwaysTopViewBinding;
     // Setting mContainingBinding makes the included binding hand its rebind requests to this

@@ -9,13 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbevan.android.portal.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no bound expressions of its own. b() only clears the flags and hands on to progressHolder.
  */
 public class ListLoadingBinding extends ListProgressBinding {
 
-  public static final ViewDataBinding.f sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   public final ConstraintLayout rootLayout;
   public long mDirtyFlags = -1L;
@@ -23,7 +24,7 @@ public class ListLoadingBinding extends ListProgressBinding {
   static {
     // Four slots: 0 rootLayout, 1 the include_empty_layout include, 2 the recycler view, 3 the
     // progress bar.
-    sIncludes = new ViewDataBinding.f(4);
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
     sIncludes.a(
         0,
         new String[] {"include_empty_layout"},
@@ -34,23 +35,23 @@ public class ListLoadingBinding extends ListProgressBinding {
     sViewsWithIds.put(R.id.progress_bar, 3);
   }
 
-  public ListLoadingBinding(d0.l.f bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  public ListLoadingBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private ListLoadingBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+  private ListLoadingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 1 matches the single localFieldId case below.
     super(bindingComponent, root, 1,
-        (IncludeEmptyLayoutBinding) bindings[1], (ProgressBar) bindings[3],
+        (CardActionBinding) bindings[1], (ProgressBar) bindings[3],
         (RecyclerView) bindings[2]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(d0.l.w.a.dataBinding, this);
-    g();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelLoading(fieldId);
@@ -68,34 +69,34 @@ public class ListLoadingBinding extends ListProgressBinding {
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (progressHolder.f()) {
+    if (progressHolder.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     // 0x2 is the full-rebind bit and 0x1 the slot-0 change bit. progressHolder is invalidated
     // along with this binding.
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    progressHolder.g();
-    h();
+    progressHolder.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    progressHolder.c();
+    progressHolder.executePendingBindings();
   }
 }

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.belbevan.android.portal.old.presentation.view.CommonRecyclerView;
 
 public abstract class ListToolbarBinding extends ViewDataBinding {
-  public final BaseWithAlwaysTopViewBinding appBarBinding;
+  public final ActivityContainerBinding appBarBinding;
 
-  public final IncludeEmptyLayoutBinding emptyBinding;
+  public final CardActionBinding emptyBinding;
 
   public final CommonRecyclerView recyclerView;
 
@@ -25,7 +25,7 @@ public abstract class ListToolbarBinding extends ViewDataBinding {
    * exposed.
    */
   public ListToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BaseWithAlwaysTopViewBinding appBarBinding, IncludeEmptyLayoutBinding emptyBinding,
+      ActivityContainerBinding appBarBinding, CardActionBinding emptyBinding,
       CommonRecyclerView recyclerView, Toolbar toolbar, ImageView backgroundImage,
       TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -20,9 +20,9 @@ public abstract class MainTabBinding extends ViewDataBinding {
 
   public final CardActionBinding headerBinding;
 
-  public final IncludeBinding homeBinding;
+  public final IncludeLineBinding homeBinding;
 
-  public final IncludeBinding mypageBinding;
+  public final IncludeLineBinding mypageBinding;
 
   public final ActivityContainerBinding drawerBinding;
 
@@ -33,8 +33,8 @@ public abstract class MainTabBinding extends ViewDataBinding {
   public MainTabBinding(Object _bindingComponent, View _root, int _localFieldCount
     , ImageView imageView
     , CardActionBinding headerBinding
-    , IncludeBinding homeBinding
-    , IncludeBinding mypageBinding
+    , IncludeLineBinding homeBinding
+    , IncludeLineBinding mypageBinding
     , ActivityContainerBinding drawerBinding
     , TabLayout tabView
     , HoldableViewPager pagerView

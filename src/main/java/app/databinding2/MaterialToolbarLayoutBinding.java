@@ -14,10 +14,10 @@ import com.google.android.material.appbar.MaterialToolbar;
  */
 public abstract class MaterialToolbarLayoutBinding extends ViewDataBinding {
 
-    public final BaseWithAlwaysTopViewBinding mHeader;
+    public final ActivityContainerBinding mHeader;
     public final IncludeLineBinding mMainContent;
     
-public MaterialToolbarLayoutBinding(final Object bindingComponent, final View root, final int localFieldCount, final FrameLayout container, final BaseWithAlwaysTopViewBinding header, final ImageView ImageView, final IncludeLineBinding mainContent, final MaterialToolbar toolbar, final TextView toolbarTitle) {
+public MaterialToolbarLayoutBinding(final Object bindingComponent, final View root, final int localFieldCount, final FrameLayout container, final ActivityContainerBinding header, final ImageView ImageView, final IncludeLineBinding mainContent, final MaterialToolbar toolbar, final TextView toolbarTitle) {
         super (  bindingComponent , root , localFieldCount );
         this.mHeader  = header ;
         // Each include may be null independently. p_2 is set to this binding only on those

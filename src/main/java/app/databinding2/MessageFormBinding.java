@@ -12,6 +12,7 @@ import app.ui.callback.message.MessageFormActions;
 import app.directmessage.viewmodel.TemplateViewModel;
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.view.customview.ImeInterceptEditText;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Message form binding over six view slots: 0 the layout, 1 and 2 buttons, 3 the included line
@@ -19,21 +20,21 @@ import com.belbevan.android.portal.view.customview.ImeInterceptEditText;
  */
 public class MessageFormBinding extends ImeFormBinding {
 
-    public static final ViewDataBinding.f INCLUDE_LAYOUTS;
+    public static final ViewDataBinding.IncludedLayouts INCLUDE_LAYOUTS;
     public static final SparseIntArray VIEW_IDS;
 
     public long dirtyFlags;
     public final LinearLayout messageLayout;
     public final IncludeLineBinding includeLine;
 
-    public MessageFormBinding(d0.l.f bindingComponent, View root) {
+    public MessageFormBinding(DataBindingComponent bindingComponent, View root) {
         // 6 is the slot count and must cover every index the private constructor reads, 0 through
         // 5.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, INCLUDE_LAYOUTS, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDE_LAYOUTS, VIEW_IDS));
     }
 
     // Views come from a single mapping pass over the layout
-    private MessageFormBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+    private MessageFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (Button) bindings[1],
                 (ImeInterceptEditText) bindings[4],
@@ -51,12 +52,12 @@ public class MessageFormBinding extends ImeFormBinding {
         this.messageLayout.setTag(null);
         this.submitButton.setTag(null);
         // Stores this binding on the root view under the dataBinding key.
-        root.setTag(d0.l.w.a.dataBinding, this);
-        g();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean a(int fieldId, Object obj, int variableId) {
+    public boolean onFieldChange(int fieldId, Object obj, int variableId) {
         return false;
     }
 
@@ -72,7 +73,7 @@ public class MessageFormBinding extends ImeFormBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long flags;
         // Flags are read and cleared under one lock, so a change marked during this pass stays
         // pending for the next one.
@@ -108,32 +109,32 @@ public class MessageFormBinding extends ImeFormBinding {
             this.cancelButton.setOnClickListener(secondaryClickListener);
             this.submitButton.setOnClickListener(primaryClickListener);
         }
-        includeLine.c();
+        includeLine.executePendingBindings();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // Dirty if this binding has pending bits or the included line reports dirty.
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (includeLine.f()) {
+        if (includeLine.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. A full refresh replaces any pending bits with 2, which
             // still passes mask 3 in b().
             dirtyFlags = 2L;
         }
-        includeLine.g();
-        h();
+        includeLine.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -170,7 +171,7 @@ public class MessageFormBinding extends ImeFormBinding {
 
     static {
         // Six slots, matching the count passed in the constructor. Only slot 3 holds an include.
-        INCLUDE_LAYOUTS = new ViewDataBinding.f(6);
+        INCLUDE_LAYOUTS = new ViewDataBinding.IncludedLayouts(6);
         INCLUDE_LAYOUTS.a(0, new String[]{"include_line"}, new int[]{3}, new int[]{R.layout.include_line});
 
         VIEW_IDS = new SparseIntArray();

@@ -14,6 +14,11 @@ import app.model.fennevan.FenneVanItemViewModel;
 import app.model.fennevan.FenneVanListItemViewModel;
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.model.FenneVanMessage;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bits: 1 icon (field 0), 2 unread (field 1), 4 time (field 2), 8 attachments (field 3), 16 new
@@ -29,12 +34,12 @@ public class MessageItemBinding extends ImageTextBinding {
         viewIdIndex.put(R.id.view_message, 5);
     }
 
-    public MessageItemBinding(d0.l.f bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 6, null, viewIdIndex));
+    public MessageItemBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIdIndex));
     }
 
     // Takes the views that were mapped once from the layout.
-    private MessageItemBinding(d0.l.f bindingComponent, View view, Object[] bindings) {
+    private MessageItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 4 is the count of observed field ids, 0 to 3. Slot 5 is found by id only; slots 0 to
         // 4 have their tags cleared.
         super(bindingComponent, view, 4, (ImageView) bindings[1], (TextView) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[5]);
@@ -45,8 +50,8 @@ public class MessageItemBinding extends ImageTextBinding {
         this.messageText.setTag(null);
         ((MessageItemBinding) this).titleText.setTag(null);
         ((MessageItemBinding) this).container.setTag(null);
-        view.setTag(d0.l.w.a.dataBinding, this);
-        g();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
@@ -100,7 +105,7 @@ public class MessageItemBinding extends ImageTextBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -110,15 +115,15 @@ public class MessageItemBinding extends ImageTextBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int i, Object observable, int i2) {
+    public boolean onFieldChange(int i, Object observable, int i2) {
         if (i != 0) {
             if (i == 1) {
                 return onChangeUnreadData(i2);
@@ -135,7 +140,7 @@ public class MessageItemBinding extends ImageTextBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -143,7 +148,7 @@ public class MessageItemBinding extends ImageTextBinding {
         }
         FenneVanItemViewModel item = viewModel;
         long j2 = j & 63;
-        d0.l.q<AttachmentViewModel> observableList = null;
+        ObservableList<AttachmentViewModel> observableList = null;
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -164,29 +169,29 @@ public class MessageItemBinding extends ImageTextBinding {
                 }
             }
             if ((j & 49) != 0) {
-                d0.l.n icon = item != null ? item.icon : null;
-                a(0, icon);
+                ObservableField icon = item != null ? item.icon : null;
+                updateRegistration(0, icon);
                 if (icon != null) {
-                    str2 = (String) icon.g;
+                    str2 = (String) icon.get();
                 }
             }
             if ((j & 50) != 0) {
                 observableList = item != null ? item.unread : null;
-                a(1, observableList);
+                updateRegistration(1, observableList);
             }
             if ((j & 52) != 0) {
-                d0.l.n time = item != null ? item.time : null;
-                a(2, time);
+                ObservableField time = item != null ? item.time : null;
+                updateRegistration(2, time);
                 if (time != null) {
-                    str = (String) time.g;
+                    str = (String) time.get();
                 }
             }
             // A null attachments field counts as false. 8 is View.GONE, so the container takes no
             // space; 0 shows it.
             if ((j & 56) != 0) {
-                d0.l.l attachments = item != null ? item.attachments : null;
-                a(3, attachments);
-                boolean hasAttachments = attachments != null && attachments.g;
+                ObservableBoolean attachments = item != null ? item.attachments : null;
+                updateRegistration(3, attachments);
+                boolean hasAttachments = attachments != null && attachments.get();
                 if ((j & 56) != 0) {
                     j = hasAttachments ? j | 128 : j | 64;
                 }
@@ -198,7 +203,7 @@ public class MessageItemBinding extends ImageTextBinding {
         }
         if ((52 & j) != 0) {
             // messageText shows the time field.
-            a0.a.a.a.b.m.a(this.messageText, str);
+            TextViewBindingAdapter.setText(this.messageText, str);
         }
         if ((j & 48) != 0) {
             FenneVanItemViewModel.Companion.bindSendLink(titleText, str3, tag);

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.view.customview.CommonNumberPicker;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Month and year picker binding: slot 0 is the root, 1 the month picker and 2 the year picker. It
@@ -18,34 +19,34 @@ public class MonthYearPickerBinding extends NumberPickerBinding {
     public long dirtyFlags;
     public final ConstraintLayout pickerRoot;
 
-    public MonthYearPickerBinding(d0.l.f bindingComponent, View root) {
+    public MonthYearPickerBinding(DataBindingComponent bindingComponent, View root) {
         // 3 covers root slot 0 plus the two picker ids.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
 
     // Views come from a single mapping pass over the layout
-    private MonthYearPickerBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+    private MonthYearPickerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (CommonNumberPicker) bindings[1],
                 (CommonNumberPicker) bindings[2]);
         this.dirtyFlags = -1L;
         this.pickerRoot = (ConstraintLayout) bindings[0];
         this.pickerRoot.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
-        g();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Single dirty bit. b() just clears it, since nothing is bound.
             this.dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -55,14 +56,14 @@ public class MonthYearPickerBinding extends NumberPickerBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean a(int fieldId, Object obj, int variableId) {
+    public boolean onFieldChange(int fieldId, Object obj, int variableId) {
         // The switch has only a default, so every field reports false.
         switch (fieldId) {
             default:

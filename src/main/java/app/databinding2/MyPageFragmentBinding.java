@@ -36,6 +36,10 @@ import com.belbevan.android.portal.view.activity.FavoriteActivity;
 import com.belbevan.android.portal.view.activity.MyPageOtherActivity;
 import com.belbevan.android.portal.view.activity.NotificationSettingsActivity;
 import com.belbevan.android.portal.viewmodel.mypage.MyPageViewModel;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Binds the my-page layout to a MyPageViewModel. Pending work is tracked as bits in mDirtyFlags
@@ -49,7 +53,7 @@ public class MyPageFragmentBinding extends MyPageBinding {
      * 20–25, and slot 2 holds the one at 19. Every index must match the casts in the private
      * constructor.
      */
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Views reached only by id, at slots 26–37. These indexes must stay in line with the casts
      * passed to super(...).
@@ -70,12 +74,12 @@ public class MyPageFragmentBinding extends MyPageBinding {
     public MyPageFragmentBinding.MagazineClickListener mViewModelMagazineAndroidViewViewOnClickListener;
     public MyPageFragmentBinding.ProfileClickListener mViewModelProfileAndroidViewViewOnClickListener;
     public final LinearLayout mboundView1;
-    public final IncludeBinding mboundView20;
-    public final IncludeBinding mboundView21;
-    public final IncludeBinding mboundView22;
-    public final IncludeBinding mboundView23;
-    public final IncludeBinding mboundView24;
-    public final IncludeBinding mboundView25;
+    public final IncludeLineBinding mboundView20;
+    public final IncludeLineBinding mboundView21;
+    public final IncludeLineBinding mboundView22;
+    public final IncludeLineBinding mboundView23;
+    public final IncludeLineBinding mboundView24;
+    public final IncludeLineBinding mboundView25;
     public final ConstraintLayout mboundView0;
     // 0x01: loading, 0x02/0x04: status lines, 0x08: view model, 0x10: invalidate all
     public long mDirtyFlags = -1L;
@@ -85,14 +89,14 @@ public class MyPageFragmentBinding extends MyPageBinding {
     static {
         // The capacity of 38 equals the slot count the public constructor asks for, so indexes
         // 0–37 are all valid.
-        final ViewDataBinding.f temp = sIncludes = new ViewDataBinding.f(38);
+        final ViewDataBinding.IncludedLayouts temp = sIncludes = new ViewDataBinding.IncludedLayouts(38);
         temp.a(0, new String[]{"include_line"}, new int[]{18}, new int[]{R.layout.include_line});
         temp.a(1, new String[]{"include_line", "include_line", "include_line", "include_line", "include_line", "include_line"}, new int[]{20, 21, 22, 23, 24, 25}, new int[]{R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line});
         temp.a(2, new String[]{"include_line"}, new int[]{19}, new int[]{R.layout.include_line});
         final SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.toolbar, 26);
-        sViewsWithIds.put(com.facebook.stetho.R.id.title, 27);
+        sViewsWithIds.put(com.belbevan.android.portal.R.id.title, 27);
         sViewsWithIds.put(R.id.scroll_my_page, 28);
         sViewsWithIds.put(R.id.user_icon, 29);
         sViewsWithIds.put(R.id.user_name, 30);
@@ -105,17 +109,17 @@ public class MyPageFragmentBinding extends MyPageBinding {
         sViewsWithIds.put(R.id.settings_title, 37);
     }
 
-    public MyPageFragmentBinding(d0.l.f bindingComponent, View root) {
+    public MyPageFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // 38 must cover the highest index used, 37. Raising an index in the static block without
         // raising this count would put it out of range.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
 
-    private MyPageFragmentBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+    private MyPageFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order must match the superclass constructor's parameter order, and each index
         // must match its slot in the layout. The 3 lines up with the three local field ids (0–2)
         // that a(int, Object, int) dispatches.
-        super(bindingComponent, root, 3, (TextView) bindings[8], (TextView) bindings[10], (TextView) bindings[9], (TextView) bindings[13], (TextView) bindings[6], (RecyclerView) bindings[34], (TextView) bindings[33], (LinearLayout) bindings[2], (TextView) bindings[11], (IncludeBinding) bindings[18], (TextView) bindings[16], (TextView) bindings[15], (Button) bindings[4], (Button) bindings[5], (TextView) bindings[14], (IncludeBinding) bindings[19], (ConstraintLayout) bindings[3], (TextView) bindings[32], (TextView) bindings[7], (TextView) bindings[12], (NestedScrollView) bindings[28], (RecyclerView) bindings[36], (TextView) bindings[35], (TextView) bindings[37], (TextView) bindings[27], (Toolbar) bindings[26], (TextView) bindings[31], (ImageView) bindings[29], (TextView) bindings[30]);
+        super(bindingComponent, root, 3, (TextView) bindings[8], (TextView) bindings[10], (TextView) bindings[9], (TextView) bindings[13], (TextView) bindings[6], (RecyclerView) bindings[34], (TextView) bindings[33], (LinearLayout) bindings[2], (TextView) bindings[11], (IncludeLineBinding) bindings[18], (TextView) bindings[16], (TextView) bindings[15], (Button) bindings[4], (Button) bindings[5], (TextView) bindings[14], (IncludeLineBinding) bindings[19], (ConstraintLayout) bindings[3], (TextView) bindings[32], (TextView) bindings[7], (TextView) bindings[12], (NestedScrollView) bindings[28], (RecyclerView) bindings[36], (TextView) bindings[35], (TextView) bindings[37], (TextView) bindings[27], (Toolbar) bindings[26], (TextView) bindings[31], (ImageView) bindings[29], (TextView) bindings[30]);
         mboundView1 = (LinearLayout) bindings[1];
         // The tags used to find the bound views in the layout are cleared, so no view keeps them
         // as its own tag.
@@ -128,29 +132,29 @@ public class MyPageFragmentBinding extends MyPageBinding {
         firstStatusMenu.setTag(null);
         helpButtonMyPage.setTag(null);
         logoutButtonMyPage.setTag(null);
-        mboundView20 = (IncludeBinding) bindings[20];
+        mboundView20 = (IncludeLineBinding) bindings[20];
         // An include slot can be null if the layout didn't fill it, so the link to this binding is
         // only made for a present one.
         if (mboundView20 != null) {
             mboundView20.p_2 = this;
         }
-        mboundView21 = (IncludeBinding) bindings[21];
+        mboundView21 = (IncludeLineBinding) bindings[21];
         if (mboundView21 != null) {
             mboundView21.p_2 = this;
         }
-        mboundView22 = (IncludeBinding) bindings[22];
+        mboundView22 = (IncludeLineBinding) bindings[22];
         if (mboundView22 != null) {
             mboundView22.p_2 = this;
         }
-        mboundView23 = (IncludeBinding) bindings[23];
+        mboundView23 = (IncludeLineBinding) bindings[23];
         if (mboundView23 != null) {
             mboundView23.p_2 = this;
         }
-        mboundView24 = (IncludeBinding) bindings[24];
+        mboundView24 = (IncludeLineBinding) bindings[24];
         if (mboundView24 != null) {
             mboundView24.p_2 = this;
         }
-        mboundView25 = (IncludeBinding) bindings[25];
+        mboundView25 = (IncludeLineBinding) bindings[25];
         if (mboundView25 != null) {
             mboundView25.p_2 = this;
         }
@@ -167,10 +171,10 @@ public class MyPageFragmentBinding extends MyPageBinding {
         qaButtonMyPage.setTag(null);
         // Stores this binding on the root view under the dataBinding id, so it can be fetched from
         // the root later.
-        root.setTag(d0.l.w.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty (0x10) so the first pass through b() binds listeners, progress
         // and all includes.
-        g();
+        invalidateAll();
     }
 
     @Override
@@ -232,7 +236,7 @@ public class MyPageFragmentBinding extends MyPageBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -244,29 +248,29 @@ public class MyPageFragmentBinding extends MyPageBinding {
         if (secondStatusLine.f()) {
             return true;
         }
-        if (mboundView20.f()) {
+        if (mboundView20.hasPendingBindings()) {
             return true;
         }
-        if (mboundView21.f()) {
+        if (mboundView21.hasPendingBindings()) {
             return true;
         }
-        if (mboundView22.f()) {
+        if (mboundView22.hasPendingBindings()) {
             return true;
         }
-        if (mboundView23.f()) {
+        if (mboundView23.hasPendingBindings()) {
             return true;
         }
-        if (mboundView24.f()) {
+        if (mboundView24.hasPendingBindings()) {
             return true;
         }
-        if (mboundView25.f()) {
+        if (mboundView25.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so any other pending bits are dropped. 0x10 alone
             // passes both the 24 and 25 masks in b(), so the whole screen is still rebound.
@@ -276,17 +280,17 @@ public class MyPageFragmentBinding extends MyPageBinding {
         // own views.
         firstStatusLine.g();
         secondStatusLine.g();
-        mboundView20.g();
-        mboundView21.g();
-        mboundView22.g();
-        mboundView23.g();
-        mboundView24.g();
-        mboundView25.g();
-        h();
+        mboundView20.invalidateAll();
+        mboundView21.invalidateAll();
+        mboundView22.invalidateAll();
+        mboundView23.invalidateAll();
+        mboundView24.invalidateAll();
+        mboundView25.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Any local field id other than 0–2 is ignored and reported as no change.
         switch (localFieldId) {
             case 0:
@@ -300,7 +304,7 @@ public class MyPageFragmentBinding extends MyPageBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock. A change that arrives while binding is
         // in progress sets fresh bits for the next pass instead of being lost.
@@ -331,11 +335,11 @@ public class MyPageFragmentBinding extends MyPageBinding {
         if (dirtyFlagsOrSet != 0) {
             // With no view model, loading is null and is treated as false, so the progress bar is
             // hidden.
-            final d0.l.l lnGetLoading = viewModel != null ? viewModel.loading : null;
+            final ObservableBoolean lnGetLoading = viewModel != null ? viewModel.loading : null;
             // Registers loading as local field 0. A change to it comes back through a(int, Object,
             // int) and sets bit 0x01.
-            a(0, lnGetLoading);
-            final boolean lnGetLoadingGet = lnGetLoading != null ? lnGetLoading.g : false;
+            updateRegistration(0, lnGetLoading);
+            final boolean lnGetLoadingGet = lnGetLoading != null ? lnGetLoading.get() : false;
             if (dirtyFlagsOrSet != 0) {
                 if (lnGetLoadingGet) {
                     dirtyFlags |= 64;
@@ -483,12 +487,12 @@ public class MyPageFragmentBinding extends MyPageBinding {
         // dirty state decides what they update.
         firstStatusLine.c();
         secondStatusLine.c();
-        mboundView20.c();
-        mboundView21.c();
-        mboundView22.c();
-        mboundView23.c();
-        mboundView24.c();
-        mboundView25.c();
+        mboundView20.executePendingBindings();
+        mboundView21.executePendingBindings();
+        mboundView22.executePendingBindings();
+        mboundView23.executePendingBindings();
+        mboundView24.executePendingBindings();
+        mboundView25.executePendingBindings();
     }
 
     /**
@@ -668,16 +672,16 @@ public class MyPageFragmentBinding extends MyPageBinding {
         public void onClick(View view) {
             MyPageViewModel viewModel = value;
             if (BelbevanPreference.isLogin(view.getContext())) {
-                d.b.a.g.a builder = new d.b.a.g.a(view.getContext());
+                MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getContext());
                 builder.b_4 = builder.a_5.getText(R.string.my_page_logout_dialog_title);
-                builder.i_3 = d0.i.f.a.a(view.getContext(), R.color.titleText);
+                builder.i_3 = ContextCompat.getColor(view.getContext(), R.color.titleText);
                 builder.y0 = true;
                 builder.a(R.string.my_page_logout_dialog_content);
-                builder.b(d0.i.f.a.a(view.getContext(), R.color.grey500));
+                builder.b(ContextCompat.getColor(view.getContext(), R.color.grey500));
                 builder.f(R.string.my_page_logout_dialog_positive);
-                builder.e(d0.i.f.a.a(view.getContext(), R.color.secondary500));
+                builder.e(ContextCompat.getColor(view.getContext(), R.color.secondary500));
                 builder.d(R.string.my_page_logout_dialog_negative);
-                builder.c(d0.i.f.a.a(view.getContext(), R.color.secondary500));
+                builder.c(ContextCompat.getColor(view.getContext(), R.color.secondary500));
                 // The dialog's callback gets the view model, not the view, so the handler works on
                 // the view model.
                 builder.w = new LogoutDialogClickListener(viewModel);

@@ -12,6 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import com.belbevan.android.portal.R;
 
 import app.mypage.viewmodel.MyPageMenuItem;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Each bit of mDirtyFlags marks one input for the next b() pass: 0x1 coupon visible, 0x2 coupon
@@ -27,12 +33,12 @@ public class MyPageSummaryBinding extends MyPageItemBinding {
     public long mDirtyFlags = -1L;
     public final ImageView mboundView2;
 
-    public MyPageSummaryBinding(d0.l.f bindingComponent, View root) {
+    public MyPageSummaryBinding(DataBindingComponent bindingComponent, View root) {
         // 8 is the number of views collected; the constructor reads indexes 0 to 7.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null));
     }
 
-    private MyPageSummaryBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+    private MyPageSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 11 matches the local field ids 0 to 10 that a(int, Object, int) dispatches on.
         super(bindingComponent, root, 11, (TextView) bindings[5], (TextView) bindings[1], (ConstraintLayout) bindings[0],
                 (TextView) bindings[4], (LinearLayout) bindings[3], (SwitchCompat) bindings[6], (TextView) bindings[7]);
@@ -45,8 +51,8 @@ public class MyPageSummaryBinding extends MyPageItemBinding {
         layoutContainer.setTag(null);
         actionButton.setTag(null);
         actionText.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
-        g();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
@@ -106,7 +112,7 @@ public class MyPageSummaryBinding extends MyPageItemBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -116,13 +122,13 @@ public class MyPageSummaryBinding extends MyPageItemBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4096 is 0x1000, the bit included in every view mask, so one pass rewrites every
             // view.
             mDirtyFlags = 4096L;
         }
-        h();
+        requestRebind();
     }
 
     public final boolean onChangeSwitchEnabled(int fieldId) {
@@ -196,7 +202,7 @@ public class MyPageSummaryBinding extends MyPageItemBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         // Copying and clearing under the lock means a change that arrives during this pass sets a
         // bit for the next pass instead of being lost.
@@ -205,7 +211,7 @@ public class MyPageSummaryBinding extends MyPageItemBinding {
             mDirtyFlags = 0L;
         }
         MyPageMenuItem menuItem = item;
-        d0.l.l couponVisibleObservable = null;
+        ObservableBoolean couponVisibleObservable = null;
         String couponText;
         int iconVisibility;
         String title;
@@ -230,9 +236,9 @@ public class MyPageSummaryBinding extends MyPageItemBinding {
                     couponVisibleObservable = null;
                 }
                 // This runs even when menuItem is null, so a(0, null) is called in that case.
-                a(0, couponVisibleObservable);
+                updateRegistration(0, couponVisibleObservable);
                 if (couponVisibleObservable != null) {
-                    couponVisible = couponVisibleObservable.g;
+                    couponVisible = couponVisibleObservable.get();
                 } else {
                     couponVisible = false;
                 }
@@ -258,31 +264,31 @@ public class MyPageSummaryBinding extends MyPageItemBinding {
                 couponVisibility = 0;
             }
             if ((dirtyFlags & 0x1802L) != 0L) {
-                d0.l.p couponCountObservable;
+                ObservableInt couponCountObservable;
                 if (menuItem != null) {
                     couponCountObservable = menuItem.couponCount;
                 } else {
                     couponCountObservable = null;
                 }
-                a(1, couponCountObservable);
+                updateRegistration(1, couponCountObservable);
                 // With no item or no observable, the count is 0 and the text is still formatted.
-                int couponCount = couponCountObservable != null ? couponCountObservable.g : 0;
+                int couponCount = couponCountObservable != null ? couponCountObservable.get() : 0;
                 couponText = couponValueText.getResources().getString(R.string.my_page_coupon_value, Integer.valueOf(couponCount));
             } else {
                 couponText = null;
             }
             long iconFlags = dirtyFlags & 0x1804L;
             if (iconFlags != 0L) {
-                d0.l.l iconVisibleObservable;
+                ObservableBoolean iconVisibleObservable;
                 if (menuItem != null) {
                     iconVisibleObservable = menuItem.iconVisible;
                 } else {
                     iconVisibleObservable = null;
                 }
-                a(2, iconVisibleObservable);
+                updateRegistration(2, iconVisibleObservable);
                 boolean iconVisible;
                 if (iconVisibleObservable != null) {
-                    iconVisible = iconVisibleObservable.g;
+                    iconVisible = iconVisibleObservable.get();
                 } else {
                     iconVisible = false;
                 }
@@ -298,28 +304,28 @@ public class MyPageSummaryBinding extends MyPageItemBinding {
                 iconVisibility = 0;
             }
             if ((dirtyFlags & 0x1808L) != 0L) {
-                d0.l.p pointCountObservable;
+                ObservableInt pointCountObservable;
                 if (menuItem != null) {
                     pointCountObservable = menuItem.pointCount;
                 } else {
                     pointCountObservable = null;
                 }
-                a(3, pointCountObservable);
-                String formattedPoints = d0.z.x_2.a(pointCountObservable != null ? pointCountObservable.g : 0);
+                updateRegistration(3, pointCountObservable);
+                String formattedPoints = d0.z.x_2.a(pointCountObservable != null ? pointCountObservable.get() : 0);
                 pointText = pointValueText.getResources().getString(R.string.my_page_point_value, formattedPoints);
             } else {
                 pointText = null;
             }
             if ((dirtyFlags & 0x1810L) != 0L) {
-                d0.l.n switchTextObservable;
+                ObservableField switchTextObservable;
                 if (menuItem != null) {
                     switchTextObservable = menuItem.switchText;
                 } else {
                     switchTextObservable = null;
                 }
-                a(4, switchTextObservable);
+                updateRegistration(4, switchTextObservable);
                 if (switchTextObservable != null) {
-                    switchText = (String) switchTextObservable.g;
+                    switchText = (String) switchTextObservable.get();
                 } else {
                     switchText = null;
                 }
@@ -327,29 +333,29 @@ public class MyPageSummaryBinding extends MyPageItemBinding {
                 switchText = null;
             }
             if ((dirtyFlags & 0x1820L) != 0L) {
-                d0.l.p switchTextColorObservable;
+                ObservableInt switchTextColorObservable;
                 if (menuItem != null) {
                     switchTextColorObservable = menuItem.switchTextColor;
                 } else {
                     switchTextColorObservable = null;
                 }
-                a(5, switchTextColorObservable);
+                updateRegistration(5, switchTextColorObservable);
                 // A missing observable gives colour resource 0.
-                int colorRes = switchTextColorObservable != null ? switchTextColorObservable.g : 0;
-                switchTextColor = d0.i.f.a.a(k_2.getContext(), colorRes);
+                int colorRes = switchTextColorObservable != null ? switchTextColorObservable.get() : 0;
+                switchTextColor = ContextCompat.getColor(k_2.getContext(), colorRes);
             } else {
                 switchTextColor = 0;
             }
             if ((dirtyFlags & 0x1840L) != 0L) {
-                d0.l.n titleObservable;
+                ObservableField titleObservable;
                 if (menuItem != null) {
                     titleObservable = menuItem.title;
                 } else {
                     titleObservable = null;
                 }
-                a(6, titleObservable);
+                updateRegistration(6, titleObservable);
                 if (titleObservable != null) {
-                    title = (String) titleObservable.g;
+                    title = (String) titleObservable.get();
                 } else {
                     title = null;
                 }
@@ -358,15 +364,15 @@ public class MyPageSummaryBinding extends MyPageItemBinding {
             }
             long pointFlags = dirtyFlags & 0x1881L;
             if (pointFlags != 0L) {
-                d0.l.l pointVisibleObservable;
+                ObservableBoolean pointVisibleObservable;
                 if (menuItem != null) {
                     pointVisibleObservable = menuItem.pointVisible;
                 } else {
                     pointVisibleObservable = null;
                 }
-                a(7, pointVisibleObservable);
+                updateRegistration(7, pointVisibleObservable);
                 if (pointVisibleObservable != null) {
-                    pointVisible = pointVisibleObservable.g;
+                    pointVisible = pointVisibleObservable.get();
                 } else {
                     pointVisible = false;
                 }
@@ -392,15 +398,15 @@ public class MyPageSummaryBinding extends MyPageItemBinding {
                 pointVisibility = 0;
             }
             if ((dirtyFlags & 0x1900L) != 0L) {
-                d0.l.l switchEnabledObservable;
+                ObservableBoolean switchEnabledObservable;
                 if (menuItem != null) {
                     switchEnabledObservable = menuItem.switchEnabled;
                 } else {
                     switchEnabledObservable = null;
                 }
-                a(8, switchEnabledObservable);
+                updateRegistration(8, switchEnabledObservable);
                 if (switchEnabledObservable != null) {
-                    switchEnabled = switchEnabledObservable.g;
+                    switchEnabled = switchEnabledObservable.get();
                 } else {
                     switchEnabled = false;
                 }
@@ -408,15 +414,15 @@ public class MyPageSummaryBinding extends MyPageItemBinding {
                 switchEnabled = false;
             }
             if ((dirtyFlags & 0x1a00L) != 0L) {
-                d0.l.l switchCheckedObservable;
+                ObservableBoolean switchCheckedObservable;
                 if (menuItem != null) {
                     switchCheckedObservable = menuItem.switchChecked;
                 } else {
                     switchCheckedObservable = null;
                 }
-                a(9, switchCheckedObservable);
+                updateRegistration(9, switchCheckedObservable);
                 if (switchCheckedObservable != null) {
-                    switchChecked = switchCheckedObservable.g;
+                    switchChecked = switchCheckedObservable.get();
                 } else {
                     switchChecked = false;
                 }
@@ -425,16 +431,16 @@ public class MyPageSummaryBinding extends MyPageItemBinding {
             }
             long switchFlags = dirtyFlags & 0x1c00L;
             if (switchFlags != 0L) {
-                d0.l.l switchVisibleObservable;
+                ObservableBoolean switchVisibleObservable;
                 if (menuItem != null) {
                     switchVisibleObservable = menuItem.switchVisible;
                 } else {
                     switchVisibleObservable = null;
                 }
-                a(10, switchVisibleObservable);
+                updateRegistration(10, switchVisibleObservable);
                 boolean switchShown;
                 if (switchVisibleObservable != null) {
-                    switchShown = switchVisibleObservable.g;
+                    switchShown = switchVisibleObservable.get();
                 } else {
                     switchShown = false;
                 }
@@ -472,9 +478,9 @@ public class MyPageSummaryBinding extends MyPageItemBinding {
             if (menuItem != null) {
                 couponVisibleObservable = menuItem.couponVisible;
             }
-            a(0, couponVisibleObservable);
+            updateRegistration(0, couponVisibleObservable);
             if (couponVisibleObservable != null) {
-                couponVisible = couponVisibleObservable.g;
+                couponVisible = couponVisibleObservable.get();
             }
             if ((dirtyFlags & 0x1801L) != 0L) {
                 dirtyFlags |= couponVisible ? 65536L : 32768L;
@@ -514,13 +520,13 @@ public class MyPageSummaryBinding extends MyPageItemBinding {
             containerVisibility = 0;
         }
         if ((dirtyFlags & 0x1802L) != 0L) {
-            a0.a.a.a.b.m.a(couponValueText, couponText);
+            TextViewBindingAdapter.setText(couponValueText, couponText);
         }
         if ((dirtyFlags & 0x1801L) != 0L) {
             couponValueText.setVisibility(couponVisibility);
         }
         if ((0x1840L & dirtyFlags) != 0L) {
-            a0.a.a.a.b.m.a(titleText, title);
+            TextViewBindingAdapter.setText(titleText, title);
         }
         if ((dirtyFlags & 0x1804L) != 0L) {
             mboundView2.setVisibility(iconVisibility);
@@ -531,21 +537,21 @@ public class MyPageSummaryBinding extends MyPageItemBinding {
             // to padding. Swapping the order of the two calls keeps this result only because each
             // call preserves the other side.
             View topView = this.root;
-            int paddingTop = a0.a.a.a.b.m.a(padding);
+            int paddingTop = TextViewBindingAdapter.a(padding);
             topView.setPadding(topView.getPaddingLeft(), paddingTop, topView.getPaddingRight(), topView.getPaddingBottom());
             View bottomView = this.root;
-            int paddingBottom = a0.a.a.a.b.m.a(padding);
+            int paddingBottom = TextViewBindingAdapter.a(padding);
             bottomView.setPadding(bottomView.getPaddingLeft(), bottomView.getPaddingTop(), bottomView.getPaddingRight(), paddingBottom);
             layoutContainer.setVisibility(containerVisibility);
         }
         if ((dirtyFlags & 0x1808L) != 0L) {
-            a0.a.a.a.b.m.a(pointValueText, pointText);
+            TextViewBindingAdapter.setText(pointValueText, pointText);
         }
         if ((dirtyFlags & 0x1880L) != 0L) {
             pointValueText.setVisibility(pointVisibility);
         }
         if ((dirtyFlags & 0x1a00L) != 0L) {
-            a0.a.a.a.b.m.a(actionButton, switchChecked);
+            TextViewBindingAdapter.setText(actionButton, switchChecked);
         }
         if ((dirtyFlags & 0x1900L) != 0L) {
             actionButton.setEnabled(switchEnabled);
@@ -557,7 +563,7 @@ public class MyPageSummaryBinding extends MyPageItemBinding {
             actionText.setVisibility(switchVisibility);
         }
         if ((0x1810L & dirtyFlags) != 0L) {
-            a0.a.a.a.b.m.a(actionText, switchText);
+            TextViewBindingAdapter.setText(actionText, switchText);
         }
         if ((dirtyFlags & 0x1820L) != 0L) {
             actionText.setTextColor(switchTextColor);
@@ -565,63 +571,63 @@ public class MyPageSummaryBinding extends MyPageItemBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Routes a change from local field id 0 to 10 to the matching onChange method. Unknown ids
         // return false and mark nothing.
         switch (localFieldId) {
             case 0:
                 {
-                    d0.l.l observable = (d0.l.l) object;
+                    ObservableBoolean observable = (ObservableBoolean) object;
                     return onChangeCouponVisible(fieldId);
                 }
             case 1:
                 {
-                    d0.l.p observable = (d0.l.p) object;
+                    ObservableInt observable = (ObservableInt) object;
                     return onChangeCouponCount(fieldId);
                 }
             case 2:
                 {
-                    d0.l.l observable = (d0.l.l) object;
+                    ObservableBoolean observable = (ObservableBoolean) object;
                     return onChangeIconVisible(fieldId);
                 }
             case 3:
                 {
-                    d0.l.p observable = (d0.l.p) object;
+                    ObservableInt observable = (ObservableInt) object;
                     return onChangePointCount(fieldId);
                 }
             case 4:
                 {
-                    d0.l.n observable = (d0.l.n) object;
+                    ObservableField observable = (ObservableField) object;
                     return onChangeSwitchText(fieldId);
                 }
             case 5:
                 {
-                    d0.l.p observable = (d0.l.p) object;
+                    ObservableInt observable = (ObservableInt) object;
                     return onChangeSwitchTextColor(fieldId);
                 }
             case 6:
                 {
-                    d0.l.n observable = (d0.l.n) object;
+                    ObservableField observable = (ObservableField) object;
                     return onChangeTitle(fieldId);
                 }
             case 7:
                 {
-                    d0.l.l observable = (d0.l.l) object;
+                    ObservableBoolean observable = (ObservableBoolean) object;
                     return onChangePointVisible(fieldId);
                 }
             case 8:
                 {
-                    d0.l.l observable = (d0.l.l) object;
+                    ObservableBoolean observable = (ObservableBoolean) object;
                     return onChangeSwitchEnabled(fieldId);
                 }
             case 9:
                 {
-                    d0.l.l observable = (d0.l.l) object;
+                    ObservableBoolean observable = (ObservableBoolean) object;
                     return onChangeSwitchChecked(fieldId);
                 }
             case 10:
                 {
-                    d0.l.l observable = (d0.l.l) object;
+                    ObservableBoolean observable = (ObservableBoolean) object;
                     return onChangeSwitchVisible(fieldId);
                 }
             default:

@@ -31,7 +31,7 @@ public class NewsListBinding extends RefreshListBinding6 {
   private NewsListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The root is the refresh layout in slot 0. The LinearLayout in slot 1 holds the included
     // empty layout in slot 2.
-    super(bindingComponent, root, 1, (IncludeEmptyLayoutBinding) bindings[2], (RecyclerView) bindings[3],
+    super(bindingComponent, root, 1, (CardActionBinding) bindings[2], (RecyclerView) bindings[3],
         (ProgressBar) bindings[4], (SwipeRefreshLayout) bindings[0]);
     this.mRootLayout = (LinearLayout) bindings[1];
     this.mRootLayout.setTag(null);

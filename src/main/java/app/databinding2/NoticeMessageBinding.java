@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds no variables. txt_notice_message and txt_send_date are only looked up into slots 1 and 2
@@ -23,17 +24,17 @@ public class NoticeMessageBinding extends TwoTextBinding {
         noticeIds.put(R.id.txt_send_date, 2);
     }
 
-    public NoticeMessageBinding(d0.l.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, null, noticeIds));
+    public NoticeMessageBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, noticeIds));
     }
 
-    private NoticeMessageBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+    private NoticeMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        g();
+        invalidateAll();
     }
 
     public long mDirtyFlags = -1L;
@@ -41,16 +42,16 @@ public class NoticeMessageBinding extends TwoTextBinding {
     public final LinearLayout rootLayout;
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only bit and marks that the first bind is pending.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,11 +61,11 @@ public class NoticeMessageBinding extends TwoTextBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void b() {
+    public void executeBindings() {
         // No expressions to apply; clearing the flags is all a bind does.
         synchronized(this) {
             mDirtyFlags = 0;

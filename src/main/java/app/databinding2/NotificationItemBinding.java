@@ -10,6 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import app.directmessage.viewmodel.DirectMessageItemViewModel;
 import com.belbevan.android.portal.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableLong;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bits: 1 fromUserName (field 0), 2 unreadCount (field 1), 4 unreadLabel (field 2), 8 body (field
@@ -29,12 +33,12 @@ public class NotificationItemBinding extends DirectMessageItemBinding {
     }
 
 
-    public NotificationItemBinding(d0.l.f bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 8, null, viewIdIndex));
+    public NotificationItemBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIdIndex));
     }
 
     // Takes the views that were mapped once from the layout.
-    private NotificationItemBinding(d0.l.f bindingComponent, View view, Object[] bindings) {
+    private NotificationItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 4 is the count of observed field ids, 0 to 3.
         super(bindingComponent, view, 4, (TextView) bindings[1], (ImageView) bindings[6], (ImageView) bindings[5], (TextView) bindings[7], (TextView) bindings[2], (TextView) bindings[4], (ImageView) bindings[3]);
         ((NotificationItemBinding) this).nameText.setTag(null);
@@ -43,8 +47,8 @@ public class NotificationItemBinding extends DirectMessageItemBinding {
         ((NotificationItemBinding) this).messageText.setTag(null);
         ((NotificationItemBinding) this).dateText.setTag(null);
         ((NotificationItemBinding) this).readIcon.setTag(null);
-        view.setTag(d0.l.w.a.dataBinding, this);
-        g();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
@@ -98,7 +102,7 @@ public class NotificationItemBinding extends DirectMessageItemBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -108,11 +112,11 @@ public class NotificationItemBinding extends DirectMessageItemBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32;
         }
-        h();
+        requestRebind();
     }
 
     /**
@@ -120,7 +124,7 @@ public class NotificationItemBinding extends DirectMessageItemBinding {
      * handler. Ids 0, 1, 2 and 3 set bits 1, 2, 4 and 8.
      */
     @Override
-    public boolean a(int positionStart, Object observable, int itemCount) {
+    public boolean onFieldChange(int positionStart, Object observable, int itemCount) {
         if (positionStart != 0) {
             if (positionStart == 1) {
                 return onChangeBodyData(itemCount);
@@ -137,7 +141,7 @@ public class NotificationItemBinding extends DirectMessageItemBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -150,43 +154,43 @@ public class NotificationItemBinding extends DirectMessageItemBinding {
         String str3 = null;
         // 49 is 32|16|1. Each read below uses 48 plus its own bit (50, 52, 56).
         if ((j & 49) != 0) {
-            d0.l.n fromUserName2 = global != null ? global.fromUserName : null;
-            a(0, fromUserName2);
-            str2 = fromUserName2 != null ? (String) fromUserName2.g : null;
+            ObservableField fromUserName2 = global != null ? global.fromUserName : null;
+            updateRegistration(0, fromUserName2);
+            str2 = fromUserName2 != null ? (String) fromUserName2.get() : null;
         }
         if ((50 & j) != 0) {
-            d0.l.r unreadCount = global != null ? global.unreadCount : null;
-            a(1, unreadCount);
+            ObservableLong unreadCount = global != null ? global.unreadCount : null;
+            updateRegistration(1, unreadCount);
             // A null field counts as 0 unread. A count above 0 gives 0 (View.VISIBLE); otherwise 4
             // (View.INVISIBLE) hides the views but keeps their space. For example, 3 unread gives
             // 0 and 0 unread gives 4.
-            boolean hasUnread = (unreadCount != null ? unreadCount.g : 0L) > 0L;
+            boolean hasUnread = (unreadCount != null ? unreadCount.get() : 0L) > 0L;
             if ((j & 50) != 0) {
                 j = hasUnread ? j | 128 : j | 64;
             }
             i = hasUnread ? 0 : 4;
         }
         if ((j & 52) != 0) {
-            d0.l.n unreadLabel2 = global != null ? global.unreadLabel : null;
-            a(2, unreadLabel2);
-            str3 = unreadLabel2 != null ? (String) unreadLabel2.g : null;
+            ObservableField unreadLabel2 = global != null ? global.unreadLabel : null;
+            updateRegistration(2, unreadLabel2);
+            str3 = unreadLabel2 != null ? (String) unreadLabel2.get() : null;
         }
         if ((j & 56) != 0) {
-            d0.l.n observableField3 = global != null ? global.body : null;
-            a(3, observableField3);
+            ObservableField observableField3 = global != null ? global.body : null;
+            updateRegistration(3, observableField3);
             if (observableField3 != null) {
-                str = (String) observableField3.g;
+                str = (String) observableField3.get();
             }
         }
         // nameText shows fromUserName, messageText shows body, and dateText shows unreadLabel.
         if ((49 & j) != 0) {
-            a0.a.a.a.b.m.a(this.nameText, str2);
+            TextViewBindingAdapter.setText(this.nameText, str2);
         }
         if ((j & 56) != 0) {
-            a0.a.a.a.b.m.a(this.messageText, str);
+            TextViewBindingAdapter.setText(this.messageText, str);
         }
         if ((52 & j) != 0) {
-            a0.a.a.a.b.m.a(this.dateText, str3);
+            TextViewBindingAdapter.setText(this.dateText, str3);
         }
         if ((j & 50) != 0) {
             // One unread value drives both views, so they always show or hide together.

@@ -12,6 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import com.belbevan.android.portal.R;
 
 import app.viewmodel.notification.TransactionItemViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableLong;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class NotificationItemBinding2 extends TransactionItemBinding  {
 
@@ -23,10 +27,10 @@ public class NotificationItemBinding2 extends TransactionItemBinding  {
     }
     public final CardView cardView;
 
-    public NotificationItemBinding2(d0.l.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, null, sViewsWithIds));
+    public NotificationItemBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private NotificationItemBinding2(d0.l.f bindingComponent, View root, Object[] bindings) {
+    private NotificationItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
             , (ImageView) bindings[6]
             , (TextView) bindings[1]
@@ -44,8 +48,8 @@ public class NotificationItemBinding2 extends TransactionItemBinding  {
         this.statusText.setTag(null);
         this.balanceText.setTag(null);
         this.arrowImage.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
-        g();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
@@ -101,7 +105,7 @@ public class NotificationItemBinding2 extends TransactionItemBinding  {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // The lock keeps this 64-bit read consistent with writes made on other threads.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -112,13 +116,13 @@ public class NotificationItemBinding2 extends TransactionItemBinding  {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Full rebind is bit 0x40 here. Every per-observable mask in b() includes it:
                 // 0x61, 0x62, 0x64, 0x68 and 0x70.
                 mDirtyFlags = 0x40L;
         }
-        h();
+        requestRebind();
     }
 
     public final boolean onChangeNotificationCount(int fieldId) {
@@ -132,7 +136,7 @@ public class NotificationItemBinding2 extends TransactionItemBinding  {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Snapshot and clear under the lock, so a change during the rebind sets fresh bits for
@@ -152,14 +156,14 @@ public class NotificationItemBinding2 extends TransactionItemBinding  {
         if ((dirtyFlags & 0x7fL) != 0) {
             // 0x61 is message (0x1), viewModel (0x20) and full rebind (0x40).
             if ((dirtyFlags & 0x61L) != 0) {
-                d0.l.n viewModelMessage = null;
+                ObservableField viewModelMessage = null;
                 if (viewModel != null) {
                     viewModelMessage = viewModel.message;
                 }
-                a(0, viewModelMessage);
+                updateRegistration(0, viewModelMessage);
 
                 if (viewModelMessage != null) {
-                    viewModelMessageValue = (String) viewModelMessage.g;
+                    viewModelMessageValue = (String) viewModelMessage.get();
                 } else {
                     viewModelMessageValue = null;
                 }
@@ -169,16 +173,16 @@ public class NotificationItemBinding2 extends TransactionItemBinding  {
 
             long countFlags = dirtyFlags & 0x62L;
             if (countFlags != 0) {
-                d0.l.r viewModelNotificationCount = null;
+                ObservableLong viewModelNotificationCount = null;
                 if (viewModel != null) {
                     viewModelNotificationCount = viewModel.notificationCount;
                 }
-                a(1, viewModelNotificationCount);
+                updateRegistration(1, viewModelNotificationCount);
 
                 // A null notificationCount counts as 0 and hides the count views.
                 long count = 0L;
                 if (viewModelNotificationCount != null) {
-                    count = viewModelNotificationCount.g;
+                    count = viewModelNotificationCount.get();
                 }
                 boolean hasNotifications = count > 0L;
                 if (countFlags != 0) {
@@ -192,14 +196,14 @@ public class NotificationItemBinding2 extends TransactionItemBinding  {
             }
 
             if ((dirtyFlags & 0x64L) != 0) {
-                d0.l.n viewModelNotificationCountText = null;
+                ObservableField viewModelNotificationCountText = null;
                 if (viewModel != null) {
                     viewModelNotificationCountText = viewModel.notificationCountText;
                 }
-                a(2, viewModelNotificationCountText);
+                updateRegistration(2, viewModelNotificationCountText);
 
                 if (viewModelNotificationCountText != null) {
-                    viewModelNotificationCountTextValue = (String) viewModelNotificationCountText.g;
+                    viewModelNotificationCountTextValue = (String) viewModelNotificationCountText.get();
                 } else {
                     viewModelNotificationCountTextValue = null;
                 }
@@ -208,14 +212,14 @@ public class NotificationItemBinding2 extends TransactionItemBinding  {
             }
 
             if ((dirtyFlags & 0x68L) != 0) {
-                d0.l.n viewModelTitleText = null;
+                ObservableField viewModelTitleText = null;
                 if (viewModel != null) {
                     viewModelTitleText = viewModel.titleText;
                 }
-                a(3, viewModelTitleText);
+                updateRegistration(3, viewModelTitleText);
 
                 if (viewModelTitleText != null) {
-                    viewModelTitleTextValue = (String) viewModelTitleText.g;
+                    viewModelTitleTextValue = (String) viewModelTitleText.get();
                 } else {
                     viewModelTitleTextValue = null;
                 }
@@ -225,14 +229,14 @@ public class NotificationItemBinding2 extends TransactionItemBinding  {
 
             long todoTitleFlags = dirtyFlags & 0x70L;
             if (todoTitleFlags != 0) {
-                d0.l.n viewModelTodoTitle = null;
+                ObservableField viewModelTodoTitle = null;
                 if (viewModel != null) {
                     viewModelTodoTitle = viewModel.todoTitle;
                 }
-                a(4, viewModelTodoTitle);
+                updateRegistration(4, viewModelTodoTitle);
 
                 if (viewModelTodoTitle != null) {
-                    viewModelTodoTitleValue = (String) viewModelTodoTitle.g;
+                    viewModelTodoTitleValue = (String) viewModelTodoTitle.get();
                 } else {
                     viewModelTodoTitleValue = null;
                 }
@@ -257,17 +261,17 @@ public class NotificationItemBinding2 extends TransactionItemBinding  {
             viewModelTitleTextValue = null;
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            a0.a.a.a.b.m.a(this.titleText, viewModelTitleTextValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleTextValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            a0.a.a.a.b.m.a(this.dateText, viewModelTodoTitleValue);
+            TextViewBindingAdapter.setText(this.dateText, viewModelTodoTitleValue);
             this.dateText.setVisibility(todoTitleVisibility);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            a0.a.a.a.b.m.a(this.statusText, viewModelMessageValue);
+            TextViewBindingAdapter.setText(this.statusText, viewModelMessageValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            a0.a.a.a.b.m.a(this.balanceText, viewModelNotificationCountTextValue);
+            TextViewBindingAdapter.setText(this.balanceText, viewModelNotificationCountTextValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             // The text of balanceText (0x64) and its visibility (0x62) follow different
@@ -278,28 +282,28 @@ public class NotificationItemBinding2 extends TransactionItemBinding  {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids 0 to 4 must match the indexes passed to a(int, Object) in b(). An unmatched id
         // reports no change.
         switch (localFieldId) {
             case 0 : {
-                d0.l.n message = (d0.l.n) object;
+                ObservableField message = (ObservableField) object;
                 return onChangeMessage(fieldId);
             }
             case 1 : {
-                d0.l.r notificationCount = (d0.l.r) object;
+                ObservableLong notificationCount = (ObservableLong) object;
                 return onChangeNotificationCount(fieldId);
             }
             case 2 : {
-                d0.l.n notificationCountText = (d0.l.n) object;
+                ObservableField notificationCountText = (ObservableField) object;
                 return onChangeNotificationCountText(fieldId);
             }
             case 3 : {
-                d0.l.n titleText = (d0.l.n) object;
+                ObservableField titleText = (ObservableField) object;
                 return onChangeTitleText(fieldId);
             }
             case 4 : {
-                d0.l.n todoTitle = (d0.l.n) object;
+                ObservableField todoTitle = (ObservableField) object;
                 return onChangeTodoTitle(fieldId);
             }
         }

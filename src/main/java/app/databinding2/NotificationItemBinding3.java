@@ -12,6 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.belbevan.android.portal.R;
 
 import app.viewmodel.notification.NotificationDetailViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a notification card. Only subtitleText is driven by data, taken from the notice field.
@@ -35,19 +38,19 @@ public class NotificationItemBinding3 extends ImageConstraintBinding {
         sViewsWithIds.put(R.id.txt_notification_date, 4);
     }
 
-    public NotificationItemBinding3(d0.l.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, null, sViewsWithIds));
+    public NotificationItemBinding3(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // The bound views are collected first so they can be handed to the superclass constructor.
-    private NotificationItemBinding3(d0.l.f bindingComponent, View root, Object[] objs) {
+    private NotificationItemBinding3(DataBindingComponent bindingComponent, View root, Object[] objs) {
         super(bindingComponent, root, 1,
                 (ImageView) objs[3], (ConstraintLayout) objs[2], (TextView) objs[4], (TextView) objs[1]);
         this.cardView = (CardView) objs[0];
         this.cardView.setTag(null);
         this.subtitleText.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
-        g();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
@@ -73,7 +76,7 @@ public class NotificationItemBinding3 extends ImageConstraintBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -83,15 +86,15 @@ public class NotificationItemBinding3 extends ImageConstraintBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long l = 0;
         synchronized (this) {
             l = this.dirtyFlags;
@@ -100,27 +103,27 @@ public class NotificationItemBinding3 extends ImageConstraintBinding {
         String string2 = null;
         NotificationDetailViewModel notification = this.viewModel;
         if ((l & 7) != 0) {
-            d0.l.n notice = null;
+            ObservableField notice = null;
             if (notification != null) {
                 notice = notification.notice;
             }
             // Slot 0 is the index the dispatcher below maps to bit 1.
-            a(0, notice);
+            updateRegistration(0, notice);
             // A null view model or a null notice sets the text to null.
             if (notice != null) {
-                string2 = (String) notice.g;
+                string2 = (String) notice.get();
             }
         }
         if ((l & 7) != 0) {
-            a0.a.a.a.b.m.a(this.subtitleText, string2);
+            TextViewBindingAdapter.setText(this.subtitleText, string2);
         }
     }
 
     @Override
-    public boolean a(int idx, Object paramObj, int object) {
+    public boolean onFieldChange(int idx, Object paramObj, int object) {
         switch (idx) {
             case 0:
-                d0.l.n observableField = (d0.l.n) paramObj;
+                ObservableField observableField = (ObservableField) paramObj;
                 return onChangeNotice((int) object);
         }
         return false;

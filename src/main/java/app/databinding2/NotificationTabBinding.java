@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds no variables. txt_tab_title and img_notification_badge are looked up into slots 1 and 2
@@ -24,17 +25,17 @@ public class NotificationTabBinding extends IconLabelRowBinding {
         tabIds.put(R.id.img_notification_badge, 2);
     }
 
-    public NotificationTabBinding(d0.l.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, null, tabIds));
+    public NotificationTabBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, tabIds));
     }
 
-    private NotificationTabBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+    private NotificationTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[2], (TextView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        g();
+        invalidateAll();
     }
 
     public long mDirtyFlags = -1L;
@@ -42,16 +43,16 @@ public class NotificationTabBinding extends IconLabelRowBinding {
     public final ConstraintLayout rootLayout;
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only bit and marks that the first bind is pending.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,11 +62,11 @@ public class NotificationTabBinding extends IconLabelRowBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void b() {
+    public void executeBindings() {
         // No expressions to apply; clearing the flags is all a bind does.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -53,16 +53,16 @@ public class OfferDetailBinding extends AbstractRegisterBinding {
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout mboundView0;
     public final LinearLayout mboundView1;
-    public final IncludeBinding mboundView29;
-    public final IncludeBinding mboundView30;
-    public final IncludeBinding mboundView31;
-    public final IncludeBinding mboundView32;
-    public final IncludeBinding mboundView33;
-    public final IncludeBinding mboundView34;
+    public final IncludeLineBinding mboundView29;
+    public final IncludeLineBinding mboundView30;
+    public final IncludeLineBinding mboundView31;
+    public final IncludeLineBinding mboundView32;
+    public final IncludeLineBinding mboundView33;
+    public final IncludeLineBinding mboundView34;
     public final TextView mboundView19;
     public final TextView mboundView20;
     public final TextView mboundView21;
-    public final IncludeBinding mboundView35;
+    public final IncludeLineBinding mboundView35;
     public final ProgressBar mboundView28;
     public final ConstraintLayout mboundView3;
     /**
@@ -145,24 +145,24 @@ public class OfferDetailBinding extends AbstractRegisterBinding {
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag((Object) null);
 
-        this.mboundView29 = (IncludeBinding) bindings[29];
+        this.mboundView29 = (IncludeLineBinding) bindings[29];
         // Each include is registered as a child binding. Its own bindings run from
         // executeBindingsOn at the end of executeBindings.
         setContainedBinding(this.mboundView29);
 
-        this.mboundView30 = (IncludeBinding) bindings[30];
+        this.mboundView30 = (IncludeLineBinding) bindings[30];
         setContainedBinding(this.mboundView30);
 
-        this.mboundView31 = (IncludeBinding) bindings[31];
+        this.mboundView31 = (IncludeLineBinding) bindings[31];
         setContainedBinding(this.mboundView31);
 
-        this.mboundView32 = (IncludeBinding) bindings[32];
+        this.mboundView32 = (IncludeLineBinding) bindings[32];
         setContainedBinding(this.mboundView32);
 
-        this.mboundView33 = (IncludeBinding) bindings[33];
+        this.mboundView33 = (IncludeLineBinding) bindings[33];
         setContainedBinding(this.mboundView33);
 
-        this.mboundView34 = (IncludeBinding) bindings[34];
+        this.mboundView34 = (IncludeLineBinding) bindings[34];
         setContainedBinding(this.mboundView34);
 
         this.mboundView19 = (TextView) bindings[19];
@@ -174,7 +174,7 @@ public class OfferDetailBinding extends AbstractRegisterBinding {
         this.mboundView21 = (TextView) bindings[21];
         this.mboundView21.setTag(null);
 
-        this.mboundView35 = (IncludeBinding) bindings[35];
+        this.mboundView35 = (IncludeLineBinding) bindings[35];
         setContainedBinding(this.mboundView35);
 
         this.mboundView28 = (ProgressBar) bindings[28];
@@ -920,7 +920,7 @@ public class OfferDetailBinding extends AbstractRegisterBinding {
                 containerView.setVisibility(0);
                 containerView.removeAllViews();
                 for (CustomizeAttachment attachment : viewModelAttachments) {
-                    ViewAttachedFileRowBinding fileBinding = DataBindingUtil.inflate(LayoutInflater.from(context),
+                    ConstraintImageBinding fileBinding = DataBindingUtil.inflate(LayoutInflater.from(context),
                             R.layout.view_attached_file_row, containerView, true);
                     fileBinding.txtFileName.setText(attachment.name);
                     String mimeType = attachment.mimeType;

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no bound expressions. b() only clears the dirty bits, and a(int, Object, int) never
@@ -26,11 +27,11 @@ public class OfferUserCardBinding extends CardItemBinding  {
     }
     public final CardView cardView;
 
-    public OfferUserCardBinding(d0.l.f bindingComponent, View root) {
+    public OfferUserCardBinding(DataBindingComponent bindingComponent, View root) {
         // Slots 1 to 3 come from sViewsWithIds and slot 0 is the card root, hence 4 entries.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private OfferUserCardBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+    private OfferUserCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[1]
             , (ImageView) bindings[2]
@@ -39,21 +40,21 @@ public class OfferUserCardBinding extends CardItemBinding  {
         this.cardView = (CardView) bindings[0];
         // Only the root's tag is cleared. The three mapped views keep theirs.
         this.cardView.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // This runs after the field initializer, so mDirtyFlags goes from all ones to just 0x1.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,12 +64,12 @@ public class OfferUserCardBinding extends CardItemBinding  {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.view.customview.PageIndicatorView2;
 
-import d0.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the onboarding pager screen. It observes nothing, so it only exposes the views and has no
@@ -41,8 +41,8 @@ public class OnboardingBinding extends PagerHeaderBinding {
         super(bindingComponent, root, 0, (ImageButton) bindings[2], (Button) bindings[4], (PageIndicatorView2) bindings[3], (ViewPager2) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
-        g();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
@@ -51,7 +51,7 @@ public class OnboardingBinding extends PagerHeaderBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,16 +61,16 @@ public class OnboardingBinding extends PagerHeaderBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag, and b clears it without touching any view.
                 dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }

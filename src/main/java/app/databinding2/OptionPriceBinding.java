@@ -8,17 +8,18 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
+import androidx.databinding.DataBindingComponent;
 
 public class OptionPriceBinding extends TitleSubtitleCountBinding {
 
 
 
-    public static final ViewDataBinding.f includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
 
     public static final SparseIntArray viewsWithIds;
 
     static  {
-        includes = new ViewDataBinding.f(5);
+        includes = new ViewDataBinding.IncludedLayouts(5);
         // Five slots: 0 is the root, 1 is the include_line divider, 2 is the title, 3 is the price
         // and 4 is the price unit.
         includes.a(0, new String[] {"include_line"}, new int[] {1}, new int[] {com.belbevan.android.portal.R.layout.include_line});
@@ -36,11 +37,11 @@ public class OptionPriceBinding extends TitleSubtitleCountBinding {
     public final LinearLayout rootLayout;
 
 
-    public OptionPriceBinding(d0.l.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, includes, viewsWithIds));
+    public OptionPriceBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
-    private OptionPriceBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+    private OptionPriceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // The superclass takes price, price unit and title, so slots 3, 4 and 2 are passed in that
         // order.
@@ -56,49 +57,49 @@ public class OptionPriceBinding extends TitleSubtitleCountBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        root.setTag(d0.l.w.a.dataBinding, this);
-        g();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
 
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
             synchronized (this) {
                     mDirtyFlags = 0x1L;
             }
         // The divider is reset together with this binding, and f() below also reports the
         // divider's pending work.
-        includeLine.g();
-        h();
+        includeLine.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includeLine.f()) {
+        if (includeLine.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Own flags are cleared first. The divider call runs on every pass, because this binding
         // has no views of its own to update.
-        includeLine.c();
+        includeLine.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

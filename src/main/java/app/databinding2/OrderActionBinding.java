@@ -13,6 +13,8 @@ import com.belbevan.android.portal.R;
 
 import app.ui.callback.message.ListActionView;
 import app.directmessage.viewmodel.AttachmentViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 
 /**
  * Binds an action bar: six buttons share one view model, and two observable booleans decide which
@@ -42,12 +44,12 @@ public class OrderActionBinding extends ButtonBarBinding {
         sViewsWithIds.put(R.id.txt_address_description, 9);
     }
 
-    public OrderActionBinding(d0.l.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, null, sViewsWithIds));
+    public OrderActionBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     // The bound views are collected first so they can be handed to the superclass constructor.
-    private OrderActionBinding(d0.l.f bindingComponent, View root, Object[] objs) {
+    private OrderActionBinding(DataBindingComponent bindingComponent, View root, Object[] objs) {
         super(bindingComponent, root, 2,
                 (Button) objs[7], (Button) objs[8], (Button) objs[5], (ImageButton) objs[3], (ImageButton) objs[1], (ImageButton) objs[2], (TextView) objs[9], (TextView) objs[6], (TextView) objs[4]);
         this.terminateButton.setTag(null);
@@ -60,8 +62,8 @@ public class OrderActionBinding extends ButtonBarBinding {
         this.rootLayout.setTag(null);
         this.statusText.setTag(null);
         this.alternateStatusText.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
-        g();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
@@ -99,7 +101,7 @@ public class OrderActionBinding extends ButtonBarBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -109,15 +111,15 @@ public class OrderActionBinding extends ButtonBarBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long l = 0;
         int n2 = 0;
         int n3 = 0;
@@ -134,7 +136,7 @@ public class OrderActionBinding extends ButtonBarBinding {
         ShareClickListener shareClickListener = null;
         LikeClickListener likeClickListener = null;
         AcceptClickListener acceptClickListener = null;
-        d0.l.l observableBoolean = null;
+        ObservableBoolean observableBoolean = null;
         AttachmentViewModel attachmentViewModel = this.viewModel;
         if ((l & 0xf) != 0) {
             // 0xc is bits 4 and 8, the only cases where the view model itself may have changed, so
@@ -181,8 +183,8 @@ public class OrderActionBinding extends ButtonBarBinding {
                 if (attachmentViewModel != null) {
                     observableBoolean = attachmentViewModel.showActions;
                 }
-                a(0, observableBoolean);
-                bl = observableBoolean != null ? observableBoolean.g : false;
+                updateRegistration(0, observableBoolean);
+                bl = observableBoolean != null ? observableBoolean.get() : false;
                 if ((l & 0xd) != 0) {
                     if (bl) {
                         l |= 0x880;
@@ -197,12 +199,12 @@ public class OrderActionBinding extends ButtonBarBinding {
                 n4 = bl ? 0 : 8;
             }
             // showLikeButton is read on every pass that has any of bits 1, 2, 4 or 8 set.
-            d0.l.l likeVisible = null;
+            ObservableBoolean likeVisible = null;
             if (attachmentViewModel != null) {
                 likeVisible = attachmentViewModel.showLikeButton;
             }
-            a(1, likeVisible);
-            bl2 = likeVisible != null ? likeVisible.g : false;
+            updateRegistration(1, likeVisible);
+            bl2 = likeVisible != null ? likeVisible.get() : false;
             if ((l & 0xf) != 0) {
                 if (bl2) {
                     l |= 0x200;
@@ -218,9 +220,9 @@ public class OrderActionBinding extends ButtonBarBinding {
             if (attachmentViewModel != null) {
                 observableBoolean = attachmentViewModel.showActions;
             }
-            a(0, observableBoolean);
+            updateRegistration(0, observableBoolean);
             if (observableBoolean != null) {
-                bl = observableBoolean.g;
+                bl = observableBoolean.get();
             }
             // Bits 0x40, 0x80, 0x400 and 0x800 only mark the local copy; nothing later in this
             // method tests them.
@@ -266,15 +268,15 @@ public class OrderActionBinding extends ButtonBarBinding {
     }
 
     @Override
-    public boolean a(int idx, Object paramObj, int object) {
+    public boolean onFieldChange(int idx, Object paramObj, int object) {
         switch (idx) {
             // Slot 0 (showActions) sets bit 1 and slot 1 (showLikeButton) sets bit 2. b() relies
             // on this pairing in its 0xd mask and its 0x200 path.
             case 0:
-                d0.l.l observableBoolean = (d0.l.l) paramObj;
+                ObservableBoolean observableBoolean = (ObservableBoolean) paramObj;
                 return onChangeOrderCount((int) object);
             case 1:
-                d0.l.l observableBoolean2 = (d0.l.l) paramObj;
+                ObservableBoolean observableBoolean2 = (ObservableBoolean) paramObj;
                 return onChangeOrderStatus((int) object);
         }
         return false;

@@ -31,7 +31,7 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
 
   public final FlexboxLayout tagLayout;
 
-  public final IncludeBinding footerBinding;
+  public final IncludeLineBinding footerBinding;
 
   public final TextView titleText;
 
@@ -51,7 +51,7 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
    */
   public OrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button cancelButton, Button confirmButton, EditText memoInput, EditText codeInput,
-      FlexboxLayout tagLayout, IncludeBinding footerBinding, TextView titleText,
+      FlexboxLayout tagLayout, IncludeLineBinding footerBinding, TextView titleText,
       TextView subtitleText, TextView priceText, TextView labelThree, TextView dateText,
       TextView headerText, TextView statusText, TextView countText, TextView labelTotal,
       TextView totalText, TextView labelSum) {

@@ -12,19 +12,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.belbevan.android.portal.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Seven slots: 0 is the root, 1 is the include_empty_layout include hosted by slot 0, and 2-6 are
  * views found by id. The casts in the constructor must match these slots.
  */
 public class OrderHistoryBinding extends RefreshListBinding2 {
-    public static final ViewDataBinding.f INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
     static {
-        INCLUDES = new ViewDataBinding.f(7);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(7);
         INCLUDES.a(0, new String[]{"include_empty_layout"}, new int[]{1}, new int[]{R.layout.include_empty_layout});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.order_history_header, 2);
@@ -34,18 +35,18 @@ public class OrderHistoryBinding extends RefreshListBinding2 {
         VIEW_IDS.put(R.id.progress_bar, 6);
     }
 
-    public OrderHistoryBinding(d0.l.f component, View view) {
+    public OrderHistoryBinding(DataBindingComponent component, View view) {
         Object[] bindings = a(component, view, 7, INCLUDES, VIEW_IDS);
-        super(component, view, 1, (IncludeEmptyLayoutBinding)bindings[1], (CoordinatorLayout)bindings[2], (RecyclerView)bindings[5], (ProgressBar)bindings[6], (SwipeRefreshLayout)bindings[4], (TextView)bindings[3]);
+        super(component, view, 1, (CardActionBinding)bindings[1], (CoordinatorLayout)bindings[2], (RecyclerView)bindings[5], (ProgressBar)bindings[6], (SwipeRefreshLayout)bindings[4], (TextView)bindings[3]);
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
-        view.setTag(d0.l.w.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.g();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed;
         switch(localFieldId) {
             case 0:
@@ -71,7 +72,7 @@ public class OrderHistoryBinding extends RefreshListBinding2 {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -82,7 +83,7 @@ public class OrderHistoryBinding extends RefreshListBinding2 {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 1 marks the initial pass, since bit 0 belongs to the observed include. Assigning
             // drops any other pending bit.
@@ -94,7 +95,7 @@ public class OrderHistoryBinding extends RefreshListBinding2 {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             // There are no expressions here. The pass only clears the flags and then hands on to
             // headerInclude.

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * returns.
  */
 public abstract class PageDetailBinding extends ViewDataBinding {
-    public final BaseWithAlwaysTopViewBinding header;
+    public final ActivityContainerBinding header;
     
     public final ImageView avatar;
     
@@ -39,7 +39,7 @@ public abstract class PageDetailBinding extends ViewDataBinding {
      * Views arrive by position, and several share a type. Swapping two ImageView or TextView
      * arguments still compiles but binds the wrong view.
      */
-    public PageDetailBinding(Object object, View view, int i, BaseWithAlwaysTopViewBinding baseWithAlwaysTopViewBinding, ImageView imageView, TextView textView, LinearLayout linearLayout, TextView textView2, ImageView imageView2, TextView textView3, ImageView imageView3, RelativeLayout relativeLayout, LinearLayout linearLayout2, WebView webView, Toolbar toolbar, ImageView imageView4, TextView textView4) {
+    public PageDetailBinding(Object object, View view, int i, ActivityContainerBinding baseWithAlwaysTopViewBinding, ImageView imageView, TextView textView, LinearLayout linearLayout, TextView textView2, ImageView imageView2, TextView textView3, ImageView imageView3, RelativeLayout relativeLayout, LinearLayout linearLayout2, WebView webView, Toolbar toolbar, ImageView imageView4, TextView textView4) {
         super(object, view, i);
         this.header = baseWithAlwaysTopViewBinding;
         // The header may be absent. Only a present header gets p_2 pointed back at this binding.

@@ -20,6 +20,7 @@ import app.ui.callback.payment.PaymentView;
 import app.content.misc.ImageLoader;
 import com.belbevan.android.portal.BR;
 import com.belbevan.android.portal.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a PurchaseViewModel to the payment screen and drives thirteen included include_line
@@ -399,16 +400,16 @@ public class PaymentBinding2 extends ServiceOrderBinding {
             ImageLoader.bindImageUrl(this.imgService, viewModelImageGet, 4, ViewDataBinding.getDrawableFromResource(this.imgService, R.drawable.no_thumbnail), ViewDataBinding.getDrawableFromResource(this.imgService, R.drawable.no_thumbnail));
         }
         if ((dirtyFlags & 770) != 0) {
-            a0.a.a.a.b.m.a(this.txtInfo, viewModelInfoGet);
+            TextViewBindingAdapter.setText(this.txtInfo, viewModelInfoGet);
         }
         if ((dirtyFlags & 772) != 0) {
             this.telephoneLayout.setVisibility(viewModelVisibilityInt0);
         }
         if ((dirtyFlags & 776) != 0) {
-            a0.a.a.a.b.m.a(this.txtPrice, viewModelPriceGetString);
+            TextViewBindingAdapter.setText(this.txtPrice, viewModelPriceGetString);
         }
         if ((dirtyFlags & 832) != 0) {
-            a0.a.a.a.b.m.a(this.txtLabel, viewModelLabelGet);
+            TextViewBindingAdapter.setText(this.txtLabel, viewModelLabelGet);
         }
         // Included bindings run after this layout's own views, in the same order used by
         // invalidateAll and hasPendingBindings.

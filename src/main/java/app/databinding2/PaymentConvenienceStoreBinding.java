@@ -45,17 +45,17 @@ public class PaymentConvenienceStoreBinding extends FormRadioBinding  {
     @NonNull
     public final android.widget.LinearLayout formLayout;
     @Nullable
-    public final app.databinding2.IncludeBinding includeLine1;
+    public final app.databinding2.IncludeLineBinding includeLine1;
     @Nullable
-    public final app.databinding2.IncludeBinding includeLine2;
+    public final app.databinding2.IncludeLineBinding includeLine2;
     @Nullable
-    public final app.databinding2.IncludeBinding includeLine3;
+    public final app.databinding2.IncludeLineBinding includeLine3;
     @Nullable
-    public final app.databinding2.IncludeBinding includeLine4;
+    public final app.databinding2.IncludeLineBinding includeLine4;
     @Nullable
-    public final app.databinding2.IncludeBinding includeLine5;
+    public final app.databinding2.IncludeLineBinding includeLine5;
     @Nullable
-    public final app.databinding2.IncludeBinding includeLine6;
+    public final app.databinding2.IncludeLineBinding includeLine6;
 
     public PaymentConvenienceStoreBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
@@ -81,19 +81,19 @@ public class PaymentConvenienceStoreBinding extends FormRadioBinding  {
         this.scrollView.setTag(null);
         this.formLayout = (android.widget.LinearLayout) bindings[1];
         this.formLayout.setTag(null);
-        this.includeLine1 = (app.databinding2.IncludeBinding) bindings[2];
+        this.includeLine1 = (app.databinding2.IncludeLineBinding) bindings[2];
         // Every include is registered as a child so that invalidation, pending checks and
         // execution all reach it.
         setContainedBinding(this.includeLine1);
-        this.includeLine2 = (app.databinding2.IncludeBinding) bindings[3];
+        this.includeLine2 = (app.databinding2.IncludeLineBinding) bindings[3];
         setContainedBinding(this.includeLine2);
-        this.includeLine3 = (app.databinding2.IncludeBinding) bindings[4];
+        this.includeLine3 = (app.databinding2.IncludeLineBinding) bindings[4];
         setContainedBinding(this.includeLine3);
-        this.includeLine4 = (app.databinding2.IncludeBinding) bindings[5];
+        this.includeLine4 = (app.databinding2.IncludeLineBinding) bindings[5];
         setContainedBinding(this.includeLine4);
-        this.includeLine5 = (app.databinding2.IncludeBinding) bindings[6];
+        this.includeLine5 = (app.databinding2.IncludeLineBinding) bindings[6];
         setContainedBinding(this.includeLine5);
-        this.includeLine6 = (app.databinding2.IncludeBinding) bindings[7];
+        this.includeLine6 = (app.databinding2.IncludeLineBinding) bindings[7];
         setContainedBinding(this.includeLine6);
         setRootTag(root);
         // Resets the all-ones initial flags to 0x1 and schedules the first bind.

@@ -14,7 +14,7 @@ public abstract class PhotoPagerBinding extends ViewDataBinding {
   
   public final LinearLayout container;
   
-  public final BaseWithAlwaysTopViewBinding headerInclude;
+  public final ActivityContainerBinding headerInclude;
   
   public final PhotoView photoView;
   
@@ -23,7 +23,7 @@ public abstract class PhotoPagerBinding extends ViewDataBinding {
   /**
    * The photo view and the pager are both exposed, so either can be driven directly.
    */
-  public PhotoPagerBinding(Object paramObject, View paramView, int paramInt, ImageButton paramImageButton, LinearLayout paramLinearLayout, BaseWithAlwaysTopViewBinding paramBaseWithAlwaysTopViewBinding, PhotoView paramPhotoView, HackyViewPager paramHackyViewPager) {
+  public PhotoPagerBinding(Object paramObject, View paramView, int paramInt, ImageButton paramImageButton, LinearLayout paramLinearLayout, ActivityContainerBinding paramBaseWithAlwaysTopViewBinding, PhotoView paramPhotoView, HackyViewPager paramHackyViewPager) {
     super(paramObject, paramView, paramInt);
     this.closeButton = paramImageButton;
     this.container = paramLinearLayout;

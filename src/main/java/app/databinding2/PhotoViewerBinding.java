@@ -12,7 +12,7 @@ import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.old.presentation.view.HackyViewPager;
 import com.github.chrisbanes.photoview.PhotoView;
 
-import d0.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an included top view at slot 1, observed as local field 0, plus a view pager, image view,
@@ -33,7 +33,7 @@ public class PhotoViewerBinding extends PhotoPagerBinding {
         // Only local field 0, the top-view include, is observed; other ids report no change.
         switch (localFieldId) {
             case 0:
-                BaseWithAlwaysTopViewBinding topViewBinding = (BaseWithAlwaysTopViewBinding) object;
+                ActivityContainerBinding topViewBinding = (ActivityContainerBinding) object;
                 return onChangeTopView(fieldId);
         }
         return false;
@@ -60,14 +60,14 @@ public class PhotoViewerBinding extends PhotoPagerBinding {
         super(bindingComponent, root, 1
                 , (ImageButton) bindings[4]
                 , (LinearLayout) bindings[5]
-                , (BaseWithAlwaysTopViewBinding) bindings[1]
+                , (ActivityContainerBinding) bindings[1]
                 , (PhotoView) bindings[3]
                 , (HackyViewPager) bindings[2]
         );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        root.setTag(d0.l.w.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after super has assigned headerInclude, which invalidateAll reads.
         invalidateAll();
     }
@@ -79,7 +79,7 @@ public class PhotoViewerBinding extends PhotoPagerBinding {
             // recorded.
             mDirtyFlags = 0;
         }
-        this.headerInclude.c();
+        this.headerInclude.executePendingBindings();
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.view.customview.PhotoViewPager;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no includes and no observed fields. Pending state is this binding's flags alone.
@@ -33,32 +34,32 @@ public class PhotoViewerBinding2 extends AbstractPhotoPagerBinding {
         viewsWithIds.put(R.id.img_close, 4);
     }
 
-    public PhotoViewerBinding2(d0.l.f bindingComponent, View root) {
+    public PhotoViewerBinding2(DataBindingComponent bindingComponent, View root) {
         // Passing null means no includes. Five slots: 0 root, 1 to 4 the id-mapped views.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewsWithIds));
     }
 
     // Views are mapped once and shared by the super and field assignments
-    private PhotoViewerBinding2(d0.l.f bindingComponent, View root, Object[] bindings) {
+    private PhotoViewerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[4], (RecyclerView) bindings[2],
                 (PhotoViewPager) bindings[1], (TextView) bindings[3]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Tags the root with this binding so the binding can be reached from the view.
-        root.setTag(d0.l.w.a.dataBinding, this);
-        g();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,13 +69,13 @@ public class PhotoViewerBinding2 extends AbstractPhotoPagerBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so property changes never mark this binding dirty.
         return false;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }

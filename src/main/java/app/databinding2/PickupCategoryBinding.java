@@ -10,17 +10,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbevan.android.portal.R;
+import androidx.databinding.DataBindingComponent;
 
 public class PickupCategoryBinding extends ListContainerBinding {
 
-  public static final ViewDataBinding.f sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.f(7);
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
     // Both entries use the include_line layout and land at indices 1 and 2, read below as the two
-    // IncludeBinding fields.
+    // IncludeLineBinding fields.
     sIncludes.a(0, new String[] {"include_line", "include_line"}, new int[] {1, 2}, new int[] {R.layout.include_line, R.layout.include_line});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.subhead_container, 3);
@@ -30,16 +31,16 @@ public class PickupCategoryBinding extends ListContainerBinding {
   }
 
   // views
-  public final IncludeBinding includeLineFirst;
+  public final IncludeLineBinding includeLineFirst;
   public final LinearLayout rootLayout;
-  public final IncludeBinding includeLineSecond;
+  public final IncludeLineBinding includeLineSecond;
 
-  public PickupCategoryBinding(d0.l.f bindingComponent, View root) {
+  public PickupCategoryBinding(DataBindingComponent bindingComponent, View root) {
     // Indices 0 to 6 are read below, matching the count of 7.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private PickupCategoryBinding(d0.l.f bindingComponent, View root,
+  private PickupCategoryBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[4]
@@ -47,49 +48,49 @@ public class PickupCategoryBinding extends ListContainerBinding {
         , (ConstraintLayout) bindings[3]
         , (TextView) bindings[5]
         );
-    this.includeLineFirst = (IncludeBinding) bindings[1];
+    this.includeLineFirst = (IncludeLineBinding) bindings[1];
     // Each include gets p_2 set to this binding only when it is present.
     if (this.includeLineFirst != null) {
       this.includeLineFirst.p_2 = this;
     }
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.includeLineSecond = (IncludeBinding) bindings[2];
+    this.includeLineSecond = (IncludeLineBinding) bindings[2];
     if (this.includeLineSecond != null) {
       this.includeLineSecond.p_2 = this;
     }
-    root.setTag(d0.l.w.a.dataBinding, this);
-    g();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
           mDirtyFlags = 0x1L;
     }
-    includeLineFirst.g();
-    includeLineSecond.g();
-    h();
+    includeLineFirst.invalidateAll();
+    includeLineSecond.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (includeLineFirst.f()) {
+    if (includeLineFirst.hasPendingBindings()) {
         return true;
     }
-    if (includeLineSecond.f()) {
+    if (includeLineSecond.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
     }
@@ -97,12 +98,12 @@ public class PickupCategoryBinding extends ListContainerBinding {
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    includeLineFirst.c();
-    includeLineSecond.c();
+    includeLineFirst.executePendingBindings();
+    includeLineSecond.executePendingBindings();
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.viewmodel.ServiceDetailViewModel2;
 
 import com.belbevan.android.portal.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Card with six images and eight texts, inflated from item_production_service_card.
@@ -82,7 +83,7 @@ public abstract class ProductServiceCardBinding extends ViewDataBinding {
     public static ProductServiceCardBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                     boolean attachToParent) {
         return ViewDataBinding.inflateInternal(inflater,
-                R.layout.item_production_service_card, root, attachToParent, d0.l.g.b);
+                R.layout.item_production_service_card, root, attachToParent, DataBindingUtil.b);
     }
 
     /**

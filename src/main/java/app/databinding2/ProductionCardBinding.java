@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.view.customview.AspectRatioImageView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Home production card binding, inflated from view_home_production_card, holding six images and
@@ -62,6 +63,6 @@ public abstract class ProductionCardBinding extends ViewDataBinding {
      */
     public static ProductionCardBinding inflate(LayoutInflater inflater,
                                                 ViewGroup parent, boolean attachToParent) {
-        return (ProductionCardBinding) ViewDataBinding.a(inflater, R.layout.view_home_production_card, parent, attachToParent, d0.l.g.b);
+        return (ProductionCardBinding) ViewDataBinding.a(inflater, R.layout.view_home_production_card, parent, attachToParent, DataBindingUtil.b);
     }
 }

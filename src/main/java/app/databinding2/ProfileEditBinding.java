@@ -31,7 +31,7 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
     public final EditText tagInput;
     public final EditText noteInput;
     public final ImageView photoView;
-    public final IncludeBinding includeLine;
+    public final IncludeLineBinding includeLine;
     public final RatingBar ratingBarOne;
     public final NestedScrollView innerScrollView;
     public final RadioButton radioButtonOne;
@@ -62,7 +62,7 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
      * two views of the same type still compiles but wires the wrong view. The TextView fields are
      * named after their positions: textView4 becomes textFour, and textView10 becomes textTen.
      */
-    public ProfileEditBinding(Object obj, View view, int i, Button button, ConstraintLayout constraintLayout, RatingBar ratingBar2, NestedScrollView nestedScrollView, EditText editText, EditText editText2, EditText editText3, EditText editText4, EditText editText5, ImageView imageView, IncludeBinding includeBinding, RatingBar ratingBar3, NestedScrollView nestedScrollView2, RadioButton radioButton, RadioButton radioButton2, RadioGroup radioGroup2, BubbleView bubbleView, BubbleView bubbleView2, BubbleView bubbleView3, BubbleView bubbleView4, BubbleView bubbleView5, RatingBar ratingBar4, NestedScrollView nestedScrollView3, RatingBar ratingBar5, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, NestedScrollView nestedScrollView4, RatingBar ratingBar6) {
+    public ProfileEditBinding(Object obj, View view, int i, Button button, ConstraintLayout constraintLayout, RatingBar ratingBar2, NestedScrollView nestedScrollView, EditText editText, EditText editText2, EditText editText3, EditText editText4, EditText editText5, ImageView imageView, IncludeLineBinding includeBinding, RatingBar ratingBar3, NestedScrollView nestedScrollView2, RadioButton radioButton, RadioButton radioButton2, RadioGroup radioGroup2, BubbleView bubbleView, BubbleView bubbleView2, BubbleView bubbleView3, BubbleView bubbleView4, BubbleView bubbleView5, RatingBar ratingBar4, NestedScrollView nestedScrollView3, RatingBar ratingBar5, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, NestedScrollView nestedScrollView4, RatingBar ratingBar6) {
         // obj, view and i go straight to ViewDataBinding as the binding component, the root view
         // and the number of locally observed fields.
         super(obj, view, i);

@@ -26,10 +26,10 @@ public abstract class ProgressRefreshBinding extends ViewDataBinding {
     public FenneVanViewModel2 viewModel;
 
     // views
-    public final BaseWithAlwaysTopViewBinding toolbarInclude;
+    public final ActivityContainerBinding toolbarInclude;
     public final ImageView leftImage;
-    public final TopBarBinding navBar;
-    public final FooterBinding footer;
+    public final SearchFilterBinding navBar;
+    public final ButtonBarBinding footer;
     public final View lineView;
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
@@ -47,10 +47,10 @@ public abstract class ProgressRefreshBinding extends ViewDataBinding {
      * signature exactly, or views land in the wrong fields without any compile error.
      */
     public ProgressRefreshBinding(Object bindingComponent, View root, int localFieldId
-            , BaseWithAlwaysTopViewBinding toolbarInclude
+            , ActivityContainerBinding toolbarInclude
             , ImageView leftImage
-            , TopBarBinding navBar
-            , FooterBinding footer
+            , SearchFilterBinding navBar
+            , ButtonBarBinding footer
             , View lineView
             , ProgressBar progressBar
             , RecyclerView recyclerView

@@ -26,6 +26,12 @@ import ui.listener.IndexedClickListener;
 import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.view.activity.EditUserProfileActivity;
 import com.belbevan.android.portal.view.activity.NotificationActivity;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.text.StringsKt;
 
 /**
  * Binds a ProviderDashboardViewModel2 onto the provider dashboard layout. Each observable field of
@@ -35,14 +41,14 @@ import com.belbevan.android.portal.view.activity.NotificationActivity;
  */
 public class ProviderDashboardBinding extends ServiceReviewBinding2 implements IndexedClickListener.Callback {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // The 23 binding slots hold the root at 0, bound views at 1 to 12, includes at 13 to 18
         // and id-only views at 19 to 22. Every index used here must stay below 23, the size also
         // passed to ViewDataBinding.a in the constructor.
-        sIncludes = new ViewDataBinding.f(23);
+        sIncludes = new ViewDataBinding.IncludedLayouts(23);
         sIncludes.a(1, new String[]{"include_dashboard_banner", "include_provider_dashboard", "include_provider_achievement", "include_dashboard_banner"}, new int[]{13, 14, 15, 18}, new int[]{com.belbevan.android.portal.R.layout.include_dashboard_banner, com.belbevan.android.portal.R.layout.include_provider_dashboard, com.belbevan.android.portal.R.layout.include_provider_achievement, com.belbevan.android.portal.R.layout.include_dashboard_banner});
         sIncludes.a(6, new String[]{"include_line", "include_line"}, new int[]{16, 17}, new int[]{com.belbevan.android.portal.R.layout.include_line, com.belbevan.android.portal.R.layout.include_line});
         sViewsWithIds = new SparseIntArray();
@@ -67,11 +73,11 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
     public final View.OnClickListener mCallback53;
     public final View.OnClickListener mCallback52;
 
-    public ProviderDashboardBinding(d0.l.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+    public ProviderDashboardBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
-    private ProviderDashboardBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+    private ProviderDashboardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 15 here matches the number of local field ids, 0 to 14, that a(int, Object, int)
         // dispatches.
         super(bindingComponent, root, 15, (TextView) bindings[9], (TextView) bindings[11], (ProfileCardBinding2) bindings[18], (ProfileCardBinding2) bindings[13], (TabLayoutBinding) bindings[15], (ProfileCardBinding) bindings[14], (RecyclerView) bindings[22], (ImageView) bindings[2], (TextView) bindings[4], (IncludeLineBinding) bindings[17], (IncludeLineBinding) bindings[16], (LinearLayout) bindings[6], (RecyclerView) bindings[8], (TextView) bindings[7], (TextView) bindings[20], (TextView) bindings[21], (NestedScrollView) bindings[19]);
@@ -96,51 +102,51 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
         this.tagContainer.setTag(null);
         this.recentList.setTag(null);
         this.emptyText.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Indices 1 and 2 are the source ids onIndexedClick switches on: 1 for the rank image, 2
         // for the banner image.
         mCallback53 = new IndexedClickListener(this, 2);
         mCallback52 = new IndexedClickListener(this, 1);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x10000L;
         }
-        ratingBinding.g();
-        avatarBinding.g();
-        profileBinding.g();
-        reviewBinding.g();
-        tagBinding.g();
-        bannerBinding.g();
-        h();
+        ratingBinding.invalidateAll();
+        avatarBinding.invalidateAll();
+        profileBinding.invalidateAll();
+        reviewBinding.invalidateAll();
+        tagBinding.invalidateAll();
+        bannerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (ratingBinding.f()) {
+        if (ratingBinding.hasPendingBindings()) {
             return true;
         }
-        if (avatarBinding.f()) {
+        if (avatarBinding.hasPendingBindings()) {
             return true;
         }
-        if (profileBinding.f()) {
+        if (profileBinding.hasPendingBindings()) {
             return true;
         }
-        if (reviewBinding.f()) {
+        if (reviewBinding.hasPendingBindings()) {
             return true;
         }
-        if (tagBinding.f()) {
+        if (tagBinding.hasPendingBindings()) {
             return true;
         }
-        if (bannerBinding.f()) {
+        if (bannerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -157,7 +163,7 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHasItems(fieldId);
@@ -331,7 +337,7 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
 
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -363,9 +369,9 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
             if (hasItemsDirty != 0L) {
                 // A null view model or field counts as false: the empty text is shown (0, VISIBLE)
                 // and the list is hidden (8, GONE).
-                d0.l.l hasItems = serviceSummary != null ? serviceSummary.hasItems : null;
-                a(0, hasItems);
-                boolean hasItemsValue = hasItems != null ? hasItems.g : false;
+                ObservableBoolean hasItems = serviceSummary != null ? serviceSummary.hasItems : null;
+                updateRegistration(0, hasItems);
+                boolean hasItemsValue = hasItems != null ? hasItems.get() : false;
                 if (hasItemsDirty != 0L) {
                     if (hasItemsValue) {
                         dirtyFlags |= 0x400000L | 0x1000000L;
@@ -380,10 +386,10 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
                 emptyTextVisibility = 0;
             }
             if ((dirtyFlags & 0x18002L) != 0L) {
-                d0.l.p rank = serviceSummary != null ? serviceSummary.rank : null;
-                a(1, rank);
+                ObservableInt rank = serviceSummary != null ? serviceSummary.rank : null;
+                updateRegistration(1, rank);
                 // A missing rank reads as 0 and gets the default badge and the no-rank label.
-                int rankValue = rank != null ? rank.g : 0;
+                int rankValue = rank != null ? rank.get() : 0;
                 if (serviceSummary != null) {
                     Context context = k_2.getContext();
                     if (rankValue > 0) {
@@ -421,16 +427,16 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
                 rankLabel = null;
             }
             if ((dirtyFlags & 0x18008L) != 0L) {
-                d0.l.n emptyMessageField = serviceSummary != null ? serviceSummary.emptyMessage : null;
-                a(3, emptyMessageField);
-                emptyMessage = emptyMessageField != null ? (String) emptyMessageField.g : null;
+                ObservableField emptyMessageField = serviceSummary != null ? serviceSummary.emptyMessage : null;
+                updateRegistration(3, emptyMessageField);
+                emptyMessage = emptyMessageField != null ? (String) emptyMessageField.get() : null;
             } else {
                 emptyMessage = null;
             }
             if ((dirtyFlags & 0x18010L) != 0L) {
-                d0.l.n rankImageUrlField = serviceSummary != null ? serviceSummary.rankImageUrl : null;
-                a(4, rankImageUrlField);
-                rankImageUrl = rankImageUrlField != null ? (String) rankImageUrlField.g : null;
+                ObservableField rankImageUrlField = serviceSummary != null ? serviceSummary.rankImageUrl : null;
+                updateRegistration(4, rankImageUrlField);
+                rankImageUrl = rankImageUrlField != null ? (String) rankImageUrlField.get() : null;
             } else {
                 rankImageUrl = null;
             }
@@ -462,9 +468,9 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
             }
             long isLoadingDirty = dirtyFlags & 0x18020L;
             if (isLoadingDirty != 0L) {
-                d0.l.l isLoading = serviceSummary != null ? serviceSummary.isLoading : null;
-                a(5, isLoading);
-                boolean isLoadingValue = isLoading != null ? isLoading.g : false;
+                ObservableBoolean isLoading = serviceSummary != null ? serviceSummary.isLoading : null;
+                updateRegistration(5, isLoading);
+                boolean isLoadingValue = isLoading != null ? isLoading.get() : false;
                 if (isLoadingDirty != 0L) {
                     dirtyFlags |= isLoadingValue ? 0x100000L : 0x80000L;
                 }
@@ -474,17 +480,17 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
                 progressVisibility = 0;
             }
             if ((dirtyFlags & 0x18040L) != 0L) {
-                d0.l.n bannerImageUrlField = serviceSummary != null ? serviceSummary.bannerImageUrl : null;
-                a(6, bannerImageUrlField);
-                bannerImageUrl = bannerImageUrlField != null ? (String) bannerImageUrlField.g : null;
+                ObservableField bannerImageUrlField = serviceSummary != null ? serviceSummary.bannerImageUrl : null;
+                updateRegistration(6, bannerImageUrlField);
+                bannerImageUrl = bannerImageUrlField != null ? (String) bannerImageUrlField.get() : null;
             } else {
                 bannerImageUrl = null;
             }
             long bannerVisibleDirty = dirtyFlags & 0x18080L;
             if (bannerVisibleDirty != 0L) {
-                d0.l.l bannerVisible = serviceSummary != null ? serviceSummary.bannerVisible : null;
-                a(7, bannerVisible);
-                boolean bannerVisibleValue = bannerVisible != null ? bannerVisible.g : false;
+                ObservableBoolean bannerVisible = serviceSummary != null ? serviceSummary.bannerVisible : null;
+                updateRegistration(7, bannerVisible);
+                boolean bannerVisibleValue = bannerVisible != null ? bannerVisible.get() : false;
                 if (bannerVisibleDirty != 0L) {
                     dirtyFlags |= bannerVisibleValue ? 0x40000L : 0x20000L;
                 }
@@ -495,7 +501,7 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
             // The profile-edit listener is prepared here because the link span in the empty text
             // is its only user.
             if ((dirtyFlags & 0x18200L) != 0L) {
-                d0.l.n linkPhraseField;
+                ObservableField linkPhraseField;
                 if (serviceSummary != null) {
                     profileEditListener = mProfileEditListener;
                     if (profileEditListener == null) {
@@ -508,17 +514,17 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
                     profileEditListener = null;
                     linkPhraseField = null;
                 }
-                a(9, linkPhraseField);
-                linkPhrase = linkPhraseField != null ? (String) linkPhraseField.g : null;
+                updateRegistration(9, linkPhraseField);
+                linkPhrase = linkPhraseField != null ? (String) linkPhraseField.get() : null;
             } else {
                 linkPhrase = null;
                 profileEditListener = null;
             }
             long rankImageVisibleDirty = dirtyFlags & 0x18400L;
             if (rankImageVisibleDirty != 0L) {
-                d0.l.l rankImageVisible = serviceSummary != null ? serviceSummary.rankImageVisible : null;
-                a(10, rankImageVisible);
-                boolean rankImageVisibleValue = rankImageVisible != null ? rankImageVisible.g : false;
+                ObservableBoolean rankImageVisible = serviceSummary != null ? serviceSummary.rankImageVisible : null;
+                updateRegistration(10, rankImageVisible);
+                boolean rankImageVisibleValue = rankImageVisible != null ? rankImageVisible.get() : false;
                 if (rankImageVisibleDirty != 0L) {
                     dirtyFlags |= rankImageVisibleValue ? 0x4000000L : 0x2000000L;
                 }
@@ -568,7 +574,7 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
             this.progressBar.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0x18002L) != 0L) {
-            a0.a.a.a.b.m.a(this.titleText5, rankLabel);
+            TextViewBindingAdapter.setText(this.titleText5, rankLabel);
             this.photo.setImageDrawable(rankDrawable);
         }
         if ((dirtyFlags & 0x18400L) != 0L) {
@@ -584,7 +590,7 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
         // The message text is set before the span block below, which searches the text currently
         // shown in emptyText for the link phrase.
         if ((dirtyFlags & 0x18008L) != 0L) {
-            a0.a.a.a.b.m.a(this.emptyText, emptyMessage);
+            TextViewBindingAdapter.setText(this.emptyText, emptyMessage);
         }
         if ((dirtyFlags & 0x18200L) != 0L) {
             // Makes the link phrase inside the empty text clickable
@@ -594,7 +600,7 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
                 SpannableString spannable = new SpannableString(text);
                 // The span runs from start to start plus the phrase length; a start of 10 with a
                 // 7-character phrase ends at 17. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-                int start = x.c0.i.a(text, linkPhrase, 0, false, 6);
+                int start = StringsKt.a(text, linkPhrase, 0, false, 6);
                 int end = linkPhrase.length() + start;
                 spannable.setSpan(new LinkSpan(profileEditListener, textView), start, end, 33);
                 textView.setText(spannable);
@@ -603,12 +609,12 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
             }
         }
         // Included bindings are updated after this binding's own views.
-        ratingBinding.c();
-        avatarBinding.c();
-        profileBinding.c();
-        reviewBinding.c();
-        tagBinding.c();
-        bannerBinding.c();
+        ratingBinding.executePendingBindings();
+        avatarBinding.executePendingBindings();
+        profileBinding.executePendingBindings();
+        reviewBinding.executePendingBindings();
+        tagBinding.executePendingBindings();
+        bannerBinding.executePendingBindings();
     }
 
     @Override
@@ -618,9 +624,9 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
             case 1: {
                 ProviderDashboardViewModel2 vm = mServiceSummary;
                 if (vm != null) {
-                    d0.l.n field = vm.rankLinkUrl;
+                    ObservableField field = vm.rankLinkUrl;
                     if (field != null) {
-                        String url = (String) field.g;
+                        String url = (String) field.get();
                         vm.openWebView(k_2.getContext(), url);
                     }
                 }
@@ -630,9 +636,9 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
             case 2: {
                 ProviderDashboardViewModel2 vm = mServiceSummary;
                 if (vm != null) {
-                    d0.l.n field = vm.bannerLinkUrl;
+                    ObservableField field = vm.bannerLinkUrl;
                     if (field != null) {
-                        String url = (String) field.g;
+                        String url = (String) field.get();
                         vm.openWebView(k_2.getContext(), url);
                     }
                 }

@@ -16,6 +16,10 @@ import app.content.misc.ImageLoader;
 import app.pointexchange.PurchaseViewModel;
 import app.ui.callback.payment.PaymentView;
 import com.belbevan.android.portal.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a PurchaseViewModel to the purchase screen. Bit N of dirtyFlags, for N from 0 to 25, is
@@ -24,7 +28,7 @@ import com.belbevan.android.portal.R;
  * bits belong to view model fields.
  */
 public class PurchaseBinding extends ServiceFilterBinding {
-    public static final ViewDataBinding.f includedLayouts = new ViewDataBinding.f(83);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(83);
     public static final SparseIntArray sparseIntArray;
     public CvsClickListener cvsClickListener;
     public PointPaymentClickListener pointPaymentClickListener;
@@ -40,16 +44,16 @@ public class PurchaseBinding extends ServiceFilterBinding {
     // Each bit marks one observable or included binding whose value has to be re-bound.
     public long dirtyFlags = -1L;
     public final LinearLayout rootLayout;
-    public final IncludeBinding rootLine;
-    public final IncludeBinding priceLineTop;
-    public final IncludeBinding priceLineBottom;
-    public final IncludeBinding paymentLineTop;
-    public final IncludeBinding pointLine;
-    public final IncludeBinding invoiceLine;
-    public final IncludeBinding carrierLine;
-    public final IncludeBinding cvsLine;
-    public final IncludeBinding bankTransferLine;
-    public final IncludeBinding paymentLineBottom;
+    public final IncludeLineBinding rootLine;
+    public final IncludeLineBinding priceLineTop;
+    public final IncludeLineBinding priceLineBottom;
+    public final IncludeLineBinding paymentLineTop;
+    public final IncludeLineBinding pointLine;
+    public final IncludeLineBinding invoiceLine;
+    public final IncludeLineBinding carrierLine;
+    public final IncludeLineBinding cvsLine;
+    public final IncludeLineBinding bankTransferLine;
+    public final IncludeLineBinding paymentLineBottom;
     public final ConstraintLayout pointSection;
     public final ConstraintLayout invoiceSection;
     public final ConstraintLayout carrierSection;
@@ -58,8 +62,8 @@ public class PurchaseBinding extends ServiceFilterBinding {
     public final ConstraintLayout creditCardSection;
     public final TextView txtTotalAmount;
     public final LinearLayout summaryContainer;
-    public final IncludeBinding summaryLine;
-    public final IncludeBinding summaryLineBottom;
+    public final IncludeLineBinding summaryLine;
+    public final IncludeLineBinding summaryLineBottom;
     public final TextView txtOptionSummary;
     public final TextView txtWithholdingAmount;
 
@@ -116,57 +120,57 @@ public class PurchaseBinding extends ServiceFilterBinding {
      * 83 is the slot count. Slots 0 to 32 are bound or parent views, 33 to 48 are include_line
      * slots, and 49 to 82 are views from sparseIntArray found only by id.
      */
-    public PurchaseBinding(d0.l.f dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.a(dataBindingComponent, view, 83, includedLayouts, sparseIntArray));
+    public PurchaseBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 83, includedLayouts, sparseIntArray));
     }
 
-    private PurchaseBinding(d0.l.f dataBindingComponent, View view, Object[] objArr) {
+    private PurchaseBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // 26 equals the number of local field ids, 0 to 25, handled in a(int, Object, int). The
         // includes at slots 33, 35, 39 and 40 go to the superclass; the other includes are kept in
         // fields below.
-        super(dataBindingComponent, view, 26, (Button) objArr[32], (TextView) objArr[77], (ImageView) objArr[62], (ImageView) objArr[11], (LinearLayout) objArr[12], (IncludeBinding) objArr[40], (TextView) objArr[66], (LinearLayout) objArr[65], (ImageView) objArr[59], (IncludeBinding) objArr[39], (IncludeBinding) objArr[35], (LinearLayout) objArr[61], (LinearLayout) objArr[14], (LinearLayout) objArr[13], (LinearLayout) objArr[71], (ConstraintLayout) objArr[10], (ConstraintLayout) objArr[58], (TextView) objArr[54], (NestedScrollView) objArr[56], (RadioButton) objArr[26], (RadioButton) objArr[21], (RadioButton) objArr[31], (RadioButton) objArr[23], (RadioButton) objArr[19], (RadioButton) objArr[16], (TextView) objArr[68], (TextView) objArr[70], (TextView) objArr[27], (TextView) objArr[29], (TextView) objArr[28], (TextView) objArr[82], (TextView) objArr[75], (TextView) objArr[78], (TextView) objArr[79], (TextView) objArr[64], (TextView) objArr[76], (TextView) objArr[24], (TextView) objArr[80], (TextView) objArr[53], (TextView) objArr[17], (TextView) objArr[81], (TextView) objArr[74], (TextView) objArr[73], (TextView) objArr[67], (TextView) objArr[55], (TextView) objArr[69], (TextView) objArr[72], (TextView) objArr[63], (TextView) objArr[51], (TextView) objArr[2], (TextView) objArr[57], (TextView) objArr[8], (TextView) objArr[60], (TextView) objArr[6], (TextView) objArr[49], (TextView) objArr[50], (TextView) objArr[52], (TextView) objArr[3], (ConstraintLayout) objArr[1], (IncludeBinding) objArr[33]);
+        super(dataBindingComponent, view, 26, (Button) objArr[32], (TextView) objArr[77], (ImageView) objArr[62], (ImageView) objArr[11], (LinearLayout) objArr[12], (IncludeLineBinding) objArr[40], (TextView) objArr[66], (LinearLayout) objArr[65], (ImageView) objArr[59], (IncludeLineBinding) objArr[39], (IncludeLineBinding) objArr[35], (LinearLayout) objArr[61], (LinearLayout) objArr[14], (LinearLayout) objArr[13], (LinearLayout) objArr[71], (ConstraintLayout) objArr[10], (ConstraintLayout) objArr[58], (TextView) objArr[54], (NestedScrollView) objArr[56], (RadioButton) objArr[26], (RadioButton) objArr[21], (RadioButton) objArr[31], (RadioButton) objArr[23], (RadioButton) objArr[19], (RadioButton) objArr[16], (TextView) objArr[68], (TextView) objArr[70], (TextView) objArr[27], (TextView) objArr[29], (TextView) objArr[28], (TextView) objArr[82], (TextView) objArr[75], (TextView) objArr[78], (TextView) objArr[79], (TextView) objArr[64], (TextView) objArr[76], (TextView) objArr[24], (TextView) objArr[80], (TextView) objArr[53], (TextView) objArr[17], (TextView) objArr[81], (TextView) objArr[74], (TextView) objArr[73], (TextView) objArr[67], (TextView) objArr[55], (TextView) objArr[69], (TextView) objArr[72], (TextView) objArr[63], (TextView) objArr[51], (TextView) objArr[2], (TextView) objArr[57], (TextView) objArr[8], (TextView) objArr[60], (TextView) objArr[6], (TextView) objArr[49], (TextView) objArr[50], (TextView) objArr[52], (TextView) objArr[3], (ConstraintLayout) objArr[1], (IncludeLineBinding) objArr[33]);
         btnPurchase.setTag(null);
         imgCoupon.setTag(null);
         couponContainer.setTag(null);
         rootLayout = (LinearLayout) objArr[0];
         rootLayout.setTag(null);
-        rootLine = (IncludeBinding) objArr[34];
+        rootLine = (IncludeLineBinding) objArr[34];
         if (rootLine != null) {
             rootLine.p_2 = this;
         }
-        priceLineTop = (IncludeBinding) objArr[37];
+        priceLineTop = (IncludeLineBinding) objArr[37];
         if (priceLineTop != null) {
             priceLineTop.p_2 = this;
         }
-        priceLineBottom = (IncludeBinding) objArr[38];
+        priceLineBottom = (IncludeLineBinding) objArr[38];
         if (priceLineBottom != null) {
             priceLineBottom.p_2 = this;
         }
-        paymentLineTop = (IncludeBinding) objArr[42];
+        paymentLineTop = (IncludeLineBinding) objArr[42];
         if (paymentLineTop != null) {
             paymentLineTop.p_2 = this;
         }
-        pointLine = (IncludeBinding) objArr[43];
+        pointLine = (IncludeLineBinding) objArr[43];
         if (pointLine != null) {
             pointLine.p_2 = this;
         }
-        invoiceLine = (IncludeBinding) objArr[44];
+        invoiceLine = (IncludeLineBinding) objArr[44];
         if (invoiceLine != null) {
             invoiceLine.p_2 = this;
         }
-        carrierLine = (IncludeBinding) objArr[45];
+        carrierLine = (IncludeLineBinding) objArr[45];
         if (carrierLine != null) {
             carrierLine.p_2 = this;
         }
-        cvsLine = (IncludeBinding) objArr[46];
+        cvsLine = (IncludeLineBinding) objArr[46];
         if (cvsLine != null) {
             cvsLine.p_2 = this;
         }
-        bankTransferLine = (IncludeBinding) objArr[47];
+        bankTransferLine = (IncludeLineBinding) objArr[47];
         if (bankTransferLine != null) {
             bankTransferLine.p_2 = this;
         }
-        paymentLineBottom = (IncludeBinding) objArr[48];
+        paymentLineBottom = (IncludeLineBinding) objArr[48];
         if (paymentLineBottom != null) {
             paymentLineBottom.p_2 = this;
         }
@@ -186,11 +190,11 @@ public class PurchaseBinding extends ServiceFilterBinding {
         txtTotalAmount.setTag(null);
         summaryContainer = (LinearLayout) objArr[5];
         summaryContainer.setTag(null);
-        summaryLine = (IncludeBinding) objArr[36];
+        summaryLine = (IncludeLineBinding) objArr[36];
         if (summaryLine != null) {
             summaryLine.p_2 = this;
         }
-        summaryLineBottom = (IncludeBinding) objArr[41];
+        summaryLineBottom = (IncludeLineBinding) objArr[41];
         if (summaryLineBottom != null) {
             summaryLineBottom.p_2 = this;
         }
@@ -217,10 +221,10 @@ public class PurchaseBinding extends ServiceFilterBinding {
         txtServiceTitle.setTag(null);
         txtWithholdingTotal.setTag(null);
         withholdingContainer.setTag(null);
-        view.setTag(d0.l.w.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks every value for the first bind. Bit 27 replaces the all-ones starting value of
         // dirtyFlags.
-        g();
+        invalidateAll();
     }
 
     /**
@@ -329,7 +333,7 @@ public class PurchaseBinding extends ServiceFilterBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // Reports pending work if this binding or any include has something pending. Own flags are
         // checked under the lock; includes are checked after the lock is released, and the first
         // hit stops the scan.
@@ -341,19 +345,19 @@ public class PurchaseBinding extends ServiceFilterBinding {
         if (withholdingLine.f()) {
             return true;
         }
-        if (rootLine.f()) {
+        if (rootLine.hasPendingBindings()) {
             return true;
         }
         if (lineTop.f()) {
             return true;
         }
-        if (summaryLine.f()) {
+        if (summaryLine.hasPendingBindings()) {
             return true;
         }
-        if (priceLineTop.f()) {
+        if (priceLineTop.hasPendingBindings()) {
             return true;
         }
-        if (priceLineBottom.f()) {
+        if (priceLineBottom.hasPendingBindings()) {
             return true;
         }
         if (lineMiddle.f()) {
@@ -362,35 +366,35 @@ public class PurchaseBinding extends ServiceFilterBinding {
         if (couponLine.f()) {
             return true;
         }
-        if (summaryLineBottom.f()) {
+        if (summaryLineBottom.hasPendingBindings()) {
             return true;
         }
-        if (paymentLineTop.f()) {
+        if (paymentLineTop.hasPendingBindings()) {
             return true;
         }
-        if (pointLine.f()) {
+        if (pointLine.hasPendingBindings()) {
             return true;
         }
-        if (invoiceLine.f()) {
+        if (invoiceLine.hasPendingBindings()) {
             return true;
         }
-        if (carrierLine.f()) {
+        if (carrierLine.hasPendingBindings()) {
             return true;
         }
-        if (cvsLine.f()) {
+        if (cvsLine.hasPendingBindings()) {
             return true;
         }
-        if (bankTransferLine.f()) {
+        if (bankTransferLine.hasPendingBindings()) {
             return true;
         }
-        if (paymentLineBottom.f()) {
+        if (paymentLineBottom.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // 134217728 is 0x8000000, bit 27, which is part of every value mask in b(). It
             // replaces pending bits rather than adding to them, and nothing is lost because every
@@ -399,22 +403,22 @@ public class PurchaseBinding extends ServiceFilterBinding {
         }
         // Includes are invalidated in the same order used by f() and b().
         withholdingLine.g();
-        rootLine.g();
+        rootLine.invalidateAll();
         lineTop.g();
-        summaryLine.g();
-        priceLineTop.g();
-        priceLineBottom.g();
+        summaryLine.invalidateAll();
+        priceLineTop.invalidateAll();
+        priceLineBottom.invalidateAll();
         lineMiddle.g();
         couponLine.g();
-        summaryLineBottom.g();
-        paymentLineTop.g();
-        pointLine.g();
-        invoiceLine.g();
-        carrierLine.g();
-        cvsLine.g();
-        bankTransferLine.g();
-        paymentLineBottom.g();
-        h();
+        summaryLineBottom.invalidateAll();
+        paymentLineTop.invalidateAll();
+        pointLine.invalidateAll();
+        invoiceLine.invalidateAll();
+        carrierLine.invalidateAll();
+        cvsLine.invalidateAll();
+        bankTransferLine.invalidateAll();
+        paymentLineBottom.invalidateAll();
+        requestRebind();
     }
 
     public final boolean onChangeCarrierChecked(int i) {
@@ -608,7 +612,7 @@ public class PurchaseBinding extends ServiceFilterBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long flags;
         // Snapshot and clear happen in one locked step. A mark set by an onChange call after this
         // point survives into the next pass instead of being lost.
@@ -668,7 +672,7 @@ public class PurchaseBinding extends ServiceFilterBinding {
             // mask, so every value computed here is written, and a value that is not computed is
             // not written.
             if ((flags & 0xc000001L) != 0L) {
-                d0.l.l invoiceCheckedField;
+                ObservableBoolean invoiceCheckedField;
                 // With no view model every field reads as null and each value falls back. Booleans
                 // become false and strings become null, so every visibility derived from a flag
                 // turns into View.GONE.
@@ -680,9 +684,9 @@ public class PurchaseBinding extends ServiceFilterBinding {
                 // The id passed with each field is its local field id. It must equal the case in
                 // a(int, Object, int) that routes back to the matching onChange method, and that
                 // method sets bit 1L << id. Here 0 leads to onChangeInvoiceChecked and bit 0x1.
-                a(0, invoiceCheckedField);
+                updateRegistration(0, invoiceCheckedField);
                 if (invoiceCheckedField != null) {
-                    invoiceChecked = invoiceCheckedField.g;
+                    invoiceChecked = invoiceCheckedField.get();
                 } else {
                     invoiceChecked = false;
                 }
@@ -691,16 +695,16 @@ public class PurchaseBinding extends ServiceFilterBinding {
             }
             long withholdingVisibleDirty = flags & 0xc000002L;
             if (withholdingVisibleDirty != 0L) {
-                d0.l.l withholdingVisibleField;
+                ObservableBoolean withholdingVisibleField;
                 if (viewModel != null) {
                     withholdingVisibleField = viewModel.withholdingVisible;
                 } else {
                     withholdingVisibleField = null;
                 }
-                a(1, withholdingVisibleField);
+                updateRegistration(1, withholdingVisibleField);
                 boolean withholdingVisible;
                 if (withholdingVisibleField != null) {
-                    withholdingVisible = withholdingVisibleField.g;
+                    withholdingVisible = withholdingVisibleField.get();
                 } else {
                     withholdingVisible = false;
                 }
@@ -719,16 +723,16 @@ public class PurchaseBinding extends ServiceFilterBinding {
             }
             long bankTransferVisibleDirty = flags & 0xc000004L;
             if (bankTransferVisibleDirty != 0L) {
-                d0.l.l bankTransferVisibleField;
+                ObservableBoolean bankTransferVisibleField;
                 if (viewModel != null) {
                     bankTransferVisibleField = viewModel.bankTransferVisible;
                 } else {
                     bankTransferVisibleField = null;
                 }
-                a(2, bankTransferVisibleField);
+                updateRegistration(2, bankTransferVisibleField);
                 boolean bankTransferVisible;
                 if (bankTransferVisibleField != null) {
-                    bankTransferVisible = bankTransferVisibleField.g;
+                    bankTransferVisible = bankTransferVisibleField.get();
                 } else {
                     bankTransferVisible = false;
                 }
@@ -831,15 +835,15 @@ public class PurchaseBinding extends ServiceFilterBinding {
             // String fields are read as the held value cast to String. A null field or model gives
             // null text.
             if ((flags & 0xc000008L) != 0L) {
-                d0.l.n optionSummaryField;
+                ObservableField optionSummaryField;
                 if (viewModel != null) {
                     optionSummaryField = viewModel.optionSummary;
                 } else {
                     optionSummaryField = null;
                 }
-                a(3, optionSummaryField);
+                updateRegistration(3, optionSummaryField);
                 if (optionSummaryField != null) {
-                    optionSummary = (String) optionSummaryField.g;
+                    optionSummary = (String) optionSummaryField.get();
                 } else {
                     optionSummary = null;
                 }
@@ -847,15 +851,15 @@ public class PurchaseBinding extends ServiceFilterBinding {
                 optionSummary = null;
             }
             if ((flags & 0xc000010L) != 0L) {
-                d0.l.n imageUrlField;
+                ObservableField imageUrlField;
                 if (viewModel != null) {
                     imageUrlField = viewModel.imageUrl;
                 } else {
                     imageUrlField = null;
                 }
-                a(4, imageUrlField);
+                updateRegistration(4, imageUrlField);
                 if (imageUrlField != null) {
-                    imageUrl = (String) imageUrlField.g;
+                    imageUrl = (String) imageUrlField.get();
                 } else {
                     imageUrl = null;
                 }
@@ -864,15 +868,15 @@ public class PurchaseBinding extends ServiceFilterBinding {
             }
             long pointCheckedDirty = flags & 0xc000020L;
             if (pointCheckedDirty != 0L) {
-                d0.l.l pointCheckedField;
+                ObservableBoolean pointCheckedField;
                 if (viewModel != null) {
                     pointCheckedField = viewModel.pointChecked;
                 } else {
                     pointCheckedField = null;
                 }
-                a(5, pointCheckedField);
+                updateRegistration(5, pointCheckedField);
                 if (pointCheckedField != null) {
-                    pointChecked = pointCheckedField.g;
+                    pointChecked = pointCheckedField.get();
                 } else {
                     pointChecked = false;
                 }
@@ -890,15 +894,15 @@ public class PurchaseBinding extends ServiceFilterBinding {
                 pointNoteVisibility = 0;
             }
             if ((flags & 0xc000040L) != 0L) {
-                d0.l.l carrierCheckedField;
+                ObservableBoolean carrierCheckedField;
                 if (viewModel != null) {
                     carrierCheckedField = viewModel.carrierChecked;
                 } else {
                     carrierCheckedField = null;
                 }
-                a(6, carrierCheckedField);
+                updateRegistration(6, carrierCheckedField);
                 if (carrierCheckedField != null) {
-                    carrierChecked = carrierCheckedField.g;
+                    carrierChecked = carrierCheckedField.get();
                 } else {
                     carrierChecked = false;
                 }
@@ -906,15 +910,15 @@ public class PurchaseBinding extends ServiceFilterBinding {
                 carrierChecked = false;
             }
             if ((flags & 0xc000080L) != 0L) {
-                d0.l.n purchaseLabelField;
+                ObservableField purchaseLabelField;
                 if (viewModel != null) {
                     purchaseLabelField = viewModel.purchaseLabel;
                 } else {
                     purchaseLabelField = null;
                 }
-                a(7, purchaseLabelField);
+                updateRegistration(7, purchaseLabelField);
                 if (purchaseLabelField != null) {
-                    purchaseLabel = (String) purchaseLabelField.g;
+                    purchaseLabel = (String) purchaseLabelField.get();
                 } else {
                     purchaseLabel = null;
                 }
@@ -923,16 +927,16 @@ public class PurchaseBinding extends ServiceFilterBinding {
             }
             long cvsVisibleDirty = flags & 0xc000100L;
             if (cvsVisibleDirty != 0L) {
-                d0.l.l cvsVisibleField;
+                ObservableBoolean cvsVisibleField;
                 if (viewModel != null) {
                     cvsVisibleField = viewModel.cvsVisible;
                 } else {
                     cvsVisibleField = null;
                 }
-                a(8, cvsVisibleField);
+                updateRegistration(8, cvsVisibleField);
                 boolean cvsVisible;
                 if (cvsVisibleField != null) {
-                    cvsVisible = cvsVisibleField.g;
+                    cvsVisible = cvsVisibleField.get();
                 } else {
                     cvsVisible = false;
                 }
@@ -949,15 +953,15 @@ public class PurchaseBinding extends ServiceFilterBinding {
             }
             long bankTransferCheckedDirty = flags & 0xc000200L;
             if (bankTransferCheckedDirty != 0L) {
-                d0.l.l bankTransferCheckedField;
+                ObservableBoolean bankTransferCheckedField;
                 if (viewModel != null) {
                     bankTransferCheckedField = viewModel.bankTransferChecked;
                 } else {
                     bankTransferCheckedField = null;
                 }
-                a(9, bankTransferCheckedField);
+                updateRegistration(9, bankTransferCheckedField);
                 if (bankTransferCheckedField != null) {
-                    bankTransferChecked = bankTransferCheckedField.g;
+                    bankTransferChecked = bankTransferCheckedField.get();
                 } else {
                     bankTransferChecked = false;
                 }
@@ -976,15 +980,15 @@ public class PurchaseBinding extends ServiceFilterBinding {
                 bankInfoVisibility = 0;
             }
             if ((flags & 0xc000800L) != 0L) {
-                d0.l.l creditCardCheckedField;
+                ObservableBoolean creditCardCheckedField;
                 if (viewModel != null) {
                     creditCardCheckedField = viewModel.creditCardChecked;
                 } else {
                     creditCardCheckedField = null;
                 }
-                a(11, creditCardCheckedField);
+                updateRegistration(11, creditCardCheckedField);
                 if (creditCardCheckedField != null) {
-                    creditCardChecked = creditCardCheckedField.g;
+                    creditCardChecked = creditCardCheckedField.get();
                 } else {
                     creditCardChecked = false;
                 }
@@ -992,16 +996,16 @@ public class PurchaseBinding extends ServiceFilterBinding {
                 creditCardChecked = false;
             }
             if ((flags & 0xc002000L) != 0L) {
-                d0.l.n withholdingPriceField;
+                ObservableField withholdingPriceField;
                 if (viewModel != null) {
                     withholdingPriceField = viewModel.withholdingPrice;
                 } else {
                     withholdingPriceField = null;
                 }
-                a(13, withholdingPriceField);
+                updateRegistration(13, withholdingPriceField);
                 String withholdingPrice;
                 if (withholdingPriceField != null) {
-                    withholdingPrice = (String) withholdingPriceField.g;
+                    withholdingPrice = (String) withholdingPriceField.get();
                 } else {
                     withholdingPrice = null;
                 }
@@ -1015,30 +1019,30 @@ public class PurchaseBinding extends ServiceFilterBinding {
                 withholdingTotalText = null;
             }
             if ((flags & 0xc004000L) != 0L) {
-                d0.l.n totalPriceField;
+                ObservableField totalPriceField;
                 if (viewModel != null) {
                     totalPriceField = viewModel.totalPrice;
                 } else {
                     totalPriceField = null;
                 }
-                a(14, totalPriceField);
+                updateRegistration(14, totalPriceField);
                 // A null field or model passes a null Integer to the conversion.
-                totalPriceText = d0.z.x_2.c(ViewDataBinding.a(totalPriceField != null ? (Integer) totalPriceField.g : null));
+                totalPriceText = d0.z.x_2.c(ViewDataBinding.safeUnbox(totalPriceField != null ? (Integer) totalPriceField.get() : null));
             } else {
                 totalPriceText = null;
             }
             long priceDetailsVisibleDirty = flags & 0xc008000L;
             if (priceDetailsVisibleDirty != 0L) {
-                d0.l.l priceDetailsVisibleField;
+                ObservableBoolean priceDetailsVisibleField;
                 if (viewModel != null) {
                     priceDetailsVisibleField = viewModel.priceDetailsVisible;
                 } else {
                     priceDetailsVisibleField = null;
                 }
-                a(15, priceDetailsVisibleField);
+                updateRegistration(15, priceDetailsVisibleField);
                 boolean priceDetailsVisible;
                 if (priceDetailsVisibleField != null) {
-                    priceDetailsVisible = priceDetailsVisibleField.g;
+                    priceDetailsVisible = priceDetailsVisibleField.get();
                 } else {
                     priceDetailsVisible = false;
                 }
@@ -1055,16 +1059,16 @@ public class PurchaseBinding extends ServiceFilterBinding {
             }
             long invoiceVisibleDirty = flags & 0xc010000L;
             if (invoiceVisibleDirty != 0L) {
-                d0.l.l invoiceVisibleField;
+                ObservableBoolean invoiceVisibleField;
                 if (viewModel != null) {
                     invoiceVisibleField = viewModel.invoiceVisible;
                 } else {
                     invoiceVisibleField = null;
                 }
-                a(16, invoiceVisibleField);
+                updateRegistration(16, invoiceVisibleField);
                 boolean invoiceVisible;
                 if (invoiceVisibleField != null) {
-                    invoiceVisible = invoiceVisibleField.g;
+                    invoiceVisible = invoiceVisibleField.get();
                 } else {
                     invoiceVisible = false;
                 }
@@ -1080,29 +1084,29 @@ public class PurchaseBinding extends ServiceFilterBinding {
                 invoiceVisibility = 0;
             }
             if ((flags & 0xc020000L) != 0L) {
-                d0.l.n servicePriceField;
+                ObservableField servicePriceField;
                 if (viewModel != null) {
                     servicePriceField = viewModel.servicePrice;
                 } else {
                     servicePriceField = null;
                 }
-                a(17, servicePriceField);
-                servicePriceText = d0.z.x_2.c(ViewDataBinding.a(servicePriceField != null ? (Integer) servicePriceField.g : null));
+                updateRegistration(17, servicePriceField);
+                servicePriceText = d0.z.x_2.c(ViewDataBinding.safeUnbox(servicePriceField != null ? (Integer) servicePriceField.get() : null));
             } else {
                 servicePriceText = null;
             }
             long withholdingPriceVisibleDirty = flags & 0xc040000L;
             if (withholdingPriceVisibleDirty != 0L) {
-                d0.l.l withholdingPriceVisibleField;
+                ObservableBoolean withholdingPriceVisibleField;
                 if (viewModel != null) {
                     withholdingPriceVisibleField = viewModel.withholdingPriceVisible;
                 } else {
                     withholdingPriceVisibleField = null;
                 }
-                a(18, withholdingPriceVisibleField);
+                updateRegistration(18, withholdingPriceVisibleField);
                 boolean withholdingPriceVisible;
                 if (withholdingPriceVisibleField != null) {
-                    withholdingPriceVisible = withholdingPriceVisibleField.g;
+                    withholdingPriceVisible = withholdingPriceVisibleField.get();
                 } else {
                     withholdingPriceVisible = false;
                 }
@@ -1118,15 +1122,15 @@ public class PurchaseBinding extends ServiceFilterBinding {
                 withholdingPriceVisibility = 0;
             }
             if ((flags & 0xc100000L) != 0L) {
-                d0.l.n serviceTitleField;
+                ObservableField serviceTitleField;
                 if (viewModel != null) {
                     serviceTitleField = viewModel.serviceTitle;
                 } else {
                     serviceTitleField = null;
                 }
-                a(20, serviceTitleField);
+                updateRegistration(20, serviceTitleField);
                 if (serviceTitleField != null) {
-                    serviceTitle = (String) serviceTitleField.g;
+                    serviceTitle = (String) serviceTitleField.get();
                 } else {
                     serviceTitle = null;
                 }
@@ -1135,15 +1139,15 @@ public class PurchaseBinding extends ServiceFilterBinding {
             }
             long cvsCheckedDirty = flags & 0xc200000L;
             if (cvsCheckedDirty != 0L) {
-                d0.l.l cvsCheckedField;
+                ObservableBoolean cvsCheckedField;
                 if (viewModel != null) {
                     cvsCheckedField = viewModel.cvsChecked;
                 } else {
                     cvsCheckedField = null;
                 }
-                a(21, cvsCheckedField);
+                updateRegistration(21, cvsCheckedField);
                 if (cvsCheckedField != null) {
-                    cvsChecked = cvsCheckedField.g;
+                    cvsChecked = cvsCheckedField.get();
                 } else {
                     cvsChecked = false;
                 }
@@ -1162,16 +1166,16 @@ public class PurchaseBinding extends ServiceFilterBinding {
             }
             long creditCardVisibleDirty = flags & 0xc400000L;
             if (creditCardVisibleDirty != 0L) {
-                d0.l.l creditCardVisibleField;
+                ObservableBoolean creditCardVisibleField;
                 if (viewModel != null) {
                     creditCardVisibleField = viewModel.creditCardVisible;
                 } else {
                     creditCardVisibleField = null;
                 }
-                a(22, creditCardVisibleField);
+                updateRegistration(22, creditCardVisibleField);
                 boolean creditCardVisible;
                 if (creditCardVisibleField != null) {
-                    creditCardVisible = creditCardVisibleField.g;
+                    creditCardVisible = creditCardVisibleField.get();
                 } else {
                     creditCardVisible = false;
                 }
@@ -1188,16 +1192,16 @@ public class PurchaseBinding extends ServiceFilterBinding {
             }
             long carrierVisibleDirty = flags & 0xc800000L;
             if (carrierVisibleDirty != 0L) {
-                d0.l.l carrierVisibleField;
+                ObservableBoolean carrierVisibleField;
                 if (viewModel != null) {
                     carrierVisibleField = viewModel.carrierVisible;
                 } else {
                     carrierVisibleField = null;
                 }
-                a(23, carrierVisibleField);
+                updateRegistration(23, carrierVisibleField);
                 boolean carrierVisible;
                 if (carrierVisibleField != null) {
-                    carrierVisible = carrierVisibleField.g;
+                    carrierVisible = carrierVisibleField.get();
                 } else {
                     carrierVisible = false;
                 }
@@ -1216,16 +1220,16 @@ public class PurchaseBinding extends ServiceFilterBinding {
             // pointSection and the pointLine separator.
             long pointVisibleDirty = flags & 0xd000000L;
             if (pointVisibleDirty != 0L) {
-                d0.l.l pointVisibleField;
+                ObservableBoolean pointVisibleField;
                 if (viewModel != null) {
                     pointVisibleField = viewModel.pointVisible;
                 } else {
                     pointVisibleField = null;
                 }
-                a(24, pointVisibleField);
+                updateRegistration(24, pointVisibleField);
                 boolean pointVisible;
                 if (pointVisibleField != null) {
-                    pointVisible = pointVisibleField.g;
+                    pointVisible = pointVisibleField.get();
                 } else {
                     pointVisible = false;
                 }
@@ -1326,14 +1330,14 @@ public class PurchaseBinding extends ServiceFilterBinding {
             creditCardSection.setVisibility(creditCardVisibility);
         }
         if ((0xc004000L & flags) != 0L) {
-            a0.a.a.a.b.m.a(txtTotalAmount, totalPriceText);
+            TextViewBindingAdapter.setText(txtTotalAmount, totalPriceText);
         }
         if ((flags & 0xc000008L) != 0L) {
-            a0.a.a.a.b.m.a(txtOptionSummary, optionSummary);
+            TextViewBindingAdapter.setText(txtOptionSummary, optionSummary);
         }
         if ((0xc002000L & flags) != 0L) {
-            a0.a.a.a.b.m.a(txtWithholdingAmount, withholdingAmountText);
-            a0.a.a.a.b.m.a(txtWithholdingTotal, withholdingTotalText);
+            TextViewBindingAdapter.setText(txtWithholdingAmount, withholdingAmountText);
+            TextViewBindingAdapter.setText(txtWithholdingTotal, withholdingTotalText);
         }
         // Only the amount line follows withholdingPriceVisible. The withholding container as a
         // whole follows withholdingVisible further down.
@@ -1344,36 +1348,36 @@ public class PurchaseBinding extends ServiceFilterBinding {
             priceContainer.setVisibility(priceDetailsVisibility);
         }
         if ((0xc000200L & flags) != 0L) {
-            a0.a.a.a.b.m.a(radioBankTransfer, bankTransferChecked);
+            TextViewBindingAdapter.setText(radioBankTransfer, bankTransferChecked);
             txtBankName.setVisibility(bankInfoVisibility);
             txtBankLink.setVisibility(bankInfoVisibility);
             txtBankNumber.setVisibility(bankInfoVisibility);
         }
         if ((0xc000040L & flags) != 0L) {
-            a0.a.a.a.b.m.a(radioCarrier, carrierChecked);
+            TextViewBindingAdapter.setText(radioCarrier, carrierChecked);
         }
         if ((0xc000800L & flags) != 0L) {
-            a0.a.a.a.b.m.a(radioCreditCard, creditCardChecked);
+            TextViewBindingAdapter.setText(radioCreditCard, creditCardChecked);
         }
         if ((0xc200000L & flags) != 0L) {
-            a0.a.a.a.b.m.a(radioCvs, cvsChecked);
+            TextViewBindingAdapter.setText(radioCvs, cvsChecked);
             txtCvsNote.setVisibility(cvsNoteVisibility);
         }
         if ((flags & 0xc000001L) != 0L) {
-            a0.a.a.a.b.m.a(radioInvoice, invoiceChecked);
+            TextViewBindingAdapter.setText(radioInvoice, invoiceChecked);
         }
         if ((flags & 0xc000020L) != 0L) {
-            a0.a.a.a.b.m.a(radioPoint, pointChecked);
+            TextViewBindingAdapter.setText(radioPoint, pointChecked);
             txtPointNote.setVisibility(pointNoteVisibility);
         }
         if ((0xc000080L & flags) != 0L) {
-            a0.a.a.a.b.m.a(txtPurchaseLabel, purchaseLabel);
+            TextViewBindingAdapter.setText(txtPurchaseLabel, purchaseLabel);
         }
         if ((0xc020000L & flags) != 0L) {
-            a0.a.a.a.b.m.a(txtServicePrice, servicePriceText);
+            TextViewBindingAdapter.setText(txtServicePrice, servicePriceText);
         }
         if ((0xc100000L & flags) != 0L) {
-            a0.a.a.a.b.m.a(txtServiceTitle, serviceTitle);
+            TextViewBindingAdapter.setText(txtServiceTitle, serviceTitle);
         }
         if ((flags & 0xc000002L) != 0L) {
             withholdingContainer.setVisibility(withholdingVisibility);
@@ -1381,131 +1385,131 @@ public class PurchaseBinding extends ServiceFilterBinding {
         // Every include gets c() on every pass, whatever bits were set. The order matches g() and
         // f().
         withholdingLine.c();
-        rootLine.c();
+        rootLine.executePendingBindings();
         lineTop.c();
-        summaryLine.c();
-        priceLineTop.c();
-        priceLineBottom.c();
+        summaryLine.executePendingBindings();
+        priceLineTop.executePendingBindings();
+        priceLineBottom.executePendingBindings();
         lineMiddle.c();
         couponLine.c();
-        summaryLineBottom.c();
-        paymentLineTop.c();
-        pointLine.c();
-        invoiceLine.c();
-        carrierLine.c();
-        cvsLine.c();
-        bankTransferLine.c();
-        paymentLineBottom.c();
+        summaryLineBottom.executePendingBindings();
+        paymentLineTop.executePendingBindings();
+        pointLine.executePendingBindings();
+        invoiceLine.executePendingBindings();
+        carrierLine.executePendingBindings();
+        cvsLine.executePendingBindings();
+        bankTransferLine.executePendingBindings();
+        paymentLineBottom.executePendingBindings();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Routes a change from local field id N to the onChange method that sets bit 1L << N. Ids
         // 10, 12, 19 and 25 are the included lines; the rest are view model fields. Any id outside
         // 0 to 25 returns false.
         switch (localFieldId) {
             case 0: {
-                d0.l.l observable = (d0.l.l) object;
+                ObservableBoolean observable = (ObservableBoolean) object;
                 return onChangeInvoiceChecked(fieldId);
             }
             case 1: {
-                d0.l.l observable = (d0.l.l) object;
+                ObservableBoolean observable = (ObservableBoolean) object;
                 return onChangeWithholdingVisible(fieldId);
             }
             case 2: {
-                d0.l.l observable = (d0.l.l) object;
+                ObservableBoolean observable = (ObservableBoolean) object;
                 return onChangeBankTransferVisible(fieldId);
             }
             case 3: {
-                d0.l.n observable = (d0.l.n) object;
+                ObservableField observable = (ObservableField) object;
                 return onChangeOptionSummary(fieldId);
             }
             case 4: {
-                d0.l.n observable = (d0.l.n) object;
+                ObservableField observable = (ObservableField) object;
                 return onChangeImageUrl(fieldId);
             }
             case 5: {
-                d0.l.l observable = (d0.l.l) object;
+                ObservableBoolean observable = (ObservableBoolean) object;
                 return onChangePointChecked(fieldId);
             }
             case 6: {
-                d0.l.l observable = (d0.l.l) object;
+                ObservableBoolean observable = (ObservableBoolean) object;
                 return onChangeCarrierChecked(fieldId);
             }
             case 7: {
-                d0.l.n observable = (d0.l.n) object;
+                ObservableField observable = (ObservableField) object;
                 return onChangePurchaseLabel(fieldId);
             }
             case 8: {
-                d0.l.l observable = (d0.l.l) object;
+                ObservableBoolean observable = (ObservableBoolean) object;
                 return onChangeCvsVisible(fieldId);
             }
             case 9: {
-                d0.l.l observable = (d0.l.l) object;
+                ObservableBoolean observable = (ObservableBoolean) object;
                 return onChangeBankTransferChecked(fieldId);
             }
             case 10: {
-                IncludeBinding includeBinding = (IncludeBinding) object;
+                IncludeLineBinding includeBinding = (IncludeLineBinding) object;
                 return onChangeCouponLine(fieldId);
             }
             case 11: {
-                d0.l.l observable = (d0.l.l) object;
+                ObservableBoolean observable = (ObservableBoolean) object;
                 return onChangeCreditCardChecked(fieldId);
             }
             case 12: {
-                IncludeBinding includeBinding = (IncludeBinding) object;
+                IncludeLineBinding includeBinding = (IncludeLineBinding) object;
                 return onChangeLineMiddle(fieldId);
             }
             case 13: {
-                d0.l.n observable = (d0.l.n) object;
+                ObservableField observable = (ObservableField) object;
                 return onChangeWithholdingPrice(fieldId);
             }
             case 14: {
-                d0.l.n observable = (d0.l.n) object;
+                ObservableField observable = (ObservableField) object;
                 return onChangeTotalPrice(fieldId);
             }
             case 15: {
-                d0.l.l observable = (d0.l.l) object;
+                ObservableBoolean observable = (ObservableBoolean) object;
                 return onChangePriceDetailsVisible(fieldId);
             }
             case 16: {
-                d0.l.l observable = (d0.l.l) object;
+                ObservableBoolean observable = (ObservableBoolean) object;
                 return onChangeInvoiceVisible(fieldId);
             }
             case 17: {
-                d0.l.n observable = (d0.l.n) object;
+                ObservableField observable = (ObservableField) object;
                 return onChangeServicePrice(fieldId);
             }
             case 18: {
-                d0.l.l observable = (d0.l.l) object;
+                ObservableBoolean observable = (ObservableBoolean) object;
                 return onChangeWithholdingPriceVisible(fieldId);
             }
             case 19: {
-                IncludeBinding includeBinding = (IncludeBinding) object;
+                IncludeLineBinding includeBinding = (IncludeLineBinding) object;
                 return onChangeLineTop(fieldId);
             }
             case 20: {
-                d0.l.n observable = (d0.l.n) object;
+                ObservableField observable = (ObservableField) object;
                 return onChangeServiceTitle(fieldId);
             }
             case 21: {
-                d0.l.l observable = (d0.l.l) object;
+                ObservableBoolean observable = (ObservableBoolean) object;
                 return onChangeCvsChecked(fieldId);
             }
             case 22: {
-                d0.l.l observable = (d0.l.l) object;
+                ObservableBoolean observable = (ObservableBoolean) object;
                 return onChangeCreditCardVisible(fieldId);
             }
             case 23: {
-                d0.l.l observable = (d0.l.l) object;
+                ObservableBoolean observable = (ObservableBoolean) object;
                 return onChangeCarrierVisible(fieldId);
             }
             case 24: {
-                d0.l.l observable = (d0.l.l) object;
+                ObservableBoolean observable = (ObservableBoolean) object;
                 return onChangePointVisible(fieldId);
             }
             case 25: {
-                IncludeBinding includeBinding = (IncludeBinding) object;
+                IncludeLineBinding includeBinding = (IncludeLineBinding) object;
                 return onChangeWithholdingLine(fieldId);
             }
             default:

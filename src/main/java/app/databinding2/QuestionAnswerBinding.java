@@ -39,7 +39,7 @@ public class QuestionAnswerBinding extends ImageTextBinding5 {
         this.mDirtyFlags = -1;
         this.rootLayout = ((ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

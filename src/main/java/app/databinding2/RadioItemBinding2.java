@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.SimpleStateViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a SimpleStateViewModel: message sets messageText and checked sets the radio button.
@@ -35,7 +36,7 @@ public class RadioItemBinding2 extends ReasonItemBinding {
         this.radioButton.setTag(null);
         this.messageText = (TextView) objArr[2];
         this.messageText.setTag(null);
-        view.setTag(d0.l.w.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -142,10 +143,10 @@ public class RadioItemBinding2 extends ReasonItemBinding {
             }
         }
         if ((j & 14) != 0) {
-            a0.a.a.a.b.m.a(this.radioButton, z);
+            TextViewBindingAdapter.setText(this.radioButton, z);
         }
         if ((j & 13) != 0) {
-            a0.a.a.a.b.m.a(this.messageText, str);
+            TextViewBindingAdapter.setText(this.messageText, str);
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbevan.android.portal.R;
 
 import app.viewmodel.SimpleStateViewModel;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Item binding for item_violation_reason, with no view fields of its own.
@@ -29,7 +30,7 @@ public abstract class ReasonItemBinding extends ViewDataBinding {
      */
     public static ReasonItemBinding inflate(LayoutInflater inflater,
                                             ViewGroup parent, boolean attachToParent) {
-        return (ReasonItemBinding) ViewDataBinding.a(inflater, R.layout.item_violation_reason, parent, attachToParent, d0.l.g.b);
+        return (ReasonItemBinding) ViewDataBinding.a(inflater, R.layout.item_violation_reason, parent, attachToParent, DataBindingUtil.b);
     }
 
     public abstract void setReasonModel(SimpleStateViewModel reasonModel);

@@ -43,7 +43,7 @@ public class ReceivedFavoriteBinding extends ViewPager2Binding  {
         // Reserves one observable slot (local id 0), which onFieldChange routes to the included
         // line.
         super(bindingComponent, root, 1
-                , (IncludeBinding) bindings[1], (com.google.android.material.tabs.TabLayout) bindings[2]
+                , (IncludeLineBinding) bindings[1], (com.google.android.material.tabs.TabLayout) bindings[2]
                 , (androidx.viewpager2.widget.ViewPager2) bindings[3]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.belbevan.android.portal.R;
 
-import d0.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the recent list. It observes no view model, so each pass only clears its flags and drives
@@ -43,8 +43,8 @@ public class RecentListBinding extends RefreshListBinding8 {
         this.rootLayout = (ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
         this.swipeRefresh.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
-        g();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
@@ -68,35 +68,35 @@ public class RecentListBinding extends RefreshListBinding8 {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (emptyState.f()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 marks a full rebind; 0x1 is the emptyState change bit set by
                 // onChangeEmptyLayout.
                 dirtyFlags = 0x2L;
         }
-        emptyState.g();
-        h();
+        emptyState.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
         // run the pending bindings of the included empty layout
-        emptyState.c();
+        emptyState.executePendingBindings();
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbevan.android.portal.R;
 
-import d0.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds a category name, a read-more text and a list inside a CardView. No variables are bound
@@ -44,7 +44,7 @@ public class RecommendCategoryBinding extends RecommendCategoryCellBinding  {
         );
         // Here cardView is the root from slot 0.
         this.cardView.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

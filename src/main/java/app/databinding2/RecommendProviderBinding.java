@@ -33,7 +33,7 @@ public class RecommendProviderBinding extends CardRecyclerBinding {
         // field.
         super(dataBindingComponent, view, 0, (CardView) bindings[0], (RecyclerView) bindings[2], (TextView) bindings[1]);
         this.cardView.setTag(null);
-        view.setTag(d0.l.w.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -15,8 +15,8 @@ import com.belbevan.android.portal.R;
 
 import app.ui.callback.favorite.RecyclerActionHandler;
 import app.favorite.viewmodel.FavoriteFoldersViewModel;
-import d0.l.DataBindingComponent;
-import d0.l.ObservableBoolean;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 
 /**
  * Binds the favorite folders list. View-model flags switch between the list and the empty state,
@@ -60,8 +60,8 @@ public class RecyclerRefreshBinding extends RefreshListBinding7 {
         this.secondaryTextView = (TextView) bindings[3];
         this.secondaryTextView.setTag(null);
         this.progressBar.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
-        g();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
@@ -136,29 +136,29 @@ public class RecyclerRefreshBinding extends RefreshListBinding7 {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedBinding.f()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x20L;
         }
-        includedBinding.g();
-        h();
+        includedBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -183,7 +183,7 @@ public class RecyclerRefreshBinding extends RefreshListBinding7 {
                 // A null view model or a null observable counts as false. That gives primary text
                 // GONE, secondary VISIBLE, the list shown, and the empty state and progress bar
                 // hidden.
-                boolean viewModelCanLoadMoreG = viewModelCanLoadMore != null ? viewModelCanLoadMore.g : false;
+                boolean viewModelCanLoadMoreG = viewModelCanLoadMore != null ? viewModelCanLoadMore.get() : false;
                 if (viewModelCanLoadMoreG) {
                         dirtyFlags |= 0x80L;
                         dirtyFlags |= 0x2000L;
@@ -216,7 +216,7 @@ public class RecyclerRefreshBinding extends RefreshListBinding7 {
                 // read viewModel.isShowEmpty
                 ObservableBoolean viewModelIsShowEmpty = viewModel != null ? viewModel.isShowEmpty : null;
                 updateRegistration(2, viewModelIsShowEmpty);
-                boolean viewModelIsShowEmptyG = viewModelIsShowEmpty != null ? viewModelIsShowEmpty.g : false;
+                boolean viewModelIsShowEmptyG = viewModelIsShowEmpty != null ? viewModelIsShowEmpty.get() : false;
                 if (viewModelIsShowEmptyG) {
                         dirtyFlags |= 0x800L;
                         dirtyFlags |= 0x8000L;
@@ -237,7 +237,7 @@ public class RecyclerRefreshBinding extends RefreshListBinding7 {
                 // read viewModel.isLoading
                 ObservableBoolean viewModelIsLoading = viewModel != null ? viewModel.isLoading : null;
                 updateRegistration(3, viewModelIsLoading);
-                boolean viewModelIsLoadingG = viewModelIsLoading != null ? viewModelIsLoading.g : false;
+                boolean viewModelIsLoadingG = viewModelIsLoading != null ? viewModelIsLoading.get() : false;
                 // The progress bar is VISIBLE only while isLoading is true, and GONE otherwise.
                 dirtyFlags |= viewModelIsLoadingG ? 0x200L : 0x100L;
                 if (viewModelIsLoadingG) {
@@ -271,7 +271,7 @@ public class RecyclerRefreshBinding extends RefreshListBinding7 {
             this.progressBar.setVisibility(loadingVisibility);
         }
         // This runs on every pass, including one triggered only by the include's bit 0x2.
-        includedBinding.c();
+        includedBinding.executePendingBindings();
     }
     // Listener Stub Implementations
     public static class RecyclerRefreshClickListener implements View.OnClickListener {

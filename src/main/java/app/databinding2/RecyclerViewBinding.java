@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbevan.android.portal.R;
 
-import d0.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a linear root with a single recycler view at slot 1. There are no variables or includes,
@@ -50,7 +50,7 @@ public class RecyclerViewBinding extends RecyclerBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        root.setTag(d0.l.w.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public abstract class RefreshBinding extends ViewDataBinding {
-    public final IncludeEmptyLayoutBinding headerInclude;
+    public final CardActionBinding headerInclude;
     public final RecyclerView listView;
     public final ProgressBar loadingView;
     public final SwipeRefreshLayout refreshLayout;
@@ -18,7 +18,7 @@ public abstract class RefreshBinding extends ViewDataBinding {
      * The argument order differs from RefreshListBinding2: here the refresh layout comes before
      * the list.
      */
-    public RefreshBinding (Object bindingComponent, View root, int n, IncludeEmptyLayoutBinding noResultHeader, SwipeRefreshLayout $swipeRefresh,
+    public RefreshBinding (Object bindingComponent, View root, int n, CardActionBinding noResultHeader, SwipeRefreshLayout $swipeRefresh,
                                                   RecyclerView $recyclerView, Space $space, ProgressBar $loadingBar) {
         super(bindingComponent, root, n);
 

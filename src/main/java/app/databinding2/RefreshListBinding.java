@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class RefreshListBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
   
-  public final IncludeEmptyLayoutBinding progressInclude;
+  public final CardActionBinding progressInclude;
   
   public final ProgressBar progressBar;
   
-  public RefreshListBinding(Object paramObject, View paramView, int paramInt, RecyclerView paramRecyclerView, IncludeEmptyLayoutBinding paramIncludeEmptyLayoutBinding, ProgressBar paramProgressBar) {
+  public RefreshListBinding(Object paramObject, View paramView, int paramInt, RecyclerView paramRecyclerView, CardActionBinding paramIncludeEmptyLayoutBinding, ProgressBar paramProgressBar) {
     super(paramObject, paramView, paramInt);
     this.recyclerView = paramRecyclerView;
     this.progressInclude = paramIncludeEmptyLayoutBinding;

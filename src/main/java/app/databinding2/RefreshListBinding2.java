@@ -15,12 +15,12 @@ public abstract class RefreshListBinding2 extends ViewDataBinding {
     public final RecyclerView listView;
     public final TextView emptyView;
     public final ProgressBar loadingView;
-    public final IncludeEmptyLayoutBinding headerInclude;
+    public final CardActionBinding headerInclude;
 
     /**
      * The first argument is the included empty layout, which is stored as headerInclude.
      */
-    public RefreshListBinding2 (Object bindingComponent, View root, int n, IncludeEmptyLayoutBinding notAvailableBody, CoordinatorLayout $coordinatorLayout,
+    public RefreshListBinding2 (Object bindingComponent, View root, int n, CardActionBinding notAvailableBody, CoordinatorLayout $coordinatorLayout,
                                 RecyclerView $recyclerView, ProgressBar $loadingBar, SwipeRefreshLayout $swipeRefresh, TextView emptyText) {
         super(bindingComponent, root, n);
 

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Registration form binding with no bound variables. It has 31 slots: slot 0 is the scroll root
@@ -25,14 +26,14 @@ public class RegistrationFormBinding extends DateRangeFormBinding {
     public long dirtyFlags;
     public final ScrollView scrollRoot;
 
-    public RegistrationFormBinding(d0.l.f bindingComponent, View root) {
+    public RegistrationFormBinding(DataBindingComponent bindingComponent, View root) {
         // 31 is root slot 0 plus the 30 mapped ids. A new id needs both a new slot and a higher
         // count here.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 31, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, null, VIEW_IDS));
     }
 
     // Views come from a single mapping pass over the layout
-    private RegistrationFormBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+    private RegistrationFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order, so the indexes jump
         // around.
         super(bindingComponent, root, 0,
@@ -70,20 +71,20 @@ public class RegistrationFormBinding extends DateRangeFormBinding {
         this.dirtyFlags = -1L;
         this.scrollRoot = (ScrollView) bindings[0];
         this.scrollRoot.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
-        g();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -94,7 +95,7 @@ public class RegistrationFormBinding extends DateRangeFormBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         // Nothing is bound from variables, so a rebind only clears the dirty bit.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -102,7 +103,7 @@ public class RegistrationFormBinding extends DateRangeFormBinding {
     }
 
     @Override
-    public boolean a(int fieldId, Object obj, int variableId) {
+    public boolean onFieldChange(int fieldId, Object obj, int variableId) {
         // Returns false for every field, since there are none to observe.
         return false;
     }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.callback.ScreenActions;
 import app.viewmodel.ReportDialogViewModel;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bits: 0x1 means actionModel was replaced, and 0x2 is a full rebind. Either one refreshes all
@@ -22,11 +23,11 @@ public class ReplyActionBarBinding extends ImageButtonRowBinding {
     public ShareClickListener shareListener;
     public BackClickListener backListener;
 
-    public ReplyActionBarBinding(d0.l.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, null, null));
+    public ReplyActionBarBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private ReplyActionBarBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+    private ReplyActionBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[3], [4] and [2] become the first, second and third buttons, and bindings[1]
         // becomes the label.
         super(bindingComponent, root, 0,
@@ -41,9 +42,9 @@ public class ReplyActionBarBinding extends ImageButtonRowBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.label.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        g();
+        invalidateAll();
     }
 
     public long mDirtyFlags = -1L;
@@ -51,16 +52,16 @@ public class ReplyActionBarBinding extends ImageButtonRowBinding {
     public final LinearLayout rootLayout;
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 alone makes b() rebuild and re-attach every listener.
                 mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,7 +71,7 @@ public class ReplyActionBarBinding extends ImageButtonRowBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -85,7 +86,7 @@ public class ReplyActionBarBinding extends ImageButtonRowBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         ReplyClickListener ListenerReplyClickListener = null;
         ShareClickListener ListenerShareClickListener = null;

@@ -13,6 +13,10 @@ import app.ui.request.OnRequestSelectedListener;
 import app.viewmodel.RequestItemViewModel;
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.model.RequestModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a RequestItemViewModel to a request card: eleven observed fields go to text, image and
@@ -24,7 +28,7 @@ public class RequestBinding extends DetailCardBinding {
      * 17 slots: 0 to 11 are tagged views, 12 and 13 the two line includes, and 14 to 16 the views
      * looked up by id.
      */
-    public static final ViewDataBinding.f sIncludes = new ViewDataBinding.f(17);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(17);
 
     // Views with an id, mapped to their index in the bindings array
     public static final SparseIntArray sViewsWithIds;
@@ -48,11 +52,11 @@ public class RequestBinding extends DetailCardBinding {
 
     public RequestClickListener mListener;
 
-    public RequestBinding(d0.l.f component, View root) {
-        this(component, root, ViewDataBinding.a(component, root, 17, sIncludes, sViewsWithIds));
+    public RequestBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 17, sIncludes, sViewsWithIds));
     }
 
-    private RequestBinding(d0.l.f component, View root, Object[] bindings) {
+    private RequestBinding(DataBindingComponent component, View root, Object[] bindings) {
         // The casts follow the parent constructor's parameter order, not slot order. Each index
         // must keep the view type cast here.
         super(component, root, 11, (TextView) bindings[4]
@@ -91,34 +95,34 @@ public class RequestBinding extends DetailCardBinding {
         this.postedAtView.setTag(null);
         this.avatarImage.setTag(null);
         this.userNameView.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
-        g();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1000 sits above the field bits and the view-model bit. Every mask in b() contains
             // it, so this rebinds everything. Both includes are reset as well before h().
             mDirtyFlags = 0x1000L;
         }
-        mboundView01.g();
-        mboundView02.g();
-        h();
+        mboundView01.invalidateAll();
+        mboundView02.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // Work is pending if this binding or either include still has changes to bind.
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (mboundView01.f()) {
+        if (mboundView01.hasPendingBindings()) {
             return true;
         }
-        if (mboundView02.f()) {
+        if (mboundView02.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -137,7 +141,7 @@ public class RequestBinding extends DetailCardBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId k maps to dirty bit 1 << k, from postedAt (0, 0x1) to categoryName (10,
         // 0x400). The a(k, ...) calls in b() use the same numbers.
         switch (localFieldId) {
@@ -282,7 +286,7 @@ public class RequestBinding extends DetailCardBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A change that arrives during the pass sets
         // a fresh bit for the next pass.
@@ -305,17 +309,17 @@ public class RequestBinding extends DetailCardBinding {
         int viewModelIsVisibleViewVISIBLEViewGONE = 0;
         java.lang.String viewModelCategoryNameG = null;
         RequestItemViewModel viewModel = mViewModel;
-        d0.l.n viewModelPostedAt = null;
-        d0.l.n viewModelAvatarUrl = null;
-        d0.l.n viewModelExpiresText = null;
-        d0.l.l viewModelHasCategory1 = null;
-        d0.l.n viewModelPriceText = null;
-        d0.l.n viewModelUserName = null;
-        d0.l.n viewModelTitle = null;
-        d0.l.n viewModelContent = null;
-        d0.l.n viewModelOfferCountText = null;
-        d0.l.l viewModelIsVisible1 = null;
-        d0.l.n viewModelCategoryName = null;
+        ObservableField viewModelPostedAt = null;
+        ObservableField viewModelAvatarUrl = null;
+        ObservableField viewModelExpiresText = null;
+        ObservableBoolean viewModelHasCategory1 = null;
+        ObservableField viewModelPriceText = null;
+        ObservableField viewModelUserName = null;
+        ObservableField viewModelTitle = null;
+        ObservableField viewModelContent = null;
+        ObservableField viewModelOfferCountText = null;
+        ObservableBoolean viewModelIsVisible1 = null;
+        ObservableField viewModelCategoryName = null;
 
         // Each mask is the field's own bit plus 0x800 and 0x1000. For example, 0x1801 = postedAt
         // 0x1 | model 0x800 | refresh 0x1000.
@@ -327,11 +331,11 @@ public class RequestBinding extends DetailCardBinding {
                 // read viewModel.postedAt
                 viewModelPostedAt = viewModel.postedAt;
             }
-            a(0, viewModelPostedAt);
+            updateRegistration(0, viewModelPostedAt);
 
 
             if (viewModelPostedAt != null) {
-                viewModelPostedAtG = (String) viewModelPostedAt.g;
+                viewModelPostedAtG = (String) viewModelPostedAt.get();
             }
         }
         if ((dirtyFlags & 0x1802L) != 0) {
@@ -340,11 +344,11 @@ public class RequestBinding extends DetailCardBinding {
                 // read viewModel.avatarUrl
                 viewModelAvatarUrl = viewModel.avatarUrl;
             }
-            a(1, viewModelAvatarUrl);
+            updateRegistration(1, viewModelAvatarUrl);
 
 
             if (viewModelAvatarUrl != null) {
-                viewModelAvatarUrlG = (String) viewModelAvatarUrl.g;
+                viewModelAvatarUrlG = (String) viewModelAvatarUrl.get();
             }
         }
         if ((dirtyFlags & 0x1804L) != 0) {
@@ -353,11 +357,11 @@ public class RequestBinding extends DetailCardBinding {
                 // read viewModel.expiresText
                 viewModelExpiresText = viewModel.expiresText;
             }
-            a(2, viewModelExpiresText);
+            updateRegistration(2, viewModelExpiresText);
 
 
             if (viewModelExpiresText != null) {
-                viewModelExpiresTextG = (String) viewModelExpiresText.g;
+                viewModelExpiresTextG = (String) viewModelExpiresText.get();
             }
         }
         if ((dirtyFlags & 0x1808L) != 0) {
@@ -366,13 +370,13 @@ public class RequestBinding extends DetailCardBinding {
                 // read viewModel.hasCategory
                 viewModelHasCategory1 = viewModel.hasCategory;
             }
-            a(3, viewModelHasCategory1);
+            updateRegistration(3, viewModelHasCategory1);
 
 
             // A missing model or field leaves hasCategory false, so the category name ends up
             // GONE.
             if (viewModelHasCategory1 != null) {
-                viewModelHasCategory = viewModelHasCategory1.g;
+                viewModelHasCategory = viewModelHasCategory1.get();
             }
             if ((dirtyFlags & 0x1808L) != 0) {
                 if (viewModelHasCategory) {
@@ -392,11 +396,11 @@ public class RequestBinding extends DetailCardBinding {
                 // read viewModel.priceText
                 viewModelPriceText = viewModel.priceText;
             }
-            a(4, viewModelPriceText);
+            updateRegistration(4, viewModelPriceText);
 
 
             if (viewModelPriceText != null) {
-                viewModelPriceTextG = (String) viewModelPriceText.g;
+                viewModelPriceTextG = (String) viewModelPriceText.get();
             }
         }
         if ((dirtyFlags & 0x1820L) != 0) {
@@ -405,11 +409,11 @@ public class RequestBinding extends DetailCardBinding {
                 // read viewModel.userName
                 viewModelUserName = viewModel.userName;
             }
-            a(5, viewModelUserName);
+            updateRegistration(5, viewModelUserName);
 
 
             if (viewModelUserName != null) {
-                viewModelUserNameG = (String) viewModelUserName.g;
+                viewModelUserNameG = (String) viewModelUserName.get();
             }
         }
         // This runs only when the model is replaced or on a full refresh. Field changes alone
@@ -434,11 +438,11 @@ public class RequestBinding extends DetailCardBinding {
                 // read viewModel.title
                 viewModelTitle = viewModel.title;
             }
-            a(6, viewModelTitle);
+            updateRegistration(6, viewModelTitle);
 
 
             if (viewModelTitle != null) {
-                viewModelTitleG = (String) viewModelTitle.g;
+                viewModelTitleG = (String) viewModelTitle.get();
             }
         }
         if ((dirtyFlags & 0x1880L) != 0) {
@@ -447,11 +451,11 @@ public class RequestBinding extends DetailCardBinding {
                 // read viewModel.content
                 viewModelContent = viewModel.content;
             }
-            a(7, viewModelContent);
+            updateRegistration(7, viewModelContent);
 
 
             if (viewModelContent != null) {
-                viewModelContentG = (String) viewModelContent.g;
+                viewModelContentG = (String) viewModelContent.get();
             }
         }
         if ((dirtyFlags & 0x1900L) != 0) {
@@ -460,11 +464,11 @@ public class RequestBinding extends DetailCardBinding {
                 // read viewModel.offerCountText
                 viewModelOfferCountText = viewModel.offerCountText;
             }
-            a(8, viewModelOfferCountText);
+            updateRegistration(8, viewModelOfferCountText);
 
 
             if (viewModelOfferCountText != null) {
-                viewModelOfferCountTextG = (String) viewModelOfferCountText.g;
+                viewModelOfferCountTextG = (String) viewModelOfferCountText.get();
             }
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
@@ -473,12 +477,12 @@ public class RequestBinding extends DetailCardBinding {
                 // read viewModel.isVisible
                 viewModelIsVisible1 = viewModel.isVisible;
             }
-            a(9, viewModelIsVisible1);
+            updateRegistration(9, viewModelIsVisible1);
 
 
             // A missing model or field leaves isVisible false, so optionalLayout ends up GONE.
             if (viewModelIsVisible1 != null) {
-                viewModelIsVisible = viewModelIsVisible1.g;
+                viewModelIsVisible = viewModelIsVisible1.get();
             }
             if ((dirtyFlags & 0x1a00L) != 0) {
                 if (viewModelIsVisible) {
@@ -498,11 +502,11 @@ public class RequestBinding extends DetailCardBinding {
                 // read viewModel.categoryName
                 viewModelCategoryName = viewModel.categoryName;
             }
-            a(10, viewModelCategoryName);
+            updateRegistration(10, viewModelCategoryName);
 
 
             if (viewModelCategoryName != null) {
-                viewModelCategoryNameG = (String) viewModelCategoryName.g;
+                viewModelCategoryNameG = (String) viewModelCategoryName.get();
             }
         }
         // Views are written only after all reads, each under the same mask as its read.
@@ -510,7 +514,7 @@ public class RequestBinding extends DetailCardBinding {
 
             // categoryNameView takes its text from mask 0x1c00 and its visibility from mask
             // 0x1808, so name and hasCategory update independently.
-            a0.a.a.a.b.m.a(this.categoryNameView, viewModelCategoryNameG);
+            TextViewBindingAdapter.setText(this.categoryNameView, viewModelCategoryNameG);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
@@ -518,7 +522,7 @@ public class RequestBinding extends DetailCardBinding {
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
-            a0.a.a.a.b.m.a(this.contentView, viewModelContentG);
+            TextViewBindingAdapter.setText(this.contentView, viewModelContentG);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
 
@@ -531,23 +535,23 @@ public class RequestBinding extends DetailCardBinding {
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
-            a0.a.a.a.b.m.a(this.offerCountView, viewModelOfferCountTextG);
+            TextViewBindingAdapter.setText(this.offerCountView, viewModelOfferCountTextG);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            a0.a.a.a.b.m.a(this.expiresView, viewModelExpiresTextG);
+            TextViewBindingAdapter.setText(this.expiresView, viewModelExpiresTextG);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
-            a0.a.a.a.b.m.a(this.priceView, viewModelPriceTextG);
+            TextViewBindingAdapter.setText(this.priceView, viewModelPriceTextG);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
-            a0.a.a.a.b.m.a(this.titleView, viewModelTitleG);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitleG);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
-            a0.a.a.a.b.m.a(this.postedAtView, viewModelPostedAtG);
+            TextViewBindingAdapter.setText(this.postedAtView, viewModelPostedAtG);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
 
@@ -557,11 +561,11 @@ public class RequestBinding extends DetailCardBinding {
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
-            a0.a.a.a.b.m.a(this.userNameView, viewModelUserNameG);
+            TextViewBindingAdapter.setText(this.userNameView, viewModelUserNameG);
         }
         // Both includes are handled after this card's own views on every pass, whatever the flags.
-        this.mboundView01.c();
-        this.mboundView02.c();
+        this.mboundView01.executePendingBindings();
+        this.mboundView02.executePendingBindings();
     }
 
     /**

@@ -39,17 +39,17 @@ public abstract class RequestDetailBinding3 extends ViewDataBinding {
 
     public final ImageView thirdImage;
 
-    public final IncludeBinding firstSection;
+    public final IncludeLineBinding firstSection;
 
-    public final IncludeBinding secondSection;
+    public final IncludeLineBinding secondSection;
 
-    public final IncludeBinding thirdSection;
+    public final IncludeLineBinding thirdSection;
 
-    public final IncludeBinding fourthSection;
+    public final IncludeLineBinding fourthSection;
 
-    public final IncludeBinding fifthSection;
+    public final IncludeLineBinding fifthSection;
 
-    public final IncludeBinding sixthSection;
+    public final IncludeLineBinding sixthSection;
     public final LinearLayout firstContainer;
     public final LinearLayout secondContainer;
     public final ProgressBar progressBar;
@@ -100,9 +100,9 @@ public abstract class RequestDetailBinding3 extends ViewDataBinding {
     public RequestDetailBinding3(Object bindingComponent, View root, int localFieldCount,
                                     Button submitButton, ImageView backButton, EditText messageInput,
                                     ActivityContainerBinding includedBinding, ImageView firstImage, ImageView secondImage,
-                                    ImageView icon2, ImageView thirdImage, IncludeBinding firstSection,
-                                    IncludeBinding secondSection, IncludeBinding thirdSection, IncludeBinding fourthSection,
-                                    IncludeBinding fifthSection, IncludeBinding sixthSection, LinearLayout firstContainer,
+                                    ImageView icon2, ImageView thirdImage, IncludeLineBinding firstSection,
+                                    IncludeLineBinding secondSection, IncludeLineBinding thirdSection, IncludeLineBinding fourthSection,
+                                    IncludeLineBinding fifthSection, IncludeLineBinding sixthSection, LinearLayout firstContainer,
                                     LinearLayout messageButtonContainer, LinearLayout expandedMessageContainer,
                                     LinearLayout secondContainer, LinearLayout collapsedMessageContainer, ProgressBar progressBar,
                                     RecyclerView firstList, RecyclerView secondList, ScrollView scrollView,

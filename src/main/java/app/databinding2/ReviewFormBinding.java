@@ -32,7 +32,7 @@ public abstract class ReviewFormBinding extends ViewDataBinding {
     
     public final EditText messageInput;
     
-    public final BaseWithAlwaysTopViewBinding header;
+    public final ActivityContainerBinding header;
     
     public final BubbleView bubbleOne;
     
@@ -68,7 +68,7 @@ public abstract class ReviewFormBinding extends ViewDataBinding {
      * There are twenty-eight positional arguments, many of one type. The EditTexts, BubbleViews
      * and TextViews map strictly in order, so a swap compiles and misbinds.
      */
-    public ReviewFormBinding(Object object, View view, int i, Button button, RatingBar ratingBar2, NestedScrollView nestedScrollView, EditText editText, EditText editText2, EditText editText3, EditText editText4, BaseWithAlwaysTopViewBinding baseWithAlwaysTopViewBinding, BubbleView bubbleView, BubbleView bubbleView2, BubbleView bubbleView3, BubbleView bubbleView4, BubbleView bubbleView5, RatingBar ratingBar3, NestedScrollView nestedScrollView2, RatingBar ratingBar4, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, NestedScrollView nestedScrollView3, RatingBar ratingBar5) {
+    public ReviewFormBinding(Object object, View view, int i, Button button, RatingBar ratingBar2, NestedScrollView nestedScrollView, EditText editText, EditText editText2, EditText editText3, EditText editText4, ActivityContainerBinding baseWithAlwaysTopViewBinding, BubbleView bubbleView, BubbleView bubbleView2, BubbleView bubbleView3, BubbleView bubbleView4, BubbleView bubbleView5, RatingBar ratingBar3, NestedScrollView nestedScrollView2, RatingBar ratingBar4, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, NestedScrollView nestedScrollView3, RatingBar ratingBar5) {
         super(object, view, i);
         this.submitButton = button;
         this.ratingBar = ratingBar2;

@@ -22,6 +22,11 @@ import com.belbevan.android.portal.view.customview.BubbleView;
 
 import app.ui.fragment.fennevan.FenneVanReviewView;
 import app.model.fennevan.FenneVanSettingsViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the review form. Bits 0x1–0x80 in mDirtyFlags mark that the observable in local slot 0–7
@@ -29,7 +34,7 @@ import app.model.fennevan.FenneVanSettingsViewModel;
  */
 public class ReviewFormBinding2 extends ProfileEditBinding {
 
-  public static final ViewDataBinding.f sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   public final NestedScrollView scrollView2;
   public final LinearLayout containerLayout;
@@ -46,10 +51,10 @@ public class ReviewFormBinding2 extends ProfileEditBinding {
    * Pushes the switch's checked state into viewModel.recommend when invoked. With no view model or
    * no recommend field it does nothing, so a flip made before a model is set is dropped.
    */
-  public d0.l.h recommendCheckListener =
-      new d0.l.h() {
+  public InverseBindingListener recommendCheckListener =
+      new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
           boolean recommendValue1 = recommendSwitch.isChecked();
           // viewModel != null
           boolean viewModelJavaLangObjectNull2 = (viewModel) != (null);
@@ -71,7 +76,7 @@ public class ReviewFormBinding2 extends ProfileEditBinding {
   static {
     // 46 slots: indices 0–10 are views bound here or in the parent, 11–16 the include_line
     // bindings, and 17–45 the views listed by id below.
-    sIncludes = new ViewDataBinding.f(46);
+    sIncludes = new ViewDataBinding.IncludedLayouts(46);
     // These five include_line entries land at indices 12–16 and are read back as includeLineOne to
     // includeLineFive.
     sIncludes.a(
@@ -131,11 +136,11 @@ public class ReviewFormBinding2 extends ProfileEditBinding {
     sViewsWithIds.put(R.id.rdo_not_recommended, 45);
   }
 
-  public ReviewFormBinding2(d0.l.f bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 46, sIncludes, sViewsWithIds));
+  public ReviewFormBinding2(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
   }
 
-  private ReviewFormBinding2(d0.l.f bindingComponent, View root, Object[] bindings) {
+  private ReviewFormBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 8 matches the eight localFieldId cases in a(int, Object, int). Arguments follow the parent
     // constructor's parameter order, so the indices appear out of sequence.
     super(bindingComponent, root, 8,
@@ -193,10 +198,10 @@ public class ReviewFormBinding2 extends ProfileEditBinding {
     this.titleView.setTag(null);
     this.phoneView.setTag(null);
     this.nameView.setTag(null);
-    root.setTag(d0.l.w.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Cuts the initial -1 down to 0x200. Every mask in b() includes 0x200, so the first pass runs
     // every branch.
-    g();
+    invalidateAll();
   }
 
   @Override
@@ -212,7 +217,7 @@ public class ReviewFormBinding2 extends ProfileEditBinding {
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelVisible(fieldId);
@@ -311,49 +316,49 @@ public class ReviewFormBinding2 extends ProfileEditBinding {
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (includeLine.f()) {
+    if (includeLine.hasPendingBindings()) {
       return true;
     }
-    if (includeLineOne.f()) {
+    if (includeLineOne.hasPendingBindings()) {
       return true;
     }
-    if (includeLineTwo.f()) {
+    if (includeLineTwo.hasPendingBindings()) {
       return true;
     }
-    if (includeLineThree.f()) {
+    if (includeLineThree.hasPendingBindings()) {
       return true;
     }
-    if (includeLineFour.f()) {
+    if (includeLineFour.hasPendingBindings()) {
       return true;
     }
-    if (includeLineFive.f()) {
+    if (includeLineFive.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x200L;
     }
-    includeLine.g();
-    includeLineOne.g();
-    includeLineTwo.g();
-    includeLineThree.g();
-    includeLineFour.g();
-    includeLineFive.g();
-    h();
+    includeLine.invalidateAll();
+    includeLineOne.invalidateAll();
+    includeLineTwo.invalidateAll();
+    includeLineThree.invalidateAll();
+    includeLineFour.invalidateAll();
+    includeLineFive.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -381,25 +386,25 @@ public class ReviewFormBinding2 extends ProfileEditBinding {
       // recommend in slot 0. With no view model or a null observable the value falls back to false
       // or null.
       if ((dirtyFlags & 0x301L) != 0) {
-        d0.l.l viewModelRecommend = viewModel != null ? viewModel.recommend : null;
-        a(0, viewModelRecommend);
+        ObservableBoolean viewModelRecommend = viewModel != null ? viewModel.recommend : null;
+        updateRegistration(0, viewModelRecommend);
 
         // read viewModel.recommend.get()
-        viewModelRecommendJavaLangObjectGet = viewModelRecommend != null ? viewModelRecommend.g : false;
+        viewModelRecommendJavaLangObjectGet = viewModelRecommend != null ? viewModelRecommend.get() : false;
       }
       if ((dirtyFlags & 0x302L) != 0) {
-        d0.l.n viewModelPhone = viewModel != null ? viewModel.phone : null;
-        a(1, viewModelPhone);
+        ObservableField viewModelPhone = viewModel != null ? viewModel.phone : null;
+        updateRegistration(1, viewModelPhone);
 
         // read viewModel.phone.get()
-        viewModelPhoneJavaLangObjectGet = (viewModelPhone != null ? (java.lang.String) viewModelPhone.g : null);
+        viewModelPhoneJavaLangObjectGet = (viewModelPhone != null ? (java.lang.String) viewModelPhone.get() : null);
       }
       if ((dirtyFlags & 0x304L) != 0) {
-        d0.l.n viewModelTitle = viewModel != null ? viewModel.title : null;
-        a(2, viewModelTitle);
+        ObservableField viewModelTitle = viewModel != null ? viewModel.title : null;
+        updateRegistration(2, viewModelTitle);
 
         // read viewModel.title.get()
-        viewModelTitleJavaLangObjectGet = (viewModelTitle != null ? (java.lang.String) viewModelTitle.g : null);
+        viewModelTitleJavaLangObjectGet = (viewModelTitle != null ? (java.lang.String) viewModelTitle.get() : null);
       }
 
       // One listener instance is reused across passes and only pointed at the new model. With no
@@ -415,18 +420,18 @@ public class ReviewFormBinding2 extends ProfileEditBinding {
         viewModelJavaLangObjectViewModelC.viewModel = viewModel;
       }
       if ((dirtyFlags & 0x308L) != 0) {
-        d0.l.n viewModelPrice = viewModel != null ? viewModel.price : null;
-        a(3, viewModelPrice);
+        ObservableField viewModelPrice = viewModel != null ? viewModel.price : null;
+        updateRegistration(3, viewModelPrice);
 
         // read viewModel.price.get()
-        viewModelPriceJavaLangObjectGet = (viewModelPrice != null ? (java.lang.String) viewModelPrice.g : null);
+        viewModelPriceJavaLangObjectGet = (viewModelPrice != null ? (java.lang.String) viewModelPrice.get() : null);
       }
       if ((dirtyFlags & 0x310L) != 0) {
-        d0.l.l viewModelLoading = viewModel != null ? viewModel.loading : null;
-        a(4, viewModelLoading);
+        ObservableBoolean viewModelLoading = viewModel != null ? viewModel.loading : null;
+        updateRegistration(4, viewModelLoading);
 
         // read viewModel.loading.get()
-        viewModelLoadingJavaLangObjectGet = viewModelLoading != null ? viewModelLoading.g : false;
+        viewModelLoadingJavaLangObjectGet = viewModelLoading != null ? viewModelLoading.get() : false;
         if((dirtyFlags & 0x310L) != 0) {
           if(viewModelLoadingJavaLangObjectGet) {
             dirtyFlags |= 0x800L;
@@ -444,18 +449,18 @@ public class ReviewFormBinding2 extends ProfileEditBinding {
         viewModelLoadingJavaLangObjectGet2 = ((viewModelLoadingJavaLangObjectGet) ? (View.VISIBLE) : (View.GONE));
       }
       if ((dirtyFlags & 0x340L) != 0) {
-        d0.l.n viewModelEmail = viewModel != null ? viewModel.email : null;
-        a(6, viewModelEmail);
+        ObservableField viewModelEmail = viewModel != null ? viewModel.email : null;
+        updateRegistration(6, viewModelEmail);
 
         // read viewModel.email.get()
-        viewModelEmailJavaLangObjectGet = (viewModelEmail != null ? (java.lang.String) viewModelEmail.g : null);
+        viewModelEmailJavaLangObjectGet = (viewModelEmail != null ? (java.lang.String) viewModelEmail.get() : null);
       }
       if ((dirtyFlags & 0x380L) != 0) {
-        d0.l.n viewModelName = viewModel != null ? viewModel.name : null;
-        a(7, viewModelName);
+        ObservableField viewModelName = viewModel != null ? viewModel.name : null;
+        updateRegistration(7, viewModelName);
 
         // read viewModel.name.get()
-        viewModelNameJavaLangObjectGet = (viewModelName != null ? (java.lang.String) viewModelName.g : null);
+        viewModelNameJavaLangObjectGet = (viewModelName != null ? (java.lang.String) viewModelName.get() : null);
       }
     }
     if ((dirtyFlags & 0x300L) != 0) {
@@ -464,7 +469,7 @@ public class ReviewFormBinding2 extends ProfileEditBinding {
     }
     if ((dirtyFlags & 0x301L) != 0) {
 
-      a0.a.a.a.b.m.a(this.recommendSwitch, viewModelRecommendJavaLangObjectGet);
+      TextViewBindingAdapter.setText(this.recommendSwitch, viewModelRecommendJavaLangObjectGet);
     }
     if ((dirtyFlags & 0x310L) != 0) {
 
@@ -476,7 +481,7 @@ public class ReviewFormBinding2 extends ProfileEditBinding {
     if ((dirtyFlags & 0x200L) != 0) {
 
       CompoundButton recommendButton = this.recommendSwitch;
-      d0.l.h checkListener = this.recommendCheckListener;
+      InverseBindingListener checkListener = this.recommendCheckListener;
       if (checkListener == null) {
         recommendButton.setOnCheckedChangeListener(null);
       } else {
@@ -485,30 +490,30 @@ public class ReviewFormBinding2 extends ProfileEditBinding {
     }
     if ((dirtyFlags & 0x308L) != 0) {
 
-      a0.a.a.a.b.m.a(this.priceView, viewModelPriceJavaLangObjectGet);
+      TextViewBindingAdapter.setText(this.priceView, viewModelPriceJavaLangObjectGet);
     }
     if ((dirtyFlags & 0x340L) != 0) {
 
-      a0.a.a.a.b.m.a(this.emailView, viewModelEmailJavaLangObjectGet);
+      TextViewBindingAdapter.setText(this.emailView, viewModelEmailJavaLangObjectGet);
     }
     if ((dirtyFlags & 0x304L) != 0) {
 
-      a0.a.a.a.b.m.a(this.titleView, viewModelTitleJavaLangObjectGet);
+      TextViewBindingAdapter.setText(this.titleView, viewModelTitleJavaLangObjectGet);
     }
     if ((dirtyFlags & 0x302L) != 0) {
 
-      a0.a.a.a.b.m.a(this.phoneView, viewModelPhoneJavaLangObjectGet);
+      TextViewBindingAdapter.setText(this.phoneView, viewModelPhoneJavaLangObjectGet);
     }
     if ((dirtyFlags & 0x380L) != 0) {
 
-      a0.a.a.a.b.m.a(this.nameView, viewModelNameJavaLangObjectGet);
+      TextViewBindingAdapter.setText(this.nameView, viewModelNameJavaLangObjectGet);
     }
-    includeLine.c();
-    includeLineOne.c();
-    includeLineTwo.c();
-    includeLineThree.c();
-    includeLineFour.c();
-    includeLineFive.c();
+    includeLine.executePendingBindings();
+    includeLineOne.executePendingBindings();
+    includeLineTwo.executePendingBindings();
+    includeLineThree.executePendingBindings();
+    includeLineFour.executePendingBindings();
+    includeLineFive.executePendingBindings();
   }
 
   /**

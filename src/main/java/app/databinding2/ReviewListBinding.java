@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbevan.android.portal.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Two slots: the root LinearLayout at 0 and the RecyclerView at 1, the only id lookup.
@@ -22,24 +23,24 @@ public class ReviewListBinding extends RecyclerBinding3 {
         VIEW_IDS.put(R.id.review_recycler_view, 1);
     }
 
-    public ReviewListBinding(d0.l.f component, View view) {
-        Object[] bindings = a(component, view, 2, (ViewDataBinding.f)null, VIEW_IDS);
+    public ReviewListBinding(DataBindingComponent component, View view) {
+        Object[] bindings = a(component, view, 2, (ViewDataBinding.IncludedLayouts)null, VIEW_IDS);
         super(component, view, 0, (RecyclerView)bindings[1]);
         this.dirtyFlags = -1L;
         this.rootLayout = (LinearLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
-        view.setTag(d0.l.w.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.g();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables, so a change is never reported.
         return false;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
@@ -47,7 +48,7 @@ public class ReviewListBinding extends RecyclerBinding3 {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         boolean pending;
         synchronized(this) {
             pending = this.dirtyFlags != 0;
@@ -57,7 +58,7 @@ public class ReviewListBinding extends RecyclerBinding3 {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // A single flag bit; b() only clears it.
             this.dirtyFlags = 1L;

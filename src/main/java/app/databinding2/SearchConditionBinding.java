@@ -39,11 +39,11 @@ public class SearchConditionBinding extends DualListBinding {
 
   public final LinearLayout mboundView1;
 
-  public final IncludeBinding mboundView2;
+  public final IncludeLineBinding mboundView2;
 
-  public final IncludeBinding mboundView3;
+  public final IncludeLineBinding mboundView3;
 
-  public final IncludeBinding mboundView4;
+  public final IncludeLineBinding mboundView4;
 
   public SearchConditionBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
@@ -56,17 +56,17 @@ public class SearchConditionBinding extends DualListBinding {
     mboundView0.setTag(null);
     this.mboundView1 = (LinearLayout) bindings[1];
     mboundView1.setTag(null);
-    this.mboundView2 = (IncludeBinding) bindings[2];
+    this.mboundView2 = (IncludeLineBinding) bindings[2];
     if (this.mboundView2 != null) {
       // Setting the containing binding routes rebind requests from each line include through this
       // binding.
       this.mboundView2.mContainingBinding = this;
     }
-    this.mboundView3 = (IncludeBinding) bindings[3];
+    this.mboundView3 = (IncludeLineBinding) bindings[3];
     if (this.mboundView3 != null) {
       this.mboundView3.mContainingBinding = this;
     }
-    this.mboundView4 = (IncludeBinding) bindings[4];
+    this.mboundView4 = (IncludeLineBinding) bindings[4];
     if (this.mboundView4 != null) {
       this.mboundView4.mContainingBinding = this;
     }

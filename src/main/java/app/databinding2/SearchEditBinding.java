@@ -17,10 +17,10 @@ public abstract class SearchEditBinding extends ViewDataBinding {
   public final EditText1 searchInput;
 
   @NonNull
-  public final IncludeBinding headerBinding;
+  public final IncludeLineBinding headerBinding;
 
   public SearchEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText searchEdit, EditText1 editText1, IncludeBinding headerBinding,
+      EditText searchEdit, EditText1 editText1, IncludeLineBinding headerBinding,
       LinearLayout searchLayout, Toolbar toolbar, TextView searchText, TextView critText,
       TextView incentText) {
     super(_bindingComponent, _root, _localFieldCount);

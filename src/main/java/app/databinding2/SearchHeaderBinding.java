@@ -9,6 +9,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Search header binding: slot 0 is the root layout, 1 the subhead text, 2 the search view and 3
@@ -23,12 +24,12 @@ public class SearchHeaderBinding extends EmptyStateBinding {
     public long dirtyFlags = -1L;
     public final LinearLayout rootLayout;
 
-    public SearchHeaderBinding(d0.l.f component, View root) {
-        this(component, root, ViewDataBinding.a(component, root, 4, null, VIEW_IDS));
+    public SearchHeaderBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, VIEW_IDS));
     }
 
     // Views come from a single mapping pass over the layout
-    private SearchHeaderBinding(d0.l.f component, View root, Object[] bindings) {
+    private SearchHeaderBinding(DataBindingComponent component, View root, Object[] bindings) {
         // The superclass takes the search view first, so slot 2 precedes slot 1 here.
         super(component, root, 0,
                 (SearchView) bindings[2],
@@ -38,17 +39,17 @@ public class SearchHeaderBinding extends EmptyStateBinding {
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
 
-        root.setTag(d0.l.w.a.dataBinding, this);
-        g();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean a(int fieldId, Object obj, int variableId) {
+    public boolean onFieldChange(int fieldId, Object obj, int variableId) {
         return false;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         // Only clears the bit, since there are no variables to bind.
         synchronized (this) {
             dirtyFlags = 0L;
@@ -57,7 +58,7 @@ public class SearchHeaderBinding extends EmptyStateBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -67,11 +68,11 @@ public class SearchHeaderBinding extends EmptyStateBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     static {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.belbevan.android.portal.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding has no observable data. Its only state is the 0x1 invalidate bit, and all real work
@@ -41,10 +42,10 @@ public class SearchHistoryBinding extends SearchPagerBinding  {
         sViewsWithIds.put(R.id.search_view, 5);
         sViewsWithIds.put(R.id.search_history_view_pager, 6);
     }
-    public SearchHistoryBinding(d0.l.f bindingComponent, View root) {
+    public SearchHistoryBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private SearchHistoryBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+    private SearchHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 0 local field ids, so onFieldChange never sees a change and returns false.
         super(bindingComponent, root, 0
             , (ImageButton) bindings[4]
@@ -59,7 +60,7 @@ public class SearchHistoryBinding extends SearchPagerBinding  {
         if (this.pager != null) {
             this.pager.mContainingBinding = this;
         }
-        root.setTag(d0.l.w.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class SearchHistoryItemBinding extends ViewDataBinding {
     public final ImageButton closeButton;
@@ -36,6 +37,6 @@ public abstract class SearchHistoryItemBinding extends ViewDataBinding {
             ViewGroup root, boolean attachToRoot) {
         // The result is cast to this type, so the layout passed here must produce a
         // SearchHistoryItemBinding, or the cast throws ClassCastException.
-        return (SearchHistoryItemBinding) ViewDataBinding.a(inflater, R.layout.item_search_history, root, attachToRoot, d0.l.g.b);
+        return (SearchHistoryItemBinding) ViewDataBinding.a(inflater, R.layout.item_search_history, root, attachToRoot, DataBindingUtil.b);
     }
 }

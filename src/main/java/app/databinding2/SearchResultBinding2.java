@@ -57,7 +57,7 @@ public class SearchResultBinding2 extends AppBarTabBinding  {
         // header include. These must match the cases in onFieldChange.
         super(bindingComponent, root, 3
                 , (com.google.android.material.appbar.AppBarLayout) bindings[8], (android.view.View) bindings[7]
-                , (app.databinding2.IncludeEmptyLayoutBinding) bindings[5], (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[9]
+                , (app.databinding2.CardActionBinding) bindings[5], (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[9]
                 , (androidx.viewpager.widget.ViewPager) bindings[11], (com.google.android.material.tabs.TabLayout) bindings[6]
                 , (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[12]
                 , (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[10]

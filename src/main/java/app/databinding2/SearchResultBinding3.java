@@ -15,6 +15,8 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.ui.callback.search.SearchListView;
 import app.model.search.ProviderSearchViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableInt;
 
 /**
  * Binds the search result screen: the filter label and its click action come from the view model.
@@ -22,7 +24,7 @@ import app.model.search.ProviderSearchViewModel;
  */
 public class SearchResultBinding3 extends AppBarListBinding {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public FilterClickListener filterClickListener;
@@ -35,7 +37,7 @@ public class SearchResultBinding3 extends AppBarListBinding {
     public final ConstraintLayout constraintContainer;
 
     static {
-        sIncludes = new ViewDataBinding.f(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // Slots 2 and 3 given here must match the constructor's casts, where slot 3 becomes the
         // CardActionBinding.
         sIncludes.a(2, new String[]{"include_empty_layout"}, new int[]{3}, new int[]{R.layout.include_empty_layout});
@@ -51,12 +53,12 @@ public class SearchResultBinding3 extends AppBarListBinding {
         sViewsWithIds.put(R.id.txt_save_search_condition, 9);
     }
 
-    public SearchResultBinding3(d0.l.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public SearchResultBinding3(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     // The bound views are collected first so they can be handed to the superclass constructor.
-    private SearchResultBinding3(d0.l.f bindingComponent, View root, Object[] objs) {
+    private SearchResultBinding3(DataBindingComponent bindingComponent, View root, Object[] objs) {
         super(bindingComponent, root, 2,
                 (AppBarLayout) objs[4], (CardActionBinding) objs[3], (ProgressBar) objs[8], (RecyclerView) objs[7], (TextView) objs[1], (TextView) objs[9], (TextView) objs[5], (TextView) objs[6]);
         this.emptyLayoutContainer = (LinearLayout) objs[0];
@@ -64,8 +66,8 @@ public class SearchResultBinding3 extends AppBarListBinding {
         this.constraintContainer = (ConstraintLayout) objs[2];
         this.constraintContainer.setTag(null);
         this.filterText.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
-        g();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
@@ -103,32 +105,32 @@ public class SearchResultBinding3 extends AppBarListBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // A change pending only in the included binding still reports work to do.
-        if (includeHeader.f()) {
+        if (includeHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. Bit 8 alone enters every branch of b(), because both 0xd
             // and 0xc contain it.
             this.dirtyFlags = 8;
         }
-        includeHeader.g();
-        h();
+        includeHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long l = 0;
         int n = 0;
         FilterClickListener filterClickListener = null;
@@ -142,14 +144,14 @@ public class SearchResultBinding3 extends AppBarListBinding {
         // 0xd is bits 8, 4 and 1: a full rebind, a new view model, or a change reported through
         // slot 0.
         if ((l & 0xd) != 0) {
-            d0.l.p countInfo = null;
+            ObservableInt countInfo = null;
             if (viewModel != null) {
                 countInfo = viewModel.filterCount;
             }
-            a(0, countInfo);
-            d0.l.p countInfo2 = countInfo;
+            updateRegistration(0, countInfo);
+            ObservableInt countInfo2 = countInfo;
             if (countInfo2 != null) {
-                n = countInfo2.g;
+                n = countInfo2.get();
             }
             // The listener is created once and reused, and only its view model is replaced. With
             // no view model it stays null, and null is passed to setOnClickListener below.
@@ -178,14 +180,14 @@ public class SearchResultBinding3 extends AppBarListBinding {
                 textView.setText(R.string.filter);
             }
         }
-        includeHeader.c();
+        includeHeader.executePendingBindings();
     }
 
     @Override
-    public boolean a(int idx, Object paramObj, int object) {
+    public boolean onFieldChange(int idx, Object paramObj, int object) {
         switch (idx) {
             case 0:
-                d0.l.p countInfo = (d0.l.p) paramObj;
+                ObservableInt countInfo = (ObservableInt) paramObj;
                 return onChangeSearchResult((int) object);
             case 1:
                 CardActionBinding cardActionBinding = (CardActionBinding) paramObj;

@@ -42,7 +42,7 @@ public class SearchResultBinding4 extends ProgressListBinding2  {
         // 1 observed local field: slot 0 is emptyState, the only case handled in onFieldChange.
         super(bindingComponent, root, 1
             , (ProgressBar) bindings[3]
-            , (EmptyLayoutBinding) bindings[1]
+            , (CardActionBinding) bindings[1]
             , (RecyclerView) bindings[2]
             );
         this.rootLayout = (ConstraintLayout) bindings[0];

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
+import androidx.databinding.DataBindingComponent;
 
 public class SearchToolbarBinding extends SearchBinding {
   public static final SparseIntArray viewIdMap;
@@ -25,13 +26,13 @@ public class SearchToolbarBinding extends SearchBinding {
   // views
   public final Toolbar toolbar;
 
-  public SearchToolbarBinding(d0.l.f bindingComponent, View root) {
+  public SearchToolbarBinding(DataBindingComponent bindingComponent, View root) {
     // There are no include_line layouts here, so no include table is passed. Five slots: the
     // toolbar at 0 and the four mapped views at 1 to 4.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
   }
 
-  private SearchToolbarBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+  private SearchToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Zero observed fields, so onFieldChange always returns false.
     super(bindingComponent, root, 0,
         (ImageButton) bindings[1],
@@ -40,7 +41,7 @@ public class SearchToolbarBinding extends SearchBinding {
         (TextView) bindings[4]);
     this.toolbar = (Toolbar) bindings[0];
     this.toolbar.setTag(null);
-    root.setTag(d0.l.w.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -55,7 +56,7 @@ public class SearchToolbarBinding extends SearchBinding {
       // Bit 1 is the only flag. With no variables to bind, executeBindings just clears it.
       dirtyFlags = 1L;
     }
-    h();
+    requestRebind();
   }
 
   @Override

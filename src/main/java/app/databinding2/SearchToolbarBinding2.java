@@ -20,14 +20,14 @@ public abstract class SearchToolbarBinding2 extends ViewDataBinding {
     public final ActivityContainerBinding includedBinding;
 
 
-    public final IncludeBinding sectionOne;
+    public final IncludeLineBinding sectionOne;
 
     public final SearchView searchView;
 
 
     public SearchToolbarBinding2(Object bindingComponent, View root, int localFieldCount,
                                     ImageView iconImage, View dividerView, ActivityContainerBinding includedBinding,
-                                    IncludeBinding sectionOne, SearchView searchView, FrameLayout indicatorVisible,
+                                    IncludeLineBinding sectionOne, SearchView searchView, FrameLayout indicatorVisible,
                                     Toolbar closeIcon) {
         super(bindingComponent, root, localFieldCount);
         this.iconImage = iconImage;

@@ -25,7 +25,7 @@ public abstract class SectionBinding2 extends ViewDataBinding {
   @NonNull
   public final ActivityContainerBinding toolbarInclude;
   @NonNull
-  public final IncludeBinding headerInclude;
+  public final IncludeLineBinding headerInclude;
   @NonNull
   public final Toolbar toolbar;
   @NonNull
@@ -33,7 +33,7 @@ public abstract class SectionBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView name;
   public SectionBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout container, ActivityContainerBinding toolbarInclude, IncludeBinding headerInclude,
+      FrameLayout container, ActivityContainerBinding toolbarInclude, IncludeLineBinding headerInclude,
       Toolbar toolbar, ImageView avatar, TextView name) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarInclude = toolbarInclude;

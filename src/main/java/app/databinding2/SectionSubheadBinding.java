@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no bound expressions. b() only clears the dirty bits, and a(int, Object, int) never
@@ -22,32 +23,32 @@ public class SectionSubheadBinding extends TextItemBinding  {
     }
     public final LinearLayout rootLayout;
 
-    public SectionSubheadBinding(d0.l.f bindingComponent, View root) {
+    public SectionSubheadBinding(DataBindingComponent bindingComponent, View root) {
         // Slot 0 is the root layout and slot 1 the mapped subhead text, so the array needs 2
         // entries.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private SectionSubheadBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+    private SectionSubheadBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );
         this.rootLayout = (LinearLayout) bindings[0];
         // Only the root's tag is cleared. The mapped text view keeps its tag.
         this.rootLayout.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
-        g();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,12 +58,12 @@ public class SectionSubheadBinding extends TextItemBinding  {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

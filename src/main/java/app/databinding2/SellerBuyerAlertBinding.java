@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbevan.android.portal.R;
 
 import app.directmessage.viewmodel.DirectMessageRoomViewModel;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a two-button alert panel to a DirectMessageRoomViewModel. Only the two button click
@@ -37,20 +38,20 @@ public class SellerBuyerAlertBinding extends TwoButtonPanelBinding {
         sViewsWithIds.put(R.id.txt_buyer_deadline, 8);
     }
 
-    public SellerBuyerAlertBinding(d0.l.f bindingComponent, View root) {
+    public SellerBuyerAlertBinding(DataBindingComponent bindingComponent, View root) {
         // Nine slots: 0 is the root frame, 1 and 2 are the buttons, and 3 to 8 match the
         // sViewsWithIds entries above.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, (ViewDataBinding.f) null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
-    private SellerBuyerAlertBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+    private SellerBuyerAlertBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[2], (Button) bindings[1], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[3], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[4]);
         this.leftButton.setTag((Object) null);
         this.rightButton.setTag((Object) null);
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag((Object) null);
-        root.setTag(d0.l.w.a.dataBinding, this);
-        g();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
@@ -64,7 +65,7 @@ public class SellerBuyerAlertBinding extends TwoButtonPanelBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -103,7 +104,7 @@ public class SellerBuyerAlertBinding extends TwoButtonPanelBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -113,7 +114,7 @@ public class SellerBuyerAlertBinding extends TwoButtonPanelBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, replacing any pending bits with the full-rebind bit.
             this.mDirtyFlags = 2;
@@ -122,7 +123,7 @@ public class SellerBuyerAlertBinding extends TwoButtonPanelBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

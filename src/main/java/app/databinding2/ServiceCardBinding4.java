@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Nothing is bound from a model. The constructor resolves ten view slots, and b() only clears the
@@ -34,28 +35,28 @@ public class ServiceCardBinding4 extends CarouselServiceItemBinding {
         sViewsWithIds.put(R.id.img_user_avatar, 9);
     }
 
-    public ServiceCardBinding4(d0.l.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, (ViewDataBinding.f) null, sViewsWithIds));
+    public ServiceCardBinding4(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
-    private ServiceCardBinding4(d0.l.f bindingComponent, View root, Object[] bindings) {
+    private ServiceCardBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root layout; slots 1 to 9 come from sViewsWithIds.
         super(bindingComponent, root, 0, (ImageView) bindings[5], (ImageView) bindings[4], (ImageView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[1], (ImageView) bindings[9], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[6]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
-        root.setTag(d0.l.w.a.dataBinding, this);
-        g();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -65,7 +66,7 @@ public class ServiceCardBinding4 extends CarouselServiceItemBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
@@ -73,7 +74,7 @@ public class ServiceCardBinding4 extends CarouselServiceItemBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so no change is ever consumed.
         return false;
     }

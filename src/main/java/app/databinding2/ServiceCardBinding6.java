@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.viewmodel.dashboard.BuyerDashboardServiceDataViewModel;
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Dashboard service card binding, inflated from item_dashboard_service and driven by a
@@ -68,7 +69,7 @@ public abstract class ServiceCardBinding6 extends ViewDataBinding {
      */
     public static ServiceCardBinding6 inflate(LayoutInflater inflater,
                                               ViewGroup parent, boolean attachToParent) {
-        return (ServiceCardBinding6) ViewDataBinding.a(inflater, R.layout.item_dashboard_service, parent, attachToParent, d0.l.g.b);
+        return (ServiceCardBinding6) ViewDataBinding.a(inflater, R.layout.item_dashboard_service, parent, attachToParent, DataBindingUtil.b);
     }
 
     /**

@@ -13,6 +13,11 @@ import app.viewmodel.ProviderItemViewModel;
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.viewmodel.dashboard.BuyerDashboardServiceDataViewModel;
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a BuyerDashboardServiceDataViewModel, including its nested provider, to a service card.
@@ -27,12 +32,12 @@ public class ServiceCardBinding7 extends ServiceCardBinding6 {
         sparseIds.put(R.id.img_service_label, 8);
     }
 
-    public ServiceCardBinding7(d0.l.f dataBindingComponent, View root) {
+    public ServiceCardBinding7(DataBindingComponent dataBindingComponent, View root) {
         // 9 slots. Only slot 8 is found by id; the rest are found by tag.
-        this(dataBindingComponent, root, ViewDataBinding.a(dataBindingComponent, root, 9, null, sparseIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 9, null, sparseIds));
     }
 
-    private ServiceCardBinding7(d0.l.f dataBindingComponent, View root, Object[] bindings) {
+    private ServiceCardBinding7(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // The 7 matches the local field ids 0-6 that a(int, Object, int) dispatches.
         super(dataBindingComponent, root, 7, (ImageView) bindings[2], (ImageView) bindings[8], (ImageView) bindings[1], (ImageView) bindings[4], (MaterialCardView) bindings[0], (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[5]);
         this.imageOne.setTag(null);
@@ -43,7 +48,7 @@ public class ServiceCardBinding7 extends ServiceCardBinding6 {
         this.textTwo.setTag(null);
         this.textThree.setTag(null);
         this.textFour.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         g();
     }
 
@@ -141,16 +146,16 @@ public class ServiceCardBinding7 extends ServiceCardBinding6 {
         if ((dirtyFlags & 511L) != 0) {
             // 385 = 0x100 | 0x80 | 0x1, meaning a full rebind, a new model or an imageUrl change.
             if ((dirtyFlags & 385L) != 0) {
-                d0.l.n<String> imageUrlField = buyerDashboardServiceDataViewModel != null ? buyerDashboardServiceDataViewModel.imageUrl : null;
+                ObservableField<String> imageUrlField = buyerDashboardServiceDataViewModel != null ? buyerDashboardServiceDataViewModel.imageUrl : null;
                 a(0, imageUrlField);
-                imageUrl = imageUrlField != null ? imageUrlField.g : null;
+                imageUrl = imageUrlField != null ? imageUrlField.get() : null;
             } else {
                 imageUrl = null;
             }
             if ((dirtyFlags & 386L) != 0) {
-                d0.l.n<Integer> priceField = buyerDashboardServiceDataViewModel != null ? buyerDashboardServiceDataViewModel.price : null;
+                ObservableField<Integer> priceField = buyerDashboardServiceDataViewModel != null ? buyerDashboardServiceDataViewModel.price : null;
                 a(1, priceField);
-                priceText = d0.z.x_2.a(ViewDataBinding.a(priceField != null ? priceField.g : null));
+                priceText = d0.z.x_2.a(ViewDataBinding.safeUnbox(priceField != null ? priceField.get() : null));
             } else {
                 priceText = null;
             }
@@ -160,7 +165,7 @@ public class ServiceCardBinding7 extends ServiceCardBinding6 {
                 Context context = this.k_2.getContext();
                 // A null context throws here.
                 if (context == null) {
-                    x.y.c.i.a("context");
+                    Intrinsics.checkNotNullParameter(null, "context");
                     throw null;
                 }
                 // Ordinal 2 selects phone_price_unit. Every other price type uses the minutes unit
@@ -172,49 +177,49 @@ public class ServiceCardBinding7 extends ServiceCardBinding6 {
                     if (unit == null) {
                         unit = -1;
                     }
-                    x.y.c.i.a(unit, "unitTime.get() ?: -1");
+                    Intrinsics.checkExpressionValueIsNotNull(unit, "unitTime.get() ?: -1");
                     if (unit.intValue() > 0) {
                         unitText = context.getString(R.string.minutes_price_unit, buyerDashboardServiceDataViewModel.unitTime.g);
                     } else {
                         unitText = context.getString(R.string.price_unit);
                     }
-                    x.y.c.i.a(unitText, "if (unit > 0) {\n        \u2026e_unit)\n                }");
+                    Intrinsics.checkExpressionValueIsNotNull(unitText, "if (unit > 0) {\n        \u2026e_unit)\n                }");
                 } else {
                     unitText = context.getString(R.string.phone_price_unit);
-                    x.y.c.i.a(unitText, "context.getString(R.string.phone_price_unit)");
+                    Intrinsics.checkExpressionValueIsNotNull(unitText, "context.getString(R.string.phone_price_unit)");
                 }
             } else {
                 unitText = null;
             }
             if ((dirtyFlags & 392L) != 0) {
-                d0.l.n<String> subtitleField = buyerDashboardServiceDataViewModel != null ? buyerDashboardServiceDataViewModel.subtitle : null;
+                ObservableField<String> subtitleField = buyerDashboardServiceDataViewModel != null ? buyerDashboardServiceDataViewModel.subtitle : null;
                 a(3, subtitleField);
-                subtitle = subtitleField != null ? subtitleField.g : null;
+                subtitle = subtitleField != null ? subtitleField.get() : null;
             } else {
                 subtitle = null;
             }
             // 436 = 0x100 | 0x80 | 0x20 | 0x10 | 0x4, covering a change to the provider, its name
             // or its icon. A new provider re-reads both name and iconUrl.
             if ((dirtyFlags & 436L) != 0) {
-                d0.l.n<ProviderItemViewModel> providerField = buyerDashboardServiceDataViewModel != null ? buyerDashboardServiceDataViewModel.provider : null;
+                ObservableField<ProviderItemViewModel> providerField = buyerDashboardServiceDataViewModel != null ? buyerDashboardServiceDataViewModel.provider : null;
                 a(4, providerField);
                 // A null provider leaves both name and iconUrl null.
-                ProviderItemViewModel providerItemViewModel = providerField != null ? providerField.g : null;
+                ProviderItemViewModel providerItemViewModel = providerField != null ? providerField.get() : null;
                 // 404 = 0x100 | 0x80 | 0x10 | 0x4, so the name depends on both the provider and
                 // its name field.
                 if ((dirtyFlags & 404L) != 0) {
-                    d0.l.n<String> nameField = providerItemViewModel != null ? providerItemViewModel.name : null;
+                    ObservableField<String> nameField = providerItemViewModel != null ? providerItemViewModel.name : null;
                     a(2, nameField);
-                    providerName = nameField != null ? nameField.g : null;
+                    providerName = nameField != null ? nameField.get() : null;
                 } else {
                     providerName = null;
                 }
                 // 432 = 0x100 | 0x80 | 0x20 | 0x10, so the icon depends on both the provider and
                 // its iconUrl field.
                 if ((dirtyFlags & 432L) != 0) {
-                    d0.l.n<String> iconUrlField = providerItemViewModel != null ? providerItemViewModel.iconUrl : null;
+                    ObservableField<String> iconUrlField = providerItemViewModel != null ? providerItemViewModel.iconUrl : null;
                     a(5, iconUrlField);
-                    iconUrl = iconUrlField != null ? iconUrlField.g : null;
+                    iconUrl = iconUrlField != null ? iconUrlField.get() : null;
                 } else {
                     iconUrl = null;
                 }
@@ -224,9 +229,9 @@ public class ServiceCardBinding7 extends ServiceCardBinding6 {
             }
             long visibleFlags = dirtyFlags & 448L;
             if (visibleFlags != 0) {
-                d0.l.l visibleField = buyerDashboardServiceDataViewModel != null ? buyerDashboardServiceDataViewModel.visible : null;
+                ObservableBoolean visibleField = buyerDashboardServiceDataViewModel != null ? buyerDashboardServiceDataViewModel.visible : null;
                 a(6, visibleField);
-                boolean visible = visibleField != null && visibleField.g;
+                boolean visible = visibleField != null && visibleField.get();
                 if (visibleFlags != 0) {
                     dirtyFlags |= visible ? 1024L : 512L;
                 }
@@ -255,16 +260,16 @@ public class ServiceCardBinding7 extends ServiceCardBinding6 {
             ImageLoader.ImageBindingAdapter.bindImageUrl(this.imageFour, iconUrl, 4, ViewDataBinding.b(this.imageFour, R.drawable.no_thumbnail), ViewDataBinding.b(this.imageFour, R.drawable.no_thumbnail));
         }
         if ((dirtyFlags & 386L) != 0) {
-            a0.a.a.a.b.m.a(this.textOne, priceText);
+            TextViewBindingAdapter.setText(this.textOne, priceText);
         }
         if ((dirtyFlags & 392L) != 0) {
-            a0.a.a.a.b.m.a(this.textTwo, subtitle);
+            TextViewBindingAdapter.setText(this.textTwo, subtitle);
         }
         if ((dirtyFlags & 384L) != 0) {
-            a0.a.a.a.b.m.a(this.textThree, unitText);
+            TextViewBindingAdapter.setText(this.textThree, unitText);
         }
         if ((dirtyFlags & 404L) != 0) {
-            a0.a.a.a.b.m.a(this.textFour, providerName);
+            TextViewBindingAdapter.setText(this.textFour, providerName);
         }
     }
 
@@ -282,7 +287,7 @@ public class ServiceCardBinding7 extends ServiceCardBinding6 {
             // refresh.
             this.mDirtyFlags = 256L;
         }
-        h();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -43,7 +43,7 @@ public class ServiceCardBinding8 extends ProductionCardBinding {
         super(dataBindingComponent, view, 0, (ImageView) bindings[5], (ImageView) bindings[4], (ImageView) bindings[2], (ImageView) bindings[3], (AspectRatioImageView) bindings[1], (ImageView) bindings[9], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[6]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        view.setTag(d0.l.w.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbevan.android.portal.R;
 
 import app.viewmodel.ServiceDetailViewModel2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Service card with six thumbnails, a CardView and ten texts. cardModel is null until a
@@ -87,7 +88,7 @@ public abstract class ServiceCardCellBinding extends ViewDataBinding {
     public static ServiceCardCellBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The cast holds only while that layout is bound to this class. Otherwise it throws
         // ClassCastException.
-        return (ServiceCardCellBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_service_card_cell, root, attachToRoot, d0.l.g.b);
+        return (ServiceCardCellBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_service_card_cell, root, attachToRoot, DataBindingUtil.b);
     }
     public abstract void setCardModel(ServiceDetailViewModel2 cardModel);
 }

@@ -16,6 +16,12 @@ import androidx.databinding.ViewDataBinding;
 import app.viewmodel.ServiceDetailViewModel2;
 import com.belbevan.android.portal.model.ServiceMovie;
 import com.belbevan.android.portal.model.User;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one ServiceDetailViewModel2 to a service card. Bits 0x1 to 0x8000 belong to the sixteen
@@ -40,7 +46,7 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
      * set on the local copy.
      */
     @Override
-    public void b ( ) {
+    public void executeBindings ( ) {
         long dirtyFlags;
         synchronized ( this ){
             dirtyFlags = this.mDirtyFlags ;
@@ -69,7 +75,7 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
         String ratingString;
         String priceString;
         int category;
-        d0.l.q<String> imageUrls;
+        ObservableList<String> imageUrls;
 
         // 0x3ffff covers bits 0 to 17. With none set, no view is written.
         if ( (0x3ffffL & dirtyFlags) != 0L ){
@@ -77,14 +83,14 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
             // The category value is also needed when serviceType (0x8000) changes, because
             // bindPriceUnit below takes both.
             if ( ( dirtyFlags & 0x38001L ) != 0L ){
-                d0.l.n categoryField;
+                ObservableField categoryField;
                 if ( viewModel != null ) {
                     categoryField = viewModel.category;
                 } else {
                     categoryField = null;
                 }
                 this.a ( 0 , categoryField );
-                category = ViewDataBinding.a(categoryField != null ? (Integer) categoryField.g : null);
+                category = ViewDataBinding.safeUnbox(categoryField != null ? (Integer) categoryField.get() : null);
             } else {
                 category = 0;
             }
@@ -92,14 +98,14 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
             int ratingPositive = 1;
             long soldCountDirty = dirtyFlags & 0x30002L;
             if ( soldCountDirty != 0L ){
-                d0.l.n soldCountField;
+                ObservableField soldCountField;
                 if ( viewModel != null ) {
                     soldCountField = viewModel.soldCount;
                 } else {
                     soldCountField = null;
                 }
                 this.a ( 1 , soldCountField );
-                int soldCount = ViewDataBinding.a(soldCountField != null ? (Integer) soldCountField.g : null);
+                int soldCount = ViewDataBinding.safeUnbox(soldCountField != null ? (Integer) soldCountField.get() : null);
                 int hasReviews;
                 if ( soldCount > 0 ) {
                     hasReviews = 1;
@@ -122,14 +128,14 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
             }
             long ratingDirty = dirtyFlags & 0x30004L;
             if ( ratingDirty != 0L ){
-                d0.l.n ratingField;
+                ObservableField ratingField;
                 if ( viewModel != null ) {
                     ratingField = viewModel.ratingScore;
                 } else {
                     ratingField = null;
                 }
                 this.a ( 2 , ratingField );
-                double rating = ViewDataBinding.a(ratingField != null ? (Double) ratingField.g : null);
+                double rating = ViewDataBinding.safeUnbox(ratingField != null ? (Double) ratingField.get() : null);
                 // String.valueOf keeps the decimal, so 4.0 becomes "4.0" and 4.5 becomes "4.5".
                 ratingString = String.valueOf(rating);
                 // The negated test hides the rating for zero, negative and NaN scores alike.
@@ -171,7 +177,7 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
             }
             // A null field or user leaves both userName and providerLevel null.
             if ( ( dirtyFlags & 0x30008L ) != 0L ){
-                d0.l.n userField;
+                ObservableField userField;
                 if ( viewModel != null ) {
                     userField = viewModel.user;
                 } else {
@@ -180,7 +186,7 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
                 this.a ( 3 , userField );
                 User user;
                 if ( userField != null ) {
-                    user = (User) userField.g;
+                    user = (User) userField.get();
                 } else {
                     user = null;
                 }
@@ -192,41 +198,41 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
                     providerLevel = null;
                     userName = null;
                 }
-                userRank = ViewDataBinding.a(providerLevel);
+                userRank = ViewDataBinding.safeUnbox(providerLevel);
             } else {
                 userRank = 0;
                 userName = null;
             }
             // The video icon also depends on serviceType, hence 0x8000 in this mask.
             if ( ( dirtyFlags & 0x38010L ) != 0L ){
-                d0.l.n canUseVideoChatField;
+                ObservableField canUseVideoChatField;
                 if ( viewModel != null ) {
                     canUseVideoChatField = viewModel.canUseVideoChat;
                 } else {
                     canUseVideoChatField = null;
                 }
                 this.a ( 4 , canUseVideoChatField );
-                canUseVideoChat = ViewDataBinding.a(canUseVideoChatField != null ? (Boolean) canUseVideoChatField.g : null);
+                canUseVideoChat = ViewDataBinding.safeUnbox(canUseVideoChatField != null ? (Boolean) canUseVideoChatField.get() : null);
             } else {
                 canUseVideoChat = false;
             }
             if ( ( dirtyFlags & 0x30020L ) != 0L ){
-                d0.l.n priceField;
+                ObservableField priceField;
                 if ( viewModel != null ) {
                     priceField = viewModel.price;
                 } else {
                     priceField = null;
                 }
                 this.a ( 5 , priceField );
-                priceString = d0.z.x_2.c(ViewDataBinding.a(priceField != null ? (Integer) priceField.g : null));
+                priceString = d0.z.x_2.c(ViewDataBinding.safeUnbox(priceField != null ? (Integer) priceField.get() : null));
             } else {
                 priceString = null;
             }
             // Thumbnail loading takes moviePriority, movie and imageUrls together. A change to any
             // of 0x40, 0x200 or 0x800 reloads it.
             if ( ( dirtyFlags & 0x30a40L ) != 0L ){
-                d0.l.l moviePriorityField;
-                d0.l.n movieField;
+                ObservableBoolean moviePriorityField;
+                ObservableField movieField;
                 if ( viewModel != null ) {
                     moviePriorityField = viewModel.moviePriority;
                     movieField = viewModel.movie;
@@ -240,7 +246,7 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
                 this.a ( 9 , movieField );
                 this.a ( 11 , imageUrls );
                 if ( moviePriorityField != null ) {
-                    moviePriority = moviePriorityField.g;
+                    moviePriority = moviePriorityField.get();
                 } else {
                     moviePriority = false;
                 }
@@ -248,7 +254,7 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
                     dirtyFlags |= moviePriority ? 524288L : 262144L;
                 }
                 if ( movieField != null ) {
-                    movie = (ServiceMovie) movieField.g;
+                    movie = (ServiceMovie) movieField.get();
                 } else {
                     movie = null;
                 }
@@ -269,7 +275,7 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
             // back from the overview to the title.
             long overviewDirty = dirtyFlags & 0x30180L;
             if ( overviewDirty != 0L ){
-                d0.l.n overviewField;
+                ObservableField overviewField;
                 if ( viewModel != null ) {
                     overviewField = viewModel.overview;
                 } else {
@@ -277,7 +283,7 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
                 }
                 this.a ( 8 , overviewField );
                 if ( overviewField != null ) {
-                    overview = (String) overviewField.g;
+                    overview = (String) overviewField.get();
                 } else {
                     overview = null;
                 }
@@ -299,14 +305,14 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
             }
             long proDirty = dirtyFlags & 0x30400L;
             if ( proDirty != 0L ){
-                d0.l.n proField;
+                ObservableField proField;
                 if ( viewModel != null ) {
                     proField = viewModel.pro;
                 } else {
                     proField = null;
                 }
                 this.a ( 10 , proField );
-                boolean pro = ViewDataBinding.a(proField != null ? (Boolean) proField.g : null);
+                boolean pro = ViewDataBinding.safeUnbox(proField != null ? (Boolean) proField.get() : null);
                 if ( proDirty != 0L ) {
                     dirtyFlags |= pro ? 2147483648L : 1073741824L;
                 }
@@ -320,27 +326,27 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
                 proVisibility = 0;
             }
             if ( ( dirtyFlags & 0x31000L ) != 0L ){
-                d0.l.n categoryIdField;
+                ObservableField categoryIdField;
                 if ( viewModel != null ) {
                     categoryIdField = viewModel.categoryId;
                 } else {
                     categoryIdField = null;
                 }
                 this.a ( 12 , categoryIdField );
-                categoryId = ViewDataBinding.a(categoryIdField != null ? (Integer) categoryIdField.g : null);
+                categoryId = ViewDataBinding.safeUnbox(categoryIdField != null ? (Integer) categoryIdField.get() : null);
             } else {
                 categoryId = 0;
             }
             long favoriteDirty = dirtyFlags & 0x32000L;
             if ( favoriteDirty != 0L ){
-                d0.l.n favoriteField;
+                ObservableField favoriteField;
                 if ( viewModel != null ) {
                     favoriteField = viewModel.favorite;
                 } else {
                     favoriteField = null;
                 }
                 this.a ( 13 , favoriteField );
-                boolean favorite = ViewDataBinding.a(favoriteField != null ? (Boolean) favoriteField.g : null);
+                boolean favorite = ViewDataBinding.safeUnbox(favoriteField != null ? (Boolean) favoriteField.get() : null);
                 if ( favoriteDirty != 0L ) {
                     dirtyFlags |= favorite ? 134217728L : 67108864L;
                 }
@@ -355,13 +361,13 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
                     favoriteView = this.thumbTwo;
                     favoriteResId = com.belbevan.android.portal.R.drawable.favorite_off_001;
                 }
-                favoriteDrawable = ViewDataBinding.b(favoriteView, favoriteResId);
+                favoriteDrawable = ViewDataBinding.getDrawableFromResource(favoriteView, favoriteResId);
             } else {
                 favoriteDrawable = null;
             }
             long catchPhraseDirty = dirtyFlags & 0x34000L;
             if ( catchPhraseDirty != 0L ){
-                d0.l.n catchPhraseField;
+                ObservableField catchPhraseField;
                 if ( viewModel != null ) {
                     catchPhraseField = viewModel.catchPhrase;
                 } else {
@@ -369,7 +375,7 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
                 }
                 this.a ( 14 , catchPhraseField );
                 if ( catchPhraseField != null ) {
-                    catchPhrase = (String) catchPhraseField.g;
+                    catchPhrase = (String) catchPhraseField.get();
                 } else {
                     catchPhrase = null;
                 }
@@ -390,14 +396,14 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
             // serviceType is read when category, video chat or serviceType itself is dirty
             // (0x38011), because two setters below take it.
             if ( ( dirtyFlags & 0x38011L ) != 0L ){
-                d0.l.n serviceTypeField;
+                ObservableField serviceTypeField;
                 if ( viewModel != null ) {
                     serviceTypeField = viewModel.serviceType;
                 } else {
                     serviceTypeField = null;
                 }
                 this.a ( 15 , serviceTypeField );
-                serviceType = serviceTypeField != null ? (String) serviceTypeField.g : null;
+                serviceType = serviceTypeField != null ? (String) serviceTypeField.get() : null;
             } else {
                 serviceType = null;
             }
@@ -433,7 +439,7 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
         // Only the overview step raises 0x20000000, never a field change. A title change gets here
         // through bit 0x80 in the overview mask.
         if ( ( dirtyFlags & 0x20000000L ) != 0L ){
-            d0.l.n titleField;
+            ObservableField titleField;
             if ( viewModel != null ) {
                 titleField = viewModel.title;
             } else {
@@ -441,7 +447,7 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
             }
             this.a ( 7 , titleField );
             if ( titleField != null ) {
-                title = (String) titleField.g;
+                title = (String) titleField.get();
             } else {
                 title = null;
             }
@@ -472,7 +478,7 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
         if ( (dirtyFlags & 0x30004L) != 0L) {
             // thumbFour and categoryText share ratingVisibility, so both hide together.
             this.thumbFour.setVisibility(ratingVisibility);
-            a0.a.a.a.b.m.a(this.categoryText, ratingString);
+            TextViewBindingAdapter.setText(this.categoryText, ratingString);
             this.categoryText.setVisibility(ratingVisibility);
         }
         if ( (dirtyFlags & 0x38010L) != 0L) {
@@ -485,25 +491,25 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
             ServiceDetailViewModel2.bindCategoryName(this.titleText, categoryId);
         }
         if ( (dirtyFlags & 0x30002L) != 0L) {
-            a0.a.a.a.b.m.a(this.priceText, reviewCountString);
+            TextViewBindingAdapter.setText(this.priceText, reviewCountString);
             this.priceText.setVisibility(reviewCountVisibility);
         }
         if ( (0x30020L & dirtyFlags) != 0L) {
-            a0.a.a.a.b.m.a(this.ratingText, priceString);
+            TextViewBindingAdapter.setText(this.ratingText, priceString);
         }
         if ( (dirtyFlags & 0x38001L) != 0L) {
             // bindPriceUnit needs both values, which is why the category mask includes 0x8000.
             ServiceDetailViewModel2.bindPriceUnit(this.reviewCountText, category, serviceType);
         }
         if ( displayTitleDirty != 0L) {
-            a0.a.a.a.b.m.a(this.waterBox, displayTitle);
+            TextViewBindingAdapter.setText(this.waterBox, displayTitle);
         }
         if ( (0x34000L & dirtyFlags) != 0L) {
-            a0.a.a.a.b.m.a(this.tagText, catchPhrase);
+            TextViewBindingAdapter.setText(this.tagText, catchPhrase);
             this.tagText.setVisibility(catchPhraseVisibility);
         }
         if ( (dirtyFlags & 0x30008L) != 0L) {
-            a0.a.a.a.b.m.a(this.userNameText, userName);
+            TextViewBindingAdapter.setText(this.userNameText, userName);
             // show the rank badge to the right of the user name
             TextView view = this.userNameText;
             // userRank is a boxed int, so rank is never null. Only the check for a value above 0
@@ -516,7 +522,7 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
                 TypedArray array = view.getContext().getResources()
                         .obtainTypedArray(com.belbevan.android.portal.R.array.RANK_BADGE_DRAWABLE_IDS_16dp);
                 view.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                        d0.i.f.a.c(view.getContext(), array.getResourceId(badgeIndex, 0)), null);
+                        ContextCompat.getDrawable(view.getContext(), array.getResourceId(badgeIndex, 0)), null);
             } else {
                 // Passing null for all four sides also removes any left, top or bottom drawable on
                 // userNameText.
@@ -529,7 +535,7 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
  * Reports whether any bit, including the model and full-rebind bits, is still pending.
  */
 @Override
-    public boolean f ( ) {
+    public boolean hasPendingBindings ( ) {
            synchronized ( this ) {
                     if ( mDirtyFlags != 0L ) {
                 return true;
@@ -543,11 +549,11 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
  * Replaces all pending bits with 0x20000, which every mask in b() includes, then calls h().
  */
 @Override
-    public void g ( ) {
+    public void invalidateAll ( ) {
            synchronized ( this ) {
                     mDirtyFlags = 0x20000L;
         }
-        h();
+        requestRebind();
     }
 
     
@@ -559,7 +565,7 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
  * false.
  */
 @Override
-public boolean a(int localFieldId, Object object, int fieldId) {
+public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) { 
             case 0 :
                 return onChangeThumbnail(fieldId);
@@ -763,15 +769,15 @@ public boolean a(int localFieldId, Object object, int fieldId) {
         /**
          * 18 views are collected, and VIEWS_WITH_IDS supplies indices 15 to 17.
          */
-        public ServiceCardItemBinding (d0.l.f bindingComponent, View root) {
-        this (bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 18, null, VIEWS_WITH_IDS));
+        public ServiceCardItemBinding (DataBindingComponent bindingComponent, View root) {
+        this (bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, VIEWS_WITH_IDS));
     }
 
         /**
          * The casts fix which array index becomes which view. Their order has to follow the super
          * constructor's parameters.
          */
-        private ServiceCardItemBinding (d0.l.f bindingComponent, View root, Object[] bindings) {
+        private ServiceCardItemBinding (DataBindingComponent bindingComponent, View root, Object[] bindings) {
             // 16 is the number of observed fields
         super (bindingComponent, root , 16, (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[1],
                 (ImageView) bindings[12], (ImageView) bindings[6], (ImageView) bindings[3],
@@ -795,11 +801,11 @@ public boolean a(int localFieldId, Object object, int fieldId) {
     this.tagText.setTag(null);
     this.userNameText.setTag(null);
     // The root carries this binding under the dataBinding tag id.
-    root.setTag(d0.l.w.a.dataBinding,this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding,this);
 
        // Runs last, after every view is set, so the first bind sees a complete binding. It also
        // replaces the initial -1 flags.
-       g() ;
+       invalidateAll() ;
     }
     
       

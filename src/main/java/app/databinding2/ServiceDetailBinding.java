@@ -17,16 +17,20 @@ import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.model.Category;
 import com.belbevan.android.portal.model.ServiceScore;
 import com.belbevan.android.portal.viewmodel.ServiceDetailViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ServiceDetailBinding extends ServiceDetailBindingBase {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // The bindings array has 35 slots. Slots 0 to 16 are bound views, slot 17 is the included
         // line layout, and slots 18 to 34 are the id-only views listed below.
-        sIncludes = new ViewDataBinding.f(35);
+        sIncludes = new ViewDataBinding.IncludedLayouts(35);
         // Slot 2, which the constructor passes as a LinearLayout, hosts include_line, and its
         // binding lands in slot 17.
         sIncludes.a(2, new String[]{"include_line"}, new int[]{17}, new int[]{R.layout.include_line});
@@ -62,7 +66,7 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase {
     public final ImageView imageVideo;
     public final TextView phoneServiceIcon;
     public final TextView soldServiceCount;
-    public final IncludeBinding includeLine;
+    public final IncludeLineBinding includeLine;
     public final TextView reopenLabel;
     public final ImageView phoneReviewIcon;
     public final TextView phoneScore;
@@ -70,11 +74,11 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase {
 
     public long mDirtyFlags = -1L;
 
-    public ServiceDetailBinding(d0.l.f component, View view) {
-        this(component, view, ViewDataBinding.a(component, view, 35, sIncludes, sViewsWithIds));
+    public ServiceDetailBinding(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 35, sIncludes, sViewsWithIds));
     }
 
-    private ServiceDetailBinding(d0.l.f component, View view, Object[] views) {
+    private ServiceDetailBinding(DataBindingComponent component, View view, Object[] views) {
         super(component, view, 9, (Button) views[10], (Button) views[16], (Button) views[15],
                 (LinearLayout) views[31], (ConstraintLayout) views[23], (LinearLayout) views[27],
                 (LinearLayout) views[29], (LinearLayout) views[26], (LinearLayout) views[24],
@@ -97,7 +101,7 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase {
         phoneServiceIcon.setTag(null);
         soldServiceCount = (TextView) views[14];
         soldServiceCount.setTag(null);
-        includeLine = (IncludeBinding) views[17];
+        includeLine = (IncludeLineBinding) views[17];
         if (includeLine != null) {
             includeLine.p_2 = this;
         }
@@ -117,8 +121,8 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase {
         txtFooterPrice.setTag(null);
 
         // Tag the root view with this binding.
-        view.setTag(d0.l.w.a.dataBinding, this);
-        g();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
@@ -135,7 +139,7 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int i) {
+    public boolean onFieldChange(int localFieldId, Object object, int i) {
         switch (localFieldId) {
             case 0:
                 return onChangeFooterPrice(i);
@@ -255,7 +259,7 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         // Copy and clear the flags under the lock, so a field that changes while this pass runs
         // sets a fresh bit for the next pass instead of being wiped.
@@ -288,8 +292,8 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase {
             // 0x701 is footer price (0x1) or coupon count (0x100) plus 0x600. Both are read
             // together because the footer text takes both values.
             if ((dirtyFlags & 0x701L) != 0) {
-                d0.l.n footerPriceField;
-                d0.l.n couponCountField;
+                ObservableField footerPriceField;
+                ObservableField couponCountField;
                 if (model != null) {
                     footerPriceField = model.footerPrice;
                     couponCountField = model.couponCount;
@@ -299,29 +303,29 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase {
                 }
                 // Each id passed here must match its case in a(int, Object, int). For example, id
                 // 0 sets bit 0x1, which is part of the 0x701 mask above.
-                a(0, footerPriceField);
-                a(8, couponCountField);
-                Integer footerPriceValue = footerPriceField != null ? (Integer) footerPriceField.g : null;
+                updateRegistration(0, footerPriceField);
+                updateRegistration(8, couponCountField);
+                Integer footerPriceValue = footerPriceField != null ? (Integer) footerPriceField.get() : null;
                 if (couponCountField != null) {
-                    couponCount = (String) couponCountField.g;
+                    couponCount = (String) couponCountField.get();
                 } else {
                     couponCount = null;
                 }
-                footerPrice = ViewDataBinding.a(footerPriceValue);
+                footerPrice = ViewDataBinding.safeUnbox(footerPriceValue);
             } else {
                 couponCount = null;
                 footerPrice = 0;
             }
             long soldCountDirty = dirtyFlags & 0x602L;
             if (soldCountDirty != 0) {
-                d0.l.n soldCountField;
+                ObservableField soldCountField;
                 if (model != null) {
                     soldCountField = model.soldCount;
                 } else {
                     soldCountField = null;
                 }
-                a(1, soldCountField);
-                int soldCount = ViewDataBinding.a(soldCountField != null ? (Integer) soldCountField.g : null);
+                updateRegistration(1, soldCountField);
+                int soldCount = ViewDataBinding.safeUnbox(soldCountField != null ? (Integer) soldCountField.get() : null);
                 // Counts of zero or below hide the label (8 is View.GONE). Positive counts show it
                 // (0 is View.VISIBLE).
                 boolean hasSoldCount = soldCount > 0;
@@ -339,8 +343,8 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase {
             // Category (0x4) and price (0x10) are read together because the point-back text needs
             // both. The formatted price text is rebuilt only when the price bit or 0x600 is set.
             if ((dirtyFlags & 0x614L) != 0) {
-                d0.l.n categoryField;
-                d0.l.n priceField;
+                ObservableField categoryField;
+                ObservableField priceField;
                 if (model != null) {
                     categoryField = model.category;
                     priceField = model.price;
@@ -348,10 +352,10 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase {
                     categoryField = null;
                     priceField = null;
                 }
-                a(2, categoryField);
-                a(4, priceField);
-                category = categoryField != null ? (Category) categoryField.g : null;
-                price = ViewDataBinding.a(priceField != null ? (Integer) priceField.g : null);
+                updateRegistration(2, categoryField);
+                updateRegistration(4, priceField);
+                category = categoryField != null ? (Category) categoryField.get() : null;
+                price = ViewDataBinding.safeUnbox(priceField != null ? (Integer) priceField.get() : null);
                 if ((dirtyFlags & 0x610L) != 0) {
                     priceText = d0.z.x_2.c(price);
                 } else {
@@ -363,16 +367,16 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase {
                 price = 0;
             }
             if ((dirtyFlags & 0x608L) != 0) {
-                d0.l.n scoreField;
+                ObservableField scoreField;
                 if (model != null) {
                     scoreField = model.score;
                 } else {
                     scoreField = null;
                 }
-                a(3, scoreField);
+                updateRegistration(3, scoreField);
                 ServiceScore serviceScore;
                 if (scoreField != null) {
-                    serviceScore = (ServiceScore) scoreField.g;
+                    serviceScore = (ServiceScore) scoreField.get();
                 } else {
                     serviceScore = null;
                 }
@@ -382,14 +386,14 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase {
                 scoreText = null;
             }
             if ((dirtyFlags & 0x620L) != 0) {
-                d0.l.n orderCountField;
+                ObservableField orderCountField;
                 if (model != null) {
                     orderCountField = model.orderCount;
                 } else {
                     orderCountField = null;
                 }
-                a(5, orderCountField);
-                Integer orderCount = orderCountField != null ? (Integer) orderCountField.g : null;
+                updateRegistration(5, orderCountField);
+                Integer orderCount = orderCountField != null ? (Integer) orderCountField.get() : null;
                 orderCountText = txtOrderCount.getResources()
                         .getString(R.string.service_detail_footer_order_count, orderCount);
             } else {
@@ -397,14 +401,14 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase {
             }
             long phoneSoldDirty = dirtyFlags & 0x640L;
             if (phoneSoldDirty != 0) {
-                d0.l.n phoneSoldCountField;
+                ObservableField phoneSoldCountField;
                 if (model != null) {
                     phoneSoldCountField = model.phoneSoldCount;
                 } else {
                     phoneSoldCountField = null;
                 }
-                a(6, phoneSoldCountField);
-                int phoneSold = ViewDataBinding.a(phoneSoldCountField != null ? (Integer) phoneSoldCountField.g : null);
+                updateRegistration(6, phoneSoldCountField);
+                int phoneSold = ViewDataBinding.safeUnbox(phoneSoldCountField != null ? (Integer) phoneSoldCountField.get() : null);
                 // Phone sold count follows the same rule as the sold count above: zero or below
                 // hides every phone-row view below.
                 boolean hasPhoneSold = phoneSold > 0;
@@ -448,16 +452,16 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase {
             }
             long reopenDirty = dirtyFlags & 0x680L;
             if (reopenDirty != 0) {
-                d0.l.l reopenFlagField;
+                ObservableBoolean reopenFlagField;
                 if (model != null) {
                     reopenFlagField = model.reopenFlag;
                 } else {
                     reopenFlagField = null;
                 }
-                a(7, reopenFlagField);
+                updateRegistration(7, reopenFlagField);
                 boolean reopenFlag;
                 if (reopenFlagField != null) {
-                    reopenFlag = reopenFlagField.g;
+                    reopenFlag = reopenFlagField.get();
                 } else {
                     reopenFlag = false;
                 }
@@ -501,28 +505,28 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase {
             phoneServiceIcon.setVisibility(phoneSoldVisibility);
             phoneReviewIcon.setVisibility(phoneSoldVisibility);
             phoneScore.setVisibility(phoneSoldVisibility);
-            a0.a.a.a.b.m.a(phoneSoldCount, phoneSoldCountText);
+            TextViewBindingAdapter.setText(phoneSoldCount, phoneSoldCountText);
             phoneSoldCount.setVisibility(phoneSoldVisibility);
         }
         if ((dirtyFlags & 0x608L) != 0) {
             // The same score text goes to both the phone service icon and the phone score view.
-            a0.a.a.a.b.m.a(phoneServiceIcon, scoreText);
-            a0.a.a.a.b.m.a(phoneScore, scoreText);
+            TextViewBindingAdapter.setText(phoneServiceIcon, scoreText);
+            TextViewBindingAdapter.setText(phoneScore, scoreText);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            a0.a.a.a.b.m.a(soldServiceCount, soldCountText);
+            TextViewBindingAdapter.setText(soldServiceCount, soldCountText);
             soldServiceCount.setVisibility(soldCountVisibility);
         }
         if ((dirtyFlags & 0x680L) != 0) {
             reopenLabel.setVisibility(reopenVisibility);
         }
         if ((0x620L & dirtyFlags) != 0) {
-            a0.a.a.a.b.m.a(txtOrderCount, orderCountText);
+            TextViewBindingAdapter.setText(txtOrderCount, orderCountText);
         }
         // The formatted price goes to both price views.
         if ((0x610L & dirtyFlags) != 0) {
-            a0.a.a.a.b.m.a(txtPrice, priceText);
-            a0.a.a.a.b.m.a(txtServicePrice, priceText);
+            TextViewBindingAdapter.setText(txtPrice, priceText);
+            TextViewBindingAdapter.setText(txtServicePrice, priceText);
         }
         if ((dirtyFlags & 0x614L) != 0) {
             TextView view = txtPointRatio;
@@ -547,32 +551,32 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase {
             ServiceDetailViewModel2.setFooterPrice(txtFooterPrice, footerPrice, couponCount);
         }
         // The included line layout is rebound after this binding's own views on every pass.
-        includeLine.c();
+        includeLine.executePendingBindings();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includeLine.f()) {
+        if (includeLine.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         // Assigning 0x400, rather than OR-ing it, leaves only the full-refresh bit. Because 0x400
         // is in every mask, the next pass rebinds every view.
         synchronized (this) {
             mDirtyFlags = 1024;
         }
         // Refresh the included layout as well, so both are rebound together.
-        includeLine.g();
-        h();
+        includeLine.invalidateAll();
+        requestRebind();
     }
 
     public static class SecondClickListener implements View.OnClickListener {

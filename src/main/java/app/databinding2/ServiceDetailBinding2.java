@@ -17,7 +17,7 @@ import com.belbevan.android.portal.viewmodel.ServiceDetailViewModel;
  */
 public abstract class ServiceDetailBinding2 extends ViewDataBinding {
   @NonNull
-  public final IncludeBinding includedBinding;
+  public final IncludeLineBinding includedBinding;
 
   @NonNull
   public final RecyclerView reviewList;
@@ -26,7 +26,7 @@ public abstract class ServiceDetailBinding2 extends ViewDataBinding {
   public ServiceDetailViewModel viewModel;
 
   public ServiceDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      IncludeBinding includedBinding, RecyclerView reviewList, TextView callButton) {
+      IncludeLineBinding includedBinding, RecyclerView reviewList, TextView callButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedBinding = includedBinding;
     // Registered as contained, so executing this binding also executes the included one's pending

@@ -14,11 +14,11 @@ import com.belbevan.android.portal.viewmodel.ServiceDetailViewModel;
 public abstract class ServiceDetailBinding3 extends ViewDataBinding {
   public ServiceDetailViewModel mViewModel;
 
-  public final IncludeBinding headerBinding;
+  public final IncludeLineBinding headerBinding;
 
-  public final IncludeBinding bodyBinding;
+  public final IncludeLineBinding bodyBinding;
 
-  public final IncludeBinding footerBinding;
+  public final IncludeLineBinding footerBinding;
 
   public final RecyclerView optionList;
 
@@ -27,7 +27,7 @@ public abstract class ServiceDetailBinding3 extends ViewDataBinding {
   public final TextView noteText;
 
   public ServiceDetailBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      IncludeBinding headerBinding, IncludeBinding bodyBinding, IncludeBinding footerBinding,
+      IncludeLineBinding headerBinding, IncludeLineBinding bodyBinding, IncludeLineBinding footerBinding,
       RecyclerView optionList, TextView priceText, TextView noteText) {
     // Each of the three includes is registered right after it is assigned. Without registration it
     // would not be tied to this binding's updates.

@@ -36,7 +36,7 @@ public abstract class ServiceDetailBinding5 extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout constraintLayout1;
     @NonNull
-    public final BaseWithAlwaysTopViewBinding includedTopView;
+    public final ActivityContainerBinding includedTopView;
     /**
      * The field numbering has gaps, such as no imageView4. Each field takes the parameter of the
      * same name, not the one at the same position.
@@ -62,15 +62,15 @@ public abstract class ServiceDetailBinding5 extends ViewDataBinding {
      * included top view and line bindings.
      */
     @NonNull
-    public final TopBarBinding topBar;
+    public final SearchFilterBinding topBar;
     @NonNull
-    public final FooterBinding footer;
+    public final ButtonBarBinding footer;
     @NonNull
     public final ImageSectionBinding imageSection;
     @NonNull
-    public final ReviewSectionBinding reviewSection;
+    public final ServiceDetailBinding3 reviewSection;
     @NonNull
-    public final ProfileSectionBinding profileSection;
+    public final ServiceDetailBindingBase profileSection;
     @NonNull
     public final IncludeLineBinding includedLine2;
     @NonNull
@@ -162,7 +162,7 @@ public abstract class ServiceDetailBinding5 extends ViewDataBinding {
      * so reordering TextView, ImageView or ConstraintLayout arguments compiles but binds the wrong
      * views.
      */
-    public ServiceDetailBinding5(Object bindingComponent, View root, int localFieldCount, TextView textView1, CollapsingToolbarLayout top, LinearLayout layout1, IncludeLineBinding includedLine1, ConstraintLayout constraintLayout1, BaseWithAlwaysTopViewBinding includedTopView, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, LabelIconImageView labelIconImageView, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, ImageView imageView10, ImageView imageView11, ImageView imageView12, ImageView imageView13, TopBarBinding topBar, FooterBinding footer, ImageSectionBinding imageSection, ReviewSectionBinding reviewSection, ProfileSectionBinding profileSection, IncludeLineBinding includedLine2, IncludeLineBinding includedLine3, IncludeLineBinding includedLine4, View view, ConstraintLayout constraintLayout2, ProgressBar progressBar, RecyclerView recyclerView1, RecyclerView recyclerView2, RecyclerView recyclerView3, ConstraintLayout serviceInfoSection, RecyclerView bodyRecyclerView, ConstraintLayout bottomBar, AppBarLayout appBarLayout, NestedScrollView scrollView, RecyclerView recyclerView5, ViewPager photoLayout, Toolbar toolbar, TextView textView22, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18, TextView textView19, TextView textView20, TextView textView21, TextView textView23, TextView textView24, TextView textView25, TextView textView26, TextView textView27, ConstraintLayout otherLayout1, ConstraintLayout otherLayout2, ConstraintLayout constraintLayout5, ConstraintLayout otherLayout3, ConstraintLayout constraintLayout6, ConstraintLayout constraintLayout7) {
+    public ServiceDetailBinding5(Object bindingComponent, View root, int localFieldCount, TextView textView1, CollapsingToolbarLayout top, LinearLayout layout1, IncludeLineBinding includedLine1, ConstraintLayout constraintLayout1, ActivityContainerBinding includedTopView, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, LabelIconImageView labelIconImageView, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, ImageView imageView10, ImageView imageView11, ImageView imageView12, ImageView imageView13, SearchFilterBinding topBar, ButtonBarBinding footer, ImageSectionBinding imageSection, ServiceDetailBinding3 reviewSection, ServiceDetailBindingBase profileSection, IncludeLineBinding includedLine2, IncludeLineBinding includedLine3, IncludeLineBinding includedLine4, View view, ConstraintLayout constraintLayout2, ProgressBar progressBar, RecyclerView recyclerView1, RecyclerView recyclerView2, RecyclerView recyclerView3, ConstraintLayout serviceInfoSection, RecyclerView bodyRecyclerView, ConstraintLayout bottomBar, AppBarLayout appBarLayout, NestedScrollView scrollView, RecyclerView recyclerView5, ViewPager photoLayout, Toolbar toolbar, TextView textView22, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18, TextView textView19, TextView textView20, TextView textView21, TextView textView23, TextView textView24, TextView textView25, TextView textView26, TextView textView27, ConstraintLayout otherLayout1, ConstraintLayout otherLayout2, ConstraintLayout constraintLayout5, ConstraintLayout otherLayout3, ConstraintLayout constraintLayout6, ConstraintLayout constraintLayout7) {
         super(bindingComponent, root, localFieldCount);
 
         this.textView1 = textView1;

@@ -33,6 +33,11 @@ import com.belbevan.android.portal.view.customview.LabelIconImageView;
 import com.belbevan.android.portal.viewmodel.ServiceDetailViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds ServiceDetailViewModel and MessageFormViewModel to the service detail layout. Dirty bits 0
@@ -41,7 +46,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  */
 public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 
-	public static final ViewDataBinding.f INCLUDES;
+	public static final ViewDataBinding.IncludedLayouts INCLUDES;
 	public static final SparseIntArray VIEW_IDS;
 
 	/**
@@ -120,9 +125,9 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		// 114 matches the slot count used by the constructor. Each entry pairs layout names,
 		// binding slots and layout ids by position, so the three arrays must keep the same length
 		// and order.
-		INCLUDES = new ViewDataBinding.f(114);
+		INCLUDES = new ViewDataBinding.IncludedLayouts(114);
 		// The root (slot 0) includes the message form layouts at slots 84 and 85, which the
-		// constructor reads as TopBarBinding and FooterBinding.
+		// constructor reads as SearchFilterBinding and ButtonBarBinding.
 		INCLUDES.a(0, new String[] {
 		"include_message_form", "include_message_form_bar"}, new int[] {
 		84, 85}, new int[] {
@@ -194,19 +199,19 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 	 * Creates the binding for a root view. The 114 slots are indices 0 to 113: 0 to 85 for tagged
 	 * views and includes, and 86 to 113 for the ids in VIEW_IDS.
 	 */
-	public ServiceDetailBinding6(d0.l.f bindingComponent, View root)
+	public ServiceDetailBinding6(DataBindingComponent bindingComponent, View root)
 	{
-		this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 114, INCLUDES, VIEW_IDS));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 114, INCLUDES, VIEW_IDS));
 	}
 
 	/**
 	 * The slot numbers read here must stay aligned with INCLUDES and VIEW_IDS. Slots 57 to 85 hold
 	 * included bindings, and 86 to 113 hold views found only by id.
 	 */
-	private ServiceDetailBinding6(d0.l.f bindingComponent, View root, Object[] bindings)
+	private ServiceDetailBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings)
 	{
 		// 43 is the number of local field ids, 0 to 42, handled by the change dispatch.
-		super(bindingComponent, root, 43, (TextView) bindings[26], (CollapsingToolbarLayout) bindings[87], (LinearLayout) bindings[4], (IncludeLineBinding) bindings[59], (ConstraintLayout) bindings[29], (BaseWithAlwaysTopViewBinding) bindings[82], (ImageView) bindings[2], (ImageView) bindings[30], (ImageView) bindings[20], (ImageView) bindings[99], (ImageView) bindings[22], (LabelIconImageView) bindings[55], (ImageView) bindings[16], (ImageView) bindings[107], (ImageView) bindings[105], (ImageView) bindings[25], (ImageView) bindings[5], (ImageView) bindings[3], (ImageView) bindings[6], (ImageView) bindings[12], (TopBarBinding) bindings[84], (FooterBinding) bindings[85], (ImageSectionBinding) bindings[63], (ReviewSectionBinding) bindings[69], (ProfileSectionBinding) bindings[83], (IncludeLineBinding) bindings[67], (IncludeLineBinding) bindings[65], (IncludeLineBinding) bindings[71], (View) bindings[56], (ConstraintLayout) bindings[32], (ProgressBar) bindings[113], (RecyclerView) bindings[110], (RecyclerView) bindings[109], (RecyclerView) bindings[112], (ConstraintLayout) bindings[40], (RecyclerView) bindings[46], (ConstraintLayout) bindings[37], (AppBarLayout) bindings[86], (NestedScrollView) bindings[92], (RecyclerView) bindings[103], (ViewPager) bindings[88], (Toolbar) bindings[90], (TextView) bindings[102], (TextView) bindings[44], (TextView) bindings[35], (TextView) bindings[98], (TextView) bindings[31], (TextView) bindings[34], (TextView) bindings[19], (TextView) bindings[15], (TextView) bindings[100], (TextView) bindings[21], (TextView) bindings[89], (TextView) bindings[33], (TextView) bindings[108], (TextView) bindings[17], (TextView) bindings[106], (TextView) bindings[104], (TextView) bindings[111], (TextView) bindings[54], (TextView) bindings[39], (TextView) bindings[36], (TextView) bindings[7], (TextView) bindings[91], (TextView) bindings[14], (TextView) bindings[13], (TextView) bindings[24], (TextView) bindings[96], (ConstraintLayout) bindings[95], (ConstraintLayout) bindings[94], (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[93], (ConstraintLayout) bindings[97], (ConstraintLayout) bindings[101]);
+		super(bindingComponent, root, 43, (TextView) bindings[26], (CollapsingToolbarLayout) bindings[87], (LinearLayout) bindings[4], (IncludeLineBinding) bindings[59], (ConstraintLayout) bindings[29], (ActivityContainerBinding) bindings[82], (ImageView) bindings[2], (ImageView) bindings[30], (ImageView) bindings[20], (ImageView) bindings[99], (ImageView) bindings[22], (LabelIconImageView) bindings[55], (ImageView) bindings[16], (ImageView) bindings[107], (ImageView) bindings[105], (ImageView) bindings[25], (ImageView) bindings[5], (ImageView) bindings[3], (ImageView) bindings[6], (ImageView) bindings[12], (SearchFilterBinding) bindings[84], (ButtonBarBinding) bindings[85], (ImageSectionBinding) bindings[63], (ServiceDetailBinding3) bindings[69], (ServiceDetailBindingBase) bindings[83], (IncludeLineBinding) bindings[67], (IncludeLineBinding) bindings[65], (IncludeLineBinding) bindings[71], (View) bindings[56], (ConstraintLayout) bindings[32], (ProgressBar) bindings[113], (RecyclerView) bindings[110], (RecyclerView) bindings[109], (RecyclerView) bindings[112], (ConstraintLayout) bindings[40], (RecyclerView) bindings[46], (ConstraintLayout) bindings[37], (AppBarLayout) bindings[86], (NestedScrollView) bindings[92], (RecyclerView) bindings[103], (ViewPager) bindings[88], (Toolbar) bindings[90], (TextView) bindings[102], (TextView) bindings[44], (TextView) bindings[35], (TextView) bindings[98], (TextView) bindings[31], (TextView) bindings[34], (TextView) bindings[19], (TextView) bindings[15], (TextView) bindings[100], (TextView) bindings[21], (TextView) bindings[89], (TextView) bindings[33], (TextView) bindings[108], (TextView) bindings[17], (TextView) bindings[106], (TextView) bindings[104], (TextView) bindings[111], (TextView) bindings[54], (TextView) bindings[39], (TextView) bindings[36], (TextView) bindings[7], (TextView) bindings[91], (TextView) bindings[14], (TextView) bindings[13], (TextView) bindings[24], (TextView) bindings[96], (ConstraintLayout) bindings[95], (ConstraintLayout) bindings[94], (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[93], (ConstraintLayout) bindings[97], (ConstraintLayout) bindings[101]);
 		// Each view this binding writes to has its tag cleared once it has been found.
 		this.txtContactButton.setTag(null);
 		this.contentContainer.setTag(null);
@@ -385,7 +390,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		this.footerLink.setTag(null);
 		// Tags the root view with this binding under the dataBinding id. g() then marks a full
 		// rebind, so the first pass writes every view.
-		root.setTag(d0.l.w.a.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		this.g();
 	}
 
@@ -426,7 +431,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 	 * same order as g() and b().
 	 */
 	@Override
-	public boolean f()
+	public boolean hasPendingBindings()
 	{
 		synchronized(this)
 		{
@@ -436,11 +441,11 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 			}
 		}
 
-		if(this.includeLine2.f())
+		if(this.includeLine2.hasPendingBindings())
 		{
 			return true;
 		}
-		if(this.includeLine1.f())
+		if(this.includeLine1.hasPendingBindings())
 		{
 			return true;
 		}
@@ -448,15 +453,15 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		{
 			return true;
 		}
-		if(this.includeLine3.f())
+		if(this.includeLine3.hasPendingBindings())
 		{
 			return true;
 		}
-		if(this.includeLine11.f())
+		if(this.includeLine11.hasPendingBindings())
 		{
 			return true;
 		}
-		if(this.includeLine13.f())
+		if(this.includeLine13.hasPendingBindings())
 		{
 			return true;
 		}
@@ -464,7 +469,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		{
 			return true;
 		}
-		if(this.includeLine15.f())
+		if(this.includeLine15.hasPendingBindings())
 		{
 			return true;
 		}
@@ -472,7 +477,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		{
 			return true;
 		}
-		if(this.includeLine12.f())
+		if(this.includeLine12.hasPendingBindings())
 		{
 			return true;
 		}
@@ -480,7 +485,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		{
 			return true;
 		}
-		if(this.includeLine14.f())
+		if(this.includeLine14.hasPendingBindings())
 		{
 			return true;
 		}
@@ -488,7 +493,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		{
 			return true;
 		}
-		if(this.includeLine16.f())
+		if(this.includeLine16.hasPendingBindings())
 		{
 			return true;
 		}
@@ -496,43 +501,43 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		{
 			return true;
 		}
-		if(this.includeLine17.f())
+		if(this.includeLine17.hasPendingBindings())
 		{
 			return true;
 		}
-		if(this.ratingView.f())
+		if(this.ratingView.hasPendingBindings())
 		{
 			return true;
 		}
-		if(this.includeLine18.f())
+		if(this.includeLine18.hasPendingBindings())
 		{
 			return true;
 		}
-		if(this.includeLine4.f())
+		if(this.includeLine4.hasPendingBindings())
 		{
 			return true;
 		}
-		if(this.includeLine5.f())
+		if(this.includeLine5.hasPendingBindings())
 		{
 			return true;
 		}
-		if(this.includeLine6.f())
+		if(this.includeLine6.hasPendingBindings())
 		{
 			return true;
 		}
-		if(this.includeLine7.f())
+		if(this.includeLine7.hasPendingBindings())
 		{
 			return true;
 		}
-		if(this.includeLine8.f())
+		if(this.includeLine8.hasPendingBindings())
 		{
 			return true;
 		}
-		if(this.includeLine9.f())
+		if(this.includeLine9.hasPendingBindings())
 		{
 			return true;
 		}
-		if(this.includeLine10.f())
+		if(this.includeLine10.hasPendingBindings())
 		{
 			return true;
 		}
@@ -559,7 +564,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 	 * Marks a full rebind of this binding and every included binding, then calls h().
 	 */
 	@Override
-	public void g()
+	public void invalidateAll()
 	{
 		synchronized(this)
 		{
@@ -570,31 +575,31 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 			this.dirtyFlagsExtra = 0L;
 		}
 
-		this.includeLine2.g();
-		this.includeLine1.g();
+		this.includeLine2.invalidateAll();
+		this.includeLine1.invalidateAll();
 		this.headerBinding.g();
-		this.includeLine3.g();
-		this.includeLine11.g();
-		this.includeLine13.g();
+		this.includeLine3.invalidateAll();
+		this.includeLine11.invalidateAll();
+		this.includeLine13.invalidateAll();
 		this.descriptionBinding.g();
-		this.includeLine15.g();
+		this.includeLine15.invalidateAll();
 		this.sectionBinding.g();
-		this.includeLine12.g();
+		this.includeLine12.invalidateAll();
 		this.optionBinding.g();
-		this.includeLine14.g();
+		this.includeLine14.invalidateAll();
 		this.qnaBinding.g();
-		this.includeLine16.g();
+		this.includeLine16.invalidateAll();
 		this.categoryBinding.g();
-		this.includeLine17.g();
-		this.ratingView.g();
-		this.includeLine18.g();
-		this.includeLine4.g();
-		this.includeLine5.g();
-		this.includeLine6.g();
-		this.includeLine7.g();
-		this.includeLine8.g();
-		this.includeLine9.g();
-		this.includeLine10.g();
+		this.includeLine17.invalidateAll();
+		this.ratingView.invalidateAll();
+		this.includeLine18.invalidateAll();
+		this.includeLine4.invalidateAll();
+		this.includeLine5.invalidateAll();
+		this.includeLine6.invalidateAll();
+		this.includeLine7.invalidateAll();
+		this.includeLine8.invalidateAll();
+		this.includeLine9.invalidateAll();
+		this.includeLine10.invalidateAll();
 		this.ratingSectionBinding.g();
 		this.ratingBinding.g();
 		this.providerBinding.g();
@@ -608,7 +613,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 	 * constructor. Any other id returns false.
 	 */
 	@Override
-	public boolean a(int localFieldId, Object object, int fieldId)
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId)
 	{
 		switch(localFieldId)
 		{
@@ -1448,7 +1453,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 	 * the local copy, during this pass.
 	 */
 	@Override
-	public void b()
+	public void executeBindings()
 	{
 		long dirty;
 		// The flags are copied and zeroed in one locked step. A change reported while this pass
@@ -1547,7 +1552,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 			// rebind or a request count change.
 			if((dirty & 0x280000000002L) != 0L)
 			{
-				d0.l.n<Integer> requestCountField;
+				ObservableField<Integer> requestCountField;
 				if(model != null)
 				{
 					requestCountField = model.requestCount;
@@ -1560,14 +1565,14 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				Integer requestCountValue;
 				if(requestCountField != null)
 				{
-					requestCountValue = requestCountField.b();
+					requestCountValue = requestCountField.get();
 				}
 				else
 				{
 					requestCountValue = null;
 				}
-				int unboxedRequestCount = ViewDataBinding.a(requestCountValue);
-				requestCount = ViewDataBinding.a(requestCountValue);
+				int unboxedRequestCount = ViewDataBinding.safeUnbox(requestCountValue);
+				requestCount = ViewDataBinding.safeUnbox(requestCountValue);
 				// A request count of 0 hides txtRequestCount. The request layout as a whole is
 				// shown or hidden separately, from isRequestVisible.
 				if(unboxedRequestCount == 0)
@@ -1757,7 +1762,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 
 			if((dirty & 0x280000000004L) != 0L)
 			{
-				d0.l.l favoriteField;
+				ObservableBoolean favoriteField;
 				if(model != null)
 				{
 					favoriteField = model.isFavorite;
@@ -1770,7 +1775,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				ImageView favoriteView;
 				int favoriteResId;
 				// A null favorite field shows the unselected icon.
-				if(favoriteField != null ? favoriteField.b() : false)
+				if(favoriteField != null ? favoriteField.get() : false)
 				{
 					favoriteView = this.imgFavorite;
 					favoriteResId = R.drawable.ic_action_favorite_selected_16dp;
@@ -1780,7 +1785,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 					favoriteView = this.imgFavorite;
 					favoriteResId = R.drawable.ic_action_favorite_16dp;
 				}
-				favoriteDrawable = ViewDataBinding.b(favoriteView, favoriteResId);
+				favoriteDrawable = ViewDataBinding.getDrawableFromResource(favoriteView, favoriteResId);
 			}
 			else
 			{
@@ -1789,7 +1794,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 
 			if((dirty & 0x280000000008L) != 0L)
 			{
-				d0.l.n<String> optionPriceField;
+				ObservableField<String> optionPriceField;
 				if(model != null)
 				{
 					optionPriceField = model.optionPriceText;
@@ -1801,7 +1806,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				this.a(3, optionPriceField);
 				if(optionPriceField != null)
 				{
-					optionPriceText = optionPriceField.b();
+					optionPriceText = optionPriceField.get();
 				}
 				else
 				{
@@ -1815,7 +1820,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 
 			if((dirty & 0x280000000010L) != 0L)
 			{
-				d0.l.l headerIconField;
+				ObservableBoolean headerIconField;
 				if(model != null)
 				{
 					headerIconField = model.isHeaderIconVisible;
@@ -1828,7 +1833,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				// GONE (8) when the field is null or false, and VISIBLE (0) only when it is true.
 				// The same rule applies to name text, request layout, frame, option more and
 				// option detail.
-				if(headerIconField != null ? !headerIconField.b() : true)
+				if(headerIconField != null ? !headerIconField.get() : true)
 				{
 					headerIconVisibility = 8;
 				}
@@ -1848,7 +1853,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 			long titleDirty = dirty & 0x280000000060L;
 			if(titleDirty != 0L)
 			{
-				d0.l.n<String> titleField;
+				ObservableField<String> titleField;
 				if(model != null)
 				{
 					titleField = model.serviceTitle;
@@ -1860,7 +1865,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				this.a(6, titleField);
 				if(titleField != null)
 				{
-					serviceTitle = titleField.b();
+					serviceTitle = titleField.get();
 				}
 				else
 				{
@@ -1891,7 +1896,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 			long providerServicesDirty = dirty & 0x280000000080L;
 			if(providerServicesDirty != 0L)
 			{
-				d0.l.q<ServiceCardViewModel> providerServices;
+				ObservableList<ServiceCardViewModel> providerServices;
 				if(model != null)
 				{
 					providerServices = model.providerServices;
@@ -1931,7 +1936,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 			long providerLevelDirty = dirty & 0x280000000200L;
 			if(providerLevelDirty != 0L)
 			{
-				d0.l.l providerLevelField;
+				ObservableBoolean providerLevelField;
 				if(model != null)
 				{
 					providerLevelField = model.isProviderLevelVisible;
@@ -1944,7 +1949,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				boolean providerLevelShown;
 				if(providerLevelField != null)
 				{
-					providerLevelShown = providerLevelField.b();
+					providerLevelShown = providerLevelField.get();
 				}
 				else
 				{
@@ -1970,7 +1975,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 
 			if((dirty & 0x280000000400L) != 0L)
 			{
-				d0.l.l nameTextField;
+				ObservableBoolean nameTextField;
 				if(model != null)
 				{
 					nameTextField = model.isNameTextVisible;
@@ -1980,7 +1985,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 					nameTextField = null;
 				}
 				this.a(10, nameTextField);
-				if(nameTextField != null ? !nameTextField.b() : true)
+				if(nameTextField != null ? !nameTextField.get() : true)
 				{
 					nameTextVisibility = 8;
 				}
@@ -1999,8 +2004,8 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 			// 11, and contact visibility only for bit 33.
 			if((dirty & 0x280200000800L) != 0L)
 			{
-				d0.l.n<User> userField;
-				d0.l.l contactField;
+				ObservableField<User> userField;
+				ObservableBoolean contactField;
 				if(model != null)
 				{
 					userField = model.user;
@@ -2015,7 +2020,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				this.a(33, contactField);
 				if(userField != null)
 				{
-					user = userField.b();
+					user = userField.get();
 				}
 				else
 				{
@@ -2023,7 +2028,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				}
 				if(contactField != null)
 				{
-					contactVisible = contactField.b();
+					contactVisible = contactField.get();
 				}
 				else
 				{
@@ -2074,10 +2079,10 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 						genderResId = R.string.female;
 					}
 					genderLabel = resources.getString(genderResId);
-					boolean certifiedValue = ViewDataBinding.a(certified);
+					boolean certifiedValue = ViewDataBinding.safeUnbox(certified);
 					boolean genderEmpty = TextUtils.isEmpty(genderRaw);
-					rank = ViewDataBinding.a(rankValue);
-					boolean identifiedValue = ViewDataBinding.a(identified);
+					rank = ViewDataBinding.safeUnbox(rankValue);
+					boolean identifiedValue = ViewDataBinding.safeUnbox(identified);
 					if(userDirty != 0L)
 					{
 						dirty |= genderEmpty ? 576460752303423488L : 288230376151711744L;
@@ -2170,8 +2175,8 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 
 			if((dirty & 0x280000802000L) != 0L)
 			{
-				d0.l.n<String> imageUrlField;
-				d0.l.l qnaMoreField;
+				ObservableField<String> imageUrlField;
+				ObservableBoolean qnaMoreField;
 				if(model != null)
 				{
 					qnaMoreField = model.isQnaMoreVisible;
@@ -2186,7 +2191,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				this.a(23, imageUrlField);
 				if(qnaMoreField != null)
 				{
-					qnaMoreVisible = qnaMoreField.b();
+					qnaMoreVisible = qnaMoreField.get();
 				}
 				else
 				{
@@ -2198,7 +2203,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				long qnaMoreDirty = dirty & 0x280000002000L;
 				if(imageUrlField != null)
 				{
-					imageUrl = imageUrlField.b();
+					imageUrl = imageUrlField.get();
 				}
 				else
 				{
@@ -2223,7 +2228,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 			long recommendServicesDirty = dirty & 0x280000004000L;
 			if(recommendServicesDirty != 0L)
 			{
-				d0.l.q<ServiceCardViewModel> recommendServices;
+				ObservableList<ServiceCardViewModel> recommendServices;
 				if(model != null)
 				{
 					recommendServices = model.recommendServices;
@@ -2262,7 +2267,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 
 			if((dirty & 0x280000008000L) != 0L)
 			{
-				d0.l.q<ServiceSampleViewModel> samples;
+				ObservableList<ServiceSampleViewModel> samples;
 				if(model != null)
 				{
 					samples = model.samples;
@@ -2290,7 +2295,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 
 			if((dirty & 0x280000040000L) != 0L)
 			{
-				d0.l.l requestField;
+				ObservableBoolean requestField;
 				if(model != null)
 				{
 					requestField = model.isRequestVisible;
@@ -2300,7 +2305,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 					requestField = null;
 				}
 				this.a(18, requestField);
-				if(requestField != null ? !requestField.b() : true)
+				if(requestField != null ? !requestField.get() : true)
 				{
 					requestVisibility = 8;
 				}
@@ -2317,7 +2322,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 			long messageFormDirty = dirty & 0x280000080000L;
 			if(messageFormDirty != 0L)
 			{
-				d0.l.l messageFormField;
+				ObservableBoolean messageFormField;
 				if(model != null)
 				{
 					messageFormField = model.isMessageFormVisible;
@@ -2330,7 +2335,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				boolean messageFormShown;
 				if(messageFormField != null)
 				{
-					messageFormShown = messageFormField.b();
+					messageFormShown = messageFormField.get();
 				}
 				else
 				{
@@ -2361,7 +2366,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 
 			if((dirty & 0x280000100000L) != 0L)
 			{
-				d0.l.l frameField;
+				ObservableBoolean frameField;
 				if(model != null)
 				{
 					frameField = model.isFrameVisible;
@@ -2371,7 +2376,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 					frameField = null;
 				}
 				this.a(20, frameField);
-				if(frameField != null ? !frameField.b() : true)
+				if(frameField != null ? !frameField.get() : true)
 				{
 					frameVisibility = 8;
 				}
@@ -2387,7 +2392,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 
 			if((dirty & 0x280000200000L) != 0L)
 			{
-				d0.l.n<String> basePriceField;
+				ObservableField<String> basePriceField;
 				if(model != null)
 				{
 					basePriceField = model.basePriceText;
@@ -2399,7 +2404,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				this.a(21, basePriceField);
 				if(basePriceField != null)
 				{
-					basePriceText = basePriceField.b();
+					basePriceText = basePriceField.get();
 				}
 				else
 				{
@@ -2413,7 +2418,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 
 			if((dirty & 0x280001000000L) != 0L)
 			{
-				d0.l.l optionMoreField;
+				ObservableBoolean optionMoreField;
 				if(model != null)
 				{
 					optionMoreField = model.isOptionMoreVisible;
@@ -2423,7 +2428,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 					optionMoreField = null;
 				}
 				this.a(24, optionMoreField);
-				if(optionMoreField != null ? !optionMoreField.b() : true)
+				if(optionMoreField != null ? !optionMoreField.get() : true)
 				{
 					optionMoreVisibility = 8;
 				}
@@ -2439,7 +2444,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 
 			if((dirty & 0x280002000000L) != 0L)
 			{
-				d0.l.q<ServiceOptionViewModel> options;
+				ObservableList<ServiceOptionViewModel> options;
 				if(model != null)
 				{
 					options = model.options;
@@ -2468,7 +2473,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 
 			if((dirty & 0x280004000000L) != 0L)
 			{
-				d0.l.n<Integer> favoriteCountField;
+				ObservableField<Integer> favoriteCountField;
 				if(model != null)
 				{
 					favoriteCountField = model.favoriteCount;
@@ -2478,7 +2483,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 					favoriteCountField = null;
 				}
 				this.a(26, favoriteCountField);
-				favoriteCountText = String.valueOf(ViewDataBinding.a(favoriteCountField != null ? favoriteCountField.b() : null));
+				favoriteCountText = String.valueOf(ViewDataBinding.safeUnbox(favoriteCountField != null ? favoriteCountField.get() : null));
 			}
 			else
 			{
@@ -2488,7 +2493,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 			long scheduleToggleDirty = dirty & 0x280010000000L;
 			if(scheduleToggleDirty != 0L)
 			{
-				d0.l.l scheduleToggleField;
+				ObservableBoolean scheduleToggleField;
 				if(model != null)
 				{
 					scheduleToggleField = model.isScheduleToggleVisible;
@@ -2501,7 +2506,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				boolean scheduleToggleShown;
 				if(scheduleToggleField != null)
 				{
-					scheduleToggleShown = scheduleToggleField.b();
+					scheduleToggleShown = scheduleToggleField.get();
 				}
 				else
 				{
@@ -2527,7 +2532,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 
 			if((dirty & 0x280020000000L) != 0L)
 			{
-				d0.l.n<Integer> ratingScoreField;
+				ObservableField<Integer> ratingScoreField;
 				if(model != null)
 				{
 					ratingScoreField = model.ratingScore;
@@ -2537,7 +2542,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 					ratingScoreField = null;
 				}
 				this.a(29, ratingScoreField);
-				ratingScore = ViewDataBinding.a(ratingScoreField != null ? ratingScoreField.b() : null);
+				ratingScore = ViewDataBinding.safeUnbox(ratingScoreField != null ? ratingScoreField.get() : null);
 			}
 			else
 			{
@@ -2547,7 +2552,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 			long purchaseRequestDirty = dirty & 0x280040000000L;
 			if(purchaseRequestDirty != 0L)
 			{
-				d0.l.n<String> purchaseRequestField;
+				ObservableField<String> purchaseRequestField;
 				if(model != null)
 				{
 					purchaseRequestField = model.purchaseRequest;
@@ -2559,7 +2564,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				this.a(30, purchaseRequestField);
 				if(purchaseRequestField != null)
 				{
-					purchaseRequest = purchaseRequestField.b();
+					purchaseRequest = purchaseRequestField.get();
 				}
 				else
 				{
@@ -2597,7 +2602,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 
 			if((dirty & 0x280080000000L) != 0L)
 			{
-				d0.l.n<Integer> soldCountField;
+				ObservableField<Integer> soldCountField;
 				if(model != null)
 				{
 					soldCountField = model.soldCount;
@@ -2610,7 +2615,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				Integer soldCountValue;
 				if(soldCountField != null)
 				{
-					soldCountValue = soldCountField.b();
+					soldCountValue = soldCountField.get();
 				}
 				else
 				{
@@ -2619,7 +2624,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				soldCountText = this.txtSoldCount.getResources().getString(R.string.service_detail_total_sold_label, soldCountValue);
 				// The label is formatted from the boxed count before the visibility check. A count
 				// of 0 or less hides txtSoldCount.
-				if(ViewDataBinding.a(soldCountValue) <= 0)
+				if(ViewDataBinding.safeUnbox(soldCountValue) <= 0)
 				{
 					soldCountVisibility = 8;
 				}
@@ -2636,7 +2641,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 
 			if((0x280800000000L & dirty) != 0L)
 			{
-				d0.l.n<Integer> reviewCountField;
+				ObservableField<Integer> reviewCountField;
 				if(model != null)
 				{
 					reviewCountField = model.reviewCount;
@@ -2649,16 +2654,16 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				Integer reviewCountValue;
 				if(reviewCountField != null)
 				{
-					reviewCountValue = reviewCountField.b();
+					reviewCountValue = reviewCountField.get();
 				}
 				else
 				{
 					reviewCountValue = null;
 				}
-				reviewCount = ViewDataBinding.a(reviewCountValue);
+				reviewCount = ViewDataBinding.safeUnbox(reviewCountValue);
 				// A review count of 0 hides txtReviewCount, and the same count is passed to
 				// setReviewCount.
-				if(ViewDataBinding.a(reviewCountValue) == 0)
+				if(ViewDataBinding.safeUnbox(reviewCountValue) == 0)
 				{
 					reviewCountVisibility = 8;
 				}
@@ -2675,7 +2680,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 
 			if((dirty & 0x281000000000L) != 0L)
 			{
-				d0.l.q<ServiceCardViewModel> categoryServices;
+				ObservableList<ServiceCardViewModel> categoryServices;
 				if(model != null)
 				{
 					categoryServices = model.categoryServices;
@@ -2702,7 +2707,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 			long labelIconDirty = dirty & 0x282000000000L;
 			if(labelIconDirty != 0L)
 			{
-				d0.l.l labelIconField;
+				ObservableBoolean labelIconField;
 				if(model != null)
 				{
 					labelIconField = model.isLabelIconVisible;
@@ -2713,7 +2718,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				}
 				this.a(37, labelIconField);
 				// A null field is treated as false, so the label icon is hidden.
-				boolean labelIconShown = ViewDataBinding.a(Boolean.valueOf(labelIconField != null ? labelIconField.b() : false));
+				boolean labelIconShown = ViewDataBinding.safeUnbox(Boolean.valueOf(labelIconField != null ? labelIconField.get() : false));
 				if(labelIconDirty != 0L)
 				{
 					dirty |= labelIconShown ? Long.MIN_VALUE : 4611686018427387904L;
@@ -2734,7 +2739,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 
 			if((dirty & 0x284000000000L) != 0L)
 			{
-				d0.l.l optionDetailField;
+				ObservableBoolean optionDetailField;
 				if(model != null)
 				{
 					optionDetailField = model.isOptionDetailVisible;
@@ -2744,7 +2749,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 					optionDetailField = null;
 				}
 				this.a(38, optionDetailField);
-				if(optionDetailField != null ? !optionDetailField.b() : true)
+				if(optionDetailField != null ? !optionDetailField.get() : true)
 				{
 					optionDetailVisibility = 8;
 				}
@@ -2760,7 +2765,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 
 			if((dirty & 0x290000000000L) != 0L)
 			{
-				d0.l.n<String> serviceContentField;
+				ObservableField<String> serviceContentField;
 				if(model != null)
 				{
 					serviceContentField = model.serviceContent;
@@ -2772,7 +2777,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				this.a(40, serviceContentField);
 				if(serviceContentField != null)
 				{
-					serviceContent = serviceContentField.b();
+					serviceContent = serviceContentField.get();
 				}
 				else
 				{
@@ -2809,7 +2814,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 
 			if((dirty & 0x2a0000000000L) != 0L)
 			{
-				d0.l.q<ServiceSpecificationViewModel> specifications;
+				ObservableList<ServiceSpecificationViewModel> specifications;
 				if(model != null)
 				{
 					specifications = model.specifications;
@@ -2837,7 +2842,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 
 			if((0x2c0000000000L & dirty) != 0L)
 			{
-				d0.l.n<String> childCategoryField;
+				ObservableField<String> childCategoryField;
 				if(model != null)
 				{
 					childCategoryField = model.childCategoryName;
@@ -2847,7 +2852,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 					childCategoryField = null;
 				}
 				this.a(42, childCategoryField);
-				String childCategoryName = childCategoryField != null ? childCategoryField.b() : null;
+				String childCategoryName = childCategoryField != null ? childCategoryField.get() : null;
 				// The child category name is inserted into a format string from userName's
 				// resources, and the result is shown in userName.
 				childCategoryText = this.userName.getResources().getString(R.string.service_detail_child_category_related, childCategoryName);
@@ -2938,7 +2943,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		// The default title is only read while the service title is empty
 		if((dirty & 0x200000000000000L) != 0L)
 		{
-			d0.l.n<String> defaultTitleField;
+			ObservableField<String> defaultTitleField;
 			if(model != null)
 			{
 				defaultTitleField = model.defaultTitle;
@@ -2950,7 +2955,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 			this.a(5, defaultTitleField);
 			if(defaultTitleField != null)
 			{
-				defaultTitle = defaultTitleField.b();
+				defaultTitle = defaultTitleField.get();
 			}
 			else
 			{
@@ -3002,7 +3007,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		}
 		if((dirty & 0x280000000004L) != 0L)
 		{
-			a0.a.a.a.b.m.a(this.imgFavorite, favoriteDrawable);
+			TextViewBindingAdapter.setText(this.imgFavorite, favoriteDrawable);
 		}
 		// Several names here do not match their content. thumbnailText follows identified, qnaArea
 		// follows certified, purchaseButton follows rank, relatedCategoryText shows the gender
@@ -3021,9 +3026,9 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 			this.qnaArea.setVisibility(certifiedVisibility);
 			this.purchaseButton.setVisibility(rankVisibility);
 			ServiceDetailViewModel.setRank(this.purchaseButton, Integer.valueOf(rank));
-			a0.a.a.a.b.m.a(this.relatedCategoryText, genderLabel);
+			TextViewBindingAdapter.setText(this.relatedCategoryText, genderLabel);
 			this.relatedCategoryText.setVisibility(genderVisibility);
-			a0.a.a.a.b.m.a(this.contentToggle, profileText);
+			TextViewBindingAdapter.setText(this.contentToggle, profileText);
 		}
 		if((dirty & 0x282000000000L) != 0L)
 		{
@@ -3063,7 +3068,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		}
 		if((0x280080000000L & dirty) != 0L)
 		{
-			a0.a.a.a.b.m.a(this.txtSoldCount, soldCountText);
+			TextViewBindingAdapter.setText(this.txtSoldCount, soldCountText);
 			this.txtSoldCount.setVisibility(soldCountVisibility);
 		}
 		if((0x280000040000L & dirty) != 0L)
@@ -3089,17 +3094,17 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		}
 		if((0x280001000000L & dirty) != 0L)
 		{
-			this.includeLine5.e().setVisibility(optionMoreVisibility);
+			this.includeLine5.getRoot().setVisibility(optionMoreVisibility);
 			this.txtOptionMore.setVisibility(optionMoreVisibility);
 		}
 		if((0x284000000000L & dirty) != 0L)
 		{
-			this.includeLine6.e().setVisibility(optionDetailVisibility);
+			this.includeLine6.getRoot().setVisibility(optionDetailVisibility);
 			this.txtOptionDetail.setVisibility(optionDetailVisibility);
 		}
 		if((0x280000002000L & dirty) != 0L)
 		{
-			this.includeLine7.e().setVisibility(qnaMoreVisibility);
+			this.includeLine7.getRoot().setVisibility(qnaMoreVisibility);
 			this.txtQnaMore.setVisibility(qnaMoreVisibility);
 		}
 		if((0x281000000000L & dirty) != 0L)
@@ -3108,7 +3113,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		}
 		if((0x280002000000L & dirty) != 0L)
 		{
-			this.includeLine13.e().setVisibility(optionsVisibility);
+			this.includeLine13.getRoot().setVisibility(optionsVisibility);
 		}
 		if((0x280000004000L & dirty) != 0L)
 		{
@@ -3116,7 +3121,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		}
 		if((0x280000008000L & dirty) != 0L)
 		{
-			this.includeLine16.e().setVisibility(samplesVisibility);
+			this.includeLine16.getRoot().setVisibility(samplesVisibility);
 			this.identificationText.setVisibility(samplesVisibility);
 		}
 		if((dirty & 0x280000000080L) != 0L)
@@ -3141,17 +3146,17 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		}
 		if((0x2c0000000000L & dirty) != 0L)
 		{
-			a0.a.a.a.b.m.a(this.userName, childCategoryText);
+			TextViewBindingAdapter.setText(this.userName, childCategoryText);
 		}
 		// userText shows the option price, and its click starts a purchase with the current option
 		// id.
 		if((dirty & 0x280000000008L) != 0L)
 		{
-			a0.a.a.a.b.m.a(this.userText, optionPriceText);
+			TextViewBindingAdapter.setText(this.userText, optionPriceText);
 		}
 		if((0x280004000000L & dirty) != 0L)
 		{
-			a0.a.a.a.b.m.a(this.genderText, favoriteCountText);
+			TextViewBindingAdapter.setText(this.genderText, favoriteCountText);
 		}
 		if((0x280000000400L & dirty) != 0L)
 		{
@@ -3160,7 +3165,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		// ndaLabel shows the base price, and its click starts a purchase with option id 0.
 		if((0x280000200000L & dirty) != 0L)
 		{
-			a0.a.a.a.b.m.a(this.ndaLabel, basePriceText);
+			TextViewBindingAdapter.setText(this.ndaLabel, basePriceText);
 		}
 		if((dirty & 0x280000000200L) != 0L)
 		{
@@ -3169,7 +3174,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		// identifiedLabel shows the title chosen at 2831.
 		if(titleBindDirty != 0L)
 		{
-			a0.a.a.a.b.m.a(this.identifiedLabel, titleText);
+			TextViewBindingAdapter.setText(this.identifiedLabel, titleText);
 		}
 		if((dirty & 0x280200000800L) != 0L)
 		{
@@ -3177,31 +3182,31 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		}
 		// Included bindings are passed on only after this binding's own views are written, in the
 		// same order f() and g() use.
-		ViewDataBinding.a(this.includeLine2);
-		ViewDataBinding.a(this.includeLine1);
+		ViewDataBinding.executeBindingsOn(this.includeLine2);
+		ViewDataBinding.executeBindingsOn(this.includeLine1);
 		ViewDataBinding.a(this.headerBinding);
-		ViewDataBinding.a(this.includeLine3);
-		ViewDataBinding.a(this.includeLine11);
-		ViewDataBinding.a(this.includeLine13);
+		ViewDataBinding.executeBindingsOn(this.includeLine3);
+		ViewDataBinding.executeBindingsOn(this.includeLine11);
+		ViewDataBinding.executeBindingsOn(this.includeLine13);
 		ViewDataBinding.a(this.descriptionBinding);
-		ViewDataBinding.a(this.includeLine15);
+		ViewDataBinding.executeBindingsOn(this.includeLine15);
 		ViewDataBinding.a(this.sectionBinding);
-		ViewDataBinding.a(this.includeLine12);
+		ViewDataBinding.executeBindingsOn(this.includeLine12);
 		ViewDataBinding.a(this.optionBinding);
-		ViewDataBinding.a(this.includeLine14);
+		ViewDataBinding.executeBindingsOn(this.includeLine14);
 		ViewDataBinding.a(this.qnaBinding);
-		ViewDataBinding.a(this.includeLine16);
+		ViewDataBinding.executeBindingsOn(this.includeLine16);
 		ViewDataBinding.a(this.categoryBinding);
-		ViewDataBinding.a(this.includeLine17);
-		ViewDataBinding.a(this.ratingView);
-		ViewDataBinding.a(this.includeLine18);
-		ViewDataBinding.a(this.includeLine4);
-		ViewDataBinding.a(this.includeLine5);
-		ViewDataBinding.a(this.includeLine6);
-		ViewDataBinding.a(this.includeLine7);
-		ViewDataBinding.a(this.includeLine8);
-		ViewDataBinding.a(this.includeLine9);
-		ViewDataBinding.a(this.includeLine10);
+		ViewDataBinding.executeBindingsOn(this.includeLine17);
+		ViewDataBinding.executeBindingsOn(this.ratingView);
+		ViewDataBinding.executeBindingsOn(this.includeLine18);
+		ViewDataBinding.executeBindingsOn(this.includeLine4);
+		ViewDataBinding.executeBindingsOn(this.includeLine5);
+		ViewDataBinding.executeBindingsOn(this.includeLine6);
+		ViewDataBinding.executeBindingsOn(this.includeLine7);
+		ViewDataBinding.executeBindingsOn(this.includeLine8);
+		ViewDataBinding.executeBindingsOn(this.includeLine9);
+		ViewDataBinding.executeBindingsOn(this.includeLine10);
 		ViewDataBinding.a(this.ratingSectionBinding);
 		ViewDataBinding.a(this.ratingBinding);
 		ViewDataBinding.a(this.providerBinding);
@@ -3361,7 +3366,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 			if(model.callback != null)
 			{
 				model.isScheduleExpanded ^= true;
-				String schedule = model.user.g.schedule;
+				String schedule = model.user.get().schedule;
 				// A null schedule is replaced, so the expanded text passed on is never null.
 				if(schedule == null)
 				{

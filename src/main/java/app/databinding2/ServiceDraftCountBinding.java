@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.model.MyServiceStatus;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bits: 0x1 means status was replaced, and 0x2 is a full rebind.
@@ -24,18 +26,18 @@ public class ServiceDraftCountBinding extends ServiceStatusBinding2 {
         draftTitleIds.put(R.id.draft_tab_title, 2);
     }
 
-    public ServiceDraftCountBinding(d0.l.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, null, draftTitleIds));
+    public ServiceDraftCountBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, draftTitleIds));
     }
 
-    private ServiceDraftCountBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+    private ServiceDraftCountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.statusText.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        g();
+        invalidateAll();
     }
 
     public long mDirtyFlags = -1L;
@@ -43,15 +45,15 @@ public class ServiceDraftCountBinding extends ServiceStatusBinding2 {
     public final RelativeLayout rootLayout;
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,7 +63,7 @@ public class ServiceDraftCountBinding extends ServiceStatusBinding2 {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -76,7 +78,7 @@ public class ServiceDraftCountBinding extends ServiceStatusBinding2 {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
 
         synchronized(this) {
@@ -94,7 +96,7 @@ public class ServiceDraftCountBinding extends ServiceStatusBinding2 {
                 StringValueOfStatusStatusServiceDraftCount = String.valueOf(ViewModelInt != null ? ViewModelInt.serviceDraftCount : defaultDraftCount);
             }
             if (statusFlags != 0) {
-                a0.a.a.a.b.m.a(this.statusText, StringValueOfStatusStatusServiceDraftCount);
+                TextViewBindingAdapter.setText(this.statusText, StringValueOfStatusStatusServiceDraftCount);
             }
     }
 

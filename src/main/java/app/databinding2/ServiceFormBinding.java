@@ -26,7 +26,7 @@ public abstract class ServiceFormBinding extends ViewDataBinding {
 
   public final ImageView thumbnail;
 
-  public final IncludeBinding footerBinding;
+  public final IncludeLineBinding footerBinding;
 
   public final ConstraintLayout contentLayout;
 
@@ -58,7 +58,7 @@ public abstract class ServiceFormBinding extends ViewDataBinding {
    */
   public ServiceFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button confirmButton, EditText nameInput, ActivityContainerBinding toolbarBinding,
-      LinearLayout optionList, ImageView thumbnail, IncludeBinding footerBinding,
+      LinearLayout optionList, ImageView thumbnail, IncludeLineBinding footerBinding,
       ConstraintLayout contentLayout, ConstraintLayout summaryLayout, RadioButton optionOne,
       RadioButton optionTwo, RadioButton optionThree, FrameLayout progressContainer,
       Toolbar optionGroup, TextView titleText, TextView subtitleText, TextView priceText,

@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ServiceHeaderBinding extends ViewDataBinding {
 
-    public final BaseWithAlwaysTopViewBinding mHeader;
+    public final ActivityContainerBinding mHeader;
     public final ImageView mThumbnail;
     public final IncludeLineBinding mSummary;
 
-public ServiceHeaderBinding(final Object bindingComponent, final View root, final int localFieldCount, final FrameLayout container, final BaseWithAlwaysTopViewBinding header, final ImageView thumbnail, final IncludeLineBinding summary, final Toolbar toolbar, final TextView toolbarTitle) {
+public ServiceHeaderBinding(final Object bindingComponent, final View root, final int localFieldCount, final FrameLayout container, final ActivityContainerBinding header, final ImageView thumbnail, final IncludeLineBinding summary, final Toolbar toolbar, final TextView toolbarTitle) {
         super (  bindingComponent , root , localFieldCount );
         this.mHeader  = header ;
         // p_2 is set to this binding only on an include that is present, so a missing include is

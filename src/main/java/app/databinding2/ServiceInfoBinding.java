@@ -30,7 +30,7 @@ public class ServiceInfoBinding extends SellerInfoBinding  {
     }
     public long dirtyFlags = -1L;
     // views
-    public final IncludeBinding includedLine;
+    public final IncludeLineBinding includedLine;
     public final LinearLayout rootLayout;
 
     public ServiceInfoBinding(DataBindingComponent bindingComponent, View root) {
@@ -46,7 +46,7 @@ public class ServiceInfoBinding extends SellerInfoBinding  {
                 , (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[5]
         );
-        this.includedLine = (IncludeBinding) bindings[1];
+        this.includedLine = (IncludeLineBinding) bindings[1];
         // Registering the include as contained lets it share this binding's lifecycle owner and
         // rebind with it.
         setContainedBinding(this.includedLine);

@@ -51,17 +51,17 @@ public abstract class ServiceOrderBinding extends ViewDataBinding {
   public final ImageView badgeImage;
 
   /**
-   * The three IncludeBinding fields are child bindings for included layouts. Each one is
+   * The three IncludeLineBinding fields are child bindings for included layouts. Each one is
    * registered with setContainedBinding in the constructor.
    */
   @NonNull
-  public final IncludeBinding headerBinding;
+  public final IncludeLineBinding headerBinding;
 
   @NonNull
-  public final IncludeBinding statusBinding;
+  public final IncludeLineBinding statusBinding;
 
   @NonNull
-  public final IncludeBinding actionBinding;
+  public final IncludeLineBinding actionBinding;
 
   @NonNull
   public final ConstraintLayout optionLayoutOne;
@@ -143,8 +143,8 @@ public abstract class ServiceOrderBinding extends ViewDataBinding {
       Button cancelButton, Button confirmButton, ConstraintLayout topLayout,
       ConstraintLayout bottomLayout, TextView titleText, ImageView cancelImage,
       ImageView avatarImage, LinearLayout infoLayout, LinearLayout detailLayout,
-      LinearLayout footerLayout, ImageView badgeImage, IncludeBinding headerBinding,
-      IncludeBinding statusBinding, IncludeBinding actionBinding,
+      LinearLayout footerLayout, ImageView badgeImage, IncludeLineBinding headerBinding,
+      IncludeLineBinding statusBinding, IncludeLineBinding actionBinding,
       ConstraintLayout optionLayoutOne, ConstraintLayout optionLayoutTwo,
       ConstraintLayout optionLayoutThree, RadioButton radioOne, RadioButton radioTwo,
       RadioButton radioThree, RadioButton radioFour, TextView labelOne, TextView labelTwo,

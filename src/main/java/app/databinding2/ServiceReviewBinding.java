@@ -11,6 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.viewmodel.FeedItemViewModel;
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.model.User;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableFloat;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the order count, sale amount, review count, rating and title from a FeedItemViewModel.
@@ -57,10 +62,10 @@ public class ServiceReviewBinding extends FeedItemBinding  {
         sViewsWithIds.put(R.id.rating_container, 15);
         sViewsWithIds.put(R.id.rating_label, 16);
     }
-    public ServiceReviewBinding(d0.l.f bindingComponent, View root) {
+    public ServiceReviewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ServiceReviewBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+    private ServiceReviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observable local field ids, 0 to 4, handled in onFieldChange.
         super(bindingComponent, root, 5
             , (LinearLayout) bindings[10]
@@ -100,7 +105,7 @@ public class ServiceReviewBinding extends FeedItemBinding  {
         this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
         this.titleText.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override
@@ -158,19 +163,19 @@ public class ServiceReviewBinding extends FeedItemBinding  {
         // method, only fieldId 0 marks the value dirty, and other ids return false.
         switch (localFieldId) {
             case 0 :
-                d0.l.p orderInfo = (d0.l.p) object;
+                ObservableInt orderInfo = (ObservableInt) object;
                 return onChangeOrderInfo(fieldId);
             case 1 :
-                d0.l.m ratingInfo = (d0.l.m) object;
+                ObservableFloat ratingInfo = (ObservableFloat) object;
                 return onChangeRatingInfo(fieldId);
             case 2 :
-                d0.l.n userInfo = (d0.l.n) object;
+                ObservableField userInfo = (ObservableField) object;
                 return onChangeUserInfo(fieldId);
             case 3 :
-                d0.l.p reviewInfo = (d0.l.p) object;
+                ObservableInt reviewInfo = (ObservableInt) object;
                 return onChangeCountInfo(fieldId);
             case 4 :
-                d0.l.m saleInfo = (d0.l.m) object;
+                ObservableFloat saleInfo = (ObservableFloat) object;
                 return onChangeSaleInfo(fieldId);
         }
         return false;
@@ -246,12 +251,12 @@ public class ServiceReviewBinding extends FeedItemBinding  {
         String userInfoUserName = null;
         int countInfoCount = 0;
         double saleInfoAmount = 0;
-        d0.l.p orderInfo = null;
-        d0.l.m ratingInfo = null;
-        d0.l.n userInfo = null;
+        ObservableInt orderInfo = null;
+        ObservableFloat ratingInfo = null;
+        ObservableField userInfo = null;
         FeedItemViewModel feedItemVm = feedItem;
-        d0.l.p reviewInfo = null;
-        d0.l.m saleInfo = null;
+        ObservableInt reviewInfo = null;
+        ObservableFloat saleInfo = null;
         java.lang.String userNameFeedback = null;
 
         // 0x7f covers all seven bits. Each group below reads only when its own bit, 0x20 or 0x40
@@ -273,7 +278,7 @@ public class ServiceReviewBinding extends FeedItemBinding  {
 
                     if (orderInfo != null) {
                         // read orderInfo's value
-                        orderInfoCount = orderInfo.g;
+                        orderInfoCount = orderInfo.get();
                     }
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -287,7 +292,7 @@ public class ServiceReviewBinding extends FeedItemBinding  {
 
                     if (ratingInfo != null) {
                         // read ratingInfo's value
-                        ratingInfoAmount = ratingInfo.g;
+                        ratingInfoAmount = ratingInfo.get();
                     }
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -301,7 +306,7 @@ public class ServiceReviewBinding extends FeedItemBinding  {
 
                 if (userInfo != null) {
                     // read userInfo's value
-                    user = (User) userInfo.g;
+                    user = (User) userInfo.get();
                 }
                 userInfoUserName = user != null ? user.name : null;
 
@@ -320,7 +325,7 @@ public class ServiceReviewBinding extends FeedItemBinding  {
 
                     if (reviewInfo != null) {
                         // read reviewInfo's value
-                        countInfoCount = reviewInfo.g;
+                        countInfoCount = reviewInfo.get();
                     }
                     countInfoCount = ViewDataBinding.safeUnbox(Integer.valueOf(countInfoCount));
             }
@@ -335,7 +340,7 @@ public class ServiceReviewBinding extends FeedItemBinding  {
 
                     if (saleInfo != null) {
                         // read saleInfo's value
-                        saleInfoAmount = saleInfo.g;
+                        saleInfoAmount = saleInfo.get();
                     }
             }
         }
@@ -367,7 +372,7 @@ public class ServiceReviewBinding extends FeedItemBinding  {
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            a0.a.a.a.b.m.a(this.titleText, userNameFeedback);
+            TextViewBindingAdapter.setText(this.titleText, userNameFeedback);
         }
         // Includes run their own pending bindings after this binding's views are set, and each
         // clears its own flags.

@@ -36,9 +36,9 @@ public abstract class ServiceReviewBinding2 extends ViewDataBinding {
 
   public final TextView countText;
 
-  public final IncludeBinding bannerBinding;
+  public final IncludeLineBinding bannerBinding;
 
-  public final IncludeBinding tagBinding;
+  public final IncludeLineBinding tagBinding;
 
   public final LinearLayout tagContainer;
 
@@ -56,7 +56,7 @@ public abstract class ServiceReviewBinding2 extends ViewDataBinding {
       TextView titleText, TextView nameText, ProfileCardBinding2 profileBinding,
       ProfileCardBinding2 avatarBinding, TabLayoutBinding reviewBinding,
       ProfileCardBinding ratingBinding, RecyclerView reviewList, ImageView photo,
-      TextView countText, IncludeBinding bannerBinding, IncludeBinding tagBinding,
+      TextView countText, IncludeLineBinding bannerBinding, IncludeLineBinding tagBinding,
       LinearLayout tagContainer, RecyclerView recentList, TextView emptyText, TextView labelDate,
       TextView headerText, NestedScrollView scrollView) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -23,6 +23,10 @@ import com.google.android.flexbox.FlexboxLayout;
 import java.util.List;
 
 import support.PathArcHelper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the review summary of a ServiceDetailViewModel: the overall and category scores, the
@@ -34,7 +38,7 @@ public class ServiceReviewBinding3 extends ServiceDetailBinding4 {
      * 25 slots: 17 to 20 are the four include_line layouts and 21 to 24 are the ids below. Lower
      * slots are this layout's own bound views.
      */
-    public static final ViewDataBinding.f sIncludes = new ViewDataBinding.f(25);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(25);
     public static final SparseIntArray sViewsWithIds;
     public ReviewClickListener clickListener;
     /**
@@ -67,11 +71,11 @@ public class ServiceReviewBinding3 extends ServiceDetailBinding4 {
         sViewsWithIds.put(R.id.txt_customize, 24);
     }
 
-    public ServiceReviewBinding3(d0.l.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+    public ServiceReviewBinding3(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
-    private ServiceReviewBinding3(d0.l.f bindingComponent, View root, Object[] bindings) {
+    private ServiceReviewBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3, (FlexboxLayout) bindings[15], (ImageView) bindings[12], (TextView) bindings[23], (TextView) bindings[24], (TextView) bindings[22], (TextView) bindings[21], (TextView) bindings[14], (TextView) bindings[1], (TextView) bindings[13]);
         this.tagContainer.setTag((Object) null);
         this.thumbnail.setTag((Object) null);
@@ -118,8 +122,8 @@ public class ServiceReviewBinding3 extends ServiceDetailBinding4 {
         this.priceText.setTag((Object) null);
         this.ratingText.setTag((Object) null);
         this.reviewText.setTag((Object) null);
-        root.setTag(d0.l.w.a.dataBinding, this);
-        g();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
@@ -169,7 +173,7 @@ public class ServiceReviewBinding3 extends ServiceDetailBinding4 {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -177,38 +181,38 @@ public class ServiceReviewBinding3 extends ServiceDetailBinding4 {
         }
         // This binding's own flags are checked under the lock; the included bindings are checked
         // afterwards, outside it. Any pending one makes the whole binding pending.
-        if (this.lineOne.f()) {
+        if (this.lineOne.hasPendingBindings()) {
             return true;
         }
-        if (this.lineTwo.f()) {
+        if (this.lineTwo.hasPendingBindings()) {
             return true;
         }
-        if (this.lineThree.f()) {
+        if (this.lineThree.hasPendingBindings()) {
             return true;
         }
-        if (this.lineFour.f()) {
+        if (this.lineFour.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, dropping other bits for a full rebind. The four included
             // bindings are reset as well.
             this.mDirtyFlags = 16;
         }
-        this.lineOne.g();
-        this.lineTwo.g();
-        this.lineThree.g();
-        this.lineFour.g();
+        this.lineOne.invalidateAll();
+        this.lineTwo.invalidateAll();
+        this.lineThree.invalidateAll();
+        this.lineFour.invalidateAll();
         super.h();
     }
 
     // Dirty flag bits: 1 reviews, 2 score, 4 review count, 8 view model, 16 rebind all.
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -232,7 +236,7 @@ public class ServiceReviewBinding3 extends ServiceDetailBinding4 {
         // 0x1f covers all five bits. When none is set, every value keeps its default and only the
         // included bindings run below.
         if ((dirtyFlags & 0x1f) != 0) {
-            d0.l.q<ServiceReview> reviewList;
+            ObservableList<ServiceReview> reviewList;
             // 0x19 means reviews, view model or rebind.
             if ((dirtyFlags & 0x19) != 0) {
                 if (viewModel != null) {
@@ -242,7 +246,7 @@ public class ServiceReviewBinding3 extends ServiceDetailBinding4 {
                 }
                 // Slot 0 matches case 0 in the change dispatcher below, which routes to
                 // onReviewsChanged. Slots 1 and 2 map to score and review count in the same way.
-                a(0, reviewList);
+                updateRegistration(0, reviewList);
             } else {
                 reviewList = null;
             }
@@ -262,16 +266,16 @@ public class ServiceReviewBinding3 extends ServiceDetailBinding4 {
             // 0x1a means score, view model or rebind.
             long scoreDirty = dirtyFlags & 0x1a;
             if (scoreDirty != 0) {
-                d0.l.n scoreField;
+                ObservableField scoreField;
                 if (viewModel != null) {
                     scoreField = viewModel.serviceScore;
                 } else {
                     scoreField = null;
                 }
-                a(1, scoreField);
+                updateRegistration(1, scoreField);
                 ServiceScore score;
                 if (scoreField != null) {
-                    score = (ServiceScore) scoreField.g;
+                    score = (ServiceScore) scoreField.get();
                 } else {
                     score = null;
                 }
@@ -351,14 +355,14 @@ public class ServiceReviewBinding3 extends ServiceDetailBinding4 {
             }
             long countDirty = dirtyFlags & 0x1c;
             if (countDirty != 0) {
-                d0.l.n countField;
+                ObservableField countField;
                 if (viewModel != null) {
                     countField = viewModel.reviewCount;
                 } else {
                     countField = null;
                 }
-                a(2, countField);
-                int reviewCount = ViewDataBinding.a(countField != null ? (Integer) countField.g : null);
+                updateRegistration(2, countField);
+                int reviewCount = ViewDataBinding.safeUnbox(countField != null ? (Integer) countField.get() : null);
                 reviewSubheading = this.ratingText.getResources().getString(R.string.service_detail_review_subheading, Integer.valueOf(reviewCount));
                 // A count of 0 hides the whole section. For example, a count of 3 makes the
                 // section VISIBLE and formats the subheading with 3.
@@ -470,32 +474,32 @@ public class ServiceReviewBinding3 extends ServiceDetailBinding4 {
         // 0x1c means review count, view model or rebind.
         if ((dirtyFlags & 0x1c) != 0) {
             this.rootLayout.setVisibility(rootVisibility);
-            a0.a.a.a.b.m.a(this.ratingText, reviewSubheading);
+            TextViewBindingAdapter.setText(this.ratingText, reviewSubheading);
         }
         if ((dirtyFlags & 0x1a) != 0) {
             this.qualityRow.setVisibility(scheduleVisibility);
-            a0.a.a.a.b.m.a(this.qualityRating, scheduleValue);
-            a0.a.a.a.b.m.a(this.overallScoreText, overallScore);
-            a0.a.a.a.b.m.a(this.overallRating, overallValue);
+            TextViewBindingAdapter.setText(this.qualityRating, scheduleValue);
+            TextViewBindingAdapter.setText(this.overallScoreText, overallScore);
+            TextViewBindingAdapter.setText(this.overallRating, overallValue);
             this.communicationRow.setVisibility(serviceVisibility);
-            a0.a.a.a.b.m.a(this.communicationRating, serviceValue);
+            TextViewBindingAdapter.setText(this.communicationRating, serviceValue);
             this.scheduleRow.setVisibility(communicationVisibility);
-            a0.a.a.a.b.m.a(this.scheduleRating, communicationValue);
+            TextViewBindingAdapter.setText(this.scheduleRating, communicationValue);
             this.serviceRow.setVisibility(qualityVisibility);
-            a0.a.a.a.b.m.a(this.serviceRating, qualityValue);
+            TextViewBindingAdapter.setText(this.serviceRating, qualityValue);
         }
         if ((dirtyFlags & 0x18) != 0) {
             this.overallReviewText.setOnClickListener(listener);
         }
         // The included line bindings run on every pass, whatever this binding's own flags are.
-        this.lineOne.c();
-        this.lineTwo.c();
-        this.lineThree.c();
-        this.lineFour.c();
+        this.lineOne.executePendingBindings();
+        this.lineTwo.executePendingBindings();
+        this.lineThree.executePendingBindings();
+        this.lineFour.executePendingBindings();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onReviewsChanged(fieldId);

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.model.ServiceScore;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ServiceScore into an overall rating and four category rows: service, quality, schedule
@@ -204,15 +205,15 @@ public class ServiceScoreBinding extends ServiceScoreItemBinding  {
         // All ten views are written together whenever either bit is set; there is no per-field
         // gating because score is a plain object, not an observable.
         if ((dirtyFlags & 0x3L) != 0) {
-            a0.a.a.a.b.m.a(this.overallText, scoreRateOverallJavaLangStringEmpty);
-            a0.a.a.a.b.m.a(this.scheduleRating, scoreRatingScheduleJavaLangFloatValue);
-            a0.a.a.a.b.m.a(this.overallRating, scoreRateOverallFloatValue);
+            TextViewBindingAdapter.setText(this.overallText, scoreRateOverallJavaLangStringEmpty);
+            TextViewBindingAdapter.setText(this.scheduleRating, scoreRatingScheduleJavaLangFloatValue);
+            TextViewBindingAdapter.setText(this.overallRating, scoreRateOverallFloatValue);
             this.serviceContainer.setVisibility(scoreRatingServiceJavaLangFloatValueViewGONEViewVisible);
-            a0.a.a.a.b.m.a(this.serviceRating, scoreRateServiceFloatValue);
+            TextViewBindingAdapter.setText(this.serviceRating, scoreRateServiceFloatValue);
             this.communicationContainer.setVisibility(scoreRatingCommunicationJavaLangFloatValueViewGONEViewVisible);
-            a0.a.a.a.b.m.a(this.communicationRating, scoreRatingCommunicationJavaLangFloatValue);
+            TextViewBindingAdapter.setText(this.communicationRating, scoreRatingCommunicationJavaLangFloatValue);
             this.qualityContainer.setVisibility(scoreRatingQualityJavaLangFloatValueViewGONEViewVisible);
-            a0.a.a.a.b.m.a(this.qualityRating, scoreRatingQualityFloatValue);
+            TextViewBindingAdapter.setText(this.qualityRating, scoreRatingQualityFloatValue);
             this.scheduleContainer.setVisibility(scoreRatingScheduleJavaLangFloatValueViewGONEViewVisible);
         }
     }

@@ -48,13 +48,13 @@ public class ServiceSearchBinding extends NestedScrollListBinding  {
     @NonNull
     public final android.widget.LinearLayout lineContainer;
     @Nullable
-    public final app.databinding2.IncludeBinding includeLine1;
+    public final app.databinding2.IncludeLineBinding includeLine1;
     @Nullable
-    public final app.databinding2.IncludeBinding includeLine2;
+    public final app.databinding2.IncludeLineBinding includeLine2;
     @Nullable
-    public final app.databinding2.IncludeBinding includeLine3;
+    public final app.databinding2.IncludeLineBinding includeLine3;
     @Nullable
-    public final app.databinding2.IncludeBinding includeLine4;
+    public final app.databinding2.IncludeLineBinding includeLine4;
 
     public ServiceSearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
@@ -77,13 +77,13 @@ public class ServiceSearchBinding extends NestedScrollListBinding  {
         this.rootLayout.setTag(null);
         this.lineContainer = (android.widget.LinearLayout) bindings[1];
         this.lineContainer.setTag(null);
-        this.includeLine1 = (app.databinding2.IncludeBinding) bindings[2];
+        this.includeLine1 = (app.databinding2.IncludeLineBinding) bindings[2];
         setContainedBinding(this.includeLine1);
-        this.includeLine2 = (app.databinding2.IncludeBinding) bindings[3];
+        this.includeLine2 = (app.databinding2.IncludeLineBinding) bindings[3];
         setContainedBinding(this.includeLine2);
-        this.includeLine3 = (app.databinding2.IncludeBinding) bindings[4];
+        this.includeLine3 = (app.databinding2.IncludeLineBinding) bindings[4];
         setContainedBinding(this.includeLine3);
-        this.includeLine4 = (app.databinding2.IncludeBinding) bindings[5];
+        this.includeLine4 = (app.databinding2.IncludeLineBinding) bindings[5];
         setContainedBinding(this.includeLine4);
         setRootTag(root);
         invalidateAll();

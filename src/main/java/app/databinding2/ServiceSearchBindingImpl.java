@@ -23,7 +23,7 @@ public class ServiceSearchBindingImpl
   public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(7);
   public static final SparseIntArray VIEW_ID_MAP;
   public long mDirtyFlags = -1L;
-  public final IncludeBinding mboundView02;
+  public final IncludeLineBinding mboundView02;
   public final LinearLayout mboundView0;
   
   static
@@ -47,7 +47,7 @@ public class ServiceSearchBindingImpl
     // The argument order is recycler, dummy search view, back button, search view, toolbar (slots
     // 6, 5, 3, 4, 2). dummy_search_view is taken only as a plain View. Zero observed fields.
     super(paramDataBindingComponent, paramView, 0, (RecyclerView)paramArrayOfObject[6], (View)paramArrayOfObject[5], (ImageButton)paramArrayOfObject[3], (SearchView)paramArrayOfObject[4], (Toolbar)paramArrayOfObject[2]);
-    this.mboundView02 = ((IncludeBinding)paramArrayOfObject[1]);
+    this.mboundView02 = ((IncludeLineBinding)paramArrayOfObject[1]);
     // The include is linked back to this binding only when it was found.
     if (this.mboundView02 != null) {
       this.mboundView02.mContainingBinding = this;

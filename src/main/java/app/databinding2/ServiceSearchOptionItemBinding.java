@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbevan.android.portal.R;
 
 import app.model.search.SearchOptionItem;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ServiceSearchOptionItemBinding extends ViewDataBinding {
     public final TextView descriptionText;
@@ -34,6 +35,6 @@ public abstract class ServiceSearchOptionItemBinding extends ViewDataBinding {
             ViewGroup root, boolean attachToRoot) {
         // The cast requires item_service_search_option to produce this binding type, or it throws
         // ClassCastException.
-        return (ServiceSearchOptionItemBinding) ViewDataBinding.a(inflater, R.layout.item_service_search_option, root, attachToRoot, d0.l.g.b);
+        return (ServiceSearchOptionItemBinding) ViewDataBinding.a(inflater, R.layout.item_service_search_option, root, attachToRoot, DataBindingUtil.b);
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.model.MyServiceStatus;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows serviceStatus.serviceOrderableCount as text in statusText.
@@ -100,7 +101,7 @@ public class ServiceStatusBinding3 extends MyServiceStatusBinding {
                 serviceStatusServiceOrderableCountJavaLangString = String.valueOf(serviceStatusServiceOrderableCount);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            a0.a.a.a.b.m.a(this.statusText, serviceStatusServiceOrderableCountJavaLangString);
+            TextViewBindingAdapter.setText(this.statusText, serviceStatusServiceOrderableCountJavaLangString);
         }
     }
     // bit 0: serviceStatus, bit 1: rebind everything

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.model.MyServiceStatus;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the stop count of a MyServiceStatus. Bit 0x1 marks a new status and bit 0x2 a full rebind.
@@ -26,12 +28,12 @@ public class ServiceStatusBinding5 extends ServiceStatusBinding4 {
   // views
   public final RelativeLayout rootLayout;
 
-  public ServiceStatusBinding5(d0.l.f bindingComponent, View root) {
+  public ServiceStatusBinding5(DataBindingComponent bindingComponent, View root) {
     // Indices 0 to 2 are read below, matching the count of 3.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private ServiceStatusBinding5(d0.l.f bindingComponent, View root,
+  private ServiceStatusBinding5(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[1]
@@ -40,22 +42,22 @@ public class ServiceStatusBinding5 extends ServiceStatusBinding4 {
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.stopCountText.setTag(null);
-    root.setTag(d0.l.w.a.dataBinding, this);
-    g();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
           // Sets only the full-rebind bit and overwrites any pending 0x1, but 0x2 alone still
           // passes the 0x3 test in b.
           mDirtyFlags = 0x2L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -76,7 +78,7 @@ public class ServiceStatusBinding5 extends ServiceStatusBinding4 {
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
     }
@@ -84,7 +86,7 @@ public class ServiceStatusBinding5 extends ServiceStatusBinding4 {
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -107,7 +109,7 @@ public class ServiceStatusBinding5 extends ServiceStatusBinding4 {
         textStopCountService = java.lang.String.valueOf(serviceStatusServiceStopCount);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      a0.a.a.a.b.m.a(this.stopCountText, textStopCountService);
+      TextViewBindingAdapter.setText(this.stopCountText, textStopCountService);
     }
   }
   // dirty flag

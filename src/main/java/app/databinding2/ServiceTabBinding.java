@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds four text views and tags each with a fixed number. There are no variables, so only a full
@@ -15,12 +16,12 @@ public class ServiceTabBinding extends QuadTextBinding2 {
   // views
   public final LinearLayout rootLayout;
 
-  public ServiceTabBinding(d0.l.f bindingComponent, View root) {
+  public ServiceTabBinding(DataBindingComponent bindingComponent, View root) {
     // The indices read below run from 0 to 4, in step with the count of 5 passed here.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
   }
 
-  private ServiceTabBinding(d0.l.f bindingComponent, View root,
+  private ServiceTabBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[3]
@@ -34,20 +35,20 @@ public class ServiceTabBinding extends QuadTextBinding2 {
     this.secondText.setTag(null);
     this.thirdText.setTag(null);
     this.fourthText.setTag(null);
-    root.setTag(d0.l.w.a.dataBinding, this);
-    g();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
           mDirtyFlags = 0x1L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -57,7 +58,7 @@ public class ServiceTabBinding extends QuadTextBinding2 {
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
     }
@@ -65,7 +66,7 @@ public class ServiceTabBinding extends QuadTextBinding2 {
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

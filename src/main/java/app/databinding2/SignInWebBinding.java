@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No observed fields: g() sets a single dirty bit and b() clears it without binding anything.
@@ -23,24 +24,24 @@ public class SignInWebBinding extends WebProgressBinding2 {
         sViewsWithIds.put(com.belbevan.android.portal.R.id.horizontal_progress_bar, 2);
     }
 
-    public SignInWebBinding(d0.l.f bindingComponent, View view) {
+    public SignInWebBinding(DataBindingComponent bindingComponent, View view) {
         // 3 slots: root at 0, web view at 1, progress bar at 2.
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 3, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private SignInWebBinding(d0.l.f bindingComponent, View view, Object[] bindings) {
+    private SignInWebBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The progress bar (slot 2) comes before the web view (slot 1) to follow the superclass
         // parameter order.
         super(bindingComponent, view, 0, (ProgressBar) bindings[2], (WebView) bindings[1]);
         this.mDirtyFlags = -1;
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        view.setTag(d0.l.w.a.dataBinding, this);
-        g();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -50,20 +51,20 @@ public class SignInWebBinding extends WebProgressBinding2 {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Root-only binding with no observed fields, so a rebind just clears the flag.
@@ -12,11 +13,11 @@ public class SimpleContainerBinding extends LinearBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SimpleContainerBinding(d0.l.f dataBindingComponent, View root) {
+    public SimpleContainerBinding(DataBindingComponent dataBindingComponent, View root) {
         // One slot, which is the root LinearLayout itself.
-        super(dataBindingComponent, root, 0, (LinearLayout) ViewDataBinding.a(dataBindingComponent, root, 1, null, null)[0]);
+        super(dataBindingComponent, root, 0, (LinearLayout) ViewDataBinding.mapBindings(dataBindingComponent, root, 1, null, null)[0]);
         this.linearLayout.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         g();
     }
 
@@ -40,7 +41,7 @@ public class SimpleContainerBinding extends LinearBinding {
             // f() reports this bit until the next b() clears it.
             this.mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Wraps a single TextView at index 0 with no bound values; bit 1 only marks that the first pass
@@ -12,15 +13,15 @@ import androidx.databinding.ViewDataBinding;
 public class SimpleTextBinding extends ItemUserFeedBackStatBinding {
     public long mDirtyFlags = -1L;
 
-    public SimpleTextBinding(d0.l.f bindingComponent, View root) {
-        super(bindingComponent, root, 0, (TextView) ViewDataBinding.a(bindingComponent, root, 1, null, null)[0]);
+    public SimpleTextBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0, (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         textView.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
-        g();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
             return;
@@ -28,7 +29,7 @@ public class SimpleTextBinding extends ItemUserFeedBackStatBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -38,15 +39,15 @@ public class SimpleTextBinding extends ItemUserFeedBackStatBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -8,6 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No observables: 0 is passed up and the switch is empty. The text view is only held, so b() just
@@ -24,29 +25,29 @@ public class SpeechBalloonBinding extends TextOnlyBinding2 {
     sViewsWithIds.put(R.id.txt_speech_balloon, 1);
   }
 
-  public SpeechBalloonBinding(d0.l.f bindingComponent, View root) {
+  public SpeechBalloonBinding(DataBindingComponent bindingComponent, View root) {
     // Two slots: 0 the card root, 1 the speech balloon text.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
-  private SpeechBalloonBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+  private SpeechBalloonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
         (TextView) bindings[1]);
     this.balloonCard = (CardView) bindings[0];
     this.balloonCard.setTag(null);
-    root.setTag(d0.l.w.a.dataBinding, this);
-    g();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
     }
     return false;
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -56,16 +57,16 @@ public class SpeechBalloonBinding extends TextOnlyBinding2 {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
       // f() stays true until b() next runs.
       mDirtyFlags = 0x1L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

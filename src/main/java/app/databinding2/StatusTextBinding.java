@@ -8,6 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.fennevan.FenneVanLoadingViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a row with a title, a price and a visibility flag for the inner layout.
@@ -21,11 +25,11 @@ public class StatusTextBinding extends ProductItemBinding {
      */
     public       long         dirtyFlags = -1L;
 
-    public StatusTextBinding(d0.l.f bindingComponent, View root) {
+    public StatusTextBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapViews(bindingComponent, root));
     }
 
-    private StatusTextBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+    private StatusTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observable local fields and matches localFieldId 0–2 in
         // onFieldChange.
         super(bindingComponent, root, 3, (TextView) bindings[3], (TextView) bindings[2], (ConstraintLayout) bindings[1]);
@@ -34,11 +38,11 @@ public class StatusTextBinding extends ProductItemBinding {
         this.titleText.setTag(null);
         this.priceText.setTag(null);
         this.rootLayout.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
-    private static Object[] mapViews(d0.l.f bindingComponent, View root) {
+    private static Object[] mapViews(DataBindingComponent bindingComponent, View root) {
         return ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
     }
 
@@ -131,7 +135,7 @@ public class StatusTextBinding extends ProductItemBinding {
         // 2 for visibility.
         if ((dirtyFlags & 0x1fL) != 0L) {
             if ((dirtyFlags & 0x19L) != 0L) {
-                d0.l.n titleField;
+                ObservableField titleField;
                 if (item != null) {
                     titleField = item.title;
                 } else {
@@ -139,7 +143,7 @@ public class StatusTextBinding extends ProductItemBinding {
                 }
                 updateRegistration(0, titleField);
                 if (titleField != null) {
-                    title = (String) titleField.g;
+                    title = (String) titleField.get();
                 } else {
                     title = null;
                 }
@@ -148,7 +152,7 @@ public class StatusTextBinding extends ProductItemBinding {
             }
             long visibleDirty = dirtyFlags & 0x1aL;
             if (visibleDirty != 0L) {
-                d0.l.l visibleField;
+                ObservableBoolean visibleField;
                 if (item != null) {
                     visibleField = item.visible;
                 } else {
@@ -157,7 +161,7 @@ public class StatusTextBinding extends ProductItemBinding {
                 updateRegistration(1, visibleField);
                 boolean visible;
                 if (visibleField != null) {
-                    visible = visibleField.g;
+                    visible = visibleField.get();
                 } else {
                     visible = false;
                 }
@@ -175,7 +179,7 @@ public class StatusTextBinding extends ProductItemBinding {
                 visibility = 0;
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
-                d0.l.n priceField;
+                ObservableField priceField;
                 if (item != null) {
                     priceField = item.price;
                 } else {
@@ -183,7 +187,7 @@ public class StatusTextBinding extends ProductItemBinding {
                 }
                 updateRegistration(2, priceField);
                 if (priceField != null) {
-                    price = (String) priceField.g;
+                    price = (String) priceField.get();
                 } else {
                     price = null;
                 }
@@ -196,10 +200,10 @@ public class StatusTextBinding extends ProductItemBinding {
             title = null;
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            a0.a.a.a.b.m.a(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            a0.a.a.a.b.m.a(this.priceText, price);
+            TextViewBindingAdapter.setText(this.priceText, price);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
             // Only rootLayout is shown or hidden. The outer container keeps its own visibility.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbevan.android.portal.R;
 
-import d0.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout with one included line layout at slot 1 and four views found by id in slots 2 to
@@ -43,7 +43,7 @@ public class SubJobBinding extends RecyclerTextBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.img_back, 3);
-        sViewsWithIds.put(com.facebook.stetho.R.id.title, 4);
+        sViewsWithIds.put(com.belbevan.android.portal.R.id.title, 4);
         sViewsWithIds.put(R.id.sub_job_recycler_view, 5);
     }
 
@@ -68,7 +68,7 @@ public class SubJobBinding extends RecyclerTextBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        root.setTag(d0.l.w.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Must run last because invalidateAll reads includeLine, which has to be assigned first.
         invalidateAll();
     }
@@ -80,7 +80,7 @@ public class SubJobBinding extends RecyclerTextBinding {
             // stays recorded.
             mDirtyFlags = 0;
         }
-        this.includeLine.c();
+        this.includeLine.executePendingBindings();
     }
 
     @Override

@@ -34,7 +34,7 @@ public class SubcategoryBinding extends ListItemBinding {
         viewIds = new SparseIntArray();
         viewIds.put(R.id.toolbar, 2);
         viewIds.put(R.id.img_back, 3);
-        viewIds.put(com.facebook.stetho.R.id.title, 4);
+        viewIds.put(com.belbevan.android.portal.R.id.title, 4);
         viewIds.put(R.id.subcategory_recycler_view, 5);
     }
 

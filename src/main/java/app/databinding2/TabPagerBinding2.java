@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 public abstract class TabPagerBinding2 extends ViewDataBinding {
-    public final IncludeBinding header;
+    public final IncludeLineBinding header;
     
     public final TabLayout tabLayout;
     
@@ -17,7 +17,7 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
     /**
      * Expects header, tabs and pager in that order.
      */
-    public TabPagerBinding2(Object object, View view, int i, IncludeBinding includeBinding, TabLayout tabLayout, ViewPager2 viewPager2) {
+    public TabPagerBinding2(Object object, View view, int i, IncludeLineBinding includeBinding, TabLayout tabLayout, ViewPager2 viewPager2) {
         super(object, view, i);
         this.header = includeBinding;
         // Only a non-null include is linked back through p_2.

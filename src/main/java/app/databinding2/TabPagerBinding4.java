@@ -15,11 +15,11 @@ public abstract class TabPagerBinding4 extends ViewDataBinding {
     /**
      * Base binding for a tab and pager layout with an optional included binding.
      */
-    public final IncludeBinding includedBinding;
+    public final IncludeLineBinding includedBinding;
     public final ViewPager2 viewPager;
     public final TabLayout tabLayout;
 
-    public TabPagerBinding4(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabLayout, ViewPager2 viewPager, IncludeBinding includedBinding) {
+    public TabPagerBinding4(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabLayout, ViewPager2 viewPager, IncludeLineBinding includedBinding) {
         super(_bindingComponent, _root, _localFieldCount);
 
         this.tabLayout = tabLayout;

@@ -21,7 +21,7 @@ import app.viewmodel.SellManagementViewModel;
 public abstract class TabbedPageBinding extends ViewDataBinding {
     public final TextView emptyText;
     
-    public final BaseWithAlwaysTopViewBinding header;
+    public final ActivityContainerBinding header;
     
     public final LinearLayout loadingContainer;
     
@@ -45,7 +45,7 @@ public abstract class TabbedPageBinding extends ViewDataBinding {
      * emptyText comes first and the header second, unlike most bindings here. Callers must keep
      * this positional order.
      */
-    public TabbedPageBinding(Object object, View view, int i, TextView textView, BaseWithAlwaysTopViewBinding baseWithAlwaysTopViewBinding, FrameLayout frameLayout, LinearLayout linearLayout, ProgressBar progressBar, NestedScrollView nestedScrollView, TextView textView2, TextView textView3, TextView textView4, TabLayout tabLayout, TextView textView5, MaterialToolbar materialToolbar, ImageView imageView, TextView textView6) {
+    public TabbedPageBinding(Object object, View view, int i, TextView textView, ActivityContainerBinding baseWithAlwaysTopViewBinding, FrameLayout frameLayout, LinearLayout linearLayout, ProgressBar progressBar, NestedScrollView nestedScrollView, TextView textView2, TextView textView3, TextView textView4, TabLayout tabLayout, TextView textView5, MaterialToolbar materialToolbar, ImageView imageView, TextView textView6) {
         super(object, view, i);
         this.emptyText = textView;
         this.header = baseWithAlwaysTopViewBinding;

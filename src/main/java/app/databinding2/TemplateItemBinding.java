@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Template row exposing an icon and a label.
@@ -33,6 +34,6 @@ public abstract class TemplateItemBinding extends ViewDataBinding {
     public static TemplateItemBinding inflate(LayoutInflater inflater, ViewGroup root,
                                               boolean attachToParent) {
         return ViewDataBinding.inflateInternal(inflater,
-                R.layout.item_template, root, attachToParent, d0.l.g.b);
+                R.layout.item_template, root, attachToParent, DataBindingUtil.b);
     }
 }

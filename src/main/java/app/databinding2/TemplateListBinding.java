@@ -46,7 +46,7 @@ public class TemplateListBinding extends ButtonProgressListBinding {
         this.mDirtyFlags = -1;
         this.rootLayout = ((LinearLayout) bindings[0]);
         this.rootLayout.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

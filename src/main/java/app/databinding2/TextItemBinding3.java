@@ -62,7 +62,7 @@ public class TextItemBinding3 extends ListItemBinding4 {
             updateRegistration(0, title);
             // A null item or title field leaves the text null, which clears the view.
             if (title != null) {
-                listItemTitleString = (String) title.mValue;
+                listItemTitleString = (String) title.get();
             }
         }
         if (titleDirtyFlags != 0) {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. mDirtyFlags only tracks whether the first pass has run.
@@ -26,31 +27,31 @@ public class TextItemBinding4 extends SingleTextBinding4 {
 
     public final LinearLayout rootLayout;
 
-    public TextItemBinding4(d0.l.f component, View root) {
+    public TextItemBinding4(DataBindingComponent component, View root) {
         // Two slots: index 0 is the root layout, and 1 is the text view keyed in sViewsWithIds.
-        this(component, root, ViewDataBinding.a(component, root, 2, null, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, sViewsWithIds));
     }
 
-    private TextItemBinding4(d0.l.f component, View root, Object[] bindings) {
+    private TextItemBinding4(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (TextView) bindings[1]
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
-        g();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // The flag stays set until b() resets it, so f() returns true until then.
             mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,12 +61,12 @@ public class TextItemBinding4 extends SingleTextBinding4 {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         // There is nothing to bind, so clearing the flag is the whole pass.
         synchronized (this) {
             mDirtyFlags = 0;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
 
-import d0.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds one text view inside a LinearLayout root. Nothing is bound, so executeBindings only clears
@@ -36,7 +36,7 @@ public class TextItemBinding5 extends TextBinding  {
         // The root is kept here; the superclass receives only the text view.
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Requests the first pass, so hasPendingBindings reports true until it runs.
         invalidateAll();
     }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
 
-import d0.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds a thumbnail image, its name and a cancel icon. No variables are bound after construction.
@@ -44,7 +44,7 @@ public class ThumbnailItemBinding2 extends ImageOverlayBinding  {
                 , (TextView) bindings[2]
         );
         this.rootLayout.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the single dirty bit; the pass itself binds nothing.
         invalidateAll();
     }

@@ -8,6 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.search.JobDetailViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a title and a subtitle from two observable fields of the view model.
@@ -20,19 +23,19 @@ public class TitleSubtitleBinding2 extends ConstraintTwoTextBinding {
      */
     public long dirtyFlags = -1L;
 
-    public TitleSubtitleBinding2(d0.l.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, null, null));
+    public TitleSubtitleBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     // The bound views are collected first so they can be handed to the superclass constructor.
-    private TitleSubtitleBinding2(d0.l.f bindingComponent, View root, Object[] objs) {
+    private TitleSubtitleBinding2(DataBindingComponent bindingComponent, View root, Object[] objs) {
         super(bindingComponent, root, 2,
                 (ConstraintLayout) objs[0], (TextView) objs[1], (TextView) objs[2]);
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
-        g();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
@@ -70,7 +73,7 @@ public class TitleSubtitleBinding2 extends ConstraintTwoTextBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -80,15 +83,15 @@ public class TitleSubtitleBinding2 extends ConstraintTwoTextBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long l = 0;
         int n = 0;
         String string2 = null;
@@ -104,24 +107,24 @@ public class TitleSubtitleBinding2 extends ConstraintTwoTextBinding {
         if ((l & 0xf) != 0) {
             String string5 = null;
             if ((l & 0xd) != 0) {
-                d0.l.n title = null;
+                ObservableField title = null;
                 if (viewModel != null) {
                     title = viewModel.title;
                 }
-                a(0, title);
+                updateRegistration(0, title);
                 if (title != null) {
-                    string5 = (String) title.g;
+                    string5 = (String) title.get();
                 }
             }
             string3 = string5;
             if ((l & 0xe) != 0) {
-                d0.l.n subtitle = null;
+                ObservableField subtitle = null;
                 if (viewModel != null) {
                     subtitle = viewModel.subtitle;
                 }
-                a(1, subtitle);
+                updateRegistration(1, subtitle);
                 if (subtitle != null) {
-                    string4 = (String) subtitle.g;
+                    string4 = (String) subtitle.get();
                 }
                 // An empty subtitle hides its view.
                 boolean bl = TextUtils.isEmpty(string4);
@@ -139,24 +142,24 @@ public class TitleSubtitleBinding2 extends ConstraintTwoTextBinding {
             string2 = string4;
         }
         if ((l & 0xd) != 0) {
-            a0.a.a.a.b.m.a(this.titleText, string3);
+            TextViewBindingAdapter.setText(this.titleText, string3);
         }
         if ((l & 0xe) != 0) {
-            a0.a.a.a.b.m.a(this.subtitleText, string2);
+            TextViewBindingAdapter.setText(this.subtitleText, string2);
             this.subtitleText.setVisibility(n);
         }
     }
 
     @Override
-    public boolean a(int idx, Object paramObj, int object) {
+    public boolean onFieldChange(int idx, Object paramObj, int object) {
         // Slot 0 holds the title and slot 1 the subtitle, as registered in b(). The handlers
         // called here set bits 1 and 2 respectively, which is what b()'s masks expect.
         switch (idx) {
             case 0:
-                d0.l.n observableField = (d0.l.n) paramObj;
+                ObservableField observableField = (ObservableField) paramObj;
                 return onChangeSubtitle((int) object);
             case 1:
-                d0.l.n observableField2 = (d0.l.n) paramObj;
+                ObservableField observableField2 = (ObservableField) paramObj;
                 return onChangeTitle((int) object);
         }
         return false;

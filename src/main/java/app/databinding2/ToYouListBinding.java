@@ -10,19 +10,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.belbevan.android.portal.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds nothing itself. Rebinds and dirty checks are handed to navBar.
  */
 public class ToYouListBinding extends RefreshRecyclerBinding {
 
-    public static final ViewDataBinding.f includeBindingFactory;
+    public static final ViewDataBinding.IncludedLayouts includeBindingFactory;
     public static final SparseIntArray sparseIds;
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;
 
     static {
-        includeBindingFactory = new ViewDataBinding.f(5);
+        includeBindingFactory = new ViewDataBinding.IncludedLayouts(5);
         // The include sits inside slot 1 (rootLayout) and takes binding index 2.
         includeBindingFactory.a(1, new String[]{"include_empty_layout"}, new int[]{2}, new int[]{R.layout.include_empty_layout});
         sparseIds = new SparseIntArray();
@@ -32,18 +33,18 @@ public class ToYouListBinding extends RefreshRecyclerBinding {
         sparseIds.put(R.id.progress_bar, 4);
     }
 
-    public ToYouListBinding(d0.l.f dataBindingComponent, View root) {
-        this(dataBindingComponent, root, ViewDataBinding.a(dataBindingComponent, root, 5, includeBindingFactory, sparseIds));
+    public ToYouListBinding(DataBindingComponent dataBindingComponent, View root) {
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 5, includeBindingFactory, sparseIds));
     }
 
-    private ToYouListBinding(d0.l.f dataBindingComponent, View root, Object[] bindings) {
-        super(dataBindingComponent, root, 1, (IncludeEmptyLayoutBinding) bindings[2], (ProgressBar) bindings[4], (SwipeRefreshLayout) bindings[0], (RecyclerView) bindings[3]);
+    private ToYouListBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
+        super(dataBindingComponent, root, 1, (CardActionBinding) bindings[2], (ProgressBar) bindings[4], (SwipeRefreshLayout) bindings[0], (RecyclerView) bindings[3]);
         // rootLayout is slot 1, not the root view. Slot 0 is the SwipeRefreshLayout passed to
         // super.
         this.rootLayout = (LinearLayout) bindings[1];
         this.rootLayout.setTag(null);
         this.refreshLayout.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         g();
     }
 
@@ -62,7 +63,7 @@ public class ToYouListBinding extends RefreshRecyclerBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.navBar.c();
+        this.navBar.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -73,7 +74,7 @@ public class ToYouListBinding extends RefreshRecyclerBinding {
             }
         }
         // Pending changes in navBar count as pending here too.
-        return this.navBar.f();
+        return this.navBar.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -82,8 +83,8 @@ public class ToYouListBinding extends RefreshRecyclerBinding {
             // 0x2 is the full-rebind bit and 0x1 belongs to local field 0.
             this.mDirtyFlags = 2L;
         }
-        this.navBar.g();
-        h();
+        this.navBar.invalidateAll();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding

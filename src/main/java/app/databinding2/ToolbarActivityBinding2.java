@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
 
-import a0.a.a.a.b.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.contract.CheckoutView;
 import app.model.fennevan.FenneVanMenuViewModel;
-import d0.l.DataBindingComponent;
-import d0.l.InverseBindingListener;
-import d0.l.ObservableField;
 
 /**
  * Binds the talk room menu screen. errorMessage is bound two-way to the edit text, and the image
@@ -68,8 +68,8 @@ public class ToolbarActivityBinding2 extends ActivityEditBinding {
         this.rootLayout.setTag(null);
         this.imageView.setTag(null);
         this.titleText.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
-        g();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
@@ -118,29 +118,29 @@ public class ToolbarActivityBinding2 extends ActivityEditBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedBinding.f()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x8L;
         }
-        includedBinding.g();
-        h();
+        includedBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -179,14 +179,14 @@ public class ToolbarActivityBinding2 extends ActivityEditBinding {
             // errorMessage is observed as local field 1, so its changes reach
             // onChangeTitleObservable and set bit 0x2.
             updateRegistration(1, viewModelErrorMessage);
-            viewModelErrorMessageG = viewModelErrorMessage != null ? viewModelErrorMessage.g : null;
+            viewModelErrorMessageG = viewModelErrorMessage != null ? viewModelErrorMessage.get() : null;
         } else {
             viewModelErrorMessageG = null;
             viewModelFirstClickListener = null;
             viewModelSecondClickListener = null;
         }
         if (messageDirty != 0) {
-            TextViewBindingAdapter.a(this.editText, viewModelErrorMessageG);
+            TextViewBindingAdapter.setText(this.editText, viewModelErrorMessageG);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The watcher carrying textCallback is attached only on a full rebind (bit 0x8), not
@@ -198,7 +198,7 @@ public class ToolbarActivityBinding2 extends ActivityEditBinding {
             this.imageView.setOnClickListener(viewModelFirstClickListener);
             this.titleText.setOnClickListener(viewModelSecondClickListener);
         }
-        includedBinding.c();
+        includedBinding.executePendingBindings();
     }
     // Listener Stub Implementations
     public static class ToolbarSecondClickListener implements View.OnClickListener {

@@ -26,8 +26,8 @@ public class ToolbarBinding2 extends ToolbarBinding {
         viewIdIndex.put(R.id.toolbar, 1);
         viewIdIndex.put(R.id.img_back, 2);
         // The view is found only if the layout's title view uses the id value from
-        // com.facebook.stetho.R.
-        viewIdIndex.put(com.facebook.stetho.R.id.title, 3);
+        // com.belbevan.android.portal.R.
+        viewIdIndex.put(com.belbevan.android.portal.R.id.title, 3);
         viewIdIndex.put(R.id.line, 4);
         viewIdIndex.put(R.id.login_fragment_container, 5);
     }

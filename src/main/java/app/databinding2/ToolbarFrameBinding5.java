@@ -15,12 +15,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ToolbarFrameBinding5 extends ViewDataBinding {
 
     // views
-    public final BaseWithAlwaysTopViewBinding toolbarInclude;
+    public final ActivityContainerBinding toolbarInclude;
     public final ImageView leftImage;
 
     public ToolbarFrameBinding5(Object bindingComponent, View root, int localFieldId
             , FrameLayout frameRoot
-            , BaseWithAlwaysTopViewBinding toolbarInclude
+            , ActivityContainerBinding toolbarInclude
             , ImageView leftImage
             , Toolbar toolbar
             , TextView toolbarTitle

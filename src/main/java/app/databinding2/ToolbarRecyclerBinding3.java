@@ -129,6 +129,6 @@ public class ToolbarRecyclerBinding3 extends ListToolbarBinding  {
             mDirtyFlags = 0;
         }
         this.emptyBinding.c();
-        this.appBarBinding.c();
+        this.appBarBinding.executePendingBindings();
     }
 }

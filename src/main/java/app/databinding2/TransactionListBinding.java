@@ -44,7 +44,7 @@ public class TransactionListBinding extends RefreshListBinding4  {
     // viewIds holds the views and included bindings found by mapBindings, indexed by tag
     private TransactionListBinding(DataBindingComponent bindingComponent, View root, Object[] viewIds){
         // Only one field is observed: field 0, the included empty-layout binding.
-        super(bindingComponent, root, 1,(IncludeEmptyLayoutBinding) viewIds[2],(ProgressBar) viewIds[5],(RecyclerView) viewIds[4],(SwipeRefreshLayout) viewIds[3]);
+        super(bindingComponent, root, 1,(CardActionBinding) viewIds[2],(ProgressBar) viewIds[5],(RecyclerView) viewIds[4],(SwipeRefreshLayout) viewIds[3]);
         this.rootLayout = (LinearLayout) viewIds[0];
         this.rootLayout.setTag(null);
         this.constraintRoot = (ConstraintLayout) viewIds[1];

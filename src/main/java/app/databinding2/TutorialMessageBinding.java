@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding observes no properties: a() always returns false. The only bit ever set is the one
@@ -24,12 +25,12 @@ public class TutorialMessageBinding extends ImageTextBinding6 {
         sViewIds.put(R.id.img_information, 1);
         sViewIds.put(R.id.txt_tutorial_message, 2);
     }
-    public TutorialMessageBinding(d0.l.f bindingComponent, View root) {
+    public TutorialMessageBinding(DataBindingComponent bindingComponent, View root) {
         // The layout maps into three slots: the root at 0, and the image and message views at 1
         // and 2 through sViewIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewIds));
     }
-    private TutorialMessageBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+    private TutorialMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (TextView) bindings[2]
@@ -38,11 +39,11 @@ public class TutorialMessageBinding extends ImageTextBinding6 {
         this.mDirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
-        g();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,20 +52,20 @@ public class TutorialMessageBinding extends ImageTextBinding6 {
         }
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = (long) 1;
         }
-        h();
+        requestRebind();
     }
     
     
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

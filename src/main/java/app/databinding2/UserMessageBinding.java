@@ -25,7 +25,7 @@ public class UserMessageBinding extends ImageTextBinding2 {
 		viewIdMap = new SparseIntArray();
 		viewIdMap.put(R.id.toolbar, 1);
 		viewIdMap.put(R.id.img_back, 2);
-		viewIdMap.put(com.facebook.stetho.R.id.title, 3);
+		viewIdMap.put(com.belbevan.android.portal.R.id.title, 3);
 		viewIdMap.put(R.id.txt_user_message, 4);
 		viewIdMap.put(R.id.txt_opponent, 5);
 	}

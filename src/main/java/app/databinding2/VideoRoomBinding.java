@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
 import com.twilio.video.VideoView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * There are no includes or observables, so the only dirty state is the 0x1 bit from invalidateAll.
@@ -23,12 +24,12 @@ public class VideoRoomBinding extends VideoBinding  {
         sViewsWithIds.put(R.id.primary_video, 1);
         sViewsWithIds.put(R.id.reconnecting_progress_bar, 2);
     }
-    public VideoRoomBinding(d0.l.f bindingComponent, View root) {
+    public VideoRoomBinding(DataBindingComponent bindingComponent, View root) {
         // Null is passed because this layout has no includes. There are 3 slots: the root at 0,
         // and the video view and progress bar found by id at 1 and 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private VideoRoomBinding(d0.l.f bindingComponent, View root, Object[] bindings) {
+    private VideoRoomBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (VideoView) bindings[1]
             , (ProgressBar) bindings[2]
@@ -36,7 +37,7 @@ public class VideoRoomBinding extends VideoBinding  {
             );
         // Views found by id carry no binding tag, so only the root's tag is cleared.
         this.controlLayout.setTag(null);
-        root.setTag(d0.l.w.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

@@ -8,19 +8,19 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Holds a nested IncludeBinding, a TabLayout and a ViewPager2. The include gets p_2 set to this
+ * Holds a nested IncludeLineBinding, a TabLayout and a ViewPager2. The include gets p_2 set to this
  * when present.
  */
 public abstract class ViewPager2Binding extends ViewDataBinding {
 
-  public final IncludeBinding binding;
+  public final IncludeLineBinding binding;
 
   public final TabLayout tabLayout;
 
   public final ViewPager2 pagerView;
 
   public ViewPager2Binding(Object _bindingComponent, View _root, int _localFieldCount
-    , IncludeBinding binding
+    , IncludeLineBinding binding
     , TabLayout tabLayout
     , ViewPager2 pagerView
   ) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.view.customview.SwipeRefreshWebView;
 
-import d0.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an included empty layout at slot 1, observed as local field 0, plus a swipe-refresh
@@ -31,7 +31,7 @@ public class WebViewBinding extends WebViewRefreshBinding {
         // Only local field 0, the empty layout include, is observed; other ids report no change.
         switch (localFieldId) {
             case 0:
-                IncludeEmptyLayoutBinding emptyLayoutBinding = (IncludeEmptyLayoutBinding) object;
+                CardActionBinding emptyLayoutBinding = (CardActionBinding) object;
                 return onChangeEmptyLayout(fieldId);
         }
         return false;
@@ -56,14 +56,14 @@ public class WebViewBinding extends WebViewRefreshBinding {
         // One observed local field, matching the single case in onFieldChange.
         super(bindingComponent, root, 1
                 , (ProgressBar) bindings[3]
-                , (IncludeEmptyLayoutBinding) bindings[1]
+                , (CardActionBinding) bindings[1]
                 , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
                 , (SwipeRefreshWebView) bindings[4]
         );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        root.setTag(d0.l.w.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Two slots: the root ConstraintLayout at 0 and the WebView at 1, the only id lookup.
@@ -22,24 +23,24 @@ public class WebViewBinding2 extends WebBinding {
         VIEW_IDS.put(R.id.web_view, 1);
     }
 
-    public WebViewBinding2(d0.l.f component, View view) {
-        Object[] bindings = a(component, view, 2, (ViewDataBinding.f)null, VIEW_IDS);
+    public WebViewBinding2(DataBindingComponent component, View view) {
+        Object[] bindings = a(component, view, 2, (ViewDataBinding.IncludedLayouts)null, VIEW_IDS);
         super(component, view, 0, (WebView)bindings[1]);
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
-        view.setTag(d0.l.w.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.g();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables, so a change is never reported.
         return false;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
@@ -47,7 +48,7 @@ public class WebViewBinding2 extends WebBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         boolean pending;
         synchronized(this) {
             pending = this.dirtyFlags != 0;
@@ -57,7 +58,7 @@ public class WebViewBinding2 extends WebBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // A single flag bit; b() only clears it.
             this.dirtyFlags = 1L;

@@ -11,7 +11,7 @@ import com.belbevan.android.portal.view.customview.SwipeRefreshWebView;
 public abstract class WebViewRefreshBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
   
-  public final IncludeEmptyLayoutBinding progressInclude;
+  public final CardActionBinding progressInclude;
   
   public final SwipeRefreshLayout refreshLayout;
   
@@ -20,7 +20,7 @@ public abstract class WebViewRefreshBinding extends ViewDataBinding {
   /**
    * paramInt passes to ViewDataBinding as the local field count.
    */
-  public WebViewRefreshBinding(Object paramObject, View paramView, int paramInt, ProgressBar paramProgressBar, IncludeEmptyLayoutBinding paramIncludeEmptyLayoutBinding, SwipeRefreshLayout paramSwipeRefreshLayout, SwipeRefreshWebView paramSwipeRefreshWebView) {
+  public WebViewRefreshBinding(Object paramObject, View paramView, int paramInt, ProgressBar paramProgressBar, CardActionBinding paramIncludeEmptyLayoutBinding, SwipeRefreshLayout paramSwipeRefreshLayout, SwipeRefreshWebView paramSwipeRefreshWebView) {
     super(paramObject, paramView, paramInt);
     this.progressBar = paramProgressBar;
     this.progressInclude = paramIncludeEmptyLayoutBinding;

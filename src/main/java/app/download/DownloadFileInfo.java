@@ -1,8 +1,7 @@
 package app.download;
 
-import d.i.g.GeneratedMessageLite;
-import d.i.g.Parser;
-import d.i.g.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 public final class DownloadFileInfo extends
         GeneratedMessageLite<DownloadFileInfo, DownloadFileInfo.Builder> implements DownloadFileInfoOrBuilder {
@@ -29,7 +28,7 @@ public final class DownloadFileInfo extends
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"type_", "fileId_", "expireSecond_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0004\u0003\u0004", new Object[]{"type_", "fileId_", "expireSecond_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_MEMOIZED_IS_INITIALIZED:
@@ -40,7 +39,7 @@ public final class DownloadFileInfo extends
                 if (PARSER == null) {
                     synchronized (DownloadFileInfo.class) {
                         if (PARSER == null) {
-                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -54,7 +53,7 @@ public final class DownloadFileInfo extends
         DownloadFileInfo downloadFileInfo = new DownloadFileInfo();
         DownloadFileInfo downloadFileInfo2 = downloadFileInfo;
         DEFAULT_INSTANCE = downloadFileInfo;
-        defaultInstanceMap.put(DownloadFileInfo.class, downloadFileInfo2);
+        registerDefaultInstance(DownloadFileInfo.class, downloadFileInfo2);
     }
 
     public DownloadFileInfo() {

@@ -1,8 +1,7 @@
 package app.download;
 
-import d.i.g.GeneratedMessageLite;
-import d.i.g.Parser;
-import d.i.g.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 public final class DownloadUrlReply extends
         GeneratedMessageLite<DownloadUrlReply, DownloadUrlReply.Builder> implements DownloadUrlReplyOrBuilder {
@@ -19,7 +18,7 @@ public final class DownloadUrlReply extends
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"downloadUrl_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"downloadUrl_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_MEMOIZED_IS_INITIALIZED:
@@ -30,7 +29,7 @@ public final class DownloadUrlReply extends
                 if (PARSER == null) {
                     synchronized (DownloadUrlReply.class) {
                         if (PARSER == null) {
-                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -44,7 +43,7 @@ public final class DownloadUrlReply extends
         DownloadUrlReply downloadUrlReply = new DownloadUrlReply();
         DownloadUrlReply downloadUrlReply2 = downloadUrlReply;
         DEFAULT_INSTANCE = downloadUrlReply;
-        defaultInstanceMap.put(DownloadUrlReply.class, downloadUrlReply2);
+        registerDefaultInstance(DownloadUrlReply.class, downloadUrlReply2);
     }
 
     public DownloadUrlReply() {

@@ -1,6 +1,6 @@
 package app.download;
 
-import d.i.g.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface DownloadUrlReplyOrBuilder extends MessageLiteOrBuilder {
 }

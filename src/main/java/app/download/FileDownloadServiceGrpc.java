@@ -1,21 +1,21 @@
 package app.download;
 
-import m0.a.CallOptions;
-import m0.a.Channel;
-import m0.a.MethodDescriptor;
-import m0.a.m1.a.ProtoLiteUtils;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 public final class FileDownloadServiceGrpc {
     public static volatile MethodDescriptor<DownloadFileInfo, DownloadUrlReply> downloadUrlMethod;
 
-    public static final class Stub extends m0.a.n1.a {
+    public static final class Stub extends io.grpc.stub.AbstractAsyncStub<Stub> {
 
         public Stub(Channel channel, CallOptions options) {
             super(channel, options);
         }
 
         @Override
-        public m0.a.n1.c build(Channel channel, CallOptions options) {
+        public Stub build(Channel channel, CallOptions options) {
             return new Stub(channel, options);
         }
 
@@ -31,12 +31,12 @@ public final class FileDownloadServiceGrpc {
                 getDownloadUrlMethod = downloadUrlMethod;
                 if (getDownloadUrlMethod == null) {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodDescriptor.MethodType.UNARY;
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("common.FileDownloadService", "GetDownloadUrl");
-                    builder.e = true;
-                    builder.requestMarshaller = ProtoLiteUtils.marshaller(DownloadFileInfo.DEFAULT_INSTANCE);
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("common.FileDownloadService", "GetDownloadUrl"));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(DownloadFileInfo.DEFAULT_INSTANCE));
                     DownloadUrlReply responseDefault = DownloadUrlReply.DEFAULT_INSTANCE;
-                    builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller<>(responseDefault);
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
                     getDownloadUrlMethod = builder.build();
                     downloadUrlMethod = getDownloadUrlMethod;
                 }

@@ -1,32 +1,31 @@
 package app.experiment;
 
-import d.i.g.e1_2;
-import d.i.g.y_2;
-import d.i.g.z0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class ExperimentIdMessage extends y_2<ExperimentIdMessage, ExperimentIdMessage.Builder> implements ExperimentIdMessageOrBuilder {
+public final class ExperimentIdMessage extends GeneratedMessageLite<ExperimentIdMessage, ExperimentIdMessage.Builder> implements ExperimentIdMessageOrBuilder {
 
     public static final ExperimentIdMessage DEFAULT_INSTANCE = new ExperimentIdMessage();
     public static final int EXPERIMENT_ID_FIELD_NUMBER = 1;
-    public static volatile z0_2<ExperimentIdMessage> PARSER;
+    public static volatile Parser<ExperimentIdMessage> PARSER;
     public String experimentId_ = "";
 
-    public static final class Builder extends y_2.a<ExperimentIdMessage, ExperimentIdMessage.Builder> implements ExperimentIdMessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ExperimentIdMessage, ExperimentIdMessage.Builder> implements ExperimentIdMessageOrBuilder {
         public Builder(ProtoMethodSwitchMap protoMethodSwitchMap) {
             super(ExperimentIdMessage.DEFAULT_INSTANCE);
         }
     }
 
     @Override
-    public final Object a(y_2.g method, Object arg0, Object arg1) {
-        z0_2<ExperimentIdMessage> parser;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        Parser<ExperimentIdMessage> parser;
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"experimentId_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"experimentId_"});
             case 3:
                 return new ExperimentIdMessage();
             case 4:
@@ -34,14 +33,14 @@ public final class ExperimentIdMessage extends y_2<ExperimentIdMessage, Experime
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                z0_2<ExperimentIdMessage> cachedParser = PARSER;
+                Parser<ExperimentIdMessage> cachedParser = PARSER;
                 if (cachedParser != null) {
                     return cachedParser;
                 }
                 synchronized (ExperimentIdMessage.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new y_2.b<>(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
@@ -52,6 +51,6 @@ public final class ExperimentIdMessage extends y_2<ExperimentIdMessage, Experime
     }
 
     static {
-        y_2.defaultInstanceMap.put(ExperimentIdMessage.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(ExperimentIdMessage.class, DEFAULT_INSTANCE);
     }
 }

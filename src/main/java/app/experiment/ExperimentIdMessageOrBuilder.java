@@ -1,6 +1,6 @@
 package app.experiment;
 
-import d.i.g.t0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface ExperimentIdMessageOrBuilder extends t0_2 {
+public interface ExperimentIdMessageOrBuilder extends MessageLiteOrBuilder {
 }

@@ -1,14 +1,13 @@
 package app.favorite;
 
-import d.i.g.e1_2;
-import d.i.g.y_2;
-import d.i.g.z0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class FollowedUser extends y_2<FollowedUser, FollowedUser.Builder> implements FollowedUserOrBuilder {
+public final class FollowedUser extends GeneratedMessageLite<FollowedUser, FollowedUser.Builder> implements FollowedUserOrBuilder {
     public static final FollowedUser DEFAULT_INSTANCE;
     public static final int FOLLOWED_AT_FIELD_NUMBER = 8;
     public static final int LAST_LOGIN_AT_FIELD_NUMBER = 6;
-    public static volatile z0_2<FollowedUser> PARSER = null;
+    public static volatile Parser<FollowedUser> PARSER = null;
     public static final int PROVIDER_RANK_FIELD_NUMBER = 9;
     public static final int SERVICE_ID_FIELD_NUMBER = 4;
     public static final int SERVICE_NAME_FIELD_NUMBER = 7;
@@ -26,7 +25,7 @@ public final class FollowedUser extends y_2<FollowedUser, FollowedUser.Builder> 
     public String sex_ = "";
     public String serviceName_ = "";
 
-    public static final class Builder extends y_2.a<FollowedUser, Builder> implements FollowedUserOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<FollowedUser, Builder> implements FollowedUserOrBuilder {
         private Builder() {
             super(FollowedUser.DEFAULT_INSTANCE);
         }
@@ -35,27 +34,27 @@ public final class FollowedUser extends y_2<FollowedUser, FollowedUser.Builder> 
     static {
         FollowedUser followedUser = new FollowedUser();
         DEFAULT_INSTANCE = followedUser;
-        y_2.defaultInstanceMap.put(FollowedUser.class, followedUser);
+        registerDefaultInstance(FollowedUser.class, followedUser);
     }
 
     @Override
-    public final Object a(y_2.g methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new FollowedUser();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"userId_", "userName_", "userIconResizable_", "serviceId_", "", "lastLoginAt_", "serviceName_", "followedAt_", "providerRank_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0009\u0000\u0000\u0001\u0009\u0009\u0000\u0000\u0000\u0001\u0004\u0002\u0208\u0003\u0208\u0004\u0004\u0005\u0208\u0006\u0002\u0007\u0208\u0008\u0002\u0009\u0009", new Object[]{"userId_", "userName_", "userIconResizable_", "serviceId_", "sex_", "lastLoginAt_", "serviceName_", "followedAt_", "providerRank_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                z0_2<FollowedUser> parser = PARSER;
+                Parser<FollowedUser> parser = PARSER;
                 if (parser == null) {
                     synchronized (FollowedUser.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new y_2.b<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,18 +1,17 @@
 package app.favorite;
 
-import d.i.g.e1_2;
-import d.i.g.y_2;
-import d.i.g.z0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class NamedValue extends y_2<NamedValue, NamedValue.Builder> implements NamedValueOrBuilder {
+public final class NamedValue extends GeneratedMessageLite<NamedValue, NamedValue.Builder> implements NamedValueOrBuilder {
     public static final int NAME_FIELD_NUMBER = 1;
     public static final NamedValue DEFAULT_INSTANCE;
-    public static volatile z0_2<NamedValue> PARSER = null;
+    public static volatile Parser<NamedValue> PARSER = null;
     public static final int VALUE_FIELD_NUMBER = 2;
     public String name_ = "";
     public int value_;
 
-    public static final class Builder extends y_2.a<NamedValue, Builder> implements NamedValueOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<NamedValue, Builder> implements NamedValueOrBuilder {
         private Builder() {
             super(NamedValue.DEFAULT_INSTANCE);
         }
@@ -21,27 +20,27 @@ public final class NamedValue extends y_2<NamedValue, NamedValue.Builder> implem
     static {
         NamedValue namedValue = new NamedValue();
         DEFAULT_INSTANCE = namedValue;
-        y_2.defaultInstanceMap.put(NamedValue.class, namedValue);
+        registerDefaultInstance(NamedValue.class, namedValue);
     }
 
     @Override
-    public final Object a(y_2.g methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new NamedValue();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"name_", "value_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0004", new Object[]{"name_", "value_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                z0_2<NamedValue> parser = PARSER;
+                Parser<NamedValue> parser = PARSER;
                 if (parser == null) {
                     synchronized (NamedValue.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new y_2.b<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,37 +1,37 @@
 package app.favorite;
 
-import m0.a.p0_2;
+import io.grpc.MethodDescriptor;
 
 public final class ReceivedFavoriteGrpc {
-    public static volatile p0_2<FollowersRequest, FollowersResponse> servicesMethod = null;
-    public static volatile p0_2<UsersRequest, UsersResponse> usersMethod = null;
+    public static volatile MethodDescriptor<FollowersRequest, FollowersResponse> servicesMethod = null;
+    public static volatile MethodDescriptor<UsersRequest, UsersResponse> usersMethod = null;
 
-    public static final class Stub extends m0.a.n1.a {
+    public static final class Stub extends io.grpc.stub.AbstractAsyncStub<Stub> {
         @Override
-        public m0.a.n1.c a(m0.a.d_2 chan, m0.a.c callOptions) {
+        public Stub build(io.grpc.Channel chan, io.grpc.CallOptions callOptions) {
             return new Stub(chan, callOptions);
         }
 
-        public Stub(m0.a.d_2 channel, m0.a.c callOptions) {
+        public Stub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
             super(channel, callOptions);
         }
     }
 
-    public static p0_2<FollowersRequest, FollowersResponse> getServicesMethod() {
-        p0_2<FollowersRequest, FollowersResponse> service = servicesMethod;
+    public static MethodDescriptor<FollowersRequest, FollowersResponse> getServicesMethod() {
+        MethodDescriptor<FollowersRequest, FollowersResponse> service = servicesMethod;
         if (service == null) {
             synchronized (ReceivedFavoriteGrpc.class) {
                 service = servicesMethod;
                 if (service == null) {
                     // Unary call descriptor with protobuf-lite marshallers for request and response
-                    p0_2.b builder = p0_2.a();
-                    builder.c = p0_2.d_2.UNARY;
-                    builder.d = p0_2.a("received_favorite.ReceivedFavoriteService", "GetServices");
-                    builder.e = true;
-                    builder.a = m0.a.m1.a.b.a(FollowersRequest.DEFAULT_INSTANCE);
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("received_favorite.ReceivedFavoriteService", "GetServices"));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(FollowersRequest.DEFAULT_INSTANCE));
                     FollowersResponse response = FollowersResponse.DEFAULT_INSTANCE;
-                    builder.b = new m0.a.m1.a.b.a<>(response);
-                    service = builder.a();
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(response));
+                    service = builder.build();
                     servicesMethod = service;
                 }
             }
@@ -39,20 +39,20 @@ public final class ReceivedFavoriteGrpc {
         return service;
     }
 
-    public static p0_2<UsersRequest, UsersResponse> getUsersMethod() {
-        p0_2<UsersRequest, UsersResponse> service = usersMethod;
+    public static MethodDescriptor<UsersRequest, UsersResponse> getUsersMethod() {
+        MethodDescriptor<UsersRequest, UsersResponse> service = usersMethod;
         if (service == null) {
             synchronized (ReceivedFavoriteGrpc.class) {
                 service = usersMethod;
                 if (service == null) {
-                    p0_2.b builder = p0_2.a();
-                    builder.c = p0_2.d_2.UNARY;
-                    builder.d = p0_2.a("received_favorite.ReceivedFavoriteService", "GetUsers");
-                    builder.e = true;
-                    builder.a = m0.a.m1.a.b.a(UsersRequest.DEFAULT_INSTANCE);
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("received_favorite.ReceivedFavoriteService", "GetUsers"));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(UsersRequest.DEFAULT_INSTANCE));
                     UsersResponse response = UsersResponse.DEFAULT_INSTANCE;
-                    builder.b = new m0.a.m1.a.b.a<>(response);
-                    service = builder.a();
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(response));
+                    service = builder.build();
                     usersMethod = service;
                 }
             }

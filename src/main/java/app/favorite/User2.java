@@ -1,14 +1,13 @@
 package app.favorite;
 
-import d.i.g.e1_2;
-import d.i.g.y_2;
-import d.i.g.z0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class User2 extends y_2<User2, User2.Builder> implements UserOrBuilder {
+public final class User2 extends GeneratedMessageLite<User2, User2.Builder> implements UserOrBuilder {
     public static final User2 DEFAULT_INSTANCE;
     public static final int FOLLOWED_AT_FIELD_NUMBER = 8;
     public static final int LAST_LOGIN_AT_FIELD_NUMBER = 6;
-    public static volatile z0_2<User2> PARSER = null;
+    public static volatile Parser<User2> PARSER = null;
     public static final int PROVIDER_RANK_FIELD_NUMBER = 9;
     public static final int SEX_FIELD_NUMBER = 5;
     public static final int USER_ICON_RESIZABLE_FIELD_NUMBER = 3;
@@ -22,7 +21,7 @@ public final class User2 extends y_2<User2, User2.Builder> implements UserOrBuil
     public String userIconResizable_ = "";
     public String sex_ = "";
 
-    public static final class Builder extends y_2.a<User2, Builder> implements UserOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<User2, Builder> implements UserOrBuilder {
         private Builder() {
             super(User2.DEFAULT_INSTANCE);
         }
@@ -31,27 +30,27 @@ public final class User2 extends y_2<User2, User2.Builder> implements UserOrBuil
     static {
         User2 user2 = new User2();
         DEFAULT_INSTANCE = user2;
-        y_2.defaultInstanceMap.put(User2.class, user2);
+        registerDefaultInstance(User2.class, user2);
     }
 
     @Override
-    public final Object a(y_2.g methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new User2();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"userId_", "userName_", "userIconResizable_", "", "lastLoginAt_", "followedAt_", "providerRank_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0009\u0007\u0000\u0000\u0000\u0001\u0004\u0002\u0208\u0003\u0208\u0005\u0208\u0006\u0002\u0008\u0002\u0009\u0009", new Object[]{"userId_", "userName_", "userIconResizable_", "sex_", "lastLoginAt_", "followedAt_", "providerRank_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                z0_2<User2> parser = PARSER;
+                Parser<User2> parser = PARSER;
                 if (parser == null) {
                     synchronized (User2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new y_2.b<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,18 +1,17 @@
 package app.favorite;
 
-import d.i.g.e1_2;
-import d.i.g.y_2;
-import d.i.g.z0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class UsersRequest extends y_2<UsersRequest, UsersRequest.Builder> implements UsersRequestOrBuilder {
+public final class UsersRequest extends GeneratedMessageLite<UsersRequest, UsersRequest.Builder> implements UsersRequestOrBuilder {
     public static final UsersRequest DEFAULT_INSTANCE;
     public static final int PAGE_FIELD_NUMBER = 1;
-    public static volatile z0_2<UsersRequest> PARSER = null;
+    public static volatile Parser<UsersRequest> PARSER = null;
     public static final int PER_PAGE_FIELD_NUMBER = 2;
     public int page_;
     public int perPage_;
 
-    public static final class Builder extends y_2.a<UsersRequest, Builder> implements UsersRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<UsersRequest, Builder> implements UsersRequestOrBuilder {
         public Builder() {
             super(UsersRequest.DEFAULT_INSTANCE);
         }
@@ -21,27 +20,27 @@ public final class UsersRequest extends y_2<UsersRequest, UsersRequest.Builder> 
     static {
         UsersRequest usersRequest = new UsersRequest();
         DEFAULT_INSTANCE = usersRequest;
-        y_2.defaultInstanceMap.put(UsersRequest.class, usersRequest);
+        registerDefaultInstance(UsersRequest.class, usersRequest);
     }
 
     @Override
-    public final Object a(y_2.g methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new UsersRequest();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"page_", "perPage_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", new Object[]{"page_", "perPage_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                z0_2<UsersRequest> parser = PARSER;
+                Parser<UsersRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (UsersRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new y_2.b<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

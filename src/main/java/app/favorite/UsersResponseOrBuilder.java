@@ -1,6 +1,6 @@
 package app.favorite;
 
-import d.i.g.t0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface UsersResponseOrBuilder extends t0_2 {
+public interface UsersResponseOrBuilder extends MessageLiteOrBuilder {
 }

@@ -12,6 +12,9 @@ import app.databinding2.TabPagerBinding;
 
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.model.FenneVanType;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * A two-tab pager over the buy and sell talk room lists. Selecting a tab or showing this fragment
@@ -22,8 +25,8 @@ public class FenneVanFragment extends Fragment implements ViewPager.OnPageChange
     public TabPagerBinding binding;
     public FenneVanPagerAdapter pagerAdapter;
 
-    public class FenneVanPagerAdapter extends d0.n.d.v {
-        public FenneVanPagerAdapter(d0.n.d.q fragmentManager) {
+    public class FenneVanPagerAdapter extends FragmentPagerAdapter {
+        public FenneVanPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
         }
 
@@ -87,7 +90,7 @@ public class FenneVanFragment extends Fragment implements ViewPager.OnPageChange
     }
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (TabPagerBinding) d0.l.g.a(layoutInflater, R.layout.fragment_talk_room, viewGroup, false);
+        this.binding = (TabPagerBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_talk_room, viewGroup, false);
         return this.binding.k_2;
     }
 

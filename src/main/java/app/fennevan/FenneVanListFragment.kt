@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.belbevan.android.portal.R
 import com.belbevan.android.portal.binding.FragmentDataBindingComponent
-import com.belbevan.android.portal.databinding.FragmentFenneVanListBinding
+import app.databinding2.CoordinatorListBinding
 import com.belbevan.android.portal.databinding.ItemFenneVanListBinding
 import com.belbevan.android.portal.di.Injectable
 import com.belbevan.android.portal.log.FirebaseUtil
@@ -50,6 +50,10 @@ import app.model.fennevan.FenneVanListItemViewModel
 import app.model.fennevan.FenneVanListObserver
 import com.belbevan.android.portal.viewmodel.fennevan.FenneVanListViewModel
 import javax.inject.Inject
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.lifecycle.MutableLiveData
+import com.facebook.FacebookSdk
+import androidx.core.widget.TextViewCompat
 
 class FenneVanListFragment : Fragment(), Injectable,
         FenneVanListNavigator,
@@ -59,7 +63,7 @@ class FenneVanListFragment : Fragment(), Injectable,
      * Set in onCreateView and never reset, so it still points at the old view after onDestroyView;
      * showEmptyView checks isInitialized because it can run before onCreateView.
      */
-    lateinit var binding: FragmentFenneVanListBinding
+    lateinit var binding: CoordinatorListBinding
     private var userId: Int? = null
     internal var keyword: String? = ""
     /**
@@ -191,7 +195,7 @@ class FenneVanListFragment : Fragment(), Injectable,
                 }
             }
             val repository = viewModel.useCase.repository
-            val data = FenneVanListResource(repository, d0.q.n(), map, repository.appExecutors).asLiveData()
+            val data = FenneVanListResource(repository, MutableLiveData(), map, repository.appExecutors).asLiveData()
             // Each call observes a fresh LiveData with the fragment lifecycle, so the observer
             // stops once the fragment is destroyed.
             data.observe(this, FenneVanListObserver(viewModel, loadItems, isInit, context, status, keyword))
@@ -284,7 +288,7 @@ class FenneVanListFragment : Fragment(), Injectable,
                         true
                     } else false
                 }
-                a0.a.a.a.b.m.d(this, R.style.TextCaption)
+                TextViewCompat.setTextAppearance(this, R.style.TextCaption)
             }
         // Code 0 opens the status bottom sheet and code 1 clears the keyword; see
         // SearchViewClickListener.
@@ -434,7 +438,7 @@ class FenneVanListFragment : Fragment(), Injectable,
                     binding.includeEmptyData.btnLogIn.setOnClickListener(EmptyViewClickListener(0, this))
                 } else {
                     //私が出品者だった場合(サービスが公開中)
-                    val infoModel = InfoModel().loadInfo(d.f.n.a())
+                    val infoModel = InfoModel().loadInfo(FacebookSdk.getApplicationContext())
                     // A seller with an open service is sent to their page (code 1). Any other
                     // seller, or a missing InfoModel, is sent to the selling page (code 2).
                     if (infoModel != null && infoModel.hasOpenService()) {

@@ -5,6 +5,8 @@ import android.text.TextWatcher;
 
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.view.activity.CancelActivity;
+import androidx.core.content.ContextCompat;
+import kotlin.text.StringsKt;
 
 public final class CancelReasonWatcher implements TextWatcher {
     public final CancelActivity activity;
@@ -16,11 +18,11 @@ public final class CancelReasonWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public void afterTextChanged(Editable editable) {
         String text = editable.toString();
-        // The toolbar action is enabled only for non-null text that fails the x.c0.i.c check.
-        boolean isEnabled = !(text == null || x.c0.i.c(text));
+        // The toolbar action is enabled only for non-null text that fails the StringsKt.c check.
+        boolean isEnabled = !(text == null || StringsKt.c(text));
         // The colour and the enabled state always change together: secondary500 when enabled,
         // grey500 when disabled.
-        this.activity.binding.toolbarRightText.setTextColor(d0.i.f.a.a(this.activity.getApplicationContext(), isEnabled ? R.color.secondary500 : R.color.grey500));
+        this.activity.binding.toolbarRightText.setTextColor(ContextCompat.getColor(this.activity.getApplicationContext(), isEnabled ? R.color.secondary500 : R.color.grey500));
         this.activity.binding.toolbarRightText.setEnabled(isEnabled);
     }
 

@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.belbevan.android.portal.model.DevelopHost;
 
-import d.i.e.x.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 

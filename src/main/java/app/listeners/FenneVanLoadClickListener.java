@@ -13,7 +13,7 @@ import app.portal.repository.FenneVanRepository;
 import app.portal.livedata.ServiceDetailSource2;
 import app.portal.repository.livedata.FenneVanRemoteSource;
 
-import d0.q.n;
+import androidx.lifecycle.MutableLiveData;
 
 public final class FenneVanLoadClickListener implements DialogInterface.OnClickListener {
     public final FenneVanActivity activity;
@@ -33,7 +33,7 @@ public final class FenneVanLoadClickListener implements DialogInterface.OnClickL
         int fenneVanId = viewModel.fenneVanId;
         FenneVanRemoteSource remoteSource = fenneVanRepository.remoteSource;
         // The remote source's item is replaced with a new instance before this load starts.
-        remoteSource.item = new n<>();
+        remoteSource.item = new MutableLiveData<>();
         LiveData liveData = new ServiceDetailSource2(remoteSource, fenneVanId, remoteSource.appExecutors).resultLiveData;
         // Observed with the activity as lifecycle owner, so updates stop once it is destroyed.
         // Each click adds a new source and a new observer.

@@ -10,6 +10,7 @@ import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.view.activity.FenneVanActivity;
 
 import kotlin.Metadata;
+import androidx.appcompat.app.AlertDialog;
 
 @Metadata(d1 = "\0\u0010\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\0\u001a\u00020\u00012\u000e\u0010\u0002\u001a\n \u0004*\u0004\u0018\u00010\u00030\u0003H\n\u00a2\u0006\u0002\b\u0005", d2 = {"<anonymous>", "", "it", "Landroid/view/View;", "kotlin.jvm.PlatformType", "onClick"}, mv = {1, 1, 16})
 public final class FenneVanMessageClickListener implements View.OnClickListener {
@@ -22,7 +23,7 @@ public final class FenneVanMessageClickListener implements View.OnClickListener 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         if (BelbevanPreference.shouldShowMessageNotes(this.activity.getApplicationContext())) {
-            d0.b.k.h.a builder = new d0.b.k.h.a(this.activity);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
             builder.b(R.string.dialog_message_notes_title);
             builder.a(R.string.dialog_message_notes_message);
             builder.b(R.string.ok, new DialogInterface.OnClickListener() {

@@ -6,7 +6,7 @@ import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.model.FenneVanDetail;
 import com.belbevan.android.portal.view.activity.FenneVanStepActivity;
 
-import d0.b.k.h;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * 相手プロファイル表示押下時リスナー.
@@ -34,7 +34,7 @@ public final class FenneVanStepBuyerClickListener implements View.OnClickListene
         }
 
         // ユーザーIDが取得できない場合はエラーダイアログを表示する.
-        final h.a builder = new h.a(stepHandler.activity);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(stepHandler.activity);
         builder.a(R.string.dialog_system_error_failed_message);
         builder.b(R.string.ok, null);
         builder.b();

@@ -7,7 +7,7 @@ import com.belbevan.android.portal.view.activity.ProviderCancelRequestActivity;
 
 import app.model.fennevan.ReasonViewModel;
 
-import d0.l.n;
+import androidx.databinding.ObservableField;
 
 public final class ProviderCancelRequestWatcher implements TextWatcher {
     public final ProviderCancelRequestActivity activity;
@@ -21,12 +21,12 @@ public final class ProviderCancelRequestWatcher implements TextWatcher {
         // A null Editable is stored as a null reason.
         String text = editable != null ? editable.toString() : null;
         ReasonViewModel viewModel = this.activity.getViewModel();
-        n inputReason = viewModel.inputReason;
+        ObservableField inputReason = viewModel.inputReason;
         // This compares references, not contents, so equal text in a new String instance still
         // counts as a change and notifies observers.
-        if (text != inputReason.g) {
-            inputReason.g = text;
-            inputReason.a();
+        if (text != inputReason.get()) {
+            inputReason.set(text);
+            inputReason.notifyChange();
         }
         // Validation runs on every edit, whether or not the stored reason changed.
         viewModel.validateInput();

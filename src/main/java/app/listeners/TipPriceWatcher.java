@@ -10,6 +10,7 @@ import com.belbevan.android.portal.view.activity.TipActivity;
 import app.databinding2.FormBinding3;
 import app.model.fennevan.OrderFormViewModel;
 import app.model.fennevan.WithholdingObserver;
+import kotlin.text.StringsKt;
 
 /**
  * Validates the typed tip amount and fetches withholding only when a valid amount differs from the
@@ -28,7 +29,7 @@ public final class TipPriceWatcher implements TextWatcher {
         OrderFormViewModel viewModel = this.activity.viewModel;
         viewModel.priceText = priceText;
         // A null result leaves isValidPrice false, so the submit button is disabled.
-        Number price = x.c0.i.b(priceText);
+        Number price = StringsKt.b(priceText);
         boolean isValidPrice = false;
         if (price != null) {
             int intValue = price.intValue();

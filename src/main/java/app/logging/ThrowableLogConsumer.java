@@ -1,17 +1,20 @@
 package app.logging;
 
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
+
 /**
  * Stateless shared instance; any non-Throwable value throws ClassCastException at the cast.
  */
-public final class ThrowableLogConsumer implements m0.d.a0.c {
+public final class ThrowableLogConsumer implements Consumer {
   public static final ThrowableLogConsumer instance = new ThrowableLogConsumer();
 
   private ThrowableLogConsumer() {
   }
 
   @Override
-  public final void a(Object value) {
+  public final void accept(Object value) {
     Throwable throwable = (Throwable) value;
-    a1.a.a.d_5.e(throwable);
+    Timber.e(throwable);
   }
 }

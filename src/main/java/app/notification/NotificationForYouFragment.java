@@ -55,16 +55,20 @@ import app.util.NumberFormatter;
 import app.viewmodel.notification.NotificationDetailViewModel;
 import app.viewmodel.notification.NotificationListViewModel;
 
-import d.i.d.t.i.b;
-import d.i.g.y_2;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.MutableLiveData;
+import com.google.firebase.perf.metrics.HttpMetric;
+import timber.log.Timber;
+import com.google.protobuf.GeneratedMessageLite;
+import io.grpc.CallOptions;
+import io.grpc.ManagedChannel;
+import io.grpc.Status;
+import io.grpc.StatusRuntimeException;
 
 import java.io.StringWriter;
 import java.util.ArrayList;
 
 import javax.inject.Inject;
-
-import m0.a.f1;
-import m0.a.l0_2;
 
 import proto.GetNotificationsRequest;
 import proto.NotificationActivitiesServiceGrpc;
@@ -116,13 +120,13 @@ public class NotificationForYouFragment extends Fragment implements ShareDialogV
             listViewModel.pager.next();
         }
         int currentPage = listViewModel.pager.currentPage;
-        d0.q.n<Resource> liveData = new d0.q.n<>();
-        b metric = RpcUtil.startMetric(activity, RpcMethod.GET_NOTIFICATIONS.methodName, "GET");
-        l0_2 channel = RpcUtil.createChannel(activity, metric);
+        MutableLiveData<Resource> liveData = new MutableLiveData<>();
+        HttpMetric metric = RpcUtil.startMetric(activity, RpcMethod.GET_NOTIFICATIONS.path, "GET");
+        ManagedChannel channel = RpcUtil.createChannel(activity, metric);
         try {
-            m0.a.c callOptions = m0.a.c.k.a(m0.a.n1.e.b, m0.a.n1.e.d_2.ASYNC);
+            CallOptions callOptions = CallOptions.k.a(m0.a.n1.e.b, m0.a.n1.e.d_2.ASYNC);
             m0.a.n1.c stub = new NotificationActivitiesServiceGrpc.NotificationActivitiesServiceStub(channel, callOptions, null);
-            y_2.a builder = (GetNotificationsRequest.Builder) GetNotificationsRequest.DEFAULT_INSTANCE.a();
+            GeneratedMessageLite.Builder builder = (GetNotificationsRequest.Builder) GetNotificationsRequest.DEFAULT_INSTANCE.a();
             builder.l();
             ((GetNotificationsRequest) builder.g_3).page_ = currentPage;
             builder.l();
@@ -132,23 +136,23 @@ public class NotificationForYouFragment extends Fragment implements ShareDialogV
             GetNotificationsRequest request = (GetNotificationsRequest) builder.f();
             GetNotificationsObserver observer = new GetNotificationsObserver(metric, liveData, channel);
             m0.a.n1.e.a(stub.a.a(NotificationActivitiesServiceGrpc.getGetNotificationsMethod(), stub.b), request, observer);
-        } catch (f1 e) {
-            m0.a.d1_2.b code = RpcUtil.getStatusCode(e);
+        } catch (StatusRuntimeException e) {
+            Status.Code code = RpcUtil.getStatusCode(e);
             int status = ApiErrorUtil.toHttpStatus(code);
-            metric.a_5.a(status);
+            metric.setHttpResponseCode(status);
             d.c.b.a.a.a(code, e.getMessage(), null, liveData);
         } catch (Exception e) {
             StringWriter writer = new StringWriter();
             String message = d.c.b.a.a.a(writer);
-            a1.a.a.d_5.e(message, new Object[0]);
-            int status = ApiErrorUtil.toHttpStatus(m0.a.d1_2.b.UNKNOWN);
-            metric.a_5.a(status);
-            d.c.b.a.a.a(m0.a.d1_2.b.UNKNOWN, writer.toString(), null, liveData);
+            Timber.e(message, new Object[0]);
+            int status = ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN);
+            metric.setHttpResponseCode(status);
+            d.c.b.a.a.a(Status.Code.UNKNOWN, writer.toString(), null, liveData);
         }
         // The observer is attached after the call and after either catch branch has posted its
         // error. Success and failure both reach onNotificationsLoaded with the same isRefresh and
         // limit used for the request.
-        liveData.a(this, (Observer<Resource>) resource -> listViewModel.onNotificationsLoaded(isRefresh, limit, activity, resource));
+        liveData.observe(this, (Observer<Resource>) resource -> listViewModel.onNotificationsLoaded(isRefresh, limit, activity, resource));
     }
 
     public final void logScreenView(){
@@ -260,7 +264,7 @@ public class NotificationForYouFragment extends Fragment implements ShareDialogV
         ((SimpleItemAnimator)bindingHolder.value.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
 
         DividerItemDecoration ddd = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
-        ddd.setDrawable(ContextCompat.c(getContext(), R.drawable.list_line));
+        ddd.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.list_line));
         bindingHolder.value.recyclerView.addItemDecoration(ddd);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
 
@@ -360,7 +364,7 @@ public class NotificationForYouFragment extends Fragment implements ShareDialogV
 
     public class NotificationAdapter
             extends ObservableListAdapter {
-        public NotificationAdapter(Context context, d0.l.q<NotificationDetailViewModel> items) {
+        public NotificationAdapter(Context context, ObservableList<NotificationDetailViewModel> items) {
             super(context, items);
             // Stable ids are requested for every row of this adapter.
             this.setHasStableIds(true);
@@ -387,7 +391,7 @@ public class NotificationForYouFragment extends Fragment implements ShareDialogV
             } else {
                 // リンクを開いたことがない場合は、見出しを太字にして、背景を色付き（DUCK_EGG）にする
                 binding.subtitleText.setTypeface(Typeface.DEFAULT_BOLD);
-                binding.itemLayout.setBackgroundColor(ContextCompat.a(context, R.color.duck_egg_blue));
+                binding.itemLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.duck_egg_blue));
             }
 
             binding.itemLayout.setOnClickListener(v -> {
@@ -406,7 +410,7 @@ public class NotificationForYouFragment extends Fragment implements ShareDialogV
                             String servicePath = url.split("/")[url.split("/").length - 1];
                             NotificationListViewModel listViewModel = viewModel;
                             listViewModel.serviceRepository.getServiceDetail(servicePath, null, null, null, null)
-                                    .a(NotificationForYouFragment.this, resource -> listViewModel.onServiceDetailLoaded(servicePath, resource));
+                                    .observe(NotificationForYouFragment.this, resource -> listViewModel.onServiceDetailLoaded(servicePath, resource));
                         } else {
                             NumberFormatter.openUrl(getActivity(), url, null);
                         }

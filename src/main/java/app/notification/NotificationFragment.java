@@ -42,7 +42,14 @@ import com.belbevan.android.portal.pref.PreferenceKey;
 import com.belbevan.android.portal.view.activity.NotificationActivity;
 import com.belbevan.android.portal.view.activity.SplashActivity;
 
-import d0.q.w;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import d0.z.x_2;
 
 /**
@@ -50,18 +57,18 @@ import d0.z.x_2;
  * changes back through the ErrorView methods here.
  */
 public class NotificationFragment extends Fragment implements ErrorView, ComponentMarker {
-    public w.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public NotificationViewModel viewModel;
     public FragmentValueHolder<RefreshListBinding6> binding;
     public MergeRecyclerAdapter<RecyclerView.Adapter> adapter;
     public NewsAdapter newsAdapter;
     public FooterProgressAdapter footerAdapter;
-    public d0.l.f bindingComponent = new FragmentDelegate(this);
+    public DataBindingComponent bindingComponent = new FragmentDelegate(this);
 
     public class NewsAdapter extends ObservableListAdapter {
 
-        public NewsAdapter(Context context, d0.l.q<NotificationItemViewModel> items) {
+        public NewsAdapter(Context context, ObservableList<NotificationItemViewModel> items) {
             super(context, items);
             // Stable ids only hold if each item keeps the same id across data changes.
             setHasStableIds(true);
@@ -121,7 +128,7 @@ public class NotificationFragment extends Fragment implements ErrorView, Compone
                 binding.container.getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, outValue, true);
                 binding.container.setBackgroundResource(outValue.resourceId);
             } else {
-                binding.container.setBackgroundColor(d0.i.f.a.a(context, R.color.duck_egg_blue));
+                binding.container.setBackgroundColor(ContextCompat.getColor(context, R.color.duck_egg_blue));
             }
         }
     }
@@ -129,7 +136,7 @@ public class NotificationFragment extends Fragment implements ErrorView, Compone
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        RefreshListBinding6 binding = d0.l.g.a(inflater, R.layout.fragment_news, container, false, bindingComponent);
+        RefreshListBinding6 binding = DataBindingUtil.inflate(inflater, R.layout.fragment_news, container, false, bindingComponent);
         this.binding = new FragmentValueHolder<>(this, binding);
 
         return binding.k_2;
@@ -141,7 +148,7 @@ public class NotificationFragment extends Fragment implements ErrorView, Compone
 
         // The view model comes from the injected factory, so viewModelFactory must be set before
         // this runs. Setting listener routes its callbacks to this fragment.
-        viewModel = new w(this, viewModelFactory).a(NotificationViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).a(NotificationViewModel.class);
         viewModel.listener = this;
 
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
@@ -215,7 +222,7 @@ public class NotificationFragment extends Fragment implements ErrorView, Compone
             case 401:
             case 402:
             case 404: {
-                d0.b.k.h.a builder = new d0.b.k.h.a(getActivity());
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 AlertController.b params = builder.a;
                 // A null or empty title becomes an empty string.
                 params.f = TextUtils.isEmpty(error.title) ? "" : error.title;
@@ -232,7 +239,7 @@ public class NotificationFragment extends Fragment implements ErrorView, Compone
 
             // 422 offers Close or Retry. Retry reloads from the first page.
             case 422: {
-                d0.b.k.h.a builder = new d0.b.k.h.a(getActivity());
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 AlertController.b params = builder.a;
                 params.f = TextUtils.isEmpty(error.title) ? "" : error.title;
                 params.h = error.displayMessage;
@@ -246,7 +253,7 @@ public class NotificationFragment extends Fragment implements ErrorView, Compone
             // 503 offers only Retry, which restarts from the splash screen and finishes this
             // activity.
             case 503: {
-                d0.b.k.h.a builder = new d0.b.k.h.a(getActivity());
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 AlertController.b params = builder.a;
                 params.f = TextUtils.isEmpty(error.title) ? "" : error.title;
                 params.h = error.displayMessage;
@@ -260,7 +267,7 @@ public class NotificationFragment extends Fragment implements ErrorView, Compone
             }
             // Any other code shows the message with a plain OK button that has no action.
             default: {
-                d0.b.k.h.a builder = new d0.b.k.h.a(getActivity());
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 AlertController.b params = builder.a;
                 params.f = TextUtils.isEmpty(error.title) ? "" : error.title;
                 params.h = error.displayMessage;
@@ -298,7 +305,7 @@ public class NotificationFragment extends Fragment implements ErrorView, Compone
 
             // When offline, the dialog's retry repeats this call with the same refresh flag.
             if (!x_2.j(getActivity())) {
-                d0.b.k.h.a builder = new d0.b.k.h.a(getActivity());
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 builder.b(R.string.dialog_network_error_title);
                 builder.a(R.string.dialog_network_error_message);
                 builder.a(R.string.close, null);
@@ -333,11 +340,11 @@ public class NotificationFragment extends Fragment implements ErrorView, Compone
             String limitText = String.valueOf(limit);
             String offsetText = String.valueOf(offset);
             NotificationSource source = viewModel.repository.source;
-            d0.q.n mediator = new d0.q.n<>();
+            MutableLiveData mediator = new MutableLiveData<>();
             LiveData liveData = new NotificationListResource(source, mediator, limitText, offsetText, source.executors).result;
             // The result is handled with the same refresh flag and limit text that were sent in
             // the request.
-            liveData.a(this, (d0.q.q<Resource>) resource -> viewModel.handleNotificationList(refresh, limitText, context, resource));
+            liveData.observe(this, (Observer<Resource>) resource -> viewModel.handleNotificationList(refresh, limitText, context, resource));
 
         } else {
             showEmptyState();

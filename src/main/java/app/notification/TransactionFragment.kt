@@ -24,7 +24,7 @@ import com.belbevan.android.portal.pref.BelbevanPreference
 import com.belbevan.android.portal.pref.PreferenceKey
 import com.belbevan.android.portal.view.activity.SplashActivity
 import app.binding.FragmentDataBindingComponent
-import app.databinding.FragmentTransactionBinding
+import app.databinding2.RefreshListBinding4
 import app.di.Injectable
 import app.repository.grpc.GetTransactionsStreamObserver
 import app.repository.grpc.GrpcResult
@@ -61,7 +61,7 @@ class TransactionFragment : Fragment(), TransactionNavigator, TransactionItemNav
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    lateinit var binding: AutoClearedValue<FragmentTransactionBinding>
+    lateinit var binding: AutoClearedValue<RefreshListBinding4>
     lateinit var viewModel: TransactionViewModel
 
     var mergeRecyclerAdapter: MergeRecyclerAdapter<RecyclerView.Adapter<*>>? = null
@@ -205,7 +205,7 @@ class TransactionFragment : Fragment(), TransactionNavigator, TransactionItemNav
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val dataBinding = DataBindingUtil.inflate<FragmentTransactionBinding>(
+        val dataBinding = DataBindingUtil.inflate<RefreshListBinding4>(
             inflater,
             R.layout.fragment_transaction, container, false, dataBindingComponent
         )

@@ -15,7 +15,8 @@ import app.content.misc.FragmentValueHolder;
 import app.databinding2.SingleImageBinding2;
 import app.fragment.FragmentDelegate;
 
-import x.y.c.i;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one onboarding image whose drawable id comes from the "image_resource_id" argument.
@@ -32,10 +33,10 @@ public final class OnboardingImageFragment extends Fragment {
         if (fragmentValueHolder != null) {
             // onCreateView runs before this, so imageResourceId has already been read from the
             // arguments.
-            fragmentValueHolder.value.imageView.setImageDrawable(d0.i.f.a.c(requireContext(), this.imageResourceId));
+            fragmentValueHolder.value.imageView.setImageDrawable(ContextCompat.getDrawable(requireContext(), this.imageResourceId));
         } else {
             // The binding is set in onCreateView; if it is missing, this throws.
-            i.b("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -48,10 +49,10 @@ public final class OnboardingImageFragment extends Fragment {
             Bundle arguments = getArguments();
             // Without arguments the id stays 0.
             this.imageResourceId = arguments != null ? arguments.getInt("image_resource_id") : 0;
-            i.a(viewDataBinding, "dataBinding");
+            Intrinsics.checkExpressionValueIsNotNull(viewDataBinding, "dataBinding");
             return viewDataBinding.getRoot();
         }
-        i.a("inflater");
+        Intrinsics.checkNotNullParameter(null, "inflater");
         throw null;
     }
 

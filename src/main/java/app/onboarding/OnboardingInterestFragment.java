@@ -31,7 +31,9 @@ import app.fragment.FragmentDelegate;
 import app.interest.CategoryItemListViewModel;
 import app.interest.CategoryItemViewModel;
 
-import d0.l.q;
+import androidx.databinding.ObservableList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,7 +42,6 @@ import java.util.List;
 import kotlin.Metadata;
 
 import x.v.m;
-import x.y.c.i;
 
 @Metadata(d1 = "\0|\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010 \n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\0 42\u00020\u00012\u00020\u0002:\u000245B\u0005\u00a2\u0006\u0002\u0010\u0003J\b\u0010'\u001a\u00020(H\u0002J\u0012\u0010)\u001a\u00020(2\b\u0010*\u001a\u0004\u0018\u00010+H\u0016J&\u0010,\u001a\u0004\u0018\u00010-2\u0006\u0010.\u001a\u00020/2\b\u00100\u001a\u0004\u0018\u0001012\b\u00102\u001a\u0004\u0018\u00010+H\u0016J\u0006\u00103\u001a\u00020(R*\u0010\u0004\u001a\b\u0012\u0004\u0012\u00020\u00060\u00058\u0006@\u0006X\u0087.\u00a2\u0006\u0014\n\0\u0012\u0004\b\u0007\u0010\u0003\u001a\u0004\b\b\u0010\t\"\u0004\b\n\u0010\u000bR\u000e\u0010\f\u001a\u00020\rX\u0082\u0004\u00a2\u0006\u0002\n\0R*\u0010\u000e\u001a\b\u0012\u0004\u0012\u00020\u000f0\u00058\u0006@\u0006X\u0087.\u00a2\u0006\u0014\n\0\u0012\u0004\b\u0010\u0010\u0003\u001a\u0004\b\u0011\u0010\t\"\u0004\b\u0012\u0010\u000bR\u0014\u0010\u0013\u001a\b\u0012\u0004\u0012\u00020\u00150\u0014X\u0082.\u00a2\u0006\u0002\n\0R\u0014\u0010\u0016\u001a\b\u0018\u00010\u0017R\u00020\0X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0018\u0010\u0018\u001a\f\u0012\b\u0012\u0006\u0012\u0002\b\u00030\u001a0\u0019X\u0082.\u00a2\u0006\u0002\n\0R\u0017\u0010\u001b\u001a\b\u0012\u0004\u0012\u00020\u001c0\u00148F\u00a2\u0006\u0006\u001a\u0004\b\u001d\u0010\u001eR\u0010\u0010\u001f\u001a\u0004\u0018\u00010 X\u0082\u000e\u00a2\u0006\u0002\n\0R\u001e\u0010!\u001a\u00020\"8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b#\u0010$\"\u0004\b%\u0010&\u00a8\u00066", d2 = {"Lcom/belbevan/android/portal/view/fragment/onboarding/OnboardingInterestFragment;",
         "Landroidx/fragment/app/Fragment;", "Lcom/belbevan/android/portal/di/Injectable;", "()V", "binding",
@@ -79,13 +80,13 @@ public final class OnboardingInterestFragment extends Fragment implements Compon
     public ViewModelProvider.Factory viewModelFactory;
 
     public final class InterestItemAdapter extends ObservableListAdapter {
-        public InterestItemAdapter(Context context, q<CategoryItemViewModel> list) {
+        public InterestItemAdapter(Context context, ObservableList<CategoryItemViewModel> list) {
             super(context, list);
             if (context == null) {
-                i.a("context");
+                Intrinsics.checkNotNullParameter(null, "context");
                 throw null;
             } else if (list == null) {
-                i.a("list");
+                Intrinsics.checkNotNullParameter(null, "list");
                 throw null;
             } else {
                 setHasStableIds(true);
@@ -105,14 +106,14 @@ public final class OnboardingInterestFragment extends Fragment implements Compon
                         (CategoryItemViewModel) this.items.get(position);
                 ViewDataBinding viewDataBinding = bindingViewHolder.binding;
                 ImageView imageView = ((ProductCardBinding) viewDataBinding).thumbnailImage;
-                i.a(imageView, "binding.imgChecked");
+                Intrinsics.checkExpressionValueIsNotNull(imageView, "binding.imgChecked");
                 imageView.setVisibility(View.GONE);
                 ProductCardBinding productCardBinding = (ProductCardBinding) viewDataBinding;
-                i.a(productCardBinding, "binding");
+                Intrinsics.checkExpressionValueIsNotNull(productCardBinding, "binding");
                 productCardBinding.setProduct(categoryItemViewModel);
                 return;
             }
-            i.a("holder");
+            Intrinsics.checkNotNullParameter(null, "holder");
             throw null;
         }
 
@@ -121,7 +122,7 @@ public final class OnboardingInterestFragment extends Fragment implements Compon
             if (viewGroup != null) {
                 return new BindingViewHolder<>(this.context, viewGroup, R.layout.item_interest);
             }
-            i.a("parent");
+            Intrinsics.checkNotNullParameter(null, "parent");
             throw null;
         }
     }
@@ -131,7 +132,7 @@ public final class OnboardingInterestFragment extends Fragment implements Compon
         super.onActivityCreated(bundle);
         ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory == null) {
-            i.b("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
         CategoryItemListViewModel listViewModel = new ViewModelProvider(this, factory).get(CategoryItemListViewModel.class);
@@ -139,14 +140,14 @@ public final class OnboardingInterestFragment extends Fragment implements Compon
         if (listViewModel != null) {
             List<InterestCategory> list = this.interestCategories;
             if (list == null) {
-                i.b("interestCategories");
+                Intrinsics.throwUninitializedPropertyAccessException("interestCategories");
                 throw null;
             }
             if (list == null) {
-                i.a("interestCategories");
+                Intrinsics.checkNotNullParameter(null, "interestCategories");
                 throw null;
             } else if (listViewModel.events.isEmpty()) {
-                ArrayList<CategoryItemViewModel> arrayList = new ArrayList<>(x.v.i.a(list, 10));
+                ArrayList<CategoryItemViewModel> arrayList = new ArrayList<>(CollectionsKt.a(list, 10));
                 Iterator<InterestCategory> it = list.iterator();
                 while (it.hasNext()) {
                     InterestCategory next = it.next();
@@ -163,65 +164,65 @@ public final class OnboardingInterestFragment extends Fragment implements Compon
         MergeRecyclerAdapter<RecyclerView.Adapter<?>> mergeAdapter = this.mergeRecyclerAdapter = new MergeRecyclerAdapter<>();
         FragmentValueHolder<ContainerItemBinding> headerHolder = this.headerBinding;
         if (headerHolder == null) {
-            i.b("headerBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("headerBinding");
             throw null;
         }
         ContainerItemBinding containerItemBinding = headerHolder.value;
-        i.a(containerItemBinding, "headerBinding.get()");
+        Intrinsics.checkExpressionValueIsNotNull(containerItemBinding, "headerBinding.get()");
         mergeAdapter.addView(containerItemBinding.getRoot());
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
         gridLayoutManager.setSpanSizeLookup(new InterestSpanSizeLookup(gridLayoutManager));
         CategoryItemListViewModel currentViewModel = this.viewModel;
         if (currentViewModel != null) {
             Context context = requireContext();
-            i.a(context, "requireContext()");
+            Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
             InterestItemAdapter adapter = this.itemAdapter = new InterestItemAdapter(context, currentViewModel.events);
             MergeRecyclerAdapter<RecyclerView.Adapter<?>> adapterTarget = this.mergeRecyclerAdapter;
             if (adapterTarget == null) {
-                i.b("mergeRecyclerAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mergeRecyclerAdapter");
                 throw null;
             }
             adapterTarget.addAdapter(adapter);
             FragmentValueHolder<RecyclerBinding> holder = this.binding;
             if (holder == null) {
-                i.b("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RecyclerView recyclerView = holder.value.recyclerView;
-            i.a(recyclerView, "binding.get().recyclerView");
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.get().recyclerView");
             recyclerView.setLayoutManager(gridLayoutManager);
             holder = this.binding;
             if (holder == null) {
-                i.b("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             holder.value.recyclerView.setHasFixedSize(true);
             holder = this.binding;
             if (holder == null) {
-                i.b("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             recyclerView = holder.value.recyclerView;
-            i.a(recyclerView, "binding.get().recyclerView");
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.get().recyclerView");
             recyclerView.setDrawingCacheEnabled(true);
             holder = this.binding;
             if (holder == null) {
-                i.b("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             recyclerView = holder.value.recyclerView;
-            i.a(recyclerView, "binding.get().recyclerView");
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.get().recyclerView");
             recyclerView.setDrawingCacheQuality(1048576);
             holder = this.binding;
             if (holder == null) {
-                i.b("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             recyclerView = holder.value.recyclerView;
-            i.a(recyclerView, "binding.get().recyclerView");
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.get().recyclerView");
             MergeRecyclerAdapter<RecyclerView.Adapter<?>> mergeRecyclerAdapter = this.mergeRecyclerAdapter;
             if (mergeRecyclerAdapter == null) {
-                i.b("mergeRecyclerAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mergeRecyclerAdapter");
                 throw null;
             }
             recyclerView.setAdapter(mergeRecyclerAdapter);
@@ -247,10 +248,10 @@ public final class OnboardingInterestFragment extends Fragment implements Compon
                 list = m.f;
             }
             this.interestCategories = list;
-            i.a(viewDataBinding, "dataBinding");
+            Intrinsics.checkExpressionValueIsNotNull(viewDataBinding, "dataBinding");
             return viewDataBinding.getRoot();
         }
-        i.a("inflater");
+        Intrinsics.checkNotNullParameter(null, "inflater");
         throw null;
     }
 

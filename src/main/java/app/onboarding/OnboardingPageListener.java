@@ -16,7 +16,9 @@ import app.interest.CategoryItemViewModel;
 import java.util.Collection;
 import java.util.List;
 
-import x.y.c.i;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 /**
  * Keeps the pager's next/close buttons in step with the selected page and sends one view event per
@@ -33,9 +35,9 @@ public final class OnboardingPageListener extends ViewPager2.OnPageChangeCallbac
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        x.a0.c range;
+        IntRange range;
         ViewPager2 viewPager = pagerFragment.getBinding().viewPager;
-        i.a(viewPager, "binding.viewPager");
+        Intrinsics.checkExpressionValueIsNotNull(viewPager, "binding.viewPager");
         // Once scrolling has settled on the current page, show the categories that were held back
         if (viewPager.getCurrentItem() == OnboardingPagerFragment.getPagerState(pagerFragment).currentPosition && state == 0) {
             OnboardingPagerFragment.OnboardingPagerState pagerState = OnboardingPagerFragment.getPagerState(pagerFragment);
@@ -56,7 +58,7 @@ public final class OnboardingPageListener extends ViewPager2.OnPageChangeCallbac
                         // example, with 10 items, indices 6 to 9 are appended and 4 items are
                         // added.
                         shownItems.addAll(allItems.subList(6, allItems.size()));
-                        range = new x.a0.c(6, listViewModel.items.size() - 1);
+                        range = new IntRange(6, listViewModel.items.size() - 1);
                     }
                     if (range != null && interestFragment.itemAdapter != null) {
                         OnboardingInterestFragment.InterestItemAdapter adapter = interestFragment.itemAdapter;
@@ -90,23 +92,23 @@ public final class OnboardingPageListener extends ViewPager2.OnPageChangeCallbac
         // Every other page gets the secondary style, the next label and a hidden close button.
         if (position == OnboardingPagerFragment.getPagerState(this.pagerFragment).getItemCount() - 1) {
             Button backgroundButton = this.pagerFragment.getBinding().btnNext;
-            i.a(backgroundButton, "binding.btnNext");
-            backgroundButton.setBackground(d0.i.f.a.c(this.pagerFragment.requireContext(), R.drawable.clickable_primary_round));
+            Intrinsics.checkExpressionValueIsNotNull(backgroundButton, "binding.btnNext");
+            backgroundButton.setBackground(ContextCompat.getDrawable(this.pagerFragment.requireContext(), R.drawable.clickable_primary_round));
             Button labelButton = this.pagerFragment.getBinding().btnNext;
-            i.a(labelButton, "binding.btnNext");
+            Intrinsics.checkExpressionValueIsNotNull(labelButton, "binding.btnNext");
             labelButton.setText(this.pagerFragment.getString(R.string.action_member_registration));
             ImageButton closeButton = this.pagerFragment.getBinding().btnClose;
-            i.a(closeButton, "binding.btnClose");
+            Intrinsics.checkExpressionValueIsNotNull(closeButton, "binding.btnClose");
             closeButton.setVisibility(View.VISIBLE);
         } else {
             Button backgroundButton = this.pagerFragment.getBinding().btnNext;
-            i.a(backgroundButton, "binding.btnNext");
-            backgroundButton.setBackground(d0.i.f.a.c(this.pagerFragment.requireContext(), R.drawable.clickable_secondary_round));
+            Intrinsics.checkExpressionValueIsNotNull(backgroundButton, "binding.btnNext");
+            backgroundButton.setBackground(ContextCompat.getDrawable(this.pagerFragment.requireContext(), R.drawable.clickable_secondary_round));
             Button labelButton = this.pagerFragment.getBinding().btnNext;
-            i.a(labelButton, "binding.btnNext");
+            Intrinsics.checkExpressionValueIsNotNull(labelButton, "binding.btnNext");
             labelButton.setText(this.pagerFragment.getString(R.string.action_next));
             ImageButton closeButton = this.pagerFragment.getBinding().btnClose;
-            i.a(closeButton, "binding.btnClose");
+            Intrinsics.checkExpressionValueIsNotNull(closeButton, "binding.btnClose");
             closeButton.setVisibility(View.GONE);
         }
         OnboardingPagerFragment onboardingPagerFragment = this.pagerFragment;
@@ -116,24 +118,24 @@ public final class OnboardingPageListener extends ViewPager2.OnPageChangeCallbac
             if (position != 0) {
                 if (position == 1) {
                     Context context = onboardingPagerFragment.requireContext();
-                    i.a(context, "requireContext()");
+                    Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
                     KarteUtil.sendViewEvent(context, KarteUtil.ViewEvent.ONBOARDING_2, null);
                 } else if (position == 2) {
                     Context context = onboardingPagerFragment.requireContext();
-                    i.a(context, "requireContext()");
+                    Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
                     KarteUtil.sendViewEvent(context, KarteUtil.ViewEvent.ONBOARDING_3, null);
                 } else if (position == 3) {
                     Context context = onboardingPagerFragment.requireContext();
-                    i.a(context, "requireContext()");
+                    Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
                     KarteUtil.sendViewEvent(context, KarteUtil.ViewEvent.ONBOARDING_4, null);
                 } else if (position == 4) {
                     Context context = onboardingPagerFragment.requireContext();
-                    i.a(context, "requireContext()");
+                    Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
                     KarteUtil.sendViewEvent(context, KarteUtil.ViewEvent.ONBOARDING_5, null);
                 }
             } else {
                 Context context = onboardingPagerFragment.requireContext();
-                i.a(context, "requireContext()");
+                Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
                 KarteUtil.sendViewEvent(context, KarteUtil.ViewEvent.ONBOARDING_1, null);
             }
             return;

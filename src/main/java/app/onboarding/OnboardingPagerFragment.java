@@ -29,19 +29,23 @@ import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.pref.PreferenceKey;
 import com.belbevan.android.portal.view.customview.PageIndicatorView2;
 
-import d0.q.v;
-import d0.q.w;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.Metadata;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.PagerNextClickListener;
 
-import x.h;
 import x.v.m;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-@h(
+@Metadata(
         d1 = "\0Z\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0006\u0018\0 &2\u00020\u00012\u00020\u0002:\u0003&'(B\u0005\u00a2\u0006\u0002\u0010\u0003J\b\u0010\u0016\u001a\u00020\u0017H\u0002J\b\u0010\u0018\u001a\u00020\u0017H\u0002J\u0010\u0010\u0019\u001a\u00020\u00172\u0006\u0010\u001a\u001a\u00020\u001bH\u0002J&\u0010\u001c\u001a\u0004\u0018\u00010\u001d2\u0006\u0010\u001e\u001a\u00020\u001f2\b\u0010 \u001a\u0004\u0018\u00010!2\b\u0010\"\u001a\u0004\u0018\u00010#H\u0016J\u001a\u0010$\u001a\u00020\u00172\u0006\u0010%\u001a\u00020\u001d2\b\u0010\"\u001a\u0004\u0018\u00010#H\u0016R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082.\u00a2\u0006\u0002\n\0R\u001a\u0010\u0006\u001a\u00020\u0007X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\b\u0010\t\"\u0004\b\n\u0010\u000bR\u000e\u0010\f\u001a\u00020\rX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u000e\u001a\u00020\u000fX\u0082.\u00a2\u0006\u0002\n\0R\u001e\u0010\u0010\u001a\u00020\u00118\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0012\u0010\u0013\"\u0004\b\u0014\u0010\u0015\u00a8\u0006)", d2 = {"Lcom/belbevan/android/portal/view/fragment/onboarding/OnboardingFragment;",
         "Landroidx/fragment/app/Fragment;", "Lcom/belbevan/android/portal/di/Injectable;", "()V", "adapter",
         "Lcom/belbevan/android/portal/view/fragment/onboarding/OnboardingFragment$OnboardingFragmentPagerAdapter;",
@@ -57,14 +61,14 @@ import java.util.List;
         "Landroid/view/ViewGroup;", "savedInstanceState", "Landroid/os/Bundle;", "onViewCreated", "view", "Companion",
         "OnboardingFragmentPagerAdapter", "OnboardingType", "app_productionRelease"}, mv = {1, 1, 16})
 public final class OnboardingPagerFragment extends Fragment implements ComponentMarker {
-    public w.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public PagerHeaderBinding binding;
 
     // Onboarding UI
     public InterestCategoryViewModel viewModel;
     public OnboardingPagerState adapter;
 
-    public final d0.l.f dataBindingComponent =  new FragmentDelegate(this);
+    public final DataBindingComponent dataBindingComponent =  new FragmentDelegate(this);
 
     public static final OnboardingPagerState requireAdapter(OnboardingPagerFragment fragment) {
         OnboardingPagerState onboardingPagerState = fragment.adapter;
@@ -79,14 +83,14 @@ public final class OnboardingPagerFragment extends Fragment implements Component
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ViewDataBinding inflate = d0.l.g.a(inflater, R.layout.fragment_onboarding, container, false, dataBindingComponent);
+        ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_onboarding, container, false, dataBindingComponent);
         this.binding = (PagerHeaderBinding) inflate;
-        w.b factory = this.viewModelFactory;
-        v viewModel2 = new w(this, factory).a(InterestCategoryViewModel.class);
+        ViewModelProvider.Factory factory = this.viewModelFactory;
+        ViewModel viewModel2 = new ViewModelProvider(this, factory).get(InterestCategoryViewModel.class);
         InterestCategoryViewModel interestCategoryViewModel = (InterestCategoryViewModel) viewModel2;
         this.viewModel = interestCategoryViewModel;
         Context context = requireContext();
-        interestCategoryViewModel.categories = x.v.i.b(new InterestCategory[]{interestCategoryViewModel.createInterestCategory(context, 9, R.drawable.img_other_onboard_003_09),
+        interestCategoryViewModel.categories = CollectionsKt.b(new InterestCategory[]{interestCategoryViewModel.createInterestCategory(context, 9, R.drawable.img_other_onboard_003_09),
                 interestCategoryViewModel.createInterestCategory(context, 18, R.drawable.img_other_onboard_003_18),
                 interestCategoryViewModel.createInterestCategory(context, 22, R.drawable.img_other_onboard_003_22),
                 interestCategoryViewModel.createInterestCategory(context, 23, R.drawable.img_other_onboard_003_23),
@@ -116,7 +120,7 @@ public final class OnboardingPagerFragment extends Fragment implements Component
         super.onViewCreated(view, savedInstanceState);
 
         // Setup ViewPager2
-        d0.n.d.d_2 requireActivity = requireActivity();
+        FragmentActivity requireActivity = requireActivity();
         Context requireContext = requireContext();
         InterestCategoryViewModel interestCategoryViewModel = this.viewModel;
         List<InterestCategory> list = interestCategoryViewModel.categories;
@@ -166,11 +170,11 @@ public final class OnboardingPagerFragment extends Fragment implements Component
                         arrayList.add((CategoryItemViewModel) obj);
                     }
                 }
-                ArrayList<Integer> categoryIds = new ArrayList<>(x.v.i.a(arrayList, 10));
+                ArrayList<Integer> categoryIds = new ArrayList<>(CollectionsKt.a(arrayList, 10));
                 for (CategoryItemViewModel item : arrayList) {
                     categoryIds.add(Integer.valueOf(item.category.id));
                 }
-                list = x.v.f.g(categoryIds);
+                list = CollectionsKt.g(categoryIds);
                 if (list == null) {
                     list = m.f;
                 }
@@ -194,12 +198,12 @@ public final class OnboardingPagerFragment extends Fragment implements Component
         public final List<Object> items;
         public final int markerIndex;
 
-        public OnboardingPagerState(d0.n.d.d_2 fragmentActivity, Context context, List<InterestCategory> interestCategories) {
+        public OnboardingPagerState(FragmentActivity fragmentActivity, Context context, List<InterestCategory> interestCategories) {
             super(fragmentActivity.getSupportFragmentManager(), fragmentActivity.getLifecycle());
             this.context = context;
             this.interestCategories = interestCategories;
             this.fragments = new SparseArray<>();
-            List<Object> pages = x.v.i.b(new Object[]{
+            List<Object> pages = CollectionsKt.b(new Object[]{
                     new OnboardingImage(R.drawable.img_other_onboard_001),
                     new OnboardingImage(R.drawable.img_other_onboard_002),
                     OnboardingEndMarker.marker,

@@ -1,12 +1,10 @@
 package app.order;
 
-import d.i.g.a0_2;
-import d.i.g.d1_2;
-import d.i.g.e1_2;
-import d.i.g.y_2;
-import d.i.g.z0_2;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class CustomizeRequest extends y_2<CustomizeRequest, CustomizeRequest.CustomizeRequestBuilder> implements CustomizeRequestOrBuilder {
+public final class CustomizeRequest extends GeneratedMessageLite<CustomizeRequest, CustomizeRequest.CustomizeRequestBuilder> implements CustomizeRequestOrBuilder {
    public static final CustomizeRequest DEFAULT_INSTANCE;
    public static final int CATEGORY_FIELD_NUMBER = 6;
    public static final int CURRENT_DATE_FIELD_NUMBER = 5;
@@ -18,14 +16,14 @@ public final class CustomizeRequest extends y_2<CustomizeRequest, CustomizeReque
    public static final int OFFER_ID_FIELD_NUMBER = 14;
    public static final int OUTLINE_FIELD_NUMBER = 8;
    public static final int PARENT_CATEGORY_FIELD_NUMBER = 7;
-   public static volatile z0_2<CustomizeRequest> PARSER;
+   public static volatile Parser<CustomizeRequest> PARSER;
    public static final int SERVICE_ID_FIELD_NUMBER = 3;
    public static final int SERVICE_NAME_FIELD_NUMBER = 4;
    public static final int SUMMARIES_FIELD_NUMBER = 10;
    public static final int TITLE_FIELD_NUMBER = 2;
    public NamedItem category_;
    public long currentDate_;
-   public a0_2.h<DisplayCard> details_;
+   public Internal.ProtobufList<DisplayCard> details_;
    public String directMessageUrl_;
    public int id_;
    public boolean isDeclined_;
@@ -35,30 +33,30 @@ public final class CustomizeRequest extends y_2<CustomizeRequest, CustomizeReque
    public NamedItem parentCategory_;
    public int serviceId_;
    public String serviceName_;
-   public a0_2.h<DisplayCard> summaries_;
+   public Internal.ProtobufList<DisplayCard> summaries_;
    public String title_;
 
    static {
       CustomizeRequest instance = new CustomizeRequest();
       DEFAULT_INSTANCE = instance;
-      y_2.defaultInstanceMap.put(CustomizeRequest.class, instance);
+      registerDefaultInstance(CustomizeRequest.class, instance);
    }
 
    public CustomizeRequest() {
       this.title_ = "";
       this.serviceName_ = "";
-      this.details_ = (a0_2.h<DisplayCard>) (a0_2.h) d1_2.i;
+      this.details_ = emptyProtobufList();
       this.summaries_ = this.details_;
       this.directMessageUrl_ = "";
    }
 
    @Override
-   public final Object a(y_2.g method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
       case 2: {
          // build message info
-         Object[] objects = new Object[]{"", "title_", "serviceId_", "serviceName_", "currentDate_", "category_", "parentCategory_", "outline_", "details_", DisplayCard.class, "summaries_", DisplayCard.class, "isOffered_", "directMessageUrl_", "isDeclined_", "offerId_"};
-         return new e1_2(DEFAULT_INSTANCE, "", objects);
+         Object[] objects = new Object[]{"id_", "title_", "serviceId_", "serviceName_", "currentDate_", "category_", "parentCategory_", "outline_", "details_", DisplayCard.class, "summaries_", DisplayCard.class, "isOffered_", "directMessageUrl_", "isDeclined_", "offerId_"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u000e\u0000\u0000\u0001\u000e\u000e\u0000\u0002\u0000\u0001\u0004\u0002\u0208\u0003\u0004\u0004\u0208\u0005\u0002\u0006\u0009\u0007\u0009\u0008\u0009\u0009\u001b\n\u001b\u000b\u0007\u000c\u0208\r\u0007\u000e\u0004", objects);
       }
       case 3:
          return new CustomizeRequest();
@@ -68,12 +66,12 @@ public final class CustomizeRequest extends y_2<CustomizeRequest, CustomizeReque
          return DEFAULT_INSTANCE;
       case 6: {
          // lazily created parser, double-checked
-         z0_2 parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
             synchronized (CustomizeRequest.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new y_2.b<>(DEFAULT_INSTANCE);
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -90,7 +88,7 @@ public final class CustomizeRequest extends y_2<CustomizeRequest, CustomizeReque
       }
    }
 
-   public static final class CustomizeRequestBuilder extends y_2.a<CustomizeRequest, CustomizeRequest.CustomizeRequestBuilder> implements CustomizeRequestOrBuilder {
+   public static final class CustomizeRequestBuilder extends GeneratedMessageLite.Builder<CustomizeRequest, CustomizeRequest.CustomizeRequestBuilder> implements CustomizeRequestOrBuilder {
       public CustomizeRequestBuilder(ProtoSwitchMap switchMap) {
          super(CustomizeRequest.DEFAULT_INSTANCE);
       }

@@ -1,28 +1,27 @@
 package app.order;
 
-import d.i.g.e1_2;
-import d.i.g.y_2;
-import d.i.g.z0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class CustomizeRequestId extends y_2<CustomizeRequestId, CustomizeRequestId.CustomizeRequestIdBuilder> implements CustomizeRequestIdOrBuilder {
+public final class CustomizeRequestId extends GeneratedMessageLite<CustomizeRequestId, CustomizeRequestId.CustomizeRequestIdBuilder> implements CustomizeRequestIdOrBuilder {
    public static final CustomizeRequestId DEFAULT_INSTANCE;
    public static final int ID_FIELD_NUMBER = 1;
-   public static volatile z0_2<CustomizeRequestId> PARSER;
+   public static volatile Parser<CustomizeRequestId> PARSER;
    public int id_;
 
    static {
       CustomizeRequestId instance = new CustomizeRequestId();
       DEFAULT_INSTANCE = instance;
-      y_2.defaultInstanceMap.put(CustomizeRequestId.class, instance);
+      registerDefaultInstance(CustomizeRequestId.class, instance);
    }
 
    @Override
-   public final Object a(y_2.g method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
       case 2: {
          // build message info
-         Object[] objects = new Object[]{""};
-         return new e1_2(DEFAULT_INSTANCE, "", objects);
+         Object[] objects = new Object[]{"id_"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0004", objects);
       }
       case 3:
          return new CustomizeRequestId();
@@ -32,12 +31,12 @@ public final class CustomizeRequestId extends y_2<CustomizeRequestId, CustomizeR
          return DEFAULT_INSTANCE;
       case 6: {
          // lazily created parser, double-checked
-         z0_2 parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
             synchronized (CustomizeRequestId.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new y_2.b<>(DEFAULT_INSTANCE);
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -54,7 +53,7 @@ public final class CustomizeRequestId extends y_2<CustomizeRequestId, CustomizeR
       }
    }
 
-   public static final class CustomizeRequestIdBuilder extends y_2.a<CustomizeRequestId, CustomizeRequestId.CustomizeRequestIdBuilder> implements CustomizeRequestIdOrBuilder {
+   public static final class CustomizeRequestIdBuilder extends GeneratedMessageLite.Builder<CustomizeRequestId, CustomizeRequestId.CustomizeRequestIdBuilder> implements CustomizeRequestIdOrBuilder {
       public CustomizeRequestIdBuilder() {
          super(CustomizeRequestId.DEFAULT_INSTANCE);
       }

@@ -1,6 +1,6 @@
 package app.order;
 
-import d.i.g.t0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface CustomizeRequestIdOrBuilder extends t0_2 {
+public interface CustomizeRequestIdOrBuilder extends MessageLiteOrBuilder {
 }

@@ -1,8 +1,7 @@
 package app.order;
 
-import d.i.g.GeneratedMessageLite;
-import d.i.g.Parser;
-import d.i.g.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 public final class DeclineReason extends
         GeneratedMessageLite<DeclineReason, DeclineReason.Builder> implements DeclineReasonOrBuilder {
@@ -29,7 +28,7 @@ public final class DeclineReason extends
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "declineReasonId_", "declineMessage_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0208", new Object[]{"id_", "declineReasonId_", "declineMessage_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_MEMOIZED_IS_INITIALIZED:
@@ -40,7 +39,7 @@ public final class DeclineReason extends
                 if (PARSER == null) {
                     synchronized (DeclineReason.class) {
                         if (PARSER == null) {
-                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -54,7 +53,7 @@ public final class DeclineReason extends
         DeclineReason declineReason = new DeclineReason();
         DeclineReason declineReason2 = declineReason;
         DEFAULT_INSTANCE = declineReason;
-        defaultInstanceMap.put(DeclineReason.class, declineReason2);
+        registerDefaultInstance(DeclineReason.class, declineReason2);
     }
 
     public DeclineReason() {

@@ -1,25 +1,24 @@
 package app.order;
 
-import d.i.g.e1_2;
-import d.i.g.y_2;
-import d.i.g.z0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class DeclineReasonsRequest extends y_2<DeclineReasonsRequest, DeclineReasonsRequest.DeclineReasonsRequestBuilder> implements DeclineReasonsRequestOrBuilder {
+public final class DeclineReasonsRequest extends GeneratedMessageLite<DeclineReasonsRequest, DeclineReasonsRequest.DeclineReasonsRequestBuilder> implements DeclineReasonsRequestOrBuilder {
    public static final DeclineReasonsRequest DEFAULT_INSTANCE;
-   public static volatile z0_2<DeclineReasonsRequest> PARSER;
+   public static volatile Parser<DeclineReasonsRequest> PARSER;
 
    static {
       DeclineReasonsRequest instance = new DeclineReasonsRequest();
       DEFAULT_INSTANCE = instance;
-      y_2.defaultInstanceMap.put(DeclineReasonsRequest.class, instance);
+      registerDefaultInstance(DeclineReasonsRequest.class, instance);
    }
 
    @Override
-   public final Object a(y_2.g method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
       case 2:
          // build message info
-         return new e1_2(DEFAULT_INSTANCE, "\u0000\u0000", (Object[])null);
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", (Object[])null);
       case 3:
          return new DeclineReasonsRequest();
       case 4:
@@ -28,12 +27,12 @@ public final class DeclineReasonsRequest extends y_2<DeclineReasonsRequest, Decl
          return DEFAULT_INSTANCE;
       case 6: {
          // lazily created parser, double-checked
-         z0_2 parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
             synchronized (DeclineReasonsRequest.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new y_2.b<>(DEFAULT_INSTANCE);
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -50,7 +49,7 @@ public final class DeclineReasonsRequest extends y_2<DeclineReasonsRequest, Decl
       }
    }
 
-   public static final class DeclineReasonsRequestBuilder extends y_2.a<DeclineReasonsRequest, DeclineReasonsRequest.DeclineReasonsRequestBuilder> implements DeclineReasonsRequestOrBuilder {
+   public static final class DeclineReasonsRequestBuilder extends GeneratedMessageLite.Builder<DeclineReasonsRequest, DeclineReasonsRequest.DeclineReasonsRequestBuilder> implements DeclineReasonsRequestOrBuilder {
       public DeclineReasonsRequestBuilder() {
          super(DeclineReasonsRequest.DEFAULT_INSTANCE);
       }

@@ -1,8 +1,7 @@
 package app.order;
 
-import d.i.g.GeneratedMessageLite;
-import d.i.g.Parser;
-import d.i.g.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 public final class DisplayCard extends
         GeneratedMessageLite<DisplayCard, DisplayCard.Builder> implements DisplayCardOrBuilder {
@@ -32,7 +31,7 @@ public final class DisplayCard extends
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "",
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208",
                         new Object[]{"displayStyle_", "name_", "title_", "contentJson_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
@@ -44,7 +43,7 @@ public final class DisplayCard extends
                 if (PARSER == null) {
                     synchronized (DisplayCard.class) {
                         if (PARSER == null) {
-                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -58,7 +57,7 @@ public final class DisplayCard extends
         DisplayCard displayCard = new DisplayCard();
         DisplayCard displayCard2 = displayCard;
         DEFAULT_INSTANCE = displayCard;
-        defaultInstanceMap.put(DisplayCard.class, displayCard2);
+        registerDefaultInstance(DisplayCard.class, displayCard2);
     }
 
     public DisplayCard() {

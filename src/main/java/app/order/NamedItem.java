@@ -1,8 +1,7 @@
 package app.order;
 
-import d.i.g.GeneratedMessageLite;
-import d.i.g.Parser;
-import d.i.g.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 public final class NamedItem extends
         GeneratedMessageLite<NamedItem, NamedItem.Builder> implements NamedItemOrBuilder {
@@ -28,7 +27,7 @@ public final class NamedItem extends
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "name_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0208", new Object[]{"id_", "name_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_MEMOIZED_IS_INITIALIZED:
@@ -39,7 +38,7 @@ public final class NamedItem extends
                 if (PARSER == null) {
                     synchronized (NamedItem.class) {
                         if (PARSER == null) {
-                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -53,7 +52,7 @@ public final class NamedItem extends
         NamedItem namedItem = new NamedItem();
         NamedItem namedItem2 = namedItem;
         DEFAULT_INSTANCE = namedItem;
-        defaultInstanceMap.put(NamedItem.class, namedItem2);
+        registerDefaultInstance(NamedItem.class, namedItem2);
     }
 
     public NamedItem() {

@@ -1,6 +1,6 @@
 package app.order;
 
-import d.i.g.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface NamedItemOrBuilder extends MessageLiteOrBuilder {
 }

@@ -1,8 +1,7 @@
 package app.order;
 
-import d.i.g.GeneratedMessageLite;
-import d.i.g.Parser;
-import d.i.g.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 public final class PriceInfo extends
         GeneratedMessageLite<PriceInfo, PriceInfo.Builder> implements PriceInfoOrBuilder {
@@ -38,7 +37,7 @@ public final class PriceInfo extends
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "",
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0007\u0004\u0002\u0005\u0002\u0006\u0002\u0007\u0007",
                         new Object[]{"priceMin_", "priceMax_", "isExpired_", "expireDate_", "created_", "deliveryDate_",
                                 "withholdingFlag_"});
             case GET_DEFAULT_INSTANCE:
@@ -51,7 +50,7 @@ public final class PriceInfo extends
                 if (PARSER == null) {
                     synchronized (PriceInfo.class) {
                         if (PARSER == null) {
-                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -65,7 +64,7 @@ public final class PriceInfo extends
         PriceInfo priceInfo = new PriceInfo();
         PriceInfo priceInfo2 = priceInfo;
         DEFAULT_INSTANCE = priceInfo;
-        defaultInstanceMap.put(PriceInfo.class, priceInfo2);
+        registerDefaultInstance(PriceInfo.class, priceInfo2);
     }
 
     public PriceInfo() {

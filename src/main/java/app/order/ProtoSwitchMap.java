@@ -1,6 +1,6 @@
 package app.order;
 
-import d.i.g.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Maps MethodToInvoke ordinals to switch case indices; each constant access
 // is guarded so a missing enum constant in the runtime library is skipped.

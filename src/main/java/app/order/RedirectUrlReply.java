@@ -1,8 +1,7 @@
 package app.order;
 
-import d.i.g.GeneratedMessageLite;
-import d.i.g.Parser;
-import d.i.g.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 public final class RedirectUrlReply extends
         GeneratedMessageLite<RedirectUrlReply, RedirectUrlReply.Builder> implements RedirectUrlReplyOrBuilder {
@@ -26,7 +25,7 @@ public final class RedirectUrlReply extends
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"redirectUrl_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"redirectUrl_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_MEMOIZED_IS_INITIALIZED:
@@ -37,7 +36,7 @@ public final class RedirectUrlReply extends
                 if (PARSER == null) {
                     synchronized (RedirectUrlReply.class) {
                         if (PARSER == null) {
-                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -51,7 +50,7 @@ public final class RedirectUrlReply extends
         RedirectUrlReply redirectUrlReply = new RedirectUrlReply();
         RedirectUrlReply redirectUrlReply2 = redirectUrlReply;
         DEFAULT_INSTANCE = redirectUrlReply;
-        defaultInstanceMap.put(RedirectUrlReply.class, redirectUrlReply2);
+        registerDefaultInstance(RedirectUrlReply.class, redirectUrlReply2);
     }
 
     public RedirectUrlReply() {

@@ -1,8 +1,7 @@
 package app.order;
 
-import d.i.g.GeneratedMessageLite;
-import d.i.g.Parser;
-import d.i.g.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 public final class TextTemplate extends
         GeneratedMessageLite<TextTemplate, TextTemplate.Builder> implements TextTemplateOrBuilder {
@@ -30,7 +29,7 @@ public final class TextTemplate extends
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "text_", "template_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0208\u0003\u0208", new Object[]{"id_", "text_", "template_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_MEMOIZED_IS_INITIALIZED:
@@ -41,7 +40,7 @@ public final class TextTemplate extends
                 if (PARSER == null) {
                     synchronized (TextTemplate.class) {
                         if (PARSER == null) {
-                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -55,7 +54,7 @@ public final class TextTemplate extends
         TextTemplate textTemplate = new TextTemplate();
         TextTemplate textTemplate2 = textTemplate;
         DEFAULT_INSTANCE = textTemplate;
-        defaultInstanceMap.put(TextTemplate.class, textTemplate2);
+        registerDefaultInstance(TextTemplate.class, textTemplate2);
     }
 
     public TextTemplate() {

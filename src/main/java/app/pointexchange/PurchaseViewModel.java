@@ -65,6 +65,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * This holds the bound order form and the latest validation result and exposes the purchase screen
@@ -744,7 +745,7 @@ public class PurchaseViewModel extends ViewModel {
             }
         }
         OrderApiRepository orderApiRepository = repository.orderApiRepository;
-        orderApiRepository.orderResult = new d0.q.n<>();
+        orderApiRepository.orderResult = new MutableLiveData<>();
         new OrderRequestResource(orderApiRepository, orderApiRepository.executors, map).liveData.observe(owner, resource -> {
             if (resource == null) return;
 

@@ -7,26 +7,26 @@ import app.portal.repository.UserRepository;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a PurchaseViewModel from four injected providers.
  */
 public final class SearchViewModelProvider implements b {
 
-  public final a<ServiceOrderRepository> repositoryProvider;
+  public final Provider<ServiceOrderRepository> repositoryProvider;
 
-  public final a<UserRepository> jobProvider;
+  public final Provider<UserRepository> jobProvider;
 
-  public final a<MessageRepositoryProvider> suggestionViewModelProvider;
+  public final Provider<MessageRepositoryProvider> suggestionViewModelProvider;
 
-  public final a<ActionLogRepository> jobSearchViewModelProvider;
+  public final Provider<ActionLogRepository> jobSearchViewModelProvider;
 
   public SearchViewModelProvider(
-      a<ServiceOrderRepository> repositoryProvider,
-      a<UserRepository> jobProvider,
-      a<MessageRepositoryProvider> suggestionViewModelProvider,
-      a<ActionLogRepository> jobSearchViewModelProvider
+      Provider<ServiceOrderRepository> repositoryProvider,
+      Provider<UserRepository> jobProvider,
+      Provider<MessageRepositoryProvider> suggestionViewModelProvider,
+      Provider<ActionLogRepository> jobSearchViewModelProvider
   ) {
     this.repositoryProvider = repositoryProvider;
     this.jobProvider = jobProvider;

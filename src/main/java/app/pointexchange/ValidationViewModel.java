@@ -1,6 +1,7 @@
 package app.pointexchange;
 
-import a1.a.a;
+import androidx.lifecycle.ViewModel;
+import timber.log.Timber;
 
 import android.content.Context;
 
@@ -15,12 +16,10 @@ import com.belbevan.android.portal.model.ApiError;
 import com.belbevan.android.portal.model.Resource;
 import com.belbevan.android.portal.model.Validate;
 
-import d0.q.v;
-
 /**
  * Turns a validation Resource into listener calls. Without a listener, nothing is shown.
  */
-public class ValidationViewModel extends v {
+public class ValidationViewModel extends ViewModel {
 
   public final ServiceOrderRepository repository;
 
@@ -45,7 +44,7 @@ public class ValidationViewModel extends v {
           break;
         case ERROR:
           // The error is logged even when no listener is attached.
-          a.d_5.e(result.message);
+          Timber.e(result.message);
           if (listener != null) {
             final ApiError apiError = ApiErrorUtil.parseApiError(result.message);
             // The parsed error takes the result's code before applyErrorDisplay runs, so display

@@ -4,16 +4,16 @@ import app.portal.repository.ServiceOrderRepository;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a ValidationViewModel from the injected repository provider.
  */
 public final class ValidationViewModelProvider implements b {
 
-  public final a<ServiceOrderRepository> repositoryProvider;
+  public final Provider<ServiceOrderRepository> repositoryProvider;
 
-  public ValidationViewModelProvider(a<ServiceOrderRepository> repositoryProvider) {
+  public ValidationViewModelProvider(Provider<ServiceOrderRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 

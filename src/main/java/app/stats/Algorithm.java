@@ -1,17 +1,16 @@
 package app.stats;
 
-import d.i.g.e1_2;
-import d.i.g.y_2;
-import d.i.g.z0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class Algorithm extends y_2<Algorithm, Algorithm.Builder> implements AlgorithmOrBuilder {
+public final class Algorithm extends GeneratedMessageLite<Algorithm, Algorithm.Builder> implements AlgorithmOrBuilder {
     public static final int ALGORITHM_FIELD_NUMBER = 1;
     public static final Algorithm DEFAULT_INSTANCE = new Algorithm();
-    public static volatile z0_2<Algorithm> PARSER;
+    public static volatile Parser<Algorithm> PARSER;
     public String algorithm_ = "";
 
     static {
-        y_2.defaultInstanceMap.put(Algorithm.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(Algorithm.class, DEFAULT_INSTANCE);
     }
 
     public static void setAlgorithm(Algorithm message, String algorithm) {
@@ -24,7 +23,7 @@ public final class Algorithm extends y_2<Algorithm, Algorithm.Builder> implement
 
     // Handles the message runtime's requests, selected by the operation's ordinal
     @Override
-    public final Object a(g method, Object channelInfoBytecode, Object encryptedDataLength) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object channelInfoBytecode, Object encryptedDataLength) {
         Object algorithmBytecode = null;
         switch (method.ordinal()) {
             case 0:
@@ -32,7 +31,7 @@ public final class Algorithm extends y_2<Algorithm, Algorithm.Builder> implement
             case 1:
                 return algorithmBytecode;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"algorithm_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"algorithm_"});
             case 3:
                 return new Algorithm();
             case 4:
@@ -40,12 +39,12 @@ public final class Algorithm extends y_2<Algorithm, Algorithm.Builder> implement
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                z0_2<Algorithm> parser = PARSER;
+                Parser<Algorithm> parser = PARSER;
                 if (parser == null) {
                     synchronized (Algorithm.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new b<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -56,7 +55,7 @@ public final class Algorithm extends y_2<Algorithm, Algorithm.Builder> implement
         }
     }
 
-    public static final class Builder extends y_2.a<Algorithm, Algorithm.Builder> implements AlgorithmOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<Algorithm, Algorithm.Builder> implements AlgorithmOrBuilder {
         public Builder() {
             super(Algorithm.DEFAULT_INSTANCE);
         }

@@ -1,62 +1,61 @@
 package app.stats;
 
-import m0.a.p0_2;
+import io.grpc.MethodDescriptor;
 
 public final class BuyerDashboardServiceMethods {
-    public static volatile p0_2<EmptyStats,
+    public static volatile MethodDescriptor<EmptyStats,
             BuyerDashboard> getBuyerDashboardMethod;
 
-    public static p0_2<EmptyStats,
+    public static MethodDescriptor<EmptyStats,
             BuyerDashboard> getBuyerDashboardMethod() {
-        p0_2<EmptyStats, BuyerDashboard> getBuyerDashboardMethod;
+        MethodDescriptor<EmptyStats, BuyerDashboard> getBuyerDashboardMethod;
         if ((getBuyerDashboardMethod = BuyerDashboardServiceMethods.getBuyerDashboardMethod) == null) {
             synchronized (BuyerDashboardServiceMethods.class) {
                 if ((getBuyerDashboardMethod = BuyerDashboardServiceMethods.getBuyerDashboardMethod) == null) {
-                    p0_2.b builder = p0_2.a();
-                    builder.c = p0_2.d_2.UNARY;
-                    builder.d = p0_2.a("dashboard.DashboardBuyerService", "GetBuyerDashboard");
-                    builder.e = true;
-                    builder.a = m0.a.m1.a.b.a(EmptyStats.DEFAULT_INSTANCE);
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("dashboard.DashboardBuyerService", "GetBuyerDashboard"));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(EmptyStats.DEFAULT_INSTANCE));
                     BuyerDashboard responseInstance = BuyerDashboard.DEFAULT_INSTANCE;
-                    builder.b = new m0.a.m1.a.b.a<>(responseInstance);
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(responseInstance));
                     BuyerDashboardServiceMethods.getBuyerDashboardMethod = getBuyerDashboardMethod =
-                            builder.a();
+                            builder.build();
                 }
             }
         }
         return getBuyerDashboardMethod;
     }
-    public static volatile p0_2<Algorithm,
+    public static volatile MethodDescriptor<Algorithm,
             Recommendation> getBuyerRecommendationMethod;
 
-    public static p0_2<Algorithm,
+    public static MethodDescriptor<Algorithm,
             Recommendation> getBuyerRecommendationMethod() {
-        p0_2<Algorithm, Recommendation> getBuyerRecommendationMethod;
+        MethodDescriptor<Algorithm, Recommendation> getBuyerRecommendationMethod;
         if ((getBuyerRecommendationMethod = BuyerDashboardServiceMethods.getBuyerRecommendationMethod) == null) {
             synchronized (BuyerDashboardServiceMethods.class) {
                 if ((getBuyerRecommendationMethod = BuyerDashboardServiceMethods.getBuyerRecommendationMethod) == null) {
-                    p0_2.b builder = p0_2.a();
-                    builder.c = p0_2.d_2.UNARY;
-                    builder.d = p0_2.a("dashboard.DashboardBuyerService", "GetBuyerServiceRecommendation");
-                    builder.e = true;
-                    builder.a = m0.a.m1.a.b.a(Algorithm.DEFAULT_INSTANCE);
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("dashboard.DashboardBuyerService", "GetBuyerServiceRecommendation"));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(Algorithm.DEFAULT_INSTANCE));
                     Recommendation responseInstance = Recommendation.DEFAULT_INSTANCE;
-                    builder.b = new m0.a.m1.a.b.a<>(responseInstance);
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(responseInstance));
                     BuyerDashboardServiceMethods.getBuyerRecommendationMethod = getBuyerRecommendationMethod =
-                            builder.a();
+                            builder.build();
                 }
             }
         }
         return getBuyerRecommendationMethod;
     }
-    public static final class BuyerDashboardStub
-            extends m0.a.n1.a {
-        public BuyerDashboardStub(m0.a.d_2 channel, m0.a.c callOptions) {
+    public static final class BuyerDashboardStub extends io.grpc.stub.AbstractAsyncStub<BuyerDashboardStub> {
+        public BuyerDashboardStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
             super(channel, callOptions);
         }
         @Override
-        public m0.a.n1.c a(m0.a.d_2 channel,
-                           m0.a.c callOptions) {
+        public BuyerDashboardStub build(io.grpc.Channel channel,
+                           io.grpc.CallOptions callOptions) {
             return new BuyerDashboardStub(channel, callOptions);
         }
 

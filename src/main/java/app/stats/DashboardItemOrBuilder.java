@@ -1,4 +1,4 @@
 package app.stats;
 
-public interface DashboardItemOrBuilder extends d.i.g.t0_2 {
+public interface DashboardItemOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

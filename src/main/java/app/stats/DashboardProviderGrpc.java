@@ -1,23 +1,23 @@
 package app.stats;
 
 public final class DashboardProviderGrpc {
-    public static volatile m0.a.p0_2<ProviderDashboardRequest, ProviderDashboard> providerDashboardMethod;
-    public static volatile m0.a.p0_2<ProviderAchievementRequest, SalesSummary> providerAchievementMethod;
-    public static volatile m0.a.p0_2<RecommendationRequest, RecommendationResponse> providerRecommendationMethod;
+    public static volatile io.grpc.MethodDescriptor<ProviderDashboardRequest, ProviderDashboard> providerDashboardMethod;
+    public static volatile io.grpc.MethodDescriptor<ProviderAchievementRequest, SalesSummary> providerAchievementMethod;
+    public static volatile io.grpc.MethodDescriptor<RecommendationRequest, RecommendationResponse> providerRecommendationMethod;
 
-    public static m0.a.p0_2<ProviderDashboardRequest, ProviderDashboard> getProviderDashboardMethod() {
-        m0.a.p0_2<ProviderDashboardRequest, ProviderDashboard> iterator = providerDashboardMethod;
+    public static io.grpc.MethodDescriptor<ProviderDashboardRequest, ProviderDashboard> getProviderDashboardMethod() {
+        io.grpc.MethodDescriptor<ProviderDashboardRequest, ProviderDashboard> iterator = providerDashboardMethod;
         if (iterator == null) {
             synchronized (DashboardProviderGrpc.class) {
                 iterator = providerDashboardMethod;
                 if (iterator == null) {
-                    m0.a.p0_2.b builder = m0.a.p0_2.a();
-                    builder.c = m0.a.p0_2.d_2.UNARY;
-                    builder.d = m0.a.p0_2.a("dashboard.DashboardProviderService", "GetProviderDashboard");
-                    builder.e = true;
-                    builder.a = m0.a.m1.a.b.a(ProviderDashboardRequest.DEFAULT_INSTANCE);
-                    builder.b = new m0.a.m1.a.b.a<>(ProviderDashboard.DEFAULT_INSTANCE);
-                    iterator = builder.a();
+                    io.grpc.MethodDescriptor.Builder builder = io.grpc.MethodDescriptor.newBuilder();
+                    builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("dashboard.DashboardProviderService", "GetProviderDashboard"));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ProviderDashboardRequest.DEFAULT_INSTANCE));
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ProviderDashboard.DEFAULT_INSTANCE));
+                    iterator = builder.build();
                     providerDashboardMethod = iterator;
                 }
             }
@@ -26,19 +26,19 @@ public final class DashboardProviderGrpc {
         return iterator;
     }
 
-    public static m0.a.p0_2<RecommendationRequest, RecommendationResponse> getProviderRequestRecommendationMethod() {
-        m0.a.p0_2<RecommendationRequest, RecommendationResponse> per = providerRecommendationMethod;
+    public static io.grpc.MethodDescriptor<RecommendationRequest, RecommendationResponse> getProviderRequestRecommendationMethod() {
+        io.grpc.MethodDescriptor<RecommendationRequest, RecommendationResponse> per = providerRecommendationMethod;
         if (per == null) {
             synchronized (DashboardProviderGrpc.class) {
                 per = providerRecommendationMethod;
                 if (per == null) {
-                    m0.a.p0_2.b builder = m0.a.p0_2.a();
-                    builder.c = m0.a.p0_2.d_2.UNARY;
-                    builder.d = m0.a.p0_2.a("dashboard.DashboardProviderService", "GetProviderRequestRecommendation");
-                    builder.e = true;
-                    builder.a = m0.a.m1.a.b.a(RecommendationRequest.DEFAULT_INSTANCE);
-                    builder.b = new m0.a.m1.a.b.a<>(RecommendationResponse.DEFAULT_INSTANCE);
-                    per = builder.a();
+                    io.grpc.MethodDescriptor.Builder builder = io.grpc.MethodDescriptor.newBuilder();
+                    builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("dashboard.DashboardProviderService", "GetProviderRequestRecommendation"));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(RecommendationRequest.DEFAULT_INSTANCE));
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(RecommendationResponse.DEFAULT_INSTANCE));
+                    per = builder.build();
                     providerRecommendationMethod = per;
                 }
             }
@@ -47,20 +47,20 @@ public final class DashboardProviderGrpc {
         return per;
     }
 
-    public static m0.a.p0_2<ProviderAchievementRequest, SalesSummary> getProviderAchievementMethod() {
+    public static io.grpc.MethodDescriptor<ProviderAchievementRequest, SalesSummary> getProviderAchievementMethod() {
 
-        m0.a.p0_2<ProviderAchievementRequest, SalesSummary> method = providerAchievementMethod;
+        io.grpc.MethodDescriptor<ProviderAchievementRequest, SalesSummary> method = providerAchievementMethod;
         if (method == null) {
             synchronized (DashboardProviderGrpc.class) {
                 method = providerAchievementMethod;
                 if (method == null) {
-                    m0.a.p0_2.b builder = m0.a.p0_2.a();
-                    builder.c = m0.a.p0_2.d_2.UNARY;
-                    builder.d = m0.a.p0_2.a("dashboard.DashboardProviderService", "GetProviderAchievement");
-                    builder.e = true;
-                    builder.a = m0.a.m1.a.b.a(ProviderAchievementRequest.DEFAULT_INSTANCE);
-                    builder.b = new m0.a.m1.a.b.a<>(SalesSummary.DEFAULT_INSTANCE);
-                    method = builder.a();
+                    io.grpc.MethodDescriptor.Builder builder = io.grpc.MethodDescriptor.newBuilder();
+                    builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("dashboard.DashboardProviderService", "GetProviderAchievement"));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ProviderAchievementRequest.DEFAULT_INSTANCE));
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(SalesSummary.DEFAULT_INSTANCE));
+                    method = builder.build();
                     providerAchievementMethod = method;
                 }
             }
@@ -70,22 +70,22 @@ public final class DashboardProviderGrpc {
     }
 
     // Creates an asynchronous stub on the given channel
-    public static DashboardProviderStub newStub(m0.a.d_2 channel) {
-        m0.a.c callOptions = m0.a.c.k.a(m0.a.n1.e.b, m0.a.n1.e.d_2.ASYNC);
+    public static DashboardProviderStub newStub(io.grpc.Channel channel) {
+        io.grpc.CallOptions callOptions = io.grpc.CallOptions.DEFAULT;
         return new DashboardProviderStub(channel, callOptions, null);
     }
 
-    public static final class DashboardProviderStub extends m0.a.n1.a {
-        public DashboardProviderStub(m0.a.d_2 channel, m0.a.c callOptions) {
+    public static final class DashboardProviderStub extends io.grpc.stub.AbstractAsyncStub<DashboardProviderStub> {
+        public DashboardProviderStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
             super(channel, callOptions);
         }
 
         @Override
-        public m0.a.n1.c a(m0.a.d_2 channel, m0.a.c callOptions) {
+        public DashboardProviderStub build(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
             return new DashboardProviderStub(channel, callOptions);
         }
 
-        public DashboardProviderStub(m0.a.d_2 channel, m0.a.c callOptions, DashboardProviderGrpcAccess access) {
+        public DashboardProviderStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions, DashboardProviderGrpcAccess access) {
             super(channel, callOptions);
         }
     }

@@ -1,10 +1,9 @@
 package app.stats;
 
-import d.i.g.e1_2;
-import d.i.g.y_2;
-import d.i.g.z0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public  final class DashboardStats extends y_2<DashboardStats, DashboardStats.DashboardStatsBuilder> implements DashboardStatsOrBuilder {
+public  final class DashboardStats extends GeneratedMessageLite<DashboardStats, DashboardStats.DashboardStatsBuilder> implements DashboardStatsOrBuilder {
     public static final int FENNEVAN_STATS_FIELD_NUMBER = 1;
     public ReviewCounts fennevanStats_;
     public static final int ESTIMATE_STATS_FIELD_NUMBER = 2;
@@ -16,8 +15,7 @@ public  final class DashboardStats extends y_2<DashboardStats, DashboardStats.Da
     }
 
     @Override
-    public final Object a(
-            g method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
                 return new DashboardStats();
@@ -38,20 +36,20 @@ public  final class DashboardStats extends y_2<DashboardStats, DashboardStats.Da
                         "estimateStats_",
                         "requestStats_",
                 };
-                return new e1_2(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0009\u0002\u0009\u0003\u0009", objects);
             }
 
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                z0_2<DashboardStats> parser = PARSER;
+                Parser<DashboardStats> parser = PARSER;
                 if (parser == null) {
                     synchronized (DashboardStats.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new b<DashboardStats>(DEFAULT_INSTANCE);
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<DashboardStats>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -61,10 +59,10 @@ public  final class DashboardStats extends y_2<DashboardStats, DashboardStats.Da
         }
         throw new UnsupportedOperationException();
     }
-    public static volatile z0_2<DashboardStats> PARSER;
+    public static volatile Parser<DashboardStats> PARSER;
 
     public static final class DashboardStatsBuilder extends
-            y_2.a<DashboardStats, DashboardStatsBuilder>
+            GeneratedMessageLite.Builder<DashboardStats, DashboardStatsBuilder>
             implements
             DashboardStatsOrBuilder {
         private DashboardStatsBuilder() {
@@ -75,7 +73,7 @@ public  final class DashboardStats extends y_2<DashboardStats, DashboardStats.Da
     static {
         DashboardStats defaultInstance = new DashboardStats();
         DEFAULT_INSTANCE = defaultInstance;
-        y_2.defaultInstanceMap.put(
+        registerDefaultInstance(
                 DashboardStats.class, defaultInstance);
     }
 

@@ -1,16 +1,16 @@
 package app.stats;
 
-public final class DiscountInfo extends d.i.g.y_2<DiscountInfo, DiscountInfo.Builder>
+public final class DiscountInfo extends com.google.protobuf.GeneratedMessageLite<DiscountInfo, DiscountInfo.Builder>
         implements DiscountInfoOrBuilder {
     public static final int DISCOUNT_COUNT_FIELD_NUMBER = 2;
     public static final int DISCOUNT_FIELD_NUMBER = 1;
     public static final DiscountInfo DEFAULT_INSTANCE;
-    public static volatile d.i.g.z0_2<DiscountInfo> PARSER = null;
+    public static volatile com.google.protobuf.Parser<DiscountInfo> PARSER = null;
     public int discountCount_;
     public int discount_;
 
     public static final class Builder
-            extends d.i.g.y_2.a<DiscountInfo, Builder>
+            extends com.google.protobuf.GeneratedMessageLite.Builder<DiscountInfo, Builder>
             implements DiscountInfoOrBuilder {
         public Builder() {
             super(DiscountInfo.DEFAULT_INSTANCE);
@@ -20,23 +20,23 @@ public final class DiscountInfo extends d.i.g.y_2<DiscountInfo, DiscountInfo.Bui
     static {
         DiscountInfo discountInfo = new DiscountInfo();
         DEFAULT_INSTANCE = discountInfo;
-        d.i.g.y_2.defaultInstanceMap.put(DiscountInfo.class, discountInfo);
+        registerDefaultInstance(DiscountInfo.class, discountInfo);
     }
 
     public DiscountInfo() {
     }
 
     @Override
-    public final Object a(d.i.g.y_2.g methodToInvoke, Object arg1, Object arg2) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 1:
                 return null;
             case 2:
-                return new d.i.g.e1_2(
+                return newMessageInfo(
                         DEFAULT_INSTANCE,
-                        "",
+                        "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004",
                         new Object[] {"discount_", "discountCount_"});
             case 3:
                 return new DiscountInfo();
@@ -45,12 +45,12 @@ public final class DiscountInfo extends d.i.g.y_2<DiscountInfo, DiscountInfo.Bui
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                d.i.g.z0_2<DiscountInfo> parser = PARSER;
+                com.google.protobuf.Parser<DiscountInfo> parser = PARSER;
                 if (parser == null) {
                     synchronized (DiscountInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new d.i.g.y_2.b<DiscountInfo>(DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<DiscountInfo>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,4 +1,4 @@
 package app.stats;
 
-public interface DiscountInfoOrBuilder extends d.i.g.t0_2 {
+public interface DiscountInfoOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

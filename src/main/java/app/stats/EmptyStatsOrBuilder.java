@@ -1,4 +1,4 @@
 package app.stats;
 
-public interface EmptyStatsOrBuilder extends d.i.g.t0_2 {
+public interface EmptyStatsOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -1,4 +1,4 @@
 package app.stats;
 
-public interface FennevanStatsOrBuilder2 extends d.i.g.t0_2 {
+public interface FennevanStatsOrBuilder2 extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -1,10 +1,9 @@
 package app.stats;
 
-import d.i.g.e1_2;
-import d.i.g.y_2;
-import d.i.g.z0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public  final class LinkPreview extends y_2<LinkPreview, LinkPreview.LinkPreviewBuilder> implements LinkPreviewOrBuilder {
+public  final class LinkPreview extends GeneratedMessageLite<LinkPreview, LinkPreview.LinkPreviewBuilder> implements LinkPreviewOrBuilder {
     public static final int LINK_FIELD_NUMBER = 1;
     public String link_;
     public static final int IMAGE_URL_FIELD_NUMBER = 2;
@@ -14,8 +13,7 @@ public  final class LinkPreview extends y_2<LinkPreview, LinkPreview.LinkPreview
         imageUrl_ = "";
     }
     @Override
-    public final Object a(
-            g method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
                 return new LinkPreview();
@@ -35,20 +33,20 @@ public  final class LinkPreview extends y_2<LinkPreview, LinkPreview.LinkPreview
                         "link_",
                         "imageUrl_",
                 };
-                return new e1_2(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", objects);
             }
 
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                z0_2<LinkPreview> parser = PARSER;
+                Parser<LinkPreview> parser = PARSER;
                 if (parser == null) {
                     synchronized (LinkPreview.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new b<LinkPreview>(DEFAULT_INSTANCE);
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<LinkPreview>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -62,11 +60,11 @@ public  final class LinkPreview extends y_2<LinkPreview, LinkPreview.LinkPreview
     static {
         LinkPreview defaultInstance = new LinkPreview();
         DEFAULT_INSTANCE = defaultInstance;
-        y_2.defaultInstanceMap.put(
+        registerDefaultInstance(
                 LinkPreview.class, defaultInstance);
     }
     public static final class LinkPreviewBuilder extends
-            y_2.a<LinkPreview, LinkPreviewBuilder>
+            GeneratedMessageLite.Builder<LinkPreview, LinkPreviewBuilder>
             implements
             LinkPreviewOrBuilder {
         private LinkPreviewBuilder() {
@@ -75,5 +73,5 @@ public  final class LinkPreview extends y_2<LinkPreview, LinkPreview.LinkPreview
 
     }
 
-    public static volatile z0_2<LinkPreview> PARSER;
+    public static volatile Parser<LinkPreview> PARSER;
 }

@@ -1,10 +1,9 @@
 package app.stats;
 
-import d.i.g.e1_2;
-import d.i.g.y_2;
-import d.i.g.z0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public  final class OfferCounts extends y_2<OfferCounts, OfferCounts.OfferCountsBuilder> implements OfferCountsOrBuilder {
+public  final class OfferCounts extends GeneratedMessageLite<OfferCounts, OfferCounts.OfferCountsBuilder> implements OfferCountsOrBuilder {
     public static final int WAITING_OFFER_COUNT_FIELD_NUMBER = 1;
     public int waitingOfferCount_;
     public static final int OFFERING_COUNT_FIELD_NUMBER = 2;
@@ -14,8 +13,7 @@ public  final class OfferCounts extends y_2<OfferCounts, OfferCounts.OfferCounts
     }
 
     @Override
-    public final Object a(
-            g method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
                 return new OfferCounts();
@@ -35,20 +33,20 @@ public  final class OfferCounts extends y_2<OfferCounts, OfferCounts.OfferCounts
                         "waitingOfferCount_",
                         "offeringCount_",
                 };
-                return new e1_2(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", objects);
             }
 
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                z0_2<OfferCounts> parser = PARSER;
+                Parser<OfferCounts> parser = PARSER;
                 if (parser == null) {
                     synchronized (OfferCounts.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new b<OfferCounts>(DEFAULT_INSTANCE);
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<OfferCounts>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -58,10 +56,10 @@ public  final class OfferCounts extends y_2<OfferCounts, OfferCounts.OfferCounts
         }
         throw new UnsupportedOperationException();
     }
-    public static volatile z0_2<OfferCounts> PARSER;
+    public static volatile Parser<OfferCounts> PARSER;
 
     public static final class OfferCountsBuilder extends
-            y_2.a<OfferCounts, OfferCounts.OfferCountsBuilder>
+            GeneratedMessageLite.Builder<OfferCounts, OfferCounts.OfferCountsBuilder>
             implements
             OfferCountsOrBuilder {
         private OfferCountsBuilder() {
@@ -72,7 +70,7 @@ public  final class OfferCounts extends y_2<OfferCounts, OfferCounts.OfferCounts
     static {
         OfferCounts defaultInstance = new OfferCounts();
         DEFAULT_INSTANCE = defaultInstance;
-        y_2.defaultInstanceMap.put(
+        registerDefaultInstance(
                 OfferCounts.class, defaultInstance);
     }
 

@@ -1,10 +1,9 @@
 package app.stats;
 
-import d.i.g.e1_2;
-import d.i.g.y_2;
-import d.i.g.z0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public  final class OpenedOfferCounts extends y_2<OpenedOfferCounts, OpenedOfferCounts.OpenedOfferCountsBuilder> implements OpenedOfferCountsOrBuilder {
+public  final class OpenedOfferCounts extends GeneratedMessageLite<OpenedOfferCounts, OpenedOfferCounts.OpenedOfferCountsBuilder> implements OpenedOfferCountsOrBuilder {
     public static final int OPENED_COUNT_FIELD_NUMBER = 1;
     public int openedCount_;
     public static final int OFFERING_COUNT_FIELD_NUMBER = 2;
@@ -14,8 +13,7 @@ public  final class OpenedOfferCounts extends y_2<OpenedOfferCounts, OpenedOffer
     }
 
     @Override
-    public final Object a(
-            g method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
                 return new OpenedOfferCounts();
@@ -35,20 +33,20 @@ public  final class OpenedOfferCounts extends y_2<OpenedOfferCounts, OpenedOffer
                         "openedCount_",
                         "offeringCount_",
                 };
-                return new e1_2(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", objects);
             }
 
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                z0_2<OpenedOfferCounts> parser = PARSER;
+                Parser<OpenedOfferCounts> parser = PARSER;
                 if (parser == null) {
                     synchronized (OpenedOfferCounts.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new b<OpenedOfferCounts>(DEFAULT_INSTANCE);
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<OpenedOfferCounts>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -58,10 +56,10 @@ public  final class OpenedOfferCounts extends y_2<OpenedOfferCounts, OpenedOffer
         }
         throw new UnsupportedOperationException();
     }
-    public static volatile z0_2<OpenedOfferCounts> PARSER;
+    public static volatile Parser<OpenedOfferCounts> PARSER;
 
     public static final class OpenedOfferCountsBuilder extends
-            y_2.a<OpenedOfferCounts, OpenedOfferCountsBuilder>
+            GeneratedMessageLite.Builder<OpenedOfferCounts, OpenedOfferCountsBuilder>
             implements
             OpenedOfferCountsOrBuilder {
         private OpenedOfferCountsBuilder() {
@@ -72,7 +70,7 @@ public  final class OpenedOfferCounts extends y_2<OpenedOfferCounts, OpenedOffer
     static {
         OpenedOfferCounts defaultInstance = new OpenedOfferCounts();
         DEFAULT_INSTANCE = defaultInstance;
-        y_2.defaultInstanceMap.put(
+        registerDefaultInstance(
                 OpenedOfferCounts.class, defaultInstance);
     }
 

@@ -1,7 +1,7 @@
 package app.stats;
 
-import d.i.g.t0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface OpenedOfferCountsOrBuilder extends
-        t0_2 {
+        MessageLiteOrBuilder {
 }

@@ -1,6 +1,6 @@
 package app.stats;
 
-public final class PostedRequest extends d.i.g.y_2<PostedRequest, PostedRequest.Builder>
+public final class PostedRequest extends com.google.protobuf.GeneratedMessageLite<PostedRequest, PostedRequest.Builder>
         implements PostedRequestOrBuilder {
     public static final int BUDGET_CONSULTATION_FIELD_NUMBER = 7;
     public static final int CHILD_CATEGORY_ID_FIELD_NUMBER = 10;
@@ -10,7 +10,7 @@ public final class PostedRequest extends d.i.g.y_2<PostedRequest, PostedRequest.
     public static final int ID_FIELD_NUMBER = 1;
     public static final int PARENT_CATEGORY_ID_FIELD_NUMBER = 8;
     public static final int PARENT_CATEGORY_NAME_FIELD_NUMBER = 9;
-    public static volatile d.i.g.z0_2<PostedRequest> PARSER = null;
+    public static volatile com.google.protobuf.Parser<PostedRequest> PARSER = null;
     public static final int PRICE_MAX_FIELD_NUMBER = 4;
     public static final int PRICE_MIN_FIELD_NUMBER = 3;
     public static final int PROPOSAL_COUNT_FIELD_NUMBER = 5;
@@ -28,7 +28,7 @@ public final class PostedRequest extends d.i.g.y_2<PostedRequest, PostedRequest.
     public String childCategoryName_ = "";
 
     public static final class Builder
-            extends d.i.g.y_2.a<PostedRequest, Builder>
+            extends com.google.protobuf.GeneratedMessageLite.Builder<PostedRequest, Builder>
             implements PostedRequestOrBuilder {
         public Builder() {
             super(PostedRequest.DEFAULT_INSTANCE);
@@ -38,24 +38,24 @@ public final class PostedRequest extends d.i.g.y_2<PostedRequest, PostedRequest.
     static {
         PostedRequest postedRequest = new PostedRequest();
         DEFAULT_INSTANCE = postedRequest;
-        d.i.g.y_2.defaultInstanceMap.put(PostedRequest.class, postedRequest);
+        registerDefaultInstance(PostedRequest.class, postedRequest);
     }
 
     public PostedRequest() {}
 
     @Override
-    public final Object a(d.i.g.y_2.g methodToInvoke, Object arg1, Object arg2) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 1:
                 return null;
             case 2:
-                return new d.i.g.e1_2(
+                return newMessageInfo(
                         DEFAULT_INSTANCE,
-                        "",
+                        "\u0000\u000b\u0000\u0000\u0001\u000b\u000b\u0000\u0000\u0000\u0001\u0002\u0002\u0208\u0003\u0004\u0004\u0004\u0005\u0004\u0006\u0002\u0007\u0007\u0008\u0004\u0009\u0208\n\u0004\u000b\u0208",
                         new Object[] {
-                            "",
+                            "id_",
                             "title_",
                             "priceMin_",
                             "priceMax_",
@@ -74,12 +74,12 @@ public final class PostedRequest extends d.i.g.y_2<PostedRequest, PostedRequest.
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                d.i.g.z0_2<PostedRequest> parser = PARSER;
+                com.google.protobuf.Parser<PostedRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (PostedRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new d.i.g.y_2.b<PostedRequest>(DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<PostedRequest>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,4 +1,4 @@
 package app.stats;
 
-public interface PostedRequestOrBuilder extends d.i.g.t0_2 {
+public interface PostedRequestOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -1,4 +1,4 @@
 package app.stats;
 
-public interface ProviderDashboardOrBuilder extends d.i.g.t0_2 {
+public interface ProviderDashboardOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -1,27 +1,26 @@
 package app.stats;
 
-import d.i.g.e1_2;
-import d.i.g.y_2;
-import d.i.g.z0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class ProviderDashboardRequest extends y_2<ProviderDashboardRequest, ProviderDashboardRequest.Builder> implements ProviderDashboardRequestOrBuilder {
+public final class ProviderDashboardRequest extends GeneratedMessageLite<ProviderDashboardRequest, ProviderDashboardRequest.Builder> implements ProviderDashboardRequestOrBuilder {
     public static final ProviderDashboardRequest DEFAULT_INSTANCE = new ProviderDashboardRequest();
-    public static volatile z0_2<ProviderDashboardRequest> PARSER;
+    public static volatile Parser<ProviderDashboardRequest> PARSER;
 
     static {
-        y_2.defaultInstanceMap.put(ProviderDashboardRequest.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(ProviderDashboardRequest.class, DEFAULT_INSTANCE);
     }
 
     // Handles the message runtime's requests, selected by the operation's ordinal
     @Override
-    public final Object a(g method, Object channelInfoBytecode, Object encryptedDataLength) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object channelInfoBytecode, Object encryptedDataLength) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case 3:
                 return new ProviderDashboardRequest();
             case 4:
@@ -29,12 +28,12 @@ public final class ProviderDashboardRequest extends y_2<ProviderDashboardRequest
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                z0_2<ProviderDashboardRequest> iterator = PARSER;
+                Parser<ProviderDashboardRequest> iterator = PARSER;
                 if (iterator == null) {
                     synchronized (ProviderDashboardRequest.class) {
                         iterator = PARSER;
                         if (iterator == null) {
-                            iterator = new b<>(DEFAULT_INSTANCE);
+                            iterator = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = iterator;
                         }
                     }
@@ -45,12 +44,12 @@ public final class ProviderDashboardRequest extends y_2<ProviderDashboardRequest
         }
     }
 
-    public static final class Builder extends y_2.a<ProviderDashboardRequest, ProviderDashboardRequest.Builder> implements ProviderDashboardRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ProviderDashboardRequest, ProviderDashboardRequest.Builder> implements ProviderDashboardRequestOrBuilder {
         public Builder() {
             super(ProviderDashboardRequest.DEFAULT_INSTANCE);
         }
 
-        public Builder(DashboardBuilderAccess access) {
+        public Builder(ParserSwitchMap access) {
             super(ProviderDashboardRequest.DEFAULT_INSTANCE);
         }
     }

@@ -1,26 +1,25 @@
 package app.stats;
 
-import d.i.g.e1_2;
-import d.i.g.y_2;
-import d.i.g.z0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class ProviderInfo extends y_2<ProviderInfo, ProviderInfo.Builder> implements BuyerDashboardOrBuilder {
+public final class ProviderInfo extends GeneratedMessageLite<ProviderInfo, ProviderInfo.Builder> implements BuyerDashboardOrBuilder {
     public static final ProviderInfo DEFAULT_INSTANCE = new ProviderInfo();
     public static final int ID_FIELD_NUMBER = 1;
     public static final int NAME_FIELD_NUMBER = 2;
-    public static volatile z0_2<ProviderInfo> PARSER;
+    public static volatile Parser<ProviderInfo> PARSER;
     public static final int PROFILE_ICON_PATH_FIELD_NUMBER = 3;
     public int id_;
     public String name_ = "";
     public String profileIconPath_ = "";
 
     static {
-        y_2.defaultInstanceMap.put(ProviderInfo.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(ProviderInfo.class, DEFAULT_INSTANCE);
     }
 
     // Handles the message runtime's requests, selected by the operation's ordinal
     @Override
-    public final Object a(g method, Object channelInfoBytecode, Object encryptedDataLength) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object channelInfoBytecode, Object encryptedDataLength) {
         Object object = null;
         switch (method.ordinal()) {
             case 0:
@@ -28,7 +27,7 @@ public final class ProviderInfo extends y_2<ProviderInfo, ProviderInfo.Builder> 
             case 1:
                 return object;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"", "name_", "profileIconPath_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0208\u0003\u0208", new Object[]{"id_", "name_", "profileIconPath_"});
             case 3:
                 return new ProviderInfo();
             case 4:
@@ -36,12 +35,12 @@ public final class ProviderInfo extends y_2<ProviderInfo, ProviderInfo.Builder> 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                z0_2<ProviderInfo> parser = PARSER;
+                Parser<ProviderInfo> parser = PARSER;
                 if (parser == null) {
                     synchronized (ProviderInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new b<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -52,7 +51,7 @@ public final class ProviderInfo extends y_2<ProviderInfo, ProviderInfo.Builder> 
         }
     }
 
-    public static final class Builder extends y_2.a<ProviderInfo, ProviderInfo.Builder> implements BuyerDashboardOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ProviderInfo, ProviderInfo.Builder> implements BuyerDashboardOrBuilder {
         public Builder(ParserSwitchMap parserswitchmap) {
             super(ProviderInfo.DEFAULT_INSTANCE);
         }

@@ -1,26 +1,25 @@
 package app.stats;
 
-import d.i.g.e1_2;
-import d.i.g.y_2;
-import d.i.g.z0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class Recommendation extends y_2<Recommendation, Recommendation.Builder> implements RecommendationOrBuilder {
+public final class Recommendation extends GeneratedMessageLite<Recommendation, Recommendation.Builder> implements RecommendationOrBuilder {
     public static final int ALGORITHM_FIELD_NUMBER = 1;
     public static final int IMPRESSION_PARAMS_FIELD_NUMBER = 2;
     public static final int RECOMMEND_SERVICES_FIELD_NUMBER = 3;
     public static final Recommendation DEFAULT_INSTANCE = new Recommendation();
-    public static volatile z0_2<Recommendation> PARSER;
+    public static volatile Parser<Recommendation> PARSER;
     public String algorithm_ = "";
     public String impressionParams_ = "";
-    public d.i.g.a0_2.h<ServiceItem> recommendServices_ = (d.i.g.a0_2.h<ServiceItem>) (d.i.g.a0_2.h) d.i.g.d1_2.i;
+    public com.google.protobuf.Internal.ProtobufList<ServiceItem> recommendServices_ = emptyProtobufList();
 
     static {
-        y_2.defaultInstanceMap.put(Recommendation.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(Recommendation.class, DEFAULT_INSTANCE);
     }
 
     // Handles the message runtime's requests, selected by the operation's ordinal
     @Override
-    public final Object a(g method, Object channelInfoBytecode, Object encryptedDataLength) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object channelInfoBytecode, Object encryptedDataLength) {
         Object object = null;
         switch (method.ordinal()) {
             case 0:
@@ -28,7 +27,7 @@ public final class Recommendation extends y_2<Recommendation, Recommendation.Bui
             case 1:
                 return object;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"algorithm_", "impressionParams_", "recommendServices_", ServiceItem.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0208\u0002\u0208\u0003\u001b", new Object[]{"algorithm_", "impressionParams_", "recommendServices_", ServiceItem.class});
             case 3:
                 return new Recommendation();
             case 4:
@@ -36,12 +35,12 @@ public final class Recommendation extends y_2<Recommendation, Recommendation.Bui
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                z0_2<Recommendation> parser = PARSER;
+                Parser<Recommendation> parser = PARSER;
                 if (parser == null) {
                     synchronized (Recommendation.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new b<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -52,7 +51,7 @@ public final class Recommendation extends y_2<Recommendation, Recommendation.Bui
         }
     }
 
-    public static final class Builder extends y_2.a<Recommendation, Recommendation.Builder> implements RecommendationOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<Recommendation, Recommendation.Builder> implements RecommendationOrBuilder {
         public Builder(ParserSwitchMap parserswitchmap) {
             super(Recommendation.DEFAULT_INSTANCE);
         }

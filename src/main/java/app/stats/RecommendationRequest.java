@@ -1,17 +1,16 @@
 package app.stats;
 
-import d.i.g.e1_2;
-import d.i.g.y_2;
-import d.i.g.z0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class RecommendationRequest extends y_2<RecommendationRequest, RecommendationRequest.Builder> implements RecommendationRequestOrBuilder {
+public final class RecommendationRequest extends GeneratedMessageLite<RecommendationRequest, RecommendationRequest.Builder> implements RecommendationRequestOrBuilder {
     public static final RecommendationRequest DEFAULT_INSTANCE = new RecommendationRequest();
     public static final int ALGORITHM_FIELD_NUMBER = 1;
-    public static volatile z0_2<RecommendationRequest> PARSER;
+    public static volatile Parser<RecommendationRequest> PARSER;
     public String algorithm_ = "";
 
     static {
-        y_2.defaultInstanceMap.put(RecommendationRequest.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(RecommendationRequest.class, DEFAULT_INSTANCE);
     }
 
     public static void setAlgorithm(RecommendationRequest message, String algorithm) {
@@ -24,7 +23,7 @@ public final class RecommendationRequest extends y_2<RecommendationRequest, Reco
 
     // Handles the message runtime's requests, selected by the operation's ordinal
     @Override
-    public final Object a(g method, Object channelInfoBytecode, Object encryptedDataLength) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object channelInfoBytecode, Object encryptedDataLength) {
         Object algorithmBytecode = null;
         switch (method.ordinal()) {
             case 0:
@@ -32,7 +31,7 @@ public final class RecommendationRequest extends y_2<RecommendationRequest, Reco
             case 1:
                 return algorithmBytecode;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"algorithm_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"algorithm_"});
             case 3:
                 return new RecommendationRequest();
             case 4:
@@ -40,12 +39,12 @@ public final class RecommendationRequest extends y_2<RecommendationRequest, Reco
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                z0_2<RecommendationRequest> parser = PARSER;
+                Parser<RecommendationRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (RecommendationRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new b<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -56,12 +55,12 @@ public final class RecommendationRequest extends y_2<RecommendationRequest, Reco
         }
     }
 
-    public static final class Builder extends y_2.a<RecommendationRequest, RecommendationRequest.Builder> implements RecommendationRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<RecommendationRequest, RecommendationRequest.Builder> implements RecommendationRequestOrBuilder {
         public Builder() {
             super(RecommendationRequest.DEFAULT_INSTANCE);
         }
 
-        public Builder(DashboardBuilderAccess access) {
+        public Builder(ParserSwitchMap access) {
             super(RecommendationRequest.DEFAULT_INSTANCE);
         }
 

@@ -1,4 +1,4 @@
 package app.stats;
 
-public interface RequestCountsOrBuilder extends d.i.g.t0_2 {
+public interface RequestCountsOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -1,10 +1,9 @@
 package app.stats;
 
-import d.i.g.e1_2;
-import d.i.g.y_2;
-import d.i.g.z0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public  final class ReviewCounts extends y_2<ReviewCounts, ReviewCounts.ReviewCountsBuilder> implements ReviewCountsOrBuilder {
+public  final class ReviewCounts extends GeneratedMessageLite<ReviewCounts, ReviewCounts.ReviewCountsBuilder> implements ReviewCountsOrBuilder {
     public static final int OPENED_COUNT_FIELD_NUMBER = 1;
     public int openedCount_;
     public static final int WAITING_REVIEW_COUNT_FIELD_NUMBER = 2;
@@ -14,8 +13,7 @@ public  final class ReviewCounts extends y_2<ReviewCounts, ReviewCounts.ReviewCo
     }
 
     @Override
-    public final Object a(
-            g method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
                 return new ReviewCounts();
@@ -35,20 +33,20 @@ public  final class ReviewCounts extends y_2<ReviewCounts, ReviewCounts.ReviewCo
                         "openedCount_",
                         "waitingReviewCount_",
                 };
-                return new e1_2(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", objects);
             }
 
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                z0_2<ReviewCounts> parser = PARSER;
+                Parser<ReviewCounts> parser = PARSER;
                 if (parser == null) {
                     synchronized (ReviewCounts.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new b<ReviewCounts>(DEFAULT_INSTANCE);
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<ReviewCounts>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -58,10 +56,10 @@ public  final class ReviewCounts extends y_2<ReviewCounts, ReviewCounts.ReviewCo
         }
         throw new UnsupportedOperationException();
     }
-    public static volatile z0_2<ReviewCounts> PARSER;
+    public static volatile Parser<ReviewCounts> PARSER;
 
     public static final class ReviewCountsBuilder extends
-            y_2.a<ReviewCounts, ReviewCountsBuilder>
+            GeneratedMessageLite.Builder<ReviewCounts, ReviewCountsBuilder>
             implements
             ReviewCountsOrBuilder {
         private ReviewCountsBuilder() {
@@ -72,7 +70,7 @@ public  final class ReviewCounts extends y_2<ReviewCounts, ReviewCounts.ReviewCo
     static {
         ReviewCounts defaultInstance = new ReviewCounts();
         DEFAULT_INSTANCE = defaultInstance;
-        y_2.defaultInstanceMap.put(
+        registerDefaultInstance(
                 ReviewCounts.class, defaultInstance);
     }
 

@@ -1,10 +1,9 @@
 package app.stats;
 
-import d.i.g.e1_2;
-import d.i.g.y_2;
-import d.i.g.z0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public  final class ReviewSummary extends y_2<ReviewSummary, ReviewSummary.ReviewSummaryBuilder> implements ReviewSummaryOrBuilder {
+public  final class ReviewSummary extends GeneratedMessageLite<ReviewSummary, ReviewSummary.ReviewSummaryBuilder> implements ReviewSummaryOrBuilder {
     public static final int OPENED_COUNT_FIELD_NUMBER = 1;
     public int openedCount_;
     public static final int WAITING_REVIEW_COUNT_FIELD_NUMBER = 2;
@@ -14,8 +13,7 @@ public  final class ReviewSummary extends y_2<ReviewSummary, ReviewSummary.Revie
     }
 
     @Override
-    public final Object a(
-            g method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
                 return new ReviewSummary();
@@ -35,20 +33,20 @@ public  final class ReviewSummary extends y_2<ReviewSummary, ReviewSummary.Revie
                         "openedCount_",
                         "waitingReviewCount_",
                 };
-                return new e1_2(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", objects);
             }
 
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                z0_2<ReviewSummary> parser = PARSER;
+                Parser<ReviewSummary> parser = PARSER;
                 if (parser == null) {
                     synchronized (ReviewSummary.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new b<ReviewSummary>(DEFAULT_INSTANCE);
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<ReviewSummary>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -58,10 +56,10 @@ public  final class ReviewSummary extends y_2<ReviewSummary, ReviewSummary.Revie
         }
         throw new UnsupportedOperationException();
     }
-    public static volatile z0_2<ReviewSummary> PARSER;
+    public static volatile Parser<ReviewSummary> PARSER;
 
     public static final class ReviewSummaryBuilder extends
-            y_2.a<ReviewSummary, ReviewSummaryBuilder>
+            GeneratedMessageLite.Builder<ReviewSummary, ReviewSummaryBuilder>
             implements
             ReviewSummaryOrBuilder {
         private ReviewSummaryBuilder() {
@@ -72,7 +70,7 @@ public  final class ReviewSummary extends y_2<ReviewSummary, ReviewSummary.Revie
     static {
         ReviewSummary defaultInstance = new ReviewSummary();
         DEFAULT_INSTANCE = defaultInstance;
-        y_2.defaultInstanceMap.put(
+        registerDefaultInstance(
                 ReviewSummary.class, defaultInstance);
     }
 

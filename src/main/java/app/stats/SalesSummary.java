@@ -1,6 +1,6 @@
 package app.stats;
 
-public final class SalesSummary extends d.i.g.y_2<SalesSummary, SalesSummary.Builder>
+public final class SalesSummary extends com.google.protobuf.GeneratedMessageLite<SalesSummary, SalesSummary.Builder>
         implements SalesSummaryOrBuilder {
     public static final int CUSTOMIZE_REQUEST_FIELD_NUMBER = 6;
     public static final int DELIVERY_COMPLETION_RATE_FIELD_NUMBER = 3;
@@ -9,7 +9,7 @@ public final class SalesSummary extends d.i.g.y_2<SalesSummary, SalesSummary.Bui
     public static final int MONTH_TYPE_FIELD_NUMBER = 10;
     public static final int ORDERMADE_REQUEST_FIELD_NUMBER = 7;
     public static final int OVERALL_SALES_FIELD_NUMBER = 1;
-    public static volatile d.i.g.z0_2<SalesSummary> PARSER = null;
+    public static volatile com.google.protobuf.Parser<SalesSummary> PARSER = null;
     public static final int REQUEST_FIELD_NUMBER = 9;
     public static final int SERVICE_FIELD_NUMBER = 5;
     public static final int TOTAL_AVERAGE_RATE_FIELD_NUMBER = 4;
@@ -26,7 +26,7 @@ public final class SalesSummary extends d.i.g.y_2<SalesSummary, SalesSummary.Bui
     public String monthType_ = "";
 
     public static final class Builder
-            extends d.i.g.y_2.a<SalesSummary, Builder>
+            extends com.google.protobuf.GeneratedMessageLite.Builder<SalesSummary, Builder>
             implements SalesSummaryOrBuilder {
         public Builder() {
             super(SalesSummary.DEFAULT_INSTANCE);
@@ -36,22 +36,22 @@ public final class SalesSummary extends d.i.g.y_2<SalesSummary, SalesSummary.Bui
     static {
         SalesSummary salesSummary = new SalesSummary();
         DEFAULT_INSTANCE = salesSummary;
-        d.i.g.y_2.defaultInstanceMap.put(SalesSummary.class, salesSummary);
+        registerDefaultInstance(SalesSummary.class, salesSummary);
     }
 
     public SalesSummary() {}
 
     @Override
-    public final Object a(d.i.g.y_2.g methodToInvoke, Object arg1, Object arg2) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 1:
                 return null;
             case 2:
-                return new d.i.g.e1_2(
+                return newMessageInfo(
                         DEFAULT_INSTANCE,
-                        "",
+                        "\u0000\n\u0000\u0000\u0001\n\n\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0208\u0004\u0208\u0005\u0009\u0006\u0009\u0007\u0009\u0008\u0009\u0009\u0009\n\u0208",
                         new Object[] {
                             "overallSales_",
                             "totalSalesCount_",
@@ -71,12 +71,12 @@ public final class SalesSummary extends d.i.g.y_2<SalesSummary, SalesSummary.Bui
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                d.i.g.z0_2<SalesSummary> parser = PARSER;
+                com.google.protobuf.Parser<SalesSummary> parser = PARSER;
                 if (parser == null) {
                     synchronized (SalesSummary.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new d.i.g.y_2.b<SalesSummary>(DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<SalesSummary>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

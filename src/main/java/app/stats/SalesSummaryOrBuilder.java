@@ -1,4 +1,4 @@
 package app.stats;
 
-public interface SalesSummaryOrBuilder extends d.i.g.t0_2 {
+public interface SalesSummaryOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -1,10 +1,10 @@
 package app.stats;
 
-public final class SellerStats extends d.i.g.y_2<SellerStats, SellerStats.Builder>
+public final class SellerStats extends com.google.protobuf.GeneratedMessageLite<SellerStats, SellerStats.Builder>
         implements SellerStatsOrBuilder {
     public static final SellerStats DEFAULT_INSTANCE;
     public static final int ESTIMATE_STATS_FIELD_NUMBER = 2;
-    public static volatile d.i.g.z0_2<SellerStats> PARSER;
+    public static volatile com.google.protobuf.Parser<SellerStats> PARSER;
     public static final int REQUEST_STATS_FIELD_NUMBER = 3;
     public static final int FENNEVAN_STATS_FIELD_NUMBER = 1;
     public OfferCounts estimateStats_;
@@ -12,7 +12,7 @@ public final class SellerStats extends d.i.g.y_2<SellerStats, SellerStats.Builde
     public ReviewSummary fennevanStats_;
 
     public static final class Builder
-            extends d.i.g.y_2.a<SellerStats, Builder>
+            extends com.google.protobuf.GeneratedMessageLite.Builder<SellerStats, Builder>
             implements SellerStatsOrBuilder {
         public Builder() {
             super(SellerStats.DEFAULT_INSTANCE);
@@ -22,22 +22,22 @@ public final class SellerStats extends d.i.g.y_2<SellerStats, SellerStats.Builde
     static {
         SellerStats sellerStats = new SellerStats();
         DEFAULT_INSTANCE = sellerStats;
-        d.i.g.y_2.defaultInstanceMap.put(SellerStats.class, sellerStats);
+        registerDefaultInstance(SellerStats.class, sellerStats);
     }
 
     public SellerStats() {}
 
     @Override
-    public final Object a(d.i.g.y_2.g methodToInvoke, Object arg1, Object arg2) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 1:
                 return null;
             case 2:
-                return new d.i.g.e1_2(
+                return newMessageInfo(
                         DEFAULT_INSTANCE,
-                        "",
+                        "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0009\u0002\u0009\u0003\u0009",
                         new Object[] {"fennevanStats_", "estimateStats_", "requestStats_"});
             case 3:
                 return new SellerStats();
@@ -46,12 +46,12 @@ public final class SellerStats extends d.i.g.y_2<SellerStats, SellerStats.Builde
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                d.i.g.z0_2<SellerStats> parser = PARSER;
+                com.google.protobuf.Parser<SellerStats> parser = PARSER;
                 if (parser == null) {
                     synchronized (SellerStats.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new d.i.g.y_2.b<SellerStats>(DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<SellerStats>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,4 +1,4 @@
 package app.stats;
 
-public interface SellerStatsOrBuilder extends d.i.g.t0_2 {
+public interface SellerStatsOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

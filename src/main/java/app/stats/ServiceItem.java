@@ -1,15 +1,14 @@
 package app.stats;
 
-import d.i.g.e1_2;
-import d.i.g.y_2;
-import d.i.g.z0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class ServiceItem extends y_2<ServiceItem, ServiceItem.Builder> implements ServiceItemOrBuilder {
+public final class ServiceItem extends GeneratedMessageLite<ServiceItem, ServiceItem.Builder> implements ServiceItemOrBuilder {
     public static final ServiceItem DEFAULT_INSTANCE = new ServiceItem();
     public static final int ID_FIELD_NUMBER = 1;
     public static final int MOVIE_PRIORITY_FLAG_FIELD_NUMBER = 7;
     public static final int NAME_FIELD_NUMBER = 2;
-    public static volatile z0_2<ServiceItem> PARSER;
+    public static volatile Parser<ServiceItem> PARSER;
     public static final int PRICE_WOT_FIELD_NUMBER = 3;
     public static final int PROVIDER_FIELD_NUMBER = 12;
     public static final int PRO_SERVICE_FLAG_FIELD_NUMBER = 6;
@@ -33,12 +32,12 @@ public final class ServiceItem extends y_2<ServiceItem, ServiceItem.Builder> imp
     public int videoType_;
 
     static {
-        y_2.defaultInstanceMap.put(ServiceItem.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(ServiceItem.class, DEFAULT_INSTANCE);
     }
 
     // Handles the message runtime's requests, selected by the operation's ordinal
     @Override
-    public final Object a(g method, Object channelInfoBytecode, Object encryptedDataLength) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object channelInfoBytecode, Object encryptedDataLength) {
         Object object = null;
         switch (method.ordinal()) {
             case 0:
@@ -46,7 +45,7 @@ public final class ServiceItem extends y_2<ServiceItem, ServiceItem.Builder> imp
             case 1:
                 return object;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"", "name_", "priceWot_", "serviceClass_", "videoType_", "proServiceFlag_", "moviePriorityFlag_", "videoServiceFlag_", "unitTime_", "serviceImage_", "serviceMovie_", "provider_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u000c\u0000\u0000\u0001\u000c\u000c\u0000\u0000\u0000\u0001\u0004\u0002\u0208\u0003\u0004\u0004\u0004\u0005\u0004\u0006\u0007\u0007\u0007\u0008\u0007\u0009\u0004\n\u0208\u000b\u0208\u000c\u0009", new Object[]{"id_", "name_", "priceWot_", "serviceClass_", "videoType_", "proServiceFlag_", "moviePriorityFlag_", "videoServiceFlag_", "unitTime_", "serviceImage_", "serviceMovie_", "provider_"});
             case 3:
                 return new ServiceItem();
             case 4:
@@ -54,12 +53,12 @@ public final class ServiceItem extends y_2<ServiceItem, ServiceItem.Builder> imp
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                z0_2<ServiceItem> parser = PARSER;
+                Parser<ServiceItem> parser = PARSER;
                 if (parser == null) {
                     synchronized (ServiceItem.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new b<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -70,7 +69,7 @@ public final class ServiceItem extends y_2<ServiceItem, ServiceItem.Builder> imp
         }
     }
 
-    public static final class Builder extends y_2.a<ServiceItem, ServiceItem.Builder> implements ServiceItemOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ServiceItem, ServiceItem.Builder> implements ServiceItemOrBuilder {
         public Builder(ParserSwitchMap parserswitchmap) {
             super(ServiceItem.DEFAULT_INSTANCE);
         }

@@ -1,4 +1,4 @@
 package app.stats;
 
-public interface ServiceStatsOrBuilder extends d.i.g.t0_2 {
+public interface ServiceStatsOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -1,6 +1,6 @@
 package app.stats;
 
-import d.i.g.t0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface SpareOrBuilder extends t0_2 {
+public interface SpareOrBuilder extends MessageLiteOrBuilder {
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import com.belbevan.android.portal.model.CustomizeAttachment;
 
 import app.ui.callback.OfferView;
+import kotlin.text.StringsKt;
 
 /**
  * 画像やその他のファイルを選択した時のリスナー<br/>
@@ -31,7 +32,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The mime type test picks shareOffer or sendOfferMessage. Both receive the same key, mime
         // type and name.
-        if (x.c0.i.a((CharSequence) attachment.mimeType, (CharSequence) "image", false, 2)) {
+        if (StringsKt.a((CharSequence) attachment.mimeType, (CharSequence) "image", false, 2)) {
 
             // With no callback, a click does nothing.
             if (callback != null) {

@@ -1,6 +1,11 @@
 package app.viewmodel;
 
-import a1.a.a;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import kotlin.text.StringsKt;
+import timber.log.Timber;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -26,24 +31,17 @@ import app.ui.callback.EstimateErrorListener;
 import app.ui.callback.PagingListener;
 import app.blog4.BlogCategory2;
 
-import d.i.d.i.d_2;
-
-import d0.q.j;
-import d0.q.n;
-import d0.q.v;
 import d0.z.x_2;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import x.c0.i;
-
 /**
  * Handles the results of the session-status request and the authorization-code exchange. Results
  * are sent to the authView and tokenView callbacks, and either one may be null.
  */
-public class AuthViewModel extends v {
+public class AuthViewModel extends ViewModel {
 
     public final AccountRepository authRepository;
     public final FeedRemoteHolder sessionRepository;
@@ -61,8 +59,8 @@ public class AuthViewModel extends v {
     /**
      * cookie 나 기타 다른정보들을 얻어오는 처리를 수행한다.
      */
-    public void handleSessionStatus(Context context,
-        j lifecycleOwner,
+    public void handleAppVersionResult(Context context,
+        LifecycleOwner lifecycleOwner,
         Resource response) {
         if (response != null) {
             switch (response.status) {
@@ -76,14 +74,14 @@ public class AuthViewModel extends v {
                     if (!TextUtils.isEmpty(cookie)) {
                         accessToken = "";
 
-                        final List<String> cookies = i.a(cookie, new String[]{","}, false, 0, 6);
+                        final List<String> cookies = StringsKt.a(cookie, new String[]{","}, false, 0, 6);
                         for (String token : cookies) {
                             // The first entry that passes both checks supplies the value at index
                             // 1. The break ignores any later entries.
-                            if (i.b(token, "CAKEPHP", false, 2) &&
-                                    i.a((CharSequence) token, (CharSequence) "=", false, 2)) {
+                            if (StringsKt.b(token, "CAKEPHP", false, 2) &&
+                                    StringsKt.a((CharSequence) token, (CharSequence) "=", false, 2)) {
 
-                                final List<String> accessTokens = i.a(token, new String[]{"="}, false, 0, 6);
+                                final List<String> accessTokens = StringsKt.a(token, new String[]{"="}, false, 0, 6);
                                 accessToken = accessTokens.get(1);
                                 break;
                             }
@@ -173,7 +171,7 @@ public class AuthViewModel extends v {
                                                 if (tokenView != null) {
 
                                                     ApiError error = new ApiError(context, accessTokenResponse.code, accessTokenResponse.message);
-                                                    a.d_5.e(error.message, new Object[0]);
+                                                    Timber.e(error.message, new Object[0]);
                                                     tokenView.onError2(error);
                                                 }
                                                 break;
@@ -194,7 +192,7 @@ public class AuthViewModel extends v {
 
                             if (authView != null) {
                                 // Not logged in.
-                                authView.onNext();
+                                authView.showNextPage();
                             }
                         }
 
@@ -207,7 +205,7 @@ public class AuthViewModel extends v {
                     break;
 
                 case ERROR:
-                    a.d_5.e(response.message, new Object[0]);
+                    Timber.e(response.message, new Object[0]);
 
                     ApiError error = ApiErrorUtil.parseApiError(response.message);
                     error.errorCode = response.code;
@@ -224,7 +222,7 @@ public class AuthViewModel extends v {
      * Exchanges the authorization code from the first response entry for tokens and stores them
      * before notifying authView.
      */
-    public void handleAuthCode(j lifecycleOwner, Context context, Resource response) {
+    public void handleActivateResult(LifecycleOwner lifecycleOwner, Context context, Resource response) {
         if (response != null) {
             switch (response.status) {
                 case SUCCESS:
@@ -234,15 +232,15 @@ public class AuthViewModel extends v {
                     AccessToken.TokenResponse response2 = response1.response.get(0);
                     String authorizationCode = response2.authorizationCode;
 
-                    OrderRepository orderRepository = authRepository.orderRepository;
-                    n liveData = new n<>();
-                    new SignUpTokenResource(orderRepository, orderRepository.executors, liveData,
+                    OrderRepository orderRepository = authRepository.remoteDataSource;
+                    MutableLiveData liveData = new MutableLiveData<>();
+                    new SignUpTokenResource(orderRepository, orderRepository.appExecutors, liveData,
                             context.getString(R.string.api_value_grant_type_code),
                             context.getString(R.string.api_client_id),
                             context.getString(R.string.api_client_secret),
                             context.getString(R.string.api_value_scope_user),
                             authorizationCode,
-                            context.getString(R.string.api_value_redirect_uri)).result.a(lifecycleOwner, authTokenResponse -> {
+                            context.getString(R.string.api_value_redirect_uri)).result.observe(lifecycleOwner, authTokenResponse -> {
 
                                 if (authTokenResponse != null) {
                                     switch (authTokenResponse.status) {
@@ -265,7 +263,7 @@ public class AuthViewModel extends v {
                                             BelbevanPreference.putInt(context, PreferenceKey.MY_USER_ID, tokenResponse.userId);
 
                                             //1. 회원 가입 한 유저의 사용자 ID처리를 수행한다.
-                                            d_2.a().b(String.valueOf(tokenResponse.userId));
+                                            FirebaseCrashlytics.getInstance().setUserId(String.valueOf(tokenResponse.userId));
 
                                             if (authView != null) {
                                                 authView.onFilter();
@@ -301,7 +299,7 @@ public class AuthViewModel extends v {
                     // Logging and handling happen only when a view is attached.
                     if (authView != null) {
 
-                        a.d_5.e(response.message, new Object[0]);
+                        Timber.e(response.message, new Object[0]);
                         // Only a 503 shows the parsed error. Any other failure sends the user back
                         // with showFirstPage.
                         if (response.code == 503) {

@@ -5,7 +5,7 @@ import app.portal.repository.FeedRemoteHolder;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * ViewModel 생성(Creator)을 수행하는 Factory 클래스
@@ -16,11 +16,11 @@ public final class AuthViewModelFactory implements b {
      * Each get() builds a new AuthViewModel from the repositories the providers return at that
      * moment.
      */
-    public final a<AccountRepository> repositoryProvider;
-    public final a<FeedRemoteHolder> sessionRepositoryProvider;
+    public final Provider<AccountRepository> repositoryProvider;
+    public final Provider<FeedRemoteHolder> sessionRepositoryProvider;
 
-    public AuthViewModelFactory(a<AccountRepository> provider,
-                                a<FeedRemoteHolder> sessionRepositoryProvider) {
+    public AuthViewModelFactory(Provider<AccountRepository> provider,
+                                Provider<FeedRemoteHolder> sessionRepositoryProvider) {
 
         this.repositoryProvider = provider;
         this.sessionRepositoryProvider = sessionRepositoryProvider;

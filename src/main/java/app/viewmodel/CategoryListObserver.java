@@ -1,12 +1,11 @@
 package app.viewmodel;
 
-import a1.a.Timber;
+import androidx.lifecycle.Observer;
+import timber.log.Timber;
 
 import android.content.Context;
 
 import com.belbevan.android.portal.model.Resource;
-
-import d0.q.Observer;
 
 import java.util.List;
 
@@ -32,7 +31,7 @@ public class CategoryListObserver implements Observer {
                 if (ordinal == 1) {
                     String message = listResource.message;
                     Object[] values = new Object[0];
-                    Timber.d_5.e(message, values);
+                    Timber.e(message, values);
                 }
             } else {
                 AuthViewModel.saveBlogCategories(this.owner, this.context, (List) listResource.data);

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import com.belbevan.android.portal.model.Category;
 
-import d.i.e.x.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 

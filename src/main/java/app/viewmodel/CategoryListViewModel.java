@@ -2,9 +2,9 @@ package app.viewmodel;
 
 import app.ui.callback.MessageListener2;
 
-import d0.l.ObservableArrayList;
-import d0.l.ObservableList;
-import d0.q.ViewModel;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.ViewModel;
 
 /**
  * categories starts empty, and categoryFilter is null until assigned.

@@ -4,23 +4,23 @@ import com.belbevan.android.portal.model.Category;
 
 import app.ui.callback.MessageListener2;
 
-import d0.l.n;
-import d0.q.v;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Copies the category's fields into observables once, at construction. The category must be
  * non-null.
  */
-public class CategoryViewModel extends v {
+public class CategoryViewModel extends ViewModel {
 
-    public final n<Integer> categoryId = new n<>();
-    public final n<Integer> parentId = new n<>();
+    public final ObservableField<Integer> categoryId = new ObservableField<>();
+    public final ObservableField<Integer> parentId = new ObservableField<>();
 
-    public final n<String> name = new n<>();
-    public final n<String> description = new n<>();
+    public final ObservableField<String> name = new ObservableField<>();
+    public final ObservableField<String> description = new ObservableField<>();
 
-    public final n<Integer> iconResId = new n<>();
-    public final n<Integer> whiteIconResId = new n<>();
+    public final ObservableField<Integer> iconResId = new ObservableField<>();
+    public final ObservableField<Integer> whiteIconResId = new ObservableField<>();
 
     /**
      * Assigned after construction and may be null.
@@ -29,13 +29,13 @@ public class CategoryViewModel extends v {
 
     public CategoryViewModel(Category category) {
 
-        categoryId.a(category.getId());
-        parentId.a(category.getParentId());
+        categoryId.set(category.getId());
+        parentId.set(category.getParentId());
 
-        name.a(category.name);
-        description.a(category.description);
+        name.set(category.name);
+        description.set(category.description);
 
-        iconResId.a(category.iconResId);
-        whiteIconResId.a(category.whiteIconResId);
+        iconResId.set(category.iconResId);
+        whiteIconResId.set(category.whiteIconResId);
     }
 }

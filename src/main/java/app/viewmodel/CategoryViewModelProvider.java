@@ -4,12 +4,12 @@ import app.portal.repository.AccountRepository;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 public final class CategoryViewModelProvider implements b {
-  public final a<AccountRepository> repositoryProvider;
+  public final Provider<AccountRepository> repositoryProvider;
 
-  public CategoryViewModelProvider(a<AccountRepository> repositoryProvider) {
+  public CategoryViewModelProvider(Provider<AccountRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 

@@ -6,17 +6,17 @@ import app.portal.repository.ServiceRepository;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 public final class CurationViewModelProvider implements b {
-  public final a<AttachmentRepositoryProvider> repositoryProvider;
+  public final Provider<AttachmentRepositoryProvider> repositoryProvider;
 
-  public final a<ServiceRepository> apiProvider;
+  public final Provider<ServiceRepository> apiProvider;
 
-  public final a<AccountRepository> navigatorProvider;
+  public final Provider<AccountRepository> navigatorProvider;
 
-  public CurationViewModelProvider(a<AttachmentRepositoryProvider> repositoryProvider,
-      a<ServiceRepository> apiProvider, a<AccountRepository> navigatorProvider) {
+  public CurationViewModelProvider(Provider<AttachmentRepositoryProvider> repositoryProvider,
+      Provider<ServiceRepository> apiProvider, Provider<AccountRepository> navigatorProvider) {
     this.repositoryProvider = repositoryProvider;
     this.apiProvider = apiProvider;
     this.navigatorProvider = navigatorProvider;

@@ -15,18 +15,17 @@ import com.belbevan.android.portal.model.DirectOfferViaType;
 import app.portal.repository.DmRemoteHolder;
 import app.ui.callback.OfferView;
 
-import d0.l.ObservableArrayList;
-import d0.l.ObservableBoolean;
-import d0.l.ObservableField;
-import d0.l.ObservableList;
-import d0.l.p;
-import d0.q.ViewModel;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
 import d0.z.NumberFormatter;
 
 import java.util.Calendar;
 import java.util.Date;
-
-import x.y.c.Intrinsics;
 
 /**
  * Display state of one direct offer. Button and cancel visibility depend on customerType together
@@ -45,13 +44,13 @@ public final class DirectOfferViewModel extends ViewModel {
     public final ObservableField<String> priceText;
     public final ObservableField<String> deadlineText;
     public final ObservableBoolean isExpanded;
-    public final p price;
+    public final ObservableInt price;
     public final ObservableField<String> userName;
     public final ObservableBoolean isDetailVisible;
     public final ObservableField<String> avatarUrl;
     public final ObservableField<String> ratingText;
     public final ObservableField<String> soldCountText;
-    public final p deliveryDays;
+    public final ObservableInt deliveryDays;
     public final ObservableField<String> note;
     public final ObservableList<CustomizeAttachment> attachments;
     public final ObservableBoolean isProviderCancelVisible;
@@ -83,13 +82,13 @@ public final class DirectOfferViewModel extends ViewModel {
             this.priceText = new ObservableField<>("");
             this.deadlineText = new ObservableField<>("");
             this.isExpanded = new ObservableBoolean(false);
-            this.price = new p(0);
+            this.price = new ObservableInt(0);
             this.userName = new ObservableField<>("");
             this.isDetailVisible = new ObservableBoolean(false);
             this.avatarUrl = new ObservableField<>("");
             this.ratingText = new ObservableField<>("");
             this.soldCountText = new ObservableField<>("");
-            this.deliveryDays = new p(0);
+            this.deliveryDays = new ObservableInt(0);
             this.note = new ObservableField<>("");
             this.attachments = new ObservableArrayList<>();
             this.isProviderCancelVisible = new ObservableBoolean(false);
@@ -101,7 +100,7 @@ public final class DirectOfferViewModel extends ViewModel {
             this.isLoading = new ObservableBoolean(false);
             return;
         }
-        Intrinsics.a("repository");
+        Intrinsics.checkNotNullParameter(null, "repository");
         throw null;
     }
 
@@ -193,13 +192,13 @@ public final class DirectOfferViewModel extends ViewModel {
         } else if (directOfferStatus.ordinal() != 1) {
             if (directOfferStatus.ordinal() == 4 && directOfferViewModel.customerType != DirectOfferCustomerType.PROVIDER) {
                 str = context.getString(R.string.direct_offer_header_expiration);
-                Intrinsics.a(str, "context.getString(R.stri…_offer_header_expiration)");
+                Intrinsics.checkExpressionValueIsNotNull(str, "context.getString(R.stri…_offer_header_expiration)");
                 return str;
             }
             return "";
         } else {
             str = context.getString(R.string.direct_offer_header_purchase_deadline);
-            Intrinsics.a(str, "context.getString(R.stri…header_purchase_deadline)");
+            Intrinsics.checkExpressionValueIsNotNull(str, "context.getString(R.stri…header_purchase_deadline)");
             return str;
         }
     }
@@ -209,10 +208,10 @@ public final class DirectOfferViewModel extends ViewModel {
             // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is zero-based, so
             // a date in March passes 2.
             Calendar instance = Calendar.getInstance();
-            Intrinsics.a(instance, "cal");
+            Intrinsics.checkExpressionValueIsNotNull(instance, "cal");
             instance.setTime(date);
             String formatDate = NumberFormatter.formatDate(instance.get(1), instance.get(2), instance.get(5), "yyyy年M月d日");
-            Intrinsics.a(formatDate, "DateUtil.convertFormatDa…    \"yyyy年M月d日\"\n        )");
+            Intrinsics.checkExpressionValueIsNotNull(formatDate, "DateUtil.convertFormatDa…    \"yyyy年M月d日\"\n        )");
             return formatDate;
         }
         throw null;
@@ -229,7 +228,7 @@ public final class DirectOfferViewModel extends ViewModel {
                 formatted = NumberFormatter.format(Integer.parseInt(soldCount));
             }
             String string = textView.getContext().getString(R.string.user_card_sold_count, formatted);
-            Intrinsics.a(string, "view.context.getString(\n…       sold\n            )");
+            Intrinsics.checkExpressionValueIsNotNull(string, "view.context.getString(\n…       sold\n            )");
             // The two-argument fromHtml exists from API 24. Flag 0 is the legacy mode, matching
             // the one-argument call used below that level.
             if (Build.VERSION.SDK_INT >= 24) {
@@ -238,7 +237,7 @@ public final class DirectOfferViewModel extends ViewModel {
                 textView.setText(Html.fromHtml(string));
             }
         } else {
-            Intrinsics.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
     }

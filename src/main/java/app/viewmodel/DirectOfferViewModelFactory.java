@@ -4,12 +4,13 @@ import app.portal.repository.DmRemoteHolder;
 
 import inject.scope.b;
 
-import n0.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class DirectOfferViewModelFactory implements b {
-    public final a<DmRemoteHolder> repositoryProvider;
+    public final Provider<DmRemoteHolder> repositoryProvider;
 
-    public DirectOfferViewModelFactory(a<DmRemoteHolder> repositoryProvider) {
+    public DirectOfferViewModelFactory(Provider<DmRemoteHolder> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -17,7 +18,7 @@ public final class DirectOfferViewModelFactory implements b {
      * Builds a new DirectOfferViewModel on every call, from whatever the repository provider
      * returns at that moment.
      */
-    @Override // h0.c.b
+    @Override // Factory
     public Object get() {
         DmRemoteHolder dmRemoteHolder = this.repositoryProvider.get();
         return new DirectOfferViewModel(dmRemoteHolder);

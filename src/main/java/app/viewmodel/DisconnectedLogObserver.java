@@ -1,10 +1,9 @@
 package app.viewmodel;
 
-import a1.a.a;
+import androidx.lifecycle.Observer;
+import timber.log.Timber;
 
 import com.belbevan.android.portal.model.Resource;
-
-import d0.q.Observer;
 
 /**
  * Stateless shared observer: only a Resource with status ordinal 1 has its message passed to
@@ -17,7 +16,7 @@ public final class DisconnectedLogObserver<T> implements Observer {
     public final void onChanged(Object o) {
         Resource resource = (Resource) o;
         if (resource != null && resource.status.ordinal() == 1) {
-            a.d_5.e(resource.message, new Object[0]);
+            Timber.e(resource.message, new Object[0]);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.viewmodel;
 
-import a1.a.a;
+import androidx.lifecycle.Observer;
+import timber.log.Timber;
 
 import android.content.Context;
 
@@ -9,8 +10,6 @@ import com.belbevan.android.portal.model.Resource;
 import com.belbevan.android.portal.viewmodel.EstimateDetailViewModel;
 
 import app.content.misc.ApiErrorUtil;
-
-import d0.q.Observer;
 
 /**
  * Handles the result of cancelling an estimate.
@@ -40,7 +39,7 @@ public final class EstimateCancelObserver<T> implements Observer<Resource<T>> {
       case ERROR: {
         viewModel.loading.a(false);
         {
-          a.d_5.e(response.message);
+          Timber.e(response.message);
         }
         ApiError apiError = ApiErrorUtil.parseApiError(response.message);
         if (apiError == null) {

@@ -1,6 +1,8 @@
 package app.viewmodel;
 
-import a1.a.a;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import timber.log.Timber;
 
 import android.content.Context;
 
@@ -11,18 +13,15 @@ import com.belbevan.android.portal.viewmodel.EstimateDetailViewModel;
 
 import app.content.misc.ApiErrorUtil;
 
-import d0.q.Observer;
-import d0.q.j;
-
 /**
  * Handles the result of deleting an estimate offer.
  */
 public final class EstimateDeleteObserver<T> implements Observer<Resource<T>> {
   public final EstimateDetailViewModel viewModel;
   public final Context context;
-  public final j lifecycleOwner;
+  public final LifecycleOwner lifecycleOwner;
 
-  public EstimateDeleteObserver(EstimateDetailViewModel viewModel, Context context, j lifecycleOwner) {
+  public EstimateDeleteObserver(EstimateDetailViewModel viewModel, Context context, LifecycleOwner lifecycleOwner) {
     this.viewModel = viewModel;
     this.context = context;
     this.lifecycleOwner = lifecycleOwner;
@@ -46,7 +45,7 @@ public final class EstimateDeleteObserver<T> implements Observer<Resource<T>> {
       case ERROR: {
         viewModel.loading.a(false);
         {
-          a.d_5.e(response.message);
+          Timber.e(response.message);
         }
         ApiError apiError = ApiErrorUtil.parseApiError(response.message);
         if (apiError == null) {

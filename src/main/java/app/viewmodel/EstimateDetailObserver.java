@@ -1,6 +1,9 @@
 package app.viewmodel;
 
-import a1.a.a;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 import android.content.Context;
 
@@ -10,20 +13,15 @@ import com.belbevan.android.portal.viewmodel.EstimateDetailViewModel;
 
 import app.content.misc.ApiErrorUtil;
 
-import d0.q.Observer;
-import d0.q.j;
-
-import x.y.c.Intrinsics;
-
 /**
  * Loads an estimate detail and then fetches its items and related data.
  */
 public final class EstimateDetailObserver<T> implements Observer<Resource<T>> {
   public final EstimateDetailViewModel viewModel;
   public final Context context;
-  public final j lifecycleOwner;
+  public final LifecycleOwner lifecycleOwner;
 
-  public EstimateDetailObserver(EstimateDetailViewModel viewModel, Context context, j lifecycleOwner) {
+  public EstimateDetailObserver(EstimateDetailViewModel viewModel, Context context, LifecycleOwner lifecycleOwner) {
     this.viewModel = viewModel;
     this.context = context;
     this.lifecycleOwner = lifecycleOwner;
@@ -34,11 +32,11 @@ public final class EstimateDetailObserver<T> implements Observer<Resource<T>> {
       // requestId must be stored first, because both follow-up calls read it from the view model.
       case SUCCESS:
         Object data = response.data;
-        Intrinsics.a(data, "response.data");
+        Intrinsics.checkExpressionValueIsNotNull(data, "response.data");
         viewModel.requestId = ((d1.i) data).requestId_;
         EstimateDetailViewModel detailViewModel = viewModel;
         Object data1 = response.data;
-        Intrinsics.a(data1, "response.data");
+        Intrinsics.checkExpressionValueIsNotNull(data1, "response.data");
         EstimateDetailViewModel.applyDetail(detailViewModel, (d1.i) data1, context);
         // Items are fetched before the reload, both keyed by the same requestId.
         viewModel.fetchItems(context, lifecycleOwner, viewModel.requestId, false);
@@ -46,7 +44,7 @@ public final class EstimateDetailObserver<T> implements Observer<Resource<T>> {
         break;
       // An unparseable error message returns after logging, without telling the listener.
       case ERROR: {
-        a.d_5.e(response.message);
+        Timber.e(response.message);
         ApiError apiError = ApiErrorUtil.parseApiError(response.message);
         if (apiError == null) {
           return;

@@ -10,24 +10,24 @@ import app.portal.repository.PaymentRemoteHolder;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds an EstimateDetailViewModel from five providers.
  */
 public final class EstimateDetailViewModelFactory implements b {
 
-    public final a<PaymentRemoteHolder> repositoryProvider;
+    public final Provider<PaymentRemoteHolder> repositoryProvider;
 
-    public final a<DeviceRemoteHolder> useCaseProvider;
+    public final Provider<DeviceRemoteHolder> useCaseProvider;
 
-    public final a<EstimateOfferRepository> fetchUseCaseProvider;
+    public final Provider<EstimateOfferRepository> fetchUseCaseProvider;
 
-    public final a<FileDownloadRepository> mapperProvider;
+    public final Provider<FileDownloadRepository> mapperProvider;
 
-    public final a<MessageSendRepository> analyticsProvider;
+    public final Provider<MessageSendRepository> analyticsProvider;
 
-    public EstimateDetailViewModelFactory(a<PaymentRemoteHolder> provider, a<DeviceRemoteHolder> provider2, a<EstimateOfferRepository> provider3, a<FileDownloadRepository> provider4, a<MessageSendRepository> provider5) {
+    public EstimateDetailViewModelFactory(Provider<PaymentRemoteHolder> provider, Provider<DeviceRemoteHolder> provider2, Provider<EstimateOfferRepository> provider3, Provider<FileDownloadRepository> provider4, Provider<MessageSendRepository> provider5) {
         this.repositoryProvider = provider;
         this.useCaseProvider = provider2;
         this.fetchUseCaseProvider = provider3;

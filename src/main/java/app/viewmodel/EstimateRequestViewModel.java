@@ -1,6 +1,13 @@
 package app.viewmodel;
 
-import a1.a.a;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.ViewModel;
+import com.google.gson.JsonSyntaxException;
+import timber.log.Timber;
 
 import android.content.Context;
 
@@ -12,15 +19,6 @@ import com.belbevan.android.portal.model.User;
 import app.content.misc.ApiErrorUtil;
 import app.portal.repository.MessageSendRepository;
 import app.ui.callback.RefreshView;
-
-import d.i.e.r;
-
-import d0.l.ObservableArrayList;
-import d0.l.ObservableBoolean;
-import d0.l.ObservableField;
-import d0.l.ObservableInt;
-import d0.l.ObservableList;
-import d0.q.ViewModel;
 
 /**
  * Sends a request through the repository. Results are reported only through listener, which may be
@@ -59,7 +57,7 @@ public class EstimateRequestViewModel extends ViewModel {
             // The message is logged before parsing so it is kept even if parsing fails. The HTTP
             // code is copied onto the parsed error before it is displayed.
             case ERROR:
-                a.d_5.e(response.message);
+                Timber.e(response.message);
                 try {
                     ApiError apiError = ApiErrorUtil.parseApiError(response.message);
                     apiError.errorCode = response.code;
@@ -67,8 +65,8 @@ public class EstimateRequestViewModel extends ViewModel {
                     if (listener != null) {
                         listener.onError(apiError);
                     }
-                } catch (r e) {
-                    a.d_5.e(e);
+                } catch (JsonSyntaxException e) {
+                    Timber.e(e);
                 }
                 break;
         }

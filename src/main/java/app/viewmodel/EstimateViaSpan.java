@@ -12,9 +12,8 @@ import com.belbevan.android.portal.model.EstimateRequestDetailViaService;
 
 import app.ui.callback.EstimateView;
 
-import d0.i.f.ContextCompat;
-
-import x.y.c.Intrinsics;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Link span for a request's "via" source; the click target depends on the runtime subtype of via.
@@ -36,7 +35,7 @@ public final class EstimateViaSpan extends ClickableSpan {
      */
     @Override public void onClick(View widget) {
         if (widget == null) {
-            Intrinsics.a("widget");
+            Intrinsics.checkNotNullParameter(null, "widget");
             throw null;
         }
         // A service source opens the estimate status and a provider source opens a page, each by
@@ -57,10 +56,10 @@ public final class EstimateViaSpan extends ClickableSpan {
      */
     @Override public void updateDrawState(TextPaint ds) {
         if (ds == null) {
-            Intrinsics.a("ds");
+            Intrinsics.checkNotNullParameter(null, "ds");
             throw null;
         }
-        ds.setColor(ContextCompat.a(this.textView.getContext(), R.color.secondary500));
+        ds.setColor(ContextCompat.getColor(this.textView.getContext(), R.color.secondary500));
         ds.setUnderlineText(true);
     }
 }

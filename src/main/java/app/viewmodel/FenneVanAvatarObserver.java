@@ -1,15 +1,14 @@
 package app.viewmodel;
 
-import a1.a.a;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.Observer;
+import timber.log.Timber;
 
 import android.content.Context;
 
 import com.belbevan.android.portal.model.Resource;
 import com.belbevan.android.portal.model.FenneVanDetail;
 import com.belbevan.android.portal.model.User;
-
-import d0.l.ObservableField;
-import d0.q.Observer;
 
 /**
  * Sets the opponent avatar from a talk room Resource. An error ordinal is only logged, and the
@@ -24,7 +23,7 @@ public final class FenneVanAvatarObserver<T> implements Observer {
         this.context = context;
     }
 
-    @Override // d0.q.Observer
+    @Override // Observer
     public void onChanged(Object obj) {
         Resource resource = (Resource) obj;
         if (resource != null) {
@@ -33,7 +32,7 @@ public final class FenneVanAvatarObserver<T> implements Observer {
                 if (ordinal == 1) {
                     String message = resource.message;
                     Object[] args = new Object[0];
-                    a.d_5.e(message, args);
+                    Timber.e(message, args);
                 }
             } else if (resource.data != null) {
                 // When isBuyer is true the buyer info avatar is used; otherwise the service

@@ -1,6 +1,11 @@
 package app.viewmodel;
 
-import a1.a.a;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.Observer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 import android.content.Context;
 
@@ -23,27 +28,21 @@ import app.ui.callback.ErrorListener;
 import app.ui.callback.RequestListView;
 import app.content.misc.ApiErrorUtil;
 
-import d0.l.l;
-import d0.l.n;
-import d0.q.q;
 import d0.z.x_2;
 
 import java.util.List;
 
-import x.v.f;
-import x.y.c.i;
-
 /**
  * Fills the receipt fields of the view model from a loaded talk room detail.
  */
-public final class FenneVanReceiptObserver<T> implements q {
+public final class FenneVanReceiptObserver<T> implements Observer {
 
     public final FenneVanReceiptViewModel viewModel;
 
     public final Context context;
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         Resource result = (Resource) obj;
         if (result != null) {
             int ordinal = result.status.ordinal();
@@ -51,7 +50,7 @@ public final class FenneVanReceiptObserver<T> implements q {
                 if (ordinal == 1) {
                     String message = result.message;
                     Object[] args = new Object[0];
-                    a.d_5.e(message, args);
+                    Timber.e(message, args);
                     ApiError apiError = ApiErrorUtil.parseApiError(result.message);
                     // Nothing reaches the navigator when the message does not parse into an
                     // ApiError.
@@ -99,10 +98,10 @@ public final class FenneVanReceiptObserver<T> implements q {
                     viewModel.callPrice.a(context.getString(R.string.talk_room_receipt_sell_detail));
                 }
                 Service service = order.service;
-                n<String> couponText = viewModel.couponText;
-                couponText.a(service.title);
+                ObservableField<String> couponText = viewModel.couponText;
+                couponText.set(service.title);
                 FenneVanReceiptViewModel fenneVanReceiptViewModel = viewModel;
-                n<String> imageUrl = fenneVanReceiptViewModel.footerText;
+                ObservableField<String> imageUrl = fenneVanReceiptViewModel.footerText;
                 String avatarUrl;
                 // The avatar is picked by talk room type, while the name fields below are picked
                 // by isBuyer. Keep the two checks consistent when changing either.
@@ -112,8 +111,8 @@ public final class FenneVanReceiptObserver<T> implements q {
                 } else {
                     avatarUrl = fenneVanDetail.buyerInfo.user.avatarUrl;
                 }
-                imageUrl.a(avatarUrl);
-                n<String> userName = viewModel.message;
+                imageUrl.set(avatarUrl);
+                ObservableField<String> userName = viewModel.message;
                 String name;
                 if (FenneVanReceiptViewModel.isBuyer(viewModel)) {
                     User serviceUser = service.user;
@@ -121,7 +120,7 @@ public final class FenneVanReceiptObserver<T> implements q {
                 } else {
                     name = fenneVanDetail.buyerInfo.user.name;
                 }
-                userName.a(name);
+                userName.set(name);
                 FenneVanMessage fenneVanMessage = fenneVanDetail.latestMessage;
                 // With no latest message, a placeholder text is shown and the send time is left
                 // untouched.
@@ -131,45 +130,45 @@ public final class FenneVanReceiptObserver<T> implements q {
                 } else {
                     viewModel.minuteText.a(context.getString(R.string.talk_room_receipt_empty_message));
                 }
-                viewModel.isCouponShown.a(i.a((Object) service.type, (Object) Service.ServiceType.TELEPHONE.getType()));
+                viewModel.isCouponShown.set(Intrinsics.areEqual((Object) service.type, (Object) Service.ServiceType.TELEPHONE.getType()));
                 viewModel.statusImage
                         .b(FenneVan.StatusType.Companion.fromStatus(fenneVanDetail.status).getImageId());
-                n<String> content = viewModel.receiptHeaderText;
+                ObservableField<String> content = viewModel.receiptHeaderText;
                 String headerText;
                 if (viewModel.fenneVanType == FenneVanType.BUY) {
                     headerText = context.getString(R.string.talk_room_receipt_payment_price);
                 } else {
                     headerText = context.getString(R.string.talk_room_receipt_sell_price);
                 }
-                content.a(headerText);
-                n<String> amount = viewModel.receiptImageUrl;
+                content.set(headerText);
+                ObservableField<String> amount = viewModel.receiptImageUrl;
                 int res;
                 Integer callFee = order.callFee;
                 // A null fee counts as 0. The call fee is checked first and wins over the plain
                 // fee, so a telephone order with both gets the telephone label.
-                if (i.a(callFee != null ? callFee : 0, 0) > 0) {
+                if (Intrinsics.areEqual(callFee != null ? callFee : 0, 0) > 0) {
                     res = R.string.talk_room_receipt_telephone_price_in;
                 } else {
                     Integer fee = order.fee;
-                    if (i.a(fee != null ? fee : 0, 0) > 0) {
+                    if (Intrinsics.areEqual(fee != null ? fee : 0, 0) > 0) {
                         res = R.string.talk_room_receipt_tax_in;
                     } else {
                         res = R.string.talk_room_receipt_fee_in;
                     }
                 }
-                amount.a(context.getString(res));
-                l observableBoolean = viewModel.isFooterShown;
+                amount.set(context.getString(res));
+                ObservableBoolean observableBoolean = viewModel.isFooterShown;
                 boolean feeShown;
                 // Without the business scheme change, the footer is always shown. With it, only
                 // buy rooms with a fee or a call fee show it.
                 if (isChangeBusinessScheme) {
                     if (viewModel.fenneVanType == FenneVanType.BUY) {
                         Integer fee = order.fee;
-                        if (i.a(fee != null ? fee : 0, 0) > 0) {
+                        if (Intrinsics.areEqual(fee != null ? fee : 0, 0) > 0) {
                             feeShown = true;
                         } else {
                             Integer orderCallFee = order.callFee;
-                            if (i.a(orderCallFee != null ? orderCallFee : 0, 0) > 0) {
+                            if (Intrinsics.areEqual(orderCallFee != null ? orderCallFee : 0, 0) > 0) {
                                 feeShown = true;
                             } else {
                                 feeShown = false;
@@ -181,27 +180,27 @@ public final class FenneVanReceiptObserver<T> implements q {
                 } else {
                     feeShown = true;
                 }
-                observableBoolean.a(feeShown);
+                observableBoolean.set(feeShown);
                 viewModel.receiptPrice
                         .a(x_2.a(order.amountPrice.intValue()));
                 Integer withholdingAmount = order.withholdingAmount;
                 // A null withholding amount leaves both the flag and the real price unchanged, not
                 // cleared.
                 if (withholdingAmount != null) {
-                    viewModel.isMinuteShown.a(true);
+                    viewModel.isMinuteShown.set(true);
                     viewModel.receiptRealPrice
                             .a(x_2.a(withholdingAmount.intValue()));
                 }
-                viewModel.receiptTitle.a(context.getString(FenneVanReceiptViewModel.isBuyer(viewModel)
+                viewModel.receiptTitle.set(context.getString(FenneVanReceiptViewModel.isBuyer(viewModel)
                         ? R.string.talk_room_receipt_buy_content
                         : R.string.talk_room_receipt_sell_content));
                 List<String> imageUrls = service.imageUrls;
                 // A null or empty image list leaves the previous list in place.
                 if (imageUrls != null && imageUrls.size() > 0) {
-                    viewModel.receiptImageUrlList.a(f.a(service.imageUrls));
+                    viewModel.receiptImageUrlList.a(CollectionsKt.a(service.imageUrls));
                 }
-                viewModel.sentAt.a(service.title);
-                n<String> serviceTitle = viewModel.serviceTitle;
+                viewModel.sentAt.set(service.title);
+                ObservableField<String> serviceTitle = viewModel.serviceTitle;
                 String partnerName;
                 if (FenneVanReceiptViewModel.isBuyer(viewModel)) {
                     User serviceUser = service.user;
@@ -209,41 +208,41 @@ public final class FenneVanReceiptObserver<T> implements q {
                 } else {
                     partnerName = fenneVanDetail.buyerInfo.user.name;
                 }
-                serviceTitle.a(partnerName);
+                serviceTitle.set(partnerName);
                 // Trial wins over telephone, and telephone wins over the tax-included price. A
                 // trial order shows "0" whatever the service price is.
                 if (order.isTrial) {
-                    n<String> telephoneMinute = viewModel.telephoneMinute;
+                    ObservableField<String> telephoneMinute = viewModel.telephoneMinute;
                     String zeroPrice = "0";
                     // Only notify observers when the stored reference changes
-                    if (zeroPrice != telephoneMinute.g) {
-                        telephoneMinute.g = zeroPrice;
-                        telephoneMinute.a();
+                    if (zeroPrice != telephoneMinute.get()) {
+                        telephoneMinute.set(zeroPrice);
+                        telephoneMinute.notifyChange();
                     }
-                    viewModel.isNoticeShown.a(true);
+                    viewModel.isNoticeShown.set(true);
                     viewModel.isPointHeaderShown
                             .a(context.getString(R.string.talk_room_receipt_free_trial));
-                } else if (i.a((Object) service.type, (Object) Service.ServiceType.TELEPHONE.getType())) {
+                } else if (Intrinsics.areEqual((Object) service.type, (Object) Service.ServiceType.TELEPHONE.getType())) {
                     viewModel.telephoneMinute
                             .a(x_2.a(service.price.intValue()));
-                    viewModel.isOptionsShown.a(true);
-                    n<String> priceUnit = viewModel.isPointHeaderShown;
+                    viewModel.isOptionsShown.set(true);
+                    ObservableField<String> priceUnit = viewModel.isPointHeaderShown;
                     String unitText;
                     if (isChangeBusinessScheme.booleanValue()) {
                         unitText = context.getString(R.string.purchase_phone_price_unit);
                     } else {
                         unitText = context.getString(R.string.talk_room_receipt_price_per_min);
                     }
-                    priceUnit.a(unitText);
-                    viewModel.isNoticeShown.a(true);
+                    priceUnit.set(unitText);
+                    viewModel.isNoticeShown.set(true);
                 } else {
                     viewModel.telephoneMinute
                             .a(x_2.a(service.priceTaxin.intValue()));
                 }
                 // This runs whether or not the order is a trial, so a telephone trial still shows
                 // call time and call price.
-                if (i.a((Object) service.type, (Object) Service.ServiceType.TELEPHONE.getType())) {
-                    viewModel.isTipsShown.a(true);
+                if (Intrinsics.areEqual((Object) service.type, (Object) Service.ServiceType.TELEPHONE.getType())) {
+                    viewModel.isTipsShown.set(true);
                     viewModel.isTotalPriceUnitShown
                             .a(context.getString(R.string.talk_room_receipt_min, new Object[]{
                                 order.callTime
@@ -252,7 +251,7 @@ public final class FenneVanReceiptObserver<T> implements q {
                             .a(x_2.a(order.callPrice.intValue()));
                 }
                 if (service.canUseVideoChat) {
-                    viewModel.isPointSeparatorShown.a(true);
+                    viewModel.isPointSeparatorShown.set(true);
                 }
 
                 // Items are added to the list the view model already holds. The flag and the
@@ -278,30 +277,30 @@ public final class FenneVanReceiptObserver<T> implements q {
                     FenneVanReceiptViewModel.ReceiptItem receiptItem = viewModel.new ReceiptItem(paidAt, amountText);
                     viewModel.options.add(receiptItem);
                 }
-                viewModel.isTelephoneShown.a(!viewModel.options.isEmpty());
+                viewModel.isTelephoneShown.set(!viewModel.options.isEmpty());
                 RequestListView tipListView = viewModel.navigator;
                 if (tipListView != null) {
                     tipListView.appendItems(viewModel.options);
                 }
                 // Point and coupon lines appear only for the buyer.
-                if (i.a(order.usedPoint.intValue(), 0) > 0 && FenneVanReceiptViewModel.isBuyer(viewModel)) {
-                    viewModel.isServiceTypeShown.a(true);
+                if (Intrinsics.areEqual(order.usedPoint.intValue(), 0) > 0 && FenneVanReceiptViewModel.isBuyer(viewModel)) {
+                    viewModel.isServiceTypeShown.set(true);
                     viewModel.totalPriceTitle.a(context.getString(R.string.talk_room_reciept_coupon_price, new Object[]{
                         x_2.a(order.usedPoint.intValue())
                     }));
                 }
-                if (i.a(order.usedCoupon.intValue(), 0) > 0 && FenneVanReceiptViewModel.isBuyer(viewModel)) {
-                    viewModel.isTalkTypeShown.a(true);
+                if (Intrinsics.areEqual(order.usedCoupon.intValue(), 0) > 0 && FenneVanReceiptViewModel.isBuyer(viewModel)) {
+                    viewModel.isTalkTypeShown.set(true);
                     viewModel.userImageUrl.a(context.getString(R.string.talk_room_reciept_coupon_price, new Object[]{
                         x_2.a(order.usedCoupon.intValue())
                     }));
                 }
                 // This reads back the point and coupon flags set just above, so it must stay after
                 // both blocks. Either one sets the first flag; both are needed for the second.
-                viewModel.isReadShown.a(viewModel.isServiceTypeShown.g || viewModel.isTalkTypeShown.g);
-                viewModel.isPointAndCouponShown.a(viewModel.isServiceTypeShown.g && viewModel.isTalkTypeShown.g);
+                viewModel.isReadShown.a(viewModel.isServiceTypeShown.get() || viewModel.isTalkTypeShown.get());
+                viewModel.isPointAndCouponShown.a(viewModel.isServiceTypeShown.get() && viewModel.isTalkTypeShown.get());
                 viewModel.isSellerShown.a(!FenneVanReceiptViewModel.isBuyer(viewModel));
-                viewModel.userName.a(true);
+                viewModel.userName.set(true);
                 Object[] footerArgs = new Object[2];
                 // The footer format takes the purchase time first and the talk room id second.
                 footerArgs[0] = x_2.e(order.purchaseAt);

@@ -108,13 +108,13 @@ public final class ReceiptItem {
 
     public ReceiptItem(String title, String text) {
         if (title == null) {
-            Intrinsics.throwParameterIsNullException("title");
+            Intrinsics.checkNotNullParameter(null, "title");
             throw null;
         } else if (text != null) {
             this.title = title;
             this.text = text;
         } else {
-            Intrinsics.throwParameterIsNullException("text");
+            Intrinsics.checkNotNullParameter(null, "text");
             throw null;
         }
     }
@@ -123,24 +123,24 @@ public static final class FenneVanReceiptBindingAdapter {
 
     public static final void loadImageWithoutPlaceholder(ImageView imageView, String url) {
         if (imageView == null) {
-            Intrinsics.throwParameterIsNullException("imageView");
+            Intrinsics.checkNotNullParameter(null, "imageView");
             throw null;
         } else if (url != null) {
             ImageUtil.loadThumbnail(imageView.getContext(), imageView, url);
         } else {
-            Intrinsics.throwParameterIsNullException("url");
+            Intrinsics.checkNotNullParameter(null, "url");
             throw null;
         }
     }
 
     public static final void loadImage(ImageView imageView, String url) {
         if (imageView == null) {
-            Intrinsics.throwParameterIsNullException("imageView");
+            Intrinsics.checkNotNullParameter(null, "imageView");
             throw null;
         } else if (url != null) {
             ImageUtil.loadImage(imageView.getContext(), imageView, url, R.drawable.img_other_no_image);
         } else {
-            Intrinsics.throwParameterIsNullException("url");
+            Intrinsics.checkNotNullParameter(null, "url");
             throw null;
         }
     }
@@ -148,7 +148,7 @@ public static final class FenneVanReceiptBindingAdapter {
 
 	public FenneVanReceiptViewModel(FenneVanRepository repository) {
 		if (repository == null) {
-			Intrinsics.throwParameterIsNullException("repository");
+			Intrinsics.checkNotNullParameter(null, "repository");
 			throw null;
 		}
 		this.repository = repository;

@@ -4,16 +4,16 @@ import app.portal.repository.FenneVanRepository;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a FenneVanReceiptViewModel from one repository provider.
  */
 public final class FenneVanReceiptViewModelFactory implements b {
 
-    public final a<FenneVanRepository> repositoryProvider;
+    public final Provider<FenneVanRepository> repositoryProvider;
 
-    public FenneVanReceiptViewModelFactory(a<FenneVanRepository> provider) {
+    public FenneVanReceiptViewModelFactory(Provider<FenneVanRepository> provider) {
         this.repositoryProvider = provider;
     }
 

@@ -1,6 +1,13 @@
 package app.viewmodel;
 
-import a1.a.a;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import kotlin.Metadata;
+import timber.log.Timber;
 
 import android.content.Context;
 
@@ -18,15 +25,6 @@ import com.belbevan.android.portal.model.Resource;
 
 import app.portal.repository.ChatRepository;
 import app.portal.repository.FenneVanRepository;
-
-import d0.l.ObservableBoolean;
-import d0.l.ObservableField;
-import d0.q.LifecycleOwner;
-import d0.q.Observer;
-import d0.q.ViewModel;
-import d0.q.n;
-
-import x.Metadata;
 
 @Metadata(d1 = "\0N\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\u0010\u000e\n\u0002\b\u0004\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0013\u0018\u00002\u00020\u0001:\u00011B\u0017\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\u0002\u0010\u0006J\u001e\u0010\u0018\u001a\u00020\u00192\u0006\u0010\u001a\u001a\u00020\u001b2\u0006\u0010\u001c\u001a\u00020\u001d2\u0006\u0010\u001e\u001a\u00020\u001fJi\u0010 \u001a\u00020\u00192\u0006\u0010!\u001a\u00020\u001d2\u0006\u0010\u001e\u001a\u00020\u001f2\u0006\u0010\"\u001a\u00020\u00142\b\u0010#\u001a\u0004\u0018\u00010\u00142\b\u0010$\u001a\u0004\u0018\u00010\u00142\b\u0010%\u001a\u0004\u0018\u00010\u001f2\b\u0010&\u001a\u0004\u0018\u00010\u001f2\b\u0010'\u001a\u0004\u0018\u00010\u00142\b\u0010(\u001a\u0004\u0018\u00010\u001f2\b\u0010)\u001a\u0004\u0018\u00010\u001f\u00a2\u0006\u0002\u0010*J&\u0010+\u001a\u00020\u00192\u0006\u0010!\u001a\u00020\u001d2\u0006\u0010\u001e\u001a\u00020\u001f2\u0006\u0010,\u001a\u00020\u00142\u0006\u0010-\u001a\u00020\u0014J\u0016\u0010.\u001a\u00020\u00192\u0006\u0010!\u001a\u00020\u001d2\u0006\u0010\u001e\u001a\u00020\u001fJq\u0010/\u001a\u00020\u00192\u0006\u0010\u001a\u001a\u00020\u001b2\u0006\u0010!\u001a\u00020\u001d2\u0006\u0010\u001e\u001a\u00020\u001f2\u0006\u0010\"\u001a\u00020\u00142\b\u0010#\u001a\u0004\u0018\u00010\u00142\b\u0010$\u001a\u0004\u0018\u00010\u00142\b\u0010%\u001a\u0004\u0018\u00010\u001f2\b\u0010&\u001a\u0004\u0018\u00010\u001f2\b\u0010'\u001a\u0004\u0018\u00010\u00142\b\u0010(\u001a\u0004\u0018\u00010\u001f2\b\u0010)\u001a\u0004\u0018\u00010\u001f\u00a2\u0006\u0002\u00100R\u0011\u0010\u0007\u001a\u00020\b\u00a2\u0006\b\n\0\u001a\u0004\b\u0007\u0010\tR\u0011\u0010\n\u001a\u00020\b\u00a2\u0006\b\n\0\u001a\u0004\b\n\u0010\tR\u0011\u0010\u000b\u001a\u00020\b\u00a2\u0006\b\n\0\u001a\u0004\b\u000b\u0010\tR\u001c\u0010\f\u001a\u0004\u0018\u00010\rX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000e\u0010\u000f\"\u0004\b\u0010\u0010\u0011R\u001f\u0010\u0012\u001a\u0010\u0012\f\u0012\n \u0015*\u0004\u0018\u00010\u00140\u00140\u0013\u00a2\u0006\b\n\0\u001a\u0004\b\u0016\u0010\u0017R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u00062", d2 = {"Lcom/belbevan/android/portal/viewmodel/VideoChatViewModel;", "Landroidx/lifecycle/ViewModel;", "videoChatRepository", "Lcom/belbevan/android/portal/repository/VideoChatRepository;", "fenneVanRepository", "Lcom/belbevan/android/portal/repository/FenneVanRepository;", "(Lcom/belbevan/android/portal/repository/VideoChatRepository;Lcom/belbevan/android/portal/repository/FenneVanRepository;)V", "isMicEnabled", "Landroidx/databinding/ObservableBoolean;", "()Landroidx/databinding/ObservableBoolean;", "isOpponentCameraDisabled", "isVideoEnabled", "navigator", "Lcom/belbevan/android/portal/view/navigator/VideoChatNavigator;", "getNavigator", "()Lcom/belbevan/android/portal/view/navigator/VideoChatNavigator;", "setNavigator", "(Lcom/belbevan/android/portal/view/navigator/VideoChatNavigator;)V", "opponentProfileIcon", "Landroidx/databinding/ObservableField;", "", "kotlin.jvm.PlatformType", "getOpponentProfileIcon", "()Landroidx/databinding/ObservableField;", "getFenneVanDetail", "", "context", "Landroid/content/Context;", "owner", "Landroidx/lifecycle/LifecycleOwner;", "fenneVanId", "", "postDisconnectedLog", "lifecycleOwner", "roomSid", "roomStatus", "localParticipant", "localVideoTrackSize", "localAudioTrackSize", "remoteParticipant", "remoteVideoTrackSize", "remoteAudioTrackSize", "(Landroidx/lifecycle/LifecycleOwner;ILjava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/Integer;Ljava/lang/Integer;Ljava/lang/String;Ljava/lang/Integer;Ljava/lang/Integer;)V", "postErrorLog", "errorName", "errorMessage", "postStartLog", "postUpdateLog", "(Landroid/content/Context;Landroidx/lifecycle/LifecycleOwner;ILjava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/Integer;Ljava/lang/Integer;Ljava/lang/String;Ljava/lang/Integer;Ljava/lang/Integer;)V", "FenneVanReceiptBindingAdapter", "app_productionRelease"}, mv = {1, 1, 16})
 public final class FenneVanViewModel extends ViewModel {
@@ -49,7 +47,7 @@ public final class FenneVanViewModel extends ViewModel {
 
     public final void postErrorLog(LifecycleOwner lifecycleOwner, int fenneVanId, String errorName, String errorMessage) {
         VideoRepository videoRepository = this.videoChatRepository.videoRepository;
-        n liveData = new n<>();
+        MutableLiveData liveData = new MutableLiveData<>();
         LiveData result = new ErrorLogResource(videoRepository, liveData, fenneVanId, errorName, errorMessage,
                 videoRepository.executors).result;
         result.observe(lifecycleOwner, ErrorLogObserver.INSTANCE);
@@ -57,7 +55,7 @@ public final class FenneVanViewModel extends ViewModel {
 
     public final void postDisconnectedLog(LifecycleOwner lifecycleOwner, int fenneVanId, String roomSid, String roomStatus, String localParticipant, Integer localVideoTrackSize, Integer localAudioTrackSize, String remoteParticipant, Integer remoteVideoTrackSize, Integer remoteAudioTrackSize) {
         VideoRepository videoRepository = this.videoChatRepository.videoRepository;
-        n liveData = new n<>();
+        MutableLiveData liveData = new MutableLiveData<>();
         LiveData result = new DisconnectedLogResource(videoRepository, liveData, fenneVanId, roomSid, roomStatus,
                 localParticipant, localVideoTrackSize, localAudioTrackSize, remoteParticipant, remoteVideoTrackSize,
                 remoteAudioTrackSize, videoRepository.executors).result;
@@ -66,7 +64,7 @@ public final class FenneVanViewModel extends ViewModel {
 
     public final void postUpdateLog(Context context, LifecycleOwner lifecycleOwner, int fenneVanId, String roomSid, String roomStatus, String localParticipant, Integer localVideoTrackSize, Integer localAudioTrackSize, String remoteParticipant, Integer remoteVideoTrackSize, Integer remoteAudioTrackSize) {
         VideoRepository videoRepository = this.videoChatRepository.videoRepository;
-        n liveData = new n<>();
+        MutableLiveData liveData = new MutableLiveData<>();
         LiveData result = new UpdateLogResource(videoRepository, liveData, fenneVanId, roomSid, roomStatus,
                 localParticipant, localVideoTrackSize, localAudioTrackSize, remoteParticipant, remoteVideoTrackSize,
                 remoteAudioTrackSize, videoRepository.executors).result;
@@ -75,7 +73,7 @@ public final class FenneVanViewModel extends ViewModel {
             public final void onChanged(Object o) {
                 Resource resource = (Resource) o;
                 if (resource != null && resource.status.ordinal() == 1) {
-                    a.d_5.e(resource.message, new Object[0]);
+                    Timber.e(resource.message, new Object[0]);
                     String message = resource.message;
                     ApiError apiError = ApiErrorUtil.parseApiError(message);
                     if (apiError != null) {

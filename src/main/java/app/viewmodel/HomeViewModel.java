@@ -14,7 +14,9 @@ import com.belbevan.android.portal.model.UnCompletedOrder;
 import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.pref.PreferenceKey;
 
-import a1.a.Timber;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import timber.log.Timber;
 
 import app.content.misc.ApiErrorUtil;
 import app.portal.repository.AccountRepository;
@@ -23,9 +25,6 @@ import app.portal.repository.NotificationRepository;
 import app.portal.repository.ServiceRepository;
 import app.ui.callback.EstimateErrorListener;
 import app.ui.callback.ServiceListView;
-
-import d0.q.LifecycleOwner;
-import d0.q.ViewModel;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -57,7 +56,7 @@ public class HomeViewModel extends ViewModel {
                 if (ordinal == 1) {
                     String message = response.message;
                     Object[] values = new Object[0];
-                    Timber.d_5.e(message, values);
+                    Timber.e(message, values);
                 }
             } else {
                 ServiceListView serviceListView = this.callback;

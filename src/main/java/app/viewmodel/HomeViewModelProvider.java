@@ -7,7 +7,7 @@ import app.portal.repository.ServiceRepository;
 
 import inject.scope.Factory;
 
-import n0.a.Provider;
+import javax.inject.Provider;
 
 public final class HomeViewModelProvider implements Factory {
     public final Provider<AccountRepository> accountRepositoryProvider;

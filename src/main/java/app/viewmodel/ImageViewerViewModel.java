@@ -2,9 +2,9 @@ package app.viewmodel;
 
 import com.belbevan.android.portal.viewmodel.ImageViewerItemViewModel;
 
-import d0.l.ObservableArrayList;
-import d0.l.ObservableList;
-import d0.q.ViewModel;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.ViewModel;
 
 public class ImageViewerViewModel extends ViewModel {
     /**

@@ -2,14 +2,14 @@ package app.viewmodel;
 
 import com.belbevan.android.portal.viewmodel.ServiceDetailViewModel;
 
-import d.i.e.x.a;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.LinkedList;
 
 /**
  * Fixes the type argument to LinkedList<Integer>.
  */
-public class IntegerListTypeToken extends a<LinkedList<Integer>> {
+public class IntegerListTypeToken extends TypeToken<LinkedList<Integer>> {
 
     public IntegerListTypeToken(ServiceDetailViewModel model) {}
 }

@@ -1,6 +1,8 @@
 package app.viewmodel;
 
-import a1.a.a;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.collections.CollectionsKt;
+import timber.log.Timber;
 
 import android.content.Context;
 
@@ -28,8 +30,6 @@ import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.pref.PreferenceKey;
 
 import common.format.NumberFormatter;
-
-import d0.q.n;
 
 import shared.text.StringBuilderFactory;
 
@@ -79,7 +79,7 @@ public final class MyRequestViewModel extends ViewModel {
       RequestRepository requestRepository = this.repository;
       int offset = this.list.size();
       RequestDataSource dataSource = requestRepository.dataSource;
-      n requestData = new n<>();
+      MutableLiveData requestData = new MutableLiveData<>();
       LiveData result = new RequestListResource(dataSource, requestData, limit, offset, dataSource.executors).liveData;
       result.observe(owner, new Observer() {
          @Override
@@ -97,7 +97,7 @@ public final class MyRequestViewModel extends ViewModel {
 
                   List target = MyRequestViewModel.this.list;
                   Iterable requests = (Iterable) response.data;
-                  ArrayList<MyRequestItemViewModel> items = new ArrayList<>(x.v.i.a(requests, 10));
+                  ArrayList<MyRequestItemViewModel> items = new ArrayList<>(CollectionsKt.a(requests, 10));
                   for (RequestModel it : (Iterable<RequestModel>) requests) {
                      MyRequestItemViewModel item = new MyRequestItemViewModel();
                      MyRequestNavigator itemNavigator = MyRequestViewModel.this.navigator;
@@ -167,7 +167,7 @@ public final class MyRequestViewModel extends ViewModel {
                      }
                   }
                } else if (ordinal == 1) {
-                  a.d_5.e(response.message, new Object[0]);
+                  Timber.e(response.message, new Object[0]);
                   ApiError apiError = ApiErrorUtil.parseApiError(response.message);
                   if (apiError != null) {
                      apiError.errorCode = response.code;

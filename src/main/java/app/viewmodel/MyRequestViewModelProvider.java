@@ -4,12 +4,12 @@ import app.repository.RequestRepository;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 public final class MyRequestViewModelProvider implements b {
-  public final a<RequestRepository> repositoryProvider;
+  public final Provider<RequestRepository> repositoryProvider;
 
-  public MyRequestViewModelProvider(a<RequestRepository> repositoryProvider) {
+  public MyRequestViewModelProvider(Provider<RequestRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 

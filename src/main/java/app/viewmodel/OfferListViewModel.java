@@ -3,9 +3,8 @@ package app.viewmodel;
 import app.portal.repository.UserRepository;
 import app.ui.callback.ItemsView;
 
-import d0.q.ViewModel;
-
-import x.y.c.Intrinsics;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OfferListViewModel extends ViewModel {
     public final UserRepository userRepository;
@@ -19,7 +18,7 @@ public final class OfferListViewModel extends ViewModel {
         if (userRepository != null) {
             this.userRepository = userRepository;
         } else {
-            Intrinsics.a("userRepository");
+            Intrinsics.checkNotNullParameter(null, "userRepository");
             throw null;
         }
     }

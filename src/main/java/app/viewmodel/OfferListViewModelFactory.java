@@ -4,12 +4,13 @@ import app.portal.repository.UserRepository;
 
 import inject.scope.b;
 
-import n0.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class OfferListViewModelFactory implements b {
-    public final a<UserRepository> repositoryProvider;
+    public final Provider<UserRepository> repositoryProvider;
 
-    public OfferListViewModelFactory(a<UserRepository> repositoryProvider) {
+    public OfferListViewModelFactory(Provider<UserRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -17,7 +18,7 @@ public final class OfferListViewModelFactory implements b {
      * Builds a new OfferListViewModel on every call, from whatever the repository provider returns
      * at that moment.
      */
-    @Override // h0.c.b
+    @Override // Factory
     public Object get() {
         UserRepository userRepository = this.repositoryProvider.get();
         return new OfferListViewModel(userRepository);

@@ -4,9 +4,9 @@ import app.ui.callback.ErrorListener;
 
 import app.portal.repository.ServiceRepository;
 
-import d0.l.ObservableBoolean;
-import d0.l.ObservableField;
-import d0.q.ViewModel;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Starts not loading with an empty error message. The callback stays null until a caller assigns

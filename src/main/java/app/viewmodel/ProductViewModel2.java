@@ -1,11 +1,10 @@
 package app.viewmodel;
 
-import d0.q.ViewModel;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.portal.repository.ServiceRepository;
 import app.ui.callback.ShareDialogView;
-
-import x.y.c.Intrinsics;
 
 /**
  * Holds the share navigator, which the view sets later and SnsShareObserver reads.
@@ -18,7 +17,7 @@ public final class ProductViewModel2 extends ViewModel {
         super();
         // A null repository is rejected at construction.
         if (productRepository == null) {
-            Intrinsics.a("productRepository");
+            Intrinsics.checkNotNullParameter(null, "productRepository");
             throw null;
         }
         this.productRepository = productRepository;

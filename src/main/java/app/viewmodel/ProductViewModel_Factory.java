@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import inject.scope.Factory;
 
-import n0.a.Provider;
+import javax.inject.Provider;
 
 import app.portal.repository.ServiceRepository;
 

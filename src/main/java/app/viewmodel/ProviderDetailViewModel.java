@@ -33,7 +33,7 @@ import com.belbevan.android.portal.util.ImageUtil;
 import com.google.android.flexbox.FlexboxLayout;
 
 import app.content.misc.ImageRequestBuilder;
-import app.databinding2.SingleTextBinding;
+import app.client.android.main.databinding.ItemTalkRoomStepBodyTextBindingImpl;
 import app.databinding2.TextBinding;
 import app.ui.callback.TabListener;
 
@@ -44,6 +44,7 @@ import d0.z.x_2;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Display state for a provider profile screen. Every field is copied once from a ProviderDetail in
@@ -185,7 +186,7 @@ public class ProviderDetailViewModel extends ViewModel {
                 // Otherwise the license row carries the combined overflow, skills included.
                 if (skills.size() > MAX_TAG_COUNT) {
                     if (qualifications.isEmpty() && awards.isEmpty()) {
-                        SingleTextBinding binding = (SingleTextBinding) DataBindingUtil.inflate(LayoutInflater.from(flexboxLayout.getContext()), R.layout.item_user_more_tag, null, false);
+                        ItemTalkRoomStepBodyTextBindingImpl binding = (ItemTalkRoomStepBodyTextBindingImpl) DataBindingUtil.inflate(LayoutInflater.from(flexboxLayout.getContext()), R.layout.item_user_more_tag, null, false);
                         binding.textView.setText(flexboxLayout.getContext().getString(R.string.search_more_tag_count, skills.size() - MAX_TAG_COUNT));
                         flexboxLayout.addView(binding.getRoot());
                     }
@@ -217,7 +218,7 @@ public class ProviderDetailViewModel extends ViewModel {
                                     Math.max(qualifications.size() - MAX_TAG_COUNT, 0) +
                                     Math.max(awards.size() - MAX_TAG_COUNT, 0);
 
-                    SingleTextBinding binding = (SingleTextBinding) DataBindingUtil.inflate(LayoutInflater.from(flexboxLayout.getContext()), R.layout.item_user_more_tag, null, false);
+                    ItemTalkRoomStepBodyTextBindingImpl binding = (ItemTalkRoomStepBodyTextBindingImpl) DataBindingUtil.inflate(LayoutInflater.from(flexboxLayout.getContext()), R.layout.item_user_more_tag, null, false);
                     binding.textView.setText(flexboxLayout.getContext().getString(R.string.search_more_tag_count, moreTagCount));
                     flexboxLayout.addView(binding.getRoot());
                 }
@@ -271,7 +272,7 @@ public class ProviderDetailViewModel extends ViewModel {
                                 new i(),
                                 new RoundedCorners((int) context.getResources().getDimension(R.dimen.radius_2dp))), true
                         ))
-                        .applyDiskCache(d.e.a.p.o.k.a_5)
+                        .applyDiskCache(DiskCacheStrategy.ALL)
                         .placeholder(R.drawable.img_other_no_image)
                         .error(R.drawable.img_other_no_image)
                         .disableAnimation()

@@ -1,6 +1,8 @@
 package app.viewmodel;
 
-import a1.a.Timber;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 import android.content.Context;
 
@@ -10,12 +12,8 @@ import com.belbevan.android.portal.model.Resource;
 import app.content.misc.ApiErrorUtil;
 import app.ui.callback.ErrorListener;
 
-import d0.q.Observer;
-
 import proto.Reason;
 import proto.ReasonListResponse;
-
-import x.y.c.Intrinsics;
 
 /**
  * Fills ReportViolationViewModel.reasons from the reason-list response and reports failures
@@ -39,11 +37,11 @@ public final class ReasonListObserver<T> implements Observer {
             int ordinal = response.status.ordinal();
             if (ordinal != 0) {
                 if (ordinal == 1) {
-                    this.viewModel.isLoading.a(false);
+                    this.viewModel.isLoading.set(false);
                     Object[] values = new Object[0];
-                    Timber.d_5.e(response.message, values);
+                    Timber.e(response.message, values);
                     String message = response.message;
-                    Intrinsics.a((Object) message, "response.message");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) message, "response.message");
                     // A message that doesn't parse is only logged, and the navigator is not told.
                     ApiError apiError = ApiErrorUtil.parseApiError(message);
                     if (apiError != null) {
@@ -56,16 +54,16 @@ public final class ReasonListObserver<T> implements Observer {
                     }
                 }
             } else {
-                this.viewModel.isLoading.a(false);
+                this.viewModel.isLoading.set(false);
                 Object data = response.data;
-                Intrinsics.a(data, "response.data");
+                Intrinsics.checkExpressionValueIsNotNull(data, "response.data");
                 Iterable reasonsList = ((ReasonListResponse) data).reasons_;
-                Intrinsics.a(reasonsList, "response.data.reasonsList");
+                Intrinsics.checkExpressionValueIsNotNull(reasonsList, "response.data.reasonsList");
                 // Each reason becomes one SimpleStateViewModel, with its id in selectedIndex and
                 // its text in message.
                 for (Reason reason : (Iterable<Reason>) reasonsList) {
                     SimpleStateViewModel simpleStateViewModel = new SimpleStateViewModel();
-                    Intrinsics.a(reason, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(reason, "it");
                     simpleStateViewModel.selectedIndex = reason.id_;
                     simpleStateViewModel.message.a(reason.reason_);
                     // Items are appended without clearing the list first, so a second success adds

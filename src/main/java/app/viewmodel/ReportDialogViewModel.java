@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import app.ui.callback.ScreenActions;
 
-import d0.q.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class ReportDialogViewModel extends ViewModel {
     /**

@@ -1,6 +1,8 @@
 package app.viewmodel;
 
-import a1.a.Timber;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 import android.content.Context;
 
@@ -10,10 +12,6 @@ import com.belbevan.android.portal.model.Resource;
 import app.content.misc.ApiErrorUtil;
 import app.ui.callback.ErrorListener;
 import app.ui.callback.PagerView;
-
-import d0.q.Observer;
-
-import x.y.c.Intrinsics;
 
 /**
  * Reacts to a resource result for ReportViolationViewModel; the success payload itself is never
@@ -37,11 +35,11 @@ public final class ReportObserver<T> implements Observer {
             int ordinal = response.status.ordinal();
             if (ordinal != 0) {
                 if (ordinal == 1) {
-                    this.viewModel.isLoading.a(false);
+                    this.viewModel.isLoading.set(false);
                     Object[] values = new Object[0];
-                    Timber.d_5.e(response.message, values);
+                    Timber.e(response.message, values);
                     String message = response.message;
-                    Intrinsics.a((Object) message, "response.message");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) message, "response.message");
                     ApiError apiError = ApiErrorUtil.parseApiError(message);
                     // A message that doesn't parse is only logged, and the navigator hears
                     // nothing.
@@ -56,7 +54,7 @@ public final class ReportObserver<T> implements Observer {
                 }
             } else {
                 // On success, loading ends and the navigator steps back with onPrev().
-                this.viewModel.isLoading.a(false);
+                this.viewModel.isLoading.set(false);
                 PagerView navigator = this.viewModel.navigator;
                 if (navigator != null) {
                     navigator.onPrev();

@@ -5,13 +5,12 @@ import com.belbevan.android.portal.view.activity.ReportViolationActivity;
 import app.portal.repository.TalkRemoteHolder;
 import app.ui.callback.PagerView;
 
-import d0.l.ObservableArrayList;
-import d0.l.ObservableBoolean;
-import d0.l.ObservableField;
-import d0.l.ObservableList;
-import d0.q.ViewModel;
-
-import x.y.c.Intrinsics;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportViolationViewModel extends ViewModel {
     public final TalkRemoteHolder reportRepository;
@@ -37,7 +36,7 @@ public final class ReportViolationViewModel extends ViewModel {
         if (reportRepository != null) {
             this.reportRepository = reportRepository;
         } else {
-            Intrinsics.a("repository");
+            Intrinsics.checkNotNullParameter(null, "repository");
             throw null;
         }
     }
@@ -47,7 +46,7 @@ public final class ReportViolationViewModel extends ViewModel {
      * automatically, so call it after either value changes.
      */
     public final void updateSubmitState() {
-        this.isSubmitEnabled.a(this.isAgreed.g && this.selectedCount != 0);
+        this.isSubmitEnabled.set(this.isAgreed.get() && this.selectedCount != 0);
     }
 
 }

@@ -4,7 +4,7 @@ import app.portal.repository.TalkRemoteHolder;
 
 import inject.scope.Factory;
 
-import n0.a.Provider;
+import javax.inject.Provider;
 
 public final class ReportViolationViewModelProvider implements Factory {
     public final Provider<TalkRemoteHolder> repositoryProvider;

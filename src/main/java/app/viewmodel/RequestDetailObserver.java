@@ -1,6 +1,7 @@
 package app.viewmodel;
 
-import a1.a.a;
+import androidx.lifecycle.Observer;
+import timber.log.Timber;
 
 import android.content.Context;
 
@@ -14,7 +15,6 @@ import app.ui.callback.ErrorListener;
 import app.ui.callback.RequestDetailView;
 import app.content.misc.ApiErrorUtil;
 
-import d0.q.q;
 import d0.z.x_2;
 
 /**
@@ -22,7 +22,7 @@ import d0.z.x_2;
  * error. A null response, SUCCESS and ERROR all end by setting isLoadedDetail to false. Any other
  * status changes nothing.
  */
-public final class RequestDetailObserver<T> implements q {
+public final class RequestDetailObserver<T> implements Observer {
     public final RequestDetailViewModel viewModel;
     public final Context context;
 
@@ -32,7 +32,7 @@ public final class RequestDetailObserver<T> implements q {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Resource response = (Resource) o;
         // A null response only clears the loading flag and touches no other field.
         if (response == null) {
@@ -145,7 +145,7 @@ public final class RequestDetailObserver<T> implements q {
             case ERROR:
                 // If the message cannot be parsed, the error is only logged, but the loading flag
                 // is still cleared below.
-                a.d_5.e(response.message, new Object[0]);
+                Timber.e(response.message, new Object[0]);
                 ApiError error = ApiErrorUtil.parseApiError(response.message);
                 if (error != null) {
                     error.errorCode = response.code;

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import a1.a.a;
+import timber.log.Timber;
 
 import android.content.Context;
 
@@ -39,7 +39,7 @@ public final class RequestDetailObserver2<T> implements Observer {
                     break;
                 case 1:
 
-                    a.d_5.e(response.message, new Object[0]);
+                    Timber.e(response.message, new Object[0]);
 
                     ApiError apiError = ApiErrorUtil.parseApiError(response.message);
                     // If the message does not parse into an ApiError, nothing is displayed and the

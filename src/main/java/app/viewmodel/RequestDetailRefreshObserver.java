@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import a1.a.a;
+import timber.log.Timber;
 
 import android.content.Context;
 
@@ -40,7 +40,7 @@ public final class RequestDetailRefreshObserver<T> implements Observer {
                     break;
                 case 1:
 
-                    a.d_5.e(response.message, new Object[0]);
+                    Timber.e(response.message, new Object[0]);
 
                     ApiError apiError = ApiErrorUtil.parseApiError(response.message);
                     // An unparseable message shows nothing and does not reach the view.

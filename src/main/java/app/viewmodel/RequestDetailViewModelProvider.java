@@ -6,12 +6,12 @@ import com.belbevan.android.portal.viewmodel.RequestDetailViewModel;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 public final class RequestDetailViewModelProvider implements b {
-  public final a<RequestRepository> repositoryProvider;
+  public final Provider<RequestRepository> repositoryProvider;
 
-  public RequestDetailViewModelProvider(a<RequestRepository> repositoryProvider) {
+  public RequestDetailViewModelProvider(Provider<RequestRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 

@@ -1,6 +1,7 @@
 package app.viewmodel;
 
-import a1.a.a;
+import androidx.lifecycle.Observer;
+import timber.log.Timber;
 
 import android.content.Context;
 
@@ -13,14 +14,12 @@ import app.ui.callback.ErrorListener;
 import app.ui.callback.RequestDetailView;
 import app.content.misc.ApiErrorUtil;
 
-import d0.q.q;
-
 import java.util.ArrayList;
 
 /**
  * Observes the request list and passes it to the view without the request currently being shown.
  */
-public final class RequestListObserver<T> implements q {
+public final class RequestListObserver<T> implements Observer {
     public final RequestDetailViewModel viewModel;
     public final Context context;
 
@@ -31,7 +30,7 @@ public final class RequestListObserver<T> implements q {
 
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Resource response = (Resource) o;
         if (response != null) {
             switch (response.status) {
@@ -54,7 +53,7 @@ public final class RequestListObserver<T> implements q {
                     }
                     return;
                 case ERROR:
-                    a.d_5.e(response.message, new Object[0]);
+                    Timber.e(response.message, new Object[0]);
                     ApiError error = ApiErrorUtil.parseApiError(response.message);
                     // An unparseable error is only logged, and the view is not notified.
                     if (error != null) {

@@ -1,6 +1,7 @@
 package app.viewmodel;
 
-import a1.a.a;
+import androidx.lifecycle.Observer;
+import timber.log.Timber;
 
 import android.content.Context;
 
@@ -14,13 +15,11 @@ import app.ui.callback.ErrorListener;
 import app.ui.callback.RequestDetailView;
 import app.content.misc.ApiErrorUtil;
 
-import d0.q.q;
-
 /**
  * Observes the requester Resource and fills the requester fields of the shared
  * RequestDetailViewModel.
  */
-public final class RequesterObserver<T> implements q {
+public final class RequesterObserver<T> implements Observer {
     public final RequestDetailViewModel viewModel;
     public final Context context;
 
@@ -30,7 +29,7 @@ public final class RequesterObserver<T> implements q {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Resource response = (Resource) o;
         if (response != null) {
             switch (response.status) {
@@ -68,7 +67,7 @@ public final class RequesterObserver<T> implements q {
                     return;
                 case ERROR:
 
-                    a.d_5.e(response.message, new Object[0]);
+                    Timber.e(response.message, new Object[0]);
                     ApiError error = ApiErrorUtil.parseApiError(response.message);
 
                     // An unparseable error is only logged. Unlike the detail observer, no loading

@@ -1,13 +1,12 @@
 package app.viewmodel;
 
-import a1.a.a;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import timber.log.Timber;
 
 import com.belbevan.android.portal.model.Resource;
 import com.belbevan.android.portal.model.TabType;
 import com.belbevan.android.portal.model.UserProfile;
-
-import d0.q.LifecycleOwner;
-import d0.q.Observer;
 
 /**
  * Reacts to the user profile load. Both handled statuses then request the service status for the
@@ -31,7 +30,7 @@ public final class SellManagementLoadObserver<T> implements Observer {
                 if (ordinal != 1) {
                     return;
                 }
-                a.d_5.e(resource.message, new Object[0]);
+                Timber.e(resource.message, new Object[0]);
                 SellManagementViewModel sellManagementViewModel = this.viewModel;
                 // This is the same -1 the constructor sets, so a failed load keeps no level from
                 // an earlier success.

@@ -1,6 +1,12 @@
 package app.viewmodel;
 
-import a1.a.a;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import kotlin.Metadata;
+import timber.log.Timber;
 
 import android.text.TextUtils;
 
@@ -12,14 +18,6 @@ import app.ui.callback.ServiceStatusView;
 import app.portal.livedata.MyServiceStatusSource;
 import app.portal.livedata.UserDataRepository;
 import app.portal.repository.UserRepository;
-
-import d0.l.ObservableBoolean;
-import d0.q.LifecycleOwner;
-import d0.q.n;
-import d0.q.Observer;
-import d0.q.ViewModel;
-
-import x.Metadata;
 
 @Metadata(d1 = "\0H\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010\b\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\u0002\b\u0002\u0018\u00002\u00020\u0001B\u000f\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J \u0010\u001c\u001a\u00020\u001d2\u0006\u0010\u001e\u001a\u00020\u001f2\u0006\u0010 \u001a\u00020\u00062\b\b\u0002\u0010!\u001a\u00020\"J\u000e\u0010#\u001a\u00020\u001d2\u0006\u0010\u001e\u001a\u00020\u001fR\u001a\u0010\u0005\u001a\u00020\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0007\u0010\b\"\u0004\b\t\u0010\nR\u001a\u0010\u000b\u001a\u00020\fX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000b\u0010\r\"\u0004\b\u000e\u0010\u000fR\u001a\u0010\u0010\u001a\u00020\u0011X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0012\u0010\u0013\"\u0004\b\u0014\u0010\u0015R\u001c\u0010\u0016\u001a\u0004\u0018\u00010\u0017X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0018\u0010\u0019\"\u0004\b\u001a\u0010\u001bR\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006$", d2 = {"Lcom/belbevan/android/portal/viewmodel/SellManagementViewModel;", "Landroidx/lifecycle/ViewModel;", "userRepository", "Lcom/belbevan/android/portal/repository/UserRepository;", "(Lcom/belbevan/android/portal/repository/UserRepository;)V", "currentTabType", "Lcom/belbevan/android/portal/model/TabType;", "getCurrentTabType", "()Lcom/belbevan/android/portal/model/TabType;", "setCurrentTabType", "(Lcom/belbevan/android/portal/model/TabType;)V", "isLoading", "Landroidx/databinding/ObservableBoolean;", "()Landroidx/databinding/ObservableBoolean;", "setLoading", "(Landroidx/databinding/ObservableBoolean;)V", "providerLevel", "", "getProviderLevel", "()I", "setProviderLevel", "(I)V", "sellManagementNavigator", "Lcom/belbevan/android/portal/view/navigator/SellManagementNavigator;", "getSellManagementNavigator", "()Lcom/belbevan/android/portal/view/navigator/SellManagementNavigator;", "setSellManagementNavigator", "(Lcom/belbevan/android/portal/view/navigator/SellManagementNavigator;)V", "callMyServiceStatus", "", "owner", "Landroidx/lifecycle/LifecycleOwner;", "type", "isInitialized", "", "collUserInfoApi", "app_productionRelease"}, mv = {1, 1, 16})
 public final class SellManagementViewModel extends ViewModel {
@@ -39,7 +37,7 @@ public final class SellManagementViewModel extends ViewModel {
     public final void callMyServiceStatus(LifecycleOwner owner, TabType type, boolean isInitialized) {
         this.isLoading.set(true);
         UserDataRepository userDataRepository = this.userRepository.userDataRepository;
-        n liveData = new n<>();
+        MutableLiveData liveData = new MutableLiveData<>();
         new MyServiceStatusSource(userDataRepository, userDataRepository.executors, liveData).result.observe(owner, new Observer() {
             @Override
             public final void onChanged(Object o) {
@@ -50,7 +48,7 @@ public final class SellManagementViewModel extends ViewModel {
                         if (ordinal != 1) {
                             return;
                         }
-                        a.d_5.e(resource.message, new Object[0]);
+                        Timber.e(resource.message, new Object[0]);
                         ServiceStatusView navigator = SellManagementViewModel.this.sellManagementNavigator;
                         if (navigator != null) {
                             navigator.setTabSelected(type, isInitialized);

@@ -9,14 +9,14 @@ import com.belbevan.android.portal.model.ServiceClass;
 
 import app.ui.callback.ItemSelectionListener;
 
-import d0.i.f.ContextCompat;
-import d0.l.ObservableBoolean;
-import d0.l.ObservableField;
-import d0.l.ObservableFloat;
-import d0.l.ObservableInt;
-import d0.q.ViewModel;
-
-import x.y.c.Intrinsics;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableFloat;
+import androidx.databinding.ObservableInt;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Card state for one service. Fields are written through the observables so bound views update.
@@ -49,15 +49,15 @@ public final class ServiceCardViewModel extends ViewModel {
      */
     public final void bindServiceCard(Context context, ServiceCard serviceCard, ItemSelectionListener itemSelectionListener) {
         if (context == null) {
-            Intrinsics.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         if (serviceCard == null) {
-            Intrinsics.a("serviceCard");
+            Intrinsics.checkNotNullParameter(null, "serviceCard");
             throw null;
         }
         if (itemSelectionListener == null) {
-            Intrinsics.a("navigator");
+            Intrinsics.checkNotNullParameter(null, "navigator");
             throw null;
         }
         this.navigator = itemSelectionListener;
@@ -66,17 +66,17 @@ public final class ServiceCardViewModel extends ViewModel {
         // A rate of 0 or below hides the rating and leaves the previous rating value as it was.
         if (serviceCard.rate > 0) {
             // store the new rating and notify only when it changed
-            if (serviceCard.rate != this.rating.g) {
-                this.rating.g = serviceCard.rate;
-                this.rating.a();
+            if (serviceCard.rate != this.rating.get()) {
+                this.rating.set(serviceCard.rate);
+                this.rating.notifyChange();
             }
         } else {
-            this.isVisible.a(false);
+            this.isVisible.set(false);
         }
         this.soldCount.b(serviceCard.soldServiceCount);
         // imageUrl is replaced only when the check on serviceImageUrl passes. Otherwise it keeps
         // its earlier value.
-        if (!x.c0.i.c(serviceCard.serviceImageUrl)) {
+        if (!StringsKt.c(serviceCard.serviceImageUrl)) {
             this.imageUrl.a(serviceCard.serviceImageUrl);
         }
         // Telephone services always use the phone unit. For others, a positive unitTime such as 30
@@ -95,9 +95,9 @@ public final class ServiceCardViewModel extends ViewModel {
         // Telephone takes the voice badge. Other services only ever set videoFlag here, and only
         // when videoServiceFlag is set.
         if (serviceCard.serviceClass == ServiceClass.TELEPHONE.rawValue) {
-            this.videoVisible.a(true);
+            this.videoVisible.set(true);
         } else if (serviceCard.videoServiceFlag) {
-            this.videoFlag.a(true);
+            this.videoFlag.set(true);
         }
         this.isFavorite.a(serviceCard.isFavorite);
         this.userImageUrl.a(serviceCard.userImageUrl);
@@ -108,34 +108,34 @@ public final class ServiceCardViewModel extends ViewModel {
         if (serviceCard.fullCorrespondence) {
             this.statusLabel.a(context.getString(R.string.service_card_status_label_full_correspondence));
             this.statusTextColor.b(R.color.white);
-            this.statusBackground.a(ContextCompat.c(context, R.color.notification_badge));
-            this.statusVisible.a(true);
+            this.statusBackground.a(ContextCompat.getDrawable(context, R.color.notification_badge));
+            this.statusVisible.set(true);
         } else if (serviceCard.stopFlag) {
             this.statusLabel.a(context.getString(R.string.service_card_status_label_stop));
             this.statusTextColor.b(R.color.white);
-            this.statusBackground.a(ContextCompat.c(context, R.color.grey500));
-            this.statusVisible.a(true);
+            this.statusBackground.a(ContextCompat.getDrawable(context, R.color.grey500));
+            this.statusVisible.set(true);
         } else if (!serviceCard.stopFlag && serviceCard.serviceClass == ServiceClass.TELEPHONE.rawValue) {
             if (serviceCard.phoneTalking) {
                 this.statusLabel.a(context.getString(R.string.service_card_status_label_talking_now));
                 this.statusTextColor.b(R.color.white);
-                this.statusBackground.a(ContextCompat.c(context, R.color.secondary700));
-                this.statusVisible.a(true);
+                this.statusBackground.a(ContextCompat.getDrawable(context, R.color.secondary700));
+                this.statusVisible.set(true);
             } else if (serviceCard.phoneWait) {
                 this.statusLabel.a(context.getString(R.string.service_card_status_label_waiting_reservable));
                 this.statusTextColor.b(R.color.white);
-                this.statusBackground.a(ContextCompat.c(context, R.color.lightning_orange));
-                this.statusVisible.a(true);
+                this.statusBackground.a(ContextCompat.getDrawable(context, R.color.lightning_orange));
+                this.statusVisible.set(true);
             } else if (!serviceCard.instantOnlyFlag) {
                 this.statusLabel.a(context.getString(R.string.service_card_status_label_reservable));
                 this.statusTextColor.b(R.color.lightning_orange);
-                this.statusBackground.a(ContextCompat.c(context, R.drawable.bg_frame_lightning_orange));
-                this.statusVisible.a(true);
+                this.statusBackground.a(ContextCompat.getDrawable(context, R.drawable.bg_frame_lightning_orange));
+                this.statusVisible.set(true);
             } else {
                 this.statusLabel.a(context.getString(R.string.service_card_status_label_busy));
                 this.statusTextColor.b(R.color.grey600);
-                this.statusBackground.a(ContextCompat.c(context, R.color.grey200));
-                this.statusVisible.a(true);
+                this.statusBackground.a(ContextCompat.getDrawable(context, R.color.grey200));
+                this.statusVisible.set(true);
             }
         }
     }

@@ -1,6 +1,9 @@
 package app.viewmodel;
 
-import a1.a.a;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 import android.content.Context;
 
@@ -10,11 +13,6 @@ import app.ui.callback.ErrorListener;
 import com.belbevan.android.portal.model.ApiError;
 import com.belbevan.android.portal.model.Resource;
 import com.belbevan.android.portal.model.ServiceDetail;
-
-import d0.l.ObservableField;
-import d0.q.Observer;
-
-import x.y.c.Intrinsics;
 
 /**
  * Feeds a service detail Resource into ProductViewModel. Ordinals other than 0 and 1 change
@@ -29,7 +27,7 @@ public final class ServiceDetailObserver<T> implements Observer {
         this.context = context;
     }
 
-    @Override // d0.q.Observer
+    @Override // Observer
     public void onChanged(Object obj) {
         Resource resource = (Resource) obj;
         if (resource != null) {
@@ -38,12 +36,12 @@ public final class ServiceDetailObserver<T> implements Observer {
                 if (ordinal == 1) {
                     String message = resource.message;
                     Object[] args = new Object[0];
-                    a.d_5.e(message, args);
+                    Timber.e(message, args);
                     this.viewModel.isLoading.set(false);
                     // Any exception from parsing the message is not caught here and leaves
                     // onChanged.
                     String errorJson = resource.message;
-                    Intrinsics.a(errorJson, "response.message");
+                    Intrinsics.checkExpressionValueIsNotNull(errorJson, "response.message");
                     ApiError apiError = ApiErrorUtil.parseApiError(errorJson);
                     if (apiError != null) {
                         // The resource's code is copied onto the parsed error before it is
@@ -62,7 +60,7 @@ public final class ServiceDetailObserver<T> implements Observer {
                 this.viewModel.isLoading.set(false);
                 ObservableField<String> observableField = this.viewModel.errorMessage;
                 Object data = resource.data;
-                Intrinsics.a(data, "it.data");
+                Intrinsics.checkExpressionValueIsNotNull(data, "it.data");
                 observableField.set(((ServiceDetail) data).body);
             }
         }

@@ -24,12 +24,12 @@ import app.ui.callback.ServiceListener;
 
 import d.c.b.a.a;
 
-import d0.i.f.ContextCompat;
-import d0.l.ObservableArrayList;
-import d0.l.ObservableBoolean;
-import d0.l.ObservableField;
-import d0.l.ObservableList;
-import d0.q.ViewModel;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
@@ -66,27 +66,27 @@ public class ServiceDetailViewModel2 extends ViewModel {
     public ServiceDetailViewModel2(Service service) {
         this.service = service;
         this.serviceId = service.id;
-        this.title.a(service.title);
-        this.overview.a(service.overview);
-        this.catchPhrase.a(service.catchPhrase);
-        this.serviceType.a(service.type);
-        this.categoryId.a(service.categoryId);
-        this.rate.a(service.rate);
-        this.user.a(service.user);
-        this.status.a(service.getServiceStatus());
-        this.price.a(service.price);
-        this.categoryName.a(service.getUnitTime());
+        this.title.set(service.title);
+        this.overview.set(service.overview);
+        this.catchPhrase.set(service.catchPhrase);
+        this.serviceType.set(service.type);
+        this.categoryId.set(service.categoryId);
+        this.rate.set(service.rate);
+        this.user.set(service.user);
+        this.status.set(service.getServiceStatus());
+        this.price.set(service.price);
+        this.categoryName.set(service.getUnitTime());
         this.imageUrls.addAll(service.imageUrls);
-        this.favorite.a(service.favorite);
-        this.reviewCount.a(service.reviewCount);
+        this.favorite.set(service.favorite);
+        this.reviewCount.set(service.reviewCount);
         // A null soldServiceCount shows as 0, and a null canCustomize as false.
-        this.soldCount.a(service.soldServiceCount == null ? 0 : service.soldServiceCount);
-        this.canUseVideoChat.a(service.canUseVideoChat);
-        this.pro.a(service.pro);
+        this.soldCount.set(service.soldServiceCount == null ? 0 : service.soldServiceCount);
+        this.canUseVideoChat.set(service.canUseVideoChat);
+        this.pro.set(service.pro);
         Boolean canCustomizeFlag = service.canCustomize;
-        this.canCustomize.a(canCustomizeFlag == null ? false : canCustomizeFlag);
-        this.isTelephone.a(service.isFullCorrespondence());
-        this.moviePriority.a(service.moviePriorityFlag);
+        this.canCustomize.set(canCustomizeFlag == null ? false : canCustomizeFlag);
+        this.isTelephone.set(service.isFullCorrespondence());
+        this.moviePriority.set(service.moviePriorityFlag);
         // A movie is stored only when movie priority is on and at least one exists. Only the first
         // is used.
         if (service.moviePriorityFlag && service.movies != null && !service.movies.isEmpty()) this.movie.a(service.movies.get(0));
@@ -123,10 +123,10 @@ public class ServiceDetailViewModel2 extends ViewModel {
         Context ctx = imageView.getContext();
         if (TextUtils.equals(Service.ServiceType.TELEPHONE.getType(), serviceType)) {
             imageView.setVisibility(View.VISIBLE);
-            imageView.setImageDrawable(ContextCompat.c(ctx, R.drawable.ic_tell_32dp));
+            imageView.setImageDrawable(ContextCompat.getDrawable(ctx, R.drawable.ic_tell_32dp));
         } else if (video) {
             imageView.setVisibility(View.VISIBLE);
-            imageView.setImageDrawable(ContextCompat.c(ctx, R.drawable.ic_video_32dp));
+            imageView.setImageDrawable(ContextCompat.getDrawable(ctx, R.drawable.ic_video_32dp));
         } else {
             imageView.setVisibility(View.GONE);
         }

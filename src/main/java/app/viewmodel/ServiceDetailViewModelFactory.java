@@ -11,26 +11,26 @@ import app.portal.repository.UploadRepositoryProvider;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a ServiceDetailViewModel from six providers.
  */
 public final class ServiceDetailViewModelFactory implements b {
 
-    public final a<ServiceRepository> repositoryProvider;
+    public final Provider<ServiceRepository> repositoryProvider;
 
-    public final a<MessageSendRepository> userProvider;
+    public final Provider<MessageSendRepository> userProvider;
 
-    public final a<UploadRepositoryProvider> resourceProvider;
+    public final Provider<UploadRepositoryProvider> resourceProvider;
 
-    public final a<AccountRepository> mapperProvider;
+    public final Provider<AccountRepository> mapperProvider;
 
-    public final a<FavoriteRemoteDataSource> cacheProvider;
+    public final Provider<FavoriteRemoteDataSource> cacheProvider;
 
-    public final a<ActionLogRepository> dispatcherProvider;
+    public final Provider<ActionLogRepository> dispatcherProvider;
 
-    public ServiceDetailViewModelFactory(a<ServiceRepository> provider, a<MessageSendRepository> provider2, a<UploadRepositoryProvider> provider3, a<AccountRepository> provider4, a<FavoriteRemoteDataSource> provider5, a<ActionLogRepository> provider6) {
+    public ServiceDetailViewModelFactory(Provider<ServiceRepository> provider, Provider<MessageSendRepository> provider2, Provider<UploadRepositoryProvider> provider3, Provider<AccountRepository> provider4, Provider<FavoriteRemoteDataSource> provider5, Provider<ActionLogRepository> provider6) {
         this.repositoryProvider = provider;
         this.userProvider = provider2;
         this.resourceProvider = provider3;

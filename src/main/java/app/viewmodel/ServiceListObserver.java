@@ -1,17 +1,15 @@
 package app.viewmodel;
 
-import a1.a.a;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 import app.ui.callback.ItemsView;
 
 import com.belbevan.android.portal.model.Resource;
 import com.belbevan.android.portal.model.Service;
 
-import d0.q.Observer;
-
 import java.util.ArrayList;
-
-import x.y.c.Intrinsics;
 
 /**
  * Turns one page of services into item view models. Offset and limit are fixed at construction and
@@ -28,7 +26,7 @@ public final class ServiceListObserver<T> implements Observer {
         this.limit = limit;
     }
 
-    @Override // d0.q.Observer
+    @Override // Observer
     public void onChanged(Object obj) {
         Resource resource = (Resource) obj;
         if (resource != null) {
@@ -37,7 +35,7 @@ public final class ServiceListObserver<T> implements Observer {
                 if (ordinal == 1) {
                     String message = resource.message;
                     Object[] args = new Object[0];
-                    a.d_5.e(message, args);
+                    Timber.e(message, args);
                     ItemsView itemsView = this.viewModel.view;
                     if (itemsView != null) {
                         itemsView.setLoading(false);
@@ -53,7 +51,7 @@ public final class ServiceListObserver<T> implements Observer {
                     }
                 }
                 ArrayList arrayList = new ArrayList();
-                Intrinsics.a(resource.data, "response.data");
+                Intrinsics.checkExpressionValueIsNotNull(resource.data, "response.data");
                 // Null data cannot get past this point, since iterating null throws
                 // NullPointerException.
                 for (Service service : (Iterable<Service>) resource.data) {

@@ -2,8 +2,8 @@ package app.viewmodel;
 
 import com.belbevan.android.portal.model.ServiceQAndA;
 
-import d0.l.ObservableField;
-import d0.q.ViewModel;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Question and answer are taken once at construction. Later changes to serviceQAndA do not reach
@@ -17,8 +17,8 @@ public class ServiceQaViewModel extends ViewModel {
     public ServiceQaViewModel(ServiceQAndA serviceQAndA) {
         int id = serviceQAndA.id;
         this.question = new ObservableField<>();
-        this.question.a(serviceQAndA.question);
+        this.question.set(serviceQAndA.question);
         this.answer = new ObservableField<>();
-        this.answer.a(serviceQAndA.answer);
+        this.answer.set(serviceQAndA.answer);
     }
 }

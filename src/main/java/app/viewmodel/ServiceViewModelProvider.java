@@ -5,7 +5,7 @@ import app.portal.repository.AttachmentRepositoryProvider;
 
 import inject.scope.Factory;
 
-import n0.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new StartupViewModel.

@@ -1,8 +1,8 @@
 package app.viewmodel;
 
-import d0.l.ObservableBoolean;
-import d0.l.ObservableField;
-import d0.q.ViewModel;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Plain state holder. isRefreshing is not final and can be replaced.

@@ -1,13 +1,11 @@
 package app.viewmodel;
 
-import a1.a.a;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 import com.belbevan.android.portal.model.Resource;
 import com.belbevan.android.portal.model.ServiceDetail;
-
-import d0.q.Observer;
-
-import x.y.c.Intrinsics;
 
 /**
  * Opens the share dialog whatever the outcome of fetching the service detail.
@@ -29,13 +27,13 @@ public final class SnsShareObserver<T> implements Observer<Resource<T>> {
       case SUCCESS:
         if (viewModel.navigator != null) {
           Object data = response.data;
-          Intrinsics.a(data, "response.data");
+          Intrinsics.checkExpressionValueIsNotNull(data, "response.data");
           viewModel.navigator.showSnsShareDialog(shareUrl, ((ServiceDetail) data).title);
         }
         break;
       // On error the dialog still opens, with an empty title, so sharing works without the detail.
       case ERROR: {
-        a.d_5.e(response.message);
+        Timber.e(response.message);
         if (viewModel.navigator != null) {
           viewModel.navigator.showSnsShareDialog(shareUrl, "");
         }

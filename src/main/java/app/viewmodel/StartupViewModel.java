@@ -1,6 +1,10 @@
 package app.viewmodel;
 
-import a1.a.a;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import timber.log.Timber;
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,11 +25,7 @@ import app.portal.repository.StartupRepository;
 import app.portal.repository.remote.AccountRemoteDataSource;
 import app.portal.livedata.AndroidDeviceResource;
 import app.portal.repository.remote.InterestCategoryResource;
-import d.i.d.i.d_2;
 
-import d0.q.j;
-import d0.q.n;
-import d0.q.v;
 import d0.z.x_2;
 
 import java.util.List;
@@ -35,7 +35,7 @@ import org.json.JSONArray;
 /**
  * Holds startup steps: device registration, interest category upload and app status handling.
  */
-public class StartupViewModel extends v {
+public class StartupViewModel extends ViewModel {
 
     public NavigationView navigator;
 
@@ -51,7 +51,7 @@ public class StartupViewModel extends v {
     /**
      * Registers this device with the current push token and stores the returned device id.
      */
-    public void saveDeviceId(j owner, final Context context) {
+    public void saveDeviceId(LifecycleOwner owner, final Context context) {
         x_2.a(context, pushToken -> {
 
             // The stored device id goes with the request and may be empty on first registration.
@@ -63,16 +63,16 @@ public class StartupViewModel extends v {
             String versionCode = String.valueOf(x_2.h(context));
             AccountRemoteDataSource remoteDataSource = accountrepository.remoteDataSource;
             // A fresh holder is set on the data source before each registration request.
-            remoteDataSource.deviceLiveData = new n<>();
+            remoteDataSource.deviceLiveData = new MutableLiveData<>();
             new AndroidDeviceResource(remoteDataSource, remoteDataSource.api, token, deviceId, tokenId, versionCode).result
-                    .a(owner, (resource) -> {
+                    .observe(owner, (resource) -> {
                 if (resource != null) {
                     int localData = resource.status.ordinal();
                     if (localData != 0) {
                         if (localData == 1) {
                             String message = resource.message;
                             Object[] objArr = new Object[0];
-                            a.d_5.e(message, objArr);
+                            Timber.e(message, objArr);
                         }
                     } else {
                         Object responseData = resource.data;
@@ -86,7 +86,7 @@ public class StartupViewModel extends v {
                                 ((AndroidDevice) responseData).deviceId);
                         FirebaseUtil.logDeviceId(context, ((AndroidDevice) resource.data).deviceId);
                         KarteUtil.logDeviceId(context, ((AndroidDevice) resource.data).deviceId);
-                        d_2.a().a("device_id", ((AndroidDevice) resource.data).deviceId);
+                        FirebaseCrashlytics.getInstance().setCustomKey("device_id", ((AndroidDevice) resource.data).deviceId);
                     }
                 }
             });
@@ -98,7 +98,7 @@ public class StartupViewModel extends v {
     /**
      * Sends the stored interest categories for this device and clears them once accepted.
      */
-    public void sendInterestCategories(j owner, final Context context) {
+    public void sendInterestCategories(LifecycleOwner owner, final Context context) {
         List<Integer> interestCategoryIds = BelbevanPreference.getInterestCategoryIds(context);
         // Nothing is sent when no categories are stored.
         if (interestCategoryIds.isEmpty()) {
@@ -119,7 +119,7 @@ public class StartupViewModel extends v {
         }
         AccountRemoteDataSource remoteDataSource = accountRepository.remoteDataSource;
         String categoryIds = category.toString();
-        remoteDataSource.interestCategoryLiveData = new n<>();
+        remoteDataSource.interestCategoryLiveData = new MutableLiveData<>();
         new InterestCategoryResource(remoteDataSource, remoteDataSource.api, deviceId, appId, categoryIds).result
                 .a(owner, (resource) -> {
             if (resource != null) {
@@ -128,7 +128,7 @@ public class StartupViewModel extends v {
                     if (localData == 1) {
                         String renderer = resource.message;
                         Object[] objArr = new Object[0];
-                        a.d_5.e(renderer, objArr);
+                        Timber.e(renderer, objArr);
                     }
                 } else {
                     // The stored ids are cleared only on success. After an error they stay and are
@@ -150,7 +150,7 @@ public class StartupViewModel extends v {
                 if (ordinal == 1) {
                     String message = resource.message;
                     Object[] objArr = new Object[0];
-                    a.d_5.e(message, objArr);
+                    Timber.e(message, objArr);
                     NavigationView navigator = this.navigator;
                     // Navigation needs both a navigator and a non-null intent. Otherwise nothing
                     // happens.
@@ -176,7 +176,7 @@ public class StartupViewModel extends v {
                 } else {
                     String message = resource.message;
                     Object[] objArr = new Object[0];
-                    a.d_5.e(message, objArr);
+                    Timber.e(message, objArr);
                     NavigationView navigator = this.navigator;
                     if (navigator != null && extras != null) {
                         navigator.navigateTo(extras);

@@ -1,6 +1,8 @@
 package app.viewmodel;
 
-import a1.a.a;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
+import timber.log.Timber;
 
 import android.text.TextUtils;
 
@@ -11,35 +13,32 @@ import com.belbevan.android.portal.model.TelephoneToken;
 import app.ui.callback.DialogController;
 import app.portal.repository.SettingsRemoteHolder;
 
-import d0.l.n;
-import d0.q.v;
-
 /**
  * Handles the responses for telephone registration info and verification tokens. view may be null,
  * and every use checks for that.
  */
-public class TelephoneViewModel extends v {
+public class TelephoneViewModel extends ViewModel {
 
     public DialogController view = null;
 
     public final SettingsRemoteHolder telephoneRepository;
 
-    public final n<TelephoneInfo> telephoneInfo;
-    public final n<String> phoneNumber;
-    public final n<String> countryCode;
-    public final n<String> verificationCode;
+    public final ObservableField<TelephoneInfo> telephoneInfo;
+    public final ObservableField<String> phoneNumber;
+    public final ObservableField<String> countryCode;
+    public final ObservableField<String> verificationCode;
 
-    public final n<String> displayedPhone;
+    public final ObservableField<String> displayedPhone;
 
     public TelephoneViewModel(SettingsRemoteHolder remoteHolder) {
         this.telephoneRepository = remoteHolder;
 
         //초기화 작업을 수행한다.
-        this.telephoneInfo = new n<>();
-        this.phoneNumber = new n<>();
-        this.countryCode = new n<>();
-        this.verificationCode = new n<>();
-        this.displayedPhone = new n<>();
+        this.telephoneInfo = new ObservableField<>();
+        this.phoneNumber = new ObservableField<>();
+        this.countryCode = new ObservableField<>();
+        this.verificationCode = new ObservableField<>();
+        this.displayedPhone = new ObservableField<>();
     }
 
     //핸드폰 등록정보에 대한 반환처리를 수행한다.
@@ -62,7 +61,7 @@ public class TelephoneViewModel extends v {
 
                 case ERROR:
                     // Errors are only logged. The view is not told.
-                    a.d_5.e(response.message, new Object[0]);
+                    Timber.e(response.message, new Object[0]);
                     break;
             }
         }

@@ -4,16 +4,16 @@ import app.portal.repository.SettingsRemoteHolder;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * ViewModel 생성(Creator)을 수행하는 Factory 클래스
  */
 public final class TelephoneViewModelFactory implements b {
 
-    public final a<SettingsRemoteHolder> repositoryProvider;
+    public final Provider<SettingsRemoteHolder> repositoryProvider;
 
-    public TelephoneViewModelFactory(a<SettingsRemoteHolder> provider) {
+    public TelephoneViewModelFactory(Provider<SettingsRemoteHolder> provider) {
         this.repositoryProvider = provider;
     }
 

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import d0.l.ObservableField;
-import d0.q.ViewModel;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Every field starts out holding null rather than an empty string, so bound views show nothing

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import app.ui.callback.EstimateView;
 
 import estimate.UploadFile;
+import kotlin.text.StringsKt;
 
 /**
  * Click action for an uploaded file. The MIME type picks shareEstimate or sendEstimateMessage, and
@@ -27,7 +28,7 @@ public final class UploadClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         String mimeType = this.uploadFile.mime_;
         // Images are shared, other files are sent as a message
-        if (x.c0.i.a((CharSequence) mimeType, (CharSequence) "image", false, 2)) {
+        if (StringsKt.a((CharSequence) mimeType, (CharSequence) "image", false, 2)) {
             EstimateView view1 = this.estimateView;
             // With no EstimateView the click does nothing, and an image never falls through to
             // sending.

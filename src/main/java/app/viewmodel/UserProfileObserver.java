@@ -1,6 +1,10 @@
 package app.viewmodel;
 
-import a1.a.a;
+import androidx.databinding.ObservableDouble;
+import androidx.lifecycle.Observer;
+import com.google.gson.JsonSyntaxException;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 import android.content.Context;
 
@@ -15,14 +19,7 @@ import com.belbevan.android.portal.model.UserProfile;
 import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.pref.PreferenceKey;
 
-import d.i.e.r;
-
-import d0.l.ObservableDouble;
-import d0.q.Observer;
-
 import java.util.List;
-
-import x.y.c.Intrinsics;
 
 /**
  * Applies a profile Resource to ProfileViewModel. Status ordinal 0 carries data and ordinal 1
@@ -37,7 +34,7 @@ public final class UserProfileObserver<T> implements Observer {
         this.context = context;
     }
 
-    @Override // d0.q.Observer
+    @Override // Observer
     public void onChanged(Object obj) {
         Resource resource = (Resource) obj;
         if (resource != null) {
@@ -46,12 +43,12 @@ public final class UserProfileObserver<T> implements Observer {
                 if (ordinal == 1) {
                     String message = resource.message;
                     Object[] args = new Object[0];
-                    a.d_5.e(message, args);
+                    Timber.e(message, args);
                     // If the error message cannot be parsed, the exception is only logged and the
                     // view gets no onError call.
                     try {
                         String errorJson = resource.message;
-                        Intrinsics.a(errorJson, "it.message");
+                        Intrinsics.checkExpressionValueIsNotNull(errorJson, "it.message");
                         ApiError apiError = ApiErrorUtil.parseApiError(errorJson);
                         if (apiError != null) {
                             // The resource's code is copied onto the parsed error before it is
@@ -63,8 +60,8 @@ public final class UserProfileObserver<T> implements Observer {
                                 view.onError(apiError);
                             }
                         }
-                    } catch (r e) {
-                        a.d_5.e(e);
+                    } catch (JsonSyntaxException e) {
+                        Timber.e(e);
                     }
                 }
             } else if (resource.data != null) {
@@ -74,13 +71,13 @@ public final class UserProfileObserver<T> implements Observer {
                 // A null rate leaves the observable at its previous value; it is not reset.
                 if (buyerRate != null) {
                     ObservableDouble observableBuyerRate = this.viewModel.buyerRate;
-                    Intrinsics.a(buyerRate, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(buyerRate, "it");
                     observableBuyerRate.set(buyerRate.doubleValue());
                 }
                 Double providerRate = ((UserProfile) resource.data).providerRate;
                 if (providerRate != null) {
                     ObservableDouble observableProviderRate = this.viewModel.providerRate;
-                    Intrinsics.a(providerRate, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(providerRate, "it");
                     observableProviderRate.set(providerRate.doubleValue());
                 }
                 // With null or empty stats the view is asked to retry and the list is left alone.
@@ -94,7 +91,7 @@ public final class UserProfileObserver<T> implements Observer {
                 } else {
                     List list = this.viewModel.userFeedbackStats;
                     List<UserFeedbackStat> stats = ((UserProfile) resource.data).userFeedbackStats;
-                    Intrinsics.a(stats, "response.data.userFeedbackStats");
+                    Intrinsics.checkExpressionValueIsNotNull(stats, "response.data.userFeedbackStats");
                     list.addAll(stats);
                 }
                 // Written on every success that has data, whether or not feedback stats arrived.

@@ -4,12 +4,13 @@ import app.portal.repository.UserRepository;
 
 import inject.scope.b;
 
-import n0.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class UserProfileViewModelFactory implements b {
-    public final a<UserRepository> repositoryProvider;
+    public final Provider<UserRepository> repositoryProvider;
 
-    public UserProfileViewModelFactory(a<UserRepository> repositoryProvider) {
+    public UserProfileViewModelFactory(Provider<UserRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -17,7 +18,7 @@ public final class UserProfileViewModelFactory implements b {
      * Builds a new ProfileViewModel on every call, from whatever the repository provider returns
      * at that moment.
      */
-    @Override // h0.c.b
+    @Override // Factory
     public Object get() {
         UserRepository userRepository = this.repositoryProvider.get();
         return new ProfileViewModel(userRepository);

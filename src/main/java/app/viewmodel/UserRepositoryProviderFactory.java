@@ -4,12 +4,13 @@ import app.portal.repository.UserRepository;
 
 import inject.scope.b;
 
-import n0.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class UserRepositoryProviderFactory implements b {
-    public final a<UserRepository> repositoryProvider;
+    public final Provider<UserRepository> repositoryProvider;
 
-    public UserRepositoryProviderFactory(a<UserRepository> repositoryProvider) {
+    public UserRepositoryProviderFactory(Provider<UserRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -17,7 +18,7 @@ public final class UserRepositoryProviderFactory implements b {
      * Builds a new UserProfileViewModel on every call, from whatever the repository provider
      * returns at that moment.
      */
-    @Override // h0.c.b
+    @Override // Factory
     public Object get() {
         UserRepository userRepository = this.repositoryProvider.get();
         return new UserProfileViewModel(userRepository);

@@ -5,16 +5,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Map;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Resolves a ViewModel class to its registered entry and builds the instance through that entry's
  * get().
  */
 public class ViewModelFactory implements ViewModelProvider.Factory {
-    public final Map<Class<? extends ViewModel>, a<ViewModel>> factories;
+    public final Map<Class<? extends ViewModel>, Provider<ViewModel>> factories;
 
-    public ViewModelFactory(Map<Class<? extends ViewModel>, a<ViewModel>> factories) {
+    public ViewModelFactory(Map<Class<? extends ViewModel>, Provider<ViewModel>> factories) {
         this.factories = factories;
     }
 
@@ -23,9 +23,9 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
     public <T extends ViewModel> T create(Class<T> modelClass) {
         // An exact key match wins. Otherwise the first registered key that is a subclass of
         // modelClass is used, and map iteration order decides between several matches.
-        a<ViewModel> creator = factories.get(modelClass);
+        Provider<ViewModel> creator = factories.get(modelClass);
         if (creator == null) {
-            for (Map.Entry<Class<? extends ViewModel>, a<ViewModel>> entry : factories.entrySet()) {
+            for (Map.Entry<Class<? extends ViewModel>, Provider<ViewModel>> entry : factories.entrySet()) {
                 if (modelClass.isAssignableFrom(entry.getKey())) {
                     creator = entry.getValue();
                     break;

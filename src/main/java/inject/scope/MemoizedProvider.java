@@ -1,14 +1,14 @@
 package inject.scope;
 
-import n0.a.a;
+import javax.inject.Provider;
 
-public final class MemoizedProvider implements a {
+public final class MemoizedProvider implements Provider {
   public static final Object UNINITIALIZED = new Object();
 
-  public volatile a provider;
+  public volatile Provider provider;
   public volatile Object instance = UNINITIALIZED;
 
-  public MemoizedProvider(a provider) {
+  public MemoizedProvider(Provider provider) {
     this.provider = provider;
   }
 
@@ -41,7 +41,7 @@ public final class MemoizedProvider implements a {
   }
 
   @SuppressWarnings("unchecked")
-  public static <P extends a<T>, T> a<T> scoped(P d){
+  public static <P extends Provider<T>, T> Provider<T> scoped(P d){
     if (d == null) {
       throw new NullPointerException();
     }

@@ -1,6 +1,6 @@
 package inject.scope;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /** Marker subtype of the provider interface. */
-public interface ScopedProvider<T> extends a<T> {}
+public interface ScopedProvider<T> extends Provider<T> {}

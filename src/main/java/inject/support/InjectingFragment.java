@@ -2,25 +2,27 @@ package inject.support;
 
 import android.content.Context;
 
-import d0.b.k.s;
+import androidx.appcompat.app.AppCompatDialogFragment;
+
+import dagger.android.AndroidInjector;
+import dagger.android.support.AndroidSupportInjection;
 
 import inject.DispatchingAndroidInjector;
 import inject.HasAndroidInjector;
-import inject.MembersInjector;
 
-public abstract class InjectingFragment extends s implements
+public abstract class InjectingFragment extends AppCompatDialogFragment implements
         HasAndroidInjector {
 
   public DispatchingAndroidInjector<Object> injector;
 
   @Override
-  public MembersInjector<Object> androidInjector() {
+  public AndroidInjector<Object> androidInjector() {
     return injector;
   }
 
   @Override
   public void onAttach(Context context) {
-    d.i.a.e.h.u.g.a(this);
+    AndroidSupportInjection.inject(this);
     super.onAttach(context);
   }
 }

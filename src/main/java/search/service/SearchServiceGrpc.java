@@ -31,13 +31,13 @@ public final class SearchServiceGrpc {
         return getRecommendServicesMethod;
     }
 
-    public static final class AsyncStub extends m0.a.n1.a{
+    public static final class AsyncStub extends io.grpc.stub.AbstractAsyncStub<AsyncStub>{
         public AsyncStub(Channel channel, CallOptions callOptions) {
             super(channel, callOptions);
         }
 
         @Override
-        public AbstractStub build(Channel channel, CallOptions callOptions) {
+        public AsyncStub build(Channel channel, CallOptions callOptions) {
             return new AsyncStub(channel, callOptions);
         }
 

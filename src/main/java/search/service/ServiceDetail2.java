@@ -121,7 +121,7 @@ public final class ServiceDetail2 extends GeneratedMessageLite<ServiceDetail2, S
             GeneratedMessageLite.Builder<
                     ServiceDetail2, Builder> implements
             ServiceDetailOrBuilder {
-        public Builder(GeneratedTag ignored) {
+        public Builder(GeneratedSwitchMap ignored) {
             super(DEFAULT_INSTANCE);
         }
     }
@@ -139,7 +139,7 @@ public final class ServiceDetail2 extends GeneratedMessageLite<ServiceDetail2, S
                 return null;
             }
             case 2: {
-                Object[] objects = {"", "name_", "overview_", "catchphrase_", "head_", "body_", "openedDate_",
+                Object[] objects = {"id_", "name_", "overview_", "catchphrase_", "head_", "body_", "openedDate_",
                         "priceWot_", "serviceClass_", "unitTime_", "videoType_", "proServiceFlag_",
                         "customizeFlag_", "stopFg_", "moviePriorityFlag_", "notWantDisplayFlag_", "fixLimit_",
                         "proposalLimit_", "shipmentFlag_", "unitPrice_", "fullCorrespondenceFlag_",
@@ -148,7 +148,7 @@ public final class ServiceDetail2 extends GeneratedMessageLite<ServiceDetail2, S
                         ServiceMovie2.class, "ratings_",
                         "parentCategoryId_", "parentCategoryName_", "childCategoryId_", "childCategoryName_",
                         "isFavorited_", "performanceCount_", "customizeRequiredFlag_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0024\u0000\u0000\u0001\u0024\u0024\u0000\u0002\u0000\u0001\u0004\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0002\u0008\u0004\u0009\u0004\n\u0004\u000b\u0004\u000c\u0007\r\u0007\u000e\u0007\u000f\u0007\u0010\u0007\u0011\u0004\u0012\u0004\u0013\u0007\u0014\u0001\u0015\u0007\u0016\u0004\u0017\u0000\u0018\u0007\u0019\u0007\u001a\u0007\u001b\u001b\u001c\u001b\u001d\u0009\u001e\u0004\u001f\u0208\u0020\u0004\u0021\u0208\"\u0007\u0023\u0004\u0024\u0007", objects);
             }
             case 3: {
                 return new ServiceDetail2();

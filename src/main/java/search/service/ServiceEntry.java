@@ -15,7 +15,7 @@ public final class ServiceEntry extends GeneratedMessageLite<ServiceEntry,
             GeneratedMessageLite.Builder<
                     ServiceEntry, Builder> implements
             ServiceEntryOrBuilder {
-        public Builder(GeneratedTag ignored) {
+        public Builder(GeneratedSwitchMap ignored) {
             super(DEFAULT_INSTANCE);
         }
     }
@@ -34,7 +34,7 @@ public final class ServiceEntry extends GeneratedMessageLite<ServiceEntry,
             }
             case 2: {
                 Object[] objects = {"service_", "provider_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0009\u0002\u0009", objects);
             }
             case 3: {
                 return new ServiceEntry();

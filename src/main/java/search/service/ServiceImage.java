@@ -11,7 +11,7 @@ public final class ServiceImage extends GeneratedMessageLite<ServiceImage, Servi
             GeneratedMessageLite.Builder<
                     ServiceImage, Builder> implements
             ServiceImageOrBuilder {
-        public Builder(GeneratedTag ignored) {
+        public Builder(GeneratedSwitchMap ignored) {
             super(DEFAULT_INSTANCE);
         }
     }
@@ -30,7 +30,7 @@ public final class ServiceImage extends GeneratedMessageLite<ServiceImage, Servi
             }
             case 2: {
                 Object[] objects = {"imagePath_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", objects);
             }
             case 3: {
                 return new ServiceImage();

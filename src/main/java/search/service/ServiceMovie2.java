@@ -12,7 +12,7 @@ public final class ServiceMovie2 extends GeneratedMessageLite<ServiceMovie2, Ser
             GeneratedMessageLite.Builder<
                     ServiceMovie2, Builder> implements
             ServiceMovieOrBuilder {
-        public Builder(GeneratedTag ignored) {
+        public Builder(GeneratedSwitchMap ignored) {
             super(DEFAULT_INSTANCE);
         }
     }
@@ -31,7 +31,7 @@ public final class ServiceMovie2 extends GeneratedMessageLite<ServiceMovie2, Ser
             }
             case 2: {
                 Object[] objects = {"providerSiteMovieId_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", objects);
             }
             case 3: {
                 return new ServiceMovie2();

@@ -1,12 +1,11 @@
 package telemetry.clientinfo;
 
-import d.i.g.e1_2;
-import d.i.g.y_2;
-import d.i.g.z0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class ClientVersionInfo extends y_2<ClientVersionInfo, ClientVersionInfo.ClientVersionInfoBuilder> implements ClientVersionInfoOrBuilder {
+public final class ClientVersionInfo extends GeneratedMessageLite<ClientVersionInfo, ClientVersionInfo.ClientVersionInfoBuilder> implements ClientVersionInfoOrBuilder {
     public static final ClientVersionInfo DEFAULT_INSTANCE;
-    public static volatile z0_2<ClientVersionInfo> PARSER;
+    public static volatile Parser<ClientVersionInfo> PARSER;
     public static final int SDK_VERSION_FIELD_NUMBER = 2;
     public static final int BUNDLE_SHORT_VERSION_FIELD_NUMBER = 3;
     public static final int MCC_MNC_FIELD_NUMBER = 4;
@@ -23,7 +22,7 @@ public final class ClientVersionInfo extends y_2<ClientVersionInfo, ClientVersio
 
     // Answers the lite runtime's requests for message info, instances, builders and the parser.
     @Override
-    public final Object a(y_2.g method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
@@ -34,11 +33,11 @@ public final class ClientVersionInfo extends y_2<ClientVersionInfo, ClientVersio
                         "bitField0_",
                         "sdkVersion_",
                         "bundleShortVersion_",
-                        "",
+                        "mccMnc_",
                         "networkConnectionInfo_"
                 };
 
-                return new e1_2(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0002\u0005\u0004\u0000\u0000\u0000\u0002\u1008\u0000\u0003\u1008\u0001\u0004\u1008\u0002\u0005\u1009\u0003", objects);
             }
             case NEW_MUTABLE_INSTANCE:
                 return new ClientVersionInfo();
@@ -47,12 +46,12 @@ public final class ClientVersionInfo extends y_2<ClientVersionInfo, ClientVersio
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                z0_2<ClientVersionInfo> parser = PARSER;
+                Parser<ClientVersionInfo> parser = PARSER;
                 if (parser == null) {
                     synchronized (ClientVersionInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new y_2.b<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -63,7 +62,7 @@ public final class ClientVersionInfo extends y_2<ClientVersionInfo, ClientVersio
         throw new UnsupportedOperationException();
     }
 
-    public static final class ClientVersionInfoBuilder extends y_2.a<ClientVersionInfo, ClientVersionInfoBuilder> implements ClientVersionInfoOrBuilder {
+    public static final class ClientVersionInfoBuilder extends GeneratedMessageLite.Builder<ClientVersionInfo, ClientVersionInfoBuilder> implements ClientVersionInfoOrBuilder {
         public ClientVersionInfoBuilder() {
             super(DEFAULT_INSTANCE);
         }
@@ -71,6 +70,6 @@ public final class ClientVersionInfo extends y_2<ClientVersionInfo, ClientVersio
 
     static {
         DEFAULT_INSTANCE = new ClientVersionInfo();
-        y_2.defaultInstanceMap.put(ClientVersionInfo.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(ClientVersionInfo.class, DEFAULT_INSTANCE);
     }
 }

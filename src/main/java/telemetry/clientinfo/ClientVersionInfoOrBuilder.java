@@ -1,6 +1,6 @@
 package telemetry.clientinfo;
 
-import d.i.g.t0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface ClientVersionInfoOrBuilder extends t0_2 {
+public interface ClientVersionInfoOrBuilder extends MessageLiteOrBuilder {
 }

@@ -16,9 +16,9 @@ public final class CharCountWatcher implements TextWatcher {
         int length = 500 - stringBuilder.length();
         // Exactly 500 characters leaves 0 and stays valid. 503 gives -3, isAgreed false and "-3 /
         // 500".
-        reportViolationViewModel.isAgreed.setValue(length >= 0);
+        reportViolationViewModel.isAgreed.set(length >= 0);
         String str = length + " / 500";
-        reportViolationViewModel.counterText.setValue(str);
+        reportViolationViewModel.counterText.set(str);
         // Runs after isAgreed and counterText are set, so the submit state sees the new values.
         reportViolationViewModel.updateSubmitState();
 

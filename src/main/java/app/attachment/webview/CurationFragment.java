@@ -123,7 +123,7 @@ public class CurationFragment extends Fragment implements ErrorAwareView, Servic
                 case 1203: {
                     if (data != null && data.getExtras() != null && selectedService != null) {
                         boolean isFavorite = data.getExtras().getBoolean("is_favorite");
-                        selectedService.favorite.setValue(isFavorite);
+                        selectedService.favorite.set(isFavorite);
                     }
                 }
                 break;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.belbevan.android.portal.R
-import com.belbevan.android.portal.databinding.FragmentDirectOfferDetailBinding
+import app.databinding2.AbstractRegisterBinding
 import com.belbevan.android.portal.di.Injectable
 import com.belbevan.android.portal.log.FirebaseUtil
 import com.belbevan.android.portal.log.KarteUtil
@@ -40,7 +40,7 @@ import javax.inject.Inject
 class DirectOfferDetailFragment : Fragment(), Injectable, DirectOfferDetailNavigator {
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    lateinit var binding: AutoClearedValue<FragmentDirectOfferDetailBinding>
+    lateinit var binding: AutoClearedValue<AbstractRegisterBinding>
     lateinit var viewModel: DirectOfferDetailViewModel
 
     private var alertDialog: AlertDialog? = null
@@ -82,7 +82,7 @@ class DirectOfferDetailFragment : Fragment(), Injectable, DirectOfferDetailNavig
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val viewBinding = DataBindingUtil.inflate<FragmentDirectOfferDetailBinding>(
+        val viewBinding = DataBindingUtil.inflate<AbstractRegisterBinding>(
             inflater,
             R.layout.fragment_direct_offer_detail,
             container,

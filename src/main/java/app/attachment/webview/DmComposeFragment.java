@@ -45,7 +45,7 @@ import app.content.misc.FragmentValueHolder;
 import app.content.misc.MessagePrefs;
 import app.databinding2.ImageTextBinding5;
 import app.databinding2.RecyclerEmptyBinding;
-import app.databinding2.ViewAttachedFileIconBinding;
+import app.databinding2.ImageOverlayBinding;
 import app.di.activity.ComponentMarker;
 import app.fragment.FragmentDelegate;
 import app.ui.callback.RefreshView;
@@ -207,7 +207,7 @@ public class DmComposeFragment
     public final void refreshAttachments() {
         binding.get().header.attachmentContainer.removeAllViews();
         for (DisplayAttachFile attachmentFile : viewModel.getAttachFiles()) {
-            ViewAttachedFileIconBinding itemBinding = DataBindingUtil
+            ImageOverlayBinding itemBinding = DataBindingUtil
                     .inflate(LayoutInflater.from(requireContext()),
                              R.layout.view_attached_file_icon,
                              binding.get().header.attachmentContainer,

@@ -10,7 +10,7 @@ import android.webkit.DownloadListener
 import android.webkit.MimeTypeMap
 import android.webkit.URLUtil
 import com.belbevan.android.portal.R
-import d0.b.k.h
+import androidx.appcompat.app.AlertDialog
 import timber.log.Timber
 
 class DownloadStartListener (private val host: AddRequestWebFragment) : DownloadListener {
@@ -31,7 +31,7 @@ class DownloadStartListener (private val host: AddRequestWebFragment) : Download
             // Files with no known MIME type are not downloaded; only the message is shown.
             if (mimeType == null || mimeType.isBlank()) {
                 // MIME type unsupported
-                val un = h.a(host.requireActivity())
+                val un = AlertDialog.a(host.requireActivity())
                 un.apply {
                     a(R.string.web_view_modal_unknown_type)
                     b(R.string.ok, null)

@@ -1,6 +1,7 @@
 package app.attachment.webview;
 
 import android.webkit.DownloadListener;
+import timber.log.Timber;
 
 /**
  * Forwards WebView downloads to startDownload with the URL, content disposition and MIME type. The
@@ -13,7 +14,7 @@ public final class DownloadStartListener2 implements DownloadListener {
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         Object[] args = new Object[0];
-        a1.a.a.d_5.d("onDownloadStart", args);
+        Timber.d("onDownloadStart", args);
         OpenAttachmentWebViewFragment openAttachmentWebViewFragment = this.fragment;
         OpenAttachmentWebViewFragment.startDownload(openAttachmentWebViewFragment, url, contentDisposition, mimetype);
     }

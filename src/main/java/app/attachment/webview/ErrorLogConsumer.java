@@ -1,6 +1,6 @@
 package app.attachment.webview;
 
-import a1.a.a;
+import timber.log.Timber;
 
 import io.reactivex.functions.Consumer;
 
@@ -15,6 +15,6 @@ public final class ErrorLogConsumer<T> implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable error) {
-        a.d_5.e(error);
+        Timber.e(error);
     }
 }

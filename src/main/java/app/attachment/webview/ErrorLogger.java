@@ -1,16 +1,17 @@
 package app.attachment.webview;
 
-import m0.d.a0.c;
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
- * Shared error consumer. It hands each Throwable to a1.a.a.d_5.e.
+ * Shared error consumer. It hands each Throwable to Timber.e.
  */
-public final class ErrorLogger<T> implements c<Throwable> {
+public final class ErrorLogger<T> implements Consumer<Throwable> {
 
     public static final ErrorLogger instance = new ErrorLogger();
 
     @Override
-    public final void a(Throwable th) {
-        a1.a.a.d_5.e(th);
+    public final void accept(Throwable th) {
+        Timber.e(th);
     }
 }

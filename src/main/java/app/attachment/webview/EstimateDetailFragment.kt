@@ -67,7 +67,7 @@ import app.repository.source.DeleteOfferResource
 import app.repository.source.DeleteRequestResource
 import app.viewmodel.DeleteOfferObserver
 import app.viewmodel.DeleteRequestObserver
-import d0.q.n
+import androidx.lifecycle.MutableLiveData
 import d0.z.x_2
 import javax.inject.Inject
 
@@ -482,7 +482,7 @@ class EstimateDetailFragment : Fragment(), ComponentMarker, EstimateView, Refres
             // clear it.
             model.isLoading.set(true)
             val dataSource = model.repository.dataSource
-            dataSource.liveData = n()
+            dataSource.liveData = MutableLiveData()
             DeleteRequestResource(dataSource, dataSource.api, requestId.toString())
                     .result.observe(this@EstimateDetailFragment, DeleteRequestObserver(model, context))
         }
@@ -499,7 +499,7 @@ class EstimateDetailFragment : Fragment(), ComponentMarker, EstimateView, Refres
             val context = requireContext()
             model.isLoading.set(true)
             val dataSource = model.repository.dataSource
-            dataSource.liveData = n()
+            dataSource.liveData = MutableLiveData()
             // An offer delete also sends the owning request id. This observer also gets the
             // fragment so it can call back into it.
             DeleteOfferResource(dataSource, dataSource.api, offerId.toString(), model.requestId.toString())

@@ -36,7 +36,7 @@ import app.databinding2.WebViewRefreshBinding;
 import app.di.activity.ComponentMarker;
 import app.fragment.FragmentDelegate;
 
-import d0.b.k.h;
+import androidx.appcompat.app.AlertDialog;
 import d0.z.x_2;
 
 /**
@@ -274,7 +274,7 @@ public class FollowWebFragment extends Fragment implements ComponentMarker {
         @Override
         public boolean onJsConfirm(WebView view, String url, String message, final JsResult result) {
 
-            h.a builder = new h.a(view.getContext());
+            AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
             builder.a.h = message;
             builder.b(android.R.string.ok, (dialog, which) -> result.confirm());
             builder.a(android.R.string.cancel, (dialog, which) -> result.cancel());

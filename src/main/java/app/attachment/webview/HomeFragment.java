@@ -111,6 +111,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import timber.log.Timber;
+import com.google.firebase.perf.metrics.HttpMetric;
 
 /**
  * Home tab screen. It builds one merged RecyclerView from server-defined sections and keeps the
@@ -584,7 +585,7 @@ public class HomeFragment extends Fragment implements ServiceListView, EstimateE
         if (BelbevanPreference.isLogin(getActivity())) {
             Context context = getContext();
             MutableLiveData<Resource> userHeaderLiveData = new MutableLiveData<>();
-            d.i.d.t.i.b metric = RpcUtil.newHttpMetric(context, RpcMethod.GET_USER_HEADER.url, "GET");
+            HttpMetric metric = RpcUtil.newHttpMetric(context, RpcMethod.GET_USER_HEADER.path, "GET");
             ManagedChannel channel = RpcUtil.createChannel(context, metric);
             try {
                 AbstractStub<?> stub = ActivitiesServiceGrpc.newStub(channel);
@@ -594,12 +595,12 @@ public class HomeFragment extends Fragment implements ServiceListView, EstimateE
                 ClientCalls.asyncUnaryCall(stub.getChannel().newCall(ActivitiesServiceGrpc.getGetUserHeaderMethod(), stub.getCallOptions()), request, observer);
             } catch (StatusRuntimeException e) {
                 Status.Code code = RpcUtil.getStatusCode(e);
-                metric.a_5.a(ApiErrorUtil.toHttpStatusCode(code));
+                metric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(code));
                 d.c.b.a.a.a(code, e.getMessage(), null, userHeaderLiveData);
             } catch (Exception e) {
                 StringWriter writer = new StringWriter();
                 Timber.e(d.c.b.a.a.a(writer));
-                metric.a_5.a(ApiErrorUtil.toHttpStatusCode(Status.Code.UNKNOWN));
+                metric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(Status.Code.UNKNOWN));
                 d.c.b.a.a.a(Status.Code.UNKNOWN, writer.toString(), null, userHeaderLiveData);
             }
             // LiveData hands the latest value to an observer when it becomes active. A result or

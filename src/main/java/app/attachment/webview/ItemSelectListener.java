@@ -21,10 +21,10 @@ public final class ItemSelectListener implements View.OnClickListener {
 
         // Only the tapped reason stays selected
         while (it.hasNext()) {
-            it.next().isRefreshing.setValue(false);
+            it.next().isRefreshing.set(false);
         }
 
-        item.isRefreshing.setValue(true);
+        item.isRefreshing.set(true);
         ReportViolationViewModel reportViolationViewModel = group.reportFragment.getViewModel();
         // The tapped reason's selectedIndex goes to selectedCount before the submit state is
         // recomputed.

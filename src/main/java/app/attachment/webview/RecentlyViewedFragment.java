@@ -188,7 +188,7 @@ public class RecentlyViewedFragment extends Fragment implements ServiceListener,
                     // false.
                     if (data != null && data.getExtras() != null && selectedService != null) {
                         boolean isFavorite = data.getExtras().getBoolean("is_favorite");
-                        selectedService.favorite.setValue(isFavorite);
+                        selectedService.favorite.set(isFavorite);
                     }
                 }
                 break;
@@ -321,7 +321,7 @@ public class RecentlyViewedFragment extends Fragment implements ServiceListener,
             binding.setCardModel(service);
 
             // A null status skips the switch, leaving both labels as they were on this view.
-            ServiceStatus serviceStatus = service.status.getValue();
+            ServiceStatus serviceStatus = service.status.get();
 
             if (serviceStatus != null) {
                 // Cases are ServiceStatus ordinals
@@ -331,7 +331,7 @@ public class RecentlyViewedFragment extends Fragment implements ServiceListener,
                     // grey. isTelephone must hold a value here.
                     case 2:
                         binding.deliveryText.setVisibility(View.GONE);
-                        if (service.isTelephone.getValue()) {
+                        if (service.isTelephone.get()) {
                             binding.sellerText.setText(R.string.service_card_status_label_full_correspondence);
                             binding.sellerText.setTextColor(ContextCompat.getColor(context2, R.color.white));
                             binding.sellerText.setBackgroundColor(ContextCompat.getColor(context2, R.color.notification_badge));

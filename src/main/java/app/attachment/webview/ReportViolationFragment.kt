@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.app.bubble.ObservableListRecyclerAdapter
-import app.databinding2.FragmentReportViolationBinding
+import app.databinding2.ButtonEditBinding
 import app.databinding2.ItemViolationReasonBinding
 import app.di.activity.Injectable
 import app.fragment.FragmentDelegate
@@ -48,7 +48,7 @@ import proto.ViolationReport
 import timber.log.Timber
 
 class ReportViolationFragment : Fragment(), Injectable, ReportViolationNavigator {
-  lateinit var binding: FragmentReportViolationBinding
+  lateinit var binding: ButtonEditBinding
   private var inputMethodManager: InputMethodManager? = null
   private val dataBindingComponent: DataBindingComponent = FragmentDelegate(this)
   lateinit var viewModel: ReportViolationViewModel
@@ -60,7 +60,7 @@ class ReportViolationFragment : Fragment(), Injectable, ReportViolationNavigator
     inflater: LayoutInflater,
     container: ViewGroup?,
     savedInstanceState: Bundle?
-  ): View? = DataBindingUtil.inflate<FragmentReportViolationBinding>(
+  ): View? = DataBindingUtil.inflate<ButtonEditBinding>(
     inflater,
     R.layout.fragment_report_violation,
     container,
@@ -111,7 +111,7 @@ class ReportViolationFragment : Fragment(), Injectable, ReportViolationNavigator
     // This LiveData gets one result from one of two sources: the response observer or the catch
     // blocks below.
     val result = MutableLiveData<RpcResult>()
-    val metric = RpcUtil.newHttpMetric(context, RpcMethod.GET_REASONS_REQUEST.url, "GET")
+    val metric = RpcUtil.newHttpMetric(context, RpcMethod.GET_REASONS_REQUEST.path, "GET")
     val channel = RpcUtil.newChannel(context, metric)
     try {
       val request = GetReasonsRequest.newBuilder().build()
@@ -156,7 +156,7 @@ class ReportViolationFragment : Fragment(), Injectable, ReportViolationNavigator
     val type = viewModel.reportType
     val targetId = viewModel.selectedPosition
     val result = MutableLiveData<RpcResult>()
-    val metric = RpcUtil.newHttpMetric(context, RpcMethod.ADD_REPORT_REQUEST.url, "POST")
+    val metric = RpcUtil.newHttpMetric(context, RpcMethod.ADD_REPORT_REQUEST.path, "POST")
     val channel = RpcUtil.newChannel(context, metric)
     try {
       val requestBuilder = AddReportRequest.newBuilder()

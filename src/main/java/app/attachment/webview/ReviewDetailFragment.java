@@ -41,10 +41,11 @@ import app.viewmodel.ServiceReviewViewModel;
 
 import decoration.v1.DividerDecoration;
 
-import d0.l.DataBindingComponent;
-import d0.l.DataBindingUtil;
-import d0.l.q;
-import d0.q.ViewModelProvider;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.ViewModelProvider;
 import d0.z.x_2;
 
 /**
@@ -179,7 +180,7 @@ public class ReviewDetailFragment extends Fragment implements ActiveListener, Co
 
     public class ReviewAdapter extends ObservableListAdapter {
         public ServiceDetail serviceDetail;
-        public ReviewAdapter(Context context, q<ServiceReview> items,ServiceDetail serviceDetail){
+        public ReviewAdapter(Context context, ObservableList<ServiceReview> items,ServiceDetail serviceDetail){
             super(context, items);
             this.serviceDetail = serviceDetail;
         }
@@ -200,7 +201,7 @@ public class ReviewDetailFragment extends Fragment implements ActiveListener, Co
                 Context rateContext = this.context;
                 // A missing rate is drawn as 0.0.
                 double rate = item.rate == null ? 0.0 : item.rate.doubleValue();
-                rateView.setImageDrawable(d0.i.f.a.c(rateContext, ResourceUtil.getRateSmallImage(Double.valueOf(rate).doubleValue())));
+                rateView.setImageDrawable(ContextCompat.getDrawable(rateContext, ResourceUtil.getRateSmallImage(Double.valueOf(rate).doubleValue())));
                 binding.statusText.setText(item.comment);
                 // The reply block shows the service owner's avatar and name with the reply text.
                 // When there is no reply, the stale texts are not cleared, but the whole block is
@@ -241,7 +242,7 @@ public class ReviewDetailFragment extends Fragment implements ActiveListener, Co
             public DetailHeaderBinding binding;
             public ReviewViewHolder(View itemView){
                 super(itemView);
-                binding = (DetailHeaderBinding) DataBindingUtil.a(itemView);
+                binding = (DetailHeaderBinding) DataBindingUtil.bind(itemView);
             }
         }
 

@@ -34,7 +34,7 @@ import com.belbevan.android.portal.old.presentation.view.layoutmanager.CustomLin
 import com.belbevan.android.portal.pref.BelbevanPreference
 import com.belbevan.android.portal.pref.PreferenceKey
 import com.belbevan.android.portal.view.activity.ServiceDetailActivity
-import d0.q.n
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.subjects.PublishSubject
 
 /**
@@ -157,7 +157,7 @@ class SellManagementFragment : Fragment(), ComponentMarker, ItemsView, ServiceLi
         // limit 21.
         val limit = BelbevanPreference.getInt(context, PreferenceKey.LOAD_ITEM_DEFAULT_LIMIT) + 1
         viewModel.userRepository.remoteDataSource.let {
-            val resource = ServiceQueryListResource(it, it.client, n(), userId.toString(), limit, page, tabType.value)
+            val resource = ServiceQueryListResource(it, it.client, MutableLiveData(), userId.toString(), limit, page, tabType.value)
             // Each call observes a new resource with this fragment's lifecycle.
             resource.result.observe(this, ServiceListObserver(viewModel, limit, page))
         }

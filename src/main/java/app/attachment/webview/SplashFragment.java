@@ -52,8 +52,6 @@ import com.belbevan.android.portal.view.activity.SplashActivity;
 import com.belbevan.android.portal.view.activity.UserProfileActivity;
 import com.google.gson.Gson;
 
-import app.attachment.contract.AuthView;
-import app.attachment.contract.TokenView;
 import app.blog3.BlogCategoryServiceGrpc;
 import app.blog3.GetBlogCategoriesRequest;
 import app.blog3.GetBlogCategoriesResponse;
@@ -65,13 +63,15 @@ import app.databinding2.SingleIncludeBinding;
 import app.di.activity.ComponentMarker;
 import app.fragment.FragmentDelegate;
 import app.portal.livedata.ActivateResource;
-import app.portal.livedata.ApiSource;
 import app.portal.livedata.ApplicationConfigResource;
-import app.portal.livedata.BlogCategoryRemote;
+import app.portal.livedata.OrderRepository;
+import app.portal.livedata.ResourceHolder;
 import app.portal.repository.AccountRepository;
-import app.portal.repository.BlogRepository;
+import app.portal.repository.FeedRemoteHolder;
 import app.viewmodel.AuthViewModel;
 import app.viewmodel.CategoryListObserver;
+import app.ui.callback.EstimateErrorListener;
+import app.ui.callback.PagingListener;
 
 import io.grpc.ManagedChannel;
 import io.grpc.Status;
@@ -84,13 +84,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
+import com.google.firebase.perf.metrics.HttpMetric;
+import timber.log.Timber;
 
 /**
  * Startup screen. It checks the app version, obtains a client token, stores master data and config
  * in preferences, and then routes to home, account activation or a user profile based on the
- * launch intent. AuthViewModel calls back through TokenView and AuthView.
+ * launch intent. AuthViewModel calls back through EstimateErrorListener and PagingListener.
  */
-public class SplashFragment extends Fragment implements TokenView, AuthView, ComponentMarker {
+public class SplashFragment extends Fragment implements EstimateErrorListener, PagingListener, ComponentMarker {
 
   public DataBindingComponent dataBindingComponent = new FragmentDelegate(this);
   @Inject public ViewModelProvider.Factory viewModelFactory;
@@ -174,12 +176,12 @@ public class SplashFragment extends Fragment implements TokenView, AuthView, Com
     // When d0.z.x_2.j returns false, no request is made and onEmpty shows the network error dialog
     // with retry.
     if (!d0.z.x_2.j(activity)) {
-      TokenView tokenView = authViewModel.tokenView;
-      if (tokenView != null) {
-        tokenView.onEmpty();
+      PagingListener authView = authViewModel.authView;
+      if (authView != null) {
+        authView.onEmpty();
       }
     } else {
-      authViewModel.accountRepository.checkAppVersion(appId)
+      authViewModel.authRepository.checkAppVersion(appId)
           .observe(this, resource -> authViewModel.handleAppVersionResult(activity, this, resource));
     }
   }
@@ -307,7 +309,7 @@ public class SplashFragment extends Fragment implements TokenView, AuthView, Com
    * again.
    */
   public final void requestAccessToken() {
-    viewModel.accountRepository.requestToken(getString(R.string.api_value_grant_type_client),
+    viewModel.authRepository.requestToken(getString(R.string.api_value_grant_type_client),
         getString(R.string.api_client_id),
         getString(R.string.api_client_secret), getString(R.string.api_value_scope_app),
         getString(R.string.api_value_redirect_uri)).observe(this, resource -> {
@@ -326,7 +328,7 @@ public class SplashFragment extends Fragment implements TokenView, AuthView, Com
           loadMasterData();
           break;
         case ERROR:
-          a1.a.a.d_5.e(resource.message);
+          Timber.e(resource.message);
           onError(new ApiError(getActivity(), resource.code, resource.message));
           break;
         default:
@@ -340,8 +342,8 @@ public class SplashFragment extends Fragment implements TokenView, AuthView, Com
    * also fetches blog categories when a JWT is stored.
    */
   public final void loadMasterData() {
-    ApiSource configSource = viewModel.accountRepository.remote;
-    MediatorLiveData<Resource<ApplicationConfig>> configResult = new MediatorLiveData<>();
+    OrderRepository configSource = viewModel.authRepository.remoteDataSource;
+    MediatorLiveData<ApplicationConfig> configResult = new MediatorLiveData<>();
     new ApplicationConfigResource(configSource, configSource.appExecutors, configResult).result
         .observe(this, resource -> {
       if (resource == null) {
@@ -391,7 +393,7 @@ public class SplashFragment extends Fragment implements TokenView, AuthView, Com
                   }
                 }
               } catch (Resources.NotFoundException e) {
-                a1.a.a.d_5.e(e);
+                Timber.e(e);
               } finally {
                 if (icons != null) {
                   icons.recycle();
@@ -580,10 +582,10 @@ public class SplashFragment extends Fragment implements TokenView, AuthView, Com
                 }
               }
               Context activateContext = getContext();
-              AccountRepository accountRepository = viewModel.accountRepository;
+              AccountRepository accountRepository = viewModel.authRepository;
               String clientId = activateContext.getString(R.string.api_client_id);
               String scope = activateContext.getString(R.string.api_value_scope_user);
-              ApiSource activateSource = accountRepository.remote;
+              OrderRepository activateSource = accountRepository.remoteDataSource;
               MediatorLiveData activateResult = new MediatorLiveData<>();
               // Activation uses the user scope, whereas the token request uses the app scope.
               new ActivateResource(activateSource, activateSource.appExecutors, activateResult,
@@ -618,7 +620,7 @@ public class SplashFragment extends Fragment implements TokenView, AuthView, Com
           }
           break;
         case ERROR:
-          a1.a.a.d_5.e(resource.message);
+          Timber.e(resource.message);
           // The error body is parsed from the message, and the code from the resource then
           // overrides the parsed one before display.
           ApiError error = ApiErrorUtil.parseApiError(resource.message);
@@ -637,12 +639,12 @@ public class SplashFragment extends Fragment implements TokenView, AuthView, Com
         BelbevanPreference.getString(getActivity(), PreferenceKey.JWT_ACCESS_TOKEN))) {
       AuthViewModel authViewModel = viewModel;
       FragmentActivity activity = getActivity();
-      BlogRepository blogRepository = authViewModel.blogRepository;
-      BlogCategoryRemote blogRemote = blogRepository.remote;
+      FeedRemoteHolder blogRepository = authViewModel.sessionRepository;
+      ResourceHolder blogRemote = blogRepository.remoteDataSource;
       // A fresh MediatorLiveData is created on every call, so observers attached to an earlier
       // instance receive nothing from this request.
       blogRemote.blogCategories = new MediatorLiveData<>();
-      d.i.d.t.i.b metric = RpcUtil.newMetric(activity, RpcMethod.GET_BLOG_CATEGORIES.path, "GET");
+      HttpMetric metric = RpcUtil.newMetric(activity, RpcMethod.GET_BLOG_CATEGORIES.path, "GET");
       ManagedChannel channel = RpcUtil.newChannel(activity, metric);
       try {
         BlogCategoryServiceGrpc.BlogCategoryServiceBlockingStub stub =
@@ -651,7 +653,7 @@ public class SplashFragment extends Fragment implements TokenView, AuthView, Com
         // This is a blocking stub, so the call waits on the calling thread until the RPC completes
         // or fails.
         GetBlogCategoriesResponse response = stub.getBlogCategories(request);
-        metric.a_5.a(200);
+        metric.setHttpResponseCode(200);
         blogRemote.blogCategories.postValue(Resource.success(response.getBlogCategoriesList(),
             response.getBlogCategoriesList().size(), "", 200));
       } catch (StatusRuntimeException e) {
@@ -659,7 +661,7 @@ public class SplashFragment extends Fragment implements TokenView, AuthView, Com
         // When the status is null, nothing is posted and the category observer receives no value.
         if (status != null) {
           Status.Code code = status.getCode();
-          metric.a_5.a(ApiErrorUtil.toHttpStatus(code));
+          metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(code));
           blogRemote.blogCategories.postValue(
               Resource.error(e.getMessage(), ApiErrorUtil.toHttpStatus(code), null));
         }
@@ -667,8 +669,8 @@ public class SplashFragment extends Fragment implements TokenView, AuthView, Com
         StringWriter writer = new StringWriter();
         new PrintWriter(writer).flush();
         String trace = writer.toString();
-        a1.a.a.d_5.e(trace);
-        metric.a_5.a(ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN));
+        Timber.e(trace);
+        metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN));
         blogRemote.blogCategories.postValue(Resource.error(writer.toString(),
             ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN), null));
       } finally {

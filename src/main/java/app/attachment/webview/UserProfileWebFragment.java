@@ -39,23 +39,23 @@ import app.di.activity.ComponentMarker;
 import app.content.misc.FragmentValueHolder;
 import app.fragment.FragmentDelegate;
 
-import d0.l.DataBindingComponent;
-import d0.l.DataBindingUtil;
-import d0.q.w;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import okhttp3.MultipartBody;
+import timber.log.Timber;
 import d0.z.x_2;
 
 import java.net.HttpCookie;
 import java.util.ArrayList;
 import java.util.List;
 
-import q0.d0_2;
-
 /**
  * ユーザーのプロフィールを表示する
  */
 public class UserProfileWebFragment extends Fragment implements ComponentMarker {
 
-    public w.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public DataBindingComponent bindingComponent;
     public String currentUrl;
@@ -105,19 +105,19 @@ public class UserProfileWebFragment extends Fragment implements ComponentMarker 
             // トークンを更新する
             String url = getString(R.string.api_format, BelbevanApplication.getApi().getApiHost(), getString(R.string.api_token));
             // リクエストボディ
-            d0_2.a builder = new d0_2.a();
-            builder.a(d0_2.f);
+            MultipartBody.Builder builder = new MultipartBody.Builder();
+            builder.a(MultipartBody.FORM);
             builder.a(getString(R.string.api_key_client_id), getString(R.string.api_client_id));
             builder.a(getString(R.string.api_key_client_secret), getString(R.string.api_client_secret));
             builder.a(getString(R.string.api_key_grant_type), getString(R.string.api_value_grant_type_refresh));
             builder.a(getString(R.string.api_key_redirect_uri), getString(R.string.api_value_redirect_uri));
             builder.a(getString(R.string.api_value_grant_type_refresh), BelbevanPref.getString(BelbevanPref.Type.REFRESH_TOKEN));
 
-            d0_2 body = builder.a();
+            MultipartBody body = builder.a();
 
             ((UserProfileActivity) getActivity()).presenter
                     .getDataTask(TokenValueObject.class, url, body, false)
-                    .a(valueObject -> {
+                    .subscribe(valueObject -> {
                         // The reload waits for the cookie callback, so the page is requested with
                         // the new session. A false result sends the user to the login screen.
                         WebViewActivity.setCookieAfterLollipop(valueObject.getCookies(), result -> {
@@ -137,7 +137,7 @@ public class UserProfileWebFragment extends Fragment implements ComponentMarker 
                         BelbevanPref.saveAccessToken(response);
                         isTokenRefreshing = false;
                     }, error -> {
-                        a1.a.a.d_5.e(error);
+                        Timber.e(error);
                     });
         } else {
             LoginActivity.startActivityForResult(getActivity());

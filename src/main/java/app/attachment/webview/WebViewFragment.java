@@ -43,12 +43,15 @@ import app.fragment.FragmentDelegate;
 
 import d.c.b.a.PathArcHelper;
 
-import x.h;
-import x.s;
-import x.y.b.l;
-import x.y.c.j;
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
-@h(d1 = "\0Z\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u000b\u0018\0 *2\u00020\u00012\u00020\u0002:\u0003)*+B\u0005\u00a2\u0006\u0002\u0010\u0003J\u0016\u0010\u0012\u001a\u00020\u00112\u0006\u0010\u0013\u001a\u00020\u00142\u0006\u0010\u0015\u001a\u00020\u0005J\u0010\u0010\u0016\u001a\u00020\u00172\u0006\u0010\u0018\u001a\u00020\u0005H\u0002J\u0010\u0010\u0019\u001a\u00020\u00172\u0006\u0010\u0013\u001a\u00020\u0014H\u0016J&\u0010\u001a\u001a\u0004\u0018\u00010\u001b2\u0006\u0010\u001c\u001a\u00020\u001d2\b\u0010\u001e\u001a\u0004\u0018\u00010\u001f2\b\u0010 \u001a\u0004\u0018\u00010!H\u0016J\b\u0010\"\u001a\u00020\u0017H\u0016J\u001a\u0010#\u001a\u00020\u00172\u0006\u0010$\u001a\u00020\u001b2\b\u0010 \u001a\u0004\u0018\u00010!H\u0016J\b\u0010%\u001a\u00020\u0017H\u0002J\u0010\u0010&\u001a\u00020\u00172\u0006\u0010'\u001a\u00020\u0011H\u0002J\b\u0010(\u001a\u00020\u0017H\u0003R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u000e\u00a2\u0006\u0002\n\0R*\u0010\u0006\u001a\b\u0012\u0004\u0012\u00020\b0\u00078\u0006@\u0006X\u0087.\u00a2\u0006\u0014\n\0\u0012\u0004\b\t\u0010\u0003\u001a\u0004\b\n\u0010\u000b\"\u0004\b\f\u0010\rR\u000e\u0010\u000e\u001a\u00020\u000fX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0010\u001a\u00020\u0011X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006,", d2 = {"Lcom/belbevan/android/portal/view/fragment/CommonWebViewFragment;",
+@Metadata(d1 = "\0Z\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u000b\u0018\0 *2\u00020\u00012\u00020\u0002:\u0003)*+B\u0005\u00a2\u0006\u0002\u0010\u0003J\u0016\u0010\u0012\u001a\u00020\u00112\u0006\u0010\u0013\u001a\u00020\u00142\u0006\u0010\u0015\u001a\u00020\u0005J\u0010\u0010\u0016\u001a\u00020\u00172\u0006\u0010\u0018\u001a\u00020\u0005H\u0002J\u0010\u0010\u0019\u001a\u00020\u00172\u0006\u0010\u0013\u001a\u00020\u0014H\u0016J&\u0010\u001a\u001a\u0004\u0018\u00010\u001b2\u0006\u0010\u001c\u001a\u00020\u001d2\b\u0010\u001e\u001a\u0004\u0018\u00010\u001f2\b\u0010 \u001a\u0004\u0018\u00010!H\u0016J\b\u0010\"\u001a\u00020\u0017H\u0016J\u001a\u0010#\u001a\u00020\u00172\u0006\u0010$\u001a\u00020\u001b2\b\u0010 \u001a\u0004\u0018\u00010!H\u0016J\b\u0010%\u001a\u00020\u0017H\u0002J\u0010\u0010&\u001a\u00020\u00172\u0006\u0010'\u001a\u00020\u0011H\u0002J\b\u0010(\u001a\u00020\u0017H\u0003R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u000e\u00a2\u0006\u0002\n\0R*\u0010\u0006\u001a\b\u0012\u0004\u0012\u00020\b0\u00078\u0006@\u0006X\u0087.\u00a2\u0006\u0014\n\0\u0012\u0004\b\t\u0010\u0003\u001a\u0004\b\n\u0010\u000b\"\u0004\b\f\u0010\rR\u000e\u0010\u000e\u001a\u00020\u000fX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0010\u001a\u00020\u0011X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006,", d2 = {"Lcom/belbevan/android/portal/view/fragment/CommonWebViewFragment;",
         "Landroidx/fragment/app/Fragment;", "Lcom/belbevan/android/portal/di/Injectable;", "()V", "baseUrl", "",
         "binding", "Lcom/belbevan/android/portal/util/AutoClearedValue;",
         "Lcom/belbevan/android/portal/databinding/FragmentCommonWebViewBinding;", "binding$annotations", "getBinding",
@@ -162,7 +165,7 @@ public final class WebViewFragment extends Fragment implements ComponentMarker {
     }
 
 
-    @h(d1 = "\u00002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\b\n\0\b\u0086\u0004\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J0\u0010\u0003\u001a\u00020\u00042\b\u0010\u0005\u001a\u0004\u0018\u00010\u00062\b\u0010\u0007\u001a\u0004\u0018\u00010\b2\b\u0010\t\u001a\u0004\u0018\u00010\b2\b\u0010\n\u001a\u0004\u0018\u00010\u000bH\u0016J\u001a\u0010\f\u001a\u00020\r2\b\u0010\u0005\u001a\u0004\u0018\u00010\u00062\u0006\u0010\u000e\u001a\u00020\u000fH\u0016\u00a8\u0006\u0010", d2 = {"Lcom/belbevan/android/portal/view/fragment/CommonWebViewFragment$WebViewChromeClient;",
+    @Metadata(d1 = "\u00002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\b\n\0\b\u0086\u0004\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J0\u0010\u0003\u001a\u00020\u00042\b\u0010\u0005\u001a\u0004\u0018\u00010\u00062\b\u0010\u0007\u001a\u0004\u0018\u00010\b2\b\u0010\t\u001a\u0004\u0018\u00010\b2\b\u0010\n\u001a\u0004\u0018\u00010\u000bH\u0016J\u001a\u0010\f\u001a\u00020\r2\b\u0010\u0005\u001a\u0004\u0018\u00010\u00062\u0006\u0010\u000e\u001a\u00020\u000fH\u0016\u00a8\u0006\u0010", d2 = {"Lcom/belbevan/android/portal/view/fragment/CommonWebViewFragment$WebViewChromeClient;",
             "Landroid/webkit/WebChromeClient;", "(Lcom/belbevan/android/portal/view/fragment/CommonWebViewFragment;)V",
             "onJsConfirm", "", "view", "Landroid/webkit/WebView;", "url", "", "message", "result",
             "Landroid/webkit/JsResult;", "onProgressChanged", "", "newProgress", "", "app_productionRelease"}, mv = {1,
@@ -171,7 +174,7 @@ public final class WebViewFragment extends Fragment implements ComponentMarker {
 
         @Override
         public boolean onJsConfirm (final WebView view, final String url, final String message, final JsResult jsResult) {
-            final d0.b.k.h.a builder = new d0.b.k.h.a (view.getContext ());
+            final AlertDialog.Builder builder = new AlertDialog.Builder (view.getContext ());
             builder.a.h = message;
             builder.b (android.R.string.ok, new JsDialogClickListener (0, jsResult));
             builder.a (android.R.string.cancel, new JsDialogClickListener (1, jsResult));
@@ -233,15 +236,15 @@ public final class WebViewFragment extends Fragment implements ComponentMarker {
             if (uri != null) {
 
                 final String path = uri.getPath ();
-                if (x.c0.i.a ((CharSequence) (path == null ? "" : path), (CharSequence) "/mypage/services/", false, 2)) {
+                if (StringsKt.a ((CharSequence) (path == null ? "" : path), (CharSequence) "/mypage/services/", false, 2)) {
 
                     WebViewActivity.startActivity (WebViewFragment.this.getContext (), uri.toString ());
                     return false;
                 }
                 final String url = uri.toString ();
-                if (x.c0.i.a ((CharSequence) url, (CharSequence) "media.example", false, 2)) {
+                if (StringsKt.a ((CharSequence) url, (CharSequence) "media.example", false, 2)) {
 
-                    final d0.b.k.h.a builder = new d0.b.k.h.a (WebViewFragment.this.requireActivity ());
+                    final AlertDialog.Builder builder = new AlertDialog.Builder (WebViewFragment.this.requireActivity ());
                     builder.a (R.string.dialog_external_browser_message);
                     builder.a (R.string.cancel, NoOpClickListener.instance);
                     builder.b (R.string.ok, new OpenUriClickListener (uri, this));
@@ -304,10 +307,10 @@ public final class WebViewFragment extends Fragment implements ComponentMarker {
     }
 
 
-    final class BackPressHandler extends j implements l<d0.a.b, s> {
+    final class BackPressHandler extends Lambda implements Function1<OnBackPressedCallback, Unit> {
 
         @Override
-        public s a (final d0.a.b callback) {
+        public Unit invoke (final OnBackPressedCallback callback) {
             getBinding ().value.webView.copyBackForwardList ();
             if (getBinding ().value.webView.canGoBack ()) {
                 getBinding ().value.webView.goBack ();

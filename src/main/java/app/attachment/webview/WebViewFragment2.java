@@ -24,9 +24,9 @@ import app.di.activity.ComponentMarker;
 import app.content.misc.FragmentValueHolder;
 import app.fragment.FragmentDelegate;
 
-import d0.b.k.h;
-import d0.l.DataBindingComponent;
-import d0.l.DataBindingUtil;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import d0.z.x_2;
 
 /**
@@ -111,7 +111,7 @@ public class WebViewFragment2 extends Fragment implements ComponentMarker {
          */
         @Override
         public boolean onJsConfirm(WebView webView, String url, String message, JsResult jsResult) {
-            h.a builder = new h.a(webView.getContext());
+            AlertDialog.Builder builder = new AlertDialog.Builder(webView.getContext());
             builder.a.h = message;
             builder.b(android.R.string.ok, (dialog, which) -> {
                 jsResult.confirm();

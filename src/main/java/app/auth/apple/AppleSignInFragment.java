@@ -24,15 +24,19 @@ import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.old.domain.valueobject.OpenIdParams;
 import com.belbevan.android.portal.pref.BelbevanPreference;
 
-import app.databinding2.FragmentAppleSignInBinding;
+import app.databinding2.WebProgressBinding2;
 
-import d.d.a.a.BaseClaim;
-import d.d.a.a.Claim;
-import d.d.a.a.DecodeException;
-import d.d.a.a.JWT;
-import d0.l.DataBindingUtil;
-import x.Metadata;
-import x.y.c.Intrinsics;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import com.auth0.android.jwt.BaseClaim;
+import com.auth0.android.jwt.Claim;
+import com.auth0.android.jwt.DecodeException;
+import com.auth0.android.jwt.JWT;
+import kotlin.Metadata;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -41,7 +45,7 @@ import java.util.Map;
 
 @Metadata(d1 = "\0Z\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010$\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\t\u0018\0 %2\u00020\u0001:\u0004%&'(B\u0005\u00a2\u0006\u0002\u0010\u0002J \u0010\u0007\u001a\u0010\u0012\u0004\u0012\u00020\t\u0012\u0004\u0012\u00020\t\u0018\u00010\b2\b\u0010\n\u001a\u0004\u0018\u00010\u000bH\u0002J\b\u0010\f\u001a\u00020\tH\u0002J\u001a\u0010\r\u001a\u00020\u000e2\b\u0010\u000f\u001a\u0004\u0018\u00010\t2\b\u0010\u0010\u001a\u0004\u0018\u00010\tJ\u0012\u0010\u0011\u001a\u0004\u0018\u00010\u00122\u0006\u0010\u0013\u001a\u00020\tH\u0002J\b\u0010\u0014\u001a\u00020\tH\u0002J\b\u0010\u0015\u001a\u00020\u000eH\u0002J\u0010\u0010\u0016\u001a\u00020\u000e2\u0006\u0010\u0017\u001a\u00020\u0018H\u0016J&\u0010\u0019\u001a\u0004\u0018\u00010\u001a2\u0006\u0010\u001b\u001a\u00020\u001c2\b\u0010\u001d\u001a\u0004\u0018\u00010\u001e2\b\u0010\u001f\u001a\u0004\u0018\u00010 H\u0017J\b\u0010!\u001a\u00020\u000eH\u0016J\b\u0010\"\u001a\u00020\u000eH\u0016J\u001a\u0010#\u001a\u00020\u000e2\u0006\u0010$\u001a\u00020\u001a2\b\u0010\u001f\u001a\u0004\u0018\u00010 H\u0016R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\0R\u0010\u0010\u0005\u001a\u0004\u0018\u00010\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006)", d2 = {"Lcom/belbevan/android/portal/view/fragment/authentication/AppleSignInFragment;",
         "Landroidx/fragment/app/Fragment;", "()V", "binding",
-        "Lcom/belbevan/android/portal/databinding/FragmentAppleSignInBinding;", "callback",
+        "Lcom/belbevan/android/portal/databinding/WebProgressBinding2;", "callback",
         "Lcom/belbevan/android/portal/view/fragment/authentication/AppleSignInFragment$SignInWithAppleCallback;",
         "crateFragmentMap", "", "", "url", "Landroid/net/Uri;", "createAuthenticationUri", "createOpenIdParam", "",
         "idToken", "code", "getJwtDecode", "Lcom/auth0/android/jwt/JWT;", "jwtToken", "getRedirectUrl", "initWebView",
@@ -50,15 +54,15 @@ import java.util.Map;
         "Landroid/os/Bundle;", "onDetach", "onStart", "onViewCreated", "view", "Companion", "SignInWebChromeClient",
         "SignInWebViewClient", "SignInWithAppleCallback", "app_productionRelease"}, mv = {1, 1, 16})
 public final class AppleSignInFragment extends Fragment {
-    public FragmentAppleSignInBinding binding;
+    public WebProgressBinding2 binding;
     public SignInWithAppleCallback callback;
 
-    public static final FragmentAppleSignInBinding getBinding(AppleSignInFragment appleSignInFragment) {
-        FragmentAppleSignInBinding binding = appleSignInFragment.binding;
+    public static final WebProgressBinding2 getBinding(AppleSignInFragment appleSignInFragment) {
+        WebProgressBinding2 binding = appleSignInFragment.binding;
         if (binding != null) {
             return binding;
         }
-        Intrinsics.b("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -74,7 +78,7 @@ public final class AppleSignInFragment extends Fragment {
                 this.callback = (SignInWithAppleCallback) context;
             }
         } else {
-            Intrinsics.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
     }
@@ -84,16 +88,16 @@ public final class AppleSignInFragment extends Fragment {
         if (layoutInflater != null) {
             super.onCreateView(layoutInflater, viewGroup, bundle);
             ViewDataBinding viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_apple_sign_in, viewGroup, false);
-            Intrinsics.a(viewDataBinding, "DataBindingUtil.inflate(\u2026          false\n        )");
-            this.binding = (FragmentAppleSignInBinding) viewDataBinding;
-            FragmentAppleSignInBinding fragmentBinding = this.binding;
+            Intrinsics.checkExpressionValueIsNotNull(viewDataBinding, "DataBindingUtil.inflate(\u2026          false\n        )");
+            this.binding = (WebProgressBinding2) viewDataBinding;
+            WebProgressBinding2 fragmentBinding = this.binding;
             if (fragmentBinding != null) {
                 return fragmentBinding.k_2;
             }
-            Intrinsics.b("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.a("inflater");
+        Intrinsics.checkNotNullParameter(null, "inflater");
         throw null;
     }
 
@@ -111,7 +115,7 @@ public final class AppleSignInFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        FragmentAppleSignInBinding fragmentBinding = this.binding;
+        WebProgressBinding2 fragmentBinding = this.binding;
         if (fragmentBinding != null) {
             WebView webView = fragmentBinding.webView;
             Uri.Builder buildUpon = Uri.parse("https://appleid.apple.com/auth/authorize").buildUpon();
@@ -124,11 +128,11 @@ public final class AppleSignInFragment extends Fragment {
             buildUpon.appendQueryParameter("state", "ccnlsiwa");
             buildUpon.appendQueryParameter("response_mode", "fragment");
             String uri = buildUpon.build().toString();
-            Intrinsics.a(uri, "Uri.parse(AUTHORIZATION_\u2026)\n            .toString()");
+            Intrinsics.checkExpressionValueIsNotNull(uri, "Uri.parse(AUTHORIZATION_\u2026)\n            .toString()");
             webView.loadUrl(uri);
             return;
         }
-        Intrinsics.b("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -136,7 +140,7 @@ public final class AppleSignInFragment extends Fragment {
     public void onViewCreated(View view, Bundle bundle) {
         if (view != null) {
             super.onViewCreated(view, bundle);
-            FragmentAppleSignInBinding fragmentBinding = this.binding;
+            WebProgressBinding2 fragmentBinding = this.binding;
             if (fragmentBinding != null) {
                 WebView webView = fragmentBinding.webView;
                 WebSettings settings = webView.getSettings();
@@ -146,10 +150,10 @@ public final class AppleSignInFragment extends Fragment {
                 webView.setWebChromeClient(new SignInWebChromeClient());
                 return;
             }
-            Intrinsics.b("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.a("view");
+        Intrinsics.checkNotNullParameter(null, "view");
         throw null;
     }
 
@@ -161,7 +165,7 @@ public final class AppleSignInFragment extends Fragment {
         public void onProgressChanged(WebView webView, int i) {
             super.onProgressChanged(webView, i);
             ProgressBar horizontalProgressBar = AppleSignInFragment.getBinding(AppleSignInFragment.this).horizontalProgressBar;
-            Intrinsics.a(horizontalProgressBar, "binding.horizontalProgressBar");
+            Intrinsics.checkExpressionValueIsNotNull(horizontalProgressBar, "binding.horizontalProgressBar");
             horizontalProgressBar.setProgress(i);
         }
     }
@@ -181,7 +185,7 @@ public final class AppleSignInFragment extends Fragment {
                 return false;
             }
             String url = uri.toString();
-            Intrinsics.a(url, "url.toString()");
+            Intrinsics.checkExpressionValueIsNotNull(url, "url.toString()");
             if (isAppleUrl(uri)) {
                 if (webView != null) {
                     webView.loadUrl(uri.toString());
@@ -189,7 +193,7 @@ public final class AppleSignInFragment extends Fragment {
                 return true;
             }
             String redirectUrl = uri.toString();
-            Intrinsics.a(redirectUrl, "url.toString()");
+            Intrinsics.checkExpressionValueIsNotNull(redirectUrl, "url.toString()");
             if (isRedirectUrl(uri)) {
                 Map fragmentParams = AppleSignInFragment.parseFragmentParams(AppleSignInFragment.this, uri);
                 if (fragmentParams == null) {
@@ -202,17 +206,17 @@ public final class AppleSignInFragment extends Fragment {
                 if (appleSignInFragment == null) {
                     throw null;
                 } else if (idToken == null) {
-                    a1.a.a.d_5.d("id_token not returned", new Object[0]);
+                    Timber.d("id_token not returned", new Object[0]);
                     return true;
                 } else if (code == null) {
-                    a1.a.a.d_5.d("code not returned", new Object[0]);
+                    Timber.d("code not returned", new Object[0]);
                     return true;
                 } else {
                     JWT jwt;
                     try {
                         jwt = new JWT(idToken);
                     } catch (DecodeException e) {
-                        a1.a.a.d_5.e(e);
+                        Timber.e(e);
                         jwt = null;
                     }
                     Claim emailClaim;
@@ -230,7 +234,7 @@ public final class AppleSignInFragment extends Fragment {
                         loggedEmail = emailClaim.a();
                     }
                     emailLog.append(loggedEmail);
-                    a1.a.a.d_5.d(emailLog.toString(), new Object[0]);
+                    Timber.d(emailLog.toString(), new Object[0]);
                     OpenIdParams openIdParams = new OpenIdParams();
                     openIdParams.provider = OpenIdParams.Provider.Apple;
                     openIdParams.accessToken = code;
@@ -257,7 +261,7 @@ public final class AppleSignInFragment extends Fragment {
                 if (webView != null) {
                     webView.stopLoading();
                 }
-                d0.b.k.h.a dialogBuilder = new d0.b.k.h.a(AppleSignInFragment.this.requireActivity());
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(AppleSignInFragment.this.requireActivity());
                 dialogBuilder.a(R.string.dialog_external_browser_message);
                 dialogBuilder.a(R.string.cancel, NoOpDialogListener.INSTANCE);
                 dialogBuilder.b(R.string.ok, new OpenUriDialogListener(this, uri));
@@ -295,7 +299,7 @@ public final class AppleSignInFragment extends Fragment {
         public void onPageFinished(WebView webView, String str) {
             super.onPageFinished(webView, str);
             ProgressBar horizontalProgressBar = AppleSignInFragment.getBinding(AppleSignInFragment.this).horizontalProgressBar;
-            Intrinsics.a(horizontalProgressBar, "binding.horizontalProgressBar");
+            Intrinsics.checkExpressionValueIsNotNull(horizontalProgressBar, "binding.horizontalProgressBar");
             horizontalProgressBar.setVisibility(8);
         }
 
@@ -303,7 +307,7 @@ public final class AppleSignInFragment extends Fragment {
         public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
             super.onPageStarted(webView, str, bitmap);
             ProgressBar horizontalProgressBar = AppleSignInFragment.getBinding(AppleSignInFragment.this).horizontalProgressBar;
-            Intrinsics.a(horizontalProgressBar, "binding.horizontalProgressBar");
+            Intrinsics.checkExpressionValueIsNotNull(horizontalProgressBar, "binding.horizontalProgressBar");
             horizontalProgressBar.setVisibility(0);
         }
 
@@ -336,15 +340,15 @@ public final class AppleSignInFragment extends Fragment {
         if (fragment == null) {
             return null;
         }
-        List<String> entries = x.c0.i.a((CharSequence) fragment, new String[]{"&"}, false, 0, 6);
+        List<String> entries = StringsKt.a((CharSequence) fragment, new String[]{"&"}, false, 0, 6);
         if (entries == null) {
             return null;
         }
-        ArrayList keyValues = new ArrayList(x.v.i.a(entries, 10));
+        ArrayList keyValues = new ArrayList(CollectionsKt.a(entries, 10));
         for (String entry : entries) {
-            keyValues.add(x.c0.i.a((CharSequence) entry, new String[]{"="}, false, 0, 6));
+            keyValues.add(StringsKt.a((CharSequence) entry, new String[]{"="}, false, 0, 6));
         }
-        int capacity = x.v.i.e(x.v.i.a((Iterable) keyValues, 10));
+        int capacity = CollectionsKt.e(CollectionsKt.a((Iterable) keyValues, 10));
         if (capacity < 16) {
             capacity = 16;
         }

@@ -26,16 +26,15 @@ import app.blog.BlogCategoryListViewModel;
 import app.blog.BlogCategoryViewModel;
 import app.favorite.ui.CategoryListAdapter;
 import app.fragment.FragmentDelegate;
-import d0.i.f.ContextCompat;
-import d0.l.DataBindingComponent;
-import d0.l.DataBindingUtil;
-import d0.l.ObservableList;
-import d0.q.ViewModel;
-import d0.q.ViewModelProvider;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
-
-import x.y.c.Intrinsics;
 
 public final class BlogCategoryFragment
         extends Fragment
@@ -59,12 +58,12 @@ public final class BlogCategoryFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if(inflater == null) {
-            Intrinsics.a("inflater");
+            Intrinsics.checkNotNullParameter(null, "inflater");
             throw null;
         }
 
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_blog_category, container, false, dataBindingComponent);
-        Intrinsics.a(binding, "DataBindingUtil.inflate(\u2026    dataBindingComponent)");
+        Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(\u2026    dataBindingComponent)");
         RecyclerOnlyBinding recyclerOnlyBinding = (RecyclerOnlyBinding) binding;
         this.binding = new FragmentValueHolder<>(this, recyclerOnlyBinding);
 
@@ -84,13 +83,13 @@ public final class BlogCategoryFragment
         // viewModelFactory must be set before this lifecycle step. Otherwise it throws here.
         ViewModelProvider.Factory factory = viewModelFactory;
         if(factory == null) {
-            Intrinsics.b("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
 
         // The view model is scoped to this fragment, not to the activity.
         ViewModel viewModel = new ViewModelProvider(this, factory).get(BlogCategoryListViewModel.class);
-        Intrinsics.a(viewModel, "ViewModelProvider(this, \u2026oryViewModel::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this, \u2026oryViewModel::class.java)");
         BlogCategoryListViewModel blogCategoryViewModel = (BlogCategoryListViewModel) viewModel;
         this.viewModel = blogCategoryViewModel;
 
@@ -115,10 +114,10 @@ public final class BlogCategoryFragment
         adapter = new MergeRecyclerAdapter<>(requireActivity());
 
         FragmentActivity context = requireActivity();
-        Intrinsics.a(context, "requireActivity()");
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireActivity()");
         BlogCategoryListViewModel viewModel2 = this.viewModel;
         if(viewModel2 == null) {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         ObservableList blogCategories = viewModel2.categories;
@@ -132,32 +131,32 @@ public final class BlogCategoryFragment
             mergeRecyclerAdapter.addAdapter(categoryAdapter);
         }
 
-        Drawable drawable = ContextCompat.c(requireActivity(), R.drawable.list_line);
+        Drawable drawable = ContextCompat.getDrawable(requireActivity(), R.drawable.list_line);
         DividerDecoration dividerDecoration = new DividerDecoration(drawable, true, false);
         FragmentValueHolder<RecyclerOnlyBinding> binding = this.binding;
         if(binding == null) {
-            Intrinsics.b("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.value.blogCategoryRecyclerView.addItemDecoration(dividerDecoration);
 
         FragmentValueHolder<RecyclerOnlyBinding> binding2 = this.binding;
         if(binding2 == null) {
-            Intrinsics.b("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = binding2.value.blogCategoryRecyclerView;
-        Intrinsics.a(recyclerView, "binding.get().blogCategoryRecyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.get().blogCategoryRecyclerView");
         // Nested scrolling is off, so this list does not drive the scrolling of an enclosing
         // scroll container.
         recyclerView.setNestedScrollingEnabled(false);
         FragmentValueHolder<RecyclerOnlyBinding> binding3 = this.binding;
         if(binding3 == null) {
-            Intrinsics.b("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView2 = binding3.value.blogCategoryRecyclerView;
-        Intrinsics.a(recyclerView2, "binding.get().blogCategoryRecyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "binding.get().blogCategoryRecyclerView");
         // The adapter is attached last, after the category adapter is merged in and the divider is
         // added.
         recyclerView2.setAdapter(adapter);

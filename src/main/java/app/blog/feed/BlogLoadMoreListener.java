@@ -6,7 +6,7 @@ import app.blog.BlogOrderListViewModel;
 import app.bubble.EndlessScrollListener2;
 import app.bubble.FooterProgressAdapter;
 
-import x.y.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paging hook for the order history list. The currentPage supplied by the base listener is not
@@ -26,7 +26,7 @@ public final class BlogLoadMoreListener extends EndlessScrollListener2 {
 
         BlogOrderListViewModel viewModel = fragment.viewModel;
         if(viewModel == null) {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // When hasMultiplePages is false, nothing happens and the footer visibility is left

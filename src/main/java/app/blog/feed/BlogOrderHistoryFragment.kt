@@ -29,7 +29,7 @@ import app.blog.BlogOrderHistoryViewModel
 import app.blog.BlogOrderHistoryObserver
 import presentation.progress.BlogOrderHistoryNavigator
 import com.belbevan.android.portal.R
-import com.belbevan.android.portal.databinding.FragmentBlogOrderHistoryBinding
+import app.databinding2.RefreshListBinding2
 import com.belbevan.android.portal.model.ApiError
 import com.belbevan.android.portal.view.activity.BlogSearchResultActivity
 import com.belbevan.android.portal.view.activity.SplashActivity
@@ -50,7 +50,7 @@ class BlogOrderHistoryFragment : Fragment(), BlogOrderHistoryNavigator, Injectab
 
     lateinit var viewModel: BlogOrderHistoryViewModel
 
-    lateinit var binding: AutoClearedValue<FragmentBlogOrderHistoryBinding>
+    lateinit var binding: AutoClearedValue<RefreshListBinding2>
 
     var mergeRecyclerAdapter: MergeRecyclerAdapter<RecyclerView.Adapter<*>>? = null
 
@@ -59,7 +59,7 @@ class BlogOrderHistoryFragment : Fragment(), BlogOrderHistoryNavigator, Injectab
     var footerAdapter: FooterProgressAdapter? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val v = DataBindingUtil.inflate<FragmentBlogOrderHistoryBinding>(inflater, R.layout.fragment_blog_order_history, container, false, dataBindingComponent)
+        val v = DataBindingUtil.inflate<RefreshListBinding2>(inflater, R.layout.fragment_blog_order_history, container, false, dataBindingComponent)
         binding = AutoClearedValue(this, v)
         return v.root
     }

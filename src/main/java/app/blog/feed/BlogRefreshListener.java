@@ -9,7 +9,7 @@ import app.databinding2.RefreshListBinding2;
 
 import java.util.Collection;
 
-import x.y.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swipe-to-refresh for BlogOrderHistoryFragment. It drops the loaded orders and footer items, then
@@ -26,7 +26,7 @@ public final class BlogRefreshListener implements SwipeRefreshLayout.OnRefreshLi
     public void onRefresh() {
         BlogOrderListViewModel viewModel = fragment.viewModel;
         if(viewModel == null) {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         viewModel.orders.clear();
@@ -34,7 +34,7 @@ public final class BlogRefreshListener implements SwipeRefreshLayout.OnRefreshLi
         FooterProgressAdapter footerProgressAdapter = fragment.footerAdapter;
         if(footerProgressAdapter != null) {
             Collection itemList = footerProgressAdapter.itemList;
-            Intrinsics.a(itemList, "it.itemList");
+            Intrinsics.checkExpressionValueIsNotNull(itemList, "it.itemList");
             // Notifies only when there was something to clear, which avoids a needless full
             // rebind.
             if(!itemList.isEmpty()) {
@@ -48,11 +48,11 @@ public final class BlogRefreshListener implements SwipeRefreshLayout.OnRefreshLi
 
         FragmentValueHolder binding = fragment.binding;
         if(binding == null) {
-            Intrinsics.b("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         SwipeRefreshLayout refreshLayout = ((RefreshListBinding2) binding.value).swipeRefresh;
-        Intrinsics.a(refreshLayout, "binding.get().swipeRefresh");
+        Intrinsics.checkExpressionValueIsNotNull(refreshLayout, "binding.get().swipeRefresh");
         // The refresh indicator is turned off as soon as loadBlogOrderHistory returns.
         refreshLayout.setRefreshing(false);
     }

@@ -7,7 +7,7 @@ import com.google.android.material.chip.ChipGroup;
 
 import app.databinding2.TabsBinding;
 
-import x.y.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps exactly one of the three chips selected, records feedType, and reapplies sorting for the
@@ -27,17 +27,17 @@ public final class ChipSelectionListener implements ChipGroup.OnCheckedChangeLis
         switch(checkedId) {
             case R.id.chip_announcement:
                 CheckBox checkBox = ((TabsBinding) fragment.getBinding().value).chipBlog;
-                Intrinsics.a(checkBox, "binding.get().chipBlog");
+                Intrinsics.checkExpressionValueIsNotNull(checkBox, "binding.get().chipBlog");
                 checkBox.setSelected(false);
                 checkBox = ((TabsBinding) fragment.getBinding().value).chipAnnouncement;
-                Intrinsics.a(checkBox, "binding.get().chipAnnouncement");
+                Intrinsics.checkExpressionValueIsNotNull(checkBox, "binding.get().chipAnnouncement");
                 checkBox.setSelected(true);
                 checkBox = ((TabsBinding) fragment.getBinding().value).chipFollow;
-                Intrinsics.a(checkBox, "binding.get().chipFollow");
+                Intrinsics.checkExpressionValueIsNotNull(checkBox, "binding.get().chipFollow");
                 checkBox.setSelected(false);
                 fragment.feedType = 1;
                 checkBox = ((TabsBinding) fragment.getBinding().value).chkPaidPriority;
-                Intrinsics.a(checkBox, "binding.get().chkPaidPriority");
+                Intrinsics.checkExpressionValueIsNotNull(checkBox, "binding.get().chkPaidPriority");
                 // 4 is View.INVISIBLE, so for announcements the paid-priority checkbox is hidden
                 // but keeps its space. The other feeds set 0, View.VISIBLE.
                 checkBox.setVisibility(4);
@@ -49,17 +49,17 @@ public final class ChipSelectionListener implements ChipGroup.OnCheckedChangeLis
                 return;
             case R.id.chip_blog:
                 CheckBox checkBox2 = ((TabsBinding) fragment.getBinding().value).chipBlog;
-                Intrinsics.a(checkBox2, "binding.get().chipBlog");
+                Intrinsics.checkExpressionValueIsNotNull(checkBox2, "binding.get().chipBlog");
                 checkBox2.setSelected(true);
                 checkBox2 = ((TabsBinding) fragment.getBinding().value).chipAnnouncement;
-                Intrinsics.a(checkBox2, "binding.get().chipAnnouncement");
+                Intrinsics.checkExpressionValueIsNotNull(checkBox2, "binding.get().chipAnnouncement");
                 checkBox2.setSelected(false);
                 checkBox2 = ((TabsBinding) fragment.getBinding().value).chipFollow;
-                Intrinsics.a(checkBox2, "binding.get().chipFollow");
+                Intrinsics.checkExpressionValueIsNotNull(checkBox2, "binding.get().chipFollow");
                 checkBox2.setSelected(false);
                 fragment.feedType = 0;
                 checkBox2 = ((TabsBinding) fragment.getBinding().value).chkPaidPriority;
-                Intrinsics.a(checkBox2, "binding.get().chkPaidPriority");
+                Intrinsics.checkExpressionValueIsNotNull(checkBox2, "binding.get().chkPaidPriority");
                 // Restores the paid-priority checkbox that the announcement case hides.
                 checkBox2.setVisibility(0);
                 BlogSearchFragment.applySortToCurrentPage(fragment, fragment.feedType);
@@ -68,17 +68,17 @@ public final class ChipSelectionListener implements ChipGroup.OnCheckedChangeLis
                 return;
             case R.id.chip_follow:
                 CheckBox checkBox3 = ((TabsBinding) fragment.getBinding().value).chipBlog;
-                Intrinsics.a(checkBox3, "binding.get().chipBlog");
+                Intrinsics.checkExpressionValueIsNotNull(checkBox3, "binding.get().chipBlog");
                 checkBox3.setSelected(false);
                 checkBox3 = ((TabsBinding) fragment.getBinding().value).chipAnnouncement;
-                Intrinsics.a(checkBox3, "binding.get().chipAnnouncement");
+                Intrinsics.checkExpressionValueIsNotNull(checkBox3, "binding.get().chipAnnouncement");
                 checkBox3.setSelected(false);
                 checkBox3 = ((TabsBinding) fragment.getBinding().value).chipFollow;
-                Intrinsics.a(checkBox3, "binding.get().chipFollow");
+                Intrinsics.checkExpressionValueIsNotNull(checkBox3, "binding.get().chipFollow");
                 checkBox3.setSelected(true);
                 fragment.feedType = 2;
                 checkBox3 = ((TabsBinding) fragment.getBinding().value).chkPaidPriority;
-                Intrinsics.a(checkBox3, "binding.get().chkPaidPriority");
+                Intrinsics.checkExpressionValueIsNotNull(checkBox3, "binding.get().chkPaidPriority");
                 checkBox3.setVisibility(0);
                 BlogSearchFragment.applySortToCurrentPage(fragment, fragment.feedType);
                 fragment.setAppBarExpanded(true);

@@ -9,7 +9,7 @@ import app.databinding2.RefreshListBinding5;
 
 import java.util.Collection;
 
-import x.y.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swipe-to-refresh for CommonBlogFeedFragment. It drops the loaded blogs and footer items, then
@@ -26,7 +26,7 @@ public final class FeedRefreshListener implements SwipeRefreshLayout.OnRefreshLi
     public void onRefresh() {
         BlogSearchViewModel2 viewModel = fragment.viewModel;
         if(viewModel == null) {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         viewModel.blogs.clear();
@@ -34,7 +34,7 @@ public final class FeedRefreshListener implements SwipeRefreshLayout.OnRefreshLi
         FooterProgressAdapter footerProgressAdapter = fragment.footerAdapter;
         if(footerProgressAdapter != null) {
             Collection itemList = footerProgressAdapter.itemList;
-            Intrinsics.a(itemList, "it.itemList");
+            Intrinsics.checkExpressionValueIsNotNull(itemList, "it.itemList");
             // Notifies only when there was something to clear, which avoids a needless full
             // rebind.
             if(!itemList.isEmpty()) {
@@ -48,11 +48,11 @@ public final class FeedRefreshListener implements SwipeRefreshLayout.OnRefreshLi
         FragmentValueHolder binding = fragment.binding;
 
         if(binding == null) {
-            Intrinsics.b("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         SwipeRefreshLayout swipeRefreshLayout = ((RefreshListBinding5) binding.value).feedSwipeRefresh;
-        Intrinsics.a(swipeRefreshLayout, "binding.get().feedSwipeRefresh");
+        Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "binding.get().feedSwipeRefresh");
         // The refresh indicator is turned off as soon as loadBlogs returns.
         swipeRefreshLayout.setRefreshing(false);
     }

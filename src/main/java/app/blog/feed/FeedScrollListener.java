@@ -2,7 +2,7 @@ package app.blog.feed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import x.y.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedScrollListener extends RecyclerView.OnScrollListener {
 
@@ -15,7 +15,7 @@ public final class FeedScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         if(recyclerView == null) {
-            Intrinsics.a("recyclerView");
+            Intrinsics.checkNotNullParameter(null, "recyclerView");
             throw null;
         }
         // Calls setRefreshingDelayed with true and a 1000 ms delay once scrolling stops. It calls

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.belbevan.android.portal.R
 import com.belbevan.android.portal.binding.FragmentDataBindingComponent
-import com.belbevan.android.portal.databinding.FragmentFollowedBlogFeedBinding
+import app.databinding2.RefreshBinding
 import com.belbevan.android.portal.di.Injectable
 import com.belbevan.android.portal.log.FirebaseUtil
 import com.belbevan.android.portal.log.KarteUtil
@@ -42,7 +42,7 @@ import javax.inject.Inject
 
 class FollowedBlogFeedFragment : Fragment(), FollowedBlogFeedNavigator, Injectable, BlogItemNavigator {
 
-    lateinit var binding: AutoClearedValue<FragmentFollowedBlogFeedBinding>
+    lateinit var binding: AutoClearedValue<RefreshBinding>
 
     lateinit var viewModel: FollowedBlogFeedViewModel
     private val dataBindingComponent: DataBindingComponent = FragmentDataBindingComponent(this)
@@ -68,7 +68,7 @@ class FollowedBlogFeedFragment : Fragment(), FollowedBlogFeedNavigator, Injectab
         savedInstanceState: Bundle?
     ): View? {
         val binding =
-            DataBindingUtil.inflate<FragmentFollowedBlogFeedBinding>(
+            DataBindingUtil.inflate<RefreshBinding>(
                 inflater,
                 R.layout.fragment_followed_blog_feed,
                 container,

@@ -2,7 +2,7 @@ package app.blog.feed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import x.y.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListScrollListener extends RecyclerView.OnScrollListener {
 
@@ -15,7 +15,7 @@ public final class ListScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         if(recyclerView == null) {
-            Intrinsics.a("recyclerView");
+            Intrinsics.checkNotNullParameter(null, "recyclerView");
             throw null;
         }
         // Shows the save-condition bar 1000 ms after scrolling stops. It hides the bar at once,

@@ -6,7 +6,7 @@ import com.belbevan.android.portal.model.BlogSearchCondition;
 
 import app.blog.BlogSearchViewModel;
 
-import x.y.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reruns the search whenever the paid-priority checkbox toggles.
@@ -22,7 +22,7 @@ public final class PaidPriorityListener implements CompoundButton.OnCheckedChang
   public void onCheckedChanged(CompoundButton button, boolean isChecked) {
     BlogSearchViewModel blogSearchViewModel = fragment.viewModel;
     if(blogSearchViewModel == null) {
-      Intrinsics.b("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
     // The toggle is ignored until the view model holds a recommended condition.

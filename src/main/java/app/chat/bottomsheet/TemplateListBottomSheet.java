@@ -36,8 +36,8 @@ import app.databinding.TaskExecutor;
 import app.portal.livedata.RequestRepository;
 import app.fragment.FragmentDelegate;
 
-import d0.l.q;
-import d0.q.n;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.MutableLiveData;
 
 import unnamed.DialogDismissClickListener;
 
@@ -104,7 +104,7 @@ public final class TemplateListBottomSheet extends BottomSheetDialogFragment imp
         binding.addTemplateButton.setOnClickListener(new DialogDismissClickListener(0, this));
         binding.closeButton.setOnClickListener(new DialogDismissClickListener(1, this));
         Context context = requireContext();
-        q<TemplateItemViewModel> templates = viewModel.templates;
+        ObservableList<TemplateItemViewModel> templates = viewModel.templates;
         CommentViewHolder adapter = itemAdapter = new CommentViewHolder(context, templates);
         // A navigator assigned by the host before the view exists is handed to the new adapter.
         // When none was assigned, the adapter's navigator is left as it is.
@@ -122,7 +122,7 @@ public final class TemplateListBottomSheet extends BottomSheetDialogFragment imp
         RequestRepository repository = templateListViewModel.useCase.repository;
         // Each load puts a new result holder on the repository, replacing any holder left from an
         // earlier view.
-        repository.result = new n<>();
+        repository.result = new MutableLiveData<>();
         TaskExecutor taskExecutor = repository.taskExecutor;
         LiveData liveData = new TemplateListSource(repository, taskExecutor).result;
         // The fragment is the lifecycle owner here, so results are only delivered while it is at

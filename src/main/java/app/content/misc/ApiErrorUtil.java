@@ -10,6 +10,7 @@ import com.google.gson.Gson;
 import java.lang.reflect.Type;
 
 import io.grpc.Status;
+import com.google.gson.JsonSyntaxException;
 
 public final class ApiErrorUtil {
 
@@ -27,7 +28,7 @@ public final class ApiErrorUtil {
 		try {
 			Object obj = gson.fromJson(errJson, (Type) ApiError.class);
 			error = (ApiError) obj;
-		} catch (d.i.e.r e) {
+		} catch (JsonSyntaxException e) {
 			// Not valid JSON: keep the raw text as the message
 			error = new ApiError();
 			error.message = errJson;

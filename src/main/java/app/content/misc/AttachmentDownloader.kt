@@ -14,6 +14,9 @@ import com.belbevan.android.portal.model.Attachment
 import com.belbevan.android.portal.old.utils.BelbevanPref
 import com.belbevan.android.portal.old.utils.ResourceUtil
 import com.belbevan.android.portal.pref.BelbevanPreference
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import timber.log.Timber
 
 /**
  * Every public download entry point checks storage permission first and returns without enqueuing
@@ -99,7 +102,7 @@ object AttachmentDownloader {
         // Below API 23 storage permission is granted at install time, so no runtime check is made
         // there.
         val isPermissionGranted = Build.VERSION.SDK_INT < Build.VERSION_CODES.M
-                || d0.i.f.a.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
+                || ContextCompat.getColor(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
                 PackageManager.PERMISSION_GRANTED
 
         if (!isPermissionGranted) {
@@ -112,14 +115,14 @@ object AttachmentDownloader {
 
     @JvmStatic
     fun requestStoragePermission(activity: Activity, requestCode: Int) {
-        if (d0.i.e.a.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            d0.i.e.a.a(
+        if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            ActivityCompat.requestPermissions(
                 activity,
                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                 requestCode
             )
         } else {
-            d0.i.e.a.a(
+            ActivityCompat.requestPermissions(
                 activity,
                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                 requestCode
@@ -183,13 +186,13 @@ object AttachmentDownloader {
         try {
             downloadManager.enqueue(request)
         } catch (e: IllegalArgumentException) {
-            a1.a.a.d_5.e(e)
+            Timber.e(e)
             try {
                 // Retry without a file name in the downloads directory
                 request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "")
                 downloadManager.enqueue(request)
             } catch (e2: Exception) {
-                a1.a.a.d_5.e(e2)
+                Timber.e(e2)
                 AlertDialog.Builder(context)
                     .setMessage(R.string.download_manager_file_format_error)
                     .setPositiveButton(R.string.ok, null)
@@ -197,7 +200,7 @@ object AttachmentDownloader {
             }
         } catch (e: Exception) {
             // Any other failure shows the general download error instead, with no retry.
-            a1.a.a.d_5.e(e)
+            Timber.e(e)
             AlertDialog.Builder(context)
                 .setMessage(R.string.download_manager_error)
                 .setPositiveButton(R.string.ok, null)

@@ -18,6 +18,7 @@ import com.belbevan.android.portal.pref.BelbevanPreference;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Opens the link through the host activity, then always passes the link to onClick.
@@ -45,7 +46,7 @@ public final class LinkClickableSpan extends ClickableSpan {
 			String currentHost = BelbevanPreference.getCurrentHost(textView.getContext());
 			// This branch opens the link in WebViewActivity for a result with request code 1102.
 			// The activity's result handling must use the same code.
-			if (x.c0.i.b(link, currentHost, false, 2) && x.c0.i.a(link, "/acceptance", false, 2)) {
+			if (StringsKt.b(link, currentHost, false, 2) && StringsKt.a(link, "/acceptance", false, 2)) {
 				((Activity) context).startActivityForResult(
 						WebViewActivity.createIntent(textView.getContext(), WebViewActivity.Type.DEFAULT, link),
 						1102);

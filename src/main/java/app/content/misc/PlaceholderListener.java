@@ -12,7 +12,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.belbevan.android.portal.R;
 
-import d0.i.g.k.a;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 
 /**
  * On a failed load, shows the no-image drawable as a circle in place of the image.
@@ -40,7 +40,7 @@ public final class PlaceholderListener implements RequestListener {
         Resources res = context.getResources();
 
         // Rounded drawable made fully circular: corner radius is half the shorter side
-        a drawable = new a(res, bitmap);
+        RoundedBitmapDrawable drawable = new RoundedBitmapDrawable(res, bitmap);
         drawable.k = true;
         drawable.j = true;
         drawable.g = Math.min(drawable.m, drawable.l) / 2;

@@ -85,9 +85,9 @@ public enum RpcMethod {
     /**
      * Wire name of the RPC method, set once per constant and never changed.
      */
-    public final String methodName;
+    public final String path;
 
-    RpcMethod(String methodName) {
-        this.methodName = methodName;
+    RpcMethod(String path) {
+        this.path = path;
     }
 }

@@ -25,6 +25,7 @@ import io.grpc.android.AndroidChannelBuilder;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
+import perf.ApiRequest;
 import timber.log.Timber;
 
 public final class RpcUtil {
@@ -38,6 +39,24 @@ public final class RpcUtil {
             return status.getCode();
         }
         return Status.Code.UNKNOWN;
+    }
+
+    @org.jetbrains.annotations.NotNull
+    public static final Status.Code getStatusCode(@org.jetbrains.annotations.NotNull
+    StatusRuntimeException e) {
+        return getCode(e);
+    }
+
+    @org.jetbrains.annotations.NotNull
+    public static final Status.Code toStatusCode(@org.jetbrains.annotations.NotNull
+    StatusRuntimeException e) {
+        return getCode(e);
+    }
+
+    @org.jetbrains.annotations.NotNull
+    public static final Status.Code statusCodeOf(@org.jetbrains.annotations.NotNull
+    StatusRuntimeException e) {
+        return getCode(e);
     }
     
     /**
@@ -90,6 +109,33 @@ public final class RpcUtil {
                 .build();
     }
     
+    @org.jetbrains.annotations.NotNull
+    public static final ManagedChannel newChannel(@org.jetbrains.annotations.NotNull
+    Context context, @org.jetbrains.annotations.NotNull
+    HttpMetric metric) {
+        return createManagedChannel(context, metric);
+    }
+
+    @org.jetbrains.annotations.NotNull
+    public static final ManagedChannel createChannel(@org.jetbrains.annotations.NotNull
+    Context context, @org.jetbrains.annotations.NotNull
+    HttpMetric metric) {
+        return createManagedChannel(context, metric);
+    }
+
+    @org.jetbrains.annotations.NotNull
+    public static final ManagedChannel createChannel(@org.jetbrains.annotations.NotNull
+    Context context, @org.jetbrains.annotations.NotNull
+    ApiRequest request) {
+        return createManagedChannel(context, request.metric);
+    }
+
+    public static final void finishCall(@org.jetbrains.annotations.NotNull
+    ManagedChannel channel, @org.jetbrains.annotations.NotNull
+    HttpMetric metric) {
+        shutdown(channel, metric);
+    }
+
     public static final void shutdown(@org.jetbrains.annotations.NotNull
     ManagedChannel channel, @org.jetbrains.annotations.NotNull
     HttpMetric metric) {
@@ -115,5 +161,48 @@ public final class RpcUtil {
         String host = BelbevanPreference.getCurrentApiGatewayEndpointName(context) + File.separator + path;
         String url = context.getString(R.string.host_format, host);
         return FirebasePerformance.getInstance().newHttpMetric(url, httpMethod);
+    }
+
+    @org.jetbrains.annotations.NotNull
+    public static final HttpMetric newHttpMetric(@org.jetbrains.annotations.NotNull
+    Context context, @org.jetbrains.annotations.NotNull
+    String path, @org.jetbrains.annotations.NotNull
+    String httpMethod) {
+        return createHttpMetric(context, path, httpMethod);
+    }
+
+    @org.jetbrains.annotations.NotNull
+    public static final HttpMetric newMetric(@org.jetbrains.annotations.NotNull
+    Context context, @org.jetbrains.annotations.NotNull
+    String path, @org.jetbrains.annotations.NotNull
+    String httpMethod) {
+        return createHttpMetric(context, path, httpMethod);
+    }
+
+    @org.jetbrains.annotations.NotNull
+    public static final HttpMetric createMetric(@org.jetbrains.annotations.NotNull
+    Context context, @org.jetbrains.annotations.NotNull
+    String path, @org.jetbrains.annotations.NotNull
+    String httpMethod) {
+        return createHttpMetric(context, path, httpMethod);
+    }
+
+    /**
+     * The metric is started by the channel made with it, when its call starts.
+     */
+    @org.jetbrains.annotations.NotNull
+    public static final HttpMetric startMetric(@org.jetbrains.annotations.NotNull
+    Context context, @org.jetbrains.annotations.NotNull
+    String path, @org.jetbrains.annotations.NotNull
+    String httpMethod) {
+        return createHttpMetric(context, path, httpMethod);
+    }
+
+    @org.jetbrains.annotations.NotNull
+    public static final ApiRequest createRequest(@org.jetbrains.annotations.NotNull
+    Context context, @org.jetbrains.annotations.NotNull
+    String path, @org.jetbrains.annotations.NotNull
+    String httpMethod) {
+        return new ApiRequest(createHttpMetric(context, path, httpMethod));
     }
 }

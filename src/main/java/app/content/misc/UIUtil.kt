@@ -9,7 +9,10 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.appcompat.widget.SearchView
-import com.facebook.stetho.R
+import com.belbevan.android.portal.R
+import androidx.core.content.ContextCompat
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.core.widget.TextViewCompat
 
 /**
  * All methods are static helpers for views; each takes the views or activity it works on as
@@ -26,24 +29,24 @@ object UIUtil {
         }
 
         val searchPlate = searchView.findViewById<View>(R.id.search_plate)
-        searchPlate.setBackgroundColor(d0.i.f.a.a(context, android.R.color.transparent))
+        searchPlate.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent))
 
         searchView.findViewById<EditText>(R.id.search_src_text).apply {
             isFocusableInTouchMode = true
             searchView.clearFocus()
-            a0.a.a.a.b.m.d(this, com.belbevan.android.portal.R.style.TextBody)
-            setTextColor(d0.i.f.a.a(context, com.belbevan.android.portal.R.color.grey800))
-            setHintTextColor(d0.i.f.a.a(context, com.belbevan.android.portal.R.color.grey500))
+            TextViewCompat.setTextAppearance(this, com.belbevan.android.portal.R.style.TextBody)
+            setTextColor(ContextCompat.getColor(context, com.belbevan.android.portal.R.color.grey800))
+            setHintTextColor(ContextCompat.getColor(context, com.belbevan.android.portal.R.color.grey500))
             setPadding(0, 0, 0, 0)
         }
 
         searchView.findViewById<ImageView>(R.id.search_close_btn).drawable.run {
-            setTint(d0.i.f.a.a(context, com.belbevan.android.portal.R.color.grey800))
+            setTint(ContextCompat.getColor(context, com.belbevan.android.portal.R.color.grey800))
             // SRC_IN keeps the icon's shape and replaces its colours with the tint.
             setTintMode(PorterDuff.Mode.SRC_IN)
         }
         searchView.findViewById<ImageView>(R.id.search_mag_icon).drawable.run {
-            setTint(d0.i.f.a.a(context, com.belbevan.android.portal.R.color.grey500))
+            setTint(ContextCompat.getColor(context, com.belbevan.android.portal.R.color.grey500))
             setTintMode(PorterDuff.Mode.SRC_IN)
         }
     }

@@ -171,21 +171,21 @@ public class EnterOfferFragment extends Fragment implements StatusView, ListActi
         // focus keep working.
         binding.value.codeInput.setOnTouchListener((v, e) -> {
             focusedEditText = (EditText) v;
-            presenter.isLoading.setValue(true);
+            presenter.isLoading.set(true);
             return false;
         });
 
         binding.value.codeInput.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
                 focusedEditText = (EditText) v;
-                presenter.isLoading.setValue(true);
+                presenter.isLoading.set(true);
             }
         });
 
         // Gaining focus clears the field and hides the formatted price and date text for a new
         // entry. Losing focus commits whatever was typed.
         binding.value.memoInput.setOnFocusChangeListener((v, hasFocus) -> {
-            presenter.isLoading.setValue(false);
+            presenter.isLoading.set(false);
             if (hasFocus) {
                 binding.value.memoInput.setText("");
                 binding.value.priceText.setVisibility(View.GONE);
@@ -212,13 +212,13 @@ public class EnterOfferFragment extends Fragment implements StatusView, ListActi
         binding.value.priceText.setOnClickListener(view -> {
             binding.value.priceText.setVisibility(View.GONE);
             binding.value.dateText.setVisibility(View.GONE);
-            presenter.isLoading.setValue(false);
+            presenter.isLoading.set(false);
             binding.value.memoInput.setVisibility(View.VISIBLE);
             binding.value.memoInput.requestFocus();
         });
 
         binding.value.titleText.setOnClickListener(view -> {
-            presenter.isLoading.setValue(false);
+            presenter.isLoading.set(false);
 
             long minDate = System.currentTimeMillis();
             DateRangePickerFragment picker = new DateRangePickerFragment();
@@ -945,7 +945,7 @@ public class EnterOfferFragment extends Fragment implements StatusView, ListActi
         focusedEditText.setText(message.toString());
         focusedEditText.setSelection(cursorPosition + insertPosition);
         inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, InputMethodManager.SHOW_IMPLICIT);
-        presenter.isLoading.setValue(true);
+        presenter.isLoading.set(true);
 
         FirebaseUtil.sendLogEvent(requireContext(), "try_insert_offer_template", null);
         KarteUtil.sendTrackEvent(requireContext(), "try_insert_offer_template", null);
@@ -1009,7 +1009,7 @@ public class EnterOfferFragment extends Fragment implements StatusView, ListActi
         // The flag is cleared only when called with false while codeInput has focus. In every
         // other case it is left unchanged.
         if (binding.value.codeInput.isFocused() && !visible) {
-            presenter.isLoading.setValue(false);
+            presenter.isLoading.set(false);
         }
     }
 }

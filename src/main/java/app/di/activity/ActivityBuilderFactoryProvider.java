@@ -1,8 +1,8 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
-public class ActivityBuilderFactoryProvider implements a {
+public class ActivityBuilderFactoryProvider implements Provider {
 
     public final ActivityComponent.ActivityInjectorBuilder component;
 

@@ -1,8 +1,8 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
-public class ActivityFactoryProvider implements a {
+public class ActivityFactoryProvider implements Provider {
 
     public final ActivityComponent.ActivityInjector component;
 

@@ -1,8 +1,8 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
-public class ActivityMapDetailFactoryProvider implements a {
+public class ActivityMapDetailFactoryProvider implements Provider {
 
     public final ActivityComponent.ActivityMapInjector component;
 

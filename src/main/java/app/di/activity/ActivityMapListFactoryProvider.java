@@ -1,8 +1,8 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
-public class ActivityMapListFactoryProvider implements a {
+public class ActivityMapListFactoryProvider implements Provider {
 
     public final ActivityComponent.ActivityMapInjector component;
 

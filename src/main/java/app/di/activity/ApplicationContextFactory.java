@@ -3,13 +3,15 @@ package app.di.activity;
 import android.app.Application;
 import android.content.Context;
 
-import n0.a.a;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ApplicationContextFactory implements h0.c.b {
+public final class ApplicationContextFactory implements Factory {
     public final GsonModule module;
-    public final a<Application> applicationProvider;
+    public final Provider<Application> applicationProvider;
 
-    public ApplicationContextFactory(GsonModule module, a<Application> applicationProvider) {
+    public ApplicationContextFactory(GsonModule module, Provider<Application> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
@@ -25,7 +27,7 @@ public final class ApplicationContextFactory implements h0.c.b {
         }
         // Returns the application context rather than the Application object itself.
         Context applicationContext = application.getApplicationContext();
-        d.i.a.e.h.u.g.d(applicationContext, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(applicationContext, "Cannot return null from a non-@Nullable @Provides method");
         return applicationContext;
     }
 }

@@ -1,8 +1,8 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
-public class BlogCategoryDetailFactoryProvider implements a {
+public class BlogCategoryDetailFactoryProvider implements Provider {
 
     public final ActivityComponent.BlogCategoryInjector component;
 

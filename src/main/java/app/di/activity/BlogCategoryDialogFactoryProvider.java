@@ -1,8 +1,8 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
-public class BlogCategoryDialogFactoryProvider implements a {
+public class BlogCategoryDialogFactoryProvider implements Provider {
 
     public final ActivityComponent.BlogCategoryInjector component;
 

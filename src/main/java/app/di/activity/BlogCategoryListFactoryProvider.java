@@ -1,8 +1,8 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
-public class BlogCategoryListFactoryProvider implements a {
+public class BlogCategoryListFactoryProvider implements Provider {
 
     public final ActivityComponent.BlogCategoryInjector component;
 

@@ -1,8 +1,8 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
-public class BoardInjectorFactoryProvider implements a {
+public class BoardInjectorFactoryProvider implements Provider {
 
     public final ActivityComponent component;
 

@@ -1,8 +1,8 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
-public class CardInjectorFactoryProvider implements a {
+public class CardInjectorFactoryProvider implements Provider {
 
     public final ActivityComponent component;
 

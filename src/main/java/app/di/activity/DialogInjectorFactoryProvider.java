@@ -1,8 +1,8 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
-public class DialogInjectorFactoryProvider implements a {
+public class DialogInjectorFactoryProvider implements Provider {
 
     public final ActivityComponent component;
 

@@ -1,8 +1,8 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
-public class DirectMessageDetailFactoryProvider implements a {
+public class DirectMessageDetailFactoryProvider implements Provider {
 
     public final ActivityComponent.DirectMessageDetailInjector component;
 

@@ -1,8 +1,8 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
-public class EditUserProfileFactoryProvider implements a {
+public class EditUserProfileFactoryProvider implements Provider {
 
     public final ActivityComponent.EditUserProfileInjector component;
 

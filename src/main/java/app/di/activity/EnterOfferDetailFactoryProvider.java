@@ -1,8 +1,8 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
-public class EnterOfferDetailFactoryProvider implements a {
+public class EnterOfferDetailFactoryProvider implements Provider {
 
     public final ActivityComponent.EnterOfferInjector component;
 

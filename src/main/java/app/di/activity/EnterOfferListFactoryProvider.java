@@ -1,8 +1,8 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
-public class EnterOfferListFactoryProvider implements a {
+public class EnterOfferListFactoryProvider implements Provider {
 
     public final ActivityComponent.EnterOfferInjector component;
 

@@ -1,8 +1,8 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
-public class EnterOfferTabFactoryProvider implements a {
+public class EnterOfferTabFactoryProvider implements Provider {
 
     public final ActivityComponent.EnterOfferInjector component;
 

@@ -1,8 +1,8 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
-public class FenneVanMembersDetailFactoryProvider implements a {
+public class FenneVanMembersDetailFactoryProvider implements Provider {
 
     public final ActivityComponent.FenneVanMembersInjector component;
 

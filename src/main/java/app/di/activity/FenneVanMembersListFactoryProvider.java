@@ -1,8 +1,8 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
-public class FenneVanMembersListFactoryProvider implements a {
+public class FenneVanMembersListFactoryProvider implements Provider {
 
     public final ActivityComponent.FenneVanMembersInjector component;
 

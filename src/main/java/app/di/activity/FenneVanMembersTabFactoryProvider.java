@@ -1,8 +1,8 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
-public class FenneVanMembersTabFactoryProvider implements a {
+public class FenneVanMembersTabFactoryProvider implements Provider {
 
     public final ActivityComponent.FenneVanMembersInjector component;
 

@@ -1,8 +1,8 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
-public class FrameInjectorFactoryProvider implements a {
+public class FrameInjectorFactoryProvider implements Provider {
 
     public final ActivityComponent component;
 

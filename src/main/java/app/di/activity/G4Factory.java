@@ -1,11 +1,11 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each call creates a new G4Injector from the held component; none is reused.
  */
-public class G4Factory implements a
+public class G4Factory implements Provider
 {
     public final ActivityComponent component;
 

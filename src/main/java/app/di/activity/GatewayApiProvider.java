@@ -1,24 +1,29 @@
 package app.di.activity;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
+
+import com.belbevan.android.portal.pref.BelbevanPreference;
 
 import app.api.CustomizeApi;
 import app.content.misc.ResourceCallAdapterFactory;
 
-import common.util.PathArcHelper;
 
 import inject.Factory;
 
 import java.util.Objects;
 
 import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class GatewayApiProvider implements Factory {
   public final GsonModule module;
   public final Provider<Context> contextProvider;
-  public final Provider<q0.e0_2> configProvider;
+  public final Provider<OkHttpClient> configProvider;
 
-  public GatewayApiProvider(GsonModule module, Provider<Context> contextProvider, Provider<q0.e0_2> configProvider) {
+  public GatewayApiProvider(GsonModule module, Provider<Context> contextProvider, Provider<OkHttpClient> configProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
@@ -28,24 +33,23 @@ public final class GatewayApiProvider implements Factory {
   public Object get() {
     GsonModule module = this.module;
     Context context = contextProvider.get();
-    q0.e0_2 config = configProvider.get();
+    OkHttpClient config = configProvider.get();
     // throw null raises NullPointerException when no module is set; both providers have already
     // been resolved by this point.
     if (module == null) {
       throw null;
     }
     // Build the API from a builder carrying the converter and call adapter factories
-    y0.d0_2.b builder = PathArcHelper.newBuilder(config);
-    y0.i0.a.a converterFactory = PathArcHelper.createConverterFactory(context, builder);
+    Retrofit.Builder builder = new Retrofit.Builder().client(config);
+    builder.baseUrl(BelbevanPreference.getCurrentHost(context));
+    GsonConverterFactory converterFactory = GsonConverterFactory.create(GsonModule.provideGson());
     // requireNonNull fails fast with "factory == null" before the converter factory is registered
     // on the builder.
-    ResourceCallAdapterFactory callAdapterFactory = PathArcHelper.addConverterFactory(builder.d,
-        Objects.requireNonNull(converterFactory, "factory == null"));
-    // The cast to CustomizeApi holds only if createService returns an instance of the requested
-    // class.
-    CustomizeApi instance = (CustomizeApi) PathArcHelper.createService(builder.e,
-        Objects.requireNonNull(callAdapterFactory, "factory == null"), builder, CustomizeApi.class);
-    d.i.a.e.h.u.g.d(instance, "Cannot return null from a non-@Nullable @Provides method");
+    builder.addConverterFactory(Objects.requireNonNull(converterFactory, "factory == null"));
+    ResourceCallAdapterFactory callAdapterFactory = new ResourceCallAdapterFactory();
+    CustomizeApi instance = builder.addCallAdapterFactory(Objects.requireNonNull(callAdapterFactory, "factory == null"))
+        .build().create(CustomizeApi.class);
+    Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
     return instance;
   }
 }

@@ -1,14 +1,15 @@
 package app.di.activity;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 public class GsonModule {
 
     public static Gson provideGson() {
-        d.i.e.e builder = new d.i.e.e();
-        builder.p = true;
+        GsonBuilder builder = new GsonBuilder();
+        builder.setLenient();
         // The pattern has no zone or fraction of a second.
-        builder.h = "yyyy/MM/dd HH:mm:ss";
-        return builder.a();
+        builder.setDateFormat("yyyy/MM/dd HH:mm:ss");
+        return builder.create();
     }
 }

@@ -1,8 +1,8 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
-public class HomeActivityFilterFactoryProvider implements a {
+public class HomeActivityFilterFactoryProvider implements Provider {
 
     public final ActivityComponent.HomeActivitySubcomponent component;
 

@@ -1,11 +1,12 @@
 package app.di.activity;
 
 import com.belbevan.android.portal.view.activity.HomeActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * The nested builder must stay typed to HomeActivity, matching this interface.
  */
-public interface HomeActivityInjector extends h0.b.a<HomeActivity> {
+public interface HomeActivityInjector extends AndroidInjector<HomeActivity> {
 
-    interface HomeActivityInjectorBuilder extends h0.b.a.a_2<HomeActivity> {}
+    interface HomeActivityInjectorBuilder extends AndroidInjector.Factory<HomeActivity> {}
 }

@@ -1,8 +1,8 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
-public class HomeActivityMenuFactoryProvider implements a {
+public class HomeActivityMenuFactoryProvider implements Provider {
 
     public final ActivityComponent.HomeActivitySubcomponent component;
 

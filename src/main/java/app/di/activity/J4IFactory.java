@@ -1,11 +1,11 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each call creates a new IInjector from the held subcomponent; none is reused.
  */
-public class J4IFactory implements a
+public class J4IFactory implements Provider
 {
     public final ActivityComponent.UsePointSubcomponent component;
 

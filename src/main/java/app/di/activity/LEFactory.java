@@ -1,11 +1,11 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each call creates a new EInjector from the held subcomponent; none is reused.
  */
-public class LEFactory implements a
+public class LEFactory implements Provider
 {
     public final ActivityComponent.BlogSearchResultSubcomponent component;
 

@@ -1,11 +1,11 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each call creates a new GInjector from the held subcomponent; none is reused.
  */
-public class LGFactory implements a
+public class LGFactory implements Provider
 {
     public final ActivityComponent.BlogSearchResultSubcomponent component;
 

@@ -1,8 +1,8 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
-public class LayerInjectorFactoryProvider implements a {
+public class LayerInjectorFactoryProvider implements Provider {
 
     public final ActivityComponent component;
 

@@ -1,8 +1,8 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
-public class MyPageOtherFactoryProvider implements a {
+public class MyPageOtherFactoryProvider implements Provider {
 
     public final ActivityComponent.MyPageOtherInjector component;
 

@@ -1,8 +1,8 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
-public class NestedActivityFactoryProvider implements a {
+public class NestedActivityFactoryProvider implements Provider {
 
     public final ActivityComponent.NestedActivityInjector component;
 

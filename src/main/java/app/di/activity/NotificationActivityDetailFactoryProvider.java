@@ -1,8 +1,8 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
-public class NotificationActivityDetailFactoryProvider implements a {
+public class NotificationActivityDetailFactoryProvider implements Provider {
 
     public final ActivityComponent.NotificationActivityComponent component;
 

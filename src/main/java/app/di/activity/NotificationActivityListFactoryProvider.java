@@ -1,8 +1,8 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
-public class NotificationActivityListFactoryProvider implements a {
+public class NotificationActivityListFactoryProvider implements Provider {
 
     public final ActivityComponent.NotificationActivityComponent component;
 

@@ -1,8 +1,8 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
-public class NotificationSettingsFactoryProvider implements a {
+public class NotificationSettingsFactoryProvider implements Provider {
 
     public final ActivityComponent.NotificationSettingsInjector component;
 

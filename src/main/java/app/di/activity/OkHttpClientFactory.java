@@ -10,17 +10,22 @@ import java.net.CookieManager;
 import java.net.CookiePolicy;
 import java.util.concurrent.TimeUnit;
 
-import n0.a.a;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.Cache;
+import okhttp3.JavaNetCookieJar;
+import okhttp3.OkHttpClient;
 
 /**
  * Every call builds a new client and a new cache object over the same okhttp.cache file in the app
  * cache directory.
  */
-public final class OkHttpClientFactory implements h0.c.b {
+public final class OkHttpClientFactory implements Factory {
     public final AuthRequestHelper module;
-    public final a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public OkHttpClientFactory(AuthRequestHelper module, a<Context> contextProvider) {
+    public OkHttpClientFactory(AuthRequestHelper module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -30,7 +35,7 @@ public final class OkHttpClientFactory implements h0.c.b {
         Context context = contextProvider.get();
         File cacheFile = new File(context.getCacheDir(), "okhttp.cache");
         // 4194304 is 4 × 1024 × 1024.
-        q0.h cache = new q0.h(cacheFile, 4194304L);
+        Cache cache = new Cache(cacheFile, 4194304L);
         // Reuse the process-wide cookie handler if one is installed, otherwise install a new one
         CookieHandler handler = CookieHandler.getDefault();
         CookieManager manager;
@@ -45,17 +50,16 @@ public final class OkHttpClientFactory implements h0.c.b {
             manager.setCookiePolicy(CookiePolicy.ACCEPT_ALL);
             CookieHandler.setDefault(manager);
         }
-        q0.e0_2.b builder = new q0.e0_2.b();
-        builder.j = cache;
-        builder.k = null;
-        builder.y = q0.p0.e.a("timeout", 60L, TimeUnit.SECONDS);
-        builder.z = q0.p0.e.a("timeout", 60L, TimeUnit.SECONDS);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.cache(cache);
+        builder.connectTimeout(60L, TimeUnit.SECONDS);
+        builder.readTimeout(60L, TimeUnit.SECONDS);
         StethoInterceptor interceptor = new StethoInterceptor();
-        builder.f.add(interceptor);
-        builder.a(chain -> AuthRequestHelper.intercept(context, chain));
-        builder.i = new q0.b0_2(manager);
-        q0.e0_2 provideInstance = new q0.e0_2(builder);
-        d.i.a.e.h.u.g.d(provideInstance, "Cannot return null from a non-@Nullable @Provides method");
+        builder.addNetworkInterceptor(interceptor);
+        builder.addInterceptor(chain -> AuthRequestHelper.buildAuthorizedRequest(context, chain));
+        builder.cookieJar(new JavaNetCookieJar(manager));
+        OkHttpClient provideInstance = builder.build();
+        Preconditions.checkNotNull(provideInstance, "Cannot return null from a non-@Nullable @Provides method");
         return provideInstance;
     }
 }

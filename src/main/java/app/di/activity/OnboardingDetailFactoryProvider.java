@@ -1,8 +1,8 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
-public class OnboardingDetailFactoryProvider implements a {
+public class OnboardingDetailFactoryProvider implements Provider {
 
     public final ActivityComponent.OnboardingSubcomponent component;
 

@@ -1,8 +1,8 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
-public class OnboardingListFactoryProvider implements a {
+public class OnboardingListFactoryProvider implements Provider {
 
     public final ActivityComponent.OnboardingSubcomponent component;
 

@@ -1,11 +1,11 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each call creates a new CInjector from the held component; none is reused.
  */
-public class P0CFactory implements a
+public class P0CFactory implements Provider
 {
     public final ActivityComponent.EstimateDetailInjector component;
 

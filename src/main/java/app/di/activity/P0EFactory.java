@@ -1,11 +1,11 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each call creates a new EInjector from the held component; none is reused.
  */
-public class P0EFactory implements a
+public class P0EFactory implements Provider
 {
     public final ActivityComponent.EstimateDetailInjector component;
 

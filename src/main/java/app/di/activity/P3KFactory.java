@@ -1,11 +1,11 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each call creates a new KInjector from the held subcomponent; none is reused.
  */
-public class P3KFactory implements a
+public class P3KFactory implements Provider
 {
     public final ActivityComponent.ServiceDetailSubcomponent component;
 

@@ -1,11 +1,11 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each call creates a new GInjector from the held subcomponent; none is reused.
  */
-public class R0GFactory implements a
+public class R0GFactory implements Provider
 {
     public final ActivityComponent.FavoriteActivitySubcomponent component;
 

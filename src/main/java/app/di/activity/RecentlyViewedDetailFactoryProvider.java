@@ -1,8 +1,8 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
-public class RecentlyViewedDetailFactoryProvider implements a {
+public class RecentlyViewedDetailFactoryProvider implements Provider {
 
     public final ActivityComponent.RecentlyViewedSubcomponent component;
 

@@ -1,8 +1,8 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
-public class ReviewDetailFactoryProvider implements a {
+public class ReviewDetailFactoryProvider implements Provider {
 
     public final ActivityComponent.ReviewInjector component;
 

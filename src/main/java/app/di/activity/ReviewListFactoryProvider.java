@@ -1,8 +1,8 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
-public class ReviewListFactoryProvider implements a {
+public class ReviewListFactoryProvider implements Provider {
 
     public final ActivityComponent.ReviewInjector component;
 

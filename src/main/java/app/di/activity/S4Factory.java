@@ -1,11 +1,11 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each call creates a new S4Injector from the held component; none is reused.
  */
-public class S4Factory implements a
+public class S4Factory implements Provider
 {
     public final ActivityComponent component;
 

@@ -1,8 +1,8 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
-public class ScreenInjectorFactoryProvider implements a {
+public class ScreenInjectorFactoryProvider implements Provider {
 
     public final ActivityComponent component;
 

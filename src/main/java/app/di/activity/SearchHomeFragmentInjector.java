@@ -1,11 +1,12 @@
 package app.di.activity;
 
 import app.search.v4.SearchHomeFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * The nested builder must stay typed to SearchHomeFragment, matching this interface.
  */
-public interface SearchHomeFragmentInjector extends h0.b.a<SearchHomeFragment> {
+public interface SearchHomeFragmentInjector extends AndroidInjector<SearchHomeFragment> {
 
-    interface SearchHomeFragmentInjectorBuilder extends h0.b.a.a_2<SearchHomeFragment> {}
+    interface SearchHomeFragmentInjectorBuilder extends AndroidInjector.Factory<SearchHomeFragment> {}
 }

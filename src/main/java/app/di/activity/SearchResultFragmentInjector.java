@@ -1,11 +1,12 @@
 package app.di.activity;
 
 import app.search.v4.SearchResultFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * The nested builder must stay typed to SearchResultFragment, matching this interface.
  */
-public interface SearchResultFragmentInjector extends h0.b.a<SearchResultFragment> {
+public interface SearchResultFragmentInjector extends AndroidInjector<SearchResultFragment> {
 
-    interface SearchResultFragmentInjectorBuilder extends h0.b.a.a_2<SearchResultFragment> {}
+    interface SearchResultFragmentInjectorBuilder extends AndroidInjector.Factory<SearchResultFragment> {}
 }

@@ -1,8 +1,8 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
-public class SellManagementDialogFactoryProvider implements a {
+public class SellManagementDialogFactoryProvider implements Provider {
 
     public final ActivityComponent.SellManagementInjector component;
 

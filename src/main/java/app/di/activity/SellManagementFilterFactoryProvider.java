@@ -1,8 +1,8 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
-public class SellManagementFilterFactoryProvider implements a {
+public class SellManagementFilterFactoryProvider implements Provider {
 
     public final ActivityComponent.SellManagementInjector component;
 

@@ -1,8 +1,8 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
-public class SellManagementListFactoryProvider implements a {
+public class SellManagementListFactoryProvider implements Provider {
 
     public final ActivityComponent.SellManagementInjector component;
 

@@ -1,8 +1,8 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
-public class SellManagementTabFactoryProvider implements a {
+public class SellManagementTabFactoryProvider implements Provider {
 
     public final ActivityComponent.SellManagementInjector component;
 

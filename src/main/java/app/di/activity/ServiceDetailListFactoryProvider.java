@@ -1,8 +1,8 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
-public class ServiceDetailListFactoryProvider implements a {
+public class ServiceDetailListFactoryProvider implements Provider {
 
     public final ActivityComponent.ServiceDetailSubcomponent component;
 

@@ -1,8 +1,8 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
-public class ServiceDetailPageFactoryProvider implements a {
+public class ServiceDetailPageFactoryProvider implements Provider {
 
     public final ActivityComponent.ServiceDetailSubcomponent component;
 

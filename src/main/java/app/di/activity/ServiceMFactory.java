@@ -2,22 +2,29 @@ package app.di.activity;
 
 import android.content.Context;
 
+import com.belbevan.android.portal.pref.BelbevanPreference;
+
 import java.util.Objects;
 
 import app.api.SearchApi;
 import app.content.misc.ResourceCallAdapterFactory;
-import n0.a.a;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Each call builds a fresh builder from the shared client and returns a new SearchApi; no instance
  * is reused between calls.
  */
-public final class ServiceMFactory implements h0.c.b {
+public final class ServiceMFactory implements Factory {
     public final GsonModule module;
-    public final a<Context> contextProvider;
-    public final a<q0.e0_2> clientProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<OkHttpClient> clientProvider;
 
-    public ServiceMFactory(GsonModule module, a<Context> contextProvider, a<q0.e0_2> clientProvider) {
+    public ServiceMFactory(GsonModule module, Provider<Context> contextProvider, Provider<OkHttpClient> clientProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.clientProvider = clientProvider;
@@ -26,16 +33,17 @@ public final class ServiceMFactory implements h0.c.b {
     @Override
     public Object get() {
         Context context = contextProvider.get();
-        q0.e0_2 client = clientProvider.get();
-        y0.d0_2.b retrofitBuilder = d.c.b.a.a.a(client);
-        y0.i0.a.a converterFactory = d.c.b.a.a.a(context, retrofitBuilder);
+        OkHttpClient client = clientProvider.get();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder().client(client);
+        retrofitBuilder.baseUrl(BelbevanPreference.getCurrentHost(context));
+        GsonConverterFactory converterFactory = GsonConverterFactory.create(GsonModule.provideGson());
         // A null converter or call adapter factory throws NullPointerException with message
         // factory == null before it reaches the builder.
-        ResourceCallAdapterFactory callAdapterFactory = d.c.b.a.a.a(retrofitBuilder.d,
-                Objects.requireNonNull(converterFactory, "factory == null"));
-        SearchApi provideSearchApi = (SearchApi) d.c.b.a.a.a(retrofitBuilder.e,
-                Objects.requireNonNull(callAdapterFactory, "factory == null"), retrofitBuilder, SearchApi.class);
-        d.i.a.e.h.u.g.d(provideSearchApi, "Cannot return null from a non-@Nullable @Provides method");
+        retrofitBuilder.addConverterFactory(Objects.requireNonNull(converterFactory, "factory == null"));
+        ResourceCallAdapterFactory callAdapterFactory = new ResourceCallAdapterFactory();
+        SearchApi provideSearchApi = retrofitBuilder.addCallAdapterFactory(Objects.requireNonNull(callAdapterFactory, "factory == null"))
+            .build().create(SearchApi.class);
+        Preconditions.checkNotNull(provideSearchApi, "Cannot return null from a non-@Nullable @Provides method");
         return provideSearchApi;
     }
 }

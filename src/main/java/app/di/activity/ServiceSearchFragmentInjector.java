@@ -1,11 +1,12 @@
 package app.di.activity;
 
 import app.search.v4.ServiceSearchFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * The nested builder must stay typed to ServiceSearchFragment, matching this interface.
  */
-public interface ServiceSearchFragmentInjector extends h0.b.a<ServiceSearchFragment> {
+public interface ServiceSearchFragmentInjector extends AndroidInjector<ServiceSearchFragment> {
 
-    interface ServiceSearchFragmentInjectorBuilder extends h0.b.a.a_2<ServiceSearchFragment> {}
+    interface ServiceSearchFragmentInjectorBuilder extends AndroidInjector.Factory<ServiceSearchFragment> {}
 }

@@ -1,8 +1,8 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
-public class SplashActivityDialogFactoryProvider implements a {
+public class SplashActivityDialogFactoryProvider implements Provider {
 
     public final ActivityComponent.SplashActivitySubcomponent component;
 

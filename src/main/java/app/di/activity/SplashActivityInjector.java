@@ -1,11 +1,12 @@
 package app.di.activity;
 
 import com.belbevan.android.portal.view.activity.SplashActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * The nested builder must stay typed to SplashActivity, matching this interface.
  */
-public interface SplashActivityInjector extends h0.b.a<SplashActivity> {
+public interface SplashActivityInjector extends AndroidInjector<SplashActivity> {
 
-    interface SplashActivityInjectorBuilder extends h0.b.a.a_2<SplashActivity> {}
+    interface SplashActivityInjectorBuilder extends AndroidInjector.Factory<SplashActivity> {}
 }

@@ -1,8 +1,8 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
-public class SplashActivityTabFactoryProvider implements a {
+public class SplashActivityTabFactoryProvider implements Provider {
 
     public final ActivityComponent.SplashActivitySubcomponent component;
 

@@ -1,11 +1,12 @@
 package app.di.activity;
 
 import app.search.v4.SubJobFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * The nested builder must stay typed to SubJobFragment, matching this interface.
  */
-public interface SubJobFragmentInjector extends h0.b.a<SubJobFragment> {
+public interface SubJobFragmentInjector extends AndroidInjector<SubJobFragment> {
 
-    interface SubJobFragmentInjectorBuilder extends h0.b.a.a_2<SubJobFragment> {}
+    interface SubJobFragmentInjectorBuilder extends AndroidInjector.Factory<SubJobFragment> {}
 }

@@ -1,11 +1,11 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each call creates a new OInjector from the held component; none is reused.
  */
-public class V0OFactory implements a
+public class V0OFactory implements Provider
 {
     public final ActivityComponent.HomeActivityInjector component;
 

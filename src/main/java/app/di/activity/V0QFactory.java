@@ -1,11 +1,11 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each call creates a new QInjector from the held component; none is reused.
  */
-public class V0QFactory implements a
+public class V0QFactory implements Provider
 {
     public final ActivityComponent.HomeActivityInjector component;
 

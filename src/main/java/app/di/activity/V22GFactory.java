@@ -1,11 +1,11 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each call creates a new GInjector from the held component; none is reused.
  */
-public class V22GFactory implements a
+public class V22GFactory implements Provider
 {
     public final ActivityComponent.SearchHistoryComponent component;
 

@@ -1,11 +1,11 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each call creates a new UInjector from the held component; none is reused.
  */
-public class V2UFactory implements a
+public class V2UFactory implements Provider
 {
     public final ActivityComponent component;
 

@@ -1,11 +1,11 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each call creates a new W4Injector from the held component; none is reused.
  */
-public class V2W4Factory implements a
+public class V2W4Factory implements Provider
 {
     public final ActivityComponent component;
 

@@ -1,11 +1,11 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each call creates a new WInjector from the held component; none is reused.
  */
-public class V2WFactory implements a
+public class V2WFactory implements Provider
 {
     public final ActivityComponent component;
 

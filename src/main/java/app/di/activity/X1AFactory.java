@@ -1,11 +1,11 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each call creates a new AInjector from the held subcomponent; none is reused.
  */
-public class X1AFactory implements a
+public class X1AFactory implements Provider
 {
     public final ActivityComponent.PurchaseSubcomponent component;
 

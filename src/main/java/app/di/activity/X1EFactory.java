@@ -1,11 +1,11 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each call creates a new EInjector from the held subcomponent; none is reused.
  */
-public class X1EFactory implements a
+public class X1EFactory implements Provider
 {
     public final ActivityComponent.PurchaseSubcomponent component;
 

@@ -1,11 +1,11 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each call creates a new Y2Injector from the held component; none is reused.
  */
-public class Y2Factory implements a
+public class Y2Factory implements Provider
 {
     public final ActivityComponent component;
 

@@ -1,11 +1,11 @@
 package app.di.activity;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each call creates a new GInjector from the held component; none is reused.
  */
-public class Z1GFactory implements a
+public class Z1GFactory implements Provider
 {
     public final ActivityComponent.QuestionDetailComponent component;
 

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.belbevan.android.portal.R
 import com.belbevan.android.portal.binding.FragmentDataBindingComponent
-import com.belbevan.android.portal.databinding.FragmentDirectMessageBinding
+import app.databinding2.RefreshListBinding3
 import com.belbevan.android.portal.di.Injectable
 import com.belbevan.android.portal.log.FirebaseUtil
 import com.belbevan.android.portal.log.KarteUtil
@@ -59,7 +59,7 @@ class DirectMessageFragment : Fragment(),
     }
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    lateinit var binding: AutoClearedValue<FragmentDirectMessageBinding>
+    lateinit var binding: AutoClearedValue<RefreshListBinding3>
 
     lateinit var viewModel: DirectMessageViewModel
 
@@ -73,7 +73,7 @@ class DirectMessageFragment : Fragment(),
     private var isFirst = true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = DataBindingUtil.inflate<FragmentDirectMessageBinding>(
+        val view = DataBindingUtil.inflate<RefreshListBinding3>(
             inflater,
             R.layout.fragment_direct_message,
             container,
@@ -211,7 +211,7 @@ class DirectMessageFragment : Fragment(),
         // gRPCでDirect Messageを取得
         val currentPage = viewModel.pageInfo.currentPage
         val liveData = MutableLiveData<Resource<GetDirectMessagesResponse>>()
-        val metric = RpcUtil.createHttpMetric(context, RpcMethod.GET_DIRECT_MESSAGE.methodName, "GET")
+        val metric = RpcUtil.createHttpMetric(context, RpcMethod.GET_DIRECT_MESSAGE.path, "GET")
         // Each call builds its own metric and channel. Both are passed to
         // GetDirectMessagesObserver along with the result LiveData.
         val channel = RpcUtil.createChannel(context, metric)

@@ -6,7 +6,7 @@ import app.bubble.EndlessScrollListener2;
 import app.bubble.FooterProgressAdapter;
 import app.directmessage.viewmodel.DirectMessageListViewModel;
 
-import x.y.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadMoreListener extends EndlessScrollListener2 {
     public final DirectMessageFragment fragment;
@@ -20,7 +20,7 @@ public final class LoadMoreListener extends EndlessScrollListener2 {
     public void onLoadMore(int i) {
         DirectMessageListViewModel viewModel = this.fragment.viewModel;
         if (viewModel == null) {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         } else if (viewModel.pageInfo.isLoadMore) {
             FooterProgressAdapter footerProgressAdapter = this.fragment.footerAdapter;

@@ -9,7 +9,7 @@ import app.directmessage.viewmodel.DirectMessageListViewModel;
 
 import java.util.Collection;
 
-import x.y.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final DirectMessageFragment fragment;
@@ -22,14 +22,14 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     public final void onRefresh() {
         DirectMessageListViewModel viewModel = this.fragment.viewModel;
         if (viewModel == null) {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         viewModel.items.clear();
         FooterProgressAdapter footerAdapter = this.fragment.footerAdapter;
         if (footerAdapter != null) {
             Collection itemList = footerAdapter.itemList;
-            Intrinsics.a(itemList, "it.itemList");
+            Intrinsics.checkExpressionValueIsNotNull(itemList, "it.itemList");
             if (!itemList.isEmpty()) {
                 footerAdapter.itemList.clear();
                 footerAdapter.notifyDataSetChanged();
@@ -39,11 +39,11 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
         FragmentValueHolder binding = this.fragment.binding;
         if (binding != null) {
             SwipeRefreshLayout dmSwipRefresh = ((RefreshListBinding3) binding.value).dmSwipRefresh;
-            Intrinsics.a(dmSwipRefresh, "binding.get().dmSwipRefresh");
+            Intrinsics.checkExpressionValueIsNotNull(dmSwipRefresh, "binding.get().dmSwipRefresh");
             dmSwipRefresh.setRefreshing(false);
             return;
         }
-        Intrinsics.b("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

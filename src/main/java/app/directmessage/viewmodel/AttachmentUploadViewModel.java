@@ -1,6 +1,10 @@
 package app.directmessage.viewmodel;
 
-import a1.a.a;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.ViewModel;
+import timber.log.Timber;
 
 import android.content.Context;
 import android.net.Uri;
@@ -18,20 +22,15 @@ import app.portal.repository.MessageSendRepository;
 import app.ui.callback.EstimateErrorListener;
 import app.ui.callback.message.ApiErrorHandlerView;
 
-import d0.l.k;
-import d0.l.p;
-import d0.l.q;
-import d0.q.v;
-
 import java.util.concurrent.TimeUnit;
 
-public class AttachmentUploadViewModel extends v {
-    public final q<AttachmentFile> attachments;
-    public final q<Uri> uris;
+public class AttachmentUploadViewModel extends ViewModel {
+    public final ObservableList<AttachmentFile> attachments;
+    public final ObservableList<Uri> uris;
     public ApiErrorHandlerView apiErrorHandlerView;
     public AccountRepository accountRepository;
     public EstimateErrorListener estimateErrorListener;
-    public final p progress;
+    public final ObservableInt progress;
     public MessageSendRepository messageSendRepository;
 
     /**
@@ -40,9 +39,9 @@ public class AttachmentUploadViewModel extends v {
     public AttachmentUploadViewModel(AccountRepository accountRepository, MessageSendRepository messageSendRepository) {
         this.accountRepository = accountRepository;
         this.messageSendRepository = messageSendRepository;
-        this.progress = new p();
-        this.attachments = new k<>();
-        this.uris = new k<>();
+        this.progress = new ObservableInt();
+        this.attachments = new ObservableArrayList<>();
+        this.uris = new ObservableArrayList<>();
     }
 
     /**
@@ -84,7 +83,7 @@ public class AttachmentUploadViewModel extends v {
                     this.apiErrorHandlerView.showContent();
                 }
             } else if (ordinal == 1 && this.apiErrorHandlerView != null) {
-                a.d_5.e(resource.message, new Object[0]);
+                Timber.e(resource.message, new Object[0]);
                 ApiError parseApiError = ApiErrorUtil.parseApiError(resource.message);
                 parseApiError.errorCode = resource.code;
                 parseApiError.applyErrorDisplay(context);

@@ -2,14 +2,14 @@ package app.directmessage.viewmodel;
 
 import app.ui.callback.message.ListActionView;
 
-import d0.l.l;
-import d0.q.v;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Both flags start false, and listActionView stays null until assigned.
  */
-public final class AttachmentViewModel extends v {
+public final class AttachmentViewModel extends ViewModel {
     public ListActionView listActionView;
-    public l isEmpty = new l(false);
-    public l isLoading = new l(false);
+    public ObservableBoolean isEmpty = new ObservableBoolean(false);
+    public ObservableBoolean isLoading = new ObservableBoolean(false);
 }

@@ -10,41 +10,40 @@ import com.belbevan.android.portal.util.ImageUtil;
 
 import d.c.b.a.a;
 
-import d0.l.n;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
 
-import d0.q.v;
-
-public class CustomizeViewModel extends v {
-    public final n<Integer> id = new n<>();
-    public final n<Integer> categoryId;
-    public final n<String> title;
-    public final n<String> content;
-    public final n<String> expiresAt;
-    public final n<String> postedAt;
-    public final n<User> user;
-    public final n<String> status;
+public class CustomizeViewModel extends ViewModel {
+    public final ObservableField<Integer> id = new ObservableField<>();
+    public final ObservableField<Integer> categoryId;
+    public final ObservableField<String> title;
+    public final ObservableField<String> content;
+    public final ObservableField<String> expiresAt;
+    public final ObservableField<String> postedAt;
+    public final ObservableField<User> user;
+    public final ObservableField<String> status;
 
     /**
      * Reads each field of item once, at construction. Reassigning a field on item later does not
      * reach these holders.
      */
     public CustomizeViewModel(Customize item) {
-        id.a(item.id);
-        categoryId = new n<>();
-        categoryId.a(item.categoryId);
-        title = new n<>();
-        title.a(item.title);
-        content = new n<>();
-        content.a(item.content);
-        expiresAt = new n<>();
+        id.set(item.id);
+        categoryId = new ObservableField<>();
+        categoryId.set(item.categoryId);
+        title = new ObservableField<>();
+        title.set(item.title);
+        content = new ObservableField<>();
+        content.set(item.content);
+        expiresAt = new ObservableField<>();
         // The source field is spelled expiesAt on Customize.
-        expiresAt.a(item.expiesAt);
-        postedAt = new n<>();
-        postedAt.a(item.postedAt);
-        user = new n<>();
-        user.a(item.user);
-        status = new n<>();
-        status.a(item.status);
+        expiresAt.set(item.expiesAt);
+        postedAt = new ObservableField<>();
+        postedAt.set(item.postedAt);
+        user = new ObservableField<>();
+        user.set(item.user);
+        status = new ObservableField<>();
+        status.set(item.status);
 
     }
 

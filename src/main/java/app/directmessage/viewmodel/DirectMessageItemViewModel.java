@@ -2,57 +2,56 @@ package app.directmessage.viewmodel;
 
 import activities.DirectMessage2;
 
-import d0.l.l;
-import d0.l.n;
-import d0.l.p;
-import d0.l.r;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ObservableLong;
+import androidx.lifecycle.ViewModel;
 
-import d0.q.v;
+public final class DirectMessageItemViewModel extends ViewModel {
 
-public final class DirectMessageItemViewModel extends v {
-
-    public final p roomId;
-    public final p fromUserId;
-    public final n<String> fromUserName;
-    public final n<String> fromUserIcon;
-    public final n<String> body;
-    public final r unreadCount;
-    public final n<String> unreadLabel;
-    public final l opened;
-    public final l hasCustomize;
-    public final r createdAt;
+    public final ObservableInt roomId;
+    public final ObservableInt fromUserId;
+    public final ObservableField<String> fromUserName;
+    public final ObservableField<String> fromUserIcon;
+    public final ObservableField<String> body;
+    public final ObservableLong unreadCount;
+    public final ObservableField<String> unreadLabel;
+    public final ObservableBoolean opened;
+    public final ObservableBoolean hasCustomize;
+    public final ObservableLong createdAt;
 
     /**
      * Copies one DirectMessage2 into observable holders. unreadCount starts at 0 before the real
      * value is set.
      */
     public DirectMessageItemViewModel(DirectMessage2 directMessage) {
-        this.roomId = new p();
-        this.fromUserId = new p();
-        this.fromUserName = new n<>();
-        this.fromUserIcon = new n<>();
-        this.body = new n<>();
-        this.unreadCount = new r(0L);
-        this.unreadLabel = new n<>();
-        this.opened = new l();
-        this.hasCustomize = new l();
-        this.createdAt = new r();
+        this.roomId = new ObservableInt();
+        this.fromUserId = new ObservableInt();
+        this.fromUserName = new ObservableField<>();
+        this.fromUserIcon = new ObservableField<>();
+        this.body = new ObservableField<>();
+        this.unreadCount = new ObservableLong(0L);
+        this.unreadLabel = new ObservableField<>();
+        this.opened = new ObservableBoolean();
+        this.hasCustomize = new ObservableBoolean();
+        this.createdAt = new ObservableLong();
 
-        this.roomId.b(directMessage.directMessagesRoomId_);
-        this.body.a(directMessage.body_);
-        this.unreadCount.a(directMessage.unreadCount_);
+        this.roomId.set(directMessage.directMessagesRoomId_);
+        this.body.set(directMessage.body_);
+        this.unreadCount.set(directMessage.unreadCount_);
         // Counts of 100 or more show a capped label: 100 gives "99+", 99 gives "99", 0 gives "0".
         // unreadCount itself keeps the exact value.
         if (directMessage.unreadCount_ >= 100) {
-            this.unreadLabel.a("99+");
+            this.unreadLabel.set("99+");
         } else {
-            this.unreadLabel.a(String.valueOf(directMessage.unreadCount_));
+            this.unreadLabel.set(String.valueOf(directMessage.unreadCount_));
         }
-        this.opened.a(directMessage.opened_);
-        this.hasCustomize.a(directMessage.hasCustomize_);
-        this.createdAt.a(directMessage.createdAt_);
-        this.fromUserId.b(directMessage.fromUserId_);
-        this.fromUserName.a(directMessage.fromUserName_);
-        this.fromUserIcon.a(directMessage.fromUserIconResizable_);
+        this.opened.set(directMessage.opened_);
+        this.hasCustomize.set(directMessage.hasCustomize_);
+        this.createdAt.set(directMessage.createdAt_);
+        this.fromUserId.set(directMessage.fromUserId_);
+        this.fromUserName.set(directMessage.fromUserName_);
+        this.fromUserIcon.set(directMessage.fromUserIconResizable_);
     }
 }

@@ -1,6 +1,8 @@
 package app.directmessage.viewmodel;
 
-import a1.a.a;
+import androidx.lifecycle.Observer;
+import com.google.gson.JsonSyntaxException;
+import timber.log.Timber;
 
 import activities.DirectMessage2;
 import activities.DirectMessageList;
@@ -12,15 +14,11 @@ import app.content.misc.ApiErrorUtil;
 import com.belbevan.android.portal.model.ApiError;
 import com.belbevan.android.portal.model.Resource;
 
-import d.i.e.r;
-
-import d0.q.q;
-
 /**
  * Handles one list request. isRefresh decides whether the result replaces the list and which
  * loading indicator is hidden.
  */
-public final class DirectMessageListObserver<T> implements q {
+public final class DirectMessageListObserver<T> implements Observer {
     public final DirectMessageListViewModel viewModel;
     public final boolean isRefresh;
     public final int pageSize;
@@ -34,7 +32,7 @@ public final class DirectMessageListObserver<T> implements q {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         final Resource it = (Resource) o;
         if (it != null) {
             switch (it.status.ordinal()) {
@@ -85,7 +83,7 @@ public final class DirectMessageListObserver<T> implements q {
                     // The error path also zeroes totalCount and hides the same indicator the
                     // success path would.
                     this.viewModel.pageInfo.totalCount = 0;
-                    a.d_5.e(it.message, new Object[0]);
+                    Timber.e(it.message, new Object[0]);
                     if (isRefresh) {
                         if (viewModel.view != null) {
                             viewModel.view.setProgressBarVisibility(false);
@@ -106,8 +104,8 @@ public final class DirectMessageListObserver<T> implements q {
                                 viewModel.view.onError(apiError);
                             }
                         }
-                    } catch (r e) {
-                        a.d_5.e(e);
+                    } catch (JsonSyntaxException e) {
+                        Timber.e(e);
                         if (viewModel.view != null) {
                             viewModel.view.onParseError();
                         }

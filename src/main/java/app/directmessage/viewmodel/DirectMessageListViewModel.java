@@ -5,16 +5,15 @@ import com.belbevan.android.portal.model.ListPage;
 import app.portal.repository.DmRemoteHolder;
 import app.ui.callback.message.DirectMessageListView;
 
-import d0.l.k;
-import d0.l.q;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.ViewModel;
 
-import d0.q.v;
-
-public final  class DirectMessageListViewModel extends v {
+public final  class DirectMessageListViewModel extends ViewModel {
 
     public DirectMessageListView view;
     public final DmRemoteHolder repository;
-    public q<DirectMessageItemViewModel> items;
+    public ObservableList<DirectMessageItemViewModel> items;
     public ListPage pageInfo;
 
     /**
@@ -23,7 +22,7 @@ public final  class DirectMessageListViewModel extends v {
      */
     public DirectMessageListViewModel(DmRemoteHolder dmRepository) {
         this.repository = dmRepository;
-        this.items = new k<>();
+        this.items = new ObservableArrayList<>();
         this.pageInfo = new ListPage(0, 0, 0, false, 15);
     }
 }

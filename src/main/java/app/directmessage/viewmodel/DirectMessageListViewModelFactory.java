@@ -4,12 +4,12 @@ import app.portal.repository.DmRemoteHolder;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 public final class DirectMessageListViewModelFactory implements b {
-    public final a<DmRemoteHolder> repositoryProvider;
+    public final Provider<DmRemoteHolder> repositoryProvider;
 
-    public DirectMessageListViewModelFactory(a<DmRemoteHolder> repositoryProvider) {
+    public DirectMessageListViewModelFactory(Provider<DmRemoteHolder> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 

@@ -1,6 +1,10 @@
 package app.directmessage.viewmodel;
 
-import a1.a.a;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.ViewModel;
+import timber.log.Timber;
 
 import android.content.Context;
 
@@ -17,21 +21,15 @@ import com.belbevan.android.portal.model.DisplayAttachFile;
 import com.belbevan.android.portal.model.Resource;
 import com.belbevan.android.portal.model.SendMessageResult;
 
-import d0.l.k;
-import d0.l.n;
-import d0.l.q;
-
-import d0.q.v;
-
 import java.util.List;
 
-public class DirectMessageRoomViewModel extends v {
+public class DirectMessageRoomViewModel extends ViewModel {
 
     public final MessageSendRepository repository;
-    public final q<DirectMessageViewModel> items;
-    public final n<CustomizeMessageInfo> messageInfo;
-    public final n<DirectOfferInfo> offerInfo;
-    public final q<DisplayAttachFile> attachFiles;
+    public final ObservableList<DirectMessageViewModel> items;
+    public final ObservableField<CustomizeMessageInfo> messageInfo;
+    public final ObservableField<DirectOfferInfo> offerInfo;
+    public final ObservableList<DisplayAttachFile> attachFiles;
     public boolean hasMore;
     public boolean canDirectOffer = false;
 
@@ -39,10 +37,10 @@ public class DirectMessageRoomViewModel extends v {
 
     public DirectMessageRoomViewModel(MessageSendRepository repository) {
         this.repository = repository;
-        this.items = new k<DirectMessageViewModel>();
-        this.messageInfo = new n<>();
-        this.offerInfo = new n<>();
-        this.attachFiles = new k<>();
+        this.items = new ObservableArrayList<DirectMessageViewModel>();
+        this.messageInfo = new ObservableField<>();
+        this.offerInfo = new ObservableField<>();
+        this.attachFiles = new ObservableArrayList<>();
     }
 
     /**
@@ -71,7 +69,7 @@ public class DirectMessageRoomViewModel extends v {
                 ApiError apiError = ApiErrorUtil.parseApiError(resource.message);
                 apiError.errorCode = resource.code;
                 apiError.applyErrorDisplay(context);
-                a.d_5.e(resource.message, new Object[0]);
+                Timber.e(resource.message, new Object[0]);
                 view.onError(apiError);
                 break;
         }
@@ -98,7 +96,7 @@ public class DirectMessageRoomViewModel extends v {
                 ApiError apiError = ApiErrorUtil.parseApiError(r.message);
                 apiError.errorCode = r.code;
                 apiError.applyErrorDisplay(context);
-                a.d_5.e(apiError.message, new Object[0]);
+                Timber.e(apiError.message, new Object[0]);
                 if (view != null) {
                     view.hideProgressBar();
                     view.onError(apiError);
@@ -128,7 +126,7 @@ public class DirectMessageRoomViewModel extends v {
                     return;
                 }
                 CustomizeMessageInfo messageInfo = data.messageInfo;
-                this.messageInfo.a(messageInfo);
+                this.messageInfo.set(messageInfo);
 
                 DirectOfferInfo offerInfo = data.directOfferInfo;
                 this.offerInfo.a(offerInfo);
@@ -175,7 +173,7 @@ public class DirectMessageRoomViewModel extends v {
                 ApiError apiError = ApiErrorUtil.parseApiError(resource.message);
                 apiError.errorCode = resource.code;
                 apiError.applyErrorDisplay(context);
-                a.d_5.e(resource.message, new Object[0]);
+                Timber.e(resource.message, new Object[0]);
                 view.onError(apiError);
                 break;
         }

@@ -4,12 +4,12 @@ import app.portal.repository.MessageSendRepository;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 public final class DirectMessageRoomViewModelFactory implements b {
-    public final a<MessageSendRepository> repositoryProvider;
+    public final Provider<MessageSendRepository> repositoryProvider;
 
-    public DirectMessageRoomViewModelFactory(a<MessageSendRepository> repositoryProvider) {
+    public DirectMessageRoomViewModelFactory(Provider<MessageSendRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 

@@ -4,15 +4,15 @@ import app.portal.repository.DmRemoteHolder;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Despite the factory's name, get() builds a TemplateViewModel from the DM repository provider.
  */
 public final class DirectMessageViewModelFactory implements b {
-    public final a<DmRemoteHolder> dmRemoteHolderProvider;
+    public final Provider<DmRemoteHolder> dmRemoteHolderProvider;
 
-    public DirectMessageViewModelFactory(a<DmRemoteHolder> dmRemoteHolderProvider) {
+    public DirectMessageViewModelFactory(Provider<DmRemoteHolder> dmRemoteHolderProvider) {
         this.dmRemoteHolderProvider = dmRemoteHolderProvider;
     }
 

@@ -1,6 +1,9 @@
 package app.directmessage.viewmodel;
 
-import a1.a.a;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.lifecycle.ViewModel;
+import timber.log.Timber;
 
 import android.content.Context;
 
@@ -17,19 +20,15 @@ import app.portal.repository.DeviceRemoteHolder;
 import app.portal.repository.PaymentRemoteHolder;
 import app.ui.callback.message.ErrorStatusView;
 
-import d0.l.n;
-import d0.l.p;
-import d0.q.v;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public class EstimateDeclineViewModel extends v {
+public class EstimateDeclineViewModel extends ViewModel {
     public final PaymentRemoteHolder paymentRemoteHolder;
     public final DeviceRemoteHolder deviceRemoteHolder;
-    public final p count;
-    public final n<String> reasonText;
-    public final n<String> otherReasonText;
+    public final ObservableInt count;
+    public final ObservableField<String> reasonText;
+    public final ObservableField<String> otherReasonText;
     public ErrorStatusView statusView;
     public ArrayList<EstimateDeclineReason> declineReasons;
     public EstimateViaType estimateViaType;
@@ -41,17 +40,17 @@ public class EstimateDeclineViewModel extends v {
     public EstimateDeclineViewModel(DeviceRemoteHolder deviceRemoteHolder, PaymentRemoteHolder paymentRemoteHolder) {
         this.deviceRemoteHolder = deviceRemoteHolder;
         this.paymentRemoteHolder = paymentRemoteHolder;
-        this.count = new p();
-        this.reasonText = new n<>();
+        this.count = new ObservableInt();
+        this.reasonText = new ObservableField<>();
         // set the initial empty text and notify observers
-        if ("" != reasonText.g) {
-            reasonText.g = "";
-            reasonText.a();
+        if ("" != reasonText.get()) {
+            reasonText.set("");
+            reasonText.notifyChange();
         }
-        this.otherReasonText = new n<>();
-        if ("" != otherReasonText.g) {
-            otherReasonText.g = "";
-            otherReasonText.a();
+        this.otherReasonText = new ObservableField<>();
+        if ("" != otherReasonText.get()) {
+            otherReasonText.set("");
+            otherReasonText.notifyChange();
         }
         this.declineReasons = new ArrayList<>();
         this.selectedReason = null;
@@ -82,7 +81,7 @@ public class EstimateDeclineViewModel extends v {
                 this.declineReasons.add(new EstimateDeclineReason(next.id_, next.text_, next.template_));
             }
         } else if (ordinal == 1 && this.statusView != null) {
-            a.d_5.e(resource.message, new Object[0]);
+            Timber.e(resource.message, new Object[0]);
             ApiError parseApiError = ApiErrorUtil.parseApiError(resource.message);
             // The resource's code replaces the parsed code before applyErrorDisplay reads it.
             parseApiError.errorCode = resource.code;
@@ -113,7 +112,7 @@ public class EstimateDeclineViewModel extends v {
                 this.declineReasons.add(new EstimateDeclineReason(next.id_, next.text_, next.template_));
             }
         } else if (ordinal == 1 && this.statusView != null) {
-            a.d_5.e(resource.message, new Object[0]);
+            Timber.e(resource.message, new Object[0]);
             ApiError parseApiError = ApiErrorUtil.parseApiError(resource.message);
             parseApiError.errorCode = resource.code;
             parseApiError.applyErrorDisplay(context);
@@ -138,7 +137,7 @@ public class EstimateDeclineViewModel extends v {
                 this.statusView.showContent();
             }
         } else if (ordinal == 1 && this.statusView != null) {
-            a.d_5.e(resource.message, new Object[0]);
+            Timber.e(resource.message, new Object[0]);
             ApiError parseApiError = ApiErrorUtil.parseApiError(resource.message);
             parseApiError.errorCode = resource.code;
             parseApiError.applyErrorDisplay(context);
@@ -162,7 +161,7 @@ public class EstimateDeclineViewModel extends v {
                 this.statusView.showContent();
             }
         } else if (ordinal == 1 && this.statusView != null) {
-            a.d_5.e(resource.message, new Object[0]);
+            Timber.e(resource.message, new Object[0]);
             ApiError parseApiError = ApiErrorUtil.parseApiError(resource.message);
             parseApiError.errorCode = resource.code;
             parseApiError.applyErrorDisplay(context);

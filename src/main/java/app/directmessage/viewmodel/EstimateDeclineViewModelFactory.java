@@ -5,17 +5,17 @@ import app.portal.repository.PaymentRemoteHolder;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new EstimateDeclineViewModel; the device repository comes first, matching
  * the constructor.
  */
 public final class EstimateDeclineViewModelFactory implements b {
-    public final a<DeviceRemoteHolder> deviceRemoteHolderProvider;
-    public final a<PaymentRemoteHolder> paymentRemoteHolderProvider;
+    public final Provider<DeviceRemoteHolder> deviceRemoteHolderProvider;
+    public final Provider<PaymentRemoteHolder> paymentRemoteHolderProvider;
 
-    public EstimateDeclineViewModelFactory(a<DeviceRemoteHolder> deviceRemoteHolderProvider, a<PaymentRemoteHolder> paymentRemoteHolderProvider) {
+    public EstimateDeclineViewModelFactory(Provider<DeviceRemoteHolder> deviceRemoteHolderProvider, Provider<PaymentRemoteHolder> paymentRemoteHolderProvider) {
         this.deviceRemoteHolderProvider = deviceRemoteHolderProvider;
         this.paymentRemoteHolderProvider = paymentRemoteHolderProvider;
     }

@@ -1,6 +1,11 @@
 package app.directmessage.viewmodel;
 
-import a1.a.a;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.ViewModel;
+import timber.log.Timber;
 
 import android.content.Context;
 
@@ -21,25 +26,20 @@ import app.portal.repository.ServiceOrderRepository;
 import app.ui.callback.EstimateErrorListener;
 import app.ui.callback.message.StatusView;
 
-import d0.l.k;
-import d0.l.l;
-import d0.l.n;
-import d0.l.q;
-import d0.q.v;
 import d0.z.x_2;
 
 import java.util.concurrent.TimeUnit;
 
-public class PaymentViewModel extends v {
-    public final q<CustomizeAttachment> customizeAttachments;
-    public final q<DisplayAttachFile> displayAttachFiles;
-    public final l isEnabled;
-    public final l isLoading;
-    public final n<Integer> priceAmount;
-    public final n<String> requestText;
+public class PaymentViewModel extends ViewModel {
+    public final ObservableList<CustomizeAttachment> customizeAttachments;
+    public final ObservableList<DisplayAttachFile> displayAttachFiles;
+    public final ObservableBoolean isEnabled;
+    public final ObservableBoolean isLoading;
+    public final ObservableField<Integer> priceAmount;
+    public final ObservableField<String> requestText;
     public StatusView statusView;
-    public final n<String> totalPriceText;
-    public final n<String> withholdingPriceText;
+    public final ObservableField<String> totalPriceText;
+    public final ObservableField<String> withholdingPriceText;
     public final AccountRepository accountRepository;
     public EstimateErrorListener estimateErrorListener;
     public final MessageSendRepository messageSendRepository;
@@ -52,15 +52,15 @@ public class PaymentViewModel extends v {
         this.messageSendRepository = messageSendRepository;
         this.accountRepository = accountRepository;
         this.serviceOrderRepository = serviceOrderRepository;
-        this.displayAttachFiles = new k<>();
-        this.customizeAttachments = new k<>();
-        new k<>();
-        this.requestText = new n<>();
-        this.priceAmount = new n<>();
-        this.isLoading = new l();
-        this.isEnabled = new l(false);
-        this.withholdingPriceText = new n<>();
-        this.totalPriceText = new n<>();
+        this.displayAttachFiles = new ObservableArrayList<>();
+        this.customizeAttachments = new ObservableArrayList<>();
+        new ObservableArrayList<>();
+        this.requestText = new ObservableField<>();
+        this.priceAmount = new ObservableField<>();
+        this.isLoading = new ObservableBoolean();
+        this.isEnabled = new ObservableBoolean(false);
+        this.withholdingPriceText = new ObservableField<>();
+        this.totalPriceText = new ObservableField<>();
     }
 
     /**
@@ -101,7 +101,7 @@ public class PaymentViewModel extends v {
                     this.statusView.showContent();
                 }
             } else if (ordinal == 1 && this.statusView != null) {
-                a.d_5.e(resource.message, new Object[0]);
+                Timber.e(resource.message, new Object[0]);
                 ApiError parseApiError = ApiErrorUtil.parseApiError(resource.message);
                 // The resource's code replaces the parsed code before applyErrorDisplay reads it.
                 parseApiError.errorCode = resource.code;

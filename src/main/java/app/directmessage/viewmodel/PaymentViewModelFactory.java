@@ -6,17 +6,17 @@ import app.portal.repository.ServiceOrderRepository;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PaymentViewModel from the current provider values.
  */
 public final class PaymentViewModelFactory implements b {
-    public final a<AccountRepository> accountRepositoryProvider;
-    public final a<MessageSendRepository> messageSendRepositoryProvider;
-    public final a<ServiceOrderRepository> serviceOrderRepositoryProvider;
+    public final Provider<AccountRepository> accountRepositoryProvider;
+    public final Provider<MessageSendRepository> messageSendRepositoryProvider;
+    public final Provider<ServiceOrderRepository> serviceOrderRepositoryProvider;
 
-    public PaymentViewModelFactory(a<MessageSendRepository> messageSendRepositoryProvider, a<AccountRepository> accountRepositoryProvider, a<ServiceOrderRepository> serviceOrderRepositoryProvider) {
+    public PaymentViewModelFactory(Provider<MessageSendRepository> messageSendRepositoryProvider, Provider<AccountRepository> accountRepositoryProvider, Provider<ServiceOrderRepository> serviceOrderRepositoryProvider) {
         this.messageSendRepositoryProvider = messageSendRepositoryProvider;
         this.accountRepositoryProvider = accountRepositoryProvider;
         this.serviceOrderRepositoryProvider = serviceOrderRepositoryProvider;

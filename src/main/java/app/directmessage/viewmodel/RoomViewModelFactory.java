@@ -5,13 +5,13 @@ import app.portal.repository.MessageSendRepository;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 public final class RoomViewModelFactory implements b {
-    public final a<AccountRepository> repositoryProvider;
-    public final a<MessageSendRepository> itemProvider;
+    public final Provider<AccountRepository> repositoryProvider;
+    public final Provider<MessageSendRepository> itemProvider;
 
-    public RoomViewModelFactory(a<AccountRepository> repositoryProvider, a<MessageSendRepository> itemProvider) {
+    public RoomViewModelFactory(Provider<AccountRepository> repositoryProvider, Provider<MessageSendRepository> itemProvider) {
         this.repositoryProvider = repositoryProvider;
         this.itemProvider = itemProvider;
     }

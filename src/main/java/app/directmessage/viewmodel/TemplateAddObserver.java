@@ -10,15 +10,14 @@ import com.belbevan.android.portal.model.ApiError;
 import com.belbevan.android.portal.model.Resource;
 import com.belbevan.android.portal.model.Status;
 
-import d.i.e.r;
-
-import d0.q.q;
+import androidx.lifecycle.Observer;
+import com.google.gson.JsonSyntaxException;
 
 /**
  * Reacts to an add-template request: on success it logs an event, on failure it reports the error.
  * A null resource or status is ignored.
  */
-public final class TemplateAddObserver<T> implements q {
+public final class TemplateAddObserver<T> implements Observer {
     public final TemplateViewModel viewModel;
     public final Context context;
     public final String action;
@@ -30,7 +29,7 @@ public final class TemplateAddObserver<T> implements q {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Resource it = (Resource) o;
         Status status = it != null ? it.status : null;
         if (status == null) {
@@ -85,7 +84,7 @@ public final class TemplateAddObserver<T> implements q {
                         if (viewModel.view != null) {
                             viewModel.view.onError(err);
                         }
-                    } catch (r e) {
+                    } catch (JsonSyntaxException e) {
                         if(viewModel.view != null) {
                             viewModel.view.onParseError();
                         }

@@ -1,13 +1,13 @@
 package app.directmessage.viewmodel;
 
-import d0.l.n;
-import d0.l.p;
-import d0.q.v;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.lifecycle.ViewModel;
 
 /**
  * One template row; TemplateListObserver sets its id and body.
  */
-public final class TemplateItemViewModel extends v {
-    public final n<String> body = new n<>();
-    public final p id = new p();
+public final class TemplateItemViewModel extends ViewModel {
+    public final ObservableField<String> body = new ObservableField<>();
+    public final ObservableInt id = new ObservableInt();
 }

@@ -12,14 +12,13 @@ import app.content.misc.ApiErrorUtil;
 import app.ui.callback.ErrorListener;
 import app.ui.callback.message.TemplateListNavigator;
 
-import d0.q.q;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
 
-import x.y.c.i;
-
-public final class TemplateListObserver<T> implements q {
+public final class TemplateListObserver<T> implements Observer {
     public final Context context;
     public final TemplateListViewModel viewModel;
 
@@ -33,7 +32,7 @@ public final class TemplateListObserver<T> implements q {
      * ignored.
      */
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         Resource resource = (Resource) value;
         if (resource != null) {
             int ordinal = resource.status.ordinal();
@@ -93,7 +92,7 @@ public final class TemplateListObserver<T> implements q {
                                 templateListViewModel.templates.add(templateItemViewModel);
                             } else {
                                 // A null template item is rejected with an exception.
-                                i.a("item");
+                                Intrinsics.checkNotNullParameter(null, "item");
                                 throw null;
                             }
                         }

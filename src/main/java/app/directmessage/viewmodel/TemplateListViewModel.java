@@ -3,15 +3,14 @@ package app.directmessage.viewmodel;
 import app.portal.repository.DmRemoteHolder;
 import app.ui.callback.message.TemplateListNavigator;
 
-import d0.l.k;
-import d0.l.q;
-import d0.q.v;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
-import x.y.c.i;
-
-public final class TemplateListViewModel extends v {
+public final class TemplateListViewModel extends ViewModel {
     public final DmRemoteHolder dmRepository;
-    public final q<TemplateItemViewModel> templates;
+    public final ObservableList<TemplateItemViewModel> templates;
     public TemplateListNavigator templateListener;
 
     /**
@@ -21,10 +20,10 @@ public final class TemplateListViewModel extends v {
     public TemplateListViewModel(DmRemoteHolder dmRepository) {
         if (dmRepository != null) {
             this.dmRepository = dmRepository;
-            this.templates = new k<>();
+            this.templates = new ObservableArrayList<>();
             return;
         }
-        i.a("dmRepository");
+        Intrinsics.checkNotNullParameter(null, "dmRepository");
         throw null;
     }
 }

@@ -4,15 +4,15 @@ import app.portal.repository.DmRemoteHolder;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new TemplateListViewModel from the current repository value.
  */
 public final class TemplateListViewModelFactory implements b {
-    public final a<DmRemoteHolder> dmRemoteHolderProvider;
+    public final Provider<DmRemoteHolder> dmRemoteHolderProvider;
 
-    public TemplateListViewModelFactory(a<DmRemoteHolder> dmRemoteHolderProvider) {
+    public TemplateListViewModelFactory(Provider<DmRemoteHolder> dmRemoteHolderProvider) {
         this.dmRemoteHolderProvider = dmRemoteHolderProvider;
     }
 

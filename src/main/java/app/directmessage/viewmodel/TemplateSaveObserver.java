@@ -1,6 +1,8 @@
 package app.directmessage.viewmodel;
 
-import a1.a.a;
+import androidx.lifecycle.Observer;
+import com.google.gson.JsonSyntaxException;
+import timber.log.Timber;
 
 import android.content.Context;
 
@@ -12,15 +14,11 @@ import com.belbevan.android.portal.model.ApiError;
 import com.belbevan.android.portal.model.Resource;
 import com.belbevan.android.portal.model.Status;
 
-import d.i.e.r;
-
-import d0.q.q;
-
 /**
  * Reacts to a save-template request: on success it logs an event, on failure it reports the error.
  * A null resource or status is ignored.
  */
-public final class TemplateSaveObserver<T> implements q {
+public final class TemplateSaveObserver<T> implements Observer {
     public final TemplateViewModel viewModel;
     public final Context context;
     public final String action;
@@ -32,7 +30,7 @@ public final class TemplateSaveObserver<T> implements q {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Resource it = (Resource) o;
         Status status = it != null ? it.status : null;
         if (status == null) {
@@ -76,7 +74,7 @@ public final class TemplateSaveObserver<T> implements q {
                 if(it.message.length() > 0) {
                     final String message = it.message;
                     // Logged before the try block, so this runs regardless of how parsing ends.
-                    a.d_5.e(message, new Object[0]);
+                    Timber.e(message, new Object[0]);
                     try {
                         ApiError err = ApiErrorUtil.parseApiError(it.message);
                         if(err != null) {
@@ -88,7 +86,7 @@ public final class TemplateSaveObserver<T> implements q {
                         if(viewModel.view != null) {
                             viewModel.view.onError(err);
                         }
-                    } catch (r e) {
+                    } catch (JsonSyntaxException e) {
                         if(viewModel.view != null) {
                             viewModel.view.onParseError();
                         }

@@ -3,15 +3,14 @@ package app.directmessage.viewmodel;
 import app.portal.repository.DmRemoteHolder;
 import app.ui.callback.message.MessageFormActions;
 
-import d0.l.n;
-import d0.l.p;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.lifecycle.ViewModel;
 
-import d0.q.v;
-
-public final class TemplateViewModel extends v {
+public final class TemplateViewModel extends ViewModel {
     public final DmRemoteHolder repository;
-    public p completionEvent;
-    public n<String> statusMessage;
+    public ObservableInt completionEvent;
+    public ObservableField<String> statusMessage;
     public MessageFormActions view;
 
     /**
@@ -20,7 +19,7 @@ public final class TemplateViewModel extends v {
      */
     public TemplateViewModel(DmRemoteHolder dmRepository) {
         this.repository = dmRepository;
-        this.completionEvent = new p();
-        this.statusMessage = new n<>();
+        this.completionEvent = new ObservableInt();
+        this.statusMessage = new ObservableField<>();
     }
 }

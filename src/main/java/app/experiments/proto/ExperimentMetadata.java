@@ -1,21 +1,20 @@
 package app.experiments.proto;
 
-import d.i.g.e1_2;
-import d.i.g.y_2;
-import d.i.g.z0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class ExperimentMetadata extends y_2<ExperimentMetadata, ExperimentMetadata.ExperimentMetadataBuilder> implements ExperimentMetadataOrBuilder {
+public final class ExperimentMetadata extends GeneratedMessageLite<ExperimentMetadata, ExperimentMetadata.ExperimentMetadataBuilder> implements ExperimentMetadataOrBuilder {
     public static final int APP_UPDATE_TIME_FIELD_NUMBER = 2;
     public static final ExperimentMetadata DEFAULT_INSTANCE;
     public static final int NAMESPACE_FIELD_NUMBER = 3;
-    public static volatile z0_2<ExperimentMetadata> PARSER = null;
+    public static volatile Parser<ExperimentMetadata> PARSER = null;
     public static final int RESOURCE_ID_FIELD_NUMBER = 1;
     public long appUpdateTime_;
     public int bitField0_;
     public int resourceId_;
     public String namespace_ = "";
 
-    public static final class ExperimentMetadataBuilder extends y_2.a<ExperimentMetadata, ExperimentMetadataBuilder> implements ExperimentMetadataOrBuilder {
+    public static final class ExperimentMetadataBuilder extends GeneratedMessageLite.Builder<ExperimentMetadata, ExperimentMetadataBuilder> implements ExperimentMetadataOrBuilder {
         public ExperimentMetadataBuilder() {
             super(ExperimentMetadata.DEFAULT_INSTANCE);
         }
@@ -24,12 +23,12 @@ public final class ExperimentMetadata extends y_2<ExperimentMetadata, Experiment
     static {
         ExperimentMetadata experimentMetadata = new ExperimentMetadata();
         DEFAULT_INSTANCE = experimentMetadata;
-        y_2.defaultInstanceMap.put(ExperimentMetadata.class, experimentMetadata);
+        registerDefaultInstance(ExperimentMetadata.class, experimentMetadata);
     }
 
     // Dispatches on the ordinal of the requested operation.
     @Override
-    public final Object a(y_2.g method, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         int ordinal = method.ordinal();
         if (ordinal == 0) {
             return Byte.valueOf((byte) 1);
@@ -38,7 +37,7 @@ public final class ExperimentMetadata extends y_2<ExperimentMetadata, Experiment
             return null;
         }
         if (ordinal == 2) {
-            return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "resourceId_", "appUpdateTime_", "namespace_"});
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1002\u0001\u0003\u1008\u0002", new Object[]{"bitField0_", "resourceId_", "appUpdateTime_", "namespace_"});
         }
         if (ordinal != 3) {
             if (ordinal == 4) {
@@ -50,12 +49,12 @@ public final class ExperimentMetadata extends y_2<ExperimentMetadata, Experiment
             if (ordinal != 6) {
                 throw new UnsupportedOperationException();
             }
-            z0_2<ExperimentMetadata> parser = PARSER;
+            Parser<ExperimentMetadata> parser = PARSER;
             if (parser == null) {
                 synchronized (ExperimentMetadata.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new y_2.b<>(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

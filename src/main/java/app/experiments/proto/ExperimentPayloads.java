@@ -1,24 +1,22 @@
 package app.experiments.proto;
 
-import d.i.g.a0_2;
-import d.i.g.d1_2;
-import d.i.g.e1_2;
-import d.i.g.y_2;
-import d.i.g.z0_2;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class ExperimentPayloads extends y_2<ExperimentPayloads, ExperimentPayloads.ExperimentPayloadsBuilder> implements ExperimentPayloadsOrBuilder {
+public final class ExperimentPayloads extends GeneratedMessageLite<ExperimentPayloads, ExperimentPayloads.ExperimentPayloadsBuilder> implements ExperimentPayloadsOrBuilder {
     public static final ExperimentPayloads DEFAULT_INSTANCE;
     public static final int EXPERIMENT_PAYLOAD_FIELD_NUMBER = 3;
     public static final int NAMESPACE_KEY_VALUE_FIELD_NUMBER = 1;
-    public static volatile z0_2<ExperimentPayloads> PARSER = null;
+    public static volatile Parser<ExperimentPayloads> PARSER = null;
     public static final int TIMESTAMP_FIELD_NUMBER = 2;
     public int bitField0_;
     // Both lists start out as the shared empty list.
-    public a0_2.h<NamespaceEntry> namespaceKeyValue_ = (a0_2.h<NamespaceEntry>) (a0_2.h) d1_2.i;
+    public Internal.ProtobufList<NamespaceEntry> namespaceKeyValue_ = emptyProtobufList();
     public long timestamp_;
-    public a0_2.h<d.i.g.i> experimentPayload_ = (a0_2.h<d.i.g.i>) (a0_2.h) d1_2.i;
+    public Internal.ProtobufList<com.google.protobuf.ByteString> experimentPayload_ = emptyProtobufList();
 
-    public static final class ExperimentPayloadsBuilder extends y_2.a<ExperimentPayloads, ExperimentPayloadsBuilder> implements ExperimentPayloadsOrBuilder {
+    public static final class ExperimentPayloadsBuilder extends GeneratedMessageLite.Builder<ExperimentPayloads, ExperimentPayloadsBuilder> implements ExperimentPayloadsOrBuilder {
         public ExperimentPayloadsBuilder() {
             super(ExperimentPayloads.DEFAULT_INSTANCE);
         }
@@ -27,12 +25,12 @@ public final class ExperimentPayloads extends y_2<ExperimentPayloads, Experiment
     static {
         ExperimentPayloads experimentPayloads = new ExperimentPayloads();
         DEFAULT_INSTANCE = experimentPayloads;
-        y_2.defaultInstanceMap.put(ExperimentPayloads.class, experimentPayloads);
+        registerDefaultInstance(ExperimentPayloads.class, experimentPayloads);
     }
 
     // Dispatches on the ordinal of the requested operation.
     @Override
-    public final Object a(y_2.g method, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         int ordinal = method.ordinal();
         if (ordinal == 0) {
             return Byte.valueOf((byte) 1);
@@ -41,7 +39,7 @@ public final class ExperimentPayloads extends y_2<ExperimentPayloads, Experiment
             return null;
         }
         if (ordinal == 2) {
-            return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "namespaceKeyValue_", NamespaceEntry.class, "timestamp_", "experimentPayload_"});
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0002\u0000\u0001\u001b\u0002\u1002\u0000\u0003\u001c", new Object[]{"bitField0_", "namespaceKeyValue_", NamespaceEntry.class, "timestamp_", "experimentPayload_"});
         }
         if (ordinal != 3) {
             if (ordinal == 4) {
@@ -53,12 +51,12 @@ public final class ExperimentPayloads extends y_2<ExperimentPayloads, Experiment
             if (ordinal != 6) {
                 throw new UnsupportedOperationException();
             }
-            z0_2<ExperimentPayloads> parser = PARSER;
+            Parser<ExperimentPayloads> parser = PARSER;
             if (parser == null) {
                 synchronized (ExperimentPayloads.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new y_2.b<>(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

@@ -1,6 +1,6 @@
 package app.experiments.proto;
 
-import d.i.g.t0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface ExperimentsOrBuilder extends t0_2 {
+public interface ExperimentsOrBuilder extends MessageLiteOrBuilder {
 }

@@ -1,21 +1,20 @@
 package app.experiments.proto;
 
-import d.i.g.e1_2;
-import d.i.g.y_2;
-import d.i.g.z0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class FetchState extends y_2<FetchState, FetchState.FetchStateBuilder> implements FetchStateOrBuilder {
+public final class FetchState extends GeneratedMessageLite<FetchState, FetchState.FetchStateBuilder> implements FetchStateOrBuilder {
     public static final FetchState DEFAULT_INSTANCE;
     public static final int DEVELOPER_MODE_ENABLED_FIELD_NUMBER = 2;
     public static final int LAST_FETCH_STATUS_FIELD_NUMBER = 1;
     public static final int LAST_KNOWN_EXPERIMENT_START_TIME_FIELD_NUMBER = 3;
-    public static volatile z0_2<FetchState> PARSER = null;
+    public static volatile Parser<FetchState> PARSER = null;
     public int bitField0_;
     public boolean developerModeEnabled_;
     public int lastFetchStatus_;
     public long lastKnownExperimentStartTime_;
 
-    public static final class FetchStateBuilder extends y_2.a<FetchState, FetchStateBuilder> implements FetchStateOrBuilder {
+    public static final class FetchStateBuilder extends GeneratedMessageLite.Builder<FetchState, FetchStateBuilder> implements FetchStateOrBuilder {
         public FetchStateBuilder() {
             super(FetchState.DEFAULT_INSTANCE);
         }
@@ -24,12 +23,12 @@ public final class FetchState extends y_2<FetchState, FetchState.FetchStateBuild
     static {
         FetchState fetchState = new FetchState();
         DEFAULT_INSTANCE = fetchState;
-        y_2.defaultInstanceMap.put(FetchState.class, fetchState);
+        registerDefaultInstance(FetchState.class, fetchState);
     }
 
     // Dispatches on the ordinal of the requested operation.
     @Override
-    public final Object a(y_2.g method, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         int ordinal = method.ordinal();
         if (ordinal == 0) {
             return Byte.valueOf((byte) 1);
@@ -38,7 +37,7 @@ public final class FetchState extends y_2<FetchState, FetchState.FetchStateBuild
             return null;
         }
         if (ordinal == 2) {
-            return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "lastFetchStatus_", "developerModeEnabled_", "lastKnownExperimentStartTime_"});
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1007\u0001\u0003\u1002\u0002", new Object[]{"bitField0_", "lastFetchStatus_", "developerModeEnabled_", "lastKnownExperimentStartTime_"});
         }
         if (ordinal != 3) {
             if (ordinal == 4) {
@@ -50,12 +49,12 @@ public final class FetchState extends y_2<FetchState, FetchState.FetchStateBuild
             if (ordinal != 6) {
                 throw new UnsupportedOperationException();
             }
-            z0_2<FetchState> parser = PARSER;
+            Parser<FetchState> parser = PARSER;
             if (parser == null) {
                 synchronized (FetchState.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new y_2.b<>(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

@@ -1,6 +1,6 @@
 package app.experiments.proto;
 
-import d.i.g.t0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface FetchStateOrBuilder extends t0_2 {
+public interface FetchStateOrBuilder extends MessageLiteOrBuilder {
 }

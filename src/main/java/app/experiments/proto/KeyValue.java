@@ -1,19 +1,18 @@
 package app.experiments.proto;
 
-import d.i.g.e1_2;
-import d.i.g.y_2;
-import d.i.g.z0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class KeyValue extends y_2<KeyValue, KeyValue.KeyValueBuilder> implements KeyValueOrBuilder {
+public final class KeyValue extends GeneratedMessageLite<KeyValue, KeyValue.KeyValueBuilder> implements KeyValueOrBuilder {
     public static final KeyValue DEFAULT_INSTANCE;
     public static final int KEY_FIELD_NUMBER = 1;
-    public static volatile z0_2<KeyValue> PARSER = null;
+    public static volatile Parser<KeyValue> PARSER = null;
     public static final int VALUE_FIELD_NUMBER = 2;
     public int bitField0_;
     public String key_ = "";
-    public d.i.g.i value_ = d.i.g.i.g_3;
+    public com.google.protobuf.ByteString value_ = com.google.protobuf.ByteString.EMPTY;
 
-    public static final class KeyValueBuilder extends y_2.a<KeyValue, KeyValueBuilder> implements KeyValueOrBuilder {
+    public static final class KeyValueBuilder extends GeneratedMessageLite.Builder<KeyValue, KeyValueBuilder> implements KeyValueOrBuilder {
         public KeyValueBuilder() {
             super(KeyValue.DEFAULT_INSTANCE);
         }
@@ -22,12 +21,12 @@ public final class KeyValue extends y_2<KeyValue, KeyValue.KeyValueBuilder> impl
     static {
         KeyValue keyValue = new KeyValue();
         DEFAULT_INSTANCE = keyValue;
-        y_2.defaultInstanceMap.put(KeyValue.class, keyValue);
+        registerDefaultInstance(KeyValue.class, keyValue);
     }
 
     // Dispatches on the ordinal of the requested operation.
     @Override
-    public final Object a(y_2.g method, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         int ordinal = method.ordinal();
         if (ordinal == 0) {
             return Byte.valueOf((byte) 1);
@@ -36,7 +35,7 @@ public final class KeyValue extends y_2<KeyValue, KeyValue.KeyValueBuilder> impl
             return null;
         }
         if (ordinal == 2) {
-            return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "key_", "value_"});
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u100a\u0001", new Object[]{"bitField0_", "key_", "value_"});
         }
         if (ordinal != 3) {
             if (ordinal == 4) {
@@ -48,12 +47,12 @@ public final class KeyValue extends y_2<KeyValue, KeyValue.KeyValueBuilder> impl
             if (ordinal != 6) {
                 throw new UnsupportedOperationException();
             }
-            z0_2<KeyValue> parser = PARSER;
+            Parser<KeyValue> parser = PARSER;
             if (parser == null) {
                 synchronized (KeyValue.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new y_2.b<>(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

@@ -1,22 +1,20 @@
 package app.experiments.proto;
 
-import d.i.g.a0_2;
-import d.i.g.d1_2;
-import d.i.g.e1_2;
-import d.i.g.y_2;
-import d.i.g.z0_2;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class NamespaceEntry extends y_2<NamespaceEntry, NamespaceEntry.NamespaceEntryBuilder> implements NamespaceEntryOrBuilder {
+public final class NamespaceEntry extends GeneratedMessageLite<NamespaceEntry, NamespaceEntry.NamespaceEntryBuilder> implements NamespaceEntryOrBuilder {
     public static final NamespaceEntry DEFAULT_INSTANCE;
     public static final int KEY_VALUE_FIELD_NUMBER = 2;
     public static final int NAMESPACE_FIELD_NUMBER = 1;
-    public static volatile z0_2<NamespaceEntry> PARSER;
+    public static volatile Parser<NamespaceEntry> PARSER;
     public int bitField0_;
     // Starts out as the shared empty list.
-    public a0_2.h<KeyValue> keyValue_ = (a0_2.h<KeyValue>) (a0_2.h) d1_2.i;
+    public Internal.ProtobufList<KeyValue> keyValue_ = emptyProtobufList();
     public String namespace_ = "";
 
-    public static final class NamespaceEntryBuilder extends y_2.a<NamespaceEntry, NamespaceEntryBuilder> implements NamespaceEntryOrBuilder {
+    public static final class NamespaceEntryBuilder extends GeneratedMessageLite.Builder<NamespaceEntry, NamespaceEntryBuilder> implements NamespaceEntryOrBuilder {
         public NamespaceEntryBuilder() {
             super(NamespaceEntry.DEFAULT_INSTANCE);
         }
@@ -25,12 +23,12 @@ public final class NamespaceEntry extends y_2<NamespaceEntry, NamespaceEntry.Nam
     static {
         NamespaceEntry namespaceEntry = new NamespaceEntry();
         DEFAULT_INSTANCE = namespaceEntry;
-        y_2.defaultInstanceMap.put(NamespaceEntry.class, namespaceEntry);
+        registerDefaultInstance(NamespaceEntry.class, namespaceEntry);
     }
 
     // Dispatches on the ordinal of the requested operation.
     @Override
-    public final Object a(y_2.g method, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         int ordinal = method.ordinal();
         if (ordinal == 0) {
             return Byte.valueOf((byte) 1);
@@ -39,7 +37,7 @@ public final class NamespaceEntry extends y_2<NamespaceEntry, NamespaceEntry.Nam
             return null;
         }
         if (ordinal == 2) {
-            return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "namespace_", "keyValue_", KeyValue.class});
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u001b", new Object[]{"bitField0_", "namespace_", "keyValue_", KeyValue.class});
         }
         if (ordinal != 3) {
             if (ordinal == 4) {
@@ -51,12 +49,12 @@ public final class NamespaceEntry extends y_2<NamespaceEntry, NamespaceEntry.Nam
             if (ordinal != 6) {
                 throw new UnsupportedOperationException();
             }
-            z0_2<NamespaceEntry> parser = PARSER;
+            Parser<NamespaceEntry> parser = PARSER;
             if (parser == null) {
                 synchronized (NamespaceEntry.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new y_2.b<>(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

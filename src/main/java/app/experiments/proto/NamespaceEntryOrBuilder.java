@@ -1,6 +1,6 @@
 package app.experiments.proto;
 
-import d.i.g.t0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface NamespaceEntryOrBuilder extends t0_2 {
+public interface NamespaceEntryOrBuilder extends MessageLiteOrBuilder {
 }

@@ -8,8 +8,9 @@ import app.content.misc.FragmentValueHolder;
 import app.favorite.viewmodel.BlogListViewModel;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BlogRefreshListener implements SwipeRefreshLayout.h {
+public final class BlogRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final FavoriteBlogListFragment fragment;
 
     public BlogRefreshListener(FavoriteBlogListFragment favoriteBlogListFragment) {
@@ -17,7 +18,7 @@ public final class BlogRefreshListener implements SwipeRefreshLayout.h {
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         // The view-model list and the adapter rows are both cleared before loadBlogs(true), so the
         // reload does not sit on top of stale entries.
         BlogListViewModel viewModel = this.fragment.viewModel;
@@ -26,7 +27,7 @@ public final class BlogRefreshListener implements SwipeRefreshLayout.h {
             FooterProgressAdapter adapter = this.fragment.adapter;
             if (adapter != null) {
                 Collection itemList = adapter.itemList;
-                x.y.c.i.a(itemList, "it.itemList");
+                Intrinsics.checkExpressionValueIsNotNull(itemList, "it.itemList");
                 // notifyDataSetChanged runs only when rows were actually removed. An already empty
                 // adapter is left alone.
                 if (!itemList.isEmpty()) {
@@ -38,15 +39,15 @@ public final class BlogRefreshListener implements SwipeRefreshLayout.h {
             FragmentValueHolder fragmentValueHolder = this.fragment.binding;
             if (fragmentValueHolder != null) {
                 SwipeRefreshLayout swipeRefreshLayout = ((SwipeRefreshListBinding) fragmentValueHolder.value).favoriteBlogSwipeRefresh;
-                x.y.c.i.a(swipeRefreshLayout, "binding.get().favoriteBlogSwipeRefresh");
+                Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "binding.get().favoriteBlogSwipeRefresh");
                 // The spinner is stopped as soon as the load starts, not when it finishes.
                 swipeRefreshLayout.setRefreshing(false);
                 return;
             }
-            x.y.c.i.b("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        x.y.c.i.b("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

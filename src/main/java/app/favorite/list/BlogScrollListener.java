@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.bubble.EndlessScrollListener2;
 import app.bubble.FooterProgressAdapter;
 import app.favorite.viewmodel.BlogListViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BlogScrollListener extends EndlessScrollListener2 {
     public final FavoriteBlogListFragment fragment;
@@ -29,7 +30,7 @@ public final class BlogScrollListener extends EndlessScrollListener2 {
                 this.fragment.loadBlogs(false);
             }
         } else {
-            x.y.c.i.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.belbevan.android.portal.R
 import app.fragment.FragmentDelegate
-import com.belbevan.android.portal.databinding.FragmentFavoriteBlogListBinding
+import app.databinding2.SwipeRefreshListBinding
 import com.belbevan.android.portal.di.Injectable
 import com.belbevan.android.portal.log.FirebaseUtil
 import com.belbevan.android.portal.log.KarteUtil
@@ -68,7 +68,7 @@ class FavoriteBlogListFragment : Fragment(), FavoriteBlogListNavigator,
 
     private val dataBindingComponent: DataBindingComponent = FragmentDelegate(this)
 
-    lateinit var binding: AutoClearedValue<FragmentFavoriteBlogListBinding>
+    lateinit var binding: AutoClearedValue<SwipeRefreshListBinding>
 
     lateinit var viewModel: FavoriteBlogListViewModel
 
@@ -79,7 +79,7 @@ class FavoriteBlogListFragment : Fragment(), FavoriteBlogListNavigator,
     private var isFirst = true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val dataBinding = DataBindingUtil.inflate<FragmentFavoriteBlogListBinding>(
+        val dataBinding = DataBindingUtil.inflate<SwipeRefreshListBinding>(
             inflater, R.layout.fragment_favorite_blog_list,
             container, false, dataBindingComponent
         )

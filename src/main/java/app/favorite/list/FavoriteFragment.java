@@ -18,10 +18,15 @@ import app.content.misc.FragmentValueHolder;
 import app.databinding2.TabPagerBinding3;
 import app.fragment.FragmentDelegate;
 
-import d0.n.d.q;
-import d0.n.d.v;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 
-@x.h(d1 = "\0X\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0007\n\u0002\b\u0005\u0018\0 &2\u00020\u00012\u00020\u0002:\u0002&'B\u0005\u00a2\u0006\u0002\u0010\u0003J\u000e\u0010\u0010\u001a\u00020\u00112\u0006\u0010\u0012\u001a\u00020\u0013J\u0006\u0010\u0014\u001a\u00020\u0011J\u0012\u0010\u0015\u001a\u00020\u00112\b\u0010\u0016\u001a\u0004\u0018\u00010\u0017H\u0016J&\u0010\u0018\u001a\u0004\u0018\u00010\u00192\u0006\u0010\u001a\u001a\u00020\u001b2\b\u0010\u001c\u001a\u0004\u0018\u00010\u001d2\b\u0010\u0016\u001a\u0004\u0018\u00010\u0017H\u0016J\u0010\u0010\u001e\u001a\u00020\u00112\u0006\u0010\u001f\u001a\u00020\u0013H\u0016J \u0010 \u001a\u00020\u00112\u0006\u0010!\u001a\u00020\u00132\u0006\u0010\"\u001a\u00020#2\u0006\u0010$\u001a\u00020\u0013H\u0016J\u0010\u0010%\u001a\u00020\u00112\u0006\u0010!\u001a\u00020\u0013H\u0016R\u0014\u0010\u0004\u001a\b\u0018\u00010\u0005R\u00020\0X\u0082\u000e\u00a2\u0006\u0002\n\0R*\u0010\u0006\u001a\b\u0012\u0004\u0012\u00020\b0\u00078\u0006@\u0006X\u0087.\u00a2\u0006\u0014\n\0\u0012\u0004\b\t\u0010\u0003\u001a\u0004\b\n\u0010\u000b\"\u0004\b\f\u0010\rR\u000e\u0010\u000e\u001a\u00020\u000fX\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006(", d2 = {"Lcom/belbevan/android/portal/view/fragment/favorite/FavoriteFragment;",
+@Metadata(d1 = "\0X\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0007\n\u0002\b\u0005\u0018\0 &2\u00020\u00012\u00020\u0002:\u0002&'B\u0005\u00a2\u0006\u0002\u0010\u0003J\u000e\u0010\u0010\u001a\u00020\u00112\u0006\u0010\u0012\u001a\u00020\u0013J\u0006\u0010\u0014\u001a\u00020\u0011J\u0012\u0010\u0015\u001a\u00020\u00112\b\u0010\u0016\u001a\u0004\u0018\u00010\u0017H\u0016J&\u0010\u0018\u001a\u0004\u0018\u00010\u00192\u0006\u0010\u001a\u001a\u00020\u001b2\b\u0010\u001c\u001a\u0004\u0018\u00010\u001d2\b\u0010\u0016\u001a\u0004\u0018\u00010\u0017H\u0016J\u0010\u0010\u001e\u001a\u00020\u00112\u0006\u0010\u001f\u001a\u00020\u0013H\u0016J \u0010 \u001a\u00020\u00112\u0006\u0010!\u001a\u00020\u00132\u0006\u0010\"\u001a\u00020#2\u0006\u0010$\u001a\u00020\u0013H\u0016J\u0010\u0010%\u001a\u00020\u00112\u0006\u0010!\u001a\u00020\u0013H\u0016R\u0014\u0010\u0004\u001a\b\u0018\u00010\u0005R\u00020\0X\u0082\u000e\u00a2\u0006\u0002\n\0R*\u0010\u0006\u001a\b\u0012\u0004\u0012\u00020\b0\u00078\u0006@\u0006X\u0087.\u00a2\u0006\u0014\n\0\u0012\u0004\b\t\u0010\u0003\u001a\u0004\b\n\u0010\u000b\"\u0004\b\f\u0010\rR\u000e\u0010\u000e\u001a\u00020\u000fX\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006(", d2 = {"Lcom/belbevan/android/portal/view/fragment/favorite/FavoriteFragment;",
         "Landroidx/fragment/app/Fragment;", "Landroidx/viewpager/widget/ViewPager$OnPageChangeListener;", "()V",
         "adapter", "Lcom/belbevan/android/portal/view/fragment/favorite/FavoriteFragment$FavoritePagerAdapter;",
         "binding", "Lcom/belbevan/android/portal/util/AutoClearedValue;",
@@ -37,25 +42,25 @@ public final class FavoriteFragment extends Fragment implements ViewPager.j {
     public static final FavoriteFragment Companion = null;
     private static final String KEY_SUB_TAB_TYPE = "key_sub_tab_type";
     public FavoritePagerAdapter adapter;
-    public final d0.l.f dataBindingComponent = new FragmentDelegate(this);
+    public final DataBindingComponent dataBindingComponent = new FragmentDelegate(this);
     public FragmentValueHolder<TabPagerBinding3> binding;
 
     static {
-        x.y.c.i.a(FavoriteFragment.class.getSimpleName(), "FavoriteFragment::class.java.simpleName");
+        Intrinsics.checkExpressionValueIsNotNull(FavoriteFragment.class.getSimpleName(), "FavoriteFragment::class.java.simpleName");
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        d0.n.d.d_2 activity = requireActivity();
-        x.y.c.i.a(activity, "requireActivity()");
-        q childFragmentManager = getChildFragmentManager();
-        x.y.c.i.a(childFragmentManager, "childFragmentManager");
+        FragmentActivity activity = requireActivity();
+        Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "childFragmentManager");
         this.adapter = new FavoritePagerAdapter(activity, childFragmentManager);
         FragmentValueHolder<TabPagerBinding3> fragmentValueHolder = this.binding;
         if (fragmentValueHolder != null) {
             ViewPager viewPager = fragmentValueHolder.value.favoriteViewPager;
-            x.y.c.i.a(viewPager, "binding.get().favoriteViewPager");
+            Intrinsics.checkExpressionValueIsNotNull(viewPager, "binding.get().favoriteViewPager");
             viewPager.setAdapter(this.adapter);
             FragmentValueHolder<TabPagerBinding3> fragmentValueHolder2 = this.binding;
             if (fragmentValueHolder2 != null) {
@@ -70,33 +75,33 @@ public final class FavoriteFragment extends Fragment implements ViewPager.j {
                         FragmentValueHolder<TabPagerBinding3> fragmentValueHolder4 = this.binding;
                         if (fragmentValueHolder4 != null) {
                             ViewPager viewPager2 = fragmentValueHolder4.value.favoriteViewPager;
-                            x.y.c.i.a(viewPager2, "binding.get().favoriteViewPager");
+                            Intrinsics.checkExpressionValueIsNotNull(viewPager2, "binding.get().favoriteViewPager");
                             viewPager2.setCurrentItem(i);
                             return;
                         }
-                        x.y.c.i.b("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     return;
                 }
-                x.y.c.i.b("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            x.y.c.i.b("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        x.y.c.i.b("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         if (layoutInflater == null) {
-            x.y.c.i.a("inflater");
+            Intrinsics.checkNotNullParameter(null, "inflater");
             throw null;
         }
-        ViewDataBinding inflated = d0.l.g.a(layoutInflater, R.layout.fragment_favorite, viewGroup, false, this.dataBindingComponent);
-        x.y.c.i.a(inflated, "DataBindingUtil.inflate(\u2026indingComponent\n        )");
+        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_favorite, viewGroup, false, this.dataBindingComponent);
+        Intrinsics.checkExpressionValueIsNotNull(inflated, "DataBindingUtil.inflate(\u2026indingComponent\n        )");
         TabPagerBinding3 binding = (TabPagerBinding3) inflated;
         this.binding = new FragmentValueHolder<>(this, binding);
         return binding.k_2;
@@ -119,19 +124,19 @@ public final class FavoriteFragment extends Fragment implements ViewPager.j {
     public void onPageSelected(int i) {
     }
 
-    public final class FavoritePagerAdapter extends v {
+    public final class FavoritePagerAdapter extends FragmentPagerAdapter {
         public final Context context;
 
-        public FavoritePagerAdapter(Context context, q fragmentManager) {
+        public FavoritePagerAdapter(Context context, FragmentManager fragmentManager) {
             super(fragmentManager, 0);
             if (context != null) {
                 if (fragmentManager == null) {
-                    x.y.c.i.a("manager");
+                    Intrinsics.checkNotNullParameter(null, "manager");
                     throw null;
                 }
                 this.context = context;
             } else {
-                x.y.c.i.a("context");
+                Intrinsics.checkNotNullParameter(null, "context");
                 throw null;
             }
         }
@@ -141,7 +146,7 @@ public final class FavoriteFragment extends Fragment implements ViewPager.j {
             return 3;
         }
 
-        @Override // d0.n.d.v
+        @Override // FragmentPagerAdapter
         public Fragment getItem(int i) {
             if (i == 0) {
                 return new FavoriteServiceFragment();
@@ -153,7 +158,7 @@ public final class FavoriteFragment extends Fragment implements ViewPager.j {
                 return new FavoriteServiceFragment();
             }
             Fragment newInstance = FollowWebFragment.newInstance(AppUrl.USER_FOLLOW_LIST.getUrl(this.context));
-            x.y.c.i.a(newInstance, "FollowWebViewFragment.ne\u2026xt)\n                    )");
+            Intrinsics.checkExpressionValueIsNotNull(newInstance, "FollowWebViewFragment.ne\u2026xt)\n                    )");
             return newInstance;
         }
 

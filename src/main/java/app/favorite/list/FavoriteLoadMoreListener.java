@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.bubble.EndlessScrollListener2;
 import app.favorite.viewmodel.FavoriteListViewModel;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoriteLoadMoreListener extends EndlessScrollListener2 {
     public final FavoriteListFragment fragment;
@@ -25,9 +27,9 @@ public final class FavoriteLoadMoreListener extends EndlessScrollListener2 {
         if (this.fragment.getViewModel().hasNext) {
             FavoriteListViewModel viewModel = this.fragment.getViewModel();
             Context requireContext = this.fragment.requireContext();
-            x.y.c.i.a(requireContext, "requireContext()");
-            d0.n.d.d_2 requireActivity = this.fragment.requireActivity();
-            x.y.c.i.a(requireActivity, "requireActivity()");
+            Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
+            FragmentActivity requireActivity = this.fragment.requireActivity();
+            Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
             viewModel.loadFavoriteServices(requireContext, requireActivity, false);
         }
     }

@@ -6,8 +6,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.databinding2.RecyclerRefreshBinding2;
 import app.favorite.viewmodel.FavoriteListViewModel;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FavoriteRefreshListener implements SwipeRefreshLayout.h {
+public final class FavoriteRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final FavoriteListFragment fragment;
 
     public FavoriteRefreshListener(FavoriteListFragment favoriteListFragment) {
@@ -15,25 +17,25 @@ public final class FavoriteRefreshListener implements SwipeRefreshLayout.h {
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         // Unlike the load-more path, this one needs the binding. A null binding throws before
         // anything is loaded.
         RecyclerRefreshBinding2 recyclerRefreshBinding2 = this.fragment.binding;
         if (recyclerRefreshBinding2 != null) {
             SwipeRefreshLayout swipeRefreshLayout = recyclerRefreshBinding2.swipeRefresh;
-            x.y.c.i.a(swipeRefreshLayout, "binding.swipeRefresh");
+            Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "binding.swipeRefresh");
             // The spinner is stopped before loading begins. The list is then reloaded with true,
             // the counterpart of load-more's false.
             swipeRefreshLayout.setRefreshing(false);
             FavoriteListViewModel viewModel = this.fragment.getViewModel();
             Context requireContext = this.fragment.requireContext();
-            x.y.c.i.a(requireContext, "requireContext()");
-            d0.n.d.d_2 requireActivity = this.fragment.requireActivity();
-            x.y.c.i.a(requireActivity, "requireActivity()");
+            Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
+            FragmentActivity requireActivity = this.fragment.requireActivity();
+            Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
             viewModel.loadFavoriteServices(requireContext, requireActivity, true);
             return;
         }
-        x.y.c.i.b("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

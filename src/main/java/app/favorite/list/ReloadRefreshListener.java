@@ -4,8 +4,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.databinding2.RefreshListBinding7;
 import app.content.misc.FragmentValueHolder;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ReloadRefreshListener implements SwipeRefreshLayout.h {
+public final class ReloadRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final FavoriteServiceFragment fragment;
 
     public ReloadRefreshListener(FavoriteServiceFragment favoriteServiceFragment) {
@@ -13,19 +14,19 @@ public final class ReloadRefreshListener implements SwipeRefreshLayout.h {
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         // A null binding ends in a thrown exception before any fetch is made.
         FragmentValueHolder fragmentValueHolder = this.fragment.binding;
         if (fragmentValueHolder != null) {
             SwipeRefreshLayout swipeRefreshLayout = ((RefreshListBinding7) fragmentValueHolder.value).swipeRefresh;
-            x.y.c.i.a(swipeRefreshLayout, "binding.get().swipeRefresh");
+            Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "binding.get().swipeRefresh");
             // The spinner is stopped right away. fetchServices then gets false and 1, the same
             // arguments the reload dialog passes.
             swipeRefreshLayout.setRefreshing(false);
             FavoriteServiceFragment.fetchServices(this.fragment, false, 1);
             return;
         }
-        x.y.c.i.b("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -32,12 +32,12 @@ public final class AnalyticsTabAdapter extends FragmentStateAdapter {
         switch (AnalyticsActivity.AnalyticsTabType.Companion.fromPosition(i).ordinal()) {
             case 1:
                 String url = AppUrl.MY_PAGE_ANALYTICS.getUrl(this.context);
-                Intrinsics.a(url, "WebLink.MY_PAGE_ANALYTICS.getFullPathUrl(context)");
+                Intrinsics.checkExpressionValueIsNotNull(url, "WebLink.MY_PAGE_ANALYTICS.getFullPathUrl(context)");
                 fragment = WebViewFragment.newInstance(url);
                 break;
             case 2:
                 String url2 = AppUrl.MY_PAGE_BLOG_ANALYTICS.getUrl(this.context);
-                Intrinsics.a(url2, "WebLink.MY_PAGE_BLOG_ANA\u2026S.getFullPathUrl(context)");
+                Intrinsics.checkExpressionValueIsNotNull(url2, "WebLink.MY_PAGE_BLOG_ANA\u2026S.getFullPathUrl(context)");
                 fragment = WebViewFragment.newInstance(url2);
                 break;
             default:
@@ -52,12 +52,12 @@ public final class AnalyticsTabAdapter extends FragmentStateAdapter {
         // never null.
         super(fragment);
         if (fragment == null) {
-            Intrinsics.a("fragment");
+            Intrinsics.checkNotNullParameter(null, "fragment");
             throw null;
         } else if (context != null) {
             this.context = context;
         } else {
-            Intrinsics.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
     }

@@ -23,11 +23,11 @@ public final class BlogFeedClickListener implements View.OnClickListener {
         // Logs "try_show_blog_feed" to both analytics utilities before navigation starts.
         FirebaseUtil.sendLogEvent(this.adapter.context, "try_show_blog_feed", null);
         Context context = this.adapter.context;
-        Intrinsics.a(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         KarteUtil.sendTrackEvent(context, "try_show_blog_feed", null);
         Context context2 = this.adapter.context;
         // The user id and the blog id together pick the post shown in BLOG_DETAIL view.
-        context2.startActivity(UserProfileActivity.newIntentForView(context2, UserProfileActivity.ViewType.BLOG_DETAIL, this.item.userId.g, this.item.blogId.g));
+        context2.startActivity(UserProfileActivity.newIntentForView(context2, UserProfileActivity.ViewType.BLOG_DETAIL, this.item.userId.get(), this.item.blogId.get()));
     }
 
     public BlogFeedClickListener(BlogItemAdapter blogItemAdapter, BlogDetailViewModel blogDetailViewModel) {

@@ -21,7 +21,7 @@ public final class CategoryClickListener implements View.OnClickListener {
         // If no list view is attached, the tap does nothing and the id is never read.
         if (serviceListView != null) {
             Integer id = this.category.getId();
-            Intrinsics.a(id, "item.id");
+            Intrinsics.checkExpressionValueIsNotNull(id, "item.id");
             serviceListView.setServicePosition(id);
         }
     }

@@ -15,7 +15,7 @@ public final class CategorySelectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent intent = new Intent();
-        intent.putExtra("category_id", this.item.idLiveData.g);
+        intent.putExtra("category_id", this.item.idLiveData.get());
         // -1 is Activity.RESULT_OK. The caller reads "category_id" from this intent.
         this.owner.activity.setResult(-1, intent);
         this.owner.activity.finish();

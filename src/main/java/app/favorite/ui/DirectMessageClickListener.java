@@ -20,16 +20,16 @@ public final class DirectMessageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The opened flag, the unread count and the unread label are reset before the detail
         // screen starts. This way the row already shows as read when the user comes back.
-        this.item.opened.a(false);
-        this.item.unreadCount.a(0L);
+        this.item.opened.set(false);
+        this.item.unreadCount.set(0L);
         DirectMessageItemViewModel directMessageItemViewModel = this.item;
         ObservableField<String> observableField = directMessageItemViewModel.unreadLabel;
-        if ("0" != observableField.g) {
-            observableField.g = "0";
-            observableField.a();
+        if ("0" != observableField.get()) {
+            observableField.set("0");
+            observableField.notifyChange();
         }
         Context context = this.adapter.context;
-        context.startActivity(DirectMessageDetailActivity.createIntent(context, this.item.roomId.g));
+        context.startActivity(DirectMessageDetailActivity.createIntent(context, this.item.roomId.get()));
     }
 
     public DirectMessageClickListener(MessageRoomItemAdapter messageRoomItemAdapter, DirectMessageItemViewModel directMessageItemViewModel) {

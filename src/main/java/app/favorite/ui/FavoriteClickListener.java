@@ -27,7 +27,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
         if (BelbevanPreference.isLogin(this.owner.context)) {
             // The feedback animation only plays for a logged-in user.
             Animation loadAnimation = AnimationUtils.loadAnimation(this.owner.context, R.anim.favorite_feedback);
-            Intrinsics.a(loadAnimation, "AnimationUtils.loadAnima\u2026ack\n                    )");
+            Intrinsics.checkExpressionValueIsNotNull(loadAnimation, "AnimationUtils.loadAnima\u2026ack\n                    )");
             this.binding.thumbOne.startAnimation(loadAnimation);
             ServiceListView serviceListView = this.owner.serviceListView;
             // With no list view attached, the tap just animates.

@@ -21,7 +21,7 @@ public final class MyPageItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MenuItemView menuItemView = this.adapter.menuItemView;
         MyPageMenuItem myPageMenuItem = this.viewModel;
-        Intrinsics.a(myPageMenuItem, "viewModel");
+        Intrinsics.checkExpressionValueIsNotNull(myPageMenuItem, "viewModel");
         menuItemView.onMenuItemClick(myPageMenuItem, this.adapter.context);
     }
 

@@ -20,14 +20,14 @@ public final class ReceivedFavoriteProfileClickListener implements View.OnClickL
 
     @Override
     public final void onClick(View view) {
-        Intrinsics.a(view, "it");
+        Intrinsics.checkExpressionValueIsNotNull(view, "it");
         Context context = view.getContext();
-        Intrinsics.a(context, "it.context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "it.context");
         // The same event name goes to both analytics utilities. Keep them in step if it changes.
         // Both are sent before navigation starts.
         FirebaseUtil.sendLogEvent(context, "try_show_received_favorite_user_profile", null);
         KarteUtil.sendTrackEvent(context, "try_show_received_favorite_user_profile", null);
-        NumberFormatter.openUserProfile(view.getContext(), this.item.userId.g);
+        NumberFormatter.openUserProfile(view.getContext(), this.item.userId.get());
     }
 
     public ReceivedFavoriteProfileClickListener(ReceivedFavoriteServiceItemAdapter receivedFavoriteServiceItemAdapter, FollowItemViewModel followItemViewModel) {

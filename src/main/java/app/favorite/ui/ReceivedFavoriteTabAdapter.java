@@ -47,7 +47,7 @@ public final class ReceivedFavoriteTabAdapter extends FragmentStateAdapter {
     public ReceivedFavoriteTabAdapter(Fragment fragment) {
         super(fragment);
         if (fragment == null) {
-            Intrinsics.a("fragment");
+            Intrinsics.checkNotNullParameter(null, "fragment");
             throw null;
         }
     }

@@ -20,14 +20,14 @@ public final class ReceivedFavoriteTrackClickListener implements View.OnClickLis
 
     @Override
     public final void onClick(View view) {
-        Intrinsics.a(view, "it");
+        Intrinsics.checkExpressionValueIsNotNull(view, "it");
         Context context = view.getContext();
-        Intrinsics.a(context, "it.context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "it.context");
         // This shares its event name with the service-item profile click, so both tabs report as
         // one event.
         FirebaseUtil.sendLogEvent(context, "try_show_received_favorite_user_profile", null);
         KarteUtil.sendTrackEvent(context, "try_show_received_favorite_user_profile", null);
-        NumberFormatter.openUserProfile(view.getContext(), this.item.userId.g);
+        NumberFormatter.openUserProfile(view.getContext(), this.item.userId.get());
     }
 
     public ReceivedFavoriteTrackClickListener(ReceivedFavoriteUserItemAdapter receivedFavoriteUserItemAdapter, FollowItemViewModel followItemViewModel) {

@@ -21,7 +21,7 @@ public final class RecommendMoreClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RecommendCategory recommendCategory = this.item;
-        Intrinsics.a(recommendCategory, "item");
+        Intrinsics.checkExpressionValueIsNotNull(recommendCategory, "item");
         // A null or empty moreUrl hides the service list, or does nothing if no list view is
         // attached. Any other value is opened as a deep link.
         if (TextUtils.isEmpty(recommendCategory.moreUrl)) {
@@ -34,7 +34,7 @@ public final class RecommendMoreClickListener implements View.OnClickListener {
         }
         Activity activity = this.owner.activity;
         RecommendCategory recommendCategory2 = this.item;
-        Intrinsics.a(recommendCategory2, "item");
+        Intrinsics.checkExpressionValueIsNotNull(recommendCategory2, "item");
         LinkUtil.handleDeepLink(activity, recommendCategory2.moreUrl);
     }
 

@@ -21,11 +21,11 @@ public final class RelatedServiceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intrinsics.a(view, "view");
+        Intrinsics.checkExpressionValueIsNotNull(view, "view");
         // The same event name goes to both analytics utilities before the detail screen starts.
         FirebaseUtil.sendLogEvent(view.getContext(), "try_show_related_service", null);
         Context context = view.getContext();
-        Intrinsics.a(context, "view.context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "view.context");
         KarteUtil.sendTrackEvent(context, "try_show_related_service", null);
         ServiceItemOwner serviceItemOwner = this.owner;
         // "home_category" is passed as the source label, along with the owner's referrer, so

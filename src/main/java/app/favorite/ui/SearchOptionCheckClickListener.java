@@ -19,9 +19,9 @@ public final class SearchOptionCheckClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         CheckBox checkBox = this.binding.checkBox;
-        Intrinsics.a(checkBox, "binding.chkSelectOption");
+        Intrinsics.checkExpressionValueIsNotNull(checkBox, "binding.chkSelectOption");
         CheckBox checkBox2 = this.binding.checkBox;
-        Intrinsics.a(checkBox2, "binding.chkSelectOption");
+        Intrinsics.checkExpressionValueIsNotNull(checkBox2, "binding.chkSelectOption");
         // Each flag is inverted from its own current value. They only stay equal if they were
         // equal before the click.
         checkBox.setChecked(!checkBox2.isChecked());

@@ -28,7 +28,7 @@ public final class SearchOptionClickListener implements View.OnClickListener {
             // read the same key.
             String convertObjectToString = BelbevanPreference.convertObjectToString(this.adapter.activity, this.option);
             PriceRangeBottomSheetDialog priceRangeBottomSheetDialog = PriceRangeBottomSheetDialog.instance;
-            Intrinsics.a(convertObjectToString, "json");
+            Intrinsics.checkExpressionValueIsNotNull(convertObjectToString, "json");
             Bundle bundle = new Bundle();
             bundle.putString("option_item", convertObjectToString);
             PriceRangeBottomSheetDialog newInstance = new PriceRangeBottomSheetDialog();

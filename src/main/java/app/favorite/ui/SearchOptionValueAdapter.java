@@ -29,31 +29,31 @@ public final class SearchOptionValueAdapter extends ArrayRecyclerAdapter {
         SearchOptionValueViewHolder searchOptionValueViewHolder = (SearchOptionValueViewHolder) viewHolder;
         if (searchOptionValueViewHolder != null) {
             Object item = items.get(i);
-            Intrinsics.a(item, "getItem(position)");
+            Intrinsics.checkExpressionValueIsNotNull(item, "getItem(position)");
             ServiceSearchOptionValue serviceSearchOptionValue = (ServiceSearchOptionValue) item;
             LabelBinding2 binding = searchOptionValueViewHolder.binding;
             View root = binding.root;
-            Intrinsics.a(root, "binding.root");
+            Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
             root.setTag(Integer.valueOf(i));
             TextView textView = binding.labelText;
-            Intrinsics.a(textView, "binding.txtValueName");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "binding.txtValueName");
             textView.setText(serviceSearchOptionValue.name);
             if (serviceSearchOptionValue.isChecked) {
                 ImageView imageView = binding.iconView;
-                Intrinsics.a(imageView, "binding.imgSelectCheck");
+                Intrinsics.checkExpressionValueIsNotNull(imageView, "binding.imgSelectCheck");
                 imageView.setVisibility(0);
                 this.selectedValue = serviceSearchOptionValue;
                 this.selectedPosition = i;
                 this.selectedIcon = binding.iconView;
             } else {
                 ImageView imageView2 = binding.iconView;
-                Intrinsics.a(imageView2, "binding.imgSelectCheck");
+                Intrinsics.checkExpressionValueIsNotNull(imageView2, "binding.imgSelectCheck");
                 imageView2.setVisibility(8);
             }
             binding.root.setOnClickListener(new SearchOptionValueClickListener(this, serviceSearchOptionValue, binding));
             return;
         }
-        Intrinsics.a("holder");
+        Intrinsics.checkNotNullParameter(null, "holder");
         throw null;
     }
 
@@ -61,17 +61,17 @@ public final class SearchOptionValueAdapter extends ArrayRecyclerAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (viewGroup != null) {
             LabelBinding2 binding = (LabelBinding2) PathArcHelper.b(viewGroup, R.layout.item_search_option_value_type_select, viewGroup, false);
-            Intrinsics.a(binding, "binding");
+            Intrinsics.checkExpressionValueIsNotNull(binding, "binding");
             return new SearchOptionValueViewHolder(binding);
         }
-        Intrinsics.a("parent");
+        Intrinsics.checkNotNullParameter(null, "parent");
         throw null;
     }
 
     public SearchOptionValueAdapter(Context context) {
         super(context);
         if (context == null) {
-            Intrinsics.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
     }
@@ -84,7 +84,7 @@ public final class SearchOptionValueAdapter extends ArrayRecyclerAdapter {
             if (labelBinding2 != null) {
                 this.binding = labelBinding2;
             } else {
-                Intrinsics.a("binding");
+                Intrinsics.checkNotNullParameter(null, "binding");
                 throw null;
             }
         }

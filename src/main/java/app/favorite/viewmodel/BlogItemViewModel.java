@@ -14,11 +14,12 @@ import presentation.progress.ItemCheckedListener;
 import com.belbevan.android.portal.R;
 
 import common.format.NumberFormatter;
+import androidx.databinding.ObservableInt;
 
 public final class BlogItemViewModel extends ViewModel {
 
     @NonNull
-    public final d0.l.p id;
+    public final ObservableInt id;
 
     @NonNull
     public final ObservableField<String> title;
@@ -30,7 +31,7 @@ public final class BlogItemViewModel extends ViewModel {
     public final ObservableField<String> openedAt;
 
     @NonNull
-    public final d0.l.p kind;
+    public final ObservableInt kind;
 
     @NonNull
     public final ObservableField<String> priceText;
@@ -45,7 +46,7 @@ public final class BlogItemViewModel extends ViewModel {
     public final ObservableBoolean isEnabled;
 
     @NonNull
-    public final d0.l.p userId;
+    public final ObservableInt userId;
 
     @NonNull
     public final ObservableField<String> bloggerName;
@@ -59,7 +60,7 @@ public final class BlogItemViewModel extends ViewModel {
      * Fields are copied from blog once; the observables do not follow later changes to blog.
      */
     public BlogItemViewModel(@NonNull Context context, @NonNull Blog blog) {
-        this.id = new d0.l.p();
+        this.id = new ObservableInt();
 
         this.title = new ObservableField<String>();
 
@@ -67,7 +68,7 @@ public final class BlogItemViewModel extends ViewModel {
 
         this.openedAt = new ObservableField<String>();
 
-        this.kind = new d0.l.p();
+        this.kind = new ObservableInt();
 
         this.priceText = new ObservableField<String>();
 
@@ -77,18 +78,18 @@ public final class BlogItemViewModel extends ViewModel {
 
         this.isEnabled = new ObservableBoolean();
 
-        this.userId = new d0.l.p();
+        this.userId = new ObservableInt();
 
         this.bloggerName = new ObservableField<String>();
 
         this.bloggerIconUrl = new ObservableField<String>();
 
-        id.b(blog.id_);
+        id.set(blog.id_);
         title.set(blog.title_);
         coverImageUrl.set(blog.coverImageUrl_);
         // openedAt_ is boxed to Long before it is passed to the date formatter.
         openedAt.set(NumberFormatter.formatDate(Long.valueOf(blog.openedAt_)));
-        kind.b(blog.kind_);
+        kind.set(blog.kind_);
 
         int price = blog.price_;
         // A zero or negative price always gives empty text, even for a purchased blog; the
@@ -109,7 +110,7 @@ public final class BlogItemViewModel extends ViewModel {
         // Always enabled when built; any disabling happens outside this constructor.
         isEnabled.set(true);
 
-        userId.b(blog.userId_);
+        userId.set(blog.userId_);
 
         // A missing bloggerSummary falls back to DEFAULT_INSTANCE, so name and icon are never read
         // from null.

@@ -19,6 +19,7 @@ import java.math.BigDecimal;
 import java.util.Collection;
 
 import timber.log.Timber;
+import com.google.gson.JsonSyntaxException;
 
 /**
  * isRefresh selects between replacing the list and first-page totals (true) and appending a
@@ -69,7 +70,7 @@ public final class BlogListObserver<T> implements Observer<Resource<T>> {
 
                 int responseCode = response.code;
                 String message = response.message;
-                // If parseApiError throws d.i.e.r, the exception is logged and the view gets
+                // If parseApiError throws JsonSyntaxException, the exception is logged and the view gets
                 // onUnknownError instead.
                 try {
                     ApiError error = ApiErrorUtil.parseApiError(message);
@@ -83,7 +84,7 @@ public final class BlogListObserver<T> implements Observer<Resource<T>> {
                             errorListener.onError(error);
                         }
                     }
-                } catch (d.i.e.r exception) {
+                } catch (JsonSyntaxException exception) {
                     Timber.e(exception);
                     BlogListView errorView = viewModel.view;
                     if (errorView != null) {

@@ -4,10 +4,13 @@ import com.belbevan.android.portal.model.FavoriteFolder;
 
 import app.portal.repository.FavoriteRepository;
 import app.ui.callback.favorite.FolderEditListener;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FavoriteFolderEditViewModel extends d0.q.v {
+public final class FavoriteFolderEditViewModel extends ViewModel {
     public final FavoriteRepository repository;
-    public final d0.l.n<String> names;
+    public final ObservableField<String> names;
     public FavoriteFolder favoriteFolder;
     public FolderEditListener listener;
 
@@ -16,10 +19,10 @@ public final class FavoriteFolderEditViewModel extends d0.q.v {
      */
     public FavoriteFolderEditViewModel(FavoriteRepository repository) {
         if (repository == null) {
-            x.y.c.i.a("repository");
+            Intrinsics.checkNotNullParameter(null, "repository");
             throw null;
         }
         this.repository = repository;
-        this.names = new d0.l.n<>();
+        this.names = new ObservableField<>();
     }
 }

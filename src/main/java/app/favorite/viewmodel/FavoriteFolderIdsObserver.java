@@ -16,6 +16,7 @@ import com.belbevan.android.portal.model.Status;
 import java.util.List;
 
 import timber.log.Timber;
+import kotlin.collections.CollectionsKt;
 
 /**
  * On success it stores the converted IDs in the view model and passes the unconverted list to the
@@ -60,8 +61,8 @@ public final class FavoriteFolderIdsObserver<T> implements Observer<Resource<T>>
         // response.data must be FavoriteFolderIds, otherwise this cast throws ClassCastException.
         FavoriteFolderIds favoriteFolderIds = (FavoriteFolderIds) response.data;
         List<Integer> list = favoriteFolderIds.favoriteFolderIds;
-        // The view model keeps the result of x.v.f.j, while the view receives the original list.
-        viewModel.selectedFolderIds = x.v.f.j(list);
+        // The view model keeps the result of CollectionsKt.j, while the view receives the original list.
+        viewModel.selectedFolderIds = CollectionsKt.j(list);
         FavoriteFolderView view2 = viewModel.view;
         if (view2 != null) {
             view2.setSelectedFolderIds(list);

@@ -10,12 +10,16 @@ import app.content.misc.ApiErrorUtil;
 import app.ui.callback.ErrorListener;
 
 import java.util.List;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Turns a folder-list Resource into row view models. When clearExisting is set, the result
  * replaces the list instead of being appended to it.
  */
-public final class FavoriteFoldersLoadObserver<T> implements d0.q.q {
+public final class FavoriteFoldersLoadObserver<T> implements Observer {
     public final FavoriteFoldersViewModel viewModel;
     public final boolean clearExisting;
     public final Context context;
@@ -27,7 +31,7 @@ public final class FavoriteFoldersLoadObserver<T> implements d0.q.q {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Resource resource = (Resource) o;
         // A null resource is ignored and leaves isLoading unchanged.
         if (resource != null) {
@@ -40,7 +44,7 @@ public final class FavoriteFoldersLoadObserver<T> implements d0.q.q {
                     if (this.clearExisting) {
                         this.viewModel.folders.clear();
                     }
-                    this.viewModel.isLoading.a(false);
+                    this.viewModel.isLoading.set(false);
                     for (FavoriteFolder saved : (List<FavoriteFolder>) resource.data) {
                         FavoriteFolderItemViewModel item = new FavoriteFolderItemViewModel();
                         item.folder = saved;
@@ -49,15 +53,15 @@ public final class FavoriteFoldersLoadObserver<T> implements d0.q.q {
                         item.count.b(saved.count);
                         this.viewModel.folders.add(item);
                     }
-                    d0.l.l canLoadMore = this.viewModel.canLoadMore;
+                    ObservableBoolean canLoadMore = this.viewModel.canLoadMore;
                     boolean belowPageSize = this.viewModel.folders.size() < 10;
-                    canLoadMore.a(belowPageSize);
+                    canLoadMore.set(belowPageSize);
                     return;
                 case 1:
-                    this.viewModel.isLoading.a(false);
-                    a1.a.a.d_5.e(resource.message, new Object[0]);
+                    this.viewModel.isLoading.set(false);
+                    Timber.e(resource.message, new Object[0]);
                     String message = resource.message;
-                    x.y.c.i.a(message, "data.message");
+                    Intrinsics.checkExpressionValueIsNotNull(message, "data.message");
                     parseApiError = ApiErrorUtil.parseApiError(message);
                     // If the message cannot be parsed, the error is only logged and the listener
                     // is not told.

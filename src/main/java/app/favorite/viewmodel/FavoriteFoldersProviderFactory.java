@@ -1,11 +1,13 @@
 package app.favorite.viewmodel;
 
 import app.portal.repository.FavoriteRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class FavoriteFoldersProviderFactory implements h0.c.b {
-    public final n0.a.a<FavoriteRepository> repositoryProvider;
+public final class FavoriteFoldersProviderFactory implements Factory {
+    public final Provider<FavoriteRepository> repositoryProvider;
 
-    public FavoriteFoldersProviderFactory(n0.a.a<FavoriteRepository> repositoryProvider) {
+    public FavoriteFoldersProviderFactory(Provider<FavoriteRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 

@@ -2,13 +2,18 @@ package app.favorite.viewmodel;
 
 import app.portal.repository.FavoriteRepository;
 import app.ui.callback.favorite.RecyclerActionHandler;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FavoriteFoldersViewModel extends d0.q.v {
+public final class FavoriteFoldersViewModel extends ViewModel {
     public final FavoriteRepository repository;
-    public final d0.l.q<FavoriteFolderItemViewModel> folders;
-    public final d0.l.l canLoadMore;
-    public final d0.l.l isShowEmpty;
-    public final d0.l.l isLoading;
+    public final ObservableList<FavoriteFolderItemViewModel> folders;
+    public final ObservableBoolean canLoadMore;
+    public final ObservableBoolean isShowEmpty;
+    public final ObservableBoolean isLoading;
     public RecyclerActionHandler listener;
 
     /**
@@ -17,13 +22,13 @@ public final class FavoriteFoldersViewModel extends d0.q.v {
      */
     public FavoriteFoldersViewModel(FavoriteRepository repository) {
         if (repository == null) {
-            x.y.c.i.a("repository");
+            Intrinsics.checkNotNullParameter(null, "repository");
             throw null;
         }
         this.repository = repository;
-        this.folders = new d0.l.k<>();
-        this.canLoadMore = new d0.l.l(true);
-        this.isShowEmpty = new d0.l.l(false);
-        this.isLoading = new d0.l.l(false);
+        this.folders = new ObservableArrayList<>();
+        this.canLoadMore = new ObservableBoolean(true);
+        this.isShowEmpty = new ObservableBoolean(false);
+        this.isLoading = new ObservableBoolean(false);
     }
 }

@@ -1,11 +1,13 @@
 package app.favorite.viewmodel;
 
 import app.portal.repository.FavoriteRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class FavoriteFoldersViewModelFactory implements h0.c.b {
-    public final n0.a.a<FavoriteRepository> repositoryProvider;
+public final class FavoriteFoldersViewModelFactory implements Factory {
+    public final Provider<FavoriteRepository> repositoryProvider;
 
-    public FavoriteFoldersViewModelFactory(n0.a.a<FavoriteRepository> repositoryProvider) {
+    public FavoriteFoldersViewModelFactory(Provider<FavoriteRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 

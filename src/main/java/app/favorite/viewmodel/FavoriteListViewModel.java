@@ -21,8 +21,19 @@ import app.viewmodel.ServiceDetailViewModel2;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
-@x.h(d1 = "\0V\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001B\u000f\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\u001e\u0010\u001c\u001a\u00020\u001d2\u0006\u0010\u001e\u001a\u00020\u001f2\u0006\u0010 \u001a\u00020!2\u0006\u0010\"\u001a\u00020\u0006J\u0016\u0010#\u001a\u00020\u001d2\u0006\u0010\u000b\u001a\u00020\f2\u0006\u0010\u0016\u001a\u00020\u0017R\u001a\u0010\u0005\u001a\u00020\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0007\u0010\b\"\u0004\b\t\u0010\nR\u0010\u0010\u000b\u001a\u0004\u0018\u00010\fX\u0082\u000e\u00a2\u0006\u0002\n\0R\u0011\u0010\r\u001a\u00020\u000e\u00a2\u0006\b\n\0\u001a\u0004\b\r\u0010\u000fR\u0011\u0010\u0010\u001a\u00020\u000e\u00a2\u0006\b\n\0\u001a\u0004\b\u0010\u0010\u000fR\u0017\u0010\u0011\u001a\b\u0012\u0004\u0012\u00020\u00130\u0012\u00a2\u0006\b\n\0\u001a\u0004\b\u0014\u0010\u0015R\u0010\u0010\u0016\u001a\u0004\u0018\u00010\u0017X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0011\u0010\u0018\u001a\u00020\u0019\u00a2\u0006\b\n\0\u001a\u0004\b\u001a\u0010\u001bR\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006$", d2 = {"Lcom/belbevan/android/portal/viewmodel/favorite/FavoriteListViewModel;",
+@Metadata(d1 = "\0V\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001B\u000f\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\u001e\u0010\u001c\u001a\u00020\u001d2\u0006\u0010\u001e\u001a\u00020\u001f2\u0006\u0010 \u001a\u00020!2\u0006\u0010\"\u001a\u00020\u0006J\u0016\u0010#\u001a\u00020\u001d2\u0006\u0010\u000b\u001a\u00020\f2\u0006\u0010\u0016\u001a\u00020\u0017R\u001a\u0010\u0005\u001a\u00020\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0007\u0010\b\"\u0004\b\t\u0010\nR\u0010\u0010\u000b\u001a\u0004\u0018\u00010\fX\u0082\u000e\u00a2\u0006\u0002\n\0R\u0011\u0010\r\u001a\u00020\u000e\u00a2\u0006\b\n\0\u001a\u0004\b\r\u0010\u000fR\u0011\u0010\u0010\u001a\u00020\u000e\u00a2\u0006\b\n\0\u001a\u0004\b\u0010\u0010\u000fR\u0017\u0010\u0011\u001a\b\u0012\u0004\u0012\u00020\u00130\u0012\u00a2\u0006\b\n\0\u001a\u0004\b\u0014\u0010\u0015R\u0010\u0010\u0016\u001a\u0004\u0018\u00010\u0017X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0011\u0010\u0018\u001a\u00020\u0019\u00a2\u0006\b\n\0\u001a\u0004\b\u001a\u0010\u001bR\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006$", d2 = {"Lcom/belbevan/android/portal/viewmodel/favorite/FavoriteListViewModel;",
         "Landroidx/lifecycle/ViewModel;", "repository", "Lcom/belbevan/android/portal/repository/FavoriteRepository;",
         "(Lcom/belbevan/android/portal/repository/FavoriteRepository;)V", "canLoadMore", "", "getCanLoadMore", "()Z",
         "setCanLoadMore", "(Z)V", "favoriteFolder", "Lcom/belbevan/android/portal/model/FavoriteFolder;", "isLoading",
@@ -33,11 +44,11 @@ import java.util.Collection;
         "Landroidx/databinding/ObservableInt;", "getNumOfRegister", "()Landroidx/databinding/ObservableInt;",
         "getFavoriteServices", "", "context", "Landroid/content/Context;", "owner",
         "Landroidx/lifecycle/LifecycleOwner;", "isInit", "setup", "app_productionRelease"}, mv = {1, 1, 16})
-public final class FavoriteListViewModel extends d0.q.v {
-    public final d0.l.p numOfRegister = new d0.l.p();
-    public final d0.l.q<ServiceDetailViewModel2> servicesList = new d0.l.k<>();
-    public final d0.l.l isLoading = new d0.l.l(false);
-    public final d0.l.l isShowEmpty = new d0.l.l(false);
+public final class FavoriteListViewModel extends ViewModel {
+    public final ObservableInt numOfRegister = new ObservableInt();
+    public final ObservableList<ServiceDetailViewModel2> servicesList = new ObservableArrayList<>();
+    public final ObservableBoolean isLoading = new ObservableBoolean(false);
+    public final ObservableBoolean isShowEmpty = new ObservableBoolean(false);
     public boolean canLoadMore = true;
     public FavoriteFolder favoriteFolder;
     public final FavoriteRepository repository;
@@ -46,27 +57,27 @@ public final class FavoriteListViewModel extends d0.q.v {
     public FavoriteListViewModel(FavoriteRepository repository) {
         super();
         if (repository == null) {
-            x.y.c.i.a("repository");
+            Intrinsics.checkNotNullParameter(null, "repository");
             throw null;
         }
         this.repository = repository;
     }
 
-    public final void getFavoriteServices(Context context, d0.q.j lifecycleOwner, boolean isInit) {
+    public final void getFavoriteServices(Context context, LifecycleOwner lifecycleOwner, boolean isInit) {
         if (context == null) {
-            x.y.c.i.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         if (lifecycleOwner == null) {
-            x.y.c.i.a("owner");
+            Intrinsics.checkNotNullParameter(null, "owner");
             throw null;
         }
         FavoriteFolder favoriteFolder = this.favoriteFolder;
         if (favoriteFolder != null) {
             int folderId = favoriteFolder.id;
-            if (!isLoading.g) {
+            if (!isLoading.get()) {
                 if (isInit) {
-                    isLoading.a(true);
+                    isLoading.set(true);
                     this.servicesList.clear();
                 } else {
                     EmptyStateView emptyStateView = this.navigator;
@@ -81,21 +92,21 @@ public final class FavoriteListViewModel extends d0.q.v {
                     throw null;
                 }
                 // each request gets a fresh result holder
-                folderRepository.liveData = new d0.q.n<>();
+                folderRepository.liveData = new MutableLiveData<>();
                 LiveData liveData = new ServiceListResource2(folderRepository, folderId, limit, offset, folderRepository.executors).result;
-                x.y.c.i.a(liveData, "object : NetworkBoundRes\u2026 }\n        }.asLiveData()");
-                liveData.a(lifecycleOwner, new d0.q.q() {
+                Intrinsics.checkExpressionValueIsNotNull(liveData, "object : NetworkBoundRes\u2026 }\n        }.asLiveData()");
+                liveData.observe(lifecycleOwner, new Observer() {
                     @Override
-                    public void a(Object o) {
+                    public void onChanged(Object o) {
                         Resource resource = (Resource) o;
                         if (resource != null) {
                             // ordinal 0 carries the services, ordinal 1 an error
                             switch (resource.status.ordinal()) {
                                 case 0:
-                                    isLoading.a(false);
+                                    isLoading.set(false);
                                     ArrayList<Service> list = new ArrayList<>();
                                     Object data = resource.data;
-                                    x.y.c.i.a(data, "response.data");
+                                    Intrinsics.checkExpressionValueIsNotNull(data, "response.data");
                                     list.addAll((Collection<Service>) data);
                                     // a full page means more may follow
                                     canLoadMore = list.size() == limit;
@@ -114,14 +125,14 @@ public final class FavoriteListViewModel extends d0.q.v {
                                         ServiceDetailViewModel2 item = new ServiceDetailViewModel2(service);
                                         servicesList.add(item);
                                     }
-                                    isShowEmpty.a(servicesList.isEmpty());
-                                    numOfRegister.b(resource.totalCount);
+                                    isShowEmpty.set(servicesList.isEmpty());
+                                    numOfRegister.set(resource.totalCount);
                                     return;
                                 case 1:
-                                    isLoading.a(false);
-                                    a1.a.a.d_5.e(resource.message, new Object[0]);
+                                    isLoading.set(false);
+                                    Timber.e(resource.message, new Object[0]);
                                     String message = resource.message;
-                                    x.y.c.i.a(message, "response.message");
+                                    Intrinsics.checkExpressionValueIsNotNull(message, "response.message");
                                     ApiError parseApiError = ApiErrorUtil.parseApiError(message);
                                     if (parseApiError != null) {
                                         parseApiError.errorCode = resource.code;

@@ -8,12 +8,15 @@ import com.belbevan.android.portal.model.Resource;
 import app.content.misc.ApiErrorUtil;
 import app.ui.callback.ErrorListener;
 import app.ui.callback.favorite.RecyclerActionHandler;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Observes the result of a folder action. Success asks the listener to reload, and failure reports
  * the parsed error.
  */
-public final class FolderActionErrorObserver<T> implements d0.q.q {
+public final class FolderActionErrorObserver<T> implements Observer {
     public final FavoriteFoldersViewModel viewModel;
     public final Context context;
 
@@ -23,7 +26,7 @@ public final class FolderActionErrorObserver<T> implements d0.q.q {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Resource resource = (Resource) o;
         if (resource != null) {
             ApiError parseApiError;
@@ -38,9 +41,9 @@ public final class FolderActionErrorObserver<T> implements d0.q.q {
                     }
                     return;
                 case 1:
-                    a1.a.a.d_5.e(resource.message, new Object[0]);
+                    Timber.e(resource.message, new Object[0]);
                     String message = resource.message;
-                    x.y.c.i.a(message, "data.message");
+                    Intrinsics.checkExpressionValueIsNotNull(message, "data.message");
                     parseApiError = ApiErrorUtil.parseApiError(message);
                     // An unparseable message is only logged, and no onError is sent.
                     if (parseApiError != null) {

@@ -1,9 +1,13 @@
 package app.favorite.viewmodel;
 
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
+
 /**
  * Holds the name and selected state of a folder being created.
  */
-public final class FolderCreateViewModel extends d0.q.v {
-    public final d0.l.n<String> names = new d0.l.n<>();
-    public final d0.l.l selected = new d0.l.l();
+public final class FolderCreateViewModel extends ViewModel {
+    public final ObservableField<String> names = new ObservableField<>();
+    public final ObservableBoolean selected = new ObservableBoolean();
 }

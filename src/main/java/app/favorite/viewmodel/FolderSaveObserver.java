@@ -8,12 +8,15 @@ import com.belbevan.android.portal.model.Resource;
 import app.content.misc.ApiErrorUtil;
 import app.ui.callback.ErrorListener;
 import app.ui.callback.favorite.FolderEditListener;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Handles a folder save. value is the name that was sent, and it becomes the stored name on
  * success.
  */
-public final class FolderSaveObserver<T> implements d0.q.q {
+public final class FolderSaveObserver<T> implements Observer {
     public final FavoriteFolderEditViewModel viewModel;
     public final String value;
     public final Context context;
@@ -25,7 +28,7 @@ public final class FolderSaveObserver<T> implements d0.q.q {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Resource resource = (Resource) o;
         // setLoading(false) runs for every emission, a null one included, before the status is
         // read.
@@ -40,7 +43,7 @@ public final class FolderSaveObserver<T> implements d0.q.q {
                 case 0:
                     // The name is stored before onSaved, so the listener already sees the new
                     // value.
-                    this.viewModel.names.a(this.value);
+                    this.viewModel.names.set(this.value);
                     FolderEditListener listener2 = this.viewModel.listener;
                     if (listener2 != null) {
                         listener2.onSaved();
@@ -48,9 +51,9 @@ public final class FolderSaveObserver<T> implements d0.q.q {
                     }
                     return;
                 case 1:
-                    a1.a.a.d_5.e(resource.message, new Object[0]);
+                    Timber.e(resource.message, new Object[0]);
                     String message = resource.message;
-                    x.y.c.i.a(message, "response.message");
+                    Intrinsics.checkExpressionValueIsNotNull(message, "response.message");
                     parseApiError = ApiErrorUtil.parseApiError(message);
                     // An unparseable message is only logged, and the listener gets no onError.
                     if (parseApiError != null) {

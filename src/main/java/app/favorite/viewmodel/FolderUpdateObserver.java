@@ -8,12 +8,15 @@ import com.belbevan.android.portal.model.Resource;
 import app.content.misc.ApiErrorUtil;
 import app.ui.callback.ErrorListener;
 import app.ui.callback.favorite.FolderEditListener;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Handles the result of a folder update and reports either success or a parsed error to the edit
  * listener.
  */
-public final class FolderUpdateObserver<T> implements d0.q.q {
+public final class FolderUpdateObserver<T> implements Observer {
     public final FavoriteFolderEditViewModel viewModel;
     public final Context context;
 
@@ -23,7 +26,7 @@ public final class FolderUpdateObserver<T> implements d0.q.q {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Resource resource = (Resource) o;
         // Loading is switched off before the null check, so even a null resource ends the loading
         // state.
@@ -43,9 +46,9 @@ public final class FolderUpdateObserver<T> implements d0.q.q {
                     }
                     return;
                 case 1:
-                    a1.a.a.d_5.e(resource.message, new Object[0]);
+                    Timber.e(resource.message, new Object[0]);
                     String message = resource.message;
-                    x.y.c.i.a(message, "response.message");
+                    Intrinsics.checkExpressionValueIsNotNull(message, "response.message");
                     parseApiError = ApiErrorUtil.parseApiError(message);
                     // When the message cannot be parsed, the failure is only logged.
                     if (parseApiError != null) {

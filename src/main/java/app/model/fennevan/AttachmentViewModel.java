@@ -2,11 +2,12 @@ package app.model.fennevan;
 
 import app.ui.contract.AttachmentView;
 import com.belbevan.android.portal.model.Attachment;
+import androidx.lifecycle.ViewModel;
 
 /**
  * No constructor arguments; attachment and view stay null until assigned.
  */
-public final class AttachmentViewModel extends d0.q.v {
+public final class AttachmentViewModel extends ViewModel {
     public Attachment attachment;
     public AttachmentView view;
 }

@@ -8,6 +8,8 @@ import com.belbevan.android.portal.model.CreditCardInfo;
 import com.belbevan.android.portal.model.Resource;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import timber.log.Timber;
 
 /**
  * Passes the card list result to the payment method view, with null on failure, then ends loading.
@@ -30,12 +32,12 @@ public final class CreditCardObserver<T> implements Observer<Resource<? extends 
                     paymentMethodView = this.viewModel.navigator;
                     if (paymentMethodView != null) {
                         List list = resource.data;
-                        paymentMethodView.showCreditCard((CreditCardInfo) x.v.f.a(list));
+                        paymentMethodView.showCreditCard((CreditCardInfo) CollectionsKt.a(list));
                         break;
                     }
                     break;
                 case 1:
-                    a1.a.a.d_5.e(resource.message, new Object[0]);
+                    Timber.e(resource.message, new Object[0]);
                     paymentMethodView = this.viewModel.navigator;
                     if (paymentMethodView != null) {
                         // On failure the view receives null, so it must handle the case with no

@@ -7,12 +7,14 @@ import app.ui.callback.ErrorListener;
 import app.ui.contract.FenneVanView;
 import com.belbevan.android.portal.model.ApiError;
 import com.belbevan.android.portal.model.Resource;
+import androidx.lifecycle.Observer;
+import timber.log.Timber;
 
 /**
  * Uses FenneVanNoticeViewModel: opens the talk room list on ordinal 0 and shows the parsed API
  * error on ordinal 1.
  */
-public final class FenneVanAttachmentObserver<T> implements d0.q.q {
+public final class FenneVanAttachmentObserver<T> implements Observer {
     public final FenneVanNoticeViewModel viewModel;
     public final Context context;
 
@@ -22,7 +24,7 @@ public final class FenneVanAttachmentObserver<T> implements d0.q.q {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         Resource resource = (Resource) obj;
         if (resource != null) {
             int ordinal = resource.status.ordinal();
@@ -33,7 +35,7 @@ public final class FenneVanAttachmentObserver<T> implements d0.q.q {
                 }
             } else if (ordinal == 1) {
                 // Logged first; nothing reaches the view when parsing yields null.
-                a1.a.a.d_5.e(resource.message, new Object[0]);
+                Timber.e(resource.message, new Object[0]);
                 String message = resource.message;
                 ApiError apiError = ApiErrorUtil.parse(message);
                 if (apiError != null) {

@@ -12,6 +12,7 @@ import com.belbevan.android.portal.model.ApiError;
 import com.belbevan.android.portal.model.Resource;
 
 import timber.log.Timber;
+import com.google.gson.JsonSyntaxException;
 
 /**
  * Logs a failed request and reports its API error to the listener, or notifies the listener on success.
@@ -50,7 +51,7 @@ public final class FenneVanDetailObserver<T> implements Observer<Resource<?>> {
                                 listener.onError(apiError);
                             }
                         }
-                    } catch (d.i.e.r ex) {
+                    } catch (JsonSyntaxException ex) {
                         Timber.e(ex);
                     }
                     break;

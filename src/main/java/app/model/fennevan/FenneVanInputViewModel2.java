@@ -2,17 +2,21 @@ package app.model.fennevan;
 
 import app.portal.repository.FenneVanRepository;
 import app.ui.contract.ReviewView;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
+import kotlin.text.StringsKt;
 
-public final class FenneVanInputViewModel2 extends d0.q.v {
+public final class FenneVanInputViewModel2 extends ViewModel {
     public ReviewView view;
     public int fenneVanId;
     public int categoryId;
     public int subCategoryId;
     public final FenneVanRepository repository;
-    public final d0.l.l submitEnabled;
-    public final d0.l.n<String> categoryText;
-    public final d0.l.n<String> subCategoryText;
-    public final d0.l.n<String> descriptionText;
+    public final ObservableBoolean submitEnabled;
+    public final ObservableField<String> categoryText;
+    public final ObservableField<String> subCategoryText;
+    public final ObservableField<String> descriptionText;
 
     /**
      * Both ids start at 0, which updateSubmitEnabled treats as unset, so submitting stays disabled
@@ -20,19 +24,19 @@ public final class FenneVanInputViewModel2 extends d0.q.v {
      */
     public FenneVanInputViewModel2(FenneVanRepository repository) {
         this.repository = repository;
-        this.submitEnabled = new d0.l.l(false);
-        this.categoryText = new d0.l.n<>("");
-        this.subCategoryText = new d0.l.n<>("");
-        this.descriptionText = new d0.l.n<>("");
+        this.submitEnabled = new ObservableBoolean(false);
+        this.categoryText = new ObservableField<>("");
+        this.subCategoryText = new ObservableField<>("");
+        this.descriptionText = new ObservableField<>("");
     }
 
     public final void setSubCategory(int subCategoryId, String subCategoryText) {
         this.subCategoryId = subCategoryId;
-        d0.l.n<String> field = this.subCategoryText;
+        ObservableField<String> field = this.subCategoryText;
         // Reference comparison: an equal but distinct string still replaces the stored value.
-        if (subCategoryText != field.g) {
-            field.g = subCategoryText;
-            field.a();
+        if (subCategoryText != field.get()) {
+            field.set(subCategoryText);
+            field.notifyChange();
         }
         // Runs after the id is stored, so the new id is the one checked.
         updateSubmitEnabled();
@@ -42,13 +46,13 @@ public final class FenneVanInputViewModel2 extends d0.q.v {
     public final void updateSubmitEnabled() {
         boolean enabled = true;
         if (this.categoryId != 0 && this.subCategoryId != 0) {
-            CharSequence text = this.descriptionText.g;
-            if (text == null || x.c0.i.c(text)) {
+            CharSequence text = this.descriptionText.get();
+            if (text == null || StringsKt.c(text)) {
                 enabled = false;
             }
         } else {
             enabled = false;
         }
-        this.submitEnabled.a(enabled);
+        this.submitEnabled.set(enabled);
     }
 }

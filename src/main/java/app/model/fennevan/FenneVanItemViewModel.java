@@ -29,7 +29,7 @@ import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.util.ImageUtil;
 
 import app.content.misc.LinkClickableSpan;
-import app.databinding2.ItemFileAttachmentBinding;
+import app.databinding2.RowItemBinding;
 import app.ui.contract.AttachmentView;
 
 import kotlin.Metadata;
@@ -55,15 +55,15 @@ public final class FenneVanItemViewModel extends ViewModel {
 
     public final void setup(Context context, FenneVanMessage fenneVanMessage, AttachmentView fenneVanItemAttachmentNavigator) {
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         if (fenneVanMessage == null) {
-            Intrinsics.throwParameterIsNullException("message");
+            Intrinsics.checkNotNullParameter(null, "message");
             throw null;
         }
         if (fenneVanItemAttachmentNavigator == null) {
-            Intrinsics.throwParameterIsNullException("attachmentNavigator");
+            Intrinsics.checkNotNullParameter(null, "attachmentNavigator");
             throw null;
         }
         this.message = fenneVanMessage;
@@ -77,7 +77,7 @@ public final class FenneVanItemViewModel extends ViewModel {
             for (Attachment attachment : attachmentList) {
                 AttachmentViewModel attachmentViewModel = new AttachmentViewModel();
                 if (attachment == null) {
-                    Intrinsics.throwParameterIsNullException("attachment");
+                    Intrinsics.checkNotNullParameter(null, "attachment");
                     throw null;
                 }
                 attachmentViewModel.attachment = attachment;
@@ -91,15 +91,15 @@ public final class FenneVanItemViewModel extends ViewModel {
     public static final class FenneVanItemBinding {
         public static final void bindSendLink(TextView textView, String text, String tag) {
             if (textView == null) {
-                Intrinsics.throwParameterIsNullException("textView");
+                Intrinsics.checkNotNullParameter(null, "textView");
                 throw null;
             }
             if (text == null) {
-                Intrinsics.throwParameterIsNullException("text");
+                Intrinsics.checkNotNullParameter(null, "text");
                 throw null;
             }
             if (tag == null) {
-                Intrinsics.throwParameterIsNullException("tag");
+                Intrinsics.checkNotNullParameter(null, "tag");
                 throw null;
             }
             // Logs an acceptance attempt when a link to the current host's acceptance page is clicked
@@ -109,7 +109,7 @@ public final class FenneVanItemViewModel extends ViewModel {
                 @Override
                 public Unit invoke(String link) {
                     if (link == null) {
-                        Intrinsics.throwParameterIsNullException("link");
+                        Intrinsics.checkNotNullParameter(null, "link");
                         throw null;
                     }
                     String baseUrl = BelbevanPreference.getCurrentHost(textView.getContext());
@@ -150,11 +150,11 @@ public final class FenneVanItemViewModel extends ViewModel {
 
         public static final void bindAttachments(LinearLayout linearLayout, List<AttachmentViewModel> list) {
             if (linearLayout == null) {
-                Intrinsics.throwParameterIsNullException("linearLayout");
+                Intrinsics.checkNotNullParameter(null, "linearLayout");
                 throw null;
             }
             if (list == null) {
-                Intrinsics.throwParameterIsNullException("attachmentViewModels");
+                Intrinsics.checkNotNullParameter(null, "attachmentViewModels");
                 throw null;
             }
             linearLayout.removeAllViews();
@@ -162,7 +162,7 @@ public final class FenneVanItemViewModel extends ViewModel {
                 Attachment attachment = attachmentViewModel.attachment;
                 if (attachment == null) return;
                 View view = LayoutInflater.from(linearLayout.getContext()).inflate(R.layout.item_file_attachment, linearLayout, false);
-                ItemFileAttachmentBinding attachmentBinding = DataBindingUtil.bind(view);
+                RowItemBinding attachmentBinding = DataBindingUtil.bind(view);
                 if (attachmentBinding == null) return;
                 Intrinsics.checkExpressionValueIsNotNull(attachmentBinding, "DataBindingUtil.bind<Ite\u2026attachmentView) ?: return");
                 if (StringsKt.contains((CharSequence) attachment.mimeType, (CharSequence) "image", false)) {
@@ -202,7 +202,7 @@ public final class FenneVanItemViewModel extends ViewModel {
                     public final void onClick(View view) {
                         String mimeType = attachment.mimeType;
                         if (mimeType == null) {
-                            Intrinsics.throwParameterIsNullException("mimeType");
+                            Intrinsics.checkNotNullParameter(null, "mimeType");
                             throw null;
                         }
                         boolean isImageContent = !TextUtils.isEmpty(mimeType) && (StringsKt.contains((CharSequence) mimeType, (CharSequence) "image/gif", false) || StringsKt.contains((CharSequence) mimeType, (CharSequence) "image/png", false) || StringsKt.contains((CharSequence) mimeType, (CharSequence) "image/jpeg", false));

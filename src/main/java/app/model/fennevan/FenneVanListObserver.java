@@ -100,15 +100,15 @@ public final class FenneVanListObserver<T> implements Observer {
                     FenneVanListItemViewModel fenneVanListItemViewModel = new FenneVanListItemViewModel();
                     FenneVanType fenneVanType = fenneVanTypeViewModel.fenneVanType;
                     if (context == null) {
-                        Intrinsics.throwParameterIsNullException("context");
+                        Intrinsics.checkNotNullParameter(null, "context");
                         throw null;
                     }
                     if (fenneVan == null) {
-                        Intrinsics.throwParameterIsNullException("item");
+                        Intrinsics.checkNotNullParameter(null, "item");
                         throw null;
                     }
                     if (fenneVanType == null) {
-                        Intrinsics.throwParameterIsNullException("type");
+                        Intrinsics.checkNotNullParameter(null, "type");
                         throw null;
                     }
                     fenneVanListItemViewModel.callback = fenneVanListItemViewModel.callback;

@@ -2,11 +2,13 @@ package app.model.fennevan;
 
 import app.portal.repository.FenneVanRepository;
 import app.ui.contract.CheckoutView;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
 
-public final class FenneVanMenuViewModel extends d0.q.v {
+public final class FenneVanMenuViewModel extends ViewModel {
     public CheckoutView view;
     public final FenneVanRepository repository;
-    public final d0.l.n<String> message = new d0.l.n<>();
+    public final ObservableField<String> message = new ObservableField<>();
     /**
      * Boxed, so it stays null until set rather than defaulting to 0.
      */

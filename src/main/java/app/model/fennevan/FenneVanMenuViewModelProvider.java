@@ -1,11 +1,13 @@
 package app.model.fennevan;
 
 import app.portal.repository.FenneVanRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class FenneVanMenuViewModelProvider implements h0.c.b {
-    public final n0.a.a<FenneVanRepository> repositoryProvider;
+public final class FenneVanMenuViewModelProvider implements Factory {
+    public final Provider<FenneVanRepository> repositoryProvider;
 
-    public FenneVanMenuViewModelProvider(n0.a.a<FenneVanRepository> repositoryProvider) {
+    public FenneVanMenuViewModelProvider(Provider<FenneVanRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 

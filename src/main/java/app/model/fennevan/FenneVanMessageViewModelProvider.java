@@ -1,11 +1,13 @@
 package app.model.fennevan;
 
 import app.portal.repository.FenneVanRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class FenneVanMessageViewModelProvider implements h0.c.b {
-    public final n0.a.a<FenneVanRepository> repositoryProvider;
+public final class FenneVanMessageViewModelProvider implements Factory {
+    public final Provider<FenneVanRepository> repositoryProvider;
 
-    public FenneVanMessageViewModelProvider(n0.a.a<FenneVanRepository> repositoryProvider) {
+    public FenneVanMessageViewModelProvider(Provider<FenneVanRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 

@@ -7,12 +7,14 @@ import app.ui.callback.ErrorListener;
 import app.ui.contract.SnsShareView;
 import com.belbevan.android.portal.model.ApiError;
 import com.belbevan.android.portal.model.Resource;
+import androidx.lifecycle.Observer;
+import timber.log.Timber;
 
 /**
  * Shows the share link on status ordinal 0 and the parsed API error on ordinal 1; other statuses
  * do nothing.
  */
-public final class FenneVanNotifyObserver<T> implements d0.q.q {
+public final class FenneVanNotifyObserver<T> implements Observer {
     public final FenneVanViewModel2 viewModel;
     public final Context context;
 
@@ -22,7 +24,7 @@ public final class FenneVanNotifyObserver<T> implements d0.q.q {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         Resource resource = (Resource) obj;
         if (resource != null) {
             int ordinal = resource.status.ordinal();
@@ -33,7 +35,7 @@ public final class FenneVanNotifyObserver<T> implements d0.q.q {
                 }
             } else if (ordinal == 1) {
                 // Always logged; if parsing yields null, the view shows nothing.
-                a1.a.a.d_5.e(resource.message, new Object[0]);
+                Timber.e(resource.message, new Object[0]);
                 String message = resource.message;
                 ApiError apiError = ApiErrorUtil.parse(message);
                 if (apiError != null) {

@@ -10,6 +10,7 @@ import app.content.misc.ApiErrorUtil;
 
 import com.belbevan.android.portal.model.ApiError;
 import com.belbevan.android.portal.model.Resource;
+import timber.log.Timber;
 
 /**
  * Reacts to talk room results: success hides the share options, failure shows the parsed API
@@ -33,7 +34,7 @@ public final class FenneVanObserver<T> implements Observer<Resource<? extends Ob
                 case 1:
                     // The raw message is logged before parsing, so a message that fails to parse
                     // still leaves a trace but shows nothing.
-                    a1.a.a.d_5.e(resource.message, new Object[0]);
+                    Timber.e(resource.message, new Object[0]);
                     apiError = ApiErrorUtil.parseApiError(resource.message);
                     if (apiError != null) {
                         apiError.errorCode = resource.code;

@@ -7,12 +7,15 @@ import app.ui.callback.ErrorListener;
 import app.ui.contract.NoticeView;
 import com.belbevan.android.portal.model.ApiError;
 import com.belbevan.android.portal.model.Resource;
+import androidx.lifecycle.Observer;
+import com.google.gson.JsonSyntaxException;
+import timber.log.Timber;
 
 /**
  * Hides the notice on status ordinal 0 and shows the parsed API error on ordinal 1; other statuses
  * do nothing.
  */
-public final class FenneVanSettingsObserver<T> implements d0.q.q {
+public final class FenneVanSettingsObserver<T> implements Observer {
     public final FenneVanSettingsViewModel viewModel;
     public final Context context;
 
@@ -22,7 +25,7 @@ public final class FenneVanSettingsObserver<T> implements d0.q.q {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         Resource resource = (Resource) obj;
         if (resource != null) {
             int ordinal = resource.status.ordinal();
@@ -32,8 +35,8 @@ public final class FenneVanSettingsObserver<T> implements d0.q.q {
                     noticeView.hideNotice();
                 }
             } else if (ordinal == 1) {
-                a1.a.a.d_5.e(resource.message, new Object[0]);
-                // Exceptions of type d.i.e.r thrown while parsing or displaying are logged and
+                Timber.e(resource.message, new Object[0]);
+                // Exceptions of type JsonSyntaxException thrown while parsing or displaying are logged and
                 // swallowed; the other observers here have no catch, so theirs propagate.
                 try {
                     String message = resource.message;
@@ -47,8 +50,8 @@ public final class FenneVanSettingsObserver<T> implements d0.q.q {
                             errorListener.showError(apiError);
                         }
                     }
-                } catch (d.i.e.r e) {
-                    a1.a.a.d_5.e(e);
+                } catch (JsonSyntaxException e) {
+                    Timber.e(e);
                 }
             }
         }

@@ -9,6 +9,7 @@ import app.ui.contract.ProgressListener;
 import com.belbevan.android.portal.model.FenneVanStep;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Step list state. isEmpty, isFirst and isLast start false like the other flags. steps and both
@@ -20,7 +21,7 @@ public final class FenneVanStepListViewModel extends ViewModel {
     public final ObservableField<String> errorTitle = new ObservableField();
     public final ObservableBoolean isFirst = new ObservableBoolean();
     public final ObservableBoolean isLoading = new ObservableBoolean(false);
-    public List<FenneVanStepItem> stepBodies = (List) x.v.m.f;
+    public List<FenneVanStepItem> stepBodies = (List) CollectionsKt.emptyList();
     public final ObservableBoolean isError = new ObservableBoolean(false);
     public ProgressListener navigator;
     public final ObservableBoolean isLast = new ObservableBoolean();

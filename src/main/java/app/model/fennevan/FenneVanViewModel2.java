@@ -47,6 +47,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds one talk room's header fields, message list and form state. fenneVanId, isPhoneInstant and
@@ -289,7 +290,7 @@ public final class FenneVanViewModel2 extends ViewModel {
             MultipartBody body = builder.build();
             FenneVanDataSource dataSource = repository.dataSource;
             // A fresh instance is put on the shared data source before every post.
-            dataSource.messageLiveData = new d0.q.n<>();
+            dataSource.messageLiveData = new MutableLiveData<>();
             LiveData result = new PostFenneVanMessageResource(dataSource, roomId, body, dataSource.executors).result;
             result.observe(owner, new PostMessageObserver(this, isComplete, context));
         } else {

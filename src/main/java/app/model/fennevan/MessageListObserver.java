@@ -16,12 +16,15 @@ import com.belbevan.android.portal.model.TelephoneStatus;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import androidx.lifecycle.Observer;
+import kotlin.collections.CollectionsKt;
+import timber.log.Timber;
 
 /**
  * Prepends each loaded page to FenneVanViewModel2 and marks at most one message for video chat and
  * one for telephone cancel.
  */
-public final class MessageListObserver<T> implements d0.q.q {
+public final class MessageListObserver<T> implements Observer {
     public final FenneVanViewModel2 viewModel;
     public final int limit;
     public final FenneVanDetail detail;
@@ -37,7 +40,7 @@ public final class MessageListObserver<T> implements d0.q.q {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         Resource resource = (Resource) obj;
         if (resource != null) {
             // Only ordinals 0 and 1 are handled; any other status changes nothing, loading
@@ -51,7 +54,7 @@ public final class MessageListObserver<T> implements d0.q.q {
                     this.viewModel.hasMore = ((List) data).size() == this.limit;
                     int size = ((List) resource.data).size();
                     Iterable<FenneVanMessage> messages = (Iterable<FenneVanMessage>) resource.data;
-                    ArrayList<FenneVanMessage> list = new ArrayList<>(x.v.i.a(messages, 10));
+                    ArrayList<FenneVanMessage> list = new ArrayList<>(CollectionsKt.a(messages, 10));
                     for (FenneVanMessage message : messages) {
                         if (Objects.equals(message.type, FenneVanMessage.MessageType.VIDEOCHAT.getRawValue())) {
                             FenneVanViewModel2 fenneVanViewModel2 = this.viewModel;
@@ -93,10 +96,10 @@ public final class MessageListObserver<T> implements d0.q.q {
                     }
                     List reversed;
                     if (list.size() <= 1) {
-                        reversed = x.v.f.g(list);
+                        reversed = CollectionsKt.g(list);
                     } else {
-                        reversed = x.v.f.i(list);
-                        x.v.i.e(reversed);
+                        reversed = CollectionsKt.i(list);
+                        CollectionsKt.e(reversed);
                     }
                     // Index 0 puts this page ahead of the messages already held.
                     this.viewModel.messages.addAll(0, reversed);
@@ -111,7 +114,7 @@ public final class MessageListObserver<T> implements d0.q.q {
             } else if (ordinal == 1) {
                 // Logged even when the message can't be parsed; then no error reaches the view,
                 // but loading is still cleared.
-                a1.a.a.d_5.e(resource.message, new Object[0]);
+                Timber.e(resource.message, new Object[0]);
                 String message = resource.message;
                 ApiError apiError = ApiErrorUtil.parse(message);
                 if (apiError != null) {

@@ -17,6 +17,7 @@ import com.belbevan.android.portal.model.ServiceOrderForm;
 import com.belbevan.android.portal.model.FenneVanDetail;
 import com.belbevan.android.portal.model.User;
 import com.belbevan.android.portal.model.Validate;
+import timber.log.Timber;
 
 /**
  * Turns order validation results into the tip order form and, on success, opens the report form.
@@ -77,7 +78,7 @@ public final class OrderFormObserver<T> implements Observer<Resource<? extends V
                     }
                     return;
                 case 1:
-                    a1.a.a.d_5.e(resource.message, new Object[0]);
+                    Timber.e(resource.message, new Object[0]);
                     ApiError apiError = ApiErrorUtil.parseApiError(resource.message);
                     if (apiError != null) {
                         apiError.errorCode = resource.code;

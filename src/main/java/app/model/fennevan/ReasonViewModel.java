@@ -7,20 +7,25 @@ import app.ui.contract.ProfileView;
 import app.portal.repository.FenneVanRepository;
 
 import java.util.List;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the report-reason form state. canSubmit changes only when updateSubmittable is called.
  */
-public final class ReasonViewModel extends d0.q.v {
+public final class ReasonViewModel extends ViewModel {
     public final FenneVanRepository reasonRepository;
     public int pageNumber;
-    public d0.l.n<String> inputReason = new d0.l.n<>();
-    public d0.l.n<String> reportDetail = new d0.l.n<>();
-    public d0.l.n<String> errorMessageField = new d0.l.n<>();
-    public d0.l.l isLoading = new d0.l.l(false);
-    public d0.l.l isEnabled = new d0.l.l(true);
-    public List<Kind> kinds = x.v.m.f;
-    public d0.l.l canSubmit = new d0.l.l(false);
+    public ObservableField<String> inputReason = new ObservableField<>();
+    public ObservableField<String> reportDetail = new ObservableField<>();
+    public ObservableField<String> errorMessageField = new ObservableField<>();
+    public ObservableBoolean isLoading = new ObservableBoolean(false);
+    public ObservableBoolean isEnabled = new ObservableBoolean(true);
+    public List<Kind> kinds = CollectionsKt.emptyList();
+    public ObservableBoolean canSubmit = new ObservableBoolean(false);
     public Kind selectedKind;
     public Reason selectedReason;
     public ProfileView reasonPicker;
@@ -32,7 +37,7 @@ public final class ReasonViewModel extends d0.q.v {
         if (fenneVanRepository != null) {
             this.reasonRepository = fenneVanRepository;
         } else {
-            x.y.c.i.a("repository");
+            Intrinsics.checkNotNullParameter(null, "repository");
             throw null;
         }
     }
@@ -47,9 +52,9 @@ public final class ReasonViewModel extends d0.q.v {
         if (kind != null) {
             if (kind.reasons.isEmpty()) {
                 // A kind without predefined reasons needs a free-text reason of 1 to 3000 characters
-                String str = (String) this.inputReason.g;
+                String str = (String) this.inputReason.get();
                 if (str != null) {
-                    x.y.c.i.a(str, "inputReason.get() ?: return@run false");
+                    Intrinsics.checkExpressionValueIsNotNull(str, "inputReason.get() ?: return@run false");
                     if (1 <= str.length() && 3000 >= str.length()) {
                         submittable = true;
                     } else {
@@ -66,6 +71,6 @@ public final class ReasonViewModel extends d0.q.v {
         } else {
             submittable = false;
         }
-        this.canSubmit.a(submittable);
+        this.canSubmit.set(submittable);
     }
 }

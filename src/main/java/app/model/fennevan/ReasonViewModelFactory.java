@@ -1,9 +1,11 @@
 package app.model.fennevan;
 
 import app.portal.repository.FenneVanRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ReasonViewModelFactory implements h0.c.b {
-    public final n0.a.a<FenneVanRepository> repositoryProvider;
+public final class ReasonViewModelFactory implements Factory {
+    public final Provider<FenneVanRepository> repositoryProvider;
 
     /**
      * Each call builds a new view model and pulls the repository from the provider again.
@@ -13,7 +15,7 @@ public final class ReasonViewModelFactory implements h0.c.b {
         return new ReasonViewModel(repositoryProvider.get());
     }
 
-    public ReasonViewModelFactory(n0.a.a<FenneVanRepository> provider2) {
+    public ReasonViewModelFactory(Provider<FenneVanRepository> provider2) {
         this.repositoryProvider = provider2;
     }
 }

@@ -10,6 +10,7 @@ import app.content.misc.ApiErrorUtil;
 
 import com.belbevan.android.portal.model.ApiError;
 import com.belbevan.android.portal.model.Resource;
+import timber.log.Timber;
 
 /**
  * Reports a delete result to the reason picker. Success and failure both end with
@@ -45,7 +46,7 @@ public final class ServiceOptionDeleteObserver<T> implements Observer<Resource<?
                     }
                     return;
                 case 1:
-                    a1.a.a.d_5.e(resource.message, new Object[0]);
+                    Timber.e(resource.message, new Object[0]);
                     apiError = ApiErrorUtil.parseApiError(resource.message);
                     if (apiError != null) {
                         apiError.errorCode = resource.code;

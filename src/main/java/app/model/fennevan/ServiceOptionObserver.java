@@ -12,6 +12,7 @@ import com.belbevan.android.portal.model.ApiError;
 import com.belbevan.android.portal.model.Resource;
 
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * Loads the list into ReasonViewModel.kinds. Both outcomes end by calling setProfileVisible(false)
@@ -43,7 +44,7 @@ public final class ServiceOptionObserver<T> implements Observer<Resource<? exten
                     }
                     return;
                 case 1:
-                    a1.a.a.d_5.e(resource.message, new Object[0]);
+                    Timber.e(resource.message, new Object[0]);
                     apiError = ApiErrorUtil.parseApiError(resource.message);
                     if (apiError != null) {
                         apiError.errorCode = resource.code;

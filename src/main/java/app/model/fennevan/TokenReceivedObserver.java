@@ -8,11 +8,13 @@ import app.ui.contract.SnsShareView;
 import com.belbevan.android.portal.model.ApiError;
 import com.belbevan.android.portal.model.Resource;
 import videotoken.VideoTokenResponse;
+import androidx.lifecycle.Observer;
+import timber.log.Timber;
 
 /**
  * Passes a video token for the current room to the view, or shows the parsed API error.
  */
-public final class TokenReceivedObserver<T> implements d0.q.q {
+public final class TokenReceivedObserver<T> implements Observer {
     public final FenneVanViewModel2 viewModel;
     public final Context context;
 
@@ -22,7 +24,7 @@ public final class TokenReceivedObserver<T> implements d0.q.q {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         Resource resource = (Resource) obj;
         if (resource != null) {
             // Ordinals other than 0 and 1 are ignored.
@@ -39,7 +41,7 @@ public final class TokenReceivedObserver<T> implements d0.q.q {
                     snsShareView.onVideoTokenReceived(fenneVanId, token);
                 }
             } else if (ordinal == 1) {
-                a1.a.a.d_5.e(resource.message, new Object[0]);
+                Timber.e(resource.message, new Object[0]);
                 String message = resource.message;
                 ApiError apiError = ApiErrorUtil.parse(message);
                 if (apiError != null) {

@@ -9,12 +9,15 @@ import app.ui.callback.ErrorListener;
 import app.ui.contract.FenneVanDetailView;
 import app.content.misc.ApiErrorUtil;
 import videotoken.VideoTokenResponse;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Applies the video token result to the view held by the profile model. Statuses other than
  * ordinal 0 and 1 are ignored.
  */
-public final class TokenResultObserver<T> implements d0.q.q {
+public final class TokenResultObserver<T> implements Observer {
     public final ProfileModel viewModel;
     public final Context context;
 
@@ -24,7 +27,7 @@ public final class TokenResultObserver<T> implements d0.q.q {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Resource resource = (Resource) o;
         if (resource != null) {
             int ordinal = resource.status.ordinal();
@@ -34,13 +37,13 @@ public final class TokenResultObserver<T> implements d0.q.q {
                 if (view != null) {
                     int itemId = this.viewModel.itemId;
                     String token = ((VideoTokenResponse) resource.data).token_;
-                    x.y.c.i.a(token, "it.data.token");
+                    Intrinsics.checkExpressionValueIsNotNull(token, "it.data.token");
                     view.showDetailItem(itemId, token);
                 }
             } else if (ordinal == 1) {
-                a1.a.a.d_5.e(resource.message, new Object[0]);
+                Timber.e(resource.message, new Object[0]);
                 String message = resource.message;
-                x.y.c.i.a(message, "it.message");
+                Intrinsics.checkExpressionValueIsNotNull(message, "it.message");
                 ApiError parseApiError = ApiErrorUtil.parseApiError(message);
                 if (parseApiError != null) {
                     parseApiError.errorCode = resource.code;

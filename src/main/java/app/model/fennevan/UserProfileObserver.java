@@ -14,6 +14,7 @@ import com.belbevan.android.portal.model.UserFeedbackStat;
 import com.belbevan.android.portal.model.UserProfile;
 import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.pref.PreferenceKey;
+import timber.log.Timber;
 
 /**
  * Fills ProfileModel from a profile result; fenneVanDetail decides whether the profile is visible.
@@ -62,7 +63,7 @@ public final class UserProfileObserver<T> implements Observer<Resource<? extends
                     }
                     break;
                 case 1:
-                    a1.a.a.d_5.e(resource.message, new Object[0]);
+                    Timber.e(resource.message, new Object[0]);
                     // A 404 hides the profile quietly. Only other failures go through error
                     // display and the listener.
                     if (resource.code == 404) {

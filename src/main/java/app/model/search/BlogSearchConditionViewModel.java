@@ -3,27 +3,26 @@ package app.model.search;
 import com.belbevan.android.portal.model.BlogCategory;
 import com.belbevan.android.portal.model.BlogSearchCondition;
 
-import d0.l.l;
-import d0.l.n;
-import d0.l.p;
-
-import d0.q.v;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Both conditions start null here. Code that reads them must set them first.
  */
-public final class BlogSearchConditionViewModel extends v {
+public final class BlogSearchConditionViewModel extends ViewModel {
 
   public BlogSearchCondition searchCondition;
 
   public BlogSearchCondition initialCondition;
 
-  public n<BlogCategory> categories = new n<>();
+  public ObservableField<BlogCategory> categories = new ObservableField<>();
 
-  public p selectedCategory = new p();
+  public ObservableInt selectedCategory = new ObservableInt();
 
-  public l changedFromDefault = new l();
+  public ObservableBoolean changedFromDefault = new ObservableBoolean();
 
-  public l changedFromInitial = new l();
+  public ObservableBoolean changedFromInitial = new ObservableBoolean();
 
 }

@@ -10,21 +10,20 @@ import com.belbevan.android.portal.model.BlogSearchCondition;
 import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.pref.PreferenceKey;
 
-import d0.l.k;
-import d0.l.q;
-
-import d0.q.v;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
 /**
  * Removes saved blog search history entries and reports when the list becomes empty.
  */
-public final class BlogSearchHistoryViewModel extends v {
+public final class BlogSearchHistoryViewModel extends ViewModel {
 
-  public final q<SearchHistoryViewModel2> historyItems = new k<>();
+  public final ObservableList<SearchHistoryViewModel2> historyItems = new ObservableArrayList<>();
 
-  public final q<SearchHistoryViewModel2> historyEmptyState = new k<>();
+  public final ObservableList<SearchHistoryViewModel2> historyEmptyState = new ObservableArrayList<>();
 
   public BlogSearchView listener;
 

@@ -16,8 +16,8 @@ import app.ui.callback.TabView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import d.k.a.d.b.a;
-import d.k.a.d.b.b;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,19 +52,19 @@ public class CategoryViewModel extends ViewModel {
    * search_condition is added only when it is non-empty. An empty CATEGORIES preference yields
    * just the first page.
    */
-  public b buildCategoryTabs(Context context, int parentId, int tabViewSelectedIndex, String keyword) {
+  public FragmentPagerItems buildCategoryTabs(Context context, int parentId, int tabViewSelectedIndex, String keyword) {
     Bundle bundleAllCategory = new Bundle();
     bundleAllCategory.putInt("parent_id", parentId);
     bundleAllCategory.putString("key_word", keyword);
     if (!TextUtils.isEmpty(searchCondition)) {
       bundleAllCategory.putString("search_condition", searchCondition);
     }
-    b.a creator =
-        b.a(context);
+    FragmentPagerItems.Creator creator =
+        FragmentPagerItems.a(context);
 
-    a fpi = new a("すべて", 1.0f, SearchResultFragment.class.getName(), bundleAllCategory);
+    FragmentPagerItem fpi = new FragmentPagerItem("すべて", 1.0f, SearchResultFragment.class.getName(), bundleAllCategory);
     creator.a.add(fpi);
-    b pages = creator.a;
+    FragmentPagerItems pages = creator.a;
     // Side effect: parentId and selectedIndex are updated on every build, not only on selection.
     this.parentId = parentId;
     selectedIndex.set(tabViewSelectedIndex);
@@ -82,7 +82,7 @@ public class CategoryViewModel extends ViewModel {
           if (!TextUtils.isEmpty(searchCondition)) {
             bundle.putString("search_condition", searchCondition);
           }
-          fpi = new a(category.name, 1.0f, SearchResultFragment.class.getName(), bundle);
+          fpi = new FragmentPagerItem(category.name, 1.0f, SearchResultFragment.class.getName(), bundle);
           pages.add(fpi);
         }
       }

@@ -4,24 +4,23 @@ import androidx.annotation.NonNull;
 
 import com.belbevan.android.portal.model.Job;
 
-import d0.l.n;
-
-import d0.q.v;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Copies id, parent id and title from the job once. Later changes to the job are not reflected.
  */
-public class JobItemViewModel extends v {
+public class JobItemViewModel extends ViewModel {
 
-  public final n<Integer> jobId = new n<>();
+  public final ObservableField<Integer> jobId = new ObservableField<>();
 
-  public final n<Integer> parentId = new n<>();
+  public final ObservableField<Integer> parentId = new ObservableField<>();
 
-  public final n<String> title = new n<>();
+  public final ObservableField<String> title = new ObservableField<>();
 
   public JobItemViewModel(@NonNull Job job) {
-    jobId.a(job.jobId);
-    parentId.a(job.parentId);
-    title.a(job.title);
+    jobId.set(job.jobId);
+    parentId.set(job.parentId);
+    title.set(job.title);
   }
 }

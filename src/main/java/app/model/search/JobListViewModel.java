@@ -1,24 +1,23 @@
 package app.model.search;
 
-import d0.l.k;
-import d0.l.n;
-import d0.l.q;
-
-import d0.q.v;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Primary and secondary ids and titles are held apart from jobItems. Nothing here keeps them in
  * step.
  */
-public class JobListViewModel extends v {
+public class JobListViewModel extends ViewModel {
 
-  public final n<Integer> primaryId = new n<>();
+  public final ObservableField<Integer> primaryId = new ObservableField<>();
 
-  public final n<String> primaryTitle = new n<>();
+  public final ObservableField<String> primaryTitle = new ObservableField<>();
 
-  public final n<Integer> secondaryId = new n<>();
+  public final ObservableField<Integer> secondaryId = new ObservableField<>();
 
-  public final n<String> secondaryTitle = new n<>();
+  public final ObservableField<String> secondaryTitle = new ObservableField<>();
 
-  public final q<JobItemViewModel> jobItems = new k<>();
+  public final ObservableList<JobItemViewModel> jobItems = new ObservableArrayList<>();
 }

@@ -9,42 +9,41 @@ import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.model.Job;
 import com.belbevan.android.portal.model.UserSearchCondition;
 
-import d0.l.l;
-import d0.l.n;
-
-import d0.q.v;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 import d0.z.x_2;
 
 import java.util.List;
-
-import x.y.c.i;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps the edited user search condition and display texts. Two flags track changes against the
  * starting condition and the default one.
  */
-public final class JobSearchConditionViewModel extends v {
+public final class JobSearchConditionViewModel extends ViewModel {
 
   public UserSearchCondition searchCondition = new UserSearchCondition();
 
   public UserSearchCondition initialCondition = new UserSearchCondition();
 
-  public final l changedFromInitial = new l();
+  public final ObservableBoolean changedFromInitial = new ObservableBoolean();
 
-  public final l changedFromDefault = new l();
+  public final ObservableBoolean changedFromDefault = new ObservableBoolean();
 
-  public final l proPriority = new l();
+  public final ObservableBoolean proPriority = new ObservableBoolean();
 
-  public final n<String> jobTitles = new n<>();
+  public final ObservableField<String> jobTitles = new ObservableField<>();
 
-  public final n<String> registrationStatus = new n<>();
+  public final ObservableField<String> registrationStatus = new ObservableField<>();
 
-  public final n<String> identifyVerifiedText = new n<>();
+  public final ObservableField<String> identifyVerifiedText = new ObservableField<>();
 
-  public final n<String> lastLoginText = new n<>();
+  public final ObservableField<String> lastLoginText = new ObservableField<>();
 
-  public final n<String> userStatusText = new n<>();
+  public final ObservableField<String> userStatusText = new ObservableField<>();
 
   /**
    * Joins labels with "、". For example, ("A", "B") gives "A、B". An empty or null original gives
@@ -63,7 +62,7 @@ public final class JobSearchConditionViewModel extends v {
    */
   public void setCondition(@NonNull Context context, @NonNull UserSearchCondition condition) {
     searchCondition = condition.clone();
-    proPriority.a(searchCondition.proPriority = condition.proPriority);
+    proPriority.set(searchCondition.proPriority = condition.proPriority);
     updateChangedFromInitial();
     updateChangedFromDefault();
     applyJobIds(context, searchCondition.jobIds);
@@ -100,7 +99,7 @@ public final class JobSearchConditionViewModel extends v {
               name = appendLabel(name, subJob.title);
             }
           }
-          jobTitles.a(name);
+          jobTitles.set(name);
           updateChangedFromInitial();
           updateChangedFromDefault();
           return;
@@ -112,7 +111,7 @@ public final class JobSearchConditionViewModel extends v {
           for (Job gj : subJobs) {
             name = appendLabel(name, gj.title);
           }
-          jobTitles.a(name);
+          jobTitles.set(name);
           updateChangedFromInitial();
           updateChangedFromDefault();
           return;
@@ -127,7 +126,7 @@ public final class JobSearchConditionViewModel extends v {
         name = appendLabel(name, job.title);
       }
     }
-    jobTitles.a(name);
+    jobTitles.set(name);
     updateChangedFromInitial();
     updateChangedFromDefault();
   }
@@ -181,7 +180,7 @@ public final class JobSearchConditionViewModel extends v {
       }
     }
 
-    registrationStatus.a(registrationStatusList);
+    registrationStatus.set(registrationStatusList);
     updateChangedFromInitial();
     updateChangedFromDefault();
   }
@@ -191,7 +190,7 @@ public final class JobSearchConditionViewModel extends v {
     if (flag == true) {
       identifyVerifiedText.a(context.getString(R.string.identify_verified));
     } else {
-      identifyVerifiedText.a("");
+      identifyVerifiedText.set("");
     }
     updateChangedFromInitial();
     updateChangedFromDefault();
@@ -202,7 +201,7 @@ public final class JobSearchConditionViewModel extends v {
     // lastLogin is used as an array index, so it must lie within the array's length or the lookup
     // throws.
     String[] lastLoginItems = context.getResources().getStringArray(R.array.REFINE_USER_SEARCH_LAST_LOGIN_VALUE);
-    lastLoginText.a(lastLoginItems[lastLogin]);
+    lastLoginText.set(lastLoginItems[lastLogin]);
     updateChangedFromInitial();
     updateChangedFromDefault();
   }
@@ -211,7 +210,7 @@ public final class JobSearchConditionViewModel extends v {
     searchCondition.userStatus = userStatus;
     // userStatus is used as an array index and must be within the array's bounds.
     String[] userStatusItems = context.getResources().getStringArray(R.array.REFINE_USER_SEARCH_OPERATE_STATUS_VALUE);
-    userStatusText.a(userStatusItems[userStatus]);
+    userStatusText.set(userStatusItems[userStatus]);
     updateChangedFromInitial();
     updateChangedFromDefault();
   }
@@ -222,7 +221,7 @@ public final class JobSearchConditionViewModel extends v {
    */
   public void updateChangedFromInitial() {
     boolean enable = !(searchCondition.proPriority == initialCondition.proPriority
-        && i.a(searchCondition.jobIds, initialCondition.jobIds)
+        && Intrinsics.areEqual(searchCondition.jobIds, initialCondition.jobIds)
         && searchCondition.registrationSkill == initialCondition.registrationSkill
         && searchCondition.registrationCareer == initialCondition.registrationCareer
         && searchCondition.registrationLicense == initialCondition.registrationLicense
@@ -237,15 +236,15 @@ public final class JobSearchConditionViewModel extends v {
         && searchCondition.identifyVerified == initialCondition.identifyVerified
         && searchCondition.lastLogin == initialCondition.lastLogin
         && searchCondition.userStatus == initialCondition.userStatus);
-    changedFromInitial.a(enable);
+    changedFromInitial.set(enable);
   }
 
   public void updateChangedFromDefault() {
-    // A fresh condition acts as the default. Its jobIds is overwritten with x.v.m.f before
+    // A fresh condition acts as the default. Its jobIds is overwritten with CollectionsKt.emptyList() before
     // comparing, so the constructor's own jobIds value is not used.
     UserSearchCondition condition = new UserSearchCondition();
     boolean enable = !(searchCondition.proPriority == condition.proPriority
-        && i.a(searchCondition.jobIds, condition.jobIds = x.v.m.f)
+        && Intrinsics.areEqual(searchCondition.jobIds, condition.jobIds = CollectionsKt.emptyList())
         && searchCondition.registrationSkill == condition.registrationSkill
         && searchCondition.registrationCareer == condition.registrationCareer
         && searchCondition.registrationLicense == condition.registrationLicense
@@ -260,6 +259,6 @@ public final class JobSearchConditionViewModel extends v {
         && searchCondition.identifyVerified == condition.identifyVerified
         && searchCondition.lastLogin == condition.lastLogin
         && searchCondition.userStatus == condition.userStatus);
-    changedFromDefault.a(enable);
+    changedFromDefault.set(enable);
   }
 }

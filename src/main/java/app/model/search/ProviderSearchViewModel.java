@@ -25,7 +25,7 @@ import com.belbevan.android.portal.model.UserSearchCondition;
 import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.pref.PreferenceKey;
 
-import d0.l.s;
+import androidx.databinding.ObservableParcelable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public class ProviderSearchViewModel extends ViewModel {
     /**
      * Condition of current search
      */
-    public s<UserSearchCondition> searchCondition = new s<>();
+    public ObservableParcelable<UserSearchCondition> searchCondition = new ObservableParcelable<>();
 
     /**
      * Search result of providers for view
@@ -129,7 +129,7 @@ public class ProviderSearchViewModel extends ViewModel {
         if (!history.isEmpty()) {
             // Duplicates are found with UserSearchCondition.equals. A repeated search writes
             // nothing and does not move the old entry to the end.
-            if (history.contains(searchCondition.g)) {
+            if (history.contains(searchCondition.get())) {
                 return;
             }
             // Keep at most five conditions, dropping the oldest
@@ -141,7 +141,7 @@ public class ProviderSearchViewModel extends ViewModel {
             // An empty loaded list is replaced by a new ArrayList before the add.
             history = new ArrayList<>();
         }
-        history.add(searchCondition.g);
+        history.add(searchCondition.get());
         BelbevanPreference.putString(context,
                 key,
                 BelbevanPreference.convertObjectToString(context, history));
@@ -227,8 +227,8 @@ public class ProviderSearchViewModel extends ViewModel {
                     }
                     // Analytics fire only when at least one provider arrived. currentPage is
                     // passed as it stands.
-                    FirebaseUtil.logStartDiscoverProvider(context, searchCondition.g, currentPage);
-                    KarteUtil.logStartDiscoverProvider(context, searchCondition.g, currentPage);
+                    FirebaseUtil.logStartDiscoverProvider(context, searchCondition.get(), currentPage);
+                    KarteUtil.logStartDiscoverProvider(context, searchCondition.get(), currentPage);
                 }
                 break;
         }

@@ -17,6 +17,7 @@ import d.c.b.a.a;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the user-search saved-condition and history lists from preferences, newest first. It sets
@@ -37,7 +38,7 @@ public final class SearchHistoryViewModel extends ViewModel {
 	 */
 	public final void createSaveConditionItemViewModel(Context context) {
 		if (context == null) {
-			x.y.c.i.a("context");
+			Intrinsics.checkNotNullParameter(null, "context");
 			throw null;
 		}
 		// Old rows are cleared first, so an empty preference leaves the list empty rather than
@@ -92,7 +93,7 @@ public final class SearchHistoryViewModel extends ViewModel {
 	 */
 	public final void createHistoryItemViewModels(Context context) {
 		if (context == null) {
-			x.y.c.i.a("context");
+			Intrinsics.checkNotNullParameter(null, "context");
 			throw null;
 		}
 		if (!historyItems.isEmpty()) {
@@ -146,11 +147,11 @@ public final class SearchHistoryViewModel extends ViewModel {
 		int position
 	) {
 		if (context == null) {
-			x.y.c.i.a("context");
+			Intrinsics.checkNotNullParameter(null, "context");
 			throw null;
 		}
 		if (prefKey == null) {
-			x.y.c.i.a("prefKey");
+			Intrinsics.checkNotNullParameter(null, "prefKey");
 			throw null;
 		}
 		// position indexes the list as stored, which is the reverse of the displayed order. An

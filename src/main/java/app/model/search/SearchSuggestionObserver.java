@@ -1,6 +1,7 @@
 package app.model.search;
 
-import a1.a.a;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 import android.content.Context;
 
@@ -59,13 +60,13 @@ public final class SearchSuggestionObserver<T> implements Observer {
             BelbevanPreference.convertObjectToString(
               context, ((SearchSuggestion) resource.data).suggestionList
              );
-            x.y.c.i.a(json, "BelbevanPreference.conve\u2026                        )");
+            Intrinsics.checkExpressionValueIsNotNull(json, "BelbevanPreference.conve\u2026                        )");
             viewModel.suggestedListJson = json;
         }
         break;
         case 1:
         viewModel.searchSuggestionItemViewModels.clear();
-        a.d_5.e(resource.message, new Object[0]);
+        Timber.e(resource.message, new Object[0]);
         break;
       }
       }

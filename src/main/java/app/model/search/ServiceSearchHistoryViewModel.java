@@ -22,6 +22,8 @@ import com.belbevan.android.portal.view.navigator.search.ServiceSearchHistoryNav
 import d.c.b.a.a;
 
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /** サービス検索履歴のViewModel
  * [SearchRepository] 検索のリポジトリ
@@ -56,7 +58,7 @@ public final class ServiceSearchHistoryViewModel extends ViewModel {
   public ServiceSearchHistoryViewModel(SearchRepository repository) {
     // repository is required; a null never reaches the field.
     if (repository==null) {
-      x.y.c.i.a("repository");
+      Intrinsics.checkNotNullParameter(null, "repository");
       throw null;
     }
     this.repository = repository;
@@ -69,11 +71,11 @@ public final class ServiceSearchHistoryViewModel extends ViewModel {
   public final void deleteSearchHistory(Context context,
 	  PreferenceKey prefKey, int position) {
     if (context == null) {
-      x.y.c.i.a("context");
+      Intrinsics.checkNotNullParameter(null, "context");
       throw null;
     }
     if (prefKey == null) {
-      x.y.c.i.a("prefKey");
+      Intrinsics.checkNotNullParameter(null, "prefKey");
       throw null;
     }
 	  List<SearchCondition> conditions = a.a(context, prefKey
@@ -112,19 +114,19 @@ public final class ServiceSearchHistoryViewModel extends ViewModel {
       Integer categoryId
   ) {
     if (owner == null) {
-      x.y.c.i.a("owner");
+      Intrinsics.checkNotNullParameter(null, "owner");
       throw null;
     }
     if (context == null) {
-      x.y.c.i.a("context");
+      Intrinsics.checkNotNullParameter(null, "context");
       throw null;
     }
     if (keyword == null) {
-      x.y.c.i.a("keyword");
+      Intrinsics.checkNotNullParameter(null, "keyword");
       throw null;
     }
     if (suggestion == null) {
-      x.y.c.i.a("suggestion");
+      Intrinsics.checkNotNullParameter(null, "suggestion");
       throw null;
     }
     // The analytics events get the chosen suggestion under "keyword". The typed keyword goes only
@@ -142,7 +144,7 @@ public final class ServiceSearchHistoryViewModel extends ViewModel {
       throw null;
     }
     // A new result holder is set on the data source before every request.
-    dataSource.suggestionLogResult = new d0.q.n<>();
+    dataSource.suggestionLogResult = new MutableLiveData<>();
     // Results are observed for the owner's lifecycle, and only errors are acted on.
     new SuggestionLogResource(dataSource, dataSource.executors, keyword, listJson, suggestion, categoryId)
         .result.observe(owner, SuggestionErrorObserver.instance);

@@ -18,13 +18,11 @@ import com.belbevan.android.portal.old.utils.AppsFlyerUtil;
 import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.pref.PreferenceKey;
 
-import d0.l.k;
-import d0.l.n;
-import d0.l.q;
-
-import d0.q.v;
-
-import a1.a.a;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.ViewModel;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,9 +30,9 @@ import java.util.List;
 /**
  * Runs a paged service search and keeps the result list, the total count and the page count.
  */
-public class ServiceSearchViewModel extends v {
+public class ServiceSearchViewModel extends ViewModel {
 
-  public final n<Integer> totalCount = new n<>();
+  public final ObservableField<Integer> totalCount = new ObservableField<>();
 
   public int pageCount = 0;
 
@@ -48,7 +46,7 @@ public class ServiceSearchViewModel extends v {
 
   public boolean hasMorePages = false;
 
-  public final q<ServiceDetailViewModel2> services = new k<>();
+  public final ObservableList<ServiceDetailViewModel2> services = new ObservableArrayList<>();
 
   @NonNull
   public final UploadRepositoryProvider serviceRepository;
@@ -62,7 +60,7 @@ public class ServiceSearchViewModel extends v {
    */
   public ServiceSearchViewModel(@NonNull UploadRepositoryProvider repository, @NonNull ServiceRepository conditionRepository) {
     this.serviceRepository = repository;
-    this.totalCount.a(0);
+    this.totalCount.set(0);
     this.searchCondition = new SearchCondition();
     this.searchCondition.setSortTypeByCode(0);
   }
@@ -111,7 +109,7 @@ public class ServiceSearchViewModel extends v {
         // History is saved on every successful page. Repeated conditions are skipped by
         // saveSearchHistory.
         saveSearchHistory(context, PreferenceKey.SERVICE_SEARCH_HISTORY);
-        this.totalCount.a(result.totalCount);
+        this.totalCount.set(result.totalCount);
         List<Service> list = result.data;
         if (isRefresh) {
           if (result.totalCount > 0) {
@@ -161,7 +159,7 @@ public class ServiceSearchViewModel extends v {
         }
         break;
       case ERROR:
-        a.d_5.e(result.message);
+        Timber.e(result.message);
         if (isRefresh) {
           if (listener != null) listener.setMuted(false);
         }

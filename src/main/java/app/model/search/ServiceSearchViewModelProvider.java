@@ -5,20 +5,20 @@ import app.portal.repository.UploadRepositoryProvider;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a ServiceSearchViewModel from two injected providers.
  */
 public final class ServiceSearchViewModelProvider implements b {
 
-  public final a<UploadRepositoryProvider> repositoryProvider;
+  public final Provider<UploadRepositoryProvider> repositoryProvider;
 
-  public final a<ServiceRepository> conditionRepositoryProvider;
+  public final Provider<ServiceRepository> conditionRepositoryProvider;
 
   public ServiceSearchViewModelProvider(
-      a<UploadRepositoryProvider> repositoryProvider,
-      a<ServiceRepository> conditionRepositoryProvider
+      Provider<UploadRepositoryProvider> repositoryProvider,
+      Provider<ServiceRepository> conditionRepositoryProvider
   ) {
     this.repositoryProvider = repositoryProvider;
     this.conditionRepositoryProvider = conditionRepositoryProvider;

@@ -1,6 +1,6 @@
 package app.model.search;
 
-import a1.a.a;
+import timber.log.Timber;
 
 import androidx.lifecycle.Observer;
 
@@ -18,7 +18,7 @@ public final class SuggestionErrorObserver<T> implements Observer {
     Resource resource = (Resource)_resource;
 
     if (resource != null && resource.status.ordinal() == 1) {
-	    a.d_5.e(resource.message, new Object[0]);
+	    Timber.e(resource.message, new Object[0]);
     }
   }
 }

@@ -2,12 +2,12 @@ package app.model.search;
 
 import androidx.annotation.NonNull;
 
-import d0.q.v;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds one suggestion string, fixed at construction.
  */
-public final class SuggestionItemViewModel extends v {
+public final class SuggestionItemViewModel extends ViewModel {
 
   @NonNull
   public final String suggestion;

@@ -1,14 +1,13 @@
 package app.model.search;
 
-import d0.l.k;
-import d0.l.q;
-
-import d0.q.v;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the suggestion rows. The list starts empty.
  */
-public final class SuggestionListViewModel extends v {
+public final class SuggestionListViewModel extends ViewModel {
 
-  public final q<JobViewModel> suggestions = new k<>();
+  public final ObservableList<JobViewModel> suggestions = new ObservableArrayList<>();
 }

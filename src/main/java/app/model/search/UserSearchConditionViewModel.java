@@ -4,39 +4,38 @@ import androidx.annotation.NonNull;
 
 import com.belbevan.android.portal.model.UserSearchCondition;
 
-import d0.l.l;
-
-import d0.q.v;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Keeps per-flag holders next to searchCondition. Every holder starts false.
  */
-public final class UserSearchConditionViewModel extends v {
+public final class UserSearchConditionViewModel extends ViewModel {
 
   @NonNull
   public UserSearchCondition searchCondition = new UserSearchCondition();
 
-  public final l registrationSkill = new l(false);
+  public final ObservableBoolean registrationSkill = new ObservableBoolean(false);
 
-  public final l registrationCareer = new l(false);
+  public final ObservableBoolean registrationCareer = new ObservableBoolean(false);
 
-  public final l registrationLicense = new l(false);
+  public final ObservableBoolean registrationLicense = new ObservableBoolean(false);
 
-  public final l registrationAward = new l(false);
+  public final ObservableBoolean registrationAward = new ObservableBoolean(false);
 
-  public final l registrationPortfolio = new l(false);
+  public final ObservableBoolean registrationPortfolio = new ObservableBoolean(false);
 
-  public final l registrationPrice = new l(false);
+  public final ObservableBoolean registrationPrice = new ObservableBoolean(false);
 
-  public final l registrationService = new l(false);
+  public final ObservableBoolean registrationService = new ObservableBoolean(false);
 
-  public final l registrationServiceAll = new l(false);
+  public final ObservableBoolean registrationServiceAll = new ObservableBoolean(false);
 
-  public final l registrationServiceText = new l(false);
+  public final ObservableBoolean registrationServiceText = new ObservableBoolean(false);
 
-  public final l registrationServicePhone = new l(false);
+  public final ObservableBoolean registrationServicePhone = new ObservableBoolean(false);
 
-  public final l registrationServiceVideo = new l(false);
+  public final ObservableBoolean registrationServiceVideo = new ObservableBoolean(false);
 
   /**
    * Each setter writes both the holder and searchCondition, so the two stay in step for these four
@@ -44,17 +43,17 @@ public final class UserSearchConditionViewModel extends v {
    * searchCondition.
    */
   public void setRegistrationServiceText(boolean registrationServiceText) {
-    this.registrationServiceText.a(registrationServiceText);
+    this.registrationServiceText.set(registrationServiceText);
     searchCondition.registrationServiceText = registrationServiceText;
   }
 
   public void setRegistrationServicePhone(boolean registrationServicePhone) {
-    this.registrationServicePhone.a(registrationServicePhone);
+    this.registrationServicePhone.set(registrationServicePhone);
     searchCondition.registrationServicePhone = registrationServicePhone;
   }
 
   public void setRegistrationServiceVideo(boolean registrationServiceVideo) {
-    this.registrationServiceVideo.a(registrationServiceVideo);
+    this.registrationServiceVideo.set(registrationServiceVideo);
     searchCondition.registrationServiceVideo = registrationServiceVideo;
   }
 
@@ -63,7 +62,7 @@ public final class UserSearchConditionViewModel extends v {
    * flags.
    */
   public void setRegistrationServiceAll(boolean registrationServiceAll) {
-    this.registrationServiceAll.a(registrationServiceAll);
+    this.registrationServiceAll.set(registrationServiceAll);
     searchCondition.registrationServiceAll = registrationServiceAll;
   }
 }

@@ -18,10 +18,13 @@ import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.view.activity.ReceivedFavoriteActivity;
 
 import java.io.Serializable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 public final class ReceivedFavoriteFragment extends Fragment implements ComponentMarker {
 
-    public final d0.l.f dataBindingComponent = new FragmentDelegate(this);
+    public final DataBindingComponent dataBindingComponent = new FragmentDelegate(this);
 
     public FragmentValueHolder<ViewPager2Binding> binding;
     public ReceivedFavoriteTabAdapter adapter;
@@ -32,7 +35,7 @@ public final class ReceivedFavoriteFragment extends Fragment implements Componen
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        ViewDataBinding viewPagerBinding = d0.l.g.a(
+        ViewDataBinding viewPagerBinding = DataBindingUtil.inflate(
                 inflater,
                 R.layout.fragment_received_favorite,
                 container,
@@ -66,7 +69,7 @@ public final class ReceivedFavoriteFragment extends Fragment implements Componen
         }
 
         // タブとViewPagerを連動させる
-        new d.i.a.f.l0.c(
+        new TabLayoutMediator(
                 binding.get().tabLayout,
                 binding.get().receivedFavoriteViewPager,
                 new ReceivedFavoriteTabConfigurator(this)

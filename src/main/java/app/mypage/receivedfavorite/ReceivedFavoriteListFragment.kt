@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.belbevan.android.portal.R
 import app.fragment.FragmentDelegate
-import com.belbevan.android.portal.databinding.FragmentReceivedFavoriteListBinding
+import app.databinding2.SwipeRefreshProgressBinding
 import com.belbevan.android.portal.di.Injectable
 import com.belbevan.android.portal.log.FirebaseUtil
 import com.belbevan.android.portal.log.KarteUtil
@@ -66,7 +66,7 @@ class ReceivedFavoriteListFragment : Fragment(), ReceivedFavoriteServiceListNavi
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    lateinit var binding: AutoClearedValue<FragmentReceivedFavoriteListBinding>
+    lateinit var binding: AutoClearedValue<SwipeRefreshProgressBinding>
     lateinit var viewModel: ReceivedFavoriteListViewModel
     var mergeRecyclerAdapter: MergeRecyclerAdapter<RecyclerView.Adapter<*>>? = null
     var userItemAdapter: ReceivedFavoriteUserItemAdapter? = null
@@ -111,7 +111,7 @@ class ReceivedFavoriteListFragment : Fragment(), ReceivedFavoriteServiceListNavi
                     // page that was just set.
                     val currentPage = viewModel.listPage.currentPage
                     val liveData = MutableLiveData<GrpcResponse<GetReceivedFavoriteBlogsResponse>>()
-                    val httpMetric = RpcUtil.newHttpMetric(context, RpcMethod.GET_RECEIVED_FAVORITE_BLOGS.methodName, "GET")
+                    val httpMetric = RpcUtil.newHttpMetric(context, RpcMethod.GET_RECEIVED_FAVORITE_BLOGS.path, "GET")
                     val channel = RpcUtil.newChannel(context, httpMetric)
                     // Failures thrown while building or starting the call are posted to the same
                     // LiveData as a GrpcResponse, so the observer handles synchronous and streamed
@@ -169,7 +169,7 @@ class ReceivedFavoriteListFragment : Fragment(), ReceivedFavoriteServiceListNavi
                     }
                     val currentPage = viewModel.listPage.currentPage
                     val liveData = MutableLiveData<GrpcResponse<GetUsersResponse>>()
-                    val httpMetric = RpcUtil.newHttpMetric(context, RpcMethod.GET_USERS.methodName, "GET")
+                    val httpMetric = RpcUtil.newHttpMetric(context, RpcMethod.GET_USERS.path, "GET")
                     val channel = RpcUtil.newChannel(context, httpMetric)
                     try {
                         val stub = ReceivedFavoriteServiceGrpc.newStub(channel)
@@ -215,7 +215,7 @@ class ReceivedFavoriteListFragment : Fragment(), ReceivedFavoriteServiceListNavi
             }
             val currentPage = viewModel.listPage.currentPage
             val liveData = MutableLiveData<GrpcResponse<GetServicesResponse>>()
-            val httpMetric = RpcUtil.newHttpMetric(context, RpcMethod.GET_SERVICES.methodName, "GET")
+            val httpMetric = RpcUtil.newHttpMetric(context, RpcMethod.GET_SERVICES.path, "GET")
             val channel = RpcUtil.newChannel(context, httpMetric)
             try {
                 val stub = ReceivedFavoriteServiceGrpc.newStub(channel)
@@ -270,7 +270,7 @@ class ReceivedFavoriteListFragment : Fragment(), ReceivedFavoriteServiceListNavi
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val dataBinding = DataBindingUtil.inflate<FragmentReceivedFavoriteListBinding>(
+        val dataBinding = DataBindingUtil.inflate<SwipeRefreshProgressBinding>(
                 inflater,
                 R.layout.fragment_received_favorite_list,
                 container,

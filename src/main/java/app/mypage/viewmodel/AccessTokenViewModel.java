@@ -18,15 +18,18 @@ import com.belbevan.android.portal.pref.PreferenceKey;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Stores refreshed tokens and pages customize entries into customizeList. hasMore tells whether
  * another page can be requested.
  */
-public class AccessTokenViewModel extends d0.q.v {
+public class AccessTokenViewModel extends ViewModel {
     public final MessageSendRepository repositoryHolder;
     public final AccountRepository userHolder;
-    public final d0.l.q<CustomizeViewModel> customizeList = new d0.l.k<>();
+    public final ObservableList<CustomizeViewModel> customizeList = new ObservableArrayList<>();
     public ActionView actionView;
     public boolean hasMore = false;
     public EstimateErrorListener estimateErrorListener;

@@ -5,17 +5,17 @@ import app.portal.repository.MessageSendRepository;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new AccessTokenViewModel, taking both repositories from their providers at
  * call time.
  */
 public final class AccessTokenViewModelFactory implements b {
-    public final a<MessageSendRepository> messageSendRepositoryProvider;
-    public final a<AccountRepository> accountRepositoryProvider;
+    public final Provider<MessageSendRepository> messageSendRepositoryProvider;
+    public final Provider<AccountRepository> accountRepositoryProvider;
 
-    public AccessTokenViewModelFactory(a<MessageSendRepository> messageSendRepositoryProvider, a<AccountRepository> accountRepositoryProvider) {
+    public AccessTokenViewModelFactory(Provider<MessageSendRepository> messageSendRepositoryProvider, Provider<AccountRepository> accountRepositoryProvider) {
         this.messageSendRepositoryProvider = messageSendRepositoryProvider;
         this.accountRepositoryProvider = accountRepositoryProvider;
     }

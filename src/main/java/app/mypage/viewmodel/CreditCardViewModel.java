@@ -17,20 +17,23 @@ import com.belbevan.android.portal.pref.PreferenceKey;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Card screen state. Ordinal 0 of a Resource carries data and ordinal 1 a message and code; every
  * handler here ignores other statuses.
  */
-public class CreditCardViewModel extends d0.q.v {
+public class CreditCardViewModel extends ViewModel {
     public final AccountRepository repositoryHolder;
     public final UserRepository userHolder;
     public EstimateErrorListener cardLoadingRef;
     public CreditActionHandler cardListener;
-    public d0.l.n<String> cardNumber = new d0.l.n<>();
-    public d0.l.n<String> cardName = new d0.l.n<>();
-    public d0.l.p cardExpiry = new d0.l.p();
-    public d0.l.p cardProgress = new d0.l.p(0);
+    public ObservableField<String> cardNumber = new ObservableField<>();
+    public ObservableField<String> cardName = new ObservableField<>();
+    public ObservableInt cardExpiry = new ObservableInt();
+    public ObservableInt cardProgress = new ObservableInt(0);
 
     public CreditCardViewModel(AccountRepository accountRepository, UserRepository userRepository) {
         this.repositoryHolder = accountRepository;
@@ -57,19 +60,19 @@ public class CreditCardViewModel extends d0.q.v {
                 // comes last.
                 creditActionHandler.onCardDeleted();
                 // identity comparison: only notify when the value object changes
-                d0.l.n<String> numberField = this.cardNumber;
-                if ("" != numberField.g) {
-                    numberField.g = "";
-                    numberField.a();
+                ObservableField<String> numberField = this.cardNumber;
+                if ("" != numberField.get()) {
+                    numberField.set("");
+                    numberField.notifyChange();
                 }
-                d0.l.n<String> nameField = this.cardName;
-                if ("" != nameField.g) {
-                    nameField.g = "";
-                    nameField.a();
+                ObservableField<String> nameField = this.cardName;
+                if ("" != nameField.get()) {
+                    nameField.set("");
+                    nameField.notifyChange();
                 }
                 // The reset passes -1 to cardExpiry, where onCardLoaded passes the card's sequence
                 // number.
-                this.cardExpiry.b(-1);
+                this.cardExpiry.set(-1);
                 this.cardListener.showNoCard();
             }
         }
@@ -98,9 +101,9 @@ public class CreditCardViewModel extends d0.q.v {
                 // were.
                 if (!(cards == null || cards.isEmpty())) {
                     CreditCardInfo creditCardInfo = (CreditCardInfo) cards.get(0);
-                    this.cardNumber.a(creditCardInfo.getMaskedNumber());
-                    this.cardName.a(creditCardInfo.name);
-                    this.cardExpiry.b(creditCardInfo.getCardSeq().intValue());
+                    this.cardNumber.set(creditCardInfo.getMaskedNumber());
+                    this.cardName.set(creditCardInfo.name);
+                    this.cardExpiry.set(creditCardInfo.getCardSeq().intValue());
                 }
             }
         }

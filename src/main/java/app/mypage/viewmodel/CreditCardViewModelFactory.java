@@ -5,16 +5,16 @@ import app.portal.repository.UserRepository;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new CreditCardViewModel, resolving both repositories at call time.
  */
 public final class CreditCardViewModelFactory implements b {
-    public final a<AccountRepository> accountRepositoryProvider;
-    public final a<UserRepository> userRepositoryProvider;
+    public final Provider<AccountRepository> accountRepositoryProvider;
+    public final Provider<UserRepository> userRepositoryProvider;
 
-    public CreditCardViewModelFactory(a<AccountRepository> accountRepositoryProvider, a<UserRepository> userRepositoryProvider) {
+    public CreditCardViewModelFactory(Provider<AccountRepository> accountRepositoryProvider, Provider<UserRepository> userRepositoryProvider) {
         this.accountRepositoryProvider = accountRepositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;
     }

@@ -1,7 +1,9 @@
 package app.mypage.viewmodel;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * A view model with no fields or behavior of its own.
  */
-public final class EmptyViewModel extends d0.q.v {
+public final class EmptyViewModel extends ViewModel {
 }

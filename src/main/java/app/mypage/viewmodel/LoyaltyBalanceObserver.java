@@ -1,6 +1,8 @@
 package app.mypage.viewmodel;
 
-import a1.a.a;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 import android.content.Context;
 
@@ -10,13 +12,11 @@ import com.belbevan.android.portal.model.LoyaltyProgramBalance;
 import com.belbevan.android.portal.model.Resource;
 import com.belbevan.android.portal.viewmodel.mypage.MyPageViewModel;
 
-import x.y.c.i;
-
 /**
  * Delivers the loyalty program balance to the page's navigator. Unlike the status observers, it
  * leaves loading untouched.
  */
-public final class LoyaltyBalanceObserver<T> implements d0.q.q {
+public final class LoyaltyBalanceObserver<T> implements Observer {
     public final MyPageViewModel viewModel;
     public final Context context;
 
@@ -26,7 +26,7 @@ public final class LoyaltyBalanceObserver<T> implements d0.q.q {
     }
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         Resource resource = (Resource) value;
         if (resource != null) {
             int ordinal = resource.status.ordinal();
@@ -34,12 +34,12 @@ public final class LoyaltyBalanceObserver<T> implements d0.q.q {
                 if (ordinal == 1) {
                     String logMessage = resource.message;
                     Object[] logArgs = new Object[0];
-                    a.d_5.e(logMessage, logArgs);
+                    Timber.e(logMessage, logArgs);
                     MyPageViewModel myPageViewModel = this.viewModel;
                     Context errorContext = this.context;
                     int code = resource.code;
                     String message = resource.message;
-                    i.a(message, "it.message");
+                    Intrinsics.checkExpressionValueIsNotNull(message, "it.message");
                     MyPageViewModel.showErrorDialog(myPageViewModel, errorContext, code, message);
                 }
             } else {

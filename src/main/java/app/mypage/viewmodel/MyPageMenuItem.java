@@ -1,30 +1,34 @@
 package app.mypage.viewmodel;
 
 import com.belbevan.android.portal.R;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.lifecycle.ViewModel;
 
 /**
  * One My Page menu row. menuId is fixed and everything else is observable. Defaults: empty title
  * and subtitle, count and position 0, every flag false except clickable.
  */
-public final class MyPageMenuItem extends d0.q.v {
+public final class MyPageMenuItem extends ViewModel {
     public final int menuId;
-    public final d0.l.n<String> title;
-    public final d0.l.p count;
-    public final d0.l.p position;
-    public final d0.l.l badgeVisible = new d0.l.l(false);
-    public final d0.l.n<String> subtitle = new d0.l.n<>("");
-    public final d0.l.p colorRes = new d0.l.p(R.color.label_text);
-    public final d0.l.l enabled = new d0.l.l(false);
-    public final d0.l.l selected = new d0.l.l(false);
-    public final d0.l.l expanded = new d0.l.l(false);
-    public final d0.l.l visible = new d0.l.l(false);
-    public final d0.l.l loading = new d0.l.l(false);
-    public final d0.l.l clickable = new d0.l.l(true);
+    public final ObservableField<String> title;
+    public final ObservableInt count;
+    public final ObservableInt position;
+    public final ObservableBoolean badgeVisible = new ObservableBoolean(false);
+    public final ObservableField<String> subtitle = new ObservableField<>("");
+    public final ObservableInt colorRes = new ObservableInt(R.color.label_text);
+    public final ObservableBoolean enabled = new ObservableBoolean(false);
+    public final ObservableBoolean selected = new ObservableBoolean(false);
+    public final ObservableBoolean expanded = new ObservableBoolean(false);
+    public final ObservableBoolean visible = new ObservableBoolean(false);
+    public final ObservableBoolean loading = new ObservableBoolean(false);
+    public final ObservableBoolean clickable = new ObservableBoolean(true);
 
     public MyPageMenuItem(int menuId) {
         this.menuId = menuId;
-        this.title = new d0.l.n<>("");
-        this.count = new d0.l.p(0);
-        this.position = new d0.l.p(0);
+        this.title = new ObservableField<>("");
+        this.count = new ObservableInt(0);
+        this.position = new ObservableInt(0);
     }
 }

@@ -1,6 +1,7 @@
 package app.mypage.viewmodel;
 
-import a1.a.a;
+import androidx.lifecycle.Observer;
+import timber.log.Timber;
 
 import app.ui.callback.mypage.MyPageItemNavigator;
 
@@ -11,7 +12,7 @@ import com.belbevan.android.portal.viewmodel.mypage.MyPageViewModel;
  * On success, resets the provider level and the provider and blogger flags, then asks the
  * navigator to rebuild the menu.
  */
-public final class MyPageRefreshObserver<T> implements d0.q.q {
+public final class MyPageRefreshObserver<T> implements Observer {
     public final MyPageViewModel viewModel;
 
     public MyPageRefreshObserver(MyPageViewModel myPageViewModel) {
@@ -19,20 +20,20 @@ public final class MyPageRefreshObserver<T> implements d0.q.q {
     }
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         Resource resource = (Resource) value;
         if (resource != null) {
             int ordinal = resource.status.ordinal();
             if (ordinal != 0) {
                 if (ordinal == 1) {
                     // A failure shows no dialog here.
-                    this.viewModel.loading.a(false);
+                    this.viewModel.loading.set(false);
                     String logMessage = resource.message;
                     Object[] logArgs = new Object[0];
-                    a.d_5.e(logMessage, logArgs);
+                    Timber.e(logMessage, logArgs);
                 }
             } else {
-                this.viewModel.loading.a(false);
+                this.viewModel.loading.set(false);
                 MyPageViewModel myPageViewModel = this.viewModel;
                 // The reset comes before refreshMenu so that the rebuilt menu reads the cleared
                 // values.

@@ -4,15 +4,14 @@ import app.ui.callback.mypage.MyPageItemNavigator;
 
 import com.belbevan.android.portal.viewmodel.mypage.MyPageViewModel;
 
-import d.b.a.b;
-import d.b.a.g;
-
-import x.y.c.i;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards the positive dialog action to the navigator when one is attached.
  */
-public final class ServiceDialogListener implements g.i {
+public final class ServiceDialogListener implements MaterialDialog.SingleButtonCallback {
     public final MyPageViewModel viewModel;
 
     public ServiceDialogListener(MyPageViewModel myPageViewModel) {
@@ -20,14 +19,14 @@ public final class ServiceDialogListener implements g.i {
     }
 
     @Override
-    public final void a(g dialog, b action) {
+    public final void a(MaterialDialog dialog, DialogAction action) {
         // Both arguments must be non-null. Either null ends in throw null, which raises a
         // NullPointerException.
         if (dialog == null) {
-            i.a("<anonymous parameter 0>");
+            Intrinsics.checkNotNullParameter(null, "<anonymous parameter 0>");
             throw null;
         } else if (action == null) {
-            i.a("<anonymous parameter 1>");
+            Intrinsics.checkNotNullParameter(null, "<anonymous parameter 1>");
             throw null;
         } else {
             MyPageItemNavigator navigator = this.viewModel.view;

@@ -1,6 +1,8 @@
 package app.mypage.viewmodel;
 
-import a1.a.a;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 import android.content.Context;
 
@@ -12,13 +14,11 @@ import com.belbevan.android.portal.viewmodel.mypage.MyPageViewModel;
 
 import java.util.Iterator;
 
-import x.y.c.i;
-
 /**
  * Shows the telephone service status and makes sure the menu holds its entry when the status is
  * "waiting" or "gone".
  */
-public final class TelephoneServiceObserver<T> implements d0.q.q {
+public final class TelephoneServiceObserver<T> implements Observer {
     public final MyPageViewModel viewModel;
     public final Context context;
 
@@ -28,7 +28,7 @@ public final class TelephoneServiceObserver<T> implements d0.q.q {
     }
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         Resource resource = (Resource) value;
         if (resource != null) {
             int ordinal = resource.status.ordinal();
@@ -37,7 +37,7 @@ public final class TelephoneServiceObserver<T> implements d0.q.q {
                 if (ordinal == 1) {
                     String logMessage = resource.message;
                     Object[] logArgs = new Object[0];
-                    a.d_5.e(logMessage, logArgs);
+                    Timber.e(logMessage, logArgs);
                     MyPageItemNavigator navigator = this.viewModel.view;
                     if (navigator != null) {
                         // The navigator receives null before the error dialog is shown.
@@ -47,13 +47,13 @@ public final class TelephoneServiceObserver<T> implements d0.q.q {
                     Context errorContext = this.context;
                     int code = resource.code;
                     String message = resource.message;
-                    i.a(message, "it.message");
+                    Intrinsics.checkExpressionValueIsNotNull(message, "it.message");
                     MyPageViewModel.showErrorDialog(myPageViewModel, errorContext, code, message);
                 }
             } else {
                 // Only "waiting" and "gone" add the entry. Other statuses never remove an existing
                 // one.
-                if (i.a((Object) ((MyTelephoneServiceStatus) resource.data).status, (Object) "waiting") || i.a((Object) ((MyTelephoneServiceStatus) resource.data).status, (Object) "gone")) {
+                if (Intrinsics.areEqual((Object) ((MyTelephoneServiceStatus) resource.data).status, (Object) "waiting") || Intrinsics.areEqual((Object) ((MyTelephoneServiceStatus) resource.data).status, (Object) "gone")) {
                     Iterator<MyPageMenuItem> iterator = this.viewModel.providerMenu.iterator();
                     while (iterator.hasNext()) {
                         MyPageMenuItem menuItem = iterator.next();
@@ -65,9 +65,9 @@ public final class TelephoneServiceObserver<T> implements d0.q.q {
                     // add the telephone service entry when the menu does not have it yet
                     if (telephoneMenuItem == null) {
                         MyPageMenuItem newMenuItem = new MyPageMenuItem(MyPageViewModel.ProviderMenu.TELEPHONE_SERVICE.getId());
-                        newMenuItem.title.a(this.context.getString(MyPageViewModel.ProviderMenu.TELEPHONE_SERVICE.getTitle()));
-                        newMenuItem.enabled.a(true);
-                        newMenuItem.selected.a(false);
+                        newMenuItem.title.set(this.context.getString(MyPageViewModel.ProviderMenu.TELEPHONE_SERVICE.getTitle()));
+                        newMenuItem.enabled.set(true);
+                        newMenuItem.selected.set(false);
                         // The menu id also serves as the insert position in providerMenu.
                         this.viewModel.providerMenu.add(MyPageViewModel.ProviderMenu.TELEPHONE_SERVICE.getId(), newMenuItem);
                     }

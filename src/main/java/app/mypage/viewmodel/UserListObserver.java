@@ -1,6 +1,8 @@
 package app.mypage.viewmodel;
 
-import a1.a.a;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 import android.content.Context;
 
@@ -13,14 +15,12 @@ import com.belbevan.android.portal.model.Resource;
 
 import java.util.Collection;
 
-import x.y.c.i;
-
 /**
  * Applies one page of followed users to a UserListViewModel; refresh decides whether the page
  * replaces the list or extends it. Ordinal 0 carries data and ordinal 1 carries a message and
  * code. Any other status is ignored.
  */
-public final class UserListObserver<T> implements d0.q.q {
+public final class UserListObserver<T> implements Observer {
     public final UserListViewModel viewModel;
     public final boolean refresh;
     public final int limit;
@@ -34,7 +34,7 @@ public final class UserListObserver<T> implements d0.q.q {
     }
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         Resource resource = (Resource) value;
         if (resource != null) {
             int ordinal = resource.status.ordinal();
@@ -43,14 +43,14 @@ public final class UserListObserver<T> implements d0.q.q {
                     this.viewModel.listPage.totalCount = 0;
                     String logMessage = resource.message;
                     Object[] logArgs = new Object[0];
-                    a.d_5.e(logMessage, logArgs);
+                    Timber.e(logMessage, logArgs);
                     // The indicator chosen by refresh is hidden before the error is shown.
                     this.viewModel.setLoading(this.refresh, false);
                     UserListViewModel userListViewModel = this.viewModel;
                     Context errorContext = this.context;
                     int code = resource.code;
                     String message = resource.message;
-                    i.a(message, "it.message");
+                    Intrinsics.checkExpressionValueIsNotNull(message, "it.message");
                     UserListViewModel.showError(userListViewModel, errorContext, code, message);
                 }
             } else {
@@ -78,7 +78,7 @@ public final class UserListObserver<T> implements d0.q.q {
                     }
                     ListPage listPage = refreshedViewModel.listPage;
                     Object pageData = resource.data;
-                    i.a(pageData, "it.data");
+                    Intrinsics.checkExpressionValueIsNotNull(pageData, "it.data");
                     listPage.update(((UsersResponse) pageData).totalCount_, this.limit);
                     MyPageView errorView = refreshedViewModel.errorView;
                     if (errorView != null) {
@@ -88,7 +88,7 @@ public final class UserListObserver<T> implements d0.q.q {
                 UserListViewModel userListViewModel = this.viewModel;
                 Context itemContext = this.context;
                 Object data = resource.data;
-                i.a(data, "it.data");
+                Intrinsics.checkExpressionValueIsNotNull(data, "it.data");
                 for (User user : ((UsersResponse) data).users_) {
                     FollowItemViewModel followItemViewModel = new FollowItemViewModel(itemContext, user);
                     userListViewModel.users.add(followItemViewModel);

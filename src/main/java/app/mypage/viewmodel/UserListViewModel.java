@@ -1,6 +1,10 @@
 package app.mypage.viewmodel;
 
-import a1.a.a;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.ViewModel;
+import com.google.gson.JsonSyntaxException;
+import timber.log.Timber;
 
 import android.content.Context;
 
@@ -12,18 +16,16 @@ import app.ui.callback.mypage.MyPageView;
 import com.belbevan.android.portal.model.ApiError;
 import com.belbevan.android.portal.model.ListPage;
 
-import d.i.e.r;
-
 /**
  * Holds the followed-user list and reports progress and errors to errorView. Every view call is
  * skipped while errorView is null.
  */
-public final class UserListViewModel extends d0.q.v {
+public final class UserListViewModel extends ViewModel {
     public final BlogRemoteDataSource repository;
     public MyPageView errorView;
-    public d0.l.q<FollowItemViewModel> firstPageData = new d0.l.k<>();
-    public d0.l.q<FollowItemViewModel> nextPageData = new d0.l.k<>();
-    public d0.l.q<FollowItemViewModel> users = new d0.l.k<>();
+    public ObservableList<FollowItemViewModel> firstPageData = new ObservableArrayList<>();
+    public ObservableList<FollowItemViewModel> nextPageData = new ObservableArrayList<>();
+    public ObservableList<FollowItemViewModel> users = new ObservableArrayList<>();
     public ListPage listPage = new ListPage(0, 0, 0, false, 15);
 
     public UserListViewModel(BlogRemoteDataSource blogRemoteDataSource) {
@@ -61,9 +63,9 @@ public final class UserListViewModel extends d0.q.v {
                     errorListener.onError(apiError);
                 }
             }
-        } catch (r exception) {
+        } catch (JsonSyntaxException exception) {
             // the error body could not be parsed
-            a.d_5.e(exception);
+            Timber.e(exception);
             MyPageView view = viewModel.errorView;
             if (view != null) {
                 view.onParseError();

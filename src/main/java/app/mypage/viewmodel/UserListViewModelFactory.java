@@ -4,15 +4,15 @@ import app.portal.repository.BlogRemoteDataSource;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new UserListViewModel from the current repository.
  */
 public final class UserListViewModelFactory implements b {
-    public final a<BlogRemoteDataSource> repositoryProvider;
+    public final Provider<BlogRemoteDataSource> repositoryProvider;
 
-    public UserListViewModelFactory(a<BlogRemoteDataSource> repositoryProvider) {
+    public UserListViewModelFactory(Provider<BlogRemoteDataSource> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 

@@ -6,18 +6,18 @@ import app.portal.repository.UserRepository;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new AccountViewModel. The three repositories are taken from their providers
  * at that moment, not when the factory is built.
  */
 public final class ViewModelProviderFactory implements b {
-    public final a<MessageRepositoryProvider> messageRepositoryProvider;
-    public final a<UserRepository> userRepositoryProvider;
-    public final a<AccountRepository> accountRepositoryProvider;
+    public final Provider<MessageRepositoryProvider> messageRepositoryProvider;
+    public final Provider<UserRepository> userRepositoryProvider;
+    public final Provider<AccountRepository> accountRepositoryProvider;
 
-    public ViewModelProviderFactory(a<MessageRepositoryProvider> messageRepositoryProvider, a<UserRepository> userRepositoryProvider, a<AccountRepository> accountRepositoryProvider) {
+    public ViewModelProviderFactory(Provider<MessageRepositoryProvider> messageRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AccountRepository> accountRepositoryProvider) {
         this.messageRepositoryProvider = messageRepositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;
         this.accountRepositoryProvider = accountRepositoryProvider;

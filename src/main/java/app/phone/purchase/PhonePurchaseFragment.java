@@ -48,9 +48,13 @@ import app.di.activity.ComponentMarker;
 import app.content.misc.FragmentValueHolder;
 import app.pointexchange.PurchaseViewModel;
 import common.format.NumberFormatter;
-import d.b.a.i;
-
-import d0.q.j;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.io.File;
 
@@ -65,18 +69,18 @@ public class PhonePurchaseFragment extends Fragment implements PaymentView, Poin
     public static final int REQ_CODE_CREDIT_CARD = 1600;
     public static final int REQ_CODE_EDIT_CREDIT_CARD = 1601;
 
-    public d0.q.w.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public PurchaseViewModel viewModel;
 
-    public d0.l.f bindingComponent = new FragmentDelegate(this);
+    public DataBindingComponent bindingComponent = new FragmentDelegate(this);
     public FragmentValueHolder<ServiceOrderBinding> binding;
     public ServiceOrderForm orderForm;
     public Handler handler = new Handler();
     public Runnable timeoutRunnable = null;
     public Dialog progressDialog;
     public boolean firstLoad = true;
-    public d0.b.k.h alertDialog;
+    public AlertDialog alertDialog;
     public PointExchangeDialog pointExchangeDialog;
 
     public static PhonePurchaseFragment newInstance(ServiceOrderForm orderForm) {
@@ -146,7 +150,7 @@ public class PhonePurchaseFragment extends Fragment implements PaymentView, Poin
                 binding.value.optionLayoutOne.setEnabled(true);
             }
             else {
-                binding.value.labelEleven.setTextColor(d0.i.f.a.a(getActivity(), R.color.grey500));
+                binding.value.labelEleven.setTextColor(ContextCompat.getColor(getActivity(), R.color.grey500));
                 binding.value.labelSixteen.setVisibility(View.VISIBLE);
                 binding.value.labelSixteen.setText(R.string.phone_purchase_point_notice);
                 binding.value.optionLayoutOne.setClickable(false);
@@ -163,12 +167,12 @@ public class PhonePurchaseFragment extends Fragment implements PaymentView, Poin
                 binding.value.optionLayoutTwo.setVisibility(View.GONE);
             }
 
-            PointExchangeInfo payment = viewModel.pointExchangeInfo.g;
+            PointExchangeInfo payment = viewModel.pointExchangeInfo.get();
             // The campaign label appears only for a positive exchange ratio.
             if (payment != null && payment.getRatio() > 0) {
                 binding.value.labelEight.setVisibility(View.VISIBLE);
                 binding.value.labelEight.setText(getString(R.string.purchase_point_campaign,
-                        viewModel.pointExchangeInfo.g.formatRatioPercent(), viewModel.pointExchangeInfo.g.formatExpiredAt()));
+                        viewModel.pointExchangeInfo.get().formatRatioPercent(), viewModel.pointExchangeInfo.get().formatExpiredAt()));
             }
 
             binding.value.cancelButton.setOnClickListener(v -> {
@@ -204,7 +208,7 @@ public class PhonePurchaseFragment extends Fragment implements PaymentView, Poin
     public void showErrorDialog(String title, String message) {
         dismissProgress();
 
-        d0.b.k.h.a builder = new d0.b.k.h.a(getActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.a.f = TextUtils.isEmpty(title) ? "" : title;
         builder.a.h = TextUtils.isEmpty(message) ? getString(R.string.dialog_system_error_failed_message) : message;
         builder.b(R.string.ok, (dialog, which) -> {
@@ -287,7 +291,7 @@ public class PhonePurchaseFragment extends Fragment implements PaymentView, Poin
             getActivity().finish();
         };
         handler.postDelayed(timeoutRunnable, 5000);
-        d0.b.k.h.a builder = new d0.b.k.h.a(getActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.b(R.string.dialog_order_request_title);
         builder.a(R.string.dialog_order_request_message);
         builder.b(R.string.ok, (dialogInterface, which) -> {
@@ -382,15 +386,15 @@ public class PhonePurchaseFragment extends Fragment implements PaymentView, Poin
         }
 
         // ポイント変更を折り返すタイミングなのでポイントは更新しておく
-        viewModel.refreshValidate((j) this, (Context) getActivity());
+        viewModel.refreshValidate((LifecycleOwner) this, (Context) getActivity());
 
         Integer chargedPoint = result.chargedPoint;
         // A missing charged amount is shown as 0.
         Snackbar snackbar = Snackbar.a(binding.value.getRoot(), getString(R.string.purchase_complete_point_exchange,
                 NumberFormatter.formatNumber(chargedPoint == null ? 0 : chargedPoint.intValue())), Snackbar.LENGTH_LONG);
         snackbar.a(R.string.ok, v -> {snackbar.a(3);});
-        snackbar.c(d0.i.f.a.a(getActivity(), R.color.white));
-        snackbar.f();
+        snackbar.c(ContextCompat.getColor(getActivity(), R.color.white));
+        snackbar.show();
     }
 
     @Override
@@ -417,8 +421,8 @@ public class PhonePurchaseFragment extends Fragment implements PaymentView, Poin
         super.onActivityCreated(savedInstanceState);
 
         // The view is attached to the view model so its callbacks reach this fragment.
-        d0.q.w provider = new d0.q.w(this, viewModelFactory);
-        viewModel = provider.a(PurchaseViewModel.class);
+        ViewModelProvider provider = new ViewModelProvider(this, viewModelFactory);
+        viewModel = provider.get(PurchaseViewModel.class);
         viewModel.view = this;
 
         // The service user is fetched only for a supported category and a positive user id.
@@ -436,7 +440,7 @@ public class PhonePurchaseFragment extends Fragment implements PaymentView, Poin
         binding.value.setViewModel(viewModel);
         updateSubmitState();
 
-        ImageUtil.loadImage(getContext(), binding.value.badgeImage, viewModel.imageUrl.g, R.drawable.img_other_no_image);
+        ImageUtil.loadImage(getContext(), binding.value.badgeImage, viewModel.imageUrl.get(), R.drawable.img_other_no_image);
 
         // Prefills the call method with the saved phone number, if one exists.
         String phoneNumber = BelbevanPref.getString(BelbevanPref.Type.MY_PHONE_NUMBER);
@@ -471,18 +475,18 @@ public class PhonePurchaseFragment extends Fragment implements PaymentView, Poin
             // 入力フォーム表示
             binding.value.voipNoticeView.setVisibility(View.GONE);
 
-            d.b.a.g.a customDialogBuilder = new d.b.a.g.a(getActivity());
+            MaterialDialog.Builder customDialogBuilder = new MaterialDialog.Builder(getActivity());
             customDialogBuilder.H = false;
             customDialogBuilder.I = false;
             customDialogBuilder.k = getString(R.string.purchase_input_telephone_number);
-            customDialogBuilder.b(d0.i.f.a.a(getContext(), R.color.label_text));
+            customDialogBuilder.b(ContextCompat.getColor(getContext(), R.color.label_text));
             customDialogBuilder.f(R.string.finish);
             customDialogBuilder.d(R.string.action_cancel);
-            customDialogBuilder.c(d0.i.f.a.a(getContext(), R.color.secondary500));
+            customDialogBuilder.c(ContextCompat.getColor(getContext(), R.color.secondary500));
             customDialogBuilder.m0 = android.text.InputType.TYPE_CLASS_NUMBER;
             customDialogBuilder.o0 = 10;
             customDialogBuilder.p0 = 11;
-            customDialogBuilder.q0 = d0.i.f.a.a(customDialogBuilder.a_5, i.md_edittext_error);
+            customDialogBuilder.q0 = ContextCompat.getColor(customDialogBuilder.a_5, com.afollestad.materialdialogs.R.color.md_edittext_error);
             if (customDialogBuilder.o0 > 0) {
                 customDialogBuilder.l0 = false;
             }
@@ -507,7 +511,7 @@ public class PhonePurchaseFragment extends Fragment implements PaymentView, Poin
 
                 // Revalidates after any input, including empty input, so the fee display follows
                 // the current form.
-                viewModel.updateValidate((j) getActivity(), (Context) getActivity(), orderForm);
+                viewModel.updateValidate((LifecycleOwner) getActivity(), (Context) getActivity(), orderForm);
                 updateSubmitState();
             };
             customDialogBuilder.j0 = title;
@@ -574,7 +578,7 @@ public class PhonePurchaseFragment extends Fragment implements PaymentView, Poin
                         // snackbar.
                         if (requestCode == REQ_CODE_EDIT_CREDIT_CARD) {
                             Snackbar snackBar = Snackbar.a(binding.value.getRoot(), getString(R.string.snackbar_purchase_edit_card_success), Snackbar.LENGTH_LONG);
-                            snackBar.f();
+                            snackBar.show();
                         }
                     }
                     break;
@@ -601,7 +605,7 @@ public class PhonePurchaseFragment extends Fragment implements PaymentView, Poin
                     break;
             }
 
-            viewModel.updateValidate((j) activity, (Context) activity, orderForm);
+            viewModel.updateValidate((LifecycleOwner) activity, (Context) activity, orderForm);
         }
 
     }
@@ -616,7 +620,7 @@ public class PhonePurchaseFragment extends Fragment implements PaymentView, Poin
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is wrapped in a holder tied to this fragment, and all view access goes
         // through binding.value.
-        ServiceOrderBinding rawBinding = (ServiceOrderBinding) d0.l.g.a(inflater, R.layout.fragment_phone_purchase, container, false, bindingComponent);
+        ServiceOrderBinding rawBinding = (ServiceOrderBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_phone_purchase, container, false, bindingComponent);
         binding = new FragmentValueHolder<>(this, rawBinding);
 
         // The form is read here, before onActivityCreated and the callbacks use it. The key must
@@ -691,13 +695,13 @@ public class PhonePurchaseFragment extends Fragment implements PaymentView, Poin
             binding.value.labelFifteen.setVisibility(View.VISIBLE);
             float minTextSize = getResources().getDimension(R.dimen.text_12sp); // 12sp
             binding.value.labelFourteen.setTextSize(TypedValue.COMPLEX_UNIT_PX, minTextSize);
-            binding.value.labelFourteen.setTextColor(d0.i.f.a.a(getActivity(), R.color.grey500));
+            binding.value.labelFourteen.setTextColor(ContextCompat.getColor(getActivity(), R.color.grey500));
         } else {
             binding.value.labelFifteen.setText("");
             binding.value.labelFifteen.setVisibility(View.GONE);
             float textSize = getResources().getDimension(R.dimen.text_14sp); // 14sp
             binding.value.labelFourteen.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
-            binding.value.labelFourteen.setTextColor(d0.i.f.a.a(getActivity(), R.color.label_text));
+            binding.value.labelFourteen.setTextColor(ContextCompat.getColor(getActivity(), R.color.label_text));
         }
     }
 }

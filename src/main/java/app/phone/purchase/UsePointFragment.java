@@ -15,6 +15,7 @@ import app.fragment.FragmentDelegate;
 import app.databinding2.FilterOptionsBinding;
 import app.di.activity.ComponentMarker;
 import app.content.misc.FragmentValueHolder;
+import androidx.lifecycle.ViewModelProvider;
 
 public class UsePointFragment extends Fragment
     implements ComponentMarker
@@ -24,7 +25,7 @@ public class UsePointFragment extends Fragment
      * this fragment's binding adapters.
      */
     public DataBindingComponent bindingComponent = new FragmentDelegate(this);
-    public d0.q.w.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public UsePointFragment() {
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
-import app.content.misc.AbsentLiveData;
+import app.content.misc.NullableLiveData;
 import app.portal.repository.NetworkBoundResource;
 import com.belbevan.android.portal.model.AndroidDevice;
 
@@ -31,7 +31,7 @@ public class AndroidDeviceResource extends NetworkBoundResource<AndroidDevice, A
 
     @Override
     public void saveCallResult(AndroidDevice item) {
-        repository.deviceLiveData.a(item);
+        repository.deviceLiveData.postValue(item);
     }
 
     /**
@@ -45,7 +45,7 @@ public class AndroidDeviceResource extends NetworkBoundResource<AndroidDevice, A
 
     @Override
     public LiveData<AndroidDevice> loadFromDb() {
-        return (repository.deviceLiveData.a() != null) ? repository.deviceLiveData : new AbsentLiveData<>();
+        return (repository.deviceLiveData.getValue() != null) ? repository.deviceLiveData : new NullableLiveData<>();
     }
 
     @Override

@@ -15,13 +15,13 @@ public final class AppNotifier {
      */
     public AppNotifier(TaskExecutor taskExecutor, NotificationApi notificationApi) {
         if (taskExecutor == null) {
-            Intrinsics.a("appExecutors");
+            Intrinsics.checkNotNullParameter(null, "appExecutors");
             throw null;
         } else if (notificationApi != null) {
             this.taskExecutor = taskExecutor;
             this.notificationApi = notificationApi;
         } else {
-            Intrinsics.a("notificationService");
+            Intrinsics.checkNotNullParameter(null, "notificationService");
             throw null;
         }
     }

@@ -15,14 +15,14 @@ public class ApplicationStatusBoundResource extends NetworkBoundResource {
     public final String version;
 
     public ApplicationStatusBoundResource(OrderRepository orderRepository, TaskExecutor taskExecutor, String version) {
+        super(taskExecutor);
         this.orderRepository = orderRepository;
         this.version = version;
-        super(taskExecutor);
     }
 
     @Override
     public LiveData<ApiResponse<ApplicationStatus>> createCall() {
-        return this.orderRepository.orderService.getApplicationStatus("android", this.version);
+        return this.orderRepository.applicationApi.getApplicationStatus("android", this.version);
     }
 
     @Override
@@ -32,7 +32,7 @@ public class ApplicationStatusBoundResource extends NetworkBoundResource {
 
     @Override
     public void saveCallResult(Object item) {
-        this.orderRepository.applicationStatus.a((ApplicationStatus) item);
+        this.orderRepository.applicationStatus.postValue((ApplicationStatus) item);
     }
 
     @Override

@@ -4,10 +4,12 @@ import androidx.lifecycle.LiveData;
 
 import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
-import app.content.misc.AbsentLiveData;
+import app.content.misc.NullableLiveData;
 import app.portal.repository.NetworkBoundResource;
+import androidx.lifecycle.MediatorLiveData;
+import okhttp3.ResponseBody;
 
-public final class CachedItemResource extends NetworkBoundResource<q0.m0_2, q0.m0_2> {
+public final class CachedItemResource extends NetworkBoundResource<ResponseBody, ResponseBody> {
 
     public final FavoriteFolderRepository repository;
     public final int folderId;
@@ -24,31 +26,31 @@ public final class CachedItemResource extends NetworkBoundResource<q0.m0_2, q0.m
      * itemLiveData may be null; the response is then dropped rather than stored.
      */
     @Override
-    public void saveCallResult(q0.m0_2 response) {
-        d0.q.p<q0.m0_2> liveData = repository.itemLiveData;
+    public void saveCallResult(ResponseBody response) {
+        MediatorLiveData<ResponseBody> liveData = repository.itemLiveData;
         if (liveData != null) {
-            liveData.a(response);
+            liveData.postValue(response);
         }
     }
 
     @Override
-    public boolean shouldFetch(q0.m0_2 data) {
+    public boolean shouldFetch(ResponseBody data) {
         return data == null;
     }
 
     @Override
-    public LiveData<q0.m0_2> loadFromDb() {
-        LiveData<q0.m0_2> value;
-        LiveData<q0.m0_2> itemLiveData = repository.itemLiveData;
+    public LiveData<ResponseBody> loadFromDb() {
+        LiveData<ResponseBody> value;
+        LiveData<ResponseBody> itemLiveData = repository.itemLiveData;
         // The field is not final and is read again below; the second null check means loadFromDb
         // never returns null even if it is cleared in between.
-        if ((itemLiveData != null ? itemLiveData.a() : null) != null) {
+        if ((itemLiveData != null ? itemLiveData.getValue() : null) != null) {
             value = repository.itemLiveData;
             if (value == null) {
-                value = new AbsentLiveData<>();
+                value = new NullableLiveData<>();
             }
         } else {
-            value = new AbsentLiveData<>();
+            value = new NullableLiveData<>();
         }
 
         return value;
@@ -58,7 +60,7 @@ public final class CachedItemResource extends NetworkBoundResource<q0.m0_2, q0.m
      * folderId and itemId select the request only; the held item is not keyed by them.
      */
     @Override
-    public LiveData<ApiResponse<q0.m0_2>> createCall() {
+    public LiveData<ApiResponse<ResponseBody>> createCall() {
         return repository.favoriteService.getItem(folderId, itemId);
     }
 }

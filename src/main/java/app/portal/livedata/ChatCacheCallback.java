@@ -7,17 +7,20 @@ import app.content.misc.RpcUtil;
 import com.belbevan.android.portal.model.Resource;
 import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
+import com.google.firebase.perf.metrics.HttpMetric;
+import timber.log.Timber;
+import io.grpc.ManagedChannel;
 
 /**
  * Delivers a CustomizeRequest into liveData. setValue calls need the main thread.
  */
 public final class ChatCacheCallback implements StreamObserver<CustomizeRequest> {
 
-    public final d.i.d.t.i.b cache;
+    public final HttpMetric cache;
 
     public final MediatorLiveData<Resource<CustomizeRequest>> liveData;
 
-    public final m0.a.l0_2 call;
+    public final ManagedChannel call;
 
     /**
      * Constructor.
@@ -25,7 +28,7 @@ public final class ChatCacheCallback implements StreamObserver<CustomizeRequest>
      * @param cache records the response code and the payload size
      * @param liveData MediatorLiveData
      */
-    public ChatCacheCallback(d.i.d.t.i.b cache, MediatorLiveData<Resource<CustomizeRequest>> liveData, m0.a.l0_2 call) {
+    public ChatCacheCallback(HttpMetric cache, MediatorLiveData<Resource<CustomizeRequest>> liveData, ManagedChannel call) {
         this.cache = cache;
         this.liveData = liveData;
         this.call = call;
@@ -36,8 +39,8 @@ public final class ChatCacheCallback implements StreamObserver<CustomizeRequest>
 
         // A null value records nothing and leaves liveData unchanged.
         if (response != null) {
-            this.cache.a_5.a(200);
-            this.cache.a_5.c(response.e());
+            this.cache.setHttpResponseCode(200);
+            this.cache.setResponsePayloadSize(response.e());
 
             // Passes 0 where the paged callbacks pass totalCount_.
             Resource<CustomizeRequest> result = Resource.success(response, 0, "", 200);
@@ -50,9 +53,9 @@ public final class ChatCacheCallback implements StreamObserver<CustomizeRequest>
         if (t != null) {
             // Null throwables are skipped. A throwable without a gRPC status maps to UNKNOWN.
             Status status = Status.fromThrowable(t);
-            this.cache.a_5.a(ApiErrorUtil.toHttpStatus(status.getCode()));
+            this.cache.setHttpResponseCode(ApiErrorUtil.toHttpStatus(status.getCode()));
             d.c.b.a.a.a(status.getCode(), "status.code", status.getCode(), t.getMessage(), null, liveData);
-            a1.a.a.d_5.e(t);
+            Timber.e(t);
         }
     }
 

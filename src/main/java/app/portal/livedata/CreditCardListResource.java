@@ -28,12 +28,12 @@ public class CreditCardListResource extends NetworkBoundResource {
     @Override
     public LiveData<List<CreditCardInfo>> loadFromDb() {
         // creditCards must be assigned before use; it is dereferenced without a null check.
-        return this.repository.creditCards.a() != null ? this.repository.creditCards : (NullableLiveData<List<CreditCardInfo>>) new NullableLiveData();
+        return this.repository.creditCards.getValue() != null ? this.repository.creditCards : (NullableLiveData<List<CreditCardInfo>>) new NullableLiveData();
     }
 
     @Override
     public void saveCallResult(Object obj) {
-        this.repository.creditCards.a((List) obj);
+        this.repository.creditCards.postValue((List) obj);
     }
 
     @Override

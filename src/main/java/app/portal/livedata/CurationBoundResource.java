@@ -34,7 +34,7 @@ public class CurationBoundResource extends NetworkBoundResource {
 
     @Override
     public void saveCallResult(Object item) {
-        this.dataStore.curations.a((List) item);
+        this.dataStore.curations.postValue((List) item);
     }
 
     @Override

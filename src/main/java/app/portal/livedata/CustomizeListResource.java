@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
-import app.content.misc.AbsentLiveData;
+import app.content.misc.NullableLiveData;
 import app.portal.repository.NetworkBoundResource;
 import com.belbevan.android.portal.model.Customize;
 
@@ -29,7 +29,7 @@ public class CustomizeListResource extends NetworkBoundResource<List<Customize>,
 
     @Override
     public void saveCallResult(List<Customize> item) {
-        repository.customizeLiveData.a(item);
+        repository.customizeLiveData.postValue(item);
     }
 
     /**
@@ -43,7 +43,7 @@ public class CustomizeListResource extends NetworkBoundResource<List<Customize>,
 
     @Override
     public LiveData<List<Customize>> loadFromDb() {
-        return (repository.customizeLiveData.a() != null) ? repository.customizeLiveData : new AbsentLiveData<>();
+        return (repository.customizeLiveData.getValue() != null) ? repository.customizeLiveData : new NullableLiveData<>();
     }
 
     @Override

@@ -6,6 +6,7 @@ import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
 import app.content.misc.NullableLiveData;
 import app.portal.repository.NetworkBoundResource;
+import okhttp3.ResponseBody;
 
 public class CustomizeListResource2 extends NetworkBoundResource {
     public final String key;
@@ -18,26 +19,26 @@ public class CustomizeListResource2 extends NetworkBoundResource {
     }
 
     @Override
-    public LiveData<ApiResponse<q0.m0_2>> createCall() {
+    public LiveData<ApiResponse<ResponseBody>> createCall() {
         // Shares repository.templates with ItemByKeyResource but calls user.b, so both save into
         // one holder.
         return this.repository.user.b(this.key);
     }
 
     @Override
-    public LiveData<q0.m0_2> loadFromDb() {
+    public LiveData<ResponseBody> loadFromDb() {
         // templates must already be assigned; no null check guards it.
-        return this.repository.templates.a() != null ? this.repository.templates : (NullableLiveData<q0.m0_2>) new NullableLiveData();
+        return this.repository.templates.a() != null ? this.repository.templates : (NullableLiveData<ResponseBody>) new NullableLiveData();
     }
 
     @Override
     public void saveCallResult(Object obj) {
-        this.repository.templates.a((q0.m0_2) obj);
+        this.repository.templates.a((ResponseBody) obj);
     }
 
     @Override
     public boolean shouldFetch(Object obj) {
         // Only null refetches.
-        return ((q0.m0_2) obj == null);
+        return ((ResponseBody) obj == null);
     }
 }

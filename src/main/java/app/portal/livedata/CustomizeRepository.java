@@ -9,6 +9,8 @@ import com.belbevan.android.portal.model.SendMessageResult;
 import com.belbevan.android.portal.model.User;
 
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
+import okhttp3.ResponseBody;
 
 @Deprecated
 public class CustomizeRepository {
@@ -16,13 +18,13 @@ public class CustomizeRepository {
      * All holders start null; the DirectMessage resources read itemLiveData without checking, so
      * it must be assigned first.
      */
-    public d0.q.n<List<Customize>> customizeLiveData;
-    public d0.q.n<DirectMessageCustomize> directMessageLiveData;
+    public MutableLiveData<List<Customize>> customizeLiveData;
+    public MutableLiveData<DirectMessageCustomize> directMessageLiveData;
     public final TaskExecutor appExecutors;
     public final CustomizeApi customizeService;
-    public d0.q.n<List<User>> usersLiveData;
-    public d0.q.n<SendMessageResult> sendMessageLiveData;
-    public d0.q.n<q0.m0_2> itemLiveData;
+    public MutableLiveData<List<User>> usersLiveData;
+    public MutableLiveData<SendMessageResult> sendMessageLiveData;
+    public MutableLiveData<ResponseBody> itemLiveData;
 
     /**
      * Arguments are stored without null checks.

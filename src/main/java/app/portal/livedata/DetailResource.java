@@ -5,8 +5,9 @@ import androidx.lifecycle.LiveData;
 import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
 import app.portal.repository.NetworkBoundResource;
-import app.util.AbsentLiveData;
+import app.content.misc.NullableLiveData;
 import response.EmptyResponse;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Keeps the request holder of source in step with getRequest for requestId and userId. A value
@@ -30,7 +31,7 @@ public final class DetailResource extends NetworkBoundResource<EmptyResponse, Em
 
     @Override
     public void saveCallResult(final EmptyResponse item) {
-        d0.q.p<EmptyResponse> livedata = this.source.request;
+        MediatorLiveData<EmptyResponse> livedata = this.source.request;
         // request starts null in RequestRepository, so results that arrive before it is assigned
         // are dropped.
         if (livedata != null) {
@@ -46,7 +47,7 @@ public final class DetailResource extends NetworkBoundResource<EmptyResponse, Em
     @Override
     public LiveData<EmptyResponse> loadFromDb() {
         return (this.source.request != null && this.source.request.getValue() != null)
-                ? this.source.request : new AbsentLiveData<>();
+                ? this.source.request : new NullableLiveData<>();
     }
 
     @Override

@@ -7,6 +7,10 @@ import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
 import outline.StatusErrors;
 import app.stats.Recommendation;
+import androidx.lifecycle.MutableLiveData;
+import com.google.firebase.perf.metrics.HttpMetric;
+import timber.log.Timber;
+import io.grpc.ManagedChannel;
 
 /**
  * Turns one Recommendation reply into a success Resource on liveData, and a failure into a
@@ -14,12 +18,12 @@ import app.stats.Recommendation;
  */
 public final class DetailStreamObserver implements StreamObserver {
 
-  public final m0.a.l0_2 call;
-  public final d.i.d.t.i.b tracker;
-  public final d0.q.n liveData;
+  public final ManagedChannel call;
+  public final HttpMetric tracker;
+  public final MutableLiveData liveData;
 
-  public DetailStreamObserver(d.i.d.t.i.b tracker, d0.q.n liveData,
-      m0.a.l0_2 call) {
+  public DetailStreamObserver(HttpMetric tracker, MutableLiveData liveData,
+      ManagedChannel call) {
     this.tracker = tracker;
     this.liveData = liveData;
     this.call = call;
@@ -29,20 +33,20 @@ public final class DetailStreamObserver implements StreamObserver {
     Recommendation response = (Recommendation) value;
     // A null reply publishes nothing and records nothing on the tracker.
     if (response != null) {
-      tracker.a_5.a(200);
-      tracker.a_5.c(response.e());
+      tracker.setHttpResponseCode(200);
+      tracker.setResponsePayloadSize(response.e());
       // The count is always 0 for this single-object reply.
-      liveData.a(Resource.success(response, 0, "", 200));
+      liveData.postValue(Resource.success(response, 0, "", 200));
     }
   }
 
   @Override public void onError(Throwable t) {
     if (t != null) {
       Status status = Status.fromThrowable(t);
-      tracker.a_5.a(ApiErrorUtil.toHttpStatus(status.getCode()));
+      tracker.setHttpResponseCode(ApiErrorUtil.toHttpStatus(status.getCode()));
       Status.Code code = status.getCode();
       StatusErrors.publishCheckedError(code, "status.code", code, t.getMessage(), null, liveData);
-      a1.a.a.d_5.e(t);
+      Timber.e(t);
     }
   }
 

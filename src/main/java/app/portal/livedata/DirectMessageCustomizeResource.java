@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
 import app.portal.repository.NetworkBoundResource;
-import app.util.AbsentLiveData;
+import app.content.misc.NullableLiveData;
 import com.belbevan.android.portal.model.DirectMessageCustomize;
 
 /**
@@ -50,7 +50,7 @@ public class DirectMessageCustomizeResource extends NetworkBoundResource<DirectM
     public LiveData<DirectMessageCustomize> loadFromDb() {
         // The cache is not keyed by the three keys, so a value stored for other keys is returned
         // for these.
-        return repository.directMessageLiveData.getValue() != null ? repository.directMessageLiveData : new AbsentLiveData<>();
+        return repository.directMessageLiveData.getValue() != null ? repository.directMessageLiveData : new NullableLiveData<>();
     }
 
     @Override

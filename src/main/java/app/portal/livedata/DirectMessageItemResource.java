@@ -6,6 +6,7 @@ import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
 import app.content.misc.NullableLiveData;
 import app.portal.repository.NetworkBoundResource;
+import okhttp3.ResponseBody;
 
 public class DirectMessageItemResource extends NetworkBoundResource {
     public final String key;
@@ -18,26 +19,26 @@ public class DirectMessageItemResource extends NetworkBoundResource {
     }
 
     @Override
-    public LiveData<ApiResponse<q0.m0_2>> createCall() {
+    public LiveData<ApiResponse<ResponseBody>> createCall() {
         // Both this and DirectMessageSendResource save results into repository.itemLiveData.
         return this.repository.customizeService.deleteCustomization(this.key);
     }
 
     @Override
-    public LiveData<q0.m0_2> loadFromDb() {
+    public LiveData<ResponseBody> loadFromDb() {
         // itemLiveData is dereferenced directly, and CustomizeRepository's constructor leaves it
         // null, so it must be assigned first.
-        return this.repository.itemLiveData.a() != null ? this.repository.itemLiveData : (NullableLiveData<q0.m0_2>) new NullableLiveData();
+        return this.repository.itemLiveData.getValue() != null ? this.repository.itemLiveData : (NullableLiveData<ResponseBody>) new NullableLiveData();
     }
 
     @Override
     public void saveCallResult(Object obj) {
-        this.repository.itemLiveData.a((q0.m0_2) obj);
+        this.repository.itemLiveData.postValue((ResponseBody) obj);
     }
 
     @Override
     public boolean shouldFetch(Object obj) {
         // Only null refetches.
-        return ((q0.m0_2) obj == null);
+        return ((ResponseBody) obj == null);
     }
 }

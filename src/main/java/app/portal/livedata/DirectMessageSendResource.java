@@ -6,6 +6,7 @@ import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
 import app.content.misc.NullableLiveData;
 import app.portal.repository.NetworkBoundResource;
+import okhttp3.ResponseBody;
 
 public class DirectMessageSendResource extends NetworkBoundResource {
     public final String key;
@@ -20,26 +21,26 @@ public class DirectMessageSendResource extends NetworkBoundResource {
     }
 
     @Override
-    public LiveData<ApiResponse<q0.m0_2>> createCall() {
+    public LiveData<ApiResponse<ResponseBody>> createCall() {
         // key and secondKey are both Strings, so swapping them still compiles but changes what
         // deleteOffer receives.
         return this.repository.customizeService.deleteOffer(this.key, this.secondKey);
     }
 
     @Override
-    public LiveData<q0.m0_2> loadFromDb() {
+    public LiveData<ResponseBody> loadFromDb() {
         // itemLiveData must be assigned first; CustomizeRepository leaves it null, and this
         // dereferences it directly.
-        return this.repository.itemLiveData.a() != null ? this.repository.itemLiveData : (NullableLiveData<q0.m0_2>) new NullableLiveData();
+        return this.repository.itemLiveData.getValue() != null ? this.repository.itemLiveData : (NullableLiveData<ResponseBody>) new NullableLiveData();
     }
 
     @Override
     public void saveCallResult(Object obj) {
-        this.repository.itemLiveData.a((q0.m0_2) obj);
+        this.repository.itemLiveData.postValue((ResponseBody) obj);
     }
 
     @Override
     public boolean shouldFetch(Object obj) {
-        return ((q0.m0_2) obj == null);
+        return ((ResponseBody) obj == null);
     }
 }

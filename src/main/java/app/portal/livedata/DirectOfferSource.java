@@ -7,6 +7,7 @@ import app.api.ApiResponse;
 import app.content.misc.NullableLiveData;
 import app.portal.repository.NetworkBoundResource;
 import com.belbevan.android.portal.model.DirectOffer;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Loads one direct offer by offerId and keeps the result in the liveData passed to the
@@ -15,10 +16,10 @@ import com.belbevan.android.portal.model.DirectOffer;
 public final class DirectOfferSource extends NetworkBoundResource {
 
   public final RequestRepository repository;
-  public final d0.q.n liveData;
+  public final MutableLiveData liveData;
   public final String offerId;
 
-  public DirectOfferSource(RequestRepository repository, d0.q.n liveData, String offerId,
+  public DirectOfferSource(RequestRepository repository, MutableLiveData liveData, String offerId,
       TaskExecutor appExecutors) {
     super(appExecutors);
     this.repository = repository;

@@ -1,6 +1,8 @@
 package app.portal.livedata;
 
-public final class EmptyProvider implements h0.c.b {
+import dagger.internal.Factory;
+
+public final class EmptyProvider implements Factory {
   @Override public Object get() {
     return new EmptyInstance();
   }

@@ -6,6 +6,7 @@ import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
 import app.content.misc.NullableLiveData;
 import app.portal.repository.NetworkBoundResource;
+import okhttp3.ResponseBody;
 
 public class EntityBoundResource extends NetworkBoundResource {
 
@@ -20,22 +21,22 @@ public class EntityBoundResource extends NetworkBoundResource {
     }
 
     @Override
-    public LiveData<ApiResponse<q0.m0_2>> createCall() {
+    public LiveData<ApiResponse<ResponseBody>> createCall() {
         return this.dataStore.portalService.getEntity(this.entityKey);
     }
 
     @Override
-    public LiveData<q0.m0_2> loadFromDb() {
+    public LiveData<ResponseBody> loadFromDb() {
         return this.dataStore.entity.getValue() != null ? this.dataStore.entity : new NullableLiveData();
     }
 
     @Override
     public void saveCallResult(Object item) {
-        this.dataStore.entity.a((q0.m0_2) item);
+        this.dataStore.entity.a((ResponseBody) item);
     }
 
     @Override
     public boolean shouldFetch(Object item) {
-        return ((q0.m0_2) item) == null;
+        return ((ResponseBody) item) == null;
     }
 }

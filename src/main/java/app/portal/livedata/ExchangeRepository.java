@@ -5,6 +5,7 @@ import app.api.OrderApi;
 import com.belbevan.android.portal.model.PointExchangeResult;
 import com.belbevan.android.portal.model.Withholding;
 import com.belbevan.android.portal.old.presentation.model.Order;
+import androidx.lifecycle.MutableLiveData;
 
 public class ExchangeRepository {
 
@@ -16,11 +17,11 @@ public class ExchangeRepository {
      * These three holders start null; resources such as WithholdingResource dereference them, so
      * assign them before use.
      */
-    public d0.q.n<Withholding> withholdings;
+    public MutableLiveData<Withholding> withholdings;
 
-    public d0.q.n<Order> orders;
+    public MutableLiveData<Order> orders;
 
-    public d0.q.n<PointExchangeResult> pointExchangeResults;
+    public MutableLiveData<PointExchangeResult> pointExchangeResults;
 
     public ExchangeRepository(TaskExecutor api, OrderApi dataSource) {
         this.api = api;

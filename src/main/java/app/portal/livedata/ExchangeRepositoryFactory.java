@@ -2,12 +2,14 @@ package app.portal.livedata;
 
 import app.databinding.TaskExecutor;
 import app.api.OrderApi;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ExchangeRepositoryFactory implements h0.c.b {
-  public final n0.a.a<TaskExecutor> executorProvider;
-  public final n0.a.a<OrderApi> orderApiProvider;
+public final class ExchangeRepositoryFactory implements Factory {
+  public final Provider<TaskExecutor> executorProvider;
+  public final Provider<OrderApi> orderApiProvider;
 
-  public ExchangeRepositoryFactory(n0.a.a<TaskExecutor> executorProvider, n0.a.a<OrderApi> orderApiProvider) {
+  public ExchangeRepositoryFactory(Provider<TaskExecutor> executorProvider, Provider<OrderApi> orderApiProvider) {
     this.executorProvider = executorProvider;
     this.orderApiProvider = orderApiProvider;
   }

@@ -9,7 +9,9 @@ import com.belbevan.android.portal.model.Service;
 
 import java.util.List;
 
-import x.y.c.i;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.ResponseBody;
 
 public final class FavoriteFolderRepository {
     public final TaskExecutor appExecutors;
@@ -17,21 +19,21 @@ public final class FavoriteFolderRepository {
      * These holders start null and are never set here; resources null-check itemLiveData before
      * use.
      */
-    public d0.q.n<FavoriteFolderIds> folderIdsLiveData;
-    public d0.q.n<List<FavoriteFolder>> foldersLiveData;
-    public d0.q.n<q0.m0_2> itemLiveData;
-    public d0.q.n<List<Service>> servicesLiveData;
+    public MutableLiveData<FavoriteFolderIds> folderIdsLiveData;
+    public MutableLiveData<List<FavoriteFolder>> foldersLiveData;
+    public MutableLiveData<ResponseBody> itemLiveData;
+    public MutableLiveData<List<Service>> servicesLiveData;
 
     public final FavoriteFolderApi favoriteService;
 
     public FavoriteFolderRepository(TaskExecutor taskExecutor, FavoriteFolderApi favoriteFolderApi) {
         // Null arguments are rejected before any field is assigned, each ending in throw null.
         if(taskExecutor == null) {
-            i.a("appExecutors");
+            Intrinsics.checkNotNullParameter(null, "appExecutors");
             throw null;
         }
         if(favoriteFolderApi == null) {
-            i.a("favoriteService");
+            Intrinsics.checkNotNullParameter(null, "favoriteService");
             throw null;
         }
         this.appExecutors = taskExecutor;

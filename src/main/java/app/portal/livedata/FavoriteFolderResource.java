@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
 import app.portal.repository.NetworkBoundResource;
-import app.util.AbsentLiveData;
+import app.content.misc.NullableLiveData;
 import com.belbevan.android.portal.model.FavoriteFolder;
 import java.util.List;
 
@@ -40,12 +40,12 @@ public final class FavoriteFolderResource extends NetworkBoundResource<List<Favo
 
         final LiveData<List<FavoriteFolder>> dbLiveData;
         // Only a non-null cached value is used. A null field or a null value yields
-        // AbsentLiveData.
+        // NullableLiveData.
         if (repository.foldersLiveData != null &&
                 repository.foldersLiveData.getValue() != null) {
             dbLiveData = repository.foldersLiveData;
         } else {
-            dbLiveData = new AbsentLiveData<>();
+            dbLiveData = new NullableLiveData<>();
         }
         return dbLiveData;
     }

@@ -4,9 +4,10 @@ import androidx.lifecycle.LiveData;
 
 import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
-import app.content.misc.AbsentLiveData;
+import app.content.misc.NullableLiveData;
 import app.portal.repository.NetworkBoundResource;
 import com.belbevan.android.portal.model.FavoriteFolderIds;
+import androidx.lifecycle.MediatorLiveData;
 
 public final class FavoriteFoldersResource extends NetworkBoundResource<FavoriteFolderIds, FavoriteFolderIds> {
 
@@ -24,7 +25,7 @@ public final class FavoriteFoldersResource extends NetworkBoundResource<Favorite
      */
     @Override
     public void saveCallResult(FavoriteFolderIds item) {
-        d0.q.p<FavoriteFolderIds> liveData = repository.folderIdsLiveData;
+        MediatorLiveData<FavoriteFolderIds> liveData = repository.folderIdsLiveData;
         if (liveData != null) {
             liveData.a(item);
         }
@@ -44,10 +45,10 @@ public final class FavoriteFoldersResource extends NetworkBoundResource<Favorite
         if ((folderIdsLiveData != null ? folderIdsLiveData.a() : null) != null) {
             value = repository.folderIdsLiveData;
             if (value == null) {
-                value = new AbsentLiveData<>();
+                value = new NullableLiveData<>();
             }
         } else {
-            value = new AbsentLiveData<>();
+            value = new NullableLiveData<>();
         }
 
         return value;

@@ -9,14 +9,15 @@ import app.portal.repository.NetworkBoundResource;
 
 import com.belbevan.android.portal.model.FenneVanDetail;
 
-import x.y.c.i;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FenneVanDetailResource extends NetworkBoundResource {
     /**
      * Supplied by the caller, not taken from repository; both loadFromDb and saveCallResult
      * dereference it, so it must be non-null.
      */
-    public final d0.q.n detailLiveData;
+    public final MutableLiveData detailLiveData;
     /**
      * May be null; it is forwarded unchanged to fenneVanService.a.
      */
@@ -24,7 +25,7 @@ public final class FenneVanDetailResource extends NetworkBoundResource {
     public final int roomId;
     public final FenneVanParams repository;
 
-    public FenneVanDetailResource(FenneVanParams fenneVanParams, d0.q.n detailLiveData, int roomId, Boolean forceReload, TaskExecutor taskExecutor) {
+    public FenneVanDetailResource(FenneVanParams fenneVanParams, MutableLiveData detailLiveData, int roomId, Boolean forceReload, TaskExecutor taskExecutor) {
         super(taskExecutor);
         this.repository = fenneVanParams;
         this.detailLiveData = detailLiveData;
@@ -40,7 +41,7 @@ public final class FenneVanDetailResource extends NetworkBoundResource {
     @Override
     public LiveData<FenneVanDetail> loadFromDb() {
         LiveData<FenneVanDetail> liveData;
-        if(this.detailLiveData.a() != null) {
+        if(this.detailLiveData.getValue() != null) {
             liveData = this.detailLiveData;
             if(liveData == null) {
                 liveData = new NullableLiveData();
@@ -50,7 +51,7 @@ public final class FenneVanDetailResource extends NetworkBoundResource {
             liveData = new NullableLiveData();
         }
         // Runs on both branches, on whichever holder was chosen.
-        i.a(liveData, "create()");
+        Intrinsics.checkExpressionValueIsNotNull(liveData, "create()");
         return liveData;
     }
 
@@ -58,7 +59,7 @@ public final class FenneVanDetailResource extends NetworkBoundResource {
     public void saveCallResult(Object obj) {
         FenneVanDetail fenneVanDetail = (FenneVanDetail) obj;
         if(fenneVanDetail == null) {
-            i.a("item");
+            Intrinsics.checkNotNullParameter(null, "item");
             throw null;
         }
         detailLiveData.a(fenneVanDetail);

@@ -12,17 +12,18 @@ import com.belbevan.android.portal.model.FenneVan;
 import java.util.List;
 import java.util.Map;
 
-import x.y.c.i;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FenneVanListResource extends NetworkBoundResource {
     /**
      * Caller-owned holder; loadFromDb and saveCallResult dereference it, so it must be non-null.
      */
-    public final d0.q.n liveData;
+    public final MutableLiveData liveData;
     public final Map params;
     public final FenneVanParams repository;
 
-    public FenneVanListResource(FenneVanParams fenneVanParams, d0.q.n liveData, Map params, TaskExecutor taskExecutor) {
+    public FenneVanListResource(FenneVanParams fenneVanParams, MutableLiveData liveData, Map params, TaskExecutor taskExecutor) {
         super(taskExecutor);
         this.repository = fenneVanParams;
         this.liveData = liveData;
@@ -38,12 +39,12 @@ public final class FenneVanListResource extends NetworkBoundResource {
     @Override
     public LiveData<List<FenneVan>> loadFromDb() {
         LiveData liveData;
-        if(this.liveData.a() != null) {
+        if(this.liveData.getValue() != null) {
             liveData = this.liveData;
         }
         else {
             liveData = new NullableLiveData();
-            i.a(liveData, "create()");
+            Intrinsics.checkExpressionValueIsNotNull(liveData, "create()");
         }
         return liveData;
     }
@@ -53,10 +54,10 @@ public final class FenneVanListResource extends NetworkBoundResource {
         List list = (List) obj;
         // A null list ends in throw null before liveData is touched.
         if(list == null) {
-            i.a("item");
+            Intrinsics.checkNotNullParameter(null, "item");
             throw null;
         }
-        liveData.a(list);
+        liveData.postValue(list);
     }
 
     @Override

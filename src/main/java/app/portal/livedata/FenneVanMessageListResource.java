@@ -12,7 +12,8 @@ import com.belbevan.android.portal.model.FenneVanMessage;
 import java.util.List;
 import java.util.Map;
 
-import x.y.c.i;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FenneVanMessageListResource extends NetworkBoundResource {
     public final Map params;
@@ -37,7 +38,7 @@ public final class FenneVanMessageListResource extends NetworkBoundResource {
         LiveData<List<FenneVanMessage>> liveData;
         // fenneVanMessages may be null; then, or when its a() is null, a new NullableLiveData is
         // returned.
-        if((messages != null ? (List) messages.a() : null) != null) {
+        if((messages != null ? (List) messages.getValue() : null) != null) {
             liveData = this.repository.fenneVanMessages;
             if(liveData == null) {
                 liveData = new NullableLiveData();
@@ -47,7 +48,7 @@ public final class FenneVanMessageListResource extends NetworkBoundResource {
             liveData = new NullableLiveData();
         }
         // Runs on whichever holder either branch chose.
-        i.a(liveData, "create()");
+        Intrinsics.checkExpressionValueIsNotNull(liveData, "create()");
         return liveData;
     }
 
@@ -56,12 +57,12 @@ public final class FenneVanMessageListResource extends NetworkBoundResource {
         List list = (List) obj;
         // Null results end in throw null; with fenneVanMessages unset, a non-null list is dropped.
         if(list == null) {
-            i.a("item");
+            Intrinsics.checkNotNullParameter(null, "item");
             throw null;
         }
-        d0.q.p messages = this.repository.fenneVanMessages;
+        MediatorLiveData messages = this.repository.fenneVanMessages;
         if(null != messages) {
-            messages.a(list);
+            messages.postValue(list);
         }
     }
 

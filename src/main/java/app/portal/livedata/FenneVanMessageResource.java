@@ -8,6 +8,9 @@ import app.content.misc.NullableLiveData;
 import app.portal.repository.NetworkBoundResource;
 
 import com.belbevan.android.portal.model.FenneVanMessage;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.RequestBody;
 
 /**
  * Caches one message in repository.fenneVanMessage; roomId and params go unchanged to the service.
@@ -16,10 +19,10 @@ public final class FenneVanMessageResource extends NetworkBoundResource<FenneVan
 
     public final FenneVanParams repository;
     public final int roomId;
-    public final q0.k0_2 params;
+    public final RequestBody params;
 
 
-    public FenneVanMessageResource(FenneVanParams fenneVanParams, int roomId, q0.k0_2 body, TaskExecutor appExecutors) {
+    public FenneVanMessageResource(FenneVanParams fenneVanParams, int roomId, RequestBody body, TaskExecutor appExecutors) {
         super(appExecutors);
         this.repository = fenneVanParams;
         this.roomId = roomId;
@@ -37,7 +40,7 @@ public final class FenneVanMessageResource extends NetworkBoundResource<FenneVan
         LiveData source;
         // The held LiveData is reused only when it has a value; otherwise a new NullableLiveData
         // is returned.
-        if ((current != null ? (FenneVanMessage)current.a() : null) != null) {
+        if ((current != null ? (FenneVanMessage)current.getValue() : null) != null) {
             source = this.repository.fenneVanMessage;
             if (source == null) {
                 source = new NullableLiveData();
@@ -46,7 +49,7 @@ public final class FenneVanMessageResource extends NetworkBoundResource<FenneVan
             source = new NullableLiveData();
         }
 
-        x.y.c.i.a(source, "create()");
+        Intrinsics.checkExpressionValueIsNotNull(source, "create()");
         return source;
     }
 
@@ -55,11 +58,11 @@ public final class FenneVanMessageResource extends NetworkBoundResource<FenneVan
         FenneVanMessage message = item;
         // A null item ends in throw null, which raises a NullPointerException.
         if (message == null) {
-            x.y.c.i.a("item");
+            Intrinsics.checkNotNullParameter(null, "item");
             throw null;
         }
 
-        d0.q.p fenneVanMessage = this.repository.fenneVanMessage;
+        MediatorLiveData fenneVanMessage = this.repository.fenneVanMessage;
         // With no fenneVanMessage holder the response is dropped.
         if (fenneVanMessage != null) {
             fenneVanMessage.a(message);

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.databinding.TaskExecutor;
 import app.api.FenneVanApi;
-import q0.m0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Shared holder for the talk-room API. Every LiveData field starts null and can be replaced at any
@@ -25,7 +25,7 @@ public final class FenneVanParams {
 
 	public MutableLiveData<List<Kind>> kinds;
 
-	public MutableLiveData<m0_2> item;
+	public MutableLiveData<ResponseBody> item;
 
 	public MutableLiveData<List<FenneVanMessage>> fenneVanMessages;
 	public final TaskExecutor appExecutors;

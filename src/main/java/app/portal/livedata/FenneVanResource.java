@@ -6,19 +6,22 @@ import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
 import app.content.misc.NullableLiveData;
 import app.portal.repository.NetworkBoundResource;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.ResponseBody;
 
 /**
  * Caches the result in the result4 holder passed in; the query and refresh flag go unchanged to
  * the service.
  */
-public final class FenneVanResource extends NetworkBoundResource<q0.m0_2, q0.m0_2> {
+public final class FenneVanResource extends NetworkBoundResource<ResponseBody, ResponseBody> {
 
     public final SettingsParams repository;
-    public final d0.q.n<q0.m0_2> result4;
+    public final MutableLiveData<ResponseBody> result4;
     public final String query;
     public final boolean refresh;
 
-    public FenneVanResource(SettingsParams settingsParams, d0.q.n<q0.m0_2> result, String query, boolean refresh, TaskExecutor appExecutors) {
+    public FenneVanResource(SettingsParams settingsParams, MutableLiveData<ResponseBody> result, String query, boolean refresh, TaskExecutor appExecutors) {
         super(appExecutors);
         this.repository = settingsParams;
         this.result4 = result;
@@ -27,37 +30,37 @@ public final class FenneVanResource extends NetworkBoundResource<q0.m0_2, q0.m0_
     }
 
     @Override
-    public LiveData<ApiResponse<q0.m0_2>> createCall() {
+    public LiveData<ApiResponse<ResponseBody>> createCall() {
         return this.repository.settingsService.b(this.query, this.refresh);
     }
 
     @Override
-    public LiveData<q0.m0_2> loadFromDb() {
+    public LiveData<ResponseBody> loadFromDb() {
         LiveData source;
         // result4 is dereferenced unchecked and must not be null.
-        if (this.result4.a() != null) {
+        if (this.result4.getValue() != null) {
             source = this.result4;
         } else {
             source = new NullableLiveData();
-            x.y.c.i.a(source, "AbsentLiveData.create()");
+            Intrinsics.checkExpressionValueIsNotNull(source, "AbsentLiveData.create()");
         }
         return source;
     }
 
     @Override
-    public void saveCallResult(q0.m0_2 item) {
-        q0.m0_2 body = item;
+    public void saveCallResult(ResponseBody item) {
+        ResponseBody body = item;
         // A null body ends in throw null, which raises a NullPointerException.
         if (body == null) {
-            x.y.c.i.a("item");
+            Intrinsics.checkNotNullParameter(null, "item");
             throw null;
         }
-        this.result4.a(body);
+        this.result4.postValue(body);
     }
 
     @Override
-    public boolean shouldFetch(q0.m0_2 data) {
-        q0.m0_2 body = data;
+    public boolean shouldFetch(ResponseBody data) {
+        ResponseBody body = data;
         // Fetch only while result4 holds nothing.
         return (body) == null;
     }

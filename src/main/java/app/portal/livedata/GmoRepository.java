@@ -3,6 +3,7 @@ package app.portal.livedata;
 import app.databinding.TaskExecutor;
 import app.api.GmoApi;
 import com.belbevan.android.portal.model.GmoApiResponse;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the payment API and executor. gmoResponse starts as null.
@@ -11,7 +12,7 @@ public class GmoRepository {
 
   public final TaskExecutor client;
   public final GmoApi payment;
-  public d0.q.n<GmoApiResponse> gmoResponse;
+  public MutableLiveData<GmoApiResponse> gmoResponse;
 
   public GmoRepository(TaskExecutor client, GmoApi payment) {
     this.client = client;

@@ -50,6 +50,6 @@ public class GmoResponseSource extends NetworkBoundResource {
   @Override public void saveCallResult(Object data) {
     GmoApiResponse result = (GmoApiResponse) data;
     // Overwrites any earlier reply held in repository.gmoResponse.
-    repository.gmoResponse.a(result);
+    repository.gmoResponse.postValue(result);
   }
 }

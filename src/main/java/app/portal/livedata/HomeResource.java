@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
 import app.portal.repository.NetworkBoundResource;
-import app.util.AbsentLiveData;
+import app.content.misc.NullableLiveData;
 import com.belbevan.android.portal.model.Home;
 
 /**
@@ -25,7 +25,7 @@ public class HomeResource extends NetworkBoundResource<Home, Home> {
     public void saveCallResult(final Home item) {
         // home is used without a null check here and in loadFromDb, so it must be set before this
         // resource runs.
-        this.repository.home.a(item);
+        this.repository.home.postValue(item);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class HomeResource extends NetworkBoundResource<Home, Home> {
     public LiveData<Home> loadFromDb() {
         return (this.repository.home.getValue() != null)
                 ? this.repository.home :
-                new AbsentLiveData<>();
+                new NullableLiveData<>();
     }
 
     @Override

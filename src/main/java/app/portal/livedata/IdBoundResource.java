@@ -7,16 +7,18 @@ import app.api.ApiResponse;
 import app.content.misc.NullableLiveData;
 import app.portal.repository.NetworkBoundResource;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import okhttp3.ResponseBody;
 
 public final class IdBoundResource extends NetworkBoundResource {
 
     public final VideoRepository videoRepository;
 
-    public final d0.q.n video;
+    public final MutableLiveData video;
 
     public final int videoId;
 
-    public IdBoundResource(VideoRepository videoRepository, d0.q.n video, int videoId, TaskExecutor taskExecutor) {
+    public IdBoundResource(VideoRepository videoRepository, MutableLiveData video, int videoId, TaskExecutor taskExecutor) {
         this.videoRepository = videoRepository;
         this.video = video;
         this.videoId = videoId;
@@ -24,35 +26,35 @@ public final class IdBoundResource extends NetworkBoundResource {
     }
 
     @Override
-    public LiveData<ApiResponse<q0.m0_2>> createCall() {
+    public LiveData<ApiResponse<ResponseBody>> createCall() {
         return this.videoRepository.videoService.getVideo(this.videoId);
     }
 
     @Override
-    public LiveData<q0.m0_2> loadFromDb() {
-        LiveData<q0.m0_2> liveData;
+    public LiveData<ResponseBody> loadFromDb() {
+        LiveData<ResponseBody> liveData;
         if (this.video.getValue() != null) {
             liveData = this.video;
         } else {
             liveData = new NullableLiveData();
-            Intrinsics.a(liveData, "AbsentLiveData.create()");
+            Intrinsics.checkExpressionValueIsNotNull(liveData, "AbsentLiveData.create()");
         }
         return liveData;
     }
 
     @Override
     public void saveCallResult(Object item) {
-        q0.m0_2 response = (q0.m0_2) item;
+        ResponseBody response = (ResponseBody) item;
         if (response != null) {
-            this.video.a(response);
+            this.video.postValue(response);
         } else {
-            Intrinsics.a("item");
+            Intrinsics.checkNotNullParameter(null, "item");
             throw null;
         }
     }
 
     @Override
     public boolean shouldFetch(Object item) {
-        return ((q0.m0_2) item) == null;
+        return ((ResponseBody) item) == null;
     }
 }

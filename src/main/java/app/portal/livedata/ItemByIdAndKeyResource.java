@@ -7,7 +7,9 @@ import app.api.ApiResponse;
 import app.content.misc.NullableLiveData;
 import app.portal.repository.NetworkBoundResource;
 
-import x.y.c.i;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.ResponseBody;
 
 /**
  * Same cache as ItemByIdResource: both write FavoriteFolderRepository.itemLiveData.
@@ -25,46 +27,46 @@ public final class ItemByIdAndKeyResource extends NetworkBoundResource {
     }
 
     @Override
-    public LiveData<ApiResponse<q0.m0_2>> createCall() {
+    public LiveData<ApiResponse<ResponseBody>> createCall() {
         // int then String selects the a(int, String) overload; ItemByIdResource passes key first.
         return this.repository.favoriteService.a(this.itemId, this.key);
     }
 
     @Override
-    public LiveData<q0.m0_2> loadFromDb() {
+    public LiveData<ResponseBody> loadFromDb() {
         LiveData item = this.repository.itemLiveData;
-        LiveData<q0.m0_2> liveData;
+        LiveData<ResponseBody> liveData;
         // A null itemLiveData or a null a() value falls back to a new NullableLiveData.
-        if((item != null ? (q0.m0_2) item.a() : null) != null) {
+        if((item != null ? (ResponseBody) item.getValue() : null) != null) {
             liveData = this.repository.itemLiveData;
             if(liveData == null) {
                 liveData = new NullableLiveData();
-                i.a(liveData, "AbsentLiveData.create()");
+                Intrinsics.checkExpressionValueIsNotNull(liveData, "AbsentLiveData.create()");
             }
         }
         else {
             liveData = new NullableLiveData();
-            i.a(liveData, "AbsentLiveData.create()");
+            Intrinsics.checkExpressionValueIsNotNull(liveData, "AbsentLiveData.create()");
         }
         return liveData;
     }
 
     @Override
     public void saveCallResult(Object obj) {
-        q0.m0_2 response = (q0.m0_2) obj;
+        ResponseBody response = (ResponseBody) obj;
         // A null result ends in throw null; if itemLiveData is unset, the value is dropped.
         if(response == null) {
-            i.a("item");
+            Intrinsics.checkNotNullParameter(null, "item");
             throw null;
         }
-        d0.q.p mutableLiveData = repository.itemLiveData;
+        MediatorLiveData mutableLiveData = repository.itemLiveData;
         if(mutableLiveData != null) {
-            mutableLiveData.a(response);
+            mutableLiveData.postValue(response);
         }
     }
 
     @Override
     public boolean shouldFetch(Object obj) {
-        return ((q0.m0_2) obj == null);
+        return ((ResponseBody) obj == null);
     }
 }

@@ -7,7 +7,9 @@ import app.api.ApiResponse;
 import app.content.misc.NullableLiveData;
 import app.portal.repository.NetworkBoundResource;
 
-import x.y.c.i;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.ResponseBody;
 
 /**
  * Loads one item by key and itemId into FavoriteFolderRepository.itemLiveData, which
@@ -26,47 +28,47 @@ public final class ItemByIdResource extends NetworkBoundResource {
     }
 
     @Override
-    public LiveData<ApiResponse<q0.m0_2>> createCall() {
+    public LiveData<ApiResponse<ResponseBody>> createCall() {
         // key then itemId selects the a(String, Integer) overload; itemId may be null and is
         // passed as is.
         return this.repository.favoriteService.a(this.key, this.itemId);
     }
 
     @Override
-    public LiveData<q0.m0_2> loadFromDb() {
+    public LiveData<ResponseBody> loadFromDb() {
         LiveData item = this.repository.itemLiveData;
-        LiveData<q0.m0_2> liveData;
+        LiveData<ResponseBody> liveData;
         // A null itemLiveData or a null a() value yields a fresh NullableLiveData.
-        if((item != null ? (q0.m0_2) item.a() : null) != null) {
+        if((item != null ? (ResponseBody) item.getValue() : null) != null) {
             liveData = this.repository.itemLiveData;
             if(liveData == null) {
                 liveData = new NullableLiveData();
-                i.a(liveData, "AbsentLiveData.create()");
+                Intrinsics.checkExpressionValueIsNotNull(liveData, "AbsentLiveData.create()");
             }
         }
         else {
             liveData = new NullableLiveData();
-            i.a(liveData, "AbsentLiveData.create()");
+            Intrinsics.checkExpressionValueIsNotNull(liveData, "AbsentLiveData.create()");
         }
         return liveData;
     }
 
     @Override
     public void saveCallResult(Object obj) {
-        q0.m0_2 response = (q0.m0_2) obj;
+        ResponseBody response = (ResponseBody) obj;
         // Null results end in throw null; with itemLiveData unset, a non-null value is dropped.
         if(response == null) {
-            i.a("item");
+            Intrinsics.checkNotNullParameter(null, "item");
             throw null;
         }
-        d0.q.p mutableLiveData = repository.itemLiveData;
+        MediatorLiveData mutableLiveData = repository.itemLiveData;
         if(mutableLiveData != null) {
-            mutableLiveData.a(response);
+            mutableLiveData.postValue(response);
         }
     }
 
     @Override
     public boolean shouldFetch(Object obj) {
-        return ((q0.m0_2) obj == null);
+        return ((ResponseBody) obj == null);
     }
 }

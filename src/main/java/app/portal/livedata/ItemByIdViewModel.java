@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import org.jetbrains.annotations.NotNull;
 
-import q0.m0_2;
+import okhttp3.ResponseBody;
 
 import app.databinding.TaskExecutor;
 import app.content.misc.NullableLiveData;
@@ -17,7 +17,7 @@ import app.portal.repository.NetworkBoundResource;
  * Loads the item with itemId into repository.itemLiveData. A value already there is reused
  * whatever its id, since shouldFetch checks only for null.
  */
-public final class ItemByIdViewModel extends NetworkBoundResource<m0_2, m0_2> {
+public final class ItemByIdViewModel extends NetworkBoundResource<ResponseBody, ResponseBody> {
 	public final FavoriteFolderRepository repository;
 	public final int itemId;
 
@@ -50,11 +50,11 @@ public final class ItemByIdViewModel extends NetworkBoundResource<m0_2, m0_2> {
 		return this.repository.favoriteService.getItem(this.itemId);
 	}
 
-	public boolean shouldFetch(@Nullable m0_2 data) {
+	public boolean shouldFetch(@Nullable ResponseBody data) {
 		return data == null;
 	}
 
-	public void saveCallResult(@NotNull m0_2 item) {
+	public void saveCallResult(@NotNull ResponseBody item) {
 		// If itemLiveData was never assigned, the fetched item is discarded.
 		final MutableLiveData liveData = this.repository.itemLiveData;
 		if (liveData != null) {

@@ -6,6 +6,7 @@ import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
 import app.content.misc.NullableLiveData;
 import app.portal.repository.NetworkBoundResource;
+import okhttp3.ResponseBody;
 
 public class ItemByKeyResource extends NetworkBoundResource {
     public final String key;
@@ -18,25 +19,25 @@ public class ItemByKeyResource extends NetworkBoundResource {
     }
 
     @Override
-    public LiveData<ApiResponse<q0.m0_2>> createCall() {
+    public LiveData<ApiResponse<ResponseBody>> createCall() {
         // Goes through user.d with key; CustomizeListResource2 uses user.b and saves into the same
         // templates holder.
         return this.repository.user.d(this.key);
     }
 
     @Override
-    public LiveData<q0.m0_2> loadFromDb() {
+    public LiveData<ResponseBody> loadFromDb() {
         // templates is dereferenced without a null check, so it must be assigned before this runs.
-        return this.repository.templates.a() != null ? this.repository.templates : (NullableLiveData<q0.m0_2>) new NullableLiveData();
+        return this.repository.templates.a() != null ? this.repository.templates : (NullableLiveData<ResponseBody>) new NullableLiveData();
     }
 
     @Override
     public void saveCallResult(Object obj) {
-        this.repository.templates.a((q0.m0_2) obj);
+        this.repository.templates.a((ResponseBody) obj);
     }
 
     @Override
     public boolean shouldFetch(Object obj) {
-        return ((q0.m0_2) obj == null);
+        return ((ResponseBody) obj == null);
     }
 }

@@ -7,6 +7,9 @@ import app.content.misc.RpcUtil;
 import com.belbevan.android.portal.model.Resource;
 import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
+import com.google.firebase.perf.metrics.HttpMetric;
+import timber.log.Timber;
+import io.grpc.ManagedChannel;
 
 /**
  * Delivers a GetIsBloggerResponse into liveData. setValue requires the main thread, so calls must
@@ -14,11 +17,11 @@ import io.grpc.stub.StreamObserver;
  */
 public class ItemCacheCallback implements StreamObserver<GetIsBloggerResponse> {
 
-    public final d.i.d.t.i.b cache;
+    public final HttpMetric cache;
 
     public final MediatorLiveData<Resource<GetIsBloggerResponse>> liveData;
 
-    public final m0.a.l0_2 call;
+    public final ManagedChannel call;
 
     /**
      * Constructor.
@@ -27,7 +30,7 @@ public class ItemCacheCallback implements StreamObserver<GetIsBloggerResponse> {
      * @param cache records the response code and the payload size
      * @param liveData MediatorLiveData
      */
-    public ItemCacheCallback(UserRepository repository, d.i.d.t.i.b cache, MediatorLiveData<Resource<GetIsBloggerResponse>> liveData, m0.a.l0_2 call) {
+    public ItemCacheCallback(UserRepository repository, HttpMetric cache, MediatorLiveData<Resource<GetIsBloggerResponse>> liveData, ManagedChannel call) {
         this.cache = cache;
         this.liveData = liveData;
         this.call = call;
@@ -38,8 +41,8 @@ public class ItemCacheCallback implements StreamObserver<GetIsBloggerResponse> {
 
         // A null response records nothing and leaves liveData as it was.
         if (response != null) {
-            this.cache.a_5.a(200);
-            this.cache.a_5.c(response.e());
+            this.cache.setHttpResponseCode(200);
+            this.cache.setResponsePayloadSize(response.e());
 
             // Passes 0 where the paged callbacks pass totalCount_.
             Resource<GetIsBloggerResponse> result = Resource.success(response, 0, "", 200);
@@ -52,9 +55,9 @@ public class ItemCacheCallback implements StreamObserver<GetIsBloggerResponse> {
         if (t != null) {
             // Without an attached gRPC status, fromThrowable reports UNKNOWN.
             Status status = Status.fromThrowable(t);
-            this.cache.a_5.a(ApiErrorUtil.toHttpStatus(status.getCode()));
+            this.cache.setHttpResponseCode(ApiErrorUtil.toHttpStatus(status.getCode()));
             d.c.b.a.a.a(status.getCode(), t.getMessage(), null, liveData);
-            a1.a.a.d_5.e(t);
+            Timber.e(t);
         }
     }
 

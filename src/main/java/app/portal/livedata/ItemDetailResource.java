@@ -4,20 +4,22 @@ import androidx.lifecycle.LiveData;
 
 import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
-import app.content.misc.AbsentLiveData;
+import app.content.misc.NullableLiveData;
 import app.portal.repository.NetworkBoundResource;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 /**
  * Shares repository.itemLiveData with ItemSearchResource; a search result held there satisfies
  * loadFromDb here, so shouldFetch treats it as present.
  */
-public class ItemDetailResource extends NetworkBoundResource<q0.m0_2, q0.m0_2> {
+public class ItemDetailResource extends NetworkBoundResource<ResponseBody, ResponseBody> {
 
     public final CustomizeRepository repository;
     public final String itemId;
-    public final q0.k0_2 body;
+    public final RequestBody body;
 
-    public ItemDetailResource(CustomizeRepository repository, TaskExecutor api, String itemId, q0.k0_2 body) {
+    public ItemDetailResource(CustomizeRepository repository, TaskExecutor api, String itemId, RequestBody body) {
         super(api);
         this.repository = repository;
         this.itemId = itemId;
@@ -25,25 +27,25 @@ public class ItemDetailResource extends NetworkBoundResource<q0.m0_2, q0.m0_2> {
     }
 
     @Override
-    public void saveCallResult(q0.m0_2 item) {
-        repository.itemLiveData.a(item);
+    public void saveCallResult(ResponseBody item) {
+        repository.itemLiveData.postValue(item);
     }
 
     @Override
-    public boolean shouldFetch(q0.m0_2 data) {
+    public boolean shouldFetch(ResponseBody data) {
         return data == null;
     }
 
     @Override
-    public LiveData<q0.m0_2> loadFromDb() {
-        return (repository.itemLiveData.a() != null) ? repository.itemLiveData : new AbsentLiveData<>();
+    public LiveData<ResponseBody> loadFromDb() {
+        return (repository.itemLiveData.getValue() != null) ? repository.itemLiveData : new NullableLiveData<>();
     }
 
     /**
      * itemId and body go only to getItemDetail.
      */
     @Override
-    public LiveData<ApiResponse<q0.m0_2>> createCall() {
+    public LiveData<ApiResponse<ResponseBody>> createCall() {
         return repository.customizeService.getItemDetail(itemId, body);
     }
 }

@@ -5,8 +5,9 @@ import androidx.lifecycle.LiveData;
 import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
 import app.portal.repository.NetworkBoundResource;
-import app.util.AbsentLiveData;
+import app.content.misc.NullableLiveData;
 import response.EmptyResponse;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Asks for one page of the talk room with this id. It writes the same result field that
@@ -30,7 +31,7 @@ public final class ItemIdResource extends NetworkBoundResource<EmptyResponse, Em
 
     @Override
     public void saveCallResult(final EmptyResponse item) {
-        d0.q.p<EmptyResponse> livedata = this.repository.result;
+        MediatorLiveData<EmptyResponse> livedata = this.repository.result;
         if (livedata != null) {
             livedata.a(item);
         }
@@ -46,7 +47,7 @@ public final class ItemIdResource extends NetworkBoundResource<EmptyResponse, Em
     public LiveData<EmptyResponse> loadFromDb() {
         return (this.repository.result != null && this.repository.result.getValue() != null)
                 ? this.repository.result :
-                new AbsentLiveData<>();
+                new NullableLiveData<>();
     }
 
     @Override

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import q0.k0_2;
-import q0.m0_2;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
@@ -16,13 +16,13 @@ import app.portal.repository.NetworkBoundResource;
  * Queries items by key and filter, and caches the result in repository.itemLiveData. A cached
  * value is reused even when key or filter differ.
  */
-public class ItemQueryViewModel extends NetworkBoundResource<m0_2, m0_2> {
+public class ItemQueryViewModel extends NetworkBoundResource<ResponseBody, ResponseBody> {
 
 	public final CustomizeRepository repository;
 	public final String key;
-	public final k0_2 filter;
+	public final RequestBody filter;
 
-	public ItemQueryViewModel(CustomizeRepository repository, TaskExecutor appExecutors, String key, k0_2 filter) {
+	public ItemQueryViewModel(CustomizeRepository repository, TaskExecutor appExecutors, String key, RequestBody filter) {
 		super(appExecutors);
 		this.repository = repository;
 		this.key = key;
@@ -30,18 +30,18 @@ public class ItemQueryViewModel extends NetworkBoundResource<m0_2, m0_2> {
 	}
 
 	@Override
-	public void saveCallResult(@NonNull m0_2 item) {
+	public void saveCallResult(@NonNull ResponseBody item) {
 		repository.itemLiveData.setValue(item);
 	}
 
 	@Override
-	public boolean shouldFetch(@Nullable m0_2 data) {
+	public boolean shouldFetch(@Nullable ResponseBody data) {
 		return data == null;
 	}
 
 	@NonNull
 	@Override
-	public LiveData<m0_2> loadFromDb() {
+	public LiveData<ResponseBody> loadFromDb() {
 		// itemLiveData is dereferenced without a null check, so it must be assigned before
 		// loadFromDb runs.
 		return repository.itemLiveData.getValue() != null ? repository.itemLiveData : new NullableLiveData();
@@ -49,7 +49,7 @@ public class ItemQueryViewModel extends NetworkBoundResource<m0_2, m0_2> {
 
 	@NonNull
 	@Override
-	public LiveData<ApiResponse<m0_2>> createCall() {
+	public LiveData<ApiResponse<ResponseBody>> createCall() {
 		return repository.customizeService.getItems(key, filter);
 	}
 }

@@ -2,14 +2,16 @@ package app.portal.livedata;
 
 import app.databinding.TaskExecutor;
 import app.api.GmoApi;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ItemResourceFactory implements h0.c.b {
-    public final n0.a.a<TaskExecutor> appExecutors;
-    public final n0.a.a<GmoApi> dmService;
+public final class ItemResourceFactory implements Factory {
+    public final Provider<TaskExecutor> appExecutors;
+    public final Provider<GmoApi> dmService;
 
     public ItemResourceFactory(
-            n0.a.a<TaskExecutor> appExecutors,
-            n0.a.a<GmoApi> dmService) {
+            Provider<TaskExecutor> appExecutors,
+            Provider<GmoApi> dmService) {
         this.appExecutors = appExecutors;
         this.dmService = dmService;
     }

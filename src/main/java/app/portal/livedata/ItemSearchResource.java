@@ -4,21 +4,23 @@ import androidx.lifecycle.LiveData;
 
 import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
-import app.content.misc.AbsentLiveData;
+import app.content.misc.NullableLiveData;
 import app.portal.repository.NetworkBoundResource;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 /**
  * Shares repository.itemLiveData with ItemDetailResource, so an item held from either one is
  * returned by both loadFromDb methods.
  */
-public class ItemSearchResource extends NetworkBoundResource<q0.m0_2, q0.m0_2> {
+public class ItemSearchResource extends NetworkBoundResource<ResponseBody, ResponseBody> {
 
     public final CustomizeRepository repository;
     public final String first;
     public final String second;
-    public final q0.k0_2 body;
+    public final RequestBody body;
 
-    public ItemSearchResource(CustomizeRepository repository, TaskExecutor api, String first, String second, q0.k0_2 body) {
+    public ItemSearchResource(CustomizeRepository repository, TaskExecutor api, String first, String second, RequestBody body) {
         super(api);
         this.repository = repository;
         this.first = first;
@@ -27,8 +29,8 @@ public class ItemSearchResource extends NetworkBoundResource<q0.m0_2, q0.m0_2> {
     }
 
     @Override
-    public void saveCallResult(q0.m0_2 item) {
-        repository.itemLiveData.a(item);
+    public void saveCallResult(ResponseBody item) {
+        repository.itemLiveData.postValue(item);
     }
 
     /**
@@ -36,17 +38,17 @@ public class ItemSearchResource extends NetworkBoundResource<q0.m0_2, q0.m0_2> {
      * cache.
      */
     @Override
-    public boolean shouldFetch(q0.m0_2 data) {
+    public boolean shouldFetch(ResponseBody data) {
         return data == null;
     }
 
     @Override
-    public LiveData<q0.m0_2> loadFromDb() {
-        return (repository.itemLiveData.a() != null) ? repository.itemLiveData : new AbsentLiveData<>();
+    public LiveData<ResponseBody> loadFromDb() {
+        return (repository.itemLiveData.getValue() != null) ? repository.itemLiveData : new NullableLiveData<>();
     }
 
     @Override
-    public LiveData<ApiResponse<q0.m0_2>> createCall() {
+    public LiveData<ApiResponse<ResponseBody>> createCall() {
         return repository.customizeService.searchItem(first, second, body);
     }
 }

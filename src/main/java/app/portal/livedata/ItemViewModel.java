@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import q0.m0_2;
+import okhttp3.ResponseBody;
 
 import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
@@ -16,30 +16,30 @@ import app.portal.repository.NetworkBoundResource;
  * Caches the getItem result in liveData. The request takes no arguments, so any stored value is
  * reused as is.
  */
-public class ItemViewModel extends NetworkBoundResource<m0_2, m0_2> {
+public class ItemViewModel extends NetworkBoundResource<ResponseBody, ResponseBody> {
 
 	public final OrderRepository repository;
-	public final MutableLiveData<m0_2> liveData;
+	public final MutableLiveData<ResponseBody> liveData;
 
-	public ItemViewModel(OrderRepository repository, TaskExecutor appExecutors, MutableLiveData<m0_2> liveData) {
+	public ItemViewModel(OrderRepository repository, TaskExecutor appExecutors, MutableLiveData<ResponseBody> liveData) {
 		super(appExecutors);
 		this.repository = repository;
 		this.liveData = liveData;
 	}
 
 	@Override
-	public void saveCallResult(@NonNull m0_2 item) {
+	public void saveCallResult(@NonNull ResponseBody item) {
 		liveData.setValue(item);
 	}
 
 	@Override
-	public boolean shouldFetch(@Nullable m0_2 data) {
+	public boolean shouldFetch(@Nullable ResponseBody data) {
 		return data == null;
 	}
 
 	@NonNull
 	@Override
-	public LiveData<m0_2> loadFromDb() {
+	public LiveData<ResponseBody> loadFromDb() {
 		// The shared liveData is returned only when it holds a value. Otherwise a new empty
 		// NullableLiveData is returned.
 		return liveData.getValue() != null ? liveData : new NullableLiveData();
@@ -47,7 +47,7 @@ public class ItemViewModel extends NetworkBoundResource<m0_2, m0_2> {
 
 	@NonNull
 	@Override
-	public LiveData<ApiResponse<m0_2>> createCall() {
+	public LiveData<ApiResponse<ResponseBody>> createCall() {
 		return repository.api.getItem();
 	}
 }

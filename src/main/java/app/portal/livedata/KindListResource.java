@@ -11,7 +11,8 @@ import com.belbevan.android.portal.model.Kind;
 
 import java.util.List;
 
-import x.y.c.i;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves the kinds list for kindId, cached in FenneVanParams.kinds, which other resources may
@@ -38,16 +39,16 @@ public final class KindListResource extends NetworkBoundResource {
         LiveData<List<Kind>> liveData;
         // kinds may be null; a null holder or a null a() value both fall back to a fresh
         // NullableLiveData.
-        if((kinds != null ? (List) kinds.a() : null) != null) {
+        if((kinds != null ? (List) kinds.getValue() : null) != null) {
             liveData = this.repository.kinds;
             if(liveData == null) {
                 liveData = new NullableLiveData();
-                i.a(liveData, "create()");
+                Intrinsics.checkExpressionValueIsNotNull(liveData, "create()");
             }
         }
         else {
             liveData = new NullableLiveData();
-            i.a(liveData, "create()");
+            Intrinsics.checkExpressionValueIsNotNull(liveData, "create()");
         }
         return liveData;
     }
@@ -57,13 +58,13 @@ public final class KindListResource extends NetworkBoundResource {
         List list = (List) obj;
         // A null response never reaches kinds: this branch ends in throw null.
         if(list == null) {
-            i.a("item");
+            Intrinsics.checkNotNullParameter(null, "item");
             throw null;
         }
-        d0.q.p mutableLiveData = repository.kinds;
+        MediatorLiveData mutableLiveData = repository.kinds;
         // With kinds unset, the fetched list is dropped.
         if(mutableLiveData != null) {
-            mutableLiveData.a(list);
+            mutableLiveData.postValue(list);
         }
     }
 

@@ -7,6 +7,10 @@ import com.belbevan.android.portal.model.Resource;
 import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
 import outline.StatusErrors;
+import androidx.lifecycle.MutableLiveData;
+import com.google.firebase.perf.metrics.HttpMetric;
+import timber.log.Timber;
+import io.grpc.ManagedChannel;
 
 /**
  * Turns one ServiceListResponse into a success Resource on liveData, and a failure into a
@@ -14,12 +18,12 @@ import outline.StatusErrors;
  */
 public class ListStreamObserver implements StreamObserver {
 
-  public final m0.a.l0_2 call;
-  public final d.i.d.t.i.b tracker;
-  public final d0.q.n liveData;
+  public final ManagedChannel call;
+  public final HttpMetric tracker;
+  public final MutableLiveData liveData;
 
-  public ListStreamObserver(ServiceRepository repository, d.i.d.t.i.b tracker, d0.q.n liveData,
-      m0.a.l0_2 call) {
+  public ListStreamObserver(ServiceRepository repository, HttpMetric tracker, MutableLiveData liveData,
+      ManagedChannel call) {
     this.tracker = tracker;
     this.liveData = liveData;
     this.call = call;
@@ -28,21 +32,21 @@ public class ListStreamObserver implements StreamObserver {
   @Override public void onNext(Object value) {
     ServiceListResponse response = (ServiceListResponse) value;
     if (response != null) {
-      tracker.a_5.a(200);
-      tracker.a_5.c(response.e());
+      tracker.setHttpResponseCode(200);
+      tracker.setResponsePayloadSize(response.e());
       // The count is always 0 here, even though the reply is a list.
-      liveData.a(Resource.success(response, 0, "", 200));
+      liveData.postValue(Resource.success(response, 0, "", 200));
     }
   }
 
   @Override public void onError(Throwable t) {
     if (t != null) {
       Status status = Status.fromThrowable(t);
-      tracker.a_5.a(ApiErrorUtil.toHttpStatus(status.getCode()));
+      tracker.setHttpResponseCode(ApiErrorUtil.toHttpStatus(status.getCode()));
       // Uses publishError with no field name, unlike the sibling observers that use
       // publishCheckedError.
       StatusErrors.publishError(status.getCode(), t.getMessage(), null, liveData);
-      a1.a.a.d_5.e(t);
+      Timber.e(t);
     }
   }
 

@@ -8,6 +8,7 @@ import app.content.misc.NullableLiveData;
 import app.portal.repository.NetworkBoundResource;
 
 import com.belbevan.android.portal.model.AccessToken;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Requests a token with email and password and keeps it in result3.
@@ -15,14 +16,14 @@ import com.belbevan.android.portal.model.AccessToken;
 public class LoginTokenResource extends NetworkBoundResource<AccessToken, AccessToken> {
 
     public final OrderRepository client;
-    public final d0.q.n<AccessToken> result3;
+    public final MutableLiveData<AccessToken> result3;
     public final String email;
     public final String password;
     public final String deviceId;
     public final String clientId;
     public final String clientSecret;
 
-    public LoginTokenResource(OrderRepository orderRepository, TaskExecutor appExecutors, d0.q.n<AccessToken> result, String email, String password, String deviceId, String clientId, String clientSecret) {
+    public LoginTokenResource(OrderRepository orderRepository, TaskExecutor appExecutors, MutableLiveData<AccessToken> result, String email, String password, String deviceId, String clientId, String clientSecret) {
         super(appExecutors);
         this.client = orderRepository;
         this.result3 = result;
@@ -35,20 +36,20 @@ public class LoginTokenResource extends NetworkBoundResource<AccessToken, Access
 
     @Override
     public LiveData<ApiResponse<AccessToken>> createCall() {
-        return this.client.service.b(this.email, this.password, this.deviceId, this.clientId, this.clientSecret);
+        return this.client.applicationApi.requestTokenByScope(this.email, this.password, this.deviceId, this.clientId, this.clientSecret);
     }
 
     @Override
     public LiveData<AccessToken> loadFromDb() {
         // result3 must not be null here; an empty holder yields a new NullableLiveData.
-        return this.result3.a() != null ? this.result3 : new NullableLiveData();
+        return this.result3.getValue() != null ? this.result3 : new NullableLiveData();
     }
 
     @Override
     public void saveCallResult(AccessToken item) {
         AccessToken token = item;
         // No null check, unlike the other resources: a null token is stored as it is.
-        this.result3.a(token);
+        this.result3.postValue(token);
     }
 
     @Override

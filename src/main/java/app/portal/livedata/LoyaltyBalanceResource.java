@@ -4,9 +4,10 @@ import androidx.lifecycle.LiveData;
 
 import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
-import app.content.misc.AbsentLiveData;
+import app.content.misc.NullableLiveData;
 import app.portal.repository.NetworkBoundResource;
 import com.belbevan.android.portal.model.LoyaltyProgramBalance;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Caches into the liveData the caller passes, not a repository field; instances built with the
@@ -15,9 +16,9 @@ import com.belbevan.android.portal.model.LoyaltyProgramBalance;
 public class LoyaltyBalanceResource extends NetworkBoundResource<LoyaltyProgramBalance, LoyaltyProgramBalance> {
 
     public final UserRepository repository;
-    public final d0.q.n<LoyaltyProgramBalance> liveData;
+    public final MutableLiveData<LoyaltyProgramBalance> liveData;
 
-    public LoyaltyBalanceResource(UserRepository repository, TaskExecutor api, d0.q.n<LoyaltyProgramBalance> liveData) {
+    public LoyaltyBalanceResource(UserRepository repository, TaskExecutor api, MutableLiveData<LoyaltyProgramBalance> liveData) {
         super(api);
         this.repository = repository;
         this.liveData = liveData;
@@ -38,7 +39,7 @@ public class LoyaltyBalanceResource extends NetworkBoundResource<LoyaltyProgramB
 
     @Override
     public LiveData<LoyaltyProgramBalance> loadFromDb() {
-        return (liveData.a() != null) ? liveData : new AbsentLiveData<>();
+        return (liveData.a() != null) ? liveData : new NullableLiveData<>();
     }
 
     @Override

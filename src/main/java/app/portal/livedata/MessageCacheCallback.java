@@ -7,17 +7,20 @@ import app.content.misc.RpcUtil;
 import com.belbevan.android.portal.model.Resource;
 import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
+import com.google.firebase.perf.metrics.HttpMetric;
+import timber.log.Timber;
+import io.grpc.ManagedChannel;
 
 /**
  * Delivers a RedirectUrlReply into liveData. All setValue calls need the main thread.
  */
 public final class MessageCacheCallback implements StreamObserver<RedirectUrlReply> {
 
-    public final d.i.d.t.i.b cache;
+    public final HttpMetric cache;
 
     public final MediatorLiveData<Resource<RedirectUrlReply>> liveData;
 
-    public final m0.a.l0_2 call;
+    public final ManagedChannel call;
 
     /**
      * Constructor.
@@ -25,7 +28,7 @@ public final class MessageCacheCallback implements StreamObserver<RedirectUrlRep
      * @param cache records the response code and the payload size
      * @param liveData MediatorLiveData
      */
-    public MessageCacheCallback(d.i.d.t.i.b cache, MediatorLiveData<Resource<RedirectUrlReply>> liveData, m0.a.l0_2 call) {
+    public MessageCacheCallback(HttpMetric cache, MediatorLiveData<Resource<RedirectUrlReply>> liveData, ManagedChannel call) {
         this.cache = cache;
         this.liveData = liveData;
         this.call = call;
@@ -38,8 +41,8 @@ public final class MessageCacheCallback implements StreamObserver<RedirectUrlRep
         if (response != null) {
             // The 200 is recorded before setValue, so it is already in place when observers are
             // notified.
-            this.cache.a_5.a(200);
-            this.cache.a_5.c(response.e());
+            this.cache.setHttpResponseCode(200);
+            this.cache.setResponsePayloadSize(response.e());
 
             Resource<RedirectUrlReply> result = Resource.success(response, 0, "", 200);
             liveData.setValue(result);
@@ -52,9 +55,9 @@ public final class MessageCacheCallback implements StreamObserver<RedirectUrlRep
             // A null throwable is ignored. Otherwise the gRPC code is mapped by
             // ApiErrorUtil.toHttpStatus before it is recorded.
             Status status = Status.fromThrowable(t);
-            this.cache.a_5.a(ApiErrorUtil.toHttpStatus(status.getCode()));
+            this.cache.setHttpResponseCode(ApiErrorUtil.toHttpStatus(status.getCode()));
             d.c.b.a.a.a(status.getCode(), "status.code", status.getCode(), t.getMessage(), null, liveData);
-            a1.a.a.d_5.e(t);
+            Timber.e(t);
         }
     }
 

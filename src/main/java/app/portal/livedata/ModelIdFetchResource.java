@@ -6,12 +6,15 @@ import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
 import app.content.misc.NullableLiveData;
 import app.portal.repository.NetworkBoundResource;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.ResponseBody;
 
 /**
  * Shares repository.item with ModelIdResource and calls a different service method with the same
  * id and key.
  */
-public final class ModelIdFetchResource extends NetworkBoundResource<q0.m0_2, q0.m0_2> {
+public final class ModelIdFetchResource extends NetworkBoundResource<ResponseBody, ResponseBody> {
 
     public final RequestParams repository;
     public final int id;
@@ -25,49 +28,49 @@ public final class ModelIdFetchResource extends NetworkBoundResource<q0.m0_2, q0
     }
 
     @Override
-    public LiveData<ApiResponse<q0.m0_2>> createCall() {
+    public LiveData<ApiResponse<ResponseBody>> createCall() {
         return this.repository.requestService.a(this.id, this.key);
     }
 
     @Override
-    public LiveData<q0.m0_2> loadFromDb() {
+    public LiveData<ResponseBody> loadFromDb() {
         LiveData current = this.repository.item;
         LiveData source;
         // Reused only when item exists and holds a value; otherwise a new NullableLiveData is
         // returned.
-        if ((current != null ? (q0.m0_2)current.a() : null) != null) {
+        if ((current != null ? (ResponseBody)current.getValue() : null) != null) {
             source = this.repository.item;
             if (source == null) {
                 source = new NullableLiveData();
-                x.y.c.i.a(source, "AbsentLiveData.create()");
+                Intrinsics.checkExpressionValueIsNotNull(source, "AbsentLiveData.create()");
             }
         } else {
             source = new NullableLiveData();
-            x.y.c.i.a(source, "AbsentLiveData.create()");
+            Intrinsics.checkExpressionValueIsNotNull(source, "AbsentLiveData.create()");
         }
 
         return source;
     }
 
     @Override
-    public void saveCallResult(q0.m0_2 item) {
-        q0.m0_2 body = item;
+    public void saveCallResult(ResponseBody item) {
+        ResponseBody body = item;
         // A null body ends in throw null, which raises a NullPointerException.
         if (body == null) {
-            x.y.c.i.a("item");
+            Intrinsics.checkNotNullParameter(null, "item");
             throw null;
         }
 
-        d0.q.p itemData = this.repository.item;
+        MediatorLiveData itemData = this.repository.item;
         // With no item holder the response is dropped.
         if (itemData != null) {
-            itemData.a(body);
+            itemData.postValue(body);
         }
     }
 
     @Override
-    public boolean shouldFetch(q0.m0_2 data) {
-        q0.m0_2 body = data;
+    public boolean shouldFetch(ResponseBody data) {
+        ResponseBody body = data;
         // A held value from either resource prevents the fetch.
         return (body) == null;
     }

@@ -6,12 +6,15 @@ import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
 import app.content.misc.NullableLiveData;
 import app.portal.repository.NetworkBoundResource;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.ResponseBody;
 
 /**
  * Writes to repository.item of FenneVanParams, the same holder ModelQueryResource reads and
  * writes.
  */
-public final class ModelPairResource extends NetworkBoundResource<q0.m0_2, q0.m0_2> {
+public final class ModelPairResource extends NetworkBoundResource<ResponseBody, ResponseBody> {
 
     public final FenneVanParams repository;
     public final String first;
@@ -25,17 +28,17 @@ public final class ModelPairResource extends NetworkBoundResource<q0.m0_2, q0.m0
     }
 
     @Override
-    public LiveData<ApiResponse<q0.m0_2>> createCall() {
+    public LiveData<ApiResponse<ResponseBody>> createCall() {
         return this.repository.fenneVanService.a(this.first, this.second);
     }
 
     @Override
-    public LiveData<q0.m0_2> loadFromDb() {
+    public LiveData<ResponseBody> loadFromDb() {
         LiveData current = this.repository.item;
         LiveData source;
         // Reused only when item exists and holds a value; otherwise a new NullableLiveData is
         // returned.
-        if ((current != null ? (q0.m0_2)current.a() : null) != null) {
+        if ((current != null ? (ResponseBody)current.getValue() : null) != null) {
             source = this.repository.item;
             if (source == null) {
                 source = new NullableLiveData();
@@ -44,29 +47,29 @@ public final class ModelPairResource extends NetworkBoundResource<q0.m0_2, q0.m0
             source = new NullableLiveData();
         }
 
-        x.y.c.i.a(source, "create()");
+        Intrinsics.checkExpressionValueIsNotNull(source, "create()");
         return source;
     }
 
     @Override
-    public void saveCallResult(q0.m0_2 item) {
-        q0.m0_2 body = item;
+    public void saveCallResult(ResponseBody item) {
+        ResponseBody body = item;
         // A null body ends in throw null, which raises a NullPointerException.
         if (body == null) {
-            x.y.c.i.a("item");
+            Intrinsics.checkNotNullParameter(null, "item");
             throw null;
         }
 
-        d0.q.p itemData = this.repository.item;
+        MediatorLiveData itemData = this.repository.item;
         // With no item holder the response is dropped.
         if (itemData != null) {
-            itemData.a(body);
+            itemData.postValue(body);
         }
     }
 
     @Override
-    public boolean shouldFetch(q0.m0_2 data) {
-        q0.m0_2 body = data;
+    public boolean shouldFetch(ResponseBody data) {
+        ResponseBody body = data;
         return (body) == null;
     }
 }

@@ -8,11 +8,14 @@ import app.content.misc.NullableLiveData;
 import app.portal.repository.NetworkBoundResource;
 
 import java.util.Map;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.ResponseBody;
 
 /**
  * Reads and writes repository.item of FenneVanParams, the same holder ModelPairResource uses.
  */
-public final class ModelQueryResource extends NetworkBoundResource<q0.m0_2, q0.m0_2> {
+public final class ModelQueryResource extends NetworkBoundResource<ResponseBody, ResponseBody> {
 
     public final FenneVanParams repository;
     public final int id;
@@ -29,17 +32,17 @@ public final class ModelQueryResource extends NetworkBoundResource<q0.m0_2, q0.m
     }
 
     @Override
-    public LiveData<ApiResponse<q0.m0_2>> createCall() {
+    public LiveData<ApiResponse<ResponseBody>> createCall() {
         return this.repository.fenneVanService.c(this.id, this.filters);
     }
 
     @Override
-    public LiveData<q0.m0_2> loadFromDb() {
+    public LiveData<ResponseBody> loadFromDb() {
         LiveData current = this.repository.item;
         LiveData source;
         // Reused only when item exists and holds a value; otherwise a new NullableLiveData is
         // returned.
-        if ((current != null ? (q0.m0_2)current.a() : null) != null) {
+        if ((current != null ? (ResponseBody)current.getValue() : null) != null) {
             source = this.repository.item;
             if (source == null) {
                 source = new NullableLiveData();
@@ -48,29 +51,29 @@ public final class ModelQueryResource extends NetworkBoundResource<q0.m0_2, q0.m
             source = new NullableLiveData();
         }
 
-        x.y.c.i.a(source, "create()");
+        Intrinsics.checkExpressionValueIsNotNull(source, "create()");
         return source;
     }
 
     @Override
-    public void saveCallResult(q0.m0_2 item) {
-        q0.m0_2 body = item;
+    public void saveCallResult(ResponseBody item) {
+        ResponseBody body = item;
         // A null body ends in throw null, which raises a NullPointerException.
         if (body == null) {
-            x.y.c.i.a("item");
+            Intrinsics.checkNotNullParameter(null, "item");
             throw null;
         }
 
-        d0.q.p itemData = this.repository.item;
+        MediatorLiveData itemData = this.repository.item;
         // With no item holder the response is dropped.
         if (itemData != null) {
-            itemData.a(body);
+            itemData.postValue(body);
         }
     }
 
     @Override
-    public boolean shouldFetch(q0.m0_2 data) {
-        q0.m0_2 body = data;
+    public boolean shouldFetch(ResponseBody data) {
+        ResponseBody body = data;
         return (body) == null;
     }
 }

@@ -7,6 +7,7 @@ import app.api.ApiResponse;
 import app.content.misc.NullableLiveData;
 import app.portal.repository.NetworkBoundResource;
 import com.belbevan.android.portal.model.MyServiceStatus;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Loads the caller's service status and keeps the result in the liveData passed to the
@@ -15,10 +16,10 @@ import com.belbevan.android.portal.model.MyServiceStatus;
 public class MyServiceStatusSource extends NetworkBoundResource {
 
   public final UserRepository repository;
-  public final d0.q.n liveData;
+  public final MutableLiveData liveData;
 
   public MyServiceStatusSource(UserRepository repository, TaskExecutor appExecutors,
-      d0.q.n liveData) {
+      MutableLiveData liveData) {
     super(appExecutors);
     this.repository = repository;
     this.liveData = liveData;

@@ -8,14 +8,15 @@ import app.content.misc.NullableLiveData;
 import app.portal.repository.NetworkBoundResource;
 import com.belbevan.android.portal.model.MyNotificationSetting;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 public final class NotificationSettingBoundResource extends NetworkBoundResource {
 
     public final SettingsParams settingsParams;
 
-    public final d0.q.n notificationSetting;
+    public final MutableLiveData notificationSetting;
 
-    public NotificationSettingBoundResource(SettingsParams settingsParams, d0.q.n notificationSetting, TaskExecutor taskExecutor) {
+    public NotificationSettingBoundResource(SettingsParams settingsParams, MutableLiveData notificationSetting, TaskExecutor taskExecutor) {
         this.settingsParams = settingsParams;
         this.notificationSetting = notificationSetting;
         super(taskExecutor);
@@ -33,7 +34,7 @@ public final class NotificationSettingBoundResource extends NetworkBoundResource
             liveData = this.notificationSetting;
         } else {
             liveData = new NullableLiveData();
-            Intrinsics.a(liveData, "AbsentLiveData.create()");
+            Intrinsics.checkExpressionValueIsNotNull(liveData, "AbsentLiveData.create()");
         }
         return liveData;
     }
@@ -45,7 +46,7 @@ public final class NotificationSettingBoundResource extends NetworkBoundResource
             this.notificationSetting.a(myNotificationSetting);
             return;
         }
-        Intrinsics.a("item");
+        Intrinsics.checkNotNullParameter(null, "item");
         throw null;
     }
 

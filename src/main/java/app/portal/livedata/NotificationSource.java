@@ -10,6 +10,7 @@ import com.belbevan.android.portal.model.UserNotification;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Loads notifications by limit and offset, both passed as strings, and caches them in the given
@@ -18,11 +19,11 @@ import java.util.List;
 public final class NotificationSource extends NetworkBoundResource {
 
     public final AppNotifier notificationService;
-    public final d0.q.n liveData;
+    public final MutableLiveData liveData;
     public final String limit;
     public final String offset;
 
-    public NotificationSource(AppNotifier hub, d0.q.n liveData, String limit, String offset, TaskExecutor appExecutors) {
+    public NotificationSource(AppNotifier hub, MutableLiveData liveData, String limit, String offset, TaskExecutor appExecutors) {
         super(appExecutors);
         this.notificationService = hub;
         this.liveData = liveData;
@@ -33,7 +34,7 @@ public final class NotificationSource extends NetworkBoundResource {
     @Override
     public LiveData<ApiResponse<List<UserNotification>>> createCall() {
         LiveData<ApiResponse<List<UserNotification>>> call = this.notificationService.notificationService.loadNewsList(this.limit, this.offset);
-        Intrinsics.a((Object) call, "notificationService.loadNewsList(limit, offset)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) call, "notificationService.loadNewsList(limit, offset)");
         return call;
     }
 
@@ -46,7 +47,7 @@ public final class NotificationSource extends NetworkBoundResource {
             result = this.liveData;
         } else {
             result = new NullableLiveData<>();
-            Intrinsics.a((Object) result, "AbsentLiveData.create()");
+            Intrinsics.checkExpressionValueIsNotNull((Object) result, "AbsentLiveData.create()");
         }
         return result;
     }
@@ -56,9 +57,9 @@ public final class NotificationSource extends NetworkBoundResource {
         List<UserNotification> list = (List) obj;
         // A null list ends in an exception. An empty list is stored.
         if (list != null) {
-            this.liveData.a(list);
+            this.liveData.postValue(list);
         } else {
-            Intrinsics.a("item");
+            Intrinsics.checkNotNullParameter(null, "item");
             throw null;
         }
     }

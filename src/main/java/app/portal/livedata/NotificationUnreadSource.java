@@ -7,6 +7,7 @@ import app.api.ApiResponse;
 import app.content.misc.NullableLiveData;
 import app.portal.repository.NetworkBoundResource;
 import com.belbevan.android.portal.model.NotificationUnread;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Loads the unread notification count and keeps the result in the liveData passed to the
@@ -15,9 +16,9 @@ import com.belbevan.android.portal.model.NotificationUnread;
 public final class NotificationUnreadSource extends NetworkBoundResource {
 
   public final AppNotifier repository;
-  public final d0.q.n liveData;
+  public final MutableLiveData liveData;
 
-  public NotificationUnreadSource(AppNotifier repository, d0.q.n liveData,
+  public NotificationUnreadSource(AppNotifier repository, MutableLiveData liveData,
       TaskExecutor appExecutors) {
     super(appExecutors);
     this.repository = repository;
@@ -49,6 +50,6 @@ public final class NotificationUnreadSource extends NetworkBoundResource {
   @Override public void saveCallResult(Object data) {
     NotificationUnread item = (NotificationUnread) data;
     // liveData must be non-null; it is dereferenced without a null check.
-    liveData.a(item);
+    liveData.postValue(item);
   }
 }

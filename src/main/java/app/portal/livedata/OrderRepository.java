@@ -5,26 +5,28 @@ import app.api.ApplicationApi;
 import com.belbevan.android.portal.model.AndroidDevice;
 import com.belbevan.android.portal.model.ApplicationStatus;
 import com.belbevan.android.portal.model.UnCompletedOrder;
+import androidx.lifecycle.MutableLiveData;
+import okhttp3.ResponseBody;
 
 public class OrderRepository {
 
-    public final TaskExecutor executor;
+    public final TaskExecutor appExecutors;
 
     public final ApplicationApi applicationApi;
 
     /**
-     * Only statusLiveData is created here; the other holders stay null until assigned, and the
+     * Only applicationStatus is created here; the other holders stay null until assigned, and the
      * resources that read them throw if they are not.
      */
-    public d0.q.n<AndroidDevice> deviceLiveData;
+    public MutableLiveData<AndroidDevice> deviceLiveData;
 
-    public d0.q.n<UnCompletedOrder> orderLiveData;
+    public MutableLiveData<UnCompletedOrder> orderLiveData;
 
-    public d0.q.n<q0.m0_2> itemLiveData;
-    public d0.q.n<ApplicationStatus> statusLiveData = new d0.q.n<>();
+    public MutableLiveData<ResponseBody> itemLiveData;
+    public MutableLiveData<ApplicationStatus> applicationStatus = new MutableLiveData<>();
 
     public OrderRepository(TaskExecutor executor, ApplicationApi applicationApi) {
-        this.executor = executor;
+        this.appExecutors = executor;
         this.applicationApi = applicationApi;
     }
 }

@@ -32,7 +32,7 @@ public class PageContentBoundResource extends NetworkBoundResource {
 
     @Override
     public void saveCallResult(Object item) {
-        this.dataStore.pageContent.a((PageContent) item);
+        this.dataStore.pageContent.postValue((PageContent) item);
     }
 
     @Override

@@ -7,6 +7,9 @@ import app.content.misc.RpcUtil;
 import com.belbevan.android.portal.model.Resource;
 import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
+import com.google.firebase.perf.metrics.HttpMetric;
+import timber.log.Timber;
+import io.grpc.ManagedChannel;
 
 /**
  * Streams UsersResponse into liveData and passes its totalCount_ to Resource.success. setValue
@@ -14,11 +17,11 @@ import io.grpc.stub.StreamObserver;
  */
 public final class PagedFeedCallback implements StreamObserver<UsersResponse> {
 
-    public final d.i.d.t.i.b cache;
+    public final HttpMetric cache;
 
     public final MediatorLiveData<Resource<UsersResponse>> liveData;
 
-    public final m0.a.l0_2 call;
+    public final ManagedChannel call;
 
     /**
      * Constructor.
@@ -26,7 +29,7 @@ public final class PagedFeedCallback implements StreamObserver<UsersResponse> {
      * @param cache records the response code and the payload size
      * @param liveData MediatorLiveData
      */
-    public PagedFeedCallback(d.i.d.t.i.b cache, MediatorLiveData<Resource<UsersResponse>> liveData, m0.a.l0_2 call) {
+    public PagedFeedCallback(HttpMetric cache, MediatorLiveData<Resource<UsersResponse>> liveData, ManagedChannel call) {
         this.cache = cache;
         this.liveData = liveData;
         this.call = call;
@@ -37,8 +40,8 @@ public final class PagedFeedCallback implements StreamObserver<UsersResponse> {
 
         // Null responses record nothing and leave liveData unchanged.
         if (response != null) {
-            this.cache.a_5.a(200);
-            this.cache.a_5.c(response.e());
+            this.cache.setHttpResponseCode(200);
+            this.cache.setResponsePayloadSize(response.e());
 
             Resource<UsersResponse> result = Resource.success(response, response.totalCount_, "", 200);
             liveData.setValue(result);
@@ -50,9 +53,9 @@ public final class PagedFeedCallback implements StreamObserver<UsersResponse> {
         if (t != null) {
             // Status.fromThrowable gives UNKNOWN when no gRPC status is attached.
             Status status = Status.fromThrowable(t);
-            this.cache.a_5.a(ApiErrorUtil.toHttpStatus(status.getCode()));
+            this.cache.setHttpResponseCode(ApiErrorUtil.toHttpStatus(status.getCode()));
             d.c.b.a.a.a(status.getCode(), "status.code", status.getCode(), t.getMessage(), null, liveData);
-            a1.a.a.d_5.e(t);
+            Timber.e(t);
         }
     }
 

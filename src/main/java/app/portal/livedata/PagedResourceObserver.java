@@ -4,14 +4,20 @@ import app.content.misc.ApiErrorUtil;
 import app.content.misc.RpcUtil;
 import app.blog2.BlogList;
 import com.belbevan.android.portal.model.Resource;
+import androidx.lifecycle.MutableLiveData;
+import com.google.firebase.perf.metrics.HttpMetric;
+import timber.log.Timber;
+import io.grpc.ManagedChannel;
+import io.grpc.Status;
+import io.grpc.stub.StreamObserver;
 
-public final class PagedResourceObserver implements m0.a.n1.h {
+public final class PagedResourceObserver implements StreamObserver {
 
-    public final d.i.d.t.i.b cacheStore;
-    public final d0.q.n liveData;
-    public final m0.a.l0_2 call;
+    public final HttpMetric cacheStore;
+    public final MutableLiveData liveData;
+    public final ManagedChannel call;
 
-    public PagedResourceObserver(d.i.d.t.i.b cacheStore, d0.q.n liveData, m0.a.l0_2 call) {
+    public PagedResourceObserver(HttpMetric cacheStore, MutableLiveData liveData, ManagedChannel call) {
         this.cacheStore = cacheStore;
         this.liveData = liveData;
         this.call = call;
@@ -22,12 +28,12 @@ public final class PagedResourceObserver implements m0.a.n1.h {
      * result sends nothing to liveData or cacheStore.
      */
     @Override
-    public void a(Object o) {
+    public void onNext(Object o) {
         BlogList it = (BlogList) o;
         if (it != null) {
-            cacheStore.a_5.a(200);
-            cacheStore.a_5.c(it.e());
-            liveData.a(Resource.success(it, it.total_, "", 200));
+            cacheStore.setHttpResponseCode(200);
+            cacheStore.setResponsePayloadSize(it.e());
+            liveData.postValue(Resource.success(it, it.total_, "", 200));
         }
     }
 
@@ -36,17 +42,17 @@ public final class PagedResourceObserver implements m0.a.n1.h {
      * ApiErrorUtil.toHttpStatus.
      */
     @Override
-    public void a(Throwable it) {
+    public void onError(Throwable it) {
         if (it != null) {
-            m0.a.d1_2 status = m0.a.d1_2.b(it);
-            cacheStore.a_5.a(ApiErrorUtil.toHttpStatus(status.a_5));
-            d.c.b.a.a.a(status.a_5, "status.code", status.a_5, it.getMessage(), null, liveData);
-            a1.a.a.d_5.e(it);
+            Status status = Status.fromThrowable(it);
+            cacheStore.setHttpResponseCode(ApiErrorUtil.toHttpStatus(status.getCode()));
+            d.c.b.a.a.a(status.getCode(), "status.code", status.getCode(), it.getMessage(), null, liveData);
+            Timber.e(it);
         }
     }
 
     @Override
-    public void a() {
+    public void onCompleted() {
         RpcUtil.shutdown(call, cacheStore);
     }
 }

@@ -7,6 +7,9 @@ import app.content.misc.RpcUtil;
 import com.belbevan.android.portal.model.Resource;
 import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
+import com.google.firebase.perf.metrics.HttpMetric;
+import timber.log.Timber;
+import io.grpc.ManagedChannel;
 
 /**
  * Streams FollowersResponse into liveData. Unlike the single-value callbacks, it passes the
@@ -14,11 +17,11 @@ import io.grpc.stub.StreamObserver;
  */
 public final class PagedResultCallback implements StreamObserver<FollowersResponse> {
 
-    public final d.i.d.t.i.b cache;
+    public final HttpMetric cache;
 
     public final MediatorLiveData<Resource<FollowersResponse>> liveData;
 
-    public final m0.a.l0_2 call;
+    public final ManagedChannel call;
 
     /**
      * Constructor.
@@ -26,7 +29,7 @@ public final class PagedResultCallback implements StreamObserver<FollowersRespon
      * @param cache records the response code and the payload size
      * @param liveData MediatorLiveData
      */
-    public PagedResultCallback(d.i.d.t.i.b cache, MediatorLiveData<Resource<FollowersResponse>> liveData, m0.a.l0_2 call) {
+    public PagedResultCallback(HttpMetric cache, MediatorLiveData<Resource<FollowersResponse>> liveData, ManagedChannel call) {
         this.cache = cache;
         this.liveData = liveData;
         this.call = call;
@@ -37,8 +40,8 @@ public final class PagedResultCallback implements StreamObserver<FollowersRespon
 
         // Null responses are skipped, and liveData keeps its previous value.
         if (response != null) {
-            this.cache.a_5.a(200);
-            this.cache.a_5.c(response.e());
+            this.cache.setHttpResponseCode(200);
+            this.cache.setResponsePayloadSize(response.e());
 
             Resource<FollowersResponse> result = Resource.success(response, response.totalCount_, "", 200);
             liveData.setValue(result);
@@ -49,11 +52,11 @@ public final class PagedResultCallback implements StreamObserver<FollowersRespon
     public void onError(Throwable t) {
         if (t != null) {
             Status status = Status.fromThrowable(t);
-            this.cache.a_5.a(ApiErrorUtil.toHttpStatus(status.getCode()));
+            this.cache.setHttpResponseCode(ApiErrorUtil.toHttpStatus(status.getCode()));
             // Uses the longer d.c.b.a.a.a overload, which takes the code twice around the
             // "status.code" label.
             d.c.b.a.a.a(status.getCode(), "status.code", status.getCode(), t.getMessage(), null, liveData);
-            a1.a.a.d_5.e(t);
+            Timber.e(t);
         }
     }
 

@@ -7,6 +7,8 @@ import app.api.ApiResponse;
 import app.content.misc.NullableLiveData;
 import app.portal.repository.NetworkBoundResource;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MediatorLiveData;
+import okhttp3.ResponseBody;
 
 public final class ParamBoundResource extends NetworkBoundResource {
 
@@ -61,43 +63,43 @@ public final class ParamBoundResource extends NetworkBoundResource {
     }
 
     @Override
-    public LiveData<ApiResponse<q0.m0_2>> createCall() {
+    public LiveData<ApiResponse<ResponseBody>> createCall() {
         return this.fenneVanParams.fenneVanService.getFilteredFenneVanMessages(this.firstNumber, this.secondNumber, this.thirdNumber, this.fourthNumber, this.fifthNumber, this.sixthNumber, this.firstText, this.secondText, this.thirdText, this.fourthText, this.fifthText, this.firstFlag, this.secondFlag);
     }
 
     @Override
-    public LiveData<q0.m0_2> loadFromDb() {
-        LiveData<q0.m0_2> liveData;
+    public LiveData<ResponseBody> loadFromDb() {
+        LiveData<ResponseBody> liveData;
         if ((this.fenneVanParams.fenneVanResponse != null ? this.fenneVanParams.fenneVanResponse.getValue() : null) != null) {
             liveData = this.fenneVanParams.fenneVanResponse;
             if (liveData == null) {
                 liveData = new NullableLiveData();
-                Intrinsics.a(liveData, "create()");
+                Intrinsics.checkExpressionValueIsNotNull(liveData, "create()");
             }
         } else {
             liveData = new NullableLiveData();
-            Intrinsics.a(liveData, "create()");
+            Intrinsics.checkExpressionValueIsNotNull(liveData, "create()");
         }
         return liveData;
     }
 
     @Override
     public void saveCallResult(Object item) {
-        q0.m0_2 response = (q0.m0_2) item;
+        ResponseBody response = (ResponseBody) item;
         if (response != null) {
-            d0.q.p fenneVanResponse = this.fenneVanParams.fenneVanResponse;
+            MediatorLiveData fenneVanResponse = this.fenneVanParams.fenneVanResponse;
             if (fenneVanResponse != null) {
-                fenneVanResponse.a(response);
+                fenneVanResponse.postValue(response);
                 return;
             }
             return;
         }
-        Intrinsics.a("item");
+        Intrinsics.checkNotNullParameter(null, "item");
         throw null;
     }
 
     @Override
     public boolean shouldFetch(Object item) {
-        return ((q0.m0_2) item) == null;
+        return ((ResponseBody) item) == null;
     }
 }

@@ -4,14 +4,15 @@ import androidx.lifecycle.LiveData;
 
 import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
-import app.content.misc.AbsentLiveData;
+import app.content.misc.NullableLiveData;
 import app.portal.repository.NetworkBoundResource;
+import okhttp3.ResponseBody;
 
 /**
  * Writes to holder.queryLiveData; the three strings and count go only to getPaymentMethods, so a
  * held value is returned for any arguments.
  */
-public class PaymentMethodResource extends NetworkBoundResource<q0.m0_2, q0.m0_2> {
+public class PaymentMethodResource extends NetworkBoundResource<ResponseBody, ResponseBody> {
 
     public final SearchResultHolder holder;
     public final String first;
@@ -30,25 +31,25 @@ public class PaymentMethodResource extends NetworkBoundResource<q0.m0_2, q0.m0_2
     }
 
     @Override
-    public void saveCallResult(q0.m0_2 item) {
-        holder.queryLiveData.a(item);
+    public void saveCallResult(ResponseBody item) {
+        holder.queryLiveData.postValue(item);
     }
 
     @Override
-    public boolean shouldFetch(q0.m0_2 data) {
+    public boolean shouldFetch(ResponseBody data) {
         return data == null;
     }
 
     @Override
-    public LiveData<q0.m0_2> loadFromDb() {
-        return (holder.queryLiveData.a() != null) ? holder.queryLiveData : new AbsentLiveData<>();
+    public LiveData<ResponseBody> loadFromDb() {
+        return (holder.queryLiveData.getValue() != null) ? holder.queryLiveData : new NullableLiveData<>();
     }
 
     /**
      * count is passed boxed and may be null; nothing here checks it.
      */
     @Override
-    public LiveData<ApiResponse<q0.m0_2>> createCall() {
+    public LiveData<ApiResponse<ResponseBody>> createCall() {
         return holder.searchService.getPaymentMethods(first, second, third, count);
     }
 }

@@ -8,6 +8,8 @@ import com.belbevan.android.portal.model.Home;
 import com.belbevan.android.portal.model.PageContent;
 
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
+import okhttp3.ResponseBody;
 
 public class PortalDataStore {
 
@@ -15,10 +17,10 @@ public class PortalDataStore {
 	 * These holders start null; the constructor sets only the executor and service, so users must
 	 * check them.
 	 */
-	public d0.q.n<List<Curation>> curations;
-	public d0.q.n<Home> home;
-	public d0.q.n<q0.m0_2> item;
-	public d0.q.n<PageContent> pageContent;
+	public MutableLiveData<List<Curation>> curations;
+	public MutableLiveData<Home> home;
+	public MutableLiveData<ResponseBody> item;
+	public MutableLiveData<PageContent> pageContent;
 
 	public final TaskExecutor appExecutors;
 	public final HomeApi service;

@@ -7,12 +7,14 @@ import app.api.ApiResponse;
 import app.content.misc.NullableLiveData;
 import app.portal.repository.NetworkBoundResource;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import okhttp3.ResponseBody;
 
 public final class ProductBoundResource extends NetworkBoundResource {
 
     public final VideoRepository videoRepository;
 
-    public final d0.q.n product;
+    public final MutableLiveData product;
 
     public final int productId;
 
@@ -20,7 +22,7 @@ public final class ProductBoundResource extends NetworkBoundResource {
 
     public final String secondKey;
 
-    public ProductBoundResource(VideoRepository videoRepository, d0.q.n product, int productId, String firstKey, String secondKey, TaskExecutor taskExecutor) {
+    public ProductBoundResource(VideoRepository videoRepository, MutableLiveData product, int productId, String firstKey, String secondKey, TaskExecutor taskExecutor) {
         this.videoRepository = videoRepository;
         this.product = product;
         this.productId = productId;
@@ -30,35 +32,35 @@ public final class ProductBoundResource extends NetworkBoundResource {
     }
 
     @Override
-    public LiveData<ApiResponse<q0.m0_2>> createCall() {
+    public LiveData<ApiResponse<ResponseBody>> createCall() {
         return this.videoRepository.videoService.getProduct(this.productId, this.firstKey, this.secondKey);
     }
 
     @Override
-    public LiveData<q0.m0_2> loadFromDb() {
-        LiveData<q0.m0_2> liveData;
+    public LiveData<ResponseBody> loadFromDb() {
+        LiveData<ResponseBody> liveData;
         if (this.product.getValue() != null) {
             liveData = this.product;
         } else {
             liveData = new NullableLiveData();
-            Intrinsics.a(liveData, "AbsentLiveData.create()");
+            Intrinsics.checkExpressionValueIsNotNull(liveData, "AbsentLiveData.create()");
         }
         return liveData;
     }
 
     @Override
     public void saveCallResult(Object item) {
-        q0.m0_2 response = (q0.m0_2) item;
+        ResponseBody response = (ResponseBody) item;
         if (response != null) {
-            this.product.a(response);
+            this.product.postValue(response);
         } else {
-            Intrinsics.a("item");
+            Intrinsics.checkNotNullParameter(null, "item");
             throw null;
         }
     }
 
     @Override
     public boolean shouldFetch(Object item) {
-        return ((q0.m0_2) item) == null;
+        return ((ResponseBody) item) == null;
     }
 }

@@ -4,22 +4,24 @@ import androidx.lifecycle.LiveData;
 
 import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
-import app.content.misc.AbsentLiveData;
+import app.content.misc.NullableLiveData;
 import app.portal.repository.NetworkBoundResource;
+import androidx.lifecycle.MutableLiveData;
+import okhttp3.ResponseBody;
 
 /**
  * The result goes into the result holder the caller supplies, not a repository field, so the
  * caller decides which instances share a cached value.
  */
-public class ProductDetailResource extends NetworkBoundResource<q0.m0_2, q0.m0_2> {
+public class ProductDetailResource extends NetworkBoundResource<ResponseBody, ResponseBody> {
 
     public final UserRepository repository;
-    public final d0.q.n<q0.m0_2> result;
+    public final MutableLiveData<ResponseBody> result;
     public final String first;
     public final String second;
     public final String third;
 
-    public ProductDetailResource(UserRepository repository, TaskExecutor api, d0.q.n<q0.m0_2> result, String first, String second, String third) {
+    public ProductDetailResource(UserRepository repository, TaskExecutor api, MutableLiveData<ResponseBody> result, String first, String second, String third) {
         super(api);
         this.repository = repository;
         this.result = result;
@@ -29,8 +31,8 @@ public class ProductDetailResource extends NetworkBoundResource<q0.m0_2, q0.m0_2
     }
 
     @Override
-    public void saveCallResult(q0.m0_2 item) {
-        result.a(item);
+    public void saveCallResult(ResponseBody item) {
+        result.postValue(item);
     }
 
     /**
@@ -38,17 +40,17 @@ public class ProductDetailResource extends NetworkBoundResource<q0.m0_2, q0.m0_2
      * instance built with that holder.
      */
     @Override
-    public boolean shouldFetch(q0.m0_2 data) {
+    public boolean shouldFetch(ResponseBody data) {
         return data == null;
     }
 
     @Override
-    public LiveData<q0.m0_2> loadFromDb() {
-        return (result.a() != null) ? result : new AbsentLiveData<>();
+    public LiveData<ResponseBody> loadFromDb() {
+        return (result.getValue() != null) ? result : new NullableLiveData<>();
     }
 
     @Override
-    public LiveData<ApiResponse<q0.m0_2>> createCall() {
+    public LiveData<ApiResponse<ResponseBody>> createCall() {
         return repository.user.updateInterests(first, second, third);
     }
 }

@@ -7,6 +7,9 @@ import app.content.misc.RpcUtil;
 import com.belbevan.android.portal.model.Resource;
 import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
+import com.google.firebase.perf.metrics.HttpMetric;
+import timber.log.Timber;
+import io.grpc.ManagedChannel;
 
 /**
  * Feeds a GetMyUserJobsResponse from the stream into liveData as a Resource. setValue needs the
@@ -14,11 +17,11 @@ import io.grpc.stub.StreamObserver;
  */
 public class ProfileCacheCallback implements StreamObserver<GetMyUserJobsResponse> {
 
-    public final d.i.d.t.i.b cache;
+    public final HttpMetric cache;
 
     public final MediatorLiveData<Resource<GetMyUserJobsResponse>> liveData;
 
-    public final m0.a.l0_2 call;
+    public final ManagedChannel call;
 
     /**
      * Constructor.
@@ -27,7 +30,7 @@ public class ProfileCacheCallback implements StreamObserver<GetMyUserJobsRespons
      * @param cache records the response code and the payload size
      * @param liveData MediatorLiveData
      */
-    public ProfileCacheCallback(UserRepository repository, d.i.d.t.i.b cache, MediatorLiveData<Resource<GetMyUserJobsResponse>> liveData, m0.a.l0_2 call) {
+    public ProfileCacheCallback(UserRepository repository, HttpMetric cache, MediatorLiveData<Resource<GetMyUserJobsResponse>> liveData, ManagedChannel call) {
         this.cache = cache;
         this.liveData = liveData;
         this.call = call;
@@ -38,8 +41,8 @@ public class ProfileCacheCallback implements StreamObserver<GetMyUserJobsRespons
 
         // A null response records nothing and leaves liveData at its last value.
         if (response != null) {
-            this.cache.a_5.a(200);
-            this.cache.a_5.c(response.e());
+            this.cache.setHttpResponseCode(200);
+            this.cache.setResponsePayloadSize(response.e());
 
             Resource<GetMyUserJobsResponse> result = Resource.success(response, 0, "", 200);
             liveData.setValue(result);
@@ -52,9 +55,9 @@ public class ProfileCacheCallback implements StreamObserver<GetMyUserJobsRespons
         // UNKNOWN by Status.fromThrowable.
         if (t != null) {
             Status status = Status.fromThrowable(t);
-            this.cache.a_5.a(ApiErrorUtil.toHttpStatus(status.getCode()));
+            this.cache.setHttpResponseCode(ApiErrorUtil.toHttpStatus(status.getCode()));
             d.c.b.a.a.a(status.getCode(), t.getMessage(), null, liveData);
-            a1.a.a.d_5.e(t);
+            Timber.e(t);
         }
     }
 

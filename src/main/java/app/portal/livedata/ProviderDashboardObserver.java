@@ -8,17 +8,21 @@ import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
 import kotlin.jvm.internal.Intrinsics;
 import app.stats.ProviderDashboard;
+import androidx.lifecycle.MutableLiveData;
+import com.google.firebase.perf.metrics.HttpMetric;
+import timber.log.Timber;
+import io.grpc.ManagedChannel;
 
 /** Posts the gRPC reply as a {@link Resource} and records the call's code and size on the metric. */
 public final class ProviderDashboardObserver implements StreamObserver {
 
-    public final d.i.d.t.i.b metric;
+    public final HttpMetric metric;
 
-    public final d0.q.n liveData;
+    public final MutableLiveData liveData;
 
-    public final m0.a.l0_2 channel;
+    public final ManagedChannel channel;
 
-    public ProviderDashboardObserver(d.i.d.t.i.b metric, d0.q.n liveData, m0.a.l0_2 channel) {
+    public ProviderDashboardObserver(HttpMetric metric, MutableLiveData liveData, ManagedChannel channel) {
         this.metric = metric;
         this.liveData = liveData;
         this.channel = channel;
@@ -28,9 +32,9 @@ public final class ProviderDashboardObserver implements StreamObserver {
     public void onNext(Object value) {
         ProviderDashboard providerDashboard = (ProviderDashboard) value;
         if (providerDashboard != null) {
-            this.metric.a_5.a(200);
-            this.metric.a_5.c(providerDashboard.e());
-            this.liveData.a(Resource.success(providerDashboard, 0, "", 200));
+            this.metric.setHttpResponseCode(200);
+            this.metric.setResponsePayloadSize(providerDashboard.e());
+            this.liveData.postValue(Resource.success(providerDashboard, 0, "", 200));
         }
     }
 
@@ -38,13 +42,13 @@ public final class ProviderDashboardObserver implements StreamObserver {
     public void onError(Throwable throwable) {
         if (throwable != null) {
             Status status = Status.fromThrowable(throwable);
-            Intrinsics.a(status, "Status.fromThrowable(it)");
+            Intrinsics.checkExpressionValueIsNotNull(status, "Status.fromThrowable(it)");
             Status.Code code = status.getCode();
-            Intrinsics.a(code, "status.code");
-            this.metric.a_5.a(ApiErrorUtil.toHttpStatusCode(code));
-            d0.q.n liveData = this.liveData;
+            Intrinsics.checkExpressionValueIsNotNull(code, "status.code");
+            this.metric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(code));
+            MutableLiveData liveData = this.liveData;
             AnalyticsLogger.postError(status.getCode(), "status.code", status.getCode(), throwable.getMessage(), null, liveData);
-            a1.a.a.d_5.e(throwable);
+            Timber.e(throwable);
         }
     }
 

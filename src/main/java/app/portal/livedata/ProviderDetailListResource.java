@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
-import app.content.misc.AbsentLiveData;
+import app.content.misc.NullableLiveData;
 import app.portal.repository.NetworkBoundResource;
 import com.belbevan.android.portal.model.ProviderDetail;
 
@@ -24,7 +24,7 @@ public class ProviderDetailListResource extends NetworkBoundResource<List<Provid
 
     @Override
     public void saveCallResult(List<ProviderDetail> item) {
-        holder.providersLiveData.a(item);
+        holder.providersLiveData.postValue(item);
     }
 
     /**
@@ -42,7 +42,7 @@ public class ProviderDetailListResource extends NetworkBoundResource<List<Provid
      */
     @Override
     public LiveData<List<ProviderDetail>> loadFromDb() {
-        return (holder.providersLiveData.a() != null) ? holder.providersLiveData : new AbsentLiveData<>();
+        return (holder.providersLiveData.getValue() != null) ? holder.providersLiveData : new NullableLiveData<>();
     }
 
     @Override

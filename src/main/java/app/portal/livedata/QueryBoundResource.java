@@ -9,6 +9,8 @@ import app.portal.repository.NetworkBoundResource;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
+import androidx.lifecycle.MediatorLiveData;
+import okhttp3.ResponseBody;
 
 public final class QueryBoundResource extends NetworkBoundResource {
 
@@ -26,13 +28,13 @@ public final class QueryBoundResource extends NetworkBoundResource {
     }
 
     @Override
-    public LiveData<ApiResponse<q0.m0_2>> createCall() {
+    public LiveData<ApiResponse<ResponseBody>> createCall() {
         return this.fenneVanParams.fenneVanService.getFenneVanMessages(this.fenneVanId, this.query);
     }
 
     @Override
-    public LiveData<q0.m0_2> loadFromDb() {
-        LiveData<q0.m0_2> liveData;
+    public LiveData<ResponseBody> loadFromDb() {
+        LiveData<ResponseBody> liveData;
         if ((this.fenneVanParams.fenneVanResponse != null ? this.fenneVanParams.fenneVanResponse.getValue() : null) != null) {
             liveData = this.fenneVanParams.fenneVanResponse;
             if (liveData == null) {
@@ -41,27 +43,27 @@ public final class QueryBoundResource extends NetworkBoundResource {
         } else {
             liveData = new NullableLiveData();
         }
-        Intrinsics.a(liveData, "create()");
+        Intrinsics.checkExpressionValueIsNotNull(liveData, "create()");
         return liveData;
     }
 
     @Override
     public void saveCallResult(Object item) {
-        q0.m0_2 response = (q0.m0_2) item;
+        ResponseBody response = (ResponseBody) item;
         if (response != null) {
-            d0.q.p fenneVanResponse = this.fenneVanParams.fenneVanResponse;
+            MediatorLiveData fenneVanResponse = this.fenneVanParams.fenneVanResponse;
             if (fenneVanResponse != null) {
-                fenneVanResponse.a(response);
+                fenneVanResponse.postValue(response);
                 return;
             }
             return;
         }
-        Intrinsics.a("item");
+        Intrinsics.checkNotNullParameter(null, "item");
         throw null;
     }
 
     @Override
     public boolean shouldFetch(Object item) {
-        return ((q0.m0_2) item) == null;
+        return ((ResponseBody) item) == null;
     }
 }

@@ -5,8 +5,9 @@ import androidx.lifecycle.LiveData;
 import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
 import app.portal.repository.NetworkBoundResource;
-import app.util.AbsentLiveData;
+import app.content.misc.NullableLiveData;
 import com.belbevan.android.portal.model.RequestAdditionalNoteReply;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Fetches the reply to the additional note of requestId and stores it in additionalNoteReply of
@@ -27,7 +28,7 @@ public final class ReplyResource extends NetworkBoundResource<RequestAdditionalN
 
     @Override
     public void saveCallResult(final RequestAdditionalNoteReply item) {
-        d0.q.p<RequestAdditionalNoteReply> livedata = this.service.additionalNoteReply;
+        MediatorLiveData<RequestAdditionalNoteReply> livedata = this.service.additionalNoteReply;
         // Dropped when additionalNoteReply is unset.
         if (livedata != null) {
             livedata.a(item);
@@ -43,7 +44,7 @@ public final class ReplyResource extends NetworkBoundResource<RequestAdditionalN
     @Override
     public LiveData<RequestAdditionalNoteReply> loadFromDb() {
         return (this.service.additionalNoteReply != null && this.service.additionalNoteReply.getValue() != null)
-                ? this.service.additionalNoteReply : new AbsentLiveData<>();
+                ? this.service.additionalNoteReply : new NullableLiveData<>();
     }
 
     @Override

@@ -5,8 +5,9 @@ import androidx.lifecycle.LiveData;
 import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
 import app.portal.repository.NetworkBoundResource;
-import app.util.AbsentLiveData;
+import app.content.misc.NullableLiveData;
 import com.belbevan.android.portal.model.RequestDetail;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Fetches the detail of requestId. Title, body, category and status go to getRequestDetail in the
@@ -39,7 +40,7 @@ public final class RequestDetailResource extends NetworkBoundResource<RequestDet
 
     @Override
     public void saveCallResult(final RequestDetail item) {
-        d0.q.p<RequestDetail> livedata = this.service.detail;
+        MediatorLiveData<RequestDetail> livedata = this.service.detail;
         // Dropped when detail is unset.
         if (livedata != null) {
             livedata.a(item);
@@ -55,7 +56,7 @@ public final class RequestDetailResource extends NetworkBoundResource<RequestDet
     @Override
     public LiveData<RequestDetail> loadFromDb() {
         return (this.service.detail != null && this.service.detail.getValue() != null)
-                ? this.service.detail : new AbsentLiveData<>();
+                ? this.service.detail : new NullableLiveData<>();
     }
 
     @Override

@@ -5,8 +5,9 @@ import androidx.lifecycle.LiveData;
 import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
 import app.portal.repository.NetworkBoundResource;
-import app.util.AbsentLiveData;
+import app.content.misc.NullableLiveData;
 import response.EmptyResponse;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Runs filterRequests with nine criteria and keeps the response in the liveData passed in, not in
@@ -22,7 +23,7 @@ public final class RequestFilterResource extends NetworkBoundResource<EmptyRespo
     public final Integer minCount;
     public final Integer maxCount;
     public final String location;
-    public final d0.q.n<EmptyResponse> liveData;
+    public final MutableLiveData<EmptyResponse> liveData;
     public final VideoRepository repository;
 
     /**
@@ -31,7 +32,7 @@ public final class RequestFilterResource extends NetworkBoundResource<EmptyRespo
      */
     public RequestFilterResource(
             VideoRepository videoRepository,
-            d0.q.n<EmptyResponse> liveData,
+            MutableLiveData<EmptyResponse> liveData,
             int type,
             String keyword,
             String sort,
@@ -71,7 +72,7 @@ public final class RequestFilterResource extends NetworkBoundResource<EmptyRespo
     @Override
     public LiveData<EmptyResponse> loadFromDb() {
         return (this.liveData.getValue() != null)
-                ? this.liveData : new AbsentLiveData<>();
+                ? this.liveData : new NullableLiveData<>();
     }
 
     @Override

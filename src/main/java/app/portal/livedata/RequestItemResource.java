@@ -5,8 +5,9 @@ import androidx.lifecycle.LiveData;
 import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
 import app.portal.repository.NetworkBoundResource;
-import app.util.AbsentLiveData;
+import app.content.misc.NullableLiveData;
 import response.EmptyResponse;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Reads and writes the shared result holder of repository. The fetch asks fenneVanService for the
@@ -27,7 +28,7 @@ public final class RequestItemResource extends NetworkBoundResource<EmptyRespons
 
     @Override
     public void saveCallResult(final EmptyResponse item) {
-        d0.q.p<EmptyResponse> livedata = this.repository.result;
+        MediatorLiveData<EmptyResponse> livedata = this.repository.result;
         // With no holder set, the response is dropped.
         if (livedata != null) {
             livedata.a(item);
@@ -44,7 +45,7 @@ public final class RequestItemResource extends NetworkBoundResource<EmptyRespons
     public LiveData<EmptyResponse> loadFromDb() {
         return (this.repository.result != null && this.repository.result.getValue() != null)
                 ? this.repository.result :
-                new AbsentLiveData<>();
+                new NullableLiveData<>();
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import q0.m0_2;
+import okhttp3.ResponseBody;
 
 import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
@@ -16,7 +16,7 @@ import app.portal.repository.NetworkBoundResource;
  * Posts an answer for id, reply and kind, and stores the result in repository.item, which is
  * shared by everything using the same RequestParams.
  */
-public final class RequestItemViewModel extends NetworkBoundResource<m0_2, m0_2> {
+public final class RequestItemViewModel extends NetworkBoundResource<ResponseBody, ResponseBody> {
 	public final RequestParams repository;
 	public final int id;
 	public final int reply;
@@ -32,12 +32,12 @@ public final class RequestItemViewModel extends NetworkBoundResource<m0_2, m0_2>
 
 	@NonNull
 	@Override
-	public LiveData<m0_2> loadFromDb() {
-		final LiveData<m0_2> item2 = repository.item;
+	public LiveData<ResponseBody> loadFromDb() {
+		final LiveData<ResponseBody> item2 = repository.item;
 		LiveData liveData;
 		// repository.item is a public, non-final field and may be null. A null field and an empty
 		// value both fall back to a new NullableLiveData.
-		if ((item2 != null ? (m0_2)item2.getValue() : null) != null) {
+		if ((item2 != null ? (ResponseBody)item2.getValue() : null) != null) {
 			liveData = repository.item;
 			if (liveData == null) {
 				liveData = new NullableLiveData();
@@ -46,24 +46,24 @@ public final class RequestItemViewModel extends NetworkBoundResource<m0_2, m0_2>
 			liveData = new NullableLiveData();
 		}
 
-		return (LiveData<m0_2>)liveData;
+		return (LiveData<ResponseBody>)liveData;
 	}
 
 	@NonNull
 	@Override
-	public LiveData<ApiResponse<m0_2>> createCall() {
+	public LiveData<ApiResponse<ResponseBody>> createCall() {
 		return repository.requestService.postAnswer(id, reply, kind);
 	}
 
 	@Override
-	public boolean shouldFetch(@Nullable m0_2 response) {
+	public boolean shouldFetch(@Nullable ResponseBody response) {
 		// The answer is posted only while repository.item holds nothing, so a stored item
 		// suppresses the post.
 		return response == null;
 	}
 
 	@Override
-	public void saveCallResult(@NonNull m0_2 item) {
+	public void saveCallResult(@NonNull ResponseBody item) {
 		// If repository.item was never assigned, the posted result is dropped.
 		MutableLiveData liveData = repository.item;
 		if (liveData != null) {

@@ -5,10 +5,12 @@ import androidx.lifecycle.LiveData;
 import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
 import app.portal.repository.NetworkBoundResource;
-import app.util.AbsentLiveData;
+import app.content.misc.NullableLiveData;
 import com.belbevan.android.portal.model.RequestModel;
 
 import java.util.List;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Serves a page of RequestModel items from the liveData holder when it already has a value.
@@ -17,12 +19,12 @@ import java.util.List;
 public final class RequestListResource extends NetworkBoundResource<List<RequestModel>, List<RequestModel>> {
     public final int page;
     public final int size;
-    public final d0.q.n<List<RequestModel>> liveData;
+    public final MutableLiveData<List<RequestModel>> liveData;
     public final RequestParams service;
 
     public RequestListResource(
             RequestParams requestParams,
-            d0.q.n<List<RequestModel>> livedata,
+            MutableLiveData<List<RequestModel>> livedata,
             int page,
             int size,
             TaskExecutor appExecutors) {
@@ -35,7 +37,7 @@ public final class RequestListResource extends NetworkBoundResource<List<Request
 
     @Override
     public void saveCallResult(final List<RequestModel> item) {
-        d0.q.p<List<RequestModel>> livedata = this.liveData;
+        MediatorLiveData<List<RequestModel>> livedata = this.liveData;
         // A null holder drops the result.
         if (livedata != null) {
             livedata.a(item);
@@ -51,7 +53,7 @@ public final class RequestListResource extends NetworkBoundResource<List<Request
     @Override
     public LiveData<List<RequestModel>> loadFromDb() {
         return (this.liveData != null && this.liveData.getValue() != null)
-                ? this.liveData : new AbsentLiveData<>();
+                ? this.liveData : new NullableLiveData<>();
     }
 
     @Override

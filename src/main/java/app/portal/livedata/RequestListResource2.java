@@ -10,6 +10,8 @@ import app.portal.repository.NetworkBoundResource;
 import com.belbevan.android.portal.model.Request;
 
 import java.util.List;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads one page of requests into repository.requestList, which is read back and written here.
@@ -43,15 +45,15 @@ public final class RequestListResource2 extends NetworkBoundResource<List<Reques
         LiveData source;
         // Reuses requestList only when it exists and already holds a list; otherwise a new
         // NullableLiveData is returned.
-        if ((current != null ? (List<Request>) current.a() : null) != null) {
+        if ((current != null ? (List<Request>) current.getValue() : null) != null) {
             source = this.repository.requestList;
             if (source == null) {
                 source = new NullableLiveData();
-                x.y.c.i.a(source, "AbsentLiveData.create()");
+                Intrinsics.checkExpressionValueIsNotNull(source, "AbsentLiveData.create()");
             }
         } else {
             source = new NullableLiveData();
-            x.y.c.i.a(source, "AbsentLiveData.create()");
+            Intrinsics.checkExpressionValueIsNotNull(source, "AbsentLiveData.create()");
         }
 
         return source;
@@ -62,11 +64,11 @@ public final class RequestListResource2 extends NetworkBoundResource<List<Reques
         List<Request> requests = item;
         // A null item never reaches the store: throw null raises a NullPointerException.
         if (requests == null) {
-            x.y.c.i.a("item");
+            Intrinsics.checkNotNullParameter(null, "item");
             throw null;
         }
 
-        d0.q.p requestList = this.repository.requestList;
+        MediatorLiveData requestList = this.repository.requestList;
         // With no requestList the fetched list is dropped.
         if (requestList != null) {
             requestList.a(requests);

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.databinding.TaskExecutor;
 import app.api.RequestApi;
-import q0.m0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Shared holder for RequestApi. Every LiveData slot starts null, which is why RequestItemViewModel
@@ -23,7 +23,7 @@ public final class RequestParams {
 
 	public final RequestApi requestService;
 
-	public MutableLiveData<m0_2> item;
+	public MutableLiveData<ResponseBody> item;
 
 	public MutableLiveData<RequestDetail> detail;
 

@@ -8,6 +8,7 @@ import app.content.misc.NullableLiveData;
 import app.portal.repository.NetworkBoundResource;
 import com.belbevan.android.portal.model.RequestQuestionReply;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MediatorLiveData;
 
 public final class RequestQuestionReplyBoundResource extends NetworkBoundResource {
 
@@ -34,11 +35,11 @@ public final class RequestQuestionReplyBoundResource extends NetworkBoundResourc
             liveData = this.requestParams.questionReply;
             if (liveData == null) {
                 liveData = new NullableLiveData();
-                Intrinsics.a(liveData, "AbsentLiveData.create()");
+                Intrinsics.checkExpressionValueIsNotNull(liveData, "AbsentLiveData.create()");
             }
         } else {
             liveData = new NullableLiveData();
-            Intrinsics.a(liveData, "AbsentLiveData.create()");
+            Intrinsics.checkExpressionValueIsNotNull(liveData, "AbsentLiveData.create()");
         }
         return liveData;
     }
@@ -47,14 +48,14 @@ public final class RequestQuestionReplyBoundResource extends NetworkBoundResourc
     public void saveCallResult(Object item) {
         RequestQuestionReply requestQuestionReply = (RequestQuestionReply) item;
         if (requestQuestionReply != null) {
-            d0.q.p questionReply = this.requestParams.questionReply;
+            MediatorLiveData questionReply = this.requestParams.questionReply;
             if (questionReply != null) {
                 questionReply.a(requestQuestionReply);
                 return;
             }
             return;
         }
-        Intrinsics.a("item");
+        Intrinsics.checkNotNullParameter(null, "item");
         throw null;
     }
 

@@ -6,6 +6,7 @@ import com.belbevan.android.portal.model.Template;
 import response.EmptyResponse;
 
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
 
 public final class RequestRepository {
 
@@ -13,8 +14,8 @@ public final class RequestRepository {
      * Both holders start null and must be assigned before resources built on this repository can
      * store results.
      */
-    public d0.q.n<List<Template>> templates;
-    public d0.q.n<EmptyResponse> request;
+    public MutableLiveData<List<Template>> templates;
+    public MutableLiveData<EmptyResponse> request;
     public final TemplateApi dmService;
     public final TaskExecutor appExecutors;
 

@@ -5,8 +5,9 @@ import androidx.lifecycle.LiveData;
 import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
 import app.portal.repository.NetworkBoundResource;
-import app.util.AbsentLiveData;
+import app.content.misc.NullableLiveData;
 import response.EmptyResponse;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Searches the talk room with this id for query. The hit goes into repository.result, which is
@@ -30,7 +31,7 @@ public final class RequestSearchResource extends NetworkBoundResource<EmptyRespo
 
     @Override
     public void saveCallResult(final EmptyResponse item) {
-        d0.q.p<EmptyResponse> livedata = this.repository.result;
+        MediatorLiveData<EmptyResponse> livedata = this.repository.result;
         if (livedata != null) {
             livedata.a(item);
         }
@@ -46,7 +47,7 @@ public final class RequestSearchResource extends NetworkBoundResource<EmptyRespo
     public LiveData<EmptyResponse> loadFromDb() {
         return (this.repository.result != null && this.repository.result.getValue() != null)
                 ? this.repository.result :
-                new AbsentLiveData<>();
+                new NullableLiveData<>();
     }
 
     @Override

@@ -8,6 +8,7 @@ import app.content.misc.NullableLiveData;
 import app.portal.repository.NetworkBoundResource;
 import com.belbevan.android.portal.model.RequestDetail;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MediatorLiveData;
 
 public final class RequesterBoundResource extends NetworkBoundResource {
 
@@ -34,11 +35,11 @@ public final class RequesterBoundResource extends NetworkBoundResource {
             liveData = this.requestParams.requester;
             if (liveData == null) {
                 liveData = new NullableLiveData();
-                Intrinsics.a(liveData, "AbsentLiveData.create()");
+                Intrinsics.checkExpressionValueIsNotNull(liveData, "AbsentLiveData.create()");
             }
         } else {
             liveData = new NullableLiveData();
-            Intrinsics.a(liveData, "AbsentLiveData.create()");
+            Intrinsics.checkExpressionValueIsNotNull(liveData, "AbsentLiveData.create()");
         }
         return liveData;
     }
@@ -47,14 +48,14 @@ public final class RequesterBoundResource extends NetworkBoundResource {
     public void saveCallResult(Object item) {
         RequestDetail.Requester requester = (RequestDetail.Requester) item;
         if (requester != null) {
-            d0.q.p requesterData = this.requestParams.requester;
+            MediatorLiveData requesterData = this.requestParams.requester;
             if (requesterData != null) {
                 requesterData.a(requester);
                 return;
             }
             return;
         }
-        Intrinsics.a("item");
+        Intrinsics.checkNotNullParameter(null, "item");
         throw null;
     }
 

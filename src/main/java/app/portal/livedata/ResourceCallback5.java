@@ -4,46 +4,52 @@ import app.content.misc.ApiErrorUtil;
 import app.content.misc.RpcUtil;
 import blog3.BlogResponse;
 import com.belbevan.android.portal.model.Resource;
+import androidx.lifecycle.MutableLiveData;
+import com.google.firebase.perf.metrics.HttpMetric;
+import timber.log.Timber;
+import io.grpc.ManagedChannel;
+import io.grpc.Status;
+import io.grpc.stub.StreamObserver;
 
-public final class ResourceCallback5 implements m0.a.n1.h {
-    public final d.i.d.t.i.b result;
-    public final d0.q.n<Resource<BlogResponse>> liveData;
-    public final m0.a.l0_2 executor;
+public final class ResourceCallback5 implements StreamObserver {
+    public final HttpMetric result;
+    public final MutableLiveData<Resource<BlogResponse>> liveData;
+    public final ManagedChannel executor;
 
-    public ResourceCallback5(d.i.d.t.i.b result, d0.q.n<Resource<BlogResponse>> liveData, m0.a.l0_2 executor) {
+    public ResourceCallback5(HttpMetric result, MutableLiveData<Resource<BlogResponse>> liveData, ManagedChannel executor) {
         this.result = result;
         this.liveData = liveData;
         this.executor = executor;
     }
 
     @Override
-    public void a(Object o) {
+    public void onNext(Object o) {
         // Throws ClassCastException for any other type. A null response is ignored and posts
         // nothing.
         BlogResponse value = (BlogResponse) o;
         if (value != null) {
             // A success is always recorded as 200 and posted with code 0 and an empty message.
-            result.a_5.a(200);
-            result.a_5.c(value.e());
+            result.setHttpResponseCode(200);
+            result.setResponsePayloadSize(value.e());
             liveData.a(Resource.success(value, 0, "", 200));
         }
     }
 
     @Override
-    public void a(Throwable th) {
+    public void onError(Throwable th) {
         // A null throwable posts nothing, and liveData keeps its last value.
         if (th != null) {
-            m0.a.d1_2 fromThrowable = m0.a.d1_2.b(th);
+            Status fromThrowable = Status.fromThrowable(th);
 
             // report the gRPC status code as an HTTP status
-            result.a_5.a(ApiErrorUtil.toHttpStatus(fromThrowable.a_5));
-            d.c.b.a.a.a(fromThrowable.a_5, "status.code", fromThrowable.a_5, th.getMessage(), null, liveData);
-            a1.a.a.d_5.e(th);
+            result.setHttpResponseCode(ApiErrorUtil.toHttpStatus(fromThrowable.getCode()));
+            d.c.b.a.a.a(fromThrowable.getCode(), "status.code", fromThrowable.getCode(), th.getMessage(), null, liveData);
+            Timber.e(th);
         }
     }
 
     @Override
-    public void a() {
+    public void onCompleted() {
         RpcUtil.shutdown(executor, result);
     }
 }

@@ -2,14 +2,16 @@ package app.portal.livedata;
 
 import app.databinding.TaskExecutor;
 import app.api.AccountApi;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ResourceFactory implements h0.c.b {
-    public final n0.a.a<TaskExecutor> appExecutors;
-    public final n0.a.a<AccountApi> dmService;
+public final class ResourceFactory implements Factory {
+    public final Provider<TaskExecutor> appExecutors;
+    public final Provider<AccountApi> dmService;
 
     public ResourceFactory(
-            n0.a.a<TaskExecutor> appExecutors,
-            n0.a.a<AccountApi> dmService) {
+            Provider<TaskExecutor> appExecutors,
+            Provider<AccountApi> dmService) {
         this.appExecutors = appExecutors;
         this.dmService = dmService;
     }

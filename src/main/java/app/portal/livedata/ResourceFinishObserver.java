@@ -7,21 +7,25 @@ import com.common.util.log.AnalyticsLogger;
 import app.download.DownloadUrlReply;
 import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
+import androidx.lifecycle.MutableLiveData;
+import com.google.firebase.perf.metrics.HttpMetric;
+import timber.log.Timber;
+import io.grpc.ManagedChannel;
 
 /**
  * gRPCの応答をResourceとしてLiveDataへ流すオブザーバ
  */
 public final class ResourceFinishObserver implements StreamObserver {
 
-    public final d0.q.n liveData;
-    public final d.i.d.t.i.b statusReporter;
-    public final m0.a.l0_2 callback;
+    public final MutableLiveData liveData;
+    public final HttpMetric statusReporter;
+    public final ManagedChannel callback;
 
     /**
      * Unlike the other observers here, this constructor takes liveData before statusReporter.
      */
-    public ResourceFinishObserver(d0.q.n liveData, d.i.d.t.i.b statusReporter,
-                                  m0.a.l0_2 callback) {
+    public ResourceFinishObserver(MutableLiveData liveData, HttpMetric statusReporter,
+                                  ManagedChannel callback) {
         this.liveData = liveData;
         this.statusReporter = statusReporter;
         this.callback = callback;
@@ -32,8 +36,8 @@ public final class ResourceFinishObserver implements StreamObserver {
         // There is no null check, so a null reply still goes out as a success with count 0. The
         // value is sent before status 200.
         DownloadUrlReply downloadUrlReply = (DownloadUrlReply) obj;
-        liveData.a(Resource.success(downloadUrlReply, 0, "", 200));
-        statusReporter.a_5.a(200);
+        liveData.postValue(Resource.success(downloadUrlReply, 0, "", 200));
+        statusReporter.setHttpResponseCode(200);
     }
 
     @Override
@@ -41,9 +45,9 @@ public final class ResourceFinishObserver implements StreamObserver {
         // A null throwable is ignored. Otherwise the gRPC code is mapped before it is passed on.
         if (throwable != null) {
             Status status = Status.fromThrowable(throwable);
-            statusReporter.a_5.a(ApiErrorUtil.toHttpStatus(status.getCode()));
+            statusReporter.setHttpResponseCode(ApiErrorUtil.toHttpStatus(status.getCode()));
             AnalyticsLogger.postStatusError(status.getCode(), "status.code", status.getCode(), throwable.getMessage(), null, this.liveData);
-            a1.a.a.d_5.d(throwable);
+            Timber.d(throwable);
         }
     }
 

@@ -4,10 +4,11 @@ import app.blog4.BlogCategory2;
 import com.belbevan.android.portal.model.Resource;
 
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ResourceHolder {
     /**
      * Not initialised, so it stays null until a caller assigns it.
      */
-    public d0.q.n<Resource<List<BlogCategory2>>> liveData;
+    public MutableLiveData<Resource<List<BlogCategory2>>> blogCategories;
 }

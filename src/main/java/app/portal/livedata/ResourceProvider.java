@@ -1,6 +1,8 @@
 package app.portal.livedata;
 
-public final class ResourceProvider implements h0.c.b {
+import dagger.internal.Factory;
+
+public final class ResourceProvider implements Factory {
     @Override
     public Object get() {
         return new EmptyHolder();

@@ -8,17 +8,21 @@ import com.common.util.log.AnalyticsLogger;
 import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import com.google.firebase.perf.metrics.HttpMetric;
+import timber.log.Timber;
+import io.grpc.ManagedChannel;
 
 /**
  * gRPCの応答をResourceとしてLiveDataへ流すオブザーバ
  */
 public final class ResourceStreamObserver implements StreamObserver {
 
-    public final d0.q.n liveData;
-    public final d.i.d.t.i.b statusReporter;
-    public final m0.a.l0_2 callback;
+    public final MutableLiveData liveData;
+    public final HttpMetric statusReporter;
+    public final ManagedChannel callback;
 
-    public ResourceStreamObserver(d.i.d.t.i.b statusReporter, d0.q.n liveData, m0.a.l0_2 callback) {
+    public ResourceStreamObserver(HttpMetric statusReporter, MutableLiveData liveData, ManagedChannel callback) {
         this.statusReporter = statusReporter;
         this.liveData = liveData;
         this.callback = callback;
@@ -29,13 +33,13 @@ public final class ResourceStreamObserver implements StreamObserver {
         SearchBlogsResponse searchBlogsResponse = (SearchBlogsResponse) obj;
         // A null message is dropped, and neither a status nor a value is sent.
         if (searchBlogsResponse != null) {
-            d.i.d.t.i.b apiRequest = this.statusReporter;
-            apiRequest.a_5.a(200);
-            d.i.d.t.i.b apiRequest2 = this.statusReporter;
-            apiRequest2.a_5.c(searchBlogsResponse.e());
+            HttpMetric apiRequest = this.statusReporter;
+            apiRequest.setHttpResponseCode(200);
+            HttpMetric apiRequest2 = this.statusReporter;
+            apiRequest2.setResponsePayloadSize(searchBlogsResponse.e());
             // The success Resource carries totalNumber_ as its count, an empty message and status
             // 200.
-            this.liveData.a(Resource.success(searchBlogsResponse, searchBlogsResponse.totalNumber_, "", 200));
+            this.liveData.postValue(Resource.success(searchBlogsResponse, searchBlogsResponse.totalNumber_, "", 200));
         }
     }
 
@@ -45,13 +49,13 @@ public final class ResourceStreamObserver implements StreamObserver {
         // ApiErrorUtil.toHttpStatus before it goes to statusReporter.
         if (throwable != null) {
             Status status = Status.fromThrowable(throwable);
-            Intrinsics.a(status, "Status.fromThrowable(it)");
-            d.i.d.t.i.b apiRequest = this.statusReporter;
+            Intrinsics.checkExpressionValueIsNotNull(status, "Status.fromThrowable(it)");
+            HttpMetric apiRequest = this.statusReporter;
             Status.Code code = status.getCode();
-            Intrinsics.a(code, "status.code");
-            apiRequest.a_5.a(ApiErrorUtil.toHttpStatus(code));
+            Intrinsics.checkExpressionValueIsNotNull(code, "status.code");
+            apiRequest.setHttpResponseCode(ApiErrorUtil.toHttpStatus(code));
             AnalyticsLogger.postStatusError(status.getCode(), "status.code", status.getCode(), throwable.getMessage(), null, this.liveData);
-            a1.a.a.d_5.e(throwable);
+            Timber.e(throwable);
         }
     }
 

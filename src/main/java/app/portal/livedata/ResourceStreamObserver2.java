@@ -7,6 +7,10 @@ import com.belbevan.android.portal.model.Resource;
 import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
 import outline.StatusErrors;
+import androidx.lifecycle.MutableLiveData;
+import com.google.firebase.perf.metrics.HttpMetric;
+import timber.log.Timber;
+import io.grpc.ManagedChannel;
 
 /**
  * Turns one gRPC DirectMessageList reply into a success Resource on liveData, and a failure into a
@@ -14,12 +18,12 @@ import outline.StatusErrors;
  */
 public final class ResourceStreamObserver2 implements StreamObserver {
 
-  public final m0.a.l0_2 call;
-  public final d.i.d.t.i.b tracker;
-  public final d0.q.n liveData;
+  public final ManagedChannel call;
+  public final HttpMetric tracker;
+  public final MutableLiveData liveData;
 
-  public ResourceStreamObserver2(d.i.d.t.i.b tracker, d0.q.n liveData,
-      m0.a.l0_2 call) {
+  public ResourceStreamObserver2(HttpMetric tracker, MutableLiveData liveData,
+      ManagedChannel call) {
     this.tracker = tracker;
     this.liveData = liveData;
     this.call = call;
@@ -29,10 +33,10 @@ public final class ResourceStreamObserver2 implements StreamObserver {
     DirectMessageList response = (DirectMessageList) value;
     // A null reply publishes nothing and records nothing on the tracker.
     if (response != null) {
-      tracker.a_5.a(200);
-      tracker.a_5.c(response.e());
+      tracker.setHttpResponseCode(200);
+      tracker.setResponsePayloadSize(response.e());
       // The reply's totalCount_ is passed as the count of the success Resource.
-      liveData.a(Resource.success(response, response.totalCount_, "", 200));
+      liveData.postValue(Resource.success(response, response.totalCount_, "", 200));
     }
   }
 
@@ -40,10 +44,10 @@ public final class ResourceStreamObserver2 implements StreamObserver {
     if (t != null) {
       Status status = Status.fromThrowable(t);
       // The gRPC code is first mapped to an HTTP-style code for the tracker.
-      tracker.a_5.a(ApiErrorUtil.toHttpStatus(status.getCode()));
+      tracker.setHttpResponseCode(ApiErrorUtil.toHttpStatus(status.getCode()));
       Status.Code code = status.getCode();
       StatusErrors.publishCheckedError(code, "status.code", code, t.getMessage(), null, liveData);
-      a1.a.a.d_5.e(t);
+      Timber.e(t);
     }
   }
 

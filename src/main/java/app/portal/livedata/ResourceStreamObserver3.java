@@ -5,23 +5,27 @@ import app.content.misc.RpcUtil;
 
 import com.belbevan.android.portal.model.Resource;
 
-import m0.a.d1_2;
-import m0.a.l0_2;
-import m0.a.n1.h;
+import com.google.protobuf.GeneratedMessageLite;
+import io.grpc.ManagedChannel;
+import io.grpc.Status;
+import io.grpc.stub.StreamObserver;
 
 import app.order.DeclineReasonsResponse;
 
-import x.y.c.i;
+import androidx.lifecycle.MutableLiveData;
+import com.google.firebase.perf.metrics.HttpMetric;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Reports DeclineReasonsResponse values into result and stateHolder.
  */
-public final class ResourceStreamObserver3 implements h {
-    public final l0_2 call;
-    public final d0.q.n result;
-    public final d.i.d.t.i.b stateHolder;
+public final class ResourceStreamObserver3 implements StreamObserver {
+    public final ManagedChannel call;
+    public final MutableLiveData result;
+    public final HttpMetric stateHolder;
 
-    public ResourceStreamObserver3(d.i.d.t.i.b stateHolder, d0.q.n result, l0_2 call) {
+    public ResourceStreamObserver3(HttpMetric stateHolder, MutableLiveData result, ManagedChannel call) {
         this.stateHolder = stateHolder;
         this.result = result;
         this.call = call;
@@ -31,40 +35,40 @@ public final class ResourceStreamObserver3 implements h {
      * Posts nothing to result; only hands call and stateHolder to RpcUtil.shutdown.
      */
     @Override
-    public void a() {
+    public void onCompleted() {
         RpcUtil.shutdown(this.call, this.stateHolder);
     }
 
     @Override
-    public void a(Throwable th) {
+    public void onError(Throwable th) {
         // A null throwable is ignored; getMessage() may still be null and is passed on as is.
         if(th != null) {
-            d1_2 status = d1_2.b(th);
-            i.a(status, "Status.fromThrowable(it)");
-            d.i.d.t.i.b apiRequest = this.stateHolder;
-            d1_2.b code = status.a_5;
-            i.a(code, "status.code");
+            Status status = Status.fromThrowable(th);
+            Intrinsics.checkExpressionValueIsNotNull(status, "Status.fromThrowable(it)");
+            HttpMetric apiRequest = this.stateHolder;
+            Status.Code code = status.getCode();
+            Intrinsics.checkExpressionValueIsNotNull(code, "status.code");
             // stateHolder receives the converted code before result is notified.
             int httpStatus = ApiErrorUtil.toHttpStatus(code);
-            apiRequest.a_5.a(httpStatus);
-            d0.q.n mutableLiveData = this.result;
+            apiRequest.setHttpResponseCode(httpStatus);
+            MutableLiveData mutableLiveData = this.result;
             String message = th.getMessage();
-            d1_2.b code2 = status.a_5;
+            Status.Code code2 = status.getCode();
             d.c.b.a.a.a(code2, "status.code", code2, message, null, mutableLiveData);
-            a1.a.a.d_5.e(th);
+            Timber.e(th);
         }
     }
 
     @Override
-    public void a(Object obj) {
-        d.i.g.y_2 response = (DeclineReasonsResponse) obj;
+    public void onNext(Object obj) {
+        GeneratedMessageLite response = (DeclineReasonsResponse) obj;
         if(response != null) {
             // Success is always recorded as 200, with the response's e() value stored alongside.
-            this.stateHolder.a_5.a(200);
-            d.i.d.t.i.b apiRequest = this.stateHolder;
+            this.stateHolder.setHttpResponseCode(200);
+            HttpMetric apiRequest = this.stateHolder;
             long id = response.e();
-            apiRequest.a_5.c(id);
-            result.a(Resource.success(response, 0, "", 200));
+            apiRequest.setResponsePayloadSize(id);
+            result.postValue(Resource.success(response, 0, "", 200));
         }
     }
 }

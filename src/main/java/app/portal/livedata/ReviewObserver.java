@@ -8,17 +8,21 @@ import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
 import kotlin.jvm.internal.Intrinsics;
 import service.ReviewReply;
+import androidx.lifecycle.MutableLiveData;
+import com.google.firebase.perf.metrics.HttpMetric;
+import timber.log.Timber;
+import io.grpc.ManagedChannel;
 
 /**
  * gRPCの応答をResourceとしてLiveDataへ流すオブザーバ
  */
 public final class ReviewObserver implements StreamObserver {
 
-    public final d0.q.n liveData;
-    public final d.i.d.t.i.b statusReporter;
-    public final m0.a.l0_2 callback;
+    public final MutableLiveData liveData;
+    public final HttpMetric statusReporter;
+    public final ManagedChannel callback;
 
-    public ReviewObserver(d.i.d.t.i.b statusReporter, d0.q.n liveData, m0.a.l0_2 callback) {
+    public ReviewObserver(HttpMetric statusReporter, MutableLiveData liveData, ManagedChannel callback) {
         this.statusReporter = statusReporter;
         this.liveData = liveData;
         this.callback = callback;
@@ -29,10 +33,10 @@ public final class ReviewObserver implements StreamObserver {
         ReviewReply reviewReply = (ReviewReply) obj;
         // A null reply is dropped, and no status is sent.
         if (reviewReply != null) {
-            d.i.d.t.i.b apiRequest = this.statusReporter;
-            apiRequest.a_5.a(200);
-            d.i.d.t.i.b apiRequest2 = this.statusReporter;
-            apiRequest2.a_5.c(reviewReply.e());
+            HttpMetric apiRequest = this.statusReporter;
+            apiRequest.setHttpResponseCode(200);
+            HttpMetric apiRequest2 = this.statusReporter;
+            apiRequest2.setResponsePayloadSize(reviewReply.e());
             // The count is fixed at 0, with an empty message and status 200.
             this.liveData.a(Resource.success(reviewReply, 0, "", 200));
         }
@@ -44,13 +48,13 @@ public final class ReviewObserver implements StreamObserver {
         // ApiErrorUtil.toHttpStatus before it goes to statusReporter.
         if (throwable != null) {
             Status status = Status.fromThrowable(throwable);
-            Intrinsics.a(status, "Status.fromThrowable(it)");
-            d.i.d.t.i.b apiRequest = this.statusReporter;
+            Intrinsics.checkExpressionValueIsNotNull(status, "Status.fromThrowable(it)");
+            HttpMetric apiRequest = this.statusReporter;
             Status.Code code = status.getCode();
-            Intrinsics.a(code, "status.code");
-            apiRequest.a_5.a(ApiErrorUtil.toHttpStatus(code));
+            Intrinsics.checkExpressionValueIsNotNull(code, "status.code");
+            apiRequest.setHttpResponseCode(ApiErrorUtil.toHttpStatus(code));
             AnalyticsLogger.postStatusError(status.getCode(), "status.code", status.getCode(), throwable.getMessage(), null, this.liveData);
-            a1.a.a.d_5.e(throwable);
+            Timber.e(throwable);
         }
     }
 

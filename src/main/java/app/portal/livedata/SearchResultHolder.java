@@ -7,6 +7,7 @@ import com.belbevan.android.portal.model.ProviderDetail;
 import com.belbevan.android.portal.model.SearchSuggestion;
 import com.belbevan.android.portal.model.Service;
 import java.util.List;
+import okhttp3.ResponseBody;
 
 /**
  * The four LiveData fields are not set here. They stay null until assigned, so readers must check
@@ -18,7 +19,7 @@ public class SearchResultHolder {
 
     public final SearchApi searchService;
 
-    public MediatorLiveData<q0.m0_2> queryLiveData;
+    public MediatorLiveData<ResponseBody> queryLiveData;
 
     public MediatorLiveData<List<ProviderDetail>> providersLiveData;
 

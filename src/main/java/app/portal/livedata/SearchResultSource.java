@@ -8,6 +8,7 @@ import app.portal.repository.NetworkBoundResource;
 import app.content.misc.NullableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import response.EmptyResponse;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Runs query through hub.dmService.search and keeps the result in the liveData passed in, not in a
@@ -16,10 +17,10 @@ import response.EmptyResponse;
 public final class SearchResultSource extends NetworkBoundResource {
 
     public final RequestRepository hub;
-    public final d0.q.n liveData;
+    public final MutableLiveData liveData;
     public final String query;
 
-    public SearchResultSource(RequestRepository hub, d0.q.n liveData, String query, TaskExecutor appExecutors) {
+    public SearchResultSource(RequestRepository hub, MutableLiveData liveData, String query, TaskExecutor appExecutors) {
         super(appExecutors);
         this.hub = hub;
         this.liveData = liveData;
@@ -40,7 +41,7 @@ public final class SearchResultSource extends NetworkBoundResource {
             result = this.liveData;
         } else {
             result = new NullableLiveData<>();
-            Intrinsics.a((Object) result, "AbsentLiveData.create()");
+            Intrinsics.checkExpressionValueIsNotNull((Object) result, "AbsentLiveData.create()");
         }
         return result;
     }
@@ -52,7 +53,7 @@ public final class SearchResultSource extends NetworkBoundResource {
         if (emptyResponse != null) {
             this.liveData.a(emptyResponse);
         } else {
-            Intrinsics.a("item");
+            Intrinsics.checkNotNullParameter(null, "item");
             throw null;
         }
     }

@@ -8,6 +8,7 @@ import app.portal.repository.NetworkBoundResource;
 import app.content.misc.NullableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import response.EmptyResponse;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Loads the body for key through hub.dmService and keeps it in hub.request, the same field that
@@ -39,11 +40,11 @@ public final class SearchSourceBody extends NetworkBoundResource {
             result = this.hub.request;
             if (result == null) {
                 result = new NullableLiveData<>();
-                Intrinsics.a((Object) result, "AbsentLiveData.create()");
+                Intrinsics.checkExpressionValueIsNotNull((Object) result, "AbsentLiveData.create()");
             }
         } else {
             result = new NullableLiveData<>();
-            Intrinsics.a((Object) result, "AbsentLiveData.create()");
+            Intrinsics.checkExpressionValueIsNotNull((Object) result, "AbsentLiveData.create()");
         }
         return result;
     }
@@ -54,14 +55,14 @@ public final class SearchSourceBody extends NetworkBoundResource {
         // A null item ends in an exception. A non-null item is dropped without error when
         // hub.request is null.
         if (emptyResponse != null) {
-            d0.q.p request = this.hub.request;
+            MediatorLiveData request = this.hub.request;
             if (request != null) {
                 request.a(emptyResponse);
                 return;
             }
             return;
         }
-        Intrinsics.a("item");
+        Intrinsics.checkNotNullParameter(null, "item");
         throw null;
     }
 

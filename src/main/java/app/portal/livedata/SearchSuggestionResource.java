@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
-import app.content.misc.AbsentLiveData;
+import app.content.misc.NullableLiveData;
 import app.portal.repository.NetworkBoundResource;
 import com.belbevan.android.portal.model.SearchSuggestion;
 
@@ -37,7 +37,7 @@ public class SearchSuggestionResource extends NetworkBoundResource<SearchSuggest
      */
     @Override
     public LiveData<SearchSuggestion> loadFromDb() {
-        return (holder.suggestionLiveData.a() != null) ? holder.suggestionLiveData : new AbsentLiveData<>();
+        return (holder.suggestionLiveData.a() != null) ? holder.suggestionLiveData : new NullableLiveData<>();
     }
 
     /**

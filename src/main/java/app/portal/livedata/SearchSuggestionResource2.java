@@ -7,12 +7,13 @@ import androidx.lifecycle.MutableLiveData;
 import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
 import app.portal.repository.NetworkBoundResource;
-import app.util.AbsentLiveData;
+import app.content.misc.NullableLiveData;
+import okhttp3.ResponseBody;
 
 /**
  * Suggestion page fetched by offset and limit and cached in repository.itemLiveData.
  */
-public final class SearchSuggestionResource2 extends NetworkBoundResource<q0.m0_2, q0.m0_2> {
+public final class SearchSuggestionResource2 extends NetworkBoundResource<ResponseBody, ResponseBody> {
 
     public final FavoriteFolderRepository repository;
 
@@ -28,28 +29,28 @@ public final class SearchSuggestionResource2 extends NetworkBoundResource<q0.m0_
     }
 
     @Override
-    public LiveData<ApiResponse<q0.m0_2>> createCall() {
+    public LiveData<ApiResponse<ResponseBody>> createCall() {
         return repository.favoriteService.getSuggestions(offset, limit);
     }
 
     @Override
-    public LiveData<q0.m0_2> loadFromDb() {
+    public LiveData<ResponseBody> loadFromDb() {
 
-        final LiveData<q0.m0_2> dbLiveData;
+        final LiveData<ResponseBody> dbLiveData;
         // The cache is not keyed by offset or limit, so any cached value serves every page. A null
-        // field or null value yields AbsentLiveData.
+        // field or null value yields NullableLiveData.
         if (repository.itemLiveData != null &&
                 repository.itemLiveData.getValue() != null) {
             dbLiveData = repository.itemLiveData;
         } else {
-            dbLiveData = new AbsentLiveData<>();
+            dbLiveData = new NullableLiveData<>();
         }
         return dbLiveData;
     }
 
     @Override
-    public void saveCallResult(@NonNull q0.m0_2 item) {
-        final MutableLiveData<q0.m0_2> dbLiveData = repository.itemLiveData;
+    public void saveCallResult(@NonNull ResponseBody item) {
+        final MutableLiveData<ResponseBody> dbLiveData = repository.itemLiveData;
         // With no itemLiveData the result is dropped. setValue needs the main thread.
         if (dbLiveData != null) {
             dbLiveData.setValue(item);
@@ -57,7 +58,7 @@ public final class SearchSuggestionResource2 extends NetworkBoundResource<q0.m0_
     }
 
     @Override
-    public boolean shouldFetch(@Nullable q0.m0_2 data) {
+    public boolean shouldFetch(@Nullable ResponseBody data) {
         // Fetches only when nothing is cached.
         return data == null;
     }

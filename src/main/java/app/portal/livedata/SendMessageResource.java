@@ -6,8 +6,9 @@ import androidx.lifecycle.LiveData;
 import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
 import app.portal.repository.NetworkBoundResource;
-import app.util.AbsentLiveData;
+import app.content.misc.NullableLiveData;
 import com.belbevan.android.portal.model.SendMessageResult;
+import okhttp3.RequestBody;
 
 /**
  * The result is cached in repository.sendMessageLiveData. That field must be non-null, because it
@@ -17,7 +18,7 @@ public class SendMessageResource extends NetworkBoundResource<SendMessageResult,
 
     public final CustomizeRepository repository;
 
-    public final q0.k0_2 request;
+    public final RequestBody request;
 
     /**
      * Constructor.
@@ -26,7 +27,7 @@ public class SendMessageResource extends NetworkBoundResource<SendMessageResult,
      * @param appExecutors TaskExecutor
      * @param request request body of the message
      */
-    public SendMessageResource(CustomizeRepository repository, TaskExecutor appExecutors, q0.k0_2 request) {
+    public SendMessageResource(CustomizeRepository repository, TaskExecutor appExecutors, RequestBody request) {
         super(appExecutors);
         this.repository = repository;
         this.request = request;
@@ -40,7 +41,7 @@ public class SendMessageResource extends NetworkBoundResource<SendMessageResult,
     @Override
     public LiveData<SendMessageResult> loadFromDb() {
         // Any earlier result stored there is returned, whichever request produced it.
-        return repository.sendMessageLiveData.getValue() != null ? repository.sendMessageLiveData : new AbsentLiveData<>();
+        return repository.sendMessageLiveData.getValue() != null ? repository.sendMessageLiveData : new NullableLiveData<>();
     }
 
     @Override

@@ -37,12 +37,12 @@ public class ServiceDetailResource extends NetworkBoundResource {
     @Override
     public LiveData<ServiceDetail> loadFromDb() {
         // serviceDetail is dereferenced directly and must be set on ServiceRepository first.
-        return this.repository.serviceDetail.a() != null ? this.repository.serviceDetail : (NullableLiveData<ServiceDetail>) new NullableLiveData();
+        return this.repository.serviceDetail.getValue() != null ? this.repository.serviceDetail : (NullableLiveData<ServiceDetail>) new NullableLiveData();
     }
 
     @Override
     public void saveCallResult(Object obj) {
-        this.repository.serviceDetail.a((ServiceDetail) obj);
+        this.repository.serviceDetail.postValue((ServiceDetail) obj);
     }
 
     @Override

@@ -7,6 +7,7 @@ import app.api.ApiResponse;
 import app.content.misc.NullableLiveData;
 import app.portal.repository.NetworkBoundResource;
 import fennevan.EmptyResponse;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Fetches one service detail by serviceId through fenneVanService, with repository.item as the
@@ -49,7 +50,7 @@ public final class ServiceDetailSource2 extends NetworkBoundResource {
   @Override public void saveCallResult(Object data) {
     EmptyResponse item = (EmptyResponse) data;
     // When repository.item is null, the fetched response is discarded without error.
-    d0.q.p target = repository.item;
+    MediatorLiveData target = repository.item;
     if (target != null) {
       target.a(item);
     }

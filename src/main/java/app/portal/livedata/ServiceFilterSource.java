@@ -71,7 +71,7 @@ public final class ServiceFilterSource extends NetworkBoundResource {
                 hub.item.a((EmptyResponse) item);
             }
         } else {
-            Intrinsics.a("item");
+            Intrinsics.checkNotNullParameter(null, "item");
             throw null;
         }
     }

@@ -46,7 +46,7 @@ public class ServiceListByCategorySource extends NetworkBoundResource {
     @Override
     public void saveCallResult(Object item) {
         // A null item is stored without a check.
-        hub.recentServiceList.a((List<Service>) item);
+        hub.recentServiceList.postValue((List<Service>) item);
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
-import app.content.misc.AbsentLiveData;
+import app.content.misc.NullableLiveData;
 import app.portal.repository.NetworkBoundResource;
 import com.belbevan.android.portal.model.Service;
 
@@ -24,7 +24,7 @@ public class ServiceListResource extends NetworkBoundResource<List<Service>, Lis
 
     @Override
     public void saveCallResult(List<Service> item) {
-        holder.servicesLiveData.a(item);
+        holder.servicesLiveData.postValue(item);
     }
 
     /**
@@ -42,7 +42,7 @@ public class ServiceListResource extends NetworkBoundResource<List<Service>, Lis
      */
     @Override
     public LiveData<List<Service>> loadFromDb() {
-        return (holder.servicesLiveData.a() != null) ? holder.servicesLiveData : new AbsentLiveData<>();
+        return (holder.servicesLiveData.getValue() != null) ? holder.servicesLiveData : new NullableLiveData<>();
     }
 
     @Override

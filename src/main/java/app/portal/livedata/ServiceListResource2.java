@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
 import app.portal.repository.NetworkBoundResource;
-import app.util.AbsentLiveData;
+import app.content.misc.NullableLiveData;
 import com.belbevan.android.portal.model.Service;
 import java.util.List;
 
@@ -48,7 +48,7 @@ public final class ServiceListResource2 extends NetworkBoundResource<List<Servic
             repository.servicesLiveData.getValue() != null) {
             dbLiveData = repository.servicesLiveData;
         } else {
-            dbLiveData = new AbsentLiveData<>();
+            dbLiveData = new NullableLiveData<>();
         }
         return dbLiveData;
     }

@@ -29,12 +29,12 @@ public class ServiceListResource3 extends NetworkBoundResource {
     @Override
     public LiveData<List<Service>> loadFromDb() {
         // serviceList is dereferenced unguarded, so ServiceRepository must have it set first.
-        return this.repository.serviceList.a() != null ? this.repository.serviceList : (NullableLiveData<List<Service>>) new NullableLiveData();
+        return this.repository.serviceList.getValue() != null ? this.repository.serviceList : (NullableLiveData<List<Service>>) new NullableLiveData();
     }
 
     @Override
     public void saveCallResult(Object obj) {
-        this.repository.serviceList.a((List) obj);
+        this.repository.serviceList.postValue((List) obj);
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class ServiceListSource extends NetworkBoundResource {
                 hub.item.a((EmptyResponse) item);
             }
         } else {
-            Intrinsics.a("item");
+            Intrinsics.checkNotNullParameter(null, "item");
             throw null;
         }
     }

@@ -10,6 +10,7 @@ import app.portal.repository.NetworkBoundResource;
 import com.belbevan.android.portal.model.Service;
 
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
 
 public class ServiceQueryListResource extends NetworkBoundResource {
     public final Integer categoryId;
@@ -17,7 +18,7 @@ public class ServiceQueryListResource extends NetworkBoundResource {
      * Caller-owned holder, not taken from repository; both loadFromDb and saveCallResult
      * dereference it.
      */
-    public final d0.q.n liveData;
+    public final MutableLiveData liveData;
     public final String key;
     public final Integer pageId;
     /**
@@ -26,7 +27,7 @@ public class ServiceQueryListResource extends NetworkBoundResource {
     public final UserRepository repository;
     public final String sortKey;
 
-    public ServiceQueryListResource(UserRepository userRepository, TaskExecutor taskExecutor, d0.q.n liveData, String key, Integer categoryId, Integer pageId, String sortKey) {
+    public ServiceQueryListResource(UserRepository userRepository, TaskExecutor taskExecutor, MutableLiveData liveData, String key, Integer categoryId, Integer pageId, String sortKey) {
         super(taskExecutor);
         this.repository = userRepository;
         this.liveData = liveData;
@@ -44,12 +45,12 @@ public class ServiceQueryListResource extends NetworkBoundResource {
 
     @Override
     public LiveData<List<Service>> loadFromDb() {
-        return this.liveData.a() != null ? this.liveData : (NullableLiveData<List<Service>>) new NullableLiveData();
+        return this.liveData.getValue() != null ? this.liveData : (NullableLiveData<List<Service>>) new NullableLiveData();
     }
 
     @Override
     public void saveCallResult(Object obj) {
-        this.liveData.a((List) obj);
+        this.liveData.postValue((List) obj);
     }
 
     @Override

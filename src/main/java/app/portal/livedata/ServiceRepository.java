@@ -8,6 +8,7 @@ import com.belbevan.android.portal.model.ServiceReview;
 import fennevan.EmptyResponse;
 
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the service API and executor. The LiveData holders are not set by the constructor and
@@ -18,18 +19,18 @@ public class ServiceRepository {
   public final TaskExecutor client;
   public final ServiceApi service;
 
-  public d0.q.n<List<Service>> serviceList;
+  public MutableLiveData<List<Service>> serviceList;
 
-  public d0.q.n<List<Service>> recentServiceList;
+  public MutableLiveData<List<Service>> recentServiceList;
 
-  public d0.q.n<ServiceDetail> serviceDetail;
+  public MutableLiveData<ServiceDetail> serviceDetail;
 
-  public d0.q.n<List<ServiceReview>> serviceReviews;
+  public MutableLiveData<List<ServiceReview>> serviceReviews;
 
   /**
    * Not set by the constructor; starts as null.
    */
-  public d0.q.n<EmptyResponse> templates;
+  public MutableLiveData<EmptyResponse> templates;
 
   public ServiceRepository(TaskExecutor client, ServiceApi service) {
     this.client = client;

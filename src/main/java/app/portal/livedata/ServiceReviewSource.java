@@ -51,7 +51,7 @@ public class ServiceReviewSource extends NetworkBoundResource {
     @Override
     public void saveCallResult(final Object item) {
         // A null item is not rejected here and is stored as it is.
-        serviceHub.serviceReviews.a((List<ServiceReview>) item);
+        serviceHub.serviceReviews.postValue((List<ServiceReview>) item);
     }
 
     @Override

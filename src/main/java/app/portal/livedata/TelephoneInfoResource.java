@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
 import app.portal.repository.NetworkBoundResource;
-import app.util.AbsentLiveData;
+import app.content.misc.NullableLiveData;
 import com.belbevan.android.portal.model.TelephoneInfo;
 
 /**
@@ -33,12 +33,12 @@ public final class TelephoneInfoResource extends NetworkBoundResource<TelephoneI
     public LiveData<TelephoneInfo> loadFromDb() {
 
         final LiveData<TelephoneInfo> dbLiveData;
-        // A null field and a null value both yield AbsentLiveData.
+        // A null field and a null value both yield NullableLiveData.
         if (repository.infoLiveData != null &&
                 repository.infoLiveData.getValue() != null) {
             dbLiveData = repository.infoLiveData;
         } else {
-            dbLiveData = new AbsentLiveData<>();
+            dbLiveData = new NullableLiveData<>();
         }
         return dbLiveData;
     }

@@ -1,5 +1,7 @@
 package app.portal.livedata;
 
+import app.content.misc.NullableLiveData;
+
 import androidx.lifecycle.MediatorLiveData;
 import app.databinding.TaskExecutor;
 import app.api.TelephoneApi;
@@ -8,7 +10,7 @@ import com.belbevan.android.portal.model.TelephoneToken;
 
 /**
  * tokenLiveData and infoLiveData stay null until assigned. While they are null, the telephone
- * resources load AbsentLiveData and drop fetched results.
+ * resources load NullableLiveData and drop fetched results.
  */
 public final class TelephoneRepository {
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
 import app.portal.repository.NetworkBoundResource;
-import app.util.AbsentLiveData;
+import app.content.misc.NullableLiveData;
 import com.belbevan.android.portal.model.TelephoneToken;
 
 /**
@@ -33,12 +33,12 @@ public final class TelephoneTokenResource extends NetworkBoundResource<Telephone
     public LiveData<TelephoneToken> loadFromDb() {
 
         final LiveData<TelephoneToken> dbLiveData;
-        // A null field and a null value both yield AbsentLiveData.
+        // A null field and a null value both yield NullableLiveData.
         if (repository.tokenLiveData != null &&
                 repository.tokenLiveData.getValue() != null) {
             dbLiveData = repository.tokenLiveData;
         } else {
-            dbLiveData = new AbsentLiveData<>();
+            dbLiveData = new NullableLiveData<>();
         }
         return dbLiveData;
     }

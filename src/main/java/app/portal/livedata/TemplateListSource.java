@@ -9,6 +9,7 @@ import app.portal.repository.NetworkBoundResource;
 import com.belbevan.android.portal.model.Template;
 
 import java.util.List;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Loads message templates through dmService, with repository.templates as the cache.
@@ -48,7 +49,7 @@ public final class TemplateListSource extends NetworkBoundResource {
   @Override public void saveCallResult(Object data) {
     List<Template> item = (List<Template>) data;
     // When repository.templates is null, the fetched list is discarded without error.
-    d0.q.p target = repository.templates;
+    MediatorLiveData target = repository.templates;
     if (target != null) {
       target.a(item);
     }

@@ -6,6 +6,7 @@ import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
 import app.content.misc.NullableLiveData;
 import app.portal.repository.NetworkBoundResource;
+import okhttp3.ResponseBody;
 
 public class ThreeKeyBoundResource extends NetworkBoundResource {
 
@@ -26,22 +27,22 @@ public class ThreeKeyBoundResource extends NetworkBoundResource {
     }
 
     @Override
-    public LiveData<ApiResponse<q0.m0_2>> createCall() {
+    public LiveData<ApiResponse<ResponseBody>> createCall() {
         return this.orderRepository.orderService.getOrders(this.firstKey, this.secondKey, this.thirdKey);
     }
 
     @Override
-    public LiveData<q0.m0_2> loadFromDb() {
+    public LiveData<ResponseBody> loadFromDb() {
         return this.orderRepository.orders.getValue() != null ? this.orderRepository.orders : new NullableLiveData();
     }
 
     @Override
     public void saveCallResult(Object item) {
-        this.orderRepository.orders.a((q0.m0_2) item);
+        this.orderRepository.orders.a((ResponseBody) item);
     }
 
     @Override
     public boolean shouldFetch(Object item) {
-        return ((q0.m0_2) item) == null;
+        return ((ResponseBody) item) == null;
     }
 }

@@ -9,17 +9,20 @@ import app.content.misc.ApiErrorUtil;
 import app.content.misc.RpcUtil;
 import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
+import com.google.firebase.perf.metrics.HttpMetric;
+import timber.log.Timber;
+import io.grpc.ManagedChannel;
 
 /**
  * Publishes one gRPC response to resultObserver as a Resource. The null checks mean a null value
  * or a null throwable publishes nothing.
  */
 public final class TimedResourceCallback implements StreamObserver<AddUserActionLogResponse> {
-	public final d.i.d.t.i.b cache;
+	public final HttpMetric cache;
 	public final MutableLiveData<Resource> resultObserver;
-	public final m0.a.l0_2 call;
+	public final ManagedChannel call;
 
-	public TimedResourceCallback(d.i.d.t.i.b cache, MutableLiveData<Resource> resultObserver, m0.a.l0_2 call) {
+	public TimedResourceCallback(HttpMetric cache, MutableLiveData<Resource> resultObserver, ManagedChannel call) {
 		this.cache = cache;
 		this.resultObserver = resultObserver;
 		this.call = call;
@@ -28,8 +31,8 @@ public final class TimedResourceCallback implements StreamObserver<AddUserAction
 	@Override
 	public void onNext(AddUserActionLogResponse value) {
 		if (value != null) {
-			cache.a_5.a(200);
-			cache.a_5.c(value.e());
+			cache.setHttpResponseCode(200);
+			cache.setResponsePayloadSize(value.e());
 			// setValue only works on the main thread, so callbacks must arrive there.
 			resultObserver.setValue(Resource.success(value, 0, "", 200));
 		}
@@ -41,9 +44,9 @@ public final class TimedResourceCallback implements StreamObserver<AddUserAction
 			Status status = Status.fromThrowable(t);
 			// The gRPC code is turned into an HTTP-style status, matching the 200 that onNext
 			// passes.
-			cache.a_5.a(ApiErrorUtil.toHttpStatus(status.getCode()));
+			cache.setHttpResponseCode(ApiErrorUtil.toHttpStatus(status.getCode()));
 			d.c.b.a.a.a(status.getCode(), "status.code", status.getCode(), t.getMessage(), null, resultObserver);
-			a1.a.a.d_5.e(t);
+			Timber.e(t);
 		}
 	}
 

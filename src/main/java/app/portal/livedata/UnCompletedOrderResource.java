@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
-import app.content.misc.AbsentLiveData;
+import app.content.misc.NullableLiveData;
 import app.portal.repository.NetworkBoundResource;
 import com.belbevan.android.portal.model.UnCompletedOrder;
 
@@ -23,7 +23,7 @@ public class UnCompletedOrderResource extends NetworkBoundResource<UnCompletedOr
 
     @Override
     public void saveCallResult(UnCompletedOrder item) {
-        repository.orderLiveData.a(item);
+        repository.orderLiveData.postValue(item);
     }
 
     /**
@@ -36,7 +36,7 @@ public class UnCompletedOrderResource extends NetworkBoundResource<UnCompletedOr
 
     @Override
     public LiveData<UnCompletedOrder> loadFromDb() {
-        return (repository.orderLiveData.a() != null) ? repository.orderLiveData : new AbsentLiveData<>();
+        return (repository.orderLiveData.getValue() != null) ? repository.orderLiveData : new NullableLiveData<>();
     }
 
     @Override

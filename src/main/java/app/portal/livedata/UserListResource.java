@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
 import app.portal.repository.NetworkBoundResource;
-import app.util.AbsentLiveData;
+import app.content.misc.NullableLiveData;
 import com.belbevan.android.portal.model.User;
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class UserListResource extends NetworkBoundResource<List<User>, List<User
     @Override
     public LiveData<List<User>> loadFromDb() {
         // The cached list is not keyed by userKey, so a list stored for another key is returned.
-        return repository.usersLiveData.getValue() != null ? repository.usersLiveData : new AbsentLiveData<>();
+        return repository.usersLiveData.getValue() != null ? repository.usersLiveData : new NullableLiveData<>();
     }
 
     @Override

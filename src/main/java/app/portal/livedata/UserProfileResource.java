@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
 import app.portal.repository.NetworkBoundResource;
-import app.util.AbsentLiveData;
+import app.content.misc.NullableLiveData;
 import com.belbevan.android.portal.model.UserProfile;
 
 /**
@@ -39,7 +39,7 @@ public class UserProfileResource extends NetworkBoundResource<UserProfile, UserP
     public LiveData<UserProfile> loadFromDb() {
         // The cached profile is not keyed by userId, so a profile stored for another user is
         // returned.
-        return repository.userProfile.getValue() != null ? repository.userProfile : new AbsentLiveData<>();
+        return repository.userProfile.getValue() != null ? repository.userProfile : new NullableLiveData<>();
     }
 
     @Override

@@ -7,6 +7,7 @@ import app.api.ApiResponse;
 import app.content.misc.NullableLiveData;
 import app.portal.repository.NetworkBoundResource;
 import com.belbevan.android.portal.model.UserProfile;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Loads the caller's own profile and keeps the result in the liveData passed to the constructor.
@@ -14,10 +15,10 @@ import com.belbevan.android.portal.model.UserProfile;
 public class UserProfileSource extends NetworkBoundResource {
 
   public final UserRepository repository;
-  public final d0.q.n liveData;
+  public final MutableLiveData liveData;
 
   public UserProfileSource(UserRepository repository, TaskExecutor appExecutors,
-      d0.q.n liveData) {
+      MutableLiveData liveData) {
     super(appExecutors);
     this.repository = repository;
     this.liveData = liveData;
@@ -42,6 +43,6 @@ public class UserProfileSource extends NetworkBoundResource {
   @Override public void saveCallResult(Object data) {
     UserProfile result = (UserProfile) data;
     // liveData must be non-null; it is dereferenced without a check.
-    liveData.a(result);
+    liveData.postValue(result);
   }
 }

@@ -7,6 +7,7 @@ import com.belbevan.android.portal.model.UserProfile;
 import fennevan.EmptyResponse;
 
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the account API and executor. The LiveData holders are not set by the constructor and
@@ -16,9 +17,9 @@ public class UserRepository {
 
   public final TaskExecutor client;
   public final AccountApi user;
-  public d0.q.n<UserProfile> userProfile;
-  public d0.q.n<List<CreditCardInfo>> creditCards;
-  public d0.q.n<EmptyResponse> templates;
+  public MutableLiveData<UserProfile> userProfile;
+  public MutableLiveData<List<CreditCardInfo>> creditCards;
+  public MutableLiveData<EmptyResponse> templates;
 
   public UserRepository(TaskExecutor client, AccountApi user) {
     this.client = client;

@@ -4,61 +4,68 @@ import app.content.misc.ApiErrorUtil;
 import app.content.misc.RpcUtil;
 import com.belbevan.android.portal.model.Resource;
 import estimate.EstimateRequestSummaryResponse;
+import androidx.lifecycle.MutableLiveData;
+import com.google.firebase.perf.metrics.HttpMetric;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
+import io.grpc.ManagedChannel;
+import io.grpc.Status;
+import io.grpc.stub.StreamObserver;
 
 /**
  * Turns the outcome of one call into a Resource on result, and records status and size on cache.
  */
-public final class UserResourceObserver implements m0.a.n1.h {
+public final class UserResourceObserver implements StreamObserver {
 
-    public final d.i.d.t.i.b cache;
-    public final d0.q.n result;
-    public final m0.a.l0_2 call;
+    public final HttpMetric cache;
+    public final MutableLiveData result;
+    public final ManagedChannel call;
 
-    public UserResourceObserver(d.i.d.t.i.b cache, d0.q.n result, m0.a.l0_2 call) {
+    public UserResourceObserver(HttpMetric cache, MutableLiveData result, ManagedChannel call) {
         this.cache = cache;
         this.result = result;
         this.call = call;
     }
 
     @Override
-    public void a(Object value) {
+    public void onNext(Object value) {
         // Any other type throws ClassCastException; a null value posts nothing.
         EstimateRequestSummaryResponse response = (EstimateRequestSummaryResponse) value;
         if (response != null) {
             // Success always records 200, the same status given to Resource.success.
-            this.cache.a_5.a(200);
+            this.cache.setHttpResponseCode(200);
 
             long size = response.e();
-            this.cache.a_5.c(size);
+            this.cache.setResponsePayloadSize(size);
             Resource resource = Resource.success(response, 0, "", 200);
-            this.result.a(resource);
+            this.result.postValue(resource);
         }
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         // A null throwable is ignored and posts nothing.
         if (throwable != null) {
-            m0.a.d1_2 status = m0.a.d1_2.b(throwable);
-            x.y.c.i.a(status, "Status.fromThrowable(it)");
+            Status status = Status.fromThrowable(throwable);
+            Intrinsics.checkExpressionValueIsNotNull(status, "Status.fromThrowable(it)");
 
             // The gRPC status code is reported as an HTTP status.
-            d.i.d.t.i.b metric = this.cache;
-            m0.a.d1_2.b statusCode = status.a_5;
-            x.y.c.i.a(statusCode, "status.code");
+            HttpMetric metric = this.cache;
+            Status.Code statusCode = status.getCode();
+            Intrinsics.checkExpressionValueIsNotNull(statusCode, "status.code");
             int httpStatus = ApiErrorUtil.toHttpStatus(statusCode);
-            metric.a_5.a(httpStatus);
+            metric.setHttpResponseCode(httpStatus);
 
             String message = throwable.getMessage();
-            m0.a.d1_2.b code = status.a_5;
+            Status.Code code = status.getCode();
             d.c.b.a.a.a(code, "status.code", code, message, null, this.result);
 
-            a1.a.a.d_5.e(throwable);
+            Timber.e(throwable);
         }
     }
 
     @Override
-    public void a() {
+    public void onCompleted() {
         // Completion passes both call and cache to RpcUtil.shutdown.
         RpcUtil.shutdown(this.call, this.cache);
     }

@@ -2,6 +2,7 @@ package app.portal.livedata;
 
 import app.databinding.TaskExecutor;
 import app.api.VideoLogApi;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both dependencies are required; the constructor rejects null before storing either.
@@ -14,11 +15,11 @@ public final class VideoRepository {
     public VideoRepository(TaskExecutor appExecutors, VideoLogApi videoLogApi) {
         // Each null check ends in throw null, which raises a NullPointerException.
         if (appExecutors == null) {
-            x.y.c.i.a("appExecutors");
+            Intrinsics.checkNotNullParameter(null, "appExecutors");
             throw null;
         }
         if (videoLogApi == null) {
-            x.y.c.i.a("videoService");
+            Intrinsics.checkNotNullParameter(null, "videoService");
             throw null;
         }
         this.appExecutors = appExecutors;

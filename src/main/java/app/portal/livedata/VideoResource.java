@@ -6,15 +6,18 @@ import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
 import app.content.misc.NullableLiveData;
 import app.portal.repository.NetworkBoundResource;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.ResponseBody;
 
 /**
  * Caches the video list in the result2 holder passed in, so every load and save goes through that
  * one object.
  */
-public final class VideoResource extends NetworkBoundResource<q0.m0_2, q0.m0_2> {
+public final class VideoResource extends NetworkBoundResource<ResponseBody, ResponseBody> {
 
     public final VideoRepository repository;
-    public final d0.q.n<q0.m0_2> result2;
+    public final MutableLiveData<ResponseBody> result2;
     public final int categoryId;
     public final String keyword;
     public final String sort;
@@ -28,7 +31,7 @@ public final class VideoResource extends NetworkBoundResource<q0.m0_2, q0.m0_2> 
     public final Integer offset;
     public final Integer limit;
 
-    public VideoResource(VideoRepository videoRepository, d0.q.n<q0.m0_2> result, int categoryId, String keyword, String sort, String filter, Integer priceMin, Integer priceMax, String location, Integer offset, Integer limit, TaskExecutor appExecutors) {
+    public VideoResource(VideoRepository videoRepository, MutableLiveData<ResponseBody> result, int categoryId, String keyword, String sort, String filter, Integer priceMin, Integer priceMax, String location, Integer offset, Integer limit, TaskExecutor appExecutors) {
         super(appExecutors);
         this.repository = videoRepository;
         this.result2 = result;
@@ -44,39 +47,39 @@ public final class VideoResource extends NetworkBoundResource<q0.m0_2, q0.m0_2> 
     }
 
     @Override
-    public LiveData<ApiResponse<q0.m0_2>> createCall() {
+    public LiveData<ApiResponse<ResponseBody>> createCall() {
         return this.repository.videoService.b(this.categoryId, this.keyword, this.sort, this.filter, this.priceMin, this.priceMax, this.location, this.offset, this.limit);
     }
 
     @Override
-    public LiveData<q0.m0_2> loadFromDb() {
+    public LiveData<ResponseBody> loadFromDb() {
         LiveData source;
         // result2 is dereferenced without a check, so it must not be null.
-        if (this.result2.a() != null) {
+        if (this.result2.getValue() != null) {
             source = this.result2;
         } else {
             source = new NullableLiveData();
-            x.y.c.i.a(source, "AbsentLiveData.create()");
+            Intrinsics.checkExpressionValueIsNotNull(source, "AbsentLiveData.create()");
         }
         return source;
     }
 
     @Override
-    public void saveCallResult(q0.m0_2 item) {
-        q0.m0_2 body = item;
+    public void saveCallResult(ResponseBody item) {
+        ResponseBody body = item;
         // A null body ends in throw null, which raises a NullPointerException, so result2 never
         // receives null here.
         if (body == null) {
-            x.y.c.i.a("item");
+            Intrinsics.checkNotNullParameter(null, "item");
             throw null;
         }
 
-        this.result2.a(body);
+        this.result2.postValue(body);
     }
 
     @Override
-    public boolean shouldFetch(q0.m0_2 data) {
-        q0.m0_2 body = data;
+    public boolean shouldFetch(ResponseBody data) {
+        ResponseBody body = data;
         // Fetch only while result2 holds nothing.
         return (body) == null;
     }

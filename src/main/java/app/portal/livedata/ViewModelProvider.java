@@ -1,9 +1,11 @@
 package app.portal.livedata;
 
-public final class ViewModelProvider implements h0.c.b {
+import dagger.internal.Factory;
+
+public final class ViewModelProvider implements Factory {
     @Override
     public Object get() {
-        // Each call returns a new ResourceHolder whose liveData is null.
+        // Each call returns a new ResourceHolder whose blogCategories is null.
         return new ResourceHolder();
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
-import app.content.misc.AbsentLiveData;
+import app.content.misc.NullableLiveData;
 import app.portal.repository.NetworkBoundResource;
 import com.belbevan.android.portal.model.Withholding;
 
@@ -37,7 +37,7 @@ public class WithholdingResource extends NetworkBoundResource<Withholding, Withh
 
     @Override
     public LiveData<Withholding> loadFromDb() {
-        return (repository.withholdings.a() != null) ? repository.withholdings : new AbsentLiveData<>();
+        return (repository.withholdings.a() != null) ? repository.withholdings : new NullableLiveData<>();
     }
 
     @Override

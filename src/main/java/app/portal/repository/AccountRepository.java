@@ -11,6 +11,7 @@ import app.portal.livedata.TokenResource;
 import com.belbevan.android.portal.model.AccessToken;
 import com.belbevan.android.portal.model.ApplicationStatus;
 import com.belbevan.android.portal.model.Resource;
+import androidx.lifecycle.MutableLiveData;
 
 public class AccountRepository {
     public final OrderRepository remoteDataSource;
@@ -23,14 +24,14 @@ public class AccountRepository {
         this.remoteDataSource = accountRemoteDataSource;
     }
 
-    public LiveData<Resource<ApplicationStatus>> getApplicationStatus(String status) {
+    public LiveData<Resource<ApplicationStatus>> checkAppVersion(String status) {
         OrderRepository remoteDataSource = this.remoteDataSource;
         if (remoteDataSource == null) {
             throw null;
         }
-        // Each call replaces the data source's applicationStatusResult before the resource is
+        // Each call replaces the data source's applicationStatus before the resource is
         // built.
-        remoteDataSource.applicationStatusResult = new d0.q.n<>();
+        remoteDataSource.applicationStatus = new MutableLiveData<>();
         return new ApplicationStatusBoundResource(remoteDataSource, remoteDataSource.appExecutors, status).result;
     }
 
@@ -41,18 +42,18 @@ public class AccountRepository {
         }
         // Token refresh gets a new local result on every call, so concurrent requests do not share
         // a stream.
-        d0.q.n result = new d0.q.n<>();
+        MutableLiveData result = new MutableLiveData<>();
         return new TokenResource(remoteDataSource, remoteDataSource.appExecutors, result, refreshToken, oldAccessToken, os, appVersion, url).result;
     }
 
-    public LiveData<Resource<AccessToken>> login(String provider, String email, String os, String appVersion, String password) {
+    public LiveData<Resource<AccessToken>> requestToken(String provider, String email, String os, String appVersion, String password) {
         OrderRepository remoteDataSource = this.remoteDataSource;
         if (remoteDataSource == null) {
             throw null;
         }
         // Login likewise gets its own new result on every call, and the credentials go straight to
         // LoginTokenResource.
-        d0.q.n result = new d0.q.n<>();
+        MutableLiveData result = new MutableLiveData<>();
         return new LoginTokenResource(remoteDataSource, remoteDataSource.appExecutors, result, provider, email, os, appVersion, password).result;
     }
 }

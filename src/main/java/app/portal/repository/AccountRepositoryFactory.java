@@ -5,7 +5,7 @@ import app.portal.livedata.OrderRepository;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 public final class AccountRepositoryFactory implements b {
 
@@ -13,11 +13,11 @@ public final class AccountRepositoryFactory implements b {
      * Despite its name, appContext supplies the TaskExecutor. Each get() builds a new
      * AccountRepository from the current values of both sources.
      */
-    public final a<TaskExecutor> appContext;
+    public final Provider<TaskExecutor> appContext;
 
-    public final a<OrderRepository> accountRemoteDataSource;
+    public final Provider<OrderRepository> accountRemoteDataSource;
 
-    public AccountRepositoryFactory(a<TaskExecutor> appExecutors, a<OrderRepository> accountRemoteDataSource) {
+    public AccountRepositoryFactory(Provider<TaskExecutor> appExecutors, Provider<OrderRepository> accountRemoteDataSource) {
         this.appContext = appExecutors;
         this.accountRemoteDataSource = accountRemoteDataSource;
     }

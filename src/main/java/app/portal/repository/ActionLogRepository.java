@@ -18,8 +18,15 @@ import actionlog.LogActionServiceMethods;
 
 import java.io.StringWriter;
 
-import m0.a.c;
+import com.google.protobuf.GeneratedMessageLite;
+import io.grpc.CallOptions;
+import io.grpc.ManagedChannel;
+import io.grpc.Status;
+import io.grpc.StatusRuntimeException;
 import m0.a.n1.e;
+import androidx.lifecycle.MutableLiveData;
+import com.google.firebase.perf.metrics.HttpMetric;
+import timber.log.Timber;
 
 public final class ActionLogRepository {
   public final EmptyStore remoteDataSource;
@@ -34,15 +41,15 @@ public final class ActionLogRepository {
    */
   public final LiveData<Resource<AddUserActionLogResponse>> addUserActionLog(Context context,
       String action, String detailJson) {
-    d0.q.n<Resource<AddUserActionLogResponse>> liveData = new d0.q.n<>();
+    MutableLiveData<Resource<AddUserActionLogResponse>> liveData = new MutableLiveData<>();
     // The metric is handed to the channel and the callback, and both catch blocks set its response
     // code, so it must exist before the try.
-    d.i.d.t.i.b httpMetric = RpcUtil.newHttpMetric(context, RpcMethod.ADD_USER_ACTION_LOG.url, "POST");
-    m0.a.l0_2 channel = RpcUtil.createChannel(context, httpMetric);
+    HttpMetric httpMetric = RpcUtil.newHttpMetric(context, RpcMethod.ADD_USER_ACTION_LOG.path, "POST");
+    ManagedChannel channel = RpcUtil.createChannel(context, httpMetric);
     try {
-      c callOptions = c.k.a(e.b, e.d_2.ASYNC);
+      CallOptions callOptions = CallOptions.k.a(e.b, e.d_2.ASYNC);
       m0.a.n1.c stub = new LogActionServiceMethods.Stub(channel, callOptions, null);
-      d.i.g.y_2.a builder = (AddUserActionLogRequest.Builder) AddUserActionLogRequest.DEFAULT_INSTANCE.a();
+      GeneratedMessageLite.Builder builder = (AddUserActionLogRequest.Builder) AddUserActionLogRequest.DEFAULT_INSTANCE.a();
       builder.l();
       AddUserActionLogRequest.setAction((AddUserActionLogRequest) builder.g_3, action);
       builder.l();
@@ -52,22 +59,22 @@ public final class ActionLogRepository {
       // Only starts the call; the result arrives through the callback, which also receives the
       // channel.
       e.a(stub.a.a(LogActionServiceMethods.getAddUserActionLogMethod(), stub.b), request, callback);
-    } catch (m0.a.f1 exception) {
+    } catch (StatusRuntimeException exception) {
       // The gRPC status is reported as the response code of the metric
-      m0.a.d1_2.b code = RpcUtil.getStatusCode(exception);
+      Status.Code code = RpcUtil.getStatusCode(exception);
       int statusCode = ApiErrorUtil.toHttpStatusCode(code);
-      httpMetric.a_5.a(statusCode);
+      httpMetric.setHttpResponseCode(statusCode);
       d.c.b.a.a.a(code, exception.getMessage(), null, liveData);
     } catch (Exception exception) {
       // Any other failure is reported as UNKNOWN, with the writer's text as the message.
       StringWriter writer = new StringWriter();
       String stackTrace = d.c.b.a.a.a(writer);
       Object[] args = new Object[0];
-      a1.a.a.d_5.e(stackTrace, args);
-      int statusCode = ApiErrorUtil.toHttpStatusCode(m0.a.d1_2.b.UNKNOWN);
-      httpMetric.a_5.a(statusCode);
+      Timber.e(stackTrace, args);
+      int statusCode = ApiErrorUtil.toHttpStatusCode(Status.Code.UNKNOWN);
+      httpMetric.setHttpResponseCode(statusCode);
       String message = writer.toString();
-      d.c.b.a.a.a(m0.a.d1_2.b.UNKNOWN, message, null, liveData);
+      d.c.b.a.a.a(Status.Code.UNKNOWN, message, null, liveData);
     }
     // Returned before the call completes.
     return liveData;

@@ -4,15 +4,15 @@ import app.portal.livedata.EmptyStore;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Returns a new ActionLogRepository for each get(), resolving the EmptyStore provider every time.
  */
 public final class ActionLogRepositoryFactory implements b {
-  public final a<EmptyStore> provider;
+  public final Provider<EmptyStore> provider;
 
-  public ActionLogRepositoryFactory(a<EmptyStore> provider) {
+  public ActionLogRepositoryFactory(Provider<EmptyStore> provider) {
     this.provider = provider;
   }
 

@@ -5,19 +5,19 @@ import app.portal.livedata.PortalDataStore;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Resolves the task executor and data store providers on each get() and returns a new
  * AttachmentRepositoryProvider; no instance is cached here.
  */
 public final class AttachmentRepositoryFactory implements b {
-  public final a<TaskExecutor> taskExecutorProvider;
+  public final Provider<TaskExecutor> taskExecutorProvider;
 
-  public final a<PortalDataStore> portalDataStoreProvider;
+  public final Provider<PortalDataStore> portalDataStoreProvider;
 
-  public AttachmentRepositoryFactory(a<TaskExecutor> taskExecutorProvider,
-      a<PortalDataStore> portalDataStoreProvider) {
+  public AttachmentRepositoryFactory(Provider<TaskExecutor> taskExecutorProvider,
+      Provider<PortalDataStore> portalDataStoreProvider) {
     this.taskExecutorProvider = taskExecutorProvider;
     this.portalDataStoreProvider = portalDataStoreProvider;
   }

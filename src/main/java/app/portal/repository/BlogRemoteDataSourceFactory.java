@@ -4,13 +4,13 @@ import app.portal.livedata.UnusedPlaceholder;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 public final class BlogRemoteDataSourceFactory implements b {
 
-    public final a<UnusedPlaceholder> provider;
+    public final Provider<UnusedPlaceholder> provider;
 
-    public BlogRemoteDataSourceFactory(final a<UnusedPlaceholder> provider) {
+    public BlogRemoteDataSourceFactory(final Provider<UnusedPlaceholder> provider) {
         this.provider = provider;
     }
 

@@ -1,6 +1,9 @@
 package app.portal.repository;
 
-import a1.a.a;
+import androidx.lifecycle.MutableLiveData;
+import com.google.firebase.perf.metrics.HttpMetric;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 import android.content.Context;
 
@@ -19,14 +22,18 @@ import app.blog3.SearchBlogsResponse;
 import com.belbevan.android.portal.model.BlogSearchCondition;
 import com.belbevan.android.portal.model.Resource;
 
-import d.i.a.e.h.u.g;
 
 import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import m0.a.c;
+import com.google.protobuf.GeneratedMessageLite;
+import io.grpc.CallOptions;
+import io.grpc.ManagedChannel;
+import io.grpc.Status;
+import io.grpc.StatusRuntimeException;
 import m0.a.n1.e;
+import kotlin.collections.CollectionsKt;
 
 /**
  * [検索]のリポジトリクラス
@@ -40,7 +47,7 @@ public final class BlogSearchRepository {
 
     public BlogSearchRepository(EmptyMarker remoteDataSource) {
         if (remoteDataSource == null) {
-            x.y.c.i.a("remoteDataSource");
+            Intrinsics.checkNotNullParameter(null, "remoteDataSource");
             throw null;
         }
         this.remoteDataSource = remoteDataSource;
@@ -51,11 +58,11 @@ public final class BlogSearchRepository {
      */
     public final LiveData<Resource<SearchBlogsResponse>> searchBlogs(Context context, BlogSearchCondition condition, int tabIndex, int page, int perPage) {
         if (context == null) {
-            x.y.c.i.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         if (condition == null) {
-            x.y.c.i.a("condition");
+            Intrinsics.checkNotNullParameter(null, "condition");
             throw null;
         }
         // categoryIds stays null unless a category is chosen. Any categoryId of -1 or below means
@@ -63,7 +70,7 @@ public final class BlogSearchRepository {
         Collection categoryIds = null;
         int categoryId = condition.categoryId;
         if (categoryId > -1) {
-            categoryIds = g.f(categoryId);
+            categoryIds = CollectionsKt.listOf(categoryId);
         }
 
         // The kinds sent depend on the tab. An empty list leaves the kinds field unset in the
@@ -134,17 +141,17 @@ public final class BlogSearchRepository {
         }
         // The result is returned at once. The observer fills it later, or one of the catch blocks
         // fills it before this method returns.
-        d0.q.n<Resource<SearchBlogsResponse>> result = new d0.q.n<>();
+        MutableLiveData<Resource<SearchBlogsResponse>> result = new MutableLiveData<>();
         // The metric is shared with the observer, and on failure it also gets the mapped HTTP
         // status.
-        d.i.d.t.i.b metric = RpcUtil.newHttpMetric(context, RpcMethod.SEARCH_BLOGS.path, "GET");
-        m0.a.l0_2 channel = RpcUtil.newChannel(context, metric);
+        HttpMetric metric = RpcUtil.newHttpMetric(context, RpcMethod.SEARCH_BLOGS.path, "GET");
+        ManagedChannel channel = RpcUtil.newChannel(context, metric);
         try {
-            c callOptions = c.k.a(e.b, e.d_2.ASYNC);
+            CallOptions callOptions = CallOptions.k.a(e.b, e.d_2.ASYNC);
             m0.a.n1.c stub = new BlogServiceGrpc.BlogServiceStub(channel, callOptions, null);
-            x.y.c.i.a(stub, "BlogServiceGrpc.newStub(channel)");
+            Intrinsics.checkExpressionValueIsNotNull(stub, "BlogServiceGrpc.newStub(channel)");
             SearchBlogsRequest.Builder requestBuilder = (SearchBlogsRequest.Builder) SearchBlogsRequest.DEFAULT_INSTANCE.a();
-            x.y.c.i.a(requestBuilder, "SearchBlogsRequest.newBuilder()");
+            Intrinsics.checkExpressionValueIsNotNull(requestBuilder, "SearchBlogsRequest.newBuilder()");
             // The request tab is one more than tabIndex: tabIndex 0 is sent as 1 and tabIndex 2 as
             // 3.
             requestBuilder.l();
@@ -175,28 +182,28 @@ public final class BlogSearchRepository {
             ((SearchBlogsRequest) requestBuilder.g_3).page_ = page;
             requestBuilder.l();
             ((SearchBlogsRequest) requestBuilder.g_3).perPage_ = perPage;
-            d.i.g.y_2 built = requestBuilder.f();
-            x.y.c.i.a(built, "requestBuilder.build()");
+            GeneratedMessageLite built = requestBuilder.f();
+            Intrinsics.checkExpressionValueIsNotNull(built, "requestBuilder.build()");
             SearchBlogsRequest request = (SearchBlogsRequest) built;
             // The whole request is logged before it is sent.
-            a.d_5.d(String.valueOf(request), new Object[0]);
+            Timber.d(String.valueOf(request), new Object[0]);
             ResourceStreamObserver observer = new ResourceStreamObserver(metric, result, channel);
             // The call is asynchronous. The observer gets the metric, result and channel, and it
             // is what completes the returned result.
             e.a(stub.a.a(BlogServiceGrpc.getSearchBlogsMethod(), stub.b), request, observer);
-        } catch (m0.a.f1 exception) {
-            m0.a.d1_2.b code = RpcUtil.toStatusCode(exception);
+        } catch (StatusRuntimeException exception) {
+            Status.Code code = RpcUtil.toStatusCode(exception);
             int status = ApiErrorUtil.toHttpStatus(code);
-            metric.a_5.a(status);
+            metric.setHttpResponseCode(status);
             d.c.b.a.a.a(code, exception.getMessage(), null, result);
         } catch (Exception exception) {
             StringWriter writer = new StringWriter();
             String stackTrace = d.c.b.a.a.a(writer);
-            a.d_5.e(stackTrace, new Object[0]);
-            int status = ApiErrorUtil.toHttpStatus(m0.a.d1_2.b.UNKNOWN);
-            metric.a_5.a(status);
+            Timber.e(stackTrace, new Object[0]);
+            int status = ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN);
+            metric.setHttpResponseCode(status);
             String message = writer.toString();
-            d.c.b.a.a.a(m0.a.d1_2.b.UNKNOWN, message, null, result);
+            d.c.b.a.a.a(Status.Code.UNKNOWN, message, null, result);
         }
         return result;
     }

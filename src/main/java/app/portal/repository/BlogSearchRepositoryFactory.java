@@ -4,16 +4,16 @@ import app.portal.livedata.EmptyMarker;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new BlogSearchRepository, so no instance is shared between calls.
  */
 public final class BlogSearchRepositoryFactory implements b {
 
-    public final a<EmptyMarker> remoteDataSource;
+    public final Provider<EmptyMarker> remoteDataSource;
 
-    public BlogSearchRepositoryFactory(a<EmptyMarker> remoteDataSource) {
+    public BlogSearchRepositoryFactory(Provider<EmptyMarker> remoteDataSource) {
         this.remoteDataSource = remoteDataSource;
     }
 

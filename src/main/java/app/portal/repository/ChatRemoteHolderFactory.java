@@ -4,16 +4,16 @@ import app.portal.livedata.SettingsParams;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ChatRemoteHolder, so no instance is shared between calls.
  */
 public final class ChatRemoteHolderFactory implements b {
 
-    public final a<SettingsParams> remoteDataSource;
+    public final Provider<SettingsParams> remoteDataSource;
 
-    public ChatRemoteHolderFactory(a<SettingsParams> remoteDataSource) {
+    public ChatRemoteHolderFactory(Provider<SettingsParams> remoteDataSource) {
         this.remoteDataSource = remoteDataSource;
     }
 

@@ -16,12 +16,20 @@ import d.c.b.a.a;
 
 import java.io.StringWriter;
 
-import m0.a.c;
+import com.google.protobuf.GeneratedMessageLite;
+import io.grpc.CallOptions;
+import io.grpc.ManagedChannel;
+import io.grpc.Status;
+import io.grpc.StatusRuntimeException;
 import m0.a.n1.e;
 
 import videotoken.VideoServiceMethods;
 import videotoken.VideoTokenRequest;
 import videotoken.VideoTokenResponse;
+import androidx.lifecycle.MutableLiveData;
+import com.google.firebase.perf.metrics.HttpMetric;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * [チャット]のリポジトリ
@@ -32,7 +40,7 @@ public final class ChatRepository {
 
     public ChatRepository(VideoRepository remoteDataSource) {
         if (remoteDataSource == null) {
-            x.y.c.i.a("remoteDataSource");
+            Intrinsics.checkNotNullParameter(null, "remoteDataSource");
             throw null;
         }
         this.remoteDataSource = remoteDataSource;
@@ -45,7 +53,7 @@ public final class ChatRepository {
      */
     public final LiveData<Resource<VideoTokenResponse>> getVideoChatToken(Context context, int fenneVanId) {
         if (context == null) {
-            x.y.c.i.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         if (remoteDataSource == null) {
@@ -53,15 +61,15 @@ public final class ChatRepository {
         }
         // The result is returned at once. The callback fills it later, or a catch block fills it
         // before this method returns.
-        d0.q.n<Resource<VideoTokenResponse>> result = new d0.q.n<>();
+        MutableLiveData<Resource<VideoTokenResponse>> result = new MutableLiveData<>();
         // The metric goes to the callback, and on failure it also gets the mapped HTTP status.
-        d.i.d.t.i.b metric = RpcUtil.newHttpMetric(context, RpcMethod.GET_VIDEO_CHAT_TOKEN.path, "GET");
-        m0.a.l0_2 channel = RpcUtil.newChannel(context, metric);
+        HttpMetric metric = RpcUtil.newHttpMetric(context, RpcMethod.GET_VIDEO_CHAT_TOKEN.path, "GET");
+        ManagedChannel channel = RpcUtil.newChannel(context, metric);
         try {
-            c callOptions = c.k.a(e.b, e.d_2.ASYNC);
+            CallOptions callOptions = CallOptions.k.a(e.b, e.d_2.ASYNC);
             m0.a.n1.c stub = new VideoServiceMethods.VideoServiceStub(channel, callOptions, null);
-            d.i.g.y_2.a requestBuilder = (VideoTokenRequest.Builder) VideoTokenRequest.DEFAULT_INSTANCE.a();
-            x.y.c.i.a(requestBuilder, "requestBuilder");
+            GeneratedMessageLite.Builder requestBuilder = (VideoTokenRequest.Builder) VideoTokenRequest.DEFAULT_INSTANCE.a();
+            Intrinsics.checkExpressionValueIsNotNull(requestBuilder, "requestBuilder");
             // The talk room id is the only field set on the request.
             requestBuilder.l();
             ((VideoTokenRequest) requestBuilder.g_3).fennevanId_ = fenneVanId;
@@ -70,19 +78,19 @@ public final class ChatRepository {
             // The call is asynchronous. The callback gets the metric, result and channel, and it
             // is what completes the result.
             e.a(stub.a.a(VideoServiceMethods.getVideoChatTokenMethod(), stub.b), request, callback);
-        } catch (m0.a.f1 exception) {
-            m0.a.d1_2.b code = RpcUtil.toStatusCode(exception);
+        } catch (StatusRuntimeException exception) {
+            Status.Code code = RpcUtil.toStatusCode(exception);
             int status = ApiErrorUtil.toHttpStatus(code);
-            metric.a_5.a(status);
+            metric.setHttpResponseCode(status);
             a.a(code, exception.getMessage(), null, result);
         } catch (Exception exception) {
             StringWriter writer = new StringWriter();
             String stackTrace = a.a(writer);
-            a1.a.a.d_5.e(stackTrace, new Object[0]);
-            int status = ApiErrorUtil.toHttpStatus(m0.a.d1_2.b.UNKNOWN);
-            metric.a_5.a(status);
+            Timber.e(stackTrace, new Object[0]);
+            int status = ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN);
+            metric.setHttpResponseCode(status);
             String message = writer.toString();
-            a.a(m0.a.d1_2.b.UNKNOWN, message, null, result);
+            a.a(Status.Code.UNKNOWN, message, null, result);
         }
         return result;
     }

@@ -4,16 +4,16 @@ import app.portal.livedata.VideoRepository;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ChatRepository, so no instance is shared between calls.
  */
 public final class ChatRepositoryFactory implements b {
 
-    public final a<VideoRepository> remoteDataSource;
+    public final Provider<VideoRepository> remoteDataSource;
 
-    public ChatRepositoryFactory(a<VideoRepository> remoteDataSource) {
+    public ChatRepositoryFactory(Provider<VideoRepository> remoteDataSource) {
         this.remoteDataSource = remoteDataSource;
     }
 

@@ -4,16 +4,16 @@ import app.portal.livedata.PlaceholderModel;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new DeviceRemoteHolder from the current remoteDataSource value.
  */
 public final class DeviceRemoteHolderFactory implements b {
 
-    public final a<PlaceholderModel> remoteDataSource;
+    public final Provider<PlaceholderModel> remoteDataSource;
 
-    public DeviceRemoteHolderFactory(a<PlaceholderModel> remoteDataSource) {
+    public DeviceRemoteHolderFactory(Provider<PlaceholderModel> remoteDataSource) {
         this.remoteDataSource = remoteDataSource;
     }
 

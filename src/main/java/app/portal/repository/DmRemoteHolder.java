@@ -1,6 +1,7 @@
 package app.portal.repository;
 
 import app.portal.livedata.RequestRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * [DM]のリモートリポジトリ
@@ -14,7 +15,7 @@ public final class DmRemoteHolder {
 
     public DmRemoteHolder(RequestRepository dmRemoteDataSource) {
         if (dmRemoteDataSource == null) {
-            x.y.c.i.a("dmRemoteDataSource");
+            Intrinsics.checkNotNullParameter(null, "dmRemoteDataSource");
             throw null;
         }
         this.remoteDataSource = dmRemoteDataSource;

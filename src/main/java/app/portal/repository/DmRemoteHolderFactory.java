@@ -4,16 +4,16 @@ import app.portal.livedata.RequestRepository;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new DmRemoteHolder from the current remoteDataSource value.
  */
 public final class DmRemoteHolderFactory implements b {
 
-    public final a<RequestRepository> remoteDataSource;
+    public final Provider<RequestRepository> remoteDataSource;
 
-    public DmRemoteHolderFactory(a<RequestRepository> remoteDataSource) {
+    public DmRemoteHolderFactory(Provider<RequestRepository> remoteDataSource) {
         this.remoteDataSource = remoteDataSource;
     }
 

@@ -1,6 +1,8 @@
 package app.portal.repository;
 
-import a1.a.a;
+import androidx.lifecycle.MutableLiveData;
+import com.google.firebase.perf.metrics.HttpMetric;
+import timber.log.Timber;
 
 import android.content.Context;
 
@@ -15,15 +17,17 @@ import app.tools.PathArcHelper;
 
 import com.belbevan.android.portal.model.Resource;
 
-import d.i.d.t.i.b;
-
 import estimate.EstimateDetail;
 import estimate.EstimateOfferRequest;
 import estimate.EstimateOfferServiceGrpc;
 
 import java.io.StringWriter;
 
-import m0.a.c;
+import com.google.protobuf.GeneratedMessageLite;
+import io.grpc.CallOptions;
+import io.grpc.ManagedChannel;
+import io.grpc.Status;
+import io.grpc.StatusRuntimeException;
 import m0.a.n1.e;
 
 /**
@@ -43,34 +47,34 @@ public final class EstimateOfferRepository {
      */
     public final LiveData<Resource<EstimateDetail>> estimateOffer(final Context context,
                                                                   final int offerId) {
-        d0.q.n<Resource<EstimateDetail>> liveData = new d0.q.n<>();
+        MutableLiveData<Resource<EstimateDetail>> liveData = new MutableLiveData<>();
         // The metric is made before the channel because createChannel takes it. The observer gets
         // both.
-        b metric = RpcUtil.newHttpMetric(context, RpcMethod.GET_ESTIMATE_OFFER.path, "GET");
-        m0.a.l0_2 channel = RpcUtil.createChannel(context, metric);
+        HttpMetric metric = RpcUtil.newHttpMetric(context, RpcMethod.GET_ESTIMATE_OFFER.path, "GET");
+        ManagedChannel channel = RpcUtil.createChannel(context, metric);
         try {
             // asynchronous stub call options
-            c callOptions = c.k.a(e.b, e.d_2.ASYNC);
+            CallOptions callOptions = CallOptions.k.a(e.b, e.d_2.ASYNC);
             m0.a.n1.c stub = new EstimateOfferServiceGrpc.EstimateOfferServiceStub(channel, callOptions, null);
-            d.i.g.y_2.a builder = (EstimateOfferRequest.Builder) EstimateOfferRequest.DEFAULT_INSTANCE.a();
+            GeneratedMessageLite.Builder builder = (EstimateOfferRequest.Builder) EstimateOfferRequest.DEFAULT_INSTANCE.a();
             builder.l();
             ((EstimateOfferRequest) builder.g_3).offerId_ = offerId;
             EstimateOfferRequest request = (EstimateOfferRequest) builder.f();
             ResourceStreamObserverD observer = new ResourceStreamObserverD(metric, liveData, channel);
             e.a(stub.a.a(EstimateOfferServiceGrpc.getEstimateOfferMethod(), stub.b), request, observer);
-        } catch (m0.a.f1 ex) {
-            m0.a.d1_2.b code = RpcUtil.statusCodeOf(ex);
+        } catch (StatusRuntimeException ex) {
+            Status.Code code = RpcUtil.statusCodeOf(ex);
             int httpStatus = ApiErrorUtil.toHttpStatus(code);
-            metric.a_5.a(httpStatus);
+            metric.setHttpResponseCode(httpStatus);
             PathArcHelper.postError(code, ex.getMessage(), null, liveData);
         } catch (Exception ex) {
             StringWriter writer = new StringWriter();
             String message = PathArcHelper.logText(writer);
-            a.d_5.e(message, new Object[0]);
-            int httpStatus = ApiErrorUtil.toHttpStatus(m0.a.d1_2.b.UNKNOWN);
-            metric.a_5.a(httpStatus);
+            Timber.e(message, new Object[0]);
+            int httpStatus = ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN);
+            metric.setHttpResponseCode(httpStatus);
             String stackTrace = writer.toString();
-            PathArcHelper.postError(m0.a.d1_2.b.UNKNOWN, stackTrace, null, liveData);
+            PathArcHelper.postError(Status.Code.UNKNOWN, stackTrace, null, liveData);
         }
         return liveData;
     }

@@ -4,13 +4,13 @@ import app.portal.livedata.EmptyModel;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 public final class EstimateOfferRepositoryFactory implements b {
 
-    public final a<EmptyModel> provider;
+    public final Provider<EmptyModel> provider;
 
-    public EstimateOfferRepositoryFactory(final a<EmptyModel> provider) {
+    public EstimateOfferRepositoryFactory(final Provider<EmptyModel> provider) {
         this.provider = provider;
     }
 

@@ -1,6 +1,8 @@
 package app.portal.repository;
 
-import a1.a.a;
+import androidx.lifecycle.MutableLiveData;
+import com.google.firebase.perf.metrics.HttpMetric;
+import timber.log.Timber;
 
 import android.content.Context;
 
@@ -25,14 +27,16 @@ import app.tools.PathArcHelper;
 import com.belbevan.android.portal.model.FavoriteFolder;
 import com.belbevan.android.portal.model.Resource;
 
-import d.i.d.t.i.b;
-
 import favorite.EmptyResponse;
 
 import java.io.StringWriter;
 import java.util.List;
 
 import m0.a.n1.e;
+import com.google.protobuf.GeneratedMessageLite;
+import io.grpc.ManagedChannel;
+import io.grpc.Status;
+import io.grpc.StatusRuntimeException;
 
 /**
  * お気に入り情報を取得するRepository
@@ -52,7 +56,7 @@ public final class FavoriteRepository {
      */
     public final LiveData<Resource<List<FavoriteFolder>>> getFavoriteFolders() {
         FavoriteFolderRepository favoriteRemoteDataSource = this.favoriteRemoteDataSource;
-        favoriteRemoteDataSource.foldersLiveData = new d0.q.n<>();
+        favoriteRemoteDataSource.foldersLiveData = new MutableLiveData<>();
         return new FavoriteFolderResource(favoriteRemoteDataSource, favoriteRemoteDataSource.appExecutors).result;
     }
 
@@ -63,7 +67,7 @@ public final class FavoriteRepository {
     public final LiveData<Resource<EmptyResponse>> searchFavorites(final String name,
                                                                    final Integer categoryId) {
         FavoriteFolderRepository favoriteRemoteDataSource = this.favoriteRemoteDataSource;
-        favoriteRemoteDataSource.searchLiveData = new d0.q.n<>();
+        favoriteRemoteDataSource.searchLiveData = new MutableLiveData<>();
         return new ItemByIdResource(favoriteRemoteDataSource, name, categoryId, favoriteRemoteDataSource.appExecutors).result;
     }
 
@@ -74,32 +78,32 @@ public final class FavoriteRepository {
      */
     public final LiveData<Resource<BlogIdResponse>> removeBlogFavorite(final Context context,
                                                                        final int blogId) {
-        d0.q.n<Resource<BlogIdResponse>> liveData = new d0.q.n<>();
-        b metric = RpcUtil.newHttpMetric(context, RpcMethod.DELETE_BLOG_FAVORITE.path, "DELETE");
-        m0.a.l0_2 channel = RpcUtil.createChannel(context, metric);
+        MutableLiveData<Resource<BlogIdResponse>> liveData = new MutableLiveData<>();
+        HttpMetric metric = RpcUtil.newHttpMetric(context, RpcMethod.DELETE_BLOG_FAVORITE.path, "DELETE");
+        ManagedChannel channel = RpcUtil.createChannel(context, metric);
         try {
             m0.a.n1.c stub = BlogFavoriteServiceGrpc.newStub(channel);
-            d.i.g.y_2.a builder = (DeleteBlogFavoriteRequest.Builder) DeleteBlogFavoriteRequest.DEFAULT_INSTANCE.a();
+            GeneratedMessageLite.Builder builder = (DeleteBlogFavoriteRequest.Builder) DeleteBlogFavoriteRequest.DEFAULT_INSTANCE.a();
             builder.l();
             ((DeleteBlogFavoriteRequest) builder.g_3).blogId_ = blogId;
             DeleteBlogFavoriteRequest request = (DeleteBlogFavoriteRequest) builder.f();
             // The built request is handed to a.d_5.d as text before the call is started.
-            a.d_5.d(String.valueOf(request), new Object[0]);
+            Timber.d(String.valueOf(request), new Object[0]);
             TimedResourceCallbackC observer = new TimedResourceCallbackC(metric, liveData, channel);
             e.a(stub.a.a(BlogFavoriteServiceGrpc.getDeleteBlogFavoriteMethod(), stub.b), request, observer);
-        } catch (m0.a.f1 ex) {
-            m0.a.d1_2.b code = RpcUtil.statusCodeOf(ex);
+        } catch (StatusRuntimeException ex) {
+            Status.Code code = RpcUtil.statusCodeOf(ex);
             int httpStatus = ApiErrorUtil.toHttpStatus(code);
-            metric.a_5.a(httpStatus);
+            metric.setHttpResponseCode(httpStatus);
             PathArcHelper.postError(code, ex.getMessage(), null, liveData);
         } catch (Exception ex) {
             StringWriter writer = new StringWriter();
             String message = PathArcHelper.logText(writer);
-            a.d_5.e(message, new Object[0]);
-            int httpStatus = ApiErrorUtil.toHttpStatus(m0.a.d1_2.b.UNKNOWN);
-            metric.a_5.a(httpStatus);
+            Timber.e(message, new Object[0]);
+            int httpStatus = ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN);
+            metric.setHttpResponseCode(httpStatus);
             String stackTrace = writer.toString();
-            PathArcHelper.postError(m0.a.d1_2.b.UNKNOWN, stackTrace, null, liveData);
+            PathArcHelper.postError(Status.Code.UNKNOWN, stackTrace, null, liveData);
         }
         return liveData;
     }
@@ -110,30 +114,30 @@ public final class FavoriteRepository {
      */
     public final LiveData<Resource<EmptyRequest>> addBlogFavorite(final Context context,
                                                                   final int blogId) {
-        d0.q.n<Resource<EmptyRequest>> liveData = new d0.q.n<>();
-        b metric = RpcUtil.newHttpMetric(context, RpcMethod.ADD_BLOG_FAVORITE.path, "POST");
-        m0.a.l0_2 channel = RpcUtil.createChannel(context, metric);
+        MutableLiveData<Resource<EmptyRequest>> liveData = new MutableLiveData<>();
+        HttpMetric metric = RpcUtil.newHttpMetric(context, RpcMethod.ADD_BLOG_FAVORITE.path, "POST");
+        ManagedChannel channel = RpcUtil.createChannel(context, metric);
         try {
             m0.a.n1.c stub = BlogFavoriteServiceGrpc.newStub(channel);
-            d.i.g.y_2.a builder = (AddBlogFavoriteRequest.Builder) AddBlogFavoriteRequest.DEFAULT_INSTANCE.a();
+            GeneratedMessageLite.Builder builder = (AddBlogFavoriteRequest.Builder) AddBlogFavoriteRequest.DEFAULT_INSTANCE.a();
             builder.l();
             ((AddBlogFavoriteRequest) builder.g_3).blogId_ = blogId;
             AddBlogFavoriteRequest request = (AddBlogFavoriteRequest) builder.f();
             TimedResourceCallbackB observer = new TimedResourceCallbackB(metric, liveData, channel);
             e.a(stub.a.a(BlogFavoriteServiceGrpc.getAddBlogFavoriteMethod(), stub.b), request, observer);
-        } catch (m0.a.f1 ex) {
-            m0.a.d1_2.b code = RpcUtil.statusCodeOf(ex);
+        } catch (StatusRuntimeException ex) {
+            Status.Code code = RpcUtil.statusCodeOf(ex);
             int httpStatus = ApiErrorUtil.toHttpStatus(code);
-            metric.a_5.a(httpStatus);
+            metric.setHttpResponseCode(httpStatus);
             PathArcHelper.postError(code, ex.getMessage(), null, liveData);
         } catch (Exception ex) {
             StringWriter writer = new StringWriter();
             String message = PathArcHelper.logText(writer);
-            a.d_5.e(message, new Object[0]);
-            int httpStatus = ApiErrorUtil.toHttpStatus(m0.a.d1_2.b.UNKNOWN);
-            metric.a_5.a(httpStatus);
+            Timber.e(message, new Object[0]);
+            int httpStatus = ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN);
+            metric.setHttpResponseCode(httpStatus);
             String stackTrace = writer.toString();
-            PathArcHelper.postError(m0.a.d1_2.b.UNKNOWN, stackTrace, null, liveData);
+            PathArcHelper.postError(Status.Code.UNKNOWN, stackTrace, null, liveData);
         }
         return liveData;
     }

@@ -5,16 +5,16 @@ import app.portal.livedata.FavoriteFolderRepository;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 public final class FavoriteRepositoryFactory implements b {
 
-    public final a<TaskExecutor> appExecutors;
+    public final Provider<TaskExecutor> appExecutors;
 
-    public final a<FavoriteFolderRepository> favoriteRemoteDataSource;
+    public final Provider<FavoriteFolderRepository> favoriteRemoteDataSource;
 
     public FavoriteRepositoryFactory(
-     final a<TaskExecutor> appExecutors,final a<FavoriteFolderRepository> favoriteRemoteDataSource) {
+     final Provider<TaskExecutor> appExecutors,final Provider<FavoriteFolderRepository> favoriteRemoteDataSource) {
         this.appExecutors = appExecutors;
         this.favoriteRemoteDataSource = favoriteRemoteDataSource;
     }

@@ -4,16 +4,16 @@ import app.portal.livedata.ResourceHolder;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new FeedRemoteHolder, so no instance is shared between calls.
  */
 public final class FeedRemoteHolderFactory implements b {
 
-    public final a<ResourceHolder> remoteDataSource;
+    public final Provider<ResourceHolder> remoteDataSource;
 
-    public FeedRemoteHolderFactory(a<ResourceHolder> remoteDataSource) {
+    public FeedRemoteHolderFactory(Provider<ResourceHolder> remoteDataSource) {
         this.remoteDataSource = remoteDataSource;
     }
 

@@ -14,6 +14,8 @@ import app.portal.livedata.FenneVanParams;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.lifecycle.MutableLiveData;
+import okhttp3.ResponseBody;
 
 public final class FenneVanRepository {
   public final FenneVanParams remoteSource;
@@ -32,24 +34,24 @@ public final class FenneVanRepository {
     FenneVanParams remoteSource = this.remoteSource;
     // Unlike the other loaders, this one passes its own LiveData instead of resetting
     // resultLiveData on the shared source.
-    d0.q.n<Resource<FenneVanDetail>> liveData = new d0.q.n<>();
+    MutableLiveData<Resource<FenneVanDetail>> liveData = new MutableLiveData<>();
     return new FenneVanDetailResource(remoteSource, liveData, roomId, refresh, remoteSource.executors).result;
   }
 
-  public final LiveData<Resource<q0.m0_2>> loadRoomStatus(int feedId, boolean allow, String id) {
+  public final LiveData<Resource<ResponseBody>> loadRoomStatus(int feedId, boolean allow, String id) {
     FenneVanParams remoteSource = this.remoteSource;
     // Each call replaces the shared resultLiveData, so the latest request owns that field.
-    remoteSource.resultLiveData = new d0.q.n<>();
+    remoteSource.resultLiveData = new MutableLiveData<>();
     return new RoomStatusResource(remoteSource, feedId, allow, id, remoteSource.executors).result;
   }
 
-  public final LiveData<Resource<q0.m0_2>> postComment(int feedId, String comment) {
+  public final LiveData<Resource<ResponseBody>> postComment(int feedId, String comment) {
     FenneVanParams remoteSource = this.remoteSource;
-    remoteSource.resultLiveData = new d0.q.n<>();
+    remoteSource.resultLiveData = new MutableLiveData<>();
     return new CommentResource(remoteSource, feedId, comment, remoteSource.executors).result;
   }
 
-  public final LiveData<Resource<q0.m0_2>> loadSchedule(int feedId, int year, int month, int day, int hour) {
+  public final LiveData<Resource<ResponseBody>> loadSchedule(int feedId, int year, int month, int day, int hour) {
     // LinkedHashMap keeps the keys in the order year, month, day, hour.
     Map<String, String> params = new LinkedHashMap<>();
 
@@ -68,13 +70,13 @@ public final class FenneVanRepository {
     params.put("hour", hourText);
 
     FenneVanParams remoteSource = this.remoteSource;
-    remoteSource.resultLiveData = new d0.q.n<>();
+    remoteSource.resultLiveData = new MutableLiveData<>();
     return new ScheduleResource(remoteSource, feedId, params, remoteSource.executors).result;
   }
 
-  public final LiveData<Resource<q0.m0_2>> loadRoom(int feedId) {
+  public final LiveData<Resource<ResponseBody>> loadRoom(int feedId) {
     FenneVanParams remoteSource = this.remoteSource;
-    remoteSource.resultLiveData = new d0.q.n<>();
+    remoteSource.resultLiveData = new MutableLiveData<>();
     return new RoomResource(remoteSource, feedId, remoteSource.executors).result;
   }
 }

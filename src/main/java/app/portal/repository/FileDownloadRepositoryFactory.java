@@ -4,13 +4,13 @@ import app.portal.livedata.EmptyHelper;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 public final class FileDownloadRepositoryFactory implements b {
 
-    public final a<EmptyHelper> provider;
+    public final Provider<EmptyHelper> provider;
 
-    public FileDownloadRepositoryFactory(final a<EmptyHelper> provider) {
+    public FileDownloadRepositoryFactory(final Provider<EmptyHelper> provider) {
         this.provider = provider;
     }
 

@@ -5,19 +5,19 @@ import app.portal.livedata.GmoRepository;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new MessageRepositoryProvider per get(); nothing is cached, and both providers are
  * resolved on every call, task executor first.
  */
 public final class MessageRepositoryFactory implements b {
-  public final a<TaskExecutor> taskExecutorProvider;
+  public final Provider<TaskExecutor> taskExecutorProvider;
 
-  public final a<GmoRepository> repositoryProvider;
+  public final Provider<GmoRepository> repositoryProvider;
 
-  public MessageRepositoryFactory(a<TaskExecutor> taskExecutorProvider,
-      a<GmoRepository> repositoryProvider) {
+  public MessageRepositoryFactory(Provider<TaskExecutor> taskExecutorProvider,
+      Provider<GmoRepository> repositoryProvider) {
     this.taskExecutorProvider = taskExecutorProvider;
     this.repositoryProvider = repositoryProvider;
   }

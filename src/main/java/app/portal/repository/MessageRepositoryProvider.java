@@ -8,6 +8,7 @@ import com.belbevan.android.portal.model.Resource;
 import app.databinding.TaskExecutor;
 import app.portal.livedata.GmoRepository;
 import app.portal.livedata.GmoResponseSource;
+import androidx.lifecycle.MutableLiveData;
 
 public class MessageRepositoryProvider {
   public final GmoRepository remoteSource;
@@ -24,7 +25,7 @@ public class MessageRepositoryProvider {
     GmoRepository remoteSource = this.remoteSource;
     // resultLiveData lives on the shared repository, so each request replaces it and the latest
     // call's object wins.
-    remoteSource.resultLiveData = new d0.q.n<>();
+    remoteSource.resultLiveData = new MutableLiveData<>();
     LiveData<Resource<GmoApiResponse>> result =
         new GmoResponseSource(remoteSource, remoteSource.executors, roomId, gToken, contractId).result;
     return result;

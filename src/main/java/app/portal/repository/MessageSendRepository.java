@@ -17,6 +17,11 @@ import app.portal.livedata.SendMessageResource;
 
 import java.io.File;
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import timber.log.Timber;
 
 @Deprecated
 public class MessageSendRepository {
@@ -31,8 +36,8 @@ public class MessageSendRepository {
    * SendMessageResource.
    */
   public LiveData<Resource<SendMessageResult>> sendMessage(Context context, String roomId, String message, List<DisplayAttachFile> attachFiles) {
-    q0.d0_2.a formDataBuilder = new q0.d0_2.a();
-    formDataBuilder.a(q0.d0_2.f);
+    MultipartBody.Builder formDataBuilder = new MultipartBody.Builder();
+    formDataBuilder.a(MultipartBody.FORM);
     formDataBuilder.a("user_id", roomId);
     formDataBuilder.a("body", message);
 
@@ -54,7 +59,7 @@ public class MessageSendRepository {
         File file = new File(path);
         if (file.isFile()) {
           Object[] args = new Object[0];
-          a1.a.a.d_5.d("Is File", args);
+          Timber.d("Is File", args);
         }
         // The extension comes from the absolute path; a file with no known extension gets
         // multipart/form-data as its type.
@@ -63,19 +68,19 @@ public class MessageSendRepository {
         if (TextUtils.isEmpty(mimeType)) {
           mimeType = "multipart/form-data";
         }
-        q0.c0_2 mediaType = q0.c0_2.b(mimeType);
+        MediaType mediaType = MediaType.parse(mimeType);
         // Keys are 1-based from the list index: the third entry becomes attachment3 even if an
         // earlier entry was null.
         String attachKey = d.c.b.a.a.b("attachment").append(i + 1).toString();
-        formDataBuilder.a(attachKey, file.getName(), q0.k0_2.a(mediaType, file));
+        formDataBuilder.a(attachKey, file.getName(), RequestBody.create(mediaType, file));
       }
     }
 
-    q0.d0_2 body = formDataBuilder.a();
+    MultipartBody body = formDataBuilder.a();
     CustomizeRepository customizeRepository = this.customizeRepository;
     // resultLiveData lives on the shared repository; each send replaces it, so the latest call's
     // object wins.
-    customizeRepository.resultLiveData = new d0.q.n<>();
+    customizeRepository.resultLiveData = new MutableLiveData<>();
     LiveData<Resource<SendMessageResult>> result =
         new SendMessageResource(customizeRepository, customizeRepository.executors, body).result;
 

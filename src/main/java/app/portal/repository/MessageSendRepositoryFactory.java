@@ -5,15 +5,15 @@ import app.portal.livedata.CustomizeRepository;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 public final class MessageSendRepositoryFactory implements b {
-  public final a<TaskExecutor> taskExecutorProvider;
+  public final Provider<TaskExecutor> taskExecutorProvider;
 
-  public final a<CustomizeRepository> customizeRepositoryProvider;
+  public final Provider<CustomizeRepository> customizeRepositoryProvider;
 
-  public MessageSendRepositoryFactory(a<TaskExecutor> taskExecutorProvider,
-      a<CustomizeRepository> customizeRepositoryProvider) {
+  public MessageSendRepositoryFactory(Provider<TaskExecutor> taskExecutorProvider,
+      Provider<CustomizeRepository> customizeRepositoryProvider) {
     this.taskExecutorProvider = taskExecutorProvider;
     this.customizeRepositoryProvider = customizeRepositoryProvider;
   }

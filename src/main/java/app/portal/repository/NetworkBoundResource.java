@@ -7,6 +7,7 @@ import app.api.ApiResponse;
 
 import com.belbevan.android.portal.model.Resource;
 import com.belbevan.android.portal.model.Status;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * A generic class that can provide a resource backed by both a local source and the network.
@@ -16,7 +17,7 @@ public abstract class NetworkBoundResource<RequestType, ResultType> {
     /**
      * This is the value exposed to callers. It is the only output of this class.
      */
-    public final d0.q.n<Resource<ResultType>> result = new d0.q.n<>();
+    public final MutableLiveData<Resource<ResultType>> result = new MutableLiveData<>();
 
     public final TaskExecutor appExecutors;
 
@@ -25,29 +26,32 @@ public abstract class NetworkBoundResource<RequestType, ResultType> {
         // It starts as LOADING with no data, status code 0 and an empty cookie, before the
         // database has produced anything.
         Resource initValue = new Resource(Status.LOADING, null, null, 0, "", 0);
-        this.result.b(initValue);
-        // loadFromDb is called from this constructor, so a subclass must not depend on its own
-        // fields being set when it is called.
+        this.result.setValue(initValue);
+        // The rest runs once the subclass constructor has set its fields, which loadFromDb reads.
+        appExecutors.main.execute(this::start);
+    }
+
+    private void start() {
         LiveData<ResultType> dbSource = this.loadFromDb();
-        this.result.a(dbSource, newData -> {
-            result.a(dbSource);
+        this.result.observe(dbSource, newData -> {
+            result.postValue(dbSource);
             if (shouldFetch(newData)) {
                 final LiveData<ApiResponse<RequestType>> apiResponse = createCall();
-                result.a(dbSource, it -> setValue(new Resource(Status.LOADING, it, null, 0, "", 0)));
-                result.a(apiResponse, response -> {
-                    result.a(apiResponse);
-                    result.a(dbSource);
+                result.observe(dbSource, it -> setValue(new Resource(Status.LOADING, it, null, 0, "", 0)));
+                result.observe(apiResponse, response -> {
+                    result.postValue(apiResponse);
+                    result.postValue(dbSource);
                     int statusCode = response.statusCode;
                     // Only statuses 200 to 299 count as success. The body is saved on the disk
                     // executor, then read back from the database on the main thread, so the
                     // success data comes from the database.
                     if (statusCode >= 200 && statusCode < 300) {
-                        appExecutors.diskIO.execute(new Runnable() {
+                        appExecutors.disk.execute(new Runnable() {
                             public final void run() {
                                 saveCallResult(response.body);
-                                appExecutors.mainThread.execute(new Runnable() {
+                                appExecutors.main.execute(new Runnable() {
                                     public final void run() {
-                                        result.a(loadFromDb(), data ->
+                                        result.observe(loadFromDb(), data ->
                                                 setValue(Resource.success(data, response.totalCount, response.cookie, response.statusCode)));
                                     }
                                 });
@@ -56,20 +60,20 @@ public abstract class NetworkBoundResource<RequestType, ResultType> {
                     } else {
                         // On a non-2xx status, the error carries the message and status along with
                         // whatever the database currently holds.
-                        result.a(dbSource, data -> setValue(Resource.error(response.errorMessage, response.statusCode, data)));
+                        result.observe(dbSource, data -> setValue(Resource.error(response.errorMessage, response.statusCode, data)));
                     }
                 });
             } else {
                 // When no fetch is needed, success is reported with total count 0, an empty cookie
                 // and status 200.
-                result.a(dbSource, data -> setValue(Resource.success(data, 0, "", 200)));
+                result.observe(dbSource, data -> setValue(Resource.success(data, 0, "", 200)));
             }
         });
     }
 
     public final void setValue(Resource<ResultType> newValue) {
-        if (!d0.z.x_2.c(result.a(), newValue)) {
-            result.b(newValue);
+        if (!d0.z.x_2.c(result.getValue(), newValue)) {
+            result.setValue(newValue);
         }
 
     }

@@ -7,6 +7,8 @@ import app.portal.livedata.NotificationUnreadSource;
 
 import com.belbevan.android.portal.model.NotificationUnread;
 import com.belbevan.android.portal.model.Resource;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 通知のリポジトリ
@@ -20,7 +22,7 @@ public final class NotificationRepository {
 
     public NotificationRepository(AppNotifier remoteDataSource) {
         if (remoteDataSource == null) {
-            x.y.c.i.a("remoteDataSource");
+            Intrinsics.checkNotNullParameter(null, "remoteDataSource");
             throw null;
         }
         this.remoteDataSource = remoteDataSource;
@@ -38,11 +40,11 @@ public final class NotificationRepository {
         }
         // A new result is created on every call, so each caller gets its own stream rather than a
         // shared one.
-        d0.q.n result = new d0.q.n<>();
+        MutableLiveData result = new MutableLiveData<>();
         // The unread count comes from NotificationUnreadSource, which uses the data source's own
         // executors.
-        d0.q.n<Resource<NotificationUnread>> liveData = new NotificationUnreadSource(remoteDataSource, result, remoteDataSource.appExecutors).result;
-        x.y.c.i.a(liveData, "object : NetworkBoundRes\u2026 }\n        }.asLiveData()");
+        MutableLiveData<Resource<NotificationUnread>> liveData = new NotificationUnreadSource(remoteDataSource, result, remoteDataSource.appExecutors).result;
+        Intrinsics.checkExpressionValueIsNotNull(liveData, "object : NetworkBoundRes\u2026 }\n        }.asLiveData()");
         return liveData;
     }
 }

@@ -4,16 +4,16 @@ import app.portal.livedata.AppNotifier;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new NotificationRepository from the current remoteDataSource value.
  */
 public final class NotificationRepositoryFactory implements b {
 
-    public final a<AppNotifier> remoteDataSource;
+    public final Provider<AppNotifier> remoteDataSource;
 
-    public NotificationRepositoryFactory(a<AppNotifier> remoteDataSource) {
+    public NotificationRepositoryFactory(Provider<AppNotifier> remoteDataSource) {
         this.remoteDataSource = remoteDataSource;
     }
 

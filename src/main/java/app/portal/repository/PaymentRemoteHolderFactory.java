@@ -4,16 +4,16 @@ import app.portal.livedata.EmptyInstance;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PaymentRemoteHolder from the current remoteDataSource value.
  */
 public final class PaymentRemoteHolderFactory implements b {
 
-    public final a<EmptyInstance> remoteDataSource;
+    public final Provider<EmptyInstance> remoteDataSource;
 
-    public PaymentRemoteHolderFactory(a<EmptyInstance> remoteDataSource) {
+    public PaymentRemoteHolderFactory(Provider<EmptyInstance> remoteDataSource) {
         this.remoteDataSource = remoteDataSource;
     }
 

@@ -4,13 +4,13 @@ import app.portal.livedata.EmptyDataHolder;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 public final class PaymentRepositoryFactory implements b {
 
-    public final a<EmptyDataHolder> provider;
+    public final Provider<EmptyDataHolder> provider;
 
-    public PaymentRepositoryFactory(final a<EmptyDataHolder> provider) {
+    public PaymentRepositoryFactory(final Provider<EmptyDataHolder> provider) {
         this.provider = provider;
     }
 

@@ -4,16 +4,16 @@ import app.portal.livedata.EmptyHolder;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new SearchRemoteHolder, so no instance is shared between calls.
  */
 public final class RemoteHolderFactory implements b {
 
-    public final a<EmptyHolder> remoteDataSource;
+    public final Provider<EmptyHolder> remoteDataSource;
 
-    public RemoteHolderFactory(a<EmptyHolder> remoteDataSource) {
+    public RemoteHolderFactory(Provider<EmptyHolder> remoteDataSource) {
         this.remoteDataSource = remoteDataSource;
     }
 

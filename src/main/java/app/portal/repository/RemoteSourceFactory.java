@@ -4,15 +4,15 @@ import app.portal.livedata.EmptyMarker2;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates a new RemoteSourceHolder on every get(), resolving the provider each time.
  */
 public final class RemoteSourceFactory implements b {
-  public final a<EmptyMarker2> provider;
+  public final Provider<EmptyMarker2> provider;
 
-  public RemoteSourceFactory(a<EmptyMarker2> provider) {
+  public RemoteSourceFactory(Provider<EmptyMarker2> provider) {
     this.provider = provider;
   }
 

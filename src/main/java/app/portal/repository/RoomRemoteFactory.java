@@ -4,15 +4,15 @@ import app.portal.livedata.RequestParams;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates a new RoomRemoteHolder on every get(), resolving the provider each time.
  */
 public final class RoomRemoteFactory implements b {
-  public final a<RequestParams> provider;
+  public final Provider<RequestParams> provider;
 
-  public RoomRemoteFactory(a<RequestParams> provider) {
+  public RoomRemoteFactory(Provider<RequestParams> provider) {
     this.provider = provider;
   }
 

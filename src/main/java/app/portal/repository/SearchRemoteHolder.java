@@ -1,6 +1,7 @@
 package app.portal.repository;
 
 import app.portal.livedata.EmptyHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * It only holds the data source, and the constructor rejects null.
@@ -11,7 +12,7 @@ public final class SearchRemoteHolder {
 
     public SearchRemoteHolder(EmptyHolder remoteDataSource) {
         if (remoteDataSource == null) {
-            x.y.c.i.a("remoteDataSource");
+            Intrinsics.checkNotNullParameter(null, "remoteDataSource");
             throw null;
         }
         this.remoteDataSource = remoteDataSource;

@@ -1,6 +1,7 @@
 package app.portal.repository;
 
-import a1.a.a;
+import androidx.lifecycle.MutableLiveData;
+import timber.log.Timber;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -40,7 +41,7 @@ public class ServiceOrderRepository {
      */
     public LiveData<Resource<Withholding>> getWithholding(Integer groupId, Integer userId) {
         ExchangeRepository remoteDataSource = this.remoteDataSource;
-        remoteDataSource.withholdingLiveData = new d0.q.n<>();
+        remoteDataSource.withholdingLiveData = new MutableLiveData<>();
         return new WithholdingResource(remoteDataSource, remoteDataSource.appExecutors, groupId, userId).result;
     }
 
@@ -75,7 +76,7 @@ public class ServiceOrderRepository {
                 try {
                     options.put(i, form.optionIds[i]);
                 } catch (JSONException e) {
-                    a.d_5.e(e);
+                    Timber.e(e);
                 }
             }
             params.put("option_ids", options.toString());
@@ -94,7 +95,7 @@ public class ServiceOrderRepository {
         }
 
         ExchangeRepository remoteDataSource = this.remoteDataSource;
-        d0.q.n liveData = new d0.q.n<>();
+        MutableLiveData liveData = new MutableLiveData<>();
         return new ValidateViewModel(remoteDataSource, remoteDataSource.appExecutors, liveData, params).result;
     }
 

@@ -5,16 +5,16 @@ import app.portal.livedata.ExchangeRepository;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 public final class ServiceOrderRepositoryFactory implements b {
 
-    public final a<TaskExecutor> appExecutors;
+    public final Provider<TaskExecutor> appExecutors;
 
-    public final a<ExchangeRepository> remoteDataSource;
+    public final Provider<ExchangeRepository> remoteDataSource;
 
-    public ServiceOrderRepositoryFactory(final a<TaskExecutor> appExecutors,
-     final a<ExchangeRepository> remoteDataSource) {
+    public ServiceOrderRepositoryFactory(final Provider<TaskExecutor> appExecutors,
+     final Provider<ExchangeRepository> remoteDataSource) {
         this.appExecutors = appExecutors;
         this.remoteDataSource = remoteDataSource;
     }

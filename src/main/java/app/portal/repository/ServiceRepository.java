@@ -14,6 +14,7 @@ import com.belbevan.android.portal.model.ServiceDetail;
 import com.belbevan.android.portal.model.ServiceReview;
 
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
 
 public class ServiceRepository {
     public final ServiceRemoteDataSource remoteDataSource;
@@ -33,7 +34,7 @@ public class ServiceRepository {
         }
         // Each call replaces the data source's servicesResult before the list resource is built
         // from requestBody.
-        remoteDataSource.servicesResult = new d0.q.n<>();
+        remoteDataSource.servicesResult = new MutableLiveData<>();
         return new ServiceListResource3(remoteDataSource, remoteDataSource.appExecutors, requestBody).result;
     }
 
@@ -44,7 +45,7 @@ public class ServiceRepository {
         }
         // Each call replaces the data source's serviceDetailResult, so only the newest detail
         // request is held there.
-        remoteDataSource.serviceDetailResult = new d0.q.n<>();
+        remoteDataSource.serviceDetailResult = new MutableLiveData<>();
         return new ServiceDetailResource(remoteDataSource, remoteDataSource.appExecutors, serviceId, code, url, source, appVersion).result;
     }
 
@@ -55,7 +56,7 @@ public class ServiceRepository {
         }
         // Each call replaces the data source's serviceReviewsResult before the review resource is
         // built.
-        remoteDataSource.serviceReviewsResult = new d0.q.n<>();
+        remoteDataSource.serviceReviewsResult = new MutableLiveData<>();
         return new ServiceReviewSource(remoteDataSource, remoteDataSource.appExecutors, code, version, sort).result;
     }
 }

@@ -5,7 +5,7 @@ import app.portal.repository.livedata.ServiceRemoteDataSource;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 public final class ServiceRepositoryFactory implements b {
 
@@ -13,11 +13,11 @@ public final class ServiceRepositoryFactory implements b {
      * Despite its name, appContext supplies the TaskExecutor. Each get() builds a new
      * ServiceRepository from the current values of both sources.
      */
-    public final a<TaskExecutor> appContext;
+    public final Provider<TaskExecutor> appContext;
 
-    public final a<ServiceRemoteDataSource> serviceRemoteDataSource;
+    public final Provider<ServiceRemoteDataSource> serviceRemoteDataSource;
 
-    public ServiceRepositoryFactory(a<TaskExecutor> appExecutors, a<ServiceRemoteDataSource> serviceRemoteDataSource) {
+    public ServiceRepositoryFactory(Provider<TaskExecutor> appExecutors, Provider<ServiceRemoteDataSource> serviceRemoteDataSource) {
         this.appContext = appExecutors;
         this.serviceRemoteDataSource = serviceRemoteDataSource;
     }

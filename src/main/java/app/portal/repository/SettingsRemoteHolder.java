@@ -1,6 +1,7 @@
 package app.portal.repository;
 
 import app.portal.livedata.TelephoneRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * It only holds the data source, and the constructor rejects null, unlike the repositories here.
@@ -11,7 +12,7 @@ public final class SettingsRemoteHolder {
 
     public SettingsRemoteHolder(TelephoneRepository remoteDataSource) {
         if (remoteDataSource == null) {
-            x.y.c.i.a("remoteDataSource");
+            Intrinsics.checkNotNullParameter(null, "remoteDataSource");
             throw null;
         }
         this.remoteDataSource = remoteDataSource;

@@ -4,16 +4,16 @@ import app.portal.livedata.TelephoneRepository;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new SettingsRemoteHolder from the current remoteDataSource value.
  */
 public final class SettingsRemoteHolderFactory implements b {
 
-    public final a<TelephoneRepository> remoteDataSource;
+    public final Provider<TelephoneRepository> remoteDataSource;
 
-    public SettingsRemoteHolderFactory(a<TelephoneRepository> remoteDataSource) {
+    public SettingsRemoteHolderFactory(Provider<TelephoneRepository> remoteDataSource) {
         this.remoteDataSource = remoteDataSource;
     }
 

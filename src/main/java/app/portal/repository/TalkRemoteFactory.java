@@ -4,15 +4,15 @@ import app.portal.livedata.EmptyMessage;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Returns a new TalkRemoteHolder on every get(), asking the provider each time.
  */
 public final class TalkRemoteFactory implements b {
-  public final a<EmptyMessage> provider;
+  public final Provider<EmptyMessage> provider;
 
-  public TalkRemoteFactory(a<EmptyMessage> provider) {
+  public TalkRemoteFactory(Provider<EmptyMessage> provider) {
     this.provider = provider;
   }
 

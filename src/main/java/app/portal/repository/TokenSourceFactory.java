@@ -4,7 +4,7 @@ import app.portal.livedata.FenneVanParams;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new TokenSource from the current remoteDataSource value, so no instance is
@@ -12,9 +12,9 @@ import n0.a.a;
  */
 public final class TokenSourceFactory implements b {
 
-    public final a<FenneVanParams> remoteDataSource;
+    public final Provider<FenneVanParams> remoteDataSource;
 
-    public TokenSourceFactory(a<FenneVanParams> remoteDataSource) {
+    public TokenSourceFactory(Provider<FenneVanParams> remoteDataSource) {
         this.remoteDataSource = remoteDataSource;
     }
 

@@ -5,15 +5,15 @@ import app.portal.livedata.SearchResultHolder;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 public final class UploadRepositoryFactory implements b {
-  public final a<TaskExecutor> taskExecutorProvider;
+  public final Provider<TaskExecutor> taskExecutorProvider;
 
-  public final a<SearchResultHolder> searchResultHolderProvider;
+  public final Provider<SearchResultHolder> searchResultHolderProvider;
 
-  public UploadRepositoryFactory(a<TaskExecutor> taskExecutorProvider,
-      a<SearchResultHolder> searchResultHolderProvider) {
+  public UploadRepositoryFactory(Provider<TaskExecutor> taskExecutorProvider,
+      Provider<SearchResultHolder> searchResultHolderProvider) {
     this.taskExecutorProvider = taskExecutorProvider;
     this.searchResultHolderProvider = searchResultHolderProvider;
   }

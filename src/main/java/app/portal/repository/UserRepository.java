@@ -13,6 +13,7 @@ import com.belbevan.android.portal.model.Resource;
 import com.belbevan.android.portal.model.UserProfile;
 
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
 
 public class UserRepository {
     public final UserRemoteDataSource remoteDataSource;
@@ -31,7 +32,7 @@ public class UserRepository {
             throw null;
         }
         // Each call replaces the data source's userProfileResult before the resource is built.
-        remoteDataSource.userProfileResult = new d0.q.n<>();
+        remoteDataSource.userProfileResult = new MutableLiveData<>();
         return new UserProfileResource(remoteDataSource, remoteDataSource.appExecutors, userId).result;
     }
 
@@ -42,7 +43,7 @@ public class UserRepository {
         }
         // Each call replaces the data source's creditCardsResult before the list resource is
         // built.
-        remoteDataSource.creditCardsResult = new d0.q.n<>();
+        remoteDataSource.creditCardsResult = new MutableLiveData<>();
         return new CreditCardListResource(remoteDataSource, remoteDataSource.appExecutors).result;
     }
 
@@ -52,7 +53,7 @@ public class UserRepository {
             throw null;
         }
         // Here a new local result is passed in, instead of resetting a field on the data source.
-        d0.q.n result = new d0.q.n<>();
+        MutableLiveData result = new MutableLiveData<>();
         return new UserProfileSource(remoteDataSource, remoteDataSource.appExecutors, result).result;
     }
 }

@@ -5,7 +5,7 @@ import app.portal.repository.livedata.UserRemoteDataSource;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 public final class UserRepositoryFactory implements b {
 
@@ -13,11 +13,11 @@ public final class UserRepositoryFactory implements b {
      * Despite its name, appContext supplies the TaskExecutor. Each get() builds a new
      * UserRepository from the current values of both sources.
      */
-    public final a<TaskExecutor> appContext;
+    public final Provider<TaskExecutor> appContext;
 
-    public final a<UserRemoteDataSource> userRemoteDataSource;
+    public final Provider<UserRemoteDataSource> userRemoteDataSource;
 
-    public UserRepositoryFactory(a<TaskExecutor> appExecutors, a<UserRemoteDataSource> userRemoteDataSource) {
+    public UserRepositoryFactory(Provider<TaskExecutor> appExecutors, Provider<UserRemoteDataSource> userRemoteDataSource) {
         this.appContext = appExecutors;
         this.userRemoteDataSource = userRemoteDataSource;
     }

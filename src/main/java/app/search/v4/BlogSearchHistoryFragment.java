@@ -29,7 +29,10 @@ import app.model.search.BlogSearchHistoryViewModel;
 import app.client.mobile.core.viewmodel.search.SearchConditionItem;
 import app.shared.code.outline.OutlineSupport;
 
-import d0.q.w;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Collections;
 import java.util.List;
@@ -40,7 +43,7 @@ import java.util.List;
  */
 public final class BlogSearchHistoryFragment extends Fragment implements BlogSearchView, ComponentMarker
 {
-    public w.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public FragmentValueHolder<DualListBinding> binding;
 
@@ -48,7 +51,7 @@ public final class BlogSearchHistoryFragment extends Fragment implements BlogSea
     public SearchConditionAdapter          conditionAdapter;
     public SearchConditionAdapter          historyAdapter;
 
-    public final d0.l.f bindingComponent = new FragmentDelegate(this);
+    public final DataBindingComponent bindingComponent = new FragmentDelegate(this);
 
     public boolean isFromBlog = true;
 
@@ -119,7 +122,7 @@ public final class BlogSearchHistoryFragment extends Fragment implements BlogSea
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        this.binding = new FragmentValueHolder<>(this, (DualListBinding) d0.l.g.a(
+        this.binding = new FragmentValueHolder<>(this, (DualListBinding) DataBindingUtil.inflate(
                 inflater, R.layout.fragment_blog_search_history, container, false, this.bindingComponent
         ));
 
@@ -208,12 +211,12 @@ public final class BlogSearchHistoryFragment extends Fragment implements BlogSea
         super.onViewCreated(view, savedInstanceState);
 
         /* ViewModel */
-        this.viewModel = new w(this, this.viewModelFactory).a(BlogSearchHistoryViewModel.class);
+        this.viewModel = new ViewModelProvider(this, this.viewModelFactory).get(BlogSearchHistoryViewModel.class);
         // onResume reaches the empty-state setters through this listener.
         this.viewModel.listener = this;
 
         /* Condition */
-        Drawable conditionDrawable = d0.i.f.a.c(requireActivity(), R.drawable.list_line);
+        Drawable conditionDrawable = ContextCompat.getDrawable(requireActivity(), R.drawable.list_line);
         DividerDecoration conditionDecoration = new DividerDecoration(conditionDrawable, true, false);
         this.binding.value.searchConditionRecyclerView.addItemDecoration(conditionDecoration);
         this.binding.value.searchConditionRecyclerView.setNestedScrollingEnabled(false);

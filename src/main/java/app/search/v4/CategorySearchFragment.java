@@ -36,7 +36,10 @@ import app.viewmodel.CategoryListTypeToken;
 import app.viewmodel.CategoryListViewModel;
 import app.viewmodel.CategoryViewModel;
 
-import d0.q.w;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.List;
 
@@ -47,7 +50,7 @@ import java.util.List;
 public class CategorySearchFragment extends Fragment implements MessageListener2, ComponentMarker
 {
     public static final String TAG = CategorySearchFragment.class.getSimpleName();
-    public w.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public FragmentValueHolder<SearchToolbarBinding3> binding;
 
     public CategoryListViewModel viewModel;
@@ -57,13 +60,13 @@ public class CategorySearchFragment extends Fragment implements MessageListener2
     public CategoryAdapter              categoryAdapter;
 
 
-    public d0.l.f bindingComponent = new FragmentDelegate(this);
+    public DataBindingComponent bindingComponent = new FragmentDelegate(this);
 
     // Life Cycle ------------------------------------------------------------------------------------------------------
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        this.binding = new FragmentValueHolder<>(this, (SearchToolbarBinding3) d0.l.g.a(inflater, R.layout.fragment_category_search, container, false, this.bindingComponent));
+        this.binding = new FragmentValueHolder<>(this, (SearchToolbarBinding3) DataBindingUtil.inflate(inflater, R.layout.fragment_category_search, container, false, this.bindingComponent));
         return binding.value.k_2;
     }
 
@@ -77,7 +80,7 @@ public class CategorySearchFragment extends Fragment implements MessageListener2
         super.onActivityCreated(savedInstanceState);
 
         // ViewModel
-        this.viewModel = new w(this, this.viewModelFactory).a(CategoryListViewModel.class);
+        this.viewModel = new ViewModelProvider(this, this.viewModelFactory).get(CategoryListViewModel.class);
         this.viewModel.listener = this;
 
         UIUtil.setupSearchView(this.requireContext(), this.binding.value.mSearchView);
@@ -112,7 +115,7 @@ public class CategorySearchFragment extends Fragment implements MessageListener2
         );
         this.adapter.addAdapter(this.categoryAdapter);
 
-        Drawable drawable = d0.i.f.a.c(getContext(), R.drawable.list_line);
+        Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.list_line);
         DividerDecoration dividerDecoration = new DividerDecoration(drawable, true, false);
         this.binding.value.mList.addItemDecoration(dividerDecoration);
         this.binding.value.mList.setNestedScrollingEnabled(false);

@@ -35,7 +35,7 @@ import app.model.search.JobItemViewModel;
 import app.model.search.JobListViewModel;
 import app.util.NumberFormatter;
 
-import d0.l.q;
+import androidx.databinding.ObservableList;
 
 import java.util.ArrayList;
 
@@ -88,14 +88,14 @@ public class GrandJobFragment extends Fragment implements ComponentMarker {
         viewModel = new ViewModelProvider(this, viewModelFactory).get(JobListViewModel.class);
         // Without arguments nothing is copied, and the view model keeps whatever it already holds.
         if (getArguments() != null) {
-            viewModel.primaryId.a(getArguments().getInt("parent_job_id"));
-            viewModel.primaryTitle.a(getArguments().getString("job_name"));
-            viewModel.secondaryId.a(getArguments().getInt("child_job_id"));
-            viewModel.secondaryTitle.a(getArguments().getString("child_job_name"));
+            viewModel.primaryId.set(getArguments().getInt("parent_job_id"));
+            viewModel.primaryTitle.set(getArguments().getString("job_name"));
+            viewModel.secondaryId.set(getArguments().getInt("child_job_id"));
+            viewModel.secondaryTitle.set(getArguments().getString("child_job_name"));
         }
 
         // A null or empty child name shows as "" rather than null.
-        String title = TextUtils.isEmpty(viewModel.secondaryTitle.g) ? "" : viewModel.secondaryTitle.g;
+        String title = TextUtils.isEmpty(viewModel.secondaryTitle.get()) ? "" : viewModel.secondaryTitle.get();
         binding.value.emptyText.setText(title);
         // Only a HomeActivity host pops back; under any other activity the tap does nothing.
         binding.value.emptyIcon.setOnClickListener(v -> {
@@ -110,14 +110,14 @@ public class GrandJobFragment extends Fragment implements ComponentMarker {
         Context context = getActivity();
         // A null child id falls back to -1, and any negative id skips loading, so the list then
         // shows only the footer.
-        int childJobId = viewModel.secondaryId.g != null ? viewModel.secondaryId.g : -1;
+        int childJobId = viewModel.secondaryId.get() != null ? viewModel.secondaryId.get() : -1;
         if (childJobId >= 0) {
             ArrayList<Job> jobs = (ArrayList<Job>) NumberFormatter.getChildJobs(context, childJobId);
             // The "all" row is added only when the child has jobs, so an empty child shows no job
             // rows at all.
             if (!jobs.isEmpty()) {
                 // an "all" entry for the parent and child job goes first
-                jobs.add(0, new Job(viewModel.primaryId.g, viewModel.secondaryId.g,
+                jobs.add(0, new Job(viewModel.primaryId.get(), viewModel.secondaryId.get(),
                         context.getString(R.string.grand_job_all)));
                 for (Job job : jobs) {
                     viewModel.jobItems.add(new JobItemViewModel(job));
@@ -159,7 +159,7 @@ public class GrandJobFragment extends Fragment implements ComponentMarker {
      */
     public class GrandJobAdapter extends ObservableListAdapter<JobItemViewModel, RecyclerView.ViewHolder> {
 
-        public GrandJobAdapter(Context context, q<JobItemViewModel> items) {
+        public GrandJobAdapter(Context context, ObservableList<JobItemViewModel> items) {
             super(context, items);
             setHasStableIds(true);
         }
@@ -180,9 +180,9 @@ public class GrandJobFragment extends Fragment implements ComponentMarker {
             // one-element list of strings.
             vh.binding.root.setOnClickListener(v -> {
                 ArrayList<String> jobIds = new ArrayList<>();
-                jobIds.add(String.valueOf(jobItem.jobId.g));
+                jobIds.add(String.valueOf(jobItem.jobId.get()));
                 UserSearchCondition condition = new UserSearchCondition();
-                condition.parentId = viewModel.primaryId.g;
+                condition.parentId = viewModel.primaryId.get();
                 condition.jobIds = jobIds;
                 startActivity(UserSearchResultActivity.newIntent(context, condition));
             });

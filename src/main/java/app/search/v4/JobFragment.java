@@ -39,7 +39,7 @@ import app.model.search.JobDetailListViewModel;
 import app.model.search.JobDetailViewModel;
 import app.util.NumberFormatter;
 
-import d0.l.q;
+import androidx.databinding.ObservableList;
 
 import java.util.ArrayList;
 
@@ -178,7 +178,7 @@ public class JobFragment extends Fragment implements ComponentMarker {
 
     public class JobAdapter extends ObservableListAdapter<JobDetailViewModel, RecyclerView.ViewHolder> {
 
-        public JobAdapter(Context context, q<JobDetailViewModel> items) {
+        public JobAdapter(Context context, ObservableList<JobDetailViewModel> items) {
             super(context, items);
             setHasStableIds(true);
         }
@@ -198,8 +198,8 @@ public class JobFragment extends Fragment implements ComponentMarker {
             vh.binding.root.setOnClickListener(v -> {
                 // A null id becomes -1 and a null or empty title becomes "" before they are passed
                 // to SubJobFragment.
-                int jobId = jobDetail.jobIdLive.g != null ? jobDetail.jobIdLive.g : -1;
-                String title = TextUtils.isEmpty(jobDetail.titleLive.g) ? "" : jobDetail.titleLive.g;
+                int jobId = jobDetail.jobIdLive.get() != null ? jobDetail.jobIdLive.get() : -1;
+                String title = TextUtils.isEmpty(jobDetail.titleLive.get()) ? "" : jobDetail.titleLive.get();
                 if (requireActivity() instanceof HomeActivity) {
                     ((HomeActivity) getActivity()).addFragment(SubJobFragment.newInstance(jobId, title), SubJobFragment.TAG);
                 }

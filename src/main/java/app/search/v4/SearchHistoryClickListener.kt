@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import com.belbevan.android.portal.model.SearchCondition
 import com.belbevan.android.portal.pref.BelbevanPreference
-import com.facebook.stetho.R
+import com.belbevan.android.portal.R
 import com.google.gson.Gson
 
 /**

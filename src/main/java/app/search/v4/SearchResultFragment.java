@@ -435,7 +435,7 @@ public class SearchResultFragment extends Fragment implements ServiceListener, P
         // onItemClick; a missing extra reads as false.
         if (resultCode == Activity.RESULT_OK && requestCode == 1203 && data != null && data.getExtras() != null && pendingFavorite != null) {
             Boolean favorite = data.getExtras().getBoolean("is_favorite");
-            pendingFavorite.favorite.a(favorite);
+            pendingFavorite.favorite.set(favorite);
         }
     }
 

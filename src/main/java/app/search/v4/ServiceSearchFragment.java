@@ -49,8 +49,9 @@ import app.model.search.SearchResultViewModel;
 
 import common.util.NumberFormatter;
 
-import d.k.a.d.b.b;
-import d.k.a.d.b.c;
+import androidx.core.content.ContextCompat;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 
 import java.util.List;
 
@@ -66,9 +67,9 @@ public class ServiceSearchFragment extends Fragment implements TabView, Componen
 
     public SortBottomSheet mBottomSheetFragment;
 
-    public b pageItems;
+    public FragmentPagerItems pageItems;
 
-    public c pagerAdapter;
+    public FragmentPagerItemAdapter pagerAdapter;
 
     public Animation mSlideupAnimation = null;
 
@@ -536,7 +537,7 @@ public class ServiceSearchFragment extends Fragment implements TabView, Componen
 
 
         // set up the pages
-        pagerAdapter = new c(
+        pagerAdapter = new FragmentPagerItemAdapter(
                 getChildFragmentManager(), pageItems);
 
         bindingHolder.value.viewPager.setAdapter(pagerAdapter);
@@ -553,7 +554,7 @@ public class ServiceSearchFragment extends Fragment implements TabView, Componen
         if (!categories.isEmpty() && categories.size() >= 2) {
             TabLayout tabLayout = bindingHolder.value.tabLayout;
             for (Category category : categories) {
-                TabLayout.g tab1 = tabLayout.c();
+                TabLayout.Tab tab1 = tabLayout.newTab();
                 tab1.a(category.name);
                 tabLayout.a(tab1, tabLayout.f.isEmpty());
             }
@@ -859,7 +860,7 @@ public class ServiceSearchFragment extends Fragment implements TabView, Componen
                 SearchResultActivity activity = (SearchResultActivity) getActivity();
                 EditText editText = activity.findViewById(R.id.search_src_text);
                 editText.setHint(hintText);
-                editText.setHintTextColor(d0.i.f.a.a(
+                editText.setHintTextColor(ContextCompat.getColor(
                         activity.getApplicationContext(), R.color.grey500));
 
             }
@@ -875,7 +876,7 @@ public class ServiceSearchFragment extends Fragment implements TabView, Componen
      */
     public final void setupPages(int selectedCount, int parentId, int categoryId) {
         // set up the pages
-        pagerAdapter = new c(
+        pagerAdapter = new FragmentPagerItemAdapter(
                 getChildFragmentManager(), pageItems);
 
         bindingHolder.value.viewPager.setAdapter(pagerAdapter);
@@ -900,7 +901,7 @@ public class ServiceSearchFragment extends Fragment implements TabView, Componen
 
             TabLayout tabLayout = bindingHolder.value.tabLayout;
             for (Category category : categories) {
-                TabLayout.g tab1 = tabLayout.c();
+                TabLayout.Tab tab1 = tabLayout.newTab();
                 tab1.a(category.name);
                 tabLayout.a(tab1, tabLayout.f.isEmpty());
             }

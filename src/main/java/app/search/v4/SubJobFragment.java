@@ -33,8 +33,11 @@ import app.favorite.ui.PlaceholderAdapter;
 import app.model.search.JobItemViewModel2;
 import app.model.search.JobListViewModel2;
 
-import d0.l.q;
-import d0.q.w;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.ViewModelProvider;
 import d0.z.x_2;
 
 import java.util.ArrayList;
@@ -48,8 +51,8 @@ public class SubJobFragment extends Fragment implements ComponentMarker {
     public static final String TAG= SubJobFragment.class.getSimpleName();
 
 
-    public w.b viewModelFactory;
-    public d0.l.f bindingComponent=new FragmentDelegate(this);
+    public ViewModelProvider.Factory viewModelFactory;
+    public DataBindingComponent bindingComponent=new FragmentDelegate(this);
     public FragmentValueHolder<RecyclerTextBinding> binding;
     public SubJobAdapter subJobAdapter;
     public JobListViewModel2 viewModel;
@@ -72,17 +75,17 @@ public class SubJobFragment extends Fragment implements ComponentMarker {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        viewModel =new w(this,viewModelFactory).a(JobListViewModel2.class);
+        viewModel =new ViewModelProvider(this,viewModelFactory).get(JobListViewModel2.class);
         // Without arguments the view model keeps its earlier values, which may be null.
         if(getArguments()!=null){
-            viewModel.count.a(getArguments().getInt("parent_job_id"));
-            viewModel.keyword.a(getArguments().getString("job_name"));
+            viewModel.count.set(getArguments().getInt("parent_job_id"));
+            viewModel.keyword.set(getArguments().getString("job_name"));
         }
 
 
 
         // A null or empty keyword shows an empty title.
-        String title_keyword=TextUtils.isEmpty(viewModel.keyword.g)?"":viewModel.keyword.g;
+        String title_keyword=TextUtils.isEmpty(viewModel.keyword.get())?"":viewModel.keyword.get();
         binding.value.titleText.setText(title_keyword);
 
         binding.value.imageView.setOnClickListener(v -> {
@@ -99,7 +102,7 @@ public class SubJobFragment extends Fragment implements ComponentMarker {
 
         FragmentActivity activity = getActivity();
         // A missing id becomes -1, so no rows are built and only the trailing placeholder shows.
-        int parentJobId = viewModel.count.g!=null? viewModel.count.g:-1;
+        int parentJobId = viewModel.count.get()!=null? viewModel.count.get():-1;
         if (parentJobId >= 0) {
             // The cast needs the result to be an ArrayList, since it is changed in place below.
             ArrayList<Job> jobs = (ArrayList<Job>) x_2.h(activity, parentJobId);
@@ -119,7 +122,7 @@ public class SubJobFragment extends Fragment implements ComponentMarker {
 
 
         DividerDecoration decoration =new DividerDecoration(
-                d0.i.f.a.c(getContext(),R.drawable.list_line),true,false);
+                ContextCompat.getDrawable(getContext(),R.drawable.list_line),true,false);
         binding.value.recyclerView.addItemDecoration(decoration);
 
         LinearLayoutManager layoutManager =new LinearLayoutManager(getContext());
@@ -136,7 +139,7 @@ public class SubJobFragment extends Fragment implements ComponentMarker {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RecyclerTextBinding binding =(RecyclerTextBinding) d0.l.g.a(inflater, R.layout.fragment_sub_job,container,false,bindingComponent);
+        RecyclerTextBinding binding =(RecyclerTextBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_sub_job,container,false,bindingComponent);
         this.binding =new FragmentValueHolder<>(this,binding);
         return binding.k_2;
     }
@@ -144,7 +147,7 @@ public class SubJobFragment extends Fragment implements ComponentMarker {
 
     public class SubJobAdapter extends ObservableListAdapter<JobItemViewModel2>{
 
-        public SubJobAdapter(Context context, q<JobItemViewModel2> items) {
+        public SubJobAdapter(Context context, ObservableList<JobItemViewModel2> items) {
             super(context, items);
             setHasStableIds(true);
         }
@@ -167,11 +170,11 @@ public class SubJobFragment extends Fragment implements ComponentMarker {
                 }
                 // A job id of null or -1 marks the "all" row, which searches users with the parent
                 // id as the only job id.
-                if(itemViewModel2.jobId.g==null ||itemViewModel2.jobId.g==-1){
+                if(itemViewModel2.jobId.get()==null ||itemViewModel2.jobId.get()==-1){
                     ArrayList<String> ids =new ArrayList<>();
-                    ids.add(String.valueOf(viewModel.count.g));
+                    ids.add(String.valueOf(viewModel.count.get()));
                     UserSearchCondition condition = new UserSearchCondition();
-                    condition.parentId=viewModel.count.g;
+                    condition.parentId=viewModel.count.get();
                     condition.jobIds=ids;
                     Intent intent =UserSearchResultActivity.newIntent(context,condition);
                     startActivity(intent);
@@ -181,7 +184,7 @@ public class SubJobFragment extends Fragment implements ComponentMarker {
                     if (activity instanceof HomeActivity) {
                         final HomeActivity holder = (HomeActivity) getActivity();
                         holder.showFragment(GrandJobFragment.newInstance(
-                                viewModel.count.g, viewModel.keyword.g, itemViewModel2.jobId.g, itemViewModel2.jobTitle.g
+                                viewModel.count.get(), viewModel.keyword.get(), itemViewModel2.jobId.get(), itemViewModel2.jobTitle.get()
                         ), GrandJobFragment.TAG);
                     }
                 }

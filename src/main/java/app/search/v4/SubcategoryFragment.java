@@ -42,8 +42,11 @@ import app.viewmodel.CategoryItemViewModel;
 import app.viewmodel.CategoryListTypeToken2;
 import app.viewmodel.CategoryViewModel2;
 
-import d0.l.k;
-import d0.q.w;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableArrayList;
+import androidx.lifecycle.ViewModelProvider;
 import d0.z.x_2;
 
 import java.util.ArrayList;
@@ -57,8 +60,8 @@ public class SubcategoryFragment extends Fragment implements PageChangeListener,
 
     public static final String TAG = SubcategoryFragment.class.getSimpleName();
 
-    public w.b viewModelFactory;
-    public d0.l.f bindingComponent = new FragmentDelegate(this);
+    public ViewModelProvider.Factory viewModelFactory;
+    public DataBindingComponent bindingComponent = new FragmentDelegate(this);
     public FragmentValueHolder<ListItemBinding> binding;
     public CategoryViewModel2 viewModel;
     public PageChangeListener clickListener;
@@ -84,7 +87,7 @@ public class SubcategoryFragment extends Fragment implements PageChangeListener,
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        viewModel = new w(this, viewModelFactory).a(CategoryViewModel2.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(CategoryViewModel2.class);
 
         viewModel.navigator = this;
         binding.value.titleView.setText(categoryName);
@@ -112,7 +115,7 @@ public class SubcategoryFragment extends Fragment implements PageChangeListener,
         new FragmentValueHolder<>(this, placeholderAdapter);
 
         binding.value.listView.addItemDecoration(new DividerDecoration(
-                d0.i.f.a.c(getActivity(), R.drawable.default_divider), true, false
+                ContextCompat.getDrawable(getActivity(), R.drawable.default_divider), true, false
         ));
 
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
@@ -176,7 +179,7 @@ public class SubcategoryFragment extends Fragment implements PageChangeListener,
                 subLegalCategory.name = context.getString(R.string.subcategory_name_legal);
                 CategoryItemViewModel subLegalItem = new CategoryItemViewModel(subLegalCategory);
                 // リーガル項目を先頭から最大12番目の位置に挿入
-                k<CategoryItemViewModel> details = viewModel.categoryDetails;
+                ObservableArrayList<CategoryItemViewModel> details = viewModel.categoryDetails;
                 // The row is inserted at index 12 when the list is longer than 12, otherwise
                 // appended. Example: with 8 rows it goes to index 8, the end; with 20 rows it goes
                 // to index 12 and the rest shift down one.
@@ -187,7 +190,7 @@ public class SubcategoryFragment extends Fragment implements PageChangeListener,
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        final ListItemBinding binding = (ListItemBinding) d0.l.g.a(inflater, R.layout.fragment_subcategory, container, false, bindingComponent);
+        final ListItemBinding binding = (ListItemBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_subcategory, container, false, bindingComponent);
         this.binding = new FragmentValueHolder<>(this, binding);
         clickListener = this;
         categoryId = getArguments().getInt("category_id");
@@ -312,7 +315,7 @@ public class SubcategoryFragment extends Fragment implements PageChangeListener,
 
     public class SubcategoryAdapter extends ObservableListAdapter<CategoryItemViewModel> {
 
-        public SubcategoryAdapter(Context context, k<CategoryItemViewModel> items) {
+        public SubcategoryAdapter(Context context, ObservableArrayList<CategoryItemViewModel> items) {
             super(context, items);
             // Stable ids let RecyclerView keep row views across list changes, so each row needs a
             // unique, unchanging id.

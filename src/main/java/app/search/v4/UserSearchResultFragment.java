@@ -39,7 +39,7 @@ import app.android.client.core.data.livedata.SearchProviderResource;
 import app.android.client.core.data.livedata.UnfollowResource;
 import app.portal.livedata.UserRepository;
 import app.databinding2.AppBarListBinding;
-import app.android.client.core.databinding.IncludeEmptyLayoutBinding;
+import app.databinding2.CardActionBinding;
 import app.databinding2.TagCardBinding;
 import app.di.activity.ComponentMarker;
 import app.fragment.FragmentDelegate;
@@ -53,12 +53,12 @@ import app.ui.callback.search.SearchListView;
 import app.viewmodel.ProviderDetailViewModel;
 import app.model.search.ProviderSearchViewModel;
 
-import d0.b.k.AlertDialog;
-import d0.l.DataBindingComponent;
-import d0.l.DataBindingUtil;
-import d0.l.ObservableList;
-import d0.q.ViewModelProvider;
-import d0.q.n;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 import d0.util.CommonUtil;
 
 import java.util.HashMap;
@@ -117,9 +117,9 @@ public class UserSearchResultFragment extends Fragment implements SearchListView
             UserSearchCondition searchCondition = getArguments().getParcelable("search_condition");
             // Reassigned only when the instance differs, so an unchanged condition does not
             // trigger the update call.
-            if (searchCondition != viewModel.searchCondition.g) {
-                viewModel.searchCondition.g = searchCondition;
-                viewModel.searchCondition.a();
+            if (searchCondition != viewModel.searchCondition.get()) {
+                viewModel.searchCondition.set(searchCondition);
+                viewModel.searchCondition.notifyChange();
             }
             if (searchCondition.parentId > 0) {
                 viewModel.jobName.a(CommonUtil.getJobName(getActivity(), searchCondition.parentId));
@@ -277,7 +277,7 @@ public class UserSearchResultFragment extends Fragment implements SearchListView
                 UserSearchCondition.class);
         // True when nothing is saved yet or the current condition is not in the saved list
         // (matched by contains, so by equals).
-        hasSavableCondition = !(savedConditions.isEmpty() ? false : savedConditions.contains(viewModel.searchCondition.g));
+        hasSavableCondition = !(savedConditions.isEmpty() ? false : savedConditions.contains(viewModel.searchCondition.get()));
         if (clearList) {
             bindingHolder.value.progressBar.setVisibility(View.VISIBLE);
             if (userCardAdapter != null && userCardAdapter.getItemCount() > 0) {
@@ -288,7 +288,7 @@ public class UserSearchResultFragment extends Fragment implements SearchListView
         // Offset counts the cards already loaded. For example, 20 cards loaded means the next page
         // is requested with offset 20 and the stored limit.
         int offset = clearList ? 0 : userCardAdapter.getItemCount();
-        UserSearchCondition condition = viewModel.searchCondition.g;
+        UserSearchCondition condition = viewModel.searchCondition.get();
         int limit = BelbevanPreference.getInt(getActivity(), PreferenceKey.LOAD_ITEM_DEFAULT_LIMIT);
         Integer offsetValue = offset;
 
@@ -403,7 +403,7 @@ public class UserSearchResultFragment extends Fragment implements SearchListView
         UserRepository repository = searchViewModel.userRepositoryHolder.repository;
         // repository.data is replaced before every request. The callback gets the clearList of
         // this call, so it knows whether to replace or append.
-        repository.data = new n<>();
+        repository.data = new MutableLiveData<>();
         new SearchProviderResource(repository, repository.api, params).result
                 .a(this, resource -> searchViewModel.onSearchResult(context, clearList, resource));
     }
@@ -435,7 +435,7 @@ public class UserSearchResultFragment extends Fragment implements SearchListView
     @Override
     public void showEmptyState(final boolean isVisible) {
         if (bindingHolder.value == null) return;
-        IncludeEmptyLayoutBinding layoutBinding = bindingHolder.value.includeHeader;
+        CardActionBinding layoutBinding = bindingHolder.value.includeHeader;
         layoutBinding.k_2.setVisibility(isVisible ? View.VISIBLE : View.GONE);
         layoutBinding.emptyImage.setVisibility(isVisible ? View.VISIBLE : View.GONE);
         layoutBinding.emptyImage.setImageResource(R.drawable.ic_empty_search);
@@ -452,9 +452,9 @@ public class UserSearchResultFragment extends Fragment implements SearchListView
      * Reloads from offset 0 with the new condition, then updates the active filter count.
      */
     public void updateSearchCondition(UserSearchCondition newCondition) {
-        if (newCondition != viewModel.searchCondition.g) {
-            viewModel.searchCondition.g = newCondition;
-            viewModel.searchCondition.a();
+        if (newCondition != viewModel.searchCondition.get()) {
+            viewModel.searchCondition.set(newCondition);
+            viewModel.searchCondition.notifyChange();
         }
         // 新しい条件で再検索
         loadSearchResults(true);
@@ -465,7 +465,7 @@ public class UserSearchResultFragment extends Fragment implements SearchListView
     public void openSearchConditionEditor() {
         // The edited condition comes back through onActivityResult under REQUEST_CODE_SEARCH_USER.
         startActivityForResult(SearchProviderActivity.createIntent(getContext(),
-                viewModel.searchCondition.g.clone()), REQUEST_CODE_SEARCH_USER);
+                viewModel.searchCondition.get().clone()), REQUEST_CODE_SEARCH_USER);
     }
 
     @Override
@@ -545,12 +545,12 @@ public class UserSearchResultFragment extends Fragment implements SearchListView
         // ProviderSearchViewModel callback.
         if(follow){
             FollowRepository repository = viewModel.followRepositoryHolder.repository;
-            repository.data = new n<>();
+            repository.data = new MutableLiveData<>();
             new FollowResource(repository, repository.api, String.valueOf(providerId)).result
                     .a(this, ProviderSearchViewModel::onFollowResult);
         }else{
             FollowRepository repository = viewModel.followRepositoryHolder.repository;
-            repository.data = new n<>();
+            repository.data = new MutableLiveData<>();
             new UnfollowResource(repository, repository.api, String.valueOf(providerId)).result
                     .a(this, ProviderSearchViewModel::onUnfollowResult);
         }
@@ -565,7 +565,7 @@ public class UserSearchResultFragment extends Fragment implements SearchListView
         snackbar.setAction(R.string.ok, v -> {
         });
         snackbar.c(getResources().getColor(R.color.white));
-        snackbar.f();
+        snackbar.show();
     }
 
     // ポートフォリオ画面を開く
@@ -605,7 +605,7 @@ public class UserSearchResultFragment extends Fragment implements SearchListView
             item.callback = listener;
             final TagCardBinding binding = (TagCardBinding) viewHolder.binding;
             binding.setTagModel(item);
-            binding.k_2.setOnClickListener(v -> CommonUtil.startUserProfile(context, item.userId.g));
+            binding.k_2.setOnClickListener(v -> CommonUtil.startUserProfile(context, item.userId.get()));
             binding.d();
         }
     }

@@ -4,7 +4,7 @@ import com.belbevan.android.portal.model.FenneVan;
 import com.belbevan.android.portal.model.FenneVanStatus;
 
 import app.model.fennevan.FenneVanListItemViewModel;
-import d0.l.q;
+import androidx.databinding.ObservableList;
 
 /**
  * Loading and refreshing are separate flags, so implementers must track both states independently.
@@ -20,7 +20,7 @@ public interface FenneVanListView {
     /**
      * The append flag tells the implementer whether this page joins earlier rows.
      */
-    void showFenneVanPage(q<FenneVanListItemViewModel> fenneVanList, boolean append);
+    void showFenneVanPage(ObservableList<FenneVanListItemViewModel> fenneVanList, boolean append);
 
     void setTalkRoomsRefreshing(boolean refreshing);
 

@@ -33,7 +33,8 @@ import app.portal.livedata.ExchangeRepository;
 import app.portal.livedata.PointExchangeRequest;
 import app.ui.callback.payment.PointExchangeView;
 
-import d0.q.n;
+import androidx.lifecycle.MutableLiveData;
+import timber.log.Timber;
 import d0.z.x_2;
 
 import inject.support.a;
@@ -187,7 +188,7 @@ public class PointExchangeDialog extends a implements PointExchangeView {
                             dialogBinding.value.confirmButton.setEnabled(true);
                         }
                     } catch (NumberFormatException e) {
-                        a1.a.a.d_5.e(e);
+                        Timber.e(e);
                     }
                 }
             }
@@ -230,7 +231,7 @@ public class PointExchangeDialog extends a implements PointExchangeView {
             String amount = this.dialogBinding.value.inputEdit.getText().toString();
             ExchangeRepository repository = model.dataSource.repository;
             // each request observes a fresh result holder
-            repository.exchangeResult = new n<>();
+            repository.exchangeResult = new MutableLiveData<>();
             // The activity captured at tap time is handed to the view model along with the result.
             new PointExchangeRequest(repository, repository.executors, amount).result
                     .a(this, resource -> model.handleResource(activity, resource));

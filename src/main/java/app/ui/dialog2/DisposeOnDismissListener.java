@@ -2,15 +2,15 @@ package app.ui.dialog2;
 
 import android.content.DialogInterface;
 
-import m0.d.x.b;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Calls dispose on the given object when the dialog is dismissed; a null one is skipped.
  */
 public final class DisposeOnDismissListener implements DialogInterface.OnDismissListener {
-  private final b _disposables;
+  private final Disposable _disposables;
 
-  public DisposeOnDismissListener(b disposables) {
+  public DisposeOnDismissListener(Disposable disposables) {
     this._disposables = disposables;
   }
 

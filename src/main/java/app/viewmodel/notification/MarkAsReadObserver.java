@@ -1,6 +1,6 @@
 package app.viewmodel.notification;
 
-import a1.a.a;
+import timber.log.Timber;
 
 import androidx.lifecycle.Observer;
 
@@ -18,7 +18,7 @@ public final class MarkAsReadObserver<T> implements Observer {
         Resource res = (Resource) value;
         // Null values and any other status are ignored.
         if (res != null && res.status.ordinal() == 1) {
-            a.d_5.e(res.message, new Object[0]);
+            Timber.e(res.message, new Object[0]);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.viewmodel.notification;
 
-import a1.a.a;
+import com.google.gson.JsonSyntaxException;
+import timber.log.Timber;
 
 import android.content.Context;
 
@@ -48,7 +49,7 @@ public class NotificationListViewModel extends ViewModel {
                 break;
             case 1:
                 Object[] objArr = new Object[0];
-                a.d_5.e(resource.message, objArr);
+                Timber.e(resource.message, objArr);
                 if (this.view != null) {
                     this.view.showSnsShareDialog(type, "");
                 }
@@ -101,7 +102,7 @@ public class NotificationListViewModel extends ViewModel {
             case 1:
                 this.listPage.totalCount = 0;
                 Object[] objArr = new Object[0];
-                a.d_5.e(res.message, objArr);
+                Timber.e(res.message, objArr);
                 if (isRefresh) {
                     if (this.view != null) {
                         this.view.setRefreshing(false);
@@ -119,8 +120,8 @@ public class NotificationListViewModel extends ViewModel {
                         error.applyErrorDisplay(context);
                         this.view.showApiError(error);
                     }
-                } catch (d.i.e.r e) {
-                    a.d_5.e(e);
+                } catch (JsonSyntaxException e) {
+                    Timber.e(e);
                     this.view.showEmptyView();
                 }
                 break;

@@ -5,17 +5,17 @@ import app.portal.repository.ServiceRepository;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates a new NotificationListViewModel on every get(). Both repositories are pulled from their
  * providers at that moment rather than cached in the factory.
  */
 public final class NotificationListViewModelFactory implements b {
-    public final a<NotificationRepository> repositoryProvider;
-    public final a<ServiceRepository> serviceRepositoryProvider;
+    public final Provider<NotificationRepository> repositoryProvider;
+    public final Provider<ServiceRepository> serviceRepositoryProvider;
 
-    public NotificationListViewModelFactory(a<NotificationRepository> repositoryProvider, a<ServiceRepository> serviceRepositoryProvider) {
+    public NotificationListViewModelFactory(Provider<NotificationRepository> repositoryProvider, Provider<ServiceRepository> serviceRepositoryProvider) {
         this.repositoryProvider = repositoryProvider;
         this.serviceRepositoryProvider = serviceRepositoryProvider;
     }

@@ -1,6 +1,7 @@
 package app.viewmodel.notification;
 
-import a1.a.a;
+import com.google.firebase.perf.metrics.HttpMetric;
+import timber.log.Timber;
 
 import android.content.Context;
 
@@ -23,13 +24,11 @@ import activities.MarkAsReadRequest;
 
 import com.belbevan.android.portal.model.ListPage;
 
-import d.i.d.t.i.b;
-
 import java.io.StringWriter;
 
-import m0.a.d1_2;
-import m0.a.f1;
-import m0.a.l0_2;
+import io.grpc.ManagedChannel;
+import io.grpc.Status;
+import io.grpc.StatusRuntimeException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -75,29 +74,29 @@ public final class TransactionViewModel extends ViewModel {
         // Receives either the callback's result or a failure set in a catch block below, so the
         // observer sees one outcome either way.
         MutableLiveData liveData = new MutableLiveData<>();
-        b metric = RpcUtil.createHttpMetric(context, RpcMethod.UPDATE_TRANSACTION.path, "POST");
-        l0_2 channel = RpcUtil.createChannel(context, metric);
+        HttpMetric metric = RpcUtil.createHttpMetric(context, RpcMethod.UPDATE_TRANSACTION.path, "POST");
+        ManagedChannel channel = RpcUtil.createChannel(context, metric);
         try {
             UpdateTransactionRequest request = UpdateTransactionRequest.newBuilder()
                     .setGroupId(groupId)
                     .setGroupType(groupType)
                     .setTriggerType(2)
                     .build();
-            a.d_5.d(String.valueOf(request), new Object[0]);
+            Timber.d(String.valueOf(request), new Object[0]);
             UpdateTransactionCallback callback = new UpdateTransactionCallback(metric, liveData, channel);
             // Asynchronous: the result reaches liveData later through the callback, not on return.
             BrataNoServiceGrpc.newStub(channel).updateTransaction(request, callback);
-        } catch (f1 e) {
-            d1_2.b code = RpcUtil.getStatusCode(e);
-            metric.a_5.a(ApiErrorUtil.toHttpStatusCode(code));
+        } catch (StatusRuntimeException e) {
+            Status.Code code = RpcUtil.getStatusCode(e);
+            metric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(code));
             // report the failure through liveData
             d.c.b.a.a.a(code, e.getMessage(), null, liveData);
         } catch (Exception e) {
             // Any other exception is recorded as UNKNOWN, with the writer's text as the message.
             StringWriter writer = new StringWriter();
-            a.d_5.e(d.c.b.a.a.a(writer), new Object[0]);
-            metric.a_5.a(ApiErrorUtil.toHttpStatusCode(d1_2.b.UNKNOWN));
-            d.c.b.a.a.a(d1_2.b.UNKNOWN, writer.toString(), null, liveData);
+            Timber.e(d.c.b.a.a.a(writer), new Object[0]);
+            metric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(Status.Code.UNKNOWN));
+            d.c.b.a.a.a(Status.Code.UNKNOWN, writer.toString(), null, liveData);
         }
         // Attached after the call so that a value already set in a catch block is still delivered,
         // since LiveData replays its latest value to a new active observer.
@@ -112,24 +111,24 @@ public final class TransactionViewModel extends ViewModel {
             throw new NullPointerException();
         }
         MutableLiveData liveData = new MutableLiveData<>();
-        b metric = RpcUtil.createHttpMetric(context, RpcMethod.MARK_AS_READ.path, "POST");
-        l0_2 channel = RpcUtil.createChannel(context, metric);
+        HttpMetric metric = RpcUtil.createHttpMetric(context, RpcMethod.MARK_AS_READ.path, "POST");
+        ManagedChannel channel = RpcUtil.createChannel(context, metric);
         try {
             MarkAsReadRequest request = MarkAsReadRequest.newBuilder()
                     .setActivityId(activityId)
                     .build();
             MarkAsReadCallback callback = new MarkAsReadCallback(metric, liveData, channel);
             ActivitiesServiceGrpc.newStub(channel).markAsRead(request, callback);
-        } catch (f1 e) {
-            d1_2.b code = RpcUtil.getStatusCode(e);
-            metric.a_5.a(ApiErrorUtil.toHttpStatusCode(code));
+        } catch (StatusRuntimeException e) {
+            Status.Code code = RpcUtil.getStatusCode(e);
+            metric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(code));
             // report the failure through liveData
             d.c.b.a.a.a(code, e.getMessage(), null, liveData);
         } catch (Exception e) {
             StringWriter writer = new StringWriter();
-            a.d_5.e(d.c.b.a.a.a(writer), new Object[0]);
-            metric.a_5.a(ApiErrorUtil.toHttpStatusCode(d1_2.b.UNKNOWN));
-            d.c.b.a.a.a(d1_2.b.UNKNOWN, writer.toString(), null, liveData);
+            Timber.e(d.c.b.a.a.a(writer), new Object[0]);
+            metric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(Status.Code.UNKNOWN));
+            d.c.b.a.a.a(Status.Code.UNKNOWN, writer.toString(), null, liveData);
         }
         liveData.observe(owner, MarkAsReadObserver.INSTANCE);
     }

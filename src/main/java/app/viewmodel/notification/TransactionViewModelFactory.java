@@ -4,16 +4,16 @@ import app.portal.repository.NotificationRepository;
 
 import inject.scope.b;
 
-import n0.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates a new TransactionViewModel on every get(), taking the repository from the provider at
  * that moment.
  */
 public final class TransactionViewModelFactory implements b {
-    public final a<NotificationRepository> repositoryProvider;
+    public final Provider<NotificationRepository> repositoryProvider;
 
-    public TransactionViewModelFactory(a<NotificationRepository> repositoryProvider) {
+    public TransactionViewModelFactory(Provider<NotificationRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 

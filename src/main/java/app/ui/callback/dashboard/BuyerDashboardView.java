@@ -6,7 +6,7 @@ import app.dashboard.BuyerStatsViewModel;
 import app.dashboard.NewsItem;
 import app.ui.callback.ErrorListener;
 
-import d0.l.q;
+import androidx.databinding.ObservableList;
 
 /**
  * Implementers also carry ErrorListener's methods.
@@ -15,14 +15,14 @@ public interface BuyerDashboardView extends ErrorListener {
 
     void showStats(BuyerStatsViewModel stats);
 
-    void showNews(q<NewsItem> newsList);
+    void showNews(ObservableList<NewsItem> newsList);
 
     /**
      * Argument order matters: unread message count first, notification count second.
      */
     void setCounts(int unreadMessageCount, int notificationCount);
 
-    void showServiceData(q<BuyerDashboardServiceDataViewModel> serviceDataList);
+    void showServiceData(ObservableList<BuyerDashboardServiceDataViewModel> serviceDataList);
 
     void hideLoading();
 }

@@ -6,7 +6,7 @@ import app.dashboard.RequestItem;
 import app.dashboard.StatsSummary;
 import app.ui.callback.ErrorListener;
 
-import d0.l.q;
+import androidx.databinding.ObservableList;
 
 public interface DashboardContentView extends ErrorListener {
 
@@ -17,9 +17,9 @@ public interface DashboardContentView extends ErrorListener {
      */
     void hideProfileHeader(ProfileHeader header);
 
-    void showNews(q<NewsItem> news);
+    void showNews(ObservableList<NewsItem> news);
 
-    void showRequests(q<RequestItem> requestItems);
+    void showRequests(ObservableList<RequestItem> requestItems);
 
     void showStatsSummary(StatsSummary statsSummary);
 }

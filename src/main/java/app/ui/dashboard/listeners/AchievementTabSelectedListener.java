@@ -3,7 +3,7 @@ package app.ui.dashboard.listeners;
 import com.belbevan.android.portal.view.fragment.dashboard.ProviderDashboardFragment;
 import com.google.android.material.tabs.TabLayout;
 
-public final class AchievementTabSelectedListener implements TabLayout.d_2 {
+public final class AchievementTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final ProviderDashboardFragment fragment;
 
     public AchievementTabSelectedListener(ProviderDashboardFragment fragment) {
@@ -11,11 +11,11 @@ public final class AchievementTabSelectedListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.g tab) {
+    public void a(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.g tab) {
+    public void b(TabLayout.Tab tab) {
         // Default kept when the tab position matches neither CURRENT_MONTH nor THREE_MONTH.
         ProviderDashboardFragment.AchievementTabType achievementTabType = ProviderDashboardFragment.AchievementTabType.CURRENT_MONTH;
         // A null tab changes nothing; any non-null tab always triggers a switch, even at an
@@ -36,6 +36,6 @@ public final class AchievementTabSelectedListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void c(TabLayout.g tab) {
+    public void c(TabLayout.Tab tab) {
     }
 }

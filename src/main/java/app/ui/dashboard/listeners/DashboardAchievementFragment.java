@@ -19,7 +19,7 @@ import com.belbevan.android.portal.view.activity.SplashActivity;
 import achievement.AchievementServiceGrpc;
 import achievement.GetAchievementRequest;
 
-import app.databinding.FragmentDashboardAchievementBinding;
+import app.databinding2.InfoBinding;
 import d.a.a.a.a.f.n0.Injectable;
 import app.repository.dashboard.AchievementResponseObserver;
 import app.repository.dashboard.BlogAchievementResponseObserver;
@@ -35,24 +35,29 @@ import app.viewmodel.dashboard.DashboardAchievementViewModel;
 import blog.BlogServiceGrpc;
 import blog.GetBlogAchievementRequest;
 
-import d.i.g.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import io.grpc.CallOptions;
+import io.grpc.ManagedChannel;
+import io.grpc.Status;
+import io.grpc.StatusRuntimeException;
 
-import d0.q.n;
-import d0.q.v;
-import d0.q.w;
-import d0.q.x_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import com.google.firebase.perf.metrics.HttpMetric;
+import kotlin.Metadata;
+import timber.log.Timber;
 
 import java.io.StringWriter;
 
-import m0.a.d1_2;
-import m0.a.f1;
-import m0.a.l0_2;
-
-@x.h(d1 = "\0Z\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\0 \"2\u00020\u00012\u00020\u00022\u00020\u0003:\u0001\"B\u0005\u00a2\u0006\u0002\u0010\u0004J$\u0010\u0012\u001a\u00020\u00132\u0006\u0010\u0014\u001a\u00020\u00152\b\u0010\u0016\u001a\u0004\u0018\u00010\u00172\b\u0010\u0018\u001a\u0004\u0018\u00010\u0019H\u0016J\u001a\u0010\u001a\u001a\u00020\u001b2\u0006\u0010\u001c\u001a\u00020\u00132\b\u0010\u0018\u001a\u0004\u0018\u00010\u0019H\u0016J\u0010\u0010\u001d\u001a\u00020\u001b2\u0006\u0010\u001e\u001a\u00020\u001fH\u0016J\u0010\u0010 \u001a\u00020\u001b2\u0006\u0010\u001e\u001a\u00020\u001fH\u0002J\u0010\u0010!\u001a\u00020\u001b2\u0006\u0010\u001e\u001a\u00020\u001fH\u0002R\u0010\u0010\u0005\u001a\u0004\u0018\u00010\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0014\u0010\u0007\u001a\b\u0012\u0004\u0012\u00020\t0\bX\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\n\u001a\u00020\u000bX\u0082.\u00a2\u0006\u0002\n\0R\u001e\u0010\f\u001a\u00020\r8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000e\u0010\u000f\"\u0004\b\u0010\u0010\u0011\u00a8\u0006#", d2 = {"Lcom/belbevan/android/portal/view/fragment/dashboard/DashboardAchievementFragment;",
+@Metadata(d1 = "\0Z\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\0 \"2\u00020\u00012\u00020\u00022\u00020\u0003:\u0001\"B\u0005\u00a2\u0006\u0002\u0010\u0004J$\u0010\u0012\u001a\u00020\u00132\u0006\u0010\u0014\u001a\u00020\u00152\b\u0010\u0016\u001a\u0004\u0018\u00010\u00172\b\u0010\u0018\u001a\u0004\u0018\u00010\u0019H\u0016J\u001a\u0010\u001a\u001a\u00020\u001b2\u0006\u0010\u001c\u001a\u00020\u00132\b\u0010\u0018\u001a\u0004\u0018\u00010\u0019H\u0016J\u0010\u0010\u001d\u001a\u00020\u001b2\u0006\u0010\u001e\u001a\u00020\u001fH\u0016J\u0010\u0010 \u001a\u00020\u001b2\u0006\u0010\u001e\u001a\u00020\u001fH\u0002J\u0010\u0010!\u001a\u00020\u001b2\u0006\u0010\u001e\u001a\u00020\u001fH\u0002R\u0010\u0010\u0005\u001a\u0004\u0018\u00010\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0014\u0010\u0007\u001a\b\u0012\u0004\u0012\u00020\t0\bX\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\n\u001a\u00020\u000bX\u0082.\u00a2\u0006\u0002\n\0R\u001e\u0010\f\u001a\u00020\r8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000e\u0010\u000f\"\u0004\b\u0010\u0010\u0011\u00a8\u0006#", d2 = {"Lcom/belbevan/android/portal/view/fragment/dashboard/DashboardAchievementFragment;",
         "Landroidx/fragment/app/Fragment;", "Lcom/belbevan/android/portal/di/Injectable;",
         "Lcom/belbevan/android/portal/view/navigator/dashboard/DashboardAchievementNavigator;", "()V", "alertDialog",
         "Landroidx/appcompat/app/AlertDialog;", "binding", "Lcom/belbevan/android/portal/util/AutoClearedValue;",
-        "Lcom/belbevan/android/portal/databinding/FragmentDashboardAchievementBinding;", "viewModel",
+        "Lcom/belbevan/android/portal/databinding/InfoBinding;", "viewModel",
         "Lcom/belbevan/android/portal/viewmodel/dashboard/DashboardAchievementViewModel;", "viewModelFactory",
         "Landroidx/lifecycle/ViewModelProvider$Factory;", "getViewModelFactory",
         "()Landroidx/lifecycle/ViewModelProvider$Factory;", "setViewModelFactory",
@@ -62,8 +67,8 @@ import m0.a.l0_2;
         "Lcom/belbevan/android/portal/model/ApiError;", "showMaintenanceDialog", "showValidateErrorDialog", "Companion",
         "app_productionRelease"}, mv = {1, 1, 16})
 public final class DashboardAchievementFragment extends Fragment implements Injectable, DashboardAchievementNavigator {
-    public w.b viewModelFactory;
-    public AutoClearedValue<FragmentDashboardAchievementBinding> binding;
+    public ViewModelProvider.Factory viewModelFactory;
+    public AutoClearedValue<InfoBinding> binding;
     public DashboardAchievementViewModel viewModel;
 
     public DashboardAchievementFragment() {
@@ -78,7 +83,7 @@ public final class DashboardAchievementFragment extends Fragment implements Inje
             if (errorCode != 422) {
                 if (errorCode != 503) {
                     // Any other error: plain dialog with an OK button
-                    d0.b.k.h.a builder = new d0.b.k.h.a(requireActivity());
+                    AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
                     String title = !TextUtils.isEmpty(error.title) ? error.title : defaultTitle;
                     AlertController.b params = builder.a;
                     params.f = title;
@@ -88,7 +93,7 @@ public final class DashboardAchievementFragment extends Fragment implements Inje
                     builder.b();
                 } else {
                     // Maintenance: retry restarts the app from the splash screen
-                    d0.b.k.h.a builder = new d0.b.k.h.a(requireContext());
+                    AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
                     String title = !TextUtils.isEmpty(error.title) ? error.title : defaultTitle;
                     AlertController.b params = builder.a;
                     params.f = title;
@@ -99,7 +104,7 @@ public final class DashboardAchievementFragment extends Fragment implements Inje
                 }
             } else {
                 // Validation error: closes the screen
-                d0.b.k.h.a builder = new d0.b.k.h.a(requireContext());
+                AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
                 String title = !TextUtils.isEmpty(error.title) ? error.title : defaultTitle;
                 AlertController.b params = builder.a;
                 params.f = title;
@@ -110,7 +115,7 @@ public final class DashboardAchievementFragment extends Fragment implements Inje
             }
         } else {
             // Authentication or missing resource: go back to the splash screen
-            d0.b.k.h.a builder = new d0.b.k.h.a(requireActivity());
+            AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
             String title = !TextUtils.isEmpty(error.title) ? error.title : defaultTitle;
             AlertController.b params = builder.a;
             params.f = title;
@@ -130,8 +135,8 @@ public final class DashboardAchievementFragment extends Fragment implements Inje
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ViewDataBinding inflated = d0.l.g.a(inflater, R.layout.fragment_dashboard_achievement, container, false);
-        FragmentDashboardAchievementBinding dataBinding = (FragmentDashboardAchievementBinding) inflated;
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_dashboard_achievement, container, false);
+        InfoBinding dataBinding = (InfoBinding) inflated;
         binding = new AutoClearedValue<>(this, dataBinding);
         View root = dataBinding.k_2;
         return root;
@@ -147,33 +152,33 @@ public final class DashboardAchievementFragment extends Fragment implements Inje
         } else {
             month = 1;
         }
-        w.b factory = this.viewModelFactory;
+        ViewModelProvider.Factory factory = this.viewModelFactory;
 
         // Look up the view model in this fragment's store, creating it with the factory if absent
-        x_2 viewModelStore = getViewModelStore();
+        ViewModelStore viewModelStore = getViewModelStore();
         String canonicalName = DashboardAchievementViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<DashboardAchievementViewModel> viewModelClass = DashboardAchievementViewModel.class;
         String key = d.c.b.a.a.a("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        v storedViewModel = viewModelStore.a.get(key);
+        ViewModel storedViewModel = viewModelStore.a.get(key);
         if (viewModelClass.isInstance(storedViewModel)) {
-            if (factory instanceof w.e) {
-                ((w.e) factory).a(storedViewModel);
+            if (factory instanceof ViewModelProvider.e) {
+                ((ViewModelProvider.e) factory).a(storedViewModel);
             }
         } else {
-            storedViewModel = factory instanceof w.c
-                    ? ((w.c) factory).a(key, DashboardAchievementViewModel.class)
+            storedViewModel = factory instanceof ViewModelProvider.c
+                    ? ((ViewModelProvider.c) factory).a(key, DashboardAchievementViewModel.class)
                     : factory.a(DashboardAchievementViewModel.class);
-            v previousViewModel = viewModelStore.a.put(key, storedViewModel);
+            ViewModel previousViewModel = viewModelStore.a.put(key, storedViewModel);
             if (previousViewModel != null) {
                 previousViewModel.b();
             }
         }
         viewModel = (DashboardAchievementViewModel) storedViewModel;
 
-        FragmentDashboardAchievementBinding dataBinding = binding.value;
+        InfoBinding dataBinding = binding.value;
         dataBinding.setViewModel(viewModel);
         viewModel.detailLinkText.a(getString(R.string.see_detail));
 
@@ -181,35 +186,35 @@ public final class DashboardAchievementFragment extends Fragment implements Inje
         DashboardAchievementViewModel achievementViewModel = viewModel;
         Context context = requireContext();
         String monthType = String.valueOf(month);
-        n achievementLiveData = new n<>();
-        d.i.d.t.i.b achievementMetric = RpcUtil.newHttpMetric(context, RpcMethod.GET_PROVIDER_ACHIEVEMENT.path, "GET");
-        l0_2 achievementChannel = RpcUtil.createChannel(context, achievementMetric);
+        MutableLiveData achievementLiveData = new MutableLiveData<>();
+        HttpMetric achievementMetric = RpcUtil.newHttpMetric(context, RpcMethod.GET_PROVIDER_ACHIEVEMENT.path, "GET");
+        ManagedChannel achievementChannel = RpcUtil.createChannel(context, achievementMetric);
         try {
             m0.a.n1.c stub = AchievementServiceGrpc.newStub(achievementChannel);
-            y_2.a builder = (GetAchievementRequest.Builder) GetAchievementRequest.DEFAULT_INSTANCE.a();
+            GeneratedMessageLite.Builder builder = (GetAchievementRequest.Builder) GetAchievementRequest.DEFAULT_INSTANCE.a();
             builder.l();
             GetAchievementRequest pendingRequest = (GetAchievementRequest) builder.g_3;
             pendingRequest.monthType_ = monthType;
             GetAchievementRequest request = (GetAchievementRequest) builder.f();
             String requestText = String.valueOf(request);
             Object[] logArgs = new Object[0];
-            a1.a.a.d_5.d(requestText, logArgs);
+            Timber.d(requestText, logArgs);
             AchievementResponseObserver responseObserver = new AchievementResponseObserver(achievementMetric, achievementLiveData, achievementChannel);
             m0.a.n1.e.a(stub.a.a(AchievementServiceGrpc.getAchievementMethod(), stub.b), request, responseObserver);
-        } catch (f1 statusException) {
-            d1_2.b statusCode = RpcUtil.getStatusCode(statusException);
+        } catch (StatusRuntimeException statusException) {
+            Status.Code statusCode = RpcUtil.getStatusCode(statusException);
             int httpStatus = GrpcStatusUtil.toHttpStatus(statusCode);
-            achievementMetric.a_5.a(httpStatus);
+            achievementMetric.setHttpResponseCode(httpStatus);
             d.c.b.a.a.a(statusCode, statusException.getMessage(), null, achievementLiveData);
         } catch (Exception exception) {
             StringWriter writer = new StringWriter();
             String trace = d.c.b.a.a.a(writer);
             Object[] logArgs = new Object[0];
-            a1.a.a.d_5.e(trace, logArgs);
-            int httpStatus = GrpcStatusUtil.toHttpStatus(d1_2.b.UNKNOWN);
-            achievementMetric.a_5.a(httpStatus);
+            Timber.e(trace, logArgs);
+            int httpStatus = GrpcStatusUtil.toHttpStatus(Status.Code.UNKNOWN);
+            achievementMetric.setHttpResponseCode(httpStatus);
             String message = writer.toString();
-            d.c.b.a.a.a(d1_2.b.UNKNOWN, message, null, achievementLiveData);
+            d.c.b.a.a.a(Status.Code.UNKNOWN, message, null, achievementLiveData);
         }
         achievementLiveData.a(this, new AchievementLiveDataObserver(achievementViewModel, context));
 
@@ -217,36 +222,36 @@ public final class DashboardAchievementFragment extends Fragment implements Inje
         DashboardAchievementViewModel blogViewModel = viewModel;
         Context blogContext = requireContext();
         String blogMonthType = String.valueOf(month);
-        n blogLiveData = new n<>();
-        d.i.d.t.i.b blogMetric = RpcUtil.newHttpMetric(blogContext, RpcMethod.GET_PROVIDER_BLOG_ACHIEVEMENT.path, "GET");
-        l0_2 blogChannel = RpcUtil.createChannel(blogContext, blogMetric);
+        MutableLiveData blogLiveData = new MutableLiveData<>();
+        HttpMetric blogMetric = RpcUtil.newHttpMetric(blogContext, RpcMethod.GET_PROVIDER_BLOG_ACHIEVEMENT.path, "GET");
+        ManagedChannel blogChannel = RpcUtil.createChannel(blogContext, blogMetric);
         try {
-            m0.a.c callOptions = m0.a.c.k.a(m0.a.n1.e.b, m0.a.n1.e.d_2.ASYNC);
+            CallOptions callOptions = CallOptions.k.a(m0.a.n1.e.b, m0.a.n1.e.d_2.ASYNC);
             m0.a.n1.c blogStub = new BlogServiceGrpc.Stub(blogChannel, callOptions, null);
-            y_2.a builder = (GetBlogAchievementRequest.Builder) GetBlogAchievementRequest.DEFAULT_INSTANCE.a();
+            GeneratedMessageLite.Builder builder = (GetBlogAchievementRequest.Builder) GetBlogAchievementRequest.DEFAULT_INSTANCE.a();
             builder.l();
             GetBlogAchievementRequest pendingRequest = (GetBlogAchievementRequest) builder.g_3;
             pendingRequest.monthType_ = blogMonthType;
             GetBlogAchievementRequest request = (GetBlogAchievementRequest) builder.f();
             String requestText = String.valueOf(request);
             Object[] logArgs = new Object[0];
-            a1.a.a.d_5.d(requestText, logArgs);
+            Timber.d(requestText, logArgs);
             BlogAchievementResponseObserver responseObserver = new BlogAchievementResponseObserver(blogMetric, blogLiveData, blogChannel);
             m0.a.n1.e.a(blogStub.a.a(BlogServiceGrpc.getBlogAchievementMethod(), blogStub.b), request, responseObserver);
-        } catch (f1 statusException) {
-            d1_2.b statusCode = RpcUtil.getStatusCode(statusException);
+        } catch (StatusRuntimeException statusException) {
+            Status.Code statusCode = RpcUtil.getStatusCode(statusException);
             int httpStatus = GrpcStatusUtil.toHttpStatus(statusCode);
-            blogMetric.a_5.a(httpStatus);
+            blogMetric.setHttpResponseCode(httpStatus);
             d.c.b.a.a.a(statusCode, statusException.getMessage(), null, blogLiveData);
         } catch (Exception exception) {
             StringWriter writer = new StringWriter();
             String trace = d.c.b.a.a.a(writer);
             Object[] logArgs = new Object[0];
-            a1.a.a.d_5.e(trace, logArgs);
-            int httpStatus = GrpcStatusUtil.toHttpStatus(d1_2.b.UNKNOWN);
-            blogMetric.a_5.a(httpStatus);
+            Timber.e(trace, logArgs);
+            int httpStatus = GrpcStatusUtil.toHttpStatus(Status.Code.UNKNOWN);
+            blogMetric.setHttpResponseCode(httpStatus);
             String message = writer.toString();
-            d.c.b.a.a.a(d1_2.b.UNKNOWN, message, null, blogLiveData);
+            d.c.b.a.a.a(Status.Code.UNKNOWN, message, null, blogLiveData);
         }
         blogLiveData.a(this, new BlogAchievementLiveDataObserver(blogViewModel, blogContext));
     }

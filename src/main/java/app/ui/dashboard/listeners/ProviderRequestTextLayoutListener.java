@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.belbevan.android.portal.view.fragment.dashboard.ProviderDashboardFragment;
 
 import app.databinding.FragmentProviderDashboardBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches global layouts until requestText's visibility stops matching the value stored in its
@@ -24,7 +25,7 @@ public final class ProviderRequestTextLayoutListener implements ViewTreeObserver
         int visibility = textView.getVisibility();
         TextView textView2 = ((FragmentProviderDashboardBinding) ProviderDashboardFragment.getBinding(this.fragment).value).requestText;
         // Once the visibility no longer matches the stored tag, stop listening
-        if (!x.y.c.i.a(textView2.getTag(), Integer.valueOf(visibility))) {
+        if (!Intrinsics.areEqual(textView2.getTag(), Integer.valueOf(visibility))) {
             TextView textView3 = ((FragmentProviderDashboardBinding) ProviderDashboardFragment.getBinding(this.fragment).value).requestText;
             // Unregistering here, followed by setting serviceLayoutComplete, means the flag is set
             // once and the listener stops running.

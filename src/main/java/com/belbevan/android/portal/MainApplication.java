@@ -28,6 +28,7 @@ import inject.b;
 import inject.c;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
+import timber.log.Timber;
 
 public class MainApplication extends BelbevanApplication implements c {
 
@@ -55,9 +56,9 @@ public class MainApplication extends BelbevanApplication implements c {
                 .build()
         );
         // Crashlyticsでログを収集するためのTreeを登録
-        a1.a.a.a(new CrashlyticsLogTree());
+        Timber.plant(new CrashlyticsLogTree());
         // Crashlyticsに例外ログを収集するためのTreeを登録
-        a1.a.a.a(new CrashlyticsLogExceptionTree());
+        Timber.plant(new CrashlyticsLogExceptionTree());
 
         // Appsflyer init
         AppsFlyerUtil.startTracking(this);

@@ -4,9 +4,9 @@ import android.util.Log;
 
 import app.helper.PathArcHelper;
 
-import x.Metadata;
-import x.y.c.DefaultConstructorMarker;
-import x.y.c.Intrinsics;
+import kotlin.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(
    mv = {1, 1, 16},
@@ -22,11 +22,11 @@ public final class Logger {
 
    public final void d(String tag, String message) {
       if (tag == null) {
-         Intrinsics.a("tag");
+         Intrinsics.checkNotNullParameter(null, "tag");
          throw null;
       }
       if (message == null) {
-         Intrinsics.a("message");
+         Intrinsics.checkNotNullParameter(null, "message");
          throw null;
       }
       if(this.loggingEnabled) {
@@ -37,11 +37,11 @@ public final class Logger {
 
    public final void e(String tag, String message) {
       if (tag == null) {
-         Intrinsics.a("tag");
+         Intrinsics.checkNotNullParameter(null, "tag");
          throw null;
       }
       if (message == null) {
-         Intrinsics.a("message");
+         Intrinsics.checkNotNullParameter(null, "message");
          throw null;
       }
       if(this.loggingEnabled) {
@@ -52,15 +52,15 @@ public final class Logger {
 
    public final void e(String tag, String message, Throwable throwable) {
       if (tag == null) {
-         Intrinsics.a("tag");
+         Intrinsics.checkNotNullParameter(null, "tag");
          throw null;
       }
       if (message == null) {
-         Intrinsics.a("message");
+         Intrinsics.checkNotNullParameter(null, "message");
          throw null;
       }
       if (throwable == null) {
-         Intrinsics.a("throwable");
+         Intrinsics.checkNotNullParameter(null, "throwable");
          throw null;
       }
       if(this.loggingEnabled) {
@@ -79,11 +79,11 @@ public final class Logger {
 
    public final void w(String tag, String message) {
       if (tag == null) {
-         Intrinsics.a("tag");
+         Intrinsics.checkNotNullParameter(null, "tag");
          throw null;
       }
       if (message == null) {
-         Intrinsics.a("message");
+         Intrinsics.checkNotNullParameter(null, "message");
          throw null;
       }
       if(this.loggingEnabled) {

@@ -1,6 +1,6 @@
 package com.twilio.audioswitch.android;
 
-import x.Metadata;
+import kotlin.Metadata;
 
 @Metadata(
    mv = {1, 1, 16},

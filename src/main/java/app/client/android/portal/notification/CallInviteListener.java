@@ -5,6 +5,7 @@ import com.twilio.voice.CallException;
 import com.twilio.voice.CallInvite;
 import com.twilio.voice.CancelledCallInvite;
 import com.twilio.voice.MessageListener;
+import timber.log.Timber;
 
 /**
  * Routes Twilio Voice invite messages to the incoming-call notification, always under the
@@ -23,14 +24,14 @@ public class CallInviteListener implements MessageListener {
     @Override
     public void onCallInvite(CallInvite callInvite) {
         Object[] args = new Object[0];
-        a1.a.a.d_5.d("twilio onCallInvite", args);
+        Timber.d("twilio onCallInvite", args);
         // Shows the incoming-call notification for this invite under the stored id.
         BelbevanFirebaseMessagingService.showIncomingCallNotification(service, callInvite, notificationId);
     }
 
     @Override
     public void onCancelledCallInvite(CancelledCallInvite cancelledCallInvite, CallException callException) {
-        a1.a.a.d_5.e(callException);
+        Timber.e(callException);
         // Cancels the notification tied to the withdrawn invite.
         BelbevanFirebaseMessagingService.cancelIncomingCallNotification(service, cancelledCallInvite);
     }

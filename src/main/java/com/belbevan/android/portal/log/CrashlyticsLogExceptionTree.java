@@ -1,12 +1,11 @@
 package com.belbevan.android.portal.log;
 
-import a1.a.a;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import timber.log.Timber;
 
 import android.util.Log;
 
-import d.i.d.i.d_2;
-
-public class CrashlyticsLogExceptionTree extends a.b {
+public class CrashlyticsLogExceptionTree extends Timber.b {
 
     public final int logPriority;
     public final LogExclusionStrategy logExclusionStrategy;
@@ -39,10 +38,10 @@ public class CrashlyticsLogExceptionTree extends a.b {
         // With a throwable only its toString, class name and message, is recorded; the log message
         // and tag are dropped.
         if (t != null) {
-            d_2.a().a(t.toString());
+            FirebaseCrashlytics.getInstance().log(t.toString());
         } else {
             String formattedMessage = LogMessageHelper.format(priority, tag, message);
-            d_2.a().a(formattedMessage);
+            FirebaseCrashlytics.getInstance().log(formattedMessage);
         }
     }
 }

@@ -17,7 +17,7 @@ import com.belbevan.android.portal.old.presentation.model.FenneVanModel;
 import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import d0.i.e.n;
+import androidx.core.app.NotificationManagerCompat;
 import d0.z.x_2;
 
 import java.util.Date;
@@ -360,7 +360,7 @@ public class FirebaseUtil {
 	public static void logSplashView(Context context, String testType) {
         sendUserProperty(context, TEST_TYPE, testType);
         // Reported as "ON" only when a() returns true.
-        sendUserProperty(context, PUSH_AUTH_STATUS, new n(context).a() ? "ON" : "OFF");
+        sendUserProperty(context, PUSH_AUTH_STATUS, new NotificationManagerCompat(context).a() ? "ON" : "OFF");
         sendUserProperty(context, REPLACED_FIREBASE, "true");
     }
 

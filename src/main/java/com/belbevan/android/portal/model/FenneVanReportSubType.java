@@ -1,13 +1,13 @@
 package com.belbevan.android.portal.model;
 
-import d.i.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields are boxed or references, so either may be null.
  */
 public class FenneVanReportSubType {
-    @b("id")
+    @SerializedName("id")
     public Integer id;
-    @b("title")
+    @SerializedName("title")
     public String title;
 }

@@ -1,6 +1,6 @@
 package com.belbevan.android.portal.model;
 
-import d.i.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,10 +8,10 @@ import java.util.List;
  * id, title and subTypes may each be null; check before use.
  */
 public class FenneVanReportType {
-    @b("id")
+    @SerializedName("id")
     public Integer id;
-    @b("title")
+    @SerializedName("title")
     public String title;
-    @b("subtypes")
+    @SerializedName("subtypes")
     public List<FenneVanReportSubType> subTypes;
 }

@@ -2,7 +2,7 @@ package com.belbevan.android.portal.model;
 
 import android.text.TextUtils;
 
-import d.i.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,61 +11,61 @@ import java.util.List;
  * isFullCorrespondence substitute defaults, other getters return the raw value.
  */
 public class Service {
-    @b("allow_anonymous_review")
+    @SerializedName("allow_anonymous_review")
     public boolean allowAnonymousReview;
-    @b("body")
+    @SerializedName("body")
     public String body;
-    @b("can_customize")
+    @SerializedName("can_customize")
     public Boolean canCustomize;
-    @b("can_use_shipment")
+    @SerializedName("can_use_shipment")
     public boolean canUseShipment;
-    @b("can_use_videochat")
+    @SerializedName("can_use_videochat")
     public boolean canUseVideoChat;
-    @b("catchphrase")
+    @SerializedName("catchphrase")
     public String catchPhrase;
-    @b("category_id")
+    @SerializedName("category_id")
     public Integer categoryId;
-    @b("id")
+    @SerializedName("id")
     public Integer id;
-    @b("is_full_correspondence")
+    @SerializedName("is_full_correspondence")
     public Boolean isFullCorrespondence;
-    @b("is_pro")
+    @SerializedName("is_pro")
     public boolean pro;
-    @b("options")
+    @SerializedName("options")
     public List<ServiceOption> options;
-    @b("overview")
+    @SerializedName("overview")
     public String overview;
-    @b("price_taxin")
+    @SerializedName("price_taxin")
     public Integer priceTaxin;
-    @b("price")
+    @SerializedName("price")
     public Integer price;
-    @b("status")
+    @SerializedName("status")
     public String status;
-    @b("title")
+    @SerializedName("title")
     public String title;
-    @b("type")
+    @SerializedName("type")
     public String type;
-    @b("unit_time")
+    @SerializedName("unit_time")
     public Integer unitTime;
-    @b("user")
+    @SerializedName("user")
     public User user;
-    @b("image_urls")
+    @SerializedName("image_urls")
     public List<String> imageUrls;
-    @b("sold_service_count")
+    @SerializedName("sold_service_count")
     public Integer soldServiceCount;
-    @b("free_count")
+    @SerializedName("free_count")
     public int freeCount;
-    @b("my_favorite")
+    @SerializedName("my_favorite")
     public boolean favorite;
-    @b("rate")
+    @SerializedName("rate")
     public Double rate;
-    @b("review_count")
+    @SerializedName("review_count")
     public Integer reviewCount;
-    @b("offer_info")
+    @SerializedName("offer_info")
     public OfferInfo offerInfo;
-    @b("movie_priority_flag")
+    @SerializedName("movie_priority_flag")
     public boolean moviePriorityFlag;
-    @b("movies")
+    @SerializedName("movies")
     public List<ServiceMovie> movies;
 
     /**

@@ -1,6 +1,6 @@
 package com.belbevan.android.portal.model;
 
-import d.i.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,104 +10,104 @@ import java.util.List;
  */
 public class ServiceDetail {
 
-    @b("can_customize")
+    @SerializedName("can_customize")
     public Boolean canCustomize;
     /**
      * The field name differs from its key "is_customize_required". Search by key when tracing this
      * value.
      */
-    @b("is_customize_required")
+    @SerializedName("is_customize_required")
     public Boolean isEstimateRequired;
-    @b("id")
+    @SerializedName("id")
     public Integer id;
-    @b("is_pro")
+    @SerializedName("is_pro")
     public Boolean pro;
-    @b("head")
+    @SerializedName("head")
     public String head;
-    @b("pr")
+    @SerializedName("pr")
     public String pr;
     /**
      * Keyed "overview". The spelling of the field name must stay as is for existing callers.
      */
-    @b("overview")
+    @SerializedName("overview")
     public String overriew;
-    @b("price")
+    @SerializedName("price")
     public Integer price;
     /**
      * Keyed "price_taxin", the same key as Service.priceTaxin.
      */
-    @b("price_taxin")
+    @SerializedName("price_taxin")
     public Integer taxIncludePrice;
-    @b("unit_time")
+    @SerializedName("unit_time")
     public Integer unitTime;
-    @b("user")
+    @SerializedName("user")
     public User user;
-    @b("type")
+    @SerializedName("type")
     public String type;
-    @b("status")
+    @SerializedName("status")
     public String status;
-    @b("title")
+    @SerializedName("title")
     public String title;
-    @b("catchphrase")
+    @SerializedName("catchphrase")
     public String catchPhrase;
-    @b("body")
+    @SerializedName("body")
     public String body;
-    @b("category_id")
+    @SerializedName("category_id")
     public Integer categoryId;
-    @b("specifications")
+    @SerializedName("specifications")
     public List<ServiceSpecification> specifications;
-    @b("sold_service_count")
+    @SerializedName("sold_service_count")
     public Integer soldServiceCount;
-    @b("review_count")
+    @SerializedName("review_count")
     public Integer reviewCount;
-    @b("options")
+    @SerializedName("options")
     public List<ServiceOption> serviceOptions;
-    @b("is_full_correspondence")
+    @SerializedName("is_full_correspondence")
     public Boolean isFullCorrespondence;
-    @b("customize_notice")
+    @SerializedName("customize_notice")
     public String customizeNotice;
-    @b("q_and_as")
+    @SerializedName("q_and_as")
     public List<ServiceQAndA> serviceQAndAs;
-    @b("samples")
+    @SerializedName("samples")
     public List<ServiceSample> serviceSamples;
-    @b("image_urls")
+    @SerializedName("image_urls")
     public List<String> imageUrls;
 
-    @b("original_image_urls")
+    @SerializedName("original_image_urls")
     public List<String> originalImageUrls;
-    @b("score")
+    @SerializedName("score")
     public ServiceScore serviceScore;
-    @b("can_use_videochat")
+    @SerializedName("can_use_videochat")
     public Boolean canUseVideoChat;
-    @b("can_use_shipment")
+    @SerializedName("can_use_shipment")
     public Boolean canUseShipment;
-    @b("allow_anonymous_review")
+    @SerializedName("allow_anonymous_review")
     public Boolean allowAnonymousReview;
-    @b("available_coupons")
+    @SerializedName("available_coupons")
     public List<Coupon> availableCoupons;
-    @b("movies")
+    @SerializedName("movies")
     public List<ServiceMovie> serviceMovies;
     /**
      * The only primitive flag here, so it reads false rather than null when unset.
      */
-    @b("movie_priority_flag")
+    @SerializedName("movie_priority_flag")
     public boolean moviePriorityFlag;
-    @b("orders_count")
+    @SerializedName("orders_count")
     public Integer orderCount;
-    @b("max_orders_count")
+    @SerializedName("max_orders_count")
     public Integer maxOrderCount;
-    @b("favorite_count")
+    @SerializedName("favorite_count")
     public Integer favoriteCount;
-    @b("my_favorite")
+    @SerializedName("my_favorite")
     public Boolean myFavorite;
-    @b("my_observing_reopen")
+    @SerializedName("my_observing_reopen")
     public Boolean myObservingReOpen;
-    @b("sold_count")
+    @SerializedName("sold_count")
     public Integer soldCount;
-    @b("delivery_days_estimated")
+    @SerializedName("delivery_days_estimated")
     public Float deliveryDaysEstimated;
-    @b("delivery_days_actual")
+    @SerializedName("delivery_days_actual")
     public Float deliveryDaysActual;
-    @b("popup_coupon")
+    @SerializedName("popup_coupon")
     public Coupon popupCoupon;
 }

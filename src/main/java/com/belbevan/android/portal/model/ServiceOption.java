@@ -3,22 +3,22 @@ package com.belbevan.android.portal.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.i.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only id, title, price and taxIncludePrice cross a parcel. isInitialPurchase and isChecked come
  * back false after a round trip.
  */
 public class ServiceOption implements Parcelable {
-    @b("id")
+    @SerializedName("id")
     public Integer id;
-    @b("title")
+    @SerializedName("title")
     public String title;
-    @b("price")
+    @SerializedName("price")
     public Integer price;
-    @b("price_taxin")
+    @SerializedName("price_taxin")
     public Integer taxIncludePrice;
-    @b("is_initial_purchase")
+    @SerializedName("is_initial_purchase")
     public boolean isInitialPurchase;
     public boolean isChecked;
 

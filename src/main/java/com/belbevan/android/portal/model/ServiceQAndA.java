@@ -3,17 +3,17 @@ package com.belbevan.android.portal.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.i.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only id, question and answer are parceled, in that order.
  */
 public class ServiceQAndA implements Parcelable {
-    @b("id")
+    @SerializedName("id")
     public Integer id;
-    @b("question")
+    @SerializedName("question")
     public String question;
-    @b("answer")
+    @SerializedName("answer")
     public String answer;
 
     public ServiceQAndA() {

@@ -1,33 +1,33 @@
 package com.belbevan.android.portal.model;
 
-import d.i.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 public class ServiceReview {
-    @b("id")
+    @SerializedName("id")
     public Integer reviewId;
-    @b("is_anonymity")
+    @SerializedName("is_anonymity")
     public Boolean anonymity;
-    @b("posted_at")
+    @SerializedName("posted_at")
     public String postDate;
-    @b("rate")
+    @SerializedName("rate")
     public Double rate;
-    @b("comment")
+    @SerializedName("comment")
     public String comment;
-    @b("reply_at")
+    @SerializedName("reply_at")
     public String replyDate;
-    @b("reply_comment")
+    @SerializedName("reply_comment")
     public String replyComment;
-    @b("user")
+    @SerializedName("user")
     public User user;
-    @b("service_title")
+    @SerializedName("service_title")
     public String serviceTitle;
-    @b("my_vote")
+    @SerializedName("my_vote")
     public Boolean myVote;
-    @b("vote_count")
+    @SerializedName("vote_count")
     public Integer voteCount;
-    @b("is_cancelled")
+    @SerializedName("is_cancelled")
     public Boolean isCancelled;
-    @b("is_customize")
+    @SerializedName("is_customize")
     public Boolean isCustomize;
 
     /**

@@ -1,23 +1,23 @@
 package com.belbevan.android.portal.model;
 
-import d.i.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 public class ServiceSample {
     /**
      * Holds the raw string, e.g. "message" or "movie", matching SampleType.type. No lookup method
      * converts it.
      */
-    @b("type")
+    @SerializedName("type")
     public String type;
-    @b("user_message")
+    @SerializedName("user_message")
     public String userMessage;
-    @b("provider_message")
+    @SerializedName("provider_message")
     public String providerMessage;
-    @b("movie_id")
+    @SerializedName("movie_id")
     public String movieId;
-    @b("movie_title")
+    @SerializedName("movie_title")
     public String movieTitle;
-    @b("movie_url")
+    @SerializedName("movie_url")
     public String movieUrl;
 
     public ServiceSample() {

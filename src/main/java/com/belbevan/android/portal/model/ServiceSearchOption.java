@@ -1,24 +1,24 @@
 package com.belbevan.android.portal.model;
 
-import d.i.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 import java.util.Objects;
 
 public class ServiceSearchOption {
-    @b("id")
+    @SerializedName("id")
     public int id;
-    @b("name")
+    @SerializedName("name")
     public String name;
-    @b("type")
+    @SerializedName("type")
     public String type;
-    @b("key")
+    @SerializedName("key")
     public String key;
-    @b("min_key")
+    @SerializedName("min_key")
     public String minKey;
-    @b("max_key")
+    @SerializedName("max_key")
     public String maxKey;
-    @b("values")
+    @SerializedName("values")
     public List<ServiceSearchOptionValue> optionValues;
 
     /**

@@ -1,13 +1,13 @@
 package com.belbevan.android.portal.model;
 
-import d.i.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
 public class ServiceSearchOptionValue {
-    @b("name")
+    @SerializedName("name")
     public String name;
-    @b("value")
+    @SerializedName("value")
     public String value;
     /**
      * These three flags have no key annotation and are compared in equals.

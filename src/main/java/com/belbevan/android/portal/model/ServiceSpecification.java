@@ -1,25 +1,25 @@
 package com.belbevan.android.portal.model;
 
-import d.i.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class ServiceSpecification {
     //specification type
-    @b("specification_type")
+    @SerializedName("specification_type")
     public String specificationType;
     //body type
-    @b("body_type")
+    @SerializedName("body_type")
     public String bodyType;
     //title
-    @b("title")
+    @SerializedName("title")
     public String title;
     /**
      * Declared Object, so callers must check its runtime type before use.
      */
-    @b("body")
+    @SerializedName("body")
     public Object body;
-    @b("ids")
+    @SerializedName("ids")
     public List<Integer> ids;
 
 }

@@ -1,12 +1,12 @@
 package com.belbevan.android.portal.model;
 
-import d.i.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one Service under the "service" key; it may be null.
  */
 public class UnCompletedOrder {
 
-    @b("service")
+    @SerializedName("service")
     public Service service;
 }

@@ -4,52 +4,52 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import d.i.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
 public class User implements Parcelable {
 
-    @b("id")
+    @SerializedName("id")
     public Integer id;
 
-    @b("name")
+    @SerializedName("name")
     public String name;
 
-    @b("avatar_url")
+    @SerializedName("avatar_url")
     public String avatarUrl;
 
-    @b("sex")
+    @SerializedName("sex")
     public String gender;
 
-    @b("schedule")
+    @SerializedName("schedule")
     public String schedule;
 
-    @b("identificated")
+    @SerializedName("identificated")
     public Boolean identificate;
 
-    @b("provider_level")
+    @SerializedName("provider_level")
     public Integer providerLevel;
 
-    @b("service_count")
+    @SerializedName("service_count")
     public Integer serviceCount;
 
-    @b("sold_count")
+    @SerializedName("sold_count")
     public Integer soldCount;
 
-    @b("message")
+    @SerializedName("message")
     public String message;
 
-    @b("login_at")
+    @SerializedName("login_at")
     public Date loginAt;
 
-    @b("is_enterprise")
+    @SerializedName("is_enterprise")
     public Boolean isEnterprise;
 
-    @b("is_invoice_available")
+    @SerializedName("is_invoice_available")
     public Boolean isInvoiceAvailable;
 
-    @b("nda_concluded")
+    @SerializedName("nda_concluded")
     public Boolean ndaConcluded;
 
     public User() {}

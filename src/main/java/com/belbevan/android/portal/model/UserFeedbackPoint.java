@@ -1,16 +1,16 @@
 package com.belbevan.android.portal.model;
 
-import d.i.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields are nullable, so callers must handle a missing id.
  */
 public class UserFeedbackPoint {
 
-    @b("id")
+    @SerializedName("id")
     public Integer id;
 
-    @b("title")
+    @SerializedName("title")
     public String title;
 
 }

@@ -1,16 +1,16 @@
 package com.belbevan.android.portal.model;
 
-import d.i.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * count is a primitive int, so it reads 0 when unset.
  */
 public class UserFeedbackStat {
 
-    @b("title")
+    @SerializedName("title")
     public String title;
 
-    @b("count")
+    @SerializedName("count")
     public int count;
 
 }

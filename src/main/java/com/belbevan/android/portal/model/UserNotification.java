@@ -1,27 +1,27 @@
 package com.belbevan.android.portal.model;
 
-import d.i.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * read is a boxed Boolean; check for null before unboxing it.
  */
 public class UserNotification {
 
-    @b("id")
+    @SerializedName("id")
     public Integer id;
 
-    @b("user")
+    @SerializedName("user")
     public User user;
 
-    @b("body")
+    @SerializedName("body")
     public String body;
 
-    @b("posted_at")
+    @SerializedName("posted_at")
     public String postedAt;
 
-    @b("url")
+    @SerializedName("url")
     public String url;
 
-    @b("read")
+    @SerializedName("read")
     public Boolean read;
 }

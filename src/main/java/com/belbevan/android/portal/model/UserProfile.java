@@ -1,6 +1,6 @@
 package com.belbevan.android.portal.model;
 
-import d.i.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 import java.util.List;
@@ -11,78 +11,78 @@ import java.util.List;
  */
 public class UserProfile {
 
-    @b("id")
+    @SerializedName("id")
     public int userId;
 
-    @b("name")
+    @SerializedName("name")
     public String name;
 
-    @b("avatar_url")
+    @SerializedName("avatar_url")
     public String avatarUrl;
 
-    @b("message")
+    @SerializedName("message")
     public String message;
 
-    @b("sex")
+    @SerializedName("sex")
     public String sex;
 
-    @b("is_invoice_available")
+    @SerializedName("is_invoice_available")
     public boolean isInvoiceAvailable;
 
-    @b("is_provider")
+    @SerializedName("is_provider")
     public boolean isProvider;
 
-    @b("service_count")
+    @SerializedName("service_count")
     public int serviceCount;
 
-    @b("sold_count")
+    @SerializedName("sold_count")
     public int soldCount;
 
-    @b("review_count")
+    @SerializedName("review_count")
     public int reviewCount;
 
-    @b("provider_rate")
+    @SerializedName("provider_rate")
     public Double providerRate;
 
-    @b("buyer_rate")
+    @SerializedName("buyer_rate")
     public Double buyerRate;
 
-    @b("buy_count")
+    @SerializedName("buy_count")
     public int buyCount;
 
-    @b("follower_count")
+    @SerializedName("follower_count")
     public int followerCount;
 
-    @b("login_at")
+    @SerializedName("login_at")
     public Date loginAt;
 
-    @b("identificated")
+    @SerializedName("identificated")
     public Boolean identificated;
 
-    @b("is_pro")
+    @SerializedName("is_pro")
     public Boolean isPro;
 
-    @b("provider_level")
+    @SerializedName("provider_level")
     public int providerLevel;
 
-    @b("feedback_stats")
+    @SerializedName("feedback_stats")
     public List<UserFeedbackStat> userFeedbackStats;
 
-    @b("site_urls")
+    @SerializedName("site_urls")
     public List<String> siteUrls;
 
-    @b("facebook_url")
+    @SerializedName("facebook_url")
     public String facebookUrl;
 
-    @b("twitter_url")
+    @SerializedName("twitter_url")
     public String twitterUrl;
 
-    @b("can_provide_telephone_service")
+    @SerializedName("can_provide_telephone_service")
     public Boolean canProviderTelephoneService;  //有料電話相談が設定されているか
 
-    @b("my_block")
+    @SerializedName("my_block")
     public Boolean myBlock;
 
-    @b("my_follow")
+    @SerializedName("my_follow")
     public Boolean myFollow;
 }

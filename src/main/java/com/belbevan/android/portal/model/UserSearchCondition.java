@@ -1,6 +1,6 @@
 package com.belbevan.android.portal.model;
 
-import a1.a.a;
+import timber.log.Timber;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -208,7 +208,7 @@ public class UserSearchCondition implements Parcelable, Cloneable{
         try {
             copiedObject = (UserSearchCondition) super.clone();
         } catch (Exception e) {
-            a.d_5.e(e);
+            Timber.e(e);
         }
         return copiedObject;
     }

@@ -1,6 +1,6 @@
 package com.belbevan.android.portal.model;
 
-import d.i.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,49 +10,49 @@ import java.util.List;
  */
 public class Validate {
 
-    @b("fee")
+    @SerializedName("fee")
     public Integer fee;
 
-    @b("total_price")
+    @SerializedName("total_price")
     public Integer totalPrice;
 
-    @b("payment_price")
+    @SerializedName("payment_price")
     public Integer paymentPrice;
 
-    @b("payment_price_without_fee")
+    @SerializedName("payment_price_without_fee")
     public Integer paymentWithoutFee;
 
-    @b("withholding_amount")
+    @SerializedName("withholding_amount")
     public Integer withholdingAmount;
 
-    @b("offer_content")
+    @SerializedName("offer_content")
     public String offerContent;
 
-    @b("available_points")
+    @SerializedName("available_points")
     public PointBalance availablePoint;
 
-    @b("available_coupons")
+    @SerializedName("available_coupons")
     public List<AvailableCoupon> availableCoupons;
 
-    @b("alert")
+    @SerializedName("alert")
     public ValidateAlert alert;
 
-    @b("back_point")
+    @SerializedName("back_point")
     public Integer backPoint;
 
-    @b("back_point_ratio")
+    @SerializedName("back_point_ratio")
     public Double backPointRate;
 
-    @b("available_sales_amount")
+    @SerializedName("available_sales_amount")
     public Integer availableSalesAmaunt;
 
-    @b("is_enterprise_account")
+    @SerializedName("is_enterprise_account")
     public Boolean isEnterpriseAccount;
 
-    @b("call_fee")
+    @SerializedName("call_fee")
     public Integer callFee;
 
-    @b("can_call_minute")
+    @SerializedName("can_call_minute")
     public Integer canCallMinute;
 
     public Validate(){

@@ -13,17 +13,17 @@ import com.belbevan.android.portal.old.utils.BelbevanPref;
 import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.pref.PreferenceKey;
 
-import d0.u.a;
-import d0.u.b;
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
-import m0.d.b0.e.d.l;
-import m0.d.n;
 
 /**
  * Process-wide holder. The static accessors read the instance assigned in onCreate, so before
  * onCreate they see a null instance.
  */
-public class BelbevanApplication extends b {
+public class BelbevanApplication extends MultiDexApplication {
     public static final int VALUE_FIRST_TAB = 0;
     public static final int VALUE_SECOND_TAB = 1;
     public static BelbevanApplication application;
@@ -32,7 +32,7 @@ public class BelbevanApplication extends b {
     public ConfigData configData;
     public static String accessToken;
     public static long accessTokenExpire;
-    public m0.d.e0.b<TelephoneProviderStatusModel> observablePhoneStatus = new m0.d.e0.b<>();
+    public PublishSubject<TelephoneProviderStatusModel> observablePhoneStatus = new PublishSubject<>();
     public static HomeType currentType;
 
     /**
@@ -118,10 +118,10 @@ public class BelbevanApplication extends b {
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        a.b(this);
+        MultiDex.install(this);
     }
 
-    public m0.d.e0.b<TelephoneProviderStatusModel> getObservable() {
+    public PublishSubject<TelephoneProviderStatusModel> getObservable() {
         return observablePhoneStatus;
     }
 
@@ -129,11 +129,11 @@ public class BelbevanApplication extends b {
      * The field is public and can be reassigned, so null is rejected here instead of being
      * wrapped.
      */
-    public n<TelephoneProviderStatusModel> getObservablePhoneStatus() {
+    public Observable<TelephoneProviderStatusModel> getObservablePhoneStatus() {
         if (observablePhoneStatus == null) {
             throw new NullPointerException();
         }
-        return new l<>(observablePhoneStatus);
+        return observablePhoneStatus.hide();
     }
 
     @Override

@@ -14,7 +14,6 @@ import com.belbevan.android.portal.model.HostType;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import d.i.a.e.h.u.g;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -24,6 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import com.google.gson.internal.Primitives;
 
 /**
  * Static helpers over SharedPreferences. A PreferenceKey's enum name is the stored key, its
@@ -50,7 +50,7 @@ public final class BelbevanPreference {
                                                  final Class<T> cls) {
     final Gson gson = new Gson();
     final Object wk = gson.fromJson(json, (Type) cls);
-    final T result = g.a(cls).cast(wk);
+    final T result = Primitives.wrap(cls).cast(wk);
     return result;
   }
 

@@ -2,9 +2,9 @@ package com.belbevan.android.portal.viewmodel;
 
 import app.ui.callback.VisibilityListener;
 
-import d0.l.ObservableBoolean;
-import d0.l.ObservableField;
-import d0.q.ViewModel;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
 
 /**
  * View model for one image viewer item. The 4-argument constructor builds a MOVIE item; the
@@ -38,26 +38,26 @@ public class ImageViewerItemViewModel extends ViewModel {
         this.position = position;
         // Each field is only updated and notified when the value reference changes
         primaryText = new ObservableField<>();
-        if (width != primaryText.g) {
-            primaryText.g = width;
-            primaryText.a();
+        if (width != primaryText.get()) {
+            primaryText.set(width);
+            primaryText.notifyChange();
         }
         secondaryText = new ObservableField<>();
-        if (url != secondaryText.g) {
-            secondaryText.g = url;
-            secondaryText.a();
+        if (url != secondaryText.get()) {
+            secondaryText.set(url);
+            secondaryText.notifyChange();
         }
         loading = new ObservableBoolean();
         loading.set(false);
         label = new ObservableField<>();
-        if ("" != label.g) {
-            label.g = "";
-            label.a();
+        if ("" != label.get()) {
+            label.set("");
+            label.notifyChange();
         }
         footer = new ObservableField<>();
-        if ("" != footer.g) {
-            footer.g = "";
-            footer.a();
+        if ("" != footer.get()) {
+            footer.set("");
+            footer.notifyChange();
         }
     }
 
@@ -69,26 +69,26 @@ public class ImageViewerItemViewModel extends ViewModel {
         itemType = ItemType.MOVIE;
         this.position = position;
         primaryText = new ObservableField<>();
-        if (url != primaryText.g) {
-            primaryText.g = url;
-            primaryText.a();
+        if (url != primaryText.get()) {
+            primaryText.set(url);
+            primaryText.notifyChange();
         }
         secondaryText = new ObservableField<>();
-        if (url != secondaryText.g) {
-            secondaryText.g = url;
-            secondaryText.a();
+        if (url != secondaryText.get()) {
+            secondaryText.set(url);
+            secondaryText.notifyChange();
         }
         loading = new ObservableBoolean();
         loading.set(false);
         this.label = new ObservableField<>();
-        if (label != this.label.g) {
-            this.label.g = label;
-            this.label.a();
+        if (label != this.label.get()) {
+            this.label.set(label);
+            this.label.notifyChange();
         }
         this.footer = new ObservableField<>();
-        if (footer != this.footer.g) {
-            this.footer.g = footer;
-            this.footer.a();
+        if (footer != this.footer.get()) {
+            this.footer.set(footer);
+            this.footer.notifyChange();
         }
     }
 

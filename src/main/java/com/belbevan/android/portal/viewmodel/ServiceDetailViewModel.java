@@ -1,6 +1,6 @@
 package com.belbevan.android.portal.viewmodel;
 
-import a0.a.a.a.b.m;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -102,6 +102,7 @@ import searchservice.ServiceProvider;
 import search.service.SearchServiceGrpc;
 
 import timber.log.Timber;
+import androidx.core.widget.TextViewCompat;
 
 /**
  * Backs the service detail screen. Its observable fields are filled from one ServiceDetail
@@ -736,7 +737,7 @@ public class ServiceDetailViewModel extends ViewModel {
                 textView.setVisibility(View.VISIBLE);
             } else {
                 textView.setText(textView.getContext().getString(R.string.service_detail_last_login, x_2.c(textView.getContext(), lastLoggedIn)));
-                m.d(textView, R.style.ServiceDetail_LastLoginDate);
+                TextViewCompat.setTextAppearance(textView, R.style.ServiceDetail_LastLoginDate);
                 textView.setTextSize(12);
                 textView.setVisibility(View.VISIBLE);
             }

@@ -1,7 +1,7 @@
 package com.belbevan.android.portal.viewmodel;
 
-import d0.l.ObservableField;
-import d0.q.ViewModel;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
 
 public class ServiceThumbnailItemViewModel extends ViewModel {
 
@@ -32,14 +32,14 @@ public class ServiceThumbnailItemViewModel extends ViewModel {
         this.position = position;
         // Each field is only updated and notified when the value reference changes
         primaryText = new ObservableField<>();
-        if (url != primaryText.g) {
-            primaryText.g = url;
-            primaryText.a();
+        if (url != primaryText.get()) {
+            primaryText.set(url);
+            primaryText.notifyChange();
         }
         secondaryText = new ObservableField<>();
-        if (thumbnailUrl != secondaryText.g) {
-            secondaryText.g = thumbnailUrl;
-            secondaryText.a();
+        if (thumbnailUrl != secondaryText.get()) {
+            secondaryText.set(thumbnailUrl);
+            secondaryText.notifyChange();
         }
     }
 

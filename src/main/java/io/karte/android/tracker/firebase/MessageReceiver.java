@@ -5,7 +5,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
-import d.i.a.e.h.u.g;
+import m0.b.a.a.f.c;
 
 import m0.b.a.a.a;
 
@@ -17,7 +17,7 @@ public class MessageReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         a.a(LOG_TAG, "Received notification click. Intent=" + intent);
 
-        g.b(context, intent);
+        c.b(context, intent);
 
         String componentName = intent.getStringExtra("krt_component_name");
         intent.removeExtra("krt_component_name");

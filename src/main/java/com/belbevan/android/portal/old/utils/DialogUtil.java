@@ -7,12 +7,12 @@ import android.text.TextUtils;
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.old.presentation.view.adapter.ListTextAdapter;
 
-import d.b.a.g;
+import com.afollestad.materialdialogs.MaterialDialog;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
-
-import m0.d.n;
-import m0.d.p;
 
 @Deprecated public class DialogUtil {
 
@@ -25,11 +25,11 @@ import m0.d.p;
      * @param showCancelButton Cancelを表示するか
      * @param cancelable ダイアログ外のタップなどで閉じられるか
      */
-    public static n<DialogEventType> showAlertDialog(Context context, String titleResId, String messageResId, String positiveResId, String negativeResId, boolean showCancelButton, boolean cancelable) {
+    public static Observable<DialogEventType> showAlertDialog(Context context, String titleResId, String messageResId, String positiveResId, String negativeResId, boolean showCancelButton, boolean cancelable) {
         // The parameters named ResId carry display text, not resource ids.
-        return n.a((p<DialogEventType>) emitter -> {
+        return Observable.create((ObservableOnSubscribe<DialogEventType>) emitter -> {
 
-            final g.a builder = new g.a(context);
+            final MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
 
             // An empty or null title or message leaves that builder field unset.
             if (!TextUtils.isEmpty(titleResId)) {
@@ -43,8 +43,8 @@ import m0.d.p;
             // OK is passed to emitter.a before the no-argument emitter.a() call, and the dialog is
             // dismissed last.
             builder.w = (dialog, which) -> {
-                emitter.a(DialogEventType.OK);
-                emitter.a();
+                emitter.onNext(DialogEventType.OK);
+                emitter.onComplete();
                 dialog.dismiss();
             };
 
@@ -54,8 +54,8 @@ import m0.d.p;
             builder.o = negativeResId;
             if (showCancelButton) {
                 builder.x = (dialog, which) -> {
-                    emitter.a(DialogEventType.CANCEL);
-                    emitter.a();
+                    emitter.onNext(DialogEventType.CANCEL);
+                    emitter.onComplete();
                 };
             }
 
@@ -74,20 +74,20 @@ import m0.d.p;
      * @param titleResId タイトル
      * @param messageResId メッセージ
      */
-    public static n<DialogEventType> showAlertDialog(Context context, String titleResId, String messageResId, String positiveResId, String negativeResId) {
+    public static Observable<DialogEventType> showAlertDialog(Context context, String titleResId, String messageResId, String positiveResId, String negativeResId) {
         // Defaults: no cancel handler and cancelable true.
         return showAlertDialog(context, titleResId, messageResId, positiveResId, negativeResId, false, true);
     }
 
 
-    public static n<DialogEventType> showWebBrowserConfirmDialog(Context context) {
+    public static Observable<DialogEventType> showWebBrowserConfirmDialog(Context context) {
         // A null title skips the title.
         return showAlertDialog(context, null, ResourceUtil.getString(R.string.dialog_message_web_browser_confirm), ResourceUtil.getString(R.string.dialog_ok), ResourceUtil.getString(R.string.dialog_cancel));
     }
-    public static n<DialogEventType> showPaymentCompleteDialog(Context context) {
-        return n.a((p<DialogEventType>) emitter -> {
+    public static Observable<DialogEventType> showPaymentCompleteDialog(Context context) {
+        return Observable.create((ObservableOnSubscribe<DialogEventType>) emitter -> {
 
-            final g.a builder = new g.a(context);
+            final MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
 
             // Both flags are false here, the opposite of the default overload.
             builder.H = false;
@@ -103,8 +103,8 @@ import m0.d.p;
             builder.e(ResourceUtil.getColor(R.color.secondary500));
             // Unlike showAlertDialog, this handler does not call dialog.dismiss().
             builder.w = (dialog, which) -> {
-                emitter.a(DialogEventType.OK);
-                emitter.a();
+                emitter.onNext(DialogEventType.OK);
+                emitter.onComplete();
             };
 
             builder.a();
@@ -118,26 +118,26 @@ import m0.d.p;
      * @param onCancelListener キャンセル処理用のListener
      * @return 選択された項目のObservableを返す
      */
-    public static n<String> showSelectCategory(Context context, String layout, List<String> items, DialogInterface.OnCancelListener onCancelListener) {
-        return n.a((p<String>) emitter -> {
+    public static Observable<String> showSelectCategory(Context context, String layout, List<String> items, DialogInterface.OnCancelListener onCancelListener) {
+        return Observable.create((ObservableOnSubscribe<String>) emitter -> {
             ListTextAdapter adapter = new ListTextAdapter(items);
 
-            final g.a builder = new g.a(context);
+            final MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
             builder.b_4 = layout;
             builder.b(ResourceUtil.getColor(R.color.listDialogText));
             builder.T = adapter;
             builder.U = null;
 
-            final g dialog = builder.a();
+            final MaterialDialog dialog = builder.a();
 
 
-            final m0.d.x.b disposable = adapter.getClickActionObservable()
-                    .b(selected -> {
+            final Disposable disposable = adapter.getClickActionObservable()
+                    .subscribe(selected -> {
                         // Dismissing first runs the dismiss listener, which disposes this click
                         // subscription, so a second click is not delivered.
                         dialog.dismiss();
-                        emitter.a(selected);
-                        emitter.a();
+                        emitter.onNext(selected);
+                        emitter.onComplete();
                     });
 
             // A null onCancelListener throws when the dialog is cancelled.

@@ -1,6 +1,6 @@
 package com.belbevan.android.portal.old.utils;
 
-import a1.a.a;
+import timber.log.Timber;
 
 import android.content.Context;
 
@@ -34,7 +34,7 @@ import java.io.ObjectInputStream;
         } catch (Exception e) {
             // Any failure, such as a missing file or a class mismatch, is logged and null is
             // returned; callers must handle null.
-            a.d_5.e("Error: FileUtil getFileDataModel");
+            Timber.e("Error: FileUtil getFileDataModel");
         } finally {
             if (stream != null) {
                 try {

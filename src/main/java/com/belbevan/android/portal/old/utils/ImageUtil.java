@@ -13,12 +13,13 @@ import android.widget.ImageView;
 import com.belbevan.android.portal.R;
 
 import d.i.a.e.h.u.g;
-import d.l.b.e;
-import d.l.b.u;
-import d.l.b.x_2;
-import d.l.b.y_2;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Request;
+import com.squareup.picasso.RequestCreator;
+import jp.wasabeef.blurry.Blurry;
+import timber.log.Timber;
 
-import o0.b.a.a;
 import o0.b.a.b;
 import o0.b.a.c.c;
 
@@ -32,11 +33,11 @@ import o0.b.a.c.c;
         // measured width and height are read inside this block, and a view not yet measured gives
         // 0.
         new Handler().postDelayed(() -> {
-            a.a_2 composer = a.a(imageView.getContext());
+            Blurry.a_2 composer = Blurry.with(imageView.getContext());
             o0.b.a.c.a composerFactor = composer.c;
             composerFactor.c = 10;
             composerFactor.d = 8;
-            a.b.a_2 listener = drawable -> {
+            Blurry.b.a_2 listener = drawable -> {
                 imageView.setImageDrawable(drawable);
                 if (isVisible) {
                     imageView.setVisibility(View.VISIBLE);
@@ -46,7 +47,7 @@ import o0.b.a.c.c;
             composer.e = listener;
             Context context = composer.b;
             o0.b.a.c.a factor = composer.c;
-            a.b imageComposer = new a.b(context, imageView, factor, true, listener);
+            Blurry.b imageComposer = new Blurry.b(context, imageView, factor, true, listener);
             imageComposer.c.a = imageComposer.b.getMeasuredWidth();
             imageComposer.c.b = imageComposer.b.getMeasuredHeight();
             if (imageComposer.d) {
@@ -68,7 +69,7 @@ import o0.b.a.c.c;
         }, 100L);
     }
 
-    public static void setImageUrl(ImageView imageView, String imageUrl, int drawableResId, Drawable drawable, boolean isBlur, boolean isVisible, e callback){
+    public static void setImageUrl(ImageView imageView, String imageUrl, int drawableResId, Drawable drawable, boolean isBlur, boolean isVisible, Callback callback){
 
         // The view is always made visible first; isVisible only matters inside the blur listener.
         imageView.setVisibility(View.VISIBLE);
@@ -93,7 +94,7 @@ import o0.b.a.c.c;
             // The fallback image and blur apply only with this default callback; a caller's
             // callback replaces both.
             if(callback == null) {
-                callback = new e() {
+                callback = new Callback() {
                     @Override
                     public void onSuccess() {
                         if (isBlur) {
@@ -103,7 +104,7 @@ import o0.b.a.c.c;
 
                     @Override
                     public void onError(Exception exception) {
-                        a1.a.a.d_5.e(exception);
+                        Timber.e(exception);
                         if (drawableResId != 0) {
                             imageView.setImageResource(drawableResId);
                             if (isBlur) {
@@ -121,9 +122,9 @@ import o0.b.a.c.c;
                 };
             }
 
-            y_2 requestCreator = u.a().a(imageUrl);
+            RequestCreator requestCreator = Picasso.get().load(imageUrl);
             requestCreator.c = true;
-            x_2.b requestBuilder = requestCreator.b;
+            Request.Builder requestBuilder = requestCreator.b;
             requestBuilder.e = true;
             requestBuilder.f = 17;
             requestCreator.a(imageView, callback);

@@ -56,7 +56,7 @@ import app.content.misc.DeepLinkResolver;
 import app.content.misc.ServiceSearchOptionFormatter;
 import app.model.search.SearchOptionItem;
 
-import d0.b.k.h;
+import androidx.appcompat.app.AlertDialog;
 
 import shared.util.NumberFormatter;
 
@@ -953,7 +953,7 @@ public class LinkUtil {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         currentActivity.startActivityForResult(EditUserProfileActivity.createIntent(currentActivity, linkUrl), 1113);
                     } else {
-                        h.a builder = new h.a(currentActivity);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(currentActivity);
                         builder.a(R.string.dialog_action_sheet_message);
                         builder.a(R.string.cancel, null);
                         builder.b(R.string.ok, new ActivityOpenClickListener(currentActivity, linkUrl));

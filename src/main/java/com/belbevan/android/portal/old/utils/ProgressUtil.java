@@ -1,6 +1,6 @@
 package com.belbevan.android.portal.old.utils;
 
-import a1.a.a;
+import timber.log.Timber;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -51,7 +51,7 @@ public class ProgressUtil {
             }
             progressDialog.show();
         } catch (Exception e) {
-            a.d_5.e(e);
+            Timber.e(e);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.belbevan.android.portal.old.utils;
 
-import a1.a.a;
+import timber.log.Timber;
 
 import android.net.Uri;
 import android.text.TextUtils;
@@ -46,7 +46,7 @@ public class StringUtil {
                     }
                 }
             } catch (JSONException e) {
-                a.d_5.e(e);
+                Timber.e(e);
                 // A malformed stored list rejects every URL, including the API host checked below.
                 return false;
             }
@@ -102,7 +102,7 @@ public class StringUtil {
         try {
             url = URLEncoder.encode(url, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            a.d_5.e(e);
+            Timber.e(e);
         }
         return url;
     }

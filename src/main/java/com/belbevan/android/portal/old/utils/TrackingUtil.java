@@ -1,6 +1,8 @@
 package com.belbevan.android.portal.old.utils;
 
-import a1.a.a;
+import com.facebook.FacebookSdk;
+import com.facebook.internal.Validate;
+import timber.log.Timber;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -15,9 +17,6 @@ import com.belbevan.android.portal.old.presentation.model.Order;
 import com.belbevan.android.portal.old.presentation.presenter.Presenter;
 import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.pref.PreferenceKey;
-
-import d.f.j0.c0_2;
-import d.f.n;
 
 import java.util.List;
 
@@ -52,25 +51,25 @@ public class TrackingUtil {
         }
         presenter.getDataTaskNoProgress(InfoModel.class,
                 model.getUrl(lastLoginDate, now))
-                .a(infoModel -> {
+                .subscribe(infoModel -> {
                     // The date advances only on success, so after a failure the next fetch covers
                     // the same range again.
                     BelbevanPref.saveString(BelbevanPref.Type.LAST_LOGIN_DATE, now);
                     // The saved info is what getInfoDataAndTracking reads back to skip the
                     // network.
-                    infoModel.saveInfo(n.a());
+                    infoModel.saveInfo(FacebookSdk.getApplicationContext());
                     trackGetInfoDataAfter(context, infoModel);
 
                     BelbevanPreference.putBoolean(context,
                             PreferenceKey.ALLOW_REQUEST_STORE_REVIEW,
                             infoModel.isAllowStoreReview());
 
-                    a.d_5.d("AppsFlyer callback info end");
+                    Timber.d("AppsFlyer callback info end");
                 }, throwable -> {
-                    a.d_5.e(throwable);
+                    Timber.e(throwable);
                     // On failure the cached info is dropped, so a stale model is not used for
                     // later tracking.
-                    model.deleteInfo(n.a());
+                    model.deleteInfo(FacebookSdk.getApplicationContext());
                 });
     }
 
@@ -97,7 +96,7 @@ public class TrackingUtil {
 
         // The requested event is sent only when cached info exists. The fetch path refreshes the
         // cache and runs trackGetInfoDataAfter, but does not call trackPurchase.
-        final InfoModel cacheModel = model.loadInfo(n.a());
+        final InfoModel cacheModel = model.loadInfo(FacebookSdk.getApplicationContext());
         if (cacheModel != null) {
             trackPurchase(context, type, cacheModel, order, form);
             return;
@@ -110,17 +109,17 @@ public class TrackingUtil {
         }
         presenter.getDataTaskNoProgress(InfoModel.class,
                 model.getUrl(lastLoginDate, now))
-                .a(infoModel -> {
+                .subscribe(infoModel -> {
                     BelbevanPref.saveString(BelbevanPref.Type.LAST_LOGIN_DATE, now);
-                    infoModel.saveInfo(n.a());
+                    infoModel.saveInfo(FacebookSdk.getApplicationContext());
                     trackGetInfoDataAfter(context, infoModel);
 
                     BelbevanPreference.putBoolean(context,
                             PreferenceKey.ALLOW_REQUEST_STORE_REVIEW,
                             infoModel.isAllowStoreReview());
                 }, throwable -> {
-                    a.d_5.e(throwable);
-                    model.deleteInfo(n.a());
+                    Timber.e(throwable);
+                    model.deleteInfo(FacebookSdk.getApplicationContext());
                 });
     }
 
@@ -167,13 +166,13 @@ public class TrackingUtil {
      */
     public static void trackRegisterComplete(int accountType) {
         // AppsFlyer
-        AppsFlyerUtil.trackCompleteRegistration(n.a(), accountType);
-        c0_2.b();
+        AppsFlyerUtil.trackCompleteRegistration(FacebookSdk.getApplicationContext(), accountType);
+        Validate.sdkInitialized();
         // Firebase Analytics ログ送信
-        FirebaseUtil.sendLogEvent(n.k, "finish_registration", null);
-        c0_2.b();
+        FirebaseUtil.sendLogEvent(FacebookSdk.getApplicationContext(), "finish_registration", null);
+        Validate.sdkInitialized();
         // KARTEのAnalytics ログ送信
-        KarteUtil.sendTrackEvent(n.k, "finish_registration", null);
+        KarteUtil.sendTrackEvent(FacebookSdk.getApplicationContext(), "finish_registration", null);
     }
 
     /**
@@ -188,22 +187,22 @@ public class TrackingUtil {
         // AppsFlyerへユーザID登録
         AppsFlyerUtil.setCustomerUserId(userId);
         // Firebaseへユーザデータを登録
-        FirebaseUtil.logLoginUserInfo(n.a(), userId, gender, userName);
-        c0_2.b();
+        FirebaseUtil.logLoginUserInfo(FacebookSdk.getApplicationContext(), userId, gender, userName);
+        Validate.sdkInitialized();
         // KARTEへユーザIDを登録
-        KarteUtil.logLoginUserInfo(n.k, userId, gender, userName);
+        KarteUtil.logLoginUserInfo(FacebookSdk.getApplicationContext(), userId, gender, userName);
     }
     /**
      * ログインしたことイベントを送る
      */
     public static void trackLoginComplete() {
         // Firebase Analytics ログ送信
-        FirebaseUtil.sendLogEvent(n.a(), "finish_loggedin", null);
+        FirebaseUtil.sendLogEvent(FacebookSdk.getApplicationContext(), "finish_loggedin", null);
 
-        c0_2.b();
+        Validate.sdkInitialized();
 
         // KARTEのログ送信
-        KarteUtil.sendTrackEvent(n.k, "finish_loggedin", null);
+        KarteUtil.sendTrackEvent(FacebookSdk.getApplicationContext(), "finish_loggedin", null);
     }
 
     /**

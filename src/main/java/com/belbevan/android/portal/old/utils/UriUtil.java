@@ -1,6 +1,6 @@
 package com.belbevan.android.portal.old.utils;
 
-import a1.a.a;
+import timber.log.Timber;
 
 import android.net.Uri;
 
@@ -54,7 +54,7 @@ public class UriUtil {
             }
         }
 
-        a.d_5.d(builder.build().toString());
+        Timber.d(builder.build().toString());
         // Both builds produce the same string, so the log matches the return value.
         return builder.build().toString();
     }

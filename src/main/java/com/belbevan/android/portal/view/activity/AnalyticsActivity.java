@@ -26,7 +26,7 @@ import java.io.Serializable;
 import kotlin.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-@Metadata(d1 = {"\0@\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\0 \u001b2\u00020\u00012\u00020\u0002:\u0002\u001a\u001bB\u0005\u00a2\u0006\u0002\u0010\u0003J\u000e\u0010\u0011\u001a\b\u0012\u0004\u0012\u00020\f0\u0012H\u0016J\b\u0010\u0013\u001a\u00020\u0014H\u0016J\b\u0010\u0015\u001a\u00020\u0016H\u0002J\u0012\u0010\u0017\u001a\u00020\u00162\b\u0010\u0018\u001a\u0004\u0018\u00010\u0019H\u0014R\u001a\u0010\u0004\u001a\u00020\u0005X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0006\u0010\u0007\"\u0004\b\b\u0010\tR$\u0010\n\u001a\b\u0012\u0004\u0012\u00020\f0\u000b8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\r\u0010\u000e\"\u0004\b\u000f\u0010\u0010\u00a8\u0006\u001c"}, d2 = {"Lcom/belbevan/android/portal/view/activity/AnalyticsActivity;", "Lcom/belbevan/android/portal/old/presentation/activity/BaseActivity;", "Ldagger/android/HasAndroidInjector;", "()V", "binding", "Lcom/belbevan/android/portal/databinding/ActivityAnalyticsBinding;", "getBinding", "()Lcom/belbevan/android/portal/databinding/ActivityAnalyticsBinding;", "setBinding", "(Lcom/belbevan/android/portal/databinding/ActivityAnalyticsBinding;)V", "dispatchingAndroidInjector", "Ldagger/android/DispatchingAndroidInjector;", "", "getDispatchingAndroidInjector", "()Ldagger/android/DispatchingAndroidInjector;", "setDispatchingAndroidInjector", "(Ldagger/android/DispatchingAndroidInjector;)V", "androidInjector", "Ldagger/android/AndroidInjector;", "getFooterView", "Lcom/belbevan/android/portal/databinding/ActivityBaseWithAlwaysTopViewBinding;", "initToolbar", "", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "AnalyticsTabType", "Companion", "app_productionRelease"}, mv = {1, 1, 16})
+@Metadata(d1 = {"\0@\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\0 \u001b2\u00020\u00012\u00020\u0002:\u0002\u001a\u001bB\u0005\u00a2\u0006\u0002\u0010\u0003J\u000e\u0010\u0011\u001a\b\u0012\u0004\u0012\u00020\f0\u0012H\u0016J\b\u0010\u0013\u001a\u00020\u0014H\u0016J\b\u0010\u0015\u001a\u00020\u0016H\u0002J\u0012\u0010\u0017\u001a\u00020\u00162\b\u0010\u0018\u001a\u0004\u0018\u00010\u0019H\u0014R\u001a\u0010\u0004\u001a\u00020\u0005X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0006\u0010\u0007\"\u0004\b\b\u0010\tR$\u0010\n\u001a\b\u0012\u0004\u0012\u00020\f0\u000b8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\r\u0010\u000e\"\u0004\b\u000f\u0010\u0010\u00a8\u0006\u001c"}, d2 = {"Lcom/belbevan/android/portal/view/activity/AnalyticsActivity;", "Lcom/belbevan/android/portal/old/presentation/activity/BaseActivity;", "Ldagger/android/HasAndroidInjector;", "()V", "binding", "Lcom/belbevan/android/portal/databinding/ActivityAnalyticsBinding;", "getBinding", "()Lcom/belbevan/android/portal/databinding/ActivityAnalyticsBinding;", "setBinding", "(Lcom/belbevan/android/portal/databinding/ActivityAnalyticsBinding;)V", "dispatchingAndroidInjector", "Ldagger/android/DispatchingAndroidInjector;", "", "getDispatchingAndroidInjector", "()Ldagger/android/DispatchingAndroidInjector;", "setDispatchingAndroidInjector", "(Ldagger/android/DispatchingAndroidInjector;)V", "androidInjector", "Ldagger/android/AndroidInjector;", "getFooterView", "Lcom/belbevan/android/portal/databinding/ActivityContainerBinding;", "initToolbar", "", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "AnalyticsTabType", "Companion", "app_productionRelease"}, mv = {1, 1, 16})
 public final class AnalyticsActivity extends BaseActivity implements HasAndroidInjector {
     public static final Companion Companion = new Companion(null);
     public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
@@ -93,11 +93,11 @@ public final class AnalyticsActivity extends BaseActivity implements HasAndroidI
         setSupportActionBar(appBarBinding.toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.c(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.e(true);
+            supportActionBar2.setHomeButtonEnabled(true);
         }
         ActionBar supportActionBar3 = getSupportActionBar();
         if (supportActionBar3 != null) {
@@ -105,7 +105,7 @@ public final class AnalyticsActivity extends BaseActivity implements HasAndroidI
         }
         ActionBar supportActionBar4 = getSupportActionBar();
         if (supportActionBar4 != null) {
-            supportActionBar4.d(false);
+            supportActionBar4.setDisplayShowTitleEnabled(false);
         }
         Intent intent = getIntent();
         if (intent != null) {

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.belbevan.android.portal.R;
-import com.belbevan.android.portal.databinding.ActivityBlogSearchOptionBinding;
+import app.databinding2.RadioFilterBinding;
 import app.databinding2.ActivityContainerBinding;
 import com.belbevan.android.portal.model.BlogCategory;
 import com.belbevan.android.portal.model.BlogSearchCondition;
@@ -41,10 +41,10 @@ import unnamed.BlogSearchOptionClickListener;
  */
 @Metadata(d1 = "\0`\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0001\n\0\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\0 12\u00020\u00012\u00020\u0002:\u00011B\u0005\u00a2\u0006\u0002\u0010\u0003J\u000e\u0010\u001e\u001a\b\u0012\u0004\u0012\u00020\r0\u001fH\u0016J\n\u0010 \u001a\u0004\u0018\u00010!H\u0016J\b\u0010\"\u001a\u00020#H\u0002J\b\u0010$\u001a\u00020#H\u0002J\"\u0010%\u001a\u00020#2\u0006\u0010&\u001a\u00020'2\u0006\u0010(\u001a\u00020'2\b\u0010)\u001a\u0004\u0018\u00010*H\u0014J\u0012\u0010+\u001a\u00020#2\b\u0010,\u001a\u0004\u0018\u00010-H\u0014J\b\u0010.\u001a\u00020#H\u0002J\b\u0010/\u001a\u00020#H\u0002J\b\u00100\u001a\u00020#H\u0002R$\u0010\u0004\u001a\u00020\u00058\u0006@\u0006X\u0087.\u00a2\u0006\u0014\n\0\u0012\u0004\b\u0006\u0010\u0003\u001a\u0004\b\u0007\u0010\b\"\u0004\b\t\u0010\nR$\u0010\u000b\u001a\b\u0012\u0004\u0012\u00020\r0\f8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000e\u0010\u000f\"\u0004\b\u0010\u0010\u0011R\u001a\u0010\u0012\u001a\u00020\u0013X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0014\u0010\u0015\"\u0004\b\u0016\u0010\u0017R\u001e\u0010\u0018\u001a\u00020\u00198\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001a\u0010\u001b\"\u0004\b\u001c\u0010\u001d\u00a8\u00062", d2 = {"Lcom/belbevan/android/portal/view/activity/BlogSearchOptionActivity;",
         "Lcom/belbevan/android/portal/old/presentation/activity/BaseActivity;", "Ldagger/android/HasAndroidInjector;",
-        "()V", "binding", "Lcom/belbevan/android/portal/databinding/ActivityBlogSearchOptionBinding;",
+        "()V", "binding", "Lcom/belbevan/android/portal/databinding/RadioFilterBinding;",
         "binding$annotations", "getBinding",
-        "()Lcom/belbevan/android/portal/databinding/ActivityBlogSearchOptionBinding;", "setBinding",
-        "(Lcom/belbevan/android/portal/databinding/ActivityBlogSearchOptionBinding;)V", "dispatchingAndroidInjector",
+        "()Lcom/belbevan/android/portal/databinding/RadioFilterBinding;", "setBinding",
+        "(Lcom/belbevan/android/portal/databinding/RadioFilterBinding;)V", "dispatchingAndroidInjector",
         "Ldagger/android/DispatchingAndroidInjector;", "", "getDispatchingAndroidInjector",
         "()Ldagger/android/DispatchingAndroidInjector;", "setDispatchingAndroidInjector",
         "(Ldagger/android/DispatchingAndroidInjector;)V", "viewModel",
@@ -59,7 +59,7 @@ import unnamed.BlogSearchOptionClickListener;
         "setFollowedUserOnlyVisibility", "setHiddenItemByType", "setSearchFooterEnable", "Companion",
         "app_productionRelease"}, mv = {1, 1, 16})
 public final class BlogSearchOptionActivity extends BaseActivity implements HasAndroidInjector {
-    public ActivityBlogSearchOptionBinding binding;
+    public RadioFilterBinding binding;
     public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
     public ViewModelProvider.Factory viewModelFactory;
     public BlogSearchOptionViewModel viewModel;
@@ -142,7 +142,7 @@ public final class BlogSearchOptionActivity extends BaseActivity implements HasA
         super.onCreate(savedInstanceState);
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_blog_search_option);
         Intrinsics.checkExpressionValueIsNotNull(contentBinding, "DataBindingUtil.setConte\u2026ivity_blog_search_option)");
-        ActivityBlogSearchOptionBinding searchOptionBinding = (ActivityBlogSearchOptionBinding) contentBinding;
+        RadioFilterBinding searchOptionBinding = (RadioFilterBinding) contentBinding;
         this.binding = searchOptionBinding;
         ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory == null) {
@@ -184,7 +184,7 @@ public final class BlogSearchOptionActivity extends BaseActivity implements HasA
                 }
             }
         }
-        ActivityBlogSearchOptionBinding searchOptionBinding2 = this.binding;
+        RadioFilterBinding searchOptionBinding2 = this.binding;
         if (searchOptionBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -331,8 +331,8 @@ public final class BlogSearchOptionActivity extends BaseActivity implements HasA
         }
     }
 
-    public final ActivityBlogSearchOptionBinding getBinding() {
-        ActivityBlogSearchOptionBinding searchOptionBinding = this.binding;
+    public final RadioFilterBinding getBinding() {
+        RadioFilterBinding searchOptionBinding = this.binding;
         if (searchOptionBinding != null) {
             return searchOptionBinding;
         }

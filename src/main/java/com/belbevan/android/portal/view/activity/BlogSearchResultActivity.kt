@@ -1,6 +1,6 @@
 package com.belbevan.android.portal.view.activity
 
-import a0.a.a.a.b.m
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -16,26 +16,27 @@ import app.portal.main.ui.view.fragment.blog.BlogSearchFragment
 import app.listeners.BlogSearchResultCloseListener
 import app.listeners.SearchViewClickListener
 import com.belbevan.android.portal.R
-import com.belbevan.android.portal.databinding.ActivityBaseWithAlwaysTopViewBinding
-import com.belbevan.android.portal.databinding.ActivityBlogSearchResultBinding
+import app.databinding2.ActivityContainerBinding
+import app.databinding2.BaseFrameBinding
 import com.belbevan.android.portal.model.BlogSearchCondition
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity
 import dagger.android.AndroidInjector
 import inject.DispatchingAndroidInjector
 import inject.HasAndroidInjector
 import javax.inject.Inject
+import androidx.core.widget.TextViewCompat
 
 class BlogSearchResultActivity : BaseActivity(), HasAndroidInjector {
     @Inject
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
-    lateinit var binding: ActivityBlogSearchResultBinding
+    lateinit var binding: BaseFrameBinding
     var condition: BlogSearchCondition? = null
 
     override fun androidInjector(): AndroidInjector<Any> {
         return dispatchingAndroidInjector
     }
 
-    override fun getFooterView(): ActivityBaseWithAlwaysTopViewBinding {
+    override fun getFooterView(): ActivityContainerBinding {
         return binding.includeFooter
     }
 
@@ -63,7 +64,7 @@ class BlogSearchResultActivity : BaseActivity(), HasAndroidInjector {
         } else {
             binding.includeToolbar.includeBase.setOnClickListener(SearchViewClickListener(this))
             val searchSrcView = binding.includeToolbar.searchView.findViewById<View>(R.id.search_src_text) as EditText
-            m.d(searchSrcView, R.style.TextBody)
+            TextViewCompat.setTextAppearance(searchSrcView, R.style.TextBody)
             searchSrcView.setTextColor(ContextCompat.getColor(this, R.color.grey800))
             searchSrcView.setHintTextColor(ContextCompat.getColor(this, R.color.grey500))
             searchSrcView.setPadding(0, 0, 0, 0)

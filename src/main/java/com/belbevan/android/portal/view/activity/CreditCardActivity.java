@@ -15,8 +15,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.belbevan.android.portal.R;
-import com.belbevan.android.portal.databinding.ActivityBaseWithAlwaysTopViewBinding;
-import com.belbevan.android.portal.databinding.ActivityCreditCardBinding;
+import app.databinding2.ActivityContainerBinding;
+import app.databinding2.ToolbarContentBinding;
 import com.belbevan.android.portal.model.CreditCardInfo;
 import com.belbevan.android.portal.model.CreditCardSettingType;
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CreditCardActivity extends BaseActivity implements HasAndroidInjector, CreditCardNavigator {
    public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
-   public ActivityCreditCardBinding binding;
+   public ToolbarContentBinding binding;
    /**
     * REGISTER_CARD is the fallback whenever the intent carries no usable setting_type.
     */
@@ -53,7 +53,7 @@ public final class CreditCardActivity extends BaseActivity implements HasAndroid
       // getFooterView, do not throw if called during the base setup.
       ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_credit_card);
       Intrinsics.checkExpressionValueIsNotNull(contentBinding, "DataBindingUtil.setConte…out.activity_credit_card)");
-      this.binding = (ActivityCreditCardBinding)contentBinding;
+      this.binding = (ToolbarContentBinding)contentBinding;
       super.onCreate(savedInstanceState);
       Intent typeIntent = this.getIntent();
       Intrinsics.checkExpressionValueIsNotNull(typeIntent, "intent");
@@ -116,7 +116,7 @@ public final class CreditCardActivity extends BaseActivity implements HasAndroid
             break;
          }
 
-         ActivityCreditCardBinding binding = this.binding;
+         ToolbarContentBinding binding = this.binding;
          if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
          }
@@ -146,21 +146,21 @@ public final class CreditCardActivity extends BaseActivity implements HasAndroid
    }
 
    @Override
-   public ActivityBaseWithAlwaysTopViewBinding getFooterView() {
-      ActivityCreditCardBinding binding = this.binding;
+   public ActivityContainerBinding getFooterView() {
+      ToolbarContentBinding binding = this.binding;
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       // Throws if called before onCreate has set the binding.
-      ActivityBaseWithAlwaysTopViewBinding footer = binding.footerInclude;
+      ActivityContainerBinding footer = binding.footerInclude;
       Intrinsics.checkExpressionValueIsNotNull(footer, "binding.footerInclude");
       return footer;
    }
 
    @Override
    public void showRegisterButtonVisible(boolean isShown) {
-      ActivityCreditCardBinding binding = this.binding;
+      ToolbarContentBinding binding = this.binding;
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
@@ -180,7 +180,7 @@ public final class CreditCardActivity extends BaseActivity implements HasAndroid
 
    @Override
    public void enableRegisterButton(boolean isEnabled) {
-      ActivityCreditCardBinding binding = this.binding;
+      ToolbarContentBinding binding = this.binding;
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }

@@ -7,8 +7,8 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 
 import com.belbevan.android.portal.R;
-import com.belbevan.android.portal.databinding.ActivityBaseWithAlwaysTopViewBinding;
-import com.belbevan.android.portal.databinding.ActivityCurationBinding;
+import app.databinding2.ActivityContainerBinding;
+import app.databinding2.ImageToolbarBinding;
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
 import app.attachment.webview.CurationFragment;
 
@@ -20,7 +20,7 @@ import javax.inject.Inject;
 
 public class CurationActivity extends BaseActivity implements HasAndroidInjector {
 
-    public ActivityCurationBinding binding;
+    public ImageToolbarBinding binding;
 
     @Inject
     public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
@@ -43,7 +43,7 @@ public class CurationActivity extends BaseActivity implements HasAndroidInjector
     }
 
     @Override
-    public ActivityBaseWithAlwaysTopViewBinding getFooterView() {
+    public ActivityContainerBinding getFooterView() {
         // The base class's footer is this layout's headerContent include.
         return binding.headerContent;
     }

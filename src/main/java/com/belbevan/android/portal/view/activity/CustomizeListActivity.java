@@ -5,8 +5,8 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 
 import com.belbevan.android.portal.R;
-import com.belbevan.android.portal.databinding.ActivityBaseWithAlwaysTopViewBinding;
-import com.belbevan.android.portal.databinding.ActivityCustomizeListBinding;
+import app.databinding2.ActivityContainerBinding;
+import app.databinding2.AbstractImageBinding;
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
 import app.customize.list.CustomizeListFragment;
 
@@ -15,10 +15,10 @@ import inject.HasAndroidInjector;
 
 public class CustomizeListActivity extends BaseActivity implements HasAndroidInjector {
 
-    public ActivityCustomizeListBinding binding;
+    public AbstractImageBinding binding;
 
     @Override
-    public ActivityBaseWithAlwaysTopViewBinding getFooterView() {
+    public ActivityContainerBinding getFooterView() {
         // The toolbar include serves as the base class's footer view.
         return binding.toolbarInclude;
     }

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.belbevan.android.portal.R
-import com.belbevan.android.portal.databinding.ActivityBaseWithAlwaysTopViewBinding
-import com.belbevan.android.portal.databinding.ActivityBuyerDashboardBinding
+import app.databinding2.ActivityContainerBinding
+import app.databinding2.BaseToolbarBinding
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity
 import com.belbevan.android.portal.view.fragment.dashboard.BuyerDashboardFragment
 import com.belbevan.android.portal.view.fragment.dashboard.ProviderDashboardFragment
@@ -18,9 +18,9 @@ import javax.inject.Inject
 class DashboardActivity : BaseActivity(), HasAndroidInjector {
     @Inject
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
-    private lateinit var binding: ActivityBuyerDashboardBinding
+    private lateinit var binding: BaseToolbarBinding
 
-    override fun getFooterView(): ActivityBaseWithAlwaysTopViewBinding {
+    override fun getFooterView(): ActivityContainerBinding {
         return binding.footerInclude
     }
 

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding
 import app.attachment.listeners.BackClickListener
 import app.fennevan.FenneVanListFragment
 import com.belbevan.android.portal.R
-import com.belbevan.android.portal.databinding.ActivityBaseWithAlwaysTopViewBinding
-import com.belbevan.android.portal.databinding.ActivityFenneVanListBinding
+import app.databinding2.ActivityContainerBinding
+import app.databinding2.LinearInfoBinding
 import com.belbevan.android.portal.model.FenneVanStatus
 import com.belbevan.android.portal.model.FenneVanType
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity
@@ -23,11 +23,11 @@ import javax.inject.Inject
  */
 class DashboardFennevanListActivity : BaseActivity(), HasAndroidInjector {
 
-    override fun getFooterView(): ActivityBaseWithAlwaysTopViewBinding {
+    override fun getFooterView(): ActivityContainerBinding {
         return binding.footerInclude
     }
 
-    private lateinit var binding: ActivityFenneVanListBinding
+    private lateinit var binding: LinearInfoBinding
 
     @Inject
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
@@ -56,7 +56,7 @@ class DashboardFennevanListActivity : BaseActivity(), HasAndroidInjector {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The binding must exist before the base class builds its views
-        binding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_talk_room_list) as ActivityFenneVanListBinding
+        binding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_talk_room_list) as LinearInfoBinding
         super.onCreate(savedInstanceState)
         // Without extras no list fragment is added, and the toolbar keeps the empty title.
         intent.extras?.let {

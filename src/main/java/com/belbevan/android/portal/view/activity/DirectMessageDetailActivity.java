@@ -1,6 +1,6 @@
 package com.belbevan.android.portal.view.activity;
 
-import a0.a.a.a.b.m;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -87,6 +87,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import javax.inject.Inject;
+import androidx.core.widget.TextViewCompat;
 
 /**
  * Direct message room screen: the message list with paging, a collapsible input form with
@@ -253,7 +254,7 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
         ((SimpleItemAnimator) binding.messageList.getItemAnimator()).setSupportsChangeAnimations(false);
 
         // load older messages when the adapter reports a position
-        addDisposable(new m0.d.b0.e.d.l<>(messageAdapter.positionSubject)
+        addDisposable(messageAdapter.positionSubject.hide()
                 .b(position -> {
                     // Paging continues only while the view model reports more messages, so
                     // emissions from the adapter after the oldest page cause no requests.
@@ -1042,7 +1043,7 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
                         binding.alertBar.buyerTitle.setText(R.string.customize_buyer_alert_title);
                         binding.alertBar.buyerAction.setText(R.string.action_show_detail);
                         binding.alertBar.buyerAction.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.grey600));
-                        m.d(binding.alertBar.buyerAction, R.style.TextCaption);
+                        TextViewCompat.setTextAppearance(binding.alertBar.buyerAction, R.style.TextCaption);
                         view.setBackgroundColor(getResources().getColor(R.color.grey700));
                         view.setVisibility(View.VISIBLE);
                         break;
@@ -1050,7 +1051,7 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
                         binding.alertBar.buyerTitle.setText(R.string.customize_buyer_alert_offer_title);
                         binding.alertBar.buyerAction.setText(R.string.action_confirm_buy);
                         binding.alertBar.buyerAction.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.secondary500));
-                        m.d(binding.alertBar.buyerAction, R.style.TextCaption_Bold);
+                        TextViewCompat.setTextAppearance(binding.alertBar.buyerAction, R.style.TextCaption_Bold);
                         view.setBackgroundColor(getResources().getColor(R.color.secondary500));
                         view.setVisibility(View.VISIBLE);
                         break;
@@ -1073,13 +1074,13 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
                 switch (ordinal) {
                     case 1:
                         binding.alertBar.sellerAction.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.secondary500));
-                        m.d(binding.alertBar.sellerAction, R.style.TextCaption_Bold);
+                        TextViewCompat.setTextAppearance(binding.alertBar.sellerAction, R.style.TextCaption_Bold);
                         view.setVisibility(View.VISIBLE);
                         view.setBackgroundColor(getResources().getColor(R.color.secondary500));
                         break;
                     case 2:
                         binding.alertBar.sellerAction.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.grey600));
-                        m.d(binding.alertBar.sellerAction, R.style.TextCaption);
+                        TextViewCompat.setTextAppearance(binding.alertBar.sellerAction, R.style.TextCaption);
                         view.setVisibility(View.VISIBLE);
                         view.setBackgroundColor(getResources().getColor(R.color.grey700));
                         break;
@@ -1106,7 +1107,7 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
                             binding.alertBar.sellerTitle.setText(R.string.customize_seller_alert_offer_title);
                             binding.alertBar.buyerAction.setText(R.string.action_show_detail);
                             binding.alertBar.sellerAction.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.grey600));
-                            m.d(binding.alertBar.sellerAction, R.style.TextCaption);
+                            TextViewCompat.setTextAppearance(binding.alertBar.sellerAction, R.style.TextCaption);
                             view.setVisibility(View.VISIBLE);
                             view.setBackgroundColor(getResources().getColor(R.color.grey700));
                         } else {
@@ -1123,7 +1124,7 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
                             binding.alertBar.buyerTitle.setText(R.string.customize_buyer_alert_offer_title);
                             binding.alertBar.buyerAction.setText(R.string.action_show_detail);
                             binding.alertBar.sellerAction.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.secondary500));
-                            m.d(binding.alertBar.sellerAction, R.style.TextCaption);
+                            TextViewCompat.setTextAppearance(binding.alertBar.sellerAction, R.style.TextCaption);
                             view.setVisibility(View.VISIBLE);
                             view.setBackgroundColor(getResources().getColor(R.color.secondary500));
                         } else {

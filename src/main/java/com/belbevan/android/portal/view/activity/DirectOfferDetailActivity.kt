@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.attachment.webview.DirectOfferDetailFragment
 import com.belbevan.android.portal.R
-import com.belbevan.android.portal.databinding.ActivityBaseWithAlwaysTopViewBinding
-import com.belbevan.android.portal.databinding.ActivityDirectOfferDetailBinding
+import app.databinding2.ActivityContainerBinding
+import app.databinding2.ServiceHeaderBinding
 import com.belbevan.android.portal.model.DirectOfferViaType
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity
 import dagger.android.AndroidInjector
@@ -21,11 +21,11 @@ import javax.inject.Inject
  * Shows one direct offer, identified by the id and via type in the launch intent.
  */
 class DirectOfferDetailActivity : BaseActivity(), HasAndroidInjector {
-    override fun getFooterView(): ActivityBaseWithAlwaysTopViewBinding {
+    override fun getFooterView(): ActivityContainerBinding {
         return binding.footerInclude
     }
 
-    private lateinit var binding: ActivityDirectOfferDetailBinding
+    private lateinit var binding: ServiceHeaderBinding
 
     @Inject
     lateinit var dispatchAndroidInjector: DispatchingAndroidInjector<Any>
@@ -46,7 +46,7 @@ class DirectOfferDetailActivity : BaseActivity(), HasAndroidInjector {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        binding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_direct_offer_detail) as ActivityDirectOfferDetailBinding
+        binding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_direct_offer_detail) as ServiceHeaderBinding
         super.onCreate(savedInstanceState)
         intent.extras?.let {
             // A missing offer id reads as 0.

@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.belbevan.android.portal.R;
 import app.databinding2.ActivityContainerBinding;
-import com.belbevan.android.portal.databinding.ActivityEditBuyerMemoBinding;
+import app.databinding2.EditTextToolbarBinding;
 import com.belbevan.android.portal.model.ApiError;
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
 import com.belbevan.android.portal.repository.fennevan.BuyerMemoRepository;
@@ -35,6 +35,7 @@ import d0.z.x_2;
 import dagger.android.AndroidInjector;
 import inject.DispatchingAndroidInjector;
 import inject.HasAndroidInjector;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Memo editor for one talk room. As the view model's MemoFormNavigator, it receives
@@ -47,7 +48,7 @@ public final class EditBuyerMemoActivity extends BaseActivity
   public ViewModelProvider.Factory viewModelFactory;
   
   public Dialog progress;
-  public ActivityEditBuyerMemoBinding binding;
+  public EditTextToolbarBinding binding;
   public MemoFormViewModel viewModel;
 
   public final int MAX_MEMO_LENGTH = 3000;
@@ -94,7 +95,7 @@ public final class EditBuyerMemoActivity extends BaseActivity
     viewModel.navigator = this;
     ViewDataBinding dataBinding = (ViewDataBinding) DataBindingUtil.setContentView(this, R.layout.activity_edit_buyer_memo);
     
-    ActivityEditBuyerMemoBinding memoBinding = (ActivityEditBuyerMemoBinding) dataBinding;
+    EditTextToolbarBinding memoBinding = (EditTextToolbarBinding) dataBinding;
     binding = memoBinding;
     
     MemoFormViewModel viewModel2 = viewModel;
@@ -183,7 +184,7 @@ public final class EditBuyerMemoActivity extends BaseActivity
     
     MemoFormViewModel viewModel = this.viewModel;
     
-    ActivityEditBuyerMemoBinding binding = this.binding;
+    EditTextToolbarBinding binding = this.binding;
     
     EditText editText = binding.edtMessageForm;
 
@@ -192,7 +193,7 @@ public final class EditBuyerMemoActivity extends BaseActivity
 
     BuyerMemoRepository repository = viewModel.useCase.repository;
     // The repository's saveResult is replaced before each request.
-    repository.saveResult = new d0.q.n<>();
+    repository.saveResult = new MutableLiveData<>();
     LiveData liveData = new SaveBuyerMemoResource(repository, userId, memo, repository.appExecutors).result;
     // The observer is bound to this activity's lifecycle.
     liveData.observe(this, new SaveMemoObserver(viewModel, this));

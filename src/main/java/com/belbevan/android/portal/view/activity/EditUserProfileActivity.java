@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.belbevan.android.portal.R;
 import app.databinding2.ActivityContainerBinding;
-import com.belbevan.android.portal.databinding.ActivityEditUserProfileBinding;
+import app.databinding2.WebViewBinding4;
 import com.belbevan.android.portal.log.KarteUtil;
 import com.belbevan.android.portal.old.BelbevanApplication;
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
@@ -41,7 +41,8 @@ import dagger.android.AndroidInjector;
 import inject.DispatchingAndroidInjector;
 import inject.HasAndroidInjector;
 
-import q0.d0_2;
+import okhttp3.MultipartBody;
+import timber.log.Timber;
 
 /**
  * Shows the page from the "key_url" extra in a WebView. When logged in, it refreshes the token and
@@ -50,7 +51,7 @@ import q0.d0_2;
 public class EditUserProfileActivity extends BaseActivity implements HasAndroidInjector {
   
   public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
-  public ActivityEditUserProfileBinding binding;
+  public WebViewBinding4 binding;
   public String url;
   public ValueCallback<Uri[]> fileChooserCallback;
 
@@ -231,8 +232,8 @@ public class EditUserProfileActivity extends BaseActivity implements HasAndroidI
         // Blocks a second refresh while one is running. It is reset only in the success callback.
         isRefreshingToken = true;
         final String Api = this.getString(R.string.api_format, BelbevanApplication.getApi().getApiHost(), this.getString(R.string.api_token));
-        d0_2.a builder = new d0_2.a();
-        builder.a(d0_2.f);
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.a(MultipartBody.FORM);
         builder.a(this.getString(R.string.api_key_client_id), this.getString(R.string.api_client_id));
         builder.a(this.getString(R.string.api_key_client_secret), this.getString(R.string.api_client_secret));
         builder.a(this.getString(R.string.api_key_grant_type), this.getString(R.string.api_value_grant_type_refresh));
@@ -240,8 +241,8 @@ public class EditUserProfileActivity extends BaseActivity implements HasAndroidI
         builder.a(this.getString(R.string.api_value_grant_type_refresh), BelbevanPref.getString(BelbevanPref.Type.REFRESH_TOKEN));
         // A form body with client credentials, grant type, redirect URI and the stored refresh
         // token.
-        d0_2 requestBody = builder.a();
-        presenter.getDataTask(TokenValueObject.class, Api, requestBody, false).a(tokenValueObject -> {
+        MultipartBody requestBody = builder.a();
+        presenter.getDataTask(TokenValueObject.class, Api, requestBody, false).subscribe(tokenValueObject -> {
                     
                     // Cookies from the token response are set first. On success the page reloads,
                     // otherwise login opens.
@@ -261,7 +262,7 @@ public class EditUserProfileActivity extends BaseActivity implements HasAndroidI
                     BelbevanPref.saveAccessToken(tokenResponse);
                     isRefreshingToken = false;
                 }, throwable -> 
-                  a1.a.a.d_5.e(throwable));
+                  Timber.e(throwable));
       } else {
         LoginActivity.startActivityForResult(this);
       }

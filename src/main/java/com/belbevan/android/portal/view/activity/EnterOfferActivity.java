@@ -1,5 +1,7 @@
 package com.belbevan.android.portal.view.activity;
 
+import app.databinding2.ActivityContainerBinding;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,7 +16,7 @@ import com.belbevan.android.portal.model.EstimateOffer;
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
 import com.belbevan.android.portal.old.utils.MediaUtil;
 
-import app.main.core.ui.databinding.ActivityBaseWithAlwaysTopViewBinding;
+import app.main.core.ui.databinding.ActivityContainerBinding;
 import app.databinding2.FrameImageBinding;
 import app.customize.list.EnterOfferFragment;
 import app.directmessage.viewmodel.PaymentViewModel;
@@ -64,7 +66,7 @@ public class EnterOfferActivity extends BaseActivity implements HasAndroidInject
     }
 
     @Override
-    public ActivityBaseWithAlwaysTopViewBinding getFooterView()
+    public ActivityContainerBinding getFooterView()
     {
         return binding.includedBinding;
     }

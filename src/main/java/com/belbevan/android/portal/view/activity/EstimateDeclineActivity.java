@@ -1,5 +1,7 @@
 package com.belbevan.android.portal.view.activity;
 
+import app.databinding2.ActivityContainerBinding;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,7 +13,7 @@ import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.model.EstimateViaType;
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
 
-import app.main.core.ui.databinding.ActivityBaseWithAlwaysTopViewBinding;
+import app.main.core.ui.databinding.ActivityContainerBinding;
 import app.databinding2.ToolbarFrameBinding5;
 import app.customize.list.EstimateDeclineFragment;
 
@@ -32,7 +34,7 @@ public class EstimateDeclineActivity extends BaseActivity implements HasAndroidI
     }
 
     @Override
-    public ActivityBaseWithAlwaysTopViewBinding getFooterView() {
+    public ActivityContainerBinding getFooterView() {
         return binding.topBar;
     }
 

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import app.attachment.webview.EstimateDetailFragment
 import com.belbevan.android.portal.R
-import com.belbevan.android.portal.databinding.ActivityBaseWithAlwaysTopViewBinding
-import com.belbevan.android.portal.databinding.ActivityEstimateDetailBinding
+import app.databinding2.ActivityContainerBinding
+import app.databinding2.FrameLayoutBinding
 import com.belbevan.android.portal.model.EstimateViaType
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity
 import dagger.android.AndroidInjector
@@ -22,9 +22,9 @@ class EstimateDetailActivity : BaseActivity(), HasAndroidInjector {
     @Inject
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
-    override fun getFooterView(): ActivityBaseWithAlwaysTopViewBinding = binding.footerInclude
+    override fun getFooterView(): ActivityContainerBinding = binding.footerInclude
 
-    private lateinit var binding: ActivityEstimateDetailBinding
+    private lateinit var binding: FrameLayoutBinding
 
 
     enum class ActionType {
@@ -58,7 +58,7 @@ class EstimateDetailActivity : BaseActivity(), HasAndroidInjector {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        binding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_estimate_detail) as ActivityEstimateDetailBinding
+        binding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_estimate_detail) as FrameLayoutBinding
 
         super.onCreate(savedInstanceState)
 

@@ -15,8 +15,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.belbevan.android.portal.R
-import com.belbevan.android.portal.databinding.ActivityBaseWithAlwaysTopViewBinding
-import com.belbevan.android.portal.databinding.ActivityFavoriteListContainerBinding
+import app.databinding2.ActivityContainerBinding
+import app.databinding2.SectionBinding2
 import com.belbevan.android.portal.di.Injectable
 import com.belbevan.android.portal.log.FirebaseUtil
 import com.belbevan.android.portal.log.KarteUtil
@@ -47,7 +47,7 @@ class FavoriteListContainerActivity : BaseActivity() , Injectable,
     @Inject
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
     lateinit var viewModel: FavoriteListContainerViewModel
-    lateinit var binding: ActivityFavoriteListContainerBinding
+    lateinit var binding: SectionBinding2
 
     // Progress dialog, created lazily while loading and reset to null once dismissed.
     private var dialog: Dialog? = null
@@ -109,7 +109,7 @@ class FavoriteListContainerActivity : BaseActivity() , Injectable,
         return dispatchingAndroidInjector
     }
 
-    override fun getFooterView(): ActivityBaseWithAlwaysTopViewBinding {
+    override fun getFooterView(): ActivityContainerBinding {
         return binding.footerInclude
     }
 

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.belbevan.android.portal.R
-import com.belbevan.android.portal.databinding.ActivityBaseWithAlwaysTopViewBinding
-import com.belbevan.android.portal.databinding.ActivityFenneVanListBinding
+import app.databinding2.ActivityContainerBinding
+import app.databinding2.LinearInfoBinding
 import com.belbevan.android.portal.model.FenneVanType
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity
 import app.fennevan.FenneVanListFragment
@@ -28,14 +28,14 @@ class FenneVanListActivity : BaseActivity() , HasAndroidInjector {
         }
     }
 
-    private lateinit var binding: ActivityFenneVanListBinding
+    private lateinit var binding: LinearInfoBinding
     private var fenneVanType: FenneVanType = FenneVanType.DEFAULT
 
     @Inject
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
 
-    override fun getFooterView(): ActivityBaseWithAlwaysTopViewBinding {
+    override fun getFooterView(): ActivityContainerBinding {
         return binding.footerInclude
     }
 

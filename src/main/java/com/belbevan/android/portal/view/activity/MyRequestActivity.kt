@@ -16,8 +16,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.belbevan.android.portal.R
-import com.belbevan.android.portal.databinding.ActivityBaseWithAlwaysTopViewBinding
-import com.belbevan.android.portal.databinding.ActivityMyRequestBinding
+import app.databinding2.ActivityContainerBinding
+import app.databinding2.RefreshableListBinding
 import com.belbevan.android.portal.databinding.ItemMyRequestBinding
 import com.belbevan.android.portal.model.ApiError
 import com.belbevan.android.portal.model.HomeType
@@ -51,7 +51,7 @@ HasAndroidInjector {
     }
 
     lateinit var viewModel: MyRequestViewModel
-    lateinit var binding: ActivityMyRequestBinding
+    lateinit var binding: RefreshableListBinding
     private var footerAdapter: FooterProgressAdapter? = null
 
     private var isRedirected: Boolean = false
@@ -226,7 +226,7 @@ HasAndroidInjector {
         footerAdapter?.visible = isShown
     }
 
-    override fun getFooterView(): ActivityBaseWithAlwaysTopViewBinding = binding.footerInclude
+    override fun getFooterView(): ActivityContainerBinding = binding.footerInclude
 
     override fun showErrorDialog(error: ApiError?) {
         // A null error or a null errorCode shows no dialog.

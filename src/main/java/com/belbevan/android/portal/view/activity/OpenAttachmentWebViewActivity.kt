@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.annotation.StringRes
 import androidx.databinding.DataBindingUtil
 import com.belbevan.android.portal.R
-import com.belbevan.android.portal.databinding.ActivityOpenAttachmentWebViewBinding
+import app.databinding2.ContentBinding
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity
 import app.attachment.webview.OpenAttachmentWebViewFragment
 import unnamed.AttachmentClickListener
@@ -27,7 +27,7 @@ class OpenAttachmentWebViewActivity : BaseActivity() {
     var type: Type = Type.DEFAULT
     var isCanBack = false
 
-    lateinit var binding: ActivityOpenAttachmentWebViewBinding
+    lateinit var binding: ContentBinding
     private var fragment: OpenAttachmentWebViewFragment? = null
 
     /**

@@ -2,9 +2,9 @@ package com.belbevan.android.portal.view.activity;
 
 import com.belbevan.android.portal.old.utils.BrowserUtil;
 
-import m0.d.a0.c;
+import io.reactivex.functions.Consumer;
 
-public final class OpenUrlListener<T> implements c {
+public final class OpenUrlListener<T> implements Consumer {
     public final String url;
 
     public OpenUrlListener(String url) {
@@ -15,7 +15,7 @@ public final class OpenUrlListener<T> implements c {
      * Subscribed to the browser confirmation dialog; each event opens the stored URL.
      */
     @Override
-    public void a(Object event) {
+    public void accept(Object event) {
         BrowserUtil.callChrome(this.url);
     }
 }

@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.belbevan.android.portal.R;
 import app.content.misc.AppUrl;
-import com.belbevan.android.portal.databinding.ActivityBaseWithAlwaysTopViewBinding;
-import com.belbevan.android.portal.databinding.ActivityPaidServiceOptionBinding;
-import com.belbevan.android.portal.databinding.ItemPaidServiceOptionBinding;
+import app.databinding2.ActivityContainerBinding;
+import app.databinding2.ButtonListBinding;
+import app.databinding2.CardBinding2;
 import com.belbevan.android.portal.model.CreditCardInfo;
 import com.belbevan.android.portal.model.PaymentType;
 import com.belbevan.android.portal.model.PhoneType;
@@ -60,7 +60,7 @@ public final class PaidServiceOptionActivity extends BaseActivity implements Has
     public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
     private FenneVanDetail fenneVanDetail;
     private ServiceOrderForm orderForm = new ServiceOrderForm();
-    private ActivityPaidServiceOptionBinding binding;
+    private ButtonListBinding binding;
     private PaidServiceOptionViewModel viewModel;
     private Dialog progress;
 
@@ -219,7 +219,7 @@ public final class PaidServiceOptionActivity extends BaseActivity implements Has
     }
 
     @Override
-    public ActivityBaseWithAlwaysTopViewBinding getFooterView() {
+    public ActivityContainerBinding getFooterView() {
         // This screen has no footer.
         return null;
     }
@@ -237,14 +237,14 @@ public final class PaidServiceOptionActivity extends BaseActivity implements Has
 
         @Override
         public BindingViewHolder<?> onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new BindingViewHolder<ItemPaidServiceOptionBinding>(inflater, parent, R.layout.item_paid_service_option);
+            return new BindingViewHolder<CardBinding2>(inflater, parent, R.layout.item_paid_service_option);
         }
 
         @Override
         public void onBindViewHolder(BindingViewHolder<?> holder, int position) {
             ServiceOptionViewModel item = items.get(position);
             // The cast holds because every holder is inflated from item_paid_service_option.
-            ItemPaidServiceOptionBinding itemBinding = (ItemPaidServiceOptionBinding) holder.binding;
+            CardBinding2 itemBinding = (CardBinding2) holder.binding;
             itemBinding.setViewModel(item);
             // Binds immediately so a recycled row never shows the previous item's values.
             itemBinding.executePendingBindings();

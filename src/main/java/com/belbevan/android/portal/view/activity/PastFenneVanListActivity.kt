@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.belbevan.android.portal.R
-import com.belbevan.android.portal.databinding.ActivityPastFenneVanListBinding
+import app.databinding2.ListLayoutBinding
 import com.belbevan.android.portal.model.FenneVanType
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity
 import app.fennevan.FenneVanListFragment
@@ -35,7 +35,7 @@ class PastFenneVanListActivity : BaseActivity(), HasAndroidInjector {
     @Inject
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
-    lateinit var binding: ActivityPastFenneVanListBinding
+    lateinit var binding: ListLayoutBinding
 
     override fun androidInjector(): AndroidInjector<Any> {
         return dispatchingAndroidInjector

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.belbevan.android.portal.R;
-import com.belbevan.android.portal.databinding.ActivityBaseWithAlwaysTopViewBinding;
-import com.belbevan.android.portal.databinding.ActivityPerformanceBinding;
+import app.databinding2.ActivityContainerBinding;
+import app.databinding2.ImageTextBinding3;
 import com.belbevan.android.portal.model.User;
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
 import com.belbevan.android.portal.view.fragment.ContactUserFragment;
@@ -24,7 +24,7 @@ import inject.HasAndroidInjector;
 public final class PerformanceActivity extends BaseActivity implements HasAndroidInjector {
     @Inject
     public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
-    private ActivityPerformanceBinding binding;
+    private ImageTextBinding3 binding;
     private User contactUser;
 
     /**
@@ -68,7 +68,7 @@ public final class PerformanceActivity extends BaseActivity implements HasAndroi
     }
 
     @Override
-    public ActivityBaseWithAlwaysTopViewBinding getFooterView() {
+    public ActivityContainerBinding getFooterView() {
         return binding.footerInclude;
     }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.belbevan.android.portal.R;
 import app.databinding2.ActivityContainerBinding;
-import com.belbevan.android.portal.databinding.ActivityPriorConfirmationBinding;
+import app.databinding2.ToolbarLayoutBinding2;
 import com.belbevan.android.portal.model.ApiError;
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
 import app.listeners.PriorConfirmationCancelListener;
@@ -38,7 +38,7 @@ public final class PriorConfirmationActivity extends BaseActivity implements Has
     @Inject
     public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
     public PriorConfirmationViewModel viewModel;
-    public ActivityPriorConfirmationBinding binding;
+    public ToolbarLayoutBinding2 binding;
 
     @Inject
     public ViewModelProvider.Factory viewModelFactory;
@@ -73,11 +73,11 @@ public final class PriorConfirmationActivity extends BaseActivity implements Has
         setSupportActionBar(binding.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.c(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e(true);
+            actionBar.setHomeButtonEnabled(true);
         }
         actionBar = getSupportActionBar();
         if (actionBar != null) {
@@ -85,7 +85,7 @@ public final class PriorConfirmationActivity extends BaseActivity implements Has
         }
         actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.d(false);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
 
         binding.setViewModel(viewModel);

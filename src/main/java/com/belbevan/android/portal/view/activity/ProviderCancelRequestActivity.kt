@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.belbevan.android.portal.R
 import app.content.misc.AppUrl
 import app.databinding2.ActivityContainerBinding
-import com.belbevan.android.portal.databinding.ActivityProviderCancelRequestBinding
+import app.databinding2.DetailSheetBinding
 import com.belbevan.android.portal.log.FirebaseUtil
 import com.belbevan.android.portal.log.KarteUtil
 import com.belbevan.android.portal.model.ApiError
@@ -42,7 +42,7 @@ class ProviderCancelRequestActivity : BaseActivity(), HasAndroidInjector, Provid
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    lateinit var binding: ActivityProviderCancelRequestBinding
+    lateinit var binding: DetailSheetBinding
     lateinit var viewModel: ProviderCancelRequestViewModel
     private var dialog: Dialog? = null
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.belbevan.android.portal.R;
 import app.databinding2.ActivityContainerBinding;
-import com.belbevan.android.portal.databinding.ActivityQuestionDetailBinding;
+import app.databinding2.HeaderThumbBinding;
 import com.belbevan.android.portal.model.DisplayAttachFile;
 import com.belbevan.android.portal.model.ServiceQAndA;
 import com.belbevan.android.portal.model.User;
@@ -40,7 +40,7 @@ public class QuestionDetailActivity extends BaseActivity implements HasAndroidIn
     public User provider;
     public String serviceTitle;
     public int serviceId;
-    public ActivityQuestionDetailBinding binding;
+    public HeaderThumbBinding binding;
 
     public static Intent createIntent(Context context, User provider, String serviceTitle,
                                       int serviceId, ArrayList<ServiceQAndA> questionList,

@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.belbevan.android.portal.R
-import com.belbevan.android.portal.databinding.ActivityBaseWithAlwaysTopViewBinding
-import com.belbevan.android.portal.databinding.ActivityReceiptBinding
+import app.databinding2.ActivityContainerBinding
+import app.databinding2.RecyclerListBinding5
 import app.databinding2.TitleValueBinding
 import com.belbevan.android.portal.model.ApiError
 import com.belbevan.android.portal.model.FenneVanType
@@ -33,7 +33,7 @@ import inject.HasAndroidInjector
  */
 class ReceiptActivity : BaseActivity(), HasAndroidInjector, ReceiptNavigator {
 
-    private lateinit var binding: ActivityReceiptBinding
+    private lateinit var binding: RecyclerListBinding5
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
     private lateinit var viewModel: ReceiptViewModel
@@ -142,7 +142,7 @@ class ReceiptActivity : BaseActivity(), HasAndroidInjector, ReceiptNavigator {
         startActivity(FenneVanActivity.createIntent(this, fenneVanId))
     }
 
-    override fun getFooterView(): ActivityBaseWithAlwaysTopViewBinding {
+    override fun getFooterView(): ActivityContainerBinding {
         return binding.footerInclude
     }
 

@@ -64,11 +64,11 @@ public final class ReceivedFavoriteActivity extends BaseActivity
     // Toolbar setup
     ActionBar actionBar = getSupportActionBar();
     if (actionBar != null) {
-      actionBar.c(true);
+      actionBar.setDisplayHomeAsUpEnabled(true);
     }
     actionBar = getSupportActionBar();
     if (actionBar != null) {
-      actionBar.e(true);
+      actionBar.setHomeButtonEnabled(true);
     }
     actionBar = getSupportActionBar();
     if (actionBar != null) {
@@ -76,7 +76,7 @@ public final class ReceivedFavoriteActivity extends BaseActivity
     }
     actionBar = getSupportActionBar();
     if (actionBar != null) {
-      actionBar.d(false);
+      actionBar.setDisplayShowTitleEnabled(false);
     }
     Intent intent = getIntent();
     Serializable tabTypeExtra;

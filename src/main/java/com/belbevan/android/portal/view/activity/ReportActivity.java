@@ -336,7 +336,7 @@ public final class ReportActivity extends BaseActivity implements HasAndroidInje
     public void onError(ApiError apiError) {
         // A null error throws instead of showing a dialog.
         if (apiError == null) {
-            Intrinsics.throwParameterIsNullException("error");
+            Intrinsics.checkNotNullParameter(null, "error");
             throw null;
         }
         int errorCode = apiError.errorCode;

@@ -24,25 +24,25 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.belbevan.android.portal.R
-import com.belbevan.android.portal.databinding.ActivityBaseWithAlwaysTopViewBinding
-import com.belbevan.android.portal.databinding.ActivityRequestDetailBinding
-import com.belbevan.android.portal.databinding.ItemFileAttachmentBinding
-import com.belbevan.android.portal.databinding.ItemRequestAdditionalNoteBinding
+import app.databinding2.ActivityContainerBinding
+import app.databinding2.RequestDetailBinding3
+import app.databinding2.RowItemBinding
+import app.databinding2.ImageInfoBinding
 import com.belbevan.android.portal.databinding.ItemRequestCardBinding
-import com.belbevan.android.portal.databinding.ItemRequestContentBinding
-import com.belbevan.android.portal.databinding.ItemRequestFileAttachmentBinding
+import app.databinding2.RequestDetailBinding
+import app.databinding2.ServiceCardBinding
 import com.belbevan.android.portal.databinding.ItemRequestLogoBinding
-import com.belbevan.android.portal.databinding.ItemRequestLogosBinding
+import app.databinding2.ListHeaderBinding
 import com.belbevan.android.portal.databinding.ItemRequestProposerBinding
-import com.belbevan.android.portal.databinding.ItemRequestQuestionAnswerBinding
-import com.belbevan.android.portal.databinding.ItemRequestQuestionBinding
-import com.belbevan.android.portal.databinding.ItemRequestReferenceUrlBinding
-import com.belbevan.android.portal.databinding.ItemRequestRequestSkillBinding
-import com.belbevan.android.portal.databinding.ItemRequestSpecialNoteBinding
-import com.belbevan.android.portal.databinding.ItemRequestStepBinding
-import com.belbevan.android.portal.databinding.ItemRequestStepViewBinding
-import com.belbevan.android.portal.databinding.ItemRequestTargetBinding
-import com.belbevan.android.portal.databinding.ItemRequestTextBinding
+import app.databinding2.IconTextBinding2
+import app.client.android.main.databinding.AbstractQuestionItemBinding
+import app.databinding2.TwoTextBinding2
+import app.databinding2.TitleSubtitleBinding
+import app.databinding2.FlexboxTextBinding
+import app.databinding2.ColorGraphBinding
+import app.databinding2.LinearTextBinding3
+import app.databinding2.PairTextBinding
+import app.databinding2.IncludeContentBinding
 import com.belbevan.android.portal.log.FirebaseUtil
 import com.belbevan.android.portal.log.KarteUtil
 import com.belbevan.android.portal.model.ApiError
@@ -99,12 +99,12 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var binding: ActivityRequestDetailBinding
+    private lateinit var binding: RequestDetailBinding3
     lateinit var viewModel: RequestDetailViewModel
     private var logoListAdapter: LogoListAdapter? = null
     private var proposerListAdapter: ProposerListAdapter? = null
     private var requestListAdapter: RequestListAdapter? = null
-    private var currentContentBinding: ItemRequestContentBinding? = null
+    private var currentContentBinding: RequestDetailBinding? = null
 
     private var currentUrl: String = ""
     private var currentMimeType: String = ""
@@ -123,7 +123,7 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
         }
     }
 
-    override fun getFooterView(): ActivityBaseWithAlwaysTopViewBinding = binding.footerInclude
+    override fun getFooterView(): ActivityContainerBinding = binding.footerInclude
 
     override fun didLoadMainData() {
         viewModel.applyInputType(this.applicationContext, this)
@@ -151,7 +151,7 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
     }
 
     override fun addContent(summary: RequestDetail.Summary) {
-        val binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_request_content, binding.llRequestContents, true) as ItemRequestContentBinding
+        val binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_request_content, binding.llRequestContents, true) as RequestDetailBinding
         binding.run {
             setViewModel(this@RequestDetailActivity.viewModel)
             txtTitle.text = summary.title
@@ -161,7 +161,7 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
     }
 
     override fun addText(summary: RequestDetail.Summary, contentJsons: List<RequestDetail.ContentJson>) {
-        val binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_request_text, this.binding.llDesiredContents, true) as ItemRequestTextBinding
+        val binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_request_text, this.binding.llDesiredContents, true) as IncludeContentBinding
         binding.run {
             txtTitle.text = summary.title
             // Each entry uses text, then label, then "". Purely numeric values are formatted and
@@ -182,7 +182,7 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
     }
 
     override fun addSpecialNote(summary: RequestDetail.Summary, contentJsons: List<RequestDetail.ContentJson>) {
-        val binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_request_special_note, this.binding.llRequestContents, true) as ItemRequestSpecialNoteBinding
+        val binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_request_special_note, this.binding.llRequestContents, true) as FlexboxTextBinding
         binding.run {
             // With no entries, the placeholder is shown and the chip container is hidden. The
             // title is still set.
@@ -212,7 +212,7 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
     }
 
     override fun addReferenceUrl(summary: RequestDetail.Summary, contentJsons: List<RequestDetail.ContentJson>) {
-        val binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_request_reference_url, this.binding.llRequestContents, true) as ItemRequestReferenceUrlBinding
+        val binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_request_reference_url, this.binding.llRequestContents, true) as TwoTextBinding2
         binding.run {
             txtTitle.text = summary.title
             val text = contentJsons.map {
@@ -223,7 +223,7 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
     }
 
     override fun addRequestSkill(summary: RequestDetail.Summary, contentJsons: List<RequestDetail.ContentJson>) {
-        val binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_request_request_skill, this.binding.llRequestContents, true) as ItemRequestRequestSkillBinding
+        val binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_request_request_skill, this.binding.llRequestContents, true) as TitleSubtitleBinding
         binding.run {
             txtTitle.text = summary.title
             val subtitle = contentJsons.map {
@@ -234,7 +234,7 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
     }
 
     override fun addDesiredColorImage(summary: RequestDetail.Summary, contentJsons: List<RequestDetail.ContentJson>) {
-        val binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_request_text, this.binding.llDesiredContents, true) as ItemRequestTextBinding
+        val binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_request_text, this.binding.llDesiredContents, true) as IncludeContentBinding
         binding.run {
             txtTitle.text = summary.title
             // Only the first entry is shown. With a colorHex, a swatch is drawn and the hex must
@@ -263,7 +263,7 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
     }
 
     override fun addLogoImage(summary: RequestDetail.Summary, contentJsons: List<RequestDetail.ContentJson>) {
-        val binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_request_logos, this.binding.llDesiredContents, true) as ItemRequestLogosBinding
+        val binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_request_logos, this.binding.llDesiredContents, true) as ListHeaderBinding
         binding.run {
             // The one logoListAdapter is shared. Each call replaces its list and attaches it to
             // the new RecyclerView, so every logos section inflated shows the most recent list.
@@ -274,7 +274,7 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
     }
 
     override fun addTargetAge(summary: RequestDetail.Summary, contentJsons: List<RequestDetail.ContentJson>) {
-        val binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_request_target, this.binding.llDesiredContents, true) as ItemRequestTargetBinding
+        val binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_request_target, this.binding.llDesiredContents, true) as PairTextBinding
         binding.run {
             contentJsons.forEach {
                 // Entries are matched on the literal subtitles "年代" and "性別"; any other subtitle
@@ -306,7 +306,7 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
     }
 
     override fun addFileAttachment(summary: RequestDetail.Summary, contentJsons: List<RequestDetail.ContentJson>) {
-        val binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_request_file_attachment, this.binding.llRequestContents, true) as ItemRequestFileAttachmentBinding
+        val binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_request_file_attachment, this.binding.llRequestContents, true) as ServiceCardBinding
         binding.run {
             // With no attachments, the empty text is shown and the list is hidden. The section
             // title is still set.
@@ -316,7 +316,7 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
             }
             txtAttachmentFile.text = summary.title
             contentJsons.forEach {
-                val binding = DataBindingUtil.inflate(LayoutInflater.from(this@RequestDetailActivity), R.layout.item_file_attachment, llAttachments, true) as ItemFileAttachmentBinding
+                val binding = DataBindingUtil.inflate(LayoutInflater.from(this@RequestDetailActivity), R.layout.item_file_attachment, llAttachments, true) as RowItemBinding
                 var fileUrl = ""
                 // Both the ASCII space and the ideographic space U+3000 are percent-encoded before
                 // URI() parses the string. toASCIIString() then encodes any other non-ASCII
@@ -407,7 +407,7 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
         // The add* section methods above don't clear, so each of their calls appends.
         binding.llAdditionalNotes.removeAllViews()
         notes.forEachIndexed { index, additionalNote ->
-            val binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_request_additional_note, binding.llAdditionalNotes, true) as ItemRequestAdditionalNoteBinding
+            val binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_request_additional_note, binding.llAdditionalNotes, true) as ImageInfoBinding
             binding.run {
                 // created is in seconds, so it is multiplied by 1000 to get milliseconds for Date.
                 // A value of 0 means no date and leaves the field blank. The format uses the
@@ -436,7 +436,7 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
     override fun addQuestions(questions: List<RequestDetail.Question>) {
         binding.llQuestions.removeAllViews()
         questions.forEachIndexed { index, question ->
-            val binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_request_question, this.binding.llQuestions, true) as ItemRequestQuestionBinding
+            val binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_request_question, this.binding.llQuestions, true) as AbstractQuestionItemBinding
             binding.run {
                 txtUserName.text = question.user.name
                 txtQuestion.text = question.message
@@ -451,7 +451,7 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
                     // An answered question gets its own separator above the answer. This is in
                     // addition to the separator between questions below.
                     DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(this@RequestDetailActivity), R.layout.include_line, this@RequestDetailActivity.binding.llQuestions, true)
-                    val binding = DataBindingUtil.inflate(LayoutInflater.from(this@RequestDetailActivity), R.layout.item_request_question_answer, this@RequestDetailActivity.binding.llQuestions, true) as ItemRequestQuestionAnswerBinding
+                    val binding = DataBindingUtil.inflate(LayoutInflater.from(this@RequestDetailActivity), R.layout.item_request_question_answer, this@RequestDetailActivity.binding.llQuestions, true) as IconTextBinding2
                     binding.run {
                         txtDate.text = AppUtil.formatDate(this@RequestDetailActivity.applicationContext, it.created)
                         txtUserName.text = it.user.name
@@ -468,7 +468,7 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
     }
 
     override fun addDesiredDirectionColor(summary: RequestDetail.Summary, contentJsons: List<RequestDetail.ContentJson>) {
-        val binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_request_step_view, this.binding.llDesiredContents, true) as ItemRequestStepViewBinding
+        val binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_request_step_view, this.binding.llDesiredContents, true) as LinearTextBinding3
         binding.run {
             txtTitle.text = summary.title
             if (contentJsons.isEmpty()) {
@@ -476,7 +476,7 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
                 llSteps.visibility = View.GONE
             } else {
                 contentJsons.forEach {
-                    val binding = DataBindingUtil.inflate(LayoutInflater.from(this@RequestDetailActivity), R.layout.item_request_step, llSteps, true) as ItemRequestStepBinding
+                    val binding = DataBindingUtil.inflate(LayoutInflater.from(this@RequestDetailActivity), R.layout.item_request_step, llSteps, true) as ColorGraphBinding
                     binding.run {
                         txtLeftTitle.text = it.range?.left
                         txtRightTitle.text = it.range?.right

@@ -6,8 +6,8 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.belbevan.android.portal.R
-import com.belbevan.android.portal.databinding.ActivityBaseWithAlwaysTopViewBinding
-import com.belbevan.android.portal.databinding.ActivityReviewBinding
+import app.databinding2.ActivityContainerBinding
+import app.databinding2.AbstractImageDetailBinding
 import com.belbevan.android.portal.model.FenneVanDetail
 import com.belbevan.android.portal.model.FenneVanType
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity
@@ -26,9 +26,9 @@ class ReviewActivity : BaseActivity(), HasAndroidInjector {
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
     override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
 
-    lateinit var binding: ActivityReviewBinding
+    lateinit var binding: AbstractImageDetailBinding
 
-    override fun getFooterView(): ActivityBaseWithAlwaysTopViewBinding = binding.footerInclude
+    override fun getFooterView(): ActivityContainerBinding = binding.footerInclude
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // binding is assigned before super.onCreate because getFooterView reads this lateinit

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.belbevan.android.portal.R
-import com.belbevan.android.portal.databinding.ActivityBaseWithAlwaysTopViewBinding
+import app.databinding2.ActivityContainerBinding
 import com.belbevan.android.portal.databinding.ActivitySearchHistoryBinding
 import com.belbevan.android.portal.log.FirebaseUtil
 import com.belbevan.android.portal.log.KarteUtil
@@ -33,7 +33,7 @@ class SearchHistoryActivity : BaseActivity(), HasAndroidInjector {
     var userSearchCondition: UserSearchCondition? = null
     var blogSearchCondition: BlogSearchCondition? = null
 
-    override fun getFooterView(): ActivityBaseWithAlwaysTopViewBinding? = null
+    override fun getFooterView(): ActivityContainerBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbevan.android.portal.R;
 import app.databinding2.ActivityContainerBinding;
-import com.belbevan.android.portal.databinding.ActivitySearchProviderChildJobBinding;
+import app.databinding2.RecyclerLayoutBinding;
 import com.belbevan.android.portal.databinding.ItemSearchProviderJobBinding;
 import com.belbevan.android.portal.model.Job;
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
@@ -26,7 +26,7 @@ import com.belbevan.android.portal.view.navigator.search.SearchProviderJobNaviga
 import app.model.search.JobViewModel;
 import com.belbevan.android.portal.viewmodel.search.SearchProviderChildJobViewModel;
 
-import d0.l.q;
+import androidx.databinding.ObservableList;
 
 import dagger.android.AndroidInjector;
 import inject.DispatchingAndroidInjector;
@@ -47,7 +47,7 @@ public final class SearchProviderChildJobActivity extends BaseActivity implement
     @Inject
     public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
     @NotNull
-    public ActivitySearchProviderChildJobBinding binding;
+    public RecyclerLayoutBinding binding;
     @NotNull
     public SearchProviderChildJobViewModel viewModel;
     public int selectedJobId;
@@ -185,11 +185,11 @@ public final class SearchProviderChildJobActivity extends BaseActivity implement
     }
 
     @NotNull
-    public final ActivitySearchProviderChildJobBinding getBinding() {
+    public final RecyclerLayoutBinding getBinding() {
         return binding;
     }
 
-    public final void setBinding(@NotNull ActivitySearchProviderChildJobBinding binding) {
+    public final void setBinding(@NotNull RecyclerLayoutBinding binding) {
         this.binding = binding;
     }
 
@@ -211,7 +211,7 @@ public final class SearchProviderChildJobActivity extends BaseActivity implement
      */
     public final class ProviderJobAdapter extends ObservableListAdapter<JobViewModel> {
 
-        public ProviderJobAdapter(@NotNull Context context, @NotNull q<JobViewModel> viewModels) {
+        public ProviderJobAdapter(@NotNull Context context, @NotNull ObservableList<JobViewModel> viewModels) {
             super(context, viewModels);
             // Stable ids depend on jobId being unique among rows. The "すべて" row uses the parent's
             // id.

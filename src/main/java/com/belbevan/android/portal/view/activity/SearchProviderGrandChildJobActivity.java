@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbevan.android.portal.R;
 import app.databinding2.ActivityContainerBinding;
-import com.belbevan.android.portal.databinding.ActivitySearchProviderGrandChildJobBinding;
+import app.databinding2.ListBinding;
 import app.databinding2.LabelBinding3;
 import com.belbevan.android.portal.model.Job;
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
@@ -26,10 +26,10 @@ import com.belbevan.android.portal.viewmodel.search.SearchProviderGrandChildJobV
 
 import common.util.JobUtil;
 
-import d0.l.q;
-
-import d0.q.v;
-import d0.q.w;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import dagger.android.AndroidInjector;
 import inject.DispatchingAndroidInjector;
@@ -44,9 +44,9 @@ import unnamed.GrandChildJobClickListener;
 public final class SearchProviderGrandChildJobActivity extends BaseActivity implements SearchProviderJobNavigator, HasAndroidInjector {
     public int selectedJobId;
     public ArrayList<Integer> historyJobIds = new ArrayList<>();
-    public ActivitySearchProviderGrandChildJobBinding binding;
+    public ListBinding binding;
     public SearchProviderGrandChildJobViewModel viewModel;
-    public w.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public SearchProviderGrandChildJobActivity.ProviderJobAdapter adapter;
     public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
 
@@ -63,7 +63,7 @@ public final class SearchProviderGrandChildJobActivity extends BaseActivity impl
     public void onCreate(Bundle savedInstanceState) {
         // The binding is assigned before super.onCreate runs; every later step reads it.
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_search_provider_grand_child_job);
-        binding = (ActivitySearchProviderGrandChildJobBinding) contentBinding;
+        binding = (ListBinding) contentBinding;
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
         Bundle extras = intent.getExtras();
@@ -77,8 +77,8 @@ public final class SearchProviderGrandChildJobActivity extends BaseActivity impl
         }
 
         // Reuse the view model kept in the store, or create and store a new one through the factory
-        w.b factory = viewModelFactory;
-        d0.q.x_2 viewModelStore = getViewModelStore();
+        ViewModelProvider.Factory factory = viewModelFactory;
+        ViewModelStore viewModelStore = getViewModelStore();
         String canonicalName = SearchProviderGrandChildJobViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -86,20 +86,20 @@ public final class SearchProviderGrandChildJobActivity extends BaseActivity impl
         // This key has the same form as ViewModelProvider's default key. Any provider lookup of
         // this class in the same store gets the same instance.
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        v storedViewModel = viewModelStore.a.get(key);
+        ViewModel storedViewModel = viewModelStore.a.get(key);
         // A stored instance of the right type is reused. A factory of type w.e is handed that
         // reused instance.
         if (SearchProviderGrandChildJobViewModel.class.isInstance(storedViewModel)) {
-            if (factory instanceof w.e) {
-                ((w.e) factory).a(storedViewModel);
+            if (factory instanceof ViewModelProvider.e) {
+                ((ViewModelProvider.e) factory).a(storedViewModel);
             }
         } else {
-            storedViewModel = factory instanceof w.c
-                    ? ((w.c) factory).a(key, SearchProviderGrandChildJobViewModel.class)
+            storedViewModel = factory instanceof ViewModelProvider.c
+                    ? ((ViewModelProvider.c) factory).a(key, SearchProviderGrandChildJobViewModel.class)
                     : factory.a(SearchProviderGrandChildJobViewModel.class);
             // Storing under the key replaces any model of another type already kept there. The
             // replaced model gets b() called on it.
-            v previousViewModel = viewModelStore.a.put(key, storedViewModel);
+            ViewModel previousViewModel = viewModelStore.a.put(key, storedViewModel);
             if (previousViewModel != null) {
                 previousViewModel.b();
             }
@@ -138,7 +138,7 @@ public final class SearchProviderGrandChildJobActivity extends BaseActivity impl
         // Listener ids: 0 is the close button, 1 is the clear button.
         binding.closeButton.setOnClickListener(new GrandChildJobClickListener(0, this));
         binding.clearButton.setOnClickListener(new GrandChildJobClickListener(1, this));
-        q<JobViewModel> jobViewModels = viewModel.jobViewModels;
+        ObservableList<JobViewModel> jobViewModels = viewModel.jobViewModels;
         adapter = new SearchProviderGrandChildJobActivity.ProviderJobAdapter(this, jobViewModels);
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setAdapter(adapter);
@@ -180,7 +180,7 @@ public final class SearchProviderGrandChildJobActivity extends BaseActivity impl
      */
     public final class ProviderJobAdapter extends ObservableListAdapter {
 
-        public ProviderJobAdapter(Context context, q<JobViewModel> viewModels) {
+        public ProviderJobAdapter(Context context, ObservableList<JobViewModel> viewModels) {
             super(context, viewModels);
             // Stable ids come from jobId, so no two rows may share an id. The "all jobs" row
             // already uses 0.

@@ -8,13 +8,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
-import com.belbevan.android.portal.databinding.ActivitySearchProviderIdentificationBinding;
+import app.databinding2.ToolbarCardBinding;
 
 import unnamed.IdentificationClickListener;
 
 public final class SearchProviderIdentificationActivity extends AppCompatActivity {
     public boolean isIdentification = false;
-    public ActivitySearchProviderIdentificationBinding binding;
+    public ToolbarCardBinding binding;
     /**
      * Extra key for the intent that starts this screen.
      */
@@ -27,7 +27,7 @@ public final class SearchProviderIdentificationActivity extends AppCompatActivit
     @Override
     public void onCreate(Bundle savedInstanceState) {
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_search_provider_identification);
-        binding = (ActivitySearchProviderIdentificationBinding) contentBinding;
+        binding = (ToolbarCardBinding) contentBinding;
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
         Bundle extras = intent.getExtras();

@@ -8,13 +8,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
-import com.belbevan.android.portal.databinding.ActivitySearchProviderLoginBinding;
+import app.databinding2.FourCardLayoutBinding;
 
 import unnamed.SearchProviderLoginClickListener;
 
 public final class SearchProviderLoginActivity extends AppCompatActivity {
     public int selectedLogin;
-    public ActivitySearchProviderLoginBinding binding;
+    public FourCardLayoutBinding binding;
     private static final java.lang.String loginExtraKey = "last_login";
 
     public SearchProviderLoginActivity() {
@@ -31,7 +31,7 @@ public final class SearchProviderLoginActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_search_provider_login);
-        binding = (ActivitySearchProviderLoginBinding) contentBinding;
+        binding = (FourCardLayoutBinding) contentBinding;
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
         Bundle extras = intent.getExtras();

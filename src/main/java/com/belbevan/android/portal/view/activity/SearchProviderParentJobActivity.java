@@ -18,7 +18,7 @@ import com.belbevan.android.portal.model.Job;
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
 
 import app.databinding2.ActivityContainerBinding;
-import app.android.portal.core.databinding.ActivitySearchProviderParentJobBinding;
+import app.databinding2.RecyclerToolbarBinding;
 import app.android.portal.core.databinding.ItemSearchProviderJobBinding;
 import app.bubble.BindingViewHolder;
 import app.bubble.ObservableListAdapter;
@@ -30,7 +30,7 @@ import app.android.portal.core.viewmodel.search.SearchProviderParentJobViewModel
 
 import common.util.JobUtil;
 
-import d0.l.q;
+import androidx.databinding.ObservableList;
 
 import dagger.android.AndroidInjector;
 import inject.DispatchingAndroidInjector;
@@ -45,12 +45,12 @@ import kotlin.Metadata;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-@Metadata(d1 = "\0p\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\u0010\b\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0001\n\0\n\u0002\u0010\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\0 52\u00020\u00012\u00020\u00022\u00020\u0003:\u000256B\u0005\u00a2\u0006\u0002\u0010\u0004J\u000e\u0010%\u001a\b\u0012\u0004\u0012\u00020\u00100&H\u0016J\n\u0010'\u001a\u0004\u0018\u00010(H\u0016J\b\u0010)\u001a\u00020*H\u0002J\"\u0010+\u001a\u00020*2\u0006\u0010,\u001a\u00020\u00172\u0006\u0010-\u001a\u00020\u00172\b\u0010.\u001a\u0004\u0018\u00010/H\u0014J\u0010\u00100\u001a\u00020*2\u0006\u00101\u001a\u00020\u0017H\u0016J\u0012\u00102\u001a\u00020*2\b\u00103\u001a\u0004\u0018\u000104H\u0014R\u0012\u0010\u0005\u001a\u00060\u0006R\u00020\0X\u0082.\u00a2\u0006\u0002\n\0R$\u0010\u0007\u001a\u00020\b8\u0006@\u0006X\u0087.\u00a2\u0006\u0014\n\0\u0012\u0004\b\t\u0010\u0004\u001a\u0004\b\n\u0010\u000b\"\u0004\b\f\u0010\rR$\u0010\u000e\u001a\b\u0012\u0004\u0012\u00020\u00100\u000f8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0011\u0010\u0012\"\u0004\b\u0013\u0010\u0014R\u001e\u0010\u0015\u001a\u0012\u0012\u0004\u0012\u00020\u00170\u0016j\b\u0012\u0004\u0012\u00020\u0017`\u0018X\u0082\u000e\u00a2\u0006\u0002\n\0R\u001a\u0010\u0019\u001a\u00020\u001aX\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001b\u0010\u001c\"\u0004\b\u001d\u0010\u001eR\u001e\u0010\u001f\u001a\u00020 8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b!\u0010\"\"\u0004\b#\u0010$\u00a8\u00067", d2 = {"Lcom/belbevan/android/portal/view/activity/SearchProviderParentJobActivity;", "Lcom/belbevan/android/portal/old/presentation/activity/BaseActivity;", "Lcom/belbevan/android/portal/view/navigator/search/SearchProviderJobNavigator;", "Ldagger/android/HasAndroidInjector;", "()V", "adapter", "Lcom/belbevan/android/portal/view/activity/SearchProviderParentJobActivity$ProviderJobAdapter;", "binding", "Lcom/belbevan/android/portal/databinding/ActivitySearchProviderParentJobBinding;", "binding$annotations", "getBinding", "()Lcom/belbevan/android/portal/databinding/ActivitySearchProviderParentJobBinding;", "setBinding", "(Lcom/belbevan/android/portal/databinding/ActivitySearchProviderParentJobBinding;)V", "dispatchingAndroidInjector", "Ldagger/android/DispatchingAndroidInjector;", "", "getDispatchingAndroidInjector", "()Ldagger/android/DispatchingAndroidInjector;", "setDispatchingAndroidInjector", "(Ldagger/android/DispatchingAndroidInjector;)V", "historyJobIds", "Ljava/util/ArrayList;", "", "Lkotlin/collections/ArrayList;", "viewModel", "Lcom/belbevan/android/portal/viewmodel/search/SearchProviderParentJobViewModel;", "getViewModel", "()Lcom/belbevan/android/portal/viewmodel/search/SearchProviderParentJobViewModel;", "setViewModel", "(Lcom/belbevan/android/portal/viewmodel/search/SearchProviderParentJobViewModel;)V", "viewModelFactory", "Landroidx/lifecycle/ViewModelProvider$Factory;", "getViewModelFactory", "()Landroidx/lifecycle/ViewModelProvider$Factory;", "setViewModelFactory", "(Landroidx/lifecycle/ViewModelProvider$Factory;)V", "androidInjector", "Ldagger/android/AndroidInjector;", "getFooterView", "", "initView", "", "onActivityResult", "requestCode", "resultCode", "data", "Landroid/content/Intent;", "onClickItem", "id", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "Companion", "ProviderJobAdapter", "app_productionRelease"}, mv = {1, 1, 16})
+@Metadata(d1 = "\0p\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\u0010\b\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0001\n\0\n\u0002\u0010\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\0 52\u00020\u00012\u00020\u00022\u00020\u0003:\u000256B\u0005\u00a2\u0006\u0002\u0010\u0004J\u000e\u0010%\u001a\b\u0012\u0004\u0012\u00020\u00100&H\u0016J\n\u0010'\u001a\u0004\u0018\u00010(H\u0016J\b\u0010)\u001a\u00020*H\u0002J\"\u0010+\u001a\u00020*2\u0006\u0010,\u001a\u00020\u00172\u0006\u0010-\u001a\u00020\u00172\b\u0010.\u001a\u0004\u0018\u00010/H\u0014J\u0010\u00100\u001a\u00020*2\u0006\u00101\u001a\u00020\u0017H\u0016J\u0012\u00102\u001a\u00020*2\b\u00103\u001a\u0004\u0018\u000104H\u0014R\u0012\u0010\u0005\u001a\u00060\u0006R\u00020\0X\u0082.\u00a2\u0006\u0002\n\0R$\u0010\u0007\u001a\u00020\b8\u0006@\u0006X\u0087.\u00a2\u0006\u0014\n\0\u0012\u0004\b\t\u0010\u0004\u001a\u0004\b\n\u0010\u000b\"\u0004\b\f\u0010\rR$\u0010\u000e\u001a\b\u0012\u0004\u0012\u00020\u00100\u000f8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0011\u0010\u0012\"\u0004\b\u0013\u0010\u0014R\u001e\u0010\u0015\u001a\u0012\u0012\u0004\u0012\u00020\u00170\u0016j\b\u0012\u0004\u0012\u00020\u0017`\u0018X\u0082\u000e\u00a2\u0006\u0002\n\0R\u001a\u0010\u0019\u001a\u00020\u001aX\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001b\u0010\u001c\"\u0004\b\u001d\u0010\u001eR\u001e\u0010\u001f\u001a\u00020 8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b!\u0010\"\"\u0004\b#\u0010$\u00a8\u00067", d2 = {"Lcom/belbevan/android/portal/view/activity/SearchProviderParentJobActivity;", "Lcom/belbevan/android/portal/old/presentation/activity/BaseActivity;", "Lcom/belbevan/android/portal/view/navigator/search/SearchProviderJobNavigator;", "Ldagger/android/HasAndroidInjector;", "()V", "adapter", "Lcom/belbevan/android/portal/view/activity/SearchProviderParentJobActivity$ProviderJobAdapter;", "binding", "Lcom/belbevan/android/portal/databinding/RecyclerToolbarBinding;", "binding$annotations", "getBinding", "()Lcom/belbevan/android/portal/databinding/RecyclerToolbarBinding;", "setBinding", "(Lcom/belbevan/android/portal/databinding/RecyclerToolbarBinding;)V", "dispatchingAndroidInjector", "Ldagger/android/DispatchingAndroidInjector;", "", "getDispatchingAndroidInjector", "()Ldagger/android/DispatchingAndroidInjector;", "setDispatchingAndroidInjector", "(Ldagger/android/DispatchingAndroidInjector;)V", "historyJobIds", "Ljava/util/ArrayList;", "", "Lkotlin/collections/ArrayList;", "viewModel", "Lcom/belbevan/android/portal/viewmodel/search/SearchProviderParentJobViewModel;", "getViewModel", "()Lcom/belbevan/android/portal/viewmodel/search/SearchProviderParentJobViewModel;", "setViewModel", "(Lcom/belbevan/android/portal/viewmodel/search/SearchProviderParentJobViewModel;)V", "viewModelFactory", "Landroidx/lifecycle/ViewModelProvider$Factory;", "getViewModelFactory", "()Landroidx/lifecycle/ViewModelProvider$Factory;", "setViewModelFactory", "(Landroidx/lifecycle/ViewModelProvider$Factory;)V", "androidInjector", "Ldagger/android/AndroidInjector;", "getFooterView", "", "initView", "", "onActivityResult", "requestCode", "resultCode", "data", "Landroid/content/Intent;", "onClickItem", "id", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "Companion", "ProviderJobAdapter", "app_productionRelease"}, mv = {1, 1, 16})
 public final class SearchProviderParentJobActivity extends BaseActivity implements SearchProviderJobNavigator, HasAndroidInjector {
     public SearchProviderParentJobViewModel viewModel;
     public ViewModelProvider.Factory viewModelFactory;
     public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
-    public ActivitySearchProviderParentJobBinding binding;
+    public RecyclerToolbarBinding binding;
     public ProviderJobAdapter adapter;
     public ArrayList<Integer> historyJobIds = new ArrayList<>();
 
@@ -89,7 +89,7 @@ public final class SearchProviderParentJobActivity extends BaseActivity implemen
             return new BindingViewHolder<>(this.context, viewGroup, R.layout.item_search_provider_job);
         }
 
-        public ProviderJobAdapter(Context context, q<JobViewModel> viewModels) {
+        public ProviderJobAdapter(Context context, ObservableList<JobViewModel> viewModels) {
             super(context, viewModels);
             Intrinsics.checkParameterIsNotNull(context, "context");
             Intrinsics.checkParameterIsNotNull(viewModels, "viewModels");
@@ -146,7 +146,7 @@ public final class SearchProviderParentJobActivity extends BaseActivity implemen
     public void onCreate(Bundle bundle) {
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_search_provider_parent_job);
         Intrinsics.checkExpressionValueIsNotNull(contentView, "DataBindingUtil.setConte\u2026arch_provider_parent_job)");
-        this.binding = (ActivitySearchProviderParentJobBinding) contentView;
+        this.binding = (RecyclerToolbarBinding) contentView;
         super.onCreate(bundle);
         Intent intent = getIntent();
         Intrinsics.checkExpressionValueIsNotNull(intent, "intent");
@@ -198,9 +198,9 @@ public final class SearchProviderParentJobActivity extends BaseActivity implemen
                 parentJobViewModel.suggestions.addAll(jobViewModels);
                 SearchProviderParentJobViewModel currentViewModel = this.viewModel;
                 if (currentViewModel != null) {
-                    q<JobViewModel> suggestions = currentViewModel.suggestions;
+                    ObservableList<JobViewModel> suggestions = currentViewModel.suggestions;
                     this.adapter = new ProviderJobAdapter(this, suggestions);
-                    ActivitySearchProviderParentJobBinding activityBinding = this.binding;
+                    RecyclerToolbarBinding activityBinding = this.binding;
                     if (activityBinding != null) {
                         RecyclerView recyclerView = activityBinding.recyclerView;
                         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.recyclerView");
@@ -209,10 +209,10 @@ public final class SearchProviderParentJobActivity extends BaseActivity implemen
                             recyclerView.setAdapter(providerJobAdapter);
                             Drawable divider = ContextCompat.getDrawable(this, R.drawable.default_divider);
                             DrawableDividerDecoration dividerDecoration = new DrawableDividerDecoration(divider, false);
-                            ActivitySearchProviderParentJobBinding decorationBinding = this.binding;
+                            RecyclerToolbarBinding decorationBinding = this.binding;
                             if (decorationBinding != null) {
                                 decorationBinding.recyclerView.addItemDecoration(dividerDecoration);
-                                ActivitySearchProviderParentJobBinding clickBinding = this.binding;
+                                RecyclerToolbarBinding clickBinding = this.binding;
                                 if (clickBinding != null) {
                                     clickBinding.imageView.setOnClickListener(new SearchProviderParentJobCloseListener(this));
                                     return;

@@ -1,5 +1,9 @@
 package com.belbevan.android.portal.view.activity;
 
+import app.databinding2.FourCardBinding;
+
+import app.databinding2.ActivityContainerBinding;
+
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
@@ -11,9 +15,9 @@ import kotlin.Metadata;
 
 import unnamed.SearchProviderUserStatusClickListener;
 
-@Metadata(d1 = "\0.\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\n\u0002\u0010\u0001\n\0\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\0 \u00102\u00020\u0001:\u0001\u0010B\u0005\u00a2\u0006\u0002\u0010\u0002J\n\u0010\u0007\u001a\u0004\u0018\u00010\bH\u0016J\b\u0010\t\u001a\u00020\nH\u0002J\u0012\u0010\u000b\u001a\u00020\n2\b\u0010\f\u001a\u0004\u0018\u00010\rH\u0014J\u0010\u0010\u000e\u001a\u00020\n2\u0006\u0010\u000f\u001a\u00020\u0006H\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u0011", d2 = {"Lcom/belbevan/android/portal/view/activity/SearchProviderUserStatusActivity;", "Lcom/belbevan/android/portal/old/presentation/activity/BaseActivity;", "()V", "binding", "Lcom/belbevan/android/portal/databinding/ActivitySearchProviderUserStatusBinding;", "selectedUserStatus", "", "getFooterView", "", "initView", "", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "setUserStatus", "status", "Companion", "app_productionRelease"}, mv = {1, 1, 16})
+@Metadata(d1 = "\0.\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\n\u0002\u0010\u0001\n\0\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\0 \u00102\u00020\u0001:\u0001\u0010B\u0005\u00a2\u0006\u0002\u0010\u0002J\n\u0010\u0007\u001a\u0004\u0018\u00010\bH\u0016J\b\u0010\t\u001a\u00020\nH\u0002J\u0012\u0010\u000b\u001a\u00020\n2\b\u0010\f\u001a\u0004\u0018\u00010\rH\u0014J\u0010\u0010\u000e\u001a\u00020\n2\u0006\u0010\u000f\u001a\u00020\u0006H\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u0011", d2 = {"Lcom/belbevan/android/portal/view/activity/SearchProviderUserStatusActivity;", "Lcom/belbevan/android/portal/old/presentation/activity/BaseActivity;", "()V", "binding", "Lcom/belbevan/android/portal/databinding/FourCardBinding;", "selectedUserStatus", "", "getFooterView", "", "initView", "", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "setUserStatus", "status", "Companion", "app_productionRelease"}, mv = {1, 1, 16})
 public final class SearchProviderUserStatusActivity extends BaseActivity {
-    public com.belbevan.android.portal.databinding.ActivitySearchProviderUserStatusBinding binding;
+    public app.databinding2.FourCardBinding binding;
     public int selectedUserStatus;
 
     public static final void selectUserStatus(SearchProviderUserStatusActivity activity, int status) {
@@ -49,7 +53,7 @@ public final class SearchProviderUserStatusActivity extends BaseActivity {
     }
     
     @java.lang.Override()
-    public com.belbevan.android.portal.databinding.BaseWithAlwaysTopViewBinding getFooterView() {
+    public com.belbevan.android.portal.databinding.ActivityContainerBinding getFooterView() {
         return null;
     }
     

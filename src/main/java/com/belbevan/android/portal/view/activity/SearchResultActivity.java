@@ -1,6 +1,8 @@
 package com.belbevan.android.portal.view.activity;
 
-import a0.a.a.a.b.m;
+import app.databinding2.ActivityContainerBinding;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.app.Activity;
 import android.app.ActivityOptions;
@@ -22,7 +24,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.belbevan.android.portal.R;
-import com.belbevan.android.portal.databinding.BaseWithAlwaysTopViewBinding;
+import com.belbevan.android.portal.databinding.ActivityContainerBinding;
 import app.databinding2.SearchToolbarBinding2;
 import com.belbevan.android.portal.log.FirebaseUtil;
 import com.belbevan.android.portal.log.KarteUtil;
@@ -46,6 +48,7 @@ import inject.HasAndroidInjector;
 import java.util.ArrayList;
 
 import javax.inject.Inject;
+import androidx.core.widget.TextViewCompat;
 
 /**
  * Search results screen with a search box on top; the content area holds a ServiceSearchFragment,
@@ -135,7 +138,7 @@ public class SearchResultActivity extends BaseActivity implements HasAndroidInje
             return false;
         });
 
-        m.d(keyword, R.style.TextBody);
+        TextViewCompat.setTextAppearance(keyword, R.style.TextBody);
         keyword.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.grey800));
         keyword.setHintTextColor(ContextCompat.getColor(getApplicationContext(), R.color.grey500));
         keyword.setPadding(0, 0, 0, 0);
@@ -169,7 +172,7 @@ public class SearchResultActivity extends BaseActivity implements HasAndroidInje
     }
 
     @Override
-    public BaseWithAlwaysTopViewBinding getFooterView() {
+    public ActivityContainerBinding getFooterView() {
         return binding.includedBinding;
     }
 

@@ -1,5 +1,7 @@
 package com.belbevan.android.portal.view.activity;
 
+import app.databinding2.ActivityContainerBinding;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbevan.android.portal.R;
 import app.databinding2.AbstractRecyclerBinding;
-import com.belbevan.android.portal.databinding.BaseWithAlwaysTopViewBinding;
+import com.belbevan.android.portal.databinding.ActivityContainerBinding;
 import app.databinding2.RadioBinding;
 import app.databinding2.RadioItemBinding;
 import com.belbevan.android.portal.model.AvailableCoupon;
@@ -107,7 +109,7 @@ public class SelectCouponActivity extends BaseActivity {
     }
 
     @Override
-    public BaseWithAlwaysTopViewBinding getFooterView() {
+    public ActivityContainerBinding getFooterView() {
         return binding.toolbarInclude;
     }
 

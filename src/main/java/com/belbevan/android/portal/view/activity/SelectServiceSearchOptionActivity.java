@@ -61,11 +61,11 @@ public final class SelectServiceSearchOptionActivity extends BaseActivity implem
 
     public static final Intent createIntent(Context context, ServiceSearchOption option) {
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         if (option == null) {
-            Intrinsics.throwParameterIsNullException("optionItem");
+            Intrinsics.checkNotNullParameter(null, "optionItem");
             throw null;
         }
         Intent intent = new Intent(context, SelectServiceSearchOptionActivity.class);

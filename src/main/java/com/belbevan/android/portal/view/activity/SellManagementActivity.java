@@ -14,11 +14,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbevan.android.portal.R;
-import com.belbevan.android.portal.databinding.ActivityBaseWithAlwaysTopViewBinding;
-import com.belbevan.android.portal.databinding.ActivitySellManagementBinding;
+import app.databinding2.ActivityContainerBinding;
+import app.databinding2.TabbedPageBinding;
 import app.databinding2.MyServiceStatusBinding;
-import com.belbevan.android.portal.databinding.SellingManagementDraftTabItemBinding;
-import com.belbevan.android.portal.databinding.SellingManagementPauseTabItemBinding;
+import app.databinding2.ServiceStatusBinding2;
+import app.databinding2.ServiceStatusBinding4;
 import app.databinding2.StatusBinding;
 import com.belbevan.android.portal.databinding.TabletOpenedEventMessage;
 import app.content.misc.AppUrl;
@@ -35,28 +35,26 @@ import app.viewmodel.SellManagementLoadObserver;
 import app.viewmodel.SellManagementViewModel;
 import com.google.android.material.tabs.TabLayout;
 
-import d0.l.g;
-import d0.n.d.a0_2;
-import d0.n.d.q;
-import d0.q.v;
-import d0.q.w;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import io.reactivex.functions.Consumer;
+import kotlin.Metadata;
 
 import dagger.android.AndroidInjector;
 import inject.DispatchingAndroidInjector;
 import inject.HasAndroidInjector;
 
-import m0.d.a0.c;
-
-import x.h;
-
-@h(d1 = "\0\u0086\u0001\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\u0002\b\u0011\u0018\0 E2\u00020\u00012\u00020\u00022\u00020\u0003:\u0001EB\u0005\u00a2\u0006\u0002\u0010\u0004J\u000e\u0010\u001a\u001a\b\u0012\u0004\u0012\u00020\r0\u001bH\u0016J\b\u0010\u001c\u001a\u00020\u001dH\u0002J\b\u0010\u001e\u001a\u00020\u001fH\u0016J\u0010\u0010 \u001a\u00020\u001d2\u0006\u0010!\u001a\u00020\"H\u0002J\u0010\u0010#\u001a\u00020\u001d2\u0006\u0010$\u001a\u00020%H\u0016J\u0010\u0010&\u001a\u00020\u001d2\u0006\u0010'\u001a\u00020(H\u0016J\"\u0010)\u001a\u00020\u001d2\u0006\u0010*\u001a\u00020+2\u0006\u0010,\u001a\u00020+2\b\u0010-\u001a\u0004\u0018\u00010.H\u0014J\u0012\u0010/\u001a\u00020\u001d2\b\u00100\u001a\u0004\u0018\u000101H\u0014J\u001a\u00102\u001a\u0004\u0018\u0001032\u0006\u0010!\u001a\u00020\"2\u0006\u00104\u001a\u000205H\u0002J\u0010\u00106\u001a\u00020\u001d2\u0006\u00107\u001a\u00020%H\u0002J\u0018\u00108\u001a\u00020\u001d2\u0006\u0010!\u001a\u00020\"2\u0006\u00104\u001a\u000205H\u0002J\b\u00109\u001a\u00020\u001dH\u0002J\u0018\u0010:\u001a\u00020\u001d2\u0006\u0010!\u001a\u00020\"2\u0006\u00104\u001a\u000205H\u0016J\u0010\u0010;\u001a\u00020\u001d2\u0006\u0010<\u001a\u000205H\u0016J@\u0010=\u001a\u00020\u001d2\u0006\u0010>\u001a\u00020+2\u0006\u0010?\u001a\u00020+2\u0006\u0010@\u001a\u00020+2\u0006\u0010A\u001a\u00020+2\u0006\u0010B\u001a\u00020+2\u0006\u0010C\u001a\u00020+2\u0006\u0010D\u001a\u00020+H\u0016R\u001a\u0010\u0005\u001a\u00020\u0006X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0007\u0010\b\"\u0004\b\t\u0010\nR$\u0010\u000b\u001a\b\u0012\u0004\u0012\u00020\r0\f8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000e\u0010\u000f\"\u0004\b\u0010\u0010\u0011R\u000e\u0010\u0012\u001a\u00020\u0013X\u0082.\u00a2\u0006\u0002\n\0R\u001e\u0010\u0014\u001a\u00020\u00158\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0016\u0010\u0017\"\u0004\b\u0018\u0010\u0019\u00a8\u0006F", d2 = {"Lcom/belbevan/android/portal/view/activity/SellManagementActivity;", "Lcom/belbevan/android/portal/old/presentation/activity/BaseActivity;", "Lcom/belbevan/android/portal/view/navigator/SellManagementNavigator;", "Ldagger/android/HasAndroidInjector;", "()V", "binding", "Lcom/belbevan/android/portal/databinding/ActivitySellManagementBinding;", "getBinding", "()Lcom/belbevan/android/portal/databinding/ActivitySellManagementBinding;", "setBinding", "(Lcom/belbevan/android/portal/databinding/ActivitySellManagementBinding;)V", "dispatchingAndroidInjector", "Ldagger/android/DispatchingAndroidInjector;", "", "getDispatchingAndroidInjector", "()Ldagger/android/DispatchingAndroidInjector;", "setDispatchingAndroidInjector", "(Ldagger/android/DispatchingAndroidInjector;)V", "viewModel", "Lcom/belbevan/android/portal/viewmodel/SellManagementViewModel;", "viewModelFactory", "Landroidx/lifecycle/ViewModelProvider$Factory;", "getViewModelFactory", "()Landroidx/lifecycle/ViewModelProvider$Factory;", "setViewModelFactory", "(Landroidx/lifecycle/ViewModelProvider$Factory;)V", "androidInjector", "Ldagger/android/AndroidInjector;", "callInitApi", "", "getFooterView", "Lcom/belbevan/android/portal/databinding/ActivityBaseWithAlwaysTopViewBinding;", "initFragment", "tabType", "Lcom/belbevan/android/portal/model/TabType;", "initializeScrollListener", "view", "Landroidx/recyclerview/widget/RecyclerView;", "initializeTab", "status", "Lcom/belbevan/android/portal/model/MyServiceStatus;", "onActivityResult", "requestCode", "", "resultCode", "data", "Landroid/content/Intent;", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "selectFragment", "Landroidx/fragment/app/Fragment;", "isInit", "", "setNestedScrollViewListener", "recyclerView", "setTab", "setToolbar", "setupTab", "updateIdentificationStatus", "isIdentificationFg", "updateStats", "serviceCount", "messageServiceCount", "monthlyMessageSales", "telephoneServiceCount", "monthlyTelephoneSales", "orderOpeningDeliveredCount", "orderClosedCount", "Companion", "app_productionRelease"}, mv = {1, 1, 16})
+@Metadata(d1 = "\0\u0086\u0001\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\u0002\b\u0011\u0018\0 E2\u00020\u00012\u00020\u00022\u00020\u0003:\u0001EB\u0005\u00a2\u0006\u0002\u0010\u0004J\u000e\u0010\u001a\u001a\b\u0012\u0004\u0012\u00020\r0\u001bH\u0016J\b\u0010\u001c\u001a\u00020\u001dH\u0002J\b\u0010\u001e\u001a\u00020\u001fH\u0016J\u0010\u0010 \u001a\u00020\u001d2\u0006\u0010!\u001a\u00020\"H\u0002J\u0010\u0010#\u001a\u00020\u001d2\u0006\u0010$\u001a\u00020%H\u0016J\u0010\u0010&\u001a\u00020\u001d2\u0006\u0010'\u001a\u00020(H\u0016J\"\u0010)\u001a\u00020\u001d2\u0006\u0010*\u001a\u00020+2\u0006\u0010,\u001a\u00020+2\b\u0010-\u001a\u0004\u0018\u00010.H\u0014J\u0012\u0010/\u001a\u00020\u001d2\b\u00100\u001a\u0004\u0018\u000101H\u0014J\u001a\u00102\u001a\u0004\u0018\u0001032\u0006\u0010!\u001a\u00020\"2\u0006\u00104\u001a\u000205H\u0002J\u0010\u00106\u001a\u00020\u001d2\u0006\u00107\u001a\u00020%H\u0002J\u0018\u00108\u001a\u00020\u001d2\u0006\u0010!\u001a\u00020\"2\u0006\u00104\u001a\u000205H\u0002J\b\u00109\u001a\u00020\u001dH\u0002J\u0018\u0010:\u001a\u00020\u001d2\u0006\u0010!\u001a\u00020\"2\u0006\u00104\u001a\u000205H\u0016J\u0010\u0010;\u001a\u00020\u001d2\u0006\u0010<\u001a\u000205H\u0016J@\u0010=\u001a\u00020\u001d2\u0006\u0010>\u001a\u00020+2\u0006\u0010?\u001a\u00020+2\u0006\u0010@\u001a\u00020+2\u0006\u0010A\u001a\u00020+2\u0006\u0010B\u001a\u00020+2\u0006\u0010C\u001a\u00020+2\u0006\u0010D\u001a\u00020+H\u0016R\u001a\u0010\u0005\u001a\u00020\u0006X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0007\u0010\b\"\u0004\b\t\u0010\nR$\u0010\u000b\u001a\b\u0012\u0004\u0012\u00020\r0\f8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000e\u0010\u000f\"\u0004\b\u0010\u0010\u0011R\u000e\u0010\u0012\u001a\u00020\u0013X\u0082.\u00a2\u0006\u0002\n\0R\u001e\u0010\u0014\u001a\u00020\u00158\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0016\u0010\u0017\"\u0004\b\u0018\u0010\u0019\u00a8\u0006F", d2 = {"Lcom/belbevan/android/portal/view/activity/SellManagementActivity;", "Lcom/belbevan/android/portal/old/presentation/activity/BaseActivity;", "Lcom/belbevan/android/portal/view/navigator/SellManagementNavigator;", "Ldagger/android/HasAndroidInjector;", "()V", "binding", "Lcom/belbevan/android/portal/databinding/TabbedPageBinding;", "getBinding", "()Lcom/belbevan/android/portal/databinding/TabbedPageBinding;", "setBinding", "(Lcom/belbevan/android/portal/databinding/TabbedPageBinding;)V", "dispatchingAndroidInjector", "Ldagger/android/DispatchingAndroidInjector;", "", "getDispatchingAndroidInjector", "()Ldagger/android/DispatchingAndroidInjector;", "setDispatchingAndroidInjector", "(Ldagger/android/DispatchingAndroidInjector;)V", "viewModel", "Lcom/belbevan/android/portal/viewmodel/SellManagementViewModel;", "viewModelFactory", "Landroidx/lifecycle/ViewModelProvider$Factory;", "getViewModelFactory", "()Landroidx/lifecycle/ViewModelProvider$Factory;", "setViewModelFactory", "(Landroidx/lifecycle/ViewModelProvider$Factory;)V", "androidInjector", "Ldagger/android/AndroidInjector;", "callInitApi", "", "getFooterView", "Lcom/belbevan/android/portal/databinding/ActivityContainerBinding;", "initFragment", "tabType", "Lcom/belbevan/android/portal/model/TabType;", "initializeScrollListener", "view", "Landroidx/recyclerview/widget/RecyclerView;", "initializeTab", "status", "Lcom/belbevan/android/portal/model/MyServiceStatus;", "onActivityResult", "requestCode", "", "resultCode", "data", "Landroid/content/Intent;", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "selectFragment", "Landroidx/fragment/app/Fragment;", "isInit", "", "setNestedScrollViewListener", "recyclerView", "setTab", "setToolbar", "setupTab", "updateIdentificationStatus", "isIdentificationFg", "updateStats", "serviceCount", "messageServiceCount", "monthlyMessageSales", "telephoneServiceCount", "monthlyTelephoneSales", "orderOpeningDeliveredCount", "orderClosedCount", "Companion", "app_productionRelease"}, mv = {1, 1, 16})
 public final class SellManagementActivity extends BaseActivity implements SellManagementNavigator, HasAndroidInjector {
     public static final Companion companion = null;
     public static final TabType initialTab = TabType.ORDERABLE;
-    public ActivitySellManagementBinding binding;
+    public TabbedPageBinding binding;
     public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
     public SellManagementViewModel viewModel;
-    public w.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public static final class Companion {
         public static final Intent createIntent(Context context, int providerLevel) {
@@ -73,7 +71,7 @@ public final class SellManagementActivity extends BaseActivity implements SellMa
     public final void setNestedScrollViewListener(RecyclerView recyclerView) {
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager != null) {
-            ActivitySellManagementBinding sellManagementBinding = this.binding;
+            TabbedPageBinding sellManagementBinding = this.binding;
             NestedScrollView nestedScrollView = sellManagementBinding.scrollContainer;
             nestedScrollView.setOnScrollChangeListener(new ScrollListener(layoutManager, layoutManager, this));
         }
@@ -82,10 +80,10 @@ public final class SellManagementActivity extends BaseActivity implements SellMa
     @Override
     public void updateIdentificationStatus(boolean isIdentificationFg) {
         if (!isIdentificationFg) {
-            ActivitySellManagementBinding sellManagementBinding = this.binding;
+            TabbedPageBinding sellManagementBinding = this.binding;
             LinearLayout linearLayout = sellManagementBinding.identificationLayout;
             linearLayout.setVisibility(0);
-            ActivitySellManagementBinding sellManagementBinding2 = this.binding;
+            TabbedPageBinding sellManagementBinding2 = this.binding;
             sellManagementBinding2.emptyText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -93,7 +91,7 @@ public final class SellManagementActivity extends BaseActivity implements SellMa
                     // Some OS versions open the page in an external browser after a confirmation dialog.
                     if (WebViewActivity.isProblematicOsVersion()) {
                         DialogUtil.showWebBrowserConfirmDialog(SellManagementActivity.this)
-                                .b(new OpenUrlListener(url));
+                                .subscribe(new OpenUrlListener(url));
                     } else {
                         WebViewActivity.startActivity(SellManagementActivity.this, url);
                     }
@@ -103,9 +101,9 @@ public final class SellManagementActivity extends BaseActivity implements SellMa
     }
 
     @Override
-    public ActivityBaseWithAlwaysTopViewBinding getFooterView() {
-        ActivitySellManagementBinding sellManagementBinding = this.binding;
-        ActivityBaseWithAlwaysTopViewBinding footerBinding = sellManagementBinding.footerInclude;
+    public ActivityContainerBinding getFooterView() {
+        TabbedPageBinding sellManagementBinding = this.binding;
+        ActivityContainerBinding footerBinding = sellManagementBinding.footerInclude;
         return footerBinding;
     }
 
@@ -128,29 +126,29 @@ public final class SellManagementActivity extends BaseActivity implements SellMa
 
     @Override
     public void onCreate(Bundle bundle) {
-        ViewDataBinding contentBinding = g.a(this, R.layout.activity_sell_management);
-        this.binding = (ActivitySellManagementBinding) contentBinding;
+        ViewDataBinding contentBinding = DataBindingUtil.a(this, R.layout.activity_sell_management);
+        this.binding = (TabbedPageBinding) contentBinding;
         super.onCreate(bundle);
-        ActivitySellManagementBinding sellManagementBinding = this.binding;
+        TabbedPageBinding sellManagementBinding = this.binding;
         sellManagementBinding.scrollContainer.requestChildFocus(null, null);
-        w.b factory = this.viewModelFactory;
-        v model = new w(this, factory).a(SellManagementViewModel.class);
+        ViewModelProvider.Factory factory = this.viewModelFactory;
+        ViewModel model = new ViewModelProvider(this, factory).get(SellManagementViewModel.class);
         this.viewModel = (SellManagementViewModel) model;
         SellManagementViewModel sellManagementViewModel = this.viewModel;
         sellManagementViewModel.navigator = this;
-        ActivitySellManagementBinding sellManagementBinding2 = this.binding;
+        TabbedPageBinding sellManagementBinding2 = this.binding;
         sellManagementBinding2.setPageModel(sellManagementViewModel);
         if (getIntent() != null) {
             SellManagementViewModel sellManagementViewModel3 = this.viewModel;
             sellManagementViewModel3.providerLevel = getIntent().getIntExtra("key_provider_level", -1);
         }
         callInitApi();
-        ActivitySellManagementBinding sellManagementBinding3 = this.binding;
+        TabbedPageBinding sellManagementBinding3 = this.binding;
         sellManagementBinding3.tabIcon.setOnClickListener(new SellManagementCloseListener(this));
         Presenter presenter = this.presenter;
-        addDisposable(presenter.getReloadPublishObservable().b(new c() {
+        addDisposable(presenter.getReloadPublishObservable().subscribe(new Consumer() {
             @Override
-            public void a(Object reloadedClass) {
+            public void accept(Object reloadedClass) {
                 callInitApi();
             }
         }));
@@ -162,20 +160,20 @@ public final class SellManagementActivity extends BaseActivity implements SellMa
             SellManagementViewModel.callMyServiceStatus$default(sellManagementViewModel, this, TabType.ORDERABLE, false, 4);
         } else {
             // The provider level is unknown, so the identification status is loaded first.
-            sellManagementViewModel.isLoading.a(true);
+            sellManagementViewModel.isLoading.set(true);
             sellManagementViewModel.userRepository.getIdentification().a(this, new SellManagementLoadObserver(sellManagementViewModel, this));
         }
     }
 
     @Override
     public void updateStats(int serviceCount, int messageServiceCount, int monthlyMessageSales, int telephoneServiceCount, int monthlyTelephoneSales, int orderOpeningDeliveredCount, int orderClosedCount) {
-        ActivitySellManagementBinding sellManagementBinding = this.binding;
+        TabbedPageBinding sellManagementBinding = this.binding;
         TextView textView = sellManagementBinding.sellAllCount;
         textView.setText(getString(R.string.common_japan_count_unit_1, new Object[]{Integer.valueOf(serviceCount)}));
-        ActivitySellManagementBinding sellManagementBinding2 = this.binding;
+        TabbedPageBinding sellManagementBinding2 = this.binding;
         TextView textView2 = sellManagementBinding2.sellCount;
         textView2.setText(getString(R.string.common_japan_count_unit_1, new Object[]{Integer.valueOf(messageServiceCount)}));
-        ActivitySellManagementBinding sellManagementBinding3 = this.binding;
+        TabbedPageBinding sellManagementBinding3 = this.binding;
         TextView textView3 = sellManagementBinding3.sellCountTelephone;
         textView3.setText(getString(R.string.common_japan_count_unit_1, new Object[]{Integer.valueOf(telephoneServiceCount)}));
     }
@@ -188,8 +186,8 @@ public final class SellManagementActivity extends BaseActivity implements SellMa
 
     public final Fragment selectFragment(TabType tabType, boolean isInit) {
         Fragment fragment = getSupportFragmentManager().b(tabType.value);
-        q supportFragmentManager = getSupportFragmentManager();
-        a0_2 beginTransaction = new d0.n.d.a(supportFragmentManager);
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        FragmentTransaction beginTransaction = new d0.n.d.a(supportFragmentManager);
         if (fragment == null) {
             Bundle bundle = new Bundle();
             bundle.putSerializable("key_tab_type", tabType);
@@ -200,7 +198,7 @@ public final class SellManagementActivity extends BaseActivity implements SellMa
                 beginTransaction.a(fragment);
             }
         } else {
-            q supportFragmentManager2 = getSupportFragmentManager();
+            FragmentManager supportFragmentManager2 = getSupportFragmentManager();
             for (Fragment otherFragment : supportFragmentManager2.j()) {
                 if (fragment != otherFragment) {
                     beginTransaction.a(otherFragment);
@@ -221,25 +219,25 @@ public final class SellManagementActivity extends BaseActivity implements SellMa
 
     @Override
     public void initializeTab(MyServiceStatus status) {
-        ActivitySellManagementBinding sellManagementBinding = this.binding;
+        TabbedPageBinding sellManagementBinding = this.binding;
         TabLayout tabLayout = sellManagementBinding.sellingManagementTab;
         // One tab per tab type; rebuild them when the count does not match.
         if (tabLayout.getTabCount() != 4) {
-            ActivitySellManagementBinding sellManagementBinding2 = this.binding;
+            TabbedPageBinding sellManagementBinding2 = this.binding;
             sellManagementBinding2.sellingManagementTab.e();
             int i = 0;
             while (i < 4) {
-                ActivitySellManagementBinding sellManagementBinding3 = this.binding;
+                TabbedPageBinding sellManagementBinding3 = this.binding;
                 TabLayout tabLayout2 = sellManagementBinding3.sellingManagementTab;
-                tabLayout2.a(tabLayout2.c());
+                tabLayout2.a(tabLayout2.newTab());
                 i++;
             }
         }
-        ActivitySellManagementBinding sellManagementBinding4 = this.binding;
+        TabbedPageBinding sellManagementBinding4 = this.binding;
         TabLayout tabLayout3 = sellManagementBinding4.sellingManagementTab;
-        TabLayout.d_2 tabSelectedListener = new TabLayout.d_2() {
+        TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.g tab) {
+            public void b(TabLayout.Tab tab) {
                 TabType type = TabType.ORDERABLE;
                 if (tab != null) {
                     int position = tab.d;
@@ -262,16 +260,16 @@ public final class SellManagementActivity extends BaseActivity implements SellMa
             }
 
             @Override
-            public void a(TabLayout.g tab) {}
+            public void a(TabLayout.Tab tab) {}
 
             @Override
-            public void c(TabLayout.g tab) {}
+            public void c(TabLayout.Tab tab) {}
         };
         if (!tabLayout3.J.contains(tabSelectedListener)) {
             tabLayout3.J.add(tabSelectedListener);
         }
-        ActivitySellManagementBinding sellManagementBinding5 = this.binding;
-        TabLayout.g openTab = sellManagementBinding5.sellingManagementTab.b(TabType.ORDERABLE.tabId);
+        TabbedPageBinding sellManagementBinding5 = this.binding;
+        TabLayout.Tab openTab = sellManagementBinding5.sellingManagementTab.b(TabType.ORDERABLE.tabId);
         View openCustomView;
         if (openTab != null) {
             openCustomView = openTab.e;
@@ -280,9 +278,9 @@ public final class SellManagementActivity extends BaseActivity implements SellMa
         }
         MyServiceStatusBinding openBinding;
         if (openTab != null && openCustomView != null) {
-            openBinding = (MyServiceStatusBinding) g.a(openCustomView);
+            openBinding = (MyServiceStatusBinding) DataBindingUtil.bind(openCustomView);
         } else {
-            openBinding = (MyServiceStatusBinding) g.a(LayoutInflater.from(getApplicationContext()), R.layout.selling_management_open_tab_item, null, false);
+            openBinding = (MyServiceStatusBinding) DataBindingUtil.inflate(LayoutInflater.from(getApplicationContext()), R.layout.selling_management_open_tab_item, null, false);
         }
         if (openBinding != null) {
             openBinding.setServiceStatus(status);
@@ -291,19 +289,19 @@ public final class SellManagementActivity extends BaseActivity implements SellMa
             openTab.e = openBinding != null ? openBinding.k_2 : null;
             openTab.b();
         }
-        ActivitySellManagementBinding sellManagementBinding6 = this.binding;
-        TabLayout.g pauseTab = sellManagementBinding6.sellingManagementTab.b(TabType.STOP.tabId);
+        TabbedPageBinding sellManagementBinding6 = this.binding;
+        TabLayout.Tab pauseTab = sellManagementBinding6.sellingManagementTab.b(TabType.STOP.tabId);
         View pauseCustomView;
         if (pauseTab != null) {
             pauseCustomView = pauseTab.e;
         } else {
             pauseCustomView = null;
         }
-        SellingManagementPauseTabItemBinding pauseBinding;
+        ServiceStatusBinding4 pauseBinding;
         if (pauseTab != null && pauseCustomView != null) {
-            pauseBinding = (SellingManagementPauseTabItemBinding) g.a(pauseCustomView);
+            pauseBinding = (ServiceStatusBinding4) DataBindingUtil.bind(pauseCustomView);
         } else {
-            pauseBinding = (SellingManagementPauseTabItemBinding) g.a(LayoutInflater.from(getApplicationContext()), R.layout.selling_management_pause_tab_item, null, false);
+            pauseBinding = (ServiceStatusBinding4) DataBindingUtil.inflate(LayoutInflater.from(getApplicationContext()), R.layout.selling_management_pause_tab_item, null, false);
         }
         if (pauseBinding != null) {
             pauseBinding.setServiceStatus(status);
@@ -312,19 +310,19 @@ public final class SellManagementActivity extends BaseActivity implements SellMa
             pauseTab.e = pauseBinding != null ? pauseBinding.k_2 : null;
             pauseTab.b();
         }
-        ActivitySellManagementBinding sellManagementBinding7 = this.binding;
-        TabLayout.g draftTab = sellManagementBinding7.sellingManagementTab.b(TabType.DRAFT.tabId);
+        TabbedPageBinding sellManagementBinding7 = this.binding;
+        TabLayout.Tab draftTab = sellManagementBinding7.sellingManagementTab.b(TabType.DRAFT.tabId);
         View draftCustomView;
         if (draftTab != null) {
             draftCustomView = draftTab.e;
         } else {
             draftCustomView = null;
         }
-        SellingManagementDraftTabItemBinding draftBinding;
+        ServiceStatusBinding2 draftBinding;
         if (draftTab != null && draftCustomView != null) {
-            draftBinding = (SellingManagementDraftTabItemBinding) g.a(draftCustomView);
+            draftBinding = (ServiceStatusBinding2) DataBindingUtil.bind(draftCustomView);
         } else {
-            draftBinding = (SellingManagementDraftTabItemBinding) g.a(LayoutInflater.from(getApplicationContext()), R.layout.selling_management_draft_tab_item, null, false);
+            draftBinding = (ServiceStatusBinding2) DataBindingUtil.inflate(LayoutInflater.from(getApplicationContext()), R.layout.selling_management_draft_tab_item, null, false);
         }
         if (draftBinding != null) {
             draftBinding.setStatus(status);
@@ -333,8 +331,8 @@ public final class SellManagementActivity extends BaseActivity implements SellMa
             draftTab.e = draftBinding != null ? draftBinding.k_2 : null;
             draftTab.b();
         }
-        ActivitySellManagementBinding sellManagementBinding8 = this.binding;
-        TabLayout.g closeTab = sellManagementBinding8.sellingManagementTab.b(TabType.ARCHIVE.tabId);
+        TabbedPageBinding sellManagementBinding8 = this.binding;
+        TabLayout.Tab closeTab = sellManagementBinding8.sellingManagementTab.b(TabType.ARCHIVE.tabId);
         View closeCustomView;
         if (closeTab != null) {
             closeCustomView = closeTab.e;
@@ -343,9 +341,9 @@ public final class SellManagementActivity extends BaseActivity implements SellMa
         }
         StatusBinding closeBinding;
         if (closeTab != null && closeCustomView != null) {
-            closeBinding = (StatusBinding) g.a(closeCustomView);
+            closeBinding = (StatusBinding) DataBindingUtil.bind(closeCustomView);
         } else {
-            closeBinding = (StatusBinding) g.a(LayoutInflater.from(getApplicationContext()), R.layout.selling_management_close_tab_item, null, false);
+            closeBinding = (StatusBinding) DataBindingUtil.inflate(LayoutInflater.from(getApplicationContext()), R.layout.selling_management_close_tab_item, null, false);
         }
         if (closeBinding != null) {
             closeBinding.setStatus(status);

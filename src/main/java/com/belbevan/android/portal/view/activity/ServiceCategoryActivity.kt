@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import com.belbevan.android.portal.R
-import com.belbevan.android.portal.databinding.ActivityBaseWithAlwaysTopViewBinding
-import com.belbevan.android.portal.databinding.ActivityServiceCategoryBinding
+import app.databinding2.ActivityContainerBinding
+import app.databinding2.RecyclerListBinding2
 import com.belbevan.android.portal.model.Category
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity
 import com.belbevan.android.portal.pref.BelbevanPreference
@@ -38,7 +38,7 @@ class ServiceCategoryActivity : BaseActivity() {
         }
     }
 
-    private lateinit var binding: ActivityServiceCategoryBinding
+    private lateinit var binding: RecyclerListBinding2
     private lateinit var viewModel: ServiceCategoryViewModel
     private lateinit var mergeRecyclerAdapter: MergeRecyclerAdapter<RecyclerView.Adapter<*>>
     private var itemAdapter: ServiceCategoryItemAdapter? = null
@@ -124,7 +124,7 @@ class ServiceCategoryActivity : BaseActivity() {
         mergeRecyclerAdapter.addAdapter(spaceAdapter)
     }
 
-    override fun getFooterView(): ActivityBaseWithAlwaysTopViewBinding? {
+    override fun getFooterView(): ActivityContainerBinding? {
         return null
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.belbevan.android.portal.R
 import app.databinding2.ActivityContainerBinding
-import com.belbevan.android.portal.databinding.ActivityServiceSearchOptionBinding
+import app.databinding2.ProfileEditBinding2
 import com.belbevan.android.portal.model.Category
 import com.belbevan.android.portal.model.PriceRange
 import com.belbevan.android.portal.model.ServiceSearchOption
@@ -46,7 +46,7 @@ class ServiceSearchOptionActivity : BaseActivity(), ServiceSearchOptionNavigator
         return dispatchingAndroidInjector
     }
 
-    lateinit var binding: ActivityServiceSearchOptionBinding
+    lateinit var binding: ProfileEditBinding2
     private var itemAdapter: ServiceSearchOptionItemAdapter? = null
     private lateinit var baseConditionViewModel: SearchConditionViewModel
     private lateinit var conditionViewModel: SearchConditionViewModel

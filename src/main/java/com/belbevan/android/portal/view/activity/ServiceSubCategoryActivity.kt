@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import com.belbevan.android.portal.R
-import com.belbevan.android.portal.databinding.ActivityBaseWithAlwaysTopViewBinding
-import com.belbevan.android.portal.databinding.ActivityServiceSubCategoryBinding
+import app.databinding2.ActivityContainerBinding
+import app.databinding2.ImageRecyclerBinding
 import com.belbevan.android.portal.model.Category
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity
 import com.belbevan.android.portal.pref.BelbevanPreference
@@ -22,7 +22,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 class ServiceSubCategoryActivity : BaseActivity() {
-    private lateinit var binding: ActivityServiceSubCategoryBinding
+    private lateinit var binding: ImageRecyclerBinding
     private lateinit var viewModel: ServiceSubCategoryViewModel
     private lateinit var mergeRecyclerAdapter: MergeRecyclerAdapter<RecyclerView.Adapter<*>>
     private var itemAdapter: ServiceSubCategoryItemAdapter? = null
@@ -125,7 +125,7 @@ class ServiceSubCategoryActivity : BaseActivity() {
 
     }
 
-    override fun getFooterView(): ActivityBaseWithAlwaysTopViewBinding? {
+    override fun getFooterView(): ActivityContainerBinding? {
         return null
     }
 

@@ -33,7 +33,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import d.i.d.i.d_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import dagger.android.AndroidInjector;
 import inject.DispatchingAndroidInjector;
@@ -180,7 +180,7 @@ public class SplashActivity extends BaseActivity implements HasAndroidInjector {
             final String userIdString = String.valueOf(userId);
 
             AppsFlyerUtil.setCustomerUserId(userId);
-            d_2.a().b(userIdString);
+            FirebaseCrashlytics.getInstance().setUserId(userIdString);
             FirebaseUtil.sendUserId(SplashActivity.this, userIdString);
             KarteUtil.sendUserId(SplashActivity.this, userIdString);
         }

@@ -1,5 +1,7 @@
 package com.belbevan.android.portal.view.activity;
 
+import app.databinding2.ActivityContainerBinding;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -26,8 +28,8 @@ import com.belbevan.android.portal.old.presentation.activity.WebViewActivity;
 import com.google.gson.Gson;
 
 import app.content.misc.AppUrl;
-import portal.app.client.core.databinding.ActivityTipBinding;
-import portal.app.client.core.databinding.BaseWithAlwaysTopViewBinding;
+import app.databinding2.FormBinding3;
+import portal.app.client.core.databinding.ActivityContainerBinding;
 import app.listeners.TipCloseListener;
 import app.listeners.TipPriceWatcher;
 import portal.app.client.core.ui.navigator.talkroom.TipNavigator;
@@ -45,7 +47,7 @@ import javax.inject.Inject;
  * and then opens the purchase screen for card entry.
  */
 public final class TipActivity extends BaseActivity implements TipNavigator, HasAndroidInjector {
-    public ActivityTipBinding binding;
+    public FormBinding3 binding;
     public int searchPrice;
     public TipViewModel viewModel;
     public Dialog progress;
@@ -61,7 +63,7 @@ public final class TipActivity extends BaseActivity implements TipNavigator, Has
         // The layout is inflated and the binding stored before super.onCreate, so the binding
         // field is already set when the base class runs.
         ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_tip);
-        this.binding = (ActivityTipBinding) dataBinding;
+        this.binding = (FormBinding3) dataBinding;
         super.onCreate(savedInstanceState);
         ViewModel model = new ViewModelProvider(this, viewModelFactory).get(TipViewModel.class);
         TipViewModel tipViewModel = (TipViewModel) model;
@@ -204,7 +206,7 @@ public final class TipActivity extends BaseActivity implements TipNavigator, Has
     }
 
     @Override
-    public BaseWithAlwaysTopViewBinding getFooterView() {
+    public ActivityContainerBinding getFooterView() {
         // This screen has no footer.
         return null;
     }

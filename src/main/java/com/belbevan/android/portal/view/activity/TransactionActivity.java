@@ -1,5 +1,7 @@
 package com.belbevan.android.portal.view.activity;
 
+import app.databinding2.ActivityContainerBinding;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
 
-import portal.app.client.core.databinding.ActivityTransactionBinding;
-import portal.app.client.core.databinding.BaseWithAlwaysTopViewBinding;
+import app.databinding2.ToolbarBinding5;
+import portal.app.client.core.databinding.ActivityContainerBinding;
 import app.notification.TransactionFragment;
 
 import dagger.android.AndroidInjector;
@@ -19,6 +21,7 @@ import inject.DispatchingAndroidInjector;
 import inject.HasAndroidInjector;
 
 import javax.inject.Inject;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Screen hosting TransactionFragment under the layout's toolbar, with the shared footer from the
@@ -27,7 +30,7 @@ import javax.inject.Inject;
 public final class TransactionActivity extends BaseActivity implements HasAndroidInjector {
     @Inject
     public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
-    public ActivityTransactionBinding binding;
+    public ToolbarBinding5 binding;
 
     /**
      * Needs no extras. The fragment is created without arguments.
@@ -42,7 +45,7 @@ public final class TransactionActivity extends BaseActivity implements HasAndroi
     }
 
     @Override
-    public BaseWithAlwaysTopViewBinding getFooterView() {
+    public ActivityContainerBinding getFooterView() {
         // The footer comes from the include in activity_transaction.
         return binding.includeFooterView;
     }
@@ -52,27 +55,27 @@ public final class TransactionActivity extends BaseActivity implements HasAndroi
         // The binding is set before super.onCreate, so getFooterView can already return the
         // include when the base class asks for it.
         ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_transaction);
-        this.binding = (ActivityTransactionBinding) dataBinding;
+        this.binding = (ToolbarBinding5) dataBinding;
         super.onCreate(savedInstanceState);
         // The toolbar must be installed first, or getSupportActionBar would not return the bar
         // built from it.
         setSupportActionBar(binding.toolbar);
         // The action bar is fetched again and null-checked before each call.
-        d0.b.k.a supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.c(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
-        d0.b.k.a supportActionBar1 = getSupportActionBar();
+        ActionBar supportActionBar1 = getSupportActionBar();
         if (supportActionBar1 != null) {
-            supportActionBar1.e(true);
+            supportActionBar1.setHomeButtonEnabled(true);
         }
-        d0.b.k.a supportActionBar2 = getSupportActionBar();
+        ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
             supportActionBar2.a(R.drawable.btn_nav_back_blue_normal);
         }
-        d0.b.k.a supportActionBar3 = getSupportActionBar();
+        ActionBar supportActionBar3 = getSupportActionBar();
         if (supportActionBar3 != null) {
-            supportActionBar3.d(false);
+            supportActionBar3.setDisplayShowTitleEnabled(false);
         }
         TransactionFragment companion = TransactionFragment.Companion;
         // The fragment goes into transaction_container in activity_transaction.

@@ -1,6 +1,8 @@
 package com.belbevan.android.portal.view.activity;
 
-import a0.a.a.a.b.m;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.fragment.app.FragmentManager;
 
 import android.app.Activity;
 import android.app.ActivityOptions;
@@ -31,15 +33,14 @@ import com.belbevan.android.portal.model.UserSearchCondition;
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
 import com.belbevan.android.portal.pref.BelbevanPreference;
 
-import d0.l.n;
-import d0.l.s;
-import d0.n.d.q;
+import androidx.databinding.ObservableParcelable;
 
 import dagger.android.AndroidInjector;
 import inject.DispatchingAndroidInjector;
 import inject.HasAndroidInjector;
 
 import javax.inject.Inject;
+import androidx.core.widget.TextViewCompat;
 
 /**
  * Lists provider search results for the UserSearchCondition passed as "search_condition". The
@@ -82,13 +83,13 @@ public class UserSearchResultActivity extends BaseActivity implements HasAndroid
                     .getText().toString();
             // 絞り込み条件を取得する
             UserSearchCondition userSearchCondition = new UserSearchCondition();
-            q supportFragmentManager = getSupportFragmentManager();
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
             new d0.n.d.a(supportFragmentManager);
             Fragment fragment = supportFragmentManager.b(R.id.content_view);
             // When no result fragment is shown, an empty condition holding only the typed word is
             // sent instead.
             if(fragment != null && fragment instanceof UserSearchResultFragment){
-                userSearchCondition = ((UserSearchResultFragment) fragment).viewModel.searchCondition.g;
+                userSearchCondition = ((UserSearchResultFragment) fragment).viewModel.searchCondition.get();
             }
             if(userSearchCondition != null){
                 userSearchCondition.freeWord = searchWord;
@@ -106,7 +107,7 @@ public class UserSearchResultActivity extends BaseActivity implements HasAndroid
             search.setOnEditorActionListener((v, actionId, event) -> {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     binding.searchView.clearFocus();
-                    q supportFragmentManager = getSupportFragmentManager();
+                    FragmentManager supportFragmentManager = getSupportFragmentManager();
                     new d0.n.d.a(supportFragmentManager);
                     Fragment fragment = supportFragmentManager.b(R.id.content_view);
                     if(fragment != null && fragment instanceof UserSearchResultFragment){
@@ -116,22 +117,22 @@ public class UserSearchResultActivity extends BaseActivity implements HasAndroid
                         // 絞り込み条件にフリーワードを設定して再度フリーワード検索を実行する
                         ProviderSearchViewModel viewModel = resultFragment.viewModel;
                         if (viewModel != null) {
-                            n freeWordField = viewModel.freeWord;
+                            ObservableField freeWordField = viewModel.freeWord;
                             // The comparison is by reference, not equals, so an equal but distinct
                             // String still counts as a change.
-                            if (freeWord != freeWordField.g) {
-                                freeWordField.g = freeWord;
-                                freeWordField.a();
+                            if (freeWord != freeWordField.get()) {
+                                freeWordField.set(freeWord);
+                                freeWordField.notifyChange();
                             }
-                            s searchConditionField = resultFragment.viewModel.searchCondition;
-                            Object current = searchConditionField.g;
+                            ObservableParcelable searchConditionField = resultFragment.viewModel.searchCondition;
+                            Object current = searchConditionField.get();
                             UserSearchCondition condition = (UserSearchCondition) current;
                             // The free word is written into the condition object the view model
                             // already holds, before the results are reloaded.
                             condition.freeWord = freeWord;
                             if (condition != current) {
-                                searchConditionField.g = condition;
-                                searchConditionField.a();
+                                searchConditionField.set(condition);
+                                searchConditionField.notifyChange();
                             }
                         }
                         resultFragment.loadSearchResults(true);
@@ -140,7 +141,7 @@ public class UserSearchResultActivity extends BaseActivity implements HasAndroid
                 }
                 return false;
             });
-            m.d(search, R.style.TextBody);
+            TextViewCompat.setTextAppearance(search, R.style.TextBody);
             search.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.grey800));
             search.setHintTextColor(ContextCompat.getColor(getApplicationContext(), R.color.grey500));
 
@@ -174,7 +175,7 @@ public class UserSearchResultActivity extends BaseActivity implements HasAndroid
             switch (requestCode) {
                 case 1121:
                     UserSearchCondition resultCondition = data.getParcelableExtra("search_condition");
-                    q supportFragmentManager = getSupportFragmentManager();
+                    FragmentManager supportFragmentManager = getSupportFragmentManager();
                     new d0.n.d.a(supportFragmentManager);
                     Fragment fragment = supportFragmentManager.b(R.id.content_view);
                     EditText search = binding.searchView.findViewById(R.id.search_src_text);

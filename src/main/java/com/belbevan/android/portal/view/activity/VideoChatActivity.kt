@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.belbevan.android.portal.R
-import com.belbevan.android.portal.databinding.ActivityVideoChatBinding
+import app.databinding2.VideoCallBinding
 import com.belbevan.android.portal.log.FirebaseUtil
 import com.belbevan.android.portal.log.KarteUtil
 import com.belbevan.android.portal.model.ApiError
@@ -454,7 +454,7 @@ class VideoChatActivity : BaseActivity(), HasAndroidInjector, VideoChatNavigator
     var roomId: Int = -1
     var participantIdentity: String? = null
     lateinit var localVideoView: VideoRenderer
-    lateinit var binding: ActivityVideoChatBinding
+    lateinit var binding: VideoCallBinding
     /**
      * The last raw touch position for dragging the preview, overwritten on every touch event.
      */

@@ -20,7 +20,7 @@ import d.i.a.g.a.d_2;
 import d.i.a.g.a.g.j;
 import d.i.a.g.a.g.l;
 
-import d0.b.k.h;
+import androidx.appcompat.app.AlertDialog;
 
 import dagger.android.AndroidInjector;
 import inject.DispatchingAndroidInjector;
@@ -58,7 +58,7 @@ public class YoutubeActivity extends b implements d_2.a, HasAndroidInjector {
         // 開発者キーを検証してプレーヤーを初期化する
         YouTubePlayerView playerView = binding.playerView;
         String developerKey = getString(R.string.youtube_develop_key);
-        d.i.a.e.h.u.g.a(developerKey, (Object) "Developer key cannot be null or empty");
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(developerKey, (Object) "Developer key cannot be null or empty");
         playerView.h.a(playerView, developerKey, this);
     }
 
@@ -128,7 +128,7 @@ public class YoutubeActivity extends b implements d_2.a, HasAndroidInjector {
     }
 
     public final void showErrorDialog() {
-        h.a dialog = new h.a(getApplicationContext());
+        AlertDialog.Builder dialog = new AlertDialog.Builder(getApplicationContext());
         String message = getString(R.string.dialog_system_error_failed_message);
         dialog.a.h = message;
         // Pressing OK closes this activity.

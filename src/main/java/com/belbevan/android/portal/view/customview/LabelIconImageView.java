@@ -6,8 +6,8 @@ import android.view.animation.Interpolator;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import d0.o.a.a.a;
-import d0.o.a.a.c;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 /**
  * The two interpolators are static, so every instance and every caller shares the same two objects
@@ -15,8 +15,8 @@ import d0.o.a.a.c;
  */
 public class LabelIconImageView extends AppCompatImageView {
 
-	public final static Interpolator ACCELERATE_INTERPOLATOR = new c();
-	public final static Interpolator DECELERATE_INTERPOLATOR = new a();
+	public final static Interpolator ACCELERATE_INTERPOLATOR = new FastOutLinearInInterpolator();
+	public final static Interpolator DECELERATE_INTERPOLATOR = new LinearOutSlowInInterpolator();
 
 	public LabelIconImageView(Context context) {
 		super(context);

@@ -17,7 +17,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.belbevan.android.portal.R;
-import com.belbevan.android.portal.databinding.DialogSnsShareBinding;
+import app.databinding2.ListItemBinding3;
 import com.belbevan.android.portal.di.Injectable;
 import com.belbevan.android.portal.log.FirebaseUtil;
 import com.belbevan.android.portal.log.KarteUtil;
@@ -31,6 +31,7 @@ import com.facebook.share.widget.ShareDialog;
 import java.util.ArrayList;
 
 import javax.inject.Inject;
+import kotlin.text.StringsKt;
 
 public final class SnsShareDialog extends DialogFragment implements SnsShareDialogNavigator,Injectable {
 
@@ -107,7 +108,7 @@ public final class SnsShareDialog extends DialogFragment implements SnsShareDial
         return Companion.newInstance(dialogTitle, "", message, image, postMessage, postUrl, postHashtags, via);
     }
 
-    public DialogSnsShareBinding binding;
+    public ListItemBinding3 binding;
     public SnsShareNavigator navigator;
     public ShareDialog fbShareDialog;
     @Inject
@@ -133,7 +134,7 @@ public final class SnsShareDialog extends DialogFragment implements SnsShareDial
         for (String hash : hashtags){
             tagString.append(hash).append(",");
         }
-        String encodedHashTag = x.c0.i.a(tagString.toString(), new char[]{','});
+        String encodedHashTag = StringsKt.a(tagString.toString(), new char[]{','});
         Uri uri = Uri.parse(
                 "https://twitter.com/intent/tweet?text=" + encodedMessage + "&url="
                         + encodedUrl + "&hashtags=" + encodedHashTag);
@@ -159,7 +160,7 @@ public final class SnsShareDialog extends DialogFragment implements SnsShareDial
         final ShareLinkContent linkContent = new ShareLinkContent.Builder()
                 .setContentUrl(contentUrl)
                 .setShareHashtag(new ShareHashtag.Builder()
-                        .setHashtag(x.c0.i.a(tagString.toString(), new char[]{' '}))
+                        .setHashtag(StringsKt.a(tagString.toString(), new char[]{' '}))
                         .build())
                 .build();
         fbShareDialog.show(linkContent);

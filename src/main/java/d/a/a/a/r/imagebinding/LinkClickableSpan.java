@@ -7,9 +7,8 @@ import android.widget.TextView;
 
 import com.belbevan.android.portal.R;
 
-import d0.i.f.ContextCompat;
-
-import x.y.c.Intrinsics;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clickable link span that passes clicks to an optional listener and draws itself underlined in
@@ -29,7 +28,7 @@ public final class LinkClickableSpan extends ClickableSpan {
     @Override
     public void onClick(View widget) {
         if (widget == null) {
-            Intrinsics.a("widget");
+            Intrinsics.checkNotNullParameter(null, "widget");
             throw null;
         }
         // A null listener turns the click into a no-op.
@@ -42,11 +41,11 @@ public final class LinkClickableSpan extends ClickableSpan {
     @Override
     public void updateDrawState(TextPaint ds) {
         if (ds == null) {
-            Intrinsics.a("ds");
+            Intrinsics.checkNotNullParameter(null, "ds");
             throw null;
         }
         // The color is resolved through textView's context, so textView must be non-null here.
-        ds.setColor(ContextCompat.a(this.textView.getContext(), R.color.secondary500));
+        ds.setColor(ContextCompat.getColor(this.textView.getContext(), R.color.secondary500));
         ds.setUnderlineText(true);
     }
 }

@@ -1,6 +1,6 @@
 package com.belbevan.android.portal.old.domain.valueobject;
 
-import a1.a.a;
+import timber.log.Timber;
 
 import android.text.TextUtils;
 
@@ -46,7 +46,7 @@ public class InitialCallApis {
                 ResourceUtil.getString(R.string.api_my_telephone_token));
         // The model callback runs only on a successful fetch. Failures go to ThrowableLogConsumer.
         activity.presenter.getDataTask(VoipTokenModel.class, url)
-                .a(
+                .doOnNext(
                         model -> {
                             // A null model or an empty token skips registration and leaves any
                             // stored device token untouched.
@@ -66,7 +66,7 @@ public class InitialCallApis {
                                     public void onError(RegistrationException error, String accessToken, String fcmToken) {
                                         // Locale.US keeps the error-code formatting independent of
                                         // the device locale.
-                                        a.d_5.e(String.format(Locale.US, "Registration Error: %d, %s",
+                                        Timber.e(String.format(Locale.US, "Registration Error: %d, %s",
                                                 error.getErrorCode(), error.getMessage()), new Object[0]);
                                         BelbevanPreference.remove(activity, PreferenceKey.VOIP_FCM_DEVICE_TOKEN);
                                         BelbevanPreference.remove(activity, PreferenceKey.VOIP_FCM_DEVICE_TOKEN_CREATED);
@@ -107,7 +107,7 @@ public class InitialCallApis {
                 BelbevanApplication.getApi().getApiHost(),
                 ResourceUtil.getString(R.string.api_my_telephone_token));
         activity.presenter.getDataTask(VoipTokenModel.class, url)
-                .a(
+                .doOnNext(
                         model -> {
                             if (model != null && !TextUtils.isEmpty(model.getToken())) {
                                 RegistrationListener listener = new RegistrationListener() {
@@ -120,7 +120,7 @@ public class InitialCallApis {
 
                                     @Override
                                     public void onError(RegistrationException error, String accessToken, String fcmToken) {
-                                        a.d_5.e(String.format(Locale.US, "Registration Error: %d, %s",
+                                        Timber.e(String.format(Locale.US, "Registration Error: %d, %s",
                                                 error.getErrorCode(), error.getMessage()), new Object[0]);
                                         BelbevanPreference.remove(activity, PreferenceKey.VOIP_FCM_DEVICE_TOKEN);
                                         BelbevanPreference.remove(activity, PreferenceKey.VOIP_FCM_DEVICE_TOKEN_CREATED);

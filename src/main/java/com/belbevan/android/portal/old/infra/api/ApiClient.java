@@ -24,11 +24,12 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
-import q0.b0_2;
-import q0.e0_2;
-import q0.h0_2;
-import q0.l0_2;
-import q0.n0_2;
+import okhttp3.JavaNetCookieJar;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
+import okio.ByteString;
 import q0.p0.e;
 import q0.p0.h.f;
 
@@ -41,7 +42,7 @@ public class ApiClient {
 
     public static final int TIMEOUT_SECONDS = 60;
 
-    public e0_2 okHttpClient;
+    public OkHttpClient okHttpClient;
     public static ApiClient instance;
 
     public ApiClient() {
@@ -55,7 +56,7 @@ public class ApiClient {
     }
 
     // Counts this response together with all of its prior responses
-    private int checkResponseCount(l0_2 response) {
+    private int checkResponseCount(Response response) {
         // Starts at 1, so a response with nothing linked through o yields 1.
         int i = 1;
         while ((response = response.o) != null) {
@@ -64,7 +65,7 @@ public class ApiClient {
         return i;
     }
 
-    private h0_2 authenticate(n0_2 route, l0_2 response) throws IOException {
+    private Request authenticate(Route route, Response response) throws IOException {
         String basicCredential;
         // Only a response whose count is 1 gets credentials; a count of 2 or more returns null, so
         // no further request is built.
@@ -162,17 +163,17 @@ public class ApiClient {
         // The credential text is "userId:password" in ISO-8859-1; with an empty password it is the
         // user id followed by a colon.
         Charset charset = StandardCharsets.ISO_8859_1;
-        basicCredential = "Basic " + r0.i.a(userId + ":" + passWord, charset).f();
+        basicCredential = "Basic " + ByteString.encodeString(userId + ":" + passWord, charset).f();
 
         // The new request starts from response.f and adds the basic credential under the
         // api_key_basic_token header name.
-        h0_2.a requestBuilder = new h0_2.a(response.f);
+        Request.Builder requestBuilder = new Request.Builder(response.f);
         requestBuilder.a(ResourceUtil.getString(R.string.api_key_basic_token), basicCredential);
         return requestBuilder.a();
     }
 
-    private e0_2 createClient() {
-        e0_2.b builder = new e0_2.b();
+    private OkHttpClient createClient() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // All three timeouts are 60 seconds each.
         builder.y = e.a("timeout", TIMEOUT_SECONDS, TimeUnit.SECONDS);
         builder.A = e.a("timeout", TIMEOUT_SECONDS, TimeUnit.SECONDS);
@@ -194,12 +195,12 @@ public class ApiClient {
             cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ALL);
             CookieHandler.setDefault(cookieManager);
         }
-        builder.i = new b0_2(cookieManager);
+        builder.i = new JavaNetCookieJar(cookieManager);
         // The token, session id and user agent are read on every request, so a new login takes
         // effect without rebuilding the client.
         builder.a(chain -> {
-                h0_2 original = ((f) chain).e;
-                h0_2.a requestBuilder = new h0_2.a(original);
+                Request original = ((f) chain).e;
+                Request.Builder requestBuilder = new Request.Builder(original);
                 requestBuilder.a("Accept", "application/json");
                 requestBuilder.a(ResourceUtil.getString(R.string.api_key_content_type), ResourceUtil.getString(R.string.api_value_content_type));
                 requestBuilder.a(ResourceUtil.getString(R.string.basic_authentication_token), "Bearer " + BelbevanPref.getString(BelbevanPref
@@ -213,15 +214,15 @@ public class ApiClient {
                     requestBuilder.a("cookie", "CAKEPHP=" + sessionId + ";" + ResourceUtil.getString(R.string
                             .cookie_parameter, sessionId) + ";x-mobile-app-id=" + ResourceUtil.getString(R.string.build_id));
                 }
-                h0_2 request = requestBuilder.a();
+                Request request = requestBuilder.a();
                 // Fields b and c of the chain are passed on unchanged together with the rewritten
                 // request.
                 return ((f) chain).a(request, ((f) chain).b, ((f) chain).c);
             });
-        return new e0_2(builder);
+        return new OkHttpClient(builder);
     }
 
-    public e0_2 getClient() {
+    public OkHttpClient getClient() {
         return okHttpClient;
     }
 

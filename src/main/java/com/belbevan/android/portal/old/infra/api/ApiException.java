@@ -2,7 +2,7 @@ package com.belbevan.android.portal.old.infra.api;
 
 import android.text.TextUtils;
 
-import d.i.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,13 +14,13 @@ public class ApiException extends Exception {
     public static final long serialVersionUID = -5000152504216188416L;
 
     @SuppressWarnings("unused")
-    @b("code")
+    @SerializedName("code")
     public String code;
     @SuppressWarnings("unused")
-    @b("message")
+    @SerializedName("message")
     public String message;
     @SuppressWarnings("unused")
-    @b("errors")
+    @SerializedName("errors")
     public List<Errors> errors;
 
     @Override
@@ -96,9 +96,9 @@ public class ApiException extends Exception {
     }
 
     public class Errors {
-        @b("code")
+        @SerializedName("code")
         public String code;
-        @b("message")
+        @SerializedName("message")
         public String message;
     }
 }

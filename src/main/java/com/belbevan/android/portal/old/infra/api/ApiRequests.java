@@ -9,9 +9,10 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
 import java.io.IOException;
 
-import q0.h0_2;
-import q0.k0_2;
-import q0.l0_2;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import timber.log.Timber;
 import q0.p0.e;
 
 public class ApiRequests {
@@ -20,71 +21,71 @@ public class ApiRequests {
     /**
      * This goes through doPost(h0_2), so it shares that method's null result on failure.
      */
-    public l0_2 doPost(String path, k0_2 formBody) {
-        h0_2.a requestBuilder = new h0_2.a();
+    public Response doPost(String path, RequestBody formBody) {
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.a(path);
         requestBuilder.a("POST", formBody);
         return doPost(updateHeader(requestBuilder).a());
     }
 
-    public l0_2 doGet(String apiPath) {
-        h0_2.a requestBuilder = new h0_2.a();
+    public Response doGet(String apiPath) {
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.a(apiPath);
-        requestBuilder.a("GET", (k0_2) null);
-        h0_2 request = updateHeader(requestBuilder).a();
-        l0_2 response = null;
-        // On IOException the exception goes to a1.a.a.d_5.e and the response stays null. Every
+        requestBuilder.a("GET", (RequestBody) null);
+        Request request = updateHeader(requestBuilder).a();
+        Response response = null;
+        // On IOException the exception goes to Timber.e and the response stays null. Every
         // request method here behaves the same, so callers must check for null.
         try {
-            response = FirebasePerfOkHttpClient.execute(ApiClient.getInstance().getClient().a(request));
+            response = FirebasePerfOkHttpClient.execute(ApiClient.getInstance().getClient().newCall(request));
         } catch (IOException e) {
-            a1.a.a.d_5.e(e);
+            Timber.e(e);
         }
         return response;
     }
 
-    public l0_2 doPut(String path, k0_2 formBody) {
-        h0_2.a requestBuilder = new h0_2.a();
+    public Response doPut(String path, RequestBody formBody) {
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.a(path);
         requestBuilder.a("PUT", formBody);
-        h0_2 request = updateHeader(requestBuilder).a();
-        l0_2 response = null;
+        Request request = updateHeader(requestBuilder).a();
+        Response response = null;
         try {
-            response = FirebasePerfOkHttpClient.execute(ApiClient.getInstance().getClient().a(request));
+            response = FirebasePerfOkHttpClient.execute(ApiClient.getInstance().getClient().newCall(request));
         } catch (IOException e) {
-            a1.a.a.d_5.e(e);
+            Timber.e(e);
         }
         return response;
     }
 
-    public l0_2 doDelete(String apiPath, k0_2 formBody) {
-        h0_2.a requestBuilder;
+    public Response doDelete(String apiPath, RequestBody formBody) {
+        Request.Builder requestBuilder;
         // A null body is replaced by e.e, so DELETE always gets a body argument.
         if (formBody != null) {
-            requestBuilder = new h0_2.a();
+            requestBuilder = new Request.Builder();
             requestBuilder.a(apiPath);
             requestBuilder.a("DELETE", formBody);
         } else {
-            requestBuilder = new h0_2.a();
+            requestBuilder = new Request.Builder();
             requestBuilder.a(apiPath);
             requestBuilder.a("DELETE", e.e);
         }
-        h0_2 request = updateHeader(requestBuilder).a();
-        l0_2 response = null;
+        Request request = updateHeader(requestBuilder).a();
+        Response response = null;
         try {
-            response = FirebasePerfOkHttpClient.execute(ApiClient.getInstance().getClient().a(request));
+            response = FirebasePerfOkHttpClient.execute(ApiClient.getInstance().getClient().newCall(request));
         } catch (IOException e) {
-            a1.a.a.d_5.e(e);
+            Timber.e(e);
         }
         return response;
     }
 
-    public l0_2 doPost(h0_2 request) {
-        l0_2 response = null;
+    public Response doPost(Request request) {
+        Response response = null;
         try {
-            response = FirebasePerfOkHttpClient.execute(ApiClient.getInstance().getClient().a(request));
+            response = FirebasePerfOkHttpClient.execute(ApiClient.getInstance().getClient().newCall(request));
         } catch (IOException e) {
-            a1.a.a.d_5.e(e);
+            Timber.e(e);
         }
         return response;
     }
@@ -93,7 +94,7 @@ public class ApiRequests {
      * This adds the same bearer and cookie values that the client's interceptor adds, read from
      * the same preferences.
      */
-    private h0_2.a updateHeader(h0_2.a requestBuilder) {
+    private Request.Builder updateHeader(Request.Builder requestBuilder) {
         String accessToken = BelbevanPref.getString(BelbevanPref.Type.ACCESS_TOKEN);
         requestBuilder.a(ResourceUtil.getString(R.string.basic_authentication_token), "Bearer " + BelbevanPref.getString(BelbevanPref
         .Type

@@ -1,6 +1,12 @@
 package com.belbevan.android.portal.old.infra.request;
 
-import a1.a.a;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import timber.log.Timber;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -13,20 +19,12 @@ import com.belbevan.android.portal.old.presentation.model.BaseModel;
 import com.belbevan.android.portal.old.utils.AppUtils;
 import com.google.gson.Gson;
 
-import d.i.a.e.h.u.g;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import m0.d.b0.e.d.d_2;
-import m0.d.n;
-import m0.d.o;
-import m0.d.p;
-
-import q0.h0_2;
-import q0.k0_2;
-import q0.l0_2;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 /** POST, PUT, DELETE等リクエストを送信して結果を返すクラス */
 public class Requests<T extends BaseModel> {
@@ -34,7 +32,7 @@ public class Requests<T extends BaseModel> {
     /**
      * 値・エラー判定
      */
-    private void checkErrorAndReturnValue(o<T> subscriber, l0_2 response, Class<T> clazz) {
+    private void checkErrorAndReturnValue(ObservableEmitter<T> subscriber, Response response, Class<T> clazz) {
         // Every outcome goes to the subscriber, either through the success branch or
         // onErrorIfNeeded. Any exception thrown here, including a failed model parse, is reported
         // as CODE_OTHER_ERRORS.
@@ -45,9 +43,9 @@ public class Requests<T extends BaseModel> {
                 return;
             }
             // 通信ステータスを含んでいるapiExceptionか、返却されるデータかチェックする
-            final String message = response.l.string();
+            final String message = response.body().string();
             if (!TextUtils.isEmpty(message)) {
-                a.d_5.i(message);
+                Timber.i(message);
             }
 
             // API STATUSがCODE_SUCCESSまたはCODE_CREATED以外の場合エラー情報のみ
@@ -70,15 +68,15 @@ public class Requests<T extends BaseModel> {
                 // Set-Cookie is copied onto the model only when the body parsed to an object. A
                 // null model is still passed on below.
                 if (model != null) {
-                    model.setCookies(response.k.b("Set-Cookie"));
+                    model.setCookies(response.headers().values("Set-Cookie"));
                 }
-                subscriber.a(model);
-                subscriber.a();
+                subscriber.onNext(model);
+                subscriber.onComplete();
             } else {
                 onErrorIfNeeded(subscriber, apiEx);
             }
         } catch (Exception e) {
-            a.d_5.e(e);
+            Timber.e(e);
             onErrorIfNeeded(subscriber, new ApiException().setApiStatus(ApiStatus.CODE_OTHER_ERRORS));
         }
     }
@@ -86,10 +84,10 @@ public class Requests<T extends BaseModel> {
     /**
      * 値・エラー判定
      */
-    private boolean checkListResponseCode(l0_2 response, o<List<T>> subscriber) {
+    private boolean checkListResponseCode(Response response, ObservableEmitter<List<T>> subscriber) {
         // A null response is not treated as maintenance, so the caller continues.
         if (response == null) return false;
-        ApiStatus status = ApiStatus.getStatus(response.h);
+        ApiStatus status = ApiStatus.getStatus(response.code());
         if (status == ApiStatus.CODE_SERVER_MAINTENANCE) {
             onErrorIfNeeded(subscriber, new ApiException().setApiStatus(status));
             return true;
@@ -98,11 +96,11 @@ public class Requests<T extends BaseModel> {
     }
 
     /** サーバーメンテナンスの場合エラーを通知する */
-    private boolean checkResponseCode(l0_2 response, o<T> subscriber) {
+    private boolean checkResponseCode(Response response, ObservableEmitter<T> subscriber) {
         // A null response is not treated as maintenance. In checkErrorAndReturnValue, reading its
         // body then throws, which ends as CODE_OTHER_ERRORS.
         if (response == null) return false;
-        ApiStatus status = ApiStatus.getStatus(response.h);
+        ApiStatus status = ApiStatus.getStatus(response.code());
         if (status == ApiStatus.CODE_SERVER_MAINTENANCE) {
             onErrorIfNeeded(subscriber, new ApiException().setApiStatus(status));
             return true;
@@ -113,23 +111,20 @@ public class Requests<T extends BaseModel> {
     /***
      * 例外処理
      ***/
-    private void onErrorIfNeeded(o subscriber, Throwable throwable) {
-        // The cast requires the subscriber to be a d_2.a. Any other subscriber type throws
-        // ClassCastException here.
-        final d_2.a _s = (d_2.a)subscriber;
+    private void onErrorIfNeeded(ObservableEmitter subscriber, Throwable throwable) {
         // 非同期処理の場合　例外処理があるか判断
-        if (!_s.f() && !_s.b(throwable)) {
-            g.b(throwable);
+        if (!subscriber.isDisposed() && !subscriber.tryOnError(throwable)) {
+            RxJavaPlugins.onError(throwable);
         }
     }
 
     /**
      * getData　
      */
-    public n<T> getData(final Class<T> clazz, final String url) {
-        n<T> observable = n.a(new p<T>() {
+    public Observable<T> getData(final Class<T> clazz, final String url) {
+        Observable<T> observable = Observable.create(new ObservableOnSubscribe<T>() {
             @Override
-            public void a(o<T> subscriber) {
+            public void subscribe(ObservableEmitter<T> subscriber) {
                 try {
                     // No request is made while offline. The subscriber gets CODE_NETWORK_ERROR
                     // instead.
@@ -138,8 +133,8 @@ public class Requests<T extends BaseModel> {
                         return;
                     }
 
-                    a.d_5.d("Call Url= " + url);
-                    final l0_2 response = new ApiRequests().doGet(url);
+                    Timber.d("Call Url= " + url);
+                    final Response response = new ApiRequests().doGet(url);
                     checkErrorAndReturnValue(subscriber, response, clazz);
                 } catch (Exception e) {
                     // Failures before parsing begins, such as in doGet, are mapped here without
@@ -154,10 +149,10 @@ public class Requests<T extends BaseModel> {
     /**
      * getData　
      */
-    public n<T> getData(final Class<T> clazz, final h0_2 request) {
-        n<T> observable = n.a(new p<T>() {
+    public Observable<T> getData(final Class<T> clazz, final Request request) {
+        Observable<T> observable = Observable.create(new ObservableOnSubscribe<T>() {
             @Override
-            public void a(o<T> subscriber) {
+            public void subscribe(ObservableEmitter<T> subscriber) {
                 try {
                     if (!AppUtils.isConnectedNetWork()) {
                         onErrorIfNeeded(subscriber, new ApiException().setApiStatus(ApiStatus.CODE_NETWORK_ERROR));
@@ -165,7 +160,7 @@ public class Requests<T extends BaseModel> {
                     }
 
                     // Sends the prebuilt request with doPost, whatever the method name suggests.
-                    final l0_2 response = new ApiRequests().doPost(request);
+                    final Response response = new ApiRequests().doPost(request);
                     checkErrorAndReturnValue(subscriber, response, clazz);
                 } catch (Exception e) {
                     onErrorIfNeeded(subscriber, new ApiException().setApiStatus(ApiStatus.CODE_OTHER_ERRORS)); // 未知エラー
@@ -178,10 +173,10 @@ public class Requests<T extends BaseModel> {
     /**
      * getData　
      */
-    public n<T> getData(final Class<T> clazz, final String url, final k0_2 body) {
-        n<T> observable = n.a(new p<T>() {
+    public Observable<T> getData(final Class<T> clazz, final String url, final RequestBody body) {
+        Observable<T> observable = Observable.create(new ObservableOnSubscribe<T>() {
             @Override
-            public void a(o<T> subscriber) {
+            public void subscribe(ObservableEmitter<T> subscriber) {
                 try {
                     if (!AppUtils.isConnectedNetWork()) {
                         onErrorIfNeeded(subscriber, new ApiException().setApiStatus(ApiStatus.CODE_NETWORK_ERROR));
@@ -189,7 +184,7 @@ public class Requests<T extends BaseModel> {
                     }
 
                     // Posts body to url. The reply is handled the same way as in the GET overload.
-                    final l0_2 response = new ApiRequests().doPost(url, body);
+                    final Response response = new ApiRequests().doPost(url, body);
                     checkErrorAndReturnValue(subscriber, response, clazz);
                 } catch (Exception e) {
                     onErrorIfNeeded(subscriber, new ApiException().setApiStatus(ApiStatus.CODE_OTHER_ERRORS)); // 未知エラー
@@ -202,22 +197,22 @@ public class Requests<T extends BaseModel> {
     /**
      * putData　
      */
-    public n<T> getDataPut(final Class<T> clazz, final String url, final k0_2 body) {
-        n<T> observable = n.a(new p<T>() {
+    public Observable<T> getDataPut(final Class<T> clazz, final String url, final RequestBody body) {
+        Observable<T> observable = Observable.create(new ObservableOnSubscribe<T>() {
             @Override
-            public void a(o<T> subscriber) {
+            public void subscribe(ObservableEmitter<T> subscriber) {
                 try {
                     if (!AppUtils.isConnectedNetWork()) {
                         onErrorIfNeeded(subscriber, new ApiException().setApiStatus(ApiStatus.CODE_NETWORK_ERROR));
                         return;
                     }
 
-                    final l0_2 response = new ApiRequests().doPut(url, body);
+                    final Response response = new ApiRequests().doPut(url, body);
                     checkErrorAndReturnValue(subscriber, response, clazz);
                 } catch (Exception e) {
                     // Unlike the GET and POST overloads, the exception is logged before it is
                     // mapped.
-                    a.d_5.e(e);
+                    Timber.e(e);
                     onErrorIfNeeded(subscriber, new ApiException().setApiStatus(ApiStatus.CODE_OTHER_ERRORS)); // 未知エラー
                 }
             }
@@ -226,20 +221,20 @@ public class Requests<T extends BaseModel> {
     }
 
     /** Deletedata　 */
-    public n<T> deleteData(final Class<T> clazz, final String url, final k0_2 body) {
-        n<T> observable = n.a(new p<T>() {
+    public Observable<T> deleteData(final Class<T> clazz, final String url, final RequestBody body) {
+        Observable<T> observable = Observable.create(new ObservableOnSubscribe<T>() {
             @Override
-            public void a(o<T> subscriber) {
+            public void subscribe(ObservableEmitter<T> subscriber) {
                 try {
                     if (!AppUtils.isConnectedNetWork()) {
                         onErrorIfNeeded(subscriber, new ApiException().setApiStatus(ApiStatus.CODE_NETWORK_ERROR));
                         return;
                     }
 
-                    final l0_2 response = new ApiRequests().doDelete(url, body);
+                    final Response response = new ApiRequests().doDelete(url, body);
                     checkErrorAndReturnValue(subscriber, response, clazz);
                 } catch (Exception e) {
-                    a.d_5.e(e);
+                    Timber.e(e);
                     onErrorIfNeeded(subscriber, new ApiException().setApiStatus(ApiStatus.CODE_OTHER_ERRORS)); // 未知エラー
                 }
             }
@@ -248,21 +243,21 @@ public class Requests<T extends BaseModel> {
     }
 
     /** ファイルダウンロード　 */
-    public n<l0_2> fileDownLoad(final String url) {
+    public Observable<Response> fileDownLoad(final String url) {
         // Returns the raw response with no maintenance or status check. Reading the status and
         // body is left to the caller.
-        n<l0_2> observable = n.a(new p<l0_2>() {
+        Observable<Response> observable = Observable.create(new ObservableOnSubscribe<Response>() {
             @Override
-            public void a(o<l0_2> subscriber) {
+            public void subscribe(ObservableEmitter<Response> subscriber) {
                 try {
                     if (!AppUtils.isConnectedNetWork()) {
                         onErrorIfNeeded(subscriber, new ApiException().setApiStatus(ApiStatus.CODE_NETWORK_ERROR));
                         return;
                     }
 
-                    final l0_2 _response = new ApiRequests().doGet(url);
-                    subscriber.a(_response);
-                    subscriber.a();
+                    final Response _response = new ApiRequests().doGet(url);
+                    subscriber.onNext(_response);
+                    subscriber.onComplete();
                 } catch (Exception e) {
                     onErrorIfNeeded(subscriber, new ApiException().setApiStatus(ApiStatus.CODE_OTHER_ERRORS));
                 }
@@ -274,28 +269,28 @@ public class Requests<T extends BaseModel> {
     /**
      * データリスト取得　
      */
-    public n<List<T>> getDataList(final Class<T[]> clazz, final String url) {
-        n<List<T>> observable = n.a(new p<List<T>>() {
+    public Observable<List<T>> getDataList(final Class<T[]> clazz, final String url) {
+        Observable<List<T>> observable = Observable.create(new ObservableOnSubscribe<List<T>>() {
             @Override
-            public void a(o<List<T>> subscriber) {
+            public void subscribe(ObservableEmitter<List<T>> subscriber) {
                 try {
                     if (!AppUtils.isConnectedNetWork()) {
                         onErrorIfNeeded(subscriber, new ApiException().setApiStatus(ApiStatus.CODE_NETWORK_ERROR));
                         return;
                     }
 
-                    a.d_5.d("Call Url= " + url);
-                    final l0_2 _response = new ApiRequests().doGet(url);
+                    Timber.d("Call Url= " + url);
+                    final Response _response = new ApiRequests().doGet(url);
                     // The body is read before the maintenance check, so a failed read ends as
                     // CODE_OTHER_ERRORS even during maintenance.
-                    final String message = _response.l.string();
+                    final String message = _response.body().string();
                     // メンテナンス中か確認
                     if (checkListResponseCode(_response, subscriber)) {
                         return;
                     }
 
                     // 通信ステータスを含んでいるapiExceptionか、返却されるデータかチェックする
-                    if (!_response.b()) {
+                    if (!_response.isSuccessful()) {
                         try {
                             final ApiException e = new Gson().fromJson(message, ApiException.class);
                             if (e != null) {
@@ -303,20 +298,20 @@ public class Requests<T extends BaseModel> {
                                 return;
                             }
                         } catch (Exception e) {
-                            a.d_5.e(e);
+                            Timber.e(e);
                         }
                     }
 
                     // An empty body is reported as an error here, unlike the single-object path.
                     if (!TextUtils.isEmpty(message)) {
                         final T[] _arr = new Gson().fromJson(message, clazz);
-                        // Nothing is sent when subscriber.f() is true.
-                        if (!subscriber.f()) {
+                        // Nothing is sent when subscriber.isDisposed() is true.
+                        if (!subscriber.isDisposed()) {
                             // Copied into an ArrayList because Arrays.asList returns a fixed-size
                             // view of the array.
                             final List<T> arrayList = new ArrayList(Arrays.asList(_arr));
-                            subscriber.a(arrayList);
-                            subscriber.a();
+                            subscriber.onNext(arrayList);
+                            subscriber.onComplete();
                         }
                     } else {
                         onErrorIfNeeded(subscriber, new ApiException().setApiStatus(ApiStatus.CODE_OTHER_ERRORS)); // 未知のエラー
@@ -329,28 +324,28 @@ public class Requests<T extends BaseModel> {
         return observable;
     }
 
-    public n<Bitmap> getDataBitmap(final String url) {
-        n<Bitmap> observable = n.a(new p<Bitmap>() {
+    public Observable<Bitmap> getDataBitmap(final String url) {
+        Observable<Bitmap> observable = Observable.create(new ObservableOnSubscribe<Bitmap>() {
             @Override
-            public void a(o<Bitmap> subscriber) {
+            public void subscribe(ObservableEmitter<Bitmap> subscriber) {
                 try {
                     if (!AppUtils.isConnectedNetWork()) {
                         onErrorIfNeeded(subscriber, new ApiException().setApiStatus(ApiStatus.CODE_NETWORK_ERROR));
                         return;
                     }
 
-                    final l0_2 _response = new ApiRequests().doGet(url);
+                    final Response _response = new ApiRequests().doGet(url);
                     Bitmap bitmap = null;
                     try {
                         // decodeStream returns null for data it cannot decode, and that null is
                         // passed on as the value.
-                        bitmap = BitmapFactory.decodeStream(_response.l.byteStream());
+                        bitmap = BitmapFactory.decodeStream(_response.body().byteStream());
                     } catch (OutOfMemoryError outOfMemoryError) {
                         onErrorIfNeeded(subscriber, new ApiException().setApiStatus(ApiStatus.CODE_OUT_OF_MEMORY)); // メモリ不足
                         return;
                     }
-                    subscriber.a(bitmap);
-                    subscriber.a();
+                    subscriber.onNext(bitmap);
+                    subscriber.onComplete();
                 } catch (Exception e) {
                     onErrorIfNeeded(subscriber, new ApiException().setApiStatus(ApiStatus.CODE_OTHER_ERRORS)); // 未知のエラー
                 }
@@ -359,63 +354,63 @@ public class Requests<T extends BaseModel> {
         return observable;
     }
 
-    public void onlyPost(final String url, final k0_2 body) {
+    public void onlyPost(final String url, final RequestBody body) {
         // Offline calls are dropped without any notice. Online, the doPost result is discarded,
         // and a failure ends the same way as success.
         if (!AppUtils.isConnectedNetWork()) {
             return;
         }
 
-        n.a(new p() {
+        Observable.create(new ObservableOnSubscribe() {
             @Override
-            public void a(o subscriber) {
+            public void subscribe(ObservableEmitter subscriber) {
                 try {
                     new ApiRequests().doPost(url, body);
-                    subscriber.a();
+                    subscriber.onComplete();
                 } catch (Exception e) {
-                    subscriber.a();
+                    subscriber.onComplete();
                 }
             }
-        }).b(m0.d.d0.a.b_4).b();
+        }).subscribeOn(Schedulers.io()).subscribe();
     }
 
-    public void onlyPut(final String url, final k0_2 body) {
+    public void onlyPut(final String url, final RequestBody body) {
         // Same as onlyPost, except that failures are logged.
         if (!AppUtils.isConnectedNetWork()) {
             return;
         }
 
-        n.a(new p() {
+        Observable.create(new ObservableOnSubscribe() {
             @Override
-            public void a(o subscriber) {
+            public void subscribe(ObservableEmitter subscriber) {
                 try {
                     new ApiRequests().doPut(url, body);
-                    subscriber.a();
+                    subscriber.onComplete();
                 } catch (Exception e) {
-                    a.d_5.e(e);
-                    subscriber.a();
+                    Timber.e(e);
+                    subscriber.onComplete();
                 }
             }
-        }).b(m0.d.d0.a.b_4).b();
+        }).subscribeOn(Schedulers.io()).subscribe();
     }
 
-    public void onlyDelete(final String url, final k0_2 body) {
+    public void onlyDelete(final String url, final RequestBody body) {
         // Same as onlyPut, but uses doDelete.
         if (!AppUtils.isConnectedNetWork()) {
             return;
         }
 
-        n.a(new p() {
+        Observable.create(new ObservableOnSubscribe() {
             @Override
-            public void a(o subscriber) {
+            public void subscribe(ObservableEmitter subscriber) {
                 try {
                     new ApiRequests().doDelete(url, body);
-                    subscriber.a();
+                    subscriber.onComplete();
                 } catch (Exception e) {
-                    a.d_5.e(e);
-                    subscriber.a();
+                    Timber.e(e);
+                    subscriber.onComplete();
                 }
             }
-        }).b(m0.d.d0.a.b_4).b();
+        }).subscribeOn(Schedulers.io()).subscribe();
     }
 }

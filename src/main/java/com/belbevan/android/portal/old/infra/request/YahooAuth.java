@@ -12,9 +12,9 @@ import com.belbevan.android.portal.old.utils.AppUtils;
 
 import d.i.a.e.h.u.g;
 
-import m0.d.n;
-import m0.d.o;
-import m0.d.p;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import o0.a.a.a.a;
 import o0.a.a.a.b.d.b;
@@ -56,10 +56,10 @@ public class YahooAuth {
         return idParams;
     }
 
-    public n<OpenIdParams> convertToIdParamsFromUri(final Activity activity, final Uri data) {
-        return n.a(new p<OpenIdParams>() {
+    public Observable<OpenIdParams> convertToIdParamsFromUri(final Activity activity, final Uri data) {
+        return Observable.create(new ObservableOnSubscribe<OpenIdParams>() {
             @Override
-            public void a(o<OpenIdParams> emitter) {
+            public void subscribe(ObservableEmitter<OpenIdParams> emitter) {
                 // The instance in a.k is created on first use here or in requestAuthorization, and
                 // both methods then share it.
                 if (a.k == null) {
@@ -77,9 +77,8 @@ public class YahooAuth {
                     client.a(accessToken);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    final m0.d.b0.e.d.d_2.a _s = (m0.d.b0.e.d.d_2.a) emitter;
-                    if (!_s.f() && !_s.b(e)) {
-                        g.b(e);
+                    if (!emitter.isDisposed() && !emitter.tryOnError(e)) {
+                        RxJavaPlugins.onError(e);
                     }
                     return;
                 }
@@ -88,8 +87,8 @@ public class YahooAuth {
 
                 final OpenIdParams idParams = convertToIdParams(userInfo);
                 idParams.accessToken = accessToken;
-                emitter.a(idParams);
-                emitter.a();
+                emitter.onNext(idParams);
+                emitter.onComplete();
             }
         });
     }

@@ -16,12 +16,13 @@ import com.belbevan.android.portal.view.activity.FenneVanActivity;
 import com.belbevan.android.portal.view.activity.FenneVanStepActivity;
 
 import app.di.activity.ComponentMarker;
-import d.i.a.e.h.u.g;
 
 import dagger.android.AndroidInjector;
 import inject.HasAndroidInjector;
 
 import java.lang.ref.WeakReference;
+import dagger.internal.Preconditions;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Tracks which screen is resumed and whether the app is in the foreground, in static state read
@@ -205,7 +206,7 @@ public class ActivityLifecycleHandler implements Application.ActivityLifecycleCa
     public static void handleActivity(Activity activity) {
         if (activity instanceof HasAndroidInjector) {
             // Injects the activity through the injector provided by the application
-            g.d(activity, "activity");
+            Preconditions.checkNotNull(activity, "activity");
             Application application = activity.getApplication();
             // An activity that expects injection requires the Application to provide the injector,
             // otherwise it fails right away.
@@ -215,7 +216,7 @@ public class ActivityLifecycleHandler implements Application.ActivityLifecycleCa
             }
             HasAndroidInjector hasAndroidInjector = (HasAndroidInjector) application;
             AndroidInjector<Object> activityInjector = hasAndroidInjector.androidInjector();
-            g.b(activityInjector, "%s.androidInjector() returned null", hasAndroidInjector.getClass());
+            Preconditions.checkNotNull(activityInjector, "%s.androidInjector() returned null", hasAndroidInjector.getClass());
             activityInjector.inject(activity);
         }
         // The true argument also registers the callbacks for child fragments.
@@ -225,7 +226,7 @@ public class ActivityLifecycleHandler implements Application.ActivityLifecycleCa
                         @Override
                         public void onFragmentCreated(final FragmentManager fm, final Fragment fragment, final Bundle savedInstanceState) {
                             if (fragment instanceof ComponentMarker) {
-                                g.a(fragment);
+                                AndroidSupportInjection.inject(fragment);
                             }
                         }
                     }, true);

@@ -44,8 +44,12 @@ import com.belbevan.android.portal.view.activity.FenneVanStepActivity;
 
 import app.databinding2.ActivityContainerBinding;
 import app.bubble.SuggestServiceDialog;
-import d.b.a.g;
-import d0.b.k.h;
+import androidx.appcompat.app.AlertDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.PublishSubject;
 import timber.log.Timber;
 
 import java.util.concurrent.TimeUnit;
@@ -53,15 +57,15 @@ import java.util.concurrent.TimeUnit;
 public abstract class BaseActivity extends AppCompatActivity {
     public Presenter presenter;
     public boolean isDestroy;
-    public m0.d.x.a disposables;
+    public CompositeDisposable disposables;
     /**
      * Counts detail reloads made while looking for telephone info. It is capped at 3 and reset on
      * success.
      */
     public int callFennevanDetailApiRetryCount;
     public boolean neverShowFooterView;
-    public g dialog;
-    public g updateDialog;
+    public MaterialDialog dialog;
+    public MaterialDialog updateDialog;
 
     public static final int SHOW_RET_COLOR_LIMIT_MINUTE = 5;
     public static final int CLOSE_LIMIT_MINUTE = 0;
@@ -71,7 +75,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * before then.
      */
     public int childFenneVanId = -1;
-    public final m0.d.e0.b<FenneVanDetail> currentFenneVanIdSubject = new m0.d.e0.b<>();
+    public final PublishSubject<FenneVanDetail> currentFenneVanIdSubject = new PublishSubject<>();
     public final ObservableInt footerViewColor = new ObservableInt(ResourceUtil.getColor(R.color.blue));
     public final ObservableInt footerViewTextColor = new ObservableInt(ResourceUtil.getColor(R.color.blue));
     public final ObservableField<Drawable> footerViewTextDrawableApp = new ObservableField<>(ResourceUtil.getDrawable(R.drawable.btn_icon_app_call_red));
@@ -113,11 +117,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * Created lazily. Every subscription added here is disposed together in onDestroy.
      */
-    public void addDisposable(m0.d.x.b disposable) {
+    public void addDisposable(Disposable disposable) {
         if (disposables == null) {
-            disposables = new m0.d.x.a();
+            disposables = new CompositeDisposable();
         }
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Deprecated
@@ -154,7 +158,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (isFenneVanActivity() || isFenneVanStepActivity()) {
             // Only talk room screens follow this subject. Each detail sets childFenneVanId and
             // redraws the footer from the stored status combined with that room's telephone data.
-            addDisposable(new m0.d.b0.e.d.l<>(currentFenneVanIdSubject).a(detail -> {
+            addDisposable(currentFenneVanIdSubject.hide().a(detail -> {
                 this.childFenneVanId = detail.id;
                 final TelephoneProviderStatusModel telephoneProviderStatusModel = (TelephoneProviderStatusModel) BelbevanPreference.convertStringToObject(getApplicationContext(), BelbevanPreference.getString(getApplicationContext(), PreferenceKey.PHONE_PROVIDER_STATUS), TelephoneProviderStatusModel.class);
                 telephoneProviderStatusModel.setFennevanDetailTelephone(detail);
@@ -270,22 +274,22 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     @Deprecated
-    public g showDialog(String title, String message) {
+    public MaterialDialog showDialog(String title, String message) {
         return showErrorDialog(title, message);
     }
 
     @Deprecated
-    public g showDialog(String message) {
+    public MaterialDialog showDialog(String message) {
         return showErrorDialog(null, message);
     }
 
     @Deprecated
-    public g showErrorDialog(String title, String message) {
+    public MaterialDialog showErrorDialog(String title, String message) {
         return showErrorDialog(title, message, false);
     }
 
     @Deprecated
-    public g showErrorDialog(String title, String message, boolean forceNew) {
+    public MaterialDialog showErrorDialog(String title, String message, boolean forceNew) {
         return showErrorDialog(title, message, getString(R.string.dialog_ok), null, forceNew, true, null);
     }
 
@@ -355,7 +359,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             }
 
             addDisposable(BelbevanApplication.getInstance().getObservablePhoneStatus()
-                                             .a(statusModel -> {
+                                             .subscribe(statusModel -> {
                                                  // A status event for the talk room this screen shows
                                                  // (childFenneVanId) reloads the detail and does not
                                                  // redraw the footer. Other events redraw the footer
@@ -418,7 +422,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     private void showFooterViewDialog(FooterViewCallType footerViewCallType) {
-        final g.a builder = new g.a(BaseActivity.this);
+        final MaterialDialog.Builder builder = new MaterialDialog.Builder(BaseActivity.this);
         builder.b(ResourceUtil.getColor(R.color.titleText));
         builder.H = false;
         builder.I = false;
@@ -455,7 +459,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         public void clickCallAppButton(View v) {
             FirebaseUtil.sendLogEvent(v.getContext(), "try_call_by_voip_tel_banner", null);
             KarteUtil.sendTrackEvent(v.getContext(), "try_call_by_voip_tel_banner", null);
-            addDisposable(m0.d.n.b(v).a(1000L, TimeUnit.MILLISECONDS).b(v2 -> {
+            addDisposable(Observable.just(v).subscribe(1000L, TimeUnit.MILLISECONDS).b(v2 -> {
                 showFooterViewDialog(FooterViewCallType.APP);
             }));
         }
@@ -463,7 +467,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         public void clickCallPhoneButton(View v) {
             FirebaseUtil.sendLogEvent(v.getContext(), "try_call_by_phone_tel_banner", null);
             KarteUtil.sendTrackEvent(v.getContext(), "try_call_by_phone_tel_banner", null);
-            addDisposable(m0.d.n.b(v).a(1000L, TimeUnit.MILLISECONDS).b(v2 -> showFooterViewDialog(FooterViewCallType.PHONE)));
+            addDisposable(Observable.just(v).subscribe(1000L, TimeUnit.MILLISECONDS).b(v2 -> showFooterViewDialog(FooterViewCallType.PHONE)));
         }
 
         public void clickFooterView(int fennevanId) {
@@ -475,7 +479,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void showUnKnownDataDialog(Context context) {
-        final h.a builder = new h.a(context);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.b(R.string.dialog_error_title);
         builder.a(R.string.dialog_system_error_failed_message);
         builder.a.m = false;
@@ -487,8 +491,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     @Deprecated
-    public g showErrorDialog(String title, String message, String okButtonText, String cancelButtonText, boolean forceNew, boolean cancelable, g.i okListener) {
-        final g.a builder = new g.a(BaseActivity.this);
+    public MaterialDialog showErrorDialog(String title, String message, String okButtonText, String cancelButtonText, boolean forceNew, boolean cancelable, MaterialDialog.SingleButtonCallback okListener) {
+        final MaterialDialog.Builder builder = new MaterialDialog.Builder(BaseActivity.this);
         builder.k = message;
         builder.b(ResourceUtil.getColor(R.color.titleText));
         builder.H = cancelable;
@@ -504,13 +508,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (okListener != null) {
             builder.w = okListener;
         }
-        addDisposable(m0.d.n.b(builder).a(b -> {
+        addDisposable(Observable.just(builder).subscribe(b -> {
             // An empty or null title leaves the dialog without a title.
             if (!TextUtils.isEmpty(title)) {
                 b.b = title;
             }
             if (!isFinishing()) {
-                g dialog = this.dialog;
+                MaterialDialog dialog = this.dialog;
                 // An existing dialog is reused unless forceNew is true. A reused dialog keeps its
                 // earlier title and message and ignores the new ones.
                 if (dialog != null && !forceNew) {
@@ -518,7 +522,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                         this.dialog.show();
                     }
                 } else {
-                    this.dialog = new g(b);
+                    this.dialog = new MaterialDialog(b);
                     this.dialog.show();
                 }
             }

@@ -29,21 +29,24 @@ import com.belbevan.android.portal.view.activity.IncomingActivity;
 import com.belbevan.android.portal.view.activity.FenneVanActivity;
 
 import app.databinding2.ActivityContainerBinding;
-import d.b.a.g;
-
-import d0.b.k.i;
-import d0.l.n;
-import d0.l.p;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import com.afollestad.materialdialogs.MaterialDialog;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.PublishSubject;
+import timber.log.Timber;
 
 import java.util.concurrent.TimeUnit;
 
-import m0.d.b0.e.d.l;
 
 /**
  * Base for screens sharing the call footer, one dialog slot and one subscription container.
  * Everything added through addSubscription is disposed in onDestroy.
  */
-public abstract class BaseV2Activity extends i {
+public abstract class BaseV2Activity extends AppCompatActivity {
 
     public static final String KEY_FOOTER_DATA = "KEY_FOOTER_DATA";
     public static final String KEY_DATA_FRAGMENT = "KEY_DATA_FRAGMENT";
@@ -59,25 +62,25 @@ public abstract class BaseV2Activity extends i {
     public static final int SHOW_RET_COLOR_LIMIT_MINUTE = 5;
     public Presenter presenter;
     public boolean isDestroy;
-    public m0.d.x.a disposables;
-    public g dialog;
-    public g updateDialog;
+    public CompositeDisposable disposables;
+    public MaterialDialog dialog;
+    public MaterialDialog updateDialog;
     /**
      * Stays -1 until a talk room detail arrives on currentFenneVanIdSubject.
      */
     public int childFenneVanId = -1;
-    public final m0.d.e0.b<FenneVanDetail> currentFenneVanIdSubject = new m0.d.e0.b<>();
+    public final PublishSubject<FenneVanDetail> currentFenneVanIdSubject = new PublishSubject<>();
 
-    public final p showFooterView = new p(View.GONE);
-    public final p footerViewColor = new p(ResourceUtil.getColor(R.color.blue));
-    public final p footerViewTextColor = new p(ResourceUtil.getColor(R.color.blue));
-    public final n<Drawable> footerViewTextDrawableApp = new n<>(ResourceUtil.getDrawable(R.drawable.btn_icon_app_call_blue));
-    public final n<Drawable> footerViewTextDrawablePhone = new n<>(ResourceUtil.getDrawable(R.drawable.btn_icon_tel_call_blue));
-    public final p showFooterViewCallButtonLayout = new p(View.GONE);
-    public final n<String> footerViewTitleText = new n<>(ResourceUtil.getString(R.string.window_footer_view_text));
-    public final n<String> footerViewCallNumber = new n<>();
-    public final n<String> footerViewProviderNumber = new n<>();
-    public final n<TelephoneInfo> footerViewTelephoneInfo = new n<>();
+    public final ObservableInt showFooterView = new ObservableInt(View.GONE);
+    public final ObservableInt footerViewColor = new ObservableInt(ResourceUtil.getColor(R.color.blue));
+    public final ObservableInt footerViewTextColor = new ObservableInt(ResourceUtil.getColor(R.color.blue));
+    public final ObservableField<Drawable> footerViewTextDrawableApp = new ObservableField<>(ResourceUtil.getDrawable(R.drawable.btn_icon_app_call_blue));
+    public final ObservableField<Drawable> footerViewTextDrawablePhone = new ObservableField<>(ResourceUtil.getDrawable(R.drawable.btn_icon_tel_call_blue));
+    public final ObservableInt showFooterViewCallButtonLayout = new ObservableInt(View.GONE);
+    public final ObservableField<String> footerViewTitleText = new ObservableField<>(ResourceUtil.getString(R.string.window_footer_view_text));
+    public final ObservableField<String> footerViewCallNumber = new ObservableField<>();
+    public final ObservableField<String> footerViewProviderNumber = new ObservableField<>();
+    public final ObservableField<TelephoneInfo> footerViewTelephoneInfo = new ObservableField<>();
     public boolean neverShowFooterView;
     public int callFennevanDetailApiRetryCount;
 
@@ -108,14 +111,14 @@ public abstract class BaseV2Activity extends i {
 
     public class BaseActivityEvent {
         public void clickCallAppButton(View view) {
-            addSubscription(m0.d.n.b(view)
-                    .a(1000L, TimeUnit.MILLISECONDS)
+            addSubscription(Observable.just(view)
+                    .subscribe(1000L, TimeUnit.MILLISECONDS)
                     .b(view1 -> showFooterViewDialog(FooterViewCallType.APP)));
         }
 
         public void clickCallPhoneButton(View view) {
-            addSubscription(m0.d.n.b(view)
-                    .a(1000L, TimeUnit.MILLISECONDS)
+            addSubscription(Observable.just(view)
+                    .subscribe(1000L, TimeUnit.MILLISECONDS)
                     .b(view1 -> showFooterViewDialog(FooterViewCallType.PHONE)));
         }
 
@@ -124,7 +127,7 @@ public abstract class BaseV2Activity extends i {
          * given talk room.
          */
         public void clickFooterView(int fenneVanId) {
-            if (showFooterViewCallButtonLayout.g == View.VISIBLE) {
+            if (showFooterViewCallButtonLayout.get() == View.VISIBLE) {
                 return;
             }
             startActivity(FenneVanActivity.createIntent(BaseV2Activity.this, fenneVanId));
@@ -146,13 +149,13 @@ public abstract class BaseV2Activity extends i {
 
         if (isFenneVanDetailActivity()) {
             addSubscription(
-                    new l<>(currentFenneVanIdSubject).a(
+                    currentFenneVanIdSubject.hide().a(
                             fenneVanId -> {
                                 childFenneVanId = fenneVanId.id;
                                 // Always ends in the error handler below
                                 throw null;
                             },
-                            throwable -> a1.a.a.d_5.e("Error FennevanFooterView初期設定 : " + throwable.getMessage())));
+                            throwable -> Timber.e("Error FennevanFooterView初期設定 : " + throwable.getMessage())));
         }
 
         //FooterViewの設定
@@ -207,23 +210,23 @@ public abstract class BaseV2Activity extends i {
     /**
      * The container is created on the first add.
      */
-    public void addSubscription(m0.d.x.b subscription) {
+    public void addSubscription(Disposable subscription) {
         if (disposables == null) {
-            disposables = new m0.d.x.a();
+            disposables = new CompositeDisposable();
         }
 
-        disposables.b(subscription);
+        disposables.add(subscription);
     }
 
-    public g showDialog(String message) {
+    public MaterialDialog showDialog(String message) {
         return showErrorDialog(null, message);
     }
 
-    public g showDialog(String title, String message) {
+    public MaterialDialog showDialog(String title, String message) {
         return showErrorDialog(title, message);
     }
 
-    public g showErrorDialog(String title, String message) {
+    public MaterialDialog showErrorDialog(String title, String message) {
         return showErrorDialog(title, message, false);
     }
 
@@ -235,8 +238,8 @@ public abstract class BaseV2Activity extends i {
      * button. The return value is whatever the field holds when the method returns, which can be
      * null or an older dialog if the callback has not run yet.
      */
-    public g showErrorDialog(String title, String message, String positiveButtonText, String negativeButtonText, boolean isForceCreate, boolean cancellable, g.i positiveListener) {
-        g.a builder = new g.a(this);
+    public MaterialDialog showErrorDialog(String title, String message, String positiveButtonText, String negativeButtonText, boolean isForceCreate, boolean cancellable, MaterialDialog.SingleButtonCallback positiveListener) {
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
         builder.k = message;
         builder.b(ResourceUtil.getColor(R.color.titleText));
         builder.H = cancellable;
@@ -249,22 +252,22 @@ public abstract class BaseV2Activity extends i {
         if (positiveListener != null) {
             builder.w = positiveListener;
         }
-        addSubscription(m0.d.n.b(builder)
-                .a(
+        addSubscription(Observable.just(builder)
+                .subscribe(
                         shownDialog -> {
                             if (!TextUtils.isEmpty(title)) {
                                 shownDialog.b_4 = title;
                             }
                             if (!isFinishing()) {
                                 if (dialog == null || isForceCreate) {
-                                    dialog = new g(shownDialog);
+                                    dialog = new MaterialDialog(shownDialog);
                                     dialog.show();
                                 } else if (!dialog.isShowing()) {
                                     dialog.show();
                                 }
                             }
                         },
-                        throwable -> a1.a.a.d_5.e(throwable)));
+                        throwable -> Timber.e(throwable)));
 
         return dialog;
     }
@@ -272,7 +275,7 @@ public abstract class BaseV2Activity extends i {
     /**
      * Uses an OK button, no negative button, no listener, and cancellable set to true.
      */
-    public g showErrorDialog(String title, String message, boolean isForceCreate) {
+    public MaterialDialog showErrorDialog(String title, String message, boolean isForceCreate) {
         return showErrorDialog(title, message, getString(R.string.dialog_ok), null, isForceCreate, true, null);
     }
 
@@ -330,7 +333,7 @@ public abstract class BaseV2Activity extends i {
      * permission is missing, this tap only requests it and no call starts.
      */
     private void showFooterViewDialog(FooterViewCallType type) {
-        g.a builder = new g.a(this);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
         builder.b(ResourceUtil.getColor(R.color.titleText));
         builder.H = false;
         builder.I = false;
@@ -339,9 +342,9 @@ public abstract class BaseV2Activity extends i {
 
         switch (type) {
             case PHONE:
-                builder.b_4 = ResourceUtil.getString(type.getResTitle(), footerViewProviderNumber.g);
-                builder.k = ResourceUtil.getString(type.getResContent(), footerViewCallNumber.g);
-                builder.w = (dialog, which) -> startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + footerViewCallNumber.g)));
+                builder.b_4 = ResourceUtil.getString(type.getResTitle(), footerViewProviderNumber.get());
+                builder.k = ResourceUtil.getString(type.getResContent(), footerViewCallNumber.get());
+                builder.w = (dialog, which) -> startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + footerViewCallNumber.get())));
                 break;
 
             case APP:
@@ -371,17 +374,17 @@ public abstract class BaseV2Activity extends i {
             int diffMinute = DateUtil.getDiffMinute(phoneProviderStatus.expiresAt);
             boolean show = phoneProviderStatus.status != null && phoneProviderStatus.status;
 
-            a1.a.a.d_5.d("時間は : " + phoneProviderStatus.expiresAt);
+            Timber.d("時間は : " + phoneProviderStatus.expiresAt);
             if (show || phoneProviderStatus.isFenneVanPhoneStatus) {
                 if (isFenneVanDetailActivity() || (diffMinute > CLOSE_LIMIT_MINUTE)) {
-                    showFooterView.b(View.VISIBLE);
+                    showFooterView.set(View.VISIBLE);
 
                     // Negative minutes fall outside the pink range and stay blue.
                     boolean shouldShowRetColor = diffMinute <= SHOW_RET_COLOR_LIMIT_MINUTE && diffMinute >= 0;
                     footerViewColor.b(shouldShowRetColor ? ResourceUtil.getColor(R.color.deep_pink) : ResourceUtil.getColor(R.color.blue));
                     footerViewTextColor.b(shouldShowRetColor ? ResourceUtil.getColor(R.color.deep_pink) : ResourceUtil.getColor(R.color.blue));
-                    footerViewTextDrawableApp.a(shouldShowRetColor ? ResourceUtil.getDrawable(R.drawable.btn_icon_app_call_red) : ResourceUtil.getDrawable(R.drawable.btn_icon_app_call_blue));
-                    footerViewTextDrawablePhone.a(shouldShowRetColor ? ResourceUtil.getDrawable(R.drawable.btn_icon_tel_call_red) : ResourceUtil.getDrawable(R.drawable.btn_icon_tel_call_blue));
+                    footerViewTextDrawableApp.set(shouldShowRetColor ? ResourceUtil.getDrawable(R.drawable.btn_icon_app_call_red) : ResourceUtil.getDrawable(R.drawable.btn_icon_app_call_blue));
+                    footerViewTextDrawablePhone.set(shouldShowRetColor ? ResourceUtil.getDrawable(R.drawable.btn_icon_tel_call_red) : ResourceUtil.getDrawable(R.drawable.btn_icon_tel_call_blue));
 
                     if (phoneProviderStatus.isFenneVanPhoneStatus) {
                         // A missing service status defaults to CALLING, and that default is
@@ -389,18 +392,18 @@ public abstract class BaseV2Activity extends i {
                         if (phoneProviderStatus.telephoneServiceStatus == null) {
                             phoneProviderStatus.telephoneServiceStatus = TelephoneServiceStatus.CALLING;
                         }
-                        footerViewTitleText.a(getString((phoneProviderStatus.telephoneServiceStatus == TelephoneServiceStatus.CALLING_END) ?
+                        footerViewTitleText.set(getString((phoneProviderStatus.telephoneServiceStatus == TelephoneServiceStatus.CALLING_END) ?
                                 R.string.window_footer_view_text_2_1 : R.string.window_footer_view_text_2));
-                        showFooterViewCallButtonLayout.b(View.VISIBLE);
+                        showFooterViewCallButtonLayout.set(View.VISIBLE);
                     } else {
                         footerViewTitleText.a(getString(R.string.window_footer_view_text));
-                        showFooterViewCallButtonLayout.b(View.GONE);
+                        showFooterViewCallButtonLayout.set(View.GONE);
                     }
                 } else {
-                    showFooterView.b(View.GONE);
+                    showFooterView.set(View.GONE);
                 }
             } else {
-                showFooterView.b(View.GONE);
+                showFooterView.set(View.GONE);
             }
         }
     }

@@ -15,7 +15,8 @@ import com.belbevan.android.portal.view.activity.HomeActivity;
 import app.databinding2.ActivityContainerBinding;
 import app.content.misc.ApiErrorUtil;
 
-import q0.d0_2;
+import okhttp3.MultipartBody;
+import timber.log.Timber;
 
 /**
  * Opens the screen a push or link points to and always finishes itself. Transitions are set to 0,
@@ -57,8 +58,8 @@ public class FromPushWithOpenActivity extends BaseV2Activity {
 
     private void refreshToken() {
         final String apiUrl = getString(R.string.api_format, BelbevanApplication.getApi().getApiHost(), getString(R.string.api_token));
-        d0_2 form = new d0_2.a()
-                .a(d0_2.f)
+        MultipartBody form = new MultipartBody.Builder()
+                .a(MultipartBody.FORM)
                 .a(getString(R.string.api_key_client_id), getString(R.string.api_client_id))
                 .a(getString(R.string.api_key_client_secret), getString(R.string.api_client_secret))
                 .a(getString(R.string.api_key_grant_type), getString(R.string.api_value_grant_type_refresh))
@@ -71,7 +72,7 @@ public class FromPushWithOpenActivity extends BaseV2Activity {
                         apiUrl,
                         form,
                         false)
-                        .a(
+                        .subscribe(
                                 response -> {
                                     if (response == null) {
                                         checkUriAndOpenActivity(getIntent());
@@ -89,7 +90,7 @@ public class FromPushWithOpenActivity extends BaseV2Activity {
                                     checkUriAndOpenActivity(getIntent());
                                 },
                                 throwable -> {
-                                    a1.a.a.d_5.e(throwable);
+                                    Timber.e(throwable);
                                     checkUriAndOpenActivity(getIntent());
                                 }
                         )

@@ -50,29 +50,34 @@ import app.auth.apple.AppleSignInFragment;
 import app.databinding2.ActivityContainerBinding;
 import app.databinding2.ToolbarBinding;
 
-import d.f.r;
-import d.f.a;
-import d.f.j0.c0_2;
-import d.f.j0.y_2;
-import d.f.v;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import com.facebook.AccessToken;
+import com.facebook.FacebookSdk;
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
+import com.facebook.internal.ServerProtocol;
+import com.facebook.internal.Validate;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import timber.log.Timber;
 import d.i.a.e.d.a.d.d.i;
-import d.i.a.e.h.n.d_2;
 
-import d0.n.d.a0_2;
-import d0.n.d.q;
 import d0.z.x_2;
 
 import java.net.URISyntaxException;
 import java.util.List;
 import java.util.Locale;
 
-import m0.d.n;
-import m0.d.p;
-
 import org.json.JSONObject;
-
-import q0.d0_2;
-import q0.k0_2;
+import io.reactivex.schedulers.Schedulers;
 
 public class LoginActivity extends BaseV2Activity implements RegisterFragment.ButtonListener, LoginFragment.ButtonListener, SelectLoginFragment.ButtonListener, AppleSignInFragment.SignInWithAppleCallback {
     public static final String KEY_TYPE_FRAGMENT = "fragment";
@@ -83,7 +88,7 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
 
     public ToolbarBinding binding;
 
-    public d_2 client;
+    public GoogleApiClient client;
 
     public enum FragmentType {
         // ログイン後はホームに遷移せず結果を返す
@@ -164,13 +169,13 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
         KarteUtil.sendViewEvent(this, KarteUtil.ViewEvent.REGISTRATION, null);
 
         // Toolbarのセットアップ
-        binding = d0.l.g.a(this, R.layout.login_activity_layout);
+        binding = DataBindingUtil.a(this, R.layout.login_activity_layout);
         setSupportActionBar(binding.toolbar);
 
         // 遷移先指定
         type = FragmentType.DEFAULT_FRAGMENT;
-        q fragmentManager = getSupportFragmentManager();
-        a0_2 transaction = new d0.n.d.a(fragmentManager);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = new d0.n.d.a(fragmentManager);
         if (getIntent() != null) {
             // A missing extra yields null, which the else branch below handles.
             type = (FragmentType) getIntent().getSerializableExtra(KEY_TYPE_FRAGMENT);
@@ -205,11 +210,11 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
         updateToolbar(ToolbarType.INIT);
 
         // APIクライアントを構築
-        d_2.a builder = new d_2.a(this);
-        d.i.a.e.h.n.a api = d.i.a.e.c.a.a;
+        GoogleApiClient.Builder builder = new GoogleApiClient.Builder(this);
+        com.google.android.gms.common.api.Api api = d.i.a.e.c.a.a;
         x_2.a((Object) api, (Object) "Api must not be null");
         builder.g.put(api, null);
-        d.i.a.e.h.n.a.e baseClientBuilder = api.a;
+        com.google.android.gms.common.api.Api.e baseClientBuilder = api.a;
         x_2.a((Object) baseClientBuilder, (Object) "Base client builder must not be null");
         List scopes = baseClientBuilder.a(null);
         builder.b.addAll(scopes);
@@ -223,7 +228,7 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
                 // None of ToolBar
                 binding.divider.setVisibility(View.GONE);
                 if (getSupportActionBar() != null) {
-                    getSupportActionBar().e();
+                    getSupportActionBar().hide();
                 }
                 break;
             case LOGIN:
@@ -233,7 +238,7 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
                 binding.titleText.setText(ResourceUtil.getString(R.string.login_toolbar_title));
                 binding.backImage.setVisibility(View.VISIBLE);
                 if (getSupportActionBar() != null) {
-                    getSupportActionBar().i();
+                    getSupportActionBar().show();
                 }
                 break;
             case REGISTER:
@@ -243,7 +248,7 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
                 binding.titleText.setText(ResourceUtil.getString(R.string.register_toolbar_title));
                 binding.backImage.setVisibility(View.VISIBLE);
                 if (getSupportActionBar() != null) {
-                    getSupportActionBar().i();
+                    getSupportActionBar().show();
                 }
                 break;
             case INIT:
@@ -261,7 +266,7 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
                     finish();
                 });
                 if (getSupportActionBar() != null) {
-                    getSupportActionBar().e();
+                    getSupportActionBar().hide();
                 }
                 break;
         }
@@ -278,7 +283,7 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
      * @param currentSession AccessToken of Facebook
      */
     @Override
-    public void onLoginFacebookTask(a currentSession) {
+    public void onLoginFacebookTask(AccessToken currentSession) {
         callRegisterFacebookTask(currentSession);
     }
 
@@ -288,7 +293,7 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
      * @param currentSession AccessToken of Facebook
      */
     @Override
-    public void onRegisterFacebookTask(a currentSession) {
+    public void onRegisterFacebookTask(AccessToken currentSession) {
         callRegisterFacebookTask(currentSession);
     }
 
@@ -297,20 +302,20 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
      *
      * @param currentSession AccessToken of Facebook
      */
-    private void callRegisterFacebookTask(a currentSession) {
+    private void callRegisterFacebookTask(AccessToken currentSession) {
         try {
-            n<OpenIdParams> openId = getUserInfoTask(currentSession);
+            Observable<OpenIdParams> openId = getUserInfoTask(currentSession);
 
             // api:openid_auth apiリクエスト
-            openId.b(m0.d.d0.a.b_4)
-                    .a(m0.d.w.a.a.a())
-                    .a(openIdParams -> {
+            openId.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(openIdParams -> {
                         // OpenIDを変数に保持
                         this.openIdParams = openIdParams;
                         String urlApi = getString(R.string.api_format, BelbevanApplication.getApi().getApiHost(), getString(R.string.api_openid_auth));
 
-                        d0_2.a builder = new d0_2.a();
-                        builder.a(d0_2.f);
+                        MultipartBody.Builder builder = new MultipartBody.Builder();
+                        builder.a(MultipartBody.FORM);
                         builder.a(getString(R.string.api_key_client_id), getString(R.string.api_client_id));
                         builder.a(getString(R.string.api_key_scope), getString(R.string.api_value_scope_user));
 
@@ -319,12 +324,12 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
                         builder.a("provider_token", openIdParams.accessToken);
                         builder.a(getString(R.string.api_key_response_type), getString(R.string.api_value_response_type));
 
-                        d0_2 mu = builder.a();
+                        MultipartBody mu = builder.a();
                         // A success means the account is fully registered, and the returned code
                         // is exchanged for tokens. Any error, not only an unregistered account,
                         // opens the SNS registration form with the collected open-id data.
                         presenter.getDataTask(TokenValueObject.class, urlApi, mu, true, false)
-                                .a(result -> { // 本登録済みcase
+                                .subscribe(result -> { // 本登録済みcase
                                     // クッキーをAndroid本体に移行させる
                                     WebViewActivity.setCookieAfterLollipop(result.getCookies());
                                     // クッキーをWebViewに同期
@@ -334,25 +339,25 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
                                     // login_token にリクエストを投げる
                                     callLoginTokenAPI(mTokenResponse.getAuthorizationCode(), false);
                                 }, error -> changeFragment(RegisterFragment.newInstance(RegisterFragment.Type.SNS, openIdParams))); // 仮登録済みの時
-                    }, error -> a1.a.a.d_5.e(error));
+                    }, error -> Timber.e(error));
 
         } catch (URISyntaxException e) {
-            a1.a.a.d_5.e(e);
+            Timber.e(e);
         } catch (Exception error) {
-            a1.a.a.d_5.e(error);
+            Timber.e(error);
 
         }
     }
 
-    private n<OpenIdParams> getUserInfoTask(a currentSession) throws URISyntaxException {
+    private Observable<OpenIdParams> getUserInfoTask(AccessToken currentSession) throws URISyntaxException {
 
-        return n.a((p<OpenIdParams>) subscriber -> {
+        return Observable.create((ObservableOnSubscribe<OpenIdParams>) subscriber -> {
 
             OpenIdParams param = new OpenIdParams();
-            r graphRequest = r.a(currentSession, new r.f() {
+            GraphRequest graphRequest = GraphRequest.newMeRequest(currentSession, new GraphRequest.GraphJSONObjectCallback() {
 
                 @Override
-                public void onCompleted(JSONObject object, v response) {
+                public void onCompleted(JSONObject object, GraphResponse response) {
 
                     param.identifier = object.optString("id");
                     // For a missing key, optString returns an empty string, and that empty string
@@ -374,7 +379,7 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
                     }
 
                     String userId = param.identifier;
-                    c0_2.a(userId, "userId");
+                    Validate.notNullOrEmpty(userId, "userId");
                     // Both sizes resolve to 200, so the check below never throws and the URL gets
                     // height=200 and width=200.
                     final int width = Math.max(200, 0);
@@ -384,11 +389,11 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
                         throw new IllegalArgumentException("Either width or height must be greater than 0");
                     }
 
-                    Uri.Builder uriBuilder = Uri.parse(y_2.c()).buildUpon()
+                    Uri.Builder uriBuilder = Uri.parse(ServerProtocol.getGraphUrlBase()).buildUpon()
                             .path(String.format(
                                     Locale.US,
                                     "%s/%s/picture",
-                                    d.f.n.f(),
+                                    FacebookSdk.getGraphApiVersion(),
                                     userId));
 
                     if (height != 0) {
@@ -406,8 +411,8 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
 
                     // Emits exactly one value and then completes, from inside the request
                     // callback.
-                    subscriber.a(param);
-                    subscriber.a();
+                    subscriber.onNext(param);
+                    subscriber.onComplete();
                 }
             });
 
@@ -427,14 +432,14 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
 
         YahooAuth yahooAuth = new YahooAuth();
         try {
-            n<OpenIdParams> request = yahooAuth.convertToIdParamsFromUri(this, uri);
-            request.b(m0.d.d0.a.b_4)
-                    .a(m0.d.w.a.a.a()).a(openIdParams -> {
+            Observable<OpenIdParams> request = yahooAuth.convertToIdParamsFromUri(this, uri);
+            request.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(openIdParams -> {
                 // open_idのデータを保持
                 this.openIdParams = openIdParams;
                 String urlApi = getString(R.string.api_format, BelbevanApplication.getApi().getApiHost(), getString(R.string.api_openid_auth));
-                d0_2.a builder = new d0_2.a();
-                builder.a(d0_2.f);
+                MultipartBody.Builder builder = new MultipartBody.Builder();
+                builder.a(MultipartBody.FORM);
                 builder.a(getString(R.string.api_key_client_id), getString(R.string.api_client_id));
                 builder.a(getString(R.string.api_key_scope), getString(R.string.api_value_scope_user));
 
@@ -443,11 +448,11 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
                 builder.a("provider_token", openIdParams.accessToken);
                 builder.a(getString(R.string.api_key_response_type), getString(R.string.api_value_response_type));
 
-                d0_2 mu = builder.a();
+                MultipartBody mu = builder.a();
                 // Same openid_auth form and outcome as the Facebook path; only the provider values
                 // differ.
                 presenter.getDataTask(TokenValueObject.class, urlApi, mu, true, false)
-                        .a(result -> { // 本登録済みcase
+                        .subscribe(result -> { // 本登録済みcase
                             // クッキーをAndroid本体に移行させる
                             WebViewActivity.setCookieAfterLollipop(result.getCookies());
                             // クッキーをWebViewに同期
@@ -457,10 +462,10 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
                             // login_token にリクエストを投げる
                             callLoginTokenAPI(mTokenResponse.getAuthorizationCode(), false);
                         }, error -> changeFragment(RegisterFragment.newInstance(RegisterFragment.Type.SNS, openIdParams))); // 仮登録済みの時
-            }, error -> a1.a.a.d_5.e("LoginActivity ERROR : " + error));
+            }, error -> Timber.e("LoginActivity ERROR : " + error));
 
         } catch (Exception error) {
-            a1.a.a.d_5.e("LoginActivity ERROR : " + error.getMessage());
+            Timber.e("LoginActivity ERROR : " + error.getMessage());
 
         }
     }
@@ -491,8 +496,8 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
 
         String urlApi = getString(R.string.api_format, BelbevanApplication.getApi().getApiHost(), getString(R.string.api_token));
 
-        d0_2.a builder = new d0_2.a();
-        builder.a(d0_2.f);
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.a(MultipartBody.FORM);
         builder.a(getString(R.string.api_key_client_id), getString(R.string.api_client_id));
 
         builder.a(getString(R.string.api_key_client_secret), getString(R.string.api_client_secret));
@@ -501,9 +506,9 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
         builder.a(getString(R.string.api_key_scope), getString(R.string.api_value_scope_user));
         builder.a(getString(R.string.api_key_code), authCode);
 
-        d0_2 mu = builder.a();
+        MultipartBody mu = builder.a();
         presenter.getDataTask(TokenValueObject.class, urlApi, mu, true, false)
-                .a(result -> {
+                .subscribe(result -> {
                     // クッキーをAndroid本体に移行させる
                     WebViewActivity.setCookieAfterLollipop(result.getCookies());
                     // クッキーをWebViewに同期
@@ -520,7 +525,7 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
 
                     BelbevanPref.saveInt(BelbevanPref.Type.MY_USER_ID, belbevanId);
 
-                    d.i.d.i.d_2.a().b(String.valueOf(belbevanId));
+                    FirebaseCrashlytics.getInstance().setUserId(String.valueOf(belbevanId));
                     TrackingUtil.trackRegisterLogin(belbevanId, mTokenResponse.getSex(), mTokenResponse.getCreatedAt());
                     // isNewTask is true only from callAddOpenIdAPI; every login path passes false,
                     // so only open-id account creation fires registration-complete tracking.
@@ -541,7 +546,7 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
                     } else {
                         startHomeView();
                     }
-                }, error -> a1.a.a.d_5.e(error));
+                }, error -> Timber.e(error));
     }
 
     /**
@@ -570,17 +575,17 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
             // The gcm_id field is always sent; a null or empty token becomes "".
             if (TextUtils.isEmpty(token)) token = "";
 
-            d0_2.a builder = new d0_2.a();
-            builder.a(d0_2.f);
+            MultipartBody.Builder builder = new MultipartBody.Builder();
+            builder.a(MultipartBody.FORM);
             builder.a("gcm_id", token);
             builder.a("device_id", deviceId);
             builder.a("app_id", ResourceUtil.getString(R.string.api_value_app_id));
             builder.a("app_version_code", String.valueOf(BelbevanApplication.getApi().getNewVersionCode()));
 
-            d0_2 mu = builder.a();
+            MultipartBody mu = builder.a();
 
             addSubscription(presenter.getDataTask(AndroidDeviceModel.class, urlApi, mu)
-                    .a(model -> {
+                    .subscribe(model -> {
                         if (model == null) {
                             return;
                         }
@@ -591,8 +596,8 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
 
                         FirebaseUtil.logDeviceId(LoginActivity.this, model.getDeviceId());
                         KarteUtil.logDeviceId(LoginActivity.this, model.getDeviceId());
-                        d.i.d.i.d_2.a().a("device_id", model.getDeviceId());
-                    }, error -> a1.a.a.d_5.e(error)));
+                        FirebaseCrashlytics.getInstance().setCustomKey("device_id", model.getDeviceId());
+                    }, error -> Timber.e(error)));
             // This is logged right after the request is queued, regardless of its outcome.
             FirebaseUtil.sendPushTokenLogEvent(LoginActivity.this, token);
         });
@@ -605,7 +610,7 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
     private void callUncompletedOrderApi() {
         String urlApi = getString(R.string.api_format, BelbevanApplication.getApi().getApiHost(), getString(R.string.api_uncompleted_order));
         presenter.getDataTask(UncompletedOrderModel.class, urlApi)
-                .a(mode -> {
+                .subscribe(mode -> {
                     if (mode != null && mode.getServiceModel() != null) {
                         // データを保持
                         UnCompletedOrder unCompletedOrder = convertUnCompletedOrder(mode);
@@ -615,7 +620,7 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
                     // too, so a failed fetch never blocks navigation.
                     startHomeView();
                 }, error -> {
-                    a1.a.a.d_5.e(error);
+                    Timber.e(error);
 
                     startHomeView();
                 });
@@ -672,8 +677,8 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
      * Replaces whatever currently occupies the login container.
      */
     public void changeFragment(Fragment fragment) {
-        q fragmentManager = getSupportFragmentManager();
-        a0_2 transaction = new d0.n.d.a(fragmentManager);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = new d0.n.d.a(fragmentManager);
         transaction.a(R.id.login_fragment_container, fragment);
         transaction.b();
     }
@@ -702,8 +707,8 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
 
         String urlApi = getString(R.string.api_format, BelbevanApplication.getApi().getApiHost(), getString(R.string.api_add_users));
 
-        d0_2.a builder = new d0_2.a();
-        builder.a(d0_2.f);
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.a(MultipartBody.FORM);
 
         builder.a("email", param.getEmail());
         builder.a("password", param.getPassword());
@@ -740,18 +745,18 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
         String tokenApiUrl = getString(R.string.api_format, BelbevanPref.getCurrentApiHost(), getString(R.string.api_token));
         // This token form uses the client grant type and the app scope, unlike the user-scope
         // forms used for login.
-        d0_2.a mCreateToken = new d0_2.a();
-        mCreateToken.a(d0_2.f);
+        MultipartBody.Builder mCreateToken = new MultipartBody.Builder();
+        mCreateToken.a(MultipartBody.FORM);
         mCreateToken.a(getString(R.string.api_key_client_id), getString(R.string.api_client_id));
         mCreateToken.a(getString(R.string.api_key_client_secret), getString(R.string.api_client_secret));
         mCreateToken.a(getString(R.string.api_key_grant_type), getString(R.string.api_value_grant_type_client));
         mCreateToken.a(getString(R.string.api_key_redirect_uri), getString(R.string.api_value_redirect_uri));
         mCreateToken.a(getString(R.string.api_key_scope), getString(R.string.api_value_scope_app)); // アプリの権限
-        d0_2 mUpdateEmailForm = mCreateToken.a();
+        MultipartBody mUpdateEmailForm = mCreateToken.a();
 
         // まずトークンを取得
         presenter.getDataTask(TokenValueObject.class, tokenApiUrl, mUpdateEmailForm, false)
-                .a(resultUpdateToken -> {
+                .subscribe(resultUpdateToken -> {
 
                     // トークンを取得できたら token をアプリのローカルデータに保存
                     BelbevanPref.saveAccessToken(resultUpdateToken.getResponse().get(0));
@@ -779,7 +784,7 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
                         }
                     });
                 }, resultError -> {
-                    a1.a.a.d_5.e(resultError);
+                    Timber.e(resultError);
                     presenter.checkError(resultError);
 
                     // The failure is logged and passed to checkError. A dialog follows only for an
@@ -802,31 +807,31 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
         Api api = BelbevanApplication.getApi();
         String tokenApiUrl = getString(R.string.api_format, BelbevanPref.getCurrentApiHost(), getString(R.string.api_token));
         //　ヘッダ用のapiを取得
-        d0_2.a mCreateToken = new d0_2.a();
-        mCreateToken.a(d0_2.f);
+        MultipartBody.Builder mCreateToken = new MultipartBody.Builder();
+        mCreateToken.a(MultipartBody.FORM);
         mCreateToken.a(getString(R.string.api_key_client_id), getString(R.string.api_client_id));
         mCreateToken.a(getString(R.string.api_key_client_secret), getString(R.string.api_client_secret));
         mCreateToken.a(getString(R.string.api_key_grant_type), getString(R.string.api_value_grant_type_client));
         mCreateToken.a(getString(R.string.api_key_redirect_uri), getString(R.string.api_value_redirect_uri));
         mCreateToken.a(getString(R.string.api_key_scope), getString(R.string.api_value_scope_app));
-        d0_2 mUpdateEmailForm = mCreateToken.a();
+        MultipartBody mUpdateEmailForm = mCreateToken.a();
 
-        presenter.getDataTask(TokenValueObject.class, tokenApiUrl, mUpdateEmailForm, false).a(resultUpdateToken -> {
+        presenter.getDataTask(TokenValueObject.class, tokenApiUrl, mUpdateEmailForm, false).subscribe(resultUpdateToken -> {
             BelbevanPref.saveAccessToken(resultUpdateToken.getResponse().get(0));
 
             String urlApi = getString(R.string.api_format, api.getApiHost(), getString(R.string.api_authorize));
 
-            d0_2.a builder = new d0_2.a();
-            builder.a(d0_2.f);
+            MultipartBody.Builder builder = new MultipartBody.Builder();
+            builder.a(MultipartBody.FORM);
             builder.a(getString(R.string.api_key_client_id), getString(R.string.api_client_id));
             builder.a(getString(R.string.api_key_scope), getString(R.string.api_value_scope_user));
             builder.a(getString(R.string.api_key_email), mail);
             builder.a(getString(R.string.api_key_password), password);
             builder.a(getString(R.string.api_key_response_type), getString(R.string.api_value_response_type));
 
-            d0_2 mu = builder.a();
+            MultipartBody mu = builder.a();
             presenter.getDataTask(TokenValueObject.class, urlApi, mu, true, false)
-                    .a(result -> {
+                    .subscribe(result -> {
                         // クッキーをAndroid本体に移行させる
                         WebViewActivity.setCookieAfterLollipop(result.getCookies());
                         // クッキーをWebViewに同期
@@ -851,7 +856,7 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
         }, resultError -> {
             // When the app token fails, only logging and checkError run, and no dialog is shown
             // from here.
-            a1.a.a.d_5.e(resultError);
+            Timber.e(resultError);
             presenter.checkError(resultError);
         });
     }
@@ -908,23 +913,23 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
 
         GoogleSignInOptions gso = googleSignInBuilder.a();
         x_2.a(gso);
-        d.i.a.e.d.a.d.b signInClient = new d.i.a.e.d.a.d.b(this, gso);
+        GoogleSignInClient signInClient = new GoogleSignInClient(this, gso);
         Context clientContext = signInClient.a_5;
         Intent signInIntent;
         // 利用可能な実装に応じてサインイン用のIntentを選ぶ
         switch (d.i.a.e.d.a.d.i.a_5[signInClient.b() - 1]) {
             case 1: {
-                GoogleSignInOptions options = (GoogleSignInOptions) signInClient.c;
+                GoogleSignInOptions options = (GoogleSignInOptions) signInClient.getApiOptions();
                 i.a.a("getFallbackSignInIntent()");
                 signInIntent = i.a(clientContext, options);
                 signInIntent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
                 break;
             }
             case 2:
-                signInIntent = i.a(clientContext, (GoogleSignInOptions) signInClient.c);
+                signInIntent = i.a(clientContext, (GoogleSignInOptions) signInClient.getApiOptions());
                 break;
             default: {
-                GoogleSignInOptions options = (GoogleSignInOptions) signInClient.c;
+                GoogleSignInOptions options = (GoogleSignInOptions) signInClient.getApiOptions();
                 i.a.a("getNoImplementationSignInIntent()");
                 signInIntent = i.a(clientContext, options);
                 signInIntent.setAction("com.google.android.gms.auth.NO_IMPL");
@@ -960,20 +965,20 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
             openIdParams.firstName = account.p;
         }
 
-        d0_2.a builder = new d0_2.a();
-        builder.a(d0_2.f);
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.a(MultipartBody.FORM);
         builder.a(getString(R.string.api_key_client_id), getString(R.string.api_client_id));
         builder.a(getString(R.string.api_key_scope), getString(R.string.api_value_scope_user));
         builder.a("openid", openIdParams.identifier);
         builder.a("provider", openIdParams.provider.name());
         builder.a("provider_token", openIdParams.accessToken);
         builder.a(getString(R.string.api_key_response_type), getString(R.string.api_value_response_type));
-        d0_2 mu = builder.a();
+        MultipartBody mu = builder.a();
 
         // As with the other providers, any error opens the SNS registration form with this
         // account's open-id data.
         presenter.getDataTask(TokenValueObject.class, urlApi, mu, true, false)
-                .a(result -> { // 本登録済みcase
+                .subscribe(result -> { // 本登録済みcase
                     // クッキーをAndroid本体に移行させる
                     WebViewActivity.setCookieAfterLollipop(result.getCookies());
                     // クッキーをWebViewに同期
@@ -984,7 +989,7 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
                 }, error -> {
                     // 仮登録ページに遷移させる
                     changeFragment(RegisterFragment.newInstance(RegisterFragment.Type.SNS, openIdParams));
-                    a1.a.a.d_5.e(error);
+                    Timber.e(error);
                 });
     }
 
@@ -1004,8 +1009,8 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
 
         String urlApi = getString(R.string.api_format, BelbevanApplication.getApi().getApiHost(), getString(R.string.api_add_openid));
 
-        d0_2.a builder = new d0_2.a();
-        builder.a(d0_2.f);
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.a(MultipartBody.FORM);
         builder.a(getString(R.string.api_key_client_id), getString(R.string.api_client_id));
         builder.a(getString(R.string.api_key_scope), getString(R.string.api_value_scope_user));
         // Email, name and the provider fields are sent unconditionally, whatever their values.
@@ -1042,36 +1047,36 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
             builder.a("device_id", deviceId);
         }
 
-        k0_2 mu = builder.a();
+        RequestBody mu = builder.a();
 
 
         // アカウント作成前
         /* トークンを取得 */
         String tokenApiUrl = getString(R.string.api_format, BelbevanPref.getCurrentApiHost(), getString(R.string.api_token));
-        d0_2.a mCreateToken = new d0_2.a();
-        mCreateToken.a(d0_2.f);
+        MultipartBody.Builder mCreateToken = new MultipartBody.Builder();
+        mCreateToken.a(MultipartBody.FORM);
         mCreateToken.a(getString(R.string.api_key_client_id), getString(R.string.api_client_id));
         mCreateToken.a(getString(R.string.api_key_client_secret), getString(R.string.api_client_secret));
         mCreateToken.a(getString(R.string.api_key_grant_type), getString(R.string.api_value_grant_type_client));
         mCreateToken.a(getString(R.string.api_key_redirect_uri), getString(R.string.api_value_redirect_uri));
         mCreateToken.a(getString(R.string.api_key_scope), getString(R.string.api_value_scope_app));  // アプリの権限
-        d0_2 mUpdateEmailForm = mCreateToken.a();
+        MultipartBody mUpdateEmailForm = mCreateToken.a();
 
         // まずトークンを取得
         presenter.getDataTask(TokenValueObject.class, tokenApiUrl, mUpdateEmailForm, false)
-                .a(resultUpdateToken -> {
+                .subscribe(resultUpdateToken -> {
 
                     // トークンを取得できたら token をアプリのローカルデータに保存
                     BelbevanPref.saveAccessToken(resultUpdateToken.getResponse().get(0));
 
                     presenter.getDataTask(TokenValueObject.class, urlApi, mu, true, false)
-                            .a(result -> {
+                            .subscribe(result -> {
                                 TokenValueObject.TokenResponse mTokenResponse = result.getResponse().get(0);
                                 // true marks this as a new account, so registration-complete
                                 // tracking fires instead of login tracking.
                                 callLoginTokenAPI(mTokenResponse.getAuthorizationCode(), true);
                             }, error -> {
-                                a1.a.a.d_5.e(error);
+                                Timber.e(error);
                                 String errorTitle = ResourceUtil.getString(R.string.error_message_4);
                                 if (error instanceof ApiException) {
                                     ApiException apiException = (ApiException) error;
@@ -1083,7 +1088,7 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
                                 showDialog(errorTitle);
                             });
                 }, error -> {
-                    a1.a.a.d_5.e(error);
+                    Timber.e(error);
 
                     presenter.checkError(error);
                 });
@@ -1113,8 +1118,8 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
     public void onSiWAComplete(OpenIdParams openid) {
         String urlApi = getString(R.string.api_format, BelbevanApplication.getApi().getApiHost(), getString(R.string.api_openid_auth));
 
-        d0_2.a builder = new d0_2.a();
-        builder.a(d0_2.f);
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.a(MultipartBody.FORM);
         builder.a(getString(R.string.api_key_client_id), getString(R.string.api_client_id));
         builder.a(getString(R.string.api_key_scope), getString(R.string.api_value_scope_user));
         builder.a("openid", openid.identifier);
@@ -1124,9 +1129,9 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
         builder.a("apple_service_id", getString(R.string.sign_in_with_apple_service_id));
         builder.a(getString(R.string.api_key_response_type), getString(R.string.api_value_response_type));
 
-        d0_2 mu = builder.a();
+        MultipartBody mu = builder.a();
         presenter.getDataTask(TokenValueObject.class, urlApi, mu, true, false)
-                .a(result -> {
+                .subscribe(result -> {
                     // クッキーをAndroid本体に移行させる
                     WebViewActivity.setCookieAfterLollipop(result.getCookies());
                     // クッキーをWebViewに同期
@@ -1137,7 +1142,7 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
                 }, error -> {
                     // 仮登録ページに遷移させる
                     changeFragment(RegisterFragment.newInstance(RegisterFragment.Type.SNS, openid));
-                    a1.a.a.d_5.e(error);
+                    Timber.e(error);
                 });
     }
 

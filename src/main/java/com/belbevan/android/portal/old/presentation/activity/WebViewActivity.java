@@ -50,10 +50,16 @@ import app.ui.callback.ShareDialogView;
 import app.viewmodel.ProductViewModel2;
 import app.viewmodel.SnsShareObserver;
 
-import d.b.a.g;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import com.afollestad.materialdialogs.MaterialDialog;
+import dagger.android.AndroidInjector;
+import inject.DispatchingAndroidInjector;
+import okhttp3.MultipartBody;
+import timber.log.Timber;
 
-import d0.b.k.h;
-import d0.q.w;
 import d0.z.x_2;
 
 import inject.c;
@@ -66,12 +72,10 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import q0.d0_2;
-
 public class WebViewActivity extends BaseV2Activity implements PointExchangeV2Dialog.DialogCallback, DismissListener, ShareDialogView, c {
 
     @Inject
-    public h0.b.b<Object> dispatchingAndroidInjector;
+    public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
 
     public static final String KEY_ALWAYS_CLOSE = "always_close";
     public static final String KEY_TYPE = "key_type";
@@ -103,11 +107,11 @@ public class WebViewActivity extends BaseV2Activity implements PointExchangeV2Di
     public SnsShareDialog snsShareDialog;
 
     @Inject
-    public w.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public ProductViewModel2 viewModel;
 
     @Override
-    public h0.b.a<Object> androidInjector() {
+    public AndroidInjector<Object> androidInjector() {
         return dispatchingAndroidInjector;
     }
 
@@ -300,10 +304,10 @@ public class WebViewActivity extends BaseV2Activity implements PointExchangeV2Di
     public void onCreate(Bundle savedInstanceState) {
         // binding is set before super.onCreate so that getFooterView, which dereferences it,
         // already works during base setup.
-        binding = (WebToolbarBinding) d0.l.g.a(this, R.layout.webview_activity_layout);
+        binding = (WebToolbarBinding) DataBindingUtil.a(this, R.layout.webview_activity_layout);
         super.onCreate(savedInstanceState);
 
-        viewModel = new w(this, viewModelFactory).a(ProductViewModel2.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(ProductViewModel2.class);
         viewModel.navigator = this;
         type = Type.DEFAULT;
         if (getIntent() != null) {
@@ -449,7 +453,7 @@ public class WebViewActivity extends BaseV2Activity implements PointExchangeV2Di
     }
 
     private void showPaymentCarrierCancelDialog() {
-        g.a builder = new g.a(this);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
         builder.a(R.string.dialog_message_payment_carrier);
         builder.b(ResourceUtil.getColor(R.color.titleText));
         builder.f(R.string.dialog_ok);
@@ -564,8 +568,8 @@ public class WebViewActivity extends BaseV2Activity implements PointExchangeV2Di
         binding.webView.reload();
         final Snackbar snackbar = Snackbar.a(binding.rootView, getString(R.string.purchase_complete_point_exchange, x_2.a(point)), Snackbar.LENGTH_LONG);
         snackbar.a(R.string.ok, view1 -> snackbar.a(3));
-        snackbar.c(d0.i.f.a.a(getApplicationContext(), R.color.white));
-        snackbar.f();
+        snackbar.c(ContextCompat.getColor(getApplicationContext(), R.color.white));
+        snackbar.show();
     }
 
     /**
@@ -644,7 +648,7 @@ public class WebViewActivity extends BaseV2Activity implements PointExchangeV2Di
             String[] parts = inUrl.split(File.separator);
             if (parts.length > 0) {
                 String serviceId = parts[parts.length - 1];
-                viewModel.productRepository.getServiceDetail(serviceId, null, null, null, null).a(this, new SnsShareObserver(viewModel, inUrl));
+                viewModel.productRepository.getServiceDetail(serviceId, null, null, null, null).observe(this, new SnsShareObserver(viewModel, inUrl));
             }
         } else if (dialogType != DialogType.NONE) {
             final Dialog dialog = showDialog(dialogType.title,dialogType.message);
@@ -669,7 +673,7 @@ public class WebViewActivity extends BaseV2Activity implements PointExchangeV2Di
         public void onPageFinished(WebView view, String url) {
             // update toolbar title
             if (type == null || type.titleId == 0 || view.canGoBack()) {
-                a1.a.a.d_5.d(view.getTitle());
+                Timber.d(view.getTitle());
                 String title = "";
                 if (!TextUtils.isEmpty(view.getTitle())) {
                     if (view.getTitle().contains("coconalaブログ")) {
@@ -734,7 +738,7 @@ public class WebViewActivity extends BaseV2Activity implements PointExchangeV2Di
                         if (fenneVanId != -1) {
                             view.stopLoading();
                             DialogUtil.showPaymentCompleteDialog(WebViewActivity.this)
-                                    .b(result -> {
+                                    .subscribe(result -> {
                                         finish();
                                         WebViewActivity.this.startActivity(FenneVanActivity.createIntent(WebViewActivity.this, fenneVanId));
                                     });
@@ -763,7 +767,7 @@ public class WebViewActivity extends BaseV2Activity implements PointExchangeV2Di
          */
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-            a1.a.a.d_5.d("");
+            Timber.d("");
             return super.shouldOverrideUrlLoading(view, request);
         }
 
@@ -877,7 +881,7 @@ public class WebViewActivity extends BaseV2Activity implements PointExchangeV2Di
 
         @Override
         public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
-            h.a builder = new h.a(view.getContext());
+            AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
             builder.a.h = message;
             builder.b(android.R.string.ok,
                     (dialog, which) -> result.confirm());
@@ -981,8 +985,8 @@ public class WebViewActivity extends BaseV2Activity implements PointExchangeV2Di
         } else {
             isCalledSessionApi = true;
             String url = getString(R.string.api_format, BelbevanApplication.getApi().getApiHost(), getString(R.string.api_token));
-            final d0_2 formBody = new d0_2.a()
-                    .a(d0_2.f)
+            final MultipartBody formBody = new MultipartBody.Builder()
+                    .a(MultipartBody.FORM)
                     .a(getString(R.string.api_key_client_id), getString(R.string.api_client_id))
                     .a(getString(R.string.api_key_client_secret), getString(R.string.api_client_secret))
                     .a(getString(R.string.api_key_grant_type), getString(R.string.api_value_grant_type_refresh))
@@ -990,7 +994,7 @@ public class WebViewActivity extends BaseV2Activity implements PointExchangeV2Di
                     .a(getString(R.string.api_value_grant_type_refresh), BelbevanPref.getString(BelbevanPref.Type.REFRESH_TOKEN))
                     .a();
 
-            presenter.getDataTask(TokenValueObject.class, url, formBody, false).a(
+            presenter.getDataTask(TokenValueObject.class, url, formBody, false).subscribe(
                     tokenValueObject -> {
                         // On a successful cookie write the first URL is loaded again; a failed
                         // write sends the user to login.
@@ -1007,7 +1011,7 @@ public class WebViewActivity extends BaseV2Activity implements PointExchangeV2Di
                         // The access token is taken from the first response item.
                         BelbevanPref.saveAccessToken(tokenValueObject.getResponse().get(0));
                     }, throwable -> {
-                        a1.a.a.d_5.e(throwable);
+                        Timber.e(throwable);
                         // The error dialog finishes the activity when dismissed.
                         showErrorDialog();
                     });

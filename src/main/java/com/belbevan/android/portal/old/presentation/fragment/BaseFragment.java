@@ -5,8 +5,8 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import m0.d.x.a;
-import m0.d.x.b;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Runs with the instance retained across configuration changes (set in onCreate). Everything
@@ -14,8 +14,8 @@ import m0.d.x.b;
  * destroyed.
  */
 public class BaseFragment extends Fragment {
-    public b disposable;
-    public a disposables;
+    public Disposable disposable;
+    public CompositeDisposable disposables;
     public static final String KEY_DATA = "key_data";
 
     public boolean isPaused;
@@ -26,11 +26,11 @@ public class BaseFragment extends Fragment {
      * The container is created on first use, so nothing is allocated until a subscription is
      * added.
      */
-    public void addDisposable(b disposable) {
+    public void addDisposable(Disposable disposable) {
         if (disposables == null) {
-            disposables = new a();
+            disposables = new CompositeDisposable();
         }
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     private void unDisposable() {

@@ -1,6 +1,6 @@
 package com.belbevan.android.portal.old.presentation.model;
 
-import d.i.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -15,16 +15,16 @@ public class AndroidDeviceModel extends BaseModel implements Serializable {
 	 * All four fields are Strings with no defaults, so each getter returns null when its value was
 	 * never set.
 	 */
-	@b("app_id")
+	@SerializedName("app_id")
 	public String appId;
 
-	@b("app_version_code")
+	@SerializedName("app_version_code")
 	public String appVersionCode;
 
-	@b("device_id")
+	@SerializedName("device_id")
 	public String deviceId;
 
-	@b("gcm_id")
+	@SerializedName("gcm_id")
 	public String gcmId;
 
 	public String getAppId() {

@@ -1,6 +1,6 @@
 package com.belbevan.android.portal.old.presentation.model;
 
-import a1.a.a;
+import timber.log.Timber;
 
 import java.io.Serializable;
 import java.util.List;
@@ -42,7 +42,7 @@ public class BaseModel implements Serializable, Cloneable {
 			tobj.node = node != null ? node.cloneNode(false) : null;
 
 		} catch (Exception e) {
-			a.d_5.e(e);
+			Timber.e(e);
 		}
 
 		return tobj;

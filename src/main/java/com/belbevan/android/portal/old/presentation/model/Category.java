@@ -2,7 +2,7 @@ package com.belbevan.android.portal.old.presentation.model;
 
 import android.text.TextUtils;
 
-import d.i.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,25 +13,25 @@ public class Category implements Serializable {
 
 	public static final long serialVersionUID = 2927788178831422870L;
 
-	@b("id")
+	@SerializedName("id")
 	public Integer id;
 
-	@b("name")
+	@SerializedName("name")
 	public String name;
 
-	@b("description")
+	@SerializedName("description")
 	public String description;
 
-	@b("type")
+	@SerializedName("type")
 	public String type;
 
-	@b("parent_id")
+	@SerializedName("parent_id")
 	public Integer parentId;
 
-	@b("point_ratio")
+	@SerializedName("point_ratio")
 	public String pointRatio;
 
-	@b("subtype")
+	@SerializedName("subtype")
 	public String subType;
 
 	public int resId;

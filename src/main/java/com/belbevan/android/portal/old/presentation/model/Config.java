@@ -1,6 +1,6 @@
 package com.belbevan.android.portal.old.presentation.model;
 
-import d.i.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -15,30 +15,30 @@ public class Config implements Serializable {
 	 * The limit fields are nullable. getLimit turns null into 0, while the plain getters return
 	 * null as is.
 	 */
-	@b("default_limit")
+	@SerializedName("default_limit")
 	public Integer defaultLimit;
 
-	@b("service_limit")
+	@SerializedName("service_limit")
 	public Integer serviceLimit;
 
-	@b("request_limit")
+	@SerializedName("request_limit")
 	public Integer requestLimit;
 
-	@b("information_limit")
+	@SerializedName("information_limit")
 	public Integer informationLimit;
 	/**
 	 * 目的登録機能 表示・非表示
 	 */
-	@b("is_purpose_registration_hidden")
+	@SerializedName("is_purpose_registration_hidden")
 	public Boolean isPurposeRegistrationHidden;
 
 	/**
 	 * 用途登録機能 表示・非表示
 	 */
-	@b("is_usage_registration_hidden")
+	@SerializedName("is_usage_registration_hidden")
 	public Boolean isUsageRegistrationHidden;
 
-	@b("is_blocked_request_offer_native_purchase")
+	@SerializedName("is_blocked_request_offer_native_purchase")
 	public Boolean isBlockedRequestOfferNativePurchase;
 
 	public Integer getDefaultLimit() {

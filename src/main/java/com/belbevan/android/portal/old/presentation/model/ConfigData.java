@@ -2,7 +2,7 @@ package com.belbevan.android.portal.old.presentation.model;
 
 import android.text.TextUtils;
 
-import d.i.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,10 +13,10 @@ public class ConfigData extends BaseModel implements Serializable {
 
 	public static final long serialVersionUID = -1966363403739439447L;
 
-	@b("master_data")
+	@SerializedName("master_data")
 	public MasterData masterData;
 
-	@b("config")
+	@SerializedName("config")
 	public Config config;
 
 	public Config getConfig() {

@@ -1,6 +1,6 @@
 package com.belbevan.android.portal.old.presentation.model;
 
-import d.i.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -16,16 +16,16 @@ public class ConversionPhoneOrders extends BaseModel implements Serializable {
 	 * Primitive ints default to 0 when never assigned, so an absent value cannot be told apart
 	 * from zero.
 	 */
-	@b("amount")
+	@SerializedName("amount")
 	public int amount;
 
-	@b("category_id")
+	@SerializedName("category_id")
 	public int categoryId;
 
-	@b("service_id")
+	@SerializedName("service_id")
 	public int serviceId;
 
-	@b("fennevan_id")
+	@SerializedName("fennevan_id")
 	public int fenneVanId;
 
 	public int getAmount() {

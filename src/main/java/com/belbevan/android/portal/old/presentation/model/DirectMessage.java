@@ -2,7 +2,7 @@ package com.belbevan.android.portal.old.presentation.model;
 
 import com.belbevan.android.portal.old.utils.BelbevanPref;
 
-import d.i.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,22 +13,22 @@ public class DirectMessage extends BaseModel implements Serializable {
 
 	public static final long serialVersionUID = 3223074403213044892L;
 
-	@b("id")
+	@SerializedName("id")
 	public int id;
 
 	/**
 	 * 出品者 or 購入者ユーザ
 	 */
-	@b("user")
+	@SerializedName("user")
 	public User user;
 
-	@b("body")
+	@SerializedName("body")
 	public String body;
 
-	@b("posted_at")
+	@SerializedName("posted_at")
 	public String postedAt;
 
-	@b("read")
+	@SerializedName("read")
 	public Boolean read;
 
 	public String getBody() {

@@ -1,6 +1,6 @@
 package com.belbevan.android.portal.old.presentation.model;
 
-import d.i.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -15,13 +15,13 @@ public class DirectMessageResult extends BaseModel implements Serializable {
 	 * This field is annotated "room_id", so getId and setId deal with the room value, not a
 	 * message id.
 	 */
-	@b("room_id")
+	@SerializedName("room_id")
 	public int id;
 
 	/**
 	 * 最新のメッセージ
 	 */
-	@b("message")
+	@SerializedName("message")
 	public DirectMessage latestMessage;
 
 	public int getId() {

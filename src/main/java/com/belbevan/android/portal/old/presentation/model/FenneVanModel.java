@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.old.utils.ResourceUtil;
 
-import d.i.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -13,14 +13,14 @@ import java.util.List;
 public class FenneVanModel extends BaseModel implements Serializable {
     public static final long serialVersionUID = -6537160076610054027L;
 
-    @b("id") public int id;
-    @b("user") public User user;
-    @b("latest_message") public LastMessage latestMessage;
-    @b("service_title") public String serviceTitle;
-    @b("service_type") public String serviceType;
-    @b("status") public String status;
-    @b("service_flag") public ServiceFlag serviceFlag;
-    @b("created_at") public String createdAt;
+    @SerializedName("id") public int id;
+    @SerializedName("user") public User user;
+    @SerializedName("latest_message") public LastMessage latestMessage;
+    @SerializedName("service_title") public String serviceTitle;
+    @SerializedName("service_type") public String serviceType;
+    @SerializedName("status") public String status;
+    @SerializedName("service_flag") public ServiceFlag serviceFlag;
+    @SerializedName("created_at") public String createdAt;
 
     /**
      * Each status carries its string resource and label drawable. DEFAULT and NEW_MESSAGE use 0 as
@@ -79,14 +79,14 @@ public class FenneVanModel extends BaseModel implements Serializable {
     public class LastMessage implements Serializable{
         public static final long serialVersionUID = 1114935636363705552L;
 
-        @b("id") public String id;
-        @b("sent_at") public String sentAt;
-        @b("read_at") public String readAt;
-        @b("message") public String message;
-        @b("attachments") public List<FenneVanMessageAttachment> attachmentList;
-        @b("type") public String type;
-        @b("notice") public Notice notice;
-        @b("user") public User user;
+        @SerializedName("id") public String id;
+        @SerializedName("sent_at") public String sentAt;
+        @SerializedName("read_at") public String readAt;
+        @SerializedName("message") public String message;
+        @SerializedName("attachments") public List<FenneVanMessageAttachment> attachmentList;
+        @SerializedName("type") public String type;
+        @SerializedName("notice") public Notice notice;
+        @SerializedName("user") public User user;
 
         public List<FenneVanMessageAttachment> getAttachmentList() {
             return attachmentList;
@@ -135,8 +135,8 @@ public class FenneVanModel extends BaseModel implements Serializable {
          */
         public class Notice implements Serializable {
             public static final long serialVersionUID = 7872038665513851828L;
-            @b("title") public String title;
-            @b("body") public String body;
+            @SerializedName("title") public String title;
+            @SerializedName("body") public String body;
 
             public String getBody() {
                 return body;
@@ -158,8 +158,8 @@ public class FenneVanModel extends BaseModel implements Serializable {
 
     public class ServiceFlag implements Serializable {
         public static final long serialVersionUID = 9060772802679973613L;
-        @b("can_use_videochat") public Boolean canUseVideoChat;
-        @b("is_pro") public Boolean pro;
+        @SerializedName("can_use_videochat") public Boolean canUseVideoChat;
+        @SerializedName("is_pro") public Boolean pro;
 
         /**
          * Returns false instead of null when the flag is missing.

@@ -2,7 +2,7 @@ package com.belbevan.android.portal.old.presentation.model;
 
 import android.text.TextUtils;
 
-import d.i.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -13,35 +13,35 @@ import java.util.List;
  */
 public class ServiceModel extends BaseModel implements Serializable {
     public static final long serialVersionUID = -2248514706264808315L;
-    @b("id") public Integer id;
-    @b("title") public String title;
-    @b("price_min") public Integer priceMin;
-    @b("price_max") public Integer priceMax;
-    @b("user") public User user;
-    @b("type") public String type;
-    @b("rate") public Double rate;
-    @b("sold_service_count") public Integer soldServiceCount;
-    @b("is_pro") public boolean pro;
-    @b("allow_anonymous_review") public boolean isAllowAnonymousReview;
-    @b("category_id") public int categoryId;
-    @b("overview") public String overview;
-    @b("catchphrase") public String catchphrase;
-    @b("options") public List<ServiceOption> options;
-    @b("status") public String status;
-    @b("offer_count") public int offerCount;
-    @b("free_count") public int freeCount;
-    @b("can_use_videochat") public boolean canUseVideochat;
-    @b("my_favorite") public boolean isMyFavorite;
-    @b("offer_info") public OfferInfo offerInfo;
-    @b("content") public String content;
-    @b("body") public String body;
-    @b("review_count") public int reviewCount;
-    @b("image_urls") public List<String> imageUrls;
-    @b("posted_at") public String postedAt;
-    @b("expires_at") public String expiresAt;
-    @b("can_use_shipment") public Boolean canUseShipment;
-    @b("price") public int price;
-    @b("price_taxin") public int priceTaxIn;
+    @SerializedName("id") public Integer id;
+    @SerializedName("title") public String title;
+    @SerializedName("price_min") public Integer priceMin;
+    @SerializedName("price_max") public Integer priceMax;
+    @SerializedName("user") public User user;
+    @SerializedName("type") public String type;
+    @SerializedName("rate") public Double rate;
+    @SerializedName("sold_service_count") public Integer soldServiceCount;
+    @SerializedName("is_pro") public boolean pro;
+    @SerializedName("allow_anonymous_review") public boolean isAllowAnonymousReview;
+    @SerializedName("category_id") public int categoryId;
+    @SerializedName("overview") public String overview;
+    @SerializedName("catchphrase") public String catchphrase;
+    @SerializedName("options") public List<ServiceOption> options;
+    @SerializedName("status") public String status;
+    @SerializedName("offer_count") public int offerCount;
+    @SerializedName("free_count") public int freeCount;
+    @SerializedName("can_use_videochat") public boolean canUseVideochat;
+    @SerializedName("my_favorite") public boolean isMyFavorite;
+    @SerializedName("offer_info") public OfferInfo offerInfo;
+    @SerializedName("content") public String content;
+    @SerializedName("body") public String body;
+    @SerializedName("review_count") public int reviewCount;
+    @SerializedName("image_urls") public List<String> imageUrls;
+    @SerializedName("posted_at") public String postedAt;
+    @SerializedName("expires_at") public String expiresAt;
+    @SerializedName("can_use_shipment") public Boolean canUseShipment;
+    @SerializedName("price") public int price;
+    @SerializedName("price_taxin") public int priceTaxIn;
     /**
      * This field has no key annotation. Only setDraft or direct assignment changes it.
      */
@@ -319,9 +319,9 @@ public class ServiceModel extends BaseModel implements Serializable {
      */
     public class OfferInfo implements Serializable {
         public static final long serialVersionUID = 7741208174053441779L;
-        @b("offer_id") public int offerId;
-        @b("request_id") public int requestId;
-        @b("request_type") public String requestType;
+        @SerializedName("offer_id") public int offerId;
+        @SerializedName("request_id") public int requestId;
+        @SerializedName("request_type") public String requestType;
 
         public int getOfferId() {
             return offerId;

@@ -1,6 +1,6 @@
 package com.belbevan.android.portal.old.presentation.model;
 
-import d.i.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,16 +11,16 @@ public class ServiceOption implements Serializable {
 
     public static final long serialVersionUID = 4280782768126895845L;
 
-    @b("id")
+    @SerializedName("id")
     public int id;
 
-    @b("title")
+    @SerializedName("title")
     public String title;
 
-    @b("price")
+    @SerializedName("price")
     public int price;
 
-    @b("price_taxin")
+    @SerializedName("price_taxin")
     public int priceTaxin;
 
     /**

@@ -2,24 +2,24 @@ package com.belbevan.android.portal.old.presentation.model;
 
 import com.belbevan.android.portal.old.utils.StringUtil;
 
-import d.i.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class ServiceReviewModel extends BaseModel implements Serializable {
     public static final long serialVersionUID = -4061609706680697497L;
 
-    @b("user") public User user;
-    @b("id") public int id;
-    @b("service_title") public String serviceTitle;
-    @b("rate") public Double rate;
-    @b("comment") public String comment;
-    @b("reply_comment") public String replyComment;
-    @b("my_vote") public Boolean myVote;
-    @b("vote_count") public Integer voteCount;
-    @b("is_anonymity") public Boolean isAnonymity;
-    @b("posted_at") public String postedAt;
-    @b("reply_at") public String replyAt;
+    @SerializedName("user") public User user;
+    @SerializedName("id") public int id;
+    @SerializedName("service_title") public String serviceTitle;
+    @SerializedName("rate") public Double rate;
+    @SerializedName("comment") public String comment;
+    @SerializedName("reply_comment") public String replyComment;
+    @SerializedName("my_vote") public Boolean myVote;
+    @SerializedName("vote_count") public Integer voteCount;
+    @SerializedName("is_anonymity") public Boolean isAnonymity;
+    @SerializedName("posted_at") public String postedAt;
+    @SerializedName("reply_at") public String replyAt;
 
     public String getComment() {
         return comment;

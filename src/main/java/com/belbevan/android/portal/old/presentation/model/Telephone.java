@@ -1,6 +1,6 @@
 package com.belbevan.android.portal.old.presentation.model;
 
-import d.i.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,12 +9,12 @@ import java.io.Serializable;
  */
 public class Telephone implements Serializable {
     public static final long serialVersionUID = -8623051165697159006L;
-    @b("number") public String number;
-    @b("token") public String token;
-    @b("expires_at") public String expiresAt;
-    @b("status") public String status;
-    @b("provider_number") public String providerNumber;
-    @b("provider_status") public Boolean providerStatus;
+    @SerializedName("number") public String number;
+    @SerializedName("token") public String token;
+    @SerializedName("expires_at") public String expiresAt;
+    @SerializedName("status") public String status;
+    @SerializedName("provider_number") public String providerNumber;
+    @SerializedName("provider_status") public Boolean providerStatus;
     public String getNumber() {
         return number;
     }

@@ -6,7 +6,7 @@ import com.belbevan.android.portal.model.FenneVanDetail;
 import com.belbevan.android.portal.model.FenneVanStatus;
 import com.belbevan.android.portal.old.utils.BelbevanPref;
 
-import d.i.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 import d0.z.x_2;
 
@@ -20,11 +20,11 @@ public class TelephoneProviderStatusModel extends BaseModel implements Serializa
      */
     public static final int DEFAULT_INTERVAL_SECOND = 30;
 
-    @b("fennevan_id") public Integer fennevanId;
-    @b("status") public Boolean status;
-    @b("interval") public Integer interval;
-    @b("expires_at") public String expiresAt;
-    @b("token") public String token;
+    @SerializedName("fennevan_id") public Integer fennevanId;
+    @SerializedName("status") public Boolean status;
+    @SerializedName("interval") public Integer interval;
+    @SerializedName("expires_at") public String expiresAt;
+    @SerializedName("token") public String token;
     /**
      * Not bound to a response key. It is set by setFennevanDetailTelephone or defaulted on first
      * read.

@@ -1,6 +1,6 @@
 package com.belbevan.android.portal.old.presentation.model;
 
-import d.i.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,8 +10,8 @@ public class Tip implements Serializable {
     /**
      * paidAt is kept as the raw string and is not parsed here.
      */
-    @b("amount") public int amount;
-    @b("paid_at") public String paidAt;
+    @SerializedName("amount") public int amount;
+    @SerializedName("paid_at") public String paidAt;
 
     public int getAmount() {
         return amount;

@@ -1,6 +1,6 @@
 package com.belbevan.android.portal.old.presentation.model;
 
-import d.i.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,8 +11,8 @@ import java.util.List;
  */
 public class TokenValueObject extends BaseModel implements Serializable {
     public static final long serialVersionUID = -2136743246514684714L;
-    @b("status") public TokenStatus status;
-    @b("response") public List<TokenResponse> response;
+    @SerializedName("status") public TokenStatus status;
+    @SerializedName("response") public List<TokenResponse> response;
 
     public List<TokenResponse> getResponse() {
         return response;
@@ -36,7 +36,7 @@ public class TokenValueObject extends BaseModel implements Serializable {
     public class TokenStatus implements Serializable {
         public static final long serialVersionUID = -8525787294248013799L;
 
-        @b("ok") public boolean ok;
+        @SerializedName("ok") public boolean ok;
 
         public boolean getOk() {
             return ok;
@@ -54,20 +54,20 @@ public class TokenValueObject extends BaseModel implements Serializable {
     public class TokenResponse implements Serializable {
         public static final long serialVersionUID = -8919340384028497446L;
 
-        @b("authorization_code") public String authorizationCode;
-        @b("access_token") public String accessToken;
-        @b("refresh_token") public String refreshToken;
+        @SerializedName("authorization_code") public String authorizationCode;
+        @SerializedName("access_token") public String accessToken;
+        @SerializedName("refresh_token") public String refreshToken;
         /**
          * Kept as a string. Callers must convert it before doing any arithmetic with it.
          */
-        @b("expires_in") public String expiresIn;
-        @b("token_type") public String tokenType;
-        @b("created_at") public String createdAt;
-        @b("is_enterprise") public boolean isEnterprise;
-        @b("user_id") public int userId;
-        @b("jwt_access_token") public String jwtAccessToken;
-        @b("session_id") public String sessionId;
-        @b("sex") public String sex;
+        @SerializedName("expires_in") public String expiresIn;
+        @SerializedName("token_type") public String tokenType;
+        @SerializedName("created_at") public String createdAt;
+        @SerializedName("is_enterprise") public boolean isEnterprise;
+        @SerializedName("user_id") public int userId;
+        @SerializedName("jwt_access_token") public String jwtAccessToken;
+        @SerializedName("session_id") public String sessionId;
+        @SerializedName("sex") public String sex;
 
         public String getAccessToken() {
             return accessToken;

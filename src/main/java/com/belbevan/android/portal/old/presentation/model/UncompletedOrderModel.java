@@ -1,6 +1,6 @@
 package com.belbevan.android.portal.old.presentation.model;
 
-import d.i.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 public class UncompletedOrderModel extends BaseModel {
 
@@ -10,13 +10,13 @@ public class UncompletedOrderModel extends BaseModel {
      */
     public static final String KEY_UN_COMPLETE_DATA = "KEY_UN_COMPLETE_DATA";
 
-    @b("service") public ServiceModel serviceModel;
+    @SerializedName("service") public ServiceModel serviceModel;
     /**
      * Boxed fields with no defaulting, so each getter returns null when the key is absent.
      */
-    @b("review_count") public Integer reviewCount;
-    @b("my_favorite") public Boolean myFavorite;
-    @b("status") public String status;
+    @SerializedName("review_count") public Integer reviewCount;
+    @SerializedName("my_favorite") public Boolean myFavorite;
+    @SerializedName("status") public String status;
 
     public Boolean getMyFavorite() {
         return myFavorite;

@@ -2,7 +2,7 @@ package com.belbevan.android.portal.old.presentation.model;
 
 import android.text.TextUtils;
 
-import d.i.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -16,25 +16,25 @@ public class User extends BaseModel implements Serializable {
      * Changing this value makes instances serialized under the old value fail to deserialize.
      */
     public static final long serialVersionUID = 2291761706797595034L;
-    @b("name")
+    @SerializedName("name")
     public String name;
-    @b("sex")
+    @SerializedName("sex")
     public String sex;
-    @b("avatar_url")
+    @SerializedName("avatar_url")
     public String avatarUrl;
-    @b("id")
+    @SerializedName("id")
     public int userId;
-    @b("login_at")
+    @SerializedName("login_at")
     public Date loginAt;
-    @b("message")
+    @SerializedName("message")
     public String message;
-    @b("identificated")
+    @SerializedName("identificated")
     public Boolean identificated;
-    @b("provider_level")
+    @SerializedName("provider_level")
     public Integer providerLevel;
-    @b("is_pro")
+    @SerializedName("is_pro")
     public boolean pro;
-    @b("service_count")
+    @SerializedName("service_count")
     public Integer serviceCount;
 
     public String getAvatarUrl() {

@@ -1,6 +1,6 @@
 package com.belbevan.android.portal.old.presentation.model;
 
-import d.i.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -12,53 +12,53 @@ import java.util.List;
 public class UserProfileModel extends BaseModel implements Serializable {
 
     public static final long serialVersionUID = 1381484748060103330L;
-    @b("follower_count")
+    @SerializedName("follower_count")
     public int followerCount; //フォロワー数
-    @b("service_count")
+    @SerializedName("service_count")
     public int serviceCount; //サービス数
-    @b("avatar_url")
+    @SerializedName("avatar_url")
     public String avatarUrl; //ユーザーの画像URL
-    @b("identificated")
+    @SerializedName("identificated")
     public Boolean identificated; //本人情報認証済みの有無
-    @b("facebook_url")
+    @SerializedName("facebook_url")
     public String facebookUrl; //FacebookのURL
-    @b("twitter_url")
+    @SerializedName("twitter_url")
     public String twitterUrl; //TwitterのURL
-    @b("id")
+    @SerializedName("id")
     public int id;
-    @b("name")
+    @SerializedName("name")
     public String name; //ユーザー名
-    @b("is_pro")
+    @SerializedName("is_pro")
     public boolean pro; //PROバッチの有無
-    @b("sex")
+    @SerializedName("sex")
     public String sex; //性別
-    @b("provider_level")
+    @SerializedName("provider_level")
     public int providerLevel;
-    @b("message")
+    @SerializedName("message")
     public String message; //ユーザーの紹介文
-    @b("can_provide_telephone_service")
+    @SerializedName("can_provide_telephone_service")
     public Boolean canProvideTelephoneService; //電話相談を提供している
-    @b("sold_count")
+    @SerializedName("sold_count")
     public int soldCount; //販売数
     /**
      * This is kept as a raw String here, while User.loginAt is a Date.
      */
-    @b("login_at")
+    @SerializedName("login_at")
     public String loginAt; //最終ログイン日時
-    @b("is_business_person")
+    @SerializedName("is_business_person")
     public Boolean businessPerson; //ビジネスパーソンかどうか
-    @b("my_follow")
+    @SerializedName("my_follow")
     public Boolean myFollow; //自分が対象を「フォロー」しているか
-    @b("my_block")
+    @SerializedName("my_block")
     public Boolean myBlock; //自分が対象を「ブロック」しているか
-    @b("review_count")
+    @SerializedName("review_count")
     public int reviewCount; //レビュー数
     /**
      * Both lists stay null until they are assigned. Their getters return the stored list itself.
      */
-    @b("site_urls")
+    @SerializedName("site_urls")
     public List<String> siteUrls = null;//サイトのURL
-    @b("feedback_stats")
+    @SerializedName("feedback_stats")
     public List<UserFeedbackStat> feedbackStats = null; //フィードバック統計シリーズ
     public String webSite1; //webサイトのURL１（追加分）
     public String webSite2; //webサイトのURL２（追加分）

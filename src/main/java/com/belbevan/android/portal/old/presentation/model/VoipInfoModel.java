@@ -2,7 +2,7 @@ package com.belbevan.android.portal.old.presentation.model;
 
 import com.belbevan.android.portal.model.Service;
 
-import d.i.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,9 +13,9 @@ public class VoipInfoModel extends BaseModel implements Serializable {
 
     public static final long serialVersionUID = -7814541447332911526L;
 
-    @b("service")
+    @SerializedName("service")
     public ServiceModel service; //サービスモデル
-    @b("fennevan_id")
+    @SerializedName("fennevan_id")
     public int fennevanId; //トークルームID
     public Telephone telephone; //電話モデル
     public User youUser;

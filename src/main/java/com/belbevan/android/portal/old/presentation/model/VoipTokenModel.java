@@ -1,6 +1,6 @@
 package com.belbevan.android.portal.old.presentation.model;
 
-import d.i.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,7 +10,7 @@ import java.io.Serializable;
 public class VoipTokenModel extends BaseModel implements Serializable {
 
     public static final long serialVersionUID = -5654250917961705783L;
-    @b("token")
+    @SerializedName("token")
     public String token; // アクセストークン
 
     public String getToken() {

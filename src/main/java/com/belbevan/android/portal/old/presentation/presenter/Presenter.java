@@ -1,6 +1,18 @@
 package com.belbevan.android.portal.old.presentation.presenter;
 
-import a1.a.a;
+import com.afollestad.materialdialogs.MaterialDialog;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.subjects.PublishSubject;
+import okhttp3.MultipartBody;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import timber.log.Timber;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -39,24 +51,13 @@ import com.belbevan.android.portal.view.activity.NotificationActivity;
 import com.belbevan.android.portal.view.activity.ServiceDetailActivity;
 import com.belbevan.android.portal.view.activity.SplashActivity;
 
-import d.i.a.e.h.u.g;
 
 import java.net.HttpCookie;
 import java.util.ArrayList;
 import java.util.List;
 
-import m0.d.a0.c;
-import m0.d.b0.e.d.d_2;
-import m0.d.b0.e.d.l;
-import m0.d.e0.b;
-import m0.d.n;
-import m0.d.o;
-import m0.d.p;
-
-import q0.d0_2;
-import q0.h0_2;
-import q0.k0_2;
-import q0.l0_2;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 public class Presenter {
     public ActionType actionType;
@@ -68,7 +69,7 @@ public class Presenter {
     /**
      * Receives the model class to reload when a non-restart error dialog is confirmed.
      */
-    public b<Class> reloadPublishSubject = new b<>();
+    public PublishSubject<Class> reloadPublishSubject = new PublishSubject<>();
     /**
      * Action types whose dialog is currently showing. It is used to stop duplicate dialogs.
      */
@@ -97,8 +98,8 @@ public class Presenter {
      * and the stored access token has expired. Otherwise it emits the single value "complete" and
      * finishes at once, so requests chained after it always see a current token.
      */
-    private synchronized <T> n checkTokenExpiredAndRefresh(final Class<T> modelType) {
-        return n.a(new p<Object>() {
+    private synchronized <T> Observable checkTokenExpiredAndRefresh(final Class<T> modelType) {
+        return Observable.create(new ObservableOnSubscribe<Object>() {
             /**
              * Subscribe
              *
@@ -106,40 +107,39 @@ public class Presenter {
              * @throws Exception {@link Exception}
              */
             @Override
-            public void subscribe(o<Object> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
                 if (BelbevanPref.isLogin() && BelbevanApplication.isAccessTokenExpired()) {
-                    a.a("トークンリフレッシュ");
+                    Timber.tag("トークンリフレッシュ");
                     refreshAccessToken(emitter);
                 } else {
-                    d_2.a createEmitter = (d_2.a) emitter;
-                    createEmitter.a("complete");
-                    createEmitter.a();
+                    emitter.onNext("complete");
+                    emitter.onComplete();
                 }
             }
         });
     }
 
-    private synchronized <T> n checkTokenExpiredAndRefresh() {
+    private synchronized <T> Observable checkTokenExpiredAndRefresh() {
         return checkTokenExpiredAndRefresh(BaseModel.class);
     }
 
-    private synchronized void refreshAccessToken(final o<? super Object> emitter) {
+    private synchronized void refreshAccessToken(final ObservableEmitter<? super Object> emitter) {
         String url = ResourceUtil.getString(R.string.api_format,
                 BelbevanApplication.getApi().getApiHost(),
                 ResourceUtil.getString(R.string.api_token));
-        d0_2.a builder = new d0_2.a();
-        builder.a(d0_2.f);
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.a(MultipartBody.FORM);
         builder.a(ResourceUtil.getString(R.string.api_key_client_id), ResourceUtil.getString(R.string.api_client_id));
         builder.a(ResourceUtil.getString(R.string.api_key_client_secret), ResourceUtil.getString(R.string.api_client_secret));
         builder.a(ResourceUtil.getString(R.string.api_key_grant_type), ResourceUtil.getString(R.string.api_value_grant_type_refresh));
         builder.a(ResourceUtil.getString(R.string.api_key_redirect_uri), ResourceUtil.getString(R.string.api_value_redirect_uri));
         builder.a(ResourceUtil.getString(R.string.api_value_grant_type_refresh), BelbevanPref.getString(BelbevanPref.Type.REFRESH_TOKEN));
-        d0_2 formBody = builder.a();
+        MultipartBody formBody = builder.a();
 
         requests.getData(TokenValueObject.class, url, formBody)
-                .b(m0.d.d0.a.b_4)
-                .a(m0.d.w.a.a.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     TokenValueObject model = (TokenValueObject) response;
                     // The session cookie is stored before the new tokens are saved, and "complete"
                     // is emitted only after both. Anything chained after the check therefore runs
@@ -152,9 +152,8 @@ public class Presenter {
                             ((TokenValueObject.TokenResponse) model.getResponse().get(0)).getRefreshToken(),
                             Long.parseLong(((TokenValueObject.TokenResponse) model.getResponse().get(0)).getExpiresIn())
                     );
-                    d_2.a emitter1 = (d_2.a) emitter;
-                    emitter1.a("complete");
-                    emitter1.a();
+                    emitter.onNext("complete");
+                    emitter.onComplete();
                 }, throwable -> {
                     if (throwable instanceof ApiException) {
                         ApiException apiException = (ApiException) throwable;
@@ -167,16 +166,14 @@ public class Presenter {
                             default:
                                 BelbevanPreference.putBoolean(activity, PreferenceKey.IS_TOKEN_REFRESH, true);
                         }
-                        d_2.a emitter2 = (d_2.a) emitter;
-                        if (!emitter2.f() && !emitter2.b(apiException)) {
-                            g.b(apiException);
+                        if (!emitter.isDisposed() && !emitter.tryOnError(apiException)) {
+                            RxJavaPlugins.onError(apiException);
                         }
                     } else {
                         // A failure that is not an ApiException is turned into CODE_OTHER_ERRORS,
                         // so downstream error handling only ever sees ApiException here.
-                        d_2.a emitter3 = (d_2.a) emitter;
-                        if (!emitter3.f()) {
-                            emitter3.a(new ApiException().setApiStatus(ApiException.ApiStatus.CODE_OTHER_ERRORS));
+                        if (!emitter.isDisposed()) {
+                            emitter.onError(new ApiException().setApiStatus(ApiException.ApiStatus.CODE_OTHER_ERRORS));
                         }
                     }
                 });
@@ -185,7 +182,7 @@ public class Presenter {
     /**
      * データの取得
      */
-    public <T> n<T> getDataTask(final Class<T> modelType, final String path, final boolean flagProgress, final boolean flagDismiss) {
+    public <T> Observable<T> getDataTask(final Class<T> modelType, final String path, final boolean flagProgress, final boolean flagDismiss) {
         // Progress is shown right away, when the task is built, not when it is subscribed. It is
         // dismissed only when flagDismiss is set.
         if (flagProgress) {
@@ -194,20 +191,20 @@ public class Presenter {
         // String-path GET requests use the restart/close dialog. The other request types use a
         // single OK button.
         return checkCommonStatus(checkTokenExpiredAndRefresh(modelType)
-                .a((m0.d.a0.d_2<Object, Object>) result -> {
+                .flatMap((Function<Object, Object>) result -> {
                     return requests.getData(modelType, path)
-                            .a(() -> {
+                            .doFinally(() -> {
                                 if (flagDismiss) {
                                     dismissProgress();
                                 }
                             })
-                            .a((c<Object>) data -> {
+                            .doOnNext((Consumer<Object>) data -> {
                                 if (flagDismiss) {
                                     dismissProgress();
                                 }
                             })
-                            .b(m0.d.d0.a.b_4)
-                            .a(m0.d.w.a.a.a());
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread());
                 }), modelType,
                 false);
     }
@@ -217,78 +214,78 @@ public class Presenter {
      * Progress is always shown through this overload. The boolean given to the three-argument form
      * only decides whether it is dismissed.
      */
-    public <T> n<T> getDataTask(Class<T> modelType, String path) {
+    public <T> Observable<T> getDataTask(Class<T> modelType, String path) {
         return getDataTask(modelType, path, true);
     }
 
-    public <T> n<T> getDataTask(Class<T> modelType, String path, boolean flagProgress) {
+    public <T> Observable<T> getDataTask(Class<T> modelType, String path, boolean flagProgress) {
         return getDataTask(modelType, path, true, flagProgress);
     }
 
-    public <T> n<T> getDataTaskNoProgress(Class<T> modelType, String path) {
+    public <T> Observable<T> getDataTaskNoProgress(Class<T> modelType, String path) {
         return getDataTask(modelType, path, false, false);
     }
 
 
-    public <T> n<T> getDataTask(final Class<T> modelType, final h0_2 path, final boolean flagProgress, final boolean flagDismiss) {
+    public <T> Observable<T> getDataTask(final Class<T> modelType, final Request path, final boolean flagProgress, final boolean flagDismiss) {
         if (flagProgress) {
             showProgress();
         }
         return checkCommonStatus(checkTokenExpiredAndRefresh(modelType)
-                .a((m0.d.a0.d_2<Object, Object>) result -> {
+                .flatMap((Function<Object, Object>) result -> {
                     return requests.getData(modelType, path)
-                            .a(() -> {
+                            .doFinally(() -> {
                                 if (flagDismiss) {
                                     dismissProgress();
                                 }
                             })
-                            .a((c<Object>) data -> {
+                            .doOnNext((Consumer<Object>) data -> {
                                 if (flagDismiss) {
                                     dismissProgress();
                                 }
                             })
-                            .b(m0.d.d0.a.b_4)
-                            .a(m0.d.w.a.a.a());
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread());
                 }), modelType,
                 true);
     }
 
-    public <T> n<T> getDataTask(Class<T> modelType, h0_2 path) {
+    public <T> Observable<T> getDataTask(Class<T> modelType, Request path) {
         return getDataTask(modelType, path, true);
     }
 
-    public <T> n<T> getDataTask(Class<T> modelType, h0_2 path, boolean flagProgress) {
+    public <T> Observable<T> getDataTask(Class<T> modelType, Request path, boolean flagProgress) {
         return getDataTask(modelType, path, true, flagProgress);
     }
 
-    public <T> n<T> getDataTask(final Class<T> modelType, final String path, final k0_2 messageBody, final boolean flagProgress, final boolean flagDismiss) {
+    public <T> Observable<T> getDataTask(final Class<T> modelType, final String path, final RequestBody messageBody, final boolean flagProgress, final boolean flagDismiss) {
         if (flagProgress) {
             showProgress();
         }
         return checkCommonStatus(checkTokenExpiredAndRefresh(modelType)
-                .a((m0.d.a0.d_2<Object, Object>) result -> {
+                .flatMap((Function<Object, Object>) result -> {
                     return requests.getData(modelType, path, messageBody)
-                            .a(() -> {
+                            .doFinally(() -> {
                                 if (flagDismiss) {
                                     dismissProgress();
                                 }
                             })
-                            .a((c<Object>) data -> {
+                            .doOnNext((Consumer<Object>) data -> {
                                 if (flagDismiss) {
                                     dismissProgress();
                                 }
                             })
-                            .b(m0.d.d0.a.b_4)
-                            .a(m0.d.w.a.a.a());
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread());
                 }), modelType,
                 true);
     }
 
-    public <T> n<T> getDataTask(final Class<T> modelType, final String path, final k0_2 messageBody, final boolean flagProgress) {
+    public <T> Observable<T> getDataTask(final Class<T> modelType, final String path, final RequestBody messageBody, final boolean flagProgress) {
         return getDataTask(modelType, path, messageBody, flagProgress, true);
     }
 
-    public <T> n<T> getDataTask(final Class<T> modelType, final String path, final k0_2 messageBody) {
+    public <T> Observable<T> getDataTask(final Class<T> modelType, final String path, final RequestBody messageBody) {
         return getDataTask(modelType, path, messageBody, true, true);
     }
 
@@ -296,17 +293,17 @@ public class Presenter {
      * Not wrapped by checkCommonStatus, so a failure shows no error dialog and goes straight to
      * the subscriber.
      */
-    public <T> n getDataBitmap(final String path) {
+    public <T> Observable getDataBitmap(final String path) {
         showProgress();
         return checkTokenExpiredAndRefresh()
-                .a((m0.d.a0.d_2<Object, Object>) result -> {
+                .flatMap((Function<Object, Object>) result -> {
                     return requests.getDataBitmap(path)
-                            .a(() -> dismissProgress())
-                            .a((c<Object>) data -> {
+                            .doFinally(() -> dismissProgress())
+                            .doOnNext((Consumer<Object>) data -> {
                                 dismissProgress();
                             })
-                            .b(m0.d.d0.a.b_4)
-                            .a(m0.d.w.a.a.a());
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread());
                 });
     }
 
@@ -314,58 +311,58 @@ public class Presenter {
      * Like getDataBitmap, failures bypass checkError. Progress is dismissed from the per-item
      * callback only.
      */
-    public n<l0_2> fileDownLoad(final String path) {
+    public Observable<Response> fileDownLoad(final String path) {
         showProgress();
         return checkTokenExpiredAndRefresh()
-                .a((m0.d.a0.d_2<Object, Object>) result -> {
+                .flatMap((Function<Object, Object>) result -> {
                     return requests.fileDownLoad(path)
-                            .a((c<Object>) fileBody -> {
+                            .doOnNext((Consumer<Object>) fileBody -> {
                                 dismissProgress();
                             })
-                            .b(m0.d.d0.a.b_4)
-                            .a(m0.d.w.a.a.a());
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread());
                 });
     }
 
 
-    public <T> n<T> getDataPutTask(final Class<T> modelType, final String path, final k0_2 messageBody) {
+    public <T> Observable<T> getDataPutTask(final Class<T> modelType, final String path, final RequestBody messageBody) {
         return getDataPutTask(modelType, path, messageBody, true);
     }
 
-    public <T> n<T> getDataPutTask(final Class<T> modelType, final String path, final k0_2 messageBody, final boolean flagProgress) {
+    public <T> Observable<T> getDataPutTask(final Class<T> modelType, final String path, final RequestBody messageBody, final boolean flagProgress) {
         if (flagProgress) {
             showProgress();
         }
         return checkCommonStatus(checkTokenExpiredAndRefresh(modelType)
-                .a((m0.d.a0.d_2<Object, Object>) result -> {
+                .flatMap((Function<Object, Object>) result -> {
                     return requests.getDataPut(modelType, path, messageBody)
-                            .a(() -> dismissProgress())
-                            .a((c<Object>) data -> {
+                            .doFinally(() -> dismissProgress())
+                            .doOnNext((Consumer<Object>) data -> {
                                 dismissProgress();
                             })
-                            .b(m0.d.d0.a.b_4)
-                            .a(m0.d.w.a.a.a());
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread());
                 }), modelType,
                 true);
     }
 
-    public <T> n<T> deleteDataTask(final Class<T> modelType, final String path, final k0_2 messageBody) {
+    public <T> Observable<T> deleteDataTask(final Class<T> modelType, final String path, final RequestBody messageBody) {
         return deleteDataTask(modelType, path, messageBody, true);
     }
 
-    public <T> n<T> deleteDataTask(final Class<T> modelType, final String path, final k0_2 messageBody, final boolean flagProgress) {
+    public <T> Observable<T> deleteDataTask(final Class<T> modelType, final String path, final RequestBody messageBody, final boolean flagProgress) {
         if (flagProgress) {
             showProgress();
         }
         return checkCommonStatus(checkTokenExpiredAndRefresh(modelType)
-                .a((m0.d.a0.d_2<Object, Object>) result -> {
+                .flatMap((Function<Object, Object>) result -> {
                     return requests.deleteData(modelType, path, messageBody)
-                            .a(() -> dismissProgress())
-                            .a((c<Object>) data -> {
+                            .doFinally(() -> dismissProgress())
+                            .doOnNext((Consumer<Object>) data -> {
                                 dismissProgress();
                             })
-                            .b(m0.d.d0.a.b_4)
-                            .a(m0.d.w.a.a.a());
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread());
                 }), modelType,
                 true);
     }
@@ -375,9 +372,9 @@ public class Presenter {
      * The request is started from the token check's success callback. Token refresh failures get a
      * single-button dialog with no reload target.
      */
-    public void onlyDeleteTask(final String path, final k0_2 messageBody) {
+    public void onlyDeleteTask(final String path, final RequestBody messageBody) {
         checkTokenExpiredAndRefresh()
-                .a(result -> requests.onlyDelete(path, messageBody), throwable -> {
+                .subscribe(result -> requests.onlyDelete(path, messageBody), throwable -> {
                     // エラーダイアログの制御
                     if (throwable instanceof ApiException) {
                         checkError((ApiException) throwable, null, true);
@@ -387,9 +384,9 @@ public class Presenter {
                 });
     }
 
-    public void onlyPutTask(final String path, final k0_2 messageBody) {
+    public void onlyPutTask(final String path, final RequestBody messageBody) {
         checkTokenExpiredAndRefresh()
-                .a(result -> requests.onlyPut(path, messageBody), throwable -> {
+                .subscribe(result -> requests.onlyPut(path, messageBody), throwable -> {
                     // エラーダイアログの制御
                     if (throwable instanceof ApiException) {
                         checkError((ApiException) throwable, null, true);
@@ -399,9 +396,9 @@ public class Presenter {
                 });
     }
 
-    public void onlyPostTask(final String path, final k0_2 messageBody) {
+    public void onlyPostTask(final String path, final RequestBody messageBody) {
         checkTokenExpiredAndRefresh()
-                .a(result -> requests.onlyPost(path, messageBody), throwable -> {
+                .subscribe(result -> requests.onlyPost(path, messageBody), throwable -> {
                     // エラーダイアログの制御
                     if (throwable instanceof ApiException) {
                         checkError((ApiException) throwable, null, true);
@@ -411,32 +408,32 @@ public class Presenter {
                 });
     }
 
-    public <T> n<List<T>> getDataListTask(final Class<T[]> modelType, final String path, final boolean flagProgress) {
+    public <T> Observable<List<T>> getDataListTask(final Class<T[]> modelType, final String path, final boolean flagProgress) {
         return getDataListTask(modelType, path, true, flagProgress);
     }
 
-    public <T> n<List<T>> getDataListTask(final Class<T[]> modelType, final String path) {
+    public <T> Observable<List<T>> getDataListTask(final Class<T[]> modelType, final String path) {
         return getDataListTask(modelType, path, true);
     }
 
-    public <T> n<List<T>> getDataListTask(final Class<T[]> modelType, final String path, final boolean flagProgress, final boolean flagDismiss) {
+    public <T> Observable<List<T>> getDataListTask(final Class<T[]> modelType, final String path, final boolean flagProgress, final boolean flagDismiss) {
         if (flagProgress) {
             showProgress();
         }
         checkTokenExpiredAndRefresh(modelType);
         return checkCommonListStatus(requests.getDataList(modelType, path)
-                .a(() -> {
+                .doFinally(() -> {
                     if (flagDismiss) {
                         dismissProgress();
                     }
                 })
-                .a((c<Object>) data -> {
+                .doOnNext((Consumer<Object>) data -> {
                     if (flagDismiss) {
                         dismissProgress();
                     }
                 })
-                .b(m0.d.d0.a.b_4)
-                .a(m0.d.w.a.a.a()), modelType);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()), modelType);
     }
 
 
@@ -445,23 +442,21 @@ public class Presenter {
      * (flagSingle false), and it logs only failures that are not ApiException before converting
      * them.
      */
-    private <T> n<List<T>> checkCommonListStatus(final n<List<T>> response, final Class<T> modelType) {
-        return n.a(new p<List<T>>() {
+    private <T> Observable<List<T>> checkCommonListStatus(final Observable<List<T>> response, final Class<T> modelType) {
+        return Observable.create(new ObservableOnSubscribe<List<T>>() {
             @Override
-            public void subscribe(final o<List<T>> emitter) throws Exception {
-                response.a(list -> {
-                    d_2.a createEmitter = (d_2.a) emitter;
-                    createEmitter.a(list);
-                    createEmitter.a();
+            public void subscribe(final ObservableEmitter<List<T>> emitter) throws Exception {
+                response.subscribe(list -> {
+                    emitter.onNext(list);
+                    emitter.onComplete();
                 }, throwable -> {
                     if (!(throwable instanceof ApiException)) {
-                        a.d_5.e(throwable);
+                        Timber.e(throwable);
                         throwable = new ApiException().setApiStatus(ApiException.ApiStatus.CODE_OTHER_ERRORS);
                     }
                     if (checkError(throwable, modelType, false)) {
-                        d_2.a createEmitter = (d_2.a) emitter;
-                        if (!createEmitter.f()) {
-                            createEmitter.a(throwable);
+                        if (!emitter.isDisposed()) {
+                            emitter.onError(throwable);
                         }
                     }
                 });
@@ -474,24 +469,22 @@ public class Presenter {
      * completed. A failure is passed on only when checkError returns true. Otherwise the stream
      * neither errors nor completes, and the caller just never hears back.
      */
-    private <T> n<T> checkCommonStatus(final n<T> response, final Class<T> modelType, final boolean flagSingle) {
-        return n.a(new p<T>() {
+    private <T> Observable<T> checkCommonStatus(final Observable<T> response, final Class<T> modelType, final boolean flagSingle) {
+        return Observable.create(new ObservableOnSubscribe<T>() {
             @Override
-            public void subscribe(final o<T> emitter) throws Exception {
-                response.a(t -> {
-                    d_2.a createEmitter = (d_2.a) emitter;
-                    createEmitter.a(t);
-                    createEmitter.a();
+            public void subscribe(final ObservableEmitter<T> emitter) throws Exception {
+                response.subscribe(t -> {
+                    emitter.onNext(t);
+                    emitter.onComplete();
                 }, throwable -> {
                     // Every failure is logged here, including ApiExceptions, before conversion.
-                    a.d_5.e(throwable);
+                    Timber.e(throwable);
                     if (!(throwable instanceof ApiException)) {
                         throwable = new ApiException().setApiStatus(ApiException.ApiStatus.CODE_OTHER_ERRORS);
                     }
                     if (checkError(throwable, modelType, flagSingle)) {
-                        d_2.a createEmitter = (d_2.a) emitter;
-                        if (!createEmitter.f()) {
-                            createEmitter.a(throwable);
+                        if (!emitter.isDisposed()) {
+                            emitter.onError(throwable);
                         }
                     }
                 });
@@ -531,7 +524,7 @@ public class Presenter {
 
         if (e instanceof ApiException && actionType != ActionType.MAINTENANCE) {
             ApiException apiException = (ApiException) e;
-            a.d_5.e(e);
+            Timber.e(e);
 
             //LOGINは特例とする
             if (activity instanceof LoginActivity
@@ -583,7 +576,7 @@ public class Presenter {
             // Reached for maintenance and for non-API throwables passed to the public checkError.
             // Only the latter are logged here, and both show a titled dialog.
             if (actionType == ActionType.NONE) {
-                a.d_5.e(e);
+                Timber.e(e);
             }
             dialogTitle = title;
         }
@@ -598,7 +591,7 @@ public class Presenter {
         if (actionType != ActionType.NONE) {
             visitedErrorList.add(actionType);
         }
-        d.b.a.g.i listener = (dialog, which) -> {
+        MaterialDialog.SingleButtonCallback listener = (dialog, which) -> {
             // RESTART and MAINTENANCE return the user to the splash screen. Other types publish
             // modelType so subscribers of getReloadPublishObservable can request again. A null
             // modelType, as the only*Task methods pass, publishes nothing.
@@ -612,7 +605,7 @@ public class Presenter {
                     break;
                 default:
                     if (modelType != null) {
-                        reloadPublishSubject.a(modelType);
+                        reloadPublishSubject.onNext(modelType);
                     }
             }
             visitedErrorList.clear();
@@ -665,7 +658,7 @@ public class Presenter {
      * the error on. On the login screen every such error goes to the screen.
      */
     private <T> boolean processErrorInChild(Class<T> modelType, ApiException e) {
-        a.d_5.e(e);
+        Timber.e(e);
         return ((activity instanceof HomeActivity && modelType == UserProfileModel.class
                 && e.getApiStatus() == ApiException.ApiStatus.CODE_NOT_EXIST)
                 || (activity instanceof ServiceDetailActivity && modelType == ServiceReviewModel[].class)
@@ -752,8 +745,8 @@ public class Presenter {
         }
     }
 
-    public n<Class> getReloadPublishObservable() {
-        return new l<>(reloadPublishSubject);
+    public Observable<Class> getReloadPublishObservable() {
+        return reloadPublishSubject.hide();
     }
 
     /**

@@ -11,7 +11,7 @@ import app.databinding2.CardActionBinding;
 import com.belbevan.android.portal.old.presentation.view.adapter.BaseAdapter;
 import com.belbevan.android.portal.old.presentation.view.layoutmanager.CustomLinearLayoutManager;
 
-import d0.l.g;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.List;
 
@@ -111,7 +111,7 @@ public class CommonRecyclerView extends RecyclerView {
     public void setEmptyView(View view, View.OnClickListener listener) {
         // The binding is cast to CardActionBinding, so a view from any other layout throws
         // ClassCastException.
-        emptyViewBinding = (CardActionBinding) g.a(view);
+        emptyViewBinding = (CardActionBinding) DataBindingUtil.bind(view);
         this.listener = listener;
     }
 

@@ -2,13 +2,13 @@ package com.belbevan.android.portal.old.presentation.view;
 
 import android.view.View;
 
-import d0.i.m.o;
-import d0.i.m.t;
-import d0.i.m.u;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
-import m0.d.b0.e.d.l;
-import m0.d.e0.b;
-import m0.d.n;
 
 /**
  * Fades and scales behaviorView as the scroll offset changes. Results are passed to the two
@@ -21,8 +21,8 @@ public class CustomBehavior {
     public int minTop = 800;
     public View behaviorView;
     public View invisibleView;
-    public b<Integer> isShowTargetViewSubject = new b<>();
-    public b<Integer> isShowStartTargetViewSubject = new b<>();
+    public PublishSubject<Integer> isShowTargetViewSubject = new PublishSubject<>();
+    public PublishSubject<Integer> isShowStartTargetViewSubject = new PublishSubject<>();
     public boolean isAnimating;
 
     public CustomBehavior(View behaviorView) {
@@ -34,12 +34,12 @@ public class CustomBehavior {
         this.invisibleView = invisibleView;
     }
 
-    public n<Integer> getIsShowTargetViewObservable() {
-        return new l<>(this.isShowTargetViewSubject);
+    public Observable<Integer> getIsShowTargetViewObservable() {
+        return this.isShowTargetViewSubject.hide();
     }
 
-    public n<Integer> getIsShowStartTargetViewObservable() {
-        return new l<>(this.isShowStartTargetViewSubject);
+    public Observable<Integer> getIsShowStartTargetViewObservable() {
+        return this.isShowStartTargetViewSubject.hide();
     }
 
     public int getMinTop() {
@@ -70,12 +70,12 @@ public class CustomBehavior {
 
         // isAnimating becomes true only in onAnimationStart, and both end and cancel clear it.
         if (!isAnimating) {
-            t animator = o.a(behaviorView);
+            ViewPropertyAnimatorCompat animator = ViewCompat.animate(behaviorView);
             animator.b(1.0F);
             animator.c(1.0F);
             animator.a(1.0F);
-            animator.a(new d0.o.a.a.b());
-            u listener = new u() {
+            animator.a(new FastOutSlowInInterpolator());
+            ViewPropertyAnimatorListener listener = new ViewPropertyAnimatorListener() {
 
                 @Override
                 public void onAnimationStart(View view) {
@@ -87,7 +87,7 @@ public class CustomBehavior {
                     // The subject is notified only on a completed run. A cancelled run sends
                     // nothing.
                     isAnimating = false;
-                    isShowTargetViewSubject.a(View.VISIBLE);
+                    isShowTargetViewSubject.onNext(View.VISIBLE);
                 }
 
                 @Override
@@ -108,12 +108,12 @@ public class CustomBehavior {
             return;
         }
         if (!isAnimating) {
-            t animator = o.a(behaviorView);
+            ViewPropertyAnimatorCompat animator = ViewCompat.animate(behaviorView);
             animator.b(0.0F);
             animator.c(0.0F);
             animator.a(0.0F);
-            animator.a(new d0.o.a.a.b());
-            u listener = new u() {
+            animator.a(new FastOutSlowInInterpolator());
+            ViewPropertyAnimatorListener listener = new ViewPropertyAnimatorListener() {
 
                 @Override
                 public void onAnimationStart(View view) {
@@ -123,7 +123,7 @@ public class CustomBehavior {
                 @Override
                 public void onAnimationEnd(View view) {
                     isAnimating = false;
-                    isShowTargetViewSubject.a(View.GONE);
+                    isShowTargetViewSubject.onNext(View.GONE);
                 }
 
                 @Override
@@ -147,10 +147,10 @@ public class CustomBehavior {
             return;
         }
         if (!isAnimating) {
-            t animator = o.a(behaviorView);
+            ViewPropertyAnimatorCompat animator = ViewCompat.animate(behaviorView);
             animator.a(1.0F);
-            animator.a(new d0.o.a.a.b());
-            u listener = new u() {
+            animator.a(new FastOutSlowInInterpolator());
+            ViewPropertyAnimatorListener listener = new ViewPropertyAnimatorListener() {
 
                 @Override
                 public void onAnimationStart(View view) {
@@ -158,7 +158,7 @@ public class CustomBehavior {
                     if (invisibleView != null) {
                         invisibleView.setVisibility(View.INVISIBLE);
                     }
-                    isShowStartTargetViewSubject.a(View.VISIBLE);
+                    isShowStartTargetViewSubject.onNext(View.VISIBLE);
                 }
 
                 @Override
@@ -188,10 +188,10 @@ public class CustomBehavior {
             return;
         }
         if (!isAnimating) {
-            t animator = o.a(behaviorView);
+            ViewPropertyAnimatorCompat animator = ViewCompat.animate(behaviorView);
             animator.a(0.0F);
-            animator.a(new d0.o.a.a.b());
-            u listener = new u() {
+            animator.a(new FastOutSlowInInterpolator());
+            ViewPropertyAnimatorListener listener = new ViewPropertyAnimatorListener() {
 
                 @Override
                 public void onAnimationStart(View view) {
@@ -204,7 +204,7 @@ public class CustomBehavior {
                     if (invisibleView != null) {
                         invisibleView.setVisibility(View.VISIBLE);
                     }
-                    isShowStartTargetViewSubject.a(View.GONE);
+                    isShowStartTargetViewSubject.onNext(View.GONE);
                 }
 
                 @Override

@@ -1,6 +1,6 @@
 package com.belbevan.android.portal.old.presentation.view;
 
-import a1.a.a;
+import timber.log.Timber;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -60,7 +60,7 @@ public class DatePickerFragmentDialog extends DialogFragment implements DatePick
 			mphSetCurrentView.invoke(object, 1);
 		} catch (Exception e) {
 			// Any reflection failure is only logged, so the dialog still shows.
-			a.d_5.e(e);
+			Timber.e(e);
 		}
 	}
 

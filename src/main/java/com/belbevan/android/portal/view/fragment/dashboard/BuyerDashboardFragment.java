@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbevan.android.portal.R;
-import com.belbevan.android.portal.databinding.FragmentBuyerDashboardBinding;
+import app.databinding2.ServiceListBinding;
 import com.belbevan.android.portal.log.FirebaseUtil;
 import com.belbevan.android.portal.log.KarteUtil;
 import com.belbevan.android.portal.model.GrpcResponse;
@@ -52,7 +52,7 @@ import proto.GetBuyerServiceRecommendationRequest;
 import timber.log.Timber;
 
 public final class BuyerDashboardFragment extends androidx.fragment.app.Fragment implements com.belbevan.android.portal.di.Injectable, com.belbevan.android.portal.view.navigator.dashboard.BuyerDashboardNavigator {
-    public com.belbevan.android.portal.util.AutoClearedValue<com.belbevan.android.portal.databinding.FragmentBuyerDashboardBinding> binding;
+    public com.belbevan.android.portal.util.AutoClearedValue<app.databinding2.ServiceListBinding> binding;
     @org.jetbrains.annotations.NotNull()
     public androidx.lifecycle.ViewModelProvider.Factory viewModelFactory;
     public app.dashboard.BuyerDashboardViewModel viewModel;
@@ -64,7 +64,7 @@ public final class BuyerDashboardFragment extends androidx.fragment.app.Fragment
     android.view.LayoutInflater inflater, @org.jetbrains.annotations.Nullable()
     android.view.ViewGroup container, @org.jetbrains.annotations.Nullable()
     android.os.Bundle savedInstanceState) {
-        FragmentBuyerDashboardBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_buyer_dashboard, container, false);
+        ServiceListBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_buyer_dashboard, container, false);
         binding = new AutoClearedValue<>(this, dataBinding);
         return dataBinding.getRoot();
     }

@@ -1,6 +1,15 @@
 package com.belbevan.android.portal.old.presentation.fragment.login;
 
-import a1.a.a;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.internal.CallbackManagerImpl;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
+import timber.log.Timber;
 
 import android.content.Context;
 import android.content.Intent;
@@ -27,10 +36,6 @@ import com.belbevan.android.portal.old.utils.StringUtil;
 
 import app.portal.ui.common.databinding.FragmentLoginBinding;
 import app.portal.ui.common.text.IconLabelUtil;
-import d.f.h;
-import d.f.j;
-import d.f.k0.r;
-import d.f.k0.v;
 
 import java.util.Arrays;
 import java.util.List;
@@ -42,27 +47,27 @@ import java.util.List;
 public class LoginFragment extends BaseFragment {
     public static final List<String> FB_PERMISSIONS = Arrays.asList("public_profile", "email");
     public FragmentLoginBinding binding;
-    public d.f.f mFbCallbackManager;
+    public CallbackManager mFbCallbackManager;
     public ButtonListener mListener;
 
     /**
      * A successful result is handed to the listener as loginResult.a. Cancel and error are only
      * logged, and the screen stays as it is.
      */
-    public h<v> mFacebookCallback = new h<v>() {
+    public FacebookCallback<LoginResult> mFacebookCallback = new FacebookCallback<LoginResult>() {
         @Override
-        public void onSuccess(v loginResult) {
+        public void onSuccess(LoginResult loginResult) {
             mListener.onLoginFacebookTask(loginResult.a);
         }
 
         @Override
         public void onCancel() {
-            a.d_5.d("Cancel");
+            Timber.d("Cancel");
         }
 
         @Override
-        public void onError(j error) {
-            a.d_5.e(error);
+        public void onError(FacebookException error) {
+            Timber.e(error);
         }
     };
 
@@ -70,7 +75,7 @@ public class LoginFragment extends BaseFragment {
         void onClickLoginGoogleButton();
         void onClickLoginAppleButton();
         void onClickLoginYahooButton();
-        void onLoginFacebookTask(d.f.a accessToken);
+        void onLoginFacebookTask(AccessToken accessToken);
         void onClickBackgroundView(View view);
         void onClickLogin(String mail, String password);
     }
@@ -88,14 +93,14 @@ public class LoginFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // Created once per fragment instance. Because the instance is retained, it outlives the
         // view and survives rotation.
-        mFbCallbackManager = new d.f.j0.e();
+        mFbCallbackManager = new CallbackManagerImpl();
     }
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_login, container, false);
-        binding = (FragmentLoginBinding) d0.l.g.a(view);
+        binding = (FragmentLoginBinding) DataBindingUtil.bind(view);
         return view;
     }
 
@@ -107,9 +112,9 @@ public class LoginFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Results are forwarded to mFbCallbackManager, where mFacebookCallback is registered. The
-        // cast holds because onCreate always assigns a d.f.j0.e.
+        // cast holds because onCreate always assigns a CallbackManagerImpl.
         super.onActivityResult(requestCode, resultCode, data);
-        ((d.f.j0.e) mFbCallbackManager).a(requestCode, resultCode, data);
+        ((CallbackManagerImpl) mFbCallbackManager).a(requestCode, resultCode, data);
     }
 
     @Override
@@ -152,7 +157,7 @@ public class LoginFragment extends BaseFragment {
         }
 
         binding.loginMailButton.setEnabled(isValidate);
-        binding.loginMailButton.setTextColor(d0.i.f.a.a(requireActivity(), isValidate ? R.color.white : R.color.grey600));
+        binding.loginMailButton.setTextColor(ContextCompat.getColor(requireActivity(), isValidate ? R.color.white : R.color.grey600));
 
 
         SpannableString label = IconLabelUtil.createLabel(getActivity(),
@@ -214,14 +219,14 @@ public class LoginFragment extends BaseFragment {
             }
         });
         binding.loginFacebookButton.setOnClickListener(view -> {
-            d.f.a accessToken = d.f.a.b();
+            AccessToken accessToken = AccessToken.getCurrentAccessToken();
             // Without an existing accessToken, a request for FB_PERMISSIONS is made and
             // mFacebookCallback is registered on mFbCallbackManager. With a token, it goes
             // straight to the listener and no request is made.
             if (accessToken == null) {
-                r.a().a(this, FB_PERMISSIONS);
+                LoginManager.getInstance().a(this, FB_PERMISSIONS);
 
-                r.a().a(mFbCallbackManager, mFacebookCallback);
+                LoginManager.getInstance().a(mFbCallbackManager, mFacebookCallback);
             } else {
                 mListener.onLoginFacebookTask(accessToken);
             }

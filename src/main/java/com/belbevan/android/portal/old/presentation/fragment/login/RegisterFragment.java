@@ -33,6 +33,7 @@ import app.bubble.ListDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Registration form with two flows. MAIL requires a password. SNS prefills mail and name from
@@ -87,7 +88,7 @@ public class RegisterFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.register_fragment, container, false);
-        binding = (DateRangeFormBinding) d0.l.g.a(view);
+        binding = (DateRangeFormBinding) DataBindingUtil.bind(view);
         return view;
     }
 

@@ -1,6 +1,14 @@
 package com.belbevan.android.portal.old.presentation.fragment.login;
 
-import a1.a.a;
+import androidx.databinding.DataBindingUtil;
+import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.internal.CallbackManagerImpl;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
+import timber.log.Timber;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,11 +24,6 @@ import app.content.misc.DeepLinkResolver;
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.old.presentation.activity.LoginActivity;
 import com.belbevan.android.portal.old.presentation.fragment.BaseFragment;
-
-import d.f.h;
-import d.f.j;
-import d.f.k0.r;
-import d.f.k0.v;
 
 import java.util.Arrays;
 import java.util.List;
@@ -39,16 +42,16 @@ public class SelectLoginFragment extends BaseFragment {
 
     public ButtonListener mListener;
     public ButtonGroupBinding binding;
-    public d.f.f mFbCallbackManager;
+    public CallbackManager mFbCallbackManager;
 
 
     /**
-     * Registered with mFbCallbackManager only when the Facebook button is pressed while d.f.a.b()
+     * Registered with mFbCallbackManager only when the Facebook button is pressed while AccessToken.b()
      * returns null. Only onSuccess reaches the listener; cancel and error are just logged.
      */
-    public h mFacebookCallback = new h<v>() {
+    public FacebookCallback mFacebookCallback = new FacebookCallback<LoginResult>() {
         @Override
-        public void onSuccess(v loginResult) {
+        public void onSuccess(LoginResult loginResult) {
 
             // A null activity means the fragment is detached, and onDetach has already cleared
             // mListener.
@@ -59,13 +62,13 @@ public class SelectLoginFragment extends BaseFragment {
 
         @Override
         public void onCancel() {
-            a.d_5.d("onCancel");
+            Timber.d("onCancel");
 
         }
 
         @Override
-        public void onError(j error) {
-            a.d_5.e(error);
+        public void onError(FacebookException error) {
+            Timber.e(error);
 
         }
     };
@@ -75,7 +78,7 @@ public class SelectLoginFragment extends BaseFragment {
         // Every result is forwarded to mFbCallbackManager, which onCreate creates, so the callback
         // registered at the click sees it.
         super.onActivityResult(requestCode, resultCode, data);
-        ((d.f.j0.e) mFbCallbackManager).a(requestCode, resultCode, data);
+        ((CallbackManagerImpl) mFbCallbackManager).a(requestCode, resultCode, data);
     }
 
     @Override
@@ -94,13 +97,13 @@ public class SelectLoginFragment extends BaseFragment {
 
         // One manager per fragment instance. The click handler and onActivityResult use this same
         // object.
-        mFbCallbackManager = new d.f.j0.e();
+        mFbCallbackManager = new CallbackManagerImpl();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_select_login, container, false);
-        binding = (ButtonGroupBinding) d0.l.g.a(v);
+        binding = (ButtonGroupBinding) DataBindingUtil.bind(v);
         return v;
     }
 
@@ -124,10 +127,10 @@ public class SelectLoginFragment extends BaseFragment {
             // With no current instance, the flow starts through r.a() with FB_PERMISSIONS and
             // mFacebookCallback is registered. Otherwise the existing instance goes straight to
             // the listener.
-            d.f.a instance = d.f.a.b();
+            AccessToken instance = AccessToken.getCurrentAccessToken();
             if (instance == null) {
-                r.a().a(this, FB_PERMISSIONS);
-                r.a().a(mFbCallbackManager, mFacebookCallback);
+                LoginManager.getInstance().a(this, FB_PERMISSIONS);
+                LoginManager.getInstance().a(mFbCallbackManager, mFacebookCallback);
             } else {
                 mListener.onRegisterFacebookTask(instance);
             }
@@ -155,6 +158,6 @@ public class SelectLoginFragment extends BaseFragment {
         void onClickGoogleButton();
         void onClickAppleButton();
         void onClickCancelButton();
-        void onRegisterFacebookTask(d.f.a accessToken);
+        void onRegisterFacebookTask(AccessToken accessToken);
     }
 }

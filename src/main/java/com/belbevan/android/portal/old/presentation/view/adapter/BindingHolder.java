@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d0.l.g;
+import androidx.databinding.DataBindingUtil;
 
 public class BindingHolder<T extends ViewDataBinding> extends RecyclerView.ViewHolder {
 
@@ -18,6 +18,6 @@ public class BindingHolder<T extends ViewDataBinding> extends RecyclerView.ViewH
      */
     public BindingHolder(Context context, ViewGroup parent, int layoutId) {
         super(LayoutInflater.from(context).inflate(layoutId, parent, false));
-        binding = g.a(itemView);
+        binding = DataBindingUtil.bind(itemView);
     }
 }

@@ -12,7 +12,7 @@ import com.belbevan.android.portal.old.utils.DateUtil;
 
 import app.databinding2.ThreeTextBinding;
 
-import d0.l.g;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class CouponInfoAdapter extends BaseAdapter<PointBalancesModel.CouponList
 
         public ViewHolder(View v) {
             super(v);
-            binding = g.a(v);
+            binding = DataBindingUtil.bind(v);
         }
     }
 

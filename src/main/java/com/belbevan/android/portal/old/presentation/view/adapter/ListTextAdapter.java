@@ -10,13 +10,12 @@ import com.belbevan.android.portal.R;
 
 import app.databinding2.LinearTextBinding2;
 
-import d0.l.g;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.List;
 
-import m0.d.b0.e.d.l;
-import m0.d.e0.b;
-import m0.d.n;
 
 public class ListTextAdapter extends BaseAdapter<String, ListTextAdapter.ViewHolder> {
 
@@ -25,18 +24,18 @@ public class ListTextAdapter extends BaseAdapter<String, ListTextAdapter.ViewHol
 
         public ViewHolder(View v) {
             super(v);
-            binding = g.a(v);
+            binding = DataBindingUtil.bind(v);
         }
     }
 
     /**
      * Each click emits the row's text through itemClickPublishSubject.
      */
-    public n<String> getClickActionObservable() {
-        return new l<>(itemClickPublishSubject);
+    public Observable<String> getClickActionObservable() {
+        return itemClickPublishSubject.hide();
     }
 
-    public final b<String> itemClickPublishSubject = new b<>();
+    public final PublishSubject<String> itemClickPublishSubject = new PublishSubject<>();
 
     public ListTextAdapter(List<String> values) {
         super(values);
@@ -58,6 +57,6 @@ public class ListTextAdapter extends BaseAdapter<String, ListTextAdapter.ViewHol
         viewHolder.binding.labelText.setText(itemText);
         // The listener is replaced on each bind, so a recycled row reports its current text, not
         // the previous item's.
-        viewHolder.binding.container.setOnClickListener(view -> itemClickPublishSubject.a(itemText));
+        viewHolder.binding.container.setOnClickListener(view -> itemClickPublishSubject.onNext(itemText));
     }
 }

@@ -12,13 +12,12 @@ import com.belbevan.android.portal.old.presentation.model.CategoryItem;
 
 import app.databinding2.TextImageBinding;
 
-import d0.l.g;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.List;
 
-import m0.d.b0.e.d.l;
-import m0.d.e0.b;
-import m0.d.n;
 
 public class ListTextImageAdapter extends BaseAdapter<CategoryItem, ListTextImageAdapter.ViewHolder>{
 
@@ -27,18 +26,18 @@ public class ListTextImageAdapter extends BaseAdapter<CategoryItem, ListTextImag
 
         public ViewHolder(View v) {
             super(v);
-            binding = g.a(v);
+            binding = DataBindingUtil.bind(v);
         }
     }
 
     /**
      * Each click emits the row's CategoryItem through itemClickPublishSubject.
      */
-    public n<CategoryItem> getClickActionObservable() {
-        return new l<>(itemClickPublishSubject);
+    public Observable<CategoryItem> getClickActionObservable() {
+        return itemClickPublishSubject.hide();
     }
 
-    public final b<CategoryItem> itemClickPublishSubject = new b<>();
+    public final PublishSubject<CategoryItem> itemClickPublishSubject = new PublishSubject<>();
 
     public ListTextImageAdapter(List<CategoryItem> values) {
         super(values);

@@ -1,0 +1,81 @@
+package app.client.android.main.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.belbevan.android.portal.R;
+import androidx.databinding.DataBindingComponent;
+
+import app.databinding2.ImageTextBinding4;
+
+/**
+ * Binding with no variables. mDirtyFlags only tracks whether the first pass has run.
+ */
+public class ItemSectionLinkBindingImpl extends ImageTextBinding4 {
+
+    // Views with an id, mapped to their index in the bindings array
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.txt_link_title, 1);
+        sViewsWithIds.put(R.id.img_arrow, 2);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public final CardView rootCard;
+
+    public ItemSectionLinkBindingImpl(DataBindingComponent component, View root) {
+        // Three slots: index 0 is the root card, and 1 and 2 are the views keyed in sViewsWithIds.
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, sViewsWithIds));
+    }
+
+    private ItemSectionLinkBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0, (ImageView) bindings[2]
+                , (TextView) bindings[1]
+        );
+        this.rootCard = (CardView) bindings[0];
+        this.rootCard.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // The flag stays set until b() resets it, so f() returns true until then.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // There is nothing to bind, so clearing the flag is the whole pass.
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}

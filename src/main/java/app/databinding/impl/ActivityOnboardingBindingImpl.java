@@ -1,0 +1,54 @@
+package app.databinding.impl;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
+import app.databinding2.AbstractFrameBinding;
+
+/**
+ * One slot, no includes and no observed fields (0 is passed to super). a() never marks anything,
+ * and b() only clears the rebind bit set by g().
+ */
+public class ActivityOnboardingBindingImpl extends AbstractFrameBinding {
+   public long mDirtyFlags;
+
+   public ActivityOnboardingBindingImpl(DataBindingComponent bindingComponent, View root) {
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
+      super(bindingComponent, root, 0, (FrameLayout)bindings[0]);
+      this.mDirtyFlags = -1L;
+      this.frameLayout.setTag((Object)null);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+      this.g();
+   }
+
+   @Override
+   public void executeBindings() {
+      synchronized(this) {
+         this.mDirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized(this) {
+         this.mDirtyFlags = 1L;
+      }
+
+      this.h();
+   }
+
+   @Override
+   public boolean hasPendingBindings() {
+      synchronized(this) {
+         return this.mDirtyFlags != 0L;
+      }
+   }
+
+   @Override
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+}

@@ -1,0 +1,15 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Declares no views of its own. Only the base constructor runs.
+ */
+public abstract class IncludeLineBinding extends ViewDataBinding {
+
+  public IncludeLineBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,343 @@
+package d0.z;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.text.TextUtils;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.belbevan.android.portal.model.Category;
+import com.belbevan.android.portal.model.Coupon;
+import com.belbevan.android.portal.model.Job;
+import com.belbevan.android.portal.old.BelbevanApplication;
+import com.belbevan.android.portal.old.presentation.activity.WebViewActivity;
+import com.belbevan.android.portal.old.utils.DateUtil;
+import com.belbevan.android.portal.old.utils.LinkUtil;
+import com.belbevan.android.portal.pref.BelbevanPreference;
+import com.belbevan.android.portal.pref.PreferenceKey;
+import com.belbevan.android.portal.view.activity.UserProfileActivity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.gson.Gson;
+
+import java.text.NumberFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+import app.ui.dialog.CommonProgressDialog;
+import timber.log.Timber;
+
+/**
+ * The app's small shared helpers: checks, number and date formats, master data lookups from
+ * preferences, the network state, the installed version and opening links.
+ */
+public final class x_2 {
+
+    private x_2() {
+    }
+
+    /** The progress dialog that a(FragmentManager) shows and a() dismisses. */
+    public static CommonProgressDialog progressDialog;
+
+    // ---- checks ----
+
+    /** Throws NullPointerException with the message when value is null. */
+    public static void a(Object value, Object message) {
+        if (value == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+    }
+
+    /** Throws IllegalArgumentException with the message when the expression is false. */
+    public static void a(boolean expression, Object message) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.valueOf(message));
+        }
+    }
+
+    public static GoogleSignInOptions a(GoogleSignInOptions options) {
+        a((Object) options, "null reference");
+        return options;
+    }
+
+    /** Returns text, throwing IllegalArgumentException when it is null or empty. */
+    public static String b(String text) {
+        if (TextUtils.isEmpty(text)) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return text;
+    }
+
+    /** Null-safe equality. */
+    public static boolean c(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    // ---- numbers ----
+
+    /** A count or price with thousands separators, e.g. 12345 gives "12,345". */
+    public static String a(int number) {
+        return NumberFormat.getNumberInstance(Locale.JAPAN).format(number);
+    }
+
+    /** Same as a(int): thousands separators. */
+    public static String c(int number) {
+        return a(number);
+    }
+
+    // ---- dates ----
+
+    /** Server dates come as "yyyy-MM-ddTHH:mm:ss+09:00", "yyyy-MM-dd HH:mm:ss" or "yyyy-MM-dd". */
+    public static Date parseDate(String text) {
+        if (TextUtils.isEmpty(text)) {
+            return null;
+        }
+        String plain = DateUtil.replace(text);
+        String[] patterns = {"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd"};
+        for (String pattern : patterns) {
+            try {
+                return new SimpleDateFormat(pattern, Locale.JAPAN).parse(plain);
+            } catch (ParseException e) {
+                // try the next form
+            }
+        }
+        return null;
+    }
+
+    public static String format(Date date, String pattern) {
+        return date == null ? "" : new SimpleDateFormat(pattern, Locale.JAPAN).format(date);
+    }
+
+    /** An epoch time in seconds (or milliseconds when that large) as "yyyy/MM/dd". */
+    public static String a(Long epoch) {
+        if (epoch == null || epoch == 0) {
+            return "";
+        }
+        long millis = epoch < 100000000000L ? epoch * 1000 : epoch;
+        return format(new Date(millis), "yyyy/MM/dd");
+    }
+
+    /** A server date in the given pattern; "" when it cannot be read. */
+    public static String a(String date, String pattern) {
+        return format(parseDate(date), pattern);
+    }
+
+    /** The date of year, month (1 to 12) and day in the given pattern. */
+    public static String a(int year, int month, int day, String pattern) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(year, month - 1, day);
+        return format(calendar.getTime(), pattern);
+    }
+
+    /** A server date as "yyyy/MM/dd" for display. */
+    public static String c(Context context, String date) {
+        Date parsed = parseDate(date);
+        return parsed == null ? (date == null ? "" : date) : format(parsed, "yyyy/MM/dd");
+    }
+
+    /** A server date as "yyyy/MM/dd HH:mm". */
+    public static String e(String date) {
+        return a(date, "yyyy/MM/dd HH:mm");
+    }
+
+    /** A message time: "HH:mm" today, "M/d HH:mm" on another day. */
+    public static String f(String date) {
+        Date parsed = parseDate(date);
+        if (parsed == null) {
+            return "";
+        }
+        Calendar now = Calendar.getInstance();
+        Calendar then = Calendar.getInstance();
+        then.setTime(parsed);
+        boolean today = now.get(Calendar.YEAR) == then.get(Calendar.YEAR)
+                && now.get(Calendar.DAY_OF_YEAR) == then.get(Calendar.DAY_OF_YEAR);
+        return format(parsed, today ? "HH:mm" : "M/d HH:mm");
+    }
+
+    /** A server date as "yyyy-MM-dd HH:mm", the form the screens parse again. */
+    public static String k(String date) {
+        return a(date, "yyyy-MM-dd HH:mm");
+    }
+
+    /** True when the date ("yyyy-MM-dd HH:mm:ss") lies more than a month back. */
+    public static boolean j(String date) {
+        return DateUtil.isBeforeOneMonth(date);
+    }
+
+    /** Whether the coupon expires today. */
+    public static boolean a(Coupon coupon) {
+        Date expires = coupon != null ? parseDate(coupon.expiresAt) : null;
+        return expires != null && format(expires, "yyyyMMdd").equals(format(new Date(), "yyyyMMdd"));
+    }
+
+    /**
+     * Whether the popup coupon is to be shown: it is shown once per coupon id, so the id is
+     * remembered in POPUP_COUPONS when this returns true.
+     */
+    public static boolean a(Context context, Coupon coupon) {
+        if (coupon == null || coupon.couponId == null) {
+            return false;
+        }
+        List<Integer> shown = new ArrayList<>(BelbevanPreference.convertStringToList(
+                BelbevanPreference.getString(context, PreferenceKey.POPUP_COUPONS), Integer.class));
+        if (shown.contains(coupon.couponId)) {
+            return false;
+        }
+        shown.add(coupon.couponId);
+        BelbevanPreference.putString(context, PreferenceKey.POPUP_COUPONS, new Gson().toJson(shown));
+        return true;
+    }
+
+    // ---- master data ----
+
+    public static List<Category> categories(Context context) {
+        return BelbevanPreference.convertStringToList(
+                BelbevanPreference.getString(context, PreferenceKey.CATEGORIES), Category.class);
+    }
+
+    /** The stored category of the id, or null. */
+    public static Category d(Context context, int categoryId) {
+        for (Category category : categories(context)) {
+            if (category.getId() == categoryId) {
+                return category;
+            }
+        }
+        return null;
+    }
+
+    /** The top-level category id of a category (itself when it has no parent); 0 when unknown. */
+    public static int f(Context context, int categoryId) {
+        Category category = d(context, categoryId);
+        if (category == null) {
+            return 0;
+        }
+        return category.getParentId() == 0 ? category.getId() : category.getParentId();
+    }
+
+    /** The top-level category id, or with sub the id of the sub category (0 when it is top level). */
+    public static int a(Context context, int categoryId, boolean sub) {
+        Category category = d(context, categoryId);
+        if (category == null) {
+            return 0;
+        }
+        if (sub) {
+            return category.getParentId() == 0 ? 0 : category.getId();
+        }
+        return category.getParentId() == 0 ? category.getId() : category.getParentId();
+    }
+
+    /** How many sub categories a search by (parentId, categoryId) selects: one, or none for a top level. */
+    public static int a(Context context, int parentId, int categoryId) {
+        return parentId > 0 && parentId != categoryId ? 1 : 0;
+    }
+
+    /** The stored job of the id, or null. */
+    public static Job e(Context context, int jobId) {
+        List<Job> jobs = BelbevanPreference.convertStringToList(
+                BelbevanPreference.getString(context, PreferenceKey.JOBS), Job.class);
+        for (Job job : jobs) {
+            if (job.jobId == jobId) {
+                return job;
+            }
+        }
+        return null;
+    }
+
+    // ---- device and app ----
+
+    /** Whether a network connection is up. */
+    public static boolean j(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (manager == null) {
+            return false;
+        }
+        NetworkInfo info = manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /** The installed version code; 0 when it cannot be read. */
+    public static int h(Context context) {
+        try {
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            return info.versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            Timber.e(e);
+            return 0;
+        }
+    }
+
+    /** The app's user agent, as the API client sends it. */
+    public static String a(Context context) {
+        return BelbevanApplication.getApi().getUserAgent();
+    }
+
+    /** Text that may be null, as "" when it is. */
+    public static String d(String text) {
+        return text == null ? "" : text;
+    }
+
+    /** Glide's request manager for the context. */
+    public static RequestManager m(Context context) {
+        return Glide.with(context);
+    }
+
+    // ---- navigation ----
+
+    /**
+     * Opens a link: the app handles its own deep links, any other URL (or a path on the current
+     * host) opens in the in-app WebView.
+     */
+    public static void a(Context context, String url) {
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        if (context instanceof Activity && LinkUtil.handleDeepLink((Activity) context, url)) {
+            return;
+        }
+        String fullUrl = url.startsWith("/") ? BelbevanPreference.getCurrentHost(context) + url : url;
+        WebViewActivity.startActivity(context, fullUrl);
+    }
+
+    /** Receives the push token; null when it could not be had. */
+    public interface PushTokenListener {
+        void onToken(String token);
+    }
+
+    /** Asks Firebase for this install's push token and hands it to the listener. */
+    public static void a(Context context, PushTokenListener listener) {
+        com.google.firebase.iid.FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(task ->
+                listener.onToken(task.isSuccessful() && task.getResult() != null ? task.getResult().getToken() : null));
+    }
+
+    /** Opens the profile of the user. */
+    public static void l(Context context, int userId) {
+        context.startActivity(UserProfileActivity.newIntentForUserId(context, userId));
+    }
+
+    /** Shows the shared progress dialog. */
+    public static void a(FragmentManager fragmentManager) {
+        a();
+        progressDialog = new CommonProgressDialog();
+        progressDialog.show(fragmentManager, CommonProgressDialog.TAG);
+    }
+
+    /** Dismisses the progress dialog shown by a(FragmentManager). */
+    public static void a() {
+        if (progressDialog != null) {
+            progressDialog.dismissAllowingStateLoss();
+            progressDialog = null;
+        }
+    }
+}

@@ -1,0 +1,101 @@
+// Stand-in for the KARTE tracker's Tracker under its R8 name (KARTE is not served here): keeps the events it is given instead of sending them.
+package m0.b.a.a;
+
+import android.content.Context;
+
+import io.karte.android.tracker.inappmessaging.InAppMessagingManager;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class c {
+    private static final Map<String, c> TRACKERS = new HashMap<>();
+    private static c defaultTracker;
+    /** getInstance(context) before any init: a tracker that measures nothing. */
+    private static final c EMPTY = new c(null);
+
+    public final String appKey;
+    private final InAppMessagingManager inAppMessagingManager = new InAppMessagingManager();
+    /** Every event taken, in order: {"event_name": name, "values": {...}}. */
+    public final List<JSONObject> events = Collections.synchronizedList(new ArrayList<>());
+
+    private c(String appKey) {
+        this.appKey = appKey;
+    }
+
+    /** getInstance(context, appKey): the tracker of the key, made on first use; the first one made is the default. */
+    public static synchronized c a(Context context, String appKey) {
+        c tracker = TRACKERS.get(appKey);
+        if (tracker == null) {
+            tracker = new c(appKey);
+            TRACKERS.put(appKey, tracker);
+            if (defaultTracker == null) {
+                defaultTracker = tracker;
+            }
+        }
+        return tracker;
+    }
+
+    /** getInstance(context): the default tracker. */
+    public static synchronized c a(Context context) {
+        return defaultTracker != null ? defaultTracker : EMPTY;
+    }
+
+    /** getInAppMessagingManager */
+    public InAppMessagingManager c() {
+        return inAppMessagingManager;
+    }
+
+    public void track(String eventName, JSONObject values) {
+        if (this == EMPTY) {
+            return;
+        }
+        JSONObject event = new JSONObject();
+        try {
+            event.put("event_name", eventName);
+            event.put("values", values != null ? values : new JSONObject());
+        } catch (JSONException e) {
+            a.b("Karte.Tracker", "Failed to build event " + eventName, e);
+            return;
+        }
+        events.add(event);
+    }
+
+    public void view(String viewName, String title, JSONObject values) {
+        JSONObject viewValues;
+        try {
+            viewValues = values != null ? new JSONObject(values.toString()) : new JSONObject();
+            viewValues.put("view_name", viewName);
+            if (title != null) {
+                viewValues.put("title", title);
+            }
+        } catch (JSONException e) {
+            a.b("Karte.Tracker", "Failed to build view event " + viewName, e);
+            return;
+        }
+        track("view", viewValues);
+    }
+
+    public void identify(JSONObject values) {
+        track("identify", values);
+    }
+
+    /** trackFcmToken: registers the push token with a plugin_native_app_identify event. */
+    public void a(String token) {
+        JSONObject values = new JSONObject();
+        try {
+            values.put("fcm_token", token);
+            values.put("subscribe", true);
+        } catch (JSONException e) {
+            a.b("Karte.Tracker", "Failed to build token event", e);
+            return;
+        }
+        track("plugin_native_app_identify", values);
+    }
+}
