@@ -55,35 +55,35 @@ public class ApiResponse<T> {
     }
 
     public ApiResponse(Response<T> response) {
-        this.statusCode = response.a.h;
-        if (response.a()) {
-            this.body = response.b;
-            String countString = response.a.k.a("X-Total-Count");
+        this.statusCode = response.code();
+        if (response.isSuccessful()) {
+            this.body = response.body();
+            String countString = response.headers().get("X-Total-Count");
             // A null or empty count gives 0; a non-numeric value makes parseInt throw.
             this.totalCount = TextUtils.isEmpty(countString) ? 0 : Integer.parseInt(countString);
             // This may be null here, while the failure paths use "".
-            this.cookie = response.a.k.a("Set-Cookie");
+            this.cookie = response.headers().get("Set-Cookie");
             errorMessage = null;
         } else {
             totalCount = 0;
             String message = null;
-            if (response.c != null) {
+            if (response.errorBody() != null) {
                 try {
-                    message = response.c.string();
+                    message = response.errorBody().string();
                 } catch (IOException e) {
                     Timber.e(e, "error while parsing response", new Object[0]);
                 }
             }
-            // A blank or unreadable error body falls back to response.a.i_3.
+            // A blank or unreadable error body falls back to response.message().
             if (message == null || message.trim().length() == 0) {
-                message = response.a.i_3;
+                message = response.message();
             }
             errorMessage = message;
             body = null;
             cookie = "";
         }
         // Links are parsed on failure too.
-        String linkHeader = response.a.k.a("link");
+        String linkHeader = response.headers().get("link");
         if (linkHeader == null) {
             links = Collections.emptyMap();
         } else {

@@ -9,7 +9,7 @@ public final class ServiceListResponse extends GeneratedMessageLite<ServiceListR
     public static final int PROVIDER_STATUS_FIELD_NUMBER = 1;
     public static final int SERVICES_FIELD_NUMBER = 2;
     public static final ServiceListResponse DEFAULT_INSTANCE = new ServiceListResponse();
-    public ProviderStatus providerStatus_;
+    public userservice.ProviderStatus providerStatus_;
     public Internal.ProtobufList<MovieItem> services_ = emptyProtobufList();
 
     public static final class Builder extends GeneratedMessageLite.Builder<ServiceListResponse, ServiceListResponse.Builder> implements ServiceListResponseOrBuilder {

@@ -1,5 +1,6 @@
 package app.blog3;
 
+import userservice.ServiceListRequest;
 import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
@@ -7,10 +8,10 @@ import io.grpc.protobuf.lite.ProtoLiteUtils;
 import io.grpc.stub.AbstractStub;
 
 public final class ServiceServiceMethods {
-    public static volatile MethodDescriptor<GetServicesRequest, ServiceListResponse> servicesMethod;
+    public static volatile MethodDescriptor<ServiceListRequest, ServiceListResponse> servicesMethod;
 
-    public static MethodDescriptor<GetServicesRequest, ServiceListResponse> getServicesMethod() {
-        MethodDescriptor<GetServicesRequest, ServiceListResponse> method = servicesMethod;
+    public static MethodDescriptor<ServiceListRequest, ServiceListResponse> getServicesMethod() {
+        MethodDescriptor<ServiceListRequest, ServiceListResponse> method = servicesMethod;
         if (method == null) {
             synchronized (ServiceServiceMethods.class) {
                 method = servicesMethod;
@@ -19,7 +20,7 @@ public final class ServiceServiceMethods {
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName("profile.ServiceService", "GetServices"));
                     builder.setSampledToLocalTracing(true);
-                    GetServicesRequest defaultInstance = GetServicesRequest.DEFAULT_INSTANCE;
+                    ServiceListRequest defaultInstance = ServiceListRequest.DEFAULT_INSTANCE;
                     builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultInstance));
                     ServiceListResponse defaultInstance2 = ServiceListResponse.DEFAULT_INSTANCE;
                     builder.setResponseMarshaller(ProtoLiteUtils.marshaller(defaultInstance2));

@@ -91,7 +91,7 @@ public class AttachmentFileListDialog extends BottomSheetDialogFragment implemen
         viewModel.estimateErrorListener = this;
         viewDataBinding.setViewModel(viewModel);
         refreshAttachmentViews();
-        return viewDataBinding.k_2;
+        return viewDataBinding.getRoot();
     }
 
     public final void uploadAttachments() {
@@ -103,7 +103,7 @@ public class AttachmentFileListDialog extends BottomSheetDialogFragment implemen
             builder.a(R.string.dialog_network_error_message);
             builder.a(R.string.close, null);
             builder.b(R.string.action_retry, (dialog, id) -> uploadAttachments());
-            builder.b();
+            builder.show();
             return;
         }
         // An expired token starts a refresh and returns without sending the upload. What follows
@@ -121,9 +121,9 @@ public class AttachmentFileListDialog extends BottomSheetDialogFragment implemen
         Context activity = getActivity();
         // multipart form: request id, already uploaded files and new local files
         MultipartBody.Builder bodyBuilder = new MultipartBody.Builder();
-        bodyBuilder.a(MultipartBody.FORM);
+        bodyBuilder.setType(MultipartBody.FORM);
         String requestIdText = String.valueOf(model.request.g);
-        bodyBuilder.a("id", requestIdText);
+        bodyBuilder.addFormDataPart("id", requestIdText);
         for (AttachmentFile file : model.attachments) {
             // Attachments with a null type are sent as "files[]" and the rest as
             // "attachment_ids[]", each with its fileId.
@@ -148,7 +148,7 @@ public class AttachmentFileListDialog extends BottomSheetDialogFragment implemen
                 mimeType = "multipart/form-data";
             }
             MediaType mediaType = MediaType.parse(mimeType);
-            bodyBuilder.a("attachments[]", file.getName(), RequestBody.create(mediaType, file));
+            bodyBuilder.addFormDataPart("attachments[]", file.getName(), RequestBody.create(mediaType, file));
         }
         ApiErrorHandlerView errorHandlerView = model.errorHandlerView;
         // Progress is shown only when an error handler is set. In this class onCreateView always
@@ -156,7 +156,7 @@ public class AttachmentFileListDialog extends BottomSheetDialogFragment implemen
         if (errorHandlerView != null) {
             errorHandlerView.showProgress(true);
         }
-        MultipartBody body = bodyBuilder.a();
+        MultipartBody body = bodyBuilder.build();
         CustomizeRepository repository = model.repositoryHolder.customizeRepository;
         repository.uploadResult = new MutableLiveData<>();
         new ItemDetailResource(repository, repository.apiService, requestIdText, body).result
@@ -245,7 +245,7 @@ public class AttachmentFileListDialog extends BottomSheetDialogFragment implemen
         while (totalCount < 5) {
             ImageOverlayBinding iconBinding = (ImageOverlayBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_attached_file_icon,
                     binding.value.tagsLayout, true);
-            iconBinding.k_2.setVisibility(View.INVISIBLE);
+            iconBinding.getRoot().setVisibility(View.INVISIBLE);
 
             totalCount++;
         }
@@ -292,7 +292,7 @@ public class AttachmentFileListDialog extends BottomSheetDialogFragment implemen
         builder.a.m = false;
         builder.a(R.string.close, null);
         builder.b(R.string.action_retry, (dialogInterface, i) -> uploadAttachments());
-        builder.b();
+        builder.show();
     }
 
     @Override
@@ -307,6 +307,6 @@ public class AttachmentFileListDialog extends BottomSheetDialogFragment implemen
         builder.a.m = false;
         builder.a(R.string.close, null);
         builder.b(R.string.action_retry, (dialogInterface, i) -> uploadAttachments());
-        builder.b();
+        builder.show();
     }
 }

@@ -57,7 +57,7 @@ public class BannerAdapter extends RecyclerView.Adapter {
         public ViewHeroBannerBinding binding;
 
         public BannerViewHolder(ViewHeroBannerBinding binding) {
-            super(binding.k_2);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -9,7 +9,6 @@ import android.graphics.drawable.Drawable;
 
 import com.belbevan.android.portal.model.BubbleArrowDirection;
 
-import d.c.b.a.a;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -259,12 +258,12 @@ public final class BubbleArrowDrawable extends Drawable {
                 path.arcTo(new RectF(rect.right - this.cornerRadius, rect.top + inset, rect.right - inset, this.cornerRadius + rect.top), 270.0f, 90.0f);
                 path.lineTo(rect.right - inset, rect.bottom - (this.arrowSize * 3) - this.cornerRadius - inset);
                 path.arcTo(new RectF(rect.right - this.cornerRadius, rect.bottom - this.cornerRadius - (this.arrowSize * 3), rect.right - inset, rect.bottom - (this.arrowSize * 3) - inset), 0.0f, 90.0f);
-                a.a(this.arrowSize, 3, rect.bottom, inset, path, rect.left + this.arrowOffset + this.arrowMargin - (inset / 2));
+                path.lineTo(rect.left + this.arrowOffset + this.arrowMargin - (inset / 2), rect.bottom - (this.arrowSize * 3) - inset);
                 // The tip is centred between base points at left + arrowMargin + inset/2 and left
                 // + arrowOffset + arrowMargin - inset/2. With left 0, arrowOffset 20, arrowMargin
                 // 10 and inset 0, the base spans x 10 to 30 and the tip is at x 20.
                 path.lineTo((this.arrowOffset / 2) + (rect.left + this.arrowMargin), rect.bottom - inset - inset);
-                a.a(this.arrowSize, 3, rect.bottom, inset, path, rect.left + this.arrowMargin + (inset / 2));
+                path.lineTo(rect.left + this.arrowMargin + (inset / 2), rect.bottom - (this.arrowSize * 3) - inset);
                 path.lineTo(Math.min(this.cornerRadius, this.arrowMargin) + rect.left + inset, rect.bottom - (this.arrowSize * 3) - inset);
                 path.arcTo(new RectF(rect.left + inset, rect.bottom - this.cornerRadius - (this.arrowSize * 3), this.cornerRadius + rect.left, rect.bottom - (this.arrowSize * 3) - inset), 90.0f, 90.0f);
                 path.lineTo(rect.left + inset, rect.top + this.cornerRadius + inset);
@@ -283,9 +282,9 @@ public final class BubbleArrowDrawable extends Drawable {
                 path.arcTo(new RectF(rect.right - this.cornerRadius, rect.bottom - this.cornerRadius - (this.arrowSize * 3), rect.right - inset, rect.bottom - (this.arrowSize * 3) - inset), 0.0f, 90.0f);
                 // Placed from a third of the width. With width 300, arrowMargin 10, arrowOffset 20
                 // and inset 0, the base spans x 120 to 140 and the tip is at x 130.
-                a.a(this.arrowSize, 3, rect.bottom, inset, path, (this.arrowMargin * 2) + this.arrowOffset - (inset / 2) + ((rect.right - rect.left) / 3));
+                path.lineTo((this.arrowMargin * 2) + this.arrowOffset - (inset / 2) + ((rect.right - rect.left) / 3), rect.bottom - (this.arrowSize * 3) - inset);
                 path.lineTo((this.arrowOffset / 2) + (this.arrowMargin * 2) + ((rect.right - rect.left) / 3), rect.bottom - inset - inset);
-                a.a(this.arrowSize, 3, rect.bottom, inset, path, (this.arrowMargin * 2) + (inset / 2) + ((rect.right - rect.left) / 3));
+                path.lineTo((this.arrowMargin * 2) + (inset / 2) + ((rect.right - rect.left) / 3), rect.bottom - (this.arrowSize * 3) - inset);
                 path.lineTo(Math.min(this.cornerRadius, this.arrowMargin) + rect.left + inset, rect.bottom - (this.arrowSize * 3) - inset);
                 path.arcTo(new RectF(rect.left + inset, rect.bottom - this.cornerRadius - (this.arrowSize * 3), this.cornerRadius + rect.left, rect.bottom - (this.arrowSize * 3) - inset), 90.0f, 90.0f);
                 path.lineTo(rect.left + inset, rect.top + this.cornerRadius + inset);
@@ -302,9 +301,9 @@ public final class BubbleArrowDrawable extends Drawable {
                 path.arcTo(new RectF(rect.right - this.cornerRadius, rect.bottom - this.cornerRadius - (this.arrowSize * 3), rect.right - inset, rect.bottom - (this.arrowSize * 3) - inset), 0.0f, 90.0f);
                 // Measured back from rect.right / 3, so rect.left does not move this arrow. With
                 // right 300 and the same sizes, the base spans x 70 to 90 and the tip is at x 80.
-                a.a(this.arrowSize, 3, rect.bottom, inset, path, (rect.right / 3) - (this.arrowOffset + this.arrowMargin - (inset / 2)));
+                path.lineTo((rect.right / 3) - (this.arrowOffset + this.arrowMargin - (inset / 2)), rect.bottom - (this.arrowSize * 3) - inset);
                 path.lineTo((rect.right / 3) - ((this.arrowOffset / 2) + this.arrowMargin), rect.bottom - inset - inset);
-                a.a(this.arrowSize, 3, rect.bottom, inset, path, (rect.right / 3) - (this.arrowMargin + (inset / 2)));
+                path.lineTo((rect.right / 3) - (this.arrowMargin + (inset / 2)), rect.bottom - (this.arrowSize * 3) - inset);
                 path.lineTo(Math.min(this.cornerRadius, this.arrowMargin) + rect.left + inset, rect.bottom - (this.arrowSize * 3) - inset);
                 path.arcTo(new RectF(rect.left + inset, rect.bottom - this.cornerRadius - (this.arrowSize * 3), this.cornerRadius + rect.left, rect.bottom - (this.arrowSize * 3) - inset), 90.0f, 90.0f);
                 path.lineTo(rect.left + inset, rect.top + this.cornerRadius + inset);
@@ -321,9 +320,9 @@ public final class BubbleArrowDrawable extends Drawable {
                 path.arcTo(new RectF(rect.right - this.cornerRadius, rect.bottom - this.cornerRadius - (this.arrowSize * 3), rect.right - inset, rect.bottom - (this.arrowSize * 3) - inset), 0.0f, 90.0f);
                 // Placed from half the width. With width 300, the base spans x 170 to 190 and the
                 // tip is at x 180.
-                a.a(this.arrowSize, 3, rect.bottom, inset, path, (this.arrowMargin * 2) + this.arrowOffset - (inset / 2) + ((rect.right - rect.left) / 2));
+                path.lineTo((this.arrowMargin * 2) + this.arrowOffset - (inset / 2) + ((rect.right - rect.left) / 2), rect.bottom - (this.arrowSize * 3) - inset);
                 path.lineTo((this.arrowOffset / 2) + (this.arrowMargin * 2) + ((rect.right - rect.left) / 2), rect.bottom - inset - inset);
-                a.a(this.arrowSize, 3, rect.bottom, inset, path, (this.arrowMargin * 2) + (inset / 2) + ((rect.right - rect.left) / 2));
+                path.lineTo((this.arrowMargin * 2) + (inset / 2) + ((rect.right - rect.left) / 2), rect.bottom - (this.arrowSize * 3) - inset);
                 path.lineTo(Math.min(this.cornerRadius, this.arrowMargin) + rect.left + inset, rect.bottom - (this.arrowSize * 3) - inset);
                 path.arcTo(new RectF(rect.left + inset, rect.bottom - this.cornerRadius - (this.arrowSize * 3), this.cornerRadius + rect.left, rect.bottom - (this.arrowSize * 3) - inset), 90.0f, 90.0f);
                 path.lineTo(rect.left + inset, rect.top + this.cornerRadius + inset);
@@ -340,9 +339,9 @@ public final class BubbleArrowDrawable extends Drawable {
                 path.arcTo(new RectF(rect.right - this.cornerRadius, rect.bottom - this.cornerRadius - (this.arrowSize * 3), rect.right - inset, rect.bottom - (this.arrowSize * 3) - inset), 0.0f, 90.0f);
                 // Measured back from rect.right. With right 300, the base spans x 270 to 290 and
                 // the tip is at x 280.
-                a.a(this.arrowSize, 3, rect.bottom, inset, path, rect.right - (this.arrowOffset + this.arrowMargin - (inset / 2)));
+                path.lineTo(rect.right - (this.arrowOffset + this.arrowMargin - (inset / 2)), rect.bottom - (this.arrowSize * 3) - inset);
                 path.lineTo(rect.right - ((this.arrowOffset / 2) + this.arrowMargin), rect.bottom - inset - inset);
-                a.a(this.arrowSize, 3, rect.bottom, inset, path, rect.right - (this.arrowMargin + (inset / 2)));
+                path.lineTo(rect.right - (this.arrowMargin + (inset / 2)), rect.bottom - (this.arrowSize * 3) - inset);
                 path.lineTo(Math.min(this.cornerRadius, this.arrowMargin) + rect.left + inset, rect.bottom - (this.arrowSize * 3) - inset);
                 path.arcTo(new RectF(rect.left + inset, rect.bottom - this.cornerRadius - (this.arrowSize * 3), this.cornerRadius + rect.left, rect.bottom - (this.arrowSize * 3) - inset), 90.0f, 90.0f);
                 path.lineTo(rect.left + inset, rect.top + this.cornerRadius + inset);

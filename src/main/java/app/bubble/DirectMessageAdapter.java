@@ -584,7 +584,7 @@ public class DirectMessageAdapter extends ObservableListAdapter {
                         // finger afterwards also runs the click listener above.
                         return false;
                     });
-                    container.addView(itemBinding.k_2);
+                    container.addView(itemBinding.getRoot());
                 }
             }
         }

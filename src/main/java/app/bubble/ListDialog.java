@@ -79,14 +79,14 @@ public class ListDialog extends DialogFragment {
             binding.recyclerView.setAdapter(itemAdapter);
             binding.recyclerView.setLayoutManager(layoutManager);
             binding.recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
-            builder.a(binding.k_2);
+            builder.setMessage(binding.getRoot());
             ArrayList<String> items = bundle.getStringArrayList(DIALOG_ITEMS);
             // Items are added after the adapter is attached, so notifyDataSetChanged redraws the
             // list already in place.
             itemAdapter.addAll(items);
             itemAdapter.notifyDataSetChanged();
         }
-        return builder.a();
+        return builder.create();
     }
 
     public interface OnItemSelectedListener {

@@ -42,9 +42,9 @@ public class MessageDialog extends DialogFragment {
             message = "";
         }
         builder.a.h = message;
-        builder.b(android.R.string.ok, this::onOkClick);
-        builder.a(android.R.string.cancel, this::onCancelClick);
-        return builder.a();
+        builder.setPositiveButton(android.R.string.ok, this::onOkClick);
+        builder.setNegativeButton(android.R.string.cancel, this::onCancelClick);
+        return builder.create();
     }
 
     /**

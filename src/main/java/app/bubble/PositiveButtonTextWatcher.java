@@ -23,7 +23,7 @@ public final class PositiveButtonTextWatcher implements TextWatcher {
      * Runs on every edit, so typing, pasting or deleting updates the button at once.
      */
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        boolean enabled = !StringsKt.c(String.valueOf(s));
+        boolean enabled = !StringsKt.isBlank(String.valueOf(s));
         Button button = this.dialog.getButton(-1);
         button.setEnabled(enabled);
     }

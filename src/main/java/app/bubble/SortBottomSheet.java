@@ -79,7 +79,7 @@ public class SortBottomSheet extends BottomSheetDialogFragment {
                 ContextCompat.getColor(this.getContext(), isSortByOpinionsCountActive ? R.color.secondary500 : R.color.grey800));
         binding.value.priceAscendingSortText.setTextColor(
                 ContextCompat.getColor(this.getContext(), isSortByPriceAscendingActive ? R.color.secondary500 : R.color.grey800));
-        return dataBinding.k_2;
+        return dataBinding.getRoot();
     }
 
     public View.OnClickListener clickListener = new View.OnClickListener() {

@@ -63,7 +63,7 @@ public class SuggestServiceDialog extends DialogFragment {
         // Back and outside taps do not close it. Only the thumbnail and subtitle handlers call
         // dismiss.
         dialog.setCancelable(false);
-        dialog.setContentView(dataBinding.k_2);
+        dialog.setContentView(dataBinding.getRoot());
         if (getArguments() != null) {
             String data = getArguments().getString("uncompleted_order");
             UnCompletedOrder order = (UnCompletedOrder) BelbevanPreference.convertStringToObject(getActivity(), data, UnCompletedOrder.class);

@@ -71,21 +71,21 @@ public final class DashboardWorkObserver<T> implements Observer {
                 if (fennevanStats == null) {
                     fennevanStats = FennevanStats.DEFAULT_INSTANCE;
                 }
-                summary.openedCount.b(fennevanStats.openedCount_);
-                summary.waitingReviewCount.b(fennevanStats.waitingReviewCount_);
+                summary.openedCount.set(fennevanStats.openedCount_);
+                summary.waitingReviewCount.set(fennevanStats.waitingReviewCount_);
                 EstimateStats estimateStats = workInProgress.estimateStats_;
                 if (estimateStats == null) {
                     estimateStats = EstimateStats.DEFAULT_INSTANCE;
                 }
-                summary.offeringCount.b(estimateStats.offeringCount_);
-                summary.waitingOfferCount.b(estimateStats.waitingOfferCount_);
+                summary.offeringCount.set(estimateStats.offeringCount_);
+                summary.waitingOfferCount.set(estimateStats.waitingOfferCount_);
                 RequestStats requestStats = workInProgress.requestStats_;
                 if (requestStats == null) {
                     requestStats = RequestStats.DEFAULT_INSTANCE;
                 }
                 // requestOfferCount comes from the request stats' offering count, not from the
                 // estimate stats.
-                summary.requestOfferCount.b(requestStats.offeringCount_);
+                summary.requestOfferCount.set(requestStats.offeringCount_);
                 DashboardListener statsListener = this.viewModel.listener;
                 if (statsListener != null) {
                     statsListener.onWorkStatsLoaded(summary);
@@ -123,8 +123,8 @@ public final class DashboardWorkObserver<T> implements Observer {
 
                 ProfileHeader header = new ProfileHeader();
                 Identification identification = providerDashboard.getIdentification();
-                header.title.a(identification.title_);
-                header.description.a(identification.description_);
+                header.title.set(identification.title_);
+                header.description.set(identification.description_);
                 header.path = identification.path_;
                 header.subDomain = identification.subDomain_;
                 DashboardListener headerListener = this.viewModel.listener;
@@ -142,7 +142,7 @@ public final class DashboardWorkObserver<T> implements Observer {
                     newsItems.add(item);
                 }
                 // Only the first two news entries are shown.
-                List<NewsItem> shownNews = newsItems.size() > 2 ? (List<NewsItem>) CollectionsKt.a(newsItems, new IntRange(0, 1)) : newsItems;
+                List<NewsItem> shownNews = newsItems.size() > 2 ? (List<NewsItem>) CollectionsKt.slice(newsItems, new IntRange(0, 1)) : newsItems;
                 // Lists of two or fewer entries are passed on untrimmed. The listener gets a new
                 // list on each result.
                 ObservableArrayList<NewsItem> newsList = new ObservableArrayList<>();

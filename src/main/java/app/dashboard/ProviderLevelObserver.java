@@ -24,6 +24,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import com.google.firebase.perf.metrics.HttpMetric;
 import timber.log.Timber;
+import java.io.PrintWriter;
 
 /**
  * After the user profile loads, stores the provider level and starts the provider dashboard call,
@@ -82,14 +83,15 @@ public final class ProviderLevelObserver<T> implements Observer {
                     Status.Code code = RpcUtil.toStatusCode(exception);
                     int errorCode = ApiErrorUtil.toErrorCode(code);
                     metric.setHttpResponseCode(errorCode);
-                    d.c.b.a.a.a(code, exception.getMessage(), null, liveResult);
+                    liveResult.postValue(Resource.error(exception.getMessage(), ApiErrorUtil.toHttpStatus(code), null));
                 } catch (Exception exception) {
                     StringWriter writer = new StringWriter();
-                    String trace = d.c.b.a.a.a(writer);
+                    new PrintWriter(writer).flush();
+                    String trace = writer.toString();
                     Timber.e(trace, new Object[0]);
                     int errorCode = ApiErrorUtil.toErrorCode(Status.Code.UNKNOWN);
                     metric.setHttpResponseCode(errorCode);
-                    d.c.b.a.a.a(Status.Code.UNKNOWN, writer.toString(), null, liveResult);
+                    liveResult.postValue(Resource.error(writer.toString(), ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN), null));
                 }
                 // Reached on every path, including after either catch, so DashboardWorkObserver is
                 // registered even when the call failed to start.

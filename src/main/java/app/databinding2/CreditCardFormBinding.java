@@ -164,7 +164,7 @@ public class CreditCardFormBinding extends InputFormBinding {
    * clears the texts, blanks the expiry and removes the click listener.
    */
   @Override
-  public void setViewModel(AccountViewModel viewModel) {
+  public void setVm(AccountViewModel viewModel) {
     this.viewModel = viewModel;
     synchronized (this) {
       mDirtyFlags |= 0x20L;

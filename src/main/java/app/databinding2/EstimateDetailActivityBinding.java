@@ -695,7 +695,7 @@ public class EstimateDetailActivityBinding extends EstimateDetailBinding3 {
   }
   
   @Override
-  public void setViewmodel(EstimateDetailViewModel viewmodel) {
+  public void setViewModel(EstimateDetailViewModel viewmodel) {
     // The field is written before the bit is set, so the next executeBindings reads the new model.
     this.mViewmodel = viewmodel;
     synchronized (this) {

@@ -18,6 +18,9 @@ import com.belbevan.android.portal.R;
 import app.model.fennevan.FenneVanMenuViewModel2;
 import app.ui.contract.MenuView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.belbevan.android.portal.log.FirebaseUtil;
+import com.belbevan.android.portal.log.KarteUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public class FenneVanOptionsBinding extends DetailPanelBinding2 {
 
@@ -790,7 +793,9 @@ public class FenneVanOptionsBinding extends DetailPanelBinding2 {
         public void onClick(android.view.View view) {
             // The view and the event name, given twice, are passed before dispatch. This call runs
             // even when menuView is null.
-            d.c.b.a.a.a(view, "try_option_fennevan", null, "view.context", "try_option_fennevan", null);
+            FirebaseUtil.sendLogEvent(view.getContext(), "try_option_fennevan", null);
+            Intrinsics.checkExpressionValueIsNotNull(view.getContext(), "view.context");
+            KarteUtil.sendTrackEvent(view.getContext(), "try_option_fennevan", null);
             MenuView menuView = this.state.menuView;
             if (menuView != null) {
                 menuView.onOptionClick();
@@ -805,7 +810,9 @@ public class FenneVanOptionsBinding extends DetailPanelBinding2 {
 
         @Override
         public void onClick(android.view.View view) {
-            d.c.b.a.a.a(view, "try_review_buyer_fennevan", null, "view.context", "try_review_buyer_fennevan", null);
+            FirebaseUtil.sendLogEvent(view.getContext(), "try_review_buyer_fennevan", null);
+            Intrinsics.checkExpressionValueIsNotNull(view.getContext(), "view.context");
+            KarteUtil.sendTrackEvent(view.getContext(), "try_review_buyer_fennevan", null);
             MenuView menuView = this.state.menuView;
             if (menuView != null) {
                 menuView.onReviewBuyerClick();
@@ -820,8 +827,9 @@ public class FenneVanOptionsBinding extends DetailPanelBinding2 {
 
         @Override
         public void onClick(android.view.View view) {
-            d.c.b.a.a.a(view, "try_cancel_tel_schedule_fennevan", null, "view.context",
-                    "try_cancel_tel_schedule_fennevan", null);
+            FirebaseUtil.sendLogEvent(view.getContext(), "try_cancel_tel_schedule_fennevan", null);
+            Intrinsics.checkExpressionValueIsNotNull(view.getContext(), "view.context");
+            KarteUtil.sendTrackEvent(view.getContext(), "try_cancel_tel_schedule_fennevan", null);
             MenuView menuView = this.state.menuView;
             if (menuView != null) {
                 menuView.onCancelTelScheduleClick();
@@ -836,7 +844,9 @@ public class FenneVanOptionsBinding extends DetailPanelBinding2 {
 
         @Override
         public void onClick(android.view.View view) {
-            d.c.b.a.a.a(view, "try_close_tel_fennevan", null, "view.context", "try_close_tel_fennevan", null);
+            FirebaseUtil.sendLogEvent(view.getContext(), "try_close_tel_fennevan", null);
+            Intrinsics.checkExpressionValueIsNotNull(view.getContext(), "view.context");
+            KarteUtil.sendTrackEvent(view.getContext(), "try_close_tel_fennevan", null);
             MenuView menuView = this.state.menuView;
             if (menuView != null) {
                 menuView.onCloseTelClick();
@@ -851,7 +861,9 @@ public class FenneVanOptionsBinding extends DetailPanelBinding2 {
 
         @Override
         public void onClick(android.view.View view) {
-            d.c.b.a.a.a(view, "try_input_address_fennevan", null, "view.context", "try_input_address_fennevan", null);
+            FirebaseUtil.sendLogEvent(view.getContext(), "try_input_address_fennevan", null);
+            Intrinsics.checkExpressionValueIsNotNull(view.getContext(), "view.context");
+            KarteUtil.sendTrackEvent(view.getContext(), "try_input_address_fennevan", null);
             MenuView menuView = this.state.menuView;
             if (menuView != null) {
                 menuView.onInputAddressClick();
@@ -866,8 +878,9 @@ public class FenneVanOptionsBinding extends DetailPanelBinding2 {
 
         @Override
         public void onClick(android.view.View view) {
-            d.c.b.a.a.a(view, "try_fix_tel_schedule_fennevan", null, "view.context", "try_fix_tel_schedule_fennevan",
-                    null);
+            FirebaseUtil.sendLogEvent(view.getContext(), "try_fix_tel_schedule_fennevan", null);
+            Intrinsics.checkExpressionValueIsNotNull(view.getContext(), "view.context");
+            KarteUtil.sendTrackEvent(view.getContext(), "try_fix_tel_schedule_fennevan", null);
             MenuView menuView = this.state.menuView;
             if (menuView != null) {
                 menuView.onFixTelScheduleClick();
@@ -882,7 +895,9 @@ public class FenneVanOptionsBinding extends DetailPanelBinding2 {
 
         @Override
         public void onClick(android.view.View view) {
-            d.c.b.a.a.a(view, "try_tip_fennevan", null, "view.context", "try_tip_fennevan", null);
+            FirebaseUtil.sendLogEvent(view.getContext(), "try_tip_fennevan", null);
+            Intrinsics.checkExpressionValueIsNotNull(view.getContext(), "view.context");
+            KarteUtil.sendTrackEvent(view.getContext(), "try_tip_fennevan", null);
             MenuView menuView = this.state.menuView;
             if (menuView != null) {
                 menuView.onTipClick();
@@ -897,8 +912,9 @@ public class FenneVanOptionsBinding extends DetailPanelBinding2 {
 
         @Override
         public void onClick(android.view.View view) {
-            d.c.b.a.a.a(view, "try_adjust_tel_schedule_fennevan", null, "view.context",
-                    "try_adjust_tel_schedule_fennevan", null);
+            FirebaseUtil.sendLogEvent(view.getContext(), "try_adjust_tel_schedule_fennevan", null);
+            Intrinsics.checkExpressionValueIsNotNull(view.getContext(), "view.context");
+            KarteUtil.sendTrackEvent(view.getContext(), "try_adjust_tel_schedule_fennevan", null);
             MenuView menuView = this.state.menuView;
             if (menuView != null) {
                 menuView.onAdjustTelScheduleClick();
@@ -913,7 +929,9 @@ public class FenneVanOptionsBinding extends DetailPanelBinding2 {
 
         @Override
         public void onClick(android.view.View view) {
-            d.c.b.a.a.a(view, "try_cancel_request_fennevan", null, "view.context", "try_cancel_request_fennevan", null);
+            FirebaseUtil.sendLogEvent(view.getContext(), "try_cancel_request_fennevan", null);
+            Intrinsics.checkExpressionValueIsNotNull(view.getContext(), "view.context");
+            KarteUtil.sendTrackEvent(view.getContext(), "try_cancel_request_fennevan", null);
             MenuView menuView = this.state.menuView;
             if (menuView != null) {
                 menuView.onCancelRequestClick();
@@ -928,7 +946,9 @@ public class FenneVanOptionsBinding extends DetailPanelBinding2 {
 
         @Override
         public void onClick(android.view.View view) {
-            d.c.b.a.a.a(view, "try_review_service_fennevan", null, "view.context", "try_review_service_fennevan", null);
+            FirebaseUtil.sendLogEvent(view.getContext(), "try_review_service_fennevan", null);
+            Intrinsics.checkExpressionValueIsNotNull(view.getContext(), "view.context");
+            KarteUtil.sendTrackEvent(view.getContext(), "try_review_service_fennevan", null);
             MenuView menuView = this.state.menuView;
             if (menuView != null) {
                 menuView.onReviewServiceClick();

@@ -775,27 +775,27 @@ public class FenneVanStatusBinding extends app.databinding2.ItemPriceBinding {
             // Divider pairing: includeLine1 with newMessage, 2 with open, 3 with delivered, 4 with
             // reviewing, 5 with closed, 6 with cancelled. The visibility of includeLine0,
             // includeLine7 and defaultStatusText is never set here.
-            this.includeLine1.k_2.setVisibility(newMessageVisibility);
+            this.includeLine1.getRoot().setVisibility(newMessageVisibility);
             this.newMessageText.setVisibility(newMessageVisibility);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            this.includeLine2.k_2.setVisibility(openVisibility);
+            this.includeLine2.getRoot().setVisibility(openVisibility);
             this.openText.setVisibility(openVisibility);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            this.includeLine3.k_2.setVisibility(deliveredVisibility);
+            this.includeLine3.getRoot().setVisibility(deliveredVisibility);
             this.deliveredText.setVisibility(deliveredVisibility);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            this.includeLine4.k_2.setVisibility(reviewingVisibility);
+            this.includeLine4.getRoot().setVisibility(reviewingVisibility);
             this.reviewingText.setVisibility(reviewingVisibility);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            this.includeLine5.k_2.setVisibility(closedVisibility);
+            this.includeLine5.getRoot().setVisibility(closedVisibility);
             this.closedText.setVisibility(closedVisibility);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            this.includeLine6.k_2.setVisibility(cancelledVisibility);
+            this.includeLine6.getRoot().setVisibility(cancelledVisibility);
             this.cancelledText.setVisibility(cancelledVisibility);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {

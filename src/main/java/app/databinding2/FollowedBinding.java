@@ -33,7 +33,10 @@ public class FollowedBinding extends RefreshBinding {
     }
 
     public FollowedBinding(DataBindingComponent component, View view) {
-        Object[] bindings = a(component, view, 6, INCLUDES, VIEW_IDS);
+        this(component, view, a(component, view, 6, INCLUDES, VIEW_IDS));
+    }
+
+    private FollowedBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 1, (CardActionBinding)bindings[2], (SwipeRefreshLayout)bindings[0], (RecyclerView)bindings[3], (Space)bindings[5], (ProgressBar)bindings[4]);
         this.dirtyFlags = -1L;
         this.refreshLayout.setTag((Object)null);
@@ -77,7 +80,7 @@ public class FollowedBinding extends RefreshBinding {
             }
         }
 
-        return this.headerInclude.f()?true:false;
+        return this.headerInclude.hasPendingBindings()?true:false;
     }
 
     @Override
@@ -88,7 +91,7 @@ public class FollowedBinding extends RefreshBinding {
             this.dirtyFlags = 2L;
         }
 
-        this.headerInclude.g();
+        this.headerInclude.invalidateAll();
         this.h();
     }
 
@@ -100,6 +103,6 @@ public class FollowedBinding extends RefreshBinding {
             this.dirtyFlags = 0L;
         }
 
-        this.headerInclude.c();
+        this.headerInclude.executePendingBindings();
     }
 }

@@ -56,7 +56,7 @@ public class MyPageSummaryBinding extends MyPageItemBinding {
     }
 
     @Override
-    public void setItem(MyPageMenuItem item) {
+    public void setMyPageItem(MyPageMenuItem item) {
         this.item = item;
         synchronized (this) {
             // 0x800 is in every view's mask (all masks have the form 0x18xx), so a new item
@@ -342,7 +342,7 @@ public class MyPageSummaryBinding extends MyPageItemBinding {
                 updateRegistration(5, switchTextColorObservable);
                 // A missing observable gives colour resource 0.
                 int colorRes = switchTextColorObservable != null ? switchTextColorObservable.get() : 0;
-                switchTextColor = ContextCompat.getColor(k_2.getContext(), colorRes);
+                switchTextColor = ContextCompat.getColor(getRoot().getContext(), colorRes);
             } else {
                 switchTextColor = 0;
             }

@@ -20,7 +20,7 @@ import com.belbevan.android.portal.model.User;
 import com.belbevan.android.portal.util.ImageUtil;
 import common.view.image.helper.PathArcHelper;
 import diagnostics.log.output.Logger;
-import support.text.NumberFormatter;
+import app.util.NumberFormatter;
 
 /**
  * Binds a NotificationItemViewModel to the news card. Dirty bits: 0x1 user, 0x2 subtitle and 0x4

@@ -36,7 +36,10 @@ public class OrderHistoryBinding extends RefreshListBinding2 {
     }
 
     public OrderHistoryBinding(DataBindingComponent component, View view) {
-        Object[] bindings = a(component, view, 7, INCLUDES, VIEW_IDS);
+        this(component, view, a(component, view, 7, INCLUDES, VIEW_IDS));
+    }
+
+    private OrderHistoryBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 1, (CardActionBinding)bindings[1], (CoordinatorLayout)bindings[2], (RecyclerView)bindings[5], (ProgressBar)bindings[6], (SwipeRefreshLayout)bindings[4], (TextView)bindings[3]);
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout)bindings[0];
@@ -79,7 +82,7 @@ public class OrderHistoryBinding extends RefreshListBinding2 {
             }
         }
 
-        return this.headerInclude.f()?true:false;
+        return this.headerInclude.hasPendingBindings()?true:false;
     }
 
     @Override
@@ -90,7 +93,7 @@ public class OrderHistoryBinding extends RefreshListBinding2 {
             this.dirtyFlags = 2L;
         }
 
-        this.headerInclude.g();
+        this.headerInclude.invalidateAll();
         this.h();
     }
 
@@ -102,6 +105,6 @@ public class OrderHistoryBinding extends RefreshListBinding2 {
             this.dirtyFlags = 0L;
         }
 
-        this.headerInclude.c();
+        this.headerInclude.executePendingBindings();
     }
 }

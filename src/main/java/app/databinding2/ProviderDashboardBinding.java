@@ -391,7 +391,7 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
                 // A missing rank reads as 0 and gets the default badge and the no-rank label.
                 int rankValue = rank != null ? rank.get() : 0;
                 if (serviceSummary != null) {
-                    Context context = k_2.getContext();
+                    Context context = getRoot().getContext();
                     if (rankValue > 0) {
                         TypedArray array = context.getResources()
                                 .obtainTypedArray(com.belbevan.android.portal.R.array.RANK_BADGE_DRAWABLE_IDS_32dp);
@@ -403,7 +403,7 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
                     } else {
                         rankDrawable = context.getDrawable(com.belbevan.android.portal.R.drawable.label_rank_default_32dp);
                     }
-                    Context labelContext = k_2.getContext();
+                    Context labelContext = getRoot().getContext();
                     if (rankValue > 0) {
                         String[] rankNames = labelContext.getResources()
                                 .getStringArray(com.belbevan.android.portal.R.array.RANK_TYPE_NAMES);
@@ -600,7 +600,7 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
                 SpannableString spannable = new SpannableString(text);
                 // The span runs from start to start plus the phrase length; a start of 10 with a
                 // 7-character phrase ends at 17. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-                int start = StringsKt.a(text, linkPhrase, 0, false, 6);
+                int start = StringsKt.indexOf(text, linkPhrase, 0, false);
                 int end = linkPhrase.length() + start;
                 spannable.setSpan(new LinkSpan(profileEditListener, textView), start, end, 33);
                 textView.setText(spannable);
@@ -627,7 +627,7 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
                     ObservableField field = vm.rankLinkUrl;
                     if (field != null) {
                         String url = (String) field.get();
-                        vm.openWebView(k_2.getContext(), url);
+                        vm.openWebView(getRoot().getContext(), url);
                     }
                 }
                 return;
@@ -639,7 +639,7 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
                     ObservableField field = vm.bannerLinkUrl;
                     if (field != null) {
                         String url = (String) field.get();
-                        vm.openWebView(k_2.getContext(), url);
+                        vm.openWebView(getRoot().getContext(), url);
                     }
                 }
                 return;

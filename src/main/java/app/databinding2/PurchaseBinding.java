@@ -1306,23 +1306,23 @@ public class PurchaseBinding extends ServiceFilterBinding {
         // Each payment method's section and its include_line separator share one visibility, so
         // hiding a method also removes its line.
         if ((flags & 0xd000000L) != 0L) {
-            pointLine.k_2.setVisibility(pointVisibility);
+            pointLine.getRoot().setVisibility(pointVisibility);
             pointSection.setVisibility(pointVisibility);
         }
         if ((flags & 0xc010000L) != 0L) {
-            invoiceLine.k_2.setVisibility(invoiceVisibility);
+            invoiceLine.getRoot().setVisibility(invoiceVisibility);
             invoiceSection.setVisibility(invoiceVisibility);
         }
         if ((flags & 0xc800000L) != 0L) {
-            carrierLine.k_2.setVisibility(carrierVisibility);
+            carrierLine.getRoot().setVisibility(carrierVisibility);
             carrierSection.setVisibility(carrierVisibility);
         }
         if ((flags & 0xc000100L) != 0L) {
-            cvsLine.k_2.setVisibility(cvsVisibility);
+            cvsLine.getRoot().setVisibility(cvsVisibility);
             cvsSection.setVisibility(cvsVisibility);
         }
         if ((flags & 0xc000004L) != 0L) {
-            bankTransferLine.k_2.setVisibility(bankTransferVisibility);
+            bankTransferLine.getRoot().setVisibility(bankTransferVisibility);
             bankTransferSection.setVisibility(bankTransferVisibility);
         }
         // Credit card is the one method whose section is toggled without an include_line.

@@ -257,7 +257,7 @@ public class RecyclerRefreshBinding extends RefreshListBinding7 {
             listVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            this.includedBinding.k_2.setVisibility(emptyVisibility);
+            this.includedBinding.getRoot().setVisibility(emptyVisibility);
             this.coordinatorLayout.setVisibility(listVisibility);
         }
         if ((dirtyFlags & 0x31L) != 0) {

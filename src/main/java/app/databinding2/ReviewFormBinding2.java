@@ -27,6 +27,9 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.belbevan.android.portal.log.FirebaseUtil;
+import com.belbevan.android.portal.log.KarteUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the review form. Bits 0x1–0x80 in mDirtyFlags mark that the observable in local slot 0–7
@@ -527,7 +530,9 @@ public class ReviewFormBinding2 extends ProfileEditBinding {
     public void onClick(View arg0) {
       FenneVanSettingsViewModel viewModel = this.viewModel;
       // Runs before the reviewView check, so it happens even when no review view is attached.
-      d.c.b.a.a.a(arg0, "try_send_fennevan_review", null, "view.context", "try_send_fennevan_review", null);
+      FirebaseUtil.sendLogEvent(arg0.getContext(), "try_send_fennevan_review", null);
+      Intrinsics.checkExpressionValueIsNotNull(arg0.getContext(), "view.context");
+      KarteUtil.sendTrackEvent(arg0.getContext(), "try_send_fennevan_review", null);
       FenneVanReviewView reviewView = viewModel.reviewView;
       if (reviewView != null) {
         reviewView.onTrySendReview();

@@ -24,7 +24,10 @@ public class ReviewListBinding extends RecyclerBinding3 {
     }
 
     public ReviewListBinding(DataBindingComponent component, View view) {
-        Object[] bindings = a(component, view, 2, (ViewDataBinding.IncludedLayouts)null, VIEW_IDS);
+        this(component, view, a(component, view, 2, (ViewDataBinding.IncludedLayouts)null, VIEW_IDS));
+    }
+
+    private ReviewListBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (RecyclerView)bindings[1]);
         this.dirtyFlags = -1L;
         this.rootLayout = (LinearLayout)bindings[0];

@@ -75,7 +75,7 @@ public class SearchResultBinding2 extends AppBarTabBinding  {
     }
 
     @Override
-    public void setViewModel(CategoryViewModel ViewModel) {
+    public void setVm(CategoryViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x8 falls inside every mask in executeBindings (0x19, 0x18, 0x1a), so a new view

@@ -48,7 +48,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import shared.util.NumberFormatter;
+import app.util.NumberFormatter;
 
 /**
  * Binds one ProviderDetailViewModel to a user card. dirtyFlags holds one bit per reason to rebind,

@@ -24,7 +24,10 @@ public class WebViewBinding2 extends WebBinding {
     }
 
     public WebViewBinding2(DataBindingComponent component, View view) {
-        Object[] bindings = a(component, view, 2, (ViewDataBinding.IncludedLayouts)null, VIEW_IDS);
+        this(component, view, a(component, view, 2, (ViewDataBinding.IncludedLayouts)null, VIEW_IDS));
+    }
+
+    private WebViewBinding2(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (WebView)bindings[1]);
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout)bindings[0];

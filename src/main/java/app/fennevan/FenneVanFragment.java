@@ -91,7 +91,7 @@ public class FenneVanFragment extends Fragment implements ViewPager.OnPageChange
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.binding = (TabPagerBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_talk_room, viewGroup, false);
-        return this.binding.k_2;
+        return this.binding.getRoot();
     }
 
     public void onHiddenChanged(boolean hidden) {

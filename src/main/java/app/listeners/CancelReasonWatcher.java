@@ -19,7 +19,7 @@ public final class CancelReasonWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         String text = editable.toString();
         // The toolbar action is enabled only for non-null text that fails the StringsKt.c check.
-        boolean isEnabled = !(text == null || StringsKt.c(text));
+        boolean isEnabled = !(text == null || StringsKt.isBlank(text));
         // The colour and the enabled state always change together: secondary500 when enabled,
         // grey500 when disabled.
         this.activity.binding.toolbarRightText.setTextColor(ContextCompat.getColor(this.activity.getApplicationContext(), isEnabled ? R.color.secondary500 : R.color.grey500));

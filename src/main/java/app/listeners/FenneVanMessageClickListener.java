@@ -34,7 +34,7 @@ public final class FenneVanMessageClickListener implements View.OnClickListener 
             });
             // The notes dialog cannot be dismissed without confirming
             builder.a.m = false;
-            builder.b();
+            builder.show();
             return;
         }
         FirebaseUtil.sendLogEvent(this.activity, "try_open_fennevan_message", null);

@@ -37,6 +37,6 @@ public final class FenneVanStepBuyerClickListener implements View.OnClickListene
         final AlertDialog.Builder builder = new AlertDialog.Builder(stepHandler.activity);
         builder.a(R.string.dialog_system_error_failed_message);
         builder.b(R.string.ok, null);
-        builder.b();
+        builder.show();
     }
 }

@@ -29,7 +29,7 @@ public final class TipPriceWatcher implements TextWatcher {
         OrderFormViewModel viewModel = this.activity.viewModel;
         viewModel.priceText = priceText;
         // A null result leaves isValidPrice false, so the submit button is disabled.
-        Number price = StringsKt.b(priceText);
+        Number price = StringsKt.toIntOrNull(priceText);
         boolean isValidPrice = false;
         if (price != null) {
             int intValue = price.intValue();

@@ -72,6 +72,7 @@ import javax.inject.Inject;
 
 import proto.GetNotificationsRequest;
 import proto.NotificationActivitiesServiceGrpc;
+import java.io.PrintWriter;
 
 public class NotificationForYouFragment extends Fragment implements ShareDialogView, ComponentMarker {
 
@@ -140,14 +141,15 @@ public class NotificationForYouFragment extends Fragment implements ShareDialogV
             Status.Code code = RpcUtil.getStatusCode(e);
             int status = ApiErrorUtil.toHttpStatus(code);
             metric.setHttpResponseCode(status);
-            d.c.b.a.a.a(code, e.getMessage(), null, liveData);
+            liveData.postValue(Resource.error(e.getMessage(), ApiErrorUtil.toHttpStatus(code), null));
         } catch (Exception e) {
             StringWriter writer = new StringWriter();
-            String message = d.c.b.a.a.a(writer);
+            new PrintWriter(writer).flush();
+            String message = writer.toString();
             Timber.e(message, new Object[0]);
             int status = ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN);
             metric.setHttpResponseCode(status);
-            d.c.b.a.a.a(Status.Code.UNKNOWN, writer.toString(), null, liveData);
+            liveData.postValue(Resource.error(writer.toString(), ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN), null));
         }
         // The observer is attached after the call and after either catch branch has posted its
         // error. Success and failure both reach onNotificationsLoaded with the same isRefresh and

@@ -139,7 +139,7 @@ public class NotificationFragment extends Fragment implements ErrorView, Compone
         RefreshListBinding6 binding = DataBindingUtil.inflate(inflater, R.layout.fragment_news, container, false, bindingComponent);
         this.binding = new FragmentValueHolder<>(this, binding);
 
-        return binding.k_2;
+        return binding.getRoot();
     }
 
     @Override
@@ -233,7 +233,7 @@ public class NotificationFragment extends Fragment implements ErrorView, Compone
                     getActivity().finish();
                 });
                 builder.a.m = false;
-                builder.b();
+                builder.show();
                 break;
             }
 
@@ -246,7 +246,7 @@ public class NotificationFragment extends Fragment implements ErrorView, Compone
                 params.m = false;
                 builder.a(R.string.close, null);
                 builder.b(R.string.action_retry, (dialog, which) -> loadNotices(true));
-                builder.b();
+                builder.show();
                 break;
             }
 
@@ -262,7 +262,7 @@ public class NotificationFragment extends Fragment implements ErrorView, Compone
                     SplashActivity.startActivity(getActivity());
                     getActivity().finish();
                 });
-                builder.b();
+                builder.show();
                 break;
             }
             // Any other code shows the message with a plain OK button that has no action.
@@ -273,7 +273,7 @@ public class NotificationFragment extends Fragment implements ErrorView, Compone
                 params.h = error.displayMessage;
                 builder.b(R.string.ok, null);
                 builder.a.m = false;
-                builder.b();
+                builder.show();
                 break;
             }
         }
@@ -310,7 +310,7 @@ public class NotificationFragment extends Fragment implements ErrorView, Compone
                 builder.a(R.string.dialog_network_error_message);
                 builder.a(R.string.close, null);
                 builder.b(R.string.action_retry, (dialog, which) -> loadNotices(refresh));
-                builder.b();
+                builder.show();
                 return;
             }
 
@@ -366,7 +366,7 @@ public class NotificationFragment extends Fragment implements ErrorView, Compone
         // Shows the empty message and hides the action button. The list contents are left as they
         // are.
         CardActionBinding actionBinding = binding.value.toolbarBinding;
-        actionBinding.k_2.setVisibility(View.VISIBLE);
+        actionBinding.getRoot().setVisibility(View.VISIBLE);
         actionBinding.messageText.setVisibility(View.VISIBLE);
         actionBinding.messageText.setText(R.string.notification_empty_message);
         actionBinding.actionButton.setVisibility(View.GONE);

@@ -62,7 +62,7 @@ public final class OnboardingPageListener extends ViewPager2.OnPageChangeCallbac
                     }
                     if (range != null && interestFragment.itemAdapter != null) {
                         OnboardingInterestFragment.InterestItemAdapter adapter = interestFragment.itemAdapter;
-                        int start = range.f();
+                        int start = range.getFirst();
                         int count = 0;
                         // The count comes from size() when the range is a Collection. Otherwise it
                         // is counted by iterating, and the loop stops with an exception if the int

@@ -39,7 +39,6 @@ import kotlin.collections.CollectionsKt;
 
 import unnamed.PagerNextClickListener;
 
-import x.v.m;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -90,7 +89,7 @@ public final class OnboardingPagerFragment extends Fragment implements Component
         InterestCategoryViewModel interestCategoryViewModel = (InterestCategoryViewModel) viewModel2;
         this.viewModel = interestCategoryViewModel;
         Context context = requireContext();
-        interestCategoryViewModel.categories = CollectionsKt.b(new InterestCategory[]{interestCategoryViewModel.createInterestCategory(context, 9, R.drawable.img_other_onboard_003_09),
+        interestCategoryViewModel.categories = CollectionsKt.listOf(new InterestCategory[]{interestCategoryViewModel.createInterestCategory(context, 9, R.drawable.img_other_onboard_003_09),
                 interestCategoryViewModel.createInterestCategory(context, 18, R.drawable.img_other_onboard_003_18),
                 interestCategoryViewModel.createInterestCategory(context, 22, R.drawable.img_other_onboard_003_22),
                 interestCategoryViewModel.createInterestCategory(context, 23, R.drawable.img_other_onboard_003_23),
@@ -111,7 +110,7 @@ public final class OnboardingPagerFragment extends Fragment implements Component
                 interestCategoryViewModel.createInterestCategory(context, 25, R.drawable.img_other_onboard_003_25),
                 interestCategoryViewModel.createInterestCategory(context, 17, R.drawable.img_other_onboard_003_17)});
         ViewDataBinding pagerHeaderBinding2 = this.binding;
-        return pagerHeaderBinding2.k_2;
+        return pagerHeaderBinding2.getRoot();
     }
 
 
@@ -170,16 +169,16 @@ public final class OnboardingPagerFragment extends Fragment implements Component
                         arrayList.add((CategoryItemViewModel) obj);
                     }
                 }
-                ArrayList<Integer> categoryIds = new ArrayList<>(CollectionsKt.a(arrayList, 10));
+                ArrayList<Integer> categoryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 for (CategoryItemViewModel item : arrayList) {
                     categoryIds.add(Integer.valueOf(item.category.id));
                 }
-                list = CollectionsKt.g(categoryIds);
+                list = CollectionsKt.toList(categoryIds);
                 if (list == null) {
-                    list = m.f;
+                    list = CollectionsKt.emptyList();
                 }
             } else {
-                list = m.f;
+                list = CollectionsKt.emptyList();
             }
             BelbevanPreference.setInterestCategoryIds(fragment.requireContext(), list);
         }
@@ -203,7 +202,7 @@ public final class OnboardingPagerFragment extends Fragment implements Component
             this.context = context;
             this.interestCategories = interestCategories;
             this.fragments = new SparseArray<>();
-            List<Object> pages = CollectionsKt.b(new Object[]{
+            List<Object> pages = CollectionsKt.listOf(new Object[]{
                     new OnboardingImage(R.drawable.img_other_onboard_001),
                     new OnboardingImage(R.drawable.img_other_onboard_002),
                     OnboardingEndMarker.marker,

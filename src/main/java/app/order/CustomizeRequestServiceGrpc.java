@@ -3,7 +3,7 @@ package app.order;
 import io.grpc.MethodDescriptor;
 
 public final class CustomizeRequestServiceGrpc {
-   public static volatile MethodDescriptor<ProviderDeclineRequest, RedirectUrlReply> addProviderDeclineMethod;
+   public static volatile MethodDescriptor<DeclineReason, RedirectUrlReply> addProviderDeclineMethod;
    public static volatile MethodDescriptor<CustomizeRequestId, CustomizeRequest> customizeRequestMethod;
    public static volatile MethodDescriptor<DeclineReasonsRequest, DeclineReasonsResponse> declineReasonMethod;
 
@@ -13,7 +13,7 @@ public final class CustomizeRequestServiceGrpc {
       return new CustomizeRequestServiceGrpc.CustomizeRequestServiceStub(channel, callOptions, null);
    }
 
-   public static MethodDescriptor<ProviderDeclineRequest, RedirectUrlReply> getAddProviderDeclineMethod() {
+   public static MethodDescriptor<DeclineReason, RedirectUrlReply> getDeclineMethod() {
       MethodDescriptor method = addProviderDeclineMethod;
       if (method == null) {
          synchronized (CustomizeRequestServiceGrpc.class) {
@@ -23,7 +23,7 @@ public final class CustomizeRequestServiceGrpc {
                builder.setType(MethodDescriptor.MethodType.UNARY);
                builder.setFullMethodName(MethodDescriptor.generateFullMethodName("customize_request.CustomizeRequestService", "AddProviderDecline"));
                builder.setSampledToLocalTracing(true);
-               builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ProviderDeclineRequest.DEFAULT_INSTANCE));
+               builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(DeclineReason.DEFAULT_INSTANCE));
                RedirectUrlReply response = RedirectUrlReply.DEFAULT_INSTANCE;
                builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(response));
                method = builder.build();
@@ -57,7 +57,7 @@ public final class CustomizeRequestServiceGrpc {
       return method;
    }
 
-   public static MethodDescriptor<DeclineReasonsRequest, DeclineReasonsResponse> getDeclineReasonMethod() {
+   public static MethodDescriptor<DeclineReasonsRequest, DeclineReasonsResponse> getDeclineReasonsMethod() {
       MethodDescriptor method = declineReasonMethod;
       if (method == null) {
          synchronized (CustomizeRequestServiceGrpc.class) {

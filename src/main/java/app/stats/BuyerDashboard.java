@@ -13,7 +13,7 @@ public final class BuyerDashboard extends com.google.protobuf.GeneratedMessageLi
             emptyProtobufList();
     public SellerStats buyerWorkInProgress_;
     public long currentDate_;
-    public com.google.protobuf.Internal.ProtobufList<NewsItem> newsList_ =
+    public com.google.protobuf.Internal.ProtobufList<News> newsList_ =
             emptyProtobufList();
     public UsableBalance pointsBalances_;
 
@@ -48,7 +48,7 @@ public final class BuyerDashboard extends com.google.protobuf.GeneratedMessageLi
                         new Object[] {
                             "buyerWorkInProgress_",
                             "newsList_",
-                            NewsItem.class,
+                            News.class,
                             "pointsBalances_",
                             "currentDate_",
                             "banner_",

@@ -9,10 +9,10 @@ public final class ProviderDashboard extends com.google.protobuf.GeneratedMessag
     public static final int NEWS_LIST_FIELD_NUMBER = 2;
     public static volatile com.google.protobuf.Parser<ProviderDashboard> PARSER = null;
     public static final int PROVIDER_WORK_IN_PROGRESS_FIELD_NUMBER = 1;
-    public com.google.protobuf.Internal.ProtobufList<Ad> ads_ = emptyProtobufList();
+    public com.google.protobuf.Internal.ProtobufList<AdItem> ads_ = emptyProtobufList();
     public long currentDate_;
     public Identification identification_;
-    public com.google.protobuf.Internal.ProtobufList<NewsItem> newsList_ =
+    public com.google.protobuf.Internal.ProtobufList<NewsEntry> newsList_ =
             emptyProtobufList();
     public ProviderWorkInProgress providerWorkInProgress_;
 
@@ -47,9 +47,9 @@ public final class ProviderDashboard extends com.google.protobuf.GeneratedMessag
                         new Object[] {
                             "providerWorkInProgress_",
                             "newsList_",
-                            NewsItem.class,
+                            NewsEntry.class,
                             "ads_",
-                            Ad.class,
+                            AdItem.class,
                             "identification_",
                             "currentDate_"
                         });

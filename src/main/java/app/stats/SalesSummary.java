@@ -14,7 +14,7 @@ public final class SalesSummary extends com.google.protobuf.GeneratedMessageLite
     public static final int SERVICE_FIELD_NUMBER = 5;
     public static final int TOTAL_AVERAGE_RATE_FIELD_NUMBER = 4;
     public static final int TOTAL_SALES_COUNT_FIELD_NUMBER = 2;
-    public StringListTypeToken customizeRequest_;
+    public CustomizeRequest customizeRequest_;
     public OrdermadeRequest ordermadeRequest_;
     public int overallSales_ = 0;
     public int totalSalesCount_ = 0;

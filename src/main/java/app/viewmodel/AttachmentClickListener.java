@@ -32,7 +32,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The mime type test picks shareOffer or sendOfferMessage. Both receive the same key, mime
         // type and name.
-        if (StringsKt.a((CharSequence) attachment.mimeType, (CharSequence) "image", false, 2)) {
+        if (StringsKt.contains((CharSequence) attachment.mimeType, (CharSequence) "image", false)) {
 
             // With no callback, a click does nothing.
             if (callback != null) {

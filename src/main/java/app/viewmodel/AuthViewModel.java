@@ -74,14 +74,14 @@ public class AuthViewModel extends ViewModel {
                     if (!TextUtils.isEmpty(cookie)) {
                         accessToken = "";
 
-                        final List<String> cookies = StringsKt.a(cookie, new String[]{","}, false, 0, 6);
+                        final List<String> cookies = StringsKt.split(cookie, new String[]{","}, false, 0);
                         for (String token : cookies) {
                             // The first entry that passes both checks supplies the value at index
                             // 1. The break ignores any later entries.
-                            if (StringsKt.b(token, "CAKEPHP", false, 2) &&
-                                    StringsKt.a((CharSequence) token, (CharSequence) "=", false, 2)) {
+                            if (StringsKt.startsWith(token, "CAKEPHP", false) &&
+                                    StringsKt.contains((CharSequence) token, (CharSequence) "=", false)) {
 
-                                final List<String> accessTokens = StringsKt.a(token, new String[]{"="}, false, 0, 6);
+                                final List<String> accessTokens = StringsKt.split(token, new String[]{"="}, false, 0);
                                 accessToken = accessTokens.get(1);
                                 break;
                             }
@@ -99,7 +99,7 @@ public class AuthViewModel extends ViewModel {
                         // Hosts are saved only when the list is non-empty. An absent or empty list
                         // keeps whatever was stored before.
                         if (whiteHosts != null && !whiteHosts.isEmpty()) {
-                            final String whiteHostsJson = new Gson().a(whiteHosts);
+                            final String whiteHostsJson = new Gson().toJson(whiteHosts);
 
                             //화이트 호스트 정보도 저장한다.
                             BelbevanPreference.putString(context, PreferenceKey.WHITE_HOSTS, whiteHostsJson);
@@ -327,7 +327,7 @@ public class AuthViewModel extends ViewModel {
                 categories.add(new BlogCategory(category.id_, category.name_));
             }
 
-            final String categoriesString = new Gson().a(categories);
+            final String categoriesString = new Gson().toJson(categories);
 
             //해당 정보를 Preference 저장하는 처리를 수행한다.
             BelbevanPreference.putString(context, PreferenceKey.BLOG_CATEGORIES, categoriesString);

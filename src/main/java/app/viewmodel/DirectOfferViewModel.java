@@ -22,7 +22,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import d0.z.NumberFormatter;
+import app.util.NumberFormatter;
 
 import java.util.Calendar;
 import java.util.Date;

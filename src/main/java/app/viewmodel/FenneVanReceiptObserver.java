@@ -182,14 +182,14 @@ public final class FenneVanReceiptObserver<T> implements Observer {
                 }
                 observableBoolean.set(feeShown);
                 viewModel.receiptPrice
-                        .a(x_2.a(order.amountPrice.intValue()));
+                        .set(x_2.a(order.amountPrice.intValue()));
                 Integer withholdingAmount = order.withholdingAmount;
                 // A null withholding amount leaves both the flag and the real price unchanged, not
                 // cleared.
                 if (withholdingAmount != null) {
                     viewModel.isMinuteShown.set(true);
                     viewModel.receiptRealPrice
-                            .a(x_2.a(withholdingAmount.intValue()));
+                            .set(x_2.a(withholdingAmount.intValue()));
                 }
                 viewModel.receiptTitle.set(context.getString(FenneVanReceiptViewModel.isBuyer(viewModel)
                         ? R.string.talk_room_receipt_buy_content
@@ -197,7 +197,7 @@ public final class FenneVanReceiptObserver<T> implements Observer {
                 List<String> imageUrls = service.imageUrls;
                 // A null or empty image list leaves the previous list in place.
                 if (imageUrls != null && imageUrls.size() > 0) {
-                    viewModel.receiptImageUrlList.a(CollectionsKt.a(service.imageUrls));
+                    viewModel.receiptImageUrlList.a(CollectionsKt.first(service.imageUrls));
                 }
                 viewModel.sentAt.set(service.title);
                 ObservableField<String> serviceTitle = viewModel.serviceTitle;
@@ -224,7 +224,7 @@ public final class FenneVanReceiptObserver<T> implements Observer {
                             .a(context.getString(R.string.talk_room_receipt_free_trial));
                 } else if (Intrinsics.areEqual((Object) service.type, (Object) Service.ServiceType.TELEPHONE.getType())) {
                     viewModel.telephoneMinute
-                            .a(x_2.a(service.price.intValue()));
+                            .set(x_2.a(service.price.intValue()));
                     viewModel.isOptionsShown.set(true);
                     ObservableField<String> priceUnit = viewModel.isPointHeaderShown;
                     String unitText;
@@ -237,7 +237,7 @@ public final class FenneVanReceiptObserver<T> implements Observer {
                     viewModel.isNoticeShown.set(true);
                 } else {
                     viewModel.telephoneMinute
-                            .a(x_2.a(service.priceTaxin.intValue()));
+                            .set(x_2.a(service.priceTaxin.intValue()));
                 }
                 // This runs whether or not the order is a trial, so a telephone trial still shows
                 // call time and call price.
@@ -248,7 +248,7 @@ public final class FenneVanReceiptObserver<T> implements Observer {
                                 order.callTime
                             }));
                     viewModel.totalPriceUnit
-                            .a(x_2.a(order.callPrice.intValue()));
+                            .set(x_2.a(order.callPrice.intValue()));
                 }
                 if (service.canUseVideoChat) {
                     viewModel.isPointSeparatorShown.set(true);

@@ -29,7 +29,7 @@ import com.belbevan.android.portal.model.Resource;
 import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.pref.PreferenceKey;
 
-import common.format.NumberFormatter;
+import app.util.NumberFormatter;
 
 import shared.text.StringBuilderFactory;
 
@@ -97,7 +97,7 @@ public final class MyRequestViewModel extends ViewModel {
 
                   List target = MyRequestViewModel.this.list;
                   Iterable requests = (Iterable) response.data;
-                  ArrayList<MyRequestItemViewModel> items = new ArrayList<>(CollectionsKt.a(requests, 10));
+                  ArrayList<MyRequestItemViewModel> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(requests, 10));
                   for (RequestModel it : (Iterable<RequestModel>) requests) {
                      MyRequestItemViewModel item = new MyRequestItemViewModel();
                      MyRequestNavigator itemNavigator = MyRequestViewModel.this.navigator;

@@ -22,7 +22,6 @@ import com.google.gson.Gson;
 import app.content.misc.CategoryListType2;
 import app.ui.callback.ServiceListener;
 
-import d.c.b.a.a;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableArrayList;
@@ -100,11 +99,11 @@ public class ServiceDetailViewModel2 extends ViewModel {
         String url;
         if (moviePriority && movie != null) {
             // Builds the thumbnail URL from movieId, with the same placeholder on failure.
-            url = a.a("https://i.ytimg.com/vi/", movie.movieId, "/mqdefault.jpg");
+            url = "https://i.ytimg.com/vi/" + movie.movieId + "/mqdefault.jpg";
             ImageUtil.loadImage(view.getContext(), view, url, R.drawable.img_other_no_image);
         } else {
             if (imageUrls == null || imageUrls.isEmpty()) {
-                a.a(view, R.drawable.img_other_no_image);
+                view.setImageResource(R.drawable.img_other_no_image);
             } else {
                 ImageUtil.loadImage(view.getContext(), view, imageUrls.get(0), R.drawable.img_other_no_image);
             }
@@ -161,7 +160,7 @@ public class ServiceDetailViewModel2 extends ViewModel {
                 name = "";
             } else {
                 List<Category> categories =
-                    new Gson().a(categoriesJson, new CategoryListType2().getType());
+                    new Gson().fromJson(categoriesJson, new CategoryListType2().getType());
                 if (categories != null) {
                     name = "";
                     for (Category category : categories) {

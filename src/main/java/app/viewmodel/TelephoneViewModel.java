@@ -50,7 +50,7 @@ public class TelephoneViewModel extends ViewModel {
 
                     final TelephoneInfo data = (TelephoneInfo) response.data;
                     if(data!= null) {
-                        this.telephoneInfo.a(data);
+                        this.telephoneInfo.set(data);
 
                         if(view!= null) {
                             view.onClose();

@@ -28,7 +28,7 @@ public final class UploadClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         String mimeType = this.uploadFile.mime_;
         // Images are shared, other files are sent as a message
-        if (StringsKt.a((CharSequence) mimeType, (CharSequence) "image", false, 2)) {
+        if (StringsKt.contains((CharSequence) mimeType, (CharSequence) "image", false)) {
             EstimateView view1 = this.estimateView;
             // With no EstimateView the click does nothing, and an image never falls through to
             // sending.

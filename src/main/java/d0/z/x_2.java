@@ -238,9 +238,21 @@ public final class x_2 {
         return category.getParentId() == 0 ? category.getId() : category.getParentId();
     }
 
-    /** How many sub categories a search by (parentId, categoryId) selects: one, or none for a top level. */
+    /**
+     * The search result tab of a sub category: its place among the parent's sub categories, after
+     * the parent's own "all" tab at 0. 0 when it is not one of them.
+     */
     public static int a(Context context, int parentId, int categoryId) {
-        return parentId > 0 && parentId != categoryId ? 1 : 0;
+        int index = 0;
+        for (Category category : categories(context)) {
+            if (category.getParentId() == parentId && category.getId() != parentId) {
+                index++;
+                if (category.getId() == categoryId) {
+                    return index;
+                }
+            }
+        }
+        return 0;
     }
 
     /** The stored job of the id, or null. */

@@ -1,5 +1,7 @@
 package search.service;
 
+import searchservice.SearchServiceResponse;
+import searchservice.ServiceRequest;
 import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
@@ -8,21 +10,21 @@ import io.grpc.stub.AbstractStub;
 
 public final class SearchServiceGrpc {
 
-    public static volatile MethodDescriptor<RecommendServicesRequest, RecommendServicesResponse> methodDescriptor;
+    public static volatile MethodDescriptor<ServiceRequest, SearchServiceResponse> methodDescriptor;
 
-    public static MethodDescriptor<RecommendServicesRequest, RecommendServicesResponse> getMethodDescriptor() {
-        MethodDescriptor<RecommendServicesRequest, RecommendServicesResponse> getRecommendServicesMethod;
+    public static MethodDescriptor<ServiceRequest, SearchServiceResponse> getGetRecommendServicesMethod() {
+        MethodDescriptor<ServiceRequest, SearchServiceResponse> getRecommendServicesMethod;
         if ((getRecommendServicesMethod = SearchServiceGrpc.methodDescriptor) == null) {
             synchronized (SearchServiceGrpc.class) {
                 if ((getRecommendServicesMethod = SearchServiceGrpc.methodDescriptor) == null) {
-                    final MethodDescriptor.Builder<RecommendServicesRequest, RecommendServicesResponse> builder = MethodDescriptor.newBuilder();
+                    final MethodDescriptor.Builder<ServiceRequest, SearchServiceResponse> builder = MethodDescriptor.newBuilder();
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName("service.SearchService","RecommendServices"));
 
                     getRecommendServicesMethod = builder.setSampledToLocalTracing(true).setRequestMarshaller(
-                            ProtoLiteUtils.marshaller(RecommendServicesRequest.DEFAULT_INSTANCE)
+                            ProtoLiteUtils.marshaller(ServiceRequest.DEFAULT_INSTANCE)
                     ).setResponseMarshaller(
-                            ProtoLiteUtils.marshaller(RecommendServicesResponse.DEFAULT_INSTANCE)
+                            ProtoLiteUtils.marshaller(SearchServiceResponse.DEFAULT_INSTANCE)
                     ).build();
                     SearchServiceGrpc.methodDescriptor = getRecommendServicesMethod;
                 }
@@ -31,17 +33,17 @@ public final class SearchServiceGrpc {
         return getRecommendServicesMethod;
     }
 
-    public static final class AsyncStub extends io.grpc.stub.AbstractAsyncStub<AsyncStub>{
-        public AsyncStub(Channel channel, CallOptions callOptions) {
+    public static final class SearchServiceStub extends io.grpc.stub.AbstractAsyncStub<SearchServiceStub>{
+        public SearchServiceStub(Channel channel, CallOptions callOptions) {
             super(channel, callOptions);
         }
 
         @Override
-        public AsyncStub build(Channel channel, CallOptions callOptions) {
-            return new AsyncStub(channel, callOptions);
+        public SearchServiceStub build(Channel channel, CallOptions callOptions) {
+            return new SearchServiceStub(channel, callOptions);
         }
 
-        public AsyncStub(Channel channel, CallOptions callOptions, StubTag ignored) {
+        public SearchServiceStub(Channel channel, CallOptions callOptions, StubTag ignored) {
             super(channel, callOptions);
         }
     }

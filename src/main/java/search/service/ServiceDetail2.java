@@ -94,7 +94,7 @@ public final class ServiceDetail2 extends GeneratedMessageLite<ServiceDetail2, S
             = emptyProtobufList();
 
     public static final int RATINGS_FIELD_NUMBER = 29;
-    public ServiceRatings ratings_;
+    public searchservice.ServiceRating ratings_;
 
     public static final int PARENT_CATEGORY_ID_FIELD_NUMBER = 30;
     public int parentCategoryId_;

@@ -9,7 +9,7 @@ public final class ServiceEntry extends GeneratedMessageLite<ServiceEntry,
     public ServiceDetail2 service_;
 
     public static final int PROVIDER_FIELD_NUMBER = 2;
-    public ServiceProvider provider_;
+    public searchservice.ServiceProvider provider_;
 
     public static final class Builder extends
             GeneratedMessageLite.Builder<

@@ -15,7 +15,7 @@ public final class ClientVersionInfo extends GeneratedMessageLite<ClientVersionI
     public String sdkVersion_ = "";
     public String bundleShortVersion_ = "";
     public String mccMnc_ = "";
-    public LinkMatchFilter networkConnectionInfo_;
+    public NetworkInfo networkConnectionInfo_;
 
     public ClientVersionInfo() {
     }

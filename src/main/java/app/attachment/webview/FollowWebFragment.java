@@ -276,9 +276,9 @@ public class FollowWebFragment extends Fragment implements ComponentMarker {
 
             AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
             builder.a.h = message;
-            builder.b(android.R.string.ok, (dialog, which) -> result.confirm());
-            builder.a(android.R.string.cancel, (dialog, which) -> result.cancel());
-            builder.a().show();
+            builder.setPositiveButton(android.R.string.ok, (dialog, which) -> result.confirm());
+            builder.setNegativeButton(android.R.string.cancel, (dialog, which) -> result.cancel());
+            builder.create().show();
 
             return true;
         }

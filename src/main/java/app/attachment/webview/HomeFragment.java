@@ -112,6 +112,7 @@ import javax.inject.Inject;
 
 import timber.log.Timber;
 import com.google.firebase.perf.metrics.HttpMetric;
+import java.io.PrintWriter;
 
 /**
  * Home tab screen. It builds one merged RecyclerView from server-defined sections and keeps the
@@ -596,12 +597,13 @@ public class HomeFragment extends Fragment implements ServiceListView, EstimateE
             } catch (StatusRuntimeException e) {
                 Status.Code code = RpcUtil.getStatusCode(e);
                 metric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(code));
-                d.c.b.a.a.a(code, e.getMessage(), null, userHeaderLiveData);
+                userHeaderLiveData.postValue(Resource.error(e.getMessage(), ApiErrorUtil.toHttpStatus(code), null));
             } catch (Exception e) {
                 StringWriter writer = new StringWriter();
-                Timber.e(d.c.b.a.a.a(writer));
+                new PrintWriter(writer).flush();
+                Timber.e(writer.toString());
                 metric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(Status.Code.UNKNOWN));
-                d.c.b.a.a.a(Status.Code.UNKNOWN, writer.toString(), null, userHeaderLiveData);
+                userHeaderLiveData.postValue(Resource.error(writer.toString(), ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN), null));
             }
             // LiveData hands the latest value to an observer when it becomes active. A result or
             // error posted before this line is still delivered.

@@ -168,7 +168,7 @@ public class ReviewDetailFragment extends Fragment implements ActiveListener, Co
         ServiceScoreItemBinding headerBinding = (ServiceScoreItemBinding)DataBindingUtil.inflate(inflater, R.layout.view_review_detail_header, container, false, this.lifecycleCallbacks);
         this.headerBinding = new FragmentValueHolder<>(this, headerBinding);
 
-        return detailBinding.k_2;
+        return detailBinding.getRoot();
     }
 
     @Override

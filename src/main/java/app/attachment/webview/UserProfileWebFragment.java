@@ -106,14 +106,14 @@ public class UserProfileWebFragment extends Fragment implements ComponentMarker 
             String url = getString(R.string.api_format, BelbevanApplication.getApi().getApiHost(), getString(R.string.api_token));
             // リクエストボディ
             MultipartBody.Builder builder = new MultipartBody.Builder();
-            builder.a(MultipartBody.FORM);
+            builder.setType(MultipartBody.FORM);
             builder.a(getString(R.string.api_key_client_id), getString(R.string.api_client_id));
             builder.a(getString(R.string.api_key_client_secret), getString(R.string.api_client_secret));
             builder.a(getString(R.string.api_key_grant_type), getString(R.string.api_value_grant_type_refresh));
             builder.a(getString(R.string.api_key_redirect_uri), getString(R.string.api_value_redirect_uri));
             builder.a(getString(R.string.api_value_grant_type_refresh), BelbevanPref.getString(BelbevanPref.Type.REFRESH_TOKEN));
 
-            MultipartBody body = builder.a();
+            MultipartBody body = builder.build();
 
             ((UserProfileActivity) getActivity()).presenter
                     .getDataTask(TokenValueObject.class, url, body, false)

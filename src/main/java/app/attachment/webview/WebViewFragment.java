@@ -176,9 +176,9 @@ public final class WebViewFragment extends Fragment implements ComponentMarker {
         public boolean onJsConfirm (final WebView view, final String url, final String message, final JsResult jsResult) {
             final AlertDialog.Builder builder = new AlertDialog.Builder (view.getContext ());
             builder.a.h = message;
-            builder.b (android.R.string.ok, new JsDialogClickListener (0, jsResult));
-            builder.a (android.R.string.cancel, new JsDialogClickListener (1, jsResult));
-            builder.a ().show ();
+            builder.setPositiveButton (android.R.string.ok, new JsDialogClickListener (0, jsResult));
+            builder.setNegativeButton (android.R.string.cancel, new JsDialogClickListener (1, jsResult));
+            builder.create ().show ();
             return true;
         }
 
@@ -236,20 +236,20 @@ public final class WebViewFragment extends Fragment implements ComponentMarker {
             if (uri != null) {
 
                 final String path = uri.getPath ();
-                if (StringsKt.a ((CharSequence) (path == null ? "" : path), (CharSequence) "/mypage/services/", false, 2)) {
+                if (StringsKt.contains((CharSequence) (path == null ? "" : path), (CharSequence) "/mypage/services/", false)) {
 
                     WebViewActivity.startActivity (WebViewFragment.this.getContext (), uri.toString ());
                     return false;
                 }
                 final String url = uri.toString ();
-                if (StringsKt.a ((CharSequence) url, (CharSequence) "media.example", false, 2)) {
+                if (StringsKt.contains((CharSequence) url, (CharSequence) "media.example", false)) {
 
                     final AlertDialog.Builder builder = new AlertDialog.Builder (WebViewFragment.this.requireActivity ());
                     builder.a (R.string.dialog_external_browser_message);
                     builder.a (R.string.cancel, NoOpClickListener.instance);
                     builder.b (R.string.ok, new OpenUriClickListener (uri, this));
                     builder.a.m = false;
-                    builder.b ();
+                    builder.show ();
                     return true;
                 }
                 if (LinkUtil.handleDeepLink (WebViewFragment.this.requireActivity (), uri.toString ())) {

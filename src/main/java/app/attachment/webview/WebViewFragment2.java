@@ -113,13 +113,13 @@ public class WebViewFragment2 extends Fragment implements ComponentMarker {
         public boolean onJsConfirm(WebView webView, String url, String message, JsResult jsResult) {
             AlertDialog.Builder builder = new AlertDialog.Builder(webView.getContext());
             builder.a.h = message;
-            builder.b(android.R.string.ok, (dialog, which) -> {
+            builder.setPositiveButton(android.R.string.ok, (dialog, which) -> {
                 jsResult.confirm();
             });
-            builder.a(android.R.string.cancel, (dialog, which) -> {
+            builder.setNegativeButton(android.R.string.cancel, (dialog, which) -> {
                 jsResult.cancel();
             });
-            builder.a().show();
+            builder.create().show();
             return true;
         }
     }

@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 @Metadata(d1 = "\0Z\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010$\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\t\u0018\0 %2\u00020\u0001:\u0004%&'(B\u0005\u00a2\u0006\u0002\u0010\u0002J \u0010\u0007\u001a\u0010\u0012\u0004\u0012\u00020\t\u0012\u0004\u0012\u00020\t\u0018\u00010\b2\b\u0010\n\u001a\u0004\u0018\u00010\u000bH\u0002J\b\u0010\f\u001a\u00020\tH\u0002J\u001a\u0010\r\u001a\u00020\u000e2\b\u0010\u000f\u001a\u0004\u0018\u00010\t2\b\u0010\u0010\u001a\u0004\u0018\u00010\tJ\u0012\u0010\u0011\u001a\u0004\u0018\u00010\u00122\u0006\u0010\u0013\u001a\u00020\tH\u0002J\b\u0010\u0014\u001a\u00020\tH\u0002J\b\u0010\u0015\u001a\u00020\u000eH\u0002J\u0010\u0010\u0016\u001a\u00020\u000e2\u0006\u0010\u0017\u001a\u00020\u0018H\u0016J&\u0010\u0019\u001a\u0004\u0018\u00010\u001a2\u0006\u0010\u001b\u001a\u00020\u001c2\b\u0010\u001d\u001a\u0004\u0018\u00010\u001e2\b\u0010\u001f\u001a\u0004\u0018\u00010 H\u0017J\b\u0010!\u001a\u00020\u000eH\u0016J\b\u0010\"\u001a\u00020\u000eH\u0016J\u001a\u0010#\u001a\u00020\u000e2\u0006\u0010$\u001a\u00020\u001a2\b\u0010\u001f\u001a\u0004\u0018\u00010 H\u0016R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\0R\u0010\u0010\u0005\u001a\u0004\u0018\u00010\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006)", d2 = {"Lcom/belbevan/android/portal/view/fragment/authentication/AppleSignInFragment;",
         "Landroidx/fragment/app/Fragment;", "()V", "binding",
@@ -92,7 +93,7 @@ public final class AppleSignInFragment extends Fragment {
             this.binding = (WebProgressBinding2) viewDataBinding;
             WebProgressBinding2 fragmentBinding = this.binding;
             if (fragmentBinding != null) {
-                return fragmentBinding.k_2;
+                return fragmentBinding.getRoot();
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -231,7 +232,7 @@ public final class AppleSignInFragment extends Fragment {
                     StringBuilder emailLog = new StringBuilder();
                     emailLog.append("email: ");
                     if (emailClaim != null) {
-                        loggedEmail = emailClaim.a();
+                        loggedEmail = emailClaim.asString();
                     }
                     emailLog.append(loggedEmail);
                     Timber.d(emailLog.toString(), new Object[0]);
@@ -245,7 +246,7 @@ public final class AppleSignInFragment extends Fragment {
                     openIdParams.identifier = identifier;
                     String email = "";
                     if (emailClaim != null) {
-                        String claimValue = emailClaim.a();
+                        String claimValue = emailClaim.asString();
                         if (claimValue != null) {
                             email = claimValue;
                         }
@@ -266,7 +267,7 @@ public final class AppleSignInFragment extends Fragment {
                 dialogBuilder.a(R.string.cancel, NoOpDialogListener.INSTANCE);
                 dialogBuilder.b(R.string.ok, new OpenUriDialogListener(this, uri));
                 dialogBuilder.a.m = false;
-                dialogBuilder.b();
+                dialogBuilder.show();
                 return false;
             }
         }
@@ -340,15 +341,15 @@ public final class AppleSignInFragment extends Fragment {
         if (fragment == null) {
             return null;
         }
-        List<String> entries = StringsKt.a((CharSequence) fragment, new String[]{"&"}, false, 0, 6);
+        List<String> entries = StringsKt.split((CharSequence) fragment, new String[]{"&"}, false, 0);
         if (entries == null) {
             return null;
         }
-        ArrayList keyValues = new ArrayList(CollectionsKt.a(entries, 10));
+        ArrayList keyValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (String entry : entries) {
-            keyValues.add(StringsKt.a((CharSequence) entry, new String[]{"="}, false, 0, 6));
+            keyValues.add(StringsKt.split((CharSequence) entry, new String[]{"="}, false, 0));
         }
-        int capacity = CollectionsKt.e(CollectionsKt.a((Iterable) keyValues, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault((Iterable) keyValues, 10));
         if (capacity < 16) {
             capacity = 16;
         }

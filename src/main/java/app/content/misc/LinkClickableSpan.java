@@ -46,7 +46,7 @@ public final class LinkClickableSpan extends ClickableSpan {
 			String currentHost = BelbevanPreference.getCurrentHost(textView.getContext());
 			// This branch opens the link in WebViewActivity for a result with request code 1102.
 			// The activity's result handling must use the same code.
-			if (StringsKt.b(link, currentHost, false, 2) && StringsKt.a(link, "/acceptance", false, 2)) {
+			if (StringsKt.startsWith(link, currentHost, false) && StringsKt.endsWith(link, "/acceptance", false)) {
 				((Activity) context).startActivityForResult(
 						WebViewActivity.createIntent(textView.getContext(), WebViewActivity.Type.DEFAULT, link),
 						1102);

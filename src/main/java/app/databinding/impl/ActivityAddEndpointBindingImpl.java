@@ -39,7 +39,10 @@ public class ActivityAddEndpointBindingImpl extends FormBinding2 {
     }
 
     public ActivityAddEndpointBindingImpl(DataBindingComponent component, View view) {
-        Object[] bindings = a(component, view, 11, (ViewDataBinding.IncludedLayouts)null, VIEW_IDS);
+        this(component, view, a(component, view, 11, (ViewDataBinding.IncludedLayouts)null, VIEW_IDS));
+    }
+
+    private ActivityAddEndpointBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // super takes the slots in its own order, not slot order: toolbar 1, button 10, edit texts
         // 5, 7, 9, 3, then layouts 4, 6, 8, 2. Renumbering VIEW_IDS without updating these indices
         // breaks the casts.

@@ -82,7 +82,10 @@ public class ActivityBankTransferBindingImpl extends AbstractToolbarBinding {
     * tables above. The 9 is the number of observed local fields, ids 0–8.
     */
    public ActivityBankTransferBindingImpl(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+   }
+
+   private ActivityBankTransferBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 9, (ActivityContainerBinding)bindings[22], (Toolbar)bindings[23], (TextView)bindings[30], (TextView)bindings[29], (TextView)bindings[35], (TextView)bindings[34], (TextView)bindings[31], (TextView)bindings[32], (TextView)bindings[25], (TextView)bindings[33], (TextView)bindings[26], (TextView)bindings[27], (TextView)bindings[5], (TextView)bindings[28], (TextView)bindings[24]);
       // Every bit stays set until g() at the end overwrites the flags with 1024.
       this.mDirtyFlags = -1L;

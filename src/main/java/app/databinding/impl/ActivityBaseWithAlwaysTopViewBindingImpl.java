@@ -30,8 +30,8 @@ public class ActivityBaseWithAlwaysTopViewBindingImpl extends ActivityContainerB
     public final android.widget.LinearLayout callAppLayout;
     public final android.widget.TextView appText;
     // listeners
-    public app.databinding2.ActivityBaseWithAlwaysTopViewBindingImpl.CallAppListener callAppListener;
-    public app.databinding2.ActivityBaseWithAlwaysTopViewBindingImpl.CallPhoneListener callPhoneListener;
+    public ActivityBaseWithAlwaysTopViewBindingImpl.CallAppListener callAppListener;
+    public ActivityBaseWithAlwaysTopViewBindingImpl.CallPhoneListener callPhoneListener;
     public final android.view.View.OnClickListener clickCallback;
     // 0x1-0x40: observable fields of the activity, 0x80-0x200: variables, 0x400: full rebind
     public long dirtyFlags = -1;
@@ -261,8 +261,8 @@ public class ActivityBaseWithAlwaysTopViewBindingImpl extends ActivityContainerB
         java.lang.String activityFooterViewCallNumberValue = null;
         java.lang.String activityFooterViewTitleTextValue = null;
         Drawable activityFooterViewTextDrawableAppValue = null;
-        app.databinding2.ActivityBaseWithAlwaysTopViewBindingImpl.CallAppListener activityEventCallAppListener = null;
-        app.databinding2.ActivityBaseWithAlwaysTopViewBindingImpl.CallPhoneListener activityEventCallPhoneListener = null;
+        ActivityBaseWithAlwaysTopViewBindingImpl.CallAppListener activityEventCallAppListener = null;
+        ActivityBaseWithAlwaysTopViewBindingImpl.CallPhoneListener activityEventCallPhoneListener = null;
         ObservableInt activityFooterViewColor = null;
         ObservableInt activityShowFooterViewCallButtonLayout = null;
         ObservableField activityFooterViewTextDrawablePhone = null;

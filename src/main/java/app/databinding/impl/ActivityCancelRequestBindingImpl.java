@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbevan.android.portal.R;
 
 import app.databinding2.ActivityContainerBinding;
+import app.databinding2.ContentToolbarBinding;
 import app.databinding2.IncludeLineBinding;
 
 /**

@@ -44,7 +44,10 @@ public class ActivityCustomizeListBindingImpl extends AbstractImageBinding {
    }
 
    public ActivityCustomizeListBindingImpl(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+   }
+
+   private ActivityCustomizeListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 1, (FrameLayout)bindings[7], (ActivityContainerBinding)bindings[3], (ImageView)bindings[5], (Toolbar)bindings[4], (TextView)bindings[6]);
       this.mDirtyFlags = -1L;
       this.includeLine = (IncludeLineBinding)bindings[2];

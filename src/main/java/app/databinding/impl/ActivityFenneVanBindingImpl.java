@@ -116,10 +116,10 @@ public class ActivityFenneVanBindingImpl extends ProgressRefreshBinding {
                 return true;
             }
         }
-        if (this.navBar.f()) {
+        if (this.navBar.hasPendingBindings()) {
             return true;
         }
-        if (this.footer.f()) {
+        if (this.footer.hasPendingBindings()) {
             return true;
         }
         if (this.topBar.f()) {
@@ -136,8 +136,8 @@ public class ActivityFenneVanBindingImpl extends ProgressRefreshBinding {
         synchronized (this) {
             this.mDirtyFlags = 512;
         }
-        this.navBar.g();
-        this.footer.g();
+        this.navBar.invalidateAll();
+        this.footer.invalidateAll();
         this.topBar.g();
         this.mIncludeFenneVanPopup.invalidateAll();
         requestRebind();
@@ -441,8 +441,8 @@ public class ActivityFenneVanBindingImpl extends ProgressRefreshBinding {
             TextViewBindingAdapter.setText(this.textTwo, userName);
         }
         // The included bindings get c() on every pass, whatever the flags.
-        this.navBar.c();
-        this.footer.c();
+        this.navBar.executePendingBindings();
+        this.footer.executePendingBindings();
         this.topBar.c();
         this.mIncludeFenneVanPopup.executePendingBindings();
     }

@@ -26,6 +26,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.core.widget.TextViewCompat;
 
 import app.databinding2.RecyclerIncludeBinding;
+import com.belbevan.android.portal.log.FirebaseUtil;
+import com.belbevan.android.portal.log.KarteUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for a step row with a collapsible "read more" area. Dirty bits: 1 expanded, 2 lastIcon,
@@ -361,8 +364,9 @@ public class ActivityFenneVanStepBindingImpl extends RecyclerIncludeBinding {
             if (viewModel == null) {
                 throw new NullPointerException();
             }
-            d.c.b.a.a.a(v, "try_read_more_read_me_tr_detail", null, "view.context",
-                    "try_read_more_read_me_tr_detail", null);
+            FirebaseUtil.sendLogEvent(v.getContext(), "try_read_more_read_me_tr_detail", null);
+            Intrinsics.checkExpressionValueIsNotNull(v.getContext(), "view.context");
+            KarteUtil.sendTrackEvent(v.getContext(), "try_read_more_read_me_tr_detail", null);
             ObservableBoolean expanded = viewModel.expanded;
             // Flips expanded first; the progress listener, if set, is told only after the new
             // value is in place.

@@ -16,7 +16,10 @@ public class ActivityOnboardingBindingImpl extends AbstractFrameBinding {
    public long mDirtyFlags;
 
    public ActivityOnboardingBindingImpl(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+   }
+
+   private ActivityOnboardingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (FrameLayout)bindings[0]);
       this.mDirtyFlags = -1L;
       this.frameLayout.setTag((Object)null);

@@ -57,7 +57,10 @@ public class ActivityPointCouponInfoBindingImpl extends AbstractListBinding {
    }
 
    public ActivityPointCouponInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+   }
+
+   private ActivityPointCouponInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Argument order follows the parent constructor, not slot order. When either changes, each
       // cast index must be checked against the id table above.
       super(bindingComponent, root, 1, (LinearLayout)bindings[17], (TextView)bindings[18], (TextView)bindings[11], (TextView)bindings[9], (LinearLayout)bindings[8], (TextView)bindings[10], (LinearLayout)bindings[21], (ActivityContainerBinding)bindings[1], (TextView)bindings[15], (TextView)bindings[13], (LinearLayout)bindings[12], (TextView)bindings[14], (LinearLayout)bindings[16], (CommonRecyclerView)bindings[20], (NestedScrollView)bindings[5], (Toolbar)bindings[2], (ImageView)bindings[3], (TextView)bindings[4], (TextView)bindings[19], (TextView)bindings[7], (TextView)bindings[6]);

@@ -759,7 +759,7 @@ public class ActivityReceiptBindingImpl extends RecyclerListBinding5 {
         if ((flags & 0x300080L) != 0L) {
             // This visibility comes from subtitle, and it is applied to a view inside the included
             // line binding.
-            this.lineBinding.k_2.setVisibility(subtitleVisibility);
+            this.lineBinding.getRoot().setVisibility(subtitleVisibility);
         }
         if ((0x300200L & flags) != 0L) {
             this.fourthRow.setVisibility(descriptionVisibility);

@@ -116,7 +116,10 @@ public class ActivityReportBindingImpl extends EditBinding  {
     public ActivityReportBindingImpl.CloseClickListener closeClick;
 
     public ActivityReportBindingImpl(DataBindingComponent component, View view) {
-        Object[] bindings = a(component, view, 20, INCLUDES, VIEW_IDS);
+        this(component, view, a(component, view, 20, INCLUDES, VIEW_IDS));
+    }
+
+    private ActivityReportBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // super receives slots 8, 15, 9, 16, 1, 2, 17, 19 and 18 in that order. Each cast must
         // agree with the layout's slot assignment.
         super(component, view, 6, (EditText)bindings[8], (ActivityContainerBinding)bindings[15], (IncludeLineBinding)bindings[9], (Toolbar)bindings[16], (ImageView)bindings[1], (TextView)bindings[2], (TextView)bindings[17], (TextView)bindings[19], (TextView)bindings[18]);

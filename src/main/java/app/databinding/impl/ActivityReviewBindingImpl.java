@@ -39,7 +39,10 @@ public class ActivityReviewBindingImpl extends AbstractImageDetailBinding {
    }
 
    public ActivityReviewBindingImpl(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+   }
+
+   private ActivityReviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 2, (ImageView)bindings[4], (FrameLayout)bindings[6], (ActivityContainerBinding)bindings[2], (Toolbar)bindings[3], (IncludeLineBinding)bindings[1], (TextView)bindings[5]);
       this.mDirtyFlags = -1L;
       this.contentLayout = (ConstraintLayout)bindings[0];

@@ -95,7 +95,7 @@ public class ActivityVideoChatBindingImpl extends VideoCallBinding {
    * their false/off state and hides the right container.
    */
   @Override
-  public void setViewModel(FenneVanViewModel viewModel) {
+  public void setVm(FenneVanViewModel viewModel) {
     this.viewModel = viewModel;
     synchronized (this) {
       mDirtyFlags |= 0x20L;

@@ -27,7 +27,10 @@ public class DialogCommonProgressBindingImpl extends ProgressBinding {
     }
 
     public DialogCommonProgressBindingImpl(DataBindingComponent component, View view) {
-        Object[] bindings = a(component, view, 2, (ViewDataBinding.IncludedLayouts)null, VIEW_IDS);
+        this(component, view, a(component, view, 2, (ViewDataBinding.IncludedLayouts)null, VIEW_IDS));
+    }
+
+    private DialogCommonProgressBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (ProgressBar)bindings[1]);
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout)bindings[0];

@@ -8,7 +8,6 @@ import com.belbevan.android.portal.model.Customize;
 import com.belbevan.android.portal.model.User;
 import com.belbevan.android.portal.util.ImageUtil;
 
-import d.c.b.a.a;
 
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
@@ -56,7 +55,7 @@ public class CustomizeViewModel extends ViewModel {
                 !TextUtils.isEmpty(user.avatarUrl)) {
             ImageUtil.loadThumbnail(imageView.getContext(), imageView, user.avatarUrl);
         } else {
-            a.a(imageView, R.drawable.no_thumbnail);
+            imageView.setImageResource(R.drawable.no_thumbnail);
         }
     }
 }

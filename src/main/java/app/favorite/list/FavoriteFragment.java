@@ -104,7 +104,7 @@ public final class FavoriteFragment extends Fragment implements ViewPager.j {
         Intrinsics.checkExpressionValueIsNotNull(inflated, "DataBindingUtil.inflate(\u2026indingComponent\n        )");
         TabPagerBinding3 binding = (TabPagerBinding3) inflated;
         this.binding = new FragmentValueHolder<>(this, binding);
-        return binding.k_2;
+        return binding.getRoot();
     }
 
     @Override // androidx.fragment.app.Fragment

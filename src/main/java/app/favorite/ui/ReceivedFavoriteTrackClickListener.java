@@ -7,7 +7,7 @@ import com.belbevan.android.portal.log.FirebaseUtil;
 import com.belbevan.android.portal.log.KarteUtil;
 
 import app.mypage.viewmodel.FollowItemViewModel;
-import app.format.NumberFormatter;
+import app.util.NumberFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -13,7 +13,7 @@ import presentation.progress.ItemCheckedListener;
 
 import com.belbevan.android.portal.R;
 
-import common.format.NumberFormatter;
+import app.util.NumberFormatter;
 import androidx.databinding.ObservableInt;
 
 public final class BlogItemViewModel extends ViewModel {

@@ -62,7 +62,7 @@ public final class FavoriteFolderIdsObserver<T> implements Observer<Resource<T>>
         FavoriteFolderIds favoriteFolderIds = (FavoriteFolderIds) response.data;
         List<Integer> list = favoriteFolderIds.favoriteFolderIds;
         // The view model keeps the result of CollectionsKt.j, while the view receives the original list.
-        viewModel.selectedFolderIds = CollectionsKt.j(list);
+        viewModel.selectedFolderIds = CollectionsKt.toMutableSet(list);
         FavoriteFolderView view2 = viewModel.view;
         if (view2 != null) {
             view2.setSelectedFolderIds(list);

@@ -32,7 +32,7 @@ public final class CreditCardObserver<T> implements Observer<Resource<? extends 
                     paymentMethodView = this.viewModel.navigator;
                     if (paymentMethodView != null) {
                         List list = resource.data;
-                        paymentMethodView.showCreditCard((CreditCardInfo) CollectionsKt.a(list));
+                        paymentMethodView.showCreditCard((CreditCardInfo) CollectionsKt.first(list));
                         break;
                     }
                     break;

@@ -47,7 +47,7 @@ public final class FenneVanInputViewModel2 extends ViewModel {
         boolean enabled = true;
         if (this.categoryId != 0 && this.subCategoryId != 0) {
             CharSequence text = this.descriptionText.get();
-            if (text == null || StringsKt.c(text)) {
+            if (text == null || StringsKt.isBlank(text)) {
                 enabled = false;
             }
         } else {

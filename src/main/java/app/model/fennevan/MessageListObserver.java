@@ -54,7 +54,7 @@ public final class MessageListObserver<T> implements Observer {
                     this.viewModel.hasMore = ((List) data).size() == this.limit;
                     int size = ((List) resource.data).size();
                     Iterable<FenneVanMessage> messages = (Iterable<FenneVanMessage>) resource.data;
-                    ArrayList<FenneVanMessage> list = new ArrayList<>(CollectionsKt.a(messages, 10));
+                    ArrayList<FenneVanMessage> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
                     for (FenneVanMessage message : messages) {
                         if (Objects.equals(message.type, FenneVanMessage.MessageType.VIDEOCHAT.getRawValue())) {
                             FenneVanViewModel2 fenneVanViewModel2 = this.viewModel;
@@ -96,10 +96,10 @@ public final class MessageListObserver<T> implements Observer {
                     }
                     List reversed;
                     if (list.size() <= 1) {
-                        reversed = CollectionsKt.g(list);
+                        reversed = CollectionsKt.toList(list);
                     } else {
-                        reversed = CollectionsKt.i(list);
-                        CollectionsKt.e(reversed);
+                        reversed = CollectionsKt.toMutableList(list);
+                        CollectionsKt.reverse(reversed);
                     }
                     // Index 0 puts this page ahead of the messages already held.
                     this.viewModel.messages.addAll(0, reversed);

@@ -60,7 +60,7 @@ public class CategoryViewModel extends ViewModel {
       bundleAllCategory.putString("search_condition", searchCondition);
     }
     FragmentPagerItems.Creator creator =
-        FragmentPagerItems.a(context);
+        FragmentPagerItems.with(context);
 
     FragmentPagerItem fpi = new FragmentPagerItem("すべて", 1.0f, SearchResultFragment.class.getName(), bundleAllCategory);
     creator.a.add(fpi);

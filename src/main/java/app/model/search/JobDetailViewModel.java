@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModel;
 
 import com.belbevan.android.portal.model.Job;
 
-import d.c.b.a.a;
 
 import d0.z.x_2;
 
@@ -37,7 +36,7 @@ public class JobDetailViewModel extends ViewModel {
 				if (TextUtils.isEmpty(breadcrumb)) {
 					breadcrumb = item.title;
 				} else {
-					breadcrumb = a.b(breadcrumb, " / ").append(item.title).toString();
+					breadcrumb = new StringBuilder().append(breadcrumb).append(" / ").append(item.title).toString();
 				}
 			}
 		}

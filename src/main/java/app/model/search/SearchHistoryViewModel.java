@@ -13,7 +13,6 @@ import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.pref.PreferenceKey;
 import app.ui.callback.search.UserSearchView;
 
-import d.c.b.a.a;
 
 import java.util.Collections;
 import java.util.List;
@@ -47,11 +46,8 @@ public final class SearchHistoryViewModel extends ViewModel {
 			conditionItems.clear();
 		}
 		List<UserSearchCondition> conditions =
-		a.a(
-			context, PreferenceKey.SAVE_PROVIDER_SEARCH_CONDITION,
-			UserSearchCondition.class,
-			"BelbevanPreference.conve…rchCondition::class.java)"
-		);
+		BelbevanPreference.convertStringToList(BelbevanPreference.getString(context, PreferenceKey.SAVE_PROVIDER_SEARCH_CONDITION), UserSearchCondition.class);
+		Intrinsics.checkExpressionValueIsNotNull(conditions, "BelbevanPreference.conve…rchCondition::class.java)");
 		if (conditions.isEmpty()) {
 			if (view != null) {
 				view.setSaveConditionEmpty(true);
@@ -100,11 +96,8 @@ public final class SearchHistoryViewModel extends ViewModel {
 			historyItems.clear();
 		}
 		List<UserSearchCondition> conditions =
-		a.a(
-			context, PreferenceKey.PROVIDER_SEARCH_HISTORY,
-			UserSearchCondition.class,
-			"BelbevanPreference.conve…rchCondition::class.java)"
-		);
+		BelbevanPreference.convertStringToList(BelbevanPreference.getString(context, PreferenceKey.PROVIDER_SEARCH_HISTORY), UserSearchCondition.class);
+		Intrinsics.checkExpressionValueIsNotNull(conditions, "BelbevanPreference.conve…rchCondition::class.java)");
 		if (conditions.isEmpty()) {
 			if (view != null) {
 				view.setHistoryEmpty(true);
@@ -156,9 +149,8 @@ public final class SearchHistoryViewModel extends ViewModel {
 		}
 		// position indexes the list as stored, which is the reverse of the displayed order. An
 		// out-of-range position throws IndexOutOfBoundsException. An empty list skips the removal.
-		List<UserSearchCondition> conditions = a.a(context, prefKey,
-			UserSearchCondition.class,
-			"BelbevanPreference.conve…rchCondition::class.java)");
+		List<UserSearchCondition> conditions = BelbevanPreference.convertStringToList(BelbevanPreference.getString(context, prefKey), UserSearchCondition.class);
+		Intrinsics.checkExpressionValueIsNotNull(conditions, "BelbevanPreference.conve…rchCondition::class.java)");
 		if (!conditions.isEmpty()) {
 			conditions.remove(position);
 		}

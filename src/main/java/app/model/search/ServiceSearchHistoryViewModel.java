@@ -19,7 +19,6 @@ import com.belbevan.android.portal.repository.remote.SearchDataSource;
 import com.belbevan.android.portal.repository.remote.SuggestionLogResource;
 import com.belbevan.android.portal.view.navigator.search.ServiceSearchHistoryNavigator;
 
-import d.c.b.a.a;
 
 import java.util.List;
 import androidx.lifecycle.MutableLiveData;
@@ -78,8 +77,8 @@ public final class ServiceSearchHistoryViewModel extends ViewModel {
       Intrinsics.checkNotNullParameter(null, "prefKey");
       throw null;
     }
-	  List<SearchCondition> conditions = a.a(context, prefKey
-		  , SearchCondition.class, "BelbevanPreference.conve…rchCondition::class.java)");
+	  List<SearchCondition> conditions = BelbevanPreference.convertStringToList(BelbevanPreference.getString(context, prefKey), SearchCondition.class);
+	  Intrinsics.checkExpressionValueIsNotNull(conditions, "BelbevanPreference.conve…rchCondition::class.java)");
 	  if (!conditions.isEmpty()) {
 		  conditions.remove(position);
 	  }

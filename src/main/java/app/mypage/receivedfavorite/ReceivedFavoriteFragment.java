@@ -46,7 +46,7 @@ public final class ReceivedFavoriteFragment extends Fragment implements Componen
         // Binding is assigned only here, so binding.get() is usable from onViewCreated on.
         binding = new FragmentValueHolder<>(this, (ViewPager2Binding) viewPagerBinding);
 
-        return viewPagerBinding.k_2;
+        return viewPagerBinding.getRoot();
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class ReceivedFavoriteFragment extends Fragment implements Componen
                 binding.get().tabLayout,
                 binding.get().receivedFavoriteViewPager,
                 new ReceivedFavoriteTabConfigurator(this)
-        ).a();
+        ).attach();
     }
 
     @Override

@@ -47,7 +47,7 @@ import app.databinding2.ServiceOrderBinding;
 import app.di.activity.ComponentMarker;
 import app.content.misc.FragmentValueHolder;
 import app.pointexchange.PurchaseViewModel;
-import common.format.NumberFormatter;
+import app.util.NumberFormatter;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
@@ -218,7 +218,7 @@ public class PhonePurchaseFragment extends Fragment implements PaymentView, Poin
                 getActivity().finish();
             }
         });
-        builder.b();
+        builder.show();
     }
 
     @Override
@@ -301,7 +301,7 @@ public class PhonePurchaseFragment extends Fragment implements PaymentView, Poin
             getActivity().finish();
         });
         builder.a.m = false;
-        alertDialog = builder.b();
+        alertDialog = builder.show();
     }
 
     @Override

@@ -10,6 +10,7 @@ import io.grpc.stub.StreamObserver;
 import com.google.firebase.perf.metrics.HttpMetric;
 import timber.log.Timber;
 import io.grpc.ManagedChannel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delivers a CustomizeRequest into liveData. setValue calls need the main thread.
@@ -54,7 +55,8 @@ public final class ChatCacheCallback implements StreamObserver<CustomizeRequest>
             // Null throwables are skipped. A throwable without a gRPC status maps to UNKNOWN.
             Status status = Status.fromThrowable(t);
             this.cache.setHttpResponseCode(ApiErrorUtil.toHttpStatus(status.getCode()));
-            d.c.b.a.a.a(status.getCode(), "status.code", status.getCode(), t.getMessage(), null, liveData);
+            Intrinsics.checkExpressionValueIsNotNull(status.getCode(), "status.code");
+            liveData.postValue(Resource.error(t.getMessage(), ApiErrorUtil.toHttpStatus(status.getCode()), null));
             Timber.e(t);
         }
     }

@@ -12,6 +12,7 @@ import io.grpc.stub.StreamObserver;
 import com.google.firebase.perf.metrics.HttpMetric;
 import timber.log.Timber;
 import io.grpc.ManagedChannel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes a DeclineReasonsResponse to resultObserver. A null value or a null throwable publishes
@@ -44,7 +45,8 @@ public final class DeclineReasonsResourceCallback implements StreamObserver<Decl
 			Status status = Status.fromThrowable(t);
 			// The gRPC code becomes an HTTP-style status, consistent with the 200 sent on success.
 			cache.setHttpResponseCode(ApiErrorUtil.toHttpStatus(status.getCode()));
-			d.c.b.a.a.a(status.getCode(), "status.code", status.getCode(), t.getMessage(), null, resultObserver);
+			Intrinsics.checkExpressionValueIsNotNull(status.getCode(), "status.code");
+			resultObserver.postValue(Resource.error(t.getMessage(), ApiErrorUtil.toHttpStatus(status.getCode()), null));
 			Timber.e(t);
 		}
 	}

@@ -12,6 +12,7 @@ import io.grpc.stub.StreamObserver;
 import com.google.firebase.perf.metrics.HttpMetric;
 import timber.log.Timber;
 import io.grpc.ManagedChannel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes an EmptyRequest response to resultObserver. A null value or a null throwable publishes
@@ -44,7 +45,8 @@ public final class EmptyRequestResourceCallback implements StreamObserver<EmptyR
 			Status status = Status.fromThrowable(t);
 			// The gRPC code is mapped to an HTTP-style status, matching the 200 used on success.
 			cache.setHttpResponseCode(ApiErrorUtil.toHttpStatus(status.getCode()));
-			d.c.b.a.a.a(status.getCode(), "status.code", status.getCode(), t.getMessage(), null, resultObserver);
+			Intrinsics.checkExpressionValueIsNotNull(status.getCode(), "status.code");
+			resultObserver.postValue(Resource.error(t.getMessage(), ApiErrorUtil.toHttpStatus(status.getCode()), null));
 
 			Timber.e(t);
 		}

@@ -12,6 +12,7 @@ import io.grpc.stub.StreamObserver;
 import com.google.firebase.perf.metrics.HttpMetric;
 import timber.log.Timber;
 import io.grpc.ManagedChannel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes an EmptyResponse to resultObserver as a Resource. A null value or a null throwable
@@ -45,7 +46,8 @@ public final class EmptyResponseResourceCallback implements StreamObserver<Empty
 			// The gRPC code is converted to an HTTP-style status, in line with the 200 passed on
 			// success.
 			cache.setHttpResponseCode(ApiErrorUtil.toHttpStatus(status.getCode()));
-			d.c.b.a.a.a(status.getCode(), "status.code", status.getCode(), t.getMessage(), null, resultObserver);
+			Intrinsics.checkExpressionValueIsNotNull(status.getCode(), "status.code");
+			resultObserver.postValue(Resource.error(t.getMessage(), ApiErrorUtil.toHttpStatus(status.getCode()), null));
 			Timber.e(t);
 		}
 	}

@@ -62,7 +62,7 @@ public final class FenneVanDetailResource extends NetworkBoundResource {
             Intrinsics.checkNotNullParameter(null, "item");
             throw null;
         }
-        detailLiveData.a(fenneVanDetail);
+        detailLiveData.postValue(fenneVanDetail);
     }
 
     @Override

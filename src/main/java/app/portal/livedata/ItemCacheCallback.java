@@ -56,7 +56,7 @@ public class ItemCacheCallback implements StreamObserver<GetIsBloggerResponse> {
             // Without an attached gRPC status, fromThrowable reports UNKNOWN.
             Status status = Status.fromThrowable(t);
             this.cache.setHttpResponseCode(ApiErrorUtil.toHttpStatus(status.getCode()));
-            d.c.b.a.a.a(status.getCode(), t.getMessage(), null, liveData);
+            liveData.postValue(Resource.error(t.getMessage(), ApiErrorUtil.toHttpStatus(status.getCode()), null));
             Timber.e(t);
         }
     }

@@ -46,7 +46,7 @@ public class ListResultObserver implements StreamObserver {
         if (it != null) {
             Status status = Status.fromThrowable(it);
             cacheStore.setHttpResponseCode(ApiErrorUtil.toHttpStatus(status.getCode()));
-            d.c.b.a.a.a(status.getCode(), it.getMessage(), null, liveData);
+            liveData.postValue(Resource.error(it.getMessage(), ApiErrorUtil.toHttpStatus(status.getCode()), null));
             Timber.e(it);
         }
     }

@@ -10,6 +10,7 @@ import io.grpc.stub.StreamObserver;
 import com.google.firebase.perf.metrics.HttpMetric;
 import timber.log.Timber;
 import io.grpc.ManagedChannel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delivers a RedirectUrlReply into liveData. All setValue calls need the main thread.
@@ -56,7 +57,8 @@ public final class MessageCacheCallback implements StreamObserver<RedirectUrlRep
             // ApiErrorUtil.toHttpStatus before it is recorded.
             Status status = Status.fromThrowable(t);
             this.cache.setHttpResponseCode(ApiErrorUtil.toHttpStatus(status.getCode()));
-            d.c.b.a.a.a(status.getCode(), "status.code", status.getCode(), t.getMessage(), null, liveData);
+            Intrinsics.checkExpressionValueIsNotNull(status.getCode(), "status.code");
+            liveData.postValue(Resource.error(t.getMessage(), ApiErrorUtil.toHttpStatus(status.getCode()), null));
             Timber.e(t);
         }
     }

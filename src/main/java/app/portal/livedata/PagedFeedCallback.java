@@ -10,6 +10,7 @@ import io.grpc.stub.StreamObserver;
 import com.google.firebase.perf.metrics.HttpMetric;
 import timber.log.Timber;
 import io.grpc.ManagedChannel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Streams UsersResponse into liveData and passes its totalCount_ to Resource.success. setValue
@@ -54,7 +55,8 @@ public final class PagedFeedCallback implements StreamObserver<UsersResponse> {
             // Status.fromThrowable gives UNKNOWN when no gRPC status is attached.
             Status status = Status.fromThrowable(t);
             this.cache.setHttpResponseCode(ApiErrorUtil.toHttpStatus(status.getCode()));
-            d.c.b.a.a.a(status.getCode(), "status.code", status.getCode(), t.getMessage(), null, liveData);
+            Intrinsics.checkExpressionValueIsNotNull(status.getCode(), "status.code");
+            liveData.postValue(Resource.error(t.getMessage(), ApiErrorUtil.toHttpStatus(status.getCode()), null));
             Timber.e(t);
         }
     }

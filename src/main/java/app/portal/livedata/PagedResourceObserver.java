@@ -10,6 +10,7 @@ import timber.log.Timber;
 import io.grpc.ManagedChannel;
 import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PagedResourceObserver implements StreamObserver {
 
@@ -46,7 +47,8 @@ public final class PagedResourceObserver implements StreamObserver {
         if (it != null) {
             Status status = Status.fromThrowable(it);
             cacheStore.setHttpResponseCode(ApiErrorUtil.toHttpStatus(status.getCode()));
-            d.c.b.a.a.a(status.getCode(), "status.code", status.getCode(), it.getMessage(), null, liveData);
+            Intrinsics.checkExpressionValueIsNotNull(status.getCode(), "status.code");
+            liveData.postValue(Resource.error(it.getMessage(), ApiErrorUtil.toHttpStatus(status.getCode()), null));
             Timber.e(it);
         }
     }

@@ -10,6 +10,7 @@ import io.grpc.stub.StreamObserver;
 import com.google.firebase.perf.metrics.HttpMetric;
 import timber.log.Timber;
 import io.grpc.ManagedChannel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Streams FollowersResponse into liveData. Unlike the single-value callbacks, it passes the
@@ -55,7 +56,8 @@ public final class PagedResultCallback implements StreamObserver<FollowersRespon
             this.cache.setHttpResponseCode(ApiErrorUtil.toHttpStatus(status.getCode()));
             // Uses the longer d.c.b.a.a.a overload, which takes the code twice around the
             // "status.code" label.
-            d.c.b.a.a.a(status.getCode(), "status.code", status.getCode(), t.getMessage(), null, liveData);
+            Intrinsics.checkExpressionValueIsNotNull(status.getCode(), "status.code");
+            liveData.postValue(Resource.error(t.getMessage(), ApiErrorUtil.toHttpStatus(status.getCode()), null));
             Timber.e(t);
         }
     }

@@ -10,6 +10,7 @@ import timber.log.Timber;
 import io.grpc.ManagedChannel;
 import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceCallback5 implements StreamObserver {
     public final HttpMetric result;
@@ -43,7 +44,8 @@ public final class ResourceCallback5 implements StreamObserver {
 
             // report the gRPC status code as an HTTP status
             result.setHttpResponseCode(ApiErrorUtil.toHttpStatus(fromThrowable.getCode()));
-            d.c.b.a.a.a(fromThrowable.getCode(), "status.code", fromThrowable.getCode(), th.getMessage(), null, liveData);
+            Intrinsics.checkExpressionValueIsNotNull(fromThrowable.getCode(), "status.code");
+            liveData.postValue(Resource.error(th.getMessage(), ApiErrorUtil.toHttpStatus(fromThrowable.getCode()), null));
             Timber.e(th);
         }
     }

@@ -54,7 +54,8 @@ public final class ResourceStreamObserver3 implements StreamObserver {
             MutableLiveData mutableLiveData = this.result;
             String message = th.getMessage();
             Status.Code code2 = status.getCode();
-            d.c.b.a.a.a(code2, "status.code", code2, message, null, mutableLiveData);
+            Intrinsics.checkExpressionValueIsNotNull(code2, "status.code");
+            mutableLiveData.postValue(Resource.error(message, ApiErrorUtil.toHttpStatus(code2), null));
             Timber.e(th);
         }
     }

@@ -12,6 +12,7 @@ import io.grpc.stub.StreamObserver;
 import com.google.firebase.perf.metrics.HttpMetric;
 import timber.log.Timber;
 import io.grpc.ManagedChannel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes one gRPC response to resultObserver as a Resource. The null checks mean a null value
@@ -45,7 +46,8 @@ public final class TimedResourceCallback implements StreamObserver<AddUserAction
 			// The gRPC code is turned into an HTTP-style status, matching the 200 that onNext
 			// passes.
 			cache.setHttpResponseCode(ApiErrorUtil.toHttpStatus(status.getCode()));
-			d.c.b.a.a.a(status.getCode(), "status.code", status.getCode(), t.getMessage(), null, resultObserver);
+			Intrinsics.checkExpressionValueIsNotNull(status.getCode(), "status.code");
+			resultObserver.postValue(Resource.error(t.getMessage(), ApiErrorUtil.toHttpStatus(status.getCode()), null));
 			Timber.e(t);
 		}
 	}

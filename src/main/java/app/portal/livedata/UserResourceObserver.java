@@ -58,7 +58,8 @@ public final class UserResourceObserver implements StreamObserver {
 
             String message = throwable.getMessage();
             Status.Code code = status.getCode();
-            d.c.b.a.a.a(code, "status.code", code, message, null, this.result);
+            Intrinsics.checkExpressionValueIsNotNull(code, "status.code");
+            this.result.postValue(Resource.error(message, ApiErrorUtil.toHttpStatus(code), null));
 
             Timber.e(throwable);
         }

@@ -27,6 +27,7 @@ import m0.a.n1.e;
 import androidx.lifecycle.MutableLiveData;
 import com.google.firebase.perf.metrics.HttpMetric;
 import timber.log.Timber;
+import java.io.PrintWriter;
 
 public final class ActionLogRepository {
   public final EmptyStore remoteDataSource;
@@ -64,17 +65,18 @@ public final class ActionLogRepository {
       Status.Code code = RpcUtil.getStatusCode(exception);
       int statusCode = ApiErrorUtil.toHttpStatusCode(code);
       httpMetric.setHttpResponseCode(statusCode);
-      d.c.b.a.a.a(code, exception.getMessage(), null, liveData);
+      liveData.postValue(Resource.error(exception.getMessage(), ApiErrorUtil.toHttpStatus(code), null));
     } catch (Exception exception) {
       // Any other failure is reported as UNKNOWN, with the writer's text as the message.
       StringWriter writer = new StringWriter();
-      String stackTrace = d.c.b.a.a.a(writer);
+      new PrintWriter(writer).flush();
+      String stackTrace = writer.toString();
       Object[] args = new Object[0];
       Timber.e(stackTrace, args);
       int statusCode = ApiErrorUtil.toHttpStatusCode(Status.Code.UNKNOWN);
       httpMetric.setHttpResponseCode(statusCode);
       String message = writer.toString();
-      d.c.b.a.a.a(Status.Code.UNKNOWN, message, null, liveData);
+      liveData.postValue(Resource.error(message, ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN), null));
     }
     // Returned before the call completes.
     return liveData;

@@ -34,6 +34,7 @@ import io.grpc.Status;
 import io.grpc.StatusRuntimeException;
 import m0.a.n1.e;
 import kotlin.collections.CollectionsKt;
+import java.io.PrintWriter;
 
 /**
  * [検索]のリポジトリクラス
@@ -195,15 +196,16 @@ public final class BlogSearchRepository {
             Status.Code code = RpcUtil.toStatusCode(exception);
             int status = ApiErrorUtil.toHttpStatus(code);
             metric.setHttpResponseCode(status);
-            d.c.b.a.a.a(code, exception.getMessage(), null, result);
+            result.postValue(Resource.error(exception.getMessage(), ApiErrorUtil.toHttpStatus(code), null));
         } catch (Exception exception) {
             StringWriter writer = new StringWriter();
-            String stackTrace = d.c.b.a.a.a(writer);
+            new PrintWriter(writer).flush();
+            String stackTrace = writer.toString();
             Timber.e(stackTrace, new Object[0]);
             int status = ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN);
             metric.setHttpResponseCode(status);
             String message = writer.toString();
-            d.c.b.a.a.a(Status.Code.UNKNOWN, message, null, result);
+            result.postValue(Resource.error(message, ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN), null));
         }
         return result;
     }

@@ -12,7 +12,6 @@ import app.content.misc.RpcUtil;
 
 import com.belbevan.android.portal.model.Resource;
 
-import d.c.b.a.a;
 
 import java.io.StringWriter;
 
@@ -30,6 +29,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.firebase.perf.metrics.HttpMetric;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
+import java.io.PrintWriter;
 
 /**
  * [チャット]のリポジトリ
@@ -82,15 +82,16 @@ public final class ChatRepository {
             Status.Code code = RpcUtil.toStatusCode(exception);
             int status = ApiErrorUtil.toHttpStatus(code);
             metric.setHttpResponseCode(status);
-            a.a(code, exception.getMessage(), null, result);
+            result.postValue(Resource.error(exception.getMessage(), ApiErrorUtil.toHttpStatus(code), null));
         } catch (Exception exception) {
             StringWriter writer = new StringWriter();
-            String stackTrace = a.a(writer);
+            new PrintWriter(writer).flush();
+            String stackTrace = writer.toString();
             Timber.e(stackTrace, new Object[0]);
             int status = ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN);
             metric.setHttpResponseCode(status);
             String message = writer.toString();
-            a.a(Status.Code.UNKNOWN, message, null, result);
+            result.postValue(Resource.error(message, ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN), null));
         }
         return result;
     }

@@ -37,9 +37,9 @@ public class MessageSendRepository {
    */
   public LiveData<Resource<SendMessageResult>> sendMessage(Context context, String roomId, String message, List<DisplayAttachFile> attachFiles) {
     MultipartBody.Builder formDataBuilder = new MultipartBody.Builder();
-    formDataBuilder.a(MultipartBody.FORM);
-    formDataBuilder.a("user_id", roomId);
-    formDataBuilder.a("body", message);
+    formDataBuilder.setType(MultipartBody.FORM);
+    formDataBuilder.addFormDataPart("user_id", roomId);
+    formDataBuilder.addFormDataPart("body", message);
 
     // Each file is sent as attachment1, attachment2, ...
     if (attachFiles != null && !attachFiles.isEmpty()) {
@@ -71,12 +71,12 @@ public class MessageSendRepository {
         MediaType mediaType = MediaType.parse(mimeType);
         // Keys are 1-based from the list index: the third entry becomes attachment3 even if an
         // earlier entry was null.
-        String attachKey = d.c.b.a.a.b("attachment").append(i + 1).toString();
-        formDataBuilder.a(attachKey, file.getName(), RequestBody.create(mediaType, file));
+        String attachKey = new StringBuilder().append("attachment").append(i + 1).toString();
+        formDataBuilder.addFormDataPart(attachKey, file.getName(), RequestBody.create(mediaType, file));
       }
     }
 
-    MultipartBody body = formDataBuilder.a();
+    MultipartBody body = formDataBuilder.build();
     CustomizeRepository customizeRepository = this.customizeRepository;
     // resultLiveData lives on the shared repository; each send replaces it, so the latest call's
     // object wins.

@@ -47,7 +47,7 @@ import app.model.search.SearchFilterViewModel;
 import app.model.search.SearchOptionItem;
 import app.model.search.SearchResultViewModel;
 
-import common.util.NumberFormatter;
+import app.util.NumberFormatter;
 
 import androidx.core.content.ContextCompat;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;

@@ -141,7 +141,7 @@ public class SubJobFragment extends Fragment implements ComponentMarker {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RecyclerTextBinding binding =(RecyclerTextBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_sub_job,container,false,bindingComponent);
         this.binding =new FragmentValueHolder<>(this,binding);
-        return binding.k_2;
+        return binding.getRoot();
     }
 
 

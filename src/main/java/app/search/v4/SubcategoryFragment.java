@@ -195,7 +195,7 @@ public class SubcategoryFragment extends Fragment implements PageChangeListener,
         clickListener = this;
         categoryId = getArguments().getInt("category_id");
         categoryName = getArguments().getString("category_name");
-        return binding.k_2;
+        return binding.getRoot();
     }
 
     @Override

@@ -102,7 +102,7 @@ public class UserSearchResultFragment extends Fragment implements SearchListView
         AppBarListBinding binding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_user_search_result, container, false, bindingComponent);
         bindingHolder = new FragmentValueHolder<>(this, binding);
-        return binding.k_2;
+        return binding.getRoot();
     }
 
     @Override
@@ -268,7 +268,7 @@ public class UserSearchResultFragment extends Fragment implements SearchListView
             builder.a(R.string.dialog_network_error_message);
             builder.a(R.string.close, null);
             builder.b(R.string.action_retry, (dialog, which) -> loadSearchResults(clearList));
-            builder.b();
+            builder.show();
             return;
         }
         // 現在の検索条件が保存済みでなければ保存バーを表示できる
@@ -436,7 +436,7 @@ public class UserSearchResultFragment extends Fragment implements SearchListView
     public void showEmptyState(final boolean isVisible) {
         if (bindingHolder.value == null) return;
         CardActionBinding layoutBinding = bindingHolder.value.includeHeader;
-        layoutBinding.k_2.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+        layoutBinding.getRoot().setVisibility(isVisible ? View.VISIBLE : View.GONE);
         layoutBinding.emptyImage.setVisibility(isVisible ? View.VISIBLE : View.GONE);
         layoutBinding.emptyImage.setImageResource(R.drawable.ic_empty_search);
         layoutBinding.emptyTitleText.setText(R.string.empty_message_user_search_title);
@@ -513,7 +513,7 @@ public class UserSearchResultFragment extends Fragment implements SearchListView
                     getActivity().finish();
                 });
                 params.m = false;
-                builder.b();
+                builder.show();
                 break;
             case 503:
                 params.m = false;
@@ -522,19 +522,19 @@ public class UserSearchResultFragment extends Fragment implements SearchListView
                     SplashActivity.startActivity(getActivity());
                     getActivity().finish();
                 });
-                builder.b();
+                builder.show();
                 break;
             // 422 offers a retry that reloads from the first page.
             case 422:
                 params.m = false;
                 builder.a(R.string.close, null);
                 builder.b(R.string.action_retry, (dialog, which) -> loadSearchResults(true));
-                builder.b();
+                builder.show();
                 break;
             default:
                 builder.b(R.string.ok, null);
                 params.m = false;
-                builder.b();
+                builder.show();
         }
     }
 
@@ -605,7 +605,7 @@ public class UserSearchResultFragment extends Fragment implements SearchListView
             item.callback = listener;
             final TagCardBinding binding = (TagCardBinding) viewHolder.binding;
             binding.setTagModel(item);
-            binding.k_2.setOnClickListener(v -> CommonUtil.startUserProfile(context, item.userId.get()));
+            binding.getRoot().setOnClickListener(v -> CommonUtil.startUserProfile(context, item.userId.get()));
             binding.d();
         }
     }

@@ -35,6 +35,8 @@ import org.jetbrains.annotations.Nullable;
 
 import transaction_activities.BrataNo.UpdateTransactionRequest;
 import bratano.BrataNoServiceGrpc;
+import com.belbevan.android.portal.model.Resource;
+import java.io.PrintWriter;
 
 /**
  * Holds transaction item lists and paging state, and sends the update-transaction and mark-as-read
@@ -90,13 +92,14 @@ public final class TransactionViewModel extends ViewModel {
             Status.Code code = RpcUtil.getStatusCode(e);
             metric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(code));
             // report the failure through liveData
-            d.c.b.a.a.a(code, e.getMessage(), null, liveData);
+            liveData.postValue(Resource.error(e.getMessage(), ApiErrorUtil.toHttpStatus(code), null));
         } catch (Exception e) {
             // Any other exception is recorded as UNKNOWN, with the writer's text as the message.
             StringWriter writer = new StringWriter();
-            Timber.e(d.c.b.a.a.a(writer), new Object[0]);
+            new PrintWriter(writer).flush();
+            Timber.e(writer.toString(), new Object[0]);
             metric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(Status.Code.UNKNOWN));
-            d.c.b.a.a.a(Status.Code.UNKNOWN, writer.toString(), null, liveData);
+            liveData.postValue(Resource.error(writer.toString(), ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN), null));
         }
         // Attached after the call so that a value already set in a catch block is still delivered,
         // since LiveData replays its latest value to a new active observer.
@@ -123,12 +126,13 @@ public final class TransactionViewModel extends ViewModel {
             Status.Code code = RpcUtil.getStatusCode(e);
             metric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(code));
             // report the failure through liveData
-            d.c.b.a.a.a(code, e.getMessage(), null, liveData);
+            liveData.postValue(Resource.error(e.getMessage(), ApiErrorUtil.toHttpStatus(code), null));
         } catch (Exception e) {
             StringWriter writer = new StringWriter();
-            Timber.e(d.c.b.a.a.a(writer), new Object[0]);
+            new PrintWriter(writer).flush();
+            Timber.e(writer.toString(), new Object[0]);
             metric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(Status.Code.UNKNOWN));
-            d.c.b.a.a.a(Status.Code.UNKNOWN, writer.toString(), null, liveData);
+            liveData.postValue(Resource.error(writer.toString(), ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN), null));
         }
         liveData.observe(owner, MarkAsReadObserver.INSTANCE);
     }

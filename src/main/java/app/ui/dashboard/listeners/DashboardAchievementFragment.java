@@ -52,6 +52,9 @@ import kotlin.Metadata;
 import timber.log.Timber;
 
 import java.io.StringWriter;
+import app.content.misc.ApiErrorUtil;
+import com.belbevan.android.portal.model.Resource;
+import java.io.PrintWriter;
 
 @Metadata(d1 = "\0Z\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\0 \"2\u00020\u00012\u00020\u00022\u00020\u0003:\u0001\"B\u0005\u00a2\u0006\u0002\u0010\u0004J$\u0010\u0012\u001a\u00020\u00132\u0006\u0010\u0014\u001a\u00020\u00152\b\u0010\u0016\u001a\u0004\u0018\u00010\u00172\b\u0010\u0018\u001a\u0004\u0018\u00010\u0019H\u0016J\u001a\u0010\u001a\u001a\u00020\u001b2\u0006\u0010\u001c\u001a\u00020\u00132\b\u0010\u0018\u001a\u0004\u0018\u00010\u0019H\u0016J\u0010\u0010\u001d\u001a\u00020\u001b2\u0006\u0010\u001e\u001a\u00020\u001fH\u0016J\u0010\u0010 \u001a\u00020\u001b2\u0006\u0010\u001e\u001a\u00020\u001fH\u0002J\u0010\u0010!\u001a\u00020\u001b2\u0006\u0010\u001e\u001a\u00020\u001fH\u0002R\u0010\u0010\u0005\u001a\u0004\u0018\u00010\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0014\u0010\u0007\u001a\b\u0012\u0004\u0012\u00020\t0\bX\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\n\u001a\u00020\u000bX\u0082.\u00a2\u0006\u0002\n\0R\u001e\u0010\f\u001a\u00020\r8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000e\u0010\u000f\"\u0004\b\u0010\u0010\u0011\u00a8\u0006#", d2 = {"Lcom/belbevan/android/portal/view/fragment/dashboard/DashboardAchievementFragment;",
         "Landroidx/fragment/app/Fragment;", "Lcom/belbevan/android/portal/di/Injectable;",
@@ -90,7 +93,7 @@ public final class DashboardAchievementFragment extends Fragment implements Inje
                     params.h = error.displayMessage;
                     builder.b(R.string.ok, null);
                     builder.a.m = false;
-                    builder.b();
+                    builder.show();
                 } else {
                     // Maintenance: retry restarts the app from the splash screen
                     AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
@@ -100,7 +103,7 @@ public final class DashboardAchievementFragment extends Fragment implements Inje
                     params.h = error.displayMessage;
                     params.m = false;
                     builder.b(R.string.action_retry, new AchievementRetryDialogListener(this));
-                    builder.b();
+                    builder.show();
                 }
             } else {
                 // Validation error: closes the screen
@@ -111,7 +114,7 @@ public final class DashboardAchievementFragment extends Fragment implements Inje
                 params.h = error.displayMessage;
                 params.m = false;
                 builder.b(R.string.ok, new AchievementFinishDialogListener(this));
-                builder.b();
+                builder.show();
             }
         } else {
             // Authentication or missing resource: go back to the splash screen
@@ -129,7 +132,7 @@ public final class DashboardAchievementFragment extends Fragment implements Inje
                 }
             });
             builder.a.m = false;
-            builder.b();
+            builder.show();
         }
     }
 
@@ -138,7 +141,7 @@ public final class DashboardAchievementFragment extends Fragment implements Inje
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_dashboard_achievement, container, false);
         InfoBinding dataBinding = (InfoBinding) inflated;
         binding = new AutoClearedValue<>(this, dataBinding);
-        View root = dataBinding.k_2;
+        View root = dataBinding.getRoot();
         return root;
     }
 
@@ -161,7 +164,7 @@ public final class DashboardAchievementFragment extends Fragment implements Inje
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<DashboardAchievementViewModel> viewModelClass = DashboardAchievementViewModel.class;
-        String key = d.c.b.a.a.a("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
         ViewModel storedViewModel = viewModelStore.a.get(key);
         if (viewModelClass.isInstance(storedViewModel)) {
             if (factory instanceof ViewModelProvider.e) {
@@ -205,16 +208,17 @@ public final class DashboardAchievementFragment extends Fragment implements Inje
             Status.Code statusCode = RpcUtil.getStatusCode(statusException);
             int httpStatus = GrpcStatusUtil.toHttpStatus(statusCode);
             achievementMetric.setHttpResponseCode(httpStatus);
-            d.c.b.a.a.a(statusCode, statusException.getMessage(), null, achievementLiveData);
+            achievementLiveData.postValue(Resource.error(statusException.getMessage(), ApiErrorUtil.toHttpStatus(statusCode), null));
         } catch (Exception exception) {
             StringWriter writer = new StringWriter();
-            String trace = d.c.b.a.a.a(writer);
+            new PrintWriter(writer).flush();
+            String trace = writer.toString();
             Object[] logArgs = new Object[0];
             Timber.e(trace, logArgs);
             int httpStatus = GrpcStatusUtil.toHttpStatus(Status.Code.UNKNOWN);
             achievementMetric.setHttpResponseCode(httpStatus);
             String message = writer.toString();
-            d.c.b.a.a.a(Status.Code.UNKNOWN, message, null, achievementLiveData);
+            achievementLiveData.postValue(Resource.error(message, ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN), null));
         }
         achievementLiveData.a(this, new AchievementLiveDataObserver(achievementViewModel, context));
 
@@ -242,16 +246,17 @@ public final class DashboardAchievementFragment extends Fragment implements Inje
             Status.Code statusCode = RpcUtil.getStatusCode(statusException);
             int httpStatus = GrpcStatusUtil.toHttpStatus(statusCode);
             blogMetric.setHttpResponseCode(httpStatus);
-            d.c.b.a.a.a(statusCode, statusException.getMessage(), null, blogLiveData);
+            blogLiveData.postValue(Resource.error(statusException.getMessage(), ApiErrorUtil.toHttpStatus(statusCode), null));
         } catch (Exception exception) {
             StringWriter writer = new StringWriter();
-            String trace = d.c.b.a.a.a(writer);
+            new PrintWriter(writer).flush();
+            String trace = writer.toString();
             Object[] logArgs = new Object[0];
             Timber.e(trace, logArgs);
             int httpStatus = GrpcStatusUtil.toHttpStatus(Status.Code.UNKNOWN);
             blogMetric.setHttpResponseCode(httpStatus);
             String message = writer.toString();
-            d.c.b.a.a.a(Status.Code.UNKNOWN, message, null, blogLiveData);
+            blogLiveData.postValue(Resource.error(message, ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN), null));
         }
         blogLiveData.a(this, new BlogAchievementLiveDataObserver(blogViewModel, blogContext));
     }

@@ -75,7 +75,7 @@ public class ItemReceiptServiceBindingImpl extends ProfileCardBinding3  {
      * retargeted.
      */
     @Override
-    public void setReceiptName(ReceiptViewModel receiptName) {
+    public void setProfile(ReceiptViewModel receiptName) {
         this.mReceiptName = receiptName;
         synchronized(this) {
                 mDirtyFlags |= 0x80L;

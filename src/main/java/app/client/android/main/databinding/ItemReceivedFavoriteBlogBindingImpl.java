@@ -54,7 +54,7 @@ public class ItemReceivedFavoriteBlogBindingImpl extends ReceivedFavoriteBlogIte
     }
 
     @Override
-    public void setItem(FollowItemViewModel item) {
+    public void setFavoriteBlogItem(FollowItemViewModel item) {
         this.item = item;
         synchronized (this) {
             // Bit 8 appears in all three view masks (0x19, 0x1a, 0x1c), so a new item rebinds

@@ -23,7 +23,7 @@ import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.model.ServiceMovie;
 import com.belbevan.android.portal.model.User;
 import de.hdodenhof.circleimageview.CircleImageView;
-import support.text.NumberFormatter;
+import app.util.NumberFormatter;
 
 import app.databinding2.ItemSellManagementBinding;
 

@@ -35,7 +35,7 @@ public class ItemSubJobBindingImpl extends DetailItemBinding2 {
     }
 
     @Override
-    public void setItem(JobItemViewModel2 item) {
+    public void setDetailItem(JobItemViewModel2 item) {
         this.item = item;
         synchronized (this) {
             // Bit 4 is in both view masks (0xd and 0xe), so a new item rebinds both texts.

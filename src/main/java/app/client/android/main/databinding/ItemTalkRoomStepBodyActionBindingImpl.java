@@ -16,6 +16,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding2.CategoryBinding;
+import com.belbevan.android.portal.log.FirebaseUtil;
+import com.belbevan.android.portal.log.KarteUtil;
 
 /**
  * Binds a FenneVanStepViewModel to one button. Its text is stepText, and a tap dispatches on the
@@ -238,7 +240,8 @@ public class ItemTalkRoomStepBodyActionBindingImpl extends CategoryBinding  {
                 // Logged for every non-null type, including ones that match no branch. action_url
                 // is added only when present. Example: a Url type with no url logs action_type
                 // alone, while the navigator got "".
-                Bundle params = d.c.b.a.a.c("action_type", actionType);
+                Bundle params = new Bundle();
+                params.putString("action_type", actionType);
                 FenneVanStepBody.FenneVanStepBodyAction currentAction = step.stepAction;
                 if (currentAction != null) {
                     String currentUrl = currentAction.actionUrl;
@@ -246,7 +249,9 @@ public class ItemTalkRoomStepBodyActionBindingImpl extends CategoryBinding  {
                         params.putString("action_url", currentUrl);
                     }
                 }
-                d.c.b.a.a.a(view, "try_action_tr_detail", params, "view.context", "try_action_tr_detail", params);
+                FirebaseUtil.sendLogEvent(view.getContext(), "try_action_tr_detail", params);
+                Intrinsics.checkExpressionValueIsNotNull(view.getContext(), "view.context");
+                KarteUtil.sendTrackEvent(view.getContext(), "try_action_tr_detail", params);
             }
         }
     }

@@ -71,7 +71,7 @@ public class ItemTalkRoomStepBodyTextBindingImpl extends HolderBinding {
     }
 
     @Override
-    public void setViewModel(final FenneVanTitleViewModel viewModel) {
+    public void setHolder(final FenneVanTitleViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 2L;

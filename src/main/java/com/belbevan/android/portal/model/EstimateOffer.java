@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.belbevan.android.portal.util.ImageUtil;
 import com.google.gson.annotations.SerializedName;
 
-import util.format.NumberFormatter;
+import app.util.NumberFormatter;
 
 import estimate.EstimateDetail;
 import estimate.UploadFile;

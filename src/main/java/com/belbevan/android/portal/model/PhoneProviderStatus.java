@@ -3,6 +3,7 @@ package com.belbevan.android.portal.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.belbevan.android.portal.old.presentation.model.TelephoneServiceStatus;
 import com.google.gson.annotations.SerializedName;
 
 /**

@@ -2,7 +2,7 @@ package com.belbevan.android.portal.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import util.format.NumberFormatter;
+import app.util.NumberFormatter;
 
 public class PointExchangeInfo {
 

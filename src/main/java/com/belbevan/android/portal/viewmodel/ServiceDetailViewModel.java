@@ -66,7 +66,6 @@ import app.viewmodel.ServiceCardViewModel;
 import app.viewmodel.ServiceQaViewModel;
 import app.viewmodel.ServiceSampleViewModel;
 import app.viewmodel.ServiceSpecificationViewModel;
-import d.c.b.a.a;
 
 import d0.z.x_2;
 
@@ -103,6 +102,7 @@ import search.service.SearchServiceGrpc;
 
 import timber.log.Timber;
 import androidx.core.widget.TextViewCompat;
+import java.io.PrintWriter;
 
 /**
  * Backs the service detail screen. Its observable fields are filled from one ServiceDetail
@@ -605,14 +605,15 @@ public class ServiceDetailViewModel extends ViewModel {
                         Status.Code code = RpcUtil.getStatusCode(e);
                         int responseCode = ApiErrorUtil.toHttpStatusCode(code);
                         metric.setHttpResponseCode(responseCode);
-                        a.a(code, e.getMessage(), null, serviceRecommend);
+                        serviceRecommend.postValue(Resource.error(e.getMessage(), ApiErrorUtil.toHttpStatus(code), null));
                     } catch (Exception e) {
                         StringWriter writer = new StringWriter();
-                        String errorText = a.a(writer);
+                        new PrintWriter(writer).flush();
+                        String errorText = writer.toString();
                         Timber.e(errorText);
                         int responseCode = ApiErrorUtil.toHttpStatusCode(Status.Code.UNKNOWN);
                         metric.setHttpResponseCode(responseCode);
-                        a.a(Status.Code.UNKNOWN, writer.toString(), null, serviceRecommend);
+                        serviceRecommend.postValue(Resource.error(writer.toString(), ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN), null));
                     }
                     // The observer is registered after the call has started. LiveData hands an
                     // active observer the latest value, so a result posted before this line is
@@ -950,14 +951,15 @@ public class ServiceDetailViewModel extends ViewModel {
             Status.Code code = RpcUtil.getStatusCode(e);
             int responseCode = ApiErrorUtil.toHttpStatusCode(code);
             metric.setHttpResponseCode(responseCode);
-            a.a(code, e.getMessage(), null, serviceRecommend);
+            serviceRecommend.postValue(Resource.error(e.getMessage(), ApiErrorUtil.toHttpStatus(code), null));
         } catch (Exception e) {
             StringWriter writer = new StringWriter();
-            String errorText = a.a(writer);
+            new PrintWriter(writer).flush();
+            String errorText = writer.toString();
             Timber.e(errorText);
             int responseCode = ApiErrorUtil.toHttpStatusCode(Status.Code.UNKNOWN);
             metric.setHttpResponseCode(responseCode);
-            a.a(Status.Code.UNKNOWN, writer.toString(), null, serviceRecommend);
+            serviceRecommend.postValue(Resource.error(writer.toString(), ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN), null));
         }
         serviceRecommend.observe(owner, resource -> {
             if (resource == null) return;

@@ -58,7 +58,7 @@ import app.model.search.SearchOptionItem;
 
 import androidx.appcompat.app.AlertDialog;
 
-import shared.util.NumberFormatter;
+import app.util.NumberFormatter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -957,7 +957,7 @@ public class LinkUtil {
                         builder.a(R.string.dialog_action_sheet_message);
                         builder.a(R.string.cancel, null);
                         builder.b(R.string.ok, new ActivityOpenClickListener(currentActivity, linkUrl));
-                        builder.b();
+                        builder.show();
                     }
                     return true;
                 }

@@ -255,7 +255,7 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
 
         // load older messages when the adapter reports a position
         addDisposable(messageAdapter.positionSubject.hide()
-                .b(position -> {
+                .subscribe(position -> {
                     // Paging continues only while the view model reports more messages, so
                     // emissions from the adapter after the oldest page cause no requests.
                     if (viewModel.hasMore) {

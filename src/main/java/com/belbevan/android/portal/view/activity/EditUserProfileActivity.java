@@ -233,7 +233,7 @@ public class EditUserProfileActivity extends BaseActivity implements HasAndroidI
         isRefreshingToken = true;
         final String Api = this.getString(R.string.api_format, BelbevanApplication.getApi().getApiHost(), this.getString(R.string.api_token));
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        builder.a(MultipartBody.FORM);
+        builder.setType(MultipartBody.FORM);
         builder.a(this.getString(R.string.api_key_client_id), this.getString(R.string.api_client_id));
         builder.a(this.getString(R.string.api_key_client_secret), this.getString(R.string.api_client_secret));
         builder.a(this.getString(R.string.api_key_grant_type), this.getString(R.string.api_value_grant_type_refresh));
@@ -241,7 +241,7 @@ public class EditUserProfileActivity extends BaseActivity implements HasAndroidI
         builder.a(this.getString(R.string.api_value_grant_type_refresh), BelbevanPref.getString(BelbevanPref.Type.REFRESH_TOKEN));
         // A form body with client credentials, grant type, redirect URI and the stored refresh
         // token.
-        MultipartBody requestBody = builder.a();
+        MultipartBody requestBody = builder.build();
         presenter.getDataTask(TokenValueObject.class, Api, requestBody, false).subscribe(tokenValueObject -> {
                     
                     // Cookies from the token response are set first. On success the page reloads,

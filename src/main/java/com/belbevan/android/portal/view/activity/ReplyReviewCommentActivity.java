@@ -123,7 +123,7 @@ public final class ReplyReviewCommentActivity extends BaseActivity implements Ha
         params.h = error.displayMessage;
         builder.b(R.string.ok, new ReplyValidateErrorClickListener(this));
         params.m = false;
-        builder.b();
+        builder.show();
     }
 
     /**
@@ -138,7 +138,7 @@ public final class ReplyReviewCommentActivity extends BaseActivity implements Ha
         params.h = error.displayMessage;
         params.m = false;
         builder.b(R.string.action_retry, new ReplyRetryClickListener(this));
-        builder.b();
+        builder.show();
     }
 
     private void showErrorDialog(ApiError error, ReplyReviewCommentDialogListener listener) {
@@ -149,6 +149,6 @@ public final class ReplyReviewCommentActivity extends BaseActivity implements Ha
         params.h = error.displayMessage;
         builder.b(R.string.ok, listener);
         params.m = false;
-        builder.b();
+        builder.show();
     }
 }

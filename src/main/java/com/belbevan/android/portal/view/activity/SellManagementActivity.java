@@ -185,31 +185,31 @@ public final class SellManagementActivity extends BaseActivity implements SellMa
     }
 
     public final Fragment selectFragment(TabType tabType, boolean isInit) {
-        Fragment fragment = getSupportFragmentManager().b(tabType.value);
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(tabType.value);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentTransaction beginTransaction = new d0.n.d.a(supportFragmentManager);
+        FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
         if (fragment == null) {
             Bundle bundle = new Bundle();
             bundle.putSerializable("key_tab_type", tabType);
             fragment = new SellManagementFragment();
             fragment.setArguments(bundle);
-            beginTransaction.a(R.id.fragment_container, fragment, tabType.value, 1);
+            beginTransaction.add(R.id.fragment_container, fragment, tabType.value);
             if (tabType != TabType.ORDERABLE) {
-                beginTransaction.a(fragment);
+                beginTransaction.hide(fragment);
             }
         } else {
             FragmentManager supportFragmentManager2 = getSupportFragmentManager();
-            for (Fragment otherFragment : supportFragmentManager2.j()) {
+            for (Fragment otherFragment : supportFragmentManager2.getFragments()) {
                 if (fragment != otherFragment) {
-                    beginTransaction.a(otherFragment);
+                    beginTransaction.hide(otherFragment);
                 }
             }
-            beginTransaction.c(fragment);
+            beginTransaction.show(fragment);
             TabletOpenedEventMessage fragmentBinding = ((SellManagementFragment) fragment).binding;
             RecyclerView recyclerView = fragmentBinding.recyclerView;
             setNestedScrollViewListener(recyclerView);
         }
-        beginTransaction.b();
+        beginTransaction.commit();
         if (!isInit || tabType.isUpdated) {
             SellManagementFragment.reload((SellManagementFragment) fragment, 0, 1);
             tabType.isUpdated = false;
@@ -229,7 +229,7 @@ public final class SellManagementActivity extends BaseActivity implements SellMa
             while (i < 4) {
                 TabbedPageBinding sellManagementBinding3 = this.binding;
                 TabLayout tabLayout2 = sellManagementBinding3.sellingManagementTab;
-                tabLayout2.a(tabLayout2.newTab());
+                tabLayout2.addTab(tabLayout2.newTab());
                 i++;
             }
         }
@@ -286,7 +286,7 @@ public final class SellManagementActivity extends BaseActivity implements SellMa
             openBinding.setServiceStatus(status);
         }
         if (openTab != null) {
-            openTab.e = openBinding != null ? openBinding.k_2 : null;
+            openTab.e = openBinding != null ? openBinding.getRoot() : null;
             openTab.b();
         }
         TabbedPageBinding sellManagementBinding6 = this.binding;
@@ -307,7 +307,7 @@ public final class SellManagementActivity extends BaseActivity implements SellMa
             pauseBinding.setServiceStatus(status);
         }
         if (pauseTab != null) {
-            pauseTab.e = pauseBinding != null ? pauseBinding.k_2 : null;
+            pauseTab.e = pauseBinding != null ? pauseBinding.getRoot() : null;
             pauseTab.b();
         }
         TabbedPageBinding sellManagementBinding7 = this.binding;
@@ -328,7 +328,7 @@ public final class SellManagementActivity extends BaseActivity implements SellMa
             draftBinding.setStatus(status);
         }
         if (draftTab != null) {
-            draftTab.e = draftBinding != null ? draftBinding.k_2 : null;
+            draftTab.e = draftBinding != null ? draftBinding.getRoot() : null;
             draftTab.b();
         }
         TabbedPageBinding sellManagementBinding8 = this.binding;
@@ -349,7 +349,7 @@ public final class SellManagementActivity extends BaseActivity implements SellMa
             closeBinding.setStatus(status);
         }
         if (closeTab != null) {
-            closeTab.e = closeBinding != null ? closeBinding.k_2 : null;
+            closeTab.e = closeBinding != null ? closeBinding.getRoot() : null;
             closeTab.b();
         }
     }

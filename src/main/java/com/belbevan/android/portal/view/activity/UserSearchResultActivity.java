@@ -84,8 +84,8 @@ public class UserSearchResultActivity extends BaseActivity implements HasAndroid
             // 絞り込み条件を取得する
             UserSearchCondition userSearchCondition = new UserSearchCondition();
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            new d0.n.d.a(supportFragmentManager);
-            Fragment fragment = supportFragmentManager.b(R.id.content_view);
+            supportFragmentManager.beginTransaction();
+            Fragment fragment = supportFragmentManager.findFragmentById(R.id.content_view);
             // When no result fragment is shown, an empty condition holding only the typed word is
             // sent instead.
             if(fragment != null && fragment instanceof UserSearchResultFragment){
@@ -108,8 +108,8 @@ public class UserSearchResultActivity extends BaseActivity implements HasAndroid
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     binding.searchView.clearFocus();
                     FragmentManager supportFragmentManager = getSupportFragmentManager();
-                    new d0.n.d.a(supportFragmentManager);
-                    Fragment fragment = supportFragmentManager.b(R.id.content_view);
+                    supportFragmentManager.beginTransaction();
+                    Fragment fragment = supportFragmentManager.findFragmentById(R.id.content_view);
                     if(fragment != null && fragment instanceof UserSearchResultFragment){
                         UserSearchResultFragment resultFragment = (UserSearchResultFragment) fragment;
                         // フリーワードを取得
@@ -176,8 +176,8 @@ public class UserSearchResultActivity extends BaseActivity implements HasAndroid
                 case 1121:
                     UserSearchCondition resultCondition = data.getParcelableExtra("search_condition");
                     FragmentManager supportFragmentManager = getSupportFragmentManager();
-                    new d0.n.d.a(supportFragmentManager);
-                    Fragment fragment = supportFragmentManager.b(R.id.content_view);
+                    supportFragmentManager.beginTransaction();
+                    Fragment fragment = supportFragmentManager.findFragmentById(R.id.content_view);
                     EditText search = binding.searchView.findViewById(R.id.search_src_text);
                     // In both branches the fragment gets the new condition and the search field
                     // shows its free word, so the two stay in step.
@@ -209,7 +209,7 @@ public class UserSearchResultActivity extends BaseActivity implements HasAndroid
     @Override public void onPause() {
         super.onPause();
         binding.searchView.clearFocus();
-        binding.k_2.requestFocus();
+        binding.getRoot().requestFocus();
     }
 
     @Override public void onResume() {

@@ -132,7 +132,7 @@ public class YoutubeActivity extends b implements d_2.a, HasAndroidInjector {
         String message = getString(R.string.dialog_system_error_failed_message);
         dialog.a.h = message;
         // Pressing OK closes this activity.
-        dialog.a(getString(android.R.string.ok), (dial, which) -> {
+        dialog.setNegativeButton(getString(android.R.string.ok), (dial, which) -> {
             finish();
         });
     }

@@ -134,7 +134,7 @@ public final class SnsShareDialog extends DialogFragment implements SnsShareDial
         for (String hash : hashtags){
             tagString.append(hash).append(",");
         }
-        String encodedHashTag = StringsKt.a(tagString.toString(), new char[]{','});
+        String encodedHashTag = StringsKt.trim(tagString.toString(), new char[]{','});
         Uri uri = Uri.parse(
                 "https://twitter.com/intent/tweet?text=" + encodedMessage + "&url="
                         + encodedUrl + "&hashtags=" + encodedHashTag);
@@ -160,7 +160,7 @@ public final class SnsShareDialog extends DialogFragment implements SnsShareDial
         final ShareLinkContent linkContent = new ShareLinkContent.Builder()
                 .setContentUrl(contentUrl)
                 .setShareHashtag(new ShareHashtag.Builder()
-                        .setHashtag(StringsKt.a(tagString.toString(), new char[]{' '}))
+                        .setHashtag(StringsKt.trim(tagString.toString(), new char[]{' '}))
                         .build())
                 .build();
         fbShareDialog.show(linkContent);

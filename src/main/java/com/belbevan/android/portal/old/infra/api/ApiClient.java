@@ -30,8 +30,6 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.Route;
 import okio.ByteString;
-import q0.p0.e;
-import q0.p0.h.f;
 
 /**
  * The shared instance is created when the class loads, so createClient runs then, including its
@@ -57,9 +55,9 @@ public class ApiClient {
 
     // Counts this response together with all of its prior responses
     private int checkResponseCount(Response response) {
-        // Starts at 1, so a response with nothing linked through o yields 1.
+        // Starts at 1, so a response with no prior response yields 1.
         int i = 1;
-        while ((response = response.o) != null) {
+        while ((response = response.priorResponse()) != null) {
             i++;
         }
         return i;
@@ -163,21 +161,21 @@ public class ApiClient {
         // The credential text is "userId:password" in ISO-8859-1; with an empty password it is the
         // user id followed by a colon.
         Charset charset = StandardCharsets.ISO_8859_1;
-        basicCredential = "Basic " + ByteString.encodeString(userId + ":" + passWord, charset).f();
+        basicCredential = "Basic " + ByteString.encodeString(userId + ":" + passWord, charset).base64();
 
-        // The new request starts from response.f and adds the basic credential under the
+        // The new request starts from response.request() and adds the basic credential under the
         // api_key_basic_token header name.
-        Request.Builder requestBuilder = new Request.Builder(response.f);
-        requestBuilder.a(ResourceUtil.getString(R.string.api_key_basic_token), basicCredential);
-        return requestBuilder.a();
+        Request.Builder requestBuilder = response.request().newBuilder();
+        requestBuilder.addHeader(ResourceUtil.getString(R.string.api_key_basic_token), basicCredential);
+        return requestBuilder.build();
     }
 
     private OkHttpClient createClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // All three timeouts are 60 seconds each.
-        builder.y = e.a("timeout", TIMEOUT_SECONDS, TimeUnit.SECONDS);
-        builder.A = e.a("timeout", TIMEOUT_SECONDS, TimeUnit.SECONDS);
-        builder.z = e.a("timeout", TIMEOUT_SECONDS, TimeUnit.SECONDS);
+        builder.connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+        builder.writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+        builder.readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
 
         CookieManager cookieManager = null;
         //Cookie setting
@@ -195,31 +193,29 @@ public class ApiClient {
             cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ALL);
             CookieHandler.setDefault(cookieManager);
         }
-        builder.i = new JavaNetCookieJar(cookieManager);
+        builder.cookieJar(new JavaNetCookieJar(cookieManager));
         // The token, session id and user agent are read on every request, so a new login takes
         // effect without rebuilding the client.
-        builder.a(chain -> {
-                Request original = ((f) chain).e;
-                Request.Builder requestBuilder = new Request.Builder(original);
-                requestBuilder.a("Accept", "application/json");
-                requestBuilder.a(ResourceUtil.getString(R.string.api_key_content_type), ResourceUtil.getString(R.string.api_value_content_type));
-                requestBuilder.a(ResourceUtil.getString(R.string.basic_authentication_token), "Bearer " + BelbevanPref.getString(BelbevanPref
+        builder.addInterceptor(chain -> {
+                Request original = chain.request();
+                Request.Builder requestBuilder = original.newBuilder();
+                requestBuilder.addHeader("Accept", "application/json");
+                requestBuilder.addHeader(ResourceUtil.getString(R.string.api_key_content_type), ResourceUtil.getString(R.string.api_value_content_type));
+                requestBuilder.addHeader(ResourceUtil.getString(R.string.basic_authentication_token), "Bearer " + BelbevanPref.getString(BelbevanPref
         .Type
         .ACCESS_TOKEN));
-                requestBuilder.a(ResourceUtil.getString(R.string.api_key_user_agent), BelbevanApplication.getApi().getUserAgent());
+                requestBuilder.addHeader(ResourceUtil.getString(R.string.api_key_user_agent), BelbevanApplication.getApi().getUserAgent());
 
                 String sessionId = BelbevanPref.getString(BelbevanPref.Type.SESSION_ID);
                 // The cookie header is added only when a session id is stored.
                 if (!TextUtils.isEmpty(sessionId)) {
-                    requestBuilder.a("cookie", "CAKEPHP=" + sessionId + ";" + ResourceUtil.getString(R.string
+                    requestBuilder.addHeader("cookie", "CAKEPHP=" + sessionId + ";" + ResourceUtil.getString(R.string
                             .cookie_parameter, sessionId) + ";x-mobile-app-id=" + ResourceUtil.getString(R.string.build_id));
                 }
-                Request request = requestBuilder.a();
-                // Fields b and c of the chain are passed on unchanged together with the rewritten
-                // request.
-                return ((f) chain).a(request, ((f) chain).b, ((f) chain).c);
+                Request request = requestBuilder.build();
+                return chain.proceed(request);
             });
-        return new OkHttpClient(builder);
+        return builder.build();
     }
 
     public OkHttpClient getClient() {

@@ -13,7 +13,6 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import timber.log.Timber;
-import q0.p0.e;
 
 public class ApiRequests {
     public static final String TAG = "ApiRequests";
@@ -23,15 +22,15 @@ public class ApiRequests {
      */
     public Response doPost(String path, RequestBody formBody) {
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.a(path);
-        requestBuilder.a("POST", formBody);
+        requestBuilder.url(path);
+        requestBuilder.method("POST", formBody);
         return doPost(updateHeader(requestBuilder).a());
     }
 
     public Response doGet(String apiPath) {
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.a(apiPath);
-        requestBuilder.a("GET", (RequestBody) null);
+        requestBuilder.url(apiPath);
+        requestBuilder.method("GET", (RequestBody) null);
         Request request = updateHeader(requestBuilder).a();
         Response response = null;
         // On IOException the exception goes to Timber.e and the response stays null. Every
@@ -46,8 +45,8 @@ public class ApiRequests {
 
     public Response doPut(String path, RequestBody formBody) {
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.a(path);
-        requestBuilder.a("PUT", formBody);
+        requestBuilder.url(path);
+        requestBuilder.method("PUT", formBody);
         Request request = updateHeader(requestBuilder).a();
         Response response = null;
         try {
@@ -60,15 +59,15 @@ public class ApiRequests {
 
     public Response doDelete(String apiPath, RequestBody formBody) {
         Request.Builder requestBuilder;
-        // A null body is replaced by e.e, so DELETE always gets a body argument.
+        // A null body is replaced by an empty body, so DELETE always gets a body argument.
         if (formBody != null) {
             requestBuilder = new Request.Builder();
-            requestBuilder.a(apiPath);
-            requestBuilder.a("DELETE", formBody);
+            requestBuilder.url(apiPath);
+            requestBuilder.method("DELETE", formBody);
         } else {
             requestBuilder = new Request.Builder();
-            requestBuilder.a(apiPath);
-            requestBuilder.a("DELETE", e.e);
+            requestBuilder.url(apiPath);
+            requestBuilder.method("DELETE", RequestBody.create(null, new byte[0]));
         }
         Request request = updateHeader(requestBuilder).a();
         Response response = null;

@@ -24,7 +24,7 @@ import com.belbevan.android.portal.log.FirebaseUtil;
 import com.belbevan.android.portal.log.KarteUtil;
 import com.belbevan.android.portal.model.FenneVanDetail;
 import com.belbevan.android.portal.model.TelephoneInfo;
-import com.belbevan.android.portal.model.TelephoneServiceStatus;
+import com.belbevan.android.portal.old.presentation.model.TelephoneServiceStatus;
 import com.belbevan.android.portal.model.UnCompletedOrder;
 import com.belbevan.android.portal.old.BelbevanApplication;
 import com.belbevan.android.portal.old.domain.usecase.UseCase;
@@ -158,7 +158,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (isFenneVanActivity() || isFenneVanStepActivity()) {
             // Only talk room screens follow this subject. Each detail sets childFenneVanId and
             // redraws the footer from the stored status combined with that room's telephone data.
-            addDisposable(currentFenneVanIdSubject.hide().a(detail -> {
+            addDisposable(currentFenneVanIdSubject.hide().subscribe(detail -> {
                 this.childFenneVanId = detail.id;
                 final TelephoneProviderStatusModel telephoneProviderStatusModel = (TelephoneProviderStatusModel) BelbevanPreference.convertStringToObject(getApplicationContext(), BelbevanPreference.getString(getApplicationContext(), PreferenceKey.PHONE_PROVIDER_STATUS), TelephoneProviderStatusModel.class);
                 telephoneProviderStatusModel.setFennevanDetailTelephone(detail);
@@ -338,7 +338,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     private void unSubscription() {
         if (disposables != null) {
-            disposables.a();
+            disposables.clear();
         }
     }
 

@@ -12,7 +12,7 @@ import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.model.PhoneProviderStatus;
 import com.belbevan.android.portal.model.FenneVanDetail;
 import com.belbevan.android.portal.model.TelephoneInfo;
-import com.belbevan.android.portal.model.TelephoneServiceStatus;
+import com.belbevan.android.portal.old.presentation.model.TelephoneServiceStatus;
 import com.belbevan.android.portal.old.BelbevanApplication;
 import com.belbevan.android.portal.old.domain.usecase.UseCase;
 import com.belbevan.android.portal.old.infra.repository.Repository;
@@ -149,7 +149,7 @@ public abstract class BaseV2Activity extends AppCompatActivity {
 
         if (isFenneVanDetailActivity()) {
             addSubscription(
-                    currentFenneVanIdSubject.hide().a(
+                    currentFenneVanIdSubject.hide().subscribe(
                             fenneVanId -> {
                                 childFenneVanId = fenneVanId.id;
                                 // Always ends in the error handler below
@@ -416,11 +416,11 @@ public abstract class BaseV2Activity extends AppCompatActivity {
      */
     private void intentVoiceActivity() {
 
-        if (footerViewTelephoneInfo.g != null) {
+        if (footerViewTelephoneInfo.get() != null) {
 
             callFennevanDetailApiRetryCount = 0;
             //Pushスキップして直接遷移
-            startActivity(IncomingActivity.createCallPushIntent(BaseV2Activity.this, footerViewTelephoneInfo.g));
+            startActivity(IncomingActivity.createCallPushIntent(BaseV2Activity.this, footerViewTelephoneInfo.get()));
 
         } else {
             if (isFenneVanDetailActivity()) {

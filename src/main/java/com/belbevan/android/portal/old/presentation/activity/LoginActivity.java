@@ -680,7 +680,7 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = new d0.n.d.a(fragmentManager);
         transaction.a(R.id.login_fragment_container, fragment);
-        transaction.b();
+        transaction.commit();
     }
 
     @Override
@@ -746,13 +746,13 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
         // This token form uses the client grant type and the app scope, unlike the user-scope
         // forms used for login.
         MultipartBody.Builder mCreateToken = new MultipartBody.Builder();
-        mCreateToken.a(MultipartBody.FORM);
+        mCreateToken.setType(MultipartBody.FORM);
         mCreateToken.a(getString(R.string.api_key_client_id), getString(R.string.api_client_id));
         mCreateToken.a(getString(R.string.api_key_client_secret), getString(R.string.api_client_secret));
         mCreateToken.a(getString(R.string.api_key_grant_type), getString(R.string.api_value_grant_type_client));
         mCreateToken.a(getString(R.string.api_key_redirect_uri), getString(R.string.api_value_redirect_uri));
         mCreateToken.a(getString(R.string.api_key_scope), getString(R.string.api_value_scope_app)); // アプリの権限
-        MultipartBody mUpdateEmailForm = mCreateToken.a();
+        MultipartBody mUpdateEmailForm = mCreateToken.build();
 
         // まずトークンを取得
         presenter.getDataTask(TokenValueObject.class, tokenApiUrl, mUpdateEmailForm, false)
@@ -808,13 +808,13 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
         String tokenApiUrl = getString(R.string.api_format, BelbevanPref.getCurrentApiHost(), getString(R.string.api_token));
         //　ヘッダ用のapiを取得
         MultipartBody.Builder mCreateToken = new MultipartBody.Builder();
-        mCreateToken.a(MultipartBody.FORM);
+        mCreateToken.setType(MultipartBody.FORM);
         mCreateToken.a(getString(R.string.api_key_client_id), getString(R.string.api_client_id));
         mCreateToken.a(getString(R.string.api_key_client_secret), getString(R.string.api_client_secret));
         mCreateToken.a(getString(R.string.api_key_grant_type), getString(R.string.api_value_grant_type_client));
         mCreateToken.a(getString(R.string.api_key_redirect_uri), getString(R.string.api_value_redirect_uri));
         mCreateToken.a(getString(R.string.api_key_scope), getString(R.string.api_value_scope_app));
-        MultipartBody mUpdateEmailForm = mCreateToken.a();
+        MultipartBody mUpdateEmailForm = mCreateToken.build();
 
         presenter.getDataTask(TokenValueObject.class, tokenApiUrl, mUpdateEmailForm, false).subscribe(resultUpdateToken -> {
             BelbevanPref.saveAccessToken(resultUpdateToken.getResponse().get(0));
@@ -1054,13 +1054,13 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
         /* トークンを取得 */
         String tokenApiUrl = getString(R.string.api_format, BelbevanPref.getCurrentApiHost(), getString(R.string.api_token));
         MultipartBody.Builder mCreateToken = new MultipartBody.Builder();
-        mCreateToken.a(MultipartBody.FORM);
+        mCreateToken.setType(MultipartBody.FORM);
         mCreateToken.a(getString(R.string.api_key_client_id), getString(R.string.api_client_id));
         mCreateToken.a(getString(R.string.api_key_client_secret), getString(R.string.api_client_secret));
         mCreateToken.a(getString(R.string.api_key_grant_type), getString(R.string.api_value_grant_type_client));
         mCreateToken.a(getString(R.string.api_key_redirect_uri), getString(R.string.api_value_redirect_uri));
         mCreateToken.a(getString(R.string.api_key_scope), getString(R.string.api_value_scope_app));  // アプリの権限
-        MultipartBody mUpdateEmailForm = mCreateToken.a();
+        MultipartBody mUpdateEmailForm = mCreateToken.build();
 
         // まずトークンを取得
         presenter.getDataTask(TokenValueObject.class, tokenApiUrl, mUpdateEmailForm, false)

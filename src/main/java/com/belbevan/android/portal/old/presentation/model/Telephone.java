@@ -47,6 +47,11 @@ public class Telephone implements Serializable {
         this.status = status;
     }
 
+    /** The call state the status string stands for. */
+    public TelephoneServiceStatus getServiceStatus() {
+        return TelephoneServiceStatus.getStatus(status);
+    }
+
     public String getProviderNumber() {
         return providerNumber;
     }

@@ -29,7 +29,7 @@ public class TelephoneProviderStatusModel extends BaseModel implements Serializa
      * Not bound to a response key. It is set by setFennevanDetailTelephone or defaulted on first
      * read.
      */
-    public com.belbevan.android.portal.model.TelephoneServiceStatus telephoneServiceStatus;
+    public TelephoneServiceStatus telephoneServiceStatus;
     public boolean isFenneVanPhoneStatus;
 
     public String getExpiresAt() {
@@ -52,9 +52,9 @@ public class TelephoneProviderStatusModel extends BaseModel implements Serializa
      * Lazily defaults to CALLING and stores that value, so later reads and direct field access
      * also see CALLING.
      */
-    public com.belbevan.android.portal.model.TelephoneServiceStatus getTelephoneServiceStatus() {
+    public TelephoneServiceStatus getTelephoneServiceStatus() {
         if (telephoneServiceStatus == null) {
-            telephoneServiceStatus = com.belbevan.android.portal.model.TelephoneServiceStatus.CALLING;
+            telephoneServiceStatus = TelephoneServiceStatus.CALLING;
         }
         return telephoneServiceStatus;
     }
@@ -92,8 +92,8 @@ public class TelephoneProviderStatusModel extends BaseModel implements Serializa
         if (fenneVanDetail.buyerInfo.user.getId().intValue() == userId) {
             return;
         } else if (fenneVanDetail.telephone.providerStatus || x_2.c(fenneVanDetail.getStatus(), FenneVanStatus.OPEN)
-                && (x_2.c(fenneVanDetail.telephone.getServiceStatus(), com.belbevan.android.portal.model.TelephoneServiceStatus.CALLING) ||
-                x_2.c(fenneVanDetail.telephone.getServiceStatus(), com.belbevan.android.portal.model.TelephoneServiceStatus.CALLING_END))) {
+                && (x_2.c(fenneVanDetail.telephone.getServiceStatus(), TelephoneServiceStatus.CALLING) ||
+                x_2.c(fenneVanDetail.telephone.getServiceStatus(), TelephoneServiceStatus.CALLING_END))) {
             // Because && binds tighter than ||, the provider flag alone is enough. Otherwise the
             // room-status check and one of the two call-status checks must both pass.
             isFenneVanPhoneStatus = true;

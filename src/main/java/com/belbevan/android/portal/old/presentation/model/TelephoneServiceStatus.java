@@ -3,8 +3,7 @@ package com.belbevan.android.portal.old.presentation.model;
 import android.text.TextUtils;
 
 /**
- * Separate from the enum of the same name in com.belbevan.android.portal.model, which
- * TelephoneProviderStatusModel uses.
+ * The state of a telephone service call, as the API sends it.
  */
 public enum TelephoneServiceStatus {
     DEFAULT(""),

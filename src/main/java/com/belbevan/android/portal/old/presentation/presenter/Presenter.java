@@ -128,13 +128,13 @@ public class Presenter {
                 BelbevanApplication.getApi().getApiHost(),
                 ResourceUtil.getString(R.string.api_token));
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        builder.a(MultipartBody.FORM);
+        builder.setType(MultipartBody.FORM);
         builder.a(ResourceUtil.getString(R.string.api_key_client_id), ResourceUtil.getString(R.string.api_client_id));
         builder.a(ResourceUtil.getString(R.string.api_key_client_secret), ResourceUtil.getString(R.string.api_client_secret));
         builder.a(ResourceUtil.getString(R.string.api_key_grant_type), ResourceUtil.getString(R.string.api_value_grant_type_refresh));
         builder.a(ResourceUtil.getString(R.string.api_key_redirect_uri), ResourceUtil.getString(R.string.api_value_redirect_uri));
         builder.a(ResourceUtil.getString(R.string.api_value_grant_type_refresh), BelbevanPref.getString(BelbevanPref.Type.REFRESH_TOKEN));
-        MultipartBody formBody = builder.a();
+        MultipartBody formBody = builder.build();
 
         requests.getData(TokenValueObject.class, url, formBody)
                 .subscribeOn(Schedulers.io())

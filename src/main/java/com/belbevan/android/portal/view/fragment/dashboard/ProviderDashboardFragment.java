@@ -74,6 +74,8 @@ import app.blog3.RecommendedProfileItemsRequest;
 import app.blog3.UserJobServiceGrpc;
 
 import timber.log.Timber;
+import com.belbevan.android.portal.model.Resource;
+import java.io.PrintWriter;
 
 @Metadata(d1 = "\0\u0092\u0001\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\0 :2\u00020\u00012\u00020\u00022\u00020\u0003:\u00029:B\u0005\u00a2\u0006\u0002\u0010\u0004J\u0010\u0010\u0017\u001a\u00020\u00182\u0006\u0010\u0019\u001a\u00020\u001aH\u0002J\b\u0010\u001b\u001a\u00020\u0018H\u0002J\b\u0010\u001c\u001a\u00020\u0018H\u0002J$\u0010\u001d\u001a\u00020\u001e2\u0006\u0010\u001f\u001a\u00020 2\b\u0010!\u001a\u0004\u0018\u00010\"2\b\u0010#\u001a\u0004\u0018\u00010$H\u0016J\b\u0010%\u001a\u00020\u0018H\u0016J\u001a\u0010&\u001a\u00020\u00182\u0006\u0010'\u001a\u00020\u001e2\b\u0010#\u001a\u0004\u0018\u00010$H\u0016J\u0010\u0010(\u001a\u00020\u00182\u0006\u0010\u0019\u001a\u00020\u001aH\u0002J\u0010\u0010)\u001a\u00020\u00182\u0006\u0010\u000f\u001a\u00020*H\u0016J\u0016\u0010+\u001a\u00020\u00182\f\u0010,\u001a\b\u0012\u0004\u0012\u00020.0-H\u0016J\u0010\u0010/\u001a\u00020\u00182\u0006\u0010\u000f\u001a\u00020*H\u0016J\u0010\u00100\u001a\u00020\u00182\u0006\u0010\u000f\u001a\u000201H\u0016J\u0016\u00102\u001a\u00020\u00182\f\u0010,\u001a\b\u0012\u0004\u0012\u0002030-H\u0016J\u0010\u00104\u001a\u00020\u00182\u0006\u00105\u001a\u000206H\u0016J\u0010\u00107\u001a\u00020\u00182\u0006\u00105\u001a\u000206H\u0002J\u0010\u00108\u001a\u00020\u00182\u0006\u00105\u001a\u000206H\u0002R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082.\u00a2\u0006\u0002\n\0R\u0010\u0010\u0007\u001a\u0004\u0018\u00010\bX\u0082\u000e\u00a2\u0006\u0002\n\0R\u0014\u0010\t\u001a\b\u0012\u0004\u0012\u00020\u000b0\nX\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\f\u001a\u00020\rX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u000e\u001a\u00020\rX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u000f\u001a\u00020\u0010X\u0082.\u00a2\u0006\u0002\n\0R\u001e\u0010\u0011\u001a\u00020\u00128\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0013\u0010\u0014\"\u0004\b\u0015\u0010\u0016\u00a8\u0006;", d2 = {"Lcom/belbevan/android/portal/view/fragment/dashboard/ProviderDashboardFragment;", "Landroidx/fragment/app/Fragment;", "Lcom/belbevan/android/portal/di/Injectable;", "Lcom/belbevan/android/portal/view/navigator/dashboard/ProviderDashboardNavigator;", "()V", "achievementBinding", "Lcom/belbevan/android/portal/databinding/IncludeProviderAchievementBinding;", "alertDialog", "Landroidx/appcompat/app/AlertDialog;", "binding", "Lcom/belbevan/android/portal/util/AutoClearedValue;", "Lcom/belbevan/android/portal/databinding/ServiceReviewBinding2;", "isSendingServiceImpLogSent", "", "isServiceLayoutComplete", "viewModel", "Lcom/belbevan/android/portal/viewmodel/dashboard/ProviderDashboardViewModel;", "viewModelFactory", "Landroidx/lifecycle/ViewModelProvider$Factory;", "getViewModelFactory", "()Landroidx/lifecycle/ViewModelProvider$Factory;", "setViewModelFactory", "(Landroidx/lifecycle/ViewModelProvider$Factory;)V", "initAchievement", "", "tabType", "Lcom/belbevan/android/portal/view/fragment/dashboard/ProviderDashboardFragment$AchievementTabType;", "initRequestTextImpressionLog", "initTabLayout", "onCreateView", "Landroid/view/View;", "inflater", "Landroid/view/LayoutInflater;", "container", "Landroid/view/ViewGroup;", "savedInstanceState", "Landroid/os/Bundle;", "onResume", "onViewCreated", "view", "selectFragment", "setDashboardIdentification", "Lcom/belbevan/android/portal/viewmodel/dashboard/DashboardBannerViewModel;", "setDashboardNews", "list", "Landroidx/databinding/ObservableList;", "Lcom/belbevan/android/portal/viewmodel/dashboard/DashboardNewsItemViewModel;", "setDashboardProfileItem", "setDashboardStats", "Lcom/belbevan/android/portal/viewmodel/dashboard/ProviderDashboardStatsViewModel;", "setRequestLists", "Lcom/belbevan/android/portal/viewmodel/dashboard/ProviderDashboardRequestItemViewModel;", "showErrorDialog", "error", "Lcom/belbevan/android/portal/model/ApiError;", "showMaintenanceDialog", "showValidateErrorDialog", "AchievementTabType", "Companion", "app_productionRelease"}, mv = {1, 1, 16})
 public final class ProviderDashboardFragment extends Fragment implements Injectable, ProviderDashboardNavigator {
@@ -185,13 +187,14 @@ public final class ProviderDashboardFragment extends Fragment implements Injecta
         } catch (StatusRuntimeException e) {
             Status.Code code = RpcUtil.getStatusCode(e);
             jobsMetric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(code));
-            d.c.b.a.a.a(code, e.getMessage(), null, jobsLiveData);
+            jobsLiveData.postValue(Resource.error(e.getMessage(), ApiErrorUtil.toHttpStatus(code), null));
             Timber.e(e);
         } catch (Exception e) {
             StringWriter writer = new StringWriter();
-            Timber.e(d.c.b.a.a.a(writer));
+            new PrintWriter(writer).flush();
+            Timber.e(writer.toString());
             jobsMetric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(Status.Code.UNKNOWN));
-            d.c.b.a.a.a(Status.Code.UNKNOWN, writer.toString(), null, jobsLiveData);
+            jobsLiveData.postValue(Resource.error(writer.toString(), ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN), null));
         }
         jobsLiveData.observe(this, new JobListObserver(viewModel3, this, requireContext2));
 
@@ -210,12 +213,13 @@ public final class ProviderDashboardFragment extends Fragment implements Injecta
         } catch (StatusRuntimeException e) {
             Status.Code code = RpcUtil.getStatusCode(e);
             profileItemsMetric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(code));
-            d.c.b.a.a.a(code, e.getMessage(), null, profileItemsLiveData);
+            profileItemsLiveData.postValue(Resource.error(e.getMessage(), ApiErrorUtil.toHttpStatus(code), null));
         } catch (Exception e) {
             StringWriter writer = new StringWriter();
-            Timber.e(d.c.b.a.a.a(writer));
+            new PrintWriter(writer).flush();
+            Timber.e(writer.toString());
             profileItemsMetric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(Status.Code.UNKNOWN));
-            d.c.b.a.a.a(Status.Code.UNKNOWN, writer.toString(), null, profileItemsLiveData);
+            profileItemsLiveData.postValue(Resource.error(writer.toString(), ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN), null));
         }
         profileItemsLiveData.observe(this, new ProfileObserver(viewModel4, requireContext3));
 

@@ -206,7 +206,7 @@ public class LoginFragment extends BaseFragment {
             // This flag is required when the Context used to start the activity is not an
             // Activity.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            binding.k_2.getContext().startActivity(intent);
+            binding.getRoot().getContext().startActivity(intent);
         });
         binding.loginMailButton.setOnClickListener(view -> {
             // Validates again at click time instead of relying only on the enabled state.
@@ -224,9 +224,9 @@ public class LoginFragment extends BaseFragment {
             // mFacebookCallback is registered on mFbCallbackManager. With a token, it goes
             // straight to the listener and no request is made.
             if (accessToken == null) {
-                LoginManager.getInstance().a(this, FB_PERMISSIONS);
+                LoginManager.getInstance().logInWithReadPermissions(this, FB_PERMISSIONS);
 
-                LoginManager.getInstance().a(mFbCallbackManager, mFacebookCallback);
+                LoginManager.getInstance().registerCallback(mFbCallbackManager, mFacebookCallback);
             } else {
                 mListener.onLoginFacebookTask(accessToken);
             }

@@ -129,8 +129,8 @@ public class SelectLoginFragment extends BaseFragment {
             // the listener.
             AccessToken instance = AccessToken.getCurrentAccessToken();
             if (instance == null) {
-                LoginManager.getInstance().a(this, FB_PERMISSIONS);
-                LoginManager.getInstance().a(mFbCallbackManager, mFacebookCallback);
+                LoginManager.getInstance().logInWithReadPermissions(this, FB_PERMISSIONS);
+                LoginManager.getInstance().registerCallback(mFbCallbackManager, mFacebookCallback);
             } else {
                 mListener.onRegisterFacebookTask(instance);
             }

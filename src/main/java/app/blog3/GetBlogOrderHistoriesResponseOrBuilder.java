@@ -1,0 +1,6 @@
+package app.blog3;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface GetBlogOrderHistoriesResponseOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,77 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import com.belbevan.android.portal.viewmodel.ServiceDetailViewModel;
+
+/**
+ * Footer of the service detail: price, counts, coupon, reopen notice and the three action buttons.
+ */
+public abstract class ServiceDetailBindingBase extends ViewDataBinding {
+    public final Button btnPrimary;
+    public final Button btnTertiary;
+    public final Button btnSecondary;
+    public final LinearLayout couponRetentionContainer;
+    public final ConstraintLayout footerLeftView;
+    public final LinearLayout phonePriceContainer;
+    public final LinearLayout phoneReviewContainer;
+    public final LinearLayout phoneServiceContainer;
+    public final LinearLayout priceContainer;
+    public final LinearLayout reviewContainer;
+    public final LinearLayout lineContainer;
+    public final LinearLayout serviceArchiveContainer;
+    public final LinearLayout serviceReopenReceiveLayout;
+    public final LinearLayout settingReopenNotificationContainer;
+    public final LinearLayout textServiceContainer;
+    public final TextView txtCouponExpirationDate;
+    public final TextView txtCouponValue;
+    public final TextView txtCouponValueSuffix;
+    public final TextView txtOrderCount;
+    public final TextView txtPrice;
+    public final TextView txtPhoneServicePriceUnit;
+    public final TextView txtPointRatio;
+    public final TextView txtReopenNotification;
+    public final TextView txtServicePrice;
+    public final TextView txtFooterPrice;
+    public final TextView txtServiceReopenReceive;
+
+    public ServiceDetailViewModel mViewModel;
+
+    public abstract void setViewModel(ServiceDetailViewModel viewModel);
+
+    public ServiceDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount
+        , Button btnPrimary, Button btnTertiary, Button btnSecondary, LinearLayout couponRetentionContainer, ConstraintLayout footerLeftView, LinearLayout phonePriceContainer, LinearLayout phoneReviewContainer, LinearLayout phoneServiceContainer, LinearLayout priceContainer, LinearLayout reviewContainer, LinearLayout lineContainer, LinearLayout serviceArchiveContainer, LinearLayout serviceReopenReceiveLayout, LinearLayout settingReopenNotificationContainer, LinearLayout textServiceContainer, TextView txtCouponExpirationDate, TextView txtCouponValue, TextView txtCouponValueSuffix, TextView txtOrderCount, TextView txtPrice, TextView txtPhoneServicePriceUnit, TextView txtPointRatio, TextView txtReopenNotification, TextView txtServicePrice, TextView txtFooterPrice, TextView txtServiceReopenReceive
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnPrimary = btnPrimary;
+        this.btnTertiary = btnTertiary;
+        this.btnSecondary = btnSecondary;
+        this.couponRetentionContainer = couponRetentionContainer;
+        this.footerLeftView = footerLeftView;
+        this.phonePriceContainer = phonePriceContainer;
+        this.phoneReviewContainer = phoneReviewContainer;
+        this.phoneServiceContainer = phoneServiceContainer;
+        this.priceContainer = priceContainer;
+        this.reviewContainer = reviewContainer;
+        this.lineContainer = lineContainer;
+        this.serviceArchiveContainer = serviceArchiveContainer;
+        this.serviceReopenReceiveLayout = serviceReopenReceiveLayout;
+        this.settingReopenNotificationContainer = settingReopenNotificationContainer;
+        this.textServiceContainer = textServiceContainer;
+        this.txtCouponExpirationDate = txtCouponExpirationDate;
+        this.txtCouponValue = txtCouponValue;
+        this.txtCouponValueSuffix = txtCouponValueSuffix;
+        this.txtOrderCount = txtOrderCount;
+        this.txtPrice = txtPrice;
+        this.txtPhoneServicePriceUnit = txtPhoneServicePriceUnit;
+        this.txtPointRatio = txtPointRatio;
+        this.txtReopenNotification = txtReopenNotification;
+        this.txtServicePrice = txtServicePrice;
+        this.txtFooterPrice = txtFooterPrice;
+        this.txtServiceReopenReceive = txtServiceReopenReceive;
+    }
+}

@@ -1,0 +1,5 @@
+package bratano;
+
+// Marker type for the stub's three-argument constructor.
+public final class BrataNoServiceGrpcTag {
+}

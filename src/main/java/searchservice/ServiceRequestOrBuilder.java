@@ -1,0 +1,6 @@
+package searchservice;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface ServiceRequestOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,6 @@
+package userservice;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface ProviderStatusOrBuilder extends MessageLiteOrBuilder {
+}
