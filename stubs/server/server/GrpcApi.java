@@ -1,11 +1,521 @@
 // Stand-in server: the gRPC services of the app's *Grpc descriptors, on the seed data.
 package server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.protobuf.Internal;
+
+import io.grpc.Context;
+import io.grpc.Contexts;
+import io.grpc.Metadata;
+import io.grpc.MethodDescriptor;
+import io.grpc.ServerCall;
+import io.grpc.ServerCallHandler;
+import io.grpc.ServerInterceptor;
+import io.grpc.ServerInterceptors;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.Status;
+import io.grpc.stub.ServerCalls;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static server.Store.contains;
+import static server.Store.i;
+import static server.Store.str;
+import static server.Store.where;
+
 final class GrpcApi {
+
+    /** The user id of the call's token (metadata authorization, or access_token when signed out); -1 for none. */
+    static final Context.Key<Integer> USER = Context.key("user");
+    static final Metadata.Key<String> AUTHORIZATION = Metadata.Key.of("authorization", Metadata.ASCII_STRING_MARSHALLER);
+    static final Metadata.Key<String> ACCESS_TOKEN = Metadata.Key.of("access_token", Metadata.ASCII_STRING_MARSHALLER);
+    static final Metadata.Key<String> USER_ID = Metadata.Key.of("x-user-id", Metadata.ASCII_STRING_MARSHALLER);
 
     private GrpcApi() {
     }
 
+    interface Call<Q> {
+        Object answer(Q request, int user) throws Exception;
+    }
+
+    private static final Map<String, ServerServiceDefinition.Builder> SERVICES = new LinkedHashMap<>();
+
+    /** One unary method: the handler's JSON (field names of the message, without the trailing _) becomes the response message. */
+    @SuppressWarnings("unchecked")
+    static <Q, A> void unary(MethodDescriptor<Q, A> method, boolean signedIn, Call<Q> call) {
+        Class<A> type = (Class<A>) ((MethodDescriptor.PrototypeMarshaller<A>) method.getResponseMarshaller()).getMessagePrototype().getClass();
+        SERVICES.computeIfAbsent(method.getServiceName(), ServerServiceDefinition::builder).addMethod(method, ServerCalls.asyncUnaryCall((request, observer) -> {
+            int user = USER.get() == null ? -1 : USER.get();
+            try {
+                if (user < 0 || signedIn && user == 0) throw new StandInServer.Failure(401, signedIn ? "login required" : "invalid access token");
+                Object answer = call.answer(request, user);
+                observer.onNext(answer instanceof JsonObject ? message(type, (JsonObject) answer) : (A) answer);
+                observer.onCompleted();
+            } catch (StandInServer.Failure f) {
+                Status status = f.code == 401 ? Status.UNAUTHENTICATED : f.code == 403 ? Status.PERMISSION_DENIED
+                        : f.code == 404 ? Status.NOT_FOUND : Status.INVALID_ARGUMENT;
+                observer.onError(status.withDescription(f.getMessage()).asRuntimeException());
+            } catch (Exception e) {
+                observer.onError(Status.INTERNAL.withDescription(String.valueOf(e)).withCause(e).asRuntimeException());
+            }
+        }));
+    }
+
+    /** A message of the app's class from JSON: each key sets the field of that name plus "_"; lists and sub-messages too. */
+    @SuppressWarnings("unchecked")
+    static <M> M message(Class<M> type, JsonObject json) throws ReflectiveOperationException {
+        java.lang.reflect.Constructor<M> constructor = type.getDeclaredConstructor();
+        constructor.setAccessible(true);
+        M m = constructor.newInstance();
+        for (Field f : type.getDeclaredFields()) {
+            if (Modifier.isStatic(f.getModifiers()) || !f.getName().endsWith("_")) continue;
+            JsonElement v = json.get(f.getName().substring(0, f.getName().length() - 1));
+            if (v == null || v.isJsonNull()) continue;
+            f.setAccessible(true);
+            Class<?> t = f.getType();
+            if (t == int.class) f.setInt(m, v.getAsInt());
+            else if (t == long.class) f.setLong(m, v.getAsLong());
+            else if (t == float.class) f.setFloat(m, v.getAsFloat());
+            else if (t == double.class) f.setDouble(m, v.getAsDouble());
+            else if (t == boolean.class) f.setBoolean(m, v.getAsBoolean());
+            else if (t == String.class) f.set(m, v.getAsString());
+            else if (Internal.IntList.class.isAssignableFrom(t)) {
+                Internal.IntList list = ((Internal.IntList) f.get(m)).mutableCopyWithCapacity(v.getAsJsonArray().size());
+                for (JsonElement e : v.getAsJsonArray()) list.addInt(e.getAsInt());
+                f.set(m, list);
+            } else if (Internal.ProtobufList.class.isAssignableFrom(t)) {
+                Class<?> item = (Class<?>) ((ParameterizedType) f.getGenericType()).getActualTypeArguments()[0];
+                Internal.ProtobufList<Object> list = ((Internal.ProtobufList<Object>) f.get(m)).mutableCopyWithCapacity(v.getAsJsonArray().size());
+                for (JsonElement e : v.getAsJsonArray()) list.add(item == String.class ? e.getAsString() : message(item, e.getAsJsonObject()));
+                f.set(m, list);
+            } else if (com.google.protobuf.GeneratedMessageLite.class.isAssignableFrom(t)) {
+                f.set(m, message(t, v.getAsJsonObject()));
+            }
+        }
+        return m;
+    }
+
+    static JsonObject json(Object... keysAndValues) {
+        JsonObject o = new JsonObject();
+        for (int n = 0; n < keysAndValues.length; n += 2) {
+            Object v = keysAndValues[n + 1];
+            if (v instanceof JsonElement) o.add((String) keysAndValues[n], (JsonElement) v);
+            else if (v != null) o.add((String) keysAndValues[n], Store.p(v));
+        }
+        return o;
+    }
+
+    /** Epoch seconds of a stored "yyyy/MM/dd HH:mm:ss" date. */
+    static long epoch(String date) {
+        try {
+            return date == null || date.isEmpty() ? 0 : new SimpleDateFormat(Store.DATE).parse(date).getTime() / 1000;
+        } catch (ParseException e) {
+            return 0;
+        }
+    }
+
+    /** Items of one page (page counted from 1; 0 or less is the first). */
+    static JsonArray page(List<JsonObject> items, int page, int perPage) {
+        int size = perPage <= 0 ? 30 : perPage;
+        JsonArray out = new JsonArray();
+        for (int n = (Math.max(page, 1) - 1) * size; n < items.size() && out.size() < size; n++) out.add(items.get(n));
+        return out;
+    }
+
     static void register(StandInServer s) {
+        Store st = s.store;
+
+        // activities.ActivitiesService: header badges, read marks, direct-message rooms
+        unary(activities.ActivitiesServiceGrpc.getGetUserHeaderMethod(), true, (q, me) -> {
+            JsonObject coupon = null;
+            for (JsonElement c : st.coupons(me, 0)) {
+                if (coupon == null || str(c.getAsJsonObject(), "expires_at").compareTo(str(coupon, "expires_at")) < 0) coupon = c.getAsJsonObject();
+            }
+            JsonObject badge = json("notificationBadgeFlag", RestApi.news(st, me).stream().anyMatch(n -> !contains(n.get("read_by"), me)),
+                    "dmCount", RestApi.unreadDirectMessages(st, me),
+                    "transactionCount", where(st.list("transactions"), t -> i(t, "userId") == me && !t.get("opened").getAsBoolean()).size());
+            if (coupon != null) {
+                long expires = epoch(str(coupon, "expires_at"));
+                JsonObject source = Store.find(st.list("coupons"), "id", i(coupon, "id"));
+                badge.add("coupon", json("isExpiring", expires - System.currentTimeMillis() / 1000 < 7 * 24 * 3600,
+                        "discount", coupon.get("amount").isJsonNull() ? (int) Math.round(coupon.get("ratio").getAsDouble() * 100) : i(coupon, "amount"),
+                        "discountType", i(source, "discount_type"), "expireDate", expires, "displayName", str(coupon, "display_name"),
+                        "description", str(coupon, "description"), "isCategoryLimitCoupon", coupon.getAsJsonArray("category_ids").size() > 0));
+            }
+            return badge;
+        });
+        unary(activities.ActivitiesServiceGrpc.getMarkAsReadMethod(), true, (q, me) -> {
+            JsonObject news = Store.find(st.list("news"), "id", q.activityId_);
+            if (news == null || i(news, "user_id") != 0 && i(news, "user_id") != me) throw new StandInServer.Failure(404, "no activity " + q.activityId_);
+            if (!contains(news.get("read_by"), me)) news.getAsJsonArray("read_by").add(me);
+            return new JsonObject();
+        });
+        unary(activities.ActivitiesServiceGrpc.getGetDirectMessagesMethod(), true, (q, me) -> {
+            List<JsonObject> rooms = where(st.list("direct_message_rooms"), o -> contains(o.get("member_user_ids"), me) && o.getAsJsonArray("messages").size() > 0);
+            rooms.sort(Comparator.comparing((JsonObject o) -> TalkApi.lastPosted(o)).reversed());
+            List<JsonObject> items = new java.util.ArrayList<>();
+            for (JsonObject room : rooms) {
+                JsonArray messages = room.getAsJsonArray("messages");
+                JsonObject last = messages.get(messages.size() - 1).getAsJsonObject();
+                int other = 0;
+                for (JsonElement id : room.getAsJsonArray("member_user_ids")) if (id.getAsInt() != me) other = id.getAsInt();
+                long unread = 0;
+                for (JsonElement m : messages) if (!contains(m.getAsJsonObject().get("read_by"), me)) unread++;
+                JsonObject u = st.user(other);
+                items.add(json("directMessagesRoomId", i(room, "id"), "fromUserId", other, "fromUserName", str(u, "name"), "fromUserIcon", str(u, "avatar_url"),
+                        "fromUserIconResizable", str(u, "avatar_url"), "body", str(last, "body"), "opened", unread == 0, "createdAt", epoch(str(last, "posted_at")),
+                        "unreadCount", unread, "hasCustomize", room.has("customize_id")));
+            }
+            return json("totalCount", items.size(), "directMessages", page(items, q.page_, q.perPage_));
+        });
+
+        // transaction_activities.BrataNoService: the transactions tab
+        unary(bratano.BrataNoServiceGrpc.getGetTransactionsMethod(), true, (q, me) -> {
+            List<JsonObject> items = new java.util.ArrayList<>();
+            for (JsonObject t : where(st.list("transactions"), o -> i(o, "userId") == me)) {
+                JsonObject o = t.deepCopy();
+                JsonObject from = st.user(i(t, "fromUserId"));
+                o.add("fromUserName", from.get("name"));
+                o.add("fromUserIcon", from.get("avatar_url"));
+                o.add("fromUserIconResizable", from.get("avatar_url"));
+                o.addProperty("notificationCount", where(st.list("transactions"), x -> i(x, "userId") == me && i(x, "groupId") == i(t, "groupId")).size());
+                items.add(o);
+            }
+            items.sort(Comparator.comparingLong((JsonObject o) -> o.get("createdAt").getAsLong()).reversed());
+            return json("totalCount", items.size(), "transactions", page(items, q.page_, q.perPage_));
+        });
+        unary(bratano.BrataNoServiceGrpc.getUpdateTransactionMethod(), true, (q, me) -> {
+            List<JsonObject> group = where(st.list("transactions"), t -> i(t, "userId") == me && i(t, "groupId") == q.groupId_ && i(t, "groupType") == q.groupType_);
+            if (group.isEmpty()) throw new StandInServer.Failure(404, "no transaction group " + q.groupType_ + "/" + q.groupId_);
+            for (JsonObject t : group) t.addProperty("opened", true);
+            return new JsonObject();
+        });
+
+        // profile.*: blog categories, blog search, blogger flag, purchases, received favourites, jobs, provider items, services
+        unary(app.blog3.BlogCategoryServiceGrpc.getBlogCategoriesMethod(), false, (q, me) -> json("blogCategories", st.list("blog_categories")));
+        unary(app.blog3.BlogServiceGrpc.getSearchBlogsMethod(), false, (q, me) -> {
+            String keyword = q.keyword_.toLowerCase();
+            List<Integer> categories = new java.util.ArrayList<>(q.blogCategoryIds_);
+            for (JsonElement parent : st.list("blog_categories")) {
+                if (categories.contains(i(parent.getAsJsonObject(), "id"))) {
+                    for (JsonElement child : parent.getAsJsonObject().getAsJsonArray("childCategories")) categories.add(i(child.getAsJsonObject(), "id"));
+                }
+            }
+            JsonArray follows = me > 0 ? st.user(me).getAsJsonArray("follows") : new JsonArray();
+            List<JsonObject> found = where(st.list("blogs"), b -> (q.kinds_.isEmpty() || q.kinds_.contains(i(b, "kind")))
+                    && (categories.isEmpty() || categories.contains(i(b, "blogCategoryId")))
+                    && (q.blogTagIds_.isEmpty() || q.blogTagIds_.stream().anyMatch(t -> contains(b.get("tagIds"), t)))
+                    && (keyword.isEmpty() || (str(b, "title") + " " + str(b, "summary")).toLowerCase().contains(keyword))
+                    && (!q.isOnlyFollowing_ || contains(follows, i(b, "userId"))));
+            Comparator<JsonObject> order = "popular".equals(q.sortBy_) || "favorite".equals(q.sortBy_)
+                    ? Comparator.comparingInt((JsonObject b) -> b.getAsJsonArray("favoriteUserIds").size()) : Comparator.comparingLong((JsonObject b) -> b.get("openedAt").getAsLong());
+            found.sort(order.reversed());
+            if (q.isPaidPriority_) found.sort(Comparator.comparing((JsonObject b) -> i(b, "price") == 0));
+            List<JsonObject> summaries = new java.util.ArrayList<>();
+            for (JsonObject b : found) summaries.add(blogSummary(st, b, me));
+            JsonArray items = page(summaries, q.page_, q.perPage_);
+            JsonArray tags = new JsonArray();
+            for (JsonElement tag : st.list("blog_tags")) {
+                if (found.stream().anyMatch(b -> contains(b.get("tagIds"), i(tag.getAsJsonObject(), "id")))) tags.add(tag);
+            }
+            int begin = items.size() == 0 ? 0 : (Math.max(q.page_, 1) - 1) * (q.perPage_ <= 0 ? 30 : q.perPage_) + 1;
+            JsonObject echo = json("tab", q.tab_, "kinds", array(q.kinds_), "blogCategoryIds", array(q.blogCategoryIds_), "blogTagIds", array(q.blogTagIds_),
+                    "keyword", q.keyword_, "isOnlyFollowing", q.isOnlyFollowing_, "sortBy", q.sortBy_, "page", q.page_, "perPage", q.perPage_,
+                    "urlForLog", q.urlForLog_, "followeeUserIds", follows, "userId", Math.max(me, 0), "isPaidPriority", q.isPaidPriority_);
+            return json("totalNumber", found.size(), "beginItemNumber", begin, "endItemNumber", begin == 0 ? 0 : begin + items.size() - 1,
+                    "blogTags", tags, "searchBlogsRequest", echo, "searchBlogs", items);
+        });
+        unary(app.blog3.BlogServiceGrpc.getGetIsBloggerMethod(), true, (q, me) -> json("isBlogger", !where(st.list("blogs"), b -> i(b, "userId") == me).isEmpty()));
+        unary(app.blog3.BlogOrderServiceGrpc.getGetBlogOrderHistoriesMethod(), true, (q, me) -> {
+            List<JsonObject> items = new java.util.ArrayList<>();
+            for (JsonObject b : where(st.list("blogs"), b -> contains(b.get("buyerIds"), me))) {
+                JsonObject author = st.user(i(b, "userId"));
+                JsonObject detail = blogSummary(st, b, me);
+                detail.add("blogCategory", category(st, i(b, "blogCategoryId")));
+                detail.addProperty("paidFg", i(b, "price") > 0);
+                detail.addProperty("blogDetailPath", "/users/" + i(b, "userId") + "/blogs/" + i(b, "id"));
+                items.add(json("blog", detail, "isBlogSnapshot", false, "userName", str(author, "name"), "userIconPath", str(author, "avatar_url"),
+                        "blogOrderPath", "/mypage/blog_orders/" + i(b, "id"), "blogChargeReceiptPath", "/mypage/blog_orders/" + i(b, "id") + "/receipt",
+                        "purchasedAt", b.get("openedAt").getAsLong()));
+            }
+            return json("blogOrderHistories", page(items, q.page_, q.perPage_), "page", q.page_, "perPage", q.perPage_, "totalCount", items.size());
+        });
+        unary(app.blog3.ReceivedFavoriteServiceGrpc.getGetReceivedFavoriteBlogsMethod(), true, (q, me) -> {
+            List<JsonObject> items = new java.util.ArrayList<>();
+            for (JsonObject b : where(st.list("blogs"), b -> i(b, "userId") == me && b.getAsJsonArray("favoriteUserIds").size() > 0)) items.add(blogSummary(st, b, me));
+            return json("totalCount", items.size(), "blogs", page(items, q.page_, q.perPage_));
+        });
+        unary(app.blog3.UserJobServiceGrpc.getGetMyUserJobsMethod(), true, (q, me) -> {
+            JsonElement jobs = st.db.getAsJsonObject("jobs_profile").get(String.valueOf(me));
+            return json("userJobs", jobs == null ? new JsonArray() : jobs);
+        });
+        unary(app.blog3.DashboardProviderServiceMethods.getProviderBlogAchievementMethod(), true, (q, me) -> new JsonObject());
+        unary(app.blog3.DashboardProviderServiceMethods.getRegistrationRecommendedProfileItemsMethod(), true, (q, me) -> {
+            JsonObject u = st.user(me);
+            boolean complete = u.has("skills") && u.getAsJsonArray("skills").size() > 0 && u.has("licenses") && u.getAsJsonArray("licenses").size() > 0;
+            return complete ? new JsonObject() : json("profileItem", st.db.get("site_info"));
+        });
+        unary(app.blog3.ServiceServiceMethods.getServicesMethod(), false, (q, me) -> {
+            JsonArray items = new JsonArray();
+            for (JsonObject svc : st.servicesOf(q.userId_, true)) if (i(svc, "id") != q.excludeServiceId_) items.add(movieItem(st, svc, me));
+            return json("services", items);
+        });
+
+        // received_favorite.ReceivedFavoriteService: who keeps my services as favourites, who follows me
+        unary(app.favorite.ReceivedFavoriteGrpc.getServicesMethod(), true, (q, me) -> {
+            List<JsonObject> items = new java.util.ArrayList<>();
+            JsonObject favorites = st.db.getAsJsonObject("favorites");
+            for (String user : favorites.keySet()) {
+                for (JsonObject svc : st.services(favorites.getAsJsonArray(user))) {
+                    if (i(svc, "user_id") != me) continue;
+                    JsonObject o = follower(st, Integer.parseInt(user));
+                    o.add("serviceId", svc.get("id"));
+                    o.add("serviceName", svc.get("title"));
+                    items.add(o);
+                }
+            }
+            return json("totalCount", items.size(), "followers", page(items, q.page_, q.perPage_));
+        });
+        unary(app.favorite.ReceivedFavoriteGrpc.getUsersMethod(), true, (q, me) -> {
+            List<JsonObject> items = new java.util.ArrayList<>();
+            for (JsonObject u : where(st.list("users"), o -> contains(o.get("follows"), me))) items.add(follower(st, i(u, "id")));
+            return json("totalCount", items.size(), "users", page(items, q.page_, q.perPage_));
+        });
+
+        // dashboard.*: provider and buyer dashboards from the talk rooms, requests and customisations
+        unary(app.stats.DashboardProviderGrpc.getProviderDashboardMethod(), true, (q, me) -> {
+            List<JsonObject> rooms = where(st.list("talk_rooms"), t -> i(t, "provider_id") == me);
+            List<JsonObject> customizations = where(st.list("customizations"), c -> i(c, "provider_id") == me && "open".equals(str(c, "status")));
+            JsonArray news = new JsonArray();
+            for (JsonElement n : st.list("provider_news")) news.add(json("title", str(n.getAsJsonObject(), "title"), "url", str(n.getAsJsonObject(), "path")));
+            JsonObject o = json("providerWorkInProgress", json(
+                    "fennevanStats", json("openedCount", rooms.stream().filter(t -> "working".equals(str(t, "status"))).count(),
+                            "waitingReviewCount", rooms.stream().filter(t -> "delivered".equals(str(t, "status"))).count()),
+                    "estimateStats", json("waitingOfferCount", customizations.stream().filter(c -> c.getAsJsonArray("offers").size() == 0).count(),
+                            "offeringCount", customizations.stream().filter(c -> c.getAsJsonArray("offers").size() > 0).count()),
+                    "requestStats", json("openedCount", where(st.list("requests"), r -> r.get("recruiting").getAsBoolean()).size(), "offeringCount", 0)),
+                    "newsList", news, "ads", new JsonArray(), "currentDate", System.currentTimeMillis() / 1000);
+            if (!st.user(me).get("identificated").getAsBoolean()) {
+                o.add("identification", json("title", "Verify your identity", "description", "Verified providers sell more.", "path", "/smartphone/users/user_identification", "subDomain", ""));
+            }
+            return o;
+        });
+        unary(app.stats.DashboardProviderGrpc.getProviderRequestRecommendationMethod(), true, (q, me) -> {
+            JsonArray items = new JsonArray();
+            for (JsonObject r : where(st.list("requests"), r -> r.get("recruiting").getAsBoolean() && i(r, "user_id") != me)) {
+                items.add(json("id", i(r, "id"), "title", str(r, "title"), "priceMin", i(r, "price_min"), "priceMax", i(r, "price_max"),
+                        "proposalCount", i(r, "proposal_count"), "expireDate", epoch(str(r, "expires_at")), "budgetConsultation", r.get("budget_consultation").getAsBoolean(),
+                        "parentCategoryId", i(r, "parent_category_id"), "parentCategoryName", categoryName(st, i(r, "parent_category_id")),
+                        "childCategoryId", i(r, "category_id"), "childCategoryName", categoryName(st, i(r, "category_id"))));
+            }
+            return json("impressionParams", "algorithm=" + q.algorithm_, "requests", items, "currentDate", System.currentTimeMillis() / 1000);
+        });
+        unary(app.stats.DashboardProviderGrpc.getProviderAchievementMethod(), true, (q, me) -> {
+            String month = "last".equals(q.monthType_) ? new SimpleDateFormat("yyyy/MM").format(new java.util.Date(System.currentTimeMillis() - 31L * 24 * 3600 * 1000))
+                    : new SimpleDateFormat("yyyy/MM").format(new java.util.Date());
+            List<JsonObject> rooms = where(st.list("talk_rooms"), t -> i(t, "provider_id") == me && !"cancelled".equals(str(t, "status"))
+                    && ("total".equals(q.monthType_) || str(t, "purchase_at").startsWith(month)));
+            int sales = 0;
+            for (JsonObject t : rooms) sales += i(t, "amount_price");
+            long delivered = rooms.stream().filter(t -> !"working".equals(str(t, "status"))).count();
+            return json("overallSales", sales, "totalSalesCount", rooms.size(),
+                    "deliveryCompletionRate", rooms.isEmpty() ? "0%" : Math.round(delivered * 100.0 / rooms.size()) + "%",
+                    "totalAverageRate", String.valueOf(st.providerRate(me)), "service", json("serviceSalesCount", rooms.size(), "userResponseTime", 60),
+                    "customizeRequest", json("customizeSalesCount", where(st.list("customizations"), c -> i(c, "provider_id") == me).size(), "customizeRequestResponseRate", "100%"),
+                    "request", json("requestSalesCount", 0, "requestOfferCount", 0), "monthType", q.monthType_);
+        });
+        unary(app.stats.BuyerDashboardServiceMethods.getBuyerDashboardMethod(), true, (q, me) -> {
+            List<JsonObject> rooms = where(st.list("talk_rooms"), t -> i(t, "buyer_id") == me);
+            List<JsonObject> customizations = where(st.list("customizations"), c -> i(c, "user_id") == me && "open".equals(str(c, "status")));
+            JsonArray coupons = st.coupons(me, 0);
+            int discount = 0;
+            for (JsonElement c : coupons) if (!c.getAsJsonObject().get("amount").isJsonNull()) discount = Math.max(discount, i(c.getAsJsonObject(), "amount"));
+            JsonArray news = new JsonArray();
+            for (JsonObject n : RestApi.news(st, me)) news.add(json("title", str(n, "body"), "postedDate", epoch(str(n, "posted_at")), "url", str(n, "url")));
+            JsonArray banners = new JsonArray();
+            for (JsonElement b : st.db.getAsJsonObject("home").getAsJsonArray("hero_banners")) banners.add(json("link", str(b.getAsJsonObject(), "url"), "imageUrl", str(b.getAsJsonObject(), "image_url")));
+            return json("buyerWorkInProgress", json(
+                    "fennevanStats", json("openedCount", rooms.stream().filter(t -> "working".equals(str(t, "status"))).count(),
+                            "waitingReviewCount", rooms.stream().filter(t -> "delivered".equals(str(t, "status"))).count()),
+                    "estimateStats", json("waitingOfferCount", customizations.stream().filter(c -> c.getAsJsonArray("offers").size() == 0).count(),
+                            "offeringCount", customizations.stream().filter(c -> c.getAsJsonArray("offers").size() > 0).count()),
+                    "requestStats", json("openedCount", where(st.list("requests"), r -> i(r, "user_id") == me && r.get("recruiting").getAsBoolean()).size(),
+                            "offeringCount", where(st.list("requests"), r -> i(r, "user_id") == me && i(r, "proposal_count") > 0).size())),
+                    "newsList", news, "pointsBalances", json("usablePoint", i(st.user(me).getAsJsonObject("points"), "point_balance"),
+                            "couponInfo", json("discount", discount, "discountCount", coupons.size()), "usableCoin", 0),
+                    "currentDate", System.currentTimeMillis() / 1000, "banner", banners);
+        });
+        unary(app.stats.BuyerDashboardServiceMethods.getBuyerRecommendationMethod(), true, (q, me) -> {
+            java.util.Map<String, String> sort = new java.util.HashMap<>();
+            sort.put("sort_by", "rank");
+            JsonArray items = new JsonArray();
+            for (JsonObject svc : st.search(sort)) {
+                if (i(svc, "user_id") == me || contains(st.ids("favorites", me), i(svc, "id"))) continue;
+                JsonObject u = st.user(i(svc, "user_id"));
+                JsonArray images = svc.getAsJsonArray("image_urls");
+                items.add(json("id", i(svc, "id"), "name", str(svc, "title"), "priceWot", i(svc, "price"), "serviceClass", serviceClass(str(svc, "type")),
+                        "videoType", 0, "proServiceFlag", svc.get("is_pro").getAsBoolean(), "moviePriorityFlag", false, "videoServiceFlag", svc.get("can_use_videochat").getAsBoolean(),
+                        "unitTime", i(svc, "unit_time"), "serviceImage", images.size() > 0 ? images.get(0).getAsString() : "", "serviceMovie", "",
+                        "provider", json("id", i(u, "id"), "name", str(u, "name"), "profileIconPath", str(u, "avatar_url"))));
+            }
+            return json("algorithm", q.algorithm_, "impressionParams", "algorithm=" + q.algorithm_, "recommendServices", items);
+        });
+
+        // customize_request.CustomizeRequestService
+        unary(app.order.CustomizeRequestServiceGrpc.getCustomizeRequestMethod(), true, (q, me) -> {
+            JsonObject c = TalkApi.customization(st, me, q.id_);
+            JsonObject offer = c.getAsJsonArray("offers").size() == 0 ? null : c.getAsJsonArray("offers").get(0).getAsJsonObject();
+            int parent = st.parentCategory(i(c, "category_id"));
+            JsonArray details = new JsonArray();
+            details.add(json("displayStyle", "text", "name", "content", "title", "Request", "contentJson", Store.p(str(c, "content")).toString()));
+            JsonArray summaries = new JsonArray();
+            summaries.add(json("displayStyle", "text", "name", "budget", "title", "Budget", "contentJson", Store.p(i(c, "budget_min") + "-" + i(c, "budget_max")).toString()));
+            return json("id", i(c, "id"), "title", str(c, "title"), "serviceId", i(c, "service_id"), "serviceName", str(st.get("services", i(c, "service_id")), "title"),
+                    "currentDate", System.currentTimeMillis() / 1000, "category", json("id", i(c, "category_id"), "name", categoryName(st, i(c, "category_id"))),
+                    "parentCategory", json("id", parent, "name", categoryName(st, parent)),
+                    "outline", json("priceMin", i(c, "budget_min"), "priceMax", i(c, "budget_max"), "isExpired", epoch(str(c, "expires_at")) < System.currentTimeMillis() / 1000,
+                            "expireDate", epoch(str(c, "expires_at")), "created", epoch(str(c, "posted_at")), "deliveryDate", 0L, "withholdingFlag", false),
+                    "details", details, "summaries", summaries, "isOffered", offer != null, "directMessageUrl", "/smartphone/direct_messages/" + i(c, "room_id"),
+                    "isDeclined", "declined".equals(str(c, "status")), "offerId", offer == null ? 0 : i(offer, "id"));
+        });
+        unary(app.order.CustomizeRequestServiceGrpc.getDeclineReasonsMethod(), true, (q, me) -> json("declineReasons", st.list("decline_reasons")));
+        unary(app.order.CustomizeRequestServiceGrpc.getDeclineMethod(), true, (q, me) -> {
+            JsonObject c = TalkApi.customization(st, me, q.id_);
+            if (i(c, "provider_id") != me) throw new StandInServer.Failure(403, "only the provider declines");
+            if (Store.find(st.list("decline_reasons"), "id", q.declineReasonId_) == null) throw new StandInServer.Failure(422, "no decline reason " + q.declineReasonId_);
+            c.addProperty("status", "declined");
+            c.addProperty("decline_reason_id", q.declineReasonId_);
+            c.addProperty("decline_message", q.declineMessage_);
+            return json("redirectUrl", "/smartphone/direct_messages/" + i(c, "room_id"));
+        });
+
+        // service.SearchService: services like the one shown (same category first, then the same seller)
+        unary(search.service.SearchServiceGrpc.getGetRecommendServicesMethod(), false, (q, me) -> {
+            JsonObject base = st.get("services", q.serviceId_);
+            List<JsonObject> found = where(st.list("services"), o -> i(o, "id") != q.serviceId_ && "open".equals(str(o, "status"))
+                    && (st.parentCategory(i(o, "category_id")) == st.parentCategory(i(base, "category_id")) || i(o, "user_id") == i(base, "user_id")));
+            found.sort(Comparator.comparing((JsonObject o) -> i(o, "category_id") != i(base, "category_id")));
+            JsonArray items = new JsonArray();
+            for (JsonObject svc : found) {
+                JsonObject u = st.user(i(svc, "user_id"));
+                JsonArray images = new JsonArray();
+                for (JsonElement url : svc.getAsJsonArray("image_urls")) images.add(json("imagePath", url.getAsString()));
+                int parent = st.parentCategory(i(svc, "category_id"));
+                JsonObject detail = json("id", i(svc, "id"), "name", str(svc, "title"), "overview", str(svc, "overview"), "catchphrase", str(svc, "catchphrase"),
+                        "head", str(svc, "catchphrase"), "body", str(svc, "body"), "openedDate", epoch(str(svc, "opened_at")), "priceWot", i(svc, "price"),
+                        "serviceClass", serviceClass(str(svc, "type")), "unitTime", i(svc, "unit_time"), "proServiceFlag", svc.get("is_pro").getAsBoolean(),
+                        "customizeFlag", svc.get("can_customize").getAsBoolean(), "shipmentFlag", svc.get("can_use_shipment").getAsBoolean(), "unitPrice", (float) i(svc, "price"),
+                        "fullCorrespondenceFlag", svc.get("is_full_correspondence").getAsBoolean(), "favoriteCount", st.favoriteCount(i(svc, "id")),
+                        "deliveryAverage", svc.get("delivery_days").getAsDouble(), "availableOrder", true, "videoServiceFlag", svc.get("can_use_videochat").getAsBoolean(),
+                        "serviceImages", images, "ratings", json("indicator", st.rate(i(svc, "id"))), "parentCategoryId", parent, "parentCategoryName", categoryName(st, parent),
+                        "childCategoryId", i(svc, "category_id"), "childCategoryName", categoryName(st, i(svc, "category_id")),
+                        "isFavorited", me > 0 && contains(st.ids("favorites", me), i(svc, "id")), "performanceCount", i(svc, "sold_service_count"));
+                items.add(json("service", detail, "provider", json("profileIconPath", str(u, "avatar_url"), "availableInstantPhone",
+                        "on".equals(str(u.getAsJsonObject("telephone_service_status"), "status")), "phoneTalking", false, "phoneWait", false)));
+            }
+            return json("recommendServices", items, "impressionParams", "service_id=" + q.serviceId_ + "&algorithm=" + q.algorithm_);
+        });
+
+        // video.VideoService, big_query.LogActionService, user.EstimateRequestSummaryService, common.FileDownloadService
+        unary(videotoken.VideoServiceMethods.getVideoChatTokenMethod(), true, (q, me) -> {
+            JsonObject t = TalkApi.talkRoom(st, me, q.fennevanId_);
+            if (!st.get("services", i(t, "service_id")).get("can_use_videochat").getAsBoolean()) throw new StandInServer.Failure(422, "no video chat for this service");
+            return json("token", s.newToken(me));
+        });
+        unary(actionlog.LogActionServiceMethods.getAddUserActionLogMethod(), false, (q, me) -> {
+            if (q.action_.isEmpty()) throw new StandInServer.Failure(422, "action is required");
+            st.list("action_logs").add(json("user_id", me, "action", q.action_, "detail_json", q.detailJson_, "at", Store.now()));
+            return new JsonObject();
+        });
+        unary(estimate.EstimateRequestSummaryMethods.getEstimateRequestSummaryMethod(), true, (q, me) -> {
+            JsonObject c = TalkApi.customization(st, me, q.requestId_);
+            return json("requestId", i(c, "id"), "viaType", c.has("service_id") ? 1 : 2);
+        });
+        unary(app.download.FileDownloadServiceGrpc.getGetDownloadUrlMethod(), true, (q, me) -> {
+            if (q.fileId_ <= 0) throw new StandInServer.Failure(422, "fileId is required");
+            String token = s.newToken(me);
+            return json("downloadUrl", "http://127.0.0.1:" + StandInServer.REST_PORT + "/v2/my/attachments/" + q.fileId_ + "?type=" + q.type_ + "&token=" + token);
+        });
+
+        ServerInterceptor auth = new ServerInterceptor() {
+            @Override
+            public <Q, A> ServerCall.Listener<Q> interceptCall(ServerCall<Q, A> call, Metadata headers, ServerCallHandler<Q, A> next) {
+                String token = headers.get(AUTHORIZATION) != null ? headers.get(AUTHORIZATION) : headers.get(ACCESS_TOKEN);
+                Integer user = token == null ? null : s.tokens.get(token.replaceFirst("^Bearer ", ""));
+                if (user != null && headers.get(USER_ID) != null && !headers.get(USER_ID).equals(String.valueOf(user))) user = null;
+                return Contexts.interceptCall(Context.current().withValue(USER, user == null ? -1 : user), call, headers, next);
+            }
+        };
+        for (ServerServiceDefinition.Builder service : SERVICES.values()) s.service(ServerInterceptors.intercept(service.build(), auth));
+        SERVICES.clear();
+    }
+
+    static JsonArray array(List<Integer> ids) {
+        JsonArray a = new JsonArray();
+        for (Integer id : ids) a.add(id);
+        return a;
+    }
+
+    static int serviceClass(String type) {
+        return "telephone".equals(type) ? 2 : "production".equals(type) ? 3 : 1;
+    }
+
+    static String categoryName(Store st, int id) {
+        JsonObject c = Store.find(st.db.getAsJsonObject("app_config").getAsJsonObject("master_data").getAsJsonArray("categories"), "id", id);
+        return c == null ? "" : str(c, "name");
+    }
+
+    /** A blog category (BlogCategory2) of the tree by id. */
+    static JsonObject category(Store st, int id) {
+        for (JsonElement parent : st.list("blog_categories")) {
+            if (i(parent.getAsJsonObject(), "id") == id) return parent.getAsJsonObject();
+            JsonObject child = Store.find(parent.getAsJsonObject().getAsJsonArray("childCategories"), "id", id);
+            if (child != null) return child;
+        }
+        return new JsonObject();
+    }
+
+    static JsonObject blogSummary(Store st, JsonObject b, int me) {
+        JsonObject u = st.user(i(b, "userId"));
+        JsonObject o = Store.copy(b, "id", "kind", "title", "summary", "openedAt", "coverImageUrl", "blogCategoryId", "userId", "price");
+        o.add("blogCategoryName", category(st, i(b, "blogCategoryId")).get("name"));
+        o.add("userName", u.get("name"));
+        o.add("userIconPath", u.get("avatar_url"));
+        o.addProperty("favoriteCount", b.getAsJsonArray("favoriteUserIds").size());
+        o.addProperty("isFavorited", contains(b.get("favoriteUserIds"), me));
+        o.addProperty("isPurchased", i(b, "price") == 0 || contains(b.get("buyerIds"), me) || i(b, "userId") == me);
+        return o;
+    }
+
+    static JsonObject follower(Store st, int userId) {
+        JsonObject u = st.user(userId);
+        return json("userId", userId, "userName", str(u, "name"), "userIconResizable", str(u, "avatar_url"), "sex", str(u, "sex"),
+                "lastLoginAt", epoch(str(u, "login_at")), "followedAt", epoch(str(u, "login_at")),
+                "providerRank", json("name", "Level " + i(u, "provider_level"), "value", i(u, "provider_level")));
+    }
+
+    /** A service in the profile's list (MovieItem). */
+    static JsonObject movieItem(Store st, JsonObject svc, int me) {
+        JsonArray images = svc.getAsJsonArray("image_urls");
+        return json("id", i(svc, "id"), "name", str(svc, "title"), "catchphrase", str(svc, "catchphrase"), "overview", str(svc, "overview"),
+                "head", str(svc, "catchphrase"), "price", (float) i(svc, "price"), "unitTime", i(svc, "unit_time"), "serviceClass", serviceClass(str(svc, "type")),
+                "proFlag", svc.get("is_pro").getAsBoolean(), "customizeFlag", svc.get("can_customize").getAsBoolean(),
+                "fullCorrespondenceFlag", svc.get("is_full_correspondence").getAsBoolean(), "favoriteCount", st.favoriteCount(i(svc, "id")),
+                "favoriteFlag", me > 0 && contains(st.ids("favorites", me), i(svc, "id")), "performanceCount", i(svc, "sold_service_count"),
+                "openDate", epoch(str(svc, "opened_at")), "created", epoch(str(svc, "opened_at")), "modified", epoch(str(svc, "opened_at")),
+                "mainImageUrl", images.size() > 0 ? images.get(0).getAsString() : "", "serviceImage", images.size() > 0 ? images.get(0).getAsString() : "",
+                "videoFlag", svc.get("can_use_videochat").getAsBoolean(), "stopFlag", !"open".equals(str(svc, "status")),
+                "rating", json("type", "star", "indicator", (float) st.rate(i(svc, "id")), "ratingCount", st.reviewsOf(i(svc, "id")).size()),
+                "category", json("id", i(svc, "category_id"), "name", categoryName(st, i(svc, "category_id"))));
     }
 }

@@ -72,6 +72,22 @@ public final class AddUserActionLogRequest extends GeneratedMessageLite<AddUserA
         public Builder(DynamicMethodSwitchMap x0) {
             this();
         }
+
+        public Builder setAction(String value) {
+            copyOnWrite();
+            instance.action_ = value;
+            return this;
+        }
+
+        public Builder setDetailJson(String value) {
+            copyOnWrite();
+            instance.detailJson_ = value;
+            return this;
+        }
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
 

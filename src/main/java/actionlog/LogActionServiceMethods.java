@@ -33,14 +33,18 @@ public final class LogActionServiceMethods {
         return getAddUserActionLogMethod;
     }
 
-    public static final class LogActionStub extends AbstractAsyncStub<LogActionStub> {
-        public LogActionStub(Channel channel, CallOptions callOptions) {
+    public static final class Stub extends AbstractAsyncStub<Stub> {
+        public Stub(Channel channel, CallOptions callOptions) {
+            super(channel, callOptions);
+        }
+
+        public Stub(Channel channel, CallOptions callOptions, Void tag) {
             super(channel, callOptions);
         }
 
         @Override
-        public LogActionStub build(Channel channel, CallOptions callOptions) {
-            return new LogActionStub(channel, callOptions);
+        public Stub build(Channel channel, CallOptions callOptions) {
+            return new Stub(channel, callOptions);
         }
     }
 }

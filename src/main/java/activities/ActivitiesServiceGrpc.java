@@ -84,5 +84,13 @@ public final class ActivitiesServiceGrpc {
         public ActivitiesServiceStub build(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
             return new ActivitiesServiceStub(channel, callOptions);
         }
+
+        public void markAsRead(MarkAsReadRequest request, io.grpc.stub.StreamObserver<MarkAsReadResponse> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncUnaryCall(getChannel().newCall(getMarkAsReadMethod(), getCallOptions()), request, responseObserver);
+        }
+
+        public void getDirectMessages(PageRequest request, io.grpc.stub.StreamObserver<DirectMessageList> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncUnaryCall(getChannel().newCall(getGetDirectMessagesMethod(), getCallOptions()), request, responseObserver);
+        }
     }
 }

@@ -17,6 +17,10 @@ public final class GetUserHeaderRequest extends GeneratedMessageLite<GetUserHead
         }
     }
 
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     static {
         GetUserHeaderRequest defaultInstance = new GetUserHeaderRequest();
         DEFAULT_INSTANCE = defaultInstance;

@@ -17,6 +17,16 @@ public final class MarkAsReadRequest extends GeneratedMessageLite<MarkAsReadRequ
         public Builder() {
             super(MarkAsReadRequest.DEFAULT_INSTANCE);
         }
+
+        public Builder setActivityId(int value) {
+            copyOnWrite();
+            instance.activityId_ = value;
+            return this;
+        }
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     static {

@@ -71,5 +71,21 @@ public final class PageRequest extends
         public Builder(SwitchMap ignored) {
             this();
         }
+
+        public Builder setPage(int value) {
+            copyOnWrite();
+            instance.page_ = value;
+            return this;
+        }
+
+        public Builder setPerPage(int value) {
+            copyOnWrite();
+            instance.perPage_ = value;
+            return this;
+        }
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
     }
 }

@@ -46,6 +46,10 @@ public final class BrataNoServiceGrpc {
         return getUpdateTransactionMethod2;
     }
 
+    public static BrataNoServiceStub newStub(io.grpc.Channel channel) {
+        return new BrataNoServiceStub(channel, io.grpc.CallOptions.DEFAULT);
+    }
+
     public static final class BrataNoServiceStub extends io.grpc.stub.AbstractAsyncStub<BrataNoServiceStub> {
         public BrataNoServiceStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions, BrataNoServiceGrpcTag tag) {
             super(channel, callOptions);
@@ -58,6 +62,14 @@ public final class BrataNoServiceGrpc {
         @Override
         public BrataNoServiceStub build(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
             return new BrataNoServiceStub(channel, callOptions);
+        }
+
+        public void getTransactions(GetTransactionsRequest request, io.grpc.stub.StreamObserver<GetTransactionsResponse> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncUnaryCall(getChannel().newCall(getGetTransactionsMethod(), getCallOptions()), request, responseObserver);
+        }
+
+        public void updateTransaction(UpdateTransactionRequest request, io.grpc.stub.StreamObserver<UpdateTransactionResponse> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncUnaryCall(getChannel().newCall(getUpdateTransactionMethod(), getCallOptions()), request, responseObserver);
         }
     }
 }

@@ -20,6 +20,22 @@ public final class GetTransactionsRequest extends GeneratedMessageLite<GetTransa
         public Builder() {
             super(GetTransactionsRequest.DEFAULT_INSTANCE);
         }
+
+        public Builder setPage(int value) {
+            copyOnWrite();
+            instance.page_ = value;
+            return this;
+        }
+
+        public Builder setPerPage(int value) {
+            copyOnWrite();
+            instance.perPage_ = value;
+            return this;
+        }
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override

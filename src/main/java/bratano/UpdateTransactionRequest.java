@@ -20,6 +20,28 @@ public final class UpdateTransactionRequest extends GeneratedMessageLite<UpdateT
         public Builder() {
             super(UpdateTransactionRequest.DEFAULT_INSTANCE);
         }
+
+        public Builder setGroupId(int value) {
+            copyOnWrite();
+            instance.groupId_ = value;
+            return this;
+        }
+
+        public Builder setGroupType(int value) {
+            copyOnWrite();
+            instance.groupType_ = value;
+            return this;
+        }
+
+        public Builder setTriggerType(int value) {
+            copyOnWrite();
+            instance.triggerType_ = value;
+            return this;
+        }
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override

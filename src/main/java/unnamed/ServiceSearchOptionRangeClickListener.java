@@ -119,7 +119,7 @@ public final class ServiceSearchOptionRangeClickListener implements View.OnClick
                         Intrinsics.throwUninitializedPropertyAccessException("itemViewModel");
                         throw null;
                     }
-                    searchFilterView.applyOption(searchOptionItem);
+                    searchFilterView.showOption(searchOptionItem);
                     ((PriceRangeBottomSheetDialog) this.target).dismiss();
                 }
                 return;

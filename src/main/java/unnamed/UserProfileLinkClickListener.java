@@ -27,11 +27,11 @@ public final class UserProfileLinkClickListener implements View.OnClickListener 
             }
             Context context = ((BlogOrderHistoryItemAdapter) this.adapter).context;
             // The path is passed unchanged and read from the item at click time.
-            context.startActivity(UserProfileActivity.newIntentForUrl(context, UserProfileActivity.ViewType.LINK_URL, ((BlogOrderItemViewModel) this.item).orderPath.value));
+            context.startActivity(UserProfileActivity.newIntentForUrl(context, UserProfileActivity.ViewType.LINK_URL, ((BlogOrderItemViewModel) this.item).orderPath.get()));
             return;
         }
         Context context2 = ((BlogOrderHistoryItemAdapter) this.adapter).context;
-        context2.startActivity(UserProfileActivity.newIntentForUrl(context2, UserProfileActivity.ViewType.LINK_URL, ((BlogOrderItemViewModel) this.item).blogDetailPath.value));
+        context2.startActivity(UserProfileActivity.newIntentForUrl(context2, UserProfileActivity.ViewType.LINK_URL, ((BlogOrderItemViewModel) this.item).blogDetailPath.get()));
     }
 
     public UserProfileLinkClickListener(int i, Object obj, Object obj2) {

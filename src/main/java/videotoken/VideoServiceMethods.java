@@ -11,7 +11,7 @@ public final class VideoServiceMethods {
 
     
     
-    public static MethodDescriptor<VideoTokenRequest, VideoTokenResponse> getGetVideoTokenMethod() {
+    public static MethodDescriptor<VideoTokenRequest, VideoTokenResponse> getVideoChatTokenMethod() {
         MethodDescriptor<VideoTokenRequest, VideoTokenResponse> getGetVideoTokenMethod = VideoServiceMethods.getVideoTokenMethod;
         if (getGetVideoTokenMethod == null) {
             synchronized (VideoServiceMethods.class) {
@@ -35,6 +35,10 @@ public final class VideoServiceMethods {
 
     public static final class VideoServiceStub extends AbstractAsyncStub<VideoServiceStub> {
         public VideoServiceStub(Channel channel, CallOptions callOptions) {
+            super(channel, callOptions);
+        }
+
+        public VideoServiceStub(Channel channel, CallOptions callOptions, Void tag) {
             super(channel, callOptions);
         }
 

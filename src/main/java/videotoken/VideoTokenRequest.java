@@ -61,6 +61,16 @@ public final class VideoTokenRequest extends GeneratedMessageLite<VideoTokenRequ
         public Builder(DynamicMethodSwitchMap x0) {
             this();
         }
+
+        public Builder setFennevanId(int value) {
+            copyOnWrite();
+            instance.fennevanId_ = value;
+            return this;
+        }
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
 

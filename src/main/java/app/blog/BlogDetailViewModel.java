@@ -68,9 +68,9 @@ public final class BlogDetailViewModel extends ViewModel {
             if (i <= 0) {
                 this.priceText.set("");
             } else if (blogSummary.isPurchased_) {
-                this.priceText.a(this.context.getString(R.string.purchased));
+                this.priceText.set(this.context.getString(R.string.purchased));
             } else {
-                this.priceText.a(this.context.getString(R.string.price, new Object[]{d0.z.x_2.c(i)}));
+                this.priceText.set(this.context.getString(R.string.price, new Object[]{d0.z.x_2.c(i)}));
             }
             // Shown as plain decimal text, so 1200 becomes "1200" with no grouping.
             this.favoriteCount.set(String.valueOf(blogSummary.favoriteCount_));

@@ -88,7 +88,7 @@ public final class BlogSearchViewModel extends ViewModel {
                 if (i != 2) {
                     if (i == 3) {
                         this.sortSelection.set(3);
-                        this.sortDisplayLabel.a(context.getString(R.string.sort_by_new_arrivals_display_label));
+                        this.sortDisplayLabel.set(context.getString(R.string.sort_by_new_arrivals_display_label));
                         BlogSearchCondition blogSearchCondition = this.recommendCondition;
                         if (blogSearchCondition != null) {
                             blogSearchCondition.sortBy = "new";
@@ -99,7 +99,7 @@ public final class BlogSearchViewModel extends ViewModel {
                     return;
                 }
                 this.sortSelection.set(2);
-                this.sortDisplayLabel.a(context.getString(R.string.sort_by_favorite_display_label));
+                this.sortDisplayLabel.set(context.getString(R.string.sort_by_favorite_display_label));
                 BlogSearchCondition blogSearchCondition2 = this.recommendCondition;
                 if (blogSearchCondition2 != null) {
                     blogSearchCondition2.sortBy = "favorite";
@@ -108,7 +108,7 @@ public final class BlogSearchViewModel extends ViewModel {
                 return;
             }
             this.sortSelection.set(0);
-            this.sortDisplayLabel.a(context.getString(R.string.sort_by_recommended_display_label));
+            this.sortDisplayLabel.set(context.getString(R.string.sort_by_recommended_display_label));
             BlogSearchCondition blogSearchCondition3 = this.recommendCondition;
             if (blogSearchCondition3 != null) {
                 blogSearchCondition3.sortBy = "recommend";

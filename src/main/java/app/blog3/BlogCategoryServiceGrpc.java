@@ -15,23 +15,23 @@ import io.grpc.stub.ClientCalls;
  */
 public final class BlogCategoryServiceGrpc {
 
-  public static volatile MethodDescriptor<ParentIdMessage, BlogCategoryList>
+  public static volatile MethodDescriptor<GetBlogCategoriesRequest, GetBlogCategoriesResponse>
       getBlogCategoriesMethod;
 
-  public static MethodDescriptor<ParentIdMessage, BlogCategoryList> getBlogCategoriesMethod() {
-    MethodDescriptor<ParentIdMessage, BlogCategoryList> getBlogCategoriesMethod;
+  public static MethodDescriptor<GetBlogCategoriesRequest, GetBlogCategoriesResponse> getBlogCategoriesMethod() {
+    MethodDescriptor<GetBlogCategoriesRequest, GetBlogCategoriesResponse> getBlogCategoriesMethod;
     if ((getBlogCategoriesMethod = BlogCategoryServiceGrpc.getBlogCategoriesMethod) == null) {
       synchronized (BlogCategoryServiceGrpc.class) {
         if ((getBlogCategoriesMethod = BlogCategoryServiceGrpc.getBlogCategoriesMethod) == null) {
           BlogCategoryServiceGrpc.getBlogCategoriesMethod = getBlogCategoriesMethod =
-              MethodDescriptor.<ParentIdMessage, BlogCategoryList>newBuilder()
+              MethodDescriptor.<GetBlogCategoriesRequest, GetBlogCategoriesResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName("profile.BlogCategoryService", "GetBlogCategories"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(
-                  ParentIdMessage.DEFAULT_INSTANCE))
+                  GetBlogCategoriesRequest.DEFAULT_INSTANCE))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(
-                  BlogCategoryList.DEFAULT_INSTANCE))
+                  GetBlogCategoriesResponse.DEFAULT_INSTANCE))
               .build();
         }
       }
@@ -42,14 +42,14 @@ public final class BlogCategoryServiceGrpc {
   /**
    * Creates a new blocking-style stub for the service
    */
-  public static BlogCategoryServiceStub newBlockingStub(Channel channel) {
-    AbstractStub.StubFactory<BlogCategoryServiceStub> factory = new AbstractStub.StubFactory<BlogCategoryServiceStub>() {
+  public static BlogCategoryServiceBlockingStub newBlockingStub(Channel channel) {
+    AbstractStub.StubFactory<BlogCategoryServiceBlockingStub> factory = new AbstractStub.StubFactory<BlogCategoryServiceBlockingStub>() {
       @Override
-      public BlogCategoryServiceStub newStub(Channel channel, CallOptions callOptions) {
-        return new BlogCategoryServiceStub(channel, callOptions);
+      public BlogCategoryServiceBlockingStub newStub(Channel channel, CallOptions callOptions) {
+        return new BlogCategoryServiceBlockingStub(channel, callOptions);
       }
     };
-    return BlogCategoryServiceStub.newStub(factory, channel);
+    return BlogCategoryServiceBlockingStub.newStub(factory, channel);
   }
 
 
@@ -59,9 +59,9 @@ public final class BlogCategoryServiceGrpc {
    * カテゴリ関連 RPC
    * </pre>
    */
-  public static final class BlogCategoryServiceStub extends
-      AbstractBlockingStub<BlogCategoryServiceStub> {
-    public BlogCategoryServiceStub(Channel channel, CallOptions callOptions) {
+  public static final class BlogCategoryServiceBlockingStub extends
+      AbstractBlockingStub<BlogCategoryServiceBlockingStub> {
+    public BlogCategoryServiceBlockingStub(Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -70,15 +70,15 @@ public final class BlogCategoryServiceGrpc {
      * カテゴリ一覧取得
      * </pre>
      */
-    public BlogCategoryList getBlogCategories(ParentIdMessage request) {
+    public GetBlogCategoriesResponse getBlogCategories(GetBlogCategoriesRequest request) {
       return ClientCalls.blockingUnaryCall(
           getChannel(), getBlogCategoriesMethod(), getCallOptions(), request);
     }
 
     @Override
-    public BlogCategoryServiceStub build(
+    public BlogCategoryServiceBlockingStub build(
         Channel channel, CallOptions callOptions) {
-      return new BlogCategoryServiceStub(channel, callOptions);
+      return new BlogCategoryServiceBlockingStub(channel, callOptions);
     }
   }
 

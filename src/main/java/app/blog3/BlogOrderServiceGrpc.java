@@ -25,7 +25,7 @@ public final class BlogOrderServiceGrpc {
   }
 
   public static volatile io.grpc.MethodDescriptor<GetBlogOrderHistoriesRequest,
-      GetBlogOrderHistoriesResponse> descriptor;
+      BlogOrderHistoryList> descriptor;
 
   /**
    * Builds the unary GetBlogOrderHistories descriptor once. The volatile field lets later calls
@@ -33,7 +33,7 @@ public final class BlogOrderServiceGrpc {
    * building one.
    */
   public static io.grpc.MethodDescriptor<GetBlogOrderHistoriesRequest,
-      GetBlogOrderHistoriesResponse> getGetBlogOrderHistoriesMethod() {
+      BlogOrderHistoryList> getGetBlogOrderHistoriesMethod() {
     io.grpc.MethodDescriptor descriptor = BlogOrderServiceGrpc.descriptor;
     if (descriptor == null) {
       synchronized (BlogOrderServiceGrpc.class) {
@@ -44,7 +44,7 @@ public final class BlogOrderServiceGrpc {
           builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("profile.BlogOrderService", "GetBlogOrderHistories"));
           builder.setSampledToLocalTracing(true);
           builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(GetBlogOrderHistoriesRequest.DEFAULT_INSTANCE));
-          GetBlogOrderHistoriesResponse defaultResponse = GetBlogOrderHistoriesResponse.DEFAULT_INSTANCE;
+          BlogOrderHistoryList defaultResponse = BlogOrderHistoryList.DEFAULT_INSTANCE;
           builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(defaultResponse));
           descriptor = builder.build();
           // Assigned only after build finishes, so a reader of the volatile field sees either null

@@ -21,6 +21,10 @@ public final class GetIsBloggerRequest extends GeneratedMessageLite<GetIsBlogger
         }
     }
 
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {

@@ -27,6 +27,10 @@ public final class GetMyUserJobsRequest extends
 
   }
 
+  public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.createBuilder();
+  }
+
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   public final Object dynamicMethod(

@@ -23,6 +23,21 @@ public final class ReceivedFavoriteBlogsRequest extends GeneratedMessageLite<Rec
       super(DEFAULT_INSTANCE);
     }
 
+      public Builder setPage(int value) {
+          copyOnWrite();
+          instance.page_ = value;
+          return this;
+      }
+
+      public Builder setPerPage(int value) {
+          copyOnWrite();
+          instance.perPage_ = value;
+          return this;
+      }
+  }
+
+  public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.createBuilder();
   }
 
   @Override

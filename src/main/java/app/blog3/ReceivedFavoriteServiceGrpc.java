@@ -35,6 +35,10 @@ public final class ReceivedFavoriteServiceGrpc {
     return getGetReceivedFavoriteBlogsMethod;
   }
 
+  public static ReceivedFavoriteServiceStub newStub(io.grpc.Channel channel) {
+    return new ReceivedFavoriteServiceStub(channel, io.grpc.CallOptions.DEFAULT);
+  }
+
   public static final class ReceivedFavoriteServiceStub extends AbstractAsyncStub<ReceivedFavoriteServiceStub> {
     public ReceivedFavoriteServiceStub(
         Channel channel, CallOptions callOptions) {
@@ -45,6 +49,10 @@ public final class ReceivedFavoriteServiceGrpc {
     public ReceivedFavoriteServiceStub build(
         Channel channel, CallOptions callOptions) {
       return new ReceivedFavoriteServiceStub(channel, callOptions);
+    }
+
+    public void getReceivedFavoriteBlogs(ReceivedFavoriteBlogsRequest request, io.grpc.stub.StreamObserver<ReceivedFavoriteBlogsResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(getChannel().newCall(getGetReceivedFavoriteBlogsMethod(), getCallOptions()), request, responseObserver);
     }
   }
 

@@ -17,6 +17,10 @@ public final class RecommendedProfileItemsRequest extends GeneratedMessageLite<R
         }
     }
 
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     static {
         registerDefaultInstance(RecommendedProfileItemsRequest.class, DEFAULT_INSTANCE);
     }

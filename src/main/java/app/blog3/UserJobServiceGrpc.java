@@ -32,6 +32,10 @@ public final class UserJobServiceGrpc {
     return getGetMyUserJobsMethod;
   }
 
+  public static UserJobServiceStub newStub(io.grpc.Channel channel) {
+    return new UserJobServiceStub(channel, io.grpc.CallOptions.DEFAULT);
+  }
+
   public static final class UserJobServiceStub extends AbstractAsyncStub<UserJobServiceStub> {
     public UserJobServiceStub(Channel channel, CallOptions callOptions) {
       super(channel, callOptions);

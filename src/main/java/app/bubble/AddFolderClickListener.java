@@ -33,7 +33,7 @@ public final class AddFolderClickListener implements DialogInterface.OnClickList
         Context requireContext = fragment.requireContext();
         FragmentActivity requireActivity = this.fragment.requireActivity();
         viewModel.repository.addFolder(name, Integer.valueOf(viewModel.targetId))
-                .a(requireActivity, new FavoriteCompletedObserver(viewModel, requireContext));
+                .observe(requireActivity, new FavoriteCompletedObserver(viewModel, requireContext));
         // Both events fire as soon as the request is started, before any result. They count
         // attempts, not successes.
         FirebaseUtil.sendLogEvent(this.fragment.requireContext(), "try_add_folder_ok_select_favorite", null);

@@ -99,10 +99,10 @@ public class AttachmentFileListDialog extends BottomSheetDialogFragment implemen
         // method again from the top.
         if (!x_2.j(getActivity())) {
             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-            builder.b(R.string.dialog_network_error_title);
-            builder.a(R.string.dialog_network_error_message);
-            builder.a(R.string.close, null);
-            builder.b(R.string.action_retry, (dialog, id) -> uploadAttachments());
+            builder.setTitle(R.string.dialog_network_error_title);
+            builder.setMessage(R.string.dialog_network_error_message);
+            builder.setNegativeButton(R.string.close, null);
+            builder.setPositiveButton(R.string.action_retry, (dialog, id) -> uploadAttachments());
             builder.show();
             return;
         }
@@ -286,12 +286,12 @@ public class AttachmentFileListDialog extends BottomSheetDialogFragment implemen
         if (TextUtils.isEmpty(title)) {
             title = "";
         }
-        builder.a.f = title;
-        builder.a.h = error.displayMessage;
+        builder.setTitle(title);
+        builder.setMessage(error.displayMessage);
         // Both error dialogs retry through uploadAttachments. A null or empty title becomes "".
-        builder.a.m = false;
-        builder.a(R.string.close, null);
-        builder.b(R.string.action_retry, (dialogInterface, i) -> uploadAttachments());
+        builder.setCancelable(false);
+        builder.setNegativeButton(R.string.close, null);
+        builder.setPositiveButton(R.string.action_retry, (dialogInterface, i) -> uploadAttachments());
         builder.show();
     }
 
@@ -302,11 +302,11 @@ public class AttachmentFileListDialog extends BottomSheetDialogFragment implemen
         if (TextUtils.isEmpty(title)) {
             title = "";
         }
-        builder.a.f = title;
-        builder.a.h = error.displayMessage;
-        builder.a.m = false;
-        builder.a(R.string.close, null);
-        builder.b(R.string.action_retry, (dialogInterface, i) -> uploadAttachments());
+        builder.setTitle(title);
+        builder.setMessage(error.displayMessage);
+        builder.setCancelable(false);
+        builder.setNegativeButton(R.string.close, null);
+        builder.setPositiveButton(R.string.action_retry, (dialogInterface, i) -> uploadAttachments());
         builder.show();
     }
 }

@@ -20,7 +20,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.PagerAdapter;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.model.GlideUrl;
-import com.bumptech.glide.util.Executors;
 
 import d0.z.x_2;
 
@@ -66,11 +65,11 @@ public class BannerPagerAdapter extends PagerAdapter {
                 // No image to load, show the placeholder directly
                 imageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.no_banner_image));
             } else {
-                RequestBuilder request = ((ImageRequestBuilder) x_2.m(context).f().a((Object) imageModel))
-                        .b(R.drawable.no_banner_image).a(R.drawable.no_banner_image)
-                        .i();
+                RequestBuilder request = ((ImageRequestBuilder) x_2.m(context).asDrawable().load((Object) imageModel))
+                        .placeholder(R.drawable.no_banner_image).error(R.drawable.no_banner_image)
+                        .dontAnimate();
                 ScaledBitmapTarget target = new ScaledBitmapTarget(imageView);
-                request.a(target, null, request, Executors.a);
+                request.into(target);
             }
         }
         binding.image.setOnClickListener(view -> {

@@ -63,12 +63,12 @@ public class ListDialog extends DialogFragment {
             if (TextUtils.isEmpty(title)) {
                 title = "";
             }
-            builder.a.f = title;
+            builder.setTitle(title);
             String message = getArguments().getString(DIALOG_MESSAGE);
             if (TextUtils.isEmpty(message)) {
                 message = "";
             }
-            builder.a.h = message;
+            builder.setMessage(message);
             itemAdapter = new ListItemAdapter(getContext());
             DividerDecoration decoration = new DividerDecoration(getContext(), true, false);
             LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());

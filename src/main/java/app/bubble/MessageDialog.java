@@ -36,12 +36,12 @@ public class MessageDialog extends DialogFragment {
         if (TextUtils.isEmpty(title)) {
             title = "";
         }
-        builder.a.f = title;
+        builder.setTitle(title);
         String message = getArguments().getString("message");
         if (TextUtils.isEmpty(message)) {
             message = "";
         }
-        builder.a.h = message;
+        builder.setMessage(message);
         builder.setPositiveButton(android.R.string.ok, this::onOkClick);
         builder.setNegativeButton(android.R.string.cancel, this::onCancelClick);
         return builder.create();

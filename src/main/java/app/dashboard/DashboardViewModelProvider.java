@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.portal.repository.DashboardRepository;
+import app.portal.repository.ReviewRemoteHolder;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -9,9 +9,9 @@ import javax.inject.Provider;
  * repositoryProvider.
  */
 public final class DashboardViewModelProvider implements Factory {
-    public final Provider<DashboardRepository> repositoryProvider;
+    public final Provider<ReviewRemoteHolder> repositoryProvider;
 
-    public DashboardViewModelProvider(Provider<DashboardRepository> repositoryProvider) {
+    public DashboardViewModelProvider(Provider<ReviewRemoteHolder> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 

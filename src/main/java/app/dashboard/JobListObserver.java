@@ -14,7 +14,6 @@ import app.stats.RecommendationRequest;
 import app.ui.callback.ErrorListener;
 import app.user.UserJobsReply;
 
-import com.google.protobuf.GeneratedMessageLite;
 import io.grpc.ManagedChannel;
 import io.grpc.Status;
 import io.grpc.StatusRuntimeException;
@@ -27,6 +26,8 @@ import androidx.lifecycle.Observer;
 import com.google.firebase.perf.metrics.HttpMetric;
 import timber.log.Timber;
 import java.io.PrintWriter;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
 
 /**
  * After the user's jobs load, records how many there are and starts the personalized request
@@ -76,16 +77,15 @@ public final class JobListObserver<T> implements Observer {
                 HttpMetric metric = RpcUtil.createMetric(context, RpcMethod.GET_PROVIDER_REQUEST_RECOMMENDATION.path, "GET");
                 ManagedChannel channel = RpcUtil.createChannel(context, metric);
                 try {
-                    m0.a.n1.c stub = ProviderServiceGrpc.newStub(channel);
-                    GeneratedMessageLite.Builder builder = (RecommendationRequest.Builder) RecommendationRequest.DEFAULT_INSTANCE.a();
-                    builder.l();
+                    AbstractStub stub = ProviderServiceGrpc.newStub(channel);
+                    RecommendationRequest.Builder builder = RecommendationRequest.newBuilder();
                     // Only the recommendation type is set. Every other request field keeps its
                     // default.
-                    RecommendationRequest.setRecommendationType((RecommendationRequest) builder.g_3, "personalize");
-                    RecommendationRequest request = (RecommendationRequest) builder.f();
+                    builder.setRecommendationType("personalize");
+                    RecommendationRequest request = builder.build();
                     Timber.d(String.valueOf(request), new Object[0]);
                     RecommendationStreamObserver streamObserver = new RecommendationStreamObserver(metric, liveResult, channel);
-                    m0.a.n1.e.a(stub.a.a(ProviderServiceGrpc.getRequestRecommendationMethod(), stub.b), request, streamObserver);
+                    ClientCalls.asyncUnaryCall(stub.getChannel().newCall(ProviderServiceGrpc.getRequestRecommendationMethod(), stub.getCallOptions()), request, streamObserver);
                 } catch (StatusRuntimeException exception) {
                     Status.Code code = RpcUtil.toStatusCode(exception);
                     int errorCode = ApiErrorUtil.toErrorCode(code);

@@ -49,6 +49,7 @@ public final class ProviderDashboardViewModel extends ViewModel {
     public  ObservableBoolean loading;
 
     public ObservableField<String> impressionText;
+    public final ObservableField<String> detailLinkText = new ObservableField<>("");
 
     // Seller Sales
     public ObservableInt sellerSales;

@@ -25,6 +25,8 @@ import androidx.lifecycle.Observer;
 import com.google.firebase.perf.metrics.HttpMetric;
 import timber.log.Timber;
 import java.io.PrintWriter;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
 
 /**
  * After the user profile loads, stores the provider level and starts the provider dashboard call,
@@ -74,11 +76,11 @@ public final class ProviderLevelObserver<T> implements Observer {
                 HttpMetric metric = RpcUtil.createMetric(context, RpcMethod.GET_PROVIDER_DASHBOARD.path, "GET");
                 ManagedChannel channel = RpcUtil.createChannel(context, metric);
                 try {
-                    m0.a.n1.c stub = ProviderServiceGrpc.newStub(channel);
-                    ProviderDashboardRequest request = ((ProviderDashboardRequest.Builder) ProviderDashboardRequest.DEFAULT_INSTANCE.a()).f();
+                    AbstractStub stub = ProviderServiceGrpc.newStub(channel);
+                    ProviderDashboardRequest request = ProviderDashboardRequest.newBuilder().build();
                     Timber.d(String.valueOf(request), new Object[0]);
                     DashboardStreamObserver streamObserver = new DashboardStreamObserver(metric, liveResult, channel);
-                    m0.a.n1.e.a(stub.a.a(ProviderServiceGrpc.getProviderDashboardMethod(), stub.b), request, streamObserver);
+                    ClientCalls.asyncUnaryCall(stub.getChannel().newCall(ProviderServiceGrpc.getProviderDashboardMethod(), stub.getCallOptions()), request, streamObserver);
                 } catch (StatusRuntimeException exception) {
                     Status.Code code = RpcUtil.toStatusCode(exception);
                     int errorCode = ApiErrorUtil.toErrorCode(code);

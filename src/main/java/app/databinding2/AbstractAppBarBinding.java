@@ -21,7 +21,7 @@ public abstract class AbstractAppBarBinding extends ViewDataBinding {
         super(component, root, field);
         this.toolbarInclude = containerBinding;
         if (containerBinding != null) {
-            containerBinding.p_2 = this;
+            setContainedBinding(containerBinding);
         }
         this.toolbar = toolbar;
         this.titleText = txtTitle;

@@ -20,7 +20,7 @@ public abstract class AbstractImageBinding extends ViewDataBinding {
         super(component, root, field);
         this.toolbarInclude = containerBinding;
         if (containerBinding != null) {
-            containerBinding.p_2 = this;
+            setContainedBinding(containerBinding);
         }
         this.imageView = imgRoot;
     }

@@ -23,12 +23,12 @@ public abstract class AbstractImageDetailBinding extends ViewDataBinding {
         this.imageView = imgRoot;
         this.toolbarInclude = containerBinding;
         if (containerBinding != null) {
-            containerBinding.p_2 = this;
+            setContainedBinding(containerBinding);
         }
         this.includeLine = includeLineBinding;
         // Same null guard as the toolbar include: p_2 is set only when the include is present.
         if (includeLineBinding != null) {
-            includeLineBinding.p_2 = this;
+            setContainedBinding(includeLineBinding);
         }
         this.titleText = txtTitle;
     }

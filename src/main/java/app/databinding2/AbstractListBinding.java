@@ -51,7 +51,7 @@ public abstract class AbstractListBinding extends ViewDataBinding {
         // The include may be null. p_2 is pointed back at this binding only when the include is
         // present.
         if (containerBinding != null) {
-            containerBinding.p_2 = this;
+            setContainedBinding(containerBinding);
         }
         this.depositText = depositText;
         this.sellerName = sellerName;

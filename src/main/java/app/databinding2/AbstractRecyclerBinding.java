@@ -22,7 +22,7 @@ public abstract class AbstractRecyclerBinding extends ViewDataBinding {
         this.recyclerList = recycler;
         this.toolbarInclude = containerBinding;
         if (containerBinding != null) {
-            containerBinding.p_2 = this;
+            setContainedBinding(containerBinding);
         }
     }
 }

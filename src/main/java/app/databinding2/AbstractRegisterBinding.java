@@ -23,27 +23,27 @@ public abstract class AbstractRegisterBinding extends ViewDataBinding {
 
     public final ConstraintLayout headerLayout;
     public final TextView titleText;
-    public final TextView subtitleText;
-    public final TextView descriptionText;
+    public final TextView contentText;
+    public final TextView expirationText;
 
     public final ActivityContainerBinding toolbarInclude;
 
-    public final ImageView firstImage;
-    public final ImageView secondImage;
-    public final ImageView thirdImage;
+    public final ImageView levelImage;
+    public final ImageView statusImage;
+    public final ImageView userImage;
 
-    public final LinearLayout infoLayout;
-    public final TextView infoText;
+    public final LinearLayout attachmentLayout;
+    public final TextView headerText;
 
     public final ConstraintLayout bottomLayout;
     public final TextView priceText;
     public final TextView dateText;
     public final TextView statusText;
-    public final TextView countText;
+    public final TextView levelText;
     public final TextView labelText;
     public final TextView tagText;
     public final TextView noteText;
-    public final TextView lastText;
+    public final TextView nameText;
 
     public final LinearLayout footerLayout;
 
@@ -65,24 +65,24 @@ public abstract class AbstractRegisterBinding extends ViewDataBinding {
         // Header / Title / Subtitle / Description
         this.headerLayout = layoutHeader;
         this.titleText = txtTitle;
-        this.subtitleText = txtServiceTitle;
-        this.descriptionText = txtDeadline;
+        this.contentText = txtServiceTitle;
+        this.expirationText = txtDeadline;
 
         // Toolbar include
         this.toolbarInclude = containerBinding;
         // A null include is allowed. Only a present one gets p_2 pointed at this binding.
         if (containerBinding != null) {
-            containerBinding.p_2 = this;
+            setContainedBinding(containerBinding);
         }
 
         // Images
-        this.firstImage = imglabelContent;
-        this.secondImage = imageView;
-        this.thirdImage = imageView2;
+        this.levelImage = imglabelContent;
+        this.statusImage = imageView;
+        this.userImage = imageView2;
 
         // Info section
-        this.infoLayout = btnLayout;
-        this.infoText = txtLinkTitle;
+        this.attachmentLayout = btnLayout;
+        this.headerText = txtLinkTitle;
 
         // Main content layout
         this.bottomLayout = layoutServiceTop;
@@ -91,11 +91,11 @@ public abstract class AbstractRegisterBinding extends ViewDataBinding {
         this.priceText = txtOfferCouponListTitle;
         this.dateText = txtMemoText;
         this.statusText = txtAttachedFileListTitle;
-        this.countText = txtMemoLabel;
+        this.levelText = txtMemoLabel;
         this.labelText = txtOfferTitle;
         this.tagText = txtServiceDate;
         this.noteText = txtBelbevanCoupon;
-        this.lastText = txtBottomText;
+        this.nameText = txtBottomText;
 
         // Footer
         this.footerLayout = btnToolbarLayout;

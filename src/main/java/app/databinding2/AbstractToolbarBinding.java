@@ -29,7 +29,7 @@ public abstract class AbstractToolbarBinding extends ViewDataBinding {
         this.toolbarInclude = containerBinding;
         // The include may be null. Only a present one gets p_2 pointed back at this binding.
         if (containerBinding != null) {
-            containerBinding.p_2 = this;
+            setContainedBinding(containerBinding);
         }
         this.titleText = txtTitle;
         this.subtitleText = txtListCurrentPoint;

@@ -137,7 +137,7 @@ public class AchievementServiceBinding extends InfoBinding implements IndexedCli
         root.setTag(null);
         includeLine = (IncludeLineBinding) bindings[26];
         if (includeLine != null) {
-            includeLine.p_2 = this;
+            setContainedBinding(includeLine);
         }
         customizeResponseRateView = (TextView) bindings[11];
         customizeResponseRateView.setTag(null);
@@ -151,23 +151,23 @@ public class AchievementServiceBinding extends InfoBinding implements IndexedCli
         detailToggle.setTag(null);
         includeLineOne = (IncludeLineBinding) bindings[21];
         if (includeLineOne != null) {
-            includeLineOne.p_2 = this;
+            setContainedBinding(includeLineOne);
         }
         includeLineTwo = (IncludeLineBinding) bindings[22];
         if (includeLineTwo != null) {
-            includeLineTwo.p_2 = this;
+            setContainedBinding(includeLineTwo);
         }
         includeLineThree = (IncludeLineBinding) bindings[23];
         if (includeLineThree != null) {
-            includeLineThree.p_2 = this;
+            setContainedBinding(includeLineThree);
         }
         includeLineFour = (IncludeLineBinding) bindings[24];
         if (includeLineFour != null) {
-            includeLineFour.p_2 = this;
+            setContainedBinding(includeLineFour);
         }
         includeLineFive = (IncludeLineBinding) bindings[25];
         if (includeLineFive != null) {
-            includeLineFive.p_2 = this;
+            setContainedBinding(includeLineFive);
         }
         // Stores this binding on the root view so it can be looked up from the view later.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -788,7 +788,7 @@ public class AchievementServiceBinding extends InfoBinding implements IndexedCli
         }
         if ((dirtyFlags & 0xc4000L) != 0L) {
             detailContainer.setVisibility(detailVisibility);
-            TextViewBindingAdapter.setText(detailToggle, detailToggleDrawable);
+            detailToggle.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, detailToggleDrawable, null);
         }
         if ((dirtyFlags & 0xc0020L) != 0L) {
             TextViewBindingAdapter.setText(sellerSalesView, sellerSalesText);
@@ -844,12 +844,12 @@ public class AchievementServiceBinding extends InfoBinding implements IndexedCli
             TextViewBindingAdapter.setText(detailToggle, detailToggleText);
         }
         // Included bindings are executed after this binding's own views are written.
-        includeLineOne.executePendingBindings();
-        includeLineTwo.executePendingBindings();
-        includeLineThree.executePendingBindings();
-        includeLineFour.executePendingBindings();
-        includeLineFive.executePendingBindings();
-        includeLine.executePendingBindings();
+        executeBindingsOn(includeLineOne);
+        executeBindingsOn(includeLineTwo);
+        executeBindingsOn(includeLineThree);
+        executeBindingsOn(includeLineFour);
+        executeBindingsOn(includeLineFive);
+        executeBindingsOn(includeLine);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class AchievementTabBinding extends TabLayoutBinding {
     static {
         includeBindingFactory = new ViewDataBinding.IncludedLayouts(6);
         // Both includes sit in slot 0 and take binding indices 1 and 2. Slots 3-5 are found by id.
-        includeBindingFactory.a(0, new String[]{"include_line", "include_line"}, new int[]{1, 2}, new int[]{R.layout.include_line, R.layout.include_line});
+        includeBindingFactory.setIncludes(0, new String[]{"include_line", "include_line"}, new int[]{1, 2}, new int[]{R.layout.include_line, R.layout.include_line});
         sparseIds = new SparseIntArray();
         sparseIds.put(R.id.achievement_title, 3);
         sparseIds.put(R.id.tab, 4);
@@ -44,20 +44,20 @@ public class AchievementTabBinding extends TabLayoutBinding {
         this.includedLineFirst = (IncludeLineBinding) bindings[1];
         // The included binding gets this as p_2 only when it is present.
         if (this.includedLineFirst != null) {
-            this.includedLineFirst.p_2 = this;
+            setContainedBinding(this.includedLineFirst);
         }
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.includedLineSecond = (IncludeLineBinding) bindings[2];
         if (this.includedLineSecond != null) {
-            this.includedLineSecond.p_2 = this;
+            setContainedBinding(this.includedLineSecond);
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -68,7 +68,7 @@ public class AchievementTabBinding extends TabLayoutBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -82,7 +82,7 @@ public class AchievementTabBinding extends TabLayoutBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only flag, the full-rebind bit.
             this.mDirtyFlags = 1L;
@@ -93,7 +93,7 @@ public class AchievementTabBinding extends TabLayoutBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

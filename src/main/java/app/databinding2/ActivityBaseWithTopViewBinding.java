@@ -28,7 +28,7 @@ public class ActivityBaseWithTopViewBinding extends WebToolbarBinding {
         // The size 9 must match the slot count in the public constructor. The include fills slot
         // 2, which the private constructor casts to ActivityContainerBinding.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.a(0, new String[] { "activity_base_with_always_top_view" },
+        sIncludes.setIncludes(0, new String[] { "activity_base_with_always_top_view" },
                 new int[] { 2 },
                 new int[] { R.layout.activity_base_with_always_top_view });
         // Each value is the slot the private constructor reads. For example, webview maps to 8 and
@@ -141,7 +141,7 @@ public class ActivityBaseWithTopViewBinding extends WebToolbarBinding {
             // Every bit is cleared before the include's c() runs.
             mDirtyFlags = 0;
         }
-        toolbarInclude.executePendingBindings();
+        executeBindingsOn(toolbarInclude);
     }
 
 }

@@ -30,7 +30,7 @@ public abstract class ActivityEditBinding extends ViewDataBinding {
         // A layout without the include passes null, and the link is skipped. Otherwise the include
         // gets this binding in its p_2 field.
         if (this.includedBinding != null) {
-            this.includedBinding.p_2 = this;
+            setContainedBinding(this.includedBinding);
         }
         this.imageView = imageView;
         this.titleText = titleText;

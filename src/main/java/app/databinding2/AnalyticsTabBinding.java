@@ -98,6 +98,6 @@ public class AnalyticsTabBinding extends TabPagerBinding4 {
                 dirtyFlags = 0x0L;
         }
         // run the pending bindings of the included layout
-        includedBinding.executePendingBindings();
+        executeBindingsOn(includedBinding);
     }
 }

@@ -20,12 +20,12 @@ public abstract class AppBarListBinding extends ViewDataBinding {
 	public ProviderSearchViewModel mViewModel;
 	public final CardActionBinding includeHeader;
 	public final ProgressBar progressBar;
-	public final RecyclerView recyclerView;
-	public final TextView titleText;
+	public final RecyclerView searchResultRecyclerView;
+	public final TextView filterText;
 	public final TextView subtitleText;
 	public final TextView footerText;
 
-	public AppBarListBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, CardActionBinding includeHeader, ProgressBar progressBar, RecyclerView recyclerView, TextView titleText, TextView subtitleText, TextView footerText, TextView emptyText) {
+	public AppBarListBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, CardActionBinding includeHeader, ProgressBar progressBar, RecyclerView searchResultRecyclerView, TextView filterText, TextView subtitleText, TextView footerText, TextView emptyText) {
 		super(bindingComponent, root, localFieldCount);
 		this.includeHeader = includeHeader;
 		// A null header include is skipped. Otherwise this binding becomes its container.
@@ -33,8 +33,8 @@ public abstract class AppBarListBinding extends ViewDataBinding {
 			includeHeader.mContainingBinding = this;
 		}
 		this.progressBar = progressBar;
-		this.recyclerView = recyclerView;
-		this.titleText = titleText;
+		this.searchResultRecyclerView = searchResultRecyclerView;
+		this.filterText = filterText;
 		this.subtitleText = subtitleText;
 		this.footerText = footerText;
 	}

@@ -51,7 +51,7 @@ public abstract class AppBarProfileBinding extends ViewDataBinding {
         this.actionBar = actionBar;
         // Links the included binding back to this parent, but only when it is present.
         if (actionBar != null) {
-            actionBar.binding = this;
+            actionBar.mContainingBinding = this;
         }
         this.shareImage = shareImage;
         this.loadingBar = loadingBar;

@@ -13,23 +13,23 @@ import com.google.android.material.tabs.TabLayout;
 import app.model.search.CategoryViewModel;
 
 /**
- * App bar screen with tabs, a pager and a CategoryViewModel. The header is the one nested binding.
+ * App bar screen with tabs, a pager and a CategoryViewModel. The headerInclude is the one nested binding.
  */
 public abstract class AppBarTabBinding extends ViewDataBinding {
 
-  public final AppBarLayout appBarView;
+  public final AppBarLayout appBar;
 
-  public final CardActionBinding header;
+  public final CardActionBinding headerInclude;
 
-  public final ViewPager pagerView;
+  public final ViewPager searchViewPager;
 
   public final TabLayout tabView;
 
   public final TextView titleView;
 
-  public final TextView textView;
+  public final TextView txtSaveSearchCondition;
 
-  public final TextView textView2;
+  public final TextView countView;
 
   /**
    * Not final and starts null. setVm below is the declared way to set it.
@@ -37,29 +37,29 @@ public abstract class AppBarTabBinding extends ViewDataBinding {
   public CategoryViewModel vm;
 
   public AppBarTabBinding(Object _bindingComponent, View _root, int _localFieldCount
-    , AppBarLayout appBarView
+    , AppBarLayout appBar
     , View toolbar
-    , CardActionBinding header
+    , CardActionBinding headerInclude
     , CollapsingToolbarLayout headerView
-    , ViewPager pagerView
+    , ViewPager searchViewPager
     , TabLayout tabView
     , TextView titleView
-    , TextView textView
-    , TextView textView2
+    , TextView txtSaveSearchCondition
+    , TextView countView
     , TextView titleBackground
   ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.appBarView = appBarView;
-    this.header = header;
-    // The header gets p_2 set to this only when present.
-    if (header != null) {
-      header.p_2 = this;
+    this.appBar = appBar;
+    this.headerInclude = headerInclude;
+    // The headerInclude gets p_2 set to this only when present.
+    if (headerInclude != null) {
+      setContainedBinding(headerInclude);
     }
-    this.pagerView = pagerView;
+    this.searchViewPager = searchViewPager;
     this.tabView = tabView;
     this.titleView = titleView;
-    this.textView = textView;
-    this.textView2 = textView2;
+    this.txtSaveSearchCondition = txtSaveSearchCondition;
+    this.countView = countView;
   }
 
   public abstract void setVm(CategoryViewModel Vm);

@@ -31,9 +31,9 @@ public class AttachFileBinding extends ConstraintImageBinding {
 
     private AttachFileBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The root is handed to the superclass, so its tag is cleared through the inherited
-        // constraintLayout field.
+        // fileLayout field.
         super(dataBindingComponent, view, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[1], (TextView) bindings[2]);
-        this.constraintLayout.setTag(null);
+        this.fileLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -58,7 +58,7 @@ public class AttachmentFileBinding extends RowItemBinding {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        super.h();
+        super.requestRebind();
     }
 
     @Override

@@ -71,9 +71,9 @@ public class AttachmentMenuBinding extends QuadTextBinding  {
             // Flags are cleared without being read, because there are no expressions to evaluate.
             mDirtyFlags = 0;
         }
-        this.includePicture.executePendingBindings();
-        this.includeCamera.executePendingBindings();
-        this.includeFile.executePendingBindings();
+        executeBindingsOn(this.includePicture);
+        executeBindingsOn(this.includeCamera);
+        executeBindingsOn(this.includeFile);
     }
 
     @Override

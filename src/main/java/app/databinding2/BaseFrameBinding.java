@@ -11,30 +11,30 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseFrameBinding extends ViewDataBinding {
 
-  public final ActivityContainerBinding headerBinding;
+  public final ActivityContainerBinding containerBinding;
 
-  public final IncludeLineBinding contentBinding;
+  public final IncludeLineBinding searchBinding;
 
   public final SearchBinding footerBinding;
 
   public BaseFrameBinding(Object _bindingComponent, View _root, int _localFieldCount
     , FrameLayout rootLayout
-    , ActivityContainerBinding headerBinding
-    , IncludeLineBinding contentBinding
+    , ActivityContainerBinding containerBinding
+    , IncludeLineBinding searchBinding
     , SearchBinding footerBinding
   ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerBinding = headerBinding;
-    if (headerBinding != null) {
-      headerBinding.p_2 = this;
+    this.containerBinding = containerBinding;
+    if (containerBinding != null) {
+      setContainedBinding(containerBinding);
     }
-    this.contentBinding = contentBinding;
-    if (contentBinding != null) {
-      contentBinding.p_2 = this;
+    this.searchBinding = searchBinding;
+    if (searchBinding != null) {
+      setContainedBinding(searchBinding);
     }
     this.footerBinding = footerBinding;
     if (footerBinding != null) {
-      footerBinding.p_2 = this;
+      setContainedBinding(footerBinding);
     }
   }
 }

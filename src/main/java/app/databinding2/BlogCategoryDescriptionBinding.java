@@ -38,14 +38,14 @@ public class BlogCategoryDescriptionBinding extends BlogCategoryItemBinding {
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.txtBlogCategoryName.setTag(null);
+        this.nameText.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override
     public void setBlogCategory(BlogCategoryViewModel blogCategoryViewModel) {
-        this.blogCategory = blogCategoryViewModel;
+        this.mBlogCategory = blogCategoryViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -100,7 +100,7 @@ public class BlogCategoryDescriptionBinding extends BlogCategoryItemBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BlogCategoryViewModel blogCategoryViewModel = this.blogCategory;
+        BlogCategoryViewModel blogCategoryViewModel = this.mBlogCategory;
         String str = null;
         long j2 = 7 & j;
         if (j2 != 0) {
@@ -113,7 +113,7 @@ public class BlogCategoryDescriptionBinding extends BlogCategoryItemBinding {
             }
         }
         if (j2 != 0) {
-            TextViewBindingAdapter.setText(this.txtBlogCategoryName, str);
+            TextViewBindingAdapter.setText(this.nameText, str);
         }
     }
 }

@@ -23,37 +23,37 @@ public abstract class BlogFeedItemBinding extends ViewDataBinding {
      */
     public BlogDetailViewModel feedItem;
 
-    public final ImageView avatarImage;
-    public final ImageView thumbnailImage;
+    public final ImageView imgBlogThumbnail;
+    public final ImageView imgBlogUserAvatar;
     public final TextView titleText;
     public final TextView subtitleText;
 
-    public final TextView firstDetailText;
+    public final TextView countText;
 
-    public final TextView secondDetailText;
+    public final TextView dateText;
 
-    public final TextView thirdDetailText;
+    public final TextView favoriteCountText;
 
-    public final TextView fourthDetailText;
-    public final TextView tagText;
+    public final TextView likeText;
+    public final TextView subtitleDivider;
 
     public final View dividerView;
 
     public BlogFeedItemBinding(Object bindingComponent, View root, int localFieldCount,
-                                  ImageView avatarImage, ImageView thumbnailImage,
-                                  TextView titleText, TextView subtitleText, TextView firstDetailText,
-                                  TextView secondDetailText, TextView thirdDetailText, TextView fourthDetailText,
-                                  TextView tagText, View dividerView) {
+                                  ImageView imgBlogThumbnail, ImageView imgBlogUserAvatar,
+                                  TextView titleText, TextView subtitleText, TextView countText,
+                                  TextView dateText, TextView favoriteCountText, TextView likeText,
+                                  TextView subtitleDivider, View dividerView) {
         super(bindingComponent, root, localFieldCount);
-        this.avatarImage = avatarImage;
-        this.thumbnailImage = thumbnailImage;
+        this.imgBlogThumbnail = imgBlogThumbnail;
+        this.imgBlogUserAvatar = imgBlogUserAvatar;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.firstDetailText = firstDetailText;
-        this.secondDetailText = secondDetailText;
-        this.thirdDetailText = thirdDetailText;
-        this.fourthDetailText = fourthDetailText;
-        this.tagText = tagText;
+        this.countText = countText;
+        this.dateText = dateText;
+        this.favoriteCountText = favoriteCountText;
+        this.likeText = likeText;
+        this.subtitleDivider = subtitleDivider;
         this.dividerView = dividerView;
     }
 
@@ -64,7 +64,7 @@ public abstract class BlogFeedItemBinding extends ViewDataBinding {
     public static BlogFeedItemBinding inflate(LayoutInflater inflater, ViewGroup root,
                                               boolean attachToParent) {
         return ViewDataBinding.inflateInternal(inflater,
-                R.layout.item_blog_feed, root, attachToParent, DataBindingUtil.b);
+                R.layout.item_blog_feed, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -42,7 +42,7 @@ public class BlogListBinding extends RefreshListBinding5 {
         }
         // The included binding keeps its own flags, so it is driven here after this binding's
         // flags are cleared.
-        this.footer.executePendingBindings();
+        executeBindingsOn(this.footer);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -211,7 +211,7 @@ public class BlogSearchBinding extends TabsBinding {
 			TextViewBindingAdapter.setText(this.labelThree, sortLabel);
 		}
 		// includedLine
-		this.includedLine.executePendingBindings();
+		executeBindingsOn(this.includedLine);
 	}
 
 	@Override

@@ -43,13 +43,13 @@ public class BubbleBinding extends HolderBinding2 {
     }
 
     @Override
-    public void setViewModel(FenneVanViewModel2 viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(FenneVanViewModel2 mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        a(14);
-        super.h();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     public final boolean onChangeBubbleVisible(int n) {
@@ -92,7 +92,7 @@ public class BubbleBinding extends HolderBinding2 {
         String string2 = null;
         String string3 = null;
         BubbleClickListener bubbleClickListener = null;
-        FenneVanViewModel2 leaderboardViewModel = this.viewModel;
+        FenneVanViewModel2 leaderboardViewModel = this.mViewModel;
         if ((l & 7) != 0) {
             if ((l & 6) != 0) {
                 // The listener is created once and reused, and only its view model is replaced. A

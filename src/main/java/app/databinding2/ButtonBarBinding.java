@@ -16,29 +16,29 @@ import app.directmessage.viewmodel.AttachmentViewModel;
 public abstract class ButtonBarBinding extends ViewDataBinding {
 	public AttachmentViewModel mViewModel;
 
-	public final Button buttonLeft;
-	public final Button buttonCenter;
-	public final Button buttonRight;
-	public final ImageButton firstIconButton;
-	public final ImageButton secondIconButton;
-	public final ImageButton thirdIconButton;
-	public final TextView firstText;
-	public final TextView secondText;
-	public final TextView thirdText;
+	public final Button acceptButton;
+	public final Button alternateStatusText;
+	public final Button deleteButton;
+	public final ImageButton joinButton;
+	public final ImageButton likeButton;
+	public final ImageButton shareButton;
+	public final TextView txtAddressDescription;
+	public final TextView terminateButton;
+	public final TextView statusText;
 
-	public ButtonBarBinding(Object bindingComponent, View view, int count, Button button, Button button2, Button button3, ImageButton firstIconButton, ImageButton secondIconButton, ImageButton thirdIconButton, TextView firstText, TextView secondText, TextView thirdText) {
+	public ButtonBarBinding(Object bindingComponent, View view, int count, Button button, Button button2, Button button3, ImageButton joinButton, ImageButton likeButton, ImageButton shareButton, TextView txtAddressDescription, TextView terminateButton, TextView statusText) {
 		super(bindingComponent, view, count);
 		// Positional mapping: button, button2 and button3 become left, center and right, so
 		// argument order sets the placement.
-		this.buttonLeft = button;
-		this.buttonCenter = button2;
-		this.buttonRight = button3;
-		this.firstIconButton = firstIconButton;
-		this.secondIconButton = secondIconButton;
-		this.thirdIconButton = thirdIconButton;
-		this.firstText = firstText;
-		this.secondText = secondText;
-		this.thirdText = thirdText;
+		this.acceptButton = button;
+		this.alternateStatusText = button2;
+		this.deleteButton = button3;
+		this.joinButton = joinButton;
+		this.likeButton = likeButton;
+		this.shareButton = shareButton;
+		this.txtAddressDescription = txtAddressDescription;
+		this.terminateButton = terminateButton;
+		this.statusText = statusText;
 	}
 
 	public abstract void setViewModel(AttachmentViewModel viewModel);

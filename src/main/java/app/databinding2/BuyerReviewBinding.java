@@ -201,8 +201,8 @@ public class BuyerReviewBinding extends RatingItemBinding {
             mDirtyFlags |= (long) 256;
         }
         
-        a(14);
-        super.h();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
     @Override
     public void executeBindings() {

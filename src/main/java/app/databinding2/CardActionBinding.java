@@ -16,33 +16,33 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CardActionBinding extends ViewDataBinding {
     @NonNull
-    public final Button button;
+    public final Button btnLogIn;
     @NonNull
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout rootLayout;
     @NonNull
-    public final ImageButton imageButton;
+    public final ImageButton ibRequestAsk;
     @NonNull
     public final ImageView imageView;
     @NonNull
-    public final TextView textView1;
+    public final TextView txtEmpty;
     @NonNull
-    public final TextView textView2;
+    public final TextView txtLoginLink;
     @NonNull
-    public final TextView textView3;
+    public final TextView txtTitle;
 
 
     /**
      * Arguments are matched by position. The three TextViews share a type, so swapping them
      * compiles but mixes up the fields.
      */
-    public CardActionBinding(Object bindingComponent, View root, int localFieldCount, Button button, ConstraintLayout constraintLayout, ImageButton imageButton, ImageView imageView, TextView textView1, TextView textView2, TextView textView3) {
+    public CardActionBinding(Object bindingComponent, View root, int localFieldCount, Button btnLogIn, ConstraintLayout rootLayout, ImageButton ibRequestAsk, ImageView imageView, TextView txtEmpty, TextView txtLoginLink, TextView txtTitle) {
         super(bindingComponent, root, localFieldCount);
-        this.button = button;
-        this.constraintLayout = constraintLayout;
-        this.imageButton = imageButton;
+        this.btnLogIn = btnLogIn;
+        this.rootLayout = rootLayout;
+        this.ibRequestAsk = ibRequestAsk;
         this.imageView = imageView;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
+        this.txtEmpty = txtEmpty;
+        this.txtLoginLink = txtLoginLink;
+        this.txtTitle = txtTitle;
     }
 }

@@ -22,47 +22,47 @@ public abstract class CardListBinding extends ViewDataBinding {
    * This is the ConstraintLayout argument, separate from the _root view handed to the superclass.
    */
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout couponLayout;
   @NonNull
   public final TextView titleText;
   @NonNull
-  public final TextView subtitleText;
+  public final TextView couponUnit;
   @NonNull
-  public final IncludeLineBinding badgeInclude;
+  public final IncludeLineBinding estimateLine;
   @NonNull
-  public final ConstraintLayout layoutA;
+  public final ConstraintLayout customizeOfferRatingLayout;
   @NonNull
-  public final TextView textA;
+  public final TextView customizeOfferRatingCount;
   @NonNull
-  public final ConstraintLayout layoutB;
+  public final ConstraintLayout customizeOfferTradingLayout;
   @NonNull
-  public final TextView textB;
+  public final TextView customizeOfferTradingCount;
   @NonNull
-  public final IncludeLineBinding headerIncludeB;
+  public final IncludeLineBinding customizeOfferLine;
   @NonNull
-  public final ConstraintLayout layoutC;
+  public final ConstraintLayout estimateRatingLayout;
   @NonNull
-  public final TextView textC;
+  public final TextView estimateRatingCount;
   @NonNull
-  public final ConstraintLayout layoutD;
+  public final ConstraintLayout estimateTradingLayout;
   @NonNull
-  public final TextView textD;
+  public final TextView estimateTradingCount;
   @NonNull
-  public final TextView textE;
+  public final TextView fennevanRatingCount;
   @NonNull
-  public final ConstraintLayout layoutE;
+  public final ConstraintLayout fennevanRatingLayout;
   @NonNull
-  public final IncludeLineBinding headerIncludeC;
+  public final IncludeLineBinding fennevanLine;
   @NonNull
-  public final TextView textF;
+  public final TextView fennevanTradingCount;
   @NonNull
-  public final IncludeLineBinding headerIncludeD;
+  public final IncludeLineBinding pointsLine;
   @NonNull
-  public final ConstraintLayout layoutF;
+  public final ConstraintLayout fennevanTradingLayout;
   @NonNull
-  public final TextView textG;
+  public final TextView pointsCount;
   @NonNull
-  public final ConstraintLayout layoutG;
+  public final ConstraintLayout pointsLayout;
   @NonNull
   public final TextView textH;
   /**
@@ -71,54 +71,54 @@ public abstract class CardListBinding extends ViewDataBinding {
    * deliveryText, evaluationText, dateText and title.
    */
   public CardListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout root, TextView countView, TextView desc, TextView comment,
-      IncludeLineBinding badgeInclude, ConstraintLayout layoutA, TextView createText, TextView textA,
-      TextView average, ConstraintLayout layoutB, TextView textB, TextView sales, TextView replyCount,
-      CardView cardViewA, IncludeLineBinding headerIncludeB, ConstraintLayout layoutC, TextView reviewCount,
-      TextView textC, TextView earningsText, ConstraintLayout layoutD, TextView textD,
+      ConstraintLayout couponLayout, TextView countView, TextView desc, TextView comment,
+      IncludeLineBinding estimateLine, ConstraintLayout customizeOfferRatingLayout, TextView createText, TextView customizeOfferRatingCount,
+      TextView average, ConstraintLayout customizeOfferTradingLayout, TextView customizeOfferTradingCount, TextView sales, TextView replyCount,
+      CardView cardViewA, IncludeLineBinding customizeOfferLine, ConstraintLayout estimateRatingLayout, TextView reviewCount,
+      TextView estimateRatingCount, TextView earningsText, ConstraintLayout estimateTradingLayout, TextView estimateTradingCount,
       TextView unDelivered, TextView priceText, CardView cardViewB, TextView publicText,
-      TextView reviewText, ConstraintLayout layoutE, IncludeLineBinding headerIncludeC,
+      TextView reviewText, ConstraintLayout fennevanRatingLayout, IncludeLineBinding fennevanLine,
       TextView shippedText, TextView flagText, CardView cardViewC, CardView cardViewD,
-      IncludeLineBinding headerIncludeD, ConstraintLayout layoutF, TextView deliveryText, TextView textG,
-      TextView evaluationText, ConstraintLayout layoutG, TextView textH, TextView dateText,
+      IncludeLineBinding pointsLine, ConstraintLayout fennevanTradingLayout, TextView deliveryText, TextView pointsCount,
+      TextView evaluationText, ConstraintLayout pointsLayout, TextView textH, TextView dateText,
       TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
-    // countView is stored as titleText and comment as subtitleText; desc between them is skipped.
+    this.couponLayout = couponLayout;
+    // countView is stored as titleText and comment as couponUnit; desc between them is skipped.
     this.titleText = countView;
-    this.subtitleText = comment;
-    this.badgeInclude = badgeInclude;
+    this.couponUnit = comment;
+    this.estimateLine = estimateLine;
     // Each of the four includes is pointed back at this binding, and only when it is non-null.
-    if (badgeInclude != null) {
-      badgeInclude.mContainingBinding = this;
+    if (estimateLine != null) {
+      estimateLine.mContainingBinding = this;
     }
-    this.layoutA = layoutA;
-    this.textA = textA;
-    this.layoutB = layoutB;
-    this.textB = textB;
-    this.headerIncludeB = headerIncludeB;
-    if (headerIncludeB != null) {
-      headerIncludeB.mContainingBinding = this;
+    this.customizeOfferRatingLayout = customizeOfferRatingLayout;
+    this.customizeOfferRatingCount = customizeOfferRatingCount;
+    this.customizeOfferTradingLayout = customizeOfferTradingLayout;
+    this.customizeOfferTradingCount = customizeOfferTradingCount;
+    this.customizeOfferLine = customizeOfferLine;
+    if (customizeOfferLine != null) {
+      customizeOfferLine.mContainingBinding = this;
     }
-    this.layoutC = layoutC;
-    this.textC = textC;
-    this.layoutD = layoutD;
-    this.textD = textD;
-    // publicText is stored as textE, and shippedText below as textF.
-    this.textE = publicText;
-    this.layoutE = layoutE;
-    this.headerIncludeC = headerIncludeC;
-    if (headerIncludeC != null) {
-      headerIncludeC.mContainingBinding = this;
+    this.estimateRatingLayout = estimateRatingLayout;
+    this.estimateRatingCount = estimateRatingCount;
+    this.estimateTradingLayout = estimateTradingLayout;
+    this.estimateTradingCount = estimateTradingCount;
+    // publicText is stored as fennevanRatingCount, and shippedText below as fennevanTradingCount.
+    this.fennevanRatingCount = publicText;
+    this.fennevanRatingLayout = fennevanRatingLayout;
+    this.fennevanLine = fennevanLine;
+    if (fennevanLine != null) {
+      fennevanLine.mContainingBinding = this;
     }
-    this.textF = shippedText;
-    this.headerIncludeD = headerIncludeD;
-    if (headerIncludeD != null) {
-      headerIncludeD.mContainingBinding = this;
+    this.fennevanTradingCount = shippedText;
+    this.pointsLine = pointsLine;
+    if (pointsLine != null) {
+      pointsLine.mContainingBinding = this;
     }
-    this.layoutF = layoutF;
-    this.textG = textG;
-    this.layoutG = layoutG;
+    this.fennevanTradingLayout = fennevanTradingLayout;
+    this.pointsCount = pointsCount;
+    this.pointsLayout = pointsLayout;
     this.textH = textH;
   }
   /**

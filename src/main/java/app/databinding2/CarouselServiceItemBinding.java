@@ -52,6 +52,6 @@ public abstract class CarouselServiceItemBinding extends ViewDataBinding {
     public static CarouselServiceItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The cast holds only while that layout is bound to this class. Otherwise it throws
         // ClassCastException.
-        return (CarouselServiceItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_carousel_service, root, attachToRoot, DataBindingUtil.b);
+        return (CarouselServiceItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_carousel_service, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

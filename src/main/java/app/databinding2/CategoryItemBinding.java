@@ -19,18 +19,18 @@ import app.viewmodel.CategoryViewModel;
  * subclass assigns it.
  */
 public abstract class CategoryItemBinding extends ViewDataBinding {
-    public final ImageView imageView;
-    public final TextView textView1;
-    public final TextView textView2;
+    public final ImageView imageIcon;
+    public final TextView txtDescription;
+    public final TextView txtName;
     // non-final field
     public CategoryViewModel categoryItem;
 
 
-    public CategoryItemBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, TextView textView1, TextView textView2) {
+    public CategoryItemBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageIcon, TextView txtDescription, TextView txtName) {
         super(bindingComponent, root, localFieldCount);
-        this.imageView = imageView;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
+        this.imageIcon = imageIcon;
+        this.txtDescription = txtDescription;
+        this.txtName = txtName;
     }
 
     public abstract void setCategoryItem(@Nullable CategoryViewModel vm);

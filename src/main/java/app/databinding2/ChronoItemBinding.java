@@ -14,15 +14,15 @@ import app.viewmodel.TelephoneViewModel;
  * mViewModel is public for their use.
  */
 public abstract class ChronoItemBinding extends ViewDataBinding {
-    public final ImageView avatarImage;
+    public final ImageView actionCallButton;
     public final Chronometer chronometer;
-    public final View divider;
-    public final ImageView statusIcon;
-    public final ImageView startIcon;
-    public final ImageView endIcon;
-    public final ImageView actionIcon;
-    public final TextView titleText;
-    public final TextView subtitleText;
+    public final View coverView;
+    public final ImageView imgServiceThumbnail;
+    public final ImageView imgUserAvatar;
+    public final ImageView muteButton;
+    public final ImageView progressDot;
+    public final TextView descriptionText;
+    public final TextView nameText;
 
     public TelephoneViewModel mViewModel;
 
@@ -31,27 +31,27 @@ public abstract class ChronoItemBinding extends ViewDataBinding {
      * added at the same position in every subclass call.
      */
     public ChronoItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView avatarImage
+        , ImageView actionCallButton
         , Chronometer chronometer
-        , View divider
-        , ImageView statusIcon
-        , ImageView startIcon
-        , ImageView endIcon
-        , ImageView actionIcon
-        , TextView titleText
+        , View coverView
+        , ImageView imgServiceThumbnail
+        , ImageView imgUserAvatar
+        , ImageView muteButton
+        , ImageView progressDot
+        , TextView descriptionText
         , TextView middleText
-        , TextView subtitleText
+        , TextView nameText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarImage = avatarImage;
+        this.actionCallButton = actionCallButton;
         this.chronometer = chronometer;
-        this.divider = divider;
-        this.statusIcon = statusIcon;
-        this.startIcon = startIcon;
-        this.endIcon = endIcon;
-        this.actionIcon = actionIcon;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.coverView = coverView;
+        this.imgServiceThumbnail = imgServiceThumbnail;
+        this.imgUserAvatar = imgUserAvatar;
+        this.muteButton = muteButton;
+        this.progressDot = progressDot;
+        this.descriptionText = descriptionText;
+        this.nameText = nameText;
     }
     public abstract void setViewModel(TelephoneViewModel ViewModel);
 

@@ -81,8 +81,8 @@ public class CircleBadgeBinding extends LayoutOnlyBinding {
       // include it.
       mDirtyFlags |= 0x8L;
     }
-    a(14);
-    super.h();
+    notifyPropertyChanged(14);
+    super.requestRebind();
   }
 
   @Override

@@ -13,22 +13,22 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ConstraintImageBinding extends ViewDataBinding {
 
     // views
-    public final ConstraintLayout constraintLayout;
-    public final ImageView dorpDownImage;
-    public final TextView infoText;
+    public final ConstraintLayout fileLayout;
+    public final ImageView imgFileIcon;
+    public final TextView txtFileName;
 
     /**
-     * Arguments are stored exactly in the order given, with the name dorpDownImage kept as is.
+     * Arguments are stored exactly in the order given, with the name imgFileIcon kept as is.
      */
     public ConstraintImageBinding(Object bindingComponent, View root, int localFieldId
-            , ConstraintLayout constraintLayout
-            , ImageView dorpDownImage
-            , TextView infoText
+            , ConstraintLayout fileLayout
+            , ImageView imgFileIcon
+            , TextView txtFileName
     ) {
         super(bindingComponent, root, localFieldId
                 );
-        this.constraintLayout = constraintLayout;
-        this.dorpDownImage = dorpDownImage;
-        this.infoText = infoText;
+        this.fileLayout = fileLayout;
+        this.imgFileIcon = imgFileIcon;
+        this.txtFileName = txtFileName;
     }
 }

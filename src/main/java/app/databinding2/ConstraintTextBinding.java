@@ -10,16 +10,16 @@ import app.viewmodel.CategoryItemViewModel;
 
 public abstract class ConstraintTextBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
-    public final TextView titleText;
+    public final TextView categoryNameView;
     public CategoryItemViewModel viewModel;
 
     /**
-     * Takes rootLayout, then titleText. viewModel is not set here and stays null until assigned.
+     * Takes rootLayout, then categoryNameView. viewModel is not set here and stays null until assigned.
      */
     public ConstraintTextBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, TextView textView) {
         super(obj, view, i);
         this.rootLayout = constraintLayout;
-        this.titleText = textView;
+        this.categoryNameView = textView;
     }
 
     public abstract void setViewModel(CategoryItemViewModel categoryItemViewModel);

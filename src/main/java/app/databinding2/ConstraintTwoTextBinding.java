@@ -19,16 +19,16 @@ public abstract class ConstraintTwoTextBinding extends ViewDataBinding {
 
     public final TextView titleText;
 
-    public final TextView bodyText;
+    public final TextView subtitleText;
 
     /**
      * The field root holds the ConstraintLayout argument, not mRoot.
      */
-    public ConstraintTwoTextBinding(Object bindingComponent, View mRoot, int localFieldCount, ConstraintLayout constraintLayout, TextView titleText, TextView bodyText) {
+    public ConstraintTwoTextBinding(Object bindingComponent, View mRoot, int localFieldCount, ConstraintLayout constraintLayout, TextView titleText, TextView subtitleText) {
         super(bindingComponent, mRoot, localFieldCount);
         this.root = constraintLayout;
         this.titleText = titleText;
-        this.bodyText = bodyText;
+        this.subtitleText = subtitleText;
     }
 
     /**

@@ -146,7 +146,7 @@ public class ContactFinishBinding extends ButtonEditBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void b() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, so a change that arrives during this pass
         // sets a fresh bit for the next pass and is not lost.
         long dirtyFlags;
@@ -167,7 +167,7 @@ public class ContactFinishBinding extends ButtonEditBinding {
             // 193 = 0x80 | 0x40 | 0x1, meaning a full rebind, a new model or a counterText change.
             if ((dirtyFlags & 193L) != 0) {
                 ObservableField<String> counterTextField = reportViolationViewModel != null ? reportViolationViewModel.counterText : null;
-                a(0, counterTextField);
+                updateRegistration(0, counterTextField);
                 counterText = counterTextField != null ? counterTextField.get() : null;
             } else {
                 counterText = null;
@@ -175,7 +175,7 @@ public class ContactFinishBinding extends ButtonEditBinding {
             long loadingFlags = dirtyFlags & 194L;
             if (loadingFlags != 0) {
                 ObservableBoolean isLoading = reportViolationViewModel != null ? reportViolationViewModel.isLoading : null;
-                a(1, isLoading);
+                updateRegistration(1, isLoading);
                 boolean loading = isLoading != null && isLoading.get();
                 if (loadingFlags != 0) {
                     dirtyFlags |= loading ? 2048L : 1024L;
@@ -189,7 +189,7 @@ public class ContactFinishBinding extends ButtonEditBinding {
             long agreedFlags = dirtyFlags & 196L;
             if (agreedFlags != 0) {
                 ObservableBoolean isAgreed = reportViolationViewModel != null ? reportViolationViewModel.isAgreed : null;
-                a(2, isAgreed);
+                updateRegistration(2, isAgreed);
                 boolean agreed = isAgreed != null && isAgreed.get();
                 if (agreedFlags != 0) {
                     dirtyFlags |= agreed ? 512L : 256L;
@@ -202,7 +202,7 @@ public class ContactFinishBinding extends ButtonEditBinding {
             }
             if ((dirtyFlags & 200L) != 0) {
                 ObservableField<String> reasonTextField = reportViolationViewModel != null ? reportViolationViewModel.reasonText : null;
-                a(3, reasonTextField);
+                updateRegistration(3, reasonTextField);
                 reasonText = reasonTextField != null ? reasonTextField.get() : null;
             } else {
                 reasonText = null;
@@ -221,7 +221,7 @@ public class ContactFinishBinding extends ButtonEditBinding {
             }
             if ((dirtyFlags & 208L) != 0) {
                 ObservableBoolean isSubmitEnabled = reportViolationViewModel != null ? reportViolationViewModel.isSubmitEnabled : null;
-                a(4, isSubmitEnabled);
+                updateRegistration(4, isSubmitEnabled);
                 submitEnabled = isSubmitEnabled != null && isSubmitEnabled.get();
             } else {
                 submitEnabled = false;
@@ -229,7 +229,7 @@ public class ContactFinishBinding extends ButtonEditBinding {
             long errorFlags = dirtyFlags & 224L;
             if (errorFlags != 0) {
                 ObservableBoolean isError = reportViolationViewModel != null ? reportViolationViewModel.isError : null;
-                a(5, isError);
+                updateRegistration(5, isError);
                 boolean error = isError != null && isError.get();
                 if (errorFlags != 0) {
                     dirtyFlags |= error ? 8192L : 4096L;
@@ -259,7 +259,7 @@ public class ContactFinishBinding extends ButtonEditBinding {
         }
         // The text listener is attached only on a full rebind, never on a model swap.
         if ((dirtyFlags & 128L) != 0) {
-            TextViewBindingAdapter.a(this.editText, null, null, null, this.titleChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.titleChangeCallback);
         }
         if ((dirtyFlags & 224L) != 0) {
             this.containerLayout.setVisibility(containerVisibility);
@@ -294,7 +294,7 @@ public class ContactFinishBinding extends ButtonEditBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return onChangeBit0(fieldId);
         }
@@ -324,8 +324,8 @@ public class ContactFinishBinding extends ButtonEditBinding {
             // is the exception because it needs 0x80.
             this.mDirtyFlags |= 64;
         }
-        a(14);
-        super.h();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     /**

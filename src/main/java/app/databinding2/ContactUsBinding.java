@@ -55,7 +55,7 @@ public class ContactUsBinding extends RecyclerEmptyBinding {
             flags = dirtyFlags;
             dirtyFlags = 0;
         }
-        AttachmentViewModel attachmentViewModel = this.viewModel;
+        AttachmentViewModel attachmentViewModel = this.mViewModel;
         // Mask 20 is 16 (full rebind) plus 4 (view model set), so changes reported by the children
         // alone never pass the model down again.
         if ((flags & 20) != 0) {
@@ -64,7 +64,7 @@ public class ContactUsBinding extends RecyclerEmptyBinding {
         }
         // Header and footer receive the model before their own c() calls, so the new value is
         // already in place when those calls run.
-        this.lineBinding.executePendingBindings();
+        executeBindingsOn(this.lineBinding);
         this.header.c();
         this.footer.c();
     }
@@ -132,7 +132,7 @@ public class ContactUsBinding extends RecyclerEmptyBinding {
 
     @Override // RecyclerEmptyBinding
     public void setViewModel(AttachmentViewModel attachmentViewModel) {
-        this.viewModel = attachmentViewModel;
+        this.mViewModel = attachmentViewModel;
         synchronized (this) {
             // Bit 4 is the view model bit tested by mask 20 in executeBindings.
             this.dirtyFlags |= 4;

@@ -6,13 +6,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds only the ConstraintLayout root, stored exactly as passed.
+ * Holds only the ConstraintLayout rootLayout, stored exactly as passed.
  */
 public abstract class ContainerItemBinding extends ViewDataBinding {
-    public final ConstraintLayout root;
+    public final ConstraintLayout rootLayout;
     
-    public ContainerItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout root) {
+    public ContainerItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
+        this.rootLayout = rootLayout;
     }
 }

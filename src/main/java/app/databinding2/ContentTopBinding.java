@@ -14,31 +14,31 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ContentTopBinding extends ViewDataBinding {
 
     // views
-    public final ActivityContainerBinding toolbarInclude;
-    public final IncludeLineBinding contentView;
-    public final ImageView rightImage;
+    public final ActivityContainerBinding baseBinding;
+    public final IncludeLineBinding feedRefreshListener;
+    public final ImageView toolbarLeftImage;
 
     public ContentTopBinding(Object bindingComponent, View root, int localFieldId
             , FrameLayout frameRoot
-            , ActivityContainerBinding toolbarInclude
-            , IncludeLineBinding contentView
+            , ActivityContainerBinding baseBinding
+            , IncludeLineBinding feedRefreshListener
             , Toolbar toolbar
-            , ImageView rightImage
+            , ImageView toolbarLeftImage
             , TextView toolbarTitle
     ) {
         super(bindingComponent, root, localFieldId
                 );
         // Each include is linked on its own, so either one may be null without affecting the
         // other.
-        this.toolbarInclude = toolbarInclude;
+        this.baseBinding = baseBinding;
         // register this binding as the container of the included ones
-        if (this.toolbarInclude != null) {
-            this.toolbarInclude.p_2 = this;
+        if (this.baseBinding != null) {
+            setContainedBinding(this.baseBinding);
         }
-        this.contentView = contentView;
-        if (this.contentView != null) {
-            this.contentView.p_2 = this;
+        this.feedRefreshListener = feedRefreshListener;
+        if (this.feedRefreshListener != null) {
+            setContainedBinding(this.feedRefreshListener);
         }
-        this.rightImage = rightImage;
+        this.toolbarLeftImage = toolbarLeftImage;
     }
 }

@@ -19,40 +19,40 @@ public abstract class CoordinatorListBinding extends ViewDataBinding {
 
     public final CoordinatorLayout coordinatorLayout;
 
-    public final CardActionBinding headerBinding;
+    public final CardActionBinding firstEmptyLayout;
 
-    public final CardActionBinding footerBinding;
+    public final CardActionBinding secondEmptyLayout;
 
     public final ProgressBar progressBar;
 
     public final RecyclerView itemList;
-    public final View emptyView;
+    public final View searchTalkRoom;
 
     public final SwipeRefreshLayout refreshLayout;
 
 
     public CoordinatorListBinding(Object bindingComponent, View root, int localFieldCount,
                                      AppBarLayout appBar, CoordinatorLayout coordinatorLayout,
-                                     CardActionBinding headerBinding, CardActionBinding backgroundImage,
-                                     ProgressBar progressBar, RecyclerView itemList, View emptyView,
+                                     CardActionBinding firstEmptyLayout, CardActionBinding backgroundImage,
+                                     ProgressBar progressBar, RecyclerView itemList, View searchTalkRoom,
                                      SwipeRefreshLayout refreshLayout) {
         super(bindingComponent, root, localFieldCount);
         this.appBar = appBar;
         this.coordinatorLayout = coordinatorLayout;
-        this.headerBinding = headerBinding;
+        this.firstEmptyLayout = firstEmptyLayout;
         // Each include is linked back separately, so one can be null while the other is set.
-        if (headerBinding != null) {
-            headerBinding.binding = this;
+        if (firstEmptyLayout != null) {
+            firstEmptyLayout.mContainingBinding = this;
         }
         // The backgroundImage argument is the second CardActionBinding. It is stored as
-        // footerBinding and gets the same null-guarded back-reference as the header.
-        this.footerBinding = backgroundImage;
+        // secondEmptyLayout and gets the same null-guarded back-reference as the header.
+        this.secondEmptyLayout = backgroundImage;
         if (backgroundImage != null) {
-            backgroundImage.binding = this;
+            backgroundImage.mContainingBinding = this;
         }
         this.progressBar = progressBar;
         this.itemList = itemList;
-        this.emptyView = emptyView;
+        this.searchTalkRoom = searchTalkRoom;
         this.refreshLayout = refreshLayout;
     }
 

@@ -61,15 +61,15 @@ public class CreditBinding extends ButtonTextBinding {
     }
 
     @Override
-    public void setViewModel(CreditCardViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(CreditCardViewModel mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized(this) {
                 // Flag bits: 0x1 is cardName, 0x2 cardProgress, 0x4 cardNumber, 0x8 the view model
                 // and 0x10 a full rebind. Bits from 0x20 up only record branch results inside b.
                 dirtyFlags |= 0x8L;
         }
-        a(14);
-        super.h();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
@@ -146,7 +146,7 @@ public class CreditBinding extends ButtonTextBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CreditCardViewModel viewModel = this.viewModel;
+        CreditCardViewModel mViewModel = this.mViewModel;
         boolean showButton = true;
         CreditSecondClickListener secondListener;
         CreditFirstClickListener firstListener;
@@ -158,34 +158,34 @@ public class CreditBinding extends ButtonTextBinding {
         if ((dirtyFlags & 0x1fL) != 0) {
             // The listeners are created once and reused, with only their view model swapped. A
             // null view model leaves both null, which removes the click handlers.
-            if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
+            if ((dirtyFlags & 0x18L) != 0 && mViewModel != null) {
                 secondListener = secondClickListener;
                 if (secondListener == null) {
                     secondListener = new CreditSecondClickListener();
                     secondClickListener = secondListener;
                 }
-                secondListener.value = viewModel;
+                secondListener.value = mViewModel;
                 firstListener = firstClickListener;
                 if (firstListener == null) {
                     firstListener = new CreditFirstClickListener();
                     firstClickListener = firstListener;
                 }
-                firstListener.value = viewModel;
+                firstListener.value = mViewModel;
             } else {
                 secondListener = null;
                 firstListener = null;
             }
             if ((dirtyFlags & 0x19L) != 0) {
-                // read viewModel.cardName
-                ObservableField<String> viewModelCardName = viewModel != null ? viewModel.cardName : null;
+                // read mViewModel.cardName
+                ObservableField<String> viewModelCardName = mViewModel != null ? mViewModel.cardName : null;
                 updateRegistration(0, viewModelCardName);
                 label = viewModelCardName != null ? viewModelCardName.get() : null;
             } else {
                 label = null;
             }
             if ((dirtyFlags & 0x1eL) != 0) {
-                // read viewModel.cardNumber
-                ObservableField<String> viewModelCardNumber = viewModel != null ? viewModel.cardNumber : null;
+                // read mViewModel.cardNumber
+                ObservableField<String> viewModelCardNumber = mViewModel != null ? mViewModel.cardNumber : null;
                 updateRegistration(2, viewModelCardNumber);
                 cardNumberText = viewModelCardNumber != null ? viewModelCardNumber.get() : null;
                 // A null view model or a null field gives null text, which counts as empty.
@@ -220,8 +220,8 @@ public class CreditBinding extends ButtonTextBinding {
         // Bit 0x100 is set only when the card number is non-empty, so cardProgress is read and
         // observed only in that case.
         if ((dirtyFlags & 0x100L) != 0) {
-            // read viewModel.cardProgress; the button is hidden while it is 1
-            ObservableInt viewModelCardProgress = viewModel != null ? viewModel.cardProgress : null;
+            // read mViewModel.cardProgress; the button is hidden while it is 1
+            ObservableInt viewModelCardProgress = mViewModel != null ? mViewModel.cardProgress : null;
             updateRegistration(1, viewModelCardProgress);
             if ((viewModelCardProgress != null ? viewModelCardProgress.get() : 0) == 1) {
                 showButton = false;

@@ -35,7 +35,7 @@ public class CreditCardFormBinding extends InputFormBinding {
   public static final SparseIntArray sViewsWithIds;
   public DateClickListener mDateListener;
   /**
-   * Write-back for firstInput: each edit is stored in viewModel.titleText. The edit is dropped
+   * Write-back for firstInput: each edit is stored in vm.titleText. The edit is dropped
    * while the model or the field is null.
    */
   public InverseBindingListener mCardNumberWatcher = new InverseBindingListener() {
@@ -43,9 +43,9 @@ public class CreditCardFormBinding extends InputFormBinding {
     public void onChange() {
       String callbackArg0 = TextViewBindingAdapter.getTextString(firstInput);
       // localize variables for thread safety
-      AccountViewModel viewModel = CreditCardFormBinding.this.viewModel;
-      if (viewModel != null) {
-        ObservableField<String> viewModelTitleText = viewModel.titleText;
+      AccountViewModel vm = CreditCardFormBinding.this.viewModel;
+      if (vm != null) {
+        ObservableField<String> viewModelTitleText = vm.titleText;
         if (viewModelTitleText != null) {
           viewModelTitleText.set(callbackArg0);
         }
@@ -53,7 +53,7 @@ public class CreditCardFormBinding extends InputFormBinding {
     }
   };
   /**
-   * Write-back for secondInput into viewModel.messageText. Dropped while the model or the field is
+   * Write-back for secondInput into vm.messageText. Dropped while the model or the field is
    * null.
    */
   public InverseBindingListener mNameWatcher = new InverseBindingListener() {
@@ -61,9 +61,9 @@ public class CreditCardFormBinding extends InputFormBinding {
     public void onChange() {
       String callbackArg0 = TextViewBindingAdapter.getTextString(secondInput);
       // localize variables for thread safety
-      AccountViewModel viewModel = CreditCardFormBinding.this.viewModel;
-      if (viewModel != null) {
-        ObservableField<String> viewModelMessageText = viewModel.messageText;
+      AccountViewModel vm = CreditCardFormBinding.this.viewModel;
+      if (vm != null) {
+        ObservableField<String> viewModelMessageText = vm.messageText;
         if (viewModelMessageText != null) {
           viewModelMessageText.set(callbackArg0);
         }
@@ -71,7 +71,7 @@ public class CreditCardFormBinding extends InputFormBinding {
     }
   };
   /**
-   * Write-back for thirdInput into viewModel.subtitleText. Dropped while the model or the field is
+   * Write-back for thirdInput into vm.subtitleText. Dropped while the model or the field is
    * null.
    */
   public InverseBindingListener mSecurityCodeWatcher = new InverseBindingListener() {
@@ -79,9 +79,9 @@ public class CreditCardFormBinding extends InputFormBinding {
     public void onChange() {
       String callbackArg0 = TextViewBindingAdapter.getTextString(thirdInput);
       // localize variables for thread safety
-      AccountViewModel viewModel = CreditCardFormBinding.this.viewModel;
-      if (viewModel != null) {
-        ObservableField<String> viewModelSubtitleText = viewModel.subtitleText;
+      AccountViewModel vm = CreditCardFormBinding.this.viewModel;
+      if (vm != null) {
+        ObservableField<String> viewModelSubtitleText = vm.subtitleText;
         if (viewModelSubtitleText != null) {
           viewModelSubtitleText.set(callbackArg0);
         }
@@ -164,8 +164,8 @@ public class CreditCardFormBinding extends InputFormBinding {
    * clears the texts, blanks the expiry and removes the click listener.
    */
   @Override
-  public void setVm(AccountViewModel viewModel) {
-    this.viewModel = viewModel;
+  public void setVm(AccountViewModel vm) {
+    this.vm = vm;
     synchronized (this) {
       mDirtyFlags |= 0x20L;
     }
@@ -267,7 +267,7 @@ public class CreditCardFormBinding extends InputFormBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    AccountViewModel viewModel = this.viewModel;
+    AccountViewModel vm = this.vm;
     int viewModelValueFlagGet;
     int viewModelStateFlagGet;
     String viewModelTitleTextGet;
@@ -281,11 +281,11 @@ public class CreditCardFormBinding extends InputFormBinding {
       if ((dirtyFlags & 0x65L) != 0) {
         ObservableInt viewModelValueFlag;
         ObservableInt viewModelStateFlag;
-        if (viewModel != null) {
-          // read viewModel.valueFlag
-          viewModelValueFlag = viewModel.valueFlag;
-          // read viewModel.stateFlag
-          viewModelStateFlag = viewModel.stateFlag;
+        if (vm != null) {
+          // read vm.valueFlag
+          viewModelValueFlag = vm.valueFlag;
+          // read vm.stateFlag
+          viewModelStateFlag = vm.stateFlag;
         } else {
           viewModelValueFlag = null;
           viewModelStateFlag = null;
@@ -308,9 +308,9 @@ public class CreditCardFormBinding extends InputFormBinding {
       }
       if ((dirtyFlags & 0x62L) != 0) {
         ObservableField<String> viewModelTitleText = null;
-        if (viewModel != null) {
-          // read viewModel.titleText
-          viewModelTitleText = viewModel.titleText;
+        if (vm != null) {
+          // read vm.titleText
+          viewModelTitleText = vm.titleText;
         }
         updateRegistration(1, viewModelTitleText);
         if (viewModelTitleText != null) {
@@ -323,21 +323,21 @@ public class CreditCardFormBinding extends InputFormBinding {
       }
       // One listener instance is kept and repointed at the current model. With no model, null is
       // installed and the container's click is removed.
-      if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
+      if ((dirtyFlags & 0x60L) != 0 && vm != null) {
         dateClickListener = mDateListener;
         if (dateClickListener == null) {
           dateClickListener = new DateClickListener();
           mDateListener = dateClickListener;
         }
-        dateClickListener.value = viewModel;
+        dateClickListener.value = vm;
       } else {
         dateClickListener = null;
       }
       if ((dirtyFlags & 0x68L) != 0) {
         ObservableField<String> viewModelSubtitleText = null;
-        if (viewModel != null) {
-          // read viewModel.subtitleText
-          viewModelSubtitleText = viewModel.subtitleText;
+        if (vm != null) {
+          // read vm.subtitleText
+          viewModelSubtitleText = vm.subtitleText;
         }
         updateRegistration(3, viewModelSubtitleText);
         if (viewModelSubtitleText != null) {
@@ -350,9 +350,9 @@ public class CreditCardFormBinding extends InputFormBinding {
       }
       if ((dirtyFlags & 0x70L) != 0) {
         ObservableField<String> viewModelMessageText = null;
-        if (viewModel != null) {
-          // read viewModel.messageText
-          viewModelMessageText = viewModel.messageText;
+        if (vm != null) {
+          // read vm.messageText
+          viewModelMessageText = vm.messageText;
         }
         updateRegistration(4, viewModelMessageText);
         if (viewModelMessageText != null) {
@@ -374,7 +374,7 @@ public class CreditCardFormBinding extends InputFormBinding {
     if ((dirtyFlags & 0x62L) != 0) {
       TextViewBindingAdapter.setText(this.firstInput, viewModelTitleTextGet);
     }
-    // Watchers are attached only on full invalidation. They read this.viewModel at each edit, so a
+    // Watchers are attached only on full invalidation. They read this.vm at each edit, so a
     // model change needs no reattachment.
     if ((dirtyFlags & 0x40L) != 0) {
       TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, mCardNumberWatcher);
@@ -417,39 +417,39 @@ public class CreditCardFormBinding extends InputFormBinding {
 
     @Override
     public void onClick(View view) {
-      AccountViewModel viewModel = this.value;
+      AccountViewModel vm = this.value;
       Context context = view.getContext();
       // valueFlag holds the year and stateFlag the month, matching the picker each value seeds.
-      int expiryYear = viewModel.valueFlag.get();
-      int expiryMonth = viewModel.stateFlag.get();
+      int expiryYear = vm.valueFlag.get();
+      int expiryMonth = vm.stateFlag.get();
       NumberPickerBinding pickerBinding = (NumberPickerBinding) DataBindingUtil.inflate(
           LayoutInflater.from(context), R.layout.view_date_number_picker, null, false);
       // Keeps focus off the picker's child views; the picker itself is made focusable below.
-      pickerBinding.yearPicker.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
+      pickerBinding.endPicker.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
       int currentYear = Calendar.getInstance().get(Calendar.YEAR);
       // The range runs from the current year to ten years later, giving 11 choices.
-      pickerBinding.yearPicker.setMinValue(currentYear);
-      pickerBinding.yearPicker.setMaxValue(currentYear + 10);
+      pickerBinding.endPicker.setMinValue(currentYear);
+      pickerBinding.endPicker.setMaxValue(currentYear + 10);
       // A stored 0 means nothing was chosen yet, so the picker keeps its initial value.
       if (expiryYear > 0) {
-        pickerBinding.yearPicker.setValue(expiryYear);
+        pickerBinding.endPicker.setValue(expiryYear);
       }
-      pickerBinding.yearPicker.setFocusable(true);
-      pickerBinding.yearPicker.setFocusableInTouchMode(true);
+      pickerBinding.endPicker.setFocusable(true);
+      pickerBinding.endPicker.setFocusableInTouchMode(true);
       // Without wrap, scrolling past the last year or month stops there instead of jumping back to
       // the first.
-      pickerBinding.yearPicker.setWrapSelectorWheel(false);
-      viewModel.setUpNumberPicker(context, pickerBinding.yearPicker);
-      pickerBinding.monthPicker.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
-      pickerBinding.monthPicker.setMinValue(1);
-      pickerBinding.monthPicker.setMaxValue(12);
+      pickerBinding.endPicker.setWrapSelectorWheel(false);
+      vm.setUpNumberPicker(context, pickerBinding.endPicker);
+      pickerBinding.startPicker.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
+      pickerBinding.startPicker.setMinValue(1);
+      pickerBinding.startPicker.setMaxValue(12);
       if (expiryMonth > 0) {
-        pickerBinding.monthPicker.setValue(expiryMonth);
+        pickerBinding.startPicker.setValue(expiryMonth);
       }
-      pickerBinding.monthPicker.setFocusable(true);
-      pickerBinding.monthPicker.setFocusableInTouchMode(true);
-      pickerBinding.monthPicker.setWrapSelectorWheel(false);
-      viewModel.setUpNumberPicker(context, pickerBinding.monthPicker);
+      pickerBinding.startPicker.setFocusable(true);
+      pickerBinding.startPicker.setFocusableInTouchMode(true);
+      pickerBinding.startPicker.setWrapSelectorWheel(false);
+      vm.setUpNumberPicker(context, pickerBinding.startPicker);
       AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.Theme_Belbevan_Dialog_Alert);
       builder.setTitle(R.string.dialog_input_card_expiration_date_title);
       builder.setView(pickerBinding.getRoot());
@@ -457,17 +457,17 @@ public class CreditCardFormBinding extends InputFormBinding {
       builder.setNegativeButton(R.string.cancel, null);
       // The model's handler receives the picker binding and reads both chosen values from it.
       builder.setPositiveButton(R.string.ok,
-          (dialog, which) -> viewModel.onExpirationDateSelected(pickerBinding, dialog, which));
+          (dialog, which) -> vm.onExpirationDateSelected(pickerBinding, dialog, which));
       builder.create().show();
     }
   }
   /* flag mapping
-      flag 0 (0x1L): viewModel.valueFlag
-      flag 1 (0x2L): viewModel.titleText
-      flag 2 (0x4L): viewModel.stateFlag
-      flag 3 (0x8L): viewModel.subtitleText
-      flag 4 (0x10L): viewModel.messageText
-      flag 5 (0x20L): viewModel
+      flag 0 (0x1L): vm.valueFlag
+      flag 1 (0x2L): vm.titleText
+      flag 2 (0x4L): vm.stateFlag
+      flag 3 (0x8L): vm.subtitleText
+      flag 4 (0x10L): vm.messageText
+      flag 5 (0x20L): vm
       flag 6 (0x40L): invalidateAll
     flag mapping end*/
 }

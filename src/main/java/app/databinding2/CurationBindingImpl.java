@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.belbevan.android.portal.R;
 
 /**
- * Binds a Curation model to the curation cell. Only the title text depends on the model; the other
+ * Binds a Curation model to the mCuration cell. Only the title text depends on the model; the other
  * views are only looked up by id.
  */
 public class CurationBindingImpl extends CurationCellBinding  {
@@ -71,8 +71,8 @@ public class CurationBindingImpl extends CurationCellBinding  {
     @Override
     public void setCuration(@Nullable com.belbevan.android.portal.model.Curation Curation) {
         // The field is set before the dirty bit, so the rebind requested below reads the new
-        // curation.
-        this.curation = Curation;
+        // mCuration.
+        this.mCuration = Curation;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,16 +96,16 @@ public class CurationBindingImpl extends CurationCellBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.belbevan.android.portal.model.Curation curation = this.curation;
+        com.belbevan.android.portal.model.Curation mCuration = this.mCuration;
         java.lang.String curationTitle = null;
-        // A new curation (0x1) or a full invalidate (0x2) both re-read the title. A null curation
+        // A new mCuration (0x1) or a full invalidate (0x2) both re-read the title. A null mCuration
         // sets the text to null.
         long dirtyFlagsForCurationTitle = dirtyFlags & 0x3L;
 
         if (dirtyFlagsForCurationTitle != 0) {
-                if (curation != null) {
-                    // read curation.title
-                    curationTitle = curation.title;
+                if (mCuration != null) {
+                    // read mCuration.title
+                    curationTitle = mCuration.title;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -115,7 +115,7 @@ public class CurationBindingImpl extends CurationCellBinding  {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): curation
+        flag 0 (0x1L): mCuration
         flag 1 (0x2L): null
     flag mapping end*/
 }

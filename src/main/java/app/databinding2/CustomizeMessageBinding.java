@@ -70,9 +70,9 @@ public class CustomizeMessageBinding extends DetailPanelBinding  {
             , (TextView) bindings[19]
             , (TextView) bindings[15]
             );
-        // rootLayout is the superclass field filled from slot 0 above. It is the only view whose
+        // leftPanel is the superclass field filled from slot 0 above. It is the only view whose
         // tag is cleared.
-        this.rootLayout.setTag(null);
+        this.leftPanel.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // This runs after the field initializer, so mDirtyFlags goes from all ones to just 0x1.
         invalidateAll();

@@ -72,7 +72,7 @@ public class CustomizeRecyclerBinding extends RefreshListBinding {
             // recorded.
             mDirtyFlags = 0;
         }
-        this.emptyLayout.c();
+        executeBindingsOn(this.progressInclude);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class CustomizeRecyclerBinding extends RefreshListBinding {
             }
         }
         // Pending work inside the include counts as pending here.
-        if (emptyLayout.hasPendingBindings()) {
+        if (progressInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,7 +96,7 @@ public class CustomizeRecyclerBinding extends RefreshListBinding {
             // two stay distinct.
             mDirtyFlags = 2;
         }
-        emptyLayout.invalidateAll();
+        progressInclude.invalidateAll();
         super.requestRebind();
     }
 

@@ -44,8 +44,8 @@ public class DashboardFenneVanBinding extends ProfileCardBinding {
         // The binding array has 28 slots. The include_line layouts nested in slots 1 and 6 are
         // placed in slots 13 and 14.
         INCLUDES = new ViewDataBinding.IncludedLayouts(28);
-        INCLUDES.a(1, new String[]{"include_line"}, new int[]{13}, new int[]{R.layout.include_line});
-        INCLUDES.a(6, new String[]{"include_line"}, new int[]{14}, new int[]{R.layout.include_line});
+        INCLUDES.setIncludes(1, new String[]{"include_line"}, new int[]{13}, new int[]{R.layout.include_line});
+        INCLUDES.setIncludes(6, new String[]{"include_line"}, new int[]{14}, new int[]{R.layout.include_line});
         // The views listed here are found by id and stored at slots 15 to 27, after the slots for
         // bound views and includes.
         viewIdIndex = new SparseIntArray();
@@ -163,12 +163,12 @@ public class DashboardFenneVanBinding extends ProfileCardBinding {
      */
     @Override
     public void setViewModel(StatsSummary summary) {
-        ((DashboardFenneVanBinding) this).viewModel = summary;
+        ((DashboardFenneVanBinding) this).mViewModel = summary;
         synchronized (this) {
             this.dirtyFlags |= 128;
         }
-        a(14);
-        super.h();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     /**
@@ -256,7 +256,7 @@ public class DashboardFenneVanBinding extends ProfileCardBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        StatsSummary statsDto = ((DashboardFenneVanBinding) this).viewModel;
+        StatsSummary statsDto = ((DashboardFenneVanBinding) this).mViewModel;
         String waitingReviewText = null;
         String offeringText = null;
         String requestOfferText = null;
@@ -360,8 +360,8 @@ public class DashboardFenneVanBinding extends ProfileCardBinding {
             TextViewBindingAdapter.setText(((DashboardFenneVanBinding) this).badgeText, openedText);
         }
         // Both includes run after this card's own updates on every pass, whatever bits were set.
-        footerInclude.executePendingBindings();
-        headerInclude.executePendingBindings();
+        executeBindingsOn(footerInclude);
+        executeBindingsOn(headerInclude);
     }
 
     /**

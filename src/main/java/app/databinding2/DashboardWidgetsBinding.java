@@ -36,19 +36,19 @@ public class DashboardWidgetsBinding extends CardListBinding {
     // 46 slots: the four include_line bindings sit at 23 to 26 inside the containers at 1, 6, 11
     // and 16, and viewIdMap fills 27 to 45.
     includeBindings = new ViewDataBinding.IncludedLayouts(46);
-    includeBindings.a(1,
+    includeBindings.setIncludes(1,
         new String[] {"include_line"},
         new int[] {23},
         new int[] {R.layout.include_line});
-    includeBindings.a(6,
+    includeBindings.setIncludes(6,
         new String[] {"include_line"},
         new int[] {24},
         new int[] {R.layout.include_line});
-    includeBindings.a(11,
+    includeBindings.setIncludes(11,
         new String[] {"include_line"},
         new int[] {25},
         new int[] {R.layout.include_line});
-    includeBindings.a(16,
+    includeBindings.setIncludes(16,
         new String[] {"include_line"},
         new int[] {26},
         new int[] {R.layout.include_line});
@@ -148,7 +148,7 @@ public class DashboardWidgetsBinding extends CardListBinding {
         (TextView) bindings[28],
         (TextView) bindings[29]);
     couponLayout.setTag(null);
-    couponAmount.setTag(null);
+    titleText.setTag(null);
     couponUnit.setTag(null);
     customizeOfferRatingLayout.setTag(null);
     customizeOfferRatingCount.setTag(null);
@@ -647,7 +647,7 @@ public class DashboardWidgetsBinding extends CardListBinding {
     }
     // The rating count and its unit are both written to the coupon views.
     if ((dirtyFlags & 0x6100L) != 0L) {
-      TextViewBindingAdapter.setText(couponAmount, fennevanRatingCountText);
+      TextViewBindingAdapter.setText(titleText, fennevanRatingCountText);
       TextViewBindingAdapter.setText(couponUnit, unitText);
     }
     if ((0x6020L & dirtyFlags) != 0L) {
@@ -677,8 +677,8 @@ public class DashboardWidgetsBinding extends CardListBinding {
     }
     // The included lines are called on every pass, whatever bits were set.
     fennevanLine.c();
-    estimateLine.c();
-    customizeOfferLine.c();
+    executeBindingsOn(estimateLine);
+    executeBindingsOn(customizeOfferLine);
     pointsLine.c();
   }
 
@@ -690,8 +690,8 @@ public class DashboardWidgetsBinding extends CardListBinding {
       // and the listeners.
       dirtyFlags |= 0x2000L;
     }
-    a(14);
-    super.h();
+    notifyPropertyChanged(14);
+    super.requestRebind();
   }
   /**
    * Opens the buy-side talk room list filtered to ACTIVE_FENNEVAN, titled with

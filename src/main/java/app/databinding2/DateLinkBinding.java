@@ -45,13 +45,13 @@ public class DateLinkBinding extends DashboardNewsItemBinding {
     }
 
     @Override
-    public void setViewModel(NewsItem viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(NewsItem mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a(14);
-        super.h();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class DateLinkBinding extends DashboardNewsItemBinding {
             this.dirtyFlags = 0L;
         }
         SimpleDateFormat simpleDateFormat = null;
-        NewsItem newsItem = this.viewModel;
+        NewsItem newsItem = this.mViewModel;
         if ((l & 3L) != 0L) {
             long l2 = 0;
             String string4 = null;

@@ -128,7 +128,7 @@ public class DebugInfoBinding extends DetailBinding2 {
 		// These locals share names with the cached fields, which are reached only through this.
 		SecondClickListener secondClickListener = null;
 		FirstClickListener firstClickListener = null;
-		DevelopDetailViewModel viewModel = this.portfolio;
+		DevelopDetailViewModel viewModel = this.mPortfolio;
 
 
 		// Mask 3 covers both bits, so a new view model or invalidateAll rebuilds and reattaches
@@ -165,8 +165,8 @@ public class DebugInfoBinding extends DetailBinding2 {
 	}
 
 	@Override
-	public void setPortfolio(DevelopDetailViewModel portfolio) {
-		this.portfolio = portfolio;
+	public void setPortfolio(DevelopDetailViewModel mPortfolio) {
+		this.mPortfolio = mPortfolio;
 		synchronized (this) {
 			this.dirtyFlags |= 1L;
 		}

@@ -29,7 +29,7 @@ public class DebugToolBinding extends SingleIncludeBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     public final boolean onChangeBit0(int fieldId) {
@@ -43,7 +43,7 @@ public class DebugToolBinding extends SingleIncludeBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -51,7 +51,7 @@ public class DebugToolBinding extends SingleIncludeBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public class DebugToolBinding extends SingleIncludeBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the full-rebind bit and 0x1 belongs to local field 0. This binding's flag is
             // set before navBar's so the whole tree is marked.
@@ -73,7 +73,7 @@ public class DebugToolBinding extends SingleIncludeBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -83,6 +83,6 @@ public class DebugToolBinding extends SingleIncludeBinding {
     static {
         includeBindingFactory = new ViewDataBinding.IncludedLayouts(2);
         // Root slot 0 includes include_debug_tool as binding index 1.
-        includeBindingFactory.a(0, new String[]{"include_debug_tool"}, new int[]{1}, new int[]{R.layout.include_debug_tool});
+        includeBindingFactory.setIncludes(0, new String[]{"include_debug_tool"}, new int[]{1}, new int[]{R.layout.include_debug_tool});
     }
 }

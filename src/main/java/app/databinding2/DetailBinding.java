@@ -22,26 +22,26 @@ public abstract class DetailBinding extends ViewDataBinding {
     public final LinearLayout contentLayout;
     public final LinearLayout bottomLayout;
     public final ConstraintLayout rootLayout;
-    public final ImageView badgeView;
+    public final ImageView actionIcon;
     public final ImageView imageOne;
     public final ImageView imageThree;
     public final ImageView imageTwo;
     public final IncludeLineBinding sectionOne;
     public final IncludeLineBinding sectionTwo;
-    public final RecyclerView listOne;
-    public final RecyclerView listTwo;
-    public final RecyclerView listThree;
-    public final RecyclerView listFour;
-    public final RecyclerView listFive;
+    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerViewCoupons;
+    public final RecyclerView itemsRecyclerView;
+    public final RecyclerView recyclerViewOptions;
+    public final RecyclerView recyclerViewTips;
     public final NestedScrollView scrollView;
-    public final TextView titleView;
+    public final TextView serviceTitleText1;
     public final TextView subtitleView;
     public final TextView textOne;
     public final TextView textTwo;
     public final TextView textThree;
     public final TextView textFour;
     public final TextView textFive;
-    public final TextView textSix;
+    public final TextView titleView2;
     
 
     public ProfileModel viewModel;
@@ -67,7 +67,7 @@ public abstract class DetailBinding extends ViewDataBinding {
         // Each of the three includes (header, first section and second section) gets this binding
         // in p_2 when non-null.
         if ($headerInclude != null) {
-            $headerInclude.p_2 = this;
+            setContainedBinding($headerInclude);
         }
 
         this.imageOne = $img1;
@@ -76,36 +76,36 @@ public abstract class DetailBinding extends ViewDataBinding {
         this.sectionOne = $firstSection;
 
         if ($firstSection != null) {
-            $firstSection.p_2 = this;
+            setContainedBinding($firstSection);
         }
 
         this.sectionTwo = $secondSection;
 
         if ($secondSection != null) {
-            $secondSection.p_2 = this;
+            setContainedBinding($secondSection);
         }
 
         this.bottomLayout = $bottomLayout;
-        // listOne to listFive follow the RecyclerView arguments in order.
-        this.listOne = $listFirst;
-        this.listTwo = $listSecond;
-        this.listThree = $listThird;
-        this.listFour = $listFourth;
-        this.listFive = $listFifth;
+        // recyclerView to recyclerViewTips follow the RecyclerView arguments in order.
+        this.recyclerView = $listFirst;
+        this.recyclerViewCoupons = $listSecond;
+        this.itemsRecyclerView = $listThird;
+        this.recyclerViewOptions = $listFourth;
+        this.recyclerViewTips = $listFifth;
         this.scrollView = $scroll;
-        this.titleView = $titleText;
+        this.serviceTitleText1 = $titleText;
         this.subtitleView = $subtitleText;
-        // badgeView takes $badgeImage, which comes after the toolbar argument rather than with the
+        // actionIcon takes $badgeImage, which comes after the toolbar argument rather than with the
         // other images.
-        this.badgeView = $badgeImage;
+        this.actionIcon = $badgeImage;
         // Only six of the trailing TextViews are kept. textOne holds $targetIcon and textTwo
-        // $imgThumb despite their names, and textSix takes the last argument.
+        // $imgThumb despite their names, and titleView2 takes the last argument.
         this.textOne = $targetIcon;
         this.textTwo = $imgThumb;
         this.textThree = $badgeTxt;
         this.textFour = $textReviewerBadgeCurrentMonth;
         this.textFive = $reviewerBadgeText;
-        this.textSix = $txtTxt;
+        this.titleView2 = $txtTxt;
         
     }
 

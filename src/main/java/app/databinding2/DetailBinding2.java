@@ -22,17 +22,17 @@ public abstract class DetailBinding2 extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout footerLayout;
   @NonNull
-  public final TextView titleText;
+  public final TextView txtApiGatewayEndpoint;
   @NonNull
-  public final TextView subtitleText;
+  public final TextView txtAppVersion;
   @NonNull
-  public final TextView countText;
+  public final TextView txtDeviceId;
   @NonNull
-  public final TextView ratingText;
+  public final TextView txtEndpoint;
   @NonNull
-  public final TextView reviewText;
+  public final TextView txtPackage;
   @NonNull
-  public final TextView replyText;
+  public final TextView txtToken;
   public DetailBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout headerLayout, ConstraintLayout footerLayout, TextView countView,
       TextView newText, TextView title, TextView desc, TextView comment, TextView createText,
@@ -41,15 +41,15 @@ public abstract class DetailBinding2 extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerLayout = headerLayout;
     this.footerLayout = footerLayout;
-    // The kept texts are stored under other names: countView becomes titleText, title becomes
-    // subtitleText, comment becomes countText, average becomes ratingText, flagText becomes
-    // reviewText and reply becomes replyText.
-    this.titleText = countView;
-    this.subtitleText = title;
-    this.countText = comment;
-    this.ratingText = average;
-    this.reviewText = flagText;
-    this.replyText = reply;
+    // The kept texts are stored under other names: countView becomes txtApiGatewayEndpoint, title becomes
+    // txtAppVersion, comment becomes txtDeviceId, average becomes txtEndpoint, flagText becomes
+    // txtPackage and reply becomes txtToken.
+    this.txtApiGatewayEndpoint = countView;
+    this.txtAppVersion = title;
+    this.txtDeviceId = comment;
+    this.txtEndpoint = average;
+    this.txtPackage = flagText;
+    this.txtToken = reply;
   }
   public abstract void setPortfolio(@Nullable DevelopDetailViewModel portfolio);
 }

@@ -21,27 +21,27 @@ public abstract class DetailBinding3 extends ViewDataBinding {
     public FenneVanStateViewModel detailModel;
 
     // views
-    public final ActivityContainerBinding toolbarInclude;
-    public final ImageView rightImage;
-    public final TextView toolbarTitle;
+    public final ActivityContainerBinding feedRefreshListener;
+    public final ImageView primary;
+    public final TextView secondary;
 
     public DetailBinding3(Object bindingComponent, View root, int localFieldId
-            , ActivityContainerBinding toolbarInclude
+            , ActivityContainerBinding feedRefreshListener
             , Toolbar toolbar
-            , ImageView rightImage
-            , TextView toolbarTitle
+            , ImageView primary
+            , TextView secondary
             , TextView priceText
     ) {
         super(bindingComponent, root, localFieldId
                 );
         // The include is linked only when it is non-null.
-        this.toolbarInclude = toolbarInclude;
+        this.feedRefreshListener = feedRefreshListener;
         // register this binding as the container of the included one
-        if (this.toolbarInclude != null) {
-            this.toolbarInclude.p_2 = this;
+        if (this.feedRefreshListener != null) {
+            setContainedBinding(this.feedRefreshListener);
         }
-        this.rightImage = rightImage;
-        this.toolbarTitle = toolbarTitle;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     /**

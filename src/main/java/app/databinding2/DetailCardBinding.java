@@ -11,40 +11,40 @@ import androidx.databinding.ViewDataBinding;
 import app.viewmodel.RequestItemViewModel;
 
 public abstract class DetailCardBinding extends ViewDataBinding {
-    public final Button actionButton;
-    public final LinearLayout detailContainer;
-    public final TextView descriptionText;
-    public final TextView titleText;
-    public final ImageView iconImage;
-    public final LinearLayout infoLayout;
-    public final TextView subtitleText;
-    public final TextView nameText;
-    public final TextView priceText;
-    public final TextView dateText;
-    public final TextView statusText;
-    public final TextView countText;
+    public final Button expiresView;
+    public final LinearLayout detailView;
+    public final TextView profileView;
+    public final TextView categoryNameView;
+    public final ImageView avatarImage;
+    public final LinearLayout priceText;
+    public final TextView contentView;
+    public final TextView postedAtView;
+    public final TextView offerCountView;
+    public final TextView titleView;
+    public final TextView userNameView;
+    public final TextView priceView;
     public RequestItemViewModel viewModel;
 
     /**
-     * Fields are filled by position, not in declaration order. textView fills titleText and
-     * textView2 fills subtitleText. textView4, 6, 8, 9 and 10 fill nameText, priceText, dateText,
-     * statusText and countText. textView11 fills descriptionText. Reordering arguments of the same
+     * Fields are filled by position, not in declaration order. textView fills categoryNameView and
+     * textView2 fills contentView. textView4, 6, 8, 9 and 10 fill postedAtView, offerCountView, titleView,
+     * userNameView and priceView. textView11 fills profileView. Reordering arguments of the same
      * type silently swaps views.
      */
     public DetailCardBinding(Object obj, View view, int i, TextView textView, TextView textView2, LinearLayout linearLayout, Button button, LinearLayout linearLayout2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, ImageView imageView, TextView textView11) {
         super(obj, view, i);
-        this.titleText = textView;
-        this.subtitleText = textView2;
-        this.detailContainer = linearLayout;
-        this.actionButton = button;
-        this.infoLayout = linearLayout2;
-        this.nameText = textView4;
-        this.priceText = textView6;
-        this.dateText = textView8;
-        this.statusText = textView9;
-        this.countText = textView10;
-        this.iconImage = imageView;
-        this.descriptionText = textView11;
+        this.categoryNameView = textView;
+        this.contentView = textView2;
+        this.detailView = linearLayout;
+        this.expiresView = button;
+        this.priceText = linearLayout2;
+        this.postedAtView = textView4;
+        this.offerCountView = textView6;
+        this.titleView = textView8;
+        this.userNameView = textView9;
+        this.priceView = textView10;
+        this.avatarImage = imageView;
+        this.profileView = textView11;
     }
 
     public abstract void setViewModel(RequestItemViewModel requestItemViewModel);

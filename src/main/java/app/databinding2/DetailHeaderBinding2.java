@@ -11,35 +11,35 @@ import androidx.databinding.ViewDataBinding;
 import app.model.search.JobSearchConditionViewModel;
 
 public abstract class DetailHeaderBinding2 extends ViewDataBinding {
-    public final ImageButton closeButton;
+    public final ImageButton btnCancel;
     public final ChoiceBinding footer;
-    public final ConstraintLayout bottomCard;
-    public final ConstraintLayout middleCard;
+    public final ConstraintLayout clIdentification;
+    public final ConstraintLayout clJob;
     public final TextView dateText;
     public final TextView priceText;
-    public final ConstraintLayout sectionFive;
-    public final ConstraintLayout sectionFour;
+    public final ConstraintLayout clRegistration;
+    public final ConstraintLayout clLogin;
     public final TextView statusText;
     public final TextView subtitleText;
-    public final ConstraintLayout topCard;
+    public final ConstraintLayout clUserStatus;
     public final TextView titleText;
 
     public JobSearchConditionViewModel mViewModel;
 
     /**
-     * Several fields take differently named parameters: sectionFour from section, titleText from
+     * Several fields take differently named parameters: clLogin from section, titleText from
      * topBox, subtitleText from topSubTitle, priceText from txtTitleStatus, dateText from
      * txtViewCountStatus, and statusText from txtViewCount. Most are TextView, so a shifted
      * argument compiles and fills the wrong view.
      */
     public DetailHeaderBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageButton closeButton
+        , ImageButton btnCancel
         , TextView container
-        , ConstraintLayout bottomCard
-        , ConstraintLayout middleCard
+        , ConstraintLayout clIdentification
+        , ConstraintLayout clJob
         , ConstraintLayout section
-        , ConstraintLayout sectionFive
-        , ConstraintLayout topCard
+        , ConstraintLayout clRegistration
+        , ConstraintLayout clUserStatus
         , ChoiceBinding footer
         , TextView sectionThree
         , Toolbar toolbar
@@ -55,12 +55,12 @@ public abstract class DetailHeaderBinding2 extends ViewDataBinding {
         , TextView txtViewCountStatus
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.closeButton = closeButton;
-        this.bottomCard = bottomCard;
-        this.middleCard = middleCard;
-        this.sectionFour = section;
-        this.sectionFive = sectionFive;
-        this.topCard = topCard;
+        this.btnCancel = btnCancel;
+        this.clIdentification = clIdentification;
+        this.clJob = clJob;
+        this.clLogin = section;
+        this.clRegistration = clRegistration;
+        this.clUserStatus = clUserStatus;
         this.footer = footer;
         // footer is registered as contained, so it rebinds with this binding.
         setContainedBinding(this.footer);

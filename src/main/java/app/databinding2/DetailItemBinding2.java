@@ -17,19 +17,19 @@ import app.model.search.JobItemViewModel2;
 public abstract class DetailItemBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout rootLayout;
     @NonNull
-    public final TextView textView1;
+    public final TextView jobTitleText;
     @NonNull
-    public final TextView textView2;
+    public final TextView subJobTitlesText;
     // non-final field
     public JobItemViewModel2 detailItem;
 
-    public DetailItemBinding2(Object bindingComponent, View root, int localFieldCount, @NonNull ConstraintLayout constraintLayout, @NonNull TextView textView1, @NonNull TextView textView2) {
+    public DetailItemBinding2(Object bindingComponent, View root, int localFieldCount, @NonNull ConstraintLayout rootLayout, @NonNull TextView jobTitleText, @NonNull TextView subJobTitlesText) {
         super(bindingComponent, root, localFieldCount);
-        this.constraintLayout = constraintLayout;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
+        this.rootLayout = rootLayout;
+        this.jobTitleText = jobTitleText;
+        this.subJobTitlesText = subJobTitlesText;
     }
 
     /**

@@ -71,7 +71,7 @@ public abstract class DetailPanelBinding2 extends ViewDataBinding {
         this.header = includeBinding;
         // The include may be null, and p_2 is set only when it exists.
         if (includeBinding != null) {
-            includeBinding.p_2 = this;
+            setContainedBinding(includeBinding);
         }
         this.descText = textView2;
         // descText is the second TextView argument, and infoText and footerText are the fifth and

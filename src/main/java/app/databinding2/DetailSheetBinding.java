@@ -41,7 +41,7 @@ public abstract class DetailSheetBinding extends ViewDataBinding {
         this.header = includeBinding;
         // A null include is allowed, and p_2 is written only when it exists.
         if (includeBinding != null) {
-            includeBinding.p_2 = this;
+            setContainedBinding(includeBinding);
         }
         this.logo = imageView;
         // caption takes the fourth TextView argument, not the first, so argument order must be

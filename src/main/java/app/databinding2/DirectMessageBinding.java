@@ -126,7 +126,7 @@ public class DirectMessageBinding extends RefreshListBinding3 {
       // again.
       mDirtyFlags = 0;
     }
-    mboundView0.executePendingBindings();
-    listHeader.executePendingBindings();
+    executeBindingsOn(mboundView0);
+    executeBindingsOn(listHeader);
   }
 }

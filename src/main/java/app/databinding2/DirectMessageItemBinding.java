@@ -16,11 +16,11 @@ import app.directmessage.viewmodel.DirectMessageItemViewModel;
 public abstract class DirectMessageItemBinding extends ViewDataBinding {
   public final TextView nameText;
   
-  public final ImageView avatarImage;
+  public final ImageView imgEstimateOpen;
   
-  public final ImageView statusImage;
+  public final ImageView imgUserAvatar;
   
-  public final TextView timeText;
+  public final TextView txtNotificationDate;
   
   public final TextView messageText;
   
@@ -40,9 +40,9 @@ public abstract class DirectMessageItemBinding extends ViewDataBinding {
   public DirectMessageItemBinding(Object paramObject, View paramView, int paramInt, TextView paramTextView1, ImageView paramImageView1, ImageView paramImageView2, TextView paramTextView2, TextView paramTextView3, TextView paramTextView4, ImageView paramImageView3) {
     super(paramObject, paramView, paramInt);
     this.nameText = paramTextView1;
-    this.avatarImage = paramImageView1;
-    this.statusImage = paramImageView2;
-    this.timeText = paramTextView2;
+    this.imgEstimateOpen = paramImageView1;
+    this.imgUserAvatar = paramImageView2;
+    this.txtNotificationDate = paramTextView2;
     this.messageText = paramTextView3;
     this.dateText = paramTextView4;
     this.readIcon = paramImageView3;

@@ -31,12 +31,12 @@ public abstract class EditBinding extends ViewDataBinding {
         // The header and footer includes each get this binding in p_2 when non-null. Either may be
         // null.
         if ($headerInclude != null) {
-            $headerInclude.p_2 = this;
+            setContainedBinding($headerInclude);
         }
 
         this.footerInclude = $footerInclude;
         if ($footerInclude != null) {
-            $footerInclude.p_2 = this;
+            setContainedBinding($footerInclude);
         }
 
         this.iconView = $icon;

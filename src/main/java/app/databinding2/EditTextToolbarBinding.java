@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import com.belbevan.android.portal.view.customview.ImeInterceptEditText;
+import com.belbevan.android.portal.old.presentation.view.ImeInterceptEditText;
 
 import app.model.fennevan.FenneVanNoticeViewModel;
 
@@ -19,10 +19,10 @@ import app.model.fennevan.FenneVanNoticeViewModel;
  * kept as fields.
  */
 public abstract class EditTextToolbarBinding extends ViewDataBinding {
-    public final ImeInterceptEditText editText;
+    public final ImeInterceptEditText edtMessageForm;
     public final ImageView logoImage;
     public final Button submitButton;
-    public final TextView titleText;
+    public final TextView txtWordCount;
 
     public FenneVanNoticeViewModel mViewModel;
 
@@ -31,7 +31,7 @@ public abstract class EditTextToolbarBinding extends ViewDataBinding {
      * exactly.
      */
     public EditTextToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImeInterceptEditText editText
+        , ImeInterceptEditText edtMessageForm
         , ConstraintLayout editTextLayout
         , ImageView logoImage
         , View logoLine
@@ -40,13 +40,13 @@ public abstract class EditTextToolbarBinding extends ViewDataBinding {
         , Button submitButton
         , Toolbar toolbar
         , TextView titleSubtitle
-        , TextView titleText
+        , TextView txtWordCount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.editText = editText;
+        this.edtMessageForm = edtMessageForm;
         this.logoImage = logoImage;
         this.submitButton = submitButton;
-        this.titleText = titleText;
+        this.txtWordCount = txtWordCount;
     }
 
     public abstract void setViewModel(FenneVanNoticeViewModel FenneVan);

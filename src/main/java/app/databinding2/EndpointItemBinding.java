@@ -28,6 +28,6 @@ public abstract class EndpointItemBinding extends ViewDataBinding {
             final LayoutInflater inflater,
             final ViewGroup root,
             final boolean attachToRoot) {
-        return (EndpointItemBinding) ViewDataBinding.a(inflater, R.layout.item_api_gateway_endpoint, root, attachToRoot, DataBindingUtil.b);
+        return (EndpointItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_api_gateway_endpoint, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

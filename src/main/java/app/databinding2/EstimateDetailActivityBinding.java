@@ -2245,7 +2245,7 @@ public class EstimateDetailActivityBinding extends EstimateDetailBinding3 {
       this.layoutPurchase.setVisibility(purchaseAreaVisibility);
     } 
     if ((0xc200000000000L & dirtyFlags) != 0L) {
-      TextViewBindingAdapter.setText(this.imgReadMoreArrow, readMoreArrow);
+      this.imgReadMoreArrow.setImageDrawable(readMoreArrow);
       this.mboundView13.setVisibility(readMoreVisibility);
       TextViewBindingAdapter.setText(this.txtReadMore, readMoreText);
     } 

@@ -20,47 +20,47 @@ import com.belbevan.android.portal.viewmodel.EstimateDetailViewModel;
  * final, so the set of views is fixed once the constructor returns.
  */
 public abstract class EstimateDetailBinding3 extends ViewDataBinding {
-    public final Button button1;
-    public final Button button2;
-    public final Button button3;
-    public final Button button4;
-    public final Button button5;
-    public final LinearLayout layout1;
+    public final Button btnOffer;
+    public final Button btnOfferDetail;
+    public final Button btnOrder;
+    public final Button btnPurchase;
+    public final Button btnVia;
+    public final LinearLayout layoutActions;
     @NonNull
-    public final ActivityContainerBinding includedTopView;
+    public final ActivityContainerBinding includeBase;
     @NonNull
-    public final IncludeLineBinding includedLine1;
+    public final IncludeLineBinding includeOfferDeliveryLine;
     @NonNull
-    public final IncludeLineBinding includedLine2;
+    public final IncludeLineBinding includeTopLine1;
     @NonNull
-    public final IncludeLineBinding includedLine3;
-    public final ImageView imageView1;
-    public final ImageView imageView2;
-    public final ImageView imageView3;
-    public final ImageView imageView4;
-    public final ImageView imageView5;
-    public final LinearLayout layout2;
+    public final IncludeLineBinding includeTopLine2;
+    public final ImageView imgOfferUser;
+    public final ImageView imgOfferUserBadge;
+    public final ImageView imgReadMoreArrow;
+    public final ImageView imgRequester;
+    public final ImageView layoutAttachments;
+    public final LinearLayout layoutBottom;
     public final ProgressBar progressBar;
-    public final LinearLayout layout3;
-    public final TextView textView1;
-    public final TextView textView2;
-    public final TextView textView3;
-    public final TextView textView4;
-    public final TextView textView5;
-    public final TextView textView6;
-    public final TextView textView7;
-    public final TextView textView8;
-    public final TextView textView9;
-    public final TextView textView10;
-    public final TextView textView11;
-    public final TextView textView12;
-    public final TextView textView13;
-    public final TextView textView14;
-    public final TextView textView15;
-    public final TextView textView16;
-    public final TextView textView17;
-    public final TextView textView18;
-    public final TextView textView19;
+    public final LinearLayout layoutPurchase;
+    public final TextView layoutReadMore;
+    public final TextView layoutReadMoreToggle;
+    public final TextView txtBudget;
+    public final TextView txtBudgetUnspecified;
+    public final TextView txtCreatedDate;
+    public final TextView txtDeadline;
+    public final TextView txtDeliveryDate;
+    public final TextView txtEstimateRequest;
+    public final TextView txtFennevan;
+    public final TextView txtOfferMessage;
+    public final TextView txtOfferTitle;
+    public final TextView txtOfferUserLevel;
+    public final TextView txtOfferUserName;
+    public final TextView txtOfferWithholdingPrice;
+    public final TextView txtRequesterInfo;
+    public final TextView txtRequesterName;
+    public final TextView txtStatus;
+    public final TextView txtVia;
+    public final TextView txtWithholding;
     public final TextView textView20;
     public final TextView textView21;
     public final TextView textView22;
@@ -79,62 +79,62 @@ public abstract class EstimateDetailBinding3 extends ViewDataBinding {
      * arguments still compiles but puts the wrong view in a field. localFieldCount goes to
      * ViewDataBinding, which sizes its table of observed fields from it.
      */
-    public EstimateDetailBinding3(Object bindingComponent, View root, int localFieldCount, Button button1, Button button2, Button button3, Button button4, Button button5, LinearLayout layout1, ActivityContainerBinding includedTopView, ImageView imageView1, ImageView imageView2, ImageView otherImageView, ImageView imageView3, ImageView imageView4, ImageView imageView5, IncludeLineBinding includedLine1, IncludeLineBinding includedLine2, IncludeLineBinding includedLine3, LinearLayout layout2, ProgressBar progressBar, ScrollView scrollView, LinearLayout layout3, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView otherTextView1, TextView otherTextView2, TextView otherTextView3, TextView otherTextView4, TextView textView15, TextView textView16, TextView textView17, TextView textView18, TextView textView19, TextView textView20, TextView textView21, TextView textView22, TextView textView23, TextView otherTextView5, ConstraintLayout otherConstraintLayout, LinearLayout otherLayout1, LinearLayout layout4, ConstraintLayout constraintLayout1, LinearLayout otherLayout2, LinearLayout otherLayout3, LinearLayout layout5, LinearLayout layout6, ConstraintLayout constraintLayout2) {
+    public EstimateDetailBinding3(Object bindingComponent, View root, int localFieldCount, Button btnOffer, Button btnOfferDetail, Button btnOrder, Button btnPurchase, Button btnVia, LinearLayout layoutActions, ActivityContainerBinding includeBase, ImageView imgOfferUser, ImageView imgOfferUserBadge, ImageView otherImageView, ImageView imgReadMoreArrow, ImageView imgRequester, ImageView layoutAttachments, IncludeLineBinding includeOfferDeliveryLine, IncludeLineBinding includeTopLine1, IncludeLineBinding includeTopLine2, LinearLayout layoutBottom, ProgressBar progressBar, ScrollView scrollView, LinearLayout layoutPurchase, TextView layoutReadMore, TextView layoutReadMoreToggle, TextView txtBudget, TextView txtBudgetUnspecified, TextView txtCreatedDate, TextView txtDeadline, TextView txtDeliveryDate, TextView txtEstimateRequest, TextView txtFennevan, TextView txtOfferMessage, TextView txtOfferTitle, TextView txtOfferUserLevel, TextView txtOfferUserName, TextView txtOfferWithholdingPrice, TextView otherTextView1, TextView otherTextView2, TextView otherTextView3, TextView otherTextView4, TextView txtRequesterInfo, TextView txtRequesterName, TextView txtStatus, TextView txtVia, TextView txtWithholding, TextView textView20, TextView textView21, TextView textView22, TextView textView23, TextView otherTextView5, ConstraintLayout otherConstraintLayout, LinearLayout otherLayout1, LinearLayout layout4, ConstraintLayout constraintLayout1, LinearLayout otherLayout2, LinearLayout otherLayout3, LinearLayout layout5, LinearLayout layout6, ConstraintLayout constraintLayout2) {
         super(bindingComponent, root, localFieldCount);
-        this.button1 = button1;
-        this.button2 = button2;
-        this.button3 = button3;
-        this.button4 = button4;
-        this.button5 = button5;
-        this.layout1 = layout1;
-        this.includedTopView = includedTopView;
-        if (includedTopView != null) {
+        this.btnOffer = btnOffer;
+        this.btnOfferDetail = btnOfferDetail;
+        this.btnOrder = btnOrder;
+        this.btnPurchase = btnPurchase;
+        this.btnVia = btnVia;
+        this.layoutActions = layoutActions;
+        this.includeBase = includeBase;
+        if (includeBase != null) {
             // This link makes ViewDataBinding send the included binding's rebind requests and
             // pending-binding flushes through this binding, so parent and child update in one
             // pass. The null check only skips the link when no binding is passed.
-            includedTopView.mContainingBinding = this;
+            includeBase.mContainingBinding = this;
         }
-        this.includedLine1 = includedLine1;
+        this.includeOfferDeliveryLine = includeOfferDeliveryLine;
         // Same link for each included line. Without it, that line's updates would run apart from
         // this binding.
-        if (includedLine1 != null) {
-            includedLine1.mContainingBinding = this;
+        if (includeOfferDeliveryLine != null) {
+            includeOfferDeliveryLine.mContainingBinding = this;
         }
-        this.includedLine2 = includedLine2;
-        if (includedLine2 != null) {
-            includedLine2.mContainingBinding = this;
+        this.includeTopLine1 = includeTopLine1;
+        if (includeTopLine1 != null) {
+            includeTopLine1.mContainingBinding = this;
         }
-        this.includedLine3 = includedLine3;
-        if (includedLine3 != null) {
-            includedLine3.mContainingBinding = this;
+        this.includeTopLine2 = includeTopLine2;
+        if (includeTopLine2 != null) {
+            includeTopLine2.mContainingBinding = this;
         }
-        this.imageView1 = imageView1;
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
-        this.imageView4 = imageView4;
-        this.imageView5 = imageView5;
-        this.layout2 = layout2;
+        this.imgOfferUser = imgOfferUser;
+        this.imgOfferUserBadge = imgOfferUserBadge;
+        this.imgReadMoreArrow = imgReadMoreArrow;
+        this.imgRequester = imgRequester;
+        this.layoutAttachments = layoutAttachments;
+        this.layoutBottom = layoutBottom;
         this.progressBar = progressBar;
-        this.layout3 = layout3;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.textView9 = textView9;
-        this.textView10 = textView10;
-        this.textView11 = textView11;
-        this.textView12 = textView12;
-        this.textView13 = textView13;
-        this.textView14 = textView14;
-        this.textView15 = textView15;
-        this.textView16 = textView16;
-        this.textView17 = textView17;
-        this.textView18 = textView18;
-        this.textView19 = textView19;
+        this.layoutPurchase = layoutPurchase;
+        this.layoutReadMore = layoutReadMore;
+        this.layoutReadMoreToggle = layoutReadMoreToggle;
+        this.txtBudget = txtBudget;
+        this.txtBudgetUnspecified = txtBudgetUnspecified;
+        this.txtCreatedDate = txtCreatedDate;
+        this.txtDeadline = txtDeadline;
+        this.txtDeliveryDate = txtDeliveryDate;
+        this.txtEstimateRequest = txtEstimateRequest;
+        this.txtFennevan = txtFennevan;
+        this.txtOfferMessage = txtOfferMessage;
+        this.txtOfferTitle = txtOfferTitle;
+        this.txtOfferUserLevel = txtOfferUserLevel;
+        this.txtOfferUserName = txtOfferUserName;
+        this.txtOfferWithholdingPrice = txtOfferWithholdingPrice;
+        this.txtRequesterInfo = txtRequesterInfo;
+        this.txtRequesterName = txtRequesterName;
+        this.txtStatus = txtStatus;
+        this.txtVia = txtVia;
+        this.txtWithholding = txtWithholding;
         this.textView20 = textView20;
         this.textView21 = textView21;
         this.textView22 = textView22;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -25,6 +27,8 @@ import app.directmessage.viewmodel.PaymentViewModel;
  * binds the buttons, visibility and count and total texts from orderItem.
  */
 public class EstimateFormBinding extends OrderDetailBinding {
+    public PaymentViewModel orderItem;
+    public BaseViewModel orderDetail;
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
@@ -390,20 +394,20 @@ public class EstimateFormBinding extends OrderDetailBinding {
             this.contentLayout.setVisibility(contentLayoutVisibility);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            app.databinding.BindingAdapters.setText(this.countText, countValue);
+            TextViewBindingAdapter.setText(this.countText, countValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            app.databinding.BindingAdapters.setText(this.totalText, totalValue);
+            TextViewBindingAdapter.setText(this.totalText, totalValue);
         }
         // The includes run after this binding's own outputs so their pending changes apply in the
         // same pass.
-        this.lineBinding1.executePendingBindings();
-        this.lineBinding2.executePendingBindings();
-        this.footerBinding.executePendingBindings();
-        this.lineBinding3.executePendingBindings();
-        this.lineBinding4.executePendingBindings();
-        this.lineBinding5.executePendingBindings();
-        this.inputFormBar.executePendingBindings();
+        executeBindingsOn(this.lineBinding1);
+        executeBindingsOn(this.lineBinding2);
+        executeBindingsOn(this.footerBinding);
+        executeBindingsOn(this.lineBinding3);
+        executeBindingsOn(this.lineBinding4);
+        executeBindingsOn(this.lineBinding5);
+        executeBindingsOn(this.inputFormBar);
     }
 
     @Override

@@ -38,15 +38,15 @@ public abstract class EstimateSummaryBinding extends ViewDataBinding {
         // Each present section gets this binding as its p_2; a null include is skipped instead of
         // failing.
         if (firstBinding != null) {
-            firstBinding.p_2 = this;
+            setContainedBinding(firstBinding);
         }
         this.sectionTwo = secondBinding;
         if (secondBinding != null) {
-            secondBinding.p_2 = this;
+            setContainedBinding(secondBinding);
         }
         this.sectionThree = thirdBinding;
         if (thirdBinding != null) {
-            thirdBinding.p_2 = this;
+            setContainedBinding(thirdBinding);
         }
         this.labelTitle = textOne;
         this.labelSubtitle = textTwo;

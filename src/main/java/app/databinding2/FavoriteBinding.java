@@ -33,7 +33,7 @@ public class FavoriteBinding extends RecyclerRefreshBinding2 {
         // 7 slots: root 0, count views 1 and 2, progress bar 3, the empty include 4, and ids 5 and
         // 6. The size must equal the count in the public constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.a(0, new String[]{"include_empty_layout"}, new int[]{4}, new int[]{com.belbevan.android.portal.R.layout.include_empty_layout});
+        sIncludes.setIncludes(0, new String[]{"include_empty_layout"}, new int[]{4}, new int[]{com.belbevan.android.portal.R.layout.include_empty_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.belbevan.android.portal.R.id.swipe_refresh, 5);
         sViewsWithIds.put(com.belbevan.android.portal.R.id.favorite_recycler_view, 6);
@@ -66,8 +66,8 @@ public class FavoriteBinding extends RecyclerRefreshBinding2 {
             // and the progress bar.
             this.mDirtyFlags |= 16;
         }
-        a(14);
-        super.h();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
@@ -247,7 +247,7 @@ public class FavoriteBinding extends RecyclerRefreshBinding2 {
             countText = null;
         }
         if ((dirtyFlags & 52) != 0) {
-            this.navBar.emptyRoot.setVisibility(emptyVisibility);
+            this.navBar.rootLayout.setVisibility(emptyVisibility);
             this.mCountRegister.setVisibility(countRegisterVisibility);
         }
         if ((dirtyFlags & 50) != 0) {
@@ -257,6 +257,6 @@ public class FavoriteBinding extends RecyclerRefreshBinding2 {
             this.progressBar.setVisibility(progressVisibility);
         }
         // Called on every pass, regardless of flags.
-        this.navBar.executePendingBindings();
+        executeBindingsOn(this.navBar);
     }
 }

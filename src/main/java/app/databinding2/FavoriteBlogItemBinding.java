@@ -23,21 +23,21 @@ public abstract class FavoriteBlogItemBinding extends ViewDataBinding {
 
   public FavoriteBlogItemViewModel mFavoriteBlog;
   @NonNull
-  public final ImageView imageA;
+  public final ImageView imgBlogThumbnail;
   @NonNull
-  public final ImageView imageB;
+  public final ImageView imgBlogUserAvatar;
   @NonNull
-  public final TextView titleText;
+  public final TextView txtBlogKind;
   @NonNull
-  public final TextView authorText;
+  public final TextView txtBlogPrice;
   @NonNull
-  public final TextView dateText;
+  public final TextView txtBlogTitle;
   @NonNull
-  public final TextView countText;
+  public final TextView txtBloggerName;
   @NonNull
   public final TextView priceText;
   @NonNull
-  public final TextView statusText;
+  public final TextView viewPriceSeparator;
   @NonNull
   public final View divider;
   /**
@@ -45,18 +45,18 @@ public abstract class FavoriteBlogItemBinding extends ViewDataBinding {
    * names.
    */
   public FavoriteBlogItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout thumbnail, ImageView imageA, ImageView imageB, TextView titleText, TextView authorText,
-      TextView dateText, TextView countText, TextView priceText, TextView statusText,
+      ConstraintLayout thumbnail, ImageView imgBlogThumbnail, ImageView imgBlogUserAvatar, TextView txtBlogKind, TextView txtBlogPrice,
+      TextView txtBlogTitle, TextView txtBloggerName, TextView priceText, TextView viewPriceSeparator,
       View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageA = imageA;
-    this.imageB = imageB;
-    this.titleText = titleText;
-    this.authorText = authorText;
-    this.dateText = dateText;
-    this.countText = countText;
+    this.imgBlogThumbnail = imgBlogThumbnail;
+    this.imgBlogUserAvatar = imgBlogUserAvatar;
+    this.txtBlogKind = txtBlogKind;
+    this.txtBlogPrice = txtBlogPrice;
+    this.txtBlogTitle = txtBlogTitle;
+    this.txtBloggerName = txtBloggerName;
     this.priceText = priceText;
-    this.statusText = statusText;
+    this.viewPriceSeparator = viewPriceSeparator;
     this.divider = divider;
   }
   /**

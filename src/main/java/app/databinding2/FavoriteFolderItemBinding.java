@@ -40,7 +40,7 @@ public abstract class FavoriteFolderItemBinding extends ViewDataBinding {
     public static FavoriteFolderItemBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                     boolean attachToParent) {
         return ViewDataBinding.inflateInternal(inflater,
-                R.layout.item_favorite_folder, root, attachToParent, DataBindingUtil.b);
+                R.layout.item_favorite_folder, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

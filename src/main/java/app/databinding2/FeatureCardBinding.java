@@ -39,7 +39,7 @@ public class FeatureCardBinding extends HomeFeatureItemBinding {
                 , (TextView) bindings[2]
                 , (TextView) bindings[1]
         );
-        this.rootCard.setTag(null);
+        this.featureCard.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -143,7 +143,7 @@ public class FenneVanListBinding extends CoordinatorListBinding  {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
-        firstEmptyLayout.executePendingBindings();
-        secondEmptyLayout.executePendingBindings();
+        executeBindingsOn(firstEmptyLayout);
+        executeBindingsOn(secondEmptyLayout);
     }
 }

@@ -24,6 +24,7 @@ import com.belbevan.android.portal.model.FenneVanMessage;
  * sendAt, 16 = new item set, 32 = full refresh.
  */
 public class FenneVanMessageBinding2 extends ItemTextBinding {
+    public FenneVanItemViewModel fenneVanItem;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public final ConstraintLayout rootLayout;
     public final ImageView imgRead;

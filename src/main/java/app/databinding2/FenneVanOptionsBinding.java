@@ -779,8 +779,8 @@ public class FenneVanOptionsBinding extends DetailPanelBinding2 {
         }
         // Included bindings are flushed at the end of the same pass, so their views update
         // together with this layout's.
-        this.header.executePendingBindings();
-        this.mboundView19.executePendingBindings();
+        executeBindingsOn(this.header);
+        executeBindingsOn(this.mboundView19);
     }
     /**
      * Click handler bound to image. state is never null once attached from executeBindings. A null

@@ -30,7 +30,7 @@ public class FenneVanStatusBinding extends app.databinding2.ItemPriceBinding {
         includes = new ViewDataBinding.IncludedLayouts(16);
         // These slot numbers must stay in step with the casts in the private constructor: slot 8
         // becomes includeLine0, and so on up to slot 15 as includeLine7.
-        includes.a(0, new String[] {"include_line", "include_line", "include_line", "include_line", "include_line", "include_line", "include_line", "include_line"}, new int[] {8, 9, 10, 11, 12, 13, 14, 15}, new int[] {com.belbevan.android.portal.R.layout.include_line, com.belbevan.android.portal.R.layout.include_line, com.belbevan.android.portal.R.layout.include_line, com.belbevan.android.portal.R.layout.include_line, com.belbevan.android.portal.R.layout.include_line, com.belbevan.android.portal.R.layout.include_line, com.belbevan.android.portal.R.layout.include_line, com.belbevan.android.portal.R.layout.include_line});
+        includes.setIncludes(0, new String[] {"include_line", "include_line", "include_line", "include_line", "include_line", "include_line", "include_line", "include_line"}, new int[] {8, 9, 10, 11, 12, 13, 14, 15}, new int[] {com.belbevan.android.portal.R.layout.include_line, com.belbevan.android.portal.R.layout.include_line, com.belbevan.android.portal.R.layout.include_line, com.belbevan.android.portal.R.layout.include_line, com.belbevan.android.portal.R.layout.include_line, com.belbevan.android.portal.R.layout.include_line, com.belbevan.android.portal.R.layout.include_line, com.belbevan.android.portal.R.layout.include_line});
 
         viewsWithIds = null;
     }
@@ -96,7 +96,7 @@ public class FenneVanStatusBinding extends app.databinding2.ItemPriceBinding {
 
         this.includeLine0 = (app.databinding2.IncludeLineBinding) bindings[8];
         if( this.includeLine0 != null) {
-            this.includeLine0.p_2 = this;
+            setContainedBinding(this.includeLine0);
         }
 
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
@@ -106,37 +106,37 @@ public class FenneVanStatusBinding extends app.databinding2.ItemPriceBinding {
 
         this.includeLine1 = (app.databinding2.IncludeLineBinding) bindings[9];
         if( this.includeLine1 != null) {
-            this.includeLine1.p_2 = this;
+            setContainedBinding(this.includeLine1);
         }
 
         this.includeLine2 = (app.databinding2.IncludeLineBinding) bindings[10];
         if( this.includeLine2 != null) {
-            this.includeLine2.p_2 = this;
+            setContainedBinding(this.includeLine2);
         }
 
         this.includeLine3 = (app.databinding2.IncludeLineBinding) bindings[11];
         if( this.includeLine3 != null) {
-            this.includeLine3.p_2 = this;
+            setContainedBinding(this.includeLine3);
         }
 
         this.includeLine4 = (app.databinding2.IncludeLineBinding) bindings[12];
         if( this.includeLine4 != null) {
-            this.includeLine4.p_2 = this;
+            setContainedBinding(this.includeLine4);
         }
 
         this.includeLine5 = (app.databinding2.IncludeLineBinding) bindings[13];
         if( this.includeLine5 != null) {
-            this.includeLine5.p_2 = this;
+            setContainedBinding(this.includeLine5);
         }
 
         this.includeLine6 = (app.databinding2.IncludeLineBinding) bindings[14];
         if( this.includeLine6 != null) {
-            this.includeLine6.p_2 = this;
+            setContainedBinding(this.includeLine6);
         }
 
         this.includeLine7 = (app.databinding2.IncludeLineBinding) bindings[15];
         if( this.includeLine7 != null) {
-            this.includeLine7.p_2 = this;
+            setContainedBinding(this.includeLine7);
         }
 
         this.defaultStatusText.setTag(null);
@@ -151,12 +151,12 @@ public class FenneVanStatusBinding extends app.databinding2.ItemPriceBinding {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // This runs after the field initialiser, so mDirtyFlags goes from -1 to 0x100 here. Code
         // in the superclass constructor would have seen the Java default of 0.
-        g();
+        invalidateAll();
 
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
             synchronized (this) {
                     // This assigns rather than ORs, so 0x100 replaces any pending bits. Every
                     // apply mask in b() contains 0x100, so the next pass rewrites every tab's
@@ -188,7 +188,7 @@ public class FenneVanStatusBinding extends app.databinding2.ItemPriceBinding {
      * at the first hit. Only the read of its own flags is under the lock.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -230,8 +230,8 @@ public class FenneVanStatusBinding extends app.databinding2.ItemPriceBinding {
             // holder refreshes every tab.
             mDirtyFlags |= 0x80L;
         }
-        a(14);
-        super.h();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     /**
@@ -239,7 +239,7 @@ public class FenneVanStatusBinding extends app.databinding2.ItemPriceBinding {
      * is fenneVanStatus. Returns true only when a bit was set; unknown ids return false.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 ObservableBoolean reviewingVisible = (ObservableBoolean) object;
@@ -339,7 +339,7 @@ public class FenneVanStatusBinding extends app.databinding2.ItemPriceBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock. A change that arrives while views are
         // being updated sets a fresh bit for the next pass instead of being lost.
@@ -382,7 +382,7 @@ public class FenneVanStatusBinding extends app.databinding2.ItemPriceBinding {
                 if (Price != null) {
                     PriceReviewingVisible = Price.reviewingVisible;
                 }
-                a(0, PriceReviewingVisible);
+                updateRegistration(0, PriceReviewingVisible);
                 boolean reviewingShown = false;
                 // A missing holder or flag reads as false, which makes the tab GONE (8). True
                 // makes it VISIBLE (0).
@@ -476,7 +476,7 @@ public class FenneVanStatusBinding extends app.databinding2.ItemPriceBinding {
                 if (Price != null) {
                     PriceClosedVisible = Price.closedVisible;
                 }
-                a(1, PriceClosedVisible);
+                updateRegistration(1, PriceClosedVisible);
                 boolean closedShown = false;
                 if (PriceClosedVisible != null) {
                     closedShown = PriceClosedVisible.get();
@@ -505,7 +505,7 @@ public class FenneVanStatusBinding extends app.databinding2.ItemPriceBinding {
                 if (Price != null) {
                     PriceNewMessageVisible = Price.newMessageVisible;
                 }
-                a(2, PriceNewMessageVisible);
+                updateRegistration(2, PriceNewMessageVisible);
                 boolean newMessageShown = false;
                 if (PriceNewMessageVisible != null) {
                     newMessageShown = PriceNewMessageVisible.get();
@@ -534,7 +534,7 @@ public class FenneVanStatusBinding extends app.databinding2.ItemPriceBinding {
                 if (Price != null) {
                     PriceCancelledVisible = Price.cancelledVisible;
                 }
-                a(3, PriceCancelledVisible);
+                updateRegistration(3, PriceCancelledVisible);
                 boolean cancelledShown = false;
                 if (PriceCancelledVisible != null) {
                     cancelledShown = PriceCancelledVisible.get();
@@ -563,7 +563,7 @@ public class FenneVanStatusBinding extends app.databinding2.ItemPriceBinding {
                 if (Price != null) {
                     PriceOpenVisible = Price.openVisible;
                 }
-                a(4, PriceOpenVisible);
+                updateRegistration(4, PriceOpenVisible);
                 boolean openShown = false;
                 if (PriceOpenVisible != null) {
                     openShown = PriceOpenVisible.get();
@@ -592,7 +592,7 @@ public class FenneVanStatusBinding extends app.databinding2.ItemPriceBinding {
                 if (Price != null) {
                     PriceDeliveredVisible = Price.deliveredVisible;
                 }
-                a(5, PriceDeliveredVisible);
+                updateRegistration(5, PriceDeliveredVisible);
                 boolean deliveredShown = false;
                 if (PriceDeliveredVisible != null) {
                     deliveredShown = PriceDeliveredVisible.get();
@@ -623,7 +623,7 @@ public class FenneVanStatusBinding extends app.databinding2.ItemPriceBinding {
                 if (Price != null) {
                     PriceFenneVanStatus = Price.fenneVanStatus;
                 }
-                a(6, PriceFenneVanStatus);
+                updateRegistration(6, PriceFenneVanStatus);
                 if (PriceFenneVanStatus != null) {
                     // A null holder or observable leaves currentStatus null, and null matches no
                     // tab.
@@ -701,34 +701,34 @@ public class FenneVanStatusBinding extends app.databinding2.ItemPriceBinding {
                     // Example: with currentStatus DELIVERED, deliveredText gets secondary500 and
                     // the other six tabs get black_alpha_80. With null, all seven get
                     // black_alpha_80.
-                    reviewingColor = ViewDataBinding.a(reviewingText, com.belbevan.android.portal.R.color.secondary500);
+                    reviewingColor = ViewDataBinding.getColorFromResource(reviewingText, com.belbevan.android.portal.R.color.secondary500);
                 } else {
-                    reviewingColor = ViewDataBinding.a(reviewingText, com.belbevan.android.portal.R.color.black_alpha_80);
+                    reviewingColor = ViewDataBinding.getColorFromResource(reviewingText, com.belbevan.android.portal.R.color.black_alpha_80);
                 }
                 if (isCancelled) {
-                    cancelledColor = ViewDataBinding.a(cancelledText, com.belbevan.android.portal.R.color.secondary500);
+                    cancelledColor = ViewDataBinding.getColorFromResource(cancelledText, com.belbevan.android.portal.R.color.secondary500);
                 } else {
-                    cancelledColor = ViewDataBinding.a(cancelledText, com.belbevan.android.portal.R.color.black_alpha_80);
+                    cancelledColor = ViewDataBinding.getColorFromResource(cancelledText, com.belbevan.android.portal.R.color.black_alpha_80);
                 }
                 if (isNewMessage) {
-                    newMessageColor = ViewDataBinding.a(newMessageText, com.belbevan.android.portal.R.color.secondary500);
+                    newMessageColor = ViewDataBinding.getColorFromResource(newMessageText, com.belbevan.android.portal.R.color.secondary500);
                 } else {
-                    newMessageColor = ViewDataBinding.a(newMessageText, com.belbevan.android.portal.R.color.black_alpha_80);
+                    newMessageColor = ViewDataBinding.getColorFromResource(newMessageText, com.belbevan.android.portal.R.color.black_alpha_80);
                 }
                 if (isDefault) {
-                    defaultColor = ViewDataBinding.a(defaultStatusText, com.belbevan.android.portal.R.color.secondary500);
+                    defaultColor = ViewDataBinding.getColorFromResource(defaultStatusText, com.belbevan.android.portal.R.color.secondary500);
                 } else {
-                    defaultColor = ViewDataBinding.a(defaultStatusText, com.belbevan.android.portal.R.color.black_alpha_80);
+                    defaultColor = ViewDataBinding.getColorFromResource(defaultStatusText, com.belbevan.android.portal.R.color.black_alpha_80);
                 }
                 if (isDelivered) {
-                    deliveredColor = ViewDataBinding.a(deliveredText, com.belbevan.android.portal.R.color.secondary500);
+                    deliveredColor = ViewDataBinding.getColorFromResource(deliveredText, com.belbevan.android.portal.R.color.secondary500);
                 } else {
-                    deliveredColor = ViewDataBinding.a(deliveredText, com.belbevan.android.portal.R.color.black_alpha_80);
+                    deliveredColor = ViewDataBinding.getColorFromResource(deliveredText, com.belbevan.android.portal.R.color.black_alpha_80);
                 }
                 if (isClosed) {
-                    closedColor = ViewDataBinding.a(closedText, com.belbevan.android.portal.R.color.secondary500);
+                    closedColor = ViewDataBinding.getColorFromResource(closedText, com.belbevan.android.portal.R.color.secondary500);
                 } else {
-                    closedColor = ViewDataBinding.a(closedText, com.belbevan.android.portal.R.color.black_alpha_80);
+                    closedColor = ViewDataBinding.getColorFromResource(closedText, com.belbevan.android.portal.R.color.black_alpha_80);
                 }
                 if (isOpen) {
                     openColor = ViewDataBinding.a(openText, com.belbevan.android.portal.R.color.secondary500);

@@ -21,7 +21,7 @@ public class FenneVanTabBinding extends TabPagerBinding {
     // Five slots in all: the root at 0, the included include_line at 1, and the three views from
     // viewIdMap at 2 to 4.
     includeBindings = new ViewDataBinding.IncludedLayouts(5);
-    includeBindings.a(0,
+    includeBindings.setIncludes(0,
         new String[] {"include_line"},
         new int[] {1},
         new int[] {R.layout.include_line});
@@ -51,7 +51,7 @@ public class FenneVanTabBinding extends TabPagerBinding {
     // link the included binding to this one
     if (this.includeLine != null) {
       // Gives the included binding a reference back to this binding through p_2.
-      this.includeLine.p_2 = this;
+      setContainedBinding(this.includeLine);
     }
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
@@ -99,6 +99,6 @@ public class FenneVanTabBinding extends TabPagerBinding {
       // whole pass.
       this.dirtyFlags = 0;
     }
-    includeLine.executePendingBindings();
+    executeBindingsOn(includeLine);
   }
 }

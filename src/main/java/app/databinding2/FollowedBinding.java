@@ -25,7 +25,7 @@ public class FollowedBinding extends RefreshBinding {
 
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(6);
-        INCLUDES.a(1, new String[]{"include_empty_layout"}, new int[]{2}, new int[]{R.layout.include_empty_layout});
+        INCLUDES.setIncludes(1, new String[]{"include_empty_layout"}, new int[]{2}, new int[]{R.layout.include_empty_layout});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.followed_recycler_view, 3);
         VIEW_IDS.put(R.id.progress_bar, 4);
@@ -33,7 +33,7 @@ public class FollowedBinding extends RefreshBinding {
     }
 
     public FollowedBinding(DataBindingComponent component, View view) {
-        this(component, view, a(component, view, 6, INCLUDES, VIEW_IDS));
+        this(component, view, mapBindings(component, view, 6, INCLUDES, VIEW_IDS));
     }
 
     private FollowedBinding(DataBindingComponent component, View view, Object[] bindings) {
@@ -43,7 +43,7 @@ public class FollowedBinding extends RefreshBinding {
         this.rootLayout = (ConstraintLayout)bindings[1];
         this.rootLayout.setTag((Object)null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class FollowedBinding extends RefreshBinding {
         }
 
         this.headerInclude.invalidateAll();
-        this.h();
+        this.requestRebind();
     }
 
     @Override
@@ -103,6 +103,6 @@ public class FollowedBinding extends RefreshBinding {
             this.dirtyFlags = 0L;
         }
 
-        this.headerInclude.executePendingBindings();
+        executeBindingsOn(this.headerInclude);
     }
 }

@@ -29,7 +29,7 @@ public abstract class FormBinding3 extends ViewDataBinding {
   @NonNull
   public final ImageView closeIcon;
   @NonNull
-  public final EditText inputField;
+  public final EditText editView;
   @NonNull
   public final ActivityContainerBinding toolbarInclude;
   @NonNull
@@ -39,14 +39,14 @@ public abstract class FormBinding3 extends ViewDataBinding {
   @NonNull
   public final ImageView photoImage;
   public FormBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      Button submitButton, ImageView closeIcon, EditText inputField,
+      Button submitButton, ImageView closeIcon, EditText editView,
       ActivityContainerBinding toolbarInclude, IncludeLineBinding headerInclude,
       ProgressBar progressBar, TextView name, ImageView photoImage, Toolbar toolbar,
       TextView buyerSettings, TextView totalTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
     this.closeIcon = closeIcon;
-    this.inputField = inputField;
+    this.editView = editView;
     this.toolbarInclude = toolbarInclude;
     // Both includes are marked as contained by this binding, toolbar first and then header, each
     // only when non-null.

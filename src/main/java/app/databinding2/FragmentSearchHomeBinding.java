@@ -57,7 +57,7 @@ public class FragmentSearchHomeBinding extends SearchListBinding {
   public final ConstraintLayout rootLayout;
 
   static {
-    includes.a(0, new String[]{"include_line"}, new int[]{
+    includes.setIncludes(0, new String[]{"include_line"}, new int[]{
         7
     }, new int[]{
         R.layout.include_line
@@ -65,7 +65,7 @@ public class FragmentSearchHomeBinding extends SearchListBinding {
     // The ten include_line entries under container 1 fill slots 8 to 17. The field names do not
     // follow slot order: historyLine is 8, line5 to line11 are 9 to 15, categoryLine0 is 16 and
     // categoryLine is 17.
-    includes.a(1, new String[]{"include_line", "include_line", "include_line", "include_line", "include_line", "include_line", "include_line", "include_line", "include_line", "include_line",}, new int[]{
+    includes.setIncludes(1, new String[]{"include_line", "include_line", "include_line", "include_line", "include_line", "include_line", "include_line", "include_line", "include_line", "include_line",}, new int[]{
         8, 9, 10, 11, 12, 13, 14, 15, 16, 17,
     }, new int[]{
         R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line,
@@ -106,7 +106,7 @@ public class FragmentSearchHomeBinding extends SearchListBinding {
         (TextView) bindings[6], (TextView) bindings[25]);
     this.searchLine = (IncludeLineBinding) bindings[7];
     if (this.searchLine != null) {
-      this.searchLine.p = this;
+      setContainedBinding(this.searchLine);
     }
     this.historyContainer = (LinearLayout) bindings[0];
     this.historyContainer.setTag(null);
@@ -114,52 +114,52 @@ public class FragmentSearchHomeBinding extends SearchListBinding {
     this.categoryContainer.setTag(null);
     this.historyLine = (IncludeLineBinding) bindings[8];
     if (this.historyLine != null) {
-      this.historyLine.p = this;
+      setContainedBinding(this.historyLine);
     }
 
     this.categoryLine0 = (IncludeLineBinding) bindings[16];
     if (this.categoryLine0 != null) {
-      this.categoryLine0.p = this;
+      setContainedBinding(this.categoryLine0);
     }
 
     this.categoryLine = (IncludeLineBinding) bindings[17];
     if (this.categoryLine != null) {
-      this.categoryLine.p = this;
+      setContainedBinding(this.categoryLine);
     }
 
     this.line5 = (IncludeLineBinding) bindings[9];
     if (this.line5 != null) {
-      this.line5.p = this;
+      setContainedBinding(this.line5);
     }
 
     this.line6 = (IncludeLineBinding) bindings[10];
     if (this.line6 != null) {
-      this.line6.p = this;
+      setContainedBinding(this.line6);
     }
 
     this.line7 = (IncludeLineBinding) bindings[11];
     if (this.line7 != null) {
-      this.line7.p = this;
+      setContainedBinding(this.line7);
     }
 
     this.line8 = (IncludeLineBinding) bindings[12];
     if (this.line8 != null) {
-      this.line8.p = this;
+      setContainedBinding(this.line8);
     }
 
     this.line9 = (IncludeLineBinding) bindings[13];
     if (this.line9 != null) {
-      this.line9.p = this;
+      setContainedBinding(this.line9);
     }
 
     this.line10 = (IncludeLineBinding) bindings[14];
     if (this.line10 != null) {
-      this.line10.p = this;
+      setContainedBinding(this.line10);
     }
 
     this.line11 = (IncludeLineBinding) bindings[15];
     if (this.line11 != null) {
-      this.line11.p = this;
+      setContainedBinding(this.line11);
     }
     this.rootLayout = (ConstraintLayout) bindings[5];
     this.rootLayout.setTag(null);
@@ -180,8 +180,8 @@ public class FragmentSearchHomeBinding extends SearchListBinding {
       // is set (mask 0x3).
       mDirtyFlags |= 0x1L;
     }
-    a(14);
-    super.h();
+    notifyPropertyChanged(14);
+    super.requestRebind();
   }
 
   @Override
@@ -250,17 +250,17 @@ public class FragmentSearchHomeBinding extends SearchListBinding {
       this.txtQuaternaryItem.setOnClickListener(viewModelQuaternaryClickListener);
     }
     // Includes are refreshed on every pass, whether or not this binding's own flags were set.
-    searchLine.executePendingBindings();
-    historyLine.executePendingBindings();
-    line5.executePendingBindings();
-    line6.executePendingBindings();
-    line7.executePendingBindings();
-    line8.executePendingBindings();
-    line9.executePendingBindings();
-    line10.executePendingBindings();
-    line11.executePendingBindings();
-    categoryLine0.executePendingBindings();
-    categoryLine.executePendingBindings();
+    executeBindingsOn(searchLine);
+    executeBindingsOn(historyLine);
+    executeBindingsOn(line5);
+    executeBindingsOn(line6);
+    executeBindingsOn(line7);
+    executeBindingsOn(line8);
+    executeBindingsOn(line9);
+    executeBindingsOn(line10);
+    executeBindingsOn(line11);
+    executeBindingsOn(categoryLine0);
+    executeBindingsOn(categoryLine);
   }
 
   @Override

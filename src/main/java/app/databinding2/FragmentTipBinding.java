@@ -22,7 +22,7 @@ public class FragmentTipBinding extends SearchEditBinding {
   static {
     // Slot 1 is the include_line and slot 2 the base layout; the constructor passes slot 2 as the
     // base binding and slot 1 as the line binding.
-    includes.a(0, new String[]{"include_line", "activity_base_with_always_top_view"}, new int[]{
+    includes.setIncludes(0, new String[]{"include_line", "activity_base_with_always_top_view"}, new int[]{
         1, 2
     }, new int[]{
         R.layout.include_line, R.layout.activity_base_with_always_top_view
@@ -94,7 +94,7 @@ public class FragmentTipBinding extends SearchEditBinding {
         return true;
       }
     }
-    if (base.f()) {
+    if (base.hasPendingBindings()) {
       return true;
     }
     if (line.f()) {
@@ -109,7 +109,7 @@ public class FragmentTipBinding extends SearchEditBinding {
       // 0x4 is the initial-bind bit, and assigning it drops any bits set before.
       mDirtyFlags = 0x4L;
     }
-    base.g();
+    base.invalidateAll();
     line.g();
     requestRebind();
   }
@@ -119,7 +119,7 @@ public class FragmentTipBinding extends SearchEditBinding {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
-    base.c();
+    executeBindingsOn(base);
     line.c();
   }
 }

@@ -22,7 +22,7 @@ public abstract class FrameImageBinding extends ViewDataBinding {
         this.includedBinding = includedBinding;
         // A null include is skipped; otherwise this binding is stored in its p_2 field.
         if (this.includedBinding != null) {
-            this.includedBinding.p_2 = this;
+            setContainedBinding(this.includedBinding);
         }
         this.imageView = imageView;
     }

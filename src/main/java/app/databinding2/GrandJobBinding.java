@@ -115,6 +115,6 @@ public class GrandJobBinding extends RecyclerBinding4 {
 			dirtyFlags = 0L;
 		}
 		// includedLine
-		this.includedLine.executePendingBindings();
+		executeBindingsOn(this.includedLine);
 	}
 }

@@ -17,19 +17,19 @@ import app.viewmodel.ServiceOptionViewModel;
  */
 public abstract class HeaderCardBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView nav_icon;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout mboundView0;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView mboundView2;
 
   @NonNull
   public final TextView subtitleText;
 
   @NonNull
-  public final TextView actionText;
+  public final TextView subTitle;
 
   /**
    * Model bound through setHeaderModel. It is null until set, because it has no initializer.
@@ -38,14 +38,14 @@ public abstract class HeaderCardBinding extends ViewDataBinding {
   public ServiceOptionViewModel mHeaderModel;
 
   public HeaderCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, ConstraintLayout rootLayout, TextView titleText, TextView subtitleText,
-      TextView actionText) {
+      ImageView nav_icon, ConstraintLayout mboundView0, TextView mboundView2, TextView subtitleText,
+      TextView subTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.rootLayout = rootLayout;
-    this.titleText = titleText;
+    this.nav_icon = nav_icon;
+    this.mboundView0 = mboundView0;
+    this.mboundView2 = mboundView2;
     this.subtitleText = subtitleText;
-    this.actionText = actionText;
+    this.subTitle = subTitle;
   }
 
   /**

@@ -21,7 +21,7 @@ public abstract class HeaderThumbBinding extends ViewDataBinding {
         this.header = baseWithAlwaysTopViewBinding;
         // A missing header is tolerated, and p_2 is set only on a present one.
         if (baseWithAlwaysTopViewBinding != null) {
-            baseWithAlwaysTopViewBinding.p_2 = this;
+            setContainedBinding(baseWithAlwaysTopViewBinding);
         }
         this.thumbnail = imageView;
     }

@@ -43,12 +43,12 @@ public class HeroBannerBinding extends app.databinding2.ViewHeroBannerBinding {
         this.rootLayout.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        g();
+        invalidateAll();
 
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
             synchronized (this) {
                     mDirtyFlags = 0x1L;
             }
@@ -56,7 +56,7 @@ public class HeroBannerBinding extends app.databinding2.ViewHeroBannerBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,13 +66,13 @@ public class HeroBannerBinding extends app.databinding2.ViewHeroBannerBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

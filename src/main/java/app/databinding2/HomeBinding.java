@@ -131,7 +131,7 @@ public class HomeBinding extends AppBarProfileBinding {
       // again.
       mDirtyFlags = 0;
     }
-    mboundView0.executePendingBindings();
-    actionBar.executePendingBindings();
+    executeBindingsOn(mboundView0);
+    executeBindingsOn(actionBar);
   }
 }

@@ -106,7 +106,7 @@ public class HomeBinding2 extends ServiceListBinding implements IndexedClickList
     public void setItem(BuyerDashboardViewModel item) {
         // Flag 0x8 makes the next pass rebuild the click listeners (mask 0x18) and re-read loading
         // (0x19) and the banner url (0x1a).
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }

@@ -51,8 +51,8 @@ public class ImageButtonLineBinding extends ImageButtonBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    a(14);
-    super.h();
+    notifyPropertyChanged(14);
+    super.requestRebind();
   }
 
   @Override

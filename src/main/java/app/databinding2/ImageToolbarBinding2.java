@@ -25,7 +25,7 @@ public abstract class ImageToolbarBinding2 extends ViewDataBinding {
         this.mHeader  = header ;
         // A null header is allowed, and p_2 is set only when one is present.
         if ( header  != null ) {
-            header .p_2  = this ;
+            setContainedBinding(header);
         }
         this.mToolbar = toolbar ;
     }       

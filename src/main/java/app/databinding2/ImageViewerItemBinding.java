@@ -15,15 +15,15 @@ import com.github.chrisbanes.photoview.PhotoView;
 public abstract class ImageViewerItemBinding extends ViewDataBinding {
   public final ImageView backgroundView;
 
-  public final PhotoView photoView;
+  public final PhotoView imgPhotoView;
 
   public ImageViewerItemViewModel mViewModel;
 
   public ImageViewerItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backgroundView, PhotoView photoView) {
+      ImageView backgroundView, PhotoView imgPhotoView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backgroundView = backgroundView;
-    this.photoView = photoView;
+    this.imgPhotoView = imgPhotoView;
   }
 
   public abstract void setViewModel(ImageViewerItemViewModel viewModel);

@@ -10,20 +10,20 @@ import com.belbevan.android.portal.viewmodel.ImageViewerItemViewModel;
 public abstract class ImageViewerItemBinding2
   extends ViewDataBinding
 {
-  public final ImageView avatar;
+  public final ImageView imgPageControlThumbnail;
   public final View divider;
-  public final ImageView thumbnail;
+  public final ImageView imgActionPlay;
   public ImageViewerItemViewModel mViewModel;
   
   /**
-   * The order is thumbnail, avatar, then divider. Both images are ImageView, so swapping them
+   * The order is imgActionPlay, imgPageControlThumbnail, then divider. Both images are ImageView, so swapping them
    * compiles but shows each image in the other's place.
    */
   public ImageViewerItemBinding2(Object paramObject, View paramView, int paramInt, ImageView paramImageView1, ImageView paramImageView2, View paramView2)
   {
     super(paramObject, paramView, paramInt);
-    this.thumbnail = paramImageView1;
-    this.avatar = paramImageView2;
+    this.imgActionPlay = paramImageView1;
+    this.imgPageControlThumbnail = paramImageView2;
     this.divider = paramView2;
   }
   

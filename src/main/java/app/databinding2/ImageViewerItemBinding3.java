@@ -15,8 +15,8 @@ import com.belbevan.android.portal.viewmodel.ImageViewerItemViewModel;
 import app.ui.callback.VisibilityListener;
 
 /**
- * Binds an ImageViewerItemViewModel. The divider is visible while viewModel.loading is true, and a
- * click on root forwards viewModel.item to viewModel.itemClickListener.
+ * Binds an ImageViewerItemViewModel. The divider is visible while mViewModel.loading is true, and a
+ * click on root forwards mViewModel.item to mViewModel.itemClickListener.
  */
 public class ImageViewerItemBinding3 extends ImageViewerItemBinding2 {
 
@@ -35,7 +35,7 @@ public class ImageViewerItemBinding3 extends ImageViewerItemBinding2 {
 
     private ImageViewerItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 reserves observable slot 0, which executeBindings registers for
-        // viewModel.loading.
+        // mViewModel.loading.
         super(bindingComponent, root, 1
             , (ImageView) bindings[3]
             , (ImageView) bindings[2]
@@ -70,7 +70,7 @@ public class ImageViewerItemBinding3 extends ImageViewerItemBinding2 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Slot 0 is viewModel.loading. Changes in any other slot are ignored.
+                // Slot 0 is mViewModel.loading. Changes in any other slot are ignored.
                 return onItemChanged(fieldId);
         }
         return false;
@@ -90,7 +90,7 @@ public class ImageViewerItemBinding3 extends ImageViewerItemBinding2 {
 
     @Override
     public void setViewModel(ImageViewerItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -107,19 +107,19 @@ public class ImageViewerItemBinding3 extends ImageViewerItemBinding2 {
         }
         ObservableBoolean item = null;
         boolean viewModelIsSelected = false;
-        ImageViewerItemViewModel viewModel = this.viewModel;
+        ImageViewerItemViewModel mViewModel = this.mViewModel;
         int viewModelIsSelectedViewVISIBLEViewGONE = 0;
         ItemClickListener viewModelItemClickListener = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
-                if (viewModel != null) {
-                    item = viewModel.loading;
+                if (mViewModel != null) {
+                    item = mViewModel.loading;
                 }
             // Re-registering on each pass moves the observer to the current loading object. A null
             // item drops the registration for slot 0.
             updateRegistration(0, item);
 
-                // A null viewModel or a null loading counts as false, which hides the divider.
+                // A null mViewModel or a null loading counts as false, which hides the divider.
                 viewModelIsSelected = ViewDataBinding.safeUnbox(Boolean.valueOf(item != null ? item.get() : false));
             if((dirtyFlags & 0x7L) != 0) {
                 if(viewModelIsSelected) {
@@ -131,7 +131,7 @@ public class ImageViewerItemBinding3 extends ImageViewerItemBinding2 {
             }
 
                 viewModelIsSelectedViewVISIBLEViewGONE = ((viewModelIsSelected) ? (View.VISIBLE) : (View.GONE));
-            if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+            if ((dirtyFlags & 0x6L) != 0 && mViewModel != null) {
                     // One listener instance is reused across rebinds and only its value is
                     // swapped, so root keeps the same listener object.
                     viewModelItemClickListener = clickListener;
@@ -139,11 +139,11 @@ public class ImageViewerItemBinding3 extends ImageViewerItemBinding2 {
                         viewModelItemClickListener = new ItemClickListener();
                         clickListener = viewModelItemClickListener;
                     }
-                    viewModelItemClickListener.value = viewModel;
+                    viewModelItemClickListener.value = mViewModel;
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            // When viewModel is null the listener stays null, which removes click handling from
+            // When mViewModel is null the listener stays null, which removes click handling from
             // root.
             this.root.setOnClickListener(viewModelItemClickListener);
         }
@@ -158,14 +158,14 @@ public class ImageViewerItemBinding3 extends ImageViewerItemBinding2 {
         public void onClick(View arg0) {
             // When attached by executeBindings, value is non-null, because it is set in the same
             // branch that creates the listener.
-            ImageViewerItemViewModel viewModel = value;
-            VisibilityListener listener = viewModel.itemClickListener;
+            ImageViewerItemViewModel mViewModel = value;
+            VisibilityListener listener = mViewModel.itemClickListener;
             // A null itemClickListener makes the click do nothing.
             if (listener != null) {
-                listener.onItemClick(viewModel.item);
+                listener.onItemClick(mViewModel.item);
             }
         }
     }
-    // bit 0: viewModel.loading, bit 1: viewModel, bit 2: rebind everything
+    // bit 0: mViewModel.loading, bit 1: mViewModel, bit 2: rebind everything
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

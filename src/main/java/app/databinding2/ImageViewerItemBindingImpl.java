@@ -62,7 +62,7 @@ public class ImageViewerItemBindingImpl extends ImageViewerItemBinding  {
 
     @Override
     public void setViewModel(@Nullable com.belbevan.android.portal.viewmodel.ImageViewerItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // The view model is stored first so the rebind requested below sees it.
             mDirtyFlags |= 0x1L;
@@ -87,7 +87,7 @@ public class ImageViewerItemBindingImpl extends ImageViewerItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.belbevan.android.portal.viewmodel.ImageViewerItemViewModel viewModel = this.viewModel;
+        com.belbevan.android.portal.viewmodel.ImageViewerItemViewModel mViewModel = this.mViewModel;
         int viewModelItemTypeMOVIEViewVISIBLEViewGONE = 0;
         boolean viewModelItemTypeMOVIE = false;
         com.belbevan.android.portal.viewmodel.ImageViewerItemViewModel.ItemType viewModelItemType = null;
@@ -98,13 +98,13 @@ public class ImageViewerItemBindingImpl extends ImageViewerItemBinding  {
 
                 // A null view model leaves itemType null. Null is not MOVIE, so the background
                 // ends up GONE.
-                if (viewModel != null) {
-                    // read viewModel.itemType
-                    viewModelItemType = viewModel.itemType;
+                if (mViewModel != null) {
+                    // read mViewModel.itemType
+                    viewModelItemType = mViewModel.itemType;
                 }
 
 
-                // read viewModel.itemType == com.belbevan.android.portal.viewmodel.ImageViewerItemViewModel.ItemType.MOVIE
+                // read mViewModel.itemType == com.belbevan.android.portal.viewmodel.ImageViewerItemViewModel.ItemType.MOVIE
                 viewModelItemTypeMOVIE = (viewModelItemType) == (com.belbevan.android.portal.viewmodel.ImageViewerItemViewModel.ItemType.MOVIE);
             // Bits 0x4 and 0x8 only record which branch was taken. The final check tests 0x3
             // alone, so they change nothing that is set.
@@ -118,7 +118,7 @@ public class ImageViewerItemBindingImpl extends ImageViewerItemBinding  {
             }
 
 
-                // read viewModel.itemType == com.belbevan.android.portal.viewmodel.ImageViewerItemViewModel.ItemType.MOVIE ? View.VISIBLE : View.GONE
+                // read mViewModel.itemType == com.belbevan.android.portal.viewmodel.ImageViewerItemViewModel.ItemType.MOVIE ? View.VISIBLE : View.GONE
                 viewModelItemTypeMOVIEViewVISIBLEViewGONE = ((viewModelItemTypeMOVIE) ? (View.VISIBLE) : (View.GONE));
         }
         // Example: itemType MOVIE gives View.VISIBLE, and any other type or null gives View.GONE.
@@ -129,9 +129,9 @@ public class ImageViewerItemBindingImpl extends ImageViewerItemBinding  {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
+        flag 0 (0x1L): mViewModel
         flag 1 (0x2L): null
-        flag 2 (0x4L): viewModel.itemType == com.belbevan.android.portal.viewmodel.ImageViewerItemViewModel.ItemType.MOVIE ? View.VISIBLE : View.GONE
-        flag 3 (0x8L): viewModel.itemType == com.belbevan.android.portal.viewmodel.ImageViewerItemViewModel.ItemType.MOVIE ? View.VISIBLE : View.GONE
+        flag 2 (0x4L): mViewModel.itemType == com.belbevan.android.portal.viewmodel.ImageViewerItemViewModel.ItemType.MOVIE ? View.VISIBLE : View.GONE
+        flag 3 (0x8L): mViewModel.itemType == com.belbevan.android.portal.viewmodel.ImageViewerItemViewModel.ItemType.MOVIE ? View.VISIBLE : View.GONE
     flag mapping end*/
 }

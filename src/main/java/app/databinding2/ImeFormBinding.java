@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.directmessage.viewmodel.TemplateViewModel;
 
-import com.belbevan.android.portal.view.customview.ImeInterceptEditText;
+import com.belbevan.android.portal.old.presentation.view.ImeInterceptEditText;
 
 /**
  * Form with cancel and submit buttons, an ImeInterceptEditText input and an error text.

@@ -12,21 +12,21 @@ import androidx.databinding.ViewDataBinding;
  * Base that wraps an included ActivityContainerBinding together with an image view.
  */
 public abstract class IncludeContainerBinding extends ViewDataBinding {
-    public final ActivityContainerBinding container;
+    public final ActivityContainerBinding includedBinding;
     public final ImageView imageView;
 
     public IncludeContainerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FrameLayout toolbarContainer
-        , ActivityContainerBinding container
+        , ActivityContainerBinding includedBinding
         , ImageView imageView
         , Toolbar toolbar
         , TextView titleText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
+        this.includedBinding = includedBinding;
         // the included binding keeps a reference to its containing binding
-        if (container != null) {
-            container.p_2 = this;
+        if (includedBinding != null) {
+            setContainedBinding(includedBinding);
         }
         this.imageView = imageView;
     }

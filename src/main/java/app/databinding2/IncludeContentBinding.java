@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class IncludeContentBinding extends ViewDataBinding {
-  public final IncludeLineBinding includedBinding;
+  public final IncludeLineBinding includeLine;
 
   public final TextView firstText;
 
@@ -15,13 +15,13 @@ public abstract class IncludeContentBinding extends ViewDataBinding {
   public final View separator;
 
   public IncludeContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      IncludeLineBinding includedBinding, TextView firstText, TextView secondText,
+      IncludeLineBinding includeLine, TextView firstText, TextView secondText,
       View separator) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.includedBinding = includedBinding;
+    this.includeLine = includeLine;
     // Registers the include as a child of this binding, so it shares this binding's lifecycle
     // owner and rebind scheduling.
-    setContainedBinding(this.includedBinding);;
+    setContainedBinding(this.includeLine);;
     this.firstText = firstText;
     this.secondText = secondText;
     this.separator = separator;

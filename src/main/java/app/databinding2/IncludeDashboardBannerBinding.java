@@ -51,7 +51,7 @@ public class IncludeDashboardBannerBinding extends ProfileCardBinding2 {
     this.view2 =
         (TextView) bindings[2];
     this.view2.setTag(null);
-    this.txtUserName.setTag(null);
+    this.nameText.setTag(null);
     // registers this binding as the tag of the root view
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
@@ -63,8 +63,8 @@ public class IncludeDashboardBannerBinding extends ProfileCardBinding2 {
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
-    a(14);
-    super.h();
+    notifyPropertyChanged(14);
+    super.requestRebind();
   }
 
   public final boolean onChangeViewModelDescription(int fieldId) {
@@ -119,7 +119,7 @@ public class IncludeDashboardBannerBinding extends ProfileCardBinding2 {
     ClickListener viewModelClickListener;
     // Masks pick what to redo: 0xd (title, view model, initial), 0xe (description, view model,
     // initial) and 0xc (view model, initial). A title change alone, 0x1, passes only 0xd, so just
-    // txtUserName is updated; setViewModel's 0x4 passes all three.
+    // nameText is updated; setViewModel's 0x4 passes all three.
     if ((dirtyFlags & 0xfL) != 0L) {
       if ((dirtyFlags & 0xdL) != 0L) {
         ObservableField viewModelTitle;
@@ -204,7 +204,7 @@ public class IncludeDashboardBannerBinding extends ProfileCardBinding2 {
       TextViewBindingAdapter.setText(this.view2, viewModelDescriptionGet);
     }
     if ((dirtyFlags & 0xdL) != 0L) {
-      TextViewBindingAdapter.setText(this.txtUserName, viewModelTitleGet);
+      TextViewBindingAdapter.setText(this.nameText, viewModelTitleGet);
     }
   }
 

@@ -22,7 +22,7 @@ public class IncludeServiceDetailOptionBinding extends ImageSectionBinding {
   public final ConstraintLayout rootLayout;
 
   static {
-    includes.a(0, new String[]{"include_line"}, new int[]{
+    includes.setIncludes(0, new String[]{"include_line"}, new int[]{
         1
     }, new int[]{
         R.layout.include_line
@@ -33,7 +33,7 @@ public class IncludeServiceDetailOptionBinding extends ImageSectionBinding {
   }
 
   /**
-   * Bits: 0x1 options list, 0x2 mboundView0, 0x4 view model, 0x8 initial bind from g().
+   * Bits: 0x1 options list, 0x2 includeLine, 0x4 view model, 0x8 initial bind from g().
    */
   public long mDirtyFlags = -1L;
 
@@ -58,8 +58,8 @@ public class IncludeServiceDetailOptionBinding extends ImageSectionBinding {
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
-    a(14);
-    super.h();
+    notifyPropertyChanged(14);
+    super.requestRebind();
   }
 
   public final boolean onChangeMboundView0(int fieldId) {
@@ -89,7 +89,7 @@ public class IncludeServiceDetailOptionBinding extends ImageSectionBinding {
         return true;
       }
     }
-    if (mboundView0.f()) {
+    if (includeLine.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -100,7 +100,7 @@ public class IncludeServiceDetailOptionBinding extends ImageSectionBinding {
     synchronized (this) {
       mDirtyFlags = 0x8L;
     }
-    mboundView0.g();
+    includeLine.invalidateAll();
     requestRebind();
   }
 
@@ -115,7 +115,7 @@ public class IncludeServiceDetailOptionBinding extends ImageSectionBinding {
     ServiceDetailViewModel viewModel = this.viewModel;
     int rootLayoutVisibility = 0;
     // Mask 0xd reruns the visibility check for an options, view model or initial change. A change
-    // in mboundView0 alone (0x2) does not.
+    // in includeLine alone (0x2) does not.
     long viewModelOptionsDirtyFlags = dirtyFlags & 0xdL;
     if (viewModelOptionsDirtyFlags != 0L) {
       if (viewModel != null) {
@@ -137,7 +137,7 @@ public class IncludeServiceDetailOptionBinding extends ImageSectionBinding {
       this.rootLayout.setVisibility(rootLayoutVisibility);
     }
     // The include is refreshed on every pass, whatever flags were set.
-    mboundView0.c();
+    executeBindingsOn(includeLine);
   }
 
   @Override

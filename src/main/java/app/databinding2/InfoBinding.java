@@ -12,21 +12,21 @@ import app.dashboard.ProviderDashboardViewModel;
  * Binds fifteen TextViews and one LinearLayout out of about fifty constructor arguments.
  */
 public abstract class InfoBinding extends ViewDataBinding {
-    public final LinearLayout container;
-    public final TextView priceView;
-    public final TextView subtitleView;
-    public final TextView titleView;
-    public final TextView textOne;
-    public final TextView textTwo;
-    public final TextView textThree;
-    public final TextView textFour;
-    public final TextView textFive;
-    public final TextView textSix;
-    public final TextView textSeven;
-    public final TextView textEight;
-    public final TextView textNine;
-    public final TextView textTen;
-    public final TextView textEleven;
+    public final LinearLayout detailContainer;
+    public final TextView ordermadeSalesCountView;
+    public final TextView firstAnalyticsButton;
+    public final TextView deliveryCompletionRateView;
+    public final TextView overallSalesView;
+    public final TextView paidBlogsOrdersCountView;
+    public final TextView requestSalesCountView;
+    public final TextView responseTimeSuffixView;
+    public final TextView responseTimeView;
+    public final TextView secondAnalyticsButton;
+    public final TextView sellerSalesView;
+    public final TextView serviceSalesCountView;
+    public final TextView totalAverageRateView;
+    public final TextView totalSalesCountView;
+    public final TextView customizeSalesCountView;
 
     public ProviderDashboardViewModel viewModel;
 
@@ -35,7 +35,7 @@ public abstract class InfoBinding extends ViewDataBinding {
      * only on its position.
      */
     public InfoBinding (Object bindingComponent, View root, int $localFieldCount, TextView $chargeAccountLabel, TextView $message, TextView $cumulativeDescriptionLabel,
-                                            TextView $senderName, TextView $chargeAmount, TextView $imageToken, LinearLayout $container, TextView $cumulativeReceivedLabel, TextView $cumulativeReceivedString1, TextView $unreadBadgeTxt,
+                                            TextView $senderName, TextView $chargeAmount, TextView $imageToken, LinearLayout $detailContainer, TextView $cumulativeReceivedLabel, TextView $cumulativeReceivedString1, TextView $unreadBadgeTxt,
                                             TextView $idTxt, TextView $totalMessageTitle, TextView $orderStatusIdLabel, TextView $reviewTitle, TextView $orderStatusLabel, TextView $orderStatusChatLabel,
                                             TextView $badge, TextView $orderStatusAcceptedLabel, TextView $accountTitle, TextView $inactiveSlot, TextView $len, TextView $itemTxt,
                                             TextView $inputChat, TextView $inputPrefixTxt, TextView $errorBox, TextView $cumulativeDescription, TextView $cumulativeReceivedString2, TextView $statusValue,
@@ -45,25 +45,25 @@ public abstract class InfoBinding extends ViewDataBinding {
                                             TextView $summaryLabel, TextView $letter, LinearLayout $includeReviewer) {
         super(bindingComponent, root, $localFieldCount);
 
-        // titleView takes the first argument, subtitleView the sixth ($imageToken) and priceView
+        // deliveryCompletionRateView takes the first argument, firstAnalyticsButton the sixth ($imageToken) and ordermadeSalesCountView
         // the eighth ($cumulativeReceivedLabel).
-        this.titleView = $chargeAccountLabel;
-        this.subtitleView = $imageToken;
-        this.container = $container;
-        this.priceView = $cumulativeReceivedLabel;
-        // textOne to textEleven are picked from scattered positions. For example, textOne takes
-        // $cumulativeReceivedString1 and textEleven takes $letter.
-        this.textOne = $cumulativeReceivedString1;
-        this.textTwo = $totalMessageTitle;
-        this.textThree = $orderStatusAcceptedLabel;
-        this.textFour = $inactiveSlot;
-        this.textFive = $itemTxt;
-        this.textSix = $cumulativeReceivedString2;
-        this.textSeven = $cumulativeDescriptionString;
-        this.textEight = $label;
-        this.textNine = $periodLabel;
-        this.textTen = $statusLabel;
-        this.textEleven = $letter;
+        this.deliveryCompletionRateView = $chargeAccountLabel;
+        this.firstAnalyticsButton = $imageToken;
+        this.detailContainer = $detailContainer;
+        this.ordermadeSalesCountView = $cumulativeReceivedLabel;
+        // overallSalesView to customizeSalesCountView are picked from scattered positions. For example, overallSalesView takes
+        // $cumulativeReceivedString1 and customizeSalesCountView takes $letter.
+        this.overallSalesView = $cumulativeReceivedString1;
+        this.paidBlogsOrdersCountView = $totalMessageTitle;
+        this.requestSalesCountView = $orderStatusAcceptedLabel;
+        this.responseTimeSuffixView = $inactiveSlot;
+        this.responseTimeView = $itemTxt;
+        this.secondAnalyticsButton = $cumulativeReceivedString2;
+        this.sellerSalesView = $cumulativeDescriptionString;
+        this.serviceSalesCountView = $label;
+        this.totalAverageRateView = $periodLabel;
+        this.totalSalesCountView = $statusLabel;
+        this.customizeSalesCountView = $letter;
     }
 
     public abstract void setViewModel(ProviderDashboardViewModel value);

@@ -13,11 +13,11 @@ import app.mypage.viewmodel.AccountViewModel;
  */
 public abstract class InputFormBinding extends ViewDataBinding {
 
-  public final EditText fourthView;
+  public final EditText firstInput;
 
-  public final EditText thirdView;
+  public final EditText secondInput;
 
-  public final EditText secondView;
+  public final EditText thirdInput;
 
   /**
    * Not final and starts null. setVm is the declared way to set it.
@@ -25,18 +25,18 @@ public abstract class InputFormBinding extends ViewDataBinding {
   public AccountViewModel vm;
 
   public InputFormBinding(Object _bindingComponent, View _root, int _localFieldCount
-    , EditText fourthView
-    , EditText thirdView
-    , EditText secondView
+    , EditText firstInput
+    , EditText secondInput
+    , EditText thirdInput
     , TextView sixthLine
     , TextView firstLine
     , TextView thirdLine
     , TextView secondLine
   ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.fourthView = fourthView;
-    this.thirdView = thirdView;
-    this.secondView = secondView;
+    this.firstInput = firstInput;
+    this.secondInput = secondInput;
+    this.thirdInput = thirdInput;
   }
 
   public abstract void setVm(AccountViewModel Vm);

@@ -32,6 +32,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * each update mask has the form 0x30000 | (1 << id).
  */
 public class ItemMessageServiceReviewBinding extends CardDetailBinding {
+    public ServiceCardViewModel viewModel;
     public static final SparseIntArray viewsWithIds;
     /**
      * Created on the first bind with a view model and reused afterwards; only its viewModel

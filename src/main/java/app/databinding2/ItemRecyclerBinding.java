@@ -40,12 +40,12 @@ public class ItemRecyclerBinding extends app.databinding2.RecyclerViewBinding3 {
         this.rootLayout.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        g();
+        invalidateAll();
 
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
             synchronized (this) {
                     // 0x1 replaces the all-ones initial value. Any nonzero value makes f() return
                     // true until b() clears it.
@@ -55,7 +55,7 @@ public class ItemRecyclerBinding extends app.databinding2.RecyclerViewBinding3 {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,13 +65,13 @@ public class ItemRecyclerBinding extends app.databinding2.RecyclerViewBinding3 {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -11,34 +11,34 @@ import app.model.fennevan.FenneVanListItemViewModel;
 
 public abstract class ItemSellDetailBinding extends ViewDataBinding {
 
-    public final LinearLayout container;
-    public final ImageView thumbnailImage;
-    public final ImageView profileImage;
-    public final TextView messageText;
+    public final LinearLayout linearLayout;
+    public final ImageView visibilityView;
+    public final ImageView iconView;
+    public final TextView descriptionText;
     public final TextView titleText;
-    public final TextView priceText;
+    public final TextView iconText;
     public final ImageView badgeImage;
-    public final TextView countText;
-    public final ImageView statusIcon;
+    public final TextView subtitleText;
+    public final ImageView statusImage;
     public final TextView dateText;
     public FenneVanListItemViewModel detail;
 
     /**
-     * Ten views arrive by position; statusIcon gets iconImg, profileImage gets imageView,
-     * container gets infoContainer. Several slots share a type, so a reordered call still
+     * Ten views arrive by position; statusImage gets iconImg, iconView gets imageView,
+     * linearLayout gets infoContainer. Several slots share a type, so a reordered call still
      * compiles.
      */
     public ItemSellDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView thumbnail, ImageView imageView, TextView titleTextView, ImageView iconImg, TextView dateTextView, TextView messageTextView, TextView countTextView, LinearLayout infoContainer, TextView priceTextView, ImageView badgeImg) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.thumbnailImage = thumbnail;
-        this.profileImage = imageView;
+        this.visibilityView = thumbnail;
+        this.iconView = imageView;
         this.titleText = titleTextView;
-        this.statusIcon = iconImg;
+        this.statusImage = iconImg;
         this.dateText = dateTextView;
-        this.messageText = messageTextView;
-        this.countText = countTextView;
-        this.container = infoContainer;
-        this.priceText = priceTextView;
+        this.descriptionText = messageTextView;
+        this.subtitleText = countTextView;
+        this.linearLayout = infoContainer;
+        this.iconText = priceTextView;
         this.badgeImage = badgeImg;
     }
 

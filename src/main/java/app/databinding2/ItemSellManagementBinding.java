@@ -17,39 +17,39 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 public abstract class ItemSellManagementBinding extends ViewDataBinding {
 
-    public final TextView reviewCountText;
+    public final TextView soldCountText;
     public final ImageView ratingIcon;
-    public final ImageView iconImage;
+    public final ImageView videoIcon;
     public final ImageView badgeImage;
-    public final TextView statusText;
-    public final TextView titleText;
+    public final TextView priceUnit;
+    public final TextView avatar;
     public final TextView priceText;
-    public final ImageView thumbnailImage;
-    public final TextView countText;
+    public final ImageView favoriteIcon;
+    public final TextView rateText;
     public final CircleImageView profileImage;
-    public final TextView ratingText;
+    public final TextView serviceTitle;
     public final TextView nameText;
-    public final TextView dateText;
+    public final TextView catchPhraseText;
     public ServiceDetailViewModel2 sellItem;
 
     /**
-     * Seventeen views arrive by position. Several fields differ from their parameter: dateText
-     * gets infoContainer, statusText gets nameTextView, countText gets spacer, profileImage gets
+     * Seventeen views arrive by position. Several fields differ from their parameter: catchPhraseText
+     * gets infoContainer, priceUnit gets nameTextView, rateText gets spacer, profileImage gets
      * starIconImg, nameText gets starCountTextView.
      */
     public ItemSellManagementBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleTextView, ImageView thumbnail, ConstraintLayout layout, ImageView iconImg, ImageView badgeImg, TextView infoContainer, TextView nameTextView, TextView spacer, ImageView userImageView, TextView priceTextView, ImageView ratingIconImg, TextView responseTimeTextView, TextView reviewCountTextView, CircleImageView starIconImg, TextView starCountTextView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleTextView;
-        this.thumbnailImage = thumbnail;
-        this.iconImage = iconImg;
+        this.avatar = titleTextView;
+        this.favoriteIcon = thumbnail;
+        this.videoIcon = iconImg;
         this.badgeImage = badgeImg;
-        this.dateText = infoContainer;
-        this.statusText = nameTextView;
-        this.countText = spacer;
+        this.catchPhraseText = infoContainer;
+        this.priceUnit = nameTextView;
+        this.rateText = spacer;
         this.priceText = priceTextView;
         this.ratingIcon = ratingIconImg;
-        this.ratingText = responseTimeTextView;
-        this.reviewCountText = reviewCountTextView;
+        this.serviceTitle = responseTimeTextView;
+        this.soldCountText = reviewCountTextView;
         this.profileImage = starIconImg;
         this.nameText = starCountTextView;
     }

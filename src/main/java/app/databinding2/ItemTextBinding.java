@@ -18,21 +18,21 @@ public abstract class ItemTextBinding extends ViewDataBinding {
 
   public ReplyDetailViewModel mFeedback;
   @NonNull
-  public final TextView nameText;
+  public final TextView txtRead;
   @NonNull
-  public final TextView dateText;
+  public final TextView llAttachments;
   @NonNull
-  public final TextView messageText;
+  public final TextView txtMessage;
   @NonNull
   public final LinearLayout replyContainer;
   public ItemTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView name, TextView date, TextView messageText, LinearLayout replyContainer,
+      TextView name, TextView date, TextView txtMessage, LinearLayout replyContainer,
       LinearLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
-    // The name and date arguments become nameText and dateText.
-    this.nameText = name;
-    this.dateText = date;
-    this.messageText = messageText;
+    // The name and date arguments become txtRead and llAttachments.
+    this.txtRead = name;
+    this.llAttachments = date;
+    this.txtMessage = txtMessage;
     this.replyContainer = replyContainer;
   }
   public abstract void setFeedback(@Nullable ReplyDetailViewModel feedback);

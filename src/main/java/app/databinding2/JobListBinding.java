@@ -34,7 +34,7 @@ public class JobListBinding extends SearchBarBinding2 {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        this.includeLine.executePendingBindings();
+        executeBindingsOn(this.includeLine);
     }
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1L;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.model.fennevan.CreditCardViewModel;
 
 public abstract class ListBinding extends ViewDataBinding {
-    public final Button actionButton;
+    public final Button catalogItemThumbnail;
     public final ImageView iconView;
     public final ImageView thumbnailView;
     public final ProgressBar loadingView;
@@ -23,12 +23,12 @@ public abstract class ListBinding extends ViewDataBinding {
      */
     public CreditCardViewModel detail;
 
-    public ListBinding (Object bindingComponent, View root, int n, Button $actionButton, ImageView $creditCardLogo,
+    public ListBinding (Object bindingComponent, View root, int n, Button $catalogItemThumbnail, ImageView $creditCardLogo,
                                                 ImageView $thumbnail, ProgressBar $loadingBar, RecyclerView $recyclerView,
                                                 Toolbar $toolbar, TextView $titleText) {
         super(bindingComponent, root, n);
 
-        this.actionButton = $actionButton;
+        this.catalogItemThumbnail = $catalogItemThumbnail;
         // iconView holds the credit card logo argument and thumbnailView the thumbnail, following
         // the constructor's parameter order.
         this.iconView = $creditCardLogo;

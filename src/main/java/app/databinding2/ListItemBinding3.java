@@ -38,7 +38,7 @@ public abstract class ListItemBinding3 extends ViewDataBinding {
         this.header = includeBinding;
         // The header is optional, and p_2 is assigned only when it is non-null.
         if (includeBinding != null) {
-            includeBinding.p_2 = this;
+            setContainedBinding(includeBinding);
         }
         this.nameText = textView;
         this.optionsBox = linearLayout;

@@ -15,15 +15,15 @@ import app.model.search.JobItemViewModel;
  */
 public abstract class ListItemBinding4 extends ViewDataBinding{
     @NonNull
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout rootLayout;
     @NonNull
-    public final TextView textView;
+    public final TextView txtTitle;
     public JobItemViewModel listItem;
 
-    public ListItemBinding4(Object bindingComponent, View root, int localFieldCount, ConstraintLayout constraintLayout, TextView textView) {
+    public ListItemBinding4(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, TextView txtTitle) {
         super(bindingComponent, root, localFieldCount);
-        this.constraintLayout = constraintLayout;
-        this.textView = textView;
+        this.rootLayout = rootLayout;
+        this.txtTitle = txtTitle;
     }
 
     /**

@@ -25,7 +25,7 @@ public class ListLoadingBinding extends ListProgressBinding {
     // Four slots: 0 rootLayout, 1 the include_empty_layout include, 2 the recycler view, 3 the
     // progress bar.
     sIncludes = new ViewDataBinding.IncludedLayouts(4);
-    sIncludes.a(
+    sIncludes.setIncludes(
         0,
         new String[] {"include_empty_layout"},
         new int[] {1},
@@ -97,6 +97,6 @@ public class ListLoadingBinding extends ListProgressBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    progressHolder.executePendingBindings();
+    executeBindingsOn(progressHolder);
   }
 }

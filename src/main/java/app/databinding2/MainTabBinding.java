@@ -47,19 +47,19 @@ public abstract class MainTabBinding extends ViewDataBinding {
     // Each nested binding that is present gets p_2 set to this. A null one is kept as null and
     // skips that step.
     if (headerBinding != null) {
-      headerBinding.p_2 = this;
+      setContainedBinding(headerBinding);
     }
     this.homeBinding = homeBinding;
     if (homeBinding != null) {
-      homeBinding.p_2 = this;
+      setContainedBinding(homeBinding);
     }
     this.mypageBinding = mypageBinding;
     if (mypageBinding != null) {
-      mypageBinding.p_2 = this;
+      setContainedBinding(mypageBinding);
     }
     this.drawerBinding = drawerBinding;
     if (drawerBinding != null) {
-      drawerBinding.p_2 = this;
+      setContainedBinding(drawerBinding);
     }
     this.tabView = tabView;
     this.pagerView = pagerView;

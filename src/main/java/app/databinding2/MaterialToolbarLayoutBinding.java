@@ -23,11 +23,11 @@ public MaterialToolbarLayoutBinding(final Object bindingComponent, final View ro
         // Each include may be null independently. p_2 is set to this binding only on those
         // present.
         if ( header  != null ) {
-            header .p_2  = this ;
+            setContainedBinding(header);
         }
         this.mMainContent  = mainContent ;
         if ( mainContent  != null ) {
-            mainContent .p_2  = this ;
+            setContainedBinding(mainContent);
         }
     }       
 }

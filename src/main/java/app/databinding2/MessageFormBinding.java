@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.callback.message.MessageFormActions;
 import app.directmessage.viewmodel.TemplateViewModel;
 import com.belbevan.android.portal.R;
-import com.belbevan.android.portal.view.customview.ImeInterceptEditText;
+import com.belbevan.android.portal.old.presentation.view.ImeInterceptEditText;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -46,7 +46,7 @@ public class MessageFormBinding extends ImeFormBinding {
         this.cancelButton.setTag(null);
         this.includeLine = ((IncludeLineBinding) bindings[3]);
         // The include may be null, so p_2 is pointed back at this binding only when it is present.
-        if (includeLine != null) this.includeLine.p_2 = this;
+        if (includeLine != null) setContainedBinding(this.includeLine);
 
         this.messageLayout = ((LinearLayout) bindings[0]);
         this.messageLayout.setTag(null);
@@ -68,8 +68,8 @@ public class MessageFormBinding extends ImeFormBinding {
             // Bit 1 records a new view model. It is ORed in, so a pending bit 2 from g() is kept.
             dirtyFlags |= 1L;
         }
-        a(14);
-        super.h();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class MessageFormBinding extends ImeFormBinding {
             this.cancelButton.setOnClickListener(secondaryClickListener);
             this.submitButton.setOnClickListener(primaryClickListener);
         }
-        includeLine.executePendingBindings();
+        executeBindingsOn(includeLine);
     }
 
     @Override
@@ -172,7 +172,7 @@ public class MessageFormBinding extends ImeFormBinding {
     static {
         // Six slots, matching the count passed in the constructor. Only slot 3 holds an include.
         INCLUDE_LAYOUTS = new ViewDataBinding.IncludedLayouts(6);
-        INCLUDE_LAYOUTS.a(0, new String[]{"include_line"}, new int[]{3}, new int[]{R.layout.include_line});
+        INCLUDE_LAYOUTS.setIncludes(0, new String[]{"include_line"}, new int[]{3}, new int[]{R.layout.include_line});
 
         VIEW_IDS = new SparseIntArray();
         // Maps view ids to the slots the constructor casts: 4 is the edit text and 5 is the word

@@ -56,12 +56,12 @@ public class MessageItemBinding extends ImageTextBinding {
 
     @Override
     public void setViewModel(FenneVanItemViewModel item) {
-        this.viewModel = item;
+        this.mViewModel = item;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        a(14);
-        super.h();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     public final boolean onChangeUnreadData(int i) {
@@ -146,7 +146,7 @@ public class MessageItemBinding extends ImageTextBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FenneVanItemViewModel item = viewModel;
+        FenneVanItemViewModel item = mViewModel;
         long j2 = j & 63;
         ObservableList<AttachmentViewModel> observableList = null;
         String str = null;

@@ -22,57 +22,57 @@ import com.belbevan.android.portal.viewmodel.mypage.MyPageViewModel;
  */
 public abstract class MyPageBinding extends ViewDataBinding {
     @NonNull
-    public final TextView textView1;
+    public final TextView accountSettingsButtonMyPage;
     @NonNull
-    public final TextView textView2;
+    public final TextView addRequestButtonMyPage;
     @NonNull
-    public final TextView textView3;
+    public final TextView clubOffButtonMyPage;
     @NonNull
-    public final TextView textView4;
+    public final TextView contactUsButtonMyPage;
     @NonNull
-    public final TextView textView5;
+    public final TextView favoriteButtonMyPage;
     @NonNull
-    public final RecyclerView recyclerView1;
+    public final RecyclerView firstOrderedStatusMenu;
     @NonNull
-    public final TextView textView6;
+    public final TextView firstOrderedStatusTitle;
     @NonNull
-    public final LinearLayout layout1;
+    public final LinearLayout firstStatusMenu;
     @NonNull
-    public final TextView textView7;
+    public final TextView helpButtonMyPage;
     @NonNull
     public final IncludeLineBinding includedLine1;
     @NonNull
-    public final TextView textView8;
+    public final TextView feedbackButtonMyPage;
     @NonNull
-    public final TextView textView9;
+    public final TextView logoutButtonMyPage;
     @NonNull
-    public final Button button1;
+    public final Button magazineButtonMyPage;
     @NonNull
-    public final Button button2;
+    public final Button otherMyPageButtonMyPage;
     @NonNull
-    public final TextView textView10;
+    public final TextView profileButtonMyPage;
     @NonNull
     public final IncludeLineBinding includedLine2;
     @NonNull
-    public final ConstraintLayout constraintLayout1;
+    public final ConstraintLayout qaButtonMyPage;
     @NonNull
-    public final TextView textView11;
+    public final TextView profileLogin;
     @NonNull
-    public final TextView textView12;
+    public final TextView serviceAddButtonMyPage;
     @NonNull
-    public final TextView textView13;
+    public final TextView settingsNotificationButtonMyPage;
     @NonNull
-    public final NestedScrollView scrollView;
+    public final NestedScrollView scrollMyPage;
     @NonNull
-    public final RecyclerView recyclerView2;
+    public final RecyclerView secondOrderedStatusMenu;
     @NonNull
-    public final TextView textView14;
+    public final TextView secondOrderedStatusTitle;
     @NonNull
-    public final TextView textView15;
+    public final TextView txtEditProfileLabel;
     @NonNull
-    public final ImageView imageView1;
+    public final ImageView userIcon;
     @NonNull
-    public final TextView textView16;
+    public final TextView userName;
     // non-final fields
     public MyPageViewModel viewModel;
 
@@ -80,43 +80,43 @@ public abstract class MyPageBinding extends ViewDataBinding {
      * Arguments are matched by position. Same-typed TextView arguments can be swapped without a
      * compile error, and the wrong view then lands in the field of that name.
      */
-    public MyPageBinding(Object bindingComponent, View root, int localFieldCount, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, RecyclerView recyclerView1, TextView textView6, LinearLayout layout1, TextView textView7, IncludeLineBinding includedLine1, TextView textView8, TextView textView9, Button button1, Button button2, TextView textView10, IncludeLineBinding includedLine2, ConstraintLayout constraintLayout1, TextView textView11, TextView textView12, TextView textView13, NestedScrollView scrollView, RecyclerView recyclerView2, TextView textView14, TextView otherTextView1, TextView otherTextView2, Toolbar toolbar, TextView textView15, ImageView imageView1, TextView textView16) {
+    public MyPageBinding(Object bindingComponent, View root, int localFieldCount, TextView accountSettingsButtonMyPage, TextView addRequestButtonMyPage, TextView clubOffButtonMyPage, TextView contactUsButtonMyPage, TextView favoriteButtonMyPage, RecyclerView firstOrderedStatusMenu, TextView firstOrderedStatusTitle, LinearLayout firstStatusMenu, TextView helpButtonMyPage, IncludeLineBinding includedLine1, TextView feedbackButtonMyPage, TextView logoutButtonMyPage, Button magazineButtonMyPage, Button otherMyPageButtonMyPage, TextView profileButtonMyPage, IncludeLineBinding includedLine2, ConstraintLayout qaButtonMyPage, TextView profileLogin, TextView serviceAddButtonMyPage, TextView settingsNotificationButtonMyPage, NestedScrollView scrollMyPage, RecyclerView secondOrderedStatusMenu, TextView secondOrderedStatusTitle, TextView settingsTitle, TextView title, Toolbar toolbar, TextView txtEditProfileLabel, ImageView userIcon, TextView userName) {
         super(bindingComponent, root, localFieldCount);
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.recyclerView1 = recyclerView1;
-        this.textView6 = textView6;
-        this.layout1 = layout1;
-        this.textView7 = textView7;
+        this.accountSettingsButtonMyPage = accountSettingsButtonMyPage;
+        this.addRequestButtonMyPage = addRequestButtonMyPage;
+        this.clubOffButtonMyPage = clubOffButtonMyPage;
+        this.contactUsButtonMyPage = contactUsButtonMyPage;
+        this.favoriteButtonMyPage = favoriteButtonMyPage;
+        this.firstOrderedStatusMenu = firstOrderedStatusMenu;
+        this.firstOrderedStatusTitle = firstOrderedStatusTitle;
+        this.firstStatusMenu = firstStatusMenu;
+        this.helpButtonMyPage = helpButtonMyPage;
         this.includedLine1 = includedLine1;
         if (includedLine1 != null) {
             // Routes the included line's rebinds and pending-binding flushes through this binding,
             // so both refresh together. The link is skipped only when null is passed.
             includedLine1.mContainingBinding = this;
         }
-        this.textView8 = textView8;
-        this.textView9 = textView9;
-        this.button1 = button1;
-        this.button2 = button2;
-        this.textView10 = textView10;
+        this.feedbackButtonMyPage = feedbackButtonMyPage;
+        this.logoutButtonMyPage = logoutButtonMyPage;
+        this.magazineButtonMyPage = magazineButtonMyPage;
+        this.otherMyPageButtonMyPage = otherMyPageButtonMyPage;
+        this.profileButtonMyPage = profileButtonMyPage;
         this.includedLine2 = includedLine2;
         // Same link for the second included line.
         if (includedLine2 != null) {
             includedLine2.mContainingBinding = this;
         }
-        this.constraintLayout1 = constraintLayout1;
-        this.textView11 = textView11;
-        this.textView12 = textView12;
-        this.textView13 = textView13;
-        this.scrollView = scrollView;
-        this.recyclerView2 = recyclerView2;
-        this.textView14 = textView14;
-        this.textView15 = textView15;
-        this.imageView1 = imageView1;
-        this.textView16 = textView16;
+        this.qaButtonMyPage = qaButtonMyPage;
+        this.profileLogin = profileLogin;
+        this.serviceAddButtonMyPage = serviceAddButtonMyPage;
+        this.settingsNotificationButtonMyPage = settingsNotificationButtonMyPage;
+        this.scrollMyPage = scrollMyPage;
+        this.secondOrderedStatusMenu = secondOrderedStatusMenu;
+        this.secondOrderedStatusTitle = secondOrderedStatusTitle;
+        this.txtEditProfileLabel = txtEditProfileLabel;
+        this.userIcon = userIcon;
+        this.userName = userName;
     }
 
     /**

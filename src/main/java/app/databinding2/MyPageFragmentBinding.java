@@ -90,9 +90,9 @@ public class MyPageFragmentBinding extends MyPageBinding {
         // The capacity of 38 equals the slot count the public constructor asks for, so indexes
         // 0–37 are all valid.
         final ViewDataBinding.IncludedLayouts temp = sIncludes = new ViewDataBinding.IncludedLayouts(38);
-        temp.a(0, new String[]{"include_line"}, new int[]{18}, new int[]{R.layout.include_line});
-        temp.a(1, new String[]{"include_line", "include_line", "include_line", "include_line", "include_line", "include_line"}, new int[]{20, 21, 22, 23, 24, 25}, new int[]{R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line});
-        temp.a(2, new String[]{"include_line"}, new int[]{19}, new int[]{R.layout.include_line});
+        temp.setIncludes(0, new String[]{"include_line"}, new int[]{18}, new int[]{R.layout.include_line});
+        temp.setIncludes(1, new String[]{"include_line", "include_line", "include_line", "include_line", "include_line", "include_line"}, new int[]{20, 21, 22, 23, 24, 25}, new int[]{R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line});
+        temp.setIncludes(2, new String[]{"include_line"}, new int[]{19}, new int[]{R.layout.include_line});
         final SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.toolbar, 26);
@@ -136,27 +136,27 @@ public class MyPageFragmentBinding extends MyPageBinding {
         // An include slot can be null if the layout didn't fill it, so the link to this binding is
         // only made for a present one.
         if (mboundView20 != null) {
-            mboundView20.p_2 = this;
+            setContainedBinding(mboundView20);
         }
         mboundView21 = (IncludeLineBinding) bindings[21];
         if (mboundView21 != null) {
-            mboundView21.p_2 = this;
+            setContainedBinding(mboundView21);
         }
         mboundView22 = (IncludeLineBinding) bindings[22];
         if (mboundView22 != null) {
-            mboundView22.p_2 = this;
+            setContainedBinding(mboundView22);
         }
         mboundView23 = (IncludeLineBinding) bindings[23];
         if (mboundView23 != null) {
-            mboundView23.p_2 = this;
+            setContainedBinding(mboundView23);
         }
         mboundView24 = (IncludeLineBinding) bindings[24];
         if (mboundView24 != null) {
-            mboundView24.p_2 = this;
+            setContainedBinding(mboundView24);
         }
         mboundView25 = (IncludeLineBinding) bindings[25];
         if (mboundView25 != null) {
-            mboundView25.p_2 = this;
+            setContainedBinding(mboundView25);
         }
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
@@ -180,14 +180,14 @@ public class MyPageFragmentBinding extends MyPageBinding {
     @Override
     public void setViewModel(MyPageViewModel viewModel) {
         // The field is written outside the lock. Only the flag update is synchronized.
-        mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // Bit 0x08 falls inside both masks used in b(), 24 and 25. A new view model therefore
             // rebuilds the click listeners and re-evaluates the progress bar.
             mDirtyFlags |= 8;
         }
-        a(14);
-        super.h();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     /**
@@ -242,10 +242,10 @@ public class MyPageFragmentBinding extends MyPageBinding {
                 return true;
             }
         }
-        if (firstStatusLine.f()) {
+        if (includedLine1.hasPendingBindings()) {
             return true;
         }
-        if (secondStatusLine.f()) {
+        if (includedLine2.hasPendingBindings()) {
             return true;
         }
         if (mboundView20.hasPendingBindings()) {
@@ -278,8 +278,8 @@ public class MyPageFragmentBinding extends MyPageBinding {
         }
         // The child bindings are invalidated too, since the 0x10 bit covers only this binding's
         // own views.
-        firstStatusLine.g();
-        secondStatusLine.g();
+        includedLine1.invalidateAll();
+        includedLine2.invalidateAll();
         mboundView20.invalidateAll();
         mboundView21.invalidateAll();
         mboundView22.invalidateAll();
@@ -313,7 +313,7 @@ public class MyPageFragmentBinding extends MyPageBinding {
             mDirtyFlags = 0;
         }
         int progressVisibility;
-        MyPageViewModel viewModel = mViewModel;
+        MyPageViewModel viewModel = this.viewModel;
         // 25 = 0x01 | 0x08 | 0x10, meaning loading, view model or invalidate-all. Example: if only
         // loading changed, dirty is 0x01, so 25 & 1 = 1 and the progress bar updates, but 24 & 1 =
         // 0 and the listeners stay as they are.
@@ -485,14 +485,14 @@ public class MyPageFragmentBinding extends MyPageBinding {
         }
         // The includes are bound on every pass, whatever this binding's own flags say. Their own
         // dirty state decides what they update.
-        firstStatusLine.c();
-        secondStatusLine.c();
-        mboundView20.executePendingBindings();
-        mboundView21.executePendingBindings();
-        mboundView22.executePendingBindings();
-        mboundView23.executePendingBindings();
-        mboundView24.executePendingBindings();
-        mboundView25.executePendingBindings();
+        executeBindingsOn(includedLine1);
+        executeBindingsOn(includedLine2);
+        executeBindingsOn(mboundView20);
+        executeBindingsOn(mboundView21);
+        executeBindingsOn(mboundView22);
+        executeBindingsOn(mboundView23);
+        executeBindingsOn(mboundView24);
+        executeBindingsOn(mboundView25);
     }
 
     /**
@@ -673,19 +673,18 @@ public class MyPageFragmentBinding extends MyPageBinding {
             MyPageViewModel viewModel = value;
             if (BelbevanPreference.isLogin(view.getContext())) {
                 MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getContext());
-                builder.b_4 = builder.a_5.getText(R.string.my_page_logout_dialog_title);
-                builder.i_3 = ContextCompat.getColor(view.getContext(), R.color.titleText);
-                builder.y0 = true;
-                builder.a(R.string.my_page_logout_dialog_content);
-                builder.b(ContextCompat.getColor(view.getContext(), R.color.grey500));
-                builder.f(R.string.my_page_logout_dialog_positive);
-                builder.e(ContextCompat.getColor(view.getContext(), R.color.secondary500));
-                builder.d(R.string.my_page_logout_dialog_negative);
-                builder.c(ContextCompat.getColor(view.getContext(), R.color.secondary500));
+                builder.title(R.string.my_page_logout_dialog_title);
+                builder.titleColor(ContextCompat.getColor(view.getContext(), R.color.titleText));
+                builder.content(R.string.my_page_logout_dialog_content);
+                builder.contentColor(ContextCompat.getColor(view.getContext(), R.color.grey500));
+                builder.positiveText(R.string.my_page_logout_dialog_positive);
+                builder.positiveColor(ContextCompat.getColor(view.getContext(), R.color.secondary500));
+                builder.negativeText(R.string.my_page_logout_dialog_negative);
+                builder.negativeColor(ContextCompat.getColor(view.getContext(), R.color.secondary500));
                 // The dialog's callback gets the view model, not the view, so the handler works on
                 // the view model.
-                builder.w = new LogoutDialogClickListener(viewModel);
-                builder.a();
+                builder.onPositive(new LogoutDialogClickListener(viewModel));
+                builder.show();
             } else {
                 MyPageItemNavigator navigator = viewModel.navigator;
                 if (navigator != null) {

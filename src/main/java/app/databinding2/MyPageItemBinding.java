@@ -23,39 +23,39 @@ import app.mypage.viewmodel.MyPageMenuItem;
  */
 public abstract class MyPageItemBinding extends ViewDataBinding{
     @NonNull
-    public final TextView textView1;
+    public final TextView titleText;
     @NonNull
-    public final TextView textView2;
+    public final TextView actionText;
     @NonNull
     public final ConstraintLayout constraintLayout;
     @NonNull
-    public final TextView textView3;
+    public final TextView couponValueText;
     @NonNull
-    public final LinearLayout layout;
+    public final LinearLayout layoutContainer;
     @NonNull
-    public final TextView textView4;
+    public final TextView pointValueText;
     @NonNull
-    public final SwitchCompat switchCompat;
+    public final SwitchCompat actionButton;
     public MyPageMenuItem myPageItem;
 
     public MyPageItemBinding(Object bindingComponent, View root, int localFieldCount,
-                                @NonNull TextView textView1,
-                                @NonNull TextView textView2,
+                                @NonNull TextView titleText,
+                                @NonNull TextView actionText,
                                 @NonNull ConstraintLayout myPageMenu,
                                 @NonNull TextView menuItems,
-                                @NonNull LinearLayout layout,
-                                @NonNull SwitchCompat switchCompat,
-                                @NonNull TextView textView4) {
+                                @NonNull LinearLayout layoutContainer,
+                                @NonNull SwitchCompat actionButton,
+                                @NonNull TextView pointValueText) {
         super(bindingComponent, root, localFieldCount);
-        this.textView1 = textView1;
-        this.textView2 = textView2;
+        this.titleText = titleText;
+        this.actionText = actionText;
         // These field names differ from the parameter names. myPageMenu goes to constraintLayout
-        // and menuItems to textView3. In the parameter list, textView4 comes after switchCompat.
+        // and menuItems to couponValueText. In the parameter list, pointValueText comes after actionButton.
         this.constraintLayout = myPageMenu;
-        this.textView3 = menuItems;
-        this.layout = layout;
-        this.switchCompat = switchCompat;
-        this.textView4 = textView4;
+        this.couponValueText = menuItems;
+        this.layoutContainer = layoutContainer;
+        this.actionButton = actionButton;
+        this.pointValueText = pointValueText;
     }
 
     public abstract void setMyPageItem(@Nullable MyPageMenuItem vm);

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,6 +20,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Each bit of mDirtyFlags marks one input for the next b() pass: 0x1 coupon visible, 0x2 coupon
@@ -57,14 +60,14 @@ public class MyPageSummaryBinding extends MyPageItemBinding {
 
     @Override
     public void setMyPageItem(MyPageMenuItem item) {
-        this.item = item;
+        this.myPageItem = item;
         synchronized (this) {
             // 0x800 is in every view's mask (all masks have the form 0x18xx), so a new item
             // rebinds every view.
             mDirtyFlags |= 0x800L;
         }
-        a(14);
-        super.h();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     /**
@@ -536,12 +539,8 @@ public class MyPageSummaryBinding extends MyPageItemBinding {
             // getPaddingTop() after the first call has set it, so top and bottom both end up equal
             // to padding. Swapping the order of the two calls keeps this result only because each
             // call preserves the other side.
-            View topView = this.root;
-            int paddingTop = TextViewBindingAdapter.a(padding);
-            topView.setPadding(topView.getPaddingLeft(), paddingTop, topView.getPaddingRight(), topView.getPaddingBottom());
-            View bottomView = this.root;
-            int paddingBottom = TextViewBindingAdapter.a(padding);
-            bottomView.setPadding(bottomView.getPaddingLeft(), bottomView.getPaddingTop(), bottomView.getPaddingRight(), paddingBottom);
+            ViewBindingAdapter.setPaddingTop(this.root, padding);
+            ViewBindingAdapter.setPaddingBottom(this.root, padding);
             layoutContainer.setVisibility(containerVisibility);
         }
         if ((dirtyFlags & 0x1808L) != 0L) {
@@ -551,7 +550,7 @@ public class MyPageSummaryBinding extends MyPageItemBinding {
             pointValueText.setVisibility(pointVisibility);
         }
         if ((dirtyFlags & 0x1a00L) != 0L) {
-            TextViewBindingAdapter.setText(actionButton, switchChecked);
+            CompoundButtonBindingAdapter.setChecked(actionButton, switchChecked);
         }
         if ((dirtyFlags & 0x1900L) != 0L) {
             actionButton.setEnabled(switchEnabled);

@@ -18,11 +18,11 @@ public abstract class NestedScrollListBinding extends ViewDataBinding {
 	public ServiceSearchHistoryViewModel mViewModel;
 	public final RecyclerView firstList;
 	public final RecyclerView recyclerList;
-	public final IncludeHeaderBinding includeHeader;
+	public final RecyclerListBinding3 includeHeader;
 	public final TextView titleText;
 	public final TextView subtitleText;
 
-	public NestedScrollListBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView firstList, NestedScrollView rootLayout, RecyclerView recyclerList, IncludeHeaderBinding includeHeader, TextView titleText, TextView subtitleText, TextView footer, TextView emptyText) {
+	public NestedScrollListBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView firstList, NestedScrollView rootLayout, RecyclerView recyclerList, RecyclerListBinding3 includeHeader, TextView titleText, TextView subtitleText, TextView footer, TextView emptyText) {
 		super(bindingComponent, root, localFieldCount);
 		this.firstList = firstList;
 		this.recyclerList = recyclerList;

@@ -55,7 +55,7 @@ public class NewsListBinding extends RefreshListBinding6 {
         return true;
       }
     }
-    if (toolbarBinding.hasPendingBindings()) {
+    if (actionBar.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -67,7 +67,7 @@ public class NewsListBinding extends RefreshListBinding6 {
       // Bit 1 is invalidateAll; bit 0 marks a change from registration id 0.
       mDirtyFlags = 0x2L;
     }
-    this.toolbarBinding.invalidateAll();
+    this.actionBar.invalidateAll();
     requestRebind();
   }
 
@@ -93,10 +93,10 @@ public class NewsListBinding extends RefreshListBinding6 {
   @Override
   public void executeBindings() {
     // No view is written from the flags. They are only cleared, and the work goes to
-    // toolbarBinding.
+    // actionBar.
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    executeBindingsOn(toolbarBinding);
+    executeBindingsOn(actionBar);
   }
 }

@@ -53,12 +53,12 @@ public class NotificationItemBinding extends DirectMessageItemBinding {
 
     @Override
     public void setViewModel(DirectMessageItemViewModel global) {
-        this.viewModel = global;
+        this.mViewModel = global;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        a(14);
-        super.h();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     public final boolean onChangeTitleData(int i) {
@@ -147,7 +147,7 @@ public class NotificationItemBinding extends DirectMessageItemBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DirectMessageItemViewModel global = viewModel;
+        DirectMessageItemViewModel global = mViewModel;
         String str = null;
         int i = 0;
         String str2 = null;

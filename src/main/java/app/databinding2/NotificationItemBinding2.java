@@ -54,14 +54,14 @@ public class NotificationItemBinding2 extends TransactionItemBinding  {
 
     @Override
     public void setViewModel(TransactionItemViewModel ViewModel) {
-        // The field is assigned before the 0x20 bit is set, because b() reads mViewModel only
+        // The field is assigned before the 0x20 bit is set, because b() reads viewModel only
         // after taking the flags.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        a(14);
-        super.h();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     public final boolean onChangeNotificationCountText(int fieldId) {
@@ -144,7 +144,7 @@ public class NotificationItemBinding2 extends TransactionItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TransactionItemViewModel viewModel = mViewModel;
+        TransactionItemViewModel viewModel = viewModel;
         String viewModelMessageValue;
         int countVisibility;
         String viewModelNotificationCountTextValue;

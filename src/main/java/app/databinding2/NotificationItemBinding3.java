@@ -59,8 +59,8 @@ public class NotificationItemBinding3 extends ImageConstraintBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        a(14);
-        super.h();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     public final boolean onChangeNotice(int n) {

@@ -1397,7 +1397,7 @@ public class OfferDetailBinding extends AbstractRegisterBinding {
         // The model is stored before the flag is set. 0x800000 is in every apply mask, so the next
         // pass re-reads every field from the new model and moves every registration onto its
         // observables.
-        this.mOfferViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x800000L;
         }

@@ -22,7 +22,7 @@ public class OptionPriceBinding extends TitleSubtitleCountBinding {
         includes = new ViewDataBinding.IncludedLayouts(5);
         // Five slots: 0 is the root, 1 is the include_line divider, 2 is the title, 3 is the price
         // and 4 is the price unit.
-        includes.a(0, new String[] {"include_line"}, new int[] {1}, new int[] {com.belbevan.android.portal.R.layout.include_line});
+        includes.setIncludes(0, new String[] {"include_line"}, new int[] {1}, new int[] {com.belbevan.android.portal.R.layout.include_line});
 
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.txt_option_title, 2);
@@ -51,7 +51,7 @@ public class OptionPriceBinding extends TitleSubtitleCountBinding {
         
         this.includeLine = (IncludeLineBinding) bindings[1];
         if( this.includeLine != null) {
-            this.includeLine.p_2 = this;
+            setContainedBinding(this.includeLine);
         }
         
         this.rootLayout = (LinearLayout) bindings[0];
@@ -99,7 +99,7 @@ public class OptionPriceBinding extends TitleSubtitleCountBinding {
         }
         // Own flags are cleared first. The divider call runs on every pass, because this binding
         // has no views of its own to update.
-        includeLine.executePendingBindings();
+        executeBindingsOn(includeLine);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -17,34 +17,34 @@ import app.model.search.UserSearchConditionViewModel;
  * passed through one long constructor.
  */
 public abstract class OptionsBinding extends ViewDataBinding {
-    public final LinearLayout containerOne;
-    public final LinearLayout containerTwo;
-    public final LinearLayout containerThree;
-    public final LinearLayout containerFour;
-    public final ConstraintLayout layoutOne;
-    public final ConstraintLayout layoutTwo;
-    public final ConstraintLayout layoutThree;
-    public final ConstraintLayout layoutFour;
-    public final ConstraintLayout layoutFive;
-    public final ConstraintLayout layoutSix;
-    public final ConstraintLayout layoutSeven;
+    public final LinearLayout serviceAllContainer;
+    public final LinearLayout servicePhoneContainer;
+    public final LinearLayout serviceTextContainer;
+    public final LinearLayout serviceVideoContainer;
+    public final ConstraintLayout awardLayout;
+    public final ConstraintLayout careerLayout;
+    public final ConstraintLayout licenseLayout;
+    public final ConstraintLayout portfolioLayout;
+    public final ConstraintLayout priceLayout;
+    public final ConstraintLayout serviceLayout;
+    public final ConstraintLayout skillLayout;
     public final ImageView iconView;
     public final IncludeLineBinding headerInclude;
-    public final RadioButton radioOne;
-    public final RadioButton radioTwo;
-    public final RadioButton radioThree;
-    public final RadioButton radioFour;
-    public final TextView labelOne;
-    public final TextView labelTwo;
-    public final TextView labelThree;
-    public final TextView labelFour;
-    public final TextView labelFive;
-    public final TextView labelSix;
-    public final TextView labelSeven;
-    public final TextView labelEight;
-    public final TextView labelNine;
-    public final TextView labelTen;
-    public final TextView labelEleven;
+    public final RadioButton serviceAllRadio;
+    public final RadioButton servicePhoneRadio;
+    public final RadioButton serviceTextRadio;
+    public final RadioButton serviceVideoRadio;
+    public final TextView awardCheckText;
+    public final TextView careerCheckText;
+    public final TextView licenseCheckText;
+    public final TextView portfolioCheckText;
+    public final TextView priceCheckText;
+    public final TextView serviceAllLabel;
+    public final TextView serviceCheckText;
+    public final TextView servicePhoneLabel;
+    public final TextView serviceTextLabel;
+    public final TextView serviceVideoLabel;
+    public final TextView skillCheckText;
 
     public UserSearchConditionViewModel viewModel;
 
@@ -61,45 +61,45 @@ public abstract class OptionsBinding extends ViewDataBinding {
                                                   TextView $seventhLabel, TextView $registerErrorSubtitle, TextView $txtPopupDesc, TextView $token, TextView $checkAll) {
         super(bindingComponent, root, $localFieldCount);
 
-        // layoutOne through layoutSeven take the seven ConstraintLayout arguments in order.
-        this.layoutOne = $msgContainer;
-        this.layoutTwo = $notActorContainer;
-        this.layoutThree = $requestInfoContainer;
-        this.layoutFour = $tokenContainer;
-        this.layoutFive = $dissatisfiedInput;
-        this.layoutSix = $requestInfoBody;
-        this.layoutSeven = $popupOverlay;
+        // awardLayout through skillLayout take the seven ConstraintLayout arguments in order.
+        this.awardLayout = $msgContainer;
+        this.careerLayout = $notActorContainer;
+        this.licenseLayout = $requestInfoContainer;
+        this.portfolioLayout = $tokenContainer;
+        this.priceLayout = $dissatisfiedInput;
+        this.serviceLayout = $requestInfoBody;
+        this.skillLayout = $popupOverlay;
         this.iconView = $icon;
-        // containerOne to containerFour take the four LinearLayouts in order, and radioOne to
-        // radioFour the four RadioButtons.
-        this.containerOne = $firstContainer;
-        this.containerTwo = $semiBoldText;
-        this.containerThree = $ruleSelect;
-        this.containerFour = $reasonInput;
-        this.radioOne = $firstRadio;
-        this.radioTwo = $secondRadio;
-        this.radioThree = $notActorLabel;
-        this.radioFour = $cat;
+        // serviceAllContainer to serviceVideoContainer take the four LinearLayouts in order, and serviceAllRadio to
+        // serviceVideoRadio the four RadioButtons.
+        this.serviceAllContainer = $firstContainer;
+        this.servicePhoneContainer = $semiBoldText;
+        this.serviceTextContainer = $ruleSelect;
+        this.serviceVideoContainer = $reasonInput;
+        this.serviceAllRadio = $firstRadio;
+        this.servicePhoneRadio = $secondRadio;
+        this.serviceTextRadio = $notActorLabel;
+        this.serviceVideoRadio = $cat;
         this.headerInclude = $headerInclude;
 
         // Stores this binding in the include's p_2 field unless the include is null.
         if ($headerInclude != null) {
-            $headerInclude.p_2 = this;
+            setContainedBinding($headerInclude);
         }
 
-        // labelOne to labelEleven take the TextView arguments in order, for example labelOne from
-        // $txtOverlay and labelEleven from $checkAll.
-        this.labelOne = $txtOverlay;
-        this.labelTwo = $secondLabel;
-        this.labelThree = $thirdLabel;
-        this.labelFour = $errorMsg;
-        this.labelFive = $notActorSubtitle;
-        this.labelSix = $notActorTitle;
-        this.labelSeven = $seventhLabel;
-        this.labelEight = $registerErrorSubtitle;
-        this.labelNine = $txtPopupDesc;
-        this.labelTen = $token;
-        this.labelEleven = $checkAll;
+        // awardCheckText to skillCheckText take the TextView arguments in order, for example awardCheckText from
+        // $txtOverlay and skillCheckText from $checkAll.
+        this.awardCheckText = $txtOverlay;
+        this.careerCheckText = $secondLabel;
+        this.licenseCheckText = $thirdLabel;
+        this.portfolioCheckText = $errorMsg;
+        this.priceCheckText = $notActorSubtitle;
+        this.serviceAllLabel = $notActorTitle;
+        this.serviceCheckText = $seventhLabel;
+        this.servicePhoneLabel = $registerErrorSubtitle;
+        this.serviceTextLabel = $txtPopupDesc;
+        this.serviceVideoLabel = $token;
+        this.skillCheckText = $checkAll;
     }
 
     public abstract void setViewModel(UserSearchConditionViewModel value);

@@ -67,13 +67,13 @@ public class OrderActionBinding extends ButtonBarBinding {
     }
 
     @Override
-    public void setViewModel(AttachmentViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(AttachmentViewModel mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        a(14);
-        super.h();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     public final boolean onChangeOrderStatus(int n) {
@@ -137,7 +137,7 @@ public class OrderActionBinding extends ButtonBarBinding {
         LikeClickListener likeClickListener = null;
         AcceptClickListener acceptClickListener = null;
         ObservableBoolean observableBoolean = null;
-        AttachmentViewModel attachmentViewModel = this.viewModel;
+        AttachmentViewModel attachmentViewModel = this.mViewModel;
         if ((l & 0xf) != 0) {
             // 0xc is bits 4 and 8, the only cases where the view model itself may have changed, so
             // listeners are rebuilt only then.
@@ -292,8 +292,8 @@ public class OrderActionBinding extends ButtonBarBinding {
 
         @Override
         public void onClick(View view) {
-            AttachmentViewModel viewModel = value;
-            ListActionView listActionView = viewModel.listActionView;
+            AttachmentViewModel mViewModel = value;
+            ListActionView listActionView = mViewModel.listActionView;
             if (listActionView != null) {
                 listActionView.onAccept();
             }
@@ -306,8 +306,8 @@ public class OrderActionBinding extends ButtonBarBinding {
 
         @Override
         public void onClick(View view) {
-            AttachmentViewModel viewModel = value;
-            ListActionView listActionView = viewModel.listActionView;
+            AttachmentViewModel mViewModel = value;
+            ListActionView listActionView = mViewModel.listActionView;
             if (listActionView != null) {
                 listActionView.onDelete();
             }
@@ -320,8 +320,8 @@ public class OrderActionBinding extends ButtonBarBinding {
 
         @Override
         public void onClick(View view) {
-            AttachmentViewModel viewModel = value;
-            ListActionView listActionView = viewModel.listActionView;
+            AttachmentViewModel mViewModel = value;
+            ListActionView listActionView = mViewModel.listActionView;
             if (listActionView != null) {
                 listActionView.onJoin();
             }
@@ -334,8 +334,8 @@ public class OrderActionBinding extends ButtonBarBinding {
 
         @Override
         public void onClick(View view) {
-            AttachmentViewModel viewModel = value;
-            ListActionView listActionView = viewModel.listActionView;
+            AttachmentViewModel mViewModel = value;
+            ListActionView listActionView = mViewModel.listActionView;
             if (listActionView != null) {
                 listActionView.onLike();
             }
@@ -348,8 +348,8 @@ public class OrderActionBinding extends ButtonBarBinding {
 
         @Override
         public void onClick(View view) {
-            AttachmentViewModel viewModel = value;
-            ListActionView listActionView = viewModel.listActionView;
+            AttachmentViewModel mViewModel = value;
+            ListActionView listActionView = mViewModel.listActionView;
             if (listActionView != null) {
                 listActionView.onTerminate();
             }
@@ -362,8 +362,8 @@ public class OrderActionBinding extends ButtonBarBinding {
 
         @Override
         public void onClick(View view) {
-            AttachmentViewModel viewModel = value;
-            ListActionView listActionView = viewModel.listActionView;
+            AttachmentViewModel mViewModel = value;
+            ListActionView listActionView = mViewModel.listActionView;
             if (listActionView != null) {
                 listActionView.onShare();
             }

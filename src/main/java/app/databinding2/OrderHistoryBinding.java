@@ -26,7 +26,7 @@ public class OrderHistoryBinding extends RefreshListBinding2 {
 
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(7);
-        INCLUDES.a(0, new String[]{"include_empty_layout"}, new int[]{1}, new int[]{R.layout.include_empty_layout});
+        INCLUDES.setIncludes(0, new String[]{"include_empty_layout"}, new int[]{1}, new int[]{R.layout.include_empty_layout});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.order_history_header, 2);
         VIEW_IDS.put(R.id.txt_history_count, 3);
@@ -36,7 +36,7 @@ public class OrderHistoryBinding extends RefreshListBinding2 {
     }
 
     public OrderHistoryBinding(DataBindingComponent component, View view) {
-        this(component, view, a(component, view, 7, INCLUDES, VIEW_IDS));
+        this(component, view, mapBindings(component, view, 7, INCLUDES, VIEW_IDS));
     }
 
     private OrderHistoryBinding(DataBindingComponent component, View view, Object[] bindings) {
@@ -45,7 +45,7 @@ public class OrderHistoryBinding extends RefreshListBinding2 {
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class OrderHistoryBinding extends RefreshListBinding2 {
         }
 
         this.headerInclude.invalidateAll();
-        this.h();
+        this.requestRebind();
     }
 
     @Override
@@ -105,6 +105,6 @@ public class OrderHistoryBinding extends RefreshListBinding2 {
             this.dirtyFlags = 0L;
         }
 
-        this.headerInclude.executePendingBindings();
+        executeBindingsOn(this.headerInclude);
     }
 }

@@ -109,7 +109,7 @@ public class OssLicenseBinding extends WebViewBinding3 {
 			dirtyFlags = 0L;
 		}
 		// includedLine
-		this.includedLine.executePendingBindings();
+		executeBindingsOn(this.includedLine);
 	}
 
 }

@@ -44,7 +44,7 @@ public abstract class PageDetailBinding extends ViewDataBinding {
         this.header = baseWithAlwaysTopViewBinding;
         // The header may be absent. Only a present header gets p_2 pointed back at this binding.
         if (baseWithAlwaysTopViewBinding != null) {
-            baseWithAlwaysTopViewBinding.p_2 = this;
+            setContainedBinding(baseWithAlwaysTopViewBinding);
         }
         this.avatar = imageView;
         this.title = textView;

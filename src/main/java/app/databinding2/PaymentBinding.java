@@ -31,12 +31,12 @@ public abstract class PaymentBinding extends ViewDataBinding {
         // Each non-null include gets this binding in its p_2 field. A null include is skipped
         // rather than failing.
         if ($headerInclude != null) {
-            $headerInclude.p_2 = this;
+            setContainedBinding($headerInclude);
         }
 
         this.footerInclude = $footerInclude;
         if ($footerInclude != null) {
-            $footerInclude.p_2 = this;
+            setContainedBinding($footerInclude);
         }
 
         this.titleView = $titleView;

@@ -29,6 +29,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * invalidate-all.
  */
 public class PaymentBinding2 extends ServiceOrderBinding {
+    public PurchaseViewModel mViewModel;
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -71,10 +72,10 @@ public class PaymentBinding2 extends ServiceOrderBinding {
         this.includeLine2.invalidateAll();
         this.includeLine3.invalidateAll();
         this.includeLine8.invalidateAll();
-        this.includeLine9.invalidateAll();
+        this.actionBinding.invalidateAll();
         this.includeLine4.invalidateAll();
         this.includeLine5.invalidateAll();
-        this.includeLine6.invalidateAll();
+        this.headerBinding.invalidateAll();
         this.includeLine7.invalidateAll();
         requestRebind();
     }
@@ -112,7 +113,7 @@ public class PaymentBinding2 extends ServiceOrderBinding {
         if (this.includeLine8.hasPendingBindings()) {
             return true;
         }
-        if (this.includeLine9.hasPendingBindings()) {
+        if (this.actionBinding.hasPendingBindings()) {
             return true;
         }
         if (this.includeLine4.hasPendingBindings()) {
@@ -121,7 +122,7 @@ public class PaymentBinding2 extends ServiceOrderBinding {
         if (this.includeLine5.hasPendingBindings()) {
             return true;
         }
-        if (this.includeLine6.hasPendingBindings()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
         if (this.includeLine7.hasPendingBindings()) {
@@ -213,9 +214,9 @@ public class PaymentBinding2 extends ServiceOrderBinding {
                 (TextView) bindings[2], (TextView) bindings[35], (TextView) bindings[34],
                 (TextView) bindings[47]);
         // Clears the layout tag once the view has been captured by mapBindings.
-        this.buttonOrder.setTag(null);
+        this.confirmButton.setTag(null);
         this.imgService.setTag(null);
-        this.changeCardContainer.setTag(null);
+        this.detailLayout.setTag(null);
         this.callMethodLayout.setTag(null);
         this.nestedScrollView = (NestedScrollView) bindings[0];
         this.nestedScrollView.setTag(null);
@@ -246,8 +247,8 @@ public class PaymentBinding2 extends ServiceOrderBinding {
         setContainedBinding(this.includeLine8);
         this.submitContainer = (ConstraintLayout) bindings[9];
         this.submitContainer.setTag(null);
-        this.pointLayout.setTag(null);
-        this.telephoneLayout.setTag(null);
+        this.optionLayoutThree.setTag(null);
+        this.optionLayoutOne.setTag(null);
         this.txtPrice.setTag(null);
         this.txtLabel.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance. It is set only after every
@@ -388,11 +389,11 @@ public class PaymentBinding2 extends ServiceOrderBinding {
             }
         }
         if ((dirtyFlags & 768) != 0) {
-            this.buttonOrder.setOnClickListener(androidDatabindingAdapterCommonViewClickListenerViewModel4);
-            this.changeCardContainer.setOnClickListener(androidDatabindingAdapterCommonViewClickListenerViewModel3);
+            this.confirmButton.setOnClickListener(androidDatabindingAdapterCommonViewClickListenerViewModel4);
+            this.detailLayout.setOnClickListener(androidDatabindingAdapterCommonViewClickListenerViewModel3);
             this.submitContainer.setOnClickListener(androidDatabindingAdapterCommonViewClickListenerViewModel);
-            this.pointLayout.setOnClickListener(androidDatabindingAdapterCommonViewClickListenerViewModel5);
-            this.telephoneLayout.setOnClickListener(androidDatabindingAdapterCommonViewClickListenerViewModel2);
+            this.optionLayoutThree.setOnClickListener(androidDatabindingAdapterCommonViewClickListenerViewModel5);
+            this.optionLayoutOne.setOnClickListener(androidDatabindingAdapterCommonViewClickListenerViewModel2);
         }
         if ((dirtyFlags & 784) != 0) {
             // A null or missing image URL is still passed through. The no_thumbnail drawable is
@@ -403,7 +404,7 @@ public class PaymentBinding2 extends ServiceOrderBinding {
             TextViewBindingAdapter.setText(this.txtInfo, viewModelInfoGet);
         }
         if ((dirtyFlags & 772) != 0) {
-            this.telephoneLayout.setVisibility(viewModelVisibilityInt0);
+            this.optionLayoutOne.setVisibility(viewModelVisibilityInt0);
         }
         if ((dirtyFlags & 776) != 0) {
             TextViewBindingAdapter.setText(this.txtPrice, viewModelPriceGetString);
@@ -421,10 +422,10 @@ public class PaymentBinding2 extends ServiceOrderBinding {
         executeBindingsOn(this.includeLine2);
         executeBindingsOn(this.includeLine3);
         executeBindingsOn(this.includeLine8);
-        executeBindingsOn(this.includeLine9);
+        executeBindingsOn(this.actionBinding);
         executeBindingsOn(this.includeLine4);
         executeBindingsOn(this.includeLine5);
-        executeBindingsOn(this.includeLine6);
+        executeBindingsOn(this.headerBinding);
         executeBindingsOn(this.includeLine7);
     }
 

@@ -79,7 +79,7 @@ public class PhotoViewerBinding extends PhotoPagerBinding {
             // recorded.
             mDirtyFlags = 0;
         }
-        this.headerInclude.executePendingBindings();
+        executeBindingsOn(this.headerInclude);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class PickupCategoryBinding extends ListContainerBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(7);
     // Both entries use the include_line layout and land at indices 1 and 2, read below as the two
     // IncludeLineBinding fields.
-    sIncludes.a(0, new String[] {"include_line", "include_line"}, new int[] {1, 2}, new int[] {R.layout.include_line, R.layout.include_line});
+    sIncludes.setIncludes(0, new String[] {"include_line", "include_line"}, new int[] {1, 2}, new int[] {R.layout.include_line, R.layout.include_line});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.subhead_container, 3);
     sViewsWithIds.put(R.id.pickup_category_name, 4);
@@ -51,13 +51,13 @@ public class PickupCategoryBinding extends ListContainerBinding {
     this.includeLineFirst = (IncludeLineBinding) bindings[1];
     // Each include gets p_2 set to this binding only when it is present.
     if (this.includeLineFirst != null) {
-      this.includeLineFirst.p_2 = this;
+      setContainedBinding(this.includeLineFirst);
     }
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.includeLineSecond = (IncludeLineBinding) bindings[2];
     if (this.includeLineSecond != null) {
-      this.includeLineSecond.p_2 = this;
+      setContainedBinding(this.includeLineSecond);
     }
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
@@ -102,8 +102,8 @@ public class PickupCategoryBinding extends ListContainerBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    includeLineFirst.executePendingBindings();
-    includeLineSecond.executePendingBindings();
+    executeBindingsOn(includeLineFirst);
+    executeBindingsOn(includeLineSecond);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

@@ -83,7 +83,7 @@ public abstract class ProductServiceCardBinding extends ViewDataBinding {
     public static ProductServiceCardBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                     boolean attachToParent) {
         return ViewDataBinding.inflateInternal(inflater,
-                R.layout.item_production_service_card, root, attachToParent, DataBindingUtil.b);
+                R.layout.item_production_service_card, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -63,6 +63,6 @@ public abstract class ProductionCardBinding extends ViewDataBinding {
      */
     public static ProductionCardBinding inflate(LayoutInflater inflater,
                                                 ViewGroup parent, boolean attachToParent) {
-        return (ProductionCardBinding) ViewDataBinding.a(inflater, R.layout.view_home_production_card, parent, attachToParent, DataBindingUtil.b);
+        return (ProductionCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_home_production_card, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

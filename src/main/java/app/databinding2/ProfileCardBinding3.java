@@ -19,27 +19,27 @@ public abstract class ProfileCardBinding3 extends ViewDataBinding {
 
   public final TextView nameText;
 
-  public final ImageView badgeView;
+  public final ImageView ratingsView;
 
-  public final TextView levelText;
+  public final TextView reviewsText;
 
-  public final TextView countText;
+  public final TextView roomView;
 
-  public final TextView dateText;
+  public final TextView scoreText;
 
   /**
    * emailText is accepted but stored in no field. The other six views are kept.
    */
   public ProfileCardBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView avatarView, TextView nameText, ImageView badgeView, TextView levelText,
-      TextView emailText, TextView countText, TextView dateText) {
+      ImageView avatarView, TextView nameText, ImageView ratingsView, TextView reviewsText,
+      TextView emailText, TextView roomView, TextView scoreText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarView = avatarView;
     this.nameText = nameText;
-    this.badgeView = badgeView;
-    this.levelText = levelText;
-    this.countText = countText;
-    this.dateText = dateText;
+    this.ratingsView = ratingsView;
+    this.reviewsText = reviewsText;
+    this.roomView = roomView;
+    this.scoreText = scoreText;
   }
 
   public abstract void setProfile(ReceiptViewModel profile);

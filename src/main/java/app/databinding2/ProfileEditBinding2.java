@@ -17,7 +17,7 @@ import app.model.search.SearchFilterViewModel;
 
 /**
  * Holds two SearchFilterViewModel variables and the form's views. The ChoiceBinding is the only
- * nested binding.
+ * nested searchFooter.
  */
 public abstract class ProfileEditBinding2 extends ViewDataBinding {
 
@@ -29,98 +29,101 @@ public abstract class ProfileEditBinding2 extends ViewDataBinding {
 
   public SearchFilterViewModel secondViewModel;
 
-  public final ConstraintLayout footerView;
+  public final ConstraintLayout categoryContainer;
 
-  public final ImageButton cancelButton;
+  public final ImageButton btnCancel;
 
-  public final ConstraintLayout headerView;
+  public final ConstraintLayout certificationStatusContainer;
 
-  public final ConstraintLayout bodyView;
+  public final ConstraintLayout phoneCategoryContainer;
 
-  public final CheckBox agreeBox;
+  public final CheckBox filterOpenCheckBox;
 
-  public final CheckBox notifyButton;
+  public final CheckBox resetEnabledCheckBox;
 
-  public final ChoiceBinding binding;
+  public final ChoiceBinding searchFooter;
 
-  public final ConstraintLayout buttonView;
+  public final ConstraintLayout serviceCategoryContainer;
 
-  public final RadioGroup radioView;
+  public final RadioGroup rdoGroupServiceType;
 
-  public final RadioButton secondButton;
+  public final RadioButton phoneCategoryRadioButton;
 
-  public final RadioButton firstButton;
+  public final RadioButton serviceCategoryRadioButton;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView selectOptionRecyclerView;
 
-  public final SwitchCompat switchCompat;
+  public final SwitchCompat certificationSwitch;
 
-  public final TextView title;
+  public final TextView txtCertificationStatusOption;
 
-  public final TextView messageView;
+  public final TextView keywordText;
 
-  public final TextView statusView;
+  public final TextView subtitleText;
 
-  public final TextView priceView;
+  public final TextView priceLabelText;
 
-  public final TextView dateView;
+  public final TextView summaryText;
+
+  public final TextView txtSelectedAdditionalOption;
 
   public final TextView descriptionView;
 
   public ProfileEditBinding2(Object _bindingComponent, View _root, int _localFieldCount
-    , ConstraintLayout footerView
-    , ImageButton cancelButton
-    , ConstraintLayout headerView
-    , ConstraintLayout bodyView
-    , CheckBox agreeBox
-    , CheckBox notifyButton
+    , ConstraintLayout categoryContainer
+    , ImageButton btnCancel
+    , ConstraintLayout certificationStatusContainer
+    , ConstraintLayout phoneCategoryContainer
+    , CheckBox filterOpenCheckBox
+    , CheckBox resetEnabledCheckBox
     , ImageView imageView
-    , ChoiceBinding binding
+    , ChoiceBinding searchFooter
     , View divider
-    , ConstraintLayout buttonView
-    , RadioGroup radioView
-    , RadioButton secondButton
-    , RadioButton firstButton
-    , RecyclerView recyclerView
-    , SwitchCompat switchCompat
+    , ConstraintLayout serviceCategoryContainer
+    , RadioGroup rdoGroupServiceType
+    , RadioButton phoneCategoryRadioButton
+    , RadioButton serviceCategoryRadioButton
+    , RecyclerView selectOptionRecyclerView
+    , SwitchCompat certificationSwitch
     , TextView titleBackground
     , TextView labelView
-    , TextView title
+    , TextView txtCertificationStatusOption
     , TextView messageBackground
-    , TextView messageView
-    , TextView textView3
-    , TextView statusView
+    , TextView keywordText
+    , TextView subtitleText
+    , TextView priceLabelText
     , TextView hintView
-    , TextView priceView
+    , TextView summaryText
     , TextView priceBackground
-    , TextView dateView
+    , TextView txtSelectedAdditionalOption
     , TextView descriptionView
     , TextView dateBackground
     , TextView noteView
   ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.footerView = footerView;
-    this.cancelButton = cancelButton;
-    this.headerView = headerView;
-    this.bodyView = bodyView;
-    this.agreeBox = agreeBox;
-    this.notifyButton = notifyButton;
-    this.binding = binding;
+    this.categoryContainer = categoryContainer;
+    this.btnCancel = btnCancel;
+    this.certificationStatusContainer = certificationStatusContainer;
+    this.phoneCategoryContainer = phoneCategoryContainer;
+    this.filterOpenCheckBox = filterOpenCheckBox;
+    this.resetEnabledCheckBox = resetEnabledCheckBox;
+    this.searchFooter = searchFooter;
     // The nested ChoiceBinding gets p_2 set to this only when present.
-    if (binding != null) {
-      binding.p_2 = this;
+    if (searchFooter != null) {
+      setContainedBinding(searchFooter);
     }
-    this.buttonView = buttonView;
-    this.radioView = radioView;
-    this.secondButton = secondButton;
-    this.firstButton = firstButton;
-    this.recyclerView = recyclerView;
-    this.switchCompat = switchCompat;
-    this.title = title;
-    this.messageView = messageView;
-    this.statusView = statusView;
-    this.priceView = priceView;
-    this.dateView = dateView;
+    this.serviceCategoryContainer = serviceCategoryContainer;
+    this.rdoGroupServiceType = rdoGroupServiceType;
+    this.phoneCategoryRadioButton = phoneCategoryRadioButton;
+    this.serviceCategoryRadioButton = serviceCategoryRadioButton;
+    this.selectOptionRecyclerView = selectOptionRecyclerView;
+    this.certificationSwitch = certificationSwitch;
+    this.txtCertificationStatusOption = txtCertificationStatusOption;
+    this.keywordText = keywordText;
+    this.subtitleText = subtitleText;
+    this.priceLabelText = priceLabelText;
+    this.summaryText = summaryText;
+    this.txtSelectedAdditionalOption = txtSelectedAdditionalOption;
     this.descriptionView = descriptionView;
   }
 

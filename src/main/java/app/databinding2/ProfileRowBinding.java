@@ -17,25 +17,25 @@ public abstract class ProfileRowBinding extends ViewDataBinding {
 
     // views
     public final LinearLayout linearLayout;
-    public final TextView countText;
-    public final TextView labelText;
-    public final TextView valueText;
+    public final TextView textOne;
+    public final TextView textThree;
+    public final TextView textTwo;
 
     /**
      * The three TextViews must be passed in the order count, label, value.
      */
     public ProfileRowBinding(Object bindingComponent, View root, int localFieldId
             , LinearLayout linearLayout
-            , TextView countText
-            , TextView labelText
-            , TextView valueText
+            , TextView textOne
+            , TextView textThree
+            , TextView textTwo
     ) {
         super(bindingComponent, root, localFieldId
                 );
         this.linearLayout = linearLayout;
-        this.countText = countText;
-        this.labelText = labelText;
-        this.valueText = valueText;
+        this.textOne = textOne;
+        this.textThree = textThree;
+        this.textTwo = textTwo;
     }
 
     /**

@@ -30,8 +30,8 @@ public class ProgressListBinding extends RecyclerProgressBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // list and progressBar carry expressions, so their mapping tags are cleared too.
-        this.list.setTag(null);
+        // rootList and progressBar carry expressions, so their mapping tags are cleared too.
+        this.rootList.setTag(null);
         this.progressBar.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -161,7 +161,7 @@ public class ProgressListBinding extends RecyclerProgressBinding  {
             // The two views always get opposite visibilities. With isLoading true, the list is
             // GONE and the bar is VISIBLE. A null view model or null isLoading leaves the value
             // false, so the list shows and the bar is hidden.
-            this.list.setVisibility(viewModellIsLoadingBooleanViewGONEViewVISIBLE);
+            this.rootList.setVisibility(viewModellIsLoadingBooleanViewGONEViewVISIBLE);
             this.progressBar.setVisibility(viewModellIsLoadingBooleanViewVISIBLEViewGONE);
         }
     }

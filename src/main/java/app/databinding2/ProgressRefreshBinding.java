@@ -27,18 +27,18 @@ public abstract class ProgressRefreshBinding extends ViewDataBinding {
 
     // views
     public final ActivityContainerBinding toolbarInclude;
-    public final ImageView leftImage;
+    public final ImageView imageOne;
     public final SearchFilterBinding navBar;
     public final ButtonBarBinding footer;
     public final View lineView;
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
-    public final ImageView start2Image;
-    public final ImageView start1Image;
-    public final TextView detailText;
-    public final TextView infoText;
-    public final ConstraintLayout infoView;
+    public final ImageView imageThree;
+    public final ImageView imageTwo;
+    public final TextView textOne;
+    public final TextView textTwo;
+    public final ConstraintLayout infoLayout;
     public final View contentView;
     public final View additionalInfoView;
 
@@ -48,7 +48,7 @@ public abstract class ProgressRefreshBinding extends ViewDataBinding {
      */
     public ProgressRefreshBinding(Object bindingComponent, View root, int localFieldId
             , ActivityContainerBinding toolbarInclude
-            , ImageView leftImage
+            , ImageView imageOne
             , SearchFilterBinding navBar
             , ButtonBarBinding footer
             , View lineView
@@ -56,11 +56,11 @@ public abstract class ProgressRefreshBinding extends ViewDataBinding {
             , RecyclerView recyclerView
             , SwipeRefreshLayout refreshLayout
             , Toolbar toolbar
-            , ImageView start2Image
-            , ImageView start1Image
-            , TextView detailText
-            , TextView infoText
-            , ConstraintLayout infoView
+            , ImageView imageThree
+            , ImageView imageTwo
+            , TextView textOne
+            , TextView textTwo
+            , ConstraintLayout infoLayout
             , View contentView
             , View additionalInfoView
     ) {
@@ -71,26 +71,26 @@ public abstract class ProgressRefreshBinding extends ViewDataBinding {
         this.toolbarInclude = toolbarInclude;
         // register this binding as the container of the included ones
         if (this.toolbarInclude != null) {
-            this.toolbarInclude.p_2 = this;
+            setContainedBinding(this.toolbarInclude);
         }
-        this.leftImage = leftImage;
+        this.imageOne = imageOne;
         this.navBar = navBar;
         if (this.navBar != null) {
-            this.navBar.p_2 = this;
+            setContainedBinding(this.navBar);
         }
         this.footer = footer;
         if (this.footer != null) {
-            this.footer.p_2 = this;
+            setContainedBinding(this.footer);
         }
         this.lineView = lineView;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
-        this.start2Image = start2Image;
-        this.start1Image = start1Image;
-        this.detailText = detailText;
-        this.infoText = infoText;
-        this.infoView = infoView;
+        this.imageThree = imageThree;
+        this.imageTwo = imageTwo;
+        this.textOne = textOne;
+        this.textTwo = textTwo;
+        this.infoLayout = infoLayout;
         this.contentView = contentView;
         this.additionalInfoView = additionalInfoView;
     }

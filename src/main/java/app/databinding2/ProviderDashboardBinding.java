@@ -49,8 +49,8 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
         // and id-only views at 19 to 22. Every index used here must stay below 23, the size also
         // passed to ViewDataBinding.a in the constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(23);
-        sIncludes.a(1, new String[]{"include_dashboard_banner", "include_provider_dashboard", "include_provider_achievement", "include_dashboard_banner"}, new int[]{13, 14, 15, 18}, new int[]{com.belbevan.android.portal.R.layout.include_dashboard_banner, com.belbevan.android.portal.R.layout.include_provider_dashboard, com.belbevan.android.portal.R.layout.include_provider_achievement, com.belbevan.android.portal.R.layout.include_dashboard_banner});
-        sIncludes.a(6, new String[]{"include_line", "include_line"}, new int[]{16, 17}, new int[]{com.belbevan.android.portal.R.layout.include_line, com.belbevan.android.portal.R.layout.include_line});
+        sIncludes.setIncludes(1, new String[]{"include_dashboard_banner", "include_provider_dashboard", "include_provider_achievement", "include_dashboard_banner"}, new int[]{13, 14, 15, 18}, new int[]{com.belbevan.android.portal.R.layout.include_dashboard_banner, com.belbevan.android.portal.R.layout.include_provider_dashboard, com.belbevan.android.portal.R.layout.include_provider_achievement, com.belbevan.android.portal.R.layout.include_dashboard_banner});
+        sIncludes.setIncludes(6, new String[]{"include_line", "include_line"}, new int[]{16, 17}, new int[]{com.belbevan.android.portal.R.layout.include_line, com.belbevan.android.portal.R.layout.include_line});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.belbevan.android.portal.R.id.scroll_view, 19);
         sViewsWithIds.put(com.belbevan.android.portal.R.id.request_title, 20);
@@ -158,8 +158,8 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        a(14);
-        super.h();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
@@ -568,7 +568,7 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
             this.bannerImage.setVisibility(bannerVisibility);
         }
         if ((dirtyFlags & 0x18040L) != 0L) {
-            ImageLoader.bindImageUrl(this.bannerImage, bannerImageUrl, 3, ViewDataBinding.b(this.bannerImage, com.belbevan.android.portal.R.drawable.no_banner_image), ViewDataBinding.b(this.bannerImage, com.belbevan.android.portal.R.drawable.no_banner_image));
+            ImageLoader.bindImageUrl(this.bannerImage, bannerImageUrl, 3, ViewDataBinding.getDrawableFromResource(this.bannerImage, com.belbevan.android.portal.R.drawable.no_banner_image), ViewDataBinding.getDrawableFromResource(this.bannerImage, com.belbevan.android.portal.R.drawable.no_banner_image));
         }
         if ((dirtyFlags & 0x18020L) != 0L) {
             this.progressBar.setVisibility(progressVisibility);
@@ -581,7 +581,7 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
             this.rankImage.setVisibility(rankImageVisibility);
         }
         if ((dirtyFlags & 0x18010L) != 0L) {
-            ImageLoader.bindImageUrl(this.rankImage, rankImageUrl, 3, ViewDataBinding.b(this.rankImage, com.belbevan.android.portal.R.drawable.no_banner_image), ViewDataBinding.b(this.rankImage, com.belbevan.android.portal.R.drawable.no_banner_image));
+            ImageLoader.bindImageUrl(this.rankImage, rankImageUrl, 3, ViewDataBinding.getDrawableFromResource(this.rankImage, com.belbevan.android.portal.R.drawable.no_banner_image), ViewDataBinding.getDrawableFromResource(this.rankImage, com.belbevan.android.portal.R.drawable.no_banner_image));
         }
         if ((dirtyFlags & 0x18001L) != 0L) {
             this.recentList.setVisibility(recentListVisibility);
@@ -609,12 +609,12 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
             }
         }
         // Included bindings are updated after this binding's own views.
-        ratingBinding.executePendingBindings();
-        avatarBinding.executePendingBindings();
-        profileBinding.executePendingBindings();
-        reviewBinding.executePendingBindings();
-        tagBinding.executePendingBindings();
-        bannerBinding.executePendingBindings();
+        executeBindingsOn(ratingBinding);
+        executeBindingsOn(avatarBinding);
+        executeBindingsOn(profileBinding);
+        executeBindingsOn(reviewBinding);
+        executeBindingsOn(tagBinding);
+        executeBindingsOn(bannerBinding);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -28,6 +30,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * bits belong to view model fields.
  */
 public class PurchaseBinding extends ServiceFilterBinding {
+    public PurchaseViewModel viewModel;
     public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(83);
     public static final SparseIntArray sparseIntArray;
     public CvsClickListener cvsClickListener;
@@ -71,11 +74,11 @@ public class PurchaseBinding extends ServiceFilterBinding {
         // Every include in this layout is include_line. The first argument is the slot of the
         // parent view and the int array lists the include slots under it. For example, parent 14
         // holds 42 to 48, which the constructor reads as paymentLineTop through paymentLineBottom.
-        includedLayouts.a(0, new String[]{"include_line"}, new int[]{34}, new int[]{R.layout.include_line});
-        includedLayouts.a(1, new String[]{"include_line"}, new int[]{33}, new int[]{R.layout.include_line});
-        includedLayouts.a(5, new String[]{"include_line", "include_line", "include_line", "include_line", "include_line"}, new int[]{35, 36, 39, 40, 41}, new int[]{R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line});
-        includedLayouts.a(10, new String[]{"include_line", "include_line"}, new int[]{37, 38}, new int[]{R.layout.include_line, R.layout.include_line});
-        includedLayouts.a(14, new String[]{"include_line", "include_line", "include_line", "include_line", "include_line", "include_line", "include_line"}, new int[]{42, 43, 44, 45, 46, 47, 48}, new int[]{R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line});
+        includedLayouts.setIncludes(0, new String[]{"include_line"}, new int[]{34}, new int[]{R.layout.include_line});
+        includedLayouts.setIncludes(1, new String[]{"include_line"}, new int[]{33}, new int[]{R.layout.include_line});
+        includedLayouts.setIncludes(5, new String[]{"include_line", "include_line", "include_line", "include_line", "include_line"}, new int[]{35, 36, 39, 40, 41}, new int[]{R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line});
+        includedLayouts.setIncludes(10, new String[]{"include_line", "include_line"}, new int[]{37, 38}, new int[]{R.layout.include_line, R.layout.include_line});
+        includedLayouts.setIncludes(14, new String[]{"include_line", "include_line", "include_line", "include_line", "include_line", "include_line", "include_line"}, new int[]{42, 43, 44, 45, 46, 47, 48}, new int[]{R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line});
         // Views listed here have no bound value. Their slots, 49 to 82, follow the include slots,
         // and each slot must stay unique and below the 83 passed to includedLayouts and to the
         // lookup.
@@ -136,43 +139,43 @@ public class PurchaseBinding extends ServiceFilterBinding {
         rootLayout.setTag(null);
         rootLine = (IncludeLineBinding) objArr[34];
         if (rootLine != null) {
-            rootLine.p_2 = this;
+            setContainedBinding(rootLine);
         }
         priceLineTop = (IncludeLineBinding) objArr[37];
         if (priceLineTop != null) {
-            priceLineTop.p_2 = this;
+            setContainedBinding(priceLineTop);
         }
         priceLineBottom = (IncludeLineBinding) objArr[38];
         if (priceLineBottom != null) {
-            priceLineBottom.p_2 = this;
+            setContainedBinding(priceLineBottom);
         }
         paymentLineTop = (IncludeLineBinding) objArr[42];
         if (paymentLineTop != null) {
-            paymentLineTop.p_2 = this;
+            setContainedBinding(paymentLineTop);
         }
         pointLine = (IncludeLineBinding) objArr[43];
         if (pointLine != null) {
-            pointLine.p_2 = this;
+            setContainedBinding(pointLine);
         }
         invoiceLine = (IncludeLineBinding) objArr[44];
         if (invoiceLine != null) {
-            invoiceLine.p_2 = this;
+            setContainedBinding(invoiceLine);
         }
         carrierLine = (IncludeLineBinding) objArr[45];
         if (carrierLine != null) {
-            carrierLine.p_2 = this;
+            setContainedBinding(carrierLine);
         }
         cvsLine = (IncludeLineBinding) objArr[46];
         if (cvsLine != null) {
-            cvsLine.p_2 = this;
+            setContainedBinding(cvsLine);
         }
         bankTransferLine = (IncludeLineBinding) objArr[47];
         if (bankTransferLine != null) {
-            bankTransferLine.p_2 = this;
+            setContainedBinding(bankTransferLine);
         }
         paymentLineBottom = (IncludeLineBinding) objArr[48];
         if (paymentLineBottom != null) {
-            paymentLineBottom.p_2 = this;
+            setContainedBinding(paymentLineBottom);
         }
         pointSection = (ConstraintLayout) objArr[15];
         pointSection.setTag(null);
@@ -192,11 +195,11 @@ public class PurchaseBinding extends ServiceFilterBinding {
         summaryContainer.setTag(null);
         summaryLine = (IncludeLineBinding) objArr[36];
         if (summaryLine != null) {
-            summaryLine.p_2 = this;
+            setContainedBinding(summaryLine);
         }
         summaryLineBottom = (IncludeLineBinding) objArr[41];
         if (summaryLineBottom != null) {
-            summaryLineBottom.p_2 = this;
+            setContainedBinding(summaryLineBottom);
         }
         txtOptionSummary = (TextView) objArr[7];
         txtOptionSummary.setTag(null);
@@ -230,7 +233,7 @@ public class PurchaseBinding extends ServiceFilterBinding {
     /**
      * Each onChange method accepts only fieldId 0. Any other id returns false and leaves
      * dirtyFlags untouched. Here a true return marks bit 3 (0x8), which reruns only the
-     * optionSummary read and apply in b().
+     * filterViewModel read and apply in b().
      */
     public final boolean onChangeOptionSummary(int i) {
         if (i != 0) {
@@ -278,8 +281,8 @@ public class PurchaseBinding extends ServiceFilterBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x4000000L;
         }
-        a(14);
-        super.h();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     /**
@@ -363,7 +366,7 @@ public class PurchaseBinding extends ServiceFilterBinding {
         if (lineMiddle.f()) {
             return true;
         }
-        if (couponLine.f()) {
+        if (couponLine.hasPendingBindings()) {
             return true;
         }
         if (summaryLineBottom.hasPendingBindings()) {
@@ -409,7 +412,7 @@ public class PurchaseBinding extends ServiceFilterBinding {
         priceLineTop.invalidateAll();
         priceLineBottom.invalidateAll();
         lineMiddle.g();
-        couponLine.g();
+        couponLine.invalidateAll();
         summaryLineBottom.invalidateAll();
         paymentLineTop.invalidateAll();
         pointLine.invalidateAll();
@@ -632,7 +635,7 @@ public class PurchaseBinding extends ServiceFilterBinding {
         CreditCardClickListener creditCardListener;
         BankTransferClickListener bankTransferListener;
         PointUseClickListener pointUseListener;
-        String optionSummary;
+        String filterViewModel;
         String imageUrl;
         boolean invoiceChecked;
         boolean pointChecked;
@@ -843,12 +846,12 @@ public class PurchaseBinding extends ServiceFilterBinding {
                 }
                 updateRegistration(3, optionSummaryField);
                 if (optionSummaryField != null) {
-                    optionSummary = (String) optionSummaryField.get();
+                    filterViewModel = (String) optionSummaryField.get();
                 } else {
-                    optionSummary = null;
+                    filterViewModel = null;
                 }
             } else {
-                optionSummary = null;
+                filterViewModel = null;
             }
             if ((flags & 0xc000010L) != 0L) {
                 ObservableField imageUrlField;
@@ -1258,7 +1261,7 @@ public class PurchaseBinding extends ServiceFilterBinding {
             couponListener = null;
             purchaseListener = null;
             totalPriceText = null;
-            optionSummary = null;
+            filterViewModel = null;
             withholdingAmountText = null;
             withholdingTotalText = null;
             purchaseLabel = null;
@@ -1300,8 +1303,8 @@ public class PurchaseBinding extends ServiceFilterBinding {
         if ((flags & 0xc000010L) != 0L) {
             // no_thumbnail is passed for both drawable arguments. With a null model or field,
             // imageUrl is null.
-            ImageLoader.loadImage(imgCoupon, imageUrl, 4, ViewDataBinding.b(imgCoupon, R.drawable.no_thumbnail),
-                    ViewDataBinding.b(imgCoupon, R.drawable.no_thumbnail));
+            ImageLoader.loadImage(imgCoupon, imageUrl, 4, ViewDataBinding.getDrawableFromResource(imgCoupon, R.drawable.no_thumbnail),
+                    ViewDataBinding.getDrawableFromResource(imgCoupon, R.drawable.no_thumbnail));
         }
         // Each payment method's section and its include_line separator share one visibility, so
         // hiding a method also removes its line.
@@ -1333,7 +1336,7 @@ public class PurchaseBinding extends ServiceFilterBinding {
             TextViewBindingAdapter.setText(txtTotalAmount, totalPriceText);
         }
         if ((flags & 0xc000008L) != 0L) {
-            TextViewBindingAdapter.setText(txtOptionSummary, optionSummary);
+            TextViewBindingAdapter.setText(txtOptionSummary, filterViewModel);
         }
         if ((0xc002000L & flags) != 0L) {
             TextViewBindingAdapter.setText(txtWithholdingAmount, withholdingAmountText);
@@ -1348,26 +1351,26 @@ public class PurchaseBinding extends ServiceFilterBinding {
             priceContainer.setVisibility(priceDetailsVisibility);
         }
         if ((0xc000200L & flags) != 0L) {
-            TextViewBindingAdapter.setText(radioBankTransfer, bankTransferChecked);
+            CompoundButtonBindingAdapter.setChecked(radioBankTransfer, bankTransferChecked);
             txtBankName.setVisibility(bankInfoVisibility);
             txtBankLink.setVisibility(bankInfoVisibility);
             txtBankNumber.setVisibility(bankInfoVisibility);
         }
         if ((0xc000040L & flags) != 0L) {
-            TextViewBindingAdapter.setText(radioCarrier, carrierChecked);
+            CompoundButtonBindingAdapter.setChecked(radioCarrier, carrierChecked);
         }
         if ((0xc000800L & flags) != 0L) {
-            TextViewBindingAdapter.setText(radioCreditCard, creditCardChecked);
+            CompoundButtonBindingAdapter.setChecked(radioCreditCard, creditCardChecked);
         }
         if ((0xc200000L & flags) != 0L) {
-            TextViewBindingAdapter.setText(radioCvs, cvsChecked);
+            CompoundButtonBindingAdapter.setChecked(radioCvs, cvsChecked);
             txtCvsNote.setVisibility(cvsNoteVisibility);
         }
         if ((flags & 0xc000001L) != 0L) {
-            TextViewBindingAdapter.setText(radioInvoice, invoiceChecked);
+            CompoundButtonBindingAdapter.setChecked(radioInvoice, invoiceChecked);
         }
         if ((flags & 0xc000020L) != 0L) {
-            TextViewBindingAdapter.setText(radioPoint, pointChecked);
+            CompoundButtonBindingAdapter.setChecked(radioPoint, pointChecked);
             txtPointNote.setVisibility(pointNoteVisibility);
         }
         if ((0xc000080L & flags) != 0L) {
@@ -1385,21 +1388,21 @@ public class PurchaseBinding extends ServiceFilterBinding {
         // Every include gets c() on every pass, whatever bits were set. The order matches g() and
         // f().
         withholdingLine.c();
-        rootLine.executePendingBindings();
+        executeBindingsOn(rootLine);
         lineTop.c();
-        summaryLine.executePendingBindings();
-        priceLineTop.executePendingBindings();
-        priceLineBottom.executePendingBindings();
+        executeBindingsOn(summaryLine);
+        executeBindingsOn(priceLineTop);
+        executeBindingsOn(priceLineBottom);
         lineMiddle.c();
-        couponLine.c();
-        summaryLineBottom.executePendingBindings();
-        paymentLineTop.executePendingBindings();
-        pointLine.executePendingBindings();
-        invoiceLine.executePendingBindings();
-        carrierLine.executePendingBindings();
-        cvsLine.executePendingBindings();
-        bankTransferLine.executePendingBindings();
-        paymentLineBottom.executePendingBindings();
+        executeBindingsOn(couponLine);
+        executeBindingsOn(summaryLineBottom);
+        executeBindingsOn(paymentLineTop);
+        executeBindingsOn(pointLine);
+        executeBindingsOn(invoiceLine);
+        executeBindingsOn(carrierLine);
+        executeBindingsOn(cvsLine);
+        executeBindingsOn(bankTransferLine);
+        executeBindingsOn(paymentLineBottom);
     }
 
     @Override

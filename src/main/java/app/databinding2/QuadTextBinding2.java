@@ -6,20 +6,20 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class QuadTextBinding2 extends ViewDataBinding {
-    public final TextView textThree;
-    public final TextView textTwo;
-    public final TextView textOne;
-    public final TextView textFour;
+    public final TextView firstText;
+    public final TextView fourthText;
+    public final TextView secondText;
+    public final TextView thirdText;
 
     /**
-     * The first argument becomes textThree and the third becomes textOne. Follow the parameter
+     * The first argument becomes firstText and the third becomes secondText. Follow the parameter
      * order, not the field names.
      */
     public QuadTextBinding2(Object obj, View view, int i, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         super(obj, view, i);
-        this.textThree = textView;
-        this.textTwo = textView2;
-        this.textOne = textView3;
-        this.textFour = textView4;
+        this.firstText = textView;
+        this.fourthText = textView2;
+        this.secondText = textView3;
+        this.thirdText = textView4;
     }
 }

@@ -17,48 +17,48 @@ import app.model.search.BlogSearchConditionViewModel;
  * to a subclass.
  */
 public abstract class RadioFilterBinding extends ViewDataBinding {
-    public final ImageButton backButton;
-    public final ConstraintLayout container;
-    public final CheckBox checkBox;
+    public final ImageButton btnCancel;
+    public final ConstraintLayout categoryContainer;
+    public final CheckBox chkFollowUsersOnly;
     public final IncludeLineBinding itemOne;
     public final IncludeLineBinding itemThree;
     public final IncludeLineBinding itemTwo;
     public final IncludeLineBinding itemFour;
     public final ChoiceBinding toggleRow;
     public final RadioGroup radioGroup;
-    public final RadioButton radioOne;
-    public final RadioButton radioThree;
-    public final RadioButton radioTwo;
+    public final RadioButton rdoKindAnnounce;
+    public final RadioButton rdoKindContent;
+    public final RadioButton rdoKindArticle;
     public final TextView titleView;
 
     public BlogSearchConditionViewModel mViewModel;
 
     /**
      * The parameter order differs from the field order: itemTwo comes before itemThree, and
-     * radioTwo before radioThree. Same-typed arguments are not checked, so a swap goes unnoticed
+     * rdoKindArticle before rdoKindContent. Same-typed arguments are not checked, so a swap goes unnoticed
      * at compile time.
      */
     public RadioFilterBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageButton backButton
-        , ConstraintLayout container
-        , CheckBox checkBox
+        , ImageButton btnCancel
+        , ConstraintLayout categoryContainer
+        , CheckBox chkFollowUsersOnly
         , IncludeLineBinding itemOne
         , IncludeLineBinding itemTwo
         , IncludeLineBinding itemThree
         , IncludeLineBinding itemFour
         , ChoiceBinding toggleRow
         , RadioGroup radioGroup
-        , RadioButton radioOne
-        , RadioButton radioTwo
-        , RadioButton radioThree
+        , RadioButton rdoKindAnnounce
+        , RadioButton rdoKindArticle
+        , RadioButton rdoKindContent
         , TextView labelView
         , TextView titleView
         , TextView noteView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backButton = backButton;
-        this.container = container;
-        this.checkBox = checkBox;
+        this.btnCancel = btnCancel;
+        this.categoryContainer = categoryContainer;
+        this.chkFollowUsersOnly = chkFollowUsersOnly;
         this.itemOne = itemOne;
         // Each included binding is registered as contained in this one, so they are rebound
         // together.
@@ -72,9 +72,9 @@ public abstract class RadioFilterBinding extends ViewDataBinding {
         this.toggleRow = toggleRow;
         setContainedBinding(this.toggleRow);
         this.radioGroup = radioGroup;
-        this.radioOne = radioOne;
-        this.radioTwo = radioTwo;
-        this.radioThree = radioThree;
+        this.rdoKindAnnounce = rdoKindAnnounce;
+        this.rdoKindArticle = rdoKindArticle;
+        this.rdoKindContent = rdoKindContent;
         this.titleView = titleView;
     }
 

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -143,7 +145,7 @@ public class RadioItemBinding2 extends ReasonItemBinding {
             }
         }
         if ((j & 14) != 0) {
-            TextViewBindingAdapter.setText(this.radioButton, z);
+            CompoundButtonBindingAdapter.setChecked(this.radioButton, z);
         }
         if ((j & 13) != 0) {
             TextViewBindingAdapter.setText(this.messageText, str);

@@ -24,11 +24,11 @@ public abstract class RatingItemBinding extends ViewDataBinding {
     // views
     public final RatingBar ratingBar;
     public final ImageView imageView;
-    public final TextView dateText;
-    public final TextView nameText;
+    public final TextView textThree;
+    public final TextView layoutOne;
     public final TextView titleText;
-    public final ConstraintLayout layoutContent;
-    public final LinearLayout layoutTitle;
+    public final ConstraintLayout layoutTitle;
+    public final LinearLayout layoutTwo;
 
     /**
      * Five TextView and ImageView arguments appear in a row, so their order must match this
@@ -37,22 +37,22 @@ public abstract class RatingItemBinding extends ViewDataBinding {
     public RatingItemBinding(Object bindingComponent, View root, int localFieldId
             , RatingBar ratingBar
             , ImageView imageView
-            , TextView dateText
+            , TextView textThree
             , TextView contentText
-            , TextView nameText
+            , TextView layoutOne
             , TextView titleText
-            , ConstraintLayout layoutContent
-            , LinearLayout layoutTitle
+            , ConstraintLayout layoutTitle
+            , LinearLayout layoutTwo
     ) {
         super(bindingComponent, root, localFieldId
                 );
         this.ratingBar = ratingBar;
         this.imageView = imageView;
-        this.dateText = dateText;
-        this.nameText = nameText;
+        this.textThree = textThree;
+        this.layoutOne = layoutOne;
         this.titleText = titleText;
-        this.layoutContent = layoutContent;
         this.layoutTitle = layoutTitle;
+        this.layoutTwo = layoutTwo;
     }
 
     /**

@@ -30,7 +30,7 @@ public abstract class ReasonItemBinding extends ViewDataBinding {
      */
     public static ReasonItemBinding inflate(LayoutInflater inflater,
                                             ViewGroup parent, boolean attachToParent) {
-        return (ReasonItemBinding) ViewDataBinding.a(inflater, R.layout.item_violation_reason, parent, attachToParent, DataBindingUtil.b);
+        return (ReasonItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_violation_reason, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setReasonModel(SimpleStateViewModel reasonModel);

@@ -17,32 +17,32 @@ import app.mypage.viewmodel.FollowItemViewModel;
 
 public abstract class ReceivedFavoriteBlogItemBinding extends ViewDataBinding{
 
-    public final ImageView imageView1;
-    public final ImageView imageView2;
-    public final TextView textView1;
-    public final TextView textView2;
-    public final TextView textView3;
-    public final TextView textView4;
+    public final ImageView imgRankBadge;
+    public final ImageView imgUserAvatar;
+    public final TextView titleText;
+    public final TextView txtFollowedAt;
+    public final TextView userNameText;
+    public final TextView lastLoginText;
     public FollowItemViewModel favoriteBlogItem;
 
     /**
-     * The fields take the parameters shifted by one name. imageStatus goes to imageView1,
-     * imageView1 to imageView2, textDescription to textView1, and textViewN to textView(N+1).
+     * The fields take the parameters shifted by one name. imageStatus goes to imgRankBadge,
+     * imgRankBadge to imgUserAvatar, textDescription to titleText, and textViewN to textView(N+1).
      */
     public ReceivedFavoriteBlogItemBinding(Object bindingComponent, View root, int localFieldCount,
                                               @NonNull ImageView imageStatus,
-                                              @NonNull ImageView imageView1,
+                                              @NonNull ImageView imgRankBadge,
                                               @NonNull TextView textDescription,
-                                              @NonNull TextView textView1,
-                                              @NonNull TextView textView2,
-                                              @NonNull TextView textView3) {
+                                              @NonNull TextView titleText,
+                                              @NonNull TextView txtFollowedAt,
+                                              @NonNull TextView userNameText) {
         super(bindingComponent, root, localFieldCount);
-        this.imageView1 = imageStatus;
-        this.imageView2 = imageView1;
-        this.textView1 = textDescription;
-        this.textView2 = textView1;
-        this.textView3 = textView2;
-        this.textView4 = textView3;
+        this.imgRankBadge = imageStatus;
+        this.imgUserAvatar = imgRankBadge;
+        this.titleText = textDescription;
+        this.txtFollowedAt = titleText;
+        this.userNameText = txtFollowedAt;
+        this.lastLoginText = userNameText;
     }
 
     public abstract void setFavoriteBlogItem(@Nullable FollowItemViewModel vm);

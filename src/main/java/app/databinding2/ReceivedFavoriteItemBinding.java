@@ -14,26 +14,26 @@ import com.belbevan.android.portal.R;
 import app.mypage.viewmodel.FollowItemViewModel;
 
 public abstract class ReceivedFavoriteItemBinding extends ViewDataBinding {
-    public final ImageView avatarImage;
-    public final ImageView badgeImage;
-    public final TextView nameText;
-    public final TextView rankText;
+    public final ImageView imgRankBadge;
+    public final ImageView imgUserAvatar;
+    public final TextView txtFollowedAt;
+    public final TextView userNameView;
     public final TextView lastLoginText;
-    public final TextView statusText;
+    public final TextView lastLoginView;
     public FollowItemViewModel viewModel;
 
     /**
-     * Arguments map in order. The two ImageViews become avatarImage, then badgeImage. The four
-     * TextViews become nameText, rankText, lastLoginText and statusText.
+     * Arguments map in order. The two ImageViews become imgRankBadge, then imgUserAvatar. The four
+     * TextViews become txtFollowedAt, userNameView, lastLoginText and lastLoginView.
      */
     public ReceivedFavoriteItemBinding(Object obj, View view, int i, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         super(obj, view, i);
-        this.avatarImage = imageView;
-        this.badgeImage = imageView2;
-        this.nameText = textView;
-        this.rankText = textView2;
+        this.imgRankBadge = imageView;
+        this.imgUserAvatar = imageView2;
+        this.txtFollowedAt = textView;
+        this.userNameView = textView2;
         this.lastLoginText = textView3;
-        this.statusText = textView4;
+        this.lastLoginView = textView4;
     }
 
     /**

@@ -97,6 +97,6 @@ public class RecentListBinding extends RefreshListBinding8 {
                 dirtyFlags = 0x0L;
         }
         // run the pending bindings of the included empty layout
-        emptyState.executePendingBindings();
+        executeBindingsOn(emptyState);
     }
 }

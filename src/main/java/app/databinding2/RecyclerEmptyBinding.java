@@ -10,28 +10,28 @@ import app.directmessage.viewmodel.AttachmentViewModel;
 
 public abstract class RecyclerEmptyBinding extends ViewDataBinding {
     public final TextView emptyText;
-    public final ButtonBarBinding buttonBar;
-    public final SearchFilterBinding filter;
+    public final ButtonBarBinding header;
+    public final SearchFilterBinding footer;
     public final RecyclerView recyclerView;
 
     public AttachmentViewModel mViewModel;
 
     /**
-     * emptyText is taken from the title parameter, not from emptyState, which is not kept. filter
-     * and buttonBar are registered as contained bindings below.
+     * emptyText is taken from the title parameter, not from emptyState, which is not kept. footer
+     * and header are registered as contained bindings below.
      */
     public RecyclerEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , SearchFilterBinding filter
-        , ButtonBarBinding buttonBar
+        , SearchFilterBinding footer
+        , ButtonBarBinding header
         , View emptyState
         , RecyclerView recyclerView
         , TextView title
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.filter = filter;
-        setContainedBinding(this.filter);
-        this.buttonBar = buttonBar;
-        setContainedBinding(this.buttonBar);
+        this.footer = footer;
+        setContainedBinding(this.footer);
+        this.header = header;
+        setContainedBinding(this.header);
         this.recyclerView = recyclerView;
         this.emptyText = title;
     }

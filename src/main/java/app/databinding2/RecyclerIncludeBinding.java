@@ -10,28 +10,28 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.model.fennevan.FenneVanStepListViewModel;
 
 /**
- * Base for a list with an image, a title and an included header, driven by a
+ * Base for a recyclerView with an image, a title and an included viewStepStatusBar, driven by a
  * FenneVanStepListViewModel.
  */
 public abstract class RecyclerIncludeBinding extends ViewDataBinding {
 
     public FenneVanStepListViewModel mViewModel;
 
-    public final RecyclerView list;
+    public final RecyclerView recyclerView;
 
     public final ImageView image;
 
     public final TextView titleText;
 
-    public final LayoutOnlyBinding header;
+    public final LayoutOnlyBinding viewStepStatusBar;
 
     public RecyclerIncludeBinding(Object bindingComponent, View root, int localFieldCount, ImageView image, RecyclerView rvService, TextView title, LayoutOnlyBinding includeBottomSheetHeader) {
         super(bindingComponent, root, localFieldCount);
-        this.list = rvService;
+        this.recyclerView = rvService;
         this.image = image;
         this.titleText = title;
-        this.header = includeBottomSheetHeader;
-        // A null header include is skipped. Otherwise this binding becomes its container.
+        this.viewStepStatusBar = includeBottomSheetHeader;
+        // A null viewStepStatusBar include is skipped. Otherwise this binding becomes its container.
         if (includeBottomSheetHeader != null) {
             includeBottomSheetHeader.mContainingBinding = this;
         }

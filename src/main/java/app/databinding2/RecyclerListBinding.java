@@ -19,34 +19,34 @@ import app.directmessage.viewmodel.DirectMessageRoomViewModel;
 public abstract class RecyclerListBinding extends ViewDataBinding {
     public final ButtonBarBinding emptyStateBinding;
     public final SearchFilterBinding emptyBinding;
-    public final BubbleView bubbleView;
-    public final View divider;
+    public final BubbleView tutorialUserPerformance;
+    public final View messageBorderHeader;
     public final TwoButtonPanelBinding footerBinding;
     public final ActivityContainerBinding headerBinding;
-    public final ImageView imageView;
-    public final RecyclerView listView;
+    public final ImageView imgBack;
+    public final RecyclerView directMessageRecyclerView;
     public final Toolbar toolbar;
-    public final TextView textView;
+    public final TextView txtToolbarTitle;
     public DirectMessageRoomViewModel mViewModel;
 
-    public RecyclerListBinding(Object obj, View view, int i, RecyclerView recyclerView, ActivityContainerBinding activityContainerBinding, ImageView imageView, TwoButtonPanelBinding twoButtonPanelBinding, SearchFilterBinding searchFilterBinding, ButtonBarBinding buttonBarBinding, View view2, Toolbar toolbar, BubbleView bubbleView2, TextView textView) {
+    public RecyclerListBinding(Object obj, View view, int i, RecyclerView recyclerView, ActivityContainerBinding activityContainerBinding, ImageView imgBack, TwoButtonPanelBinding twoButtonPanelBinding, SearchFilterBinding searchFilterBinding, ButtonBarBinding buttonBarBinding, View view2, Toolbar toolbar, BubbleView bubbleView2, TextView txtToolbarTitle) {
         super(obj, view, i);
-        this.listView = recyclerView;
+        this.directMessageRecyclerView = recyclerView;
         this.headerBinding = activityContainerBinding;
         // Registers each included binding as a child, so its pending changes are executed when
         // this binding executes.
         setContainedBinding(this.headerBinding);
-        this.imageView = imageView;
+        this.imgBack = imgBack;
         this.footerBinding = twoButtonPanelBinding;
         setContainedBinding(this.footerBinding);
         this.emptyBinding = searchFilterBinding;
         setContainedBinding(this.emptyBinding);
         this.emptyStateBinding = buttonBarBinding;
         setContainedBinding(this.emptyStateBinding);
-        this.divider = view2;
+        this.messageBorderHeader = view2;
         this.toolbar = toolbar;
-        this.bubbleView = bubbleView2;
-        this.textView = textView;
+        this.tutorialUserPerformance = bubbleView2;
+        this.txtToolbarTitle = txtToolbarTitle;
     }
 
     public abstract void setViewModel(DirectMessageRoomViewModel directMessageRoomViewModel);

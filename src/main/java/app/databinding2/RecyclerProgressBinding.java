@@ -14,12 +14,12 @@ import app.mypage.viewmodel.NotificationSettingsViewModel;
 public abstract class RecyclerProgressBinding extends ViewDataBinding {
 	public NotificationSettingsViewModel mViewModel;
 	public final RecyclerView rootList;
-	public final ProgressBar rootProgress;
+	public final ProgressBar progressBar;
 
-	public RecyclerProgressBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView rootList, ProgressBar rootProgress) {
+	public RecyclerProgressBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView rootList, ProgressBar progressBar) {
 		super(bindingComponent, root, localFieldCount);
 		this.rootList = rootList;
-		this.rootProgress = rootProgress;
+		this.progressBar = progressBar;
 	}
 
 	/**

@@ -65,15 +65,15 @@ public class RecyclerRefreshBinding extends RefreshListBinding7 {
     }
 
     @Override
-    public void setViewModel(FavoriteFoldersViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(FavoriteFoldersViewModel mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized(this) {
                 // Flag bits: 0x1 is canLoadMore, 0x2 the include, 0x4 isShowEmpty, 0x8 isLoading,
                 // 0x10 the view model and 0x20 a full rebind.
                 dirtyFlags |= 0x10L;
         }
-        a(14);
-        super.h();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
@@ -164,7 +164,7 @@ public class RecyclerRefreshBinding extends RefreshListBinding7 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FavoriteFoldersViewModel viewModel = this.viewModel;
+        FavoriteFoldersViewModel mViewModel = this.mViewModel;
         int canLoadMoreHiddenVisibility;
         int canLoadMoreVisibility;
         int listVisibility;
@@ -177,8 +177,8 @@ public class RecyclerRefreshBinding extends RefreshListBinding7 {
         if ((dirtyFlags & 0x3dL) != 0) {
             loadingVisibility = View.GONE;
             if ((dirtyFlags & 0x31L) != 0) {
-                // read viewModel.canLoadMore
-                ObservableBoolean viewModelCanLoadMore = viewModel != null ? viewModel.canLoadMore : null;
+                // read mViewModel.canLoadMore
+                ObservableBoolean viewModelCanLoadMore = mViewModel != null ? mViewModel.canLoadMore : null;
                 updateRegistration(0, viewModelCanLoadMore);
                 // A null view model or a null observable counts as false. That gives primary text
                 // GONE, secondary VISIBLE, the list shown, and the empty state and progress bar
@@ -202,19 +202,19 @@ public class RecyclerRefreshBinding extends RefreshListBinding7 {
             }
             // The refresh listener is reused across view models. A null view model clears the
             // primary text's click handler.
-            if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
+            if ((dirtyFlags & 0x30L) != 0 && mViewModel != null) {
                 refreshListener = refreshClickListener;
                 if (refreshListener == null) {
                     refreshListener = new RecyclerRefreshClickListener();
                     refreshClickListener = refreshListener;
                 }
-                refreshListener.value = viewModel;
+                refreshListener.value = mViewModel;
             } else {
                 refreshListener = null;
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                // read viewModel.isShowEmpty
-                ObservableBoolean viewModelIsShowEmpty = viewModel != null ? viewModel.isShowEmpty : null;
+                // read mViewModel.isShowEmpty
+                ObservableBoolean viewModelIsShowEmpty = mViewModel != null ? mViewModel.isShowEmpty : null;
                 updateRegistration(2, viewModelIsShowEmpty);
                 boolean viewModelIsShowEmptyG = viewModelIsShowEmpty != null ? viewModelIsShowEmpty.get() : false;
                 if (viewModelIsShowEmptyG) {
@@ -234,8 +234,8 @@ public class RecyclerRefreshBinding extends RefreshListBinding7 {
                 listVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                // read viewModel.isLoading
-                ObservableBoolean viewModelIsLoading = viewModel != null ? viewModel.isLoading : null;
+                // read mViewModel.isLoading
+                ObservableBoolean viewModelIsLoading = mViewModel != null ? mViewModel.isLoading : null;
                 updateRegistration(3, viewModelIsLoading);
                 boolean viewModelIsLoadingG = viewModelIsLoading != null ? viewModelIsLoading.get() : false;
                 // The progress bar is VISIBLE only while isLoading is true, and GONE otherwise.
@@ -271,7 +271,7 @@ public class RecyclerRefreshBinding extends RefreshListBinding7 {
             this.progressBar.setVisibility(loadingVisibility);
         }
         // This runs on every pass, including one triggered only by the include's bit 0x2.
-        includedBinding.executePendingBindings();
+        executeBindingsOn(includedBinding);
     }
     // Listener Stub Implementations
     public static class RecyclerRefreshClickListener implements View.OnClickListener {

@@ -39,7 +39,7 @@ public abstract class RecyclerRefreshBinding2 extends ViewDataBinding {
         this.navBar = navBar;
         // register this binding as the container of the included one
         if (this.navBar != null) {
-            this.navBar.p_2 = this;
+            setContainedBinding(this.navBar);
         }
         this.progressBar = progressBar;
         this.refreshLayout = refreshLayout;

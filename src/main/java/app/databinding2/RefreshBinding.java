@@ -25,7 +25,7 @@ public abstract class RefreshBinding extends ViewDataBinding {
         this.headerInclude = noResultHeader;
         // Gets this binding in p_2 only when non-null.
         if (noResultHeader != null) {
-            noResultHeader.p_2 = this;
+            setContainedBinding(noResultHeader);
         }
         this.refreshLayout = $swipeRefresh;
         this.listView = $recyclerView;

@@ -27,7 +27,7 @@ public abstract class RefreshListBinding2 extends ViewDataBinding {
         this.headerInclude = notAvailableBody;
         // A null include is skipped; otherwise it gets this binding in p_2.
         if (notAvailableBody != null) {
-            notAvailableBody.p_2 = this;
+            setContainedBinding(notAvailableBody);
         }
 
         this.listView = $recyclerView;

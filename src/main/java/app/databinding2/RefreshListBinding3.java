@@ -33,7 +33,7 @@ public abstract class RefreshListBinding3 extends ViewDataBinding {
         // Only a non-null header receives the back-reference. A null header is kept as null
         // without error.
         if (listHeader != null) {
-            listHeader.binding = this;
+            listHeader.mContainingBinding = this;
         }
         this.loadingBar = loadingBar;
     }

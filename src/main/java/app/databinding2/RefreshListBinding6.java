@@ -30,7 +30,7 @@ public abstract class RefreshListBinding6 extends ViewDataBinding {
     this.actionBar = actionBar;
     // The nested actionBar gets p_2 set to this only when it is not null.
     if (actionBar != null) {
-      actionBar.p_2 = this;
+      setContainedBinding(actionBar);
     }
     this.recyclerView = recyclerView;
     this.progressView = progressView;

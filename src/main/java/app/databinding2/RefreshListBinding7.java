@@ -17,22 +17,22 @@ public abstract class RefreshListBinding7 extends ViewDataBinding {
     public final CardActionBinding includedBinding;
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeRefresh;
 
     /**
      * The card argument becomes includedBinding.
      */
-    public RefreshListBinding7(Object bindingComponent, View root, int localFieldCount, CardActionBinding card, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
+    public RefreshListBinding7(Object bindingComponent, View root, int localFieldCount, CardActionBinding card, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
         super(bindingComponent, root, localFieldCount);
 
         this.includedBinding = card;
         // A null card is skipped; otherwise this binding is stored in its p_2 field.
         if (this.includedBinding != null) {
-            this.includedBinding.p_2 = this;
+            setContainedBinding(this.includedBinding);
         }
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.swipeRefresh = swipeRefresh;
     }
 
     /**

@@ -18,8 +18,8 @@ import app.viewmodel.MyRequestViewModel;
  */
 public abstract class RefreshableListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
-    public final ActivityContainerBinding actionBar;
-    public final CardActionBinding activityContainer;
+    public final ActivityContainerBinding footer;
+    public final CardActionBinding header;
     public final IncludeLineBinding emptyState;
     public final ProgressBar progressBar;
     public final SwipeRefreshLayout refreshLayout;
@@ -32,8 +32,8 @@ public abstract class RefreshableListBinding extends ViewDataBinding {
      * follow this parameter order.
      */
     public RefreshableListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ActivityContainerBinding actionBar
-        , CardActionBinding activityContainer
+        , ActivityContainerBinding footer
+        , CardActionBinding header
         , IncludeLineBinding emptyState
         , ProgressBar progressBar
         , RecyclerView recyclerView
@@ -44,11 +44,11 @@ public abstract class RefreshableListBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.actionBar = actionBar;
+        this.footer = footer;
         // The three included bindings are registered as contained, so they rebind with this one.
-        setContainedBinding(this.actionBar);
-        this.activityContainer = activityContainer;
-        setContainedBinding(this.activityContainer);
+        setContainedBinding(this.footer);
+        this.header = header;
+        setContainedBinding(this.header);
         this.emptyState = emptyState;
         setContainedBinding(this.emptyState);
         this.progressBar = progressBar;

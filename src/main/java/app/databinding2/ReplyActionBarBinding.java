@@ -81,8 +81,8 @@ public class ReplyActionBarBinding extends ImageButtonRowBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(14);
-        super.h();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override

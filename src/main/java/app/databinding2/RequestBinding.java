@@ -36,7 +36,7 @@ public class RequestBinding extends DetailCardBinding {
     static {
         // Both includes hang off index 0 and fill slots 12 and 13, which the constructor reads as
         // mboundView01 and mboundView02.
-        sIncludes.a(0, new String[]{"include_line", "include_line"}, new int[]{12, 13}, new int[]{R.layout.include_line, R.layout.include_line});
+        sIncludes.setIncludes(0, new String[]{"include_line", "include_line"}, new int[]{12, 13}, new int[]{R.layout.include_line, R.layout.include_line});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.request_date_key, 14);
         sViewsWithIds.put(R.id.request_price_key, 15);
@@ -80,11 +80,11 @@ public class RequestBinding extends DetailCardBinding {
         this.profileView.setTag(null);
         this.mboundView01 = (IncludeLineBinding) bindings[12];
         if (this.mboundView01 != null) {
-            this.mboundView01.p_2 = this;
+            setContainedBinding(this.mboundView01);
         }
         this.mboundView02 = (IncludeLineBinding) bindings[13];
         if (this.mboundView02 != null) {
-            this.mboundView02.p_2 = this;
+            setContainedBinding(this.mboundView02);
         }
         this.detailView.setTag(null);
         this.optionalLayout.setTag(null);
@@ -130,14 +130,14 @@ public class RequestBinding extends DetailCardBinding {
 
     @Override
     public void setViewModel(RequestItemViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // Every mask in b() includes 0x800, so replacing the model refreshes all eleven fields
             // and the click listener.
             mDirtyFlags |= 0x800L;
         }
-        a(14);
-        super.h();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
@@ -308,7 +308,7 @@ public class RequestBinding extends DetailCardBinding {
         boolean viewModelIsVisible = false;
         int viewModelIsVisibleViewVISIBLEViewGONE = 0;
         java.lang.String viewModelCategoryNameG = null;
-        RequestItemViewModel viewModel = mViewModel;
+        RequestItemViewModel viewModel = viewModel;
         ObservableField viewModelPostedAt = null;
         ObservableField viewModelAvatarUrl = null;
         ObservableField viewModelExpiresText = null;
@@ -564,8 +564,8 @@ public class RequestBinding extends DetailCardBinding {
             TextViewBindingAdapter.setText(this.userNameView, viewModelUserNameG);
         }
         // Both includes are handled after this card's own views on every pass, whatever the flags.
-        this.mboundView01.executePendingBindings();
-        this.mboundView02.executePendingBindings();
+        executeBindingsOn(this.mboundView01);
+        executeBindingsOn(this.mboundView02);
     }
 
     /**

@@ -14,11 +14,11 @@ import com.belbevan.android.portal.viewmodel.RequestDetailViewModel;
  * implemented by the concrete binding.
  */
 public abstract class RequestDetailBinding extends ViewDataBinding {
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout mboundView1;
 
   public final TextView titleView;
 
-  public final TextView priceView;
+  public final TextView txtTitle;
 
   public RequestDetailViewModel mViewModel;
 
@@ -27,12 +27,12 @@ public abstract class RequestDetailBinding extends ViewDataBinding {
    * view.
    */
   public RequestDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, ImageView iconView, TextView titleView, TextView statusView,
-      TextView priceView) {
+      ConstraintLayout mboundView1, ImageView iconView, TextView titleView, TextView statusView,
+      TextView txtTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.mboundView1 = mboundView1;
     this.titleView = titleView;
-    this.priceView = priceView;
+    this.txtTitle = txtTitle;
   }
 
   public abstract void setViewModel(RequestDetailViewModel viewModel);

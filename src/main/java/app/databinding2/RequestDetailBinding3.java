@@ -33,11 +33,11 @@ public abstract class RequestDetailBinding3 extends ViewDataBinding {
     public final EditText messageInput;
     public final ActivityContainerBinding includedBinding;
 
-    public final ImageView firstImage;
+    public final ImageView badgeImage;
 
-    public final ImageView secondImage;
+    public final ImageView fadeView;
 
-    public final ImageView thirdImage;
+    public final ImageView profileImage;
 
     public final IncludeLineBinding firstSection;
 
@@ -50,33 +50,33 @@ public abstract class RequestDetailBinding3 extends ViewDataBinding {
     public final IncludeLineBinding fifthSection;
 
     public final IncludeLineBinding sixthSection;
-    public final LinearLayout firstContainer;
-    public final LinearLayout secondContainer;
+    public final LinearLayout loadingLayout;
+    public final LinearLayout toggleLayout;
     public final ProgressBar progressBar;
 
-    public final RecyclerView firstList;
+    public final RecyclerView additionalNoteList;
 
-    public final RecyclerView secondList;
+    public final RecyclerView identificationList;
     public final ScrollView scrollView;
 
-    public final ImageView fourthImage;
+    public final ImageView shareImage;
 
-    public final TextView firstText;
+    public final TextView contentTitleText;
 
-    public final TextView secondText;
+    public final TextView detailText;
 
-    public final TextView thirdText;
+    public final TextView expandedContentText;
 
-    public final TextView fourthText;
-    public final TextView fifthText;
-    public final TextView sixthText;
-    public final TextView seventhText;
+    public final TextView expireDateLabel;
+    public final TextView inputRequireLengthText;
+    public final TextView offerCountText;
+    public final TextView orderRateValueText;
 
-    public final TextView eighthText;
+    public final TextView readMoreText;
 
-    public final TextView ninthText;
+    public final TextView requesterReviewCountText;
 
-    public final TextView tenthText;
+    public final TextView withholdingText;
     public final TextView dueText;
     public final TextView noticeText;
     public final TextView tagText;
@@ -99,19 +99,19 @@ public abstract class RequestDetailBinding3 extends ViewDataBinding {
      */
     public RequestDetailBinding3(Object bindingComponent, View root, int localFieldCount,
                                     Button submitButton, ImageView backButton, EditText messageInput,
-                                    ActivityContainerBinding includedBinding, ImageView firstImage, ImageView secondImage,
-                                    ImageView icon2, ImageView thirdImage, IncludeLineBinding firstSection,
+                                    ActivityContainerBinding includedBinding, ImageView badgeImage, ImageView fadeView,
+                                    ImageView icon2, ImageView profileImage, IncludeLineBinding firstSection,
                                     IncludeLineBinding secondSection, IncludeLineBinding thirdSection, IncludeLineBinding fourthSection,
-                                    IncludeLineBinding fifthSection, IncludeLineBinding sixthSection, LinearLayout firstContainer,
+                                    IncludeLineBinding fifthSection, IncludeLineBinding sixthSection, LinearLayout loadingLayout,
                                     LinearLayout messageButtonContainer, LinearLayout expandedMessageContainer,
-                                    LinearLayout secondContainer, LinearLayout collapsedMessageContainer, ProgressBar progressBar,
-                                    RecyclerView firstList, RecyclerView secondList, ScrollView scrollView,
-                                    ImageView fourthImage, Toolbar toolbar, TextView cancelButton,
-                                    TextView firstText, TextView status, TextView secondText,
-                                    TextView thirdText, TextView fourthText, TextView fifthText,
-                                    TextView sixthText, TextView seventhText, TextView eighthText,
-                                    TextView address, TextView datetime, TextView ninthText,
-                                    TextView tenthText, TextView dueText, TextView noticeText,
+                                    LinearLayout toggleLayout, LinearLayout collapsedMessageContainer, ProgressBar progressBar,
+                                    RecyclerView additionalNoteList, RecyclerView identificationList, ScrollView scrollView,
+                                    ImageView shareImage, Toolbar toolbar, TextView cancelButton,
+                                    TextView contentTitleText, TextView status, TextView detailText,
+                                    TextView expandedContentText, TextView expireDateLabel, TextView inputRequireLengthText,
+                                    TextView offerCountText, TextView orderRateValueText, TextView readMoreText,
+                                    TextView address, TextView datetime, TextView requesterReviewCountText,
+                                    TextView withholdingText, TextView dueText, TextView noticeText,
                                     TextView tagText, ImageButton moreButton,
                                     LinearLayout price, LinearLayout bottomLayout, ConstraintLayout topLayout,
                                     LinearLayout phoneNumberView, LinearLayout buttonContainer, LinearLayout middleLayout,
@@ -128,54 +128,54 @@ public abstract class RequestDetailBinding3 extends ViewDataBinding {
         // Gives the included binding a back-reference to this parent. The null check means a
         // missing include leaves the field null instead of throwing.
         if (includedBinding != null) {
-            includedBinding.binding = this;
+            includedBinding.mContainingBinding = this;
         }
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
+        this.badgeImage = badgeImage;
+        this.fadeView = fadeView;
+        this.profileImage = profileImage;
         this.firstSection = firstSection;
         // Each of the six sections gets the same back-reference. Each is checked on its own, so a
         // null in one does not stop the others from being linked.
         if (firstSection != null) {
-            firstSection.binding = this;
+            firstSection.mContainingBinding = this;
         }
         this.secondSection = secondSection;
         if (secondSection != null) {
-            secondSection.binding = this;
+            secondSection.mContainingBinding = this;
         }
         this.thirdSection = thirdSection;
         if (thirdSection != null) {
-            thirdSection.binding = this;
+            thirdSection.mContainingBinding = this;
         }
         this.fourthSection = fourthSection;
         if (fourthSection != null) {
-            fourthSection.binding = this;
+            fourthSection.mContainingBinding = this;
         }
         this.fifthSection = fifthSection;
         if (fifthSection != null) {
-            fifthSection.binding = this;
+            fifthSection.mContainingBinding = this;
         }
         this.sixthSection = sixthSection;
         if (sixthSection != null) {
-            sixthSection.binding = this;
+            sixthSection.mContainingBinding = this;
         }
-        this.firstContainer = firstContainer;
-        this.secondContainer = secondContainer;
+        this.loadingLayout = loadingLayout;
+        this.toggleLayout = toggleLayout;
         this.progressBar = progressBar;
-        this.firstList = firstList;
-        this.secondList = secondList;
+        this.additionalNoteList = additionalNoteList;
+        this.identificationList = identificationList;
         this.scrollView = scrollView;
-        this.fourthImage = fourthImage;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
-        this.sixthText = sixthText;
-        this.seventhText = seventhText;
-        this.eighthText = eighthText;
-        this.ninthText = ninthText;
-        this.tenthText = tenthText;
+        this.shareImage = shareImage;
+        this.contentTitleText = contentTitleText;
+        this.detailText = detailText;
+        this.expandedContentText = expandedContentText;
+        this.expireDateLabel = expireDateLabel;
+        this.inputRequireLengthText = inputRequireLengthText;
+        this.offerCountText = offerCountText;
+        this.orderRateValueText = orderRateValueText;
+        this.readMoreText = readMoreText;
+        this.requesterReviewCountText = requesterReviewCountText;
+        this.withholdingText = withholdingText;
         this.dueText = dueText;
         this.noticeText = noticeText;
         this.tagText = tagText;

@@ -80,7 +80,7 @@ public abstract class ReviewFormBinding extends ViewDataBinding {
         this.header = baseWithAlwaysTopViewBinding;
         // A null header is allowed, and only a present one gets p_2 pointing here.
         if (baseWithAlwaysTopViewBinding != null) {
-            baseWithAlwaysTopViewBinding.p_2 = this;
+            setContainedBinding(baseWithAlwaysTopViewBinding);
         }
         this.bubbleOne = bubbleView;
         this.bubbleTwo = bubbleView2;

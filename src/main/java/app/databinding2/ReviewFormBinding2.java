@@ -30,6 +30,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.belbevan.android.portal.log.FirebaseUtil;
 import com.belbevan.android.portal.log.KarteUtil;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds the review form. Bits 0x1–0x80 in mDirtyFlags mark that the observable in local slot 0–7
@@ -82,7 +83,7 @@ public class ReviewFormBinding2 extends ProfileEditBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(46);
     // These five include_line entries land at indices 12–16 and are read back as includeLineOne to
     // includeLineFive.
-    sIncludes.a(
+    sIncludes.setIncludes(
         1,
         new String[] {
           "include_line",
@@ -100,7 +101,7 @@ public class ReviewFormBinding2 extends ProfileEditBinding {
           R.layout.include_line
         });
     // This single include_line lands at index 11 and is handed to the parent constructor.
-    sIncludes.a(
+    sIncludes.setIncludes(
         2,
         new String[] {"include_line"},
         new int[] {11},
@@ -172,23 +173,23 @@ public class ReviewFormBinding2 extends ProfileEditBinding {
     // Each included line gets this binding in p_2. An absent include is left null.
     this.includeLineOne = (IncludeLineBinding) bindings[12];
     if (this.includeLineOne != null) {
-      this.includeLineOne.p_2 = this;
+      setContainedBinding(this.includeLineOne);
     }
     this.includeLineTwo = (IncludeLineBinding) bindings[13];
     if (this.includeLineTwo != null) {
-      this.includeLineTwo.p_2 = this;
+      setContainedBinding(this.includeLineTwo);
     }
     this.includeLineThree = (IncludeLineBinding) bindings[14];
     if (this.includeLineThree != null) {
-      this.includeLineThree.p_2 = this;
+      setContainedBinding(this.includeLineThree);
     }
     this.includeLineFour = (IncludeLineBinding) bindings[15];
     if (this.includeLineFour != null) {
-      this.includeLineFour.p_2 = this;
+      setContainedBinding(this.includeLineFour);
     }
     this.includeLineFive = (IncludeLineBinding) bindings[16];
     if (this.includeLineFive != null) {
-      this.includeLineFive.p_2 = this;
+      setContainedBinding(this.includeLineFive);
     }
     this.rootLayout = (ConstraintLayout) bindings[2];
     this.rootLayout.setTag(null);
@@ -215,8 +216,8 @@ public class ReviewFormBinding2 extends ProfileEditBinding {
     synchronized(this) {
       mDirtyFlags |= 0x100L;
     }
-    a(14);
-    super.h();
+    notifyPropertyChanged(14);
+    super.requestRebind();
   }
 
   @Override
@@ -472,7 +473,7 @@ public class ReviewFormBinding2 extends ProfileEditBinding {
     }
     if ((dirtyFlags & 0x301L) != 0) {
 
-      TextViewBindingAdapter.setText(this.recommendSwitch, viewModelRecommendJavaLangObjectGet);
+      CompoundButtonBindingAdapter.setChecked(this.recommendSwitch, viewModelRecommendJavaLangObjectGet);
     }
     if ((dirtyFlags & 0x310L) != 0) {
 
@@ -485,11 +486,7 @@ public class ReviewFormBinding2 extends ProfileEditBinding {
 
       CompoundButton recommendButton = this.recommendSwitch;
       InverseBindingListener checkListener = this.recommendCheckListener;
-      if (checkListener == null) {
-        recommendButton.setOnCheckedChangeListener(null);
-      } else {
-        recommendButton.setOnCheckedChangeListener(new d0.l.v.a(null, checkListener));
-      }
+      CompoundButtonBindingAdapter.setListeners(recommendButton, null, checkListener);
     }
     if ((dirtyFlags & 0x308L) != 0) {
 
@@ -511,12 +508,12 @@ public class ReviewFormBinding2 extends ProfileEditBinding {
 
       TextViewBindingAdapter.setText(this.nameView, viewModelNameJavaLangObjectGet);
     }
-    includeLine.executePendingBindings();
-    includeLineOne.executePendingBindings();
-    includeLineTwo.executePendingBindings();
-    includeLineThree.executePendingBindings();
-    includeLineFour.executePendingBindings();
-    includeLineFive.executePendingBindings();
+    executeBindingsOn(includeLine);
+    executeBindingsOn(includeLineOne);
+    executeBindingsOn(includeLineTwo);
+    executeBindingsOn(includeLineThree);
+    executeBindingsOn(includeLineFour);
+    executeBindingsOn(includeLineFive);
   }
 
   /**

@@ -15,7 +15,7 @@ import androidx.databinding.ObservableBoolean;
 import app.model.directmessage.MessageInputViewModel;
 
 import com.belbevan.android.portal.R;
-import com.belbevan.android.portal.view.customview.ImeInterceptEditText;
+import com.belbevan.android.portal.old.presentation.view.ImeInterceptEditText;
 import com.google.android.flexbox.FlexboxLayout;
 
 public class ScheduleAdjustmentBinding extends SearchFilterBinding  {

@@ -117,8 +117,8 @@ public class SearchConditionBinding extends DualListBinding {
       // Cleared before the three children execute, so a change raised during their pass is kept.
       mDirtyFlags = 0;
     }
-    mboundView2.executePendingBindings();
-    mboundView3.executePendingBindings();
-    mboundView4.executePendingBindings();
+    executeBindingsOn(mboundView2);
+    executeBindingsOn(mboundView3);
+    executeBindingsOn(mboundView4);
   }
 }

@@ -17,10 +17,10 @@ public abstract class SearchEditBinding extends ViewDataBinding {
   public final EditText1 searchInput;
 
   @NonNull
-  public final IncludeLineBinding headerBinding;
+  public final IncludeLineBinding base;
 
   public SearchEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText searchEdit, EditText1 editText1, IncludeLineBinding headerBinding,
+      EditText searchEdit, EditText1 editText1, IncludeLineBinding base,
       LinearLayout searchLayout, Toolbar toolbar, TextView searchText, TextView critText,
       TextView incentText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -28,7 +28,7 @@ public abstract class SearchEditBinding extends ViewDataBinding {
     // searchInput is a child binding too, so it is registered like the header and executed along
     // with this binding.
     setContainedBinding(this.searchInput);
-    this.headerBinding = headerBinding;
-    setContainedBinding(this.headerBinding);
+    this.base = base;
+    setContainedBinding(this.base);
   }
 }

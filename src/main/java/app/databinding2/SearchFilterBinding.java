@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.directmessage.viewmodel.AttachmentViewModel;
 
-import com.belbevan.android.portal.view.customview.ImeInterceptEditText;
+import com.belbevan.android.portal.old.presentation.view.ImeInterceptEditText;
 import com.google.android.flexbox.FlexboxLayout;
 
 /**

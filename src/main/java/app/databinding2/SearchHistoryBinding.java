@@ -94,6 +94,6 @@ public class SearchHistoryBinding extends SearchPagerBinding  {
                 // Clearing the flag is all this pass does; the include then binds itself.
                 dirtyFlags = 0x0L;
         }
-        pager.executePendingBindings();
+        executeBindingsOn(pager);
     }
 }

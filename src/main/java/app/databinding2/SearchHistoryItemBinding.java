@@ -13,30 +13,30 @@ import com.belbevan.android.portal.R;
 import androidx.databinding.DataBindingUtil;
 
 public abstract class SearchHistoryItemBinding extends ViewDataBinding {
-    public final ImageButton closeButton;
+    public final ImageButton menuButton;
     
-    public final TextView countText;
+    public final TextView txtSearchCondition;
     
-    public final TextView keywordText;
+    public final TextView txtKeyword;
     
     public final ConstraintLayout root;
     
     /**
-     * The views are passed as root, closeButton, keywordText, countText. Swapping the two adjacent
+     * The views are passed as root, menuButton, txtKeyword, txtSearchCondition. Swapping the two adjacent
      * TextViews still compiles but fills the wrong fields.
      */
-    public SearchHistoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout root, ImageButton closeButton, TextView keywordText, TextView countText) {
+    public SearchHistoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout root, ImageButton menuButton, TextView txtKeyword, TextView txtSearchCondition) {
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root;
-        this.closeButton = closeButton;
-        this.keywordText = keywordText;
-        this.countText = countText;
+        this.menuButton = menuButton;
+        this.txtKeyword = txtKeyword;
+        this.txtSearchCondition = txtSearchCondition;
     }
     
     public static SearchHistoryItemBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // The result is cast to this type, so the layout passed here must produce a
         // SearchHistoryItemBinding, or the cast throws ClassCastException.
-        return (SearchHistoryItemBinding) ViewDataBinding.a(inflater, R.layout.item_search_history, root, attachToRoot, DataBindingUtil.b);
+        return (SearchHistoryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_search_history, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -34,16 +34,16 @@ public abstract class SearchListBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView txtPrimaryItem;
 
   @NonNull
-  public final TextView countText;
+  public final TextView txtSecondaryItem;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView txtQuaternaryItem;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView txtTertiaryItem;
 
   @Bindable
   public SearchResultViewModel2 viewModel;
@@ -54,8 +54,8 @@ public abstract class SearchListBinding extends ViewDataBinding {
    */
   public SearchListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView resultList, View emptyView, RecyclerView filterList, SearchView searchView,
-      Toolbar toolbar, TextView categoryText, TextView titleText, TextView subtitleText,
-      TextView byText, TextView countText, TextView hintText, TextView emptyText,
+      Toolbar toolbar, TextView categoryText, TextView titleText, TextView txtPrimaryItem,
+      TextView byText, TextView txtSecondaryItem, TextView txtQuaternaryItem, TextView txtTertiaryItem,
       TextView filterText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.resultList = resultList;
@@ -63,10 +63,10 @@ public abstract class SearchListBinding extends ViewDataBinding {
     this.filterList = filterList;
     this.searchView = searchView;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.countText = countText;
-    this.hintText = hintText;
-    this.emptyText = emptyText;
+    this.txtPrimaryItem = txtPrimaryItem;
+    this.txtSecondaryItem = txtSecondaryItem;
+    this.txtQuaternaryItem = txtQuaternaryItem;
+    this.txtTertiaryItem = txtTertiaryItem;
   }
 
   /**

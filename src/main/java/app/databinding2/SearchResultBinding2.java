@@ -19,7 +19,7 @@ import com.belbevan.android.portal.R;
 /**
  * Binds the search result header, with a sort label, a count text, a save button and an included
  * empty-state layout. Flag bits: 0x1 sortLabel, 0x2 selectedCategoryId, 0x4 header include, 0x8
- * viewModel, 0x10 invalidateAll.
+ * vm, 0x10 invalidateAll.
  */
 public class SearchResultBinding2 extends AppBarTabBinding  {
 
@@ -76,7 +76,7 @@ public class SearchResultBinding2 extends AppBarTabBinding  {
 
     @Override
     public void setVm(CategoryViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.vm = ViewModel;
         synchronized(this) {
             // Bit 0x8 falls inside every mask in executeBindings (0x19, 0x18, 0x1a), so a new view
             // model refreshes the texts, the listeners and the count.
@@ -143,7 +143,7 @@ public class SearchResultBinding2 extends AppBarTabBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CategoryViewModel viewModel = this.viewModel;
+        CategoryViewModel vm = this.vm;
         String countText = null;
         String viewModelCountGetViewModelCount1 = null;
         SearchResultBinding2.ClearClickListener viewModelClearClickListener = null;
@@ -156,8 +156,8 @@ public class SearchResultBinding2 extends AppBarTabBinding  {
         // reads when only the header include (0x4) changed.
         if ((dirtyFlags & 0x1bL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
-                if (viewModel != null) {
-                    viewModelTitle = viewModel.sortLabel;
+                if (vm != null) {
+                    viewModelTitle = vm.sortLabel;
                 }
                 // Moves slot 0 onto the current sortLabel and drops the old one. When the view
                 // model is null, this passes null and leaves the slot empty.
@@ -166,19 +166,19 @@ public class SearchResultBinding2 extends AppBarTabBinding  {
                     viewModelItemsGet = viewModelTitle.get();
                 }
             }
-            if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
+            if ((dirtyFlags & 0x18L) != 0 && vm != null) {
                 // The listener object is created once and reused. On later rebinds only its target
                 // model is replaced.
                 viewModelItemClickListener = ((itemClickListener == null) ? (itemClickListener = new SearchResultBinding2.ItemClickListener()) : itemClickListener);
-                viewModelItemClickListener.value = viewModel;
+                viewModelItemClickListener.value = vm;
                 viewModelClearClickListener = ((clearClickListener == null) ? (clearClickListener = new SearchResultBinding2.ClearClickListener()) : clearClickListener);
-                viewModelClearClickListener.value = viewModel;
+                viewModelClearClickListener.value = vm;
             }
             // Example: if only selectedCategoryId changed, dirtyFlags is 0x2, and 0x2 & 0x1a is
             // not 0, so only the count is rebuilt.
             if ((dirtyFlags & 0x1aL) != 0) {
-                if (viewModel != null) {
-                    viewModelCount = viewModel.selectedCategoryId;
+                if (vm != null) {
+                    viewModelCount = vm.selectedCategoryId;
                 }
                 updateRegistration(1, viewModelCount);
                 if (viewModelCount != null) {

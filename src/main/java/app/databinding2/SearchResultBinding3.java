@@ -40,7 +40,7 @@ public class SearchResultBinding3 extends AppBarListBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // Slots 2 and 3 given here must match the constructor's casts, where slot 3 becomes the
         // CardActionBinding.
-        sIncludes.a(2, new String[]{"include_empty_layout"}, new int[]{3}, new int[]{R.layout.include_empty_layout});
+        sIncludes.setIncludes(2, new String[]{"include_empty_layout"}, new int[]{3}, new int[]{R.layout.include_empty_layout});
 
         sViewsWithIds = new SparseIntArray();
         // Slots 4 to 9 must match the indices cast in the constructor. The collected array has 10
@@ -71,13 +71,13 @@ public class SearchResultBinding3 extends AppBarListBinding {
     }
 
     @Override
-    public void setViewModel(ProviderSearchViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(ProviderSearchViewModel mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        a(14);
-        super.h();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     public final boolean onChangeSearchFilter(int n) {
@@ -140,13 +140,13 @@ public class SearchResultBinding3 extends AppBarListBinding {
             l = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ProviderSearchViewModel viewModel = this.viewModel;
+        ProviderSearchViewModel mViewModel = this.mViewModel;
         // 0xd is bits 8, 4 and 1: a full rebind, a new view model, or a change reported through
         // slot 0.
         if ((l & 0xd) != 0) {
             ObservableInt countInfo = null;
-            if (viewModel != null) {
-                countInfo = viewModel.filterCount;
+            if (mViewModel != null) {
+                countInfo = mViewModel.filterCount;
             }
             updateRegistration(0, countInfo);
             ObservableInt countInfo2 = countInfo;
@@ -155,12 +155,12 @@ public class SearchResultBinding3 extends AppBarListBinding {
             }
             // The listener is created once and reused, and only its view model is replaced. With
             // no view model it stays null, and null is passed to setOnClickListener below.
-            if ((l & 0xc) != 0 && viewModel != null) {
+            if ((l & 0xc) != 0 && mViewModel != null) {
                 filterClickListener = this.filterClickListener;
                 if (filterClickListener == null) {
                     this.filterClickListener = filterClickListener = new FilterClickListener();
                 }
-                filterClickListener.value = viewModel;
+                filterClickListener.value = mViewModel;
             }
         }
         if ((l & 0xc) != 0) {
@@ -180,7 +180,7 @@ public class SearchResultBinding3 extends AppBarListBinding {
                 textView.setText(R.string.filter);
             }
         }
-        includeHeader.executePendingBindings();
+        executeBindingsOn(includeHeader);
     }
 
     @Override

@@ -35,13 +35,13 @@ public abstract class SearchToolbarBinding2 extends ViewDataBinding {
         this.includedBinding = includedBinding;
         // Skipped when the include is null, so the field stays null and no exception is thrown.
         if (includedBinding != null) {
-            includedBinding.binding = this;
+            includedBinding.mContainingBinding = this;
         }
         this.sectionOne = sectionOne;
         // Set independently of includedBinding, so either include can be null without affecting
         // the other.
         if (sectionOne != null) {
-            sectionOne.binding = this;
+            sectionOne.mContainingBinding = this;
         }
         this.searchView = searchView;
     }

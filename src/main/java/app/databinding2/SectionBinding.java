@@ -8,15 +8,15 @@ import androidx.databinding.ViewDataBinding;
 import app.viewmodel.ServiceSampleViewModel;
 
 /**
- * Binding for a single LinearLayout container, with a ServiceSampleViewModel supplied through
+ * Binding for a single LinearLayout bindings, with a ServiceSampleViewModel supplied through
  * setViewModel.
  */
 public abstract class SectionBinding extends ViewDataBinding {
-    public final LinearLayout container;
+    public final LinearLayout bindings;
 
-    public SectionBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout container) {
+    public SectionBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout bindings) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
+        this.bindings = bindings;
     }
 
     public abstract void setViewModel(ServiceSampleViewModel viewModel);

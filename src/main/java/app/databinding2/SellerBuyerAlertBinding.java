@@ -60,8 +60,8 @@ public class SellerBuyerAlertBinding extends TwoButtonPanelBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(14);
-        super.h();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class SellerBuyerAlertBinding extends TwoButtonPanelBinding {
             // Assigns rather than ORs, replacing any pending bits with the full-rebind bit.
             this.mDirtyFlags = 2;
         }
-        super.h();
+        super.requestRebind();
     }
 
     @Override

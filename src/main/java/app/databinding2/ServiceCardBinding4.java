@@ -70,7 +70,7 @@ public class ServiceCardBinding4 extends CarouselServiceItemBinding {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        super.h();
+        super.requestRebind();
     }
 
     @Override

@@ -25,42 +25,42 @@ public abstract class ServiceCardBinding6 extends ViewDataBinding {
     public BuyerDashboardServiceDataViewModel dataModel;
 
     // views
-    public final ImageView closeImage;
-    public final ImageView leftImage;
-    public final ImageView rightImage;
-    public final ImageView imageViewStart;
+    public final ImageView imageFour;
+    public final ImageView imgServiceLabel;
+    public final ImageView imageOne;
+    public final ImageView imageThree;
     public final MaterialCardView cardView;
     public final TextView price;
-    public final TextView productionText;
-    public final TextView stateText;
-    public final TextView fenneVanText;
+    public final TextView textFour;
+    public final TextView textOne;
+    public final TextView textThree;
 
     /**
      * Four ImageViews and four TextViews in a row make order errors easy. Each argument must sit
      * in the position this signature gives.
      */
     public ServiceCardBinding6(Object bindingComponent, View root, int localFieldId
-            , ImageView closeImage
-            , ImageView leftImage
-            , ImageView rightImage
-            , ImageView imageViewStart
+            , ImageView imageFour
+            , ImageView imgServiceLabel
+            , ImageView imageOne
+            , ImageView imageThree
             , MaterialCardView cardView
             , TextView price
-            , TextView productionText
-            , TextView stateText
-            , TextView fenneVanText
+            , TextView textFour
+            , TextView textOne
+            , TextView textThree
     ) {
         super(bindingComponent, root, localFieldId
                 );
-        this.closeImage = closeImage;
-        this.leftImage = leftImage;
-        this.rightImage = rightImage;
-        this.imageViewStart = imageViewStart;
+        this.imageFour = imageFour;
+        this.imgServiceLabel = imgServiceLabel;
+        this.imageOne = imageOne;
+        this.imageThree = imageThree;
         this.cardView = cardView;
         this.price = price;
-        this.productionText = productionText;
-        this.stateText = stateText;
-        this.fenneVanText = fenneVanText;
+        this.textFour = textFour;
+        this.textOne = textOne;
+        this.textThree = textThree;
     }
 
     /**
@@ -69,7 +69,7 @@ public abstract class ServiceCardBinding6 extends ViewDataBinding {
      */
     public static ServiceCardBinding6 inflate(LayoutInflater inflater,
                                               ViewGroup parent, boolean attachToParent) {
-        return (ServiceCardBinding6) ViewDataBinding.a(inflater, R.layout.item_dashboard_service, parent, attachToParent, DataBindingUtil.b);
+        return (ServiceCardBinding6) ViewDataBinding.inflateInternal(inflater, R.layout.item_dashboard_service, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

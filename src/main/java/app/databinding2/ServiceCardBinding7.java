@@ -49,7 +49,7 @@ public class ServiceCardBinding7 extends ServiceCardBinding6 {
         this.textThree.setTag(null);
         this.textFour.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     /**
@@ -126,7 +126,7 @@ public class ServiceCardBinding7 extends ServiceCardBinding6 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so changes made during this pass go to the
         // next one.
@@ -147,14 +147,14 @@ public class ServiceCardBinding7 extends ServiceCardBinding6 {
             // 385 = 0x100 | 0x80 | 0x1, meaning a full rebind, a new model or an imageUrl change.
             if ((dirtyFlags & 385L) != 0) {
                 ObservableField<String> imageUrlField = buyerDashboardServiceDataViewModel != null ? buyerDashboardServiceDataViewModel.imageUrl : null;
-                a(0, imageUrlField);
+                updateRegistration(0, imageUrlField);
                 imageUrl = imageUrlField != null ? imageUrlField.get() : null;
             } else {
                 imageUrl = null;
             }
             if ((dirtyFlags & 386L) != 0) {
                 ObservableField<Integer> priceField = buyerDashboardServiceDataViewModel != null ? buyerDashboardServiceDataViewModel.price : null;
-                a(1, priceField);
+                updateRegistration(1, priceField);
                 priceText = d0.z.x_2.a(ViewDataBinding.safeUnbox(priceField != null ? priceField.get() : null));
             } else {
                 priceText = null;
@@ -162,7 +162,7 @@ public class ServiceCardBinding7 extends ServiceCardBinding6 {
             // 384 = 0x100 | 0x80. unitTime and priceType are not observed, so changes to them show
             // only after a full rebind or after the model is set again.
             if ((dirtyFlags & 384L) != 0 && buyerDashboardServiceDataViewModel != null) {
-                Context context = this.k_2.getContext();
+                Context context = this.getRoot().getContext();
                 // A null context throws here.
                 if (context == null) {
                     Intrinsics.checkNotNullParameter(null, "context");
@@ -193,7 +193,7 @@ public class ServiceCardBinding7 extends ServiceCardBinding6 {
             }
             if ((dirtyFlags & 392L) != 0) {
                 ObservableField<String> subtitleField = buyerDashboardServiceDataViewModel != null ? buyerDashboardServiceDataViewModel.subtitle : null;
-                a(3, subtitleField);
+                updateRegistration(3, subtitleField);
                 subtitle = subtitleField != null ? subtitleField.get() : null;
             } else {
                 subtitle = null;
@@ -202,14 +202,14 @@ public class ServiceCardBinding7 extends ServiceCardBinding6 {
             // or its icon. A new provider re-reads both name and iconUrl.
             if ((dirtyFlags & 436L) != 0) {
                 ObservableField<ProviderItemViewModel> providerField = buyerDashboardServiceDataViewModel != null ? buyerDashboardServiceDataViewModel.provider : null;
-                a(4, providerField);
+                updateRegistration(4, providerField);
                 // A null provider leaves both name and iconUrl null.
                 ProviderItemViewModel providerItemViewModel = providerField != null ? providerField.get() : null;
                 // 404 = 0x100 | 0x80 | 0x10 | 0x4, so the name depends on both the provider and
                 // its name field.
                 if ((dirtyFlags & 404L) != 0) {
                     ObservableField<String> nameField = providerItemViewModel != null ? providerItemViewModel.name : null;
-                    a(2, nameField);
+                    updateRegistration(2, nameField);
                     providerName = nameField != null ? nameField.get() : null;
                 } else {
                     providerName = null;
@@ -218,7 +218,7 @@ public class ServiceCardBinding7 extends ServiceCardBinding6 {
                 // its iconUrl field.
                 if ((dirtyFlags & 432L) != 0) {
                     ObservableField<String> iconUrlField = providerItemViewModel != null ? providerItemViewModel.iconUrl : null;
-                    a(5, iconUrlField);
+                    updateRegistration(5, iconUrlField);
                     iconUrl = iconUrlField != null ? iconUrlField.get() : null;
                 } else {
                     iconUrl = null;
@@ -230,7 +230,7 @@ public class ServiceCardBinding7 extends ServiceCardBinding6 {
             long visibleFlags = dirtyFlags & 448L;
             if (visibleFlags != 0) {
                 ObservableBoolean visibleField = buyerDashboardServiceDataViewModel != null ? buyerDashboardServiceDataViewModel.visible : null;
-                a(6, visibleField);
+                updateRegistration(6, visibleField);
                 boolean visible = visibleField != null && visibleField.get();
                 if (visibleFlags != 0) {
                     dirtyFlags |= visible ? 1024L : 512L;
@@ -274,14 +274,14 @@ public class ServiceCardBinding7 extends ServiceCardBinding6 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the full-rebind bit is set. Every mask in b() includes 0x100, so all card views
             // refresh.
@@ -291,7 +291,7 @@ public class ServiceCardBinding7 extends ServiceCardBinding6 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids: 0 imageUrl, 1 price, 2 provider name, 3 subtitle, 4 provider, 5 provider
         // iconUrl, 6 visible.
         if (localFieldId == 0) {
@@ -326,7 +326,7 @@ public class ServiceCardBinding7 extends ServiceCardBinding6 {
             // view.
             this.mDirtyFlags |= 128;
         }
-        a(14);
-        super.h();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 }

@@ -88,7 +88,7 @@ public abstract class ServiceCardCellBinding extends ViewDataBinding {
     public static ServiceCardCellBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The cast holds only while that layout is bound to this class. Otherwise it throws
         // ClassCastException.
-        return (ServiceCardCellBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_service_card_cell, root, attachToRoot, DataBindingUtil.b);
+        return (ServiceCardCellBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_service_card_cell, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public abstract void setCardModel(ServiceDetailViewModel2 cardModel);
 }

@@ -89,7 +89,7 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
                 } else {
                     categoryField = null;
                 }
-                this.a ( 0 , categoryField );
+                this.updateRegistration ( 0 , categoryField );
                 category = ViewDataBinding.safeUnbox(categoryField != null ? (Integer) categoryField.get() : null);
             } else {
                 category = 0;
@@ -104,7 +104,7 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
                 } else {
                     soldCountField = null;
                 }
-                this.a ( 1 , soldCountField );
+                this.updateRegistration ( 1 , soldCountField );
                 int soldCount = ViewDataBinding.safeUnbox(soldCountField != null ? (Integer) soldCountField.get() : null);
                 int hasReviews;
                 if ( soldCount > 0 ) {
@@ -134,7 +134,7 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
                 } else {
                     ratingField = null;
                 }
-                this.a ( 2 , ratingField );
+                this.updateRegistration ( 2 , ratingField );
                 double rating = ViewDataBinding.safeUnbox(ratingField != null ? (Double) ratingField.get() : null);
                 // String.valueOf keeps the decimal, so 4.0 becomes "4.0" and 4.5 becomes "4.5".
                 ratingString = String.valueOf(rating);
@@ -183,7 +183,7 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
                 } else {
                     userField = null;
                 }
-                this.a ( 3 , userField );
+                this.updateRegistration ( 3 , userField );
                 User user;
                 if ( userField != null ) {
                     user = (User) userField.get();
@@ -211,7 +211,7 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
                 } else {
                     canUseVideoChatField = null;
                 }
-                this.a ( 4 , canUseVideoChatField );
+                this.updateRegistration ( 4 , canUseVideoChatField );
                 canUseVideoChat = ViewDataBinding.safeUnbox(canUseVideoChatField != null ? (Boolean) canUseVideoChatField.get() : null);
             } else {
                 canUseVideoChat = false;
@@ -223,7 +223,7 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
                 } else {
                     priceField = null;
                 }
-                this.a ( 5 , priceField );
+                this.updateRegistration ( 5 , priceField );
                 priceString = d0.z.x_2.c(ViewDataBinding.safeUnbox(priceField != null ? (Integer) priceField.get() : null));
             } else {
                 priceString = null;
@@ -242,9 +242,9 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
                     moviePriorityField = null;
                     movieField = null;
                 }
-                this.a ( 6 , moviePriorityField );
-                this.a ( 9 , movieField );
-                this.a ( 11 , imageUrls );
+                this.updateRegistration ( 6 , moviePriorityField );
+                this.updateRegistration ( 9 , movieField );
+                this.updateRegistration ( 11 , imageUrls );
                 if ( moviePriorityField != null ) {
                     moviePriority = moviePriorityField.get();
                 } else {
@@ -281,7 +281,7 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
                 } else {
                     overviewField = null;
                 }
-                this.a ( 8 , overviewField );
+                this.updateRegistration ( 8 , overviewField );
                 if ( overviewField != null ) {
                     overview = (String) overviewField.get();
                 } else {
@@ -311,7 +311,7 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
                 } else {
                     proField = null;
                 }
-                this.a ( 10 , proField );
+                this.updateRegistration ( 10 , proField );
                 boolean pro = ViewDataBinding.safeUnbox(proField != null ? (Boolean) proField.get() : null);
                 if ( proDirty != 0L ) {
                     dirtyFlags |= pro ? 2147483648L : 1073741824L;
@@ -332,7 +332,7 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
                 } else {
                     categoryIdField = null;
                 }
-                this.a ( 12 , categoryIdField );
+                this.updateRegistration ( 12 , categoryIdField );
                 categoryId = ViewDataBinding.safeUnbox(categoryIdField != null ? (Integer) categoryIdField.get() : null);
             } else {
                 categoryId = 0;
@@ -345,7 +345,7 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
                 } else {
                     favoriteField = null;
                 }
-                this.a ( 13 , favoriteField );
+                this.updateRegistration ( 13 , favoriteField );
                 boolean favorite = ViewDataBinding.safeUnbox(favoriteField != null ? (Boolean) favoriteField.get() : null);
                 if ( favoriteDirty != 0L ) {
                     dirtyFlags |= favorite ? 134217728L : 67108864L;
@@ -373,7 +373,7 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
                 } else {
                     catchPhraseField = null;
                 }
-                this.a ( 14 , catchPhraseField );
+                this.updateRegistration ( 14 , catchPhraseField );
                 if ( catchPhraseField != null ) {
                     catchPhrase = (String) catchPhraseField.get();
                 } else {
@@ -402,7 +402,7 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
                 } else {
                     serviceTypeField = null;
                 }
-                this.a ( 15 , serviceTypeField );
+                this.updateRegistration ( 15 , serviceTypeField );
                 serviceType = serviceTypeField != null ? (String) serviceTypeField.get() : null;
             } else {
                 serviceType = null;
@@ -445,7 +445,7 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
             } else {
                 titleField = null;
             }
-            this.a ( 7 , titleField );
+            this.updateRegistration ( 7 , titleField );
             if ( titleField != null ) {
                 title = (String) titleField.get();
             } else {
@@ -614,8 +614,8 @@ public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         synchronized ( this ) {
             this.mDirtyFlags |= 0x10000L ;
         }
-        a(14);
-        super.h ();
+        notifyPropertyChanged(14);
+        super.requestRebind ();
     }
 
             /**

@@ -28,7 +28,7 @@ public ServiceCardItemHeaderBinding(final Object bindingComponent, final View ro
         this.mCardHeader  = cardHeader ;
         // cardHeader may be null, and p_2 is set to this binding only when it is present.
         if ( cardHeader  != null ) {
-            cardHeader .p_2  = this ;
+            setContainedBinding(cardHeader);
         }
         this.mThumbnail = thumbnail ;
         this.mAspectThumbnail = aspectThumbnail ;

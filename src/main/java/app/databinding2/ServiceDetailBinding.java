@@ -33,7 +33,7 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase {
         sIncludes = new ViewDataBinding.IncludedLayouts(35);
         // Slot 2, which the constructor passes as a LinearLayout, hosts include_line, and its
         // binding lands in slot 17.
-        sIncludes.a(2, new String[]{"include_line"}, new int[]{17}, new int[]{R.layout.include_line});
+        sIncludes.setIncludes(2, new String[]{"include_line"}, new int[]{17}, new int[]{R.layout.include_line});
         // views without bindings, keyed to their index in the bindings array
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.service_reopen_receive_layout, 18);
@@ -103,7 +103,7 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase {
         soldServiceCount.setTag(null);
         includeLine = (IncludeLineBinding) views[17];
         if (includeLine != null) {
-            includeLine.p_2 = this;
+            setContainedBinding(includeLine);
         }
         reopenLabel = (TextView) views[3];
         reopenLabel.setTag(null);
@@ -134,8 +134,8 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase {
             // Bit 0x200 is part of every mask in b(), so a new model recomputes every view.
             this.mDirtyFlags |= 0x200L;
         }
-        a(14);
-        super.h();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
@@ -551,7 +551,7 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase {
             ServiceDetailViewModel2.setFooterPrice(txtFooterPrice, footerPrice, couponCount);
         }
         // The included line layout is rebound after this binding's own views on every pass.
-        includeLine.executePendingBindings();
+        executeBindingsOn(includeLine);
     }
 
     @Override

@@ -20,7 +20,7 @@ public abstract class ServiceDetailBinding3 extends ViewDataBinding {
 
   public final IncludeLineBinding footerBinding;
 
-  public final RecyclerView optionList;
+  public final RecyclerView qnaRecyclerView;
 
   public final TextView priceText;
 
@@ -28,7 +28,7 @@ public abstract class ServiceDetailBinding3 extends ViewDataBinding {
 
   public ServiceDetailBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       IncludeLineBinding headerBinding, IncludeLineBinding bodyBinding, IncludeLineBinding footerBinding,
-      RecyclerView optionList, TextView priceText, TextView noteText) {
+      RecyclerView qnaRecyclerView, TextView priceText, TextView noteText) {
     // Each of the three includes is registered right after it is assigned. Without registration it
     // would not be tied to this binding's updates.
     super(_bindingComponent, _root, _localFieldCount);
@@ -38,7 +38,7 @@ public abstract class ServiceDetailBinding3 extends ViewDataBinding {
     setContainedBinding(this.bodyBinding);
     this.footerBinding = footerBinding;
     setContainedBinding(this.footerBinding);
-    this.optionList = optionList;
+    this.qnaRecyclerView = qnaRecyclerView;
     this.priceText = priceText;
     this.noteText = noteText;
   }

@@ -28,130 +28,130 @@ import app.directmessage.viewmodel.AttachmentViewModel;
  */
 public abstract class ServiceDetailBinding5 extends ViewDataBinding {
     @NonNull
-    public final TextView textView1;
+    public final TextView contentToggle;
     @NonNull
-    public final LinearLayout layout1;
+    public final LinearLayout contentContainer;
     @NonNull
-    public final IncludeLineBinding includedLine1;
+    public final IncludeLineBinding categoryBinding;
     @NonNull
-    public final ConstraintLayout constraintLayout1;
+    public final ConstraintLayout categoryButton;
     @NonNull
-    public final ActivityContainerBinding includedTopView;
+    public final ActivityContainerBinding descriptionBinding;
     /**
      * The field numbering has gaps, such as no imageView4. Each field takes the parameter of the
      * same name, not the one at the same position.
      */
-    public final ImageView imageView1;
-    public final ImageView imageView2;
-    public final ImageView imageView3;
-    public final ImageView imageView5;
+    public final ImageView imgCertified;
+    public final ImageView imgFavorite;
+    public final ImageView imgHeaderIcon;
+    public final ImageView imgPreview;
     /**
      * A LabelIconImageView kept with its own type, so callers can use its members without a cast.
      */
-    public final LabelIconImageView labelIconImageView;
-    public final ImageView imageView6;
-    public final ImageView imageView7;
-    public final ImageView imageView8;
-    public final ImageView imageView9;
-    public final ImageView imageView10;
-    public final ImageView imageView11;
-    public final ImageView imageView12;
-    public final ImageView imageView13;
+    public final LabelIconImageView imgRank;
+    public final ImageView imgHeaderPrimary;
+    public final ImageView imgReadMoreArrowRequestForPurchase;
+    public final ImageView imgReadMoreArrowServiceContent;
+    public final ImageView imgScheduleToggle;
+    public final ImageView imgUserIcon;
+    public final ImageView imgLabelIcon;
+    public final ImageView imgHeaderSecondary;
+    public final ImageView imgIdentified;
     /**
      * These five section bindings are linked to this binding in the constructor, along with the
      * included top view and line bindings.
      */
     @NonNull
-    public final SearchFilterBinding topBar;
+    public final SearchFilterBinding headerBinding;
     @NonNull
     public final ButtonBarBinding footer;
     @NonNull
-    public final ImageSectionBinding imageSection;
+    public final ImageSectionBinding optionBinding;
     @NonNull
     public final ServiceDetailBinding3 reviewSection;
     @NonNull
     public final ServiceDetailBindingBase profileSection;
     @NonNull
-    public final IncludeLineBinding includedLine2;
+    public final IncludeLineBinding providerBinding;
     @NonNull
-    public final IncludeLineBinding includedLine3;
+    public final IncludeLineBinding qnaBinding;
     @NonNull
-    public final IncludeLineBinding includedLine4;
+    public final IncludeLineBinding ratingBinding;
     @NonNull
     public final View view;
     @NonNull
-    public final ConstraintLayout constraintLayout2;
+    public final ConstraintLayout favoriteContainer;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
-    public final RecyclerView recyclerView1;
+    public final RecyclerView recyclerViewCategoryService;
     @NonNull
-    public final RecyclerView recyclerView2;
+    public final RecyclerView recyclerViewProviderServices;
     @NonNull
-    public final RecyclerView recyclerView3;
+    public final RecyclerView recyclerViewRecommendServices;
     @NonNull
-    public final ConstraintLayout serviceInfoSection;
+    public final ConstraintLayout reviewListView;
     @NonNull
-    public final RecyclerView bodyRecyclerView;
+    public final RecyclerView serviceContentReadMore;
     @NonNull
     public final ConstraintLayout bottomBar;
     @NonNull
-    public final AppBarLayout appBarLayout;
+    public final AppBarLayout serviceDetailAppBar;
     @NonNull
     public final NestedScrollView scrollView;
     /**
-     * recyclerView5 and photoLayout carry no nullness annotation, unlike most neighbouring fields.
+     * specificationRecyclerView and thumbnailViewPager carry no nullness annotation, unlike most neighbouring fields.
      */
-    public final RecyclerView recyclerView5;
-    public final ViewPager photoLayout;
+    public final RecyclerView specificationRecyclerView;
+    public final ViewPager thumbnailViewPager;
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final TextView textView2;
+    public final TextView txtContactButton;
     @NonNull
-    public final TextView textView3;
+    public final TextView descriptionText;
     @NonNull
-    public final TextView textView5;
+    public final TextView displayNameText;
     @NonNull
-    public final TextView textView6;
+    public final TextView footerLink;
     @NonNull
-    public final TextView textView7;
+    public final TextView genderText;
     @NonNull
-    public final TextView textView8;
+    public final TextView identificationText;
     @NonNull
-    public final TextView textView10;
+    public final TextView identifiedLabel;
     @NonNull
-    public final TextView textView11;
+    public final TextView txtPageControl;
     @NonNull
-    public final TextView textView12;
+    public final TextView nameText;
     @NonNull
-    public final TextView textView14;
+    public final TextView ndaLabel;
     @NonNull
-    public final TextView textView15;
+    public final TextView txtReadMoreRequestForPurchase;
     @NonNull
-    public final TextView textView16;
+    public final TextView txtReadMoreServiceContent;
     @NonNull
-    public final TextView textView18;
+    public final TextView providerLevelLabel;
     @NonNull
-    public final TextView textView19;
+    public final TextView purchaseButton;
     @NonNull
-    public final TextView textView20;
+    public final TextView relatedCategoryText;
     @NonNull
-    public final TextView textView21;
+    public final TextView reviewCountText;
     @NonNull
-    public final TextView textView23;
+    public final TextView txtTitle;
     @NonNull
-    public final TextView textView24;
+    public final TextView scheduleText;
     @NonNull
-    public final TextView textView25;
+    public final TextView thumbnailText;
     @NonNull
-    public final TextView textView26;
+    public final TextView userName;
     @NonNull
-    public final ConstraintLayout constraintLayout5;
+    public final ConstraintLayout videoArea;
     @NonNull
-    public final ConstraintLayout constraintLayout6;
+    public final ConstraintLayout userScheduleRightAreaContainer;
     @Nullable
-    public final ConstraintLayout constraintLayout7;
+    public final ConstraintLayout viewCategory;
     // non-final field
     public ServiceDetailViewModel serviceDetailViewModel;
     public AttachmentViewModel serviceDetailSection;
@@ -162,43 +162,43 @@ public abstract class ServiceDetailBinding5 extends ViewDataBinding {
      * so reordering TextView, ImageView or ConstraintLayout arguments compiles but binds the wrong
      * views.
      */
-    public ServiceDetailBinding5(Object bindingComponent, View root, int localFieldCount, TextView textView1, CollapsingToolbarLayout top, LinearLayout layout1, IncludeLineBinding includedLine1, ConstraintLayout constraintLayout1, ActivityContainerBinding includedTopView, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, LabelIconImageView labelIconImageView, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, ImageView imageView10, ImageView imageView11, ImageView imageView12, ImageView imageView13, SearchFilterBinding topBar, ButtonBarBinding footer, ImageSectionBinding imageSection, ServiceDetailBinding3 reviewSection, ServiceDetailBindingBase profileSection, IncludeLineBinding includedLine2, IncludeLineBinding includedLine3, IncludeLineBinding includedLine4, View view, ConstraintLayout constraintLayout2, ProgressBar progressBar, RecyclerView recyclerView1, RecyclerView recyclerView2, RecyclerView recyclerView3, ConstraintLayout serviceInfoSection, RecyclerView bodyRecyclerView, ConstraintLayout bottomBar, AppBarLayout appBarLayout, NestedScrollView scrollView, RecyclerView recyclerView5, ViewPager photoLayout, Toolbar toolbar, TextView textView22, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18, TextView textView19, TextView textView20, TextView textView21, TextView textView23, TextView textView24, TextView textView25, TextView textView26, TextView textView27, ConstraintLayout otherLayout1, ConstraintLayout otherLayout2, ConstraintLayout constraintLayout5, ConstraintLayout otherLayout3, ConstraintLayout constraintLayout6, ConstraintLayout constraintLayout7) {
+    public ServiceDetailBinding5(Object bindingComponent, View root, int localFieldCount, TextView contentToggle, CollapsingToolbarLayout top, LinearLayout contentContainer, IncludeLineBinding categoryBinding, ConstraintLayout categoryButton, ActivityContainerBinding descriptionBinding, ImageView imgCertified, ImageView imgFavorite, ImageView imgHeaderIcon, ImageView imageView4, ImageView imgPreview, LabelIconImageView imgRank, ImageView imgHeaderPrimary, ImageView imgReadMoreArrowRequestForPurchase, ImageView imgReadMoreArrowServiceContent, ImageView imgScheduleToggle, ImageView imgUserIcon, ImageView imgLabelIcon, ImageView imgHeaderSecondary, ImageView imgIdentified, SearchFilterBinding headerBinding, ButtonBarBinding footer, ImageSectionBinding optionBinding, ServiceDetailBinding3 reviewSection, ServiceDetailBindingBase profileSection, IncludeLineBinding providerBinding, IncludeLineBinding qnaBinding, IncludeLineBinding ratingBinding, View view, ConstraintLayout favoriteContainer, ProgressBar progressBar, RecyclerView recyclerViewCategoryService, RecyclerView recyclerViewProviderServices, RecyclerView recyclerViewRecommendServices, ConstraintLayout reviewListView, RecyclerView serviceContentReadMore, ConstraintLayout bottomBar, AppBarLayout serviceDetailAppBar, NestedScrollView scrollView, RecyclerView specificationRecyclerView, ViewPager thumbnailViewPager, Toolbar toolbar, TextView textView22, TextView txtContactButton, TextView descriptionText, TextView textView4, TextView displayNameText, TextView footerLink, TextView genderText, TextView identificationText, TextView textView9, TextView identifiedLabel, TextView txtPageControl, TextView nameText, TextView textView13, TextView ndaLabel, TextView txtReadMoreRequestForPurchase, TextView txtReadMoreServiceContent, TextView textView17, TextView providerLevelLabel, TextView purchaseButton, TextView relatedCategoryText, TextView reviewCountText, TextView txtTitle, TextView scheduleText, TextView thumbnailText, TextView userName, TextView textView27, ConstraintLayout otherLayout1, ConstraintLayout otherLayout2, ConstraintLayout videoArea, ConstraintLayout otherLayout3, ConstraintLayout userScheduleRightAreaContainer, ConstraintLayout viewCategory) {
         super(bindingComponent, root, localFieldCount);
 
-        this.textView1 = textView1;
-        this.layout1 = layout1;
-        this.includedLine1 = includedLine1;
-        if (includedLine1 != null) {
+        this.contentToggle = contentToggle;
+        this.contentContainer = contentContainer;
+        this.categoryBinding = categoryBinding;
+        if (categoryBinding != null) {
             // Routes the included line's rebinds and pending-binding flushes through this binding.
             // The null check only skips the link.
-            includedLine1.mContainingBinding = this;
+            categoryBinding.mContainingBinding = this;
         }
 
-        this.constraintLayout1 = constraintLayout1;
-        this.includedTopView = includedTopView;
-        if (includedTopView != null) {
+        this.categoryButton = categoryButton;
+        this.descriptionBinding = descriptionBinding;
+        if (descriptionBinding != null) {
             // Same link for the top view binding.
-            includedTopView.mContainingBinding = this;
+            descriptionBinding.mContainingBinding = this;
         }
 
-        this.imageView1 = imageView1;
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
-        this.imageView5 = imageView5;
-        this.labelIconImageView = labelIconImageView;
-        this.imageView6 = imageView6;
-        this.imageView7 = imageView7;
-        this.imageView8 = imageView8;
-        this.imageView9 = imageView9;
-        this.imageView10 = imageView10;
-        this.imageView11 = imageView11;
-        this.imageView12 = imageView12;
-        this.imageView13 = imageView13;
-        this.topBar = topBar;
-        if (topBar != null) {
+        this.imgCertified = imgCertified;
+        this.imgFavorite = imgFavorite;
+        this.imgHeaderIcon = imgHeaderIcon;
+        this.imgPreview = imgPreview;
+        this.imgRank = imgRank;
+        this.imgHeaderPrimary = imgHeaderPrimary;
+        this.imgReadMoreArrowRequestForPurchase = imgReadMoreArrowRequestForPurchase;
+        this.imgReadMoreArrowServiceContent = imgReadMoreArrowServiceContent;
+        this.imgScheduleToggle = imgScheduleToggle;
+        this.imgUserIcon = imgUserIcon;
+        this.imgLabelIcon = imgLabelIcon;
+        this.imgHeaderSecondary = imgHeaderSecondary;
+        this.imgIdentified = imgIdentified;
+        this.headerBinding = headerBinding;
+        if (headerBinding != null) {
             // The section bindings get the same link, so a change bound in a section refreshes
             // together with this binding.
-            topBar.mContainingBinding = this;
+            headerBinding.mContainingBinding = this;
         }
 
         this.footer = footer;
@@ -206,9 +206,9 @@ public abstract class ServiceDetailBinding5 extends ViewDataBinding {
             footer.mContainingBinding = this;
         }
 
-        this.imageSection = imageSection;
-        if (imageSection != null) {
-            imageSection.mContainingBinding = this;
+        this.optionBinding = optionBinding;
+        if (optionBinding != null) {
+            optionBinding.mContainingBinding = this;
         }
 
         this.reviewSection = reviewSection;
@@ -221,59 +221,59 @@ public abstract class ServiceDetailBinding5 extends ViewDataBinding {
             profileSection.mContainingBinding = this;
         }
 
-        this.includedLine2 = includedLine2;
-        if (includedLine2 != null) {
+        this.providerBinding = providerBinding;
+        if (providerBinding != null) {
             // Same link for each remaining included line.
-            includedLine2.mContainingBinding = this;
+            providerBinding.mContainingBinding = this;
         }
 
-        this.includedLine3 = includedLine3;
-        if (includedLine3 != null) {
-            includedLine3.mContainingBinding = this;
+        this.qnaBinding = qnaBinding;
+        if (qnaBinding != null) {
+            qnaBinding.mContainingBinding = this;
         }
 
-        this.includedLine4 = includedLine4;
-        if (includedLine4 != null) {
-            includedLine4.mContainingBinding = this;
+        this.ratingBinding = ratingBinding;
+        if (ratingBinding != null) {
+            ratingBinding.mContainingBinding = this;
         }
 
         this.view = view;
-        this.constraintLayout2 = constraintLayout2;
+        this.favoriteContainer = favoriteContainer;
         this.progressBar = progressBar;
-        this.recyclerView1 = recyclerView1;
-        this.recyclerView2 = recyclerView2;
-        this.recyclerView3 = recyclerView3;
-        this.serviceInfoSection = serviceInfoSection;
-        this.bodyRecyclerView = bodyRecyclerView;
+        this.recyclerViewCategoryService = recyclerViewCategoryService;
+        this.recyclerViewProviderServices = recyclerViewProviderServices;
+        this.recyclerViewRecommendServices = recyclerViewRecommendServices;
+        this.reviewListView = reviewListView;
+        this.serviceContentReadMore = serviceContentReadMore;
         this.bottomBar = bottomBar;
-        this.appBarLayout = appBarLayout;
+        this.serviceDetailAppBar = serviceDetailAppBar;
         this.scrollView = scrollView;
-        this.recyclerView5 = recyclerView5;
-        this.photoLayout = photoLayout;
+        this.specificationRecyclerView = specificationRecyclerView;
+        this.thumbnailViewPager = thumbnailViewPager;
         this.toolbar = toolbar;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.textView10 = textView10;
-        this.textView11 = textView11;
-        this.textView12 = textView12;
-        this.textView14 = textView14;
-        this.textView15 = textView15;
-        this.textView16 = textView16;
-        this.textView18 = textView18;
-        this.textView19 = textView19;
-        this.textView20 = textView20;
-        this.textView21 = textView21;
-        this.textView23 = textView23;
-        this.textView24 = textView24;
-        this.textView25 = textView25;
-        this.textView26 = textView26;
-        this.constraintLayout5 = constraintLayout5;
-        this.constraintLayout6 = constraintLayout6;
-        this.constraintLayout7 = constraintLayout7;
+        this.txtContactButton = txtContactButton;
+        this.descriptionText = descriptionText;
+        this.displayNameText = displayNameText;
+        this.footerLink = footerLink;
+        this.genderText = genderText;
+        this.identificationText = identificationText;
+        this.identifiedLabel = identifiedLabel;
+        this.txtPageControl = txtPageControl;
+        this.nameText = nameText;
+        this.ndaLabel = ndaLabel;
+        this.txtReadMoreRequestForPurchase = txtReadMoreRequestForPurchase;
+        this.txtReadMoreServiceContent = txtReadMoreServiceContent;
+        this.providerLevelLabel = providerLevelLabel;
+        this.purchaseButton = purchaseButton;
+        this.relatedCategoryText = relatedCategoryText;
+        this.reviewCountText = reviewCountText;
+        this.txtTitle = txtTitle;
+        this.scheduleText = scheduleText;
+        this.thumbnailText = thumbnailText;
+        this.userName = userName;
+        this.videoArea = videoArea;
+        this.userScheduleRightAreaContainer = userScheduleRightAreaContainer;
+        this.viewCategory = viewCategory;
     }
 
     /**

@@ -45,6 +45,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * rebind.
  */
 public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
+    public MessageFormViewModel messageFormViewModel;
 
 	public static final ViewDataBinding.IncludedLayouts INCLUDES;
 	public static final SparseIntArray VIEW_IDS;
@@ -128,37 +129,37 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		INCLUDES = new ViewDataBinding.IncludedLayouts(114);
 		// The root (slot 0) includes the message form layouts at slots 84 and 85, which the
 		// constructor reads as SearchFilterBinding and ButtonBarBinding.
-		INCLUDES.a(0, new String[] {
+		INCLUDES.setIncludes(0, new String[] {
 		"include_message_form", "include_message_form_bar"}, new int[] {
 		84, 85}, new int[] {
 		R.layout.include_message_form, R.layout.include_message_form_bar});
-		INCLUDES.a(1, new String[] {
+		INCLUDES.setIncludes(1, new String[] {
 		"activity_base_with_always_top_view", "include_service_detail_footer"}, new int[] {
 		82, 83}, new int[] {
 		R.layout.activity_base_with_always_top_view, R.layout.include_service_detail_footer});
 		// Slot 4 holds 17 included layouts, at slots 57 to 64 and 70 to 81. Slot 63 is the option
 		// section, slot 73 is the review section, and the rest are include_line.
-		INCLUDES.a(4, new String[] {
+		INCLUDES.setIncludes(4, new String[] {
 		"include_line", "include_line", "include_line", "include_line", "include_line", "include_service_detail_option", "include_line", "include_line", "include_service_detail_review", "include_line", "include_line", "include_line", "include_line", "include_line", "include_line", "include_line", "include_line"}, new int[] {
 		57, 59, 60, 61, 62, 63, 64, 70, 73, 74, 75, 76, 77, 78, 79, 80, 81}, new int[] {
 		R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_service_detail_option, R.layout.include_line, R.layout.include_line, R.layout.include_service_detail_review, R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line});
-		INCLUDES.a(23, new String[] {
+		INCLUDES.setIncludes(23, new String[] {
 		"include_line"}, new int[] {
 		58}, new int[] {
 		R.layout.include_line});
-		INCLUDES.a(42, new String[] {
+		INCLUDES.setIncludes(42, new String[] {
 		"include_line", "include_line"}, new int[] {
 		65, 66}, new int[] {
 		R.layout.include_line, R.layout.include_line});
-		INCLUDES.a(43, new String[] {
+		INCLUDES.setIncludes(43, new String[] {
 		"include_line", "include_line"}, new int[] {
 		67, 68}, new int[] {
 		R.layout.include_line, R.layout.include_line});
-		INCLUDES.a(45, new String[] {
+		INCLUDES.setIncludes(45, new String[] {
 		"include_service_detail_qna"}, new int[] {
 		69}, new int[] {
 		R.layout.include_service_detail_qna});
-		INCLUDES.a(47, new String[] {
+		INCLUDES.setIncludes(47, new String[] {
 		"include_line", "include_line"}, new int[] {
 		71, 72}, new int[] {
 		R.layout.include_line, R.layout.include_line});
@@ -242,7 +243,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		// holds no included binding.
 		if(this.includeLine1 != null)
 		{
-			this.includeLine1.p_2 = this;
+			setContainedBinding(this.includeLine1);
 		}
 		this.frameLayout = (FrameLayout) bindings[27];
 		this.frameLayout.setTag(null);
@@ -253,104 +254,104 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		this.includeLine2 = (IncludeLineBinding) bindings[57];
 		if(this.includeLine2 != null)
 		{
-			this.includeLine2.p_2 = this;
+			setContainedBinding(this.includeLine2);
 		}
 		this.includeLine3 = (IncludeLineBinding) bindings[60];
 		if(this.includeLine3 != null)
 		{
-			this.includeLine3.p_2 = this;
+			setContainedBinding(this.includeLine3);
 		}
 		this.includeLine4 = (IncludeLineBinding) bindings[75];
 		if(this.includeLine4 != null)
 		{
-			this.includeLine4.p_2 = this;
+			setContainedBinding(this.includeLine4);
 		}
 		this.dividerView = (View) bindings[41];
 		this.dividerView.setTag(null);
 		this.includeLine5 = (IncludeLineBinding) bindings[76];
 		if(this.includeLine5 != null)
 		{
-			this.includeLine5.p_2 = this;
+			setContainedBinding(this.includeLine5);
 		}
 		this.includeLine6 = (IncludeLineBinding) bindings[77];
 		if(this.includeLine6 != null)
 		{
-			this.includeLine6.p_2 = this;
+			setContainedBinding(this.includeLine6);
 		}
 		this.includeLine7 = (IncludeLineBinding) bindings[78];
 		if(this.includeLine7 != null)
 		{
-			this.includeLine7.p_2 = this;
+			setContainedBinding(this.includeLine7);
 		}
 		this.includeLine8 = (IncludeLineBinding) bindings[79];
 		if(this.includeLine8 != null)
 		{
-			this.includeLine8.p_2 = this;
+			setContainedBinding(this.includeLine8);
 		}
 		this.includeLine9 = (IncludeLineBinding) bindings[80];
 		if(this.includeLine9 != null)
 		{
-			this.includeLine9.p_2 = this;
+			setContainedBinding(this.includeLine9);
 		}
 		this.includeLine10 = (IncludeLineBinding) bindings[81];
 		if(this.includeLine10 != null)
 		{
-			this.includeLine10.p_2 = this;
+			setContainedBinding(this.includeLine10);
 		}
 		this.includeLine11 = (IncludeLineBinding) bindings[61];
 		if(this.includeLine11 != null)
 		{
-			this.includeLine11.p_2 = this;
+			setContainedBinding(this.includeLine11);
 		}
 		this.layoutCategory = (ConstraintLayout) bindings[42];
 		this.layoutCategory.setTag(null);
 		this.includeLine12 = (IncludeLineBinding) bindings[66];
 		if(this.includeLine12 != null)
 		{
-			this.includeLine12.p_2 = this;
+			setContainedBinding(this.includeLine12);
 		}
 		this.includeLine13 = (IncludeLineBinding) bindings[62];
 		if(this.includeLine13 != null)
 		{
-			this.includeLine13.p_2 = this;
+			setContainedBinding(this.includeLine13);
 		}
 		this.layoutReviewSummary = (ConstraintLayout) bindings[43];
 		this.layoutReviewSummary.setTag(null);
 		this.includeLine14 = (IncludeLineBinding) bindings[68];
 		if(this.includeLine14 != null)
 		{
-			this.includeLine14.p_2 = this;
+			setContainedBinding(this.includeLine14);
 		}
 		this.includeLine15 = (IncludeLineBinding) bindings[64];
 		if(this.includeLine15 != null)
 		{
-			this.includeLine15.p_2 = this;
+			setContainedBinding(this.includeLine15);
 		}
 		this.layoutQna = (ConstraintLayout) bindings[45];
 		this.layoutQna.setTag(null);
 		this.includeLine16 = (IncludeLineBinding) bindings[70];
 		if(this.includeLine16 != null)
 		{
-			this.includeLine16.p_2 = this;
+			setContainedBinding(this.includeLine16);
 		}
 		this.layoutProviderServices = (ConstraintLayout) bindings[47];
 		this.layoutProviderServices.setTag(null);
 		this.includeLine17 = (IncludeLineBinding) bindings[72];
 		if(this.includeLine17 != null)
 		{
-			this.includeLine17.p_2 = this;
+			setContainedBinding(this.includeLine17);
 		}
 		this.ratingView = (ServiceDetailBinding4) bindings[73];
 		if(this.ratingView != null)
 		{
-			this.ratingView.p_2 = this;
+			setContainedBinding(this.ratingView);
 		}
 		this.txtReviewAll = (TextView) bindings[48];
 		this.txtReviewAll.setTag(null);
 		this.includeLine18 = (IncludeLineBinding) bindings[74];
 		if(this.includeLine18 != null)
 		{
-			this.includeLine18.p_2 = this;
+			setContainedBinding(this.includeLine18);
 		}
 		this.txtOptionMore = (TextView) bindings[49];
 		this.txtOptionMore.setTag(null);
@@ -377,7 +378,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		this.nameText.setTag(null);
 		this.thumbnailText.setTag(null);
 		this.reviewCountText.setTag(null);
-		this.qnaArea.setTag(null);
+		this.bottomBar.setTag(null);
 		this.ndaLabel.setTag(null);
 		this.purchaseButton.setTag(null);
 		this.providerLevelLabel.setTag(null);
@@ -391,13 +392,13 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		// Tags the root view with this binding under the dataBinding id. g() then marks a full
 		// rebind, so the first pass writes every view.
 		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-		this.g();
+		this.invalidateAll();
 	}
 
 	@Override
 	public void setServiceDetailViewModel(ServiceDetailViewModel serviceDetailViewModel)
 	{
-		this.viewModel = serviceDetailViewModel;
+		this.serviceDetailViewModel = serviceDetailViewModel;
 		synchronized(this)
 		{
 			// Bit 43 (8796093022208). Every section mask in b() includes it, so a new view model
@@ -405,8 +406,8 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 			this.dirtyFlags |= 8796093022208L;
 		}
 
-		this.a(14);
-		super.h();
+		this.notifyPropertyChanged(14);
+		super.requestRebind();
 	}
 
 	@Override
@@ -421,8 +422,8 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 			this.dirtyFlags |= 17592186044416L;
 		}
 
-		this.a(9);
-		super.h();
+		this.notifyPropertyChanged(9);
+		super.requestRebind();
 	}
 
 	/**
@@ -604,7 +605,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		this.ratingBinding.g();
 		this.providerBinding.g();
 		this.reviewBinding.g();
-		this.h();
+		this.requestRebind();
 	}
 
 	/**
@@ -1465,7 +1466,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 			this.dirtyFlagsExtra = 0L;
 		}
 
-		ServiceDetailViewModel model = this.viewModel;
+		ServiceDetailViewModel model = this.serviceDetailViewModel;
 		MessageFormViewModel formModel = this.messageFormViewModel;
 		String titleFallback = null;
 		UserTextClickListener userTextListener;
@@ -1561,7 +1562,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				{
 					requestCountField = null;
 				}
-				this.a(1, requestCountField);
+				this.updateRegistration(1, requestCountField);
 				Integer requestCountValue;
 				if(requestCountField != null)
 				{
@@ -1771,7 +1772,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				{
 					favoriteField = null;
 				}
-				this.a(2, favoriteField);
+				this.updateRegistration(2, favoriteField);
 				ImageView favoriteView;
 				int favoriteResId;
 				// A null favorite field shows the unselected icon.
@@ -1803,7 +1804,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				{
 					optionPriceField = null;
 				}
-				this.a(3, optionPriceField);
+				this.updateRegistration(3, optionPriceField);
 				if(optionPriceField != null)
 				{
 					optionPriceText = optionPriceField.get();
@@ -1829,7 +1830,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				{
 					headerIconField = null;
 				}
-				this.a(4, headerIconField);
+				this.updateRegistration(4, headerIconField);
 				// GONE (8) when the field is null or false, and VISIBLE (0) only when it is true.
 				// The same rule applies to name text, request layout, frame, option more and
 				// option detail.
@@ -1862,7 +1863,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				{
 					titleField = null;
 				}
-				this.a(6, titleField);
+				this.updateRegistration(6, titleField);
 				if(titleField != null)
 				{
 					serviceTitle = titleField.get();
@@ -1905,7 +1906,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				{
 					providerServices = null;
 				}
-				this.a(7, providerServices);
+				this.updateRegistration(7, providerServices);
 				boolean providerServicesEmpty;
 				if(providerServices != null)
 				{
@@ -1945,7 +1946,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				{
 					providerLevelField = null;
 				}
-				this.a(9, providerLevelField);
+				this.updateRegistration(9, providerLevelField);
 				boolean providerLevelShown;
 				if(providerLevelField != null)
 				{
@@ -1984,7 +1985,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				{
 					nameTextField = null;
 				}
-				this.a(10, nameTextField);
+				this.updateRegistration(10, nameTextField);
 				if(nameTextField != null ? !nameTextField.get() : true)
 				{
 					nameTextVisibility = 8;
@@ -2016,8 +2017,8 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 					userField = null;
 					contactField = null;
 				}
-				this.a(11, userField);
-				this.a(33, contactField);
+				this.updateRegistration(11, userField);
+				this.updateRegistration(33, contactField);
 				if(userField != null)
 				{
 					user = userField.get();
@@ -2187,8 +2188,8 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 					qnaMoreField = null;
 					imageUrlField = null;
 				}
-				this.a(13, qnaMoreField);
-				this.a(23, imageUrlField);
+				this.updateRegistration(13, qnaMoreField);
+				this.updateRegistration(23, imageUrlField);
 				if(qnaMoreField != null)
 				{
 					qnaMoreVisible = qnaMoreField.get();
@@ -2237,7 +2238,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				{
 					recommendServices = null;
 				}
-				this.a(14, recommendServices);
+				this.updateRegistration(14, recommendServices);
 				boolean recommendServicesEmpty;
 				if(recommendServices != null)
 				{
@@ -2276,7 +2277,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				{
 					samples = null;
 				}
-				this.a(15, samples);
+				this.updateRegistration(15, samples);
 				// A null list counts as size 0, so null and empty samples both hide includeLine16
 				// and identificationText.
 				if((samples != null ? samples.size() : 0) <= 0)
@@ -2304,7 +2305,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				{
 					requestField = null;
 				}
-				this.a(18, requestField);
+				this.updateRegistration(18, requestField);
 				if(requestField != null ? !requestField.get() : true)
 				{
 					requestVisibility = 8;
@@ -2331,7 +2332,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				{
 					messageFormField = null;
 				}
-				this.a(19, messageFormField);
+				this.updateRegistration(19, messageFormField);
 				boolean messageFormShown;
 				if(messageFormField != null)
 				{
@@ -2375,7 +2376,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				{
 					frameField = null;
 				}
-				this.a(20, frameField);
+				this.updateRegistration(20, frameField);
 				if(frameField != null ? !frameField.get() : true)
 				{
 					frameVisibility = 8;
@@ -2401,7 +2402,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				{
 					basePriceField = null;
 				}
-				this.a(21, basePriceField);
+				this.updateRegistration(21, basePriceField);
 				if(basePriceField != null)
 				{
 					basePriceText = basePriceField.get();
@@ -2427,7 +2428,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				{
 					optionMoreField = null;
 				}
-				this.a(24, optionMoreField);
+				this.updateRegistration(24, optionMoreField);
 				if(optionMoreField != null ? !optionMoreField.get() : true)
 				{
 					optionMoreVisibility = 8;
@@ -2453,7 +2454,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				{
 					options = null;
 				}
-				this.a(25, options);
+				this.updateRegistration(25, options);
 				// Only a non-null empty list hides includeLine13. A null options list leaves it
 				// visible. Category, recommend and provider service lists follow the same rule:
 				// null counts as not empty.
@@ -2482,7 +2483,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				{
 					favoriteCountField = null;
 				}
-				this.a(26, favoriteCountField);
+				this.updateRegistration(26, favoriteCountField);
 				favoriteCountText = String.valueOf(ViewDataBinding.safeUnbox(favoriteCountField != null ? favoriteCountField.get() : null));
 			}
 			else
@@ -2502,7 +2503,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				{
 					scheduleToggleField = null;
 				}
-				this.a(28, scheduleToggleField);
+				this.updateRegistration(28, scheduleToggleField);
 				boolean scheduleToggleShown;
 				if(scheduleToggleField != null)
 				{
@@ -2541,7 +2542,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				{
 					ratingScoreField = null;
 				}
-				this.a(29, ratingScoreField);
+				this.updateRegistration(29, ratingScoreField);
 				ratingScore = ViewDataBinding.safeUnbox(ratingScoreField != null ? ratingScoreField.get() : null);
 			}
 			else
@@ -2561,7 +2562,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				{
 					purchaseRequestField = null;
 				}
-				this.a(30, purchaseRequestField);
+				this.updateRegistration(30, purchaseRequestField);
 				if(purchaseRequestField != null)
 				{
 					purchaseRequest = purchaseRequestField.get();
@@ -2611,7 +2612,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				{
 					soldCountField = null;
 				}
-				this.a(31, soldCountField);
+				this.updateRegistration(31, soldCountField);
 				Integer soldCountValue;
 				if(soldCountField != null)
 				{
@@ -2650,7 +2651,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				{
 					reviewCountField = null;
 				}
-				this.a(35, reviewCountField);
+				this.updateRegistration(35, reviewCountField);
 				Integer reviewCountValue;
 				if(reviewCountField != null)
 				{
@@ -2689,7 +2690,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				{
 					categoryServices = null;
 				}
-				this.a(36, categoryServices);
+				this.updateRegistration(36, categoryServices);
 				if(categoryServices != null ? categoryServices.isEmpty() : false)
 				{
 					categoryServicesVisibility = 8;
@@ -2716,7 +2717,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				{
 					labelIconField = null;
 				}
-				this.a(37, labelIconField);
+				this.updateRegistration(37, labelIconField);
 				// A null field is treated as false, so the label icon is hidden.
 				boolean labelIconShown = ViewDataBinding.safeUnbox(Boolean.valueOf(labelIconField != null ? labelIconField.get() : false));
 				if(labelIconDirty != 0L)
@@ -2748,7 +2749,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				{
 					optionDetailField = null;
 				}
-				this.a(38, optionDetailField);
+				this.updateRegistration(38, optionDetailField);
 				if(optionDetailField != null ? !optionDetailField.get() : true)
 				{
 					optionDetailVisibility = 8;
@@ -2774,7 +2775,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				{
 					serviceContentField = null;
 				}
-				this.a(40, serviceContentField);
+				this.updateRegistration(40, serviceContentField);
 				if(serviceContentField != null)
 				{
 					serviceContent = serviceContentField.get();
@@ -2823,7 +2824,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				{
 					specifications = null;
 				}
-				this.a(41, specifications);
+				this.updateRegistration(41, specifications);
 				// This is the reverse of the list rules above. dividerView is hidden when at least
 				// one specification exists and shown when the list is null or empty.
 				if((specifications != null ? specifications.size() : 0) > 0)
@@ -2851,7 +2852,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				{
 					childCategoryField = null;
 				}
-				this.a(42, childCategoryField);
+				this.updateRegistration(42, childCategoryField);
 				String childCategoryName = childCategoryField != null ? childCategoryField.get() : null;
 				// The child category name is inserted into a format string from userName's
 				// resources, and the result is shown in userName.
@@ -2952,7 +2953,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 			{
 				defaultTitleField = null;
 			}
-			this.a(5, defaultTitleField);
+			this.updateRegistration(5, defaultTitleField);
 			if(defaultTitleField != null)
 			{
 				defaultTitle = defaultTitleField.get();
@@ -3007,9 +3008,9 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		}
 		if((dirty & 0x280000000004L) != 0L)
 		{
-			TextViewBindingAdapter.setText(this.imgFavorite, favoriteDrawable);
+			this.imgFavorite.setImageDrawable(favoriteDrawable);
 		}
-		// Several names here do not match their content. thumbnailText follows identified, qnaArea
+		// Several names here do not match their content. thumbnailText follows identified, bottomBar
 		// follows certified, purchaseButton follows rank, relatedCategoryText shows the gender
 		// label, and contentToggle shows the profile text.
 		if((dirty & 0x280000000800L) != 0L)
@@ -3023,7 +3024,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 			UserIconAdapter.setUserIcon(this.imgUserIcon, user);
 			this.thumbnailText.setVisibility(identifiedVisibility);
 			ServiceDetailViewModel.setUserInfo(this.reviewCountText, user);
-			this.qnaArea.setVisibility(certifiedVisibility);
+			this.bottomBar.setVisibility(certifiedVisibility);
 			this.purchaseButton.setVisibility(rankVisibility);
 			ServiceDetailViewModel.setRank(this.purchaseButton, Integer.valueOf(rank));
 			TextViewBindingAdapter.setText(this.relatedCategoryText, genderLabel);

@@ -18,6 +18,7 @@ import app.viewmodel.ServiceQaViewModel;
 import app.ui.callback.CouponDetailView;
 
 public class ServiceDetailQnaBinding extends ServiceDetailBinding3  {
+    public ServiceDetailViewModel viewModel;
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
     public static final SparseIntArray sViewsWithIds;
@@ -209,9 +210,9 @@ public class ServiceDetailQnaBinding extends ServiceDetailBinding3  {
             this.priceText.setOnClickListener(onClickListenerImpl);
         }
         // Included bindings are flushed after the host's own views.
-        this.bodyBinding.executePendingBindings();
-        this.footerBinding.executePendingBindings();
-        this.headerBinding.executePendingBindings();
+        executeBindingsOn(this.bodyBinding);
+        executeBindingsOn(this.footerBinding);
+        executeBindingsOn(this.headerBinding);
     }
 
     public static class OnClickListenerImpl implements View.OnClickListener {

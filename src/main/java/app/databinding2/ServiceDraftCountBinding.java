@@ -73,8 +73,8 @@ public class ServiceDraftCountBinding extends ServiceStatusBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(12);
-        super.h();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override

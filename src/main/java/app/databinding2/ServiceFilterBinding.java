@@ -24,73 +24,73 @@ public abstract class ServiceFilterBinding extends ViewDataBinding {
      * This field and the radio buttons and text views below carry no nullness annotation. The
      * constructor stores them as passed without any check, so a null argument stays null.
      */
-    public final Button button1;
+    public final Button btnPurchase;
     @NonNull
-    public final TextView textView1;
+    public final TextView changeCreditCard;
     @NonNull
-    public final ImageView imageView1;
+    public final ImageView imgCoupon;
     @NonNull
-    public final LinearLayout layout1;
+    public final LinearLayout couponContainer;
     @NonNull
-    public final IncludeLineBinding includedLine1;
+    public final IncludeLineBinding couponLine;
     @NonNull
-    public final TextView textView2;
+    public final TextView couponPrice;
     @NonNull
-    public final LinearLayout layout2;
+    public final LinearLayout couponPriceContainer;
     @NonNull
-    public final ImageView imageView2;
+    public final ImageView imgServiceThumbnail;
     @NonNull
-    public final IncludeLineBinding includedLine2;
+    public final IncludeLineBinding lineMiddle;
     @NonNull
-    public final IncludeLineBinding includedLine3;
+    public final IncludeLineBinding lineTop;
     @NonNull
-    public final LinearLayout layout3;
+    public final LinearLayout optionContainer;
     @NonNull
-    public final LinearLayout layout4;
+    public final LinearLayout paymentContainer;
     @NonNull
-    public final LinearLayout layout5;
+    public final LinearLayout priceContainer;
     @NonNull
-    public final LinearLayout layout6;
+    public final LinearLayout pointPriceContainer;
     @NonNull
-    public final ConstraintLayout constraintLayout1;
+    public final ConstraintLayout pointUseContainer;
     @NonNull
-    public final ConstraintLayout constraintLayout2;
+    public final ConstraintLayout purchaseDetailsContainer;
     @NonNull
     public final NestedScrollView scrollView;
-    public final RadioButton radioButton1;
-    public final RadioButton radioButton2;
-    public final RadioButton radioButton3;
-    public final RadioButton radioButton4;
-    public final RadioButton radioButton5;
-    public final RadioButton radioButton6;
-    public final TextView textView3;
-    public final TextView textView4;
-    public final TextView textView5;
-    public final TextView textView6;
-    public final TextView textView7;
-    public final TextView textView8;
-    public final TextView textView9;
-    public final TextView textView10;
-    public final TextView textView11;
-    public final TextView textView12;
-    public final TextView textView13;
-    public final TextView textView14;
-    public final TextView textView15;
-    public final TextView textView16;
-    public final TextView textView17;
-    public final TextView textView18;
-    public final TextView textView19;
-    public final TextView textView20;
-    public final TextView textView21;
-    public final TextView textView22;
-    public final TextView textView23;
-    public final TextView textView24;
-    public final TextView textView25;
-    public final TextView textView26;
-    public final TextView textView27;
-    public final ConstraintLayout constraintLayout3;
+    public final RadioButton radioBankTransfer;
+    public final RadioButton radioCarrier;
+    public final RadioButton radioCreditCard;
+    public final RadioButton radioCvs;
+    public final RadioButton radioInvoice;
+    public final RadioButton radioPoint;
+    public final TextView txtAvailablePoint;
+    public final TextView txtAvailableSalesAmount;
+    public final TextView txtBankLink;
+    public final TextView txtBankName;
+    public final TextView txtBankNumber;
+    public final TextView txtCardNumber;
+    public final TextView txtCarrierPayName;
+    public final TextView txtCarrierSettlementFee;
+    public final TextView txtCoupon;
+    public final TextView txtCreditUserName;
+    public final TextView txtCvsNote;
+    public final TextView txtCvsSettlementFee;
+    public final TextView txtIncludeFee;
+    public final TextView txtPointNote;
+    public final TextView txtPoint;
+    public final TextView txtPointBack;
+    public final TextView txtPointCampaign;
+    public final TextView txtPointPrice;
+    public final TextView txtPointTitle;
+    public final TextView txtServicePrice;
+    public final TextView txtPurchaseDetails;
+    public final TextView txtPurchaseLabel;
+    public final TextView txtServiceTitle;
+    public final TextView txtTotalPrice;
+    public final TextView txtWithholdingTotal;
+    public final ConstraintLayout withholdingContainer;
     @NonNull
-    public final IncludeLineBinding includedLine4;
+    public final IncludeLineBinding withholdingLine;
     // non-final field
     public PurchaseViewModel filterViewModel;
     /**
@@ -98,77 +98,77 @@ public abstract class ServiceFilterBinding extends ViewDataBinding {
      * differs from the parameter list. Reordering same-typed arguments compiles but puts the wrong
      * views in the fields.
      */
-    public ServiceFilterBinding(Object bindingComponent, View root, int localFieldCount, Button button1, TextView textView1, ImageView otherImageView, ImageView imageView1, LinearLayout layout1, IncludeLineBinding includedLine1, TextView textView2, LinearLayout layout2, ImageView imageView2, IncludeLineBinding includedLine2, IncludeLineBinding includedLine3, LinearLayout layout3, LinearLayout layout4, LinearLayout layout5, LinearLayout layout6, ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2, TextView otherTextView1, NestedScrollView scrollView,
-                                   RadioButton radioButton1, RadioButton radioButton2, RadioButton radioButton3, RadioButton radioButton4, RadioButton radioButton5, RadioButton radioButton6,
-                                   TextView textView3, final TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView otherTextView2, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView otherTextView3, TextView otherTextView4, TextView otherTextView5, TextView textView17, TextView textView18, TextView textView19, TextView textView20, TextView textView21, TextView otherTextView6, TextView textView22, TextView textView23, TextView textView24, TextView otherTextView7, TextView textView25, TextView textView26, TextView otherTextView8, TextView otherTextView9, TextView textView27, ConstraintLayout constraintLayout3, IncludeLineBinding includedLine4) {
+    public ServiceFilterBinding(Object bindingComponent, View root, int localFieldCount, Button btnPurchase, TextView changeCreditCard, ImageView otherImageView, ImageView imgCoupon, LinearLayout couponContainer, IncludeLineBinding couponLine, TextView couponPrice, LinearLayout couponPriceContainer, ImageView imgServiceThumbnail, IncludeLineBinding lineMiddle, IncludeLineBinding lineTop, LinearLayout optionContainer, LinearLayout paymentContainer, LinearLayout priceContainer, LinearLayout pointPriceContainer, ConstraintLayout pointUseContainer, ConstraintLayout purchaseDetailsContainer, TextView otherTextView1, NestedScrollView scrollView,
+                                   RadioButton radioBankTransfer, RadioButton radioCarrier, RadioButton radioCreditCard, RadioButton radioCvs, RadioButton radioInvoice, RadioButton radioPoint,
+                                   TextView txtAvailablePoint, final TextView txtAvailableSalesAmount, TextView txtBankLink, TextView txtBankName, TextView txtBankNumber, TextView otherTextView2, TextView txtCardNumber, TextView txtCarrierPayName, TextView txtCarrierSettlementFee, TextView txtCoupon, TextView txtCreditUserName, TextView txtCvsNote, TextView txtCvsSettlementFee, TextView txtIncludeFee, TextView txtPointNote, TextView otherTextView3, TextView otherTextView4, TextView otherTextView5, TextView txtPoint, TextView txtPointBack, TextView txtPointCampaign, TextView txtPointPrice, TextView txtPointTitle, TextView otherTextView6, TextView txtServicePrice, TextView txtPurchaseDetails, TextView txtPurchaseLabel, TextView otherTextView7, TextView txtServiceTitle, TextView txtTotalPrice, TextView otherTextView8, TextView otherTextView9, TextView txtWithholdingTotal, ConstraintLayout withholdingContainer, IncludeLineBinding withholdingLine) {
         super(bindingComponent, root, localFieldCount);
-        this.textView1 = textView1;
-        this.imageView1 = imageView1;
-        this.layout1 = layout1;
-        this.includedLine1 = includedLine1;
+        this.changeCreditCard = changeCreditCard;
+        this.imgCoupon = imgCoupon;
+        this.couponContainer = couponContainer;
+        this.couponLine = couponLine;
         // Routes this included line's rebinds and pending-binding flushes through this binding.
         // The null check only skips the link.
-        if (includedLine1 != null) {
-            includedLine1.mContainingBinding = this;
+        if (couponLine != null) {
+            couponLine.mContainingBinding = this;
         }
-        this.textView2 = textView2;
-        this.layout2 = layout2;
-        this.imageView2 = imageView2;
-        this.includedLine2 = includedLine2;
+        this.couponPrice = couponPrice;
+        this.couponPriceContainer = couponPriceContainer;
+        this.imgServiceThumbnail = imgServiceThumbnail;
+        this.lineMiddle = lineMiddle;
         // Same link for the second included line.
-        if (includedLine2 != null) {
-            includedLine2.mContainingBinding = this;
+        if (lineMiddle != null) {
+            lineMiddle.mContainingBinding = this;
         }
-        this.includedLine3 = includedLine3;
+        this.lineTop = lineTop;
         // Same link for the third included line.
-        if (includedLine3 != null) {
-            includedLine3.mContainingBinding = this;
+        if (lineTop != null) {
+            lineTop.mContainingBinding = this;
         }
-        this.button1 = button1;
-        this.layout3 = layout3;
-        this.layout4 = layout4;
-        this.layout5 = layout5;
-        this.layout6 = layout6;
-        this.constraintLayout1 = constraintLayout1;
-        this.constraintLayout2 = constraintLayout2;
+        this.btnPurchase = btnPurchase;
+        this.optionContainer = optionContainer;
+        this.paymentContainer = paymentContainer;
+        this.priceContainer = priceContainer;
+        this.pointPriceContainer = pointPriceContainer;
+        this.pointUseContainer = pointUseContainer;
+        this.purchaseDetailsContainer = purchaseDetailsContainer;
         this.scrollView = scrollView;
-        this.radioButton1 = radioButton1;
-        this.radioButton2 = radioButton2;
-        this.radioButton3 = radioButton3;
-        this.radioButton4 = radioButton4;
-        this.radioButton5 = radioButton5;
-        this.radioButton6 = radioButton6;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.textView9 = textView9;
-        this.textView10 = textView10;
-        this.textView11 = textView11;
-        this.textView12 = textView12;
-        this.textView13 = textView13;
-        this.textView14 = textView14;
-        this.textView15 = textView15;
-        this.textView16 = textView16;
-        this.textView17 = textView17;
-        this.textView18 = textView18;
-        this.textView19 = textView19;
-        this.textView20 = textView20;
-        this.textView21 = textView21;
-        this.textView22 = textView22;
-        this.textView23 = textView23;
-        this.textView24 = textView24;
-        this.textView25 = textView25;
-        this.textView26 = textView26;
-        this.textView27 = textView27;
-        this.constraintLayout3 = constraintLayout3;
-        this.includedLine4 = includedLine4;
+        this.radioBankTransfer = radioBankTransfer;
+        this.radioCarrier = radioCarrier;
+        this.radioCreditCard = radioCreditCard;
+        this.radioCvs = radioCvs;
+        this.radioInvoice = radioInvoice;
+        this.radioPoint = radioPoint;
+        this.txtAvailablePoint = txtAvailablePoint;
+        this.txtAvailableSalesAmount = txtAvailableSalesAmount;
+        this.txtBankLink = txtBankLink;
+        this.txtBankName = txtBankName;
+        this.txtBankNumber = txtBankNumber;
+        this.txtCardNumber = txtCardNumber;
+        this.txtCarrierPayName = txtCarrierPayName;
+        this.txtCarrierSettlementFee = txtCarrierSettlementFee;
+        this.txtCoupon = txtCoupon;
+        this.txtCreditUserName = txtCreditUserName;
+        this.txtCvsNote = txtCvsNote;
+        this.txtCvsSettlementFee = txtCvsSettlementFee;
+        this.txtIncludeFee = txtIncludeFee;
+        this.txtPointNote = txtPointNote;
+        this.txtPoint = txtPoint;
+        this.txtPointBack = txtPointBack;
+        this.txtPointCampaign = txtPointCampaign;
+        this.txtPointPrice = txtPointPrice;
+        this.txtPointTitle = txtPointTitle;
+        this.txtServicePrice = txtServicePrice;
+        this.txtPurchaseDetails = txtPurchaseDetails;
+        this.txtPurchaseLabel = txtPurchaseLabel;
+        this.txtServiceTitle = txtServiceTitle;
+        this.txtTotalPrice = txtTotalPrice;
+        this.txtWithholdingTotal = txtWithholdingTotal;
+        this.withholdingContainer = withholdingContainer;
+        this.withholdingLine = withholdingLine;
         // The fourth included line is linked last, after all plain fields are set. Its link works
         // the same way as the others.
-        if (includedLine4 != null) {
-            includedLine4.mContainingBinding = this;
+        if (withholdingLine != null) {
+            withholdingLine.mContainingBinding = this;
         }
     }
 

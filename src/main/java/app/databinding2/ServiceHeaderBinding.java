@@ -24,12 +24,12 @@ public ServiceHeaderBinding(final Object bindingComponent, final View root, fina
         // p_2 is set to this binding only on an include that is present, so a missing include is
         // simply skipped.
         if ( header  != null ) {
-            header .p_2  = this ;
+            setContainedBinding(header);
         }
         this.mThumbnail = thumbnail ;
         this.mSummary  = summary ;
         if ( summary  != null ) {
-            summary .p_2  = this ;
+            setContainedBinding(summary);
         }
     }       
 }

@@ -21,34 +21,34 @@ public abstract class ServiceListBinding extends ViewDataBinding {
 
   public final CardListBinding headerBinding;
 
-  public final RecyclerView listView;
+  public final RecyclerView newsList;
 
   public final ProgressBar loadingBar;
 
   public final NestedScrollView scrollView;
 
-  public final ConstraintLayout emptyLayout;
+  public final ConstraintLayout serviceContainer;
 
-  public final RecyclerView secondaryList;
+  public final RecyclerView serviceList;
 
   /**
-   * primaryList is accepted but not stored. listView and secondaryList are the only list views
+   * primaryList is accepted but not stored. newsList and serviceList are the only list views
    * kept.
    */
   public ServiceListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, CardListBinding headerBinding, RecyclerView listView,
-      ProgressBar loadingBar, NestedScrollView scrollView, ConstraintLayout emptyLayout,
-      TextView primaryList, RecyclerView secondaryList) {
+      TextView titleText, CardListBinding headerBinding, RecyclerView newsList,
+      ProgressBar loadingBar, NestedScrollView scrollView, ConstraintLayout serviceContainer,
+      TextView primaryList, RecyclerView serviceList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.headerBinding = headerBinding;
     // Register the include so it refreshes along with this binding.
     setContainedBinding(this.headerBinding);
-    this.listView = listView;
+    this.newsList = newsList;
     this.loadingBar = loadingBar;
     this.scrollView = scrollView;
-    this.emptyLayout = emptyLayout;
-    this.secondaryList = secondaryList;
+    this.serviceContainer = serviceContainer;
+    this.serviceList = serviceList;
   }
 
   public abstract void setItem(BuyerDashboardViewModel item);

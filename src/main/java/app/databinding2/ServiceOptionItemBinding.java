@@ -57,7 +57,7 @@ public class ServiceOptionItemBinding extends CardBinding2 {
 
     @Override
     public void setViewModel(ServiceOptionViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x8 forces every expression that reads the view model to be re-evaluated,
             // including the click listener.
@@ -130,7 +130,7 @@ public class ServiceOptionItemBinding extends CardBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ServiceOptionViewModel viewModel = mViewModel;
+        ServiceOptionViewModel viewModel = viewModel;
         String viewModelOptionName;
         OnClickListenerImpl viewModelOnClickListener;
         int subtitleColor;

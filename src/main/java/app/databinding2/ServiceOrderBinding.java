@@ -36,10 +36,10 @@ public abstract class ServiceOrderBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView imgService;
 
   @NonNull
-  public final LinearLayout infoLayout;
+  public final LinearLayout callMethodLayout;
 
   @NonNull
   public final LinearLayout detailLayout;
@@ -58,7 +58,7 @@ public abstract class ServiceOrderBinding extends ViewDataBinding {
   public final IncludeLineBinding headerBinding;
 
   @NonNull
-  public final IncludeLineBinding statusBinding;
+  public final IncludeLineBinding includeLine7;
 
   @NonNull
   public final IncludeLineBinding actionBinding;
@@ -88,7 +88,7 @@ public abstract class ServiceOrderBinding extends ViewDataBinding {
   public final TextView labelOne;
 
   @NonNull
-  public final TextView labelTwo;
+  public final TextView txtCallAppNotes;
 
   @NonNull
   public final TextView labelThree;
@@ -118,10 +118,10 @@ public abstract class ServiceOrderBinding extends ViewDataBinding {
   public final TextView labelEleven;
 
   @NonNull
-  public final TextView labelTwelve;
+  public final TextView txtPrice;
 
   @NonNull
-  public final TextView labelThirteen;
+  public final TextView txtLabel;
 
   @NonNull
   public final TextView labelFourteen;
@@ -142,16 +142,16 @@ public abstract class ServiceOrderBinding extends ViewDataBinding {
   public ServiceOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button cancelButton, Button confirmButton, ConstraintLayout topLayout,
       ConstraintLayout bottomLayout, TextView titleText, ImageView cancelImage,
-      ImageView avatarImage, LinearLayout infoLayout, LinearLayout detailLayout,
+      ImageView imgService, LinearLayout callMethodLayout, LinearLayout detailLayout,
       LinearLayout footerLayout, ImageView badgeImage, IncludeLineBinding headerBinding,
-      IncludeLineBinding statusBinding, IncludeLineBinding actionBinding,
+      IncludeLineBinding includeLine7, IncludeLineBinding actionBinding,
       ConstraintLayout optionLayoutOne, ConstraintLayout optionLayoutTwo,
       ConstraintLayout optionLayoutThree, RadioButton radioOne, RadioButton radioTwo,
-      RadioButton radioThree, RadioButton radioFour, TextView labelOne, TextView labelTwo,
+      RadioButton radioThree, RadioButton radioFour, TextView labelOne, TextView txtCallAppNotes,
       TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix,
       TextView labelSeven, TextView popularOneText, TextView labelEight,
       TextView popularTwoText, TextView labelNine, TextView labelTen, TextView labelEleven,
-      TextView labelTwelve, TextView popularThreeText, TextView labelThirteen,
+      TextView txtPrice, TextView popularThreeText, TextView txtLabel,
       TextView labelFourteen, TextView labelFifteen, TextView labelSixteen) {
     // Java requires the super call first, so ViewDataBinding is set up with the component, root
     // and local field count before any field is assigned.
@@ -161,8 +161,8 @@ public abstract class ServiceOrderBinding extends ViewDataBinding {
     this.topLayout = topLayout;
     this.bottomLayout = bottomLayout;
     this.titleText = titleText;
-    this.avatarImage = avatarImage;
-    this.infoLayout = infoLayout;
+    this.imgService = imgService;
+    this.callMethodLayout = callMethodLayout;
     this.detailLayout = detailLayout;
     this.footerLayout = footerLayout;
     this.badgeImage = badgeImage;
@@ -170,8 +170,8 @@ public abstract class ServiceOrderBinding extends ViewDataBinding {
     // Each include is registered right after it is assigned. Executing this binding then also runs
     // the child's pending bindings and passes on its lifecycle owner.
     setContainedBinding(this.headerBinding);
-    this.statusBinding = statusBinding;
-    setContainedBinding(this.statusBinding);
+    this.includeLine7 = includeLine7;
+    setContainedBinding(this.includeLine7);
     this.actionBinding = actionBinding;
     setContainedBinding(this.actionBinding);
     this.optionLayoutOne = optionLayoutOne;
@@ -182,7 +182,7 @@ public abstract class ServiceOrderBinding extends ViewDataBinding {
     this.radioThree = radioThree;
     this.radioFour = radioFour;
     this.labelOne = labelOne;
-    this.labelTwo = labelTwo;
+    this.txtCallAppNotes = txtCallAppNotes;
     this.labelThree = labelThree;
     this.labelFour = labelFour;
     this.labelFive = labelFive;
@@ -192,8 +192,8 @@ public abstract class ServiceOrderBinding extends ViewDataBinding {
     this.labelNine = labelNine;
     this.labelTen = labelTen;
     this.labelEleven = labelEleven;
-    this.labelTwelve = labelTwelve;
-    this.labelThirteen = labelThirteen;
+    this.txtPrice = txtPrice;
+    this.txtLabel = txtLabel;
     this.labelFourteen = labelFourteen;
     this.labelFifteen = labelFifteen;
     this.labelSixteen = labelSixteen;

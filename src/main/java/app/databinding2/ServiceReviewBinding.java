@@ -376,9 +376,9 @@ public class ServiceReviewBinding extends FeedItemBinding  {
         }
         // Includes run their own pending bindings after this binding's views are set, and each
         // clears its own flags.
-        lineFirstOrder.executePendingBindings();
-        lineSecondLesson.executePendingBindings();
-        lineThirdFee.executePendingBindings();
-        lineFourthRating.executePendingBindings();
+        executeBindingsOn(lineFirstOrder);
+        executeBindingsOn(lineSecondLesson);
+        executeBindingsOn(lineThirdFee);
+        executeBindingsOn(lineFourthRating);
     }
 }

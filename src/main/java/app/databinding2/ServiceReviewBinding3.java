@@ -63,7 +63,7 @@ public class ServiceReviewBinding3 extends ServiceDetailBinding4 {
     public final RatingBar serviceRating;
 
     static {
-        sIncludes.a(0, new String[]{"include_line", "include_line", "include_line", "include_line"}, new int[]{17, 18, 19, 20}, new int[]{R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line});
+        sIncludes.setIncludes(0, new String[]{"include_line", "include_line", "include_line", "include_line"}, new int[]{17, 18, 19, 20}, new int[]{R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.txt_overall_review, 21);
         sViewsWithIds.put(R.id.txt_label, 22);
@@ -83,19 +83,19 @@ public class ServiceReviewBinding3 extends ServiceDetailBinding4 {
         this.rootLayout.setTag((Object) null);
         this.lineOne = (IncludeLineBinding) bindings[17];
         if (this.lineOne != null) {
-            this.lineOne.p_2 = this;
+            setContainedBinding(this.lineOne);
         }
         this.lineTwo = (IncludeLineBinding) bindings[18];
         if (this.lineTwo != null) {
-            this.lineTwo.p_2 = this;
+            setContainedBinding(this.lineTwo);
         }
         this.lineThree = (IncludeLineBinding) bindings[19];
         if (this.lineThree != null) {
-            this.lineThree.p_2 = this;
+            setContainedBinding(this.lineThree);
         }
         this.lineFour = (IncludeLineBinding) bindings[20];
         if (this.lineFour != null) {
-            this.lineFour.p_2 = this;
+            setContainedBinding(this.lineFour);
         }
         this.qualityRow = (ConstraintLayout) bindings[10];
         this.qualityRow.setTag((Object) null);
@@ -134,8 +134,8 @@ public class ServiceReviewBinding3 extends ServiceDetailBinding4 {
             // rebinds every part.
             this.mDirtyFlags |= 8;
         }
-        a(14);
-        super.h();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     /**
@@ -207,7 +207,7 @@ public class ServiceReviewBinding3 extends ServiceDetailBinding4 {
         this.lineTwo.invalidateAll();
         this.lineThree.invalidateAll();
         this.lineFour.invalidateAll();
-        super.h();
+        super.requestRebind();
     }
 
     // Dirty flag bits: 1 reviews, 2 score, 4 review count, 8 view model, 16 rebind all.
@@ -478,24 +478,24 @@ public class ServiceReviewBinding3 extends ServiceDetailBinding4 {
         }
         if ((dirtyFlags & 0x1a) != 0) {
             this.qualityRow.setVisibility(scheduleVisibility);
-            TextViewBindingAdapter.setText(this.qualityRating, scheduleValue);
+            this.qualityRating.setRating(scheduleValue);
             TextViewBindingAdapter.setText(this.overallScoreText, overallScore);
-            TextViewBindingAdapter.setText(this.overallRating, overallValue);
+            this.overallRating.setRating(overallValue);
             this.communicationRow.setVisibility(serviceVisibility);
-            TextViewBindingAdapter.setText(this.communicationRating, serviceValue);
+            this.communicationRating.setRating(serviceValue);
             this.scheduleRow.setVisibility(communicationVisibility);
-            TextViewBindingAdapter.setText(this.scheduleRating, communicationValue);
+            this.scheduleRating.setRating(communicationValue);
             this.serviceRow.setVisibility(qualityVisibility);
-            TextViewBindingAdapter.setText(this.serviceRating, qualityValue);
+            this.serviceRating.setRating(qualityValue);
         }
         if ((dirtyFlags & 0x18) != 0) {
             this.overallReviewText.setOnClickListener(listener);
         }
         // The included line bindings run on every pass, whatever this binding's own flags are.
-        this.lineOne.executePendingBindings();
-        this.lineTwo.executePendingBindings();
-        this.lineThree.executePendingBindings();
-        this.lineFour.executePendingBindings();
+        executeBindingsOn(this.lineOne);
+        executeBindingsOn(this.lineTwo);
+        executeBindingsOn(this.lineThree);
+        executeBindingsOn(this.lineFour);
     }
 
     @Override

@@ -206,14 +206,14 @@ public class ServiceScoreBinding extends ServiceScoreItemBinding  {
         // gating because score is a plain object, not an observable.
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.overallText, scoreRateOverallJavaLangStringEmpty);
-            TextViewBindingAdapter.setText(this.scheduleRating, scoreRatingScheduleJavaLangFloatValue);
-            TextViewBindingAdapter.setText(this.overallRating, scoreRateOverallFloatValue);
+            this.scheduleRating.setRating(scoreRatingScheduleJavaLangFloatValue);
+            this.overallRating.setRating(scoreRateOverallFloatValue);
             this.serviceContainer.setVisibility(scoreRatingServiceJavaLangFloatValueViewGONEViewVisible);
-            TextViewBindingAdapter.setText(this.serviceRating, scoreRateServiceFloatValue);
+            this.serviceRating.setRating(scoreRateServiceFloatValue);
             this.communicationContainer.setVisibility(scoreRatingCommunicationJavaLangFloatValueViewGONEViewVisible);
-            TextViewBindingAdapter.setText(this.communicationRating, scoreRatingCommunicationJavaLangFloatValue);
+            this.communicationRating.setRating(scoreRatingCommunicationJavaLangFloatValue);
             this.qualityContainer.setVisibility(scoreRatingQualityJavaLangFloatValueViewGONEViewVisible);
-            TextViewBindingAdapter.setText(this.qualityRating, scoreRatingQualityFloatValue);
+            this.qualityRating.setRating(scoreRatingQualityFloatValue);
             this.scheduleContainer.setVisibility(scoreRatingScheduleJavaLangFloatValueViewGONEViewVisible);
         }
     }

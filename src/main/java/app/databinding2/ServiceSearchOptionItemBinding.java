@@ -35,6 +35,6 @@ public abstract class ServiceSearchOptionItemBinding extends ViewDataBinding {
             ViewGroup root, boolean attachToRoot) {
         // The cast requires item_service_search_option to produce this binding type, or it throws
         // ClassCastException.
-        return (ServiceSearchOptionItemBinding) ViewDataBinding.a(inflater, R.layout.item_service_search_option, root, attachToRoot, DataBindingUtil.b);
+        return (ServiceSearchOptionItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_service_search_option, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

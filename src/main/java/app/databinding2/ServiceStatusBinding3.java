@@ -13,7 +13,7 @@ import com.belbevan.android.portal.model.MyServiceStatus;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Shows serviceStatus.serviceOrderableCount as text in statusText.
+ * Shows mServiceStatus.serviceOrderableCount as text in statusText.
  */
 public class ServiceStatusBinding3 extends MyServiceStatusBinding {
 
@@ -45,7 +45,7 @@ public class ServiceStatusBinding3 extends MyServiceStatusBinding {
     public void invalidateAll() {
         synchronized(this) {
                 // Value 2 sets only bit 1, the rebind-everything flag, and leaves the
-                // serviceStatus bit clear.
+                // mServiceStatus bit clear.
                 mDirtyFlags = 2;
         }
         requestRebind();
@@ -68,9 +68,9 @@ public class ServiceStatusBinding3 extends MyServiceStatusBinding {
 
     @Override
     public void setServiceStatus(MyServiceStatus ServiceStatus) {
-        this.serviceStatus = ServiceStatus;
+        this.mServiceStatus = ServiceStatus;
         synchronized(this) {
-            // Marks only the serviceStatus bit. Other pending flags are kept.
+            // Marks only the mServiceStatus bit. Other pending flags are kept.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(12);
@@ -86,17 +86,17 @@ public class ServiceStatusBinding3 extends MyServiceStatusBinding {
             // a flag again for the next pass instead of being lost.
             mDirtyFlags = 0;
         }
-        MyServiceStatus serviceStatus = this.serviceStatus;
+        MyServiceStatus mServiceStatus = this.mServiceStatus;
         int serviceStatusServiceOrderableCount = 0;
         String serviceStatusServiceOrderableCountJavaLangString = null;
 
-        // Mask 0x3 covers both bits, so either a new serviceStatus or a full rebind recomputes the
+        // Mask 0x3 covers both bits, so either a new mServiceStatus or a full rebind recomputes the
         // text.
         if ((dirtyFlags & 0x3L) != 0) {
-                if (serviceStatus != null) {
-                    // A null serviceStatus leaves the count at 0, so the text becomes "0" rather
+                if (mServiceStatus != null) {
+                    // A null mServiceStatus leaves the count at 0, so the text becomes "0" rather
                     // than empty.
-                    serviceStatusServiceOrderableCount = serviceStatus.serviceOrderableCount;
+                    serviceStatusServiceOrderableCount = mServiceStatus.serviceOrderableCount;
                 }
                 serviceStatusServiceOrderableCountJavaLangString = String.valueOf(serviceStatusServiceOrderableCount);
         }
@@ -104,6 +104,6 @@ public class ServiceStatusBinding3 extends MyServiceStatusBinding {
             TextViewBindingAdapter.setText(this.statusText, serviceStatusServiceOrderableCountJavaLangString);
         }
     }
-    // bit 0: serviceStatus, bit 1: rebind everything
+    // bit 0: mServiceStatus, bit 1: rebind everything
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbevan.android.portal.model.MyServiceStatus;
 
 public abstract class ServiceStatusBinding4 extends ViewDataBinding {
-    public final TextView statusText;
+    public final TextView stopCountText;
     /**
      * Null until assigned. Nothing in this class sets it.
      */
@@ -16,7 +16,7 @@ public abstract class ServiceStatusBinding4 extends ViewDataBinding {
 
     public ServiceStatusBinding4(Object obj, View view, int i, TextView textView, TextView textView2) {
         super(obj, view, i);
-        this.statusText = textView;
+        this.stopCountText = textView;
     }
 
     public abstract void setServiceStatus(MyServiceStatus myServiceStatus);

@@ -66,9 +66,9 @@ public class ServiceThumbnailBinding extends ServiceThumbnailItemBinding {
 
     @Override
     public void setViewModel(ServiceThumbnailItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
-            // Marks only the viewModel bit, keeping any pending full rebind.
+            // Marks only the mViewModel bit, keeping any pending full rebind.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(14);
@@ -84,15 +84,15 @@ public class ServiceThumbnailBinding extends ServiceThumbnailItemBinding {
             // picked up by the next pass.
             mDirtyFlags = 0;
         }
-        ServiceThumbnailItemViewModel viewModel = this.viewModel;
+        ServiceThumbnailItemViewModel mViewModel = this.mViewModel;
         ServiceThumbnailItemViewModel.ItemType viewModelItemType = null;
         int viewModelItemTypeMOVIEViewVISIBLEViewGONE = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                if (viewModel != null) {
-                    // A null viewModel leaves itemType null, which is not MOVIE, so the view ends
+                if (mViewModel != null) {
+                    // A null mViewModel leaves itemType null, which is not MOVIE, so the view ends
                     // up GONE.
-                    viewModelItemType = viewModel.itemType;
+                    viewModelItemType = mViewModel.itemType;
                 }
 
                 // Reference comparison is enough for an enum constant and does not throw when
@@ -114,6 +114,6 @@ public class ServiceThumbnailBinding extends ServiceThumbnailItemBinding {
             this.thumbnail.setVisibility(viewModelItemTypeMOVIEViewVISIBLEViewGONE);
         }
     }
-    // bit 0: viewModel, bit 1: rebind everything
+    // bit 0: mViewModel, bit 1: rebind everything
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.content.Context;
 import android.content.Intent;
 import android.util.SparseIntArray;
@@ -10,7 +12,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
 import app.content.misc.AppUrl;
 import app.mypage.viewmodel.EmptyViewModel;
 import app.util.NumberFormatter;
@@ -75,7 +76,7 @@ public class SettingsBinding extends TextDetailBinding {
             flags = dirtyFlags;
             dirtyFlags = 0;
         }
-        EmptyViewModel emptyViewModel = this.viewModel;
+        EmptyViewModel emptyViewModel = this.mViewModel;
         // Mask 3 is bit 1 (view model set) plus bit 2 (full rebind). With a null model every
         // listener stays null, so the click handlers are removed.
         if ((flags & 3) == 0 || emptyViewModel == null) {
@@ -154,7 +155,7 @@ public class SettingsBinding extends TextDetailBinding {
             TextView textView = this.footerText;
             // The version comes from the root view's context and is set only on a full rebind, not
             // when the view model changes.
-            BindingAdapters.setText(textView, NumberFormatter.getVersionName(mRoot.getContext()));
+            TextViewBindingAdapter.setText(textView, NumberFormatter.getVersionName(mRoot.getContext()));
         }
     }
 
@@ -181,7 +182,7 @@ public class SettingsBinding extends TextDetailBinding {
 
     @Override // TextDetailBinding
     public void setViewModel(EmptyViewModel emptyViewModel) {
-        this.viewModel = emptyViewModel;
+        this.mViewModel = emptyViewModel;
         synchronized (this) {
             // Bit 1 makes the next pass rebuild the listeners around the new model.
             dirtyFlags |= 1;

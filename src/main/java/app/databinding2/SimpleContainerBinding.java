@@ -18,25 +18,25 @@ public class SimpleContainerBinding extends LinearBinding {
         super(dataBindingComponent, root, 0, (LinearLayout) ViewDataBinding.mapBindings(dataBindingComponent, root, 1, null, null)[0]);
         this.linearLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // f() reports this bit until the next b() clears it.
             this.mDirtyFlags = 1L;
@@ -45,7 +45,7 @@ public class SimpleContainerBinding extends LinearBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

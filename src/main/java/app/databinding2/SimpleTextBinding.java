@@ -15,7 +15,7 @@ public class SimpleTextBinding extends ItemUserFeedBackStatBinding {
 
     public SimpleTextBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0, (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
-        textView.setTag(null);
+        statValue.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

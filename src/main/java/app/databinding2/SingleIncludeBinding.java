@@ -21,7 +21,7 @@ public abstract class SingleIncludeBinding extends ViewDataBinding {
         this.navBar = navBar;
         // register this binding as the container of the included one
         if (this.navBar != null) {
-            this.navBar.p_2 = this;
+            setContainedBinding(this.navBar);
         }
     }
 }

@@ -14,7 +14,7 @@ public class SingleTextBinding3 extends MessageBinding  {
     public SingleTextBinding3(DataBindingComponent bindingComponent, View root){
         // One slot and no include or id table: only the root TextView at tag 0 is mapped.
         super(bindingComponent, root, 0,(TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
-        this.mboundView00.setTag(null);
+        this.messageText.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

@@ -80,7 +80,7 @@ public class SubJobBinding extends RecyclerTextBinding {
             // stays recorded.
             mDirtyFlags = 0;
         }
-        this.includeLine.executePendingBindings();
+        executeBindingsOn(this.includeLine);
     }
 
     @Override

@@ -18,16 +18,16 @@ public abstract class SwipeWebBinding extends ViewDataBinding {
 
   public final SwipeRefreshWebView webView;
 
-  public final ProgressBar progressView;
+  public final ProgressBar horizontalProgressBar;
 
   public SwipeWebBinding(Object _bindingComponent, View _root, int _localFieldCount
     , SwipeRefreshLayout swipeLayout
     , SwipeRefreshWebView webView
-    , ProgressBar progressView
+    , ProgressBar horizontalProgressBar
   ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.swipeLayout = swipeLayout;
     this.webView = webView;
-    this.progressView = progressView;
+    this.horizontalProgressBar = horizontalProgressBar;
   }
 }

@@ -22,7 +22,7 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
         this.header = includeBinding;
         // Only a non-null include is linked back through p_2.
         if (includeBinding != null) {
-            includeBinding.p_2 = this;
+            setContainedBinding(includeBinding);
         }
         this.tabLayout = tabLayout;
         this.pager = viewPager2;

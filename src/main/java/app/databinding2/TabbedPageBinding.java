@@ -51,7 +51,7 @@ public abstract class TabbedPageBinding extends ViewDataBinding {
         this.header = baseWithAlwaysTopViewBinding;
         // Only a non-null header is linked back through p_2.
         if (baseWithAlwaysTopViewBinding != null) {
-            baseWithAlwaysTopViewBinding.p_2 = this;
+            setContainedBinding(baseWithAlwaysTopViewBinding);
         }
         this.loadingContainer = linearLayout;
         this.progressBar = progressBar;

@@ -15,7 +15,7 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.tabs.TabLayout;
 
-import app.favorite.viewmodel.BlogItemViewModel;
+import app.blog.BlogSearchViewModel;
 
 /**
  * App bar with tabs, a pager and chip filters. The CollapsingToolbarLayout argument is accepted
@@ -26,7 +26,7 @@ public abstract class TabsBinding extends ViewDataBinding {
   /**
    * Declared for setBlogArticle; this class never reads it.
    */
-  public BlogItemViewModel mBlogArticle;
+  public BlogSearchViewModel blogArticle;
   @NonNull
   public final AppBarLayout appBar;
   @NonNull
@@ -75,5 +75,5 @@ public abstract class TabsBinding extends ViewDataBinding {
   /**
    * Null is allowed, per the annotation.
    */
-  public abstract void setBlogArticle(@Nullable BlogItemViewModel blogArticle);
+  public abstract void setBlogArticle(@Nullable BlogSearchViewModel blogArticle);
 }

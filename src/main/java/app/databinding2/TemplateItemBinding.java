@@ -34,6 +34,6 @@ public abstract class TemplateItemBinding extends ViewDataBinding {
     public static TemplateItemBinding inflate(LayoutInflater inflater, ViewGroup root,
                                               boolean attachToParent) {
         return ViewDataBinding.inflateInternal(inflater,
-                R.layout.item_template, root, attachToParent, DataBindingUtil.b);
+                R.layout.item_template, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

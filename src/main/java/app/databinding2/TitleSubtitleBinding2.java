@@ -31,7 +31,7 @@ public class TitleSubtitleBinding2 extends ConstraintTwoTextBinding {
     private TitleSubtitleBinding2(DataBindingComponent bindingComponent, View root, Object[] objs) {
         super(bindingComponent, root, 2,
                 (ConstraintLayout) objs[0], (TextView) objs[1], (TextView) objs[2]);
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -44,8 +44,8 @@ public class TitleSubtitleBinding2 extends ConstraintTwoTextBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        a(14);
-        super.h();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     public final boolean onChangeTitle(int n) {

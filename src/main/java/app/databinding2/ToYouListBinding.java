@@ -25,7 +25,7 @@ public class ToYouListBinding extends RefreshRecyclerBinding {
     static {
         includeBindingFactory = new ViewDataBinding.IncludedLayouts(5);
         // The include sits inside slot 1 (rootLayout) and takes binding index 2.
-        includeBindingFactory.a(1, new String[]{"include_empty_layout"}, new int[]{2}, new int[]{R.layout.include_empty_layout});
+        includeBindingFactory.setIncludes(1, new String[]{"include_empty_layout"}, new int[]{2}, new int[]{R.layout.include_empty_layout});
         sparseIds = new SparseIntArray();
         // Slots 3 and 4 are found by id. In the 5-slot array, 0 is the refresh layout, 1 is
         // rootLayout and 2 is the include.
@@ -45,7 +45,7 @@ public class ToYouListBinding extends RefreshRecyclerBinding {
         this.rootLayout.setTag(null);
         this.refreshLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     public final boolean onChangeBit0(int fieldId) {
@@ -59,7 +59,7 @@ public class ToYouListBinding extends RefreshRecyclerBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -67,7 +67,7 @@ public class ToYouListBinding extends RefreshRecyclerBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public class ToYouListBinding extends RefreshRecyclerBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the full-rebind bit and 0x1 belongs to local field 0.
             this.mDirtyFlags = 2L;
@@ -88,7 +88,7 @@ public class ToYouListBinding extends RefreshRecyclerBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

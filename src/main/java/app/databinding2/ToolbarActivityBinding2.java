@@ -38,15 +38,15 @@ public class ToolbarActivityBinding2 extends ActivityEditBinding {
     }
     public ToolbarFirstClickListener firstClickListener;
     public ToolbarSecondClickListener secondClickListener;
-    // Writes the edited text back into viewModel.errorMessage
+    // Writes the edited text back into mViewModel.errorMessage
     public InverseBindingListener textCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg = TextViewBindingAdapter.getTextString(ToolbarActivityBinding2.this.editText);
-            FenneVanMenuViewModel viewModel = ToolbarActivityBinding2.this.viewModel;
+            FenneVanMenuViewModel mViewModel = ToolbarActivityBinding2.this.viewModel;
             // With no view model, or a null errorMessage field, the edited text is dropped.
-            if (viewModel != null) {
-                ObservableField<String> viewModelErrorMessage = viewModel.errorMessage;
+            if (mViewModel != null) {
+                ObservableField<String> viewModelErrorMessage = mViewModel.errorMessage;
                 if (viewModelErrorMessage != null) {
                     viewModelErrorMessage.set(callbackArg);
                 }
@@ -73,15 +73,15 @@ public class ToolbarActivityBinding2 extends ActivityEditBinding {
     }
 
     @Override
-    public void setViewModel(FenneVanMenuViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(FenneVanMenuViewModel mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized(this) {
                 // Flag bits: 0x1 is the include, 0x2 errorMessage, 0x4 the view model and 0x8 a
                 // full rebind.
                 dirtyFlags |= 0x4L;
         }
-        a(14);
-        super.h();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
@@ -146,7 +146,7 @@ public class ToolbarActivityBinding2 extends ActivityEditBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FenneVanMenuViewModel viewModel = this.viewModel;
+        FenneVanMenuViewModel mViewModel = this.mViewModel;
         // 0xe covers errorMessage, the view model and a full rebind. The include bit 0x1 on its
         // own skips straight to includedBinding.c().
         long messageDirty = dirtyFlags & 0xeL;
@@ -157,25 +157,25 @@ public class ToolbarActivityBinding2 extends ActivityEditBinding {
         if (messageDirty != 0) {
             // 0xc limits listener work to a view-model change or a full rebind. A null view model
             // leaves both listeners null, so the clicks are removed.
-            if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
+            if ((dirtyFlags & 0xcL) != 0 && mViewModel != null) {
                 viewModelFirstClickListener = firstClickListener;
                 if (viewModelFirstClickListener == null) {
                     viewModelFirstClickListener = new ToolbarFirstClickListener();
                     firstClickListener = viewModelFirstClickListener;
                 }
-                viewModelFirstClickListener.value = viewModel;
+                viewModelFirstClickListener.value = mViewModel;
                 viewModelSecondClickListener = secondClickListener;
                 if (viewModelSecondClickListener == null) {
                     viewModelSecondClickListener = new ToolbarSecondClickListener();
                     secondClickListener = viewModelSecondClickListener;
                 }
-                viewModelSecondClickListener.value = viewModel;
+                viewModelSecondClickListener.value = mViewModel;
             } else {
                 viewModelFirstClickListener = null;
                 viewModelSecondClickListener = null;
             }
-            // read viewModel.errorMessage
-            ObservableField<String> viewModelErrorMessage = viewModel != null ? viewModel.errorMessage : null;
+            // read mViewModel.errorMessage
+            ObservableField<String> viewModelErrorMessage = mViewModel != null ? mViewModel.errorMessage : null;
             // errorMessage is observed as local field 1, so its changes reach
             // onChangeTitleObservable and set bit 0x2.
             updateRegistration(1, viewModelErrorMessage);
@@ -198,7 +198,7 @@ public class ToolbarActivityBinding2 extends ActivityEditBinding {
             this.imageView.setOnClickListener(viewModelFirstClickListener);
             this.titleText.setOnClickListener(viewModelSecondClickListener);
         }
-        includedBinding.executePendingBindings();
+        executeBindingsOn(includedBinding);
     }
     // Listener Stub Implementations
     public static class ToolbarSecondClickListener implements View.OnClickListener {

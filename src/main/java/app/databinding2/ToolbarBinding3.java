@@ -20,7 +20,7 @@ public abstract class ToolbarBinding3 extends ViewDataBinding {
         this.headerInclude = $headerInclude;
         // A null include is skipped; otherwise it stores this binding in its p_2 field.
         if ($headerInclude != null) {
-            $headerInclude.p_2 = this;
+            setContainedBinding($headerInclude);
         }
         this.toolbar = $toolbar;
     }

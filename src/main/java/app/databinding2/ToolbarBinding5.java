@@ -25,7 +25,7 @@ public abstract class ToolbarBinding5 extends ViewDataBinding {
         this.includedBinding = includedBinding;
         // Null-guarded, so a null include is stored as null rather than causing a failure.
         if (includedBinding != null) {
-            includedBinding.binding = this;
+            includedBinding.mContainingBinding = this;
         }
         this.toolbar = toolbar;
     }

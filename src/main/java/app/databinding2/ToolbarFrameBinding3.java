@@ -28,7 +28,7 @@ public abstract class ToolbarFrameBinding3 extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerBinding = headerBinding;
     if (headerBinding != null) {
-      headerBinding.p_2 = this;
+      setContainedBinding(headerBinding);
     }
     this.imageView = imageView;
   }

@@ -15,12 +15,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ToolbarFrameBinding5 extends ViewDataBinding {
 
     // views
-    public final ActivityContainerBinding toolbarInclude;
+    public final ActivityContainerBinding feedRefreshListener;
     public final ImageView leftImage;
 
     public ToolbarFrameBinding5(Object bindingComponent, View root, int localFieldId
             , FrameLayout frameRoot
-            , ActivityContainerBinding toolbarInclude
+            , ActivityContainerBinding feedRefreshListener
             , ImageView leftImage
             , Toolbar toolbar
             , TextView toolbarTitle
@@ -29,10 +29,10 @@ public abstract class ToolbarFrameBinding5 extends ViewDataBinding {
                 );
         // A null include is accepted and stays unlinked. Otherwise its p_2 points back to this
         // binding.
-        this.toolbarInclude = toolbarInclude;
+        this.feedRefreshListener = feedRefreshListener;
         // register this binding as the container of the included one
-        if (this.toolbarInclude != null) {
-            this.toolbarInclude.p_2 = this;
+        if (this.feedRefreshListener != null) {
+            setContainedBinding(this.feedRefreshListener);
         }
         this.leftImage = leftImage;
     }

@@ -13,24 +13,24 @@ import app.viewmodel.ProductViewModel;
  * Base for toolbar layouts driven by a ProductViewModel. Subclasses implement setViewModel.
  */
 public abstract class ToolbarLayoutBinding2 extends ViewDataBinding {
-    public final TextView titleText;
+    public final TextView messageText;
     public final IncludeLineBinding toolbarInclude;
     public final MaterialToolbar toolbar;
 
     public ProductViewModel mViewModel;
 
     public ToolbarLayoutBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView titleText
+        , TextView messageText
         , IncludeLineBinding toolbarInclude
         , MaterialToolbar toolbar
         , TextView subtitleText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.messageText = messageText;
         this.toolbarInclude = toolbarInclude;
         // the included binding keeps a reference to its containing binding
         if (toolbarInclude != null) {
-            toolbarInclude.p_2 = this;
+            setContainedBinding(toolbarInclude);
         }
         this.toolbar = toolbar;
     }

@@ -128,7 +128,7 @@ public class ToolbarRecyclerBinding3 extends ListToolbarBinding  {
             // own.
             mDirtyFlags = 0;
         }
-        this.emptyBinding.executePendingBindings();
-        this.appBarBinding.executePendingBindings();
+        executeBindingsOn(this.emptyBinding);
+        executeBindingsOn(this.appBarBinding);
     }
 }

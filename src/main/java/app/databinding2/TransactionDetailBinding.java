@@ -18,7 +18,7 @@ import app.model.fennevan.FenneVanItemViewModel;
  */
 public abstract class TransactionDetailBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView avatarImage;
 
   @NonNull
   public final TextView titleText;
@@ -27,10 +27,10 @@ public abstract class TransactionDetailBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   @NonNull
-  public final TextView amountText;
+  public final TextView nameText;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView readText;
 
   @NonNull
   public final LinearLayout detailLayout;
@@ -45,15 +45,15 @@ public abstract class TransactionDetailBinding extends ViewDataBinding {
   public FenneVanItemViewModel mTransactionModel;
 
   public TransactionDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconImage, TextView captionText, TextView captionText2, TextView titleText,
-      TextView subtitleText, TextView amountText, TextView dateText, LinearLayout detailLayout,
+      ImageView avatarImage, TextView captionText, TextView captionText2, TextView titleText,
+      TextView subtitleText, TextView nameText, TextView readText, LinearLayout detailLayout,
       LinearLayout footerLayout, LinearLayout actionLayout, LinearLayout actionLayout2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
+    this.avatarImage = avatarImage;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.amountText = amountText;
-    this.dateText = dateText;
+    this.nameText = nameText;
+    this.readText = readText;
     this.detailLayout = detailLayout;
     this.footerLayout = footerLayout;
   }

@@ -104,7 +104,7 @@ public class TransactionListBinding extends RefreshListBinding4  {
         }
         // The included layout is bound in the same pass, so its pending changes are flushed
         // together with the host's.
-        this.refreshBinding.executePendingBindings();
+        executeBindingsOn(this.refreshBinding);
     }
 
 }

@@ -19,6 +19,7 @@ import app.model.fennevan.ServiceDetailViewModel2;
 import app.ui.contract.LoginView;
 
 public class UserMessageBinding2 extends ItemSummaryBinding  {
+    public ServiceDetailViewModel2 item;
 
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout constraintRoot;

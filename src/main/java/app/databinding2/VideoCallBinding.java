@@ -19,13 +19,13 @@ import app.viewmodel.FenneVanViewModel;
  */
 public abstract class VideoCallBinding extends ViewDataBinding {
 
-  public final LinearLayout leftBody;
+  public final LinearLayout buttonContainer;
 
-  public final LinearLayout rightBody;
+  public final LinearLayout rightContainer;
 
-  public final ImageView profileView;
+  public final ImageView connectActionFab;
 
-  public final ConstraintLayout rootView;
+  public final ConstraintLayout contentLayout;
 
   public final VideoBinding buttonView;
 
@@ -35,9 +35,9 @@ public abstract class VideoCallBinding extends ViewDataBinding {
 
   public final ImageView closeButton;
 
-  public final VideoTextureView secondView;
+  public final VideoTextureView thumbnailVideo;
 
-  public final CardView firstView;
+  public final CardView thumbnailVideoContainer;
 
   public final ImageView cancelButton;
 
@@ -47,34 +47,34 @@ public abstract class VideoCallBinding extends ViewDataBinding {
   public FenneVanViewModel vm;
 
   public VideoCallBinding(Object _bindingComponent, View _root, int _localFieldCount
-    , LinearLayout leftBody
-    , LinearLayout rightBody
-    , ImageView profileView
-    , ConstraintLayout rootView
+    , LinearLayout buttonContainer
+    , LinearLayout rightContainer
+    , ImageView connectActionFab
+    , ConstraintLayout contentLayout
     , VideoBinding buttonView
     , ImageView cameraButton
     , ImageView microphoneButton
     , ImageView closeButton
-    , VideoTextureView secondView
-    , CardView firstView
+    , VideoTextureView thumbnailVideo
+    , CardView thumbnailVideoContainer
     , ImageView cancelButton
     , TextView statusView
   ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftBody = leftBody;
-    this.rightBody = rightBody;
-    this.profileView = profileView;
-    this.rootView = rootView;
+    this.buttonContainer = buttonContainer;
+    this.rightContainer = rightContainer;
+    this.connectActionFab = connectActionFab;
+    this.contentLayout = contentLayout;
     this.buttonView = buttonView;
     // The nested buttonView gets p_2 set to this only when present.
     if (buttonView != null) {
-      buttonView.p_2 = this;
+      setContainedBinding(buttonView);
     }
     this.cameraButton = cameraButton;
     this.microphoneButton = microphoneButton;
     this.closeButton = closeButton;
-    this.secondView = secondView;
-    this.firstView = firstView;
+    this.thumbnailVideo = thumbnailVideo;
+    this.thumbnailVideoContainer = thumbnailVideoContainer;
     this.cancelButton = cancelButton;
   }
 

@@ -13,21 +13,21 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class ViewPager2Binding extends ViewDataBinding {
 
-  public final IncludeLineBinding binding;
+  public final IncludeLineBinding contentBinding;
 
   public final TabLayout tabLayout;
 
   public final ViewPager2 pagerView;
 
   public ViewPager2Binding(Object _bindingComponent, View _root, int _localFieldCount
-    , IncludeLineBinding binding
+    , IncludeLineBinding contentBinding
     , TabLayout tabLayout
     , ViewPager2 pagerView
   ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.binding = binding;
-    if (binding != null) {
-      binding.p_2 = this;
+    this.contentBinding = contentBinding;
+    if (contentBinding != null) {
+      setContainedBinding(contentBinding);
     }
     this.tabLayout = tabLayout;
     this.pagerView = pagerView;

@@ -74,7 +74,7 @@ public class WebViewBinding extends WebViewRefreshBinding {
             // recorded.
             mDirtyFlags = 0;
         }
-        this.emptyLayout.c();
+        executeBindingsOn(this.progressInclude);
     }
 
     @Override
@@ -85,7 +85,7 @@ public class WebViewBinding extends WebViewRefreshBinding {
             }
         }
         // Pending work inside the include counts as pending here.
-        if (emptyLayout.hasPendingBindings()) {
+        if (progressInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,7 +98,7 @@ public class WebViewBinding extends WebViewRefreshBinding {
             // two stay distinct.
             mDirtyFlags = 2;
         }
-        emptyLayout.invalidateAll();
+        progressInclude.invalidateAll();
         super.requestRebind();
     }
 

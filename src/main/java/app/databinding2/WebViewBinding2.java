@@ -24,7 +24,7 @@ public class WebViewBinding2 extends WebBinding {
     }
 
     public WebViewBinding2(DataBindingComponent component, View view) {
-        this(component, view, a(component, view, 2, (ViewDataBinding.IncludedLayouts)null, VIEW_IDS));
+        this(component, view, mapBindings(component, view, 2, (ViewDataBinding.IncludedLayouts)null, VIEW_IDS));
     }
 
     private WebViewBinding2(DataBindingComponent component, View view, Object[] bindings) {
@@ -33,7 +33,7 @@ public class WebViewBinding2 extends WebBinding {
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
@@ -67,6 +67,6 @@ public class WebViewBinding2 extends WebBinding {
             this.dirtyFlags = 1L;
         }
 
-        this.h();
+        this.requestRebind();
     }
 }

@@ -29,7 +29,7 @@ public class WebViewBinding5 extends SwipeWebBinding {
     // 0 observable slots, so no registration can reach onFieldChange.
     super(bindingComponent, root, 0, (SwipeRefreshLayout) bindings[0], (SwipeRefreshWebView) bindings[2],
         (ProgressBar) bindings[1]);
-    this.refreshLayout.setTag(null);
+    this.swipeLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

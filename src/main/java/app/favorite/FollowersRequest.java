@@ -15,6 +15,22 @@ public final class FollowersRequest extends GeneratedMessageLite<FollowersReques
         public Builder() {
             super(FollowersRequest.DEFAULT_INSTANCE);
         }
+
+        public Builder setPage(int value) {
+            copyOnWrite();
+            instance.page_ = value;
+            return this;
+        }
+
+        public Builder setPerPage(int value) {
+            copyOnWrite();
+            instance.perPage_ = value;
+            return this;
+        }
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     static {

@@ -6,6 +6,10 @@ public final class ReceivedFavoriteGrpc {
     public static volatile MethodDescriptor<FollowersRequest, FollowersResponse> servicesMethod = null;
     public static volatile MethodDescriptor<UsersRequest, UsersResponse> usersMethod = null;
 
+    public static Stub newStub(io.grpc.Channel channel) {
+        return new Stub(channel, io.grpc.CallOptions.DEFAULT);
+    }
+
     public static final class Stub extends io.grpc.stub.AbstractAsyncStub<Stub> {
         @Override
         public Stub build(io.grpc.Channel chan, io.grpc.CallOptions callOptions) {
@@ -14,6 +18,14 @@ public final class ReceivedFavoriteGrpc {
 
         public Stub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
             super(channel, callOptions);
+        }
+
+        public void getServices(FollowersRequest request, io.grpc.stub.StreamObserver<FollowersResponse> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncUnaryCall(getChannel().newCall(getServicesMethod(), getCallOptions()), request, responseObserver);
+        }
+
+        public void getUsers(UsersRequest request, io.grpc.stub.StreamObserver<UsersResponse> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncUnaryCall(getChannel().newCall(getUsersMethod(), getCallOptions()), request, responseObserver);
         }
     }
 

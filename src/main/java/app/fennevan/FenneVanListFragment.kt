@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belbevan.android.portal.R
 import com.belbevan.android.portal.binding.FragmentDataBindingComponent
 import app.databinding2.CoordinatorListBinding
-import com.belbevan.android.portal.databinding.ItemFenneVanListBinding
+import app.databinding2.ItemSellDetailBinding
 import com.belbevan.android.portal.di.Injectable
 import com.belbevan.android.portal.log.FirebaseUtil
 import com.belbevan.android.portal.log.KarteUtil
@@ -524,7 +524,7 @@ class FenneVanListFragment : Fragment(), Injectable,
                     // the fragment, and row taps arrive through didSelectedItem.
                     navigator = this@FenneVanListFragment
                 }
-                (viewHolder.binding as ItemFenneVanListBinding).let {
+                (viewHolder.binding as ItemSellDetailBinding).let {
                     it.detail = itemViewModel
                     // Binds right away, so a recycled row never shows the previous item's data for
                     // a frame.

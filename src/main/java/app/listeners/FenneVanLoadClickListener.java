@@ -11,7 +11,7 @@ import app.model.fennevan.FenneVanNotifyObserver;
 import app.model.fennevan.FenneVanViewModel2;
 import app.portal.repository.FenneVanRepository;
 import app.portal.livedata.ServiceDetailSource2;
-import app.portal.repository.livedata.FenneVanRemoteSource;
+import app.portal.livedata.FenneVanParams;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -31,10 +31,10 @@ public final class FenneVanLoadClickListener implements DialogInterface.OnClickL
         FenneVanActivity fenneVanActivity = this.activity;
         FenneVanRepository fenneVanRepository = viewModel.fenneVanRepository;
         int fenneVanId = viewModel.fenneVanId;
-        FenneVanRemoteSource remoteSource = fenneVanRepository.remoteSource;
+        FenneVanParams remoteSource = fenneVanRepository.remoteSource;
         // The remote source's item is replaced with a new instance before this load starts.
         remoteSource.item = new MutableLiveData<>();
-        LiveData liveData = new ServiceDetailSource2(remoteSource, fenneVanId, remoteSource.appExecutors).resultLiveData;
+        LiveData liveData = new ServiceDetailSource2(remoteSource, fenneVanId, remoteSource.appExecutors).result;
         // Observed with the activity as lifecycle owner, so updates stop once it is destroyed.
         // Each click adds a new source and a new observer.
         liveData.observe(fenneVanActivity, new FenneVanNotifyObserver(viewModel, applicationContext));

@@ -24,16 +24,16 @@ public final class FenneVanMessageClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         if (BelbevanPreference.shouldShowMessageNotes(this.activity.getApplicationContext())) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
-            builder.b(R.string.dialog_message_notes_title);
-            builder.a(R.string.dialog_message_notes_message);
-            builder.b(R.string.ok, new DialogInterface.OnClickListener() {
+            builder.setTitle(R.string.dialog_message_notes_title);
+            builder.setMessage(R.string.dialog_message_notes_message);
+            builder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                 @Override // android.content.DialogInterface.OnClickListener
                 public final void onClick(DialogInterface dialogInterface, int i) {
                     FenneVanActivity.showMessageInput(FenneVanMessageClickListener.this.activity, true, null, 2);
                 }
             });
             // The notes dialog cannot be dismissed without confirming
-            builder.a.m = false;
+            builder.setCancelable(false);
             builder.show();
             return;
         }

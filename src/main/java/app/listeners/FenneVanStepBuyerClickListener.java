@@ -35,8 +35,8 @@ public final class FenneVanStepBuyerClickListener implements View.OnClickListene
 
         // ユーザーIDが取得できない場合はエラーダイアログを表示する.
         final AlertDialog.Builder builder = new AlertDialog.Builder(stepHandler.activity);
-        builder.a(R.string.dialog_system_error_failed_message);
-        builder.b(R.string.ok, null);
+        builder.setMessage(R.string.dialog_system_error_failed_message);
+        builder.setPositiveButton(R.string.ok, null);
         builder.show();
     }
 }

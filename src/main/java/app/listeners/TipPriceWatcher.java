@@ -8,7 +8,7 @@ import com.belbevan.android.portal.model.FenneVanDetail;
 import com.belbevan.android.portal.view.activity.TipActivity;
 
 import app.databinding2.FormBinding3;
-import app.model.fennevan.OrderFormViewModel;
+import portal.app.client.core.viewmodel.talkroom.TipViewModel;
 import app.model.fennevan.WithholdingObserver;
 import kotlin.text.StringsKt;
 
@@ -26,8 +26,8 @@ public final class TipPriceWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public void afterTextChanged(Editable editable) {
         String priceText = editable.toString();
-        OrderFormViewModel viewModel = this.activity.viewModel;
-        viewModel.priceText = priceText;
+        TipViewModel viewModel = this.activity.viewModel;
+        viewModel.priceInput = priceText;
         // A null result leaves isValidPrice false, so the submit button is disabled.
         Number price = StringsKt.toIntOrNull(priceText);
         boolean isValidPrice = false;
@@ -42,12 +42,12 @@ public final class TipPriceWatcher implements TextWatcher {
                 // searchPrice holds the last amount sent, so retyping the same 1000 sends no
                 // second request.
                 if (intValue != tipActivity.searchPrice) {
-                    OrderFormViewModel viewModel2 = tipActivity.viewModel;
+                    TipViewModel viewModel2 = tipActivity.viewModel;
                     FenneVanDetail fenneVanDetail = viewModel2.fenneVanDetail;
                     // Without talk room detail no fetch runs, but searchPrice still moves to the
                     // new amount.
                     if (fenneVanDetail != null) {
-                        viewModel2.purchaseRepository.fetchWithholding(Integer.valueOf(intValue), Integer.valueOf(fenneVanDetail.id)).a(tipActivity, new WithholdingObserver(viewModel2));
+                        viewModel2.purchaseRepository.getWithholding(Integer.valueOf(intValue), Integer.valueOf(fenneVanDetail.id)).observe(tipActivity, new WithholdingObserver(viewModel2));
                     }
                     tipActivity.searchPrice = intValue;
                 }

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
@@ -59,7 +58,6 @@ import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 import com.google.firebase.perf.metrics.HttpMetric;
 import timber.log.Timber;
-import com.google.protobuf.GeneratedMessageLite;
 import io.grpc.CallOptions;
 import io.grpc.ManagedChannel;
 import io.grpc.Status;
@@ -73,6 +71,8 @@ import javax.inject.Inject;
 import proto.GetNotificationsRequest;
 import proto.NotificationActivitiesServiceGrpc;
 import java.io.PrintWriter;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
 
 public class NotificationForYouFragment extends Fragment implements ShareDialogView, ComponentMarker {
 
@@ -93,8 +93,8 @@ public class NotificationForYouFragment extends Fragment implements ShareDialogV
         if (!NumberFormatter.isNetworkAvailable(getActivity())) {
             // The retry button repeats the call with the same isRefresh, so a failed load-more is
             // retried as a load-more.
-            new AlertDialog.Builder(getActivity()).b(R.string.dialog_network_error_title).a(R.string.dialog_network_error_message).a(R.string.close, null).b(R.string.action_retry,
-                    (dialog, which) -> fetchNotifications(isRefresh)).b();
+            new AlertDialog.Builder(getActivity()).setTitle(R.string.dialog_network_error_title).setMessage(R.string.dialog_network_error_message).setNegativeButton(R.string.close, null).setPositiveButton(R.string.action_retry,
+                    (dialog, which) -> fetchNotifications(isRefresh)).show();
             return;
         }
 
@@ -106,7 +106,7 @@ public class NotificationForYouFragment extends Fragment implements ShareDialogV
                 viewModel.items.clear();
             }
         } else {
-            progressAdapter.loading = true;
+            progressAdapter.visible = true;
         }
 
         NotificationListViewModel listViewModel = viewModel;
@@ -125,18 +125,15 @@ public class NotificationForYouFragment extends Fragment implements ShareDialogV
         HttpMetric metric = RpcUtil.startMetric(activity, RpcMethod.GET_NOTIFICATIONS.path, "GET");
         ManagedChannel channel = RpcUtil.createChannel(activity, metric);
         try {
-            CallOptions callOptions = CallOptions.k.a(m0.a.n1.e.b, m0.a.n1.e.d_2.ASYNC);
-            m0.a.n1.c stub = new NotificationActivitiesServiceGrpc.NotificationActivitiesServiceStub(channel, callOptions, null);
-            GeneratedMessageLite.Builder builder = (GetNotificationsRequest.Builder) GetNotificationsRequest.DEFAULT_INSTANCE.a();
-            builder.l();
-            ((GetNotificationsRequest) builder.g_3).page_ = currentPage;
-            builder.l();
-            ((GetNotificationsRequest) builder.g_3).perPage_ = limit;
-            builder.l();
-            ((GetNotificationsRequest) builder.g_3).isRead_ = true;
-            GetNotificationsRequest request = (GetNotificationsRequest) builder.f();
+            CallOptions callOptions = CallOptions.DEFAULT;
+            AbstractStub stub = new NotificationActivitiesServiceGrpc.NotificationActivitiesServiceStub(channel, callOptions, null);
+            GetNotificationsRequest.Builder builder = GetNotificationsRequest.newBuilder();
+            builder.setPage(currentPage);
+            builder.setPerPage(limit);
+            builder.setIsRead(true);
+            GetNotificationsRequest request = builder.build();
             GetNotificationsObserver observer = new GetNotificationsObserver(metric, liveData, channel);
-            m0.a.n1.e.a(stub.a.a(NotificationActivitiesServiceGrpc.getGetNotificationsMethod(), stub.b), request, observer);
+            ClientCalls.asyncUnaryCall(stub.getChannel().newCall(NotificationActivitiesServiceGrpc.getGetNotificationsMethod(), stub.getCallOptions()), request, observer);
         } catch (StatusRuntimeException e) {
             Status.Code code = RpcUtil.getStatusCode(e);
             int status = ApiErrorUtil.toHttpStatus(code);
@@ -152,9 +149,9 @@ public class NotificationForYouFragment extends Fragment implements ShareDialogV
             liveData.postValue(Resource.error(writer.toString(), ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN), null));
         }
         // The observer is attached after the call and after either catch branch has posted its
-        // error. Success and failure both reach onNotificationsLoaded with the same isRefresh and
+        // error. Success and failure both reach handleListResource with the same isRefresh and
         // limit used for the request.
-        liveData.observe(this, (Observer<Resource>) resource -> listViewModel.onNotificationsLoaded(isRefresh, limit, activity, resource));
+        liveData.observe(this, (Observer<Resource>) resource -> listViewModel.handleListResource(isRefresh, limit, activity, resource));
     }
 
     public final void logScreenView(){
@@ -181,57 +178,53 @@ public class NotificationForYouFragment extends Fragment implements ShareDialogV
             // finishing this activity.
             case 404: {
                 AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-                AlertController.AlertParams params = builder.P;
-                params.f = !TextUtils.isEmpty(apiError.title) ? apiError.title : title;
-                params.h = apiError.displayMessage;
-                builder.b(R.string.ok,
+                builder.setTitle(!TextUtils.isEmpty(apiError.title) ? apiError.title : title);
+                builder.setMessage(apiError.displayMessage);
+                builder.setPositiveButton(R.string.ok,
                         (dialog, which) -> {
                             BelbevanPreference.putBoolean(getActivity(), PreferenceKey.IS_TOKEN_REFRESH, true);
                             startActivity(SplashActivity.createIntent(getActivity()));
                             getActivity().finish();
                         });
-                builder.P.m = false;
-                builder.b();
+                builder.setCancelable(false);
+                builder.show();
                 break;
             }
             // For 503, retry restarts the app from the splash screen instead of repeating the
             // request.
             case 503: {
                 AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-                AlertController.AlertParams params = builder.P;
-                params.f = !TextUtils.isEmpty(apiError.title) ? apiError.title : title;
-                params.h = apiError.displayMessage;
-                params.m = false;
-                builder.b(R.string.action_retry,
+                builder.setTitle(!TextUtils.isEmpty(apiError.title) ? apiError.title : title);
+                builder.setMessage(apiError.displayMessage);
+                builder.setCancelable(false);
+                builder.setPositiveButton(R.string.action_retry,
                         (d, w) -> {
                             SplashActivity.startActivity(getActivity());
                             getActivity().finish();
                         });
-                builder.b();
+                builder.show();
                 break;
             }
             // For 422, retry does a full refresh, so paging starts over from the first page.
             case 422: {
                 AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-                AlertController.AlertParams params = builder.P;
-                params.f = !TextUtils.isEmpty(apiError.title) ? apiError.title : title;
-                params.h = apiError.displayMessage;
-                params.m = false;
-                builder.a(R.string.close, null);
-                builder.b(R.string.action_retry, (d, w) -> {
+                builder.setTitle(!TextUtils.isEmpty(apiError.title) ? apiError.title : title);
+                builder.setMessage(apiError.displayMessage);
+                builder.setCancelable(false);
+                builder.setNegativeButton(R.string.close, null);
+                builder.setPositiveButton(R.string.action_retry, (d, w) -> {
                     fetchNotifications(true);
                 });
-                builder.b();
+                builder.show();
                 break;
             }
             default: {
                 AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-                AlertController.AlertParams params = builder.P;
-                params.f = !TextUtils.isEmpty(apiError.title) ? apiError.title : title;
-                params.h = apiError.displayMessage;
-                builder.b(R.string.ok, null);
-                builder.P.m = false;
-                builder.b();
+                builder.setTitle(!TextUtils.isEmpty(apiError.title) ? apiError.title : title);
+                builder.setMessage(apiError.displayMessage);
+                builder.setPositiveButton(R.string.ok, null);
+                builder.setCancelable(false);
+                builder.show();
             }
         }
     }
@@ -247,7 +240,7 @@ public class NotificationForYouFragment extends Fragment implements ShareDialogV
 
     @Override
     public void setRefreshing(boolean isRefreshing) {
-        progressAdapter.loading = isRefreshing;
+        progressAdapter.visible = isRefreshing;
     }
 
     @Override
@@ -257,7 +250,7 @@ public class NotificationForYouFragment extends Fragment implements ShareDialogV
         // The view model must exist before the adapter, because the adapter wraps viewModel.items
         // directly.
         viewModel = new ViewModelProvider(this, viewModelFactory).get(NotificationListViewModel.class);
-        viewModel.shareDialogView = this;
+        viewModel.view = this;
         concatAdapter = new MergeRecyclerAdapter<>();
 
         // Change animations are turned off so that rebinding a row, such as the opened flag
@@ -412,7 +405,7 @@ public class NotificationForYouFragment extends Fragment implements ShareDialogV
                             String servicePath = url.split("/")[url.split("/").length - 1];
                             NotificationListViewModel listViewModel = viewModel;
                             listViewModel.serviceRepository.getServiceDetail(servicePath, null, null, null, null)
-                                    .observe(NotificationForYouFragment.this, resource -> listViewModel.onServiceDetailLoaded(servicePath, resource));
+                                    .observe(NotificationForYouFragment.this, resource -> listViewModel.handleShareResource(servicePath, resource));
                         } else {
                             NumberFormatter.openUrl(getActivity(), url, null);
                         }

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AlertController;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -26,7 +25,7 @@ import app.databinding2.ConstraintCardBinding;
 import app.databinding2.RefreshListBinding6;
 import app.di.activity.ComponentMarker;
 import app.fragment.FragmentDelegate;
-import app.portal.livedata.NotificationListResource;
+import app.portal.livedata.AppNotifier;
 import app.portal.livedata.NotificationSource;
 import app.ui.callback.status.ErrorView;
 import app.viewmodel.notification.NotificationItemViewModel;
@@ -66,7 +65,7 @@ public class NotificationFragment extends Fragment implements ErrorView, Compone
     public FooterProgressAdapter footerAdapter;
     public DataBindingComponent bindingComponent = new FragmentDelegate(this);
 
-    public class NewsAdapter extends ObservableListAdapter {
+    public class NewsAdapter extends ObservableListAdapter<NotificationItemViewModel, RecyclerView.ViewHolder> {
 
         public NewsAdapter(Context context, ObservableList<NotificationItemViewModel> items) {
             super(context, items);
@@ -223,16 +222,15 @@ public class NotificationFragment extends Fragment implements ErrorView, Compone
             case 402:
             case 404: {
                 AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-                AlertController.b params = builder.a;
                 // A null or empty title becomes an empty string.
-                params.f = TextUtils.isEmpty(error.title) ? "" : error.title;
-                params.h = error.displayMessage;
-                builder.b(R.string.ok, (dialog, which) -> {
+                builder.setTitle(TextUtils.isEmpty(error.title) ? "" : error.title);
+                builder.setMessage(error.displayMessage);
+                builder.setPositiveButton(R.string.ok, (dialog, which) -> {
                     BelbevanPreference.putBoolean(getActivity(), PreferenceKey.IS_TOKEN_REFRESH, true);
                     startActivity(SplashActivity.createIntent(getActivity()));
                     getActivity().finish();
                 });
-                builder.a.m = false;
+                builder.setCancelable(false);
                 builder.show();
                 break;
             }
@@ -240,12 +238,11 @@ public class NotificationFragment extends Fragment implements ErrorView, Compone
             // 422 offers Close or Retry. Retry reloads from the first page.
             case 422: {
                 AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-                AlertController.b params = builder.a;
-                params.f = TextUtils.isEmpty(error.title) ? "" : error.title;
-                params.h = error.displayMessage;
-                params.m = false;
-                builder.a(R.string.close, null);
-                builder.b(R.string.action_retry, (dialog, which) -> loadNotices(true));
+                builder.setTitle(TextUtils.isEmpty(error.title) ? "" : error.title);
+                builder.setMessage(error.displayMessage);
+                builder.setCancelable(false);
+                builder.setNegativeButton(R.string.close, null);
+                builder.setPositiveButton(R.string.action_retry, (dialog, which) -> loadNotices(true));
                 builder.show();
                 break;
             }
@@ -254,11 +251,10 @@ public class NotificationFragment extends Fragment implements ErrorView, Compone
             // activity.
             case 503: {
                 AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-                AlertController.b params = builder.a;
-                params.f = TextUtils.isEmpty(error.title) ? "" : error.title;
-                params.h = error.displayMessage;
-                params.m = false;
-                builder.b(R.string.action_retry, (dialog, which) -> {
+                builder.setTitle(TextUtils.isEmpty(error.title) ? "" : error.title);
+                builder.setMessage(error.displayMessage);
+                builder.setCancelable(false);
+                builder.setPositiveButton(R.string.action_retry, (dialog, which) -> {
                     SplashActivity.startActivity(getActivity());
                     getActivity().finish();
                 });
@@ -268,11 +264,10 @@ public class NotificationFragment extends Fragment implements ErrorView, Compone
             // Any other code shows the message with a plain OK button that has no action.
             default: {
                 AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-                AlertController.b params = builder.a;
-                params.f = TextUtils.isEmpty(error.title) ? "" : error.title;
-                params.h = error.displayMessage;
-                builder.b(R.string.ok, null);
-                builder.a.m = false;
+                builder.setTitle(TextUtils.isEmpty(error.title) ? "" : error.title);
+                builder.setMessage(error.displayMessage);
+                builder.setPositiveButton(R.string.ok, null);
+                builder.setCancelable(false);
                 builder.show();
                 break;
             }
@@ -306,10 +301,10 @@ public class NotificationFragment extends Fragment implements ErrorView, Compone
             // When offline, the dialog's retry repeats this call with the same refresh flag.
             if (!x_2.j(getActivity())) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-                builder.b(R.string.dialog_network_error_title);
-                builder.a(R.string.dialog_network_error_message);
-                builder.a(R.string.close, null);
-                builder.b(R.string.action_retry, (dialog, which) -> loadNotices(refresh));
+                builder.setTitle(R.string.dialog_network_error_title);
+                builder.setMessage(R.string.dialog_network_error_message);
+                builder.setNegativeButton(R.string.close, null);
+                builder.setPositiveButton(R.string.action_retry, (dialog, which) -> loadNotices(refresh));
                 builder.show();
                 return;
             }
@@ -339,9 +334,9 @@ public class NotificationFragment extends Fragment implements ErrorView, Compone
             Context context = getContext();
             String limitText = String.valueOf(limit);
             String offsetText = String.valueOf(offset);
-            NotificationSource source = viewModel.repository.source;
+            AppNotifier source = viewModel.repository.remoteDataSource;
             MutableLiveData mediator = new MutableLiveData<>();
-            LiveData liveData = new NotificationListResource(source, mediator, limitText, offsetText, source.executors).result;
+            LiveData liveData = new NotificationSource(source, mediator, limitText, offsetText, source.taskExecutor).result;
             // The result is handled with the same refresh flag and limit text that were sent in
             // the request.
             liveData.observe(this, (Observer<Resource>) resource -> viewModel.handleNotificationList(refresh, limitText, context, resource));

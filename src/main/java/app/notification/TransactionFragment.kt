@@ -191,14 +191,14 @@ class TransactionFragment : Fragment(), TransactionNavigator, TransactionItemNav
             // The gRPC status is converted to an HTTP code so the metric is recorded in HTTP
             // terms.
             val code = RpcUtil.toStatusCode(e)
-            metric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(code))
+            metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(code))
             liveData.value = GrpcResult(code, e.message, null)
         } catch (e: Exception) {
             // The full stack trace is logged and also becomes the error message of the result.
             val writer = StringWriter()
             e.printStackTrace(PrintWriter(writer))
             Timber.e(writer.toString())
-            metric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(Status.Code.UNKNOWN))
+            metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN))
             liveData.value = GrpcResult(Status.Code.UNKNOWN, writer.toString(), null)
         }
         liveData.observe(this, TransactionResponseObserver(viewModel, isInit, limit, context))

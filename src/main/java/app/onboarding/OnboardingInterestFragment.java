@@ -45,11 +45,11 @@ import kotlin.Metadata;
 @Metadata(d1 = "\0|\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010 \n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\0 42\u00020\u00012\u00020\u0002:\u000245B\u0005\u00a2\u0006\u0002\u0010\u0003J\b\u0010'\u001a\u00020(H\u0002J\u0012\u0010)\u001a\u00020(2\b\u0010*\u001a\u0004\u0018\u00010+H\u0016J&\u0010,\u001a\u0004\u0018\u00010-2\u0006\u0010.\u001a\u00020/2\b\u00100\u001a\u0004\u0018\u0001012\b\u00102\u001a\u0004\u0018\u00010+H\u0016J\u0006\u00103\u001a\u00020(R*\u0010\u0004\u001a\b\u0012\u0004\u0012\u00020\u00060\u00058\u0006@\u0006X\u0087.\u00a2\u0006\u0014\n\0\u0012\u0004\b\u0007\u0010\u0003\u001a\u0004\b\b\u0010\t\"\u0004\b\n\u0010\u000bR\u000e\u0010\f\u001a\u00020\rX\u0082\u0004\u00a2\u0006\u0002\n\0R*\u0010\u000e\u001a\b\u0012\u0004\u0012\u00020\u000f0\u00058\u0006@\u0006X\u0087.\u00a2\u0006\u0014\n\0\u0012\u0004\b\u0010\u0010\u0003\u001a\u0004\b\u0011\u0010\t\"\u0004\b\u0012\u0010\u000bR\u0014\u0010\u0013\u001a\b\u0012\u0004\u0012\u00020\u00150\u0014X\u0082.\u00a2\u0006\u0002\n\0R\u0014\u0010\u0016\u001a\b\u0018\u00010\u0017R\u00020\0X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0018\u0010\u0018\u001a\f\u0012\b\u0012\u0006\u0012\u0002\b\u00030\u001a0\u0019X\u0082.\u00a2\u0006\u0002\n\0R\u0017\u0010\u001b\u001a\b\u0012\u0004\u0012\u00020\u001c0\u00148F\u00a2\u0006\u0006\u001a\u0004\b\u001d\u0010\u001eR\u0010\u0010\u001f\u001a\u0004\u0018\u00010 X\u0082\u000e\u00a2\u0006\u0002\n\0R\u001e\u0010!\u001a\u00020\"8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b#\u0010$\"\u0004\b%\u0010&\u00a8\u00066", d2 = {"Lcom/belbevan/android/portal/view/fragment/onboarding/OnboardingInterestFragment;",
         "Landroidx/fragment/app/Fragment;", "Lcom/belbevan/android/portal/di/Injectable;", "()V", "binding",
         "Lcom/belbevan/android/portal/util/AutoClearedValue;",
-        "Lcom/belbevan/android/portal/databinding/FragmentOnboardingInterestBinding;", "binding$annotations",
+        "Lcom/belbevan/android/portal/databinding/RecyclerBinding;", "binding$annotations",
         "getBinding", "()Lcom/belbevan/android/portal/util/AutoClearedValue;", "setBinding",
         "(Lcom/belbevan/android/portal/util/AutoClearedValue;)V", "dataBindingComponent",
         "Landroidx/databinding/DataBindingComponent;", "headerBinding",
-        "Lcom/belbevan/android/portal/databinding/ViewInterestHeaderBinding;", "headerBinding$annotations",
+        "Lcom/belbevan/android/portal/databinding/ContainerItemBinding;", "headerBinding$annotations",
         "getHeaderBinding", "setHeaderBinding", "interestCategories", "",
         "Lcom/belbevan/android/portal/model/InterestCategory;", "itemAdapter",
         "Lcom/belbevan/android/portal/view/fragment/onboarding/OnboardingInterestFragment$InterestItemAdapter;",
@@ -94,7 +94,7 @@ public final class OnboardingInterestFragment extends Fragment implements Compon
 
         @Override
         public long getItemId(int position) {
-            return ((CategoryItemViewModel) this.items.get(position)).imageRes.id;
+            return ((CategoryItemViewModel) this.items.get(position)).imageRes.get();
         }
 
         @Override

@@ -70,5 +70,27 @@ public final class DeclineReason extends
         public Builder(ProtoSwitchMap unused) {
             super(DeclineReason.DEFAULT_INSTANCE);
         }
+
+        public Builder setDeclineReasonId(int value) {
+            copyOnWrite();
+            instance.declineReasonId_ = value;
+            return this;
+        }
+
+        public Builder setId(int value) {
+            copyOnWrite();
+            instance.id_ = value;
+            return this;
+        }
+
+        public Builder setMessage(String value) {
+            copyOnWrite();
+            instance.declineMessage_ = value;
+            return this;
+        }
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
     }
 }

@@ -58,4 +58,8 @@ public final class DeclineReasonsRequest extends GeneratedMessageLite<DeclineRea
          super(DeclineReasonsRequest.DEFAULT_INSTANCE);
       }
    }
+
+   public static DeclineReasonsRequestBuilder newBuilder() {
+       return DEFAULT_INSTANCE.createBuilder();
+   }
 }

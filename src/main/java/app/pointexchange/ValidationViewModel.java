@@ -39,7 +39,7 @@ public class ValidationViewModel extends ViewModel {
         case SUCCESS:
           Validate data = result.data;
           if (data != null && listener != null) {
-            listener.showValidationResult(data);
+            listener.showValidation(data);
           }
           break;
         case ERROR:

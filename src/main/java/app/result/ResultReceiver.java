@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.result.a;
+import android.support.v4.os.IResultReceiver;
 
 /**
  * Parcelable that receives results through a binder callback and passes them to
@@ -13,10 +13,10 @@ import app.result.a;
  */
 public class ResultReceiver implements Parcelable {
     public final Handler handler = null;
-    public a callback;
+    public IResultReceiver callback;
 
     public ResultReceiver(Parcel in) {
-        callback = a.a_2.a(in.readStrongBinder());
+        callback = IResultReceiver.Stub.asInterface(in.readStrongBinder());
     }
 
     @Override
@@ -75,10 +75,10 @@ public class ResultReceiver implements Parcelable {
         }
     }
 
-    public class ReceiverStub extends a.a_2 {
+    public class ReceiverStub extends IResultReceiver.Stub {
 
         @Override
-        public void a(int resultCode, Bundle resultData) {
+        public void send(int resultCode, Bundle resultData) {
             // Without a handler the result is delivered on the thread that made the binder call.
             if (handler != null) {
                 handler.post(new ResultRunnable(resultCode, resultData));

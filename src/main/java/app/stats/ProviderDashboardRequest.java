@@ -53,4 +53,8 @@ public final class ProviderDashboardRequest extends GeneratedMessageLite<Provide
             super(ProviderDashboardRequest.DEFAULT_INSTANCE);
         }
     }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
 }

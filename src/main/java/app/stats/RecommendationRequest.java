@@ -64,5 +64,14 @@ public final class RecommendationRequest extends GeneratedMessageLite<Recommenda
             super(RecommendationRequest.DEFAULT_INSTANCE);
         }
 
+        public Builder setRecommendationType(String value) {
+            copyOnWrite();
+            setAlgorithm(instance, value);
+            return this;
+        }
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
     }
 }

@@ -113,6 +113,10 @@ public final class NumberFormatter {
         return x_2.f(date);
     }
 
+    public static String formatExpiryDate(String date) {
+        return x_2.a(date, "yyyy/MM/dd HH:mm");
+    }
+
     public static String formatDeliveryDate(String date) {
         return x_2.a(date, "yyyy年M月d日");
     }
@@ -182,8 +186,7 @@ public final class NumberFormatter {
 
     /** General categories ("general") take orders with the provider's own details. */
     public static boolean isSupportedCategory(Context context, int categoryId) {
-        Category category = x_2.d(context, categoryId);
-        return category != null && ConfigData.CategoryType.getType(category.subType) == ConfigData.CategoryType.GENERAL;
+        return x_2.i(context, categoryId);
     }
 
     public static List<Job> getJobs(Context context) {

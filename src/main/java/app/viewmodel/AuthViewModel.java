@@ -132,7 +132,7 @@ public class AuthViewModel extends ViewModel {
                                         context.getString(R.string.api_client_id),
                                         context.getString(R.string.api_client_secret),
                                         refreshTokenString,
-                                        context.getString(R.string.api_value_redirect_uri)).a(lifecycleOwner, accessTokenResponse -> {
+                                        context.getString(R.string.api_value_redirect_uri)).observe(lifecycleOwner, accessTokenResponse -> {
 
                                     if (accessTokenResponse != null) {
                                         switch (accessTokenResponse.status) {

@@ -6,7 +6,7 @@ import timber.log.Timber;
 import com.belbevan.android.portal.model.Resource;
 
 /**
- * Stateless singleton: a Resource with status ordinal 1 has its message passed to a.d_5.e.
+ * Stateless singleton: a Resource with status ordinal 1 has its message passed to Timber.e.
  */
 public final class DefaultErrorLogObserver<T> implements Observer {
     public static final DefaultErrorLogObserver INSTANCE = new DefaultErrorLogObserver<>();

@@ -7,7 +7,7 @@ import com.belbevan.android.portal.model.Resource;
 
 /**
  * Stateless shared observer: only a Resource with status ordinal 1 has its message passed to
- * a.d_5.e.
+ * Timber.e.
  */
 public final class DisconnectedLogObserver<T> implements Observer {
     public static final DisconnectedLogObserver INSTANCE = new DisconnectedLogObserver<>();

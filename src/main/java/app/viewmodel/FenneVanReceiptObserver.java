@@ -37,7 +37,7 @@ import java.util.List;
  */
 public final class FenneVanReceiptObserver<T> implements Observer {
 
-    public final FenneVanReceiptViewModel viewModel;
+    public final ReceiptViewModel viewModel;
 
     public final Context context;
 
@@ -74,38 +74,38 @@ public final class FenneVanReceiptObserver<T> implements Observer {
                 // below.
                 Boolean isChangeBusinessScheme = BelbevanPreference
                         .getBoolean(context, PreferenceKey.IS_CHANGED_BUSINESS_SCHEME);
-                if (FenneVanReceiptViewModel.isBuyer(viewModel)) {
+                if (ReceiptViewModel.isBuyer(viewModel)) {
                     Integer amountPrice = order.amountPrice;
                     // The buyer sees the buy-detail label unless amount price, used point and used
                     // coupon are all exactly 0 and the order is not a trial. A null in any of them
                     // counts as non-zero.
                     if (amountPrice == null || amountPrice.intValue() != 0) {
-                        viewModel.callPrice.a(context.getString(R.string.talk_room_receipt_buy_detail));
+                        viewModel.callPrice.set(context.getString(R.string.talk_room_receipt_buy_detail));
                     } else {
                         Integer usedPoint = order.usedPoint;
                         if (usedPoint == null || usedPoint.intValue() != 0) {
-                            viewModel.callPrice.a(context.getString(R.string.talk_room_receipt_buy_detail));
+                            viewModel.callPrice.set(context.getString(R.string.talk_room_receipt_buy_detail));
                         } else {
                             Integer usedCoupon = order.usedCoupon;
                             if (usedCoupon == null || usedCoupon.intValue() != 0 || order.isTrial) {
-                                viewModel.callPrice.a(context.getString(R.string.talk_room_receipt_buy_detail));
+                                viewModel.callPrice.set(context.getString(R.string.talk_room_receipt_buy_detail));
                             } else {
-                                viewModel.callPrice.a(context.getString(R.string.talk_room_receipt_order_detail));
+                                viewModel.callPrice.set(context.getString(R.string.talk_room_receipt_order_detail));
                             }
                         }
                     }
                 } else {
-                    viewModel.callPrice.a(context.getString(R.string.talk_room_receipt_sell_detail));
+                    viewModel.callPrice.set(context.getString(R.string.talk_room_receipt_sell_detail));
                 }
                 Service service = order.service;
                 ObservableField<String> couponText = viewModel.couponText;
                 couponText.set(service.title);
-                FenneVanReceiptViewModel fenneVanReceiptViewModel = viewModel;
+                ReceiptViewModel fenneVanReceiptViewModel = viewModel;
                 ObservableField<String> imageUrl = fenneVanReceiptViewModel.footerText;
                 String avatarUrl;
                 // The avatar is picked by talk room type, while the name fields below are picked
                 // by isBuyer. Keep the two checks consistent when changing either.
-                if (fenneVanReceiptViewModel.fenneVanType == FenneVanType.BUY) {
+                if (fenneVanReceiptViewModel.type == FenneVanType.BUY) {
                     User serviceUser = service.user;
                     avatarUrl = serviceUser.avatarUrl;
                 } else {
@@ -114,7 +114,7 @@ public final class FenneVanReceiptObserver<T> implements Observer {
                 imageUrl.set(avatarUrl);
                 ObservableField<String> userName = viewModel.message;
                 String name;
-                if (FenneVanReceiptViewModel.isBuyer(viewModel)) {
+                if (ReceiptViewModel.isBuyer(viewModel)) {
                     User serviceUser = service.user;
                     name = serviceUser.name;
                 } else {
@@ -128,14 +128,14 @@ public final class FenneVanReceiptObserver<T> implements Observer {
                     viewModel.minuteText.a(fenneVanMessage.getPreviewText());
                     viewModel.pointText.a(x_2.f(fenneVanMessage.sentAt));
                 } else {
-                    viewModel.minuteText.a(context.getString(R.string.talk_room_receipt_empty_message));
+                    viewModel.minuteText.set(context.getString(R.string.talk_room_receipt_empty_message));
                 }
                 viewModel.isCouponShown.set(Intrinsics.areEqual((Object) service.type, (Object) Service.ServiceType.TELEPHONE.getType()));
                 viewModel.statusImage
                         .b(FenneVan.StatusType.Companion.fromStatus(fenneVanDetail.status).getImageId());
                 ObservableField<String> content = viewModel.receiptHeaderText;
                 String headerText;
-                if (viewModel.fenneVanType == FenneVanType.BUY) {
+                if (viewModel.type == FenneVanType.BUY) {
                     headerText = context.getString(R.string.talk_room_receipt_payment_price);
                 } else {
                     headerText = context.getString(R.string.talk_room_receipt_sell_price);
@@ -146,11 +146,11 @@ public final class FenneVanReceiptObserver<T> implements Observer {
                 Integer callFee = order.callFee;
                 // A null fee counts as 0. The call fee is checked first and wins over the plain
                 // fee, so a telephone order with both gets the telephone label.
-                if (Intrinsics.areEqual(callFee != null ? callFee : 0, 0) > 0) {
+                if (Intrinsics.compare(callFee != null ? callFee : 0, 0) > 0) {
                     res = R.string.talk_room_receipt_telephone_price_in;
                 } else {
                     Integer fee = order.fee;
-                    if (Intrinsics.areEqual(fee != null ? fee : 0, 0) > 0) {
+                    if (Intrinsics.compare(fee != null ? fee : 0, 0) > 0) {
                         res = R.string.talk_room_receipt_tax_in;
                     } else {
                         res = R.string.talk_room_receipt_fee_in;
@@ -162,13 +162,13 @@ public final class FenneVanReceiptObserver<T> implements Observer {
                 // Without the business scheme change, the footer is always shown. With it, only
                 // buy rooms with a fee or a call fee show it.
                 if (isChangeBusinessScheme) {
-                    if (viewModel.fenneVanType == FenneVanType.BUY) {
+                    if (viewModel.type == FenneVanType.BUY) {
                         Integer fee = order.fee;
-                        if (Intrinsics.areEqual(fee != null ? fee : 0, 0) > 0) {
+                        if (Intrinsics.compare(fee != null ? fee : 0, 0) > 0) {
                             feeShown = true;
                         } else {
                             Integer orderCallFee = order.callFee;
-                            if (Intrinsics.areEqual(orderCallFee != null ? orderCallFee : 0, 0) > 0) {
+                            if (Intrinsics.compare(orderCallFee != null ? orderCallFee : 0, 0) > 0) {
                                 feeShown = true;
                             } else {
                                 feeShown = false;
@@ -191,18 +191,18 @@ public final class FenneVanReceiptObserver<T> implements Observer {
                     viewModel.receiptRealPrice
                             .set(x_2.a(withholdingAmount.intValue()));
                 }
-                viewModel.receiptTitle.set(context.getString(FenneVanReceiptViewModel.isBuyer(viewModel)
+                viewModel.receiptTitle.set(context.getString(ReceiptViewModel.isBuyer(viewModel)
                         ? R.string.talk_room_receipt_buy_content
                         : R.string.talk_room_receipt_sell_content));
                 List<String> imageUrls = service.imageUrls;
                 // A null or empty image list leaves the previous list in place.
                 if (imageUrls != null && imageUrls.size() > 0) {
-                    viewModel.receiptImageUrlList.a(CollectionsKt.first(service.imageUrls));
+                    viewModel.receiptImageUrlList.set(CollectionsKt.first(service.imageUrls));
                 }
                 viewModel.sentAt.set(service.title);
                 ObservableField<String> serviceTitle = viewModel.serviceTitle;
                 String partnerName;
-                if (FenneVanReceiptViewModel.isBuyer(viewModel)) {
+                if (ReceiptViewModel.isBuyer(viewModel)) {
                     User serviceUser = service.user;
                     partnerName = serviceUser.name;
                 } else {
@@ -220,13 +220,13 @@ public final class FenneVanReceiptObserver<T> implements Observer {
                         telephoneMinute.notifyChange();
                     }
                     viewModel.isNoticeShown.set(true);
-                    viewModel.isPointHeaderShown
-                            .a(context.getString(R.string.talk_room_receipt_free_trial));
+                    viewModel.priceUnitText
+                            .set(context.getString(R.string.talk_room_receipt_free_trial));
                 } else if (Intrinsics.areEqual((Object) service.type, (Object) Service.ServiceType.TELEPHONE.getType())) {
                     viewModel.telephoneMinute
                             .set(x_2.a(service.price.intValue()));
                     viewModel.isOptionsShown.set(true);
-                    ObservableField<String> priceUnit = viewModel.isPointHeaderShown;
+                    ObservableField<String> priceUnit = viewModel.priceUnitText;
                     String unitText;
                     if (isChangeBusinessScheme.booleanValue()) {
                         unitText = context.getString(R.string.purchase_phone_price_unit);
@@ -243,8 +243,8 @@ public final class FenneVanReceiptObserver<T> implements Observer {
                 // call time and call price.
                 if (Intrinsics.areEqual((Object) service.type, (Object) Service.ServiceType.TELEPHONE.getType())) {
                     viewModel.isTipsShown.set(true);
-                    viewModel.isTotalPriceUnitShown
-                            .a(context.getString(R.string.talk_room_receipt_min, new Object[]{
+                    viewModel.callTimeText
+                            .set(context.getString(R.string.talk_room_receipt_min, new Object[]{
                                 order.callTime
                             }));
                     viewModel.totalPriceUnit
@@ -261,57 +261,57 @@ public final class FenneVanReceiptObserver<T> implements Observer {
                     String title = serviceOption.title;
                     Integer price = serviceOption.price;
                     String priceText = x_2.a(price.intValue());
-                    FenneVanReceiptViewModel.ReceiptItem receiptItem = viewModel.new ReceiptItem(title, priceText);
-                    viewModel.pendingOptions.add(receiptItem);
+                    ReceiptViewModel.ReceiptItem receiptItem = viewModel.new ReceiptItem(title, priceText);
+                    viewModel.options.add(receiptItem);
                 }
-                viewModel.isPointShown.a(!viewModel.pendingOptions.isEmpty());
+                viewModel.isPointShown.set(!viewModel.options.isEmpty());
                 RequestListView requestListView = viewModel.navigator;
                 if (requestListView != null) {
-                    requestListView.showItems(viewModel.pendingOptions);
+                    requestListView.showItems(viewModel.options);
                 }
                 // Each tip becomes a row of paid-at text and amount text.
                 List<Tip> tips = order.tips;
                 for (Tip tip : tips) {
                     String paidAt = x_2.e(tip.getPaidAt());
                     String amountText = x_2.a(tip.getAmount());
-                    FenneVanReceiptViewModel.ReceiptItem receiptItem = viewModel.new ReceiptItem(paidAt, amountText);
-                    viewModel.options.add(receiptItem);
+                    ReceiptViewModel.ReceiptItem receiptItem = viewModel.new ReceiptItem(paidAt, amountText);
+                    viewModel.tips.add(receiptItem);
                 }
-                viewModel.isTelephoneShown.set(!viewModel.options.isEmpty());
+                viewModel.isTelephoneShown.set(!viewModel.tips.isEmpty());
                 RequestListView tipListView = viewModel.navigator;
                 if (tipListView != null) {
-                    tipListView.appendItems(viewModel.options);
+                    tipListView.appendItems(viewModel.tips);
                 }
                 // Point and coupon lines appear only for the buyer.
-                if (Intrinsics.areEqual(order.usedPoint.intValue(), 0) > 0 && FenneVanReceiptViewModel.isBuyer(viewModel)) {
+                if (Intrinsics.compare(order.usedPoint.intValue(), 0) > 0 && ReceiptViewModel.isBuyer(viewModel)) {
                     viewModel.isServiceTypeShown.set(true);
-                    viewModel.totalPriceTitle.a(context.getString(R.string.talk_room_reciept_coupon_price, new Object[]{
+                    viewModel.totalPriceTitle.set(context.getString(R.string.talk_room_reciept_coupon_price, new Object[]{
                         x_2.a(order.usedPoint.intValue())
                     }));
                 }
-                if (Intrinsics.areEqual(order.usedCoupon.intValue(), 0) > 0 && FenneVanReceiptViewModel.isBuyer(viewModel)) {
+                if (Intrinsics.compare(order.usedCoupon.intValue(), 0) > 0 && ReceiptViewModel.isBuyer(viewModel)) {
                     viewModel.isTalkTypeShown.set(true);
-                    viewModel.userImageUrl.a(context.getString(R.string.talk_room_reciept_coupon_price, new Object[]{
+                    viewModel.userImageUrl.set(context.getString(R.string.talk_room_reciept_coupon_price, new Object[]{
                         x_2.a(order.usedCoupon.intValue())
                     }));
                 }
                 // This reads back the point and coupon flags set just above, so it must stay after
                 // both blocks. Either one sets the first flag; both are needed for the second.
-                viewModel.isReadShown.a(viewModel.isServiceTypeShown.get() || viewModel.isTalkTypeShown.get());
-                viewModel.isPointAndCouponShown.a(viewModel.isServiceTypeShown.get() && viewModel.isTalkTypeShown.get());
-                viewModel.isSellerShown.a(!FenneVanReceiptViewModel.isBuyer(viewModel));
-                viewModel.userName.set(true);
+                viewModel.isReadShown.set(viewModel.isServiceTypeShown.get() || viewModel.isTalkTypeShown.get());
+                viewModel.isPointAndCouponShown.set(viewModel.isServiceTypeShown.get() && viewModel.isTalkTypeShown.get());
+                viewModel.isSellerShown.set(!ReceiptViewModel.isBuyer(viewModel));
+                viewModel.isVideoShown.set(true);
                 Object[] footerArgs = new Object[2];
                 // The footer format takes the purchase time first and the talk room id second.
                 footerArgs[0] = x_2.e(order.purchaseAt);
                 footerArgs[1] = order.fenneVanId;
-                viewModel.receiptFooterText.a(context.getString(R.string.talk_room_reciept_footer_format, footerArgs));
+                viewModel.receiptFooterText.set(context.getString(R.string.talk_room_reciept_footer_format, footerArgs));
             }
         }
 
     }
 
-    public FenneVanReceiptObserver(FenneVanReceiptViewModel fenneVanReceiptViewModel, Context context) {
+    public FenneVanReceiptObserver(ReceiptViewModel fenneVanReceiptViewModel, Context context) {
         this.viewModel = fenneVanReceiptViewModel;
         this.context = context;
     }

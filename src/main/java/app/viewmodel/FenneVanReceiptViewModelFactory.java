@@ -7,7 +7,7 @@ import inject.scope.b;
 import javax.inject.Provider;
 
 /**
- * Builds a FenneVanReceiptViewModel from one repository provider.
+ * Builds a ReceiptViewModel from one repository provider.
  */
 public final class FenneVanReceiptViewModelFactory implements b {
 
@@ -20,6 +20,6 @@ public final class FenneVanReceiptViewModelFactory implements b {
     @Override
     public Object get() {
         // Each call returns a new instance.
-        return new FenneVanReceiptViewModel(this.repositoryProvider.get());
+        return new ReceiptViewModel(this.repositoryProvider.get());
     }
 }

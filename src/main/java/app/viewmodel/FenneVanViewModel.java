@@ -46,28 +46,28 @@ public final class FenneVanViewModel extends ViewModel {
     }
 
     public final void postErrorLog(LifecycleOwner lifecycleOwner, int fenneVanId, String errorName, String errorMessage) {
-        VideoRepository videoRepository = this.videoChatRepository.videoRepository;
+        VideoRepository videoRepository = this.videoChatRepository.remoteDataSource;
         MutableLiveData liveData = new MutableLiveData<>();
         LiveData result = new ErrorLogResource(videoRepository, liveData, fenneVanId, errorName, errorMessage,
-                videoRepository.executors).result;
+                videoRepository.appExecutors).result;
         result.observe(lifecycleOwner, ErrorLogObserver.INSTANCE);
     }
 
     public final void postDisconnectedLog(LifecycleOwner lifecycleOwner, int fenneVanId, String roomSid, String roomStatus, String localParticipant, Integer localVideoTrackSize, Integer localAudioTrackSize, String remoteParticipant, Integer remoteVideoTrackSize, Integer remoteAudioTrackSize) {
-        VideoRepository videoRepository = this.videoChatRepository.videoRepository;
+        VideoRepository videoRepository = this.videoChatRepository.remoteDataSource;
         MutableLiveData liveData = new MutableLiveData<>();
         LiveData result = new DisconnectedLogResource(videoRepository, liveData, fenneVanId, roomSid, roomStatus,
                 localParticipant, localVideoTrackSize, localAudioTrackSize, remoteParticipant, remoteVideoTrackSize,
-                remoteAudioTrackSize, videoRepository.executors).result;
+                remoteAudioTrackSize, videoRepository.appExecutors).result;
         result.observe(lifecycleOwner, DisconnectedLogObserver.INSTANCE);
     }
 
     public final void postUpdateLog(Context context, LifecycleOwner lifecycleOwner, int fenneVanId, String roomSid, String roomStatus, String localParticipant, Integer localVideoTrackSize, Integer localAudioTrackSize, String remoteParticipant, Integer remoteVideoTrackSize, Integer remoteAudioTrackSize) {
-        VideoRepository videoRepository = this.videoChatRepository.videoRepository;
+        VideoRepository videoRepository = this.videoChatRepository.remoteDataSource;
         MutableLiveData liveData = new MutableLiveData<>();
         LiveData result = new UpdateLogResource(videoRepository, liveData, fenneVanId, roomSid, roomStatus,
                 localParticipant, localVideoTrackSize, localAudioTrackSize, remoteParticipant, remoteVideoTrackSize,
-                remoteAudioTrackSize, videoRepository.executors).result;
+                remoteAudioTrackSize, videoRepository.appExecutors).result;
         result.observe(lifecycleOwner, new Observer() {
             @Override
             public final void onChanged(Object o) {

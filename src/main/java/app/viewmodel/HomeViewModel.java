@@ -30,18 +30,18 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 public class HomeViewModel extends ViewModel {
-    public ServiceListView callback;
+    public ServiceListView serviceListView;
     public EstimateErrorListener errorListener;
     public final AttachmentRepositoryProvider homeRepository;
     public final NotificationRepository bannerRepository;
-    public final ServiceRepository orderRepository;
+    public final ServiceRepository serviceRepository;
     public List<HomeSection> sections;
     public final AccountRepository tokenRepository;
 
     public HomeViewModel(AttachmentRepositoryProvider attachmentRepositoryProvider, NotificationRepository notificationRepository, ServiceRepository serviceRepository, AccountRepository accountRepository) {
         this.homeRepository = attachmentRepositoryProvider;
         this.bannerRepository = notificationRepository;
-        this.orderRepository = serviceRepository;
+        this.serviceRepository = serviceRepository;
         this.tokenRepository = accountRepository;
     }
 
@@ -49,7 +49,7 @@ public class HomeViewModel extends ViewModel {
      * On success the data is cast to NotificationBadge and passed to showServiceBanner. Failure is
      * only logged, and other statuses are ignored.
      */
-    public void onSectionsLoaded(Resource response) {
+    public void handleUserHeader(Resource response) {
         if (response != null) {
             int ordinal = response.status.ordinal();
             if (ordinal != 0) {
@@ -59,7 +59,7 @@ public class HomeViewModel extends ViewModel {
                     Timber.e(message, values);
                 }
             } else {
-                ServiceListView serviceListView = this.callback;
+                ServiceListView serviceListView = this.serviceListView;
                 if (serviceListView != null) {
                     serviceListView.showServiceBanner((NotificationBadge) response.data);
                 }
@@ -71,7 +71,7 @@ public class HomeViewModel extends ViewModel {
      * Returns the first matching section, or null when there are no sections or no match.
      * TextUtils.equals lets a null bodyType match a null one.
      */
-    public HomeSection findSectionByBodyType(String bodyType) {
+    public HomeSection findSection(String bodyType) {
         List<HomeSection> list = this.sections;
         if (list == null || list.isEmpty()) {
             return null;
@@ -84,12 +84,12 @@ public class HomeViewModel extends ViewModel {
         return null;
     }
 
-    public void onUncompletedOrderLoaded(Resource uncompletedOrderResource) {
+    public void handleUncompletedOrder(Resource uncompletedOrderResource) {
         // Only a success resource reaches the callback. Null and every other status are dropped.
         if (uncompletedOrderResource == null || uncompletedOrderResource.status.ordinal() != 0) {
             return;
         }
-        this.callback.showUncompletedOrder((UnCompletedOrder) uncompletedOrderResource.data);
+        this.serviceListView.showUncompletedOrder((UnCompletedOrder) uncompletedOrderResource.data);
     }
 
     /**
@@ -97,7 +97,7 @@ public class HomeViewModel extends ViewModel {
      * from string resources. The result is observed for the owner's lifecycle.
      */
     public void refreshAccessToken(LifecycleOwner owner, Context context, String key) {
-        this.tokenRepository.requestAccessToken(context.getString(R.string.api_value_grant_type_refresh), context.getString(R.string.api_client_id), context.getString(R.string.api_client_secret), key, context.getString(R.string.api_value_redirect_uri)).a(owner, response -> {
+        this.tokenRepository.requestAccessToken(context.getString(R.string.api_value_grant_type_refresh), context.getString(R.string.api_client_id), context.getString(R.string.api_client_secret), key, context.getString(R.string.api_value_redirect_uri)).observe(owner, response -> {
             if (response != null) {
                 int ordinal = response.status.ordinal();
                 if (ordinal != 0) {
@@ -126,7 +126,7 @@ public class HomeViewModel extends ViewModel {
                             long j = TimeUnit.SECONDS.toMillis(Long.parseLong(tokenResponse.expiresIn)) + currentTimeMillis;
                             BelbevanPreference.putLong(context, PreferenceKey.ACCESS_TOKEN_EXPIRE, j);
                             // The callback fires only after both tokens and the expiry are stored.
-                            ServiceListView serviceListView = this.callback;
+                            ServiceListView serviceListView = this.serviceListView;
                             if (serviceListView != null) {
                                 serviceListView.onServiceListLoaded();
                             }

@@ -33,11 +33,11 @@ import com.belbevan.android.portal.util.ImageUtil;
 import com.google.android.flexbox.FlexboxLayout;
 
 import app.content.misc.ImageRequestBuilder;
-import app.client.android.main.databinding.ItemTalkRoomStepBodyTextBindingImpl;
+import app.databinding2.SingleTextBinding4;
 import app.databinding2.TextBinding;
 import app.ui.callback.TabListener;
 
-import d.e.a.p.q.c.i;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import d0.z.x_2;
 
@@ -177,16 +177,16 @@ public class ProviderDetailViewModel extends ViewModel {
         switch (flexboxLayout.getId()) {
             case R.id.flex_skill:
                 int count = skills.size() > MAX_TAG_COUNT ? MAX_TAG_COUNT : skills.size();
-                for (int i = 0; i < count; i++) {
+                for (int CenterCrop = 0; CenterCrop < count; CenterCrop++) {
                     TextBinding binding = (TextBinding) DataBindingUtil.inflate(LayoutInflater.from(flexboxLayout.getContext()), R.layout.item_user_tag, null, false);
-                    binding.textView.setText(skills.get(i));
+                    binding.textView.setText(skills.get(CenterCrop));
                     flexboxLayout.addView(binding.getRoot());
                 }
                 // The skill row shows its own "+N" only when the license row has nothing to show.
                 // Otherwise the license row carries the combined overflow, skills included.
                 if (skills.size() > MAX_TAG_COUNT) {
                     if (qualifications.isEmpty() && awards.isEmpty()) {
-                        ItemTalkRoomStepBodyTextBindingImpl binding = (ItemTalkRoomStepBodyTextBindingImpl) DataBindingUtil.inflate(LayoutInflater.from(flexboxLayout.getContext()), R.layout.item_user_more_tag, null, false);
+                        SingleTextBinding4 binding = (SingleTextBinding4) DataBindingUtil.inflate(LayoutInflater.from(flexboxLayout.getContext()), R.layout.item_user_more_tag, null, false);
                         binding.textView.setText(flexboxLayout.getContext().getString(R.string.search_more_tag_count, skills.size() - MAX_TAG_COUNT));
                         flexboxLayout.addView(binding.getRoot());
                     }
@@ -196,12 +196,12 @@ public class ProviderDetailViewModel extends ViewModel {
                 // Up to three qualifications followed by up to three awards, so at most six tags.
                 List<String> tags = new ArrayList<>();
                 count = qualifications.size() > MAX_TAG_COUNT ? MAX_TAG_COUNT : qualifications.size();
-                for (int i = 0; i < count; i++) {
-                    tags.add(qualifications.get(i));
+                for (int CenterCrop = 0; CenterCrop < count; CenterCrop++) {
+                    tags.add(qualifications.get(CenterCrop));
                 }
                 count = awards.size() > MAX_TAG_COUNT ? MAX_TAG_COUNT : awards.size();
-                for (int i = 0; i < count; i++) {
-                    tags.add(awards.get(i));
+                for (int CenterCrop = 0; CenterCrop < count; CenterCrop++) {
+                    tags.add(awards.get(CenterCrop));
                 }
 
                 for (String tag : tags) {
@@ -218,7 +218,7 @@ public class ProviderDetailViewModel extends ViewModel {
                                     Math.max(qualifications.size() - MAX_TAG_COUNT, 0) +
                                     Math.max(awards.size() - MAX_TAG_COUNT, 0);
 
-                    ItemTalkRoomStepBodyTextBindingImpl binding = (ItemTalkRoomStepBodyTextBindingImpl) DataBindingUtil.inflate(LayoutInflater.from(flexboxLayout.getContext()), R.layout.item_user_more_tag, null, false);
+                    SingleTextBinding4 binding = (SingleTextBinding4) DataBindingUtil.inflate(LayoutInflater.from(flexboxLayout.getContext()), R.layout.item_user_more_tag, null, false);
                     binding.textView.setText(flexboxLayout.getContext().getString(R.string.search_more_tag_count, moreTagCount));
                     flexboxLayout.addView(binding.getRoot());
                 }
@@ -266,10 +266,10 @@ public class ProviderDetailViewModel extends ViewModel {
             // Without a usable URL no request is made, and the no-image drawable is set directly.
             // The same drawable is used as the placeholder and on a load error.
             if (glideUrl != null) {
-                ImageRequestBuilder builder = (ImageRequestBuilder) x_2.m(context).f().a((Object) glideUrl);
+                ImageRequestBuilder builder = (ImageRequestBuilder) x_2.m(context).asDrawable().load((Object) glideUrl);
                 ((ImageRequestBuilder) builder
                         .transform(new MultiTransformation(
-                                new i(),
+                                new CenterCrop(),
                                 new RoundedCorners((int) context.getResources().getDimension(R.dimen.radius_2dp))), true
                         ))
                         .applyDiskCache(DiskCacheStrategy.ALL)

@@ -65,7 +65,7 @@ public final class ReasonListObserver<T> implements Observer {
                     SimpleStateViewModel simpleStateViewModel = new SimpleStateViewModel();
                     Intrinsics.checkExpressionValueIsNotNull(reason, "it");
                     simpleStateViewModel.selectedIndex = reason.id_;
-                    simpleStateViewModel.message.a(reason.reason_);
+                    simpleStateViewModel.message.set(reason.reason_);
                     // Items are appended without clearing the list first, so a second success adds
                     // every reason again.
                     this.viewModel.reasons.add(simpleStateViewModel);

@@ -82,13 +82,13 @@ public final class ServiceCardViewModel extends ViewModel {
         // Telephone services always use the phone unit. For others, a positive unitTime such as 30
         // fills the minutes string with 30, and 0 or below falls back to the plain unit.
         if (serviceCard.serviceClass == ServiceClass.TELEPHONE.rawValue) {
-            this.priceUnit.a(context.getString(R.string.phone_price_unit));
+            this.priceUnit.set(context.getString(R.string.phone_price_unit));
         } else {
             int i = serviceCard.unitTime;
             if (i > 0) {
-                this.priceUnit.a(context.getString(R.string.minutes_price_unit, Integer.valueOf(i)));
+                this.priceUnit.set(context.getString(R.string.minutes_price_unit, Integer.valueOf(i)));
             } else {
-                this.priceUnit.a(context.getString(R.string.price_unit));
+                this.priceUnit.set(context.getString(R.string.price_unit));
             }
         }
         this.price.b(serviceCard.price);
@@ -106,35 +106,35 @@ public final class ServiceCardViewModel extends ViewModel {
         // talking, waiting, reservable and busy. A non-telephone card with neither flag leaves the
         // status fields untouched.
         if (serviceCard.fullCorrespondence) {
-            this.statusLabel.a(context.getString(R.string.service_card_status_label_full_correspondence));
-            this.statusTextColor.b(R.color.white);
-            this.statusBackground.a(ContextCompat.getDrawable(context, R.color.notification_badge));
+            this.statusLabel.set(context.getString(R.string.service_card_status_label_full_correspondence));
+            this.statusTextColor.set(R.color.white);
+            this.statusBackground.set(ContextCompat.getDrawable(context, R.color.notification_badge));
             this.statusVisible.set(true);
         } else if (serviceCard.stopFlag) {
-            this.statusLabel.a(context.getString(R.string.service_card_status_label_stop));
-            this.statusTextColor.b(R.color.white);
-            this.statusBackground.a(ContextCompat.getDrawable(context, R.color.grey500));
+            this.statusLabel.set(context.getString(R.string.service_card_status_label_stop));
+            this.statusTextColor.set(R.color.white);
+            this.statusBackground.set(ContextCompat.getDrawable(context, R.color.grey500));
             this.statusVisible.set(true);
         } else if (!serviceCard.stopFlag && serviceCard.serviceClass == ServiceClass.TELEPHONE.rawValue) {
             if (serviceCard.phoneTalking) {
-                this.statusLabel.a(context.getString(R.string.service_card_status_label_talking_now));
-                this.statusTextColor.b(R.color.white);
-                this.statusBackground.a(ContextCompat.getDrawable(context, R.color.secondary700));
+                this.statusLabel.set(context.getString(R.string.service_card_status_label_talking_now));
+                this.statusTextColor.set(R.color.white);
+                this.statusBackground.set(ContextCompat.getDrawable(context, R.color.secondary700));
                 this.statusVisible.set(true);
             } else if (serviceCard.phoneWait) {
-                this.statusLabel.a(context.getString(R.string.service_card_status_label_waiting_reservable));
-                this.statusTextColor.b(R.color.white);
-                this.statusBackground.a(ContextCompat.getDrawable(context, R.color.lightning_orange));
+                this.statusLabel.set(context.getString(R.string.service_card_status_label_waiting_reservable));
+                this.statusTextColor.set(R.color.white);
+                this.statusBackground.set(ContextCompat.getDrawable(context, R.color.lightning_orange));
                 this.statusVisible.set(true);
             } else if (!serviceCard.instantOnlyFlag) {
-                this.statusLabel.a(context.getString(R.string.service_card_status_label_reservable));
-                this.statusTextColor.b(R.color.lightning_orange);
-                this.statusBackground.a(ContextCompat.getDrawable(context, R.drawable.bg_frame_lightning_orange));
+                this.statusLabel.set(context.getString(R.string.service_card_status_label_reservable));
+                this.statusTextColor.set(R.color.lightning_orange);
+                this.statusBackground.set(ContextCompat.getDrawable(context, R.drawable.bg_frame_lightning_orange));
                 this.statusVisible.set(true);
             } else {
-                this.statusLabel.a(context.getString(R.string.service_card_status_label_busy));
-                this.statusTextColor.b(R.color.grey600);
-                this.statusBackground.a(ContextCompat.getDrawable(context, R.color.grey200));
+                this.statusLabel.set(context.getString(R.string.service_card_status_label_busy));
+                this.statusTextColor.set(R.color.grey600);
+                this.statusBackground.set(ContextCompat.getDrawable(context, R.color.grey200));
                 this.statusVisible.set(true);
             }
         }

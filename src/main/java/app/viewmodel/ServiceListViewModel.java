@@ -117,7 +117,7 @@ public class ServiceListViewModel extends ViewModel {
                             ApiError error = ApiErrorUtil.parseApiError(response.message);
                             error.errorCode = response.code;
                             error.applyErrorDisplay(context);
-                            view.showError(error);
+                            view.onError(error);
                         }
                     }
                 }
@@ -188,7 +188,7 @@ public class ServiceListViewModel extends ViewModel {
                                 ApiError error = ApiErrorUtil.parseApiError(response.message);
                                 error.errorCode = response.code;
                                 error.applyErrorDisplay(context);
-                                view.showError(error);
+                                view.onError(error);
                             }
                         }
                     }

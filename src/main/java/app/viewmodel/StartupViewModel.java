@@ -21,10 +21,10 @@ import com.belbevan.android.portal.pref.PreferenceKey;
 
 import app.ui.callback.NavigationView;
 import app.portal.repository.AccountRepository;
-import app.portal.repository.StartupRepository;
-import app.portal.repository.remote.AccountRemoteDataSource;
+import app.portal.repository.AttachmentRepositoryProvider;
+import app.portal.livedata.OrderRepository;
 import app.portal.livedata.AndroidDeviceResource;
-import app.portal.repository.remote.InterestCategoryResource;
+import app.portal.livedata.InterestCategoryResource;
 
 import d0.z.x_2;
 
@@ -41,9 +41,9 @@ public class StartupViewModel extends ViewModel {
 
     public final AccountRepository repository;
 
-    public final StartupRepository startupRepository;
+    public final AttachmentRepositoryProvider startupRepository;
 
-    public StartupViewModel(AccountRepository repository, StartupRepository startupRepository) {
+    public StartupViewModel(AccountRepository repository, AttachmentRepositoryProvider startupRepository) {
         this.repository = repository;
         this.startupRepository = startupRepository;
     }
@@ -61,10 +61,10 @@ public class StartupViewModel extends ViewModel {
             AccountRepository accountrepository = repository;
             String tokenId = context.getString(R.string.api_value_app_id);
             String versionCode = String.valueOf(x_2.h(context));
-            AccountRemoteDataSource remoteDataSource = accountrepository.remoteDataSource;
+            OrderRepository remoteDataSource = accountrepository.remoteDataSource;
             // A fresh holder is set on the data source before each registration request.
             remoteDataSource.deviceLiveData = new MutableLiveData<>();
-            new AndroidDeviceResource(remoteDataSource, remoteDataSource.api, token, deviceId, tokenId, versionCode).result
+            new AndroidDeviceResource(remoteDataSource, remoteDataSource.appExecutors, token, deviceId, tokenId, versionCode).result
                     .observe(owner, (resource) -> {
                 if (resource != null) {
                     int localData = resource.status.ordinal();
@@ -117,11 +117,11 @@ public class StartupViewModel extends ViewModel {
         for (Integer id : interestCategoryIds) {
             category.put(id);
         }
-        AccountRemoteDataSource remoteDataSource = accountRepository.remoteDataSource;
+        OrderRepository remoteDataSource = accountRepository.remoteDataSource;
         String categoryIds = category.toString();
-        remoteDataSource.interestCategoryLiveData = new MutableLiveData<>();
-        new InterestCategoryResource(remoteDataSource, remoteDataSource.api, deviceId, appId, categoryIds).result
-                .a(owner, (resource) -> {
+        remoteDataSource.itemLiveData = new MutableLiveData<>();
+        new InterestCategoryResource(remoteDataSource, remoteDataSource.appExecutors, deviceId, appId, categoryIds).result
+                .observe(owner, (resource) -> {
             if (resource != null) {
                 int localData = resource.status.ordinal();
                 if (localData != 0) {

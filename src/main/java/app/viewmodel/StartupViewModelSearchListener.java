@@ -5,4 +5,4 @@ import androidx.appcompat.widget.SearchView;
 /**
  * Declares no members of its own.
  */
-public class StartupViewModelSearchListener implements SearchView.l {}
+public class StartupViewModelSearchListener implements SearchView.OnQueryTextListener {}

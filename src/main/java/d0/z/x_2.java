@@ -147,6 +147,11 @@ public final class x_2 {
         return parsed == null ? (date == null ? "" : date) : format(parsed, "yyyy/MM/dd");
     }
 
+    /** An expiry date for display: "yyyy/MM/dd HH:mm". */
+    public static String b(Context context, String date) {
+        return a(date, "yyyy/MM/dd HH:mm");
+    }
+
     /** A server date as "yyyy/MM/dd HH:mm". */
     public static String e(String date) {
         return a(date, "yyyy/MM/dd HH:mm");
@@ -207,6 +212,11 @@ public final class x_2 {
                 BelbevanPreference.getString(context, PreferenceKey.CATEGORIES), Category.class);
     }
 
+    /** The stored categories (master data). */
+    public static List<Category> c(Context context) {
+        return categories(context);
+    }
+
     /** The stored category of the id, or null. */
     public static Category d(Context context, int categoryId) {
         for (Category category : categories(context)) {
@@ -253,6 +263,12 @@ public final class x_2 {
             }
         }
         return 0;
+    }
+
+    /** General categories ("general"), whose orders load the provider's details first. */
+    public static boolean i(Context context, int categoryId) {
+        Category category = d(context, categoryId);
+        return category != null && "general".equals(category.subType);
     }
 
     /** The stored job of the id, or null. */

@@ -1,5 +1,8 @@
 package internal.proto;
 
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.WireFormat.JavaType;
+
 public final class FieldTypeSwitchMap {
   public static final int[] FIELD_TYPE_ORDINALS = new int[FieldType.values().length];
   public static final int[] JAVA_TYPE_ORDINALS;

@@ -33,6 +33,10 @@ public final class SearchServiceGrpc {
         return getRecommendServicesMethod;
     }
 
+    public static SearchServiceStub newStub(io.grpc.Channel channel) {
+        return new SearchServiceStub(channel, io.grpc.CallOptions.DEFAULT);
+    }
+
     public static final class SearchServiceStub extends io.grpc.stub.AbstractAsyncStub<SearchServiceStub>{
         public SearchServiceStub(Channel channel, CallOptions callOptions) {
             super(channel, callOptions);

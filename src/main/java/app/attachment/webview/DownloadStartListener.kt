@@ -31,11 +31,11 @@ class DownloadStartListener (private val host: AddRequestWebFragment) : Download
             // Files with no known MIME type are not downloaded; only the message is shown.
             if (mimeType == null || mimeType.isBlank()) {
                 // MIME type unsupported
-                val un = AlertDialog.a(host.requireActivity())
+                val un = AlertDialog.Builder(host.requireActivity())
                 un.apply {
-                    a(R.string.web_view_modal_unknown_type)
-                    b(R.string.ok, null)
-                }.b()
+                    setMessage(R.string.web_view_modal_unknown_type)
+                    setPositiveButton(R.string.ok, null)
+                }.show()
             } else {
                 // DownloadManager request initializing
                 val request = DownloadManager.Request(Uri.parse(url))

@@ -5,7 +5,7 @@ import timber.log.Timber;
 import io.reactivex.functions.Consumer;
 
 /**
- * Shared stateless sink via INSTANCE. It only passes the error to a.d_5.e.
+ * Shared stateless sink via INSTANCE. It only passes the error to Timber.e.
  */
 public final class ErrorLogConsumer<T> implements Consumer<Throwable> {
     public static final ErrorLogConsumer INSTANCE = new ErrorLogConsumer<>();

@@ -275,7 +275,7 @@ public class FollowWebFragment extends Fragment implements ComponentMarker {
         public boolean onJsConfirm(WebView view, String url, String message, final JsResult result) {
 
             AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
-            builder.a.h = message;
+            builder.setMessage(message);
             builder.setPositiveButton(android.R.string.ok, (dialog, which) -> result.confirm());
             builder.setNegativeButton(android.R.string.cancel, (dialog, which) -> result.cancel());
             builder.create().show();

@@ -68,12 +68,12 @@ import app.databinding2.AppBarProfileBinding;
 import app.databinding2.SellerInfoBinding;
 import app.fragment.FragmentDelegate;
 import app.di.activity.ComponentMarker;
-import com.client.android.app.repository.remote.FavoriteServicesResource;
-import com.client.android.app.repository.remote.HomeDataSource;
+import app.portal.livedata.FavoriteServicesResource;
+import app.portal.livedata.PortalDataStore;
 import app.portal.livedata.HomeResource;
-import com.client.android.app.repository.remote.OrderDataSource;
+import app.portal.livedata.OrderRepository;
 import app.portal.livedata.PageContentBoundResource;
-import com.client.android.app.repository.remote.ServiceDataSource;
+import app.portal.repository.livedata.ServiceRemoteDataSource;
 import app.portal.livedata.UnCompletedOrderResource;
 import com.client.android.app.repository.remote.UserHeaderObserver;
 import app.content.misc.ApiErrorUtil;
@@ -88,7 +88,7 @@ import app.bubble.SuggestServiceDialog;
 import app.bubble.BannerAdapter;
 import app.bubble.FavoriteConfirmDialog;
 import app.favorite.ui.PlaceholderAdapter;
-import com.client.android.app.ui.component.adapter.PriceTextWatcher;
+import app.favorite.ui.PriceTextWatcher;
 import com.client.android.app.ui.component.adapter.LinkClickListener;
 import com.client.android.app.ui.component.adapter.RetryLoadListener;
 import com.client.android.app.ui.component.adapter.RecommendCategoryAdapter;
@@ -174,8 +174,8 @@ public class HomeFragment extends Fragment implements ServiceListView, EstimateE
             }
         }
 
-        HomeDataSource homeDataSource = homeViewModel.homeRepository.homeDataSource;
-        homeDataSource.homeLiveData = new MutableLiveData<>();
+        PortalDataStore homeDataSource = homeViewModel.homeRepository.portalDataStore;
+        homeDataSource.home = new MutableLiveData<>();
         new HomeResource(homeDataSource, homeDataSource.appExecutors).result.observe(getViewLifecycleOwner(), anResource -> {
 
             if (anResource == null) return;
@@ -191,8 +191,8 @@ public class HomeFragment extends Fragment implements ServiceListView, EstimateE
                     // at least one page. With no pages, nothing clears the loading bar that was
                     // set at the top of a main refresh.
                     if (isMainRefresh && home.pages != null && !home.pages.isEmpty()) {
-                        HomeDataSource homeDataSource2 = homeViewModel.homeRepository.homeDataSource;
-                        homeDataSource2.pageContentLiveData = new MutableLiveData<>();
+                        PortalDataStore homeDataSource2 = homeViewModel.homeRepository.portalDataStore;
+                        homeDataSource2.pageContent = new MutableLiveData<>();
                         new PageContentBoundResource(homeDataSource2, homeDataSource2.appExecutors, "0").result.observe(getViewLifecycleOwner(), anResource2 -> {
 
                             if (anResource2 == null) return;
@@ -596,13 +596,13 @@ public class HomeFragment extends Fragment implements ServiceListView, EstimateE
                 ClientCalls.asyncUnaryCall(stub.getChannel().newCall(ActivitiesServiceGrpc.getGetUserHeaderMethod(), stub.getCallOptions()), request, observer);
             } catch (StatusRuntimeException e) {
                 Status.Code code = RpcUtil.getStatusCode(e);
-                metric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(code));
+                metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(code));
                 userHeaderLiveData.postValue(Resource.error(e.getMessage(), ApiErrorUtil.toHttpStatus(code), null));
             } catch (Exception e) {
                 StringWriter writer = new StringWriter();
                 new PrintWriter(writer).flush();
                 Timber.e(writer.toString());
-                metric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(Status.Code.UNKNOWN));
+                metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN));
                 userHeaderLiveData.postValue(Resource.error(writer.toString(), ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN), null));
             }
             // LiveData hands the latest value to an observer when it becomes active. A result or
@@ -625,7 +625,7 @@ public class HomeFragment extends Fragment implements ServiceListView, EstimateE
         if (section == null) return;
 
         if (BelbevanPreference.isLogin(getContext())) {
-            ServiceDataSource serviceDataSource = homeViewModel.serviceRepository.serviceDataSource;
+            ServiceRemoteDataSource serviceDataSource = homeViewModel.serviceRepository.remoteDataSource;
             serviceDataSource.favoriteServicesLiveData = new MutableLiveData<>();
             new FavoriteServicesResource(serviceDataSource, serviceDataSource.appExecutors, "15", "0").result.observe(getViewLifecycleOwner(), anResource -> {
                 if (anResource == null) return;
@@ -678,7 +678,7 @@ public class HomeFragment extends Fragment implements ServiceListView, EstimateE
         String recentIds = BelbevanPreference.getString(getContext(), PreferenceKey.RECENT_SERVICE_IDS);
         // No stored recent ids means no request; the adapter keeps what it already shows.
         if (!TextUtils.isEmpty(recentIds)) {
-            homeViewModel.serviceRepository.loadServicesByIds(recentIds).observe(getViewLifecycleOwner(), anResource -> {
+            homeViewModel.serviceRepository.getServices(recentIds).observe(getViewLifecycleOwner(), anResource -> {
 
                 if (anResource == null) return;
 
@@ -1033,8 +1033,8 @@ public class HomeFragment extends Fragment implements ServiceListView, EstimateE
                     FragmentActivity activity = getActivity();
                     // The uncompleted-order check runs only while the stored flag is false.
                     if (!BelbevanPreference.getBoolean(activity, PreferenceKey.IS_UN_COMPLETE_ORDER_SHOE_DIALOG)) {
-                        OrderDataSource orderDataSource = homeViewModel.orderRepository.orderDataSource;
-                        orderDataSource.uncompletedOrderLiveData = new MutableLiveData<>();
+                        OrderRepository orderDataSource = homeViewModel.tokenRepository.remoteDataSource;
+                        orderDataSource.orderLiveData = new MutableLiveData<>();
                         new UnCompletedOrderResource(orderDataSource, orderDataSource.appExecutors).result.observe(this, anResource -> homeViewModel.handleUncompletedOrder(anResource));
                     }
                 } else {
@@ -1063,7 +1063,7 @@ public class HomeFragment extends Fragment implements ServiceListView, EstimateE
                 // gives 12, and position 45 with parent 12 gives 12.
                 int parent = category.getParentId().intValue() == 0 ? position : category.getParentId().intValue();
                 startActivity(SearchResultActivity
-                        .createSearchIntentForCategory(getContext(), parent, position, 0, ""));
+                        .createSearchIntent(getContext(), parent, position, 0, ""));
             }
 
         }

@@ -12,14 +12,14 @@ import d0.z.x_2;
 public final class OpenUriClickListener implements DialogInterface.OnClickListener {
 
     public final Uri uri;
-    public final WebViewFragment.LinkWebViewClient owner;
+    public final WebViewFragment.CommonWebViewClient owner;
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         x_2.a(this.owner.webViewFragment.requireActivity(), this.uri.toString());
     }
 
-    public OpenUriClickListener(Uri uri, WebViewFragment.LinkWebViewClient linkWebViewClient) {
+    public OpenUriClickListener(Uri uri, WebViewFragment.CommonWebViewClient linkWebViewClient) {
         this.uri = uri;
         this.owner = linkWebViewClient;
     }

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.app.bubble.ObservableListRecyclerAdapter
 import app.databinding2.ButtonEditBinding
-import app.databinding2.ItemViolationReasonBinding
+import app.databinding2.ReasonItemBinding
 import app.di.activity.Injectable
 import app.fragment.FragmentDelegate
 import app.portal.repository.RpcResult
@@ -122,14 +122,14 @@ class ReportViolationFragment : Fragment(), Injectable, ReportViolationNavigator
       // A synchronous gRPC failure is mapped to its status code and recorded on the metric as an
       // HTTP code. It is then posted like an asynchronous error.
       val code = RpcUtil.toStatusCode(e)
-      metric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(code))
+      metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(code))
       result.postValue(RpcResult(code, e.message, null))
     } catch (e: Exception) {
       // Any other exception becomes UNKNOWN, with the full stack trace as the message.
       val writer = StringWriter()
       e.printStackTrace(PrintWriter(writer))
       Timber.e(writer.toString())
-      metric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(Status.Code.UNKNOWN))
+      metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN))
       result.postValue(RpcResult(Status.Code.UNKNOWN, writer.toString(), null))
     }
     // Observing after the call still receives a value posted earlier, because LiveData hands its
@@ -172,13 +172,13 @@ class ReportViolationFragment : Fragment(), Injectable, ReportViolationNavigator
           .addReport(request, AddReportResponseObserver(metric, result, channel))
     } catch (e: StatusRuntimeException) {
       val code = RpcUtil.toStatusCode(e)
-      metric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(code))
+      metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(code))
       result.postValue(RpcResult(code, e.message, null))
     } catch (e: Exception) {
       val writer = StringWriter()
       e.printStackTrace(PrintWriter(writer))
       Timber.e(writer.toString())
-      metric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(Status.Code.UNKNOWN))
+      metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN))
       result.postValue(RpcResult(Status.Code.UNKNOWN, writer.toString(), null))
     }
     // This uses the same pattern as the reasons load: sync failures and async replies both end in
@@ -267,7 +267,7 @@ class ReportViolationFragment : Fragment(), Injectable, ReportViolationNavigator
       viewType: Int
     ): BindingHolder {
       return BindingHolder(
-          ItemViolationReasonBinding.inflate(
+          ReasonItemBinding.inflate(
               LayoutInflater.from(parent.context),
               parent,
               false
@@ -275,7 +275,7 @@ class ReportViolationFragment : Fragment(), Injectable, ReportViolationNavigator
       )
     }
 
-    inner class BindingHolder(var binding: ItemViolationReasonBinding) :
+    inner class BindingHolder(var binding: ReasonItemBinding) :
         RecyclerView.ViewHolder(binding.root)
   }
 

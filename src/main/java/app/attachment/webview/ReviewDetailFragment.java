@@ -130,7 +130,7 @@ public class ReviewDetailFragment extends Fragment implements ActiveListener, Co
             this.headerBinding.value.titleText.setVisibility(8);
         }
         // The header is added first so it stays at the top of the merged list.
-        this.reviewList.addView(this.headerBinding.value.k_2);
+        this.reviewList.addView(this.headerBinding.value.getRoot());
         this.subheadingAdapter = new SectionTitleAdapter(this.getContext());
         SectionTitleAdapter subheading = this.subheadingAdapter;
         String text = this.getString(R.string.review_detail_subheading, this.viewModel.service.reviewCount);

@@ -213,7 +213,7 @@ class SellManagementFragment : Fragment(), ComponentMarker, ItemsView, ServiceLi
                     selectedViewModel?.let { viewModel ->
                         val isFavorite = extras.getBoolean("is_favorite")
                         val favorite = viewModel.favorite
-                        favorite.a(isFavorite)
+                        favorite.set(isFavorite)
                     }
                 }
             }

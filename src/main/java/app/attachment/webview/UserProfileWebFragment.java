@@ -107,11 +107,11 @@ public class UserProfileWebFragment extends Fragment implements ComponentMarker 
             // リクエストボディ
             MultipartBody.Builder builder = new MultipartBody.Builder();
             builder.setType(MultipartBody.FORM);
-            builder.a(getString(R.string.api_key_client_id), getString(R.string.api_client_id));
-            builder.a(getString(R.string.api_key_client_secret), getString(R.string.api_client_secret));
-            builder.a(getString(R.string.api_key_grant_type), getString(R.string.api_value_grant_type_refresh));
-            builder.a(getString(R.string.api_key_redirect_uri), getString(R.string.api_value_redirect_uri));
-            builder.a(getString(R.string.api_value_grant_type_refresh), BelbevanPref.getString(BelbevanPref.Type.REFRESH_TOKEN));
+            builder.addFormDataPart(getString(R.string.api_key_client_id), getString(R.string.api_client_id));
+            builder.addFormDataPart(getString(R.string.api_key_client_secret), getString(R.string.api_client_secret));
+            builder.addFormDataPart(getString(R.string.api_key_grant_type), getString(R.string.api_value_grant_type_refresh));
+            builder.addFormDataPart(getString(R.string.api_key_redirect_uri), getString(R.string.api_value_redirect_uri));
+            builder.addFormDataPart(getString(R.string.api_value_grant_type_refresh), BelbevanPref.getString(BelbevanPref.Type.REFRESH_TOKEN));
 
             MultipartBody body = builder.build();
 

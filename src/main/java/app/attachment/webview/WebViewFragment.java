@@ -54,7 +54,7 @@ import kotlin.text.StringsKt;
 @Metadata(d1 = "\0Z\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u000b\u0018\0 *2\u00020\u00012\u00020\u0002:\u0003)*+B\u0005\u00a2\u0006\u0002\u0010\u0003J\u0016\u0010\u0012\u001a\u00020\u00112\u0006\u0010\u0013\u001a\u00020\u00142\u0006\u0010\u0015\u001a\u00020\u0005J\u0010\u0010\u0016\u001a\u00020\u00172\u0006\u0010\u0018\u001a\u00020\u0005H\u0002J\u0010\u0010\u0019\u001a\u00020\u00172\u0006\u0010\u0013\u001a\u00020\u0014H\u0016J&\u0010\u001a\u001a\u0004\u0018\u00010\u001b2\u0006\u0010\u001c\u001a\u00020\u001d2\b\u0010\u001e\u001a\u0004\u0018\u00010\u001f2\b\u0010 \u001a\u0004\u0018\u00010!H\u0016J\b\u0010\"\u001a\u00020\u0017H\u0016J\u001a\u0010#\u001a\u00020\u00172\u0006\u0010$\u001a\u00020\u001b2\b\u0010 \u001a\u0004\u0018\u00010!H\u0016J\b\u0010%\u001a\u00020\u0017H\u0002J\u0010\u0010&\u001a\u00020\u00172\u0006\u0010'\u001a\u00020\u0011H\u0002J\b\u0010(\u001a\u00020\u0017H\u0003R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u000e\u00a2\u0006\u0002\n\0R*\u0010\u0006\u001a\b\u0012\u0004\u0012\u00020\b0\u00078\u0006@\u0006X\u0087.\u00a2\u0006\u0014\n\0\u0012\u0004\b\t\u0010\u0003\u001a\u0004\b\n\u0010\u000b\"\u0004\b\f\u0010\rR\u000e\u0010\u000e\u001a\u00020\u000fX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0010\u001a\u00020\u0011X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006,", d2 = {"Lcom/belbevan/android/portal/view/fragment/CommonWebViewFragment;",
         "Landroidx/fragment/app/Fragment;", "Lcom/belbevan/android/portal/di/Injectable;", "()V", "baseUrl", "",
         "binding", "Lcom/belbevan/android/portal/util/AutoClearedValue;",
-        "Lcom/belbevan/android/portal/databinding/FragmentCommonWebViewBinding;", "binding$annotations", "getBinding",
+        "Lcom/belbevan/android/portal/databinding/SwipeWebBinding;", "binding$annotations", "getBinding",
         "()Lcom/belbevan/android/portal/util/AutoClearedValue;", "setBinding",
         "(Lcom/belbevan/android/portal/util/AutoClearedValue;)V", "dataBindingComponent",
         "Landroidx/databinding/DataBindingComponent;", "isNewFrontContent", "", "isNewFrontContents", "context",
@@ -110,14 +110,19 @@ public final class WebViewFragment extends Fragment implements ComponentMarker {
         final ComponentActivity activity = this.requireActivity ();
         final OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher ();
         final BackPressHandler backPressHandler = new BackPressHandler ();
-        onBackPressedDispatcher.a (this, new d0.a.c (backPressHandler, true, true));
+        onBackPressedDispatcher.addCallback (this, new OnBackPressedCallback (true) {
+            @Override
+            public void handleOnBackPressed () {
+                backPressHandler.invoke (this);
+            }
+        });
     }
 
     @Override
     public View onCreateView (final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         final ViewDataBinding inflated = DataBindingUtil.inflate (inflater, R.layout.fragment_common_web_view, container, false, this.dataBindingComponent);
         this.binding = new FragmentValueHolder<> (this, (SwipeWebBinding) inflated);
-        return this.binding.value.k_2;
+        return this.binding.value.getRoot ();
     }
 
     @Override
@@ -175,7 +180,7 @@ public final class WebViewFragment extends Fragment implements ComponentMarker {
         @Override
         public boolean onJsConfirm (final WebView view, final String url, final String message, final JsResult jsResult) {
             final AlertDialog.Builder builder = new AlertDialog.Builder (view.getContext ());
-            builder.a.h = message;
+            builder.setMessage(message);
             builder.setPositiveButton (android.R.string.ok, new JsDialogClickListener (0, jsResult));
             builder.setNegativeButton (android.R.string.cancel, new JsDialogClickListener (1, jsResult));
             builder.create ().show ();
@@ -232,6 +237,8 @@ public final class WebViewFragment extends Fragment implements ComponentMarker {
 
 
     public final class CommonWebViewClient extends WebViewClient {
+        public final WebViewFragment webViewFragment = WebViewFragment.this;
+
         public final boolean handleUrl (final Uri uri) {
             if (uri != null) {
 
@@ -245,10 +252,10 @@ public final class WebViewFragment extends Fragment implements ComponentMarker {
                 if (StringsKt.contains((CharSequence) url, (CharSequence) "media.example", false)) {
 
                     final AlertDialog.Builder builder = new AlertDialog.Builder (WebViewFragment.this.requireActivity ());
-                    builder.a (R.string.dialog_external_browser_message);
-                    builder.a (R.string.cancel, NoOpClickListener.instance);
-                    builder.b (R.string.ok, new OpenUriClickListener (uri, this));
-                    builder.a.m = false;
+                    builder.setMessage (R.string.dialog_external_browser_message);
+                    builder.setNegativeButton (R.string.cancel, NoOpClickListener.instance);
+                    builder.setPositiveButton (R.string.ok, new OpenUriClickListener (uri, this));
+                    builder.setCancelable(false);
                     builder.show ();
                     return true;
                 }
@@ -318,7 +325,7 @@ public final class WebViewFragment extends Fragment implements ComponentMarker {
             else {
                 requireActivity ().finish ();
             }
-            return s.a;
+            return Unit.INSTANCE;
         }
 
         BackPressHandler () {

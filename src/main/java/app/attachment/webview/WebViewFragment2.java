@@ -112,7 +112,7 @@ public class WebViewFragment2 extends Fragment implements ComponentMarker {
         @Override
         public boolean onJsConfirm(WebView webView, String url, String message, JsResult jsResult) {
             AlertDialog.Builder builder = new AlertDialog.Builder(webView.getContext());
-            builder.a.h = message;
+            builder.setMessage(message);
             builder.setPositiveButton(android.R.string.ok, (dialog, which) -> {
                 jsResult.confirm();
             });

@@ -222,7 +222,7 @@ public final class AppleSignInFragment extends Fragment {
                     }
                     Claim emailClaim;
                     if (jwt != null) {
-                        emailClaim = jwt.g_3.b.get("email");
+                        emailClaim = jwt.getClaim("email");
                         if (emailClaim == null) {
                             emailClaim = new BaseClaim();
                         }
@@ -240,7 +240,7 @@ public final class AppleSignInFragment extends Fragment {
                     openIdParams.provider = OpenIdParams.Provider.Apple;
                     openIdParams.accessToken = code;
                     String identifier;
-                    if (jwt == null || (identifier = jwt.g_3.a) == null) {
+                    if (jwt == null || (identifier = jwt.getSubject()) == null) {
                         identifier = "";
                     }
                     openIdParams.identifier = identifier;
@@ -263,10 +263,10 @@ public final class AppleSignInFragment extends Fragment {
                     webView.stopLoading();
                 }
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(AppleSignInFragment.this.requireActivity());
-                dialogBuilder.a(R.string.dialog_external_browser_message);
-                dialogBuilder.a(R.string.cancel, NoOpDialogListener.INSTANCE);
-                dialogBuilder.b(R.string.ok, new OpenUriDialogListener(this, uri));
-                dialogBuilder.a.m = false;
+                dialogBuilder.setMessage(R.string.dialog_external_browser_message);
+                dialogBuilder.setNegativeButton(R.string.cancel, NoOpDialogListener.INSTANCE);
+                dialogBuilder.setPositiveButton(R.string.ok, new OpenUriDialogListener(this, uri));
+                dialogBuilder.setCancelable(false);
                 dialogBuilder.show();
                 return false;
             }

@@ -239,13 +239,13 @@ class BlogOrderHistoryFragment : Fragment(), BlogOrderHistoryNavigator, Injectab
             // reaches the same observer as a server reply, and the metric records the matching
             // HTTP code.
             val code = RpcUtil.getStatusCode(e)
-            metric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(code))
+            metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(code))
             liveData.postValue(ApiResponse(code, e.message, null))
             Timber.e(e)
         } catch (e: Exception) {
             val writer = StringWriter()
             Timber.e(writer.toString())
-            metric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(Status.Code.UNKNOWN))
+            metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN))
             liveData.postValue(ApiResponse(Status.Code.UNKNOWN, writer.toString(), null))
         }
         // The observer is attached after the request has started. LiveData hands its latest value

@@ -24,7 +24,7 @@ public class CallLiveData extends LiveData {
     }
 
     @Override
-    public void b() {
+    protected void onActive() {
         // The compare-and-set makes sure the call is enqueued once at most. A Retrofit Call cannot
         // be executed twice.
         if (executed.compareAndSet(false, true)) {
@@ -33,12 +33,12 @@ public class CallLiveData extends LiveData {
                 public void onResponse(Call call, Response response) {
                     // Any HTTP response, including an error status, goes through this path. Only
                     // transport failures reach onFailure.
-                    CallLiveData.this.a(new ApiResponse(response));
+                    CallLiveData.this.postValue(new ApiResponse(response));
                 }
 
                 @Override
                 public void onFailure(Call call, Throwable throwable) {
-                    CallLiveData.this.a(new ApiResponse(throwable));
+                    CallLiveData.this.postValue(new ApiResponse(throwable));
                 }
             });
         }

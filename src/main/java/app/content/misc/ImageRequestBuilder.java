@@ -16,8 +16,6 @@ import com.bumptech.glide.load.resource.gif.GifOptions;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestListener;
 
-import d.e.a.p.q.c.k;
-
 /**
  * ImageRequestManager.as() creates these builders. The casts keep a chain on this class, so
  * disableAnimation and circleCrop can still be called after library methods.
@@ -28,18 +26,18 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> d() {
-        return (ImageRequestBuilder) super.d();
+    public ImageRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (ImageRequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> e() {
-        return (ImageRequestBuilder) super.e();
+    public ImageRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (ImageRequestBuilder) super.optionalCenterInside();
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> g() {
-        return (ImageRequestBuilder) super.g();
+    public ImageRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (ImageRequestBuilder) super.optionalFitCenter();
     }
 
     public ImageRequestBuilder<TranscodeType> disableAnimation() {
@@ -48,9 +46,8 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     public ImageRequestBuilder<TranscodeType> circleCrop() {
-        // Passes DownsampleStrategy.c and a new k to a() in one call. The cast relies on a()
-        // returning this builder.
-        return (ImageRequestBuilder) a(DownsampleStrategy.c, new k());
+        // The cast relies on circleCrop() returning this builder.
+        return (ImageRequestBuilder) super.circleCrop();
     }
 
     @Override
@@ -63,13 +60,13 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
      * caller has to cast to keep chaining methods that exist only on the builder.
      */
     @Override
-    public BaseRequestOptions b(boolean enabled) {
-        return (ImageRequestBuilder) super.b(enabled);
+    public BaseRequestOptions useAnimationPool(boolean enabled) {
+        return (ImageRequestBuilder) super.useAnimationPool(enabled);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> b(Drawable drawable) {
-        return (ImageRequestBuilder) super.b(drawable);
+    public ImageRequestBuilder<TranscodeType> placeholder(Drawable drawable) {
+        return (ImageRequestBuilder) super.placeholder(drawable);
     }
 
     @Override
@@ -83,23 +80,23 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> b(int value) {
-        return (ImageRequestBuilder) super.b(value);
+    public ImageRequestBuilder<TranscodeType> placeholder(int value) {
+        return (ImageRequestBuilder) super.placeholder(value);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> a(Drawable drawable) {
-        return (ImageRequestBuilder) super.a(drawable);
+    public ImageRequestBuilder<TranscodeType> error(Drawable drawable) {
+        return (ImageRequestBuilder) super.error(drawable);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> a(int value) {
-        return (ImageRequestBuilder) super.a(value);
+    public ImageRequestBuilder<TranscodeType> error(int value) {
+        return (ImageRequestBuilder) super.error(value);
     }
 
     @Override
-    public BaseRequestOptions a(boolean enabled) {
-        return (ImageRequestBuilder) super.a(enabled);
+    public BaseRequestOptions skipMemoryCache(boolean enabled) {
+        return (ImageRequestBuilder) super.skipMemoryCache(enabled);
     }
 
     @Override
@@ -147,8 +144,8 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 
     @Override
     @Deprecated
-    public BaseRequestOptions a(Transformation[] transformations) {
-        return (ImageRequestBuilder) super.a(transformations);
+    public BaseRequestOptions transforms(Transformation[] transformations) {
+        return (ImageRequestBuilder) super.transforms(transformations);
     }
 
     @Override
@@ -157,10 +154,10 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> a(RequestListener<TranscodeType> listener) {
+    public ImageRequestBuilder<TranscodeType> listener(RequestListener<TranscodeType> listener) {
         // The superclass result is dropped and this builder is returned, so chaining stays on the
         // same object.
-        super.a(listener);
+        super.listener(listener);
         return this;
     }
 

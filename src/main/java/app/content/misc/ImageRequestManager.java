@@ -25,14 +25,13 @@ public class ImageRequestManager extends RequestManager {
     }
 
     @Override
-    public RequestBuilder e() {
-        // Bitmap requests start from the shared RequestManager.q options.
-        return (ImageRequestBuilder) as(Bitmap.class).apply(RequestManager.q);
+    public RequestBuilder asBitmap() {
+        return (ImageRequestBuilder) super.asBitmap();
     }
 
     @Override
-    public RequestBuilder f() {
-        return (ImageRequestBuilder) super.f();
+    public RequestBuilder asDrawable() {
+        return (ImageRequestBuilder) super.asDrawable();
     }
 
     @Override
@@ -48,7 +47,7 @@ public class ImageRequestManager extends RequestManager {
 
     @Override
     public RequestBuilder load(Integer resourceId) {
-        // Resource id loads use the builder from f().
-        return (ImageRequestBuilder) f().load(resourceId);
+        // Resource id loads use the builder from asDrawable().
+        return (ImageRequestBuilder) asDrawable().load(resourceId);
     }
 }

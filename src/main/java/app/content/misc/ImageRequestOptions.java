@@ -22,8 +22,8 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     }
 
     @Override
-    public BaseRequestOptions a(boolean enabled) {
-        return (ImageRequestOptions) super.a(enabled);
+    public BaseRequestOptions skipMemoryCache(boolean enabled) {
+        return (ImageRequestOptions) super.skipMemoryCache(enabled);
     }
 
     @Override
@@ -52,8 +52,8 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     }
 
     @Override
-    public BaseRequestOptions a(int value) {
-        return (ImageRequestOptions) super.a(value);
+    public BaseRequestOptions error(int value) {
+        return (ImageRequestOptions) super.error(value);
     }
 
     @Override
@@ -67,21 +67,18 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
      */
     @Override
     @Deprecated
-    public BaseRequestOptions a(Transformation[] transformations) {
-        return (ImageRequestOptions) super.a(transformations);
+    public BaseRequestOptions transforms(Transformation[] transformations) {
+        return (ImageRequestOptions) super.transforms(transformations);
     }
 
     @Override
-    public BaseRequestOptions b(boolean enabled) {
-        return (ImageRequestOptions) super.b(enabled);
+    public BaseRequestOptions useAnimationPool(boolean enabled) {
+        return (ImageRequestOptions) super.useAnimationPool(enabled);
     }
 
     @Override
-    public BaseRequestOptions c() {
-        // Unlike the other overrides, this sets the inherited field directly and returns this
-        // without calling super.c(). Nothing else the superclass method might do runs here.
-        super.y = true;
-        return this;
+    public BaseRequestOptions lock() {
+        return (ImageRequestOptions) super.lock();
     }
 
     @Override
@@ -91,38 +88,38 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     }
 
     @Override
-    public BaseRequestOptions d() {
-        return (ImageRequestOptions) super.d();
+    public BaseRequestOptions optionalCenterCrop() {
+        return (ImageRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public BaseRequestOptions e() {
-        return (ImageRequestOptions) super.e();
+    public BaseRequestOptions optionalCenterInside() {
+        return (ImageRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public BaseRequestOptions g() {
-        return (ImageRequestOptions) super.g();
+    public BaseRequestOptions optionalFitCenter() {
+        return (ImageRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public BaseRequestOptions b() {
-        return (ImageRequestOptions) super.b();
+    public BaseRequestOptions autoClone() {
+        return (ImageRequestOptions) super.autoClone();
     }
 
     @Override
-    public BaseRequestOptions b(int value) {
-        return (ImageRequestOptions) super.b(value);
+    public BaseRequestOptions placeholder(int value) {
+        return (ImageRequestOptions) super.placeholder(value);
     }
 
     @Override
-    public BaseRequestOptions a(Drawable drawable) {
-        return (ImageRequestOptions) super.a(drawable);
+    public BaseRequestOptions error(Drawable drawable) {
+        return (ImageRequestOptions) super.error(drawable);
     }
 
     @Override
-    public BaseRequestOptions b(Drawable drawable) {
-        return (ImageRequestOptions) super.b(drawable);
+    public BaseRequestOptions placeholder(Drawable drawable) {
+        return (ImageRequestOptions) super.placeholder(drawable);
     }
 
     /**

@@ -9,6 +9,6 @@ public class NullableLiveData<T> extends LiveData<T> {
 
 	public NullableLiveData() {
 		// Start with an explicit null value
-		super.a(null);
+		super.postValue(null);
 	}
 }

@@ -13,6 +13,7 @@ import com.bumptech.glide.request.target.Target;
 import com.belbevan.android.portal.R;
 
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 /**
  * On a failed load, shows the no-image drawable as a circle in place of the image.
@@ -40,12 +41,8 @@ public final class PlaceholderListener implements RequestListener {
         Resources res = context.getResources();
 
         // Rounded drawable made fully circular: corner radius is half the shorter side
-        RoundedBitmapDrawable drawable = new RoundedBitmapDrawable(res, bitmap);
-        drawable.k = true;
-        drawable.j = true;
-        drawable.g = Math.min(drawable.m, drawable.l) / 2;
-        drawable.d.setShader(drawable.e);
-        drawable.invalidateSelf();
+        RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(res, bitmap);
+        drawable.setCircular(true);
         this.imageView.setImageDrawable(drawable);
 
         // Returning true marks the failure as handled, so Glide does not put its own error

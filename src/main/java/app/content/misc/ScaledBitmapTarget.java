@@ -10,13 +10,13 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.request.transition.Transition;
 
-import d.e.a.t.h.g;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 /**
  * Shows a bitmap shrunk to fit the whole screen, keeping its aspect ratio. A bitmap that already
  * fits is shown unchanged and is never enlarged.
  */
-public final class ScaledBitmapTarget extends g {
+public final class ScaledBitmapTarget extends SimpleTarget {
     public final ImageView imageView;
 
     public ScaledBitmapTarget(ImageView imageView) {

@@ -29,7 +29,7 @@ import app.bubble.BindingViewHolder;
 import app.bubble.FooterProgressAdapter;
 import app.bubble.MergeRecyclerAdapter;
 import app.bubble.ObservableListAdapter;
-import app.databinding2.EmptyResultBinding;
+import app.databinding2.CardActionBinding;
 import app.databinding2.RefreshListBinding;
 import app.databinding2.ReviewCardBinding;
 import app.di.activity.ComponentMarker;
@@ -86,7 +86,7 @@ public class CustomizeListFragment extends Fragment implements ActionView, Estim
 
         // When not logged in, the empty message is shown, but loadItems(true) below still runs.
         if (BelbevanPreference.isLogin(getActivity())) {
-            EmptyResultBinding emptyResultMessage = binding.value.progressInclude;
+            CardActionBinding emptyResultMessage = binding.value.progressInclude;
             emptyResultMessage.getRoot().setVisibility(View.GONE);
         } else {
             showEmptyView();
@@ -318,7 +318,7 @@ public class CustomizeListFragment extends Fragment implements ActionView, Estim
         // Hides the list and shows only the text message, with the icon hidden.
         binding.value.recyclerView.setVisibility(View.GONE);
 
-        EmptyResultBinding emptyResultMessage = binding.value.progressInclude;
+        CardActionBinding emptyResultMessage = binding.value.progressInclude;
 
         // アイコン非表示
         emptyResultMessage.emptyIcon.setVisibility(View.GONE);

@@ -155,12 +155,12 @@ public class EstimateDeclineFragment extends Fragment implements ComponentMarker
                         Status.Code code = RpcUtil.toStatusCode(e);
                         // The performance metric records the HTTP equivalent of the gRPC status,
                         // so failed calls still show up in the trace.
-                        metric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(code));
+                        metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(code));
                         PathArcHelper.postError(code, e.getMessage(), null, liveData);
                     } catch (Exception e) {
                         StringWriter writer = new StringWriter();
                         Timber.e(PathArcHelper.stackTraceText(writer));
-                        metric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(Status.Code.UNKNOWN));
+                        metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN));
                         PathArcHelper.postError(Status.Code.UNKNOWN, writer.toString(), null, liveData);
                     }
                     // The observer is attached after the call starts. LiveData still delivers the
@@ -184,12 +184,12 @@ public class EstimateDeclineFragment extends Fragment implements ComponentMarker
                     ClientCalls.asyncUnaryCall(stub.getChannel().newCall(CustomizeRequestServiceGrpc.getDeclineReasonsMethod(), stub.getCallOptions()), request, callback);
                 } catch (StatusRuntimeException e) {
                     Status.Code code = RpcUtil.toStatusCode(e);
-                    metric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(code));
+                    metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(code));
                     PathArcHelper.postError(code, e.getMessage(), null, liveData);
                 } catch (Exception e) {
                     StringWriter writer = new StringWriter();
                     Timber.e(PathArcHelper.stackTraceText(writer));
-                    metric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(Status.Code.UNKNOWN));
+                    metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN));
                     PathArcHelper.postError(Status.Code.UNKNOWN, writer.toString(), null, liveData);
                 }
                 liveData.observe(this, (Observer<Resource>) resource -> model.handleCustomizeReasons(context, resource));
@@ -297,12 +297,12 @@ public class EstimateDeclineFragment extends Fragment implements ComponentMarker
                         ClientCalls.asyncUnaryCall(stub.getChannel().newCall(OfferServiceGrpc.getDeclineMethod(), stub.getCallOptions()), request, callback);
                     } catch (StatusRuntimeException e) {
                         Status.Code code = RpcUtil.toStatusCode(e);
-                        metric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(code));
+                        metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(code));
                         PathArcHelper.postError(code, e.getMessage(), null, liveData);
                     } catch (Exception e) {
                         StringWriter writer = new StringWriter();
                         Timber.e(PathArcHelper.stackTraceText(writer));
-                        metric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(Status.Code.UNKNOWN));
+                        metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN));
                         PathArcHelper.postError(Status.Code.UNKNOWN, writer.toString(), null, liveData);
                     }
                     // Each submit creates a new LiveData and observer, so repeated submits each
@@ -335,12 +335,12 @@ public class EstimateDeclineFragment extends Fragment implements ComponentMarker
                     ClientCalls.asyncUnaryCall(stub.getChannel().newCall(CustomizeRequestServiceGrpc.getDeclineMethod(), stub.getCallOptions()), request, callback);
                 } catch (StatusRuntimeException e) {
                     Status.Code code = RpcUtil.toStatusCode(e);
-                    metric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(code));
+                    metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(code));
                     PathArcHelper.postError(code, e.getMessage(), null, liveData);
                 } catch (Exception e) {
                     StringWriter writer = new StringWriter();
                     Timber.e(PathArcHelper.stackTraceText(writer));
-                    metric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(Status.Code.UNKNOWN));
+                    metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN));
                     PathArcHelper.postError(Status.Code.UNKNOWN, writer.toString(), null, liveData);
                 }
                 liveData.observe(this, (Observer<Resource>) resource -> model.handleCustomizeDecline(activity, resource));

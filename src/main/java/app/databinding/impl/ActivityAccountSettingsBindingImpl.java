@@ -124,8 +124,8 @@ public class ActivityAccountSettingsBindingImpl extends ContentTopBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        baseBinding.executePendingBindings();
-        feedRefreshListener.executePendingBindings();
+        executeBindingsOn(baseBinding);
+        executeBindingsOn(feedRefreshListener);
 
     }
 }

@@ -39,7 +39,7 @@ public class ActivityAddEndpointBindingImpl extends FormBinding2 {
     }
 
     public ActivityAddEndpointBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, a(component, view, 11, (ViewDataBinding.IncludedLayouts)null, VIEW_IDS));
+        this(component, view, mapBindings(component, view, 11, (ViewDataBinding.IncludedLayouts)null, VIEW_IDS));
     }
 
     private ActivityAddEndpointBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -51,7 +51,7 @@ public class ActivityAddEndpointBindingImpl extends FormBinding2 {
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
@@ -85,6 +85,6 @@ public class ActivityAddEndpointBindingImpl extends FormBinding2 {
             this.dirtyFlags = 1L;
         }
 
-        this.h();
+        this.requestRebind();
     }
 }

@@ -18,7 +18,7 @@ import app.databinding2.NavBarFrameBinding;
 
 /**
  * The root (slot 0) includes include_empty_layout at slot 1, which super receives as
- * cardActionBinding. Slots 2 to 6 are id-only views.
+ * navBar. Slots 2 to 6 are id-only views.
  */
 public class ActivityAddRequestWebViewBindingImpl extends NavBarFrameBinding {
 
@@ -54,7 +54,7 @@ public class ActivityAddRequestWebViewBindingImpl extends NavBarFrameBinding {
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // This must come after super, which assigns cardActionBinding, because invalidateAll
+        // This must come after super, which assigns navBar, because invalidateAll
         // dereferences it.
         invalidateAll();
     }
@@ -86,7 +86,7 @@ public class ActivityAddRequestWebViewBindingImpl extends NavBarFrameBinding {
                 return true;
             }
         }
-        if (cardActionBinding.hasPendingBindings())
+        if (navBar.hasPendingBindings())
             return true;
         return false;
     }
@@ -97,7 +97,7 @@ public class ActivityAddRequestWebViewBindingImpl extends NavBarFrameBinding {
             // Bit 2 marks full invalidation and cascades into the included binding.
             mDirtyFlags = 2;
         }
-        cardActionBinding.invalidateAll();
+        navBar.invalidateAll();
         requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class ActivityAddRequestWebViewBindingImpl extends NavBarFrameBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        cardActionBinding.executePendingBindings();
+        executeBindingsOn(navBar);
 
     }
 }

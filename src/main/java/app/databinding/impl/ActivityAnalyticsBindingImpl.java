@@ -113,6 +113,6 @@ public class ActivityAnalyticsBindingImpl extends AppBarBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    appBarContent.executePendingBindings();
+    executeBindingsOn(appBarContent);
   }
 }

@@ -159,7 +159,7 @@ public class ActivityBankTransferBindingImpl extends AbstractToolbarBinding {
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // This call must stay last, because g() reaches into every row and the toolbar include, and
       // those are only assigned above.
-      this.g();
+      this.invalidateAll();
    }
 
    /**
@@ -267,7 +267,7 @@ public class ActivityBankTransferBindingImpl extends AbstractToolbarBinding {
          this.mDirtyFlags = 0L;
       }
 
-      TextFieldsViewModel viewModel = this.viewModel;
+      TextFieldsViewModel toolbarViewModel = this.toolbarViewModel;
       // Only statusValue needs an initial null; every other value is assigned on each path below.
       String statusValue = null;
       String deadlineValue;
@@ -283,15 +283,15 @@ public class ActivityBankTransferBindingImpl extends AbstractToolbarBinding {
          // change. The masks below follow the same pattern with their own bit.
          if ((dirtyFlags & 1537L) != 0L) {
             ObservableField deadlineField;
-            if (viewModel != null) {
-               deadlineField = viewModel.deadline;
+            if (toolbarViewModel != null) {
+               deadlineField = toolbarViewModel.deadline;
             } else {
                deadlineField = null;
             }
 
             // The first argument matches a localFieldId case in a(int, Object, int): 0 deadline, 1
             // bank, 2 name, 3 account, 4 branch, 5 title, 7 note, 8 status.
-            this.a(0, deadlineField);
+            this.updateRegistration(0, deadlineField);
             if (deadlineField != null) {
                deadlineValue = (String)deadlineField.get();
             } else {
@@ -303,13 +303,13 @@ public class ActivityBankTransferBindingImpl extends AbstractToolbarBinding {
 
          if ((dirtyFlags & 1538L) != 0L) {
             ObservableField bankField;
-            if (viewModel != null) {
-               bankField = viewModel.bank;
+            if (toolbarViewModel != null) {
+               bankField = toolbarViewModel.bank;
             } else {
                bankField = null;
             }
 
-            this.a(1, bankField);
+            this.updateRegistration(1, bankField);
             if (bankField != null) {
                bankValue = (String)bankField.get();
             } else {
@@ -321,13 +321,13 @@ public class ActivityBankTransferBindingImpl extends AbstractToolbarBinding {
 
          if ((dirtyFlags & 1540L) != 0L) {
             ObservableField nameField;
-            if (viewModel != null) {
-               nameField = viewModel.name;
+            if (toolbarViewModel != null) {
+               nameField = toolbarViewModel.name;
             } else {
                nameField = null;
             }
 
-            this.a(2, nameField);
+            this.updateRegistration(2, nameField);
             if (nameField != null) {
                nameValue = (String)nameField.get();
             } else {
@@ -339,13 +339,13 @@ public class ActivityBankTransferBindingImpl extends AbstractToolbarBinding {
 
          if ((dirtyFlags & 1544L) != 0L) {
             ObservableField accountField;
-            if (viewModel != null) {
-               accountField = viewModel.account;
+            if (toolbarViewModel != null) {
+               accountField = toolbarViewModel.account;
             } else {
                accountField = null;
             }
 
-            this.a(3, accountField);
+            this.updateRegistration(3, accountField);
             if (accountField != null) {
                accountValue = (String)accountField.get();
             } else {
@@ -357,13 +357,13 @@ public class ActivityBankTransferBindingImpl extends AbstractToolbarBinding {
 
          if ((dirtyFlags & 1552L) != 0L) {
             ObservableField branchField;
-            if (viewModel != null) {
-               branchField = viewModel.branch;
+            if (toolbarViewModel != null) {
+               branchField = toolbarViewModel.branch;
             } else {
                branchField = null;
             }
 
-            this.a(4, branchField);
+            this.updateRegistration(4, branchField);
             if (branchField != null) {
                branchValue = (String)branchField.get();
             } else {
@@ -375,13 +375,13 @@ public class ActivityBankTransferBindingImpl extends AbstractToolbarBinding {
 
          if ((dirtyFlags & 1568L) != 0L) {
             ObservableField titleField;
-            if (viewModel != null) {
-               titleField = viewModel.title;
+            if (toolbarViewModel != null) {
+               titleField = toolbarViewModel.title;
             } else {
                titleField = null;
             }
 
-            this.a(5, titleField);
+            this.updateRegistration(5, titleField);
             if (titleField != null) {
                titleValue = (String)titleField.get();
             } else {
@@ -393,13 +393,13 @@ public class ActivityBankTransferBindingImpl extends AbstractToolbarBinding {
 
          if ((dirtyFlags & 1664L) != 0L) {
             ObservableField noteField;
-            if (viewModel != null) {
-               noteField = viewModel.note;
+            if (toolbarViewModel != null) {
+               noteField = toolbarViewModel.note;
             } else {
                noteField = null;
             }
 
-            this.a(7, noteField);
+            this.updateRegistration(7, noteField);
             if (noteField != null) {
                noteValue = (String)noteField.get();
             } else {
@@ -411,13 +411,13 @@ public class ActivityBankTransferBindingImpl extends AbstractToolbarBinding {
 
          if ((dirtyFlags & 1792L) != 0L) {
             ObservableField statusField;
-            if (viewModel != null) {
-               statusField = viewModel.status;
+            if (toolbarViewModel != null) {
+               statusField = toolbarViewModel.status;
             } else {
                statusField = null;
             }
 
-            this.a(8, statusField);
+            this.updateRegistration(8, statusField);
             if (statusField != null) {
                statusValue = (String)statusField.get();
             }
@@ -473,18 +473,18 @@ public class ActivityBankTransferBindingImpl extends AbstractToolbarBinding {
 
       // The included rows and the toolbar include are called on every pass, whether or not any bit
       // was set.
-      this.accountInfoRow.executePendingBindings();
-      this.bankNameRow.executePendingBindings();
-      this.branchRow.executePendingBindings();
-      this.depositTypeRow.executePendingBindings();
-      this.accountNumberRow.executePendingBindings();
-      this.accountNameRow.executePendingBindings();
-      this.deadlineRow.executePendingBindings();
-      this.serviceNameRow.executePendingBindings();
-      this.paymentRow.executePendingBindings();
-      this.closeRow.executePendingBindings();
-      this.amountRow.executePendingBindings();
-      this.toolbarInclude.executePendingBindings();
+      executeBindingsOn(this.accountInfoRow);
+      executeBindingsOn(this.bankNameRow);
+      executeBindingsOn(this.branchRow);
+      executeBindingsOn(this.depositTypeRow);
+      executeBindingsOn(this.accountNumberRow);
+      executeBindingsOn(this.accountNameRow);
+      executeBindingsOn(this.deadlineRow);
+      executeBindingsOn(this.serviceNameRow);
+      executeBindingsOn(this.paymentRow);
+      executeBindingsOn(this.closeRow);
+      executeBindingsOn(this.amountRow);
+      executeBindingsOn(this.toolbarInclude);
    }
 
    /**
@@ -509,7 +509,7 @@ public class ActivityBankTransferBindingImpl extends AbstractToolbarBinding {
       this.closeRow.invalidateAll();
       this.amountRow.invalidateAll();
       this.toolbarInclude.invalidateAll();
-      this.h();
+      this.requestRebind();
    }
 
    /**
@@ -610,13 +610,13 @@ public class ActivityBankTransferBindingImpl extends AbstractToolbarBinding {
     * from the new model, or sets it to null when the model is null.
     */
    @Override
-   public void setViewModel(TextFieldsViewModel viewModel) {
-      this.viewModel = viewModel;
+   public void setViewModel(TextFieldsViewModel toolbarViewModel) {
+      this.toolbarViewModel = toolbarViewModel;
       synchronized(this) {
          this.mDirtyFlags |= 512L;
       }
 
-      this.a(14);
-      super.h();
+      this.notifyPropertyChanged(14);
+      super.requestRebind();
    }
 }

@@ -1,5 +1,7 @@
 package app.databinding.impl;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.ActivityContainerBinding;
 
 import android.graphics.drawable.ColorDrawable;
@@ -63,7 +65,7 @@ public class ActivityBaseWithAlwaysTopViewBindingImpl extends ActivityContainerB
         this.appText.setTag(null);
         // Binding tags are cleared on each bound view, and root is tagged with this binding so the
         // root view can be mapped back to this object.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The listener is given index 1, and its clicks arrive in onIndexedClick, which does not
         // look at the viewId argument.
@@ -77,8 +79,8 @@ public class ActivityBaseWithAlwaysTopViewBindingImpl extends ActivityContainerB
         // Fields are copied to locals so a setter running mid-call cannot swap them between the
         // null check and the call. A click while activityEvent is null does nothing. selectedIndex
         // is passed as it is, even when null.
-        final Integer selectedIndex1 = selectedIndex;
-        final BaseActivity.BaseActivityEvent activityEvent1 = activityEvent;
+        final Integer selectedIndex1 = mSelectedIndex;
+        final BaseActivity.BaseActivityEvent activityEvent1 = mActivityEvent;
         // activityEvent != null
         final boolean activityEventJavaLangObjectNull = (activityEvent1) != (null);
         if (activityEventJavaLangObjectNull) {
@@ -93,7 +95,7 @@ public class ActivityBaseWithAlwaysTopViewBindingImpl extends ActivityContainerB
      */
     @Override
     public void setActivity(BaseActivity activity) {
-        this.activity = activity;
+        this.mActivity = activity;
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
@@ -107,7 +109,7 @@ public class ActivityBaseWithAlwaysTopViewBindingImpl extends ActivityContainerB
      */
     @Override
     public void setSelectedIndex(Integer selectedIndex) {
-        this.selectedIndex = selectedIndex;
+        this.mSelectedIndex = selectedIndex;
         synchronized (this) {
             dirtyFlags |= 0x100L;
         }
@@ -235,7 +237,7 @@ public class ActivityBaseWithAlwaysTopViewBindingImpl extends ActivityContainerB
 
     @Override
     public void setActivityEvent(BaseActivity.BaseActivityEvent activityEvent) {
-        this.activityEvent = activityEvent;
+        this.mActivityEvent = activityEvent;
         synchronized (this) {
             dirtyFlags |= 0x200L;
         }
@@ -270,8 +272,8 @@ public class ActivityBaseWithAlwaysTopViewBindingImpl extends ActivityContainerB
         ObservableField activityFooterViewCallNumber = null;
         ObservableField activityFooterViewTitleText = null;
         ObservableField activityFooterViewTextDrawableApp = null;
-        BaseActivity.BaseActivityEvent activityEvent = this.activityEvent;
-        BaseActivity activity = this.activity;
+        BaseActivity.BaseActivityEvent activityEvent = this.mActivityEvent;
+        BaseActivity activity = this.mActivity;
 
         // 0x4ff is the full rebind bit plus the activity bit plus the seven field bits. For
         // example, 0x481 is full rebind 0x400, activity 0x80 and footerViewColor 0x1.
@@ -378,7 +380,7 @@ public class ActivityBaseWithAlwaysTopViewBindingImpl extends ActivityContainerB
         }
 
         if ((dirtyFlags & 0x4a0L) != 0) {
-            app.common.BindingAdapters.setText(this.titleText, activityFooterViewTitleTextValue);
+            TextViewBindingAdapter.setText(this.titleText, activityFooterViewTitleTextValue);
         }
         if ((dirtyFlags & 0x482L) != 0) {
             // The int goes straight to setVisibility, so the field must hold VISIBLE, INVISIBLE or
@@ -390,7 +392,7 @@ public class ActivityBaseWithAlwaysTopViewBindingImpl extends ActivityContainerB
             this.callAppLayout.setOnClickListener(activityEventCallAppListener);
         }
         if ((dirtyFlags & 0x484L) != 0) {
-            app.common.BindingAdapters.setDrawable(this.phoneText, activityFooterViewTextDrawablePhoneValue);
+            this.phoneText.setCompoundDrawablesRelativeWithIntrinsicBounds(activityFooterViewTextDrawablePhoneValue, null, null, null);
         }
         if ((dirtyFlags & 0x488L) != 0) {
             // One color field drives all three text views.
@@ -399,18 +401,18 @@ public class ActivityBaseWithAlwaysTopViewBindingImpl extends ActivityContainerB
             this.appText.setTextColor(activityFooterViewTextColorValue);
         }
         if ((dirtyFlags & 0x490L) != 0) {
-            app.common.BindingAdapters.setText(this.callNumberText, activityFooterViewCallNumberValue);
+            TextViewBindingAdapter.setText(this.callNumberText, activityFooterViewCallNumberValue);
         }
         if ((dirtyFlags & 0x4c0L) != 0) {
-            app.common.BindingAdapters.setDrawable(this.appText, activityFooterViewTextDrawableAppValue);
+            this.appText.setCompoundDrawablesRelativeWithIntrinsicBounds(activityFooterViewTextDrawableAppValue, null, null, null);
         }
         if ((dirtyFlags & 0x481L) != 0) {
             // With no activity the color is 0, which gives a fully transparent background.
-            this.rootLayout.setBackground(new ColorDrawable(activityFooterViewColorValue));
+            this.container.setBackground(new ColorDrawable(activityFooterViewColorValue));
         }
         // clickCallback never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x400L) != 0) {
-            this.rootLayout.setOnClickListener(this.clickCallback);
+            this.container.setOnClickListener(this.clickCallback);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.databinding.impl;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -19,7 +21,6 @@ import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.model.BlogCategory;
 
 import app.model.search.BlogSearchConditionViewModel;
-import common.binding.BindingAdapters;
 
 import app.databinding2.ChoiceBinding;
 import app.databinding2.IncludeLineBinding;
@@ -100,8 +101,8 @@ public class ActivityBlogSearchOptionBindingImpl extends RadioFilterBinding {
     }
 
     @Override
-    public void setViewModel(BlogSearchConditionViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(BlogSearchConditionViewModel mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized (this) {
             // Bit 256 is in every mask in executeBindings, so a new model refreshes all three
             // derived values.
@@ -293,7 +294,7 @@ public class ActivityBlogSearchOptionBindingImpl extends RadioFilterBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        BlogSearchConditionViewModel blogSearchConditionViewModel = this.viewModel;
+        BlogSearchConditionViewModel blogSearchConditionViewModel = this.mViewModel;
         // 838 = 512|256|64|4|2. All reads are skipped unless there is a full invalidation, a new
         // model, or a change in one of the three observed fields.
         if ((j & 838) != 0) {
@@ -356,9 +357,9 @@ public class ActivityBlogSearchOptionBindingImpl extends RadioFilterBinding {
             this.toggleRow.setSecondChoice(Boolean.valueOf(z2));
         }
         if ((j & 832) != 0) {
-            // Passes null when no category is set. BindingAdapters.setText decides what that
+            // Passes null when no category is set. TextViewBindingAdapter.setText decides what that
             // shows.
-            BindingAdapters.setText(this.titleView, str);
+            TextViewBindingAdapter.setText(this.titleView, str);
         }
         // Children are run on every pass, not under any mask.
         ViewDataBinding.executeBindingsOn(this.includeTitle);

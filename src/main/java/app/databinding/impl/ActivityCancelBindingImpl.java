@@ -56,7 +56,7 @@ public class ActivityCancelBindingImpl extends ToolbarTwoTextBinding  {
                 (Toolbar) bindings[4], (TextView) bindings[6], (TextView) bindings[5]);
         this.includeLineBinding = (IncludeLineBinding) bindings[2];
         if (this.includeLineBinding != null) {
-            this.includeLineBinding.p_2 = this;
+            setContainedBinding(this.includeLineBinding);
         }
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the tag that mapBindings used to locate this view.
@@ -126,8 +126,8 @@ public class ActivityCancelBindingImpl extends ToolbarTwoTextBinding  {
             // binding marks this binding dirty again.
             this.dirtyFlags = 0;
         }
-        this.includeLineBinding.executePendingBindings();
-        this.includeLine.executePendingBindings();
+        executeBindingsOn(this.includeLineBinding);
+        executeBindingsOn(this.includeLine);
     }
 
 }

@@ -29,8 +29,8 @@ public class ActivityConvenienceStoreBindingImpl extends ImageHeaderBinding {
     public final LinearLayout rootLayout;
 
     static {
-        INCLUDES.a(0, new String[]{"include_line"}, new int[]{2}, new int[]{R.layout.include_line});
-        INCLUDES.a(1, new String[]{"activity_base_with_always_top_view"}, new int[]{3},
+        INCLUDES.setIncludes(0, new String[]{"include_line"}, new int[]{2}, new int[]{R.layout.include_line});
+        INCLUDES.setIncludes(1, new String[]{"activity_base_with_always_top_view"}, new int[]{3},
                 new int[]{R.layout.activity_base_with_always_top_view});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.toolbar, 4);
@@ -51,7 +51,7 @@ public class ActivityConvenienceStoreBindingImpl extends ImageHeaderBinding {
         this.includeLine = (IncludeLineBinding) bindings[2];
         if (this.includeLine != null) {
             // A missing include is skipped, so p_2 is only set when the line view exists.
-            this.includeLine.p_2 = this;
+            setContainedBinding(this.includeLine);
         }
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -118,7 +118,7 @@ public class ActivityConvenienceStoreBindingImpl extends ImageHeaderBinding {
         synchronized (this) {
             this.mDirtyFlags = 0x0L;
         }
-        includeLine.executePendingBindings();
-        contentInclude.executePendingBindings();
+        executeBindingsOn(includeLine);
+        executeBindingsOn(contentInclude);
     }
 }

@@ -148,7 +148,7 @@ public class ActivityConvenienceStoreConfirmedBindingImpl extends PaymentBinding
   public void setPaymentConvenience(Order.PaymentConvenience PaymentConvenience) {
     // The field is written before the flag is set, so the rebind this triggers reads the new
     // value.
-    this.mPaymentConvenience = PaymentConvenience;
+    this.paymentConvenience = PaymentConvenience;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
@@ -199,7 +199,7 @@ public class ActivityConvenienceStoreConfirmedBindingImpl extends PaymentBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Order.PaymentConvenience paymentConvenience = mPaymentConvenience;
+    Order.PaymentConvenience paymentConvenience = paymentConvenience;
     java.lang.String receiptNoPaymentConvenienceGetReceiptNo = null;
     java.lang.String confNoPaymentConvenienceGetConfNo = null;
     java.lang.String paymentTermAtPaymentConvenienceGetPaymentTermAt = null;

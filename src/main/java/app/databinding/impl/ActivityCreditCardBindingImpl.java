@@ -39,8 +39,8 @@ public class ActivityCreditCardBindingImpl extends ToolbarContentBinding {
         // Nine slots: 0 is bodyLayout, 1 is contentFrame, 2 and 3 are the two includes and 4 to 8
         // are the views in viewIds. Nine is passed again when binding the root.
         includeBindings = new ViewDataBinding.IncludedLayouts(9);
-        includeBindings.a(0, new String[] {"include_line"}, new int[] {2}, new int[] {R.layout.include_line});
-        includeBindings.a(1, new String[] {"activity_base_with_always_top_view"}, new int[] {3}, new int[] {R.layout.activity_base_with_always_top_view});
+        includeBindings.setIncludes(0, new String[] {"include_line"}, new int[] {2}, new int[] {R.layout.include_line});
+        includeBindings.setIncludes(1, new String[] {"activity_base_with_always_top_view"}, new int[] {3}, new int[] {R.layout.activity_base_with_always_top_view});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.toolbar, 4);
         viewIds.put(R.id.img_back, 5);
@@ -66,7 +66,7 @@ public class ActivityCreditCardBindingImpl extends ToolbarContentBinding {
         this.toolbarBinding = (IncludeLineBinding) bindings[2];
         // Links the include back to this binding through p_2, but only when slot 2 was filled.
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.p_2 = this;
+            setContainedBinding(this.toolbarBinding);
         }
         this.bodyLayout = (LinearLayout) bindings[0];
         this.bodyLayout.setTag(null);
@@ -113,7 +113,7 @@ public class ActivityCreditCardBindingImpl extends ToolbarContentBinding {
         if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (headerInclude.f()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -127,7 +127,7 @@ public class ActivityCreditCardBindingImpl extends ToolbarContentBinding {
             dirtyFlags = 0x2L;
         }
         toolbarBinding.invalidateAll();
-        headerInclude.g();
+        toolbarInclude.invalidateAll();
         requestRebind();
     }
     
@@ -137,8 +137,8 @@ public class ActivityCreditCardBindingImpl extends ToolbarContentBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        toolbarBinding.executePendingBindings();
-        headerInclude.c();
+        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(toolbarInclude);
     }
     
 }

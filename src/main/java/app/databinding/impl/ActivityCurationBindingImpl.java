@@ -128,7 +128,7 @@ public class ActivityCurationBindingImpl extends ImageToolbarBinding {
       // dirty again.
       mDirtyFlags = 0;
     }
-    mboundView2.executePendingBindings();
-    headerContent.executePendingBindings();
+    executeBindingsOn(mboundView2);
+    executeBindingsOn(headerContent);
   }
 }

@@ -59,7 +59,7 @@ public class ActivityCustomizeListBindingImpl extends AbstractImageBinding {
       this.customizeContentView = (FrameLayout)bindings[1];
       this.customizeContentView.setTag((Object)null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      this.g();
+      this.invalidateAll();
    }
 
    public final boolean onChangeIncludeLine(int fieldId) {
@@ -82,8 +82,8 @@ public class ActivityCustomizeListBindingImpl extends AbstractImageBinding {
          this.mDirtyFlags = 0L;
       }
 
-      this.includeLine.executePendingBindings();
-      this.toolbarInclude.executePendingBindings();
+      executeBindingsOn(this.includeLine);
+      executeBindingsOn(this.toolbarInclude);
    }
 
    @Override
@@ -94,7 +94,7 @@ public class ActivityCustomizeListBindingImpl extends AbstractImageBinding {
 
       this.includeLine.invalidateAll();
       this.toolbarInclude.invalidateAll();
-      this.h();
+      this.requestRebind();
    }
 
    @Override

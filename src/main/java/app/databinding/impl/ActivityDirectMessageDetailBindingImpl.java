@@ -154,8 +154,8 @@ public class ActivityDirectMessageDetailBindingImpl extends RecyclerListBinding 
     }
 
     @Override
-    public void setViewModel(DirectMessageRoomViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(DirectMessageRoomViewModel mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized (this) {
             // The flag is set under the lock before the rebind request, so the next pass sees the
             // new model.
@@ -199,16 +199,16 @@ public class ActivityDirectMessageDetailBindingImpl extends RecyclerListBinding 
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        DirectMessageRoomViewModel viewModel = this.viewModel;
+        DirectMessageRoomViewModel mViewModel = this.mViewModel;
         // 48 = 16 (view model set) + 32 (full invalidation), so the footer receives the model on
         // either.
         if ((j & 48) != 0) {
-            this.footerBinding.setViewModel(viewModel);
+            this.footerBinding.setViewModel(mViewModel);
         }
-        this.toolbarLayout.executePendingBindings();
-        this.footerBinding.executePendingBindings();
-        this.emptyBinding.executePendingBindings();
-        this.emptyStateBinding.executePendingBindings();
-        this.headerBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarLayout);
+        executeBindingsOn(this.footerBinding);
+        executeBindingsOn(this.emptyBinding);
+        executeBindingsOn(this.emptyStateBinding);
+        executeBindingsOn(this.headerBinding);
     }
 }

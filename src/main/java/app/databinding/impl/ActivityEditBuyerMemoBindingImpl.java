@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
-import com.belbevan.android.portal.view.customview.ImeInterceptEditText;
+import com.belbevan.android.portal.old.presentation.view.ImeInterceptEditText;
 
 import app.ui.contract.FenneVanView;
 import app.model.fennevan.FenneVanNoticeViewModel;
@@ -28,6 +28,7 @@ import app.databinding2.IncludeLineBinding;
  * fields are observed.
  */
 public class ActivityEditBuyerMemoBindingImpl extends EditTextToolbarBinding {
+    public FenneVanNoticeViewModel viewModel;
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public SaveClickListener clickListener;

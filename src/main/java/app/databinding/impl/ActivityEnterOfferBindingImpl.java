@@ -14,9 +14,9 @@ import com.belbevan.android.portal.R;
 
 import app.databinding2.ActivityContainerBinding;
 import app.databinding2.IncludeLineBinding;
-import app.databinding2.ToolbarFrameBinding3;
+import app.databinding2.FrameImageBinding;
 
-public class ActivityEnterOfferBindingImpl extends ToolbarFrameBinding3 {
+public class ActivityEnterOfferBindingImpl extends FrameImageBinding {
 
     public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
@@ -74,7 +74,7 @@ public class ActivityEnterOfferBindingImpl extends ToolbarFrameBinding3 {
                 dirtyFlags = 0x2L;
         }
         mIncludeLine.invalidateAll();
-        navigationBarBinding.invalidateAll();
+        includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -88,7 +88,7 @@ public class ActivityEnterOfferBindingImpl extends ToolbarFrameBinding3 {
         if (mIncludeLine.hasPendingBindings()) {
             return true;
         }
-        if (navigationBarBinding.hasPendingBindings()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -124,6 +124,6 @@ public class ActivityEnterOfferBindingImpl extends ToolbarFrameBinding3 {
             this.dirtyFlags = 0;
         }
         executeBindingsOn(mIncludeLine);
-        executeBindingsOn(navigationBarBinding);
+        executeBindingsOn(includedBinding);
     }
 }

@@ -120,8 +120,8 @@ public class ActivityEstimateDeclineBindingImpl extends ToolbarFrameBinding5 {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        includeLine.executePendingBindings();
-        feedRefreshListener.executePendingBindings();
+        executeBindingsOn(includeLine);
+        executeBindingsOn(feedRefreshListener);
 
     }
 }

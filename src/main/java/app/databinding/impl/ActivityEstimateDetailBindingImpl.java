@@ -27,7 +27,7 @@ public class ActivityEstimateDetailBindingImpl extends FrameLayoutBinding {
     public final ConstraintLayout rootLayout;
 
     static {
-        INCLUDES.a(0, new String[]{"include_line", "activity_base_with_always_top_view"}, new int[]{1, 2},
+        INCLUDES.setIncludes(0, new String[]{"include_line", "activity_base_with_always_top_view"}, new int[]{1, 2},
                 new int[]{R.layout.include_line, R.layout.activity_base_with_always_top_view});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.toolbar, 3);
@@ -123,7 +123,7 @@ public class ActivityEstimateDetailBindingImpl extends FrameLayoutBinding {
         synchronized (this) {
             this.mDirtyFlags = 0x0L;
         }
-        footerInclude.executePendingBindings();
-        headerInclude.executePendingBindings();
+        executeBindingsOn(footerInclude);
+        executeBindingsOn(headerInclude);
     }
 }

@@ -35,7 +35,7 @@ public class ActivityFavoriteListContainerBindingImpl extends SectionBinding2 {
     public ClickHandler clickHandler;
     
     /**
-     * Bits: 0x1 line include, 0x2 top-view include, 0x4 user.names, 0x8 setUser, 0x10 set by g().
+     * Bits: 0x1 line include, 0x2 top-view include, 0x4 mUser.names, 0x8 setUser, 0x10 set by g().
      * The value starts at -1 (all bits) until g() runs in the constructor.
      */
     public long dirtyFlags = -1L;
@@ -46,7 +46,7 @@ public class ActivityFavoriteListContainerBindingImpl extends SectionBinding2 {
         includeBindings = new ViewDataBinding.IncludedLayouts(7);
         // Slots 3 and 4 are the includes, 5 and 6 the viewIds entries. Slots 1 and 2 are the
         // ImageView and TextView given to the superclass.
-        includeBindings.a(0, new String[] {"include_line", "activity_base_with_always_top_view"}, new int[] {3, 4}, new int[] {R.layout.include_line, R.layout.activity_base_with_always_top_view});
+        includeBindings.setIncludes(0, new String[] {"include_line", "activity_base_with_always_top_view"}, new int[] {3, 4}, new int[] {R.layout.include_line, R.layout.activity_base_with_always_top_view});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.tool_bar, 5);
         viewIds.put(R.id.container, 6);
@@ -172,27 +172,27 @@ public class ActivityFavoriteListContainerBindingImpl extends SectionBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FavoriteFolderEditViewModel user = this.user;
+        FavoriteFolderEditViewModel mUser = this.mUser;
         ClickHandler userClickHandler = null;
         ObservableField userNames = null;
         String userNamesGet = null;
     
-        // 0x1c is 0x4|0x8|0x10. A names change, a new user or a full rebind re-reads the name. If
+        // 0x1c is 0x4|0x8|0x10. A names change, a new mUser or a full rebind re-reads the name. If
         // only 0x4 is set, the name updates and the listener is left alone.
         if ((dirtyFlags & 0x1cL) != 0) {
     
                 // The click handler only exists while a view model is set
-                if ((dirtyFlags & 0x18L) != 0 && user != null) {
+                if ((dirtyFlags & 0x18L) != 0 && mUser != null) {
     
                         if (clickHandler == null) {
                             clickHandler = new ClickHandler();
                         }
                     userClickHandler = clickHandler;
-                    userClickHandler.viewModel = user;
+                    userClickHandler.viewModel = mUser;
                 }
     
-                if (user != null) {
-                    userNames = user.names;
+                if (mUser != null) {
+                    userNames = mUser.names;
                 }
             updateRegistration(2, userNames);
     
@@ -203,23 +203,23 @@ public class ActivityFavoriteListContainerBindingImpl extends SectionBinding2 {
                 }
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            // With no user, userClickHandler stays null and this clears the avatar's listener.
+            // With no mUser, userClickHandler stays null and this clears the avatar's listener.
             this.avatar.setOnClickListener(userClickHandler);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             TextViewBindingAdapter.setText(this.name, userNamesGet);
         }
-        headerInclude.executePendingBindings();
-        toolbarInclude.executePendingBindings();
+        executeBindingsOn(headerInclude);
+        executeBindingsOn(toolbarInclude);
     }
     @Override
     public void setUser(FavoriteFolderEditViewModel User) {
-        this.user = User;
+        this.mUser = User;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        a(14);
-        super.h();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
     
     /**

@@ -53,11 +53,11 @@ public class ActivityFenneVanBindingImpl extends ProgressRefreshBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(18);
         // The popup layout fills slot 10, which the private constructor reads back as
         // mIncludeFenneVanPopup.
-        sIncludes.a(0, new String[]{"include_talk_room_popup"}, new int[]{10}, new int[]{com.belbevan.android.portal.R.layout.include_talk_room_popup});
+        sIncludes.setIncludes(0, new String[]{"include_talk_room_popup"}, new int[]{10}, new int[]{com.belbevan.android.portal.R.layout.include_talk_room_popup});
         // Names, slots and layouts pair up by position. Slot 7 is cast to SearchFilterBinding, 8 to
         // ButtonBarBinding and 9 to ActivityContainerBinding, so reordering any one array breaks
         // those casts.
-        sIncludes.a(6, new String[]{"include_message_form", "include_message_form_bar", "activity_base_with_always_top_view"}, new int[]{7, 8, 9}, new int[]{com.belbevan.android.portal.R.layout.include_message_form, com.belbevan.android.portal.R.layout.include_message_form_bar, com.belbevan.android.portal.R.layout.activity_base_with_always_top_view});
+        sIncludes.setIncludes(6, new String[]{"include_message_form", "include_message_form_bar", "activity_base_with_always_top_view"}, new int[]{7, 8, 9}, new int[]{com.belbevan.android.portal.R.layout.include_message_form, com.belbevan.android.portal.R.layout.include_message_form_bar, com.belbevan.android.portal.R.layout.activity_base_with_always_top_view});
         sViewsWithIds = new SparseIntArray();
         // Each id's slot number must match the cast applied to that index in the private
         // constructor, e.g. tool_bar at 11 is read as a Toolbar.
@@ -84,7 +84,7 @@ public class ActivityFenneVanBindingImpl extends ProgressRefreshBinding {
         this.mIncludeFenneVanPopup = (HolderBinding2) bindings[10];
         if (this.mIncludeFenneVanPopup != null) {
             // links the included popup binding to this binding
-            this.mIncludeFenneVanPopup.p_2 = this;
+            setContainedBinding(this.mIncludeFenneVanPopup);
         }
         // Slot 6 is the layout that hosts the three includes declared for index 6.
         this.mRoot = (ConstraintLayout) bindings[6];
@@ -105,8 +105,8 @@ public class ActivityFenneVanBindingImpl extends ProgressRefreshBinding {
         synchronized (this) {
             this.mDirtyFlags |= 256;
         }
-        a(14);
-        super.h();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
@@ -122,7 +122,7 @@ public class ActivityFenneVanBindingImpl extends ProgressRefreshBinding {
         if (this.footer.hasPendingBindings()) {
             return true;
         }
-        if (this.topBar.f()) {
+        if (this.toolbarInclude.f()) {
             return true;
         }
         if (this.mIncludeFenneVanPopup.hasPendingBindings()) {
@@ -138,7 +138,7 @@ public class ActivityFenneVanBindingImpl extends ProgressRefreshBinding {
         }
         this.navBar.invalidateAll();
         this.footer.invalidateAll();
-        this.topBar.g();
+        this.toolbarInclude.g();
         this.mIncludeFenneVanPopup.invalidateAll();
         requestRebind();
     }
@@ -432,7 +432,7 @@ public class ActivityFenneVanBindingImpl extends ProgressRefreshBinding {
             this.footer.messageForm.setVisibility(messageFormVisibility);
         }
         if ((dirtyFlags & 784) != 0) {
-            this.mIncludeFenneVanPopup.popupRoot.setVisibility(popupVisibility);
+            this.mIncludeFenneVanPopup.getRoot().setVisibility(popupVisibility);
         }
         if ((dirtyFlags & 770) != 0) {
             TextViewBindingAdapter.setText(this.textOne, serviceTitle);
@@ -441,10 +441,10 @@ public class ActivityFenneVanBindingImpl extends ProgressRefreshBinding {
             TextViewBindingAdapter.setText(this.textTwo, userName);
         }
         // The included bindings get c() on every pass, whatever the flags.
-        this.navBar.executePendingBindings();
-        this.footer.executePendingBindings();
-        this.topBar.c();
-        this.mIncludeFenneVanPopup.executePendingBindings();
+        executeBindingsOn(this.navBar);
+        executeBindingsOn(this.footer);
+        this.toolbarInclude.c();
+        executeBindingsOn(this.mIncludeFenneVanPopup);
     }
 
     /**

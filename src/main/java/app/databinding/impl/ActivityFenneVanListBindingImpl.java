@@ -84,8 +84,8 @@ public class ActivityFenneVanListBindingImpl  extends LinearInfoBinding {
             // handled.
             mDirtyFlags = 0;
         }
-        this.footerInclude.executePendingBindings();
-        this.headerInclude.executePendingBindings();
+        executeBindingsOn(this.footerInclude);
+        executeBindingsOn(this.headerInclude);
     }
 
     @Override

@@ -36,6 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  * invalidate.
  */
 public class ActivityFenneVanStepBindingImpl extends RecyclerIncludeBinding {
+    public FenneVanStepListViewModel viewModel;
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public ReadMoreClickListener clickListener;
@@ -347,7 +348,7 @@ public class ActivityFenneVanStepBindingImpl extends RecyclerIncludeBinding {
             this.readMoreLayout.setVisibility(int1);
         }
         // The included status bar runs its pending bindings in the same pass.
-        this.viewStepStatusBar.executePendingBindings();
+        executeBindingsOn(this.viewStepStatusBar);
     }
 
     /**

@@ -150,8 +150,8 @@ public class ActivityHomeBindingImpl extends BottomNavBinding {
       // Cleared before the three children execute, so a change raised during their pass is kept.
       mDirtyFlags = 0;
     }
-    drawerContent.executePendingBindings();
-    content.executePendingBindings();
-    badgeContent.executePendingBindings();
+    executeBindingsOn(drawerContent);
+    executeBindingsOn(content);
+    executeBindingsOn(badgeContent);
   }
 }

@@ -23,6 +23,7 @@ import app.databinding2.DetailBinding3;
  * everything was invalidated.
  */
 public class ActivityImageViewerBindingImpl extends DetailBinding3 {
+    public FenneVanStateViewModel viewModel;
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -163,7 +164,7 @@ public class ActivityImageViewerBindingImpl extends DetailBinding3 {
             this.secondary.setOnClickListener(secondaryHandlerClicksAndroidViewViewOnClickListener);
         }
         // This runs on every pass, whatever the dirty bits are.
-        feedRefreshListener.executePendingBindings();
+        executeBindingsOn(feedRefreshListener);
 
     }
 

@@ -1,5 +1,7 @@
 package app.databinding.impl;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Chronometer;
@@ -21,6 +23,7 @@ import app.databinding2.ChronoItemBinding;
  * only looked up by id.
  */
 public class ActivityIncomingBindingImpl extends ChronoItemBinding {
+    public TelephoneViewModel viewModel;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -188,11 +191,11 @@ public class ActivityIncomingBindingImpl extends ChronoItemBinding {
         if ((dirtyFlags & 0xeL) != 0) {
 
             // A null view model or field passes null text to the adapter.
-            app.common.BindingAdapters.setText(this.descriptionText, viewModelDescriptionJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelDescriptionJavaLangObjectNull);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            app.common.BindingAdapters.setText(this.nameText, viewModelName);
+            TextViewBindingAdapter.setText(this.nameText, viewModelName);
         }
     }
 }

@@ -120,6 +120,6 @@ public class ActivityLotteryBindingImpl extends PageDetailBinding {
             // include is the whole pass.
             this.mDirtyFlags = 0;
         }
-        this.viewModel.executePendingBindings();
+        executeBindingsOn(this.viewModel);
     }
 }

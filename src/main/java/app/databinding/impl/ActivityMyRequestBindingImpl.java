@@ -40,8 +40,8 @@ public class ActivityMyRequestBindingImpl extends RefreshableListBinding {
       sIncludes = includes;
       // Slot numbers 3 and 5 must match the casts of bindings[3] and bindings[5] in the private
       // constructor.
-      includes.a(0, new String[]{"include_line", "activity_base_with_always_top_view"}, new int[]{3, 5}, new int[]{R.layout.include_line, R.layout.activity_base_with_always_top_view});
-      includes.a(1, new String[]{"include_empty_layout"}, new int[]{4}, new int[]{R.layout.include_empty_layout});
+      includes.setIncludes(0, new String[]{"include_line", "activity_base_with_always_top_view"}, new int[]{3, 5}, new int[]{R.layout.include_line, R.layout.activity_base_with_always_top_view});
+      includes.setIncludes(1, new String[]{"include_empty_layout"}, new int[]{4}, new int[]{R.layout.include_empty_layout});
       SparseIntArray viewsWithIds = new SparseIntArray();
       sViewsWithIds = viewsWithIds;
       // Each value is an index into the 11-slot array and must match its cast in the constructor.
@@ -69,7 +69,7 @@ public class ActivityMyRequestBindingImpl extends RefreshableListBinding {
       this.progressBar.setTag(null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // Replaces the initial -1 flags with bit 32 alone, so the first b() takes the 0x38 branch.
-      this.g();
+      this.invalidateAll();
    }
 
    /**
@@ -117,16 +117,16 @@ public class ActivityMyRequestBindingImpl extends RefreshableListBinding {
    }
 
    @Override
-   public void setViewModel(MyRequestViewModel viewModel) {
+   public void setViewModel(MyRequestViewModel mViewModel) {
       // The field is assigned before bit 16 is raised, so a b() that sees the bit also reads the
       // new view model.
-      this.viewModel = viewModel;
+      this.mViewModel = mViewModel;
       synchronized (this) {
          this.mDirtyFlags |= 16L;
       }
 
-      this.a(14);
-      super.h();
+      this.notifyPropertyChanged(14);
+      super.requestRebind();
    }
 
    @Override
@@ -165,7 +165,7 @@ public class ActivityMyRequestBindingImpl extends RefreshableListBinding {
       this.emptyState.invalidateAll();
       this.footer.g();
       this.header.g();
-      this.h();
+      this.requestRebind();
    }
 
    @Override
@@ -179,19 +179,19 @@ public class ActivityMyRequestBindingImpl extends RefreshableListBinding {
       }
 
       ObservableBoolean loading = null;
-      MyRequestViewModel viewModel = this.viewModel;
+      MyRequestViewModel mViewModel = this.mViewModel;
       int progressVisibility = 0;
       // 0x38 is bits 8, 16 and 32: loading changed, view model replaced, or g() ran. Header,
       // footer and empty-state bits never touch the progress bar.
       long viewModelFlags = dirtyFlags & 0x38L;
       if (viewModelFlags != 0L) {
-         if (viewModel != null) {
-            loading = viewModel.loading;
+         if (mViewModel != null) {
+            loading = mViewModel.loading;
          }
 
          // Index 3 pairs with case 3 of a(int, Object, int), which raises bit 8. With no view
          // model or no loading observable, isLoading stays false and the bar is hidden.
-         this.a(3, loading);
+         this.updateRegistration(3, loading);
          boolean isLoading;
          if (loading != null) {
             isLoading = loading.get();
@@ -213,7 +213,7 @@ public class ActivityMyRequestBindingImpl extends RefreshableListBinding {
          this.progressBar.setVisibility(progressVisibility);
       }
 
-      this.emptyState.executePendingBindings();
+      executeBindingsOn(this.emptyState);
       this.footer.c();
       this.header.c();
    }

@@ -77,10 +77,10 @@ public class ActivityNotificationBindingImpl extends MainTabBinding {
                 dirtyFlags = 0x10L;
         }
         // All four included bindings are invalidated so the full rebind reaches their views.
-        mHomeTabBinding.invalidateAll();
-        mMypageTabBinding.invalidateAll();
-        toolbarBinding.invalidateAll();
-        mDrawerBinding.invalidateAll();
+        homeBinding.invalidateAll();
+        mypageBinding.invalidateAll();
+        headerBinding.invalidateAll();
+        drawerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -92,16 +92,16 @@ public class ActivityNotificationBindingImpl extends MainTabBinding {
                 return true;
             }
         }
-        if (mHomeTabBinding.hasPendingBindings()) {
+        if (homeBinding.hasPendingBindings()) {
             return true;
         }
-        if (mMypageTabBinding.hasPendingBindings()) {
+        if (mypageBinding.hasPendingBindings()) {
             return true;
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (mDrawerBinding.hasPendingBindings()) {
+        if (drawerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -177,9 +177,9 @@ public class ActivityNotificationBindingImpl extends MainTabBinding {
             // Cleared before the children run, so a change reported meanwhile sets its bit again.
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(mHomeTabBinding);
-        executeBindingsOn(mMypageTabBinding);
-        executeBindingsOn(toolbarBinding);
-        executeBindingsOn(mDrawerBinding);
+        executeBindingsOn(homeBinding);
+        executeBindingsOn(mypageBinding);
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(drawerBinding);
     }
 }

@@ -110,7 +110,7 @@ public class ActivityNotificationSettingsBindingImpl extends ImageToolbarBinding
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.includeLine.executePendingBindings();
+        executeBindingsOn(this.includeLine);
     }
 
 }

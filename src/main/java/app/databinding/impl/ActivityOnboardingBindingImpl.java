@@ -24,7 +24,7 @@ public class ActivityOnboardingBindingImpl extends AbstractFrameBinding {
       this.mDirtyFlags = -1L;
       this.frameLayout.setTag((Object)null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      this.g();
+      this.invalidateAll();
    }
 
    @Override
@@ -40,7 +40,7 @@ public class ActivityOnboardingBindingImpl extends AbstractFrameBinding {
          this.mDirtyFlags = 1L;
       }
 
-      this.h();
+      this.requestRebind();
    }
 
    @Override

@@ -35,7 +35,7 @@ public class ActivityOpenAttachmentWebViewBindingImpl extends ContentBinding {
         // Seven slots: 0 is the root, 1 is the include and 2 to 6 are the views in viewIds. The
         // same count, 7, is passed when binding the root.
         includeBindings = new ViewDataBinding.IncludedLayouts(7);
-        includeBindings.a(0, new String[] {"include_empty_layout"}, new int[] {1}, new int[] {R.layout.include_empty_layout});
+        includeBindings.setIncludes(0, new String[] {"include_empty_layout"}, new int[] {1}, new int[] {R.layout.include_empty_layout});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.toolbar, 2);
         viewIds.put(R.id.toolbar_left_image, 3);
@@ -125,7 +125,7 @@ public class ActivityOpenAttachmentWebViewBindingImpl extends ContentBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        appBar.executePendingBindings();
+        executeBindingsOn(appBar);
     }
     
 }

@@ -34,7 +34,7 @@ public class ActivityOssLicenseBindingImpl extends LinearSectionBinding {
         // Six slots: 0 is the root, 1 is the include and 2 to 5 are the views in viewIds. Six is
         // passed again when binding the root.
         includeBindings = new ViewDataBinding.IncludedLayouts(6);
-        includeBindings.a(0, new String[] {"include_line"}, new int[] {1}, new int[] {R.layout.include_line});
+        includeBindings.setIncludes(0, new String[] {"include_line"}, new int[] {1}, new int[] {R.layout.include_line});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.toolbar, 2);
         viewIds.put(R.id.toolbar_left_image, 3);
@@ -120,7 +120,7 @@ public class ActivityOssLicenseBindingImpl extends LinearSectionBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        headerInclude.executePendingBindings();
+        executeBindingsOn(headerInclude);
     }
     
 }

@@ -127,7 +127,7 @@ public class ActivityPerformanceBindingImpl extends ImageTextBinding3 {
       // binding dirty again.
       mDirtyFlags = 0;
     }
-    footerContent.executePendingBindings();
-    content.executePendingBindings();
+    executeBindingsOn(footerContent);
+    executeBindingsOn(content);
   }
 }

@@ -69,7 +69,7 @@ public class ActivityPointCouponInfoBindingImpl extends AbstractListBinding {
       this.rootFrame = (FrameLayout)bindings[0];
       this.rootFrame.setTag((Object)null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      this.g();
+      this.invalidateAll();
    }
 
    public final boolean onChangeIncludeLine(int fieldId) {
@@ -88,7 +88,7 @@ public class ActivityPointCouponInfoBindingImpl extends AbstractListBinding {
          this.mDirtyFlags = 0L;
       }
 
-      this.toolbarInclude.executePendingBindings();
+      executeBindingsOn(this.toolbarInclude);
    }
 
    @Override
@@ -98,7 +98,7 @@ public class ActivityPointCouponInfoBindingImpl extends AbstractListBinding {
       }
 
       this.toolbarInclude.invalidateAll();
-      this.h();
+      this.requestRebind();
    }
 
    @Override

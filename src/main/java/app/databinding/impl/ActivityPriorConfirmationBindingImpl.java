@@ -1,5 +1,7 @@
 package app.databinding.impl;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -63,8 +65,8 @@ public class ActivityPriorConfirmationBindingImpl extends ToolbarLayoutBinding2 
      * Bit 0x8 is in both masks, so a new view model re-reads visible and title.
      */
     @Override
-    public void setViewModel(ProductViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(ProductViewModel mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -82,7 +84,7 @@ public class ActivityPriorConfirmationBindingImpl extends ToolbarLayoutBinding2 
                 return true;
             }
         }
-        if (includeLine.hasPendingBindings()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,7 +98,7 @@ public class ActivityPriorConfirmationBindingImpl extends ToolbarLayoutBinding2 
         synchronized (this) {
             dirtyFlags = 0x10L;
         }
-        includeLine.invalidateAll();
+        toolbarInclude.invalidateAll();
         requestRebind();
     }
 
@@ -165,7 +167,7 @@ public class ActivityPriorConfirmationBindingImpl extends ToolbarLayoutBinding2 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        app.viewmodel.ProductViewModel viewModel = this.viewModel;
+        app.viewmodel.ProductViewModel mViewModel = this.mViewModel;
         int viewModelVisibleViewViewVisibility = 0;
         boolean viewModelVisible = false;
         java.lang.String viewModelTitle = null;
@@ -179,15 +181,15 @@ public class ActivityPriorConfirmationBindingImpl extends ToolbarLayoutBinding2 
             // for title 0x4.
             if ((dirtyFlags & 0x1aL) != 0) {
 
-                    if (viewModel != null) {
-                        // read viewModel.visible
-                        viewModelVisible1 = viewModel.visible;
+                    if (mViewModel != null) {
+                        // read mViewModel.visible
+                        viewModelVisible1 = mViewModel.visible;
                     }
                     updateRegistration(1, viewModelVisible1);
 
 
                     if (viewModelVisible1 != null) {
-                        // read viewModel.visible.get()
+                        // read mViewModel.visible.get()
                         viewModelVisible = viewModelVisible1.get();
                     }
                 if((dirtyFlags & 0x1aL) != 0) {
@@ -200,27 +202,27 @@ public class ActivityPriorConfirmationBindingImpl extends ToolbarLayoutBinding2 
                 }
 
 
-                    // read viewModel.visible.get() ? View.VISIBLE : View.GONE
+                    // read mViewModel.visible.get() ? View.VISIBLE : View.GONE
                     viewModelVisibleViewViewVisibility = viewModelVisible ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
-                    if (viewModel != null) {
-                        // read viewModel.title
-                        viewModelTitle1 = viewModel.title;
+                    if (mViewModel != null) {
+                        // read mViewModel.title
+                        viewModelTitle1 = mViewModel.title;
                     }
                     updateRegistration(2, viewModelTitle1);
 
 
                     if (viewModelTitle1 != null) {
-                        // read viewModel.title.get()
+                        // read mViewModel.title.get()
                         viewModelTitle = (java.lang.String) viewModelTitle1.get();
                     }
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            app.common.BindingAdapters.setText(this.messageText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.messageText, viewModelTitle);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -229,6 +231,6 @@ public class ActivityPriorConfirmationBindingImpl extends ToolbarLayoutBinding2 
             this.progressBar.setVisibility(viewModelVisibleViewViewVisibility);
         }
         // The included line is bound on every pass, whatever flags were set.
-        executeBindingsOn(includeLine);
+        executeBindingsOn(toolbarInclude);
     }
 }

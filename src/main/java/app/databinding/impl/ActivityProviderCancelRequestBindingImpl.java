@@ -576,7 +576,7 @@ public class ActivityProviderCancelRequestBindingImpl extends DetailSheetBinding
             this.panelThree.setVisibility(i2);
         }
         // Includes are executed after this binding's own views are updated.
-        this.header.executePendingBindings();
-        this.includeLine.executePendingBindings();
+        executeBindingsOn(this.header);
+        executeBindingsOn(this.includeLine);
     }
 }

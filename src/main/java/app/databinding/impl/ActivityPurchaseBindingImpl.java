@@ -33,8 +33,8 @@ public class ActivityPurchaseBindingImpl extends ToolbarFrameBinding2 {
       ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(8);
       sIncludes = includes;
       // Slots 2 and 3 must match the casts of bindings[2] and bindings[3] in the constructor.
-      includes.a(0, new String[]{"include_line"}, new int[]{2}, new int[]{R.layout.include_line});
-      includes.a(1, new String[]{"activity_base_with_always_top_view"}, new int[]{3}, new int[]{R.layout.activity_base_with_always_top_view});
+      includes.setIncludes(0, new String[]{"include_line"}, new int[]{2}, new int[]{R.layout.include_line});
+      includes.setIncludes(1, new String[]{"activity_base_with_always_top_view"}, new int[]{3}, new int[]{R.layout.activity_base_with_always_top_view});
       SparseIntArray viewsWithIds = new SparseIntArray();
       sViewsWithIds = viewsWithIds;
       viewsWithIds.put(R.id.toolbar, 4);
@@ -53,7 +53,7 @@ public class ActivityPurchaseBindingImpl extends ToolbarFrameBinding2 {
       IncludeLineBinding toolbarInclude = (IncludeLineBinding) bindings[2];
       this.toolbarInclude = toolbarInclude;
       if (toolbarInclude != null) {
-         toolbarInclude.p_2 = this;
+         setContainedBinding(toolbarInclude);
       }
 
       LinearLayout contentFrame = (LinearLayout) bindings[0];
@@ -63,7 +63,7 @@ public class ActivityPurchaseBindingImpl extends ToolbarFrameBinding2 {
       this.headerContainer = headerContainer;
       headerContainer.setTag(null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      this.g();
+      this.invalidateAll();
    }
 
    public final boolean onChangeHeader(int fieldId) {
@@ -105,7 +105,7 @@ public class ActivityPurchaseBindingImpl extends ToolbarFrameBinding2 {
 
       this.toolbarInclude.invalidateAll();
       this.header.invalidateAll();
-      this.h();
+      this.requestRebind();
    }
 
    @Override
@@ -115,8 +115,8 @@ public class ActivityPurchaseBindingImpl extends ToolbarFrameBinding2 {
          this.mDirtyFlags = 0L;
       }
 
-      this.toolbarInclude.executePendingBindings();
-      this.header.executePendingBindings();
+      executeBindingsOn(this.toolbarInclude);
+      executeBindingsOn(this.header);
    }
 
    @Override

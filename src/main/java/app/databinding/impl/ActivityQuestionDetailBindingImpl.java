@@ -111,7 +111,7 @@ public class ActivityQuestionDetailBindingImpl extends HeaderThumbBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.includeLine.executePendingBindings();
-        this.header.executePendingBindings();
+        executeBindingsOn(this.includeLine);
+        executeBindingsOn(this.header);
     }
 }

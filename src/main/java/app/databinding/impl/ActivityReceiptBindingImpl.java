@@ -68,10 +68,10 @@ public class ActivityReceiptBindingImpl extends RecyclerListBinding5 {
         sIncludes = includedLayouts;
         // Includes declared on layout slot 0 go to slot 25, slot 3's go to 23, slot 4's to 22 and
         // slot 13's to 24.
-        includedLayouts.a(0, new String[]{"activity_base_with_always_top_view"}, new int[]{25}, new int[]{R.layout.activity_base_with_always_top_view});
-        sIncludes.a(3, new String[]{"item_receipt_service"}, new int[]{23}, new int[]{R.layout.item_receipt_service});
-        sIncludes.a(4, new String[]{"item_receipt_fennevan_card"}, new int[]{22}, new int[]{R.layout.item_receipt_fennevan_card});
-        sIncludes.a(13, new String[]{"include_line"}, new int[]{24}, new int[]{R.layout.include_line});
+        includedLayouts.setIncludes(0, new String[]{"activity_base_with_always_top_view"}, new int[]{25}, new int[]{R.layout.activity_base_with_always_top_view});
+        sIncludes.setIncludes(3, new String[]{"item_receipt_service"}, new int[]{23}, new int[]{R.layout.item_receipt_service});
+        sIncludes.setIncludes(4, new String[]{"item_receipt_fennevan_card"}, new int[]{22}, new int[]{R.layout.item_receipt_fennevan_card});
+        sIncludes.setIncludes(13, new String[]{"include_line"}, new int[]{24}, new int[]{R.layout.include_line});
         // Views found by id rather than by tag take slots 20, 21 and 26 to 34. For example,
         // R.id.call_price lands in slot 34, which becomes the first TextView handed to the
         // superclass.
@@ -123,7 +123,7 @@ public class ActivityReceiptBindingImpl extends RecyclerListBinding5 {
         this.lineBinding = includeLineBinding;
         // Link the included binding to this one.
         if (includeLineBinding != null) {
-            includeLineBinding.p_2 = this;
+            setContainedBinding(includeLineBinding);
         }
         LinearLayout linearLayout4 = (LinearLayout) bindings[14];
         this.fourthRow = linearLayout4;
@@ -152,14 +152,14 @@ public class ActivityReceiptBindingImpl extends RecyclerListBinding5 {
         ProfileCardBinding3 profileCardBinding3 = (ProfileCardBinding3) bindings[23];
         this.receiptServiceBinding = profileCardBinding3;
         if (profileCardBinding3 != null) {
-            profileCardBinding3.p_2 = this;
+            setContainedBinding(profileCardBinding3);
         }
         this.fennevanLayout = (LinearLayout) bindings[4];
         this.fennevanLayout.setTag(null);
         IconLabelBinding2 iconLabelBinding2 = (IconLabelBinding2) bindings[22];
         this.fennevanCardBinding = iconLabelBinding2;
         if (iconLabelBinding2 != null) {
-            iconLabelBinding2.p_2 = this;
+            setContainedBinding(iconLabelBinding2);
         }
         TextView textView7 = (TextView) bindings[5];
         this.withholdingText = textView7;
@@ -178,11 +178,11 @@ public class ActivityReceiptBindingImpl extends RecyclerListBinding5 {
         // g() runs last because it uses the included-binding fields assigned above. The null
         // checks above do not cover g(), f() or b(), which call those bindings directly, so all of
         // them must be present.
-        g();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assignment, not OR: any per-field bits already pending are dropped, since bit 21
             // alone makes b() recompute every field.
@@ -196,7 +196,7 @@ public class ActivityReceiptBindingImpl extends RecyclerListBinding5 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -218,7 +218,7 @@ public class ActivityReceiptBindingImpl extends RecyclerListBinding5 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean a(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 return onChangeViewModelDate(i2);
@@ -473,12 +473,12 @@ public class ActivityReceiptBindingImpl extends RecyclerListBinding5 {
         synchronized (this) {
             this.dirtyFlags |= 1048576;
         }
-        a(14);
-        super.h();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void b() {
+    public void executeBindings() {
         long flags;
         // Flags are read and cleared together under the lock. A change that arrives while binding
         // sets a fresh bit for the next pass instead of being lost.
@@ -517,7 +517,7 @@ public class ActivityReceiptBindingImpl extends RecyclerListBinding5 {
                 // A null view model makes every observable null. Boolean fields then resolve to
                 // false, which gives visibility 8 (GONE), and string fields resolve to null.
                 ObservableBoolean date = receiptViewModel != null ? receiptViewModel.date : null;
-                a(0, date);
+                updateRegistration(0, date);
                 boolean dateValue = date != null && date.get();
                 if (dateFlags != 0L) {
                     flags |= dateValue ? 137438953472L : 68719476736L;
@@ -530,7 +530,7 @@ public class ActivityReceiptBindingImpl extends RecyclerListBinding5 {
             }
             if ((flags & 0x300002L) != 0L) {
                 ObservableField time = receiptViewModel != null ? receiptViewModel.time : null;
-                a(1, time);
+                updateRegistration(1, time);
                 timeString = time != null ? (String) time.get() : null;
             } else {
                 timeString = null;
@@ -553,7 +553,7 @@ public class ActivityReceiptBindingImpl extends RecyclerListBinding5 {
             }
             if ((flags & 0x300004L) != 0L) {
                 ObservableField id = receiptViewModel != null ? receiptViewModel.id : null;
-                a(2, id);
+                updateRegistration(2, id);
                 idString = id != null ? (String) id.get() : null;
             } else {
                 idString = null;
@@ -561,7 +561,7 @@ public class ActivityReceiptBindingImpl extends RecyclerListBinding5 {
             long titleFlags = flags & 0x300008L;
             if (titleFlags != 0L) {
                 ObservableBoolean title = receiptViewModel != null ? receiptViewModel.title : null;
-                a(3, title);
+                updateRegistration(3, title);
                 boolean titleValue = title != null && title.get();
                 if (titleFlags != 0L) {
                     flags |= titleValue ? 33554432L : 16777216L;
@@ -573,7 +573,7 @@ public class ActivityReceiptBindingImpl extends RecyclerListBinding5 {
             long amountFlags = flags & 0x300010L;
             if (amountFlags != 0L) {
                 ObservableBoolean amount = receiptViewModel != null ? receiptViewModel.amount : null;
-                a(4, amount);
+                updateRegistration(4, amount);
                 boolean amountValue = amount != null && amount.get();
                 if (amountFlags != 0L) {
                     flags |= amountValue ? 2147483648L : 1073741824L;
@@ -584,14 +584,14 @@ public class ActivityReceiptBindingImpl extends RecyclerListBinding5 {
             }
             if ((flags & 0x300020L) != 0L) {
                 ObservableField tax = receiptViewModel != null ? receiptViewModel.tax : null;
-                a(5, tax);
+                updateRegistration(5, tax);
                 taxString = tax != null ? (String) tax.get() : null;
             } else {
                 taxString = null;
             }
             if ((flags & 0x300040L) != 0L) {
                 ObservableField name = receiptViewModel != null ? receiptViewModel.name : null;
-                a(6, name);
+                updateRegistration(6, name);
                 nameString = name != null ? (String) name.get() : null;
             } else {
                 nameString = null;
@@ -599,7 +599,7 @@ public class ActivityReceiptBindingImpl extends RecyclerListBinding5 {
             long subtitleFlags = flags & 0x300080L;
             if (subtitleFlags != 0L) {
                 ObservableBoolean subtitle = receiptViewModel != null ? receiptViewModel.subtitle : null;
-                a(7, subtitle);
+                updateRegistration(7, subtitle);
                 boolean subtitleValue = subtitle != null && subtitle.get();
                 if (subtitleFlags != 0L) {
                     flags |= subtitleValue ? 8589934592L : 4294967296L;
@@ -611,7 +611,7 @@ public class ActivityReceiptBindingImpl extends RecyclerListBinding5 {
             long descriptionFlags = flags & 0x300200L;
             if (descriptionFlags != 0L) {
                 ObservableBoolean description = receiptViewModel != null ? receiptViewModel.description : null;
-                a(9, description);
+                updateRegistration(9, description);
                 boolean descriptionValue = description != null && description.get();
                 if (descriptionFlags != 0L) {
                     flags |= descriptionValue ? 549755813888L : 274877906944L;
@@ -622,21 +622,21 @@ public class ActivityReceiptBindingImpl extends RecyclerListBinding5 {
             }
             if ((flags & 0x300400L) != 0L) {
                 ObservableField option = receiptViewModel != null ? receiptViewModel.option : null;
-                a(10, option);
+                updateRegistration(10, option);
                 optionString = option != null ? (String) option.get() : null;
             } else {
                 optionString = null;
             }
             if ((flags & 0x300800L) != 0L) {
                 ObservableField price = receiptViewModel != null ? receiptViewModel.price : null;
-                a(11, price);
+                updateRegistration(11, price);
                 priceString = price != null ? (String) price.get() : null;
             } else {
                 priceString = null;
             }
             if ((flags & 0x301000L) != 0L) {
                 ObservableField status = receiptViewModel != null ? receiptViewModel.status : null;
-                a(12, status);
+                updateRegistration(12, status);
                 statusString = status != null ? (String) status.get() : null;
             } else {
                 statusString = null;
@@ -644,7 +644,7 @@ public class ActivityReceiptBindingImpl extends RecyclerListBinding5 {
             long minuteFlags = flags & 0x302000L;
             if (minuteFlags != 0L) {
                 ObservableBoolean minute = receiptViewModel != null ? receiptViewModel.minute : null;
-                a(13, minute);
+                updateRegistration(13, minute);
                 boolean minuteValue = minute != null && minute.get();
                 if (minuteFlags != 0L) {
                     flags |= minuteValue ? 34359738368L : 17179869184L;
@@ -656,7 +656,7 @@ public class ActivityReceiptBindingImpl extends RecyclerListBinding5 {
             long feeFlags = flags & 0x304000L;
             if (feeFlags != 0L) {
                 ObservableBoolean fee = receiptViewModel != null ? receiptViewModel.fee : null;
-                a(14, fee);
+                updateRegistration(14, fee);
                 boolean feeValue = fee != null && fee.get();
                 if (feeFlags != 0L) {
                     flags |= feeValue ? 536870912L : 268435456L;
@@ -667,7 +667,7 @@ public class ActivityReceiptBindingImpl extends RecyclerListBinding5 {
             }
             if ((flags & 0x308000L) != 0L) {
                 ObservableField fennevan = receiptViewModel != null ? receiptViewModel.fennevan : null;
-                a(15, fennevan);
+                updateRegistration(15, fennevan);
                 fennevanString = fennevan != null ? (String) fennevan.get() : null;
             } else {
                 fennevanString = null;
@@ -675,7 +675,7 @@ public class ActivityReceiptBindingImpl extends RecyclerListBinding5 {
             long callPriceFlags = flags & 0x310000L;
             if (callPriceFlags != 0L) {
                 ObservableBoolean callPrice = receiptViewModel != null ? receiptViewModel.callPrice : null;
-                a(16, callPrice);
+                updateRegistration(16, callPrice);
                 boolean callPriceValue = callPrice != null && callPrice.get();
                 if (callPriceFlags != 0L) {
                     flags |= callPriceValue ? 134217728L : 67108864L;
@@ -686,7 +686,7 @@ public class ActivityReceiptBindingImpl extends RecyclerListBinding5 {
             }
             if ((flags & 0x320000L) != 0L) {
                 ObservableField tip = receiptViewModel != null ? receiptViewModel.tip : null;
-                a(17, tip);
+                updateRegistration(17, tip);
                 tipString = tip != null ? (String) tip.get() : null;
             } else {
                 tipString = null;
@@ -694,7 +694,7 @@ public class ActivityReceiptBindingImpl extends RecyclerListBinding5 {
             long withholdingFlags = flags & 0x340000L;
             if (withholdingFlags != 0L) {
                 ObservableBoolean withholding = receiptViewModel != null ? receiptViewModel.withholding : null;
-                a(18, withholding);
+                updateRegistration(18, withholding);
                 boolean withholdingValue = withholding != null && withholding.get();
                 if (withholdingFlags != 0L) {
                     flags |= withholdingValue ? 8388608L : 4194304L;
@@ -706,7 +706,7 @@ public class ActivityReceiptBindingImpl extends RecyclerListBinding5 {
             long totalFlags = flags & 0x380000L;
             if (totalFlags != 0L) {
                 ObservableBoolean total = receiptViewModel != null ? receiptViewModel.total : null;
-                a(19, total);
+                updateRegistration(19, total);
                 boolean totalValue = total != null && total.get();
                 if (totalFlags != 0L) {
                     flags |= totalValue ? 2199023255552L : 1099511627776L;

@@ -31,7 +31,7 @@ public class ActivityRecentlyViewedContainerBindingImpl extends AbstractAppBarBi
         // The slot count 5 must match the array from ViewDataBinding.a: 0 root, 1 top view, 2 to 4
         // the id-mapped views.
         includedLayouts = new ViewDataBinding.IncludedLayouts(5);
-        includedLayouts.a(0, new String[] {"activity_base_with_always_top_view"},
+        includedLayouts.setIncludes(0, new String[] {"activity_base_with_always_top_view"},
                 new int[] {1}, new int[] {R.layout.activity_base_with_always_top_view});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.toolbar, 2);
@@ -60,7 +60,7 @@ public class ActivityRecentlyViewedContainerBindingImpl extends AbstractAppBarBi
                 // Assigns bit 1 alone, replacing the initial -1 and any pending bit 0.
                 mDirtyFlags = 2L;
         }
-        topViewBinding.g();
+        toolbarInclude.invalidateAll();
         requestRebind();
     }
 
@@ -72,7 +72,7 @@ public class ActivityRecentlyViewedContainerBindingImpl extends AbstractAppBarBi
             }
         }
         // A pending top view counts as pending for this binding.
-        if (topViewBinding.f()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,6 +106,6 @@ public class ActivityRecentlyViewedContainerBindingImpl extends AbstractAppBarBi
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
-        topViewBinding.c();
+        executeBindingsOn(toolbarInclude);
     }
 }

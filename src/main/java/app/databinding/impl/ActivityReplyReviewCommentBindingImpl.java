@@ -27,6 +27,7 @@ import app.databinding2.ButtonFormBinding;
 import app.databinding2.IncludeLineBinding;
 
 public class ActivityReplyReviewCommentBindingImpl extends ButtonFormBinding {
+    public FenneVanInputViewModel viewModel;
     /**
      * Eleven slots: bound views 0 to 5, includes 6 to 8 nested under slots 0 and 3, and toolbar
      * ids 9 and 10.
@@ -41,8 +42,8 @@ public class ActivityReplyReviewCommentBindingImpl extends ButtonFormBinding {
     public final TextView titleView;
 
     static {
-        INCLUDES.a(0, new String[]{"include_line"}, new int[]{6}, new int[]{R.layout.include_line});
-        INCLUDES.a(3, new String[]{"activity_base_with_always_top_view", "include_line"}, new int[]{7, 8},
+        INCLUDES.setIncludes(0, new String[]{"include_line"}, new int[]{6}, new int[]{R.layout.include_line});
+        INCLUDES.setIncludes(3, new String[]{"activity_base_with_always_top_view", "include_line"}, new int[]{7, 8},
                 new int[]{R.layout.activity_base_with_always_top_view, R.layout.include_line});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.toolbar, 9);
@@ -67,7 +68,7 @@ public class ActivityReplyReviewCommentBindingImpl extends ButtonFormBinding {
         this.rootLayout.setTag(null);
         this.includeLine = (IncludeLineBinding) bindings[8];
         if (this.includeLine != null) {
-            this.includeLine.p_2 = this;
+            setContainedBinding(this.includeLine);
         }
         this.titleView = (TextView) bindings[5];
         this.titleView.setTag(null);
@@ -84,7 +85,7 @@ public class ActivityReplyReviewCommentBindingImpl extends ButtonFormBinding {
             // are recomputed.
             this.mDirtyFlags |= 0x20L;
         }
-        a(14);
+        notifyPropertyChanged(14);
         requestRebind();
     }
 
@@ -263,14 +264,14 @@ public class ActivityReplyReviewCommentBindingImpl extends ButtonFormBinding {
         }
         // The text-change callback is attached only on the initial pass.
         if ((dirtyFlags & 0x40) != 0) {
-            TextViewBindingAdapter.a(this.editText, null, null, null, this.titleCallback);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.titleCallback);
         }
         if ((dirtyFlags & 0x61) != 0) {
             TextViewBindingAdapter.setText(this.titleView, statusCode);
         }
-        footerInclude.executePendingBindings();
-        headerInclude.executePendingBindings();
-        includeLine.executePendingBindings();
+        executeBindingsOn(footerInclude);
+        executeBindingsOn(headerInclude);
+        executeBindingsOn(includeLine);
     }
 
     /**

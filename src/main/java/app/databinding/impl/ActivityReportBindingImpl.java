@@ -60,8 +60,8 @@ public class ActivityReportBindingImpl extends EditBinding  {
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        a(14);
-        super.h();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     /**
@@ -116,7 +116,7 @@ public class ActivityReportBindingImpl extends EditBinding  {
     public ActivityReportBindingImpl.CloseClickListener closeClick;
 
     public ActivityReportBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, a(component, view, 20, INCLUDES, VIEW_IDS));
+        this(component, view, mapBindings(component, view, 20, INCLUDES, VIEW_IDS));
     }
 
     private ActivityReportBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -135,31 +135,31 @@ public class ActivityReportBindingImpl extends EditBinding  {
         this.line1 = (IncludeLineBinding)bindings[10];
         IncludeLineBinding line = this.line1;
         if (line != null) {
-            line.p_2 = this;
+            setContainedBinding(line);
         }
 
         this.line2 = (IncludeLineBinding)bindings[11];
         line = this.line2;
         if (line != null) {
-            line.p_2 = this;
+            setContainedBinding(line);
         }
 
         this.line3 = (IncludeLineBinding)bindings[12];
         line = this.line3;
         if (line != null) {
-            line.p_2 = this;
+            setContainedBinding(line);
         }
 
         this.line4 = (IncludeLineBinding)bindings[13];
         line = this.line4;
         if (line != null) {
-            line.p_2 = this;
+            setContainedBinding(line);
         }
 
         this.line5 = (IncludeLineBinding)bindings[14];
         line = this.line5;
         if (line != null) {
-            line.p_2 = this;
+            setContainedBinding(line);
         }
 
         this.contentLayout = (ConstraintLayout)bindings[4];
@@ -174,7 +174,7 @@ public class ActivityReportBindingImpl extends EditBinding  {
         this.labelView.setTag((Object)null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // g() sets 0x80, which every mask in b() includes, so the first pass binds every view.
-        this.g();
+        this.invalidateAll();
     }
 
 
@@ -213,8 +213,8 @@ public class ActivityReportBindingImpl extends EditBinding  {
     static {
         // The name, slot and layout arrays are parallel and must have the same length for each
         // parent slot.
-        INCLUDES.a(0, new String[]{"include_line", "activity_base_with_always_top_view"}, new int[]{9, 15}, new int[]{R.layout.include_line, R.layout.activity_base_with_always_top_view});
-        INCLUDES.a(3, new String[]{"include_line", "include_line", "include_line", "include_line", "include_line"}, new int[]{10, 11, 12, 13, 14}, new int[]{R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line});
+        INCLUDES.setIncludes(0, new String[]{"include_line", "activity_base_with_always_top_view"}, new int[]{9, 15}, new int[]{R.layout.include_line, R.layout.activity_base_with_always_top_view});
+        INCLUDES.setIncludes(3, new String[]{"include_line", "include_line", "include_line", "include_line", "include_line"}, new int[]{10, 11, 12, 13, 14}, new int[]{R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line});
         VIEW_IDS = new SparseIntArray();
         // These views carry no expressions; they are looked up by id and placed in slots 16-19.
         VIEW_IDS.put(R.id.toolbar, 16);
@@ -275,7 +275,7 @@ public class ActivityReportBindingImpl extends EditBinding  {
         this.line4.invalidateAll();
         this.line5.invalidateAll();
         this.headerInclude.invalidateAll();
-        this.h();
+        this.requestRebind();
     }
 
     @Override
@@ -540,7 +540,7 @@ public class ActivityReportBindingImpl extends EditBinding  {
 
         // The text callback is attached only on the initial pass, not on every setModel.
         if ((flags & 0x80L) != 0L) {
-            TextViewBindingAdapter.a(this.editText, null, null, null, descriptionCallback);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, descriptionCallback);
         }
 
         // This also runs for a new null model, so all four views then have their click listeners
@@ -567,12 +567,12 @@ public class ActivityReportBindingImpl extends EditBinding  {
             this.labelView.setTextColor(labelColor);
         }
 
-        this.footerInclude.executePendingBindings();
-        this.line1.executePendingBindings();
-        this.line2.executePendingBindings();
-        this.line3.executePendingBindings();
-        this.line4.executePendingBindings();
-        this.line5.executePendingBindings();
-        this.headerInclude.executePendingBindings();
+        executeBindingsOn(this.footerInclude);
+        executeBindingsOn(this.line1);
+        executeBindingsOn(this.line2);
+        executeBindingsOn(this.line3);
+        executeBindingsOn(this.line4);
+        executeBindingsOn(this.line5);
+        executeBindingsOn(this.headerInclude);
     }
 }

@@ -32,7 +32,7 @@ public class ActivityReportViolationBindingImpl extends LinearToolbarBinding {
         // Six slots: 0 is the root, 1 is the include and 2 to 5 are the toolbar, cancel, title and
         // container. Six is passed again when binding the root.
         includeBindings = new ViewDataBinding.IncludedLayouts(6);
-        includeBindings.a(0, new String[] {"include_line"}, new int[] {1}, new int[] {R.layout.include_line});
+        includeBindings.setIncludes(0, new String[] {"include_line"}, new int[] {1}, new int[] {R.layout.include_line});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.toolbar, 2);
         viewIds.put(R.id.toolbar_cancel, 3);
@@ -117,7 +117,7 @@ public class ActivityReportViolationBindingImpl extends LinearToolbarBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        headerInclude.executePendingBindings();
+        executeBindingsOn(headerInclude);
     }
     
 }

@@ -743,19 +743,19 @@ public class ActivityRequestDetailBindingImpl extends RequestDetailBinding3 {
         return true;
       }
     }
-    if (sectionSix.hasPendingBindings()) {
+    if (sixthSection.hasPendingBindings()) {
       return true;
     }
-    if (sectionOne.hasPendingBindings()) {
+    if (firstSection.hasPendingBindings()) {
       return true;
     }
-    if (sectionTwo.hasPendingBindings()) {
+    if (secondSection.hasPendingBindings()) {
       return true;
     }
-    if (sectionThree.hasPendingBindings()) {
+    if (thirdSection.hasPendingBindings()) {
       return true;
     }
-    if (sectionFive.hasPendingBindings()) {
+    if (fifthSection.hasPendingBindings()) {
       return true;
     }
     if (deliveryInclude.hasPendingBindings()) {
@@ -803,7 +803,7 @@ public class ActivityRequestDetailBindingImpl extends RequestDetailBinding3 {
     if (messageInclude2.hasPendingBindings()) {
       return true;
     }
-    if (sectionFour.hasPendingBindings()) {
+    if (fourthSection.hasPendingBindings()) {
       return true;
     }
     if (includedBinding.hasPendingBindings()) {
@@ -825,11 +825,11 @@ public class ActivityRequestDetailBindingImpl extends RequestDetailBinding3 {
     }
     // Nested and included bindings are invalidated too, so each redoes its own full pass when
     // executeBindingsOn reaches it.
-    sectionSix.invalidateAll();
-    sectionOne.invalidateAll();
-    sectionTwo.invalidateAll();
-    sectionThree.invalidateAll();
-    sectionFive.invalidateAll();
+    sixthSection.invalidateAll();
+    firstSection.invalidateAll();
+    secondSection.invalidateAll();
+    thirdSection.invalidateAll();
+    fifthSection.invalidateAll();
     deliveryInclude.invalidateAll();
     budgetInclude.invalidateAll();
     messageInclude.invalidateAll();
@@ -845,7 +845,7 @@ public class ActivityRequestDetailBindingImpl extends RequestDetailBinding3 {
     additionalNotesInclude.invalidateAll();
     identificationInclude.invalidateAll();
     messageInclude2.invalidateAll();
-    sectionFour.invalidateAll();
+    fourthSection.invalidateAll();
     includedBinding.invalidateAll();
     // Schedules the pass; nothing is applied to views synchronously here.
     requestRebind();
@@ -1627,7 +1627,7 @@ public class ActivityRequestDetailBindingImpl extends RequestDetailBinding3 {
         identificationVisibility = 0;
       }
       // Slot 16. TextUtils.isEmpty treats null and "" alike, so a missing footer price hides
-      // sectionThree's root while titleText3 still receives the value.
+      // thirdSection's root while titleText3 still receives the value.
       long footerPriceDirty = dirtyFlags & 0x1800000010000L;
       if (footerPriceDirty != 0L) {
         ObservableField<String> textField;
@@ -2329,8 +2329,8 @@ public class ActivityRequestDetailBindingImpl extends RequestDetailBinding3 {
       EstimateDetailViewModel.EstimateStatus.bindLoadImage(shareImage, requesterIcon);
     }
     if ((dirtyFlags & 0x1800000010000L) != 0L) {
-      // Hiding sectionThree's root hides the whole included footer, not just its text.
-      sectionThree.getRoot().setVisibility(footerPriceVisibility);
+      // Hiding thirdSection's root hides the whole included footer, not just its text.
+      thirdSection.getRoot().setVisibility(footerPriceVisibility);
       TextViewBindingAdapter.setText(titleText3, footerPriceText);
     }
     if ((dirtyFlags & 0x1800200000000L) != 0L) {
@@ -2465,11 +2465,11 @@ public class ActivityRequestDetailBindingImpl extends RequestDetailBinding3 {
     }
     // Nested bindings run after this binding's own views are updated, in the same order used by
     // invalidateAll and hasPendingBindings.
-    executeBindingsOn(sectionSix);
-    executeBindingsOn(sectionOne);
-    executeBindingsOn(sectionTwo);
-    executeBindingsOn(sectionThree);
-    executeBindingsOn(sectionFive);
+    executeBindingsOn(sixthSection);
+    executeBindingsOn(firstSection);
+    executeBindingsOn(secondSection);
+    executeBindingsOn(thirdSection);
+    executeBindingsOn(fifthSection);
     executeBindingsOn(deliveryInclude);
     executeBindingsOn(budgetInclude);
     executeBindingsOn(messageInclude);
@@ -2485,7 +2485,7 @@ public class ActivityRequestDetailBindingImpl extends RequestDetailBinding3 {
     executeBindingsOn(additionalNotesInclude);
     executeBindingsOn(identificationInclude);
     executeBindingsOn(messageInclude2);
-    executeBindingsOn(sectionFour);
+    executeBindingsOn(fourthSection);
     executeBindingsOn(this.includedBinding);
   }
 

@@ -48,7 +48,7 @@ public class ActivityReviewBindingImpl extends AbstractImageDetailBinding {
       this.contentLayout = (ConstraintLayout)bindings[0];
       this.contentLayout.setTag((Object)null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      this.g();
+      this.invalidateAll();
    }
 
    public final boolean onChangeIncludeLine(int fieldId) {
@@ -80,8 +80,8 @@ public class ActivityReviewBindingImpl extends AbstractImageDetailBinding {
          this.mDirtyFlags = 0L;
       }
 
-      this.includeLine.executePendingBindings();
-      this.toolbarInclude.executePendingBindings();
+      executeBindingsOn(this.includeLine);
+      executeBindingsOn(this.toolbarInclude);
    }
 
    @Override
@@ -92,7 +92,7 @@ public class ActivityReviewBindingImpl extends AbstractImageDetailBinding {
 
       this.includeLine.invalidateAll();
       this.toolbarInclude.invalidateAll();
-      this.h();
+      this.requestRebind();
    }
 
    @Override

@@ -1,5 +1,7 @@
 package app.databinding.impl;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -32,6 +34,7 @@ import app.databinding2.IncludeLineBinding;
  * status, 128 price, 256 subtitle, 512 view model set, 1024 set by g().
  */
 public class ActivitySearchProviderBindingImpl extends DetailHeaderBinding2 {
+    public JobSearchConditionViewModel viewModel;
    public static final ViewDataBinding.IncludedLayouts sIncludes;
    public static final SparseIntArray sViewsWithIds;
    public final FrameLayout footerContainer;
@@ -51,10 +54,10 @@ public class ActivitySearchProviderBindingImpl extends DetailHeaderBinding2 {
       ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(30);
       sIncludes = includes;
       // Slot 15 must match the ChoiceBinding cast of bindings[15] in the constructor.
-      includes.a(0, new String[]{"include_search_footer"}, new int[]{15}, new int[]{R.layout.include_search_footer});
+      includes.setIncludes(0, new String[]{"include_search_footer"}, new int[]{15}, new int[]{R.layout.include_search_footer});
       // The seven include_line entries use slots 8 to 14 in order, matching jobLine through
       // userStatusLine in the constructor.
-      includes.a(1, new String[]{"include_line", "include_line", "include_line", "include_line", "include_line", "include_line", "include_line"}, new int[]{8, 9, 10, 11, 12, 13, 14}, new int[]{R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line});
+      includes.setIncludes(1, new String[]{"include_line", "include_line", "include_line", "include_line", "include_line", "include_line", "include_line"}, new int[]{8, 9, 10, 11, 12, 13, 14}, new int[]{R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line});
       SparseIntArray viewsWithIds = new SparseIntArray();
       sViewsWithIds = viewsWithIds;
       viewsWithIds.put(R.id.toolbar, 16);
@@ -88,37 +91,37 @@ public class ActivitySearchProviderBindingImpl extends DetailHeaderBinding2 {
       rootLayout.setTag(null);
       this.jobLine = (IncludeLineBinding) bindings[8];
       if (this.jobLine != null) {
-         this.jobLine.p_2 = this;
+         setContainedBinding(this.jobLine);
       }
 
       this.registrationLine = (IncludeLineBinding) bindings[9];
       if (this.registrationLine != null) {
-         this.registrationLine.p_2 = this;
+         setContainedBinding(this.registrationLine);
       }
 
       this.identificationLine = (IncludeLineBinding) bindings[10];
       if (this.identificationLine != null) {
-         this.identificationLine.p_2 = this;
+         setContainedBinding(this.identificationLine);
       }
 
       this.loginLine = (IncludeLineBinding) bindings[11];
       if (this.loginLine != null) {
-         this.loginLine.p_2 = this;
+         setContainedBinding(this.loginLine);
       }
 
       this.statusLine = (IncludeLineBinding) bindings[12];
       if (this.statusLine != null) {
-         this.statusLine.p_2 = this;
+         setContainedBinding(this.statusLine);
       }
 
       this.priorityLine = (IncludeLineBinding) bindings[13];
       if (this.priorityLine != null) {
-         this.priorityLine.p_2 = this;
+         setContainedBinding(this.priorityLine);
       }
 
       this.userStatusLine = (IncludeLineBinding) bindings[14];
       if (this.userStatusLine != null) {
-         this.userStatusLine.p_2 = this;
+         setContainedBinding(this.userStatusLine);
       }
 
       SwitchCompat proPrioritySwitch = (SwitchCompat) bindings[2];
@@ -130,7 +133,7 @@ public class ActivitySearchProviderBindingImpl extends DetailHeaderBinding2 {
       this.dateText.setTag(null);
       this.statusText.setTag(null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      this.g();
+      this.invalidateAll();
    }
 
    @Override
@@ -142,8 +145,8 @@ public class ActivitySearchProviderBindingImpl extends DetailHeaderBinding2 {
          this.mDirtyFlags |= 512L;
       }
 
-      this.a(14);
-      super.h();
+      this.notifyPropertyChanged(14);
+      super.requestRebind();
    }
 
    public final boolean onChangeFooter(int fieldId) {
@@ -247,7 +250,7 @@ public class ActivitySearchProviderBindingImpl extends DetailHeaderBinding2 {
       this.priorityLine.invalidateAll();
       this.userStatusLine.invalidateAll();
       this.footer.invalidateAll();
-      this.h();
+      this.requestRebind();
    }
 
    public final boolean onChangeViewModelProPriority(int fieldId) {
@@ -335,7 +338,7 @@ public class ActivitySearchProviderBindingImpl extends DetailHeaderBinding2 {
 
             // Index 1 pairs with case 1 of a(int, Object, int), which raises bit 2. The other a(n,
             // ...) calls below follow the same numbering.
-            this.a(1, proPriorityObservable);
+            this.updateRegistration(1, proPriorityObservable);
             if (proPriorityObservable != null) {
                proPriority = proPriorityObservable.get();
             }
@@ -347,7 +350,7 @@ public class ActivitySearchProviderBindingImpl extends DetailHeaderBinding2 {
                titleObservable = viewModel.titleText;
             }
 
-            this.a(2, titleObservable);
+            this.updateRegistration(2, titleObservable);
             if (titleObservable != null) {
                titleValue = (String) titleObservable.get();
             }
@@ -359,7 +362,7 @@ public class ActivitySearchProviderBindingImpl extends DetailHeaderBinding2 {
                changedFromInitialObservable = viewModel.changedFromInitial;
             }
 
-            this.a(3, changedFromInitialObservable);
+            this.updateRegistration(3, changedFromInitialObservable);
             if (changedFromInitialObservable != null) {
                changedFromInitial = changedFromInitialObservable.get();
             }
@@ -371,7 +374,7 @@ public class ActivitySearchProviderBindingImpl extends DetailHeaderBinding2 {
                dateObservable = viewModel.dateText;
             }
 
-            this.a(4, dateObservable);
+            this.updateRegistration(4, dateObservable);
             if (dateObservable != null) {
                dateValue = (String) dateObservable.get();
             }
@@ -383,7 +386,7 @@ public class ActivitySearchProviderBindingImpl extends DetailHeaderBinding2 {
                changedFromDefaultObservable = viewModel.changedFromDefault;
             }
 
-            this.a(5, changedFromDefaultObservable);
+            this.updateRegistration(5, changedFromDefaultObservable);
             if (changedFromDefaultObservable != null) {
                changedFromDefault = changedFromDefaultObservable.get();
             }
@@ -406,7 +409,7 @@ public class ActivitySearchProviderBindingImpl extends DetailHeaderBinding2 {
                statusObservable = viewModel.statusText;
             }
 
-            this.a(6, statusObservable);
+            this.updateRegistration(6, statusObservable);
             if (statusObservable != null) {
                statusValue = (String) statusObservable.get();
             }
@@ -418,7 +421,7 @@ public class ActivitySearchProviderBindingImpl extends DetailHeaderBinding2 {
                priceObservable = viewModel.priceText;
             }
 
-            this.a(7, priceObservable);
+            this.updateRegistration(7, priceObservable);
             if (priceObservable != null) {
                priceValue = (String) priceObservable.get();
             }
@@ -430,7 +433,7 @@ public class ActivitySearchProviderBindingImpl extends DetailHeaderBinding2 {
                subtitleObservable = viewModel.subtitleText;
             }
 
-            this.a(8, subtitleObservable);
+            this.updateRegistration(8, subtitleObservable);
             if (subtitleObservable != null) {
                subtitleValue = (String) subtitleObservable.get();
             }
@@ -447,7 +450,7 @@ public class ActivitySearchProviderBindingImpl extends DetailHeaderBinding2 {
       }
 
       if ((dirtyFlags & 0x602L) != 0L) {
-         TextViewBindingAdapter.setText(this.proPrioritySwitch, proPriority);
+         CompoundButtonBindingAdapter.setChecked(this.proPrioritySwitch, proPriority);
       }
 
       if ((dirtyFlags & 0x600L) != 0L) {
@@ -478,14 +481,14 @@ public class ActivitySearchProviderBindingImpl extends DetailHeaderBinding2 {
 
       // The includes run c() after this binding's setters, even when none of its own bits were
       // set.
-      this.jobLine.executePendingBindings();
-      this.registrationLine.executePendingBindings();
-      this.identificationLine.executePendingBindings();
-      this.loginLine.executePendingBindings();
-      this.statusLine.executePendingBindings();
-      this.priorityLine.executePendingBindings();
-      this.userStatusLine.executePendingBindings();
-      this.footer.executePendingBindings();
+      executeBindingsOn(this.jobLine);
+      executeBindingsOn(this.registrationLine);
+      executeBindingsOn(this.identificationLine);
+      executeBindingsOn(this.loginLine);
+      executeBindingsOn(this.statusLine);
+      executeBindingsOn(this.priorityLine);
+      executeBindingsOn(this.userStatusLine);
+      executeBindingsOn(this.footer);
    }
 
    /**

@@ -83,7 +83,7 @@ public class ActivitySearchProviderChildJobBindingImpl extends RecyclerLayoutBin
             // stays recorded.
             mDirtyFlags = 0;
         }
-        this.includeLine.executePendingBindings();
+        executeBindingsOn(this.includeLine);
     }
 
     @Override

@@ -105,7 +105,7 @@ public class ActivitySearchProviderGrandChildJobBindingImpl extends ListBinding 
   public void setDetail(CreditCardViewModel Detail) {
     // The field is written before flag 0x4, so the pass it triggers sees the new detail. Observers
     // receive property id 14.
-    this.mDetail = Detail;
+    this.detail = Detail;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
@@ -166,7 +166,7 @@ public class ActivitySearchProviderGrandChildJobBindingImpl extends ListBinding 
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    detail = mDetail;
+    detail = detail;
     // 0xf is any of the four real flags.
     if ((dirtyFlags & 0xfL) != 0) {
 

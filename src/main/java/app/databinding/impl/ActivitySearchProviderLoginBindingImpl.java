@@ -102,11 +102,11 @@ public class ActivitySearchProviderLoginBindingImpl extends FourCardLayoutBindin
             // includes in order.
             mDirtyFlags = 0;
         }
-        firstLine.executePendingBindings();
-        secondLine.executePendingBindings();
-        thirdLine.executePendingBindings();
-        fourthLine.executePendingBindings();
-        fifthLine.executePendingBindings();
+        executeBindingsOn(firstLine);
+        executeBindingsOn(secondLine);
+        executeBindingsOn(thirdLine);
+        executeBindingsOn(fourthLine);
+        executeBindingsOn(fifthLine);
 
     }
 

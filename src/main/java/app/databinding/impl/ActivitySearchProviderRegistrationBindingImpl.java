@@ -1,5 +1,7 @@
 package app.databinding.impl;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -793,7 +795,7 @@ public class ActivitySearchProviderRegistrationBindingImpl extends OptionsBindin
             View videoContainer = serviceVideoContainer;
             videoContainer.setOnClickListener(selectOptionDListener);
             videoContainer.setClickable(serviceChecked);
-            TextViewBindingAdapter.setText(serviceCheckText, serviceCheckDrawable);
+            serviceCheckText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, serviceCheckDrawable, null);
             // View.setAlpha exists only from API 11; on older builds the options stay at full
             // opacity.
             if (getBuildSdkInt() >= 11) {
@@ -810,45 +812,45 @@ public class ActivitySearchProviderRegistrationBindingImpl extends OptionsBindin
             }
         }
         if ((0x3010L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(serviceAllRadio, serviceAllChecked);
+            CompoundButtonBindingAdapter.setChecked(serviceAllRadio, serviceAllChecked);
         }
         if ((0x3200L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(servicePhoneRadio, servicePhoneChecked);
+            CompoundButtonBindingAdapter.setChecked(servicePhoneRadio, servicePhoneChecked);
         }
         if ((0x3040L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(serviceTextRadio, serviceTextChecked);
+            CompoundButtonBindingAdapter.setChecked(serviceTextRadio, serviceTextChecked);
         }
         if ((dirtyFlags & 0x3080L) != 0L) {
-            TextViewBindingAdapter.setText(serviceVideoRadio, serviceVideoChecked);
+            CompoundButtonBindingAdapter.setChecked(serviceVideoRadio, serviceVideoChecked);
         }
         if ((0x3004L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(awardCheckText, awardCheckDrawable);
+            awardCheckText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, awardCheckDrawable, null);
         }
         if ((dirtyFlags & 0x3020L) != 0L) {
-            TextViewBindingAdapter.setText(careerCheckText, careerCheckDrawable);
+            careerCheckText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, careerCheckDrawable, null);
         }
         if ((dirtyFlags & 0x3400L) != 0L) {
-            TextViewBindingAdapter.setText(licenseCheckText, licenseCheckDrawable);
+            licenseCheckText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, licenseCheckDrawable, null);
         }
         if ((dirtyFlags & 0x3001L) != 0L) {
-            TextViewBindingAdapter.setText(portfolioCheckText, portfolioCheckDrawable);
+            portfolioCheckText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, portfolioCheckDrawable, null);
         }
         if ((dirtyFlags & 0x3008L) != 0L) {
-            TextViewBindingAdapter.setText(priceCheckText, priceCheckDrawable);
+            priceCheckText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, priceCheckDrawable, null);
         }
         if ((dirtyFlags & 0x3002L) != 0L) {
-            TextViewBindingAdapter.setText(skillCheckText, skillCheckDrawable);
+            skillCheckText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, skillCheckDrawable, null);
         }
         // Included bindings run after this binding's own views are set, and they run on every
         // pass, because each one checks its own dirty flags.
-        includeLine1.executePendingBindings();
-        includeLine2.executePendingBindings();
-        includeLine3.executePendingBindings();
-        includeLine4.executePendingBindings();
-        includeLine5.executePendingBindings();
-        includeLine6.executePendingBindings();
-        includeLine7.executePendingBindings();
-        headerInclude.executePendingBindings();
+        executeBindingsOn(includeLine1);
+        executeBindingsOn(includeLine2);
+        executeBindingsOn(includeLine3);
+        executeBindingsOn(includeLine4);
+        executeBindingsOn(includeLine5);
+        executeBindingsOn(includeLine6);
+        executeBindingsOn(includeLine7);
+        executeBindingsOn(headerInclude);
     }
 
     /**

@@ -40,7 +40,7 @@ public class ActivitySearchProviderUserStatusBindingImpl extends FourCardBinding
         // Sixteen slots: 0 is the root, 1 to 5 are the includes and 6 to 15 are the views in
         // viewIds. Sixteen is passed again when binding the root.
         includeBindings = new ViewDataBinding.IncludedLayouts(16);
-        includeBindings.a(0, new String[] {"include_line", "include_line", "include_line", "include_line", "include_line"}, new int[] {1, 2, 3, 4, 5}, new int[] {R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line});
+        includeBindings.setIncludes(0, new String[] {"include_line", "include_line", "include_line", "include_line", "include_line"}, new int[] {1, 2, 3, 4, 5}, new int[] {R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line, R.layout.include_line});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.toolbar, 6);
         viewIds.put(R.id.iv_nav_back, 7);
@@ -78,25 +78,25 @@ public class ActivitySearchProviderUserStatusBindingImpl extends FourCardBinding
         // Each include present in its slot is linked back to this binding through p_2. The same
         // step repeats for slots 2 to 5.
         if (this.firstOfferBinding != null) {
-            this.firstOfferBinding.p_2 = this;
+            setContainedBinding(this.firstOfferBinding);
         }
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         this.secondOfferBinding = (IncludeLineBinding) bindings[2];
         if (this.secondOfferBinding != null) {
-            this.secondOfferBinding.p_2 = this;
+            setContainedBinding(this.secondOfferBinding);
         }
         this.thirdOfferBinding = (IncludeLineBinding) bindings[3];
         if (this.thirdOfferBinding != null) {
-            this.thirdOfferBinding.p_2 = this;
+            setContainedBinding(this.thirdOfferBinding);
         }
         this.fourthOfferBinding = (IncludeLineBinding) bindings[4];
         if (this.fourthOfferBinding != null) {
-            this.fourthOfferBinding.p_2 = this;
+            setContainedBinding(this.fourthOfferBinding);
         }
         this.fifthOfferBinding = (IncludeLineBinding) bindings[5];
         if (this.fifthOfferBinding != null) {
-            this.fifthOfferBinding.p_2 = this;
+            setContainedBinding(this.fifthOfferBinding);
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -108,11 +108,11 @@ public class ActivitySearchProviderUserStatusBindingImpl extends FourCardBinding
             // The flags are cleared unread; the pass only runs the five includes, first to fifth.
             dirtyFlags = 0x0L;
         }
-        this.firstOfferBinding.executePendingBindings();
-        this.secondOfferBinding.executePendingBindings();
-        this.thirdOfferBinding.executePendingBindings();
-        this.fourthOfferBinding.executePendingBindings();
-        this.fifthOfferBinding.executePendingBindings();
+        executeBindingsOn(this.firstOfferBinding);
+        executeBindingsOn(this.secondOfferBinding);
+        executeBindingsOn(this.thirdOfferBinding);
+        executeBindingsOn(this.fourthOfferBinding);
+        executeBindingsOn(this.fifthOfferBinding);
     }
     
     @Override

@@ -132,7 +132,7 @@ public class ActivitySearchResultBindingImpl extends SearchToolbarBinding2 {
       // Cleared before the children execute, so a change raised mid-pass is not dropped.
       mDirtyFlags = 0;
     }
-    sectionOne.executePendingBindings();
-    includedBinding.executePendingBindings();
+    executeBindingsOn(sectionOne);
+    executeBindingsOn(includedBinding);
   }
 }

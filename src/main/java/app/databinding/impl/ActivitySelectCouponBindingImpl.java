@@ -37,9 +37,9 @@ public class ActivitySelectCouponBindingImpl extends AbstractRecyclerBinding {
         // The slot count 8 must match the array from ViewDataBinding.a: 0 root, 1 bottom
         // container, 2 include_line, 3 top view, 4 to 7 the id-mapped views.
         includedLayouts = new ViewDataBinding.IncludedLayouts(8);
-        includedLayouts.a(0, new String[] {"activity_base_with_always_top_view"},
+        includedLayouts.setIncludes(0, new String[] {"activity_base_with_always_top_view"},
                 new int[] {3}, new int[] {R.layout.activity_base_with_always_top_view});
-        includedLayouts.a(1, new String[] {"include_line"},
+        includedLayouts.setIncludes(1, new String[] {"include_line"},
                 new int[] {2}, new int[] {R.layout.include_line});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.toolbar, 4);
@@ -62,7 +62,7 @@ public class ActivitySelectCouponBindingImpl extends AbstractRecyclerBinding {
         this.bottomContainer.setTag(null);
         this.includeLine = (IncludeLineBinding) bindings[2];
         if (includeLine != null) {
-            includeLine.p_2 = this;
+            setContainedBinding(includeLine);
         }
         // Tags the root with this binding so the binding can be reached from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -78,7 +78,7 @@ public class ActivitySelectCouponBindingImpl extends AbstractRecyclerBinding {
         }
         // Includes are invalidated too, so f() stays true until their own flags clear as well.
         includeLine.invalidateAll();
-        topViewBinding.g();
+        toolbarInclude.invalidateAll();
         requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class ActivitySelectCouponBindingImpl extends AbstractRecyclerBinding {
         if (includeLine.hasPendingBindings()) {
             return true;
         }
-        if (topViewBinding.f()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -128,7 +128,7 @@ public class ActivitySelectCouponBindingImpl extends AbstractRecyclerBinding {
             // point sets bit 0 again.
             this.mDirtyFlags = 0L;
         }
-        includeLine.executePendingBindings();
-        topViewBinding.c();
+        executeBindingsOn(includeLine);
+        executeBindingsOn(toolbarInclude);
     }
 }

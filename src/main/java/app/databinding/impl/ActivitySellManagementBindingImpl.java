@@ -180,8 +180,8 @@ public class ActivitySellManagementBindingImpl extends TabbedPageBinding {
         if ((flags & 14) != 0) {
             this.progressBar.setVisibility(progressVisibility);
         }
-        this.includeLine.executePendingBindings();
-        this.header.executePendingBindings();
+        executeBindingsOn(this.includeLine);
+        executeBindingsOn(this.header);
     }
 
     @Override

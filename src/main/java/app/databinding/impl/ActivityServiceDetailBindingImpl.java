@@ -26,7 +26,7 @@ public class ActivityServiceDetailBindingImpl extends FrameContainerBinding3 {
       sIncludes = includes;
       // Slot 1 must match the ActivityContainerBinding cast of bindings[1]. The content view
       // takes slot 2 of 3.
-      includes.a(0, new String[]{"activity_base_with_always_top_view"}, new int[]{1}, new int[]{R.layout.activity_base_with_always_top_view});
+      includes.setIncludes(0, new String[]{"activity_base_with_always_top_view"}, new int[]{1}, new int[]{R.layout.activity_base_with_always_top_view});
       SparseIntArray viewsWithIds = new SparseIntArray();
       sViewsWithIds = viewsWithIds;
       viewsWithIds.put(R.id.content_view, 2);
@@ -44,7 +44,7 @@ public class ActivityServiceDetailBindingImpl extends FrameContainerBinding3 {
       contentFrame.setTag(null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // Replaces the initial -1 flags with bit 2 and runs g() on the header.
-      this.g();
+      this.invalidateAll();
    }
 
    public final boolean onChangeHeader(int fieldId) {
@@ -80,7 +80,7 @@ public class ActivityServiceDetailBindingImpl extends FrameContainerBinding3 {
       }
 
       this.header.invalidateAll();
-      this.h();
+      this.requestRebind();
    }
 
    @Override
@@ -91,7 +91,7 @@ public class ActivityServiceDetailBindingImpl extends FrameContainerBinding3 {
          this.mDirtyFlags = 0L;
       }
 
-      this.header.executePendingBindings();
+      executeBindingsOn(this.header);
    }
 
    @Override

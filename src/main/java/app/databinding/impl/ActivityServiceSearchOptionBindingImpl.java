@@ -1,5 +1,9 @@
 package app.databinding.impl;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -53,12 +57,12 @@ public class ActivityServiceSearchOptionBindingImpl extends ProfileEditBinding2 
 		// 41 slots, numbered 0 to 40. Slots 0–2 are the containers, 14–22 the include_line
 		// bindings, 23 the footer, and 24–40 the views with ids listed below.
 		sIncludes = new ViewDataBinding.IncludedLayouts(41);
-		sIncludes.a(0, new String[] { "include_line" }, new int[] { 14 },
+		sIncludes.setIncludes(0, new String[] { "include_line" }, new int[] { 14 },
 				new int[] { R.layout.include_line });
-		sIncludes.a(1, new String[] { "include_line", "include_search_footer"},
+		sIncludes.setIncludes(1, new String[] { "include_line", "include_search_footer"},
 				new int[] {22, 23}, new int[] { R.layout.include_line,
 						R.layout.include_search_footer });
-		sIncludes.a(2, new String[] { "include_line", "include_line",
+		sIncludes.setIncludes(2, new String[] { "include_line", "include_line",
 				"include_line", "include_line", "include_line", "include_line",
 				"include_line" }, new int[] { 15, 16, 17, 18, 19, 20, 21 },
 				new int[] { R.layout.include_line, R.layout.include_line,
@@ -86,7 +90,7 @@ public class ActivityServiceSearchOptionBindingImpl extends ProfileEditBinding2 
 	}
 
 	public ActivityServiceSearchOptionBindingImpl(final DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, a(bindingComponent, root, 41, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
 	}
 	private ActivityServiceSearchOptionBindingImpl(final DataBindingComponent bindingComponent, final View root,
 			Object[] bindings) {
@@ -112,7 +116,7 @@ public class ActivityServiceSearchOptionBindingImpl extends ProfileEditBinding2 
 		// The include slots are null-checked here, but g(), f() and b() call into every include
 		// without a check, so each include slot must be filled.
 		if (this.titleLine != null) {
-			this.titleLine.p_2 = this;
+			setContainedBinding(this.titleLine);
 		}
 		this.rootLinear = (LinearLayout) bindings[0];
 		this.rootLinear.setTag(null);
@@ -120,37 +124,37 @@ public class ActivityServiceSearchOptionBindingImpl extends ProfileEditBinding2 
 		this.searchFooterContainer.setTag(null);
 		this.secondLine = (IncludeLineBinding) bindings[22];
 		if (this.secondLine != null) {
-			this.secondLine.p_2 = this;
+			setContainedBinding(this.secondLine);
 		}
 		this.bottomLinear = (LinearLayout) bindings[2];
 		this.bottomLinear.setTag(null);
 		this.minPriceLine = (IncludeLineBinding) bindings[15];
 		if (this.minPriceLine != null) {
-			this.minPriceLine.p_2 = this;
+			setContainedBinding(this.minPriceLine);
 		}
 		this.maxPriceLine = (IncludeLineBinding) bindings[16];
 		if (this.maxPriceLine != null) {
-			this.maxPriceLine.p_2 = this;
+			setContainedBinding(this.maxPriceLine);
 		}
 		this.phoneLine = (IncludeLineBinding) bindings[17];
 		if (this.phoneLine != null) {
-			this.phoneLine.p_2 = this;
+			setContainedBinding(this.phoneLine);
 		}
 		this.proLine = (IncludeLineBinding) bindings[18];
 		if (this.proLine != null) {
-			this.proLine.p_2 = this;
+			setContainedBinding(this.proLine);
 		}
 		this.additionalLine = (IncludeLineBinding) bindings[19];
 		if (this.additionalLine != null) {
-			this.additionalLine.p_2 = this;
+			setContainedBinding(this.additionalLine);
 		}
 		this.certificationLine = (IncludeLineBinding) bindings[20];
 		if (this.certificationLine != null) {
-			this.certificationLine.p_2 = this;
+			setContainedBinding(this.certificationLine);
 		}
 		this.serviceTypeLine = (IncludeLineBinding) bindings[21];
 		if (this.serviceTypeLine != null) {
-			this.serviceTypeLine.p_2 = this;
+			setContainedBinding(this.serviceTypeLine);
 		}
 		this.phoneCategoryContainer.setTag(null);
 		this.phoneCategoryRadioButton.setTag(null);
@@ -438,8 +442,8 @@ public class ActivityServiceSearchOptionBindingImpl extends ProfileEditBinding2 
 		synchronized (this) {
 			mDirtyFlags |= 0x2000L;
 		}
-		a(2);
-		super.h();
+		notifyPropertyChanged(2);
+		super.requestRebind();
 	}
 
 	@Override
@@ -448,8 +452,8 @@ public class ActivityServiceSearchOptionBindingImpl extends ProfileEditBinding2 
 		synchronized (this) {
 			mDirtyFlags |= 0x4000L;
 		}
-		a(14);
-		super.h();
+		notifyPropertyChanged(14);
+		super.requestRebind();
 	}
 
 	@Override
@@ -741,16 +745,16 @@ public class ActivityServiceSearchOptionBindingImpl extends ProfileEditBinding2 
 		if ((dirtyFlags & 0xd000L) != 0) {
 
 			this.serviceCategoryContainer.setVisibility(secondIsServiceCategoryVisibility);
-			app.binding.BindingAdapters.setFlag(this.serviceCategoryRadioButton, isSecondServiceCategory);
-			app.binding.BindingAdapters.setText(this.priceLabelText, secondIsServiceCategoryPriceLabel);
+			CompoundButtonBindingAdapter.setChecked(this.serviceCategoryRadioButton, isSecondServiceCategory);
+			TextViewBindingAdapter.setText(this.priceLabelText, secondIsServiceCategoryPriceLabel);
 		}
 		if ((dirtyFlags & 0xc800L) != 0) {
 
-			app.binding.BindingAdapters.setFlag(this.resetEnabledCheckBox, secondIsResetEnabled);
+			CompoundButtonBindingAdapter.setChecked(this.resetEnabledCheckBox, secondIsResetEnabled);
 		}
 		if ((dirtyFlags & 0xc002L) != 0) {
 
-			app.binding.BindingAdapters.setFlag(this.filterOpenCheckBox, secondIsFilterOpen);
+			CompoundButtonBindingAdapter.setChecked(this.filterOpenCheckBox, secondIsFilterOpen);
 		}
 		if ((dirtyFlags & 0xc001L) != 0) {
 
@@ -765,15 +769,15 @@ public class ActivityServiceSearchOptionBindingImpl extends ProfileEditBinding2 
 		if ((dirtyFlags & 0xc200L) != 0) {
 
 			this.phoneCategoryContainer.setVisibility(secondIsPhoneCategoryVisibility);
-			app.binding.BindingAdapters.setFlag(this.phoneCategoryRadioButton, secondIsPhoneCategory);
+			CompoundButtonBindingAdapter.setChecked(this.phoneCategoryRadioButton, secondIsPhoneCategory);
 		}
 		if ((dirtyFlags & 0xc004L) != 0) {
 
-			app.binding.BindingAdapters.setFlag(this.certificationSwitch, secondIsCertificationChecked);
+			CompoundButtonBindingAdapter.setChecked(this.certificationSwitch, secondIsCertificationChecked);
 		}
 		if ((dirtyFlags & 0xc020L) != 0) {
 
-			app.binding.BindingAdapters.setText(this.summaryText, secondsummary);
+			TextViewBindingAdapter.setText(this.summaryText, secondsummary);
 		}
 		if ((dirtyFlags & 0xc400L) != 0) {
 
@@ -781,7 +785,7 @@ public class ActivityServiceSearchOptionBindingImpl extends ProfileEditBinding2 
 		}
 		if ((dirtyFlags & 0xc010L) != 0) {
 
-			app.binding.BindingAdapters.setText(this.subtitleText, secondsubtitle);
+			TextViewBindingAdapter.setText(this.subtitleText, secondsubtitle);
 		}
 		if ((dirtyFlags & 0xc040L) != 0) {
 
@@ -789,19 +793,19 @@ public class ActivityServiceSearchOptionBindingImpl extends ProfileEditBinding2 
 		}
 		if ((dirtyFlags & 0xc008L) != 0) {
 
-			app.binding.BindingAdapters.setText(this.keywordText, secondkeyword);
+			TextViewBindingAdapter.setText(this.keywordText, secondkeyword);
 		}
 		// The includes are handled after this layout's own views, in the same order g() and f()
 		// use.
-		this.titleLine.executePendingBindings();
-		this.minPriceLine.executePendingBindings();
-		this.maxPriceLine.executePendingBindings();
-		this.phoneLine.executePendingBindings();
-		this.proLine.executePendingBindings();
-		this.additionalLine.executePendingBindings();
-		this.certificationLine.executePendingBindings();
-		this.serviceTypeLine.executePendingBindings();
-		this.secondLine.executePendingBindings();
+		executeBindingsOn(this.titleLine);
+		executeBindingsOn(this.minPriceLine);
+		executeBindingsOn(this.maxPriceLine);
+		executeBindingsOn(this.phoneLine);
+		executeBindingsOn(this.proLine);
+		executeBindingsOn(this.additionalLine);
+		executeBindingsOn(this.certificationLine);
+		executeBindingsOn(this.serviceTypeLine);
+		executeBindingsOn(this.secondLine);
 		this.searchFooter.c();
 	}
 }

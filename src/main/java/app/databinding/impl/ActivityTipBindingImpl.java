@@ -209,7 +209,7 @@ public class ActivityTipBindingImpl extends FormBinding3 {
 		SecondClickListener secondClickListener = null;
 		FirstClickListener firstClickListener = null;
 
-		OrderFormViewModel viewModel = this.orderDetail;
+		OrderFormViewModel viewModel = this.mOrderDetail;
 		int viewModelIsLoadingViewVISIBLEViewGONE = 0;
 		ThirdClickListener thirdClickListener = null;
 		int viewModelIsSubmittingViewVISIBLEViewGONE = 0;
@@ -350,14 +350,14 @@ public class ActivityTipBindingImpl extends FormBinding3 {
 			this.progressBar.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
 		}
 		// includedLine
-		this.includedLine.executePendingBindings();
-		headerInclude.executePendingBindings();
-		toolbarInclude.executePendingBindings();
+		executeBindingsOn(this.includedLine);
+		executeBindingsOn(headerInclude);
+		executeBindingsOn(toolbarInclude);
 	}
 
 	@Override
-	public void setOrderDetail(OrderFormViewModel orderDetail) {
-		this.orderDetail = orderDetail;
+	public void setOrderDetail(OrderFormViewModel mOrderDetail) {
+		this.mOrderDetail = mOrderDetail;
 		synchronized (this) {
 			// 32 falls inside every mask in executeBindings, so a new view model recomputes
 			// listeners, visibility and price text.

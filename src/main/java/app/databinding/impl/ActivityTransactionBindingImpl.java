@@ -102,6 +102,6 @@ public class ActivityTransactionBindingImpl extends ToolbarBinding5 {
       // Cleared before the child executes, so a change raised during its pass sets a bit again.
       mDirtyFlags = 0;
     }
-    includedBinding.executePendingBindings();
+    executeBindingsOn(includedBinding);
   }
 }

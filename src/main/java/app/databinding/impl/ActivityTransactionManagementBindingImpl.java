@@ -95,6 +95,6 @@ public class ActivityTransactionManagementBindingImpl extends ToolbarLayoutBindi
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.toolbarLayout.executePendingBindings();
+        executeBindingsOn(this.toolbarLayout);
     }
 }

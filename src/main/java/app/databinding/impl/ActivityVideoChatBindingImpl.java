@@ -32,7 +32,7 @@ public class ActivityVideoChatBindingImpl extends VideoCallBinding {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
-  // bits 0-4: observed fields (see onFieldChange), bit 5: viewModel, bit 6: invalidateAll
+  // bits 0-4: observed fields (see onFieldChange), bit 5: vm, bit 6: invalidateAll
   public long mDirtyFlags = -1L;
 
   public ActivityVideoChatBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -84,7 +84,7 @@ public class ActivityVideoChatBindingImpl extends VideoCallBinding {
         return true;
       }
     }
-    if (callControls.hasPendingBindings()) {
+    if (buttonView.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -95,8 +95,8 @@ public class ActivityVideoChatBindingImpl extends VideoCallBinding {
    * their false/off state and hides the right container.
    */
   @Override
-  public void setVm(FenneVanViewModel viewModel) {
-    this.viewModel = viewModel;
+  public void setVm(FenneVanViewModel vm) {
+    this.vm = vm;
     synchronized (this) {
       mDirtyFlags |= 0x20L;
     }
@@ -112,7 +112,7 @@ public class ActivityVideoChatBindingImpl extends VideoCallBinding {
     synchronized (this) {
       mDirtyFlags = 0x40L;
     }
-    callControls.invalidateAll();
+    buttonView.invalidateAll();
     requestRebind();
   }
 
@@ -196,7 +196,7 @@ public class ActivityVideoChatBindingImpl extends VideoCallBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    FenneVanViewModel viewModel = this.viewModel;
+    FenneVanViewModel vm = this.vm;
     Drawable muteButtonBackground;
     String viewModelOpponentProfileIconGet;
     boolean viewModelIsMicEnabledGet;
@@ -206,13 +206,13 @@ public class ActivityVideoChatBindingImpl extends VideoCallBinding {
 
     // 0x7b is every bit except 0x4, because the call controls include rebinds itself at the end.
     if ((dirtyFlags & 0x7bL) != 0) {
-      // 0x61 means invalidateAll, viewModel or isVideoEnabled changed.
+      // 0x61 means invalidateAll, vm or isVideoEnabled changed.
       long isVideoEnabledFlags = dirtyFlags & 0x61L;
       if (isVideoEnabledFlags != 0) {
         ObservableBoolean viewModelIsVideoEnabled = null;
-        if (viewModel != null) {
-          // read viewModel.isVideoEnabled
-          viewModelIsVideoEnabled = viewModel.isVideoEnabled;
+        if (vm != null) {
+          // read vm.isVideoEnabled
+          viewModelIsVideoEnabled = vm.isVideoEnabled;
         }
         // Re-registering moves the listener to the current model's field. Passing null drops the
         // old registration.
@@ -230,12 +230,12 @@ public class ActivityVideoChatBindingImpl extends VideoCallBinding {
       } else {
         muteButtonBackground = null;
       }
-      // 0x62 means invalidateAll, viewModel or opponentProfileIcon changed.
+      // 0x62 means invalidateAll, vm or opponentProfileIcon changed.
       if ((dirtyFlags & 0x62L) != 0) {
         ObservableField<String> viewModelOpponentProfileIcon = null;
-        if (viewModel != null) {
-          // read viewModel.opponentProfileIcon
-          viewModelOpponentProfileIcon = viewModel.opponentProfileIcon;
+        if (vm != null) {
+          // read vm.opponentProfileIcon
+          viewModelOpponentProfileIcon = vm.opponentProfileIcon;
         }
         updateRegistration(1, viewModelOpponentProfileIcon);
         if (viewModelOpponentProfileIcon != null) {
@@ -246,14 +246,14 @@ public class ActivityVideoChatBindingImpl extends VideoCallBinding {
       } else {
         viewModelOpponentProfileIconGet = null;
       }
-      // 0x68 means invalidateAll, viewModel or isMicEnabled changed. This one value picks the
+      // 0x68 means invalidateAll, vm or isMicEnabled changed. This one value picks the
       // camera button's drawable plus the end-call button's drawable and clickability.
       long isMicEnabledFlags = dirtyFlags & 0x68L;
       if (isMicEnabledFlags != 0) {
         ObservableBoolean viewModelIsMicEnabled = null;
-        if (viewModel != null) {
-          // read viewModel.isMicEnabled
-          viewModelIsMicEnabled = viewModel.isMicEnabled;
+        if (vm != null) {
+          // read vm.isMicEnabled
+          viewModelIsMicEnabled = vm.isMicEnabled;
         }
         updateRegistration(3, viewModelIsMicEnabled);
         if (viewModelIsMicEnabled != null) {
@@ -278,13 +278,13 @@ public class ActivityVideoChatBindingImpl extends VideoCallBinding {
         cameraButtonBackground = null;
         endCallButtonBackground = null;
       }
-      // 0x70 means invalidateAll, viewModel or isOpponentCameraDisabled changed.
+      // 0x70 means invalidateAll, vm or isOpponentCameraDisabled changed.
       long isOpponentCameraDisabledFlags = dirtyFlags & 0x70L;
       if (isOpponentCameraDisabledFlags != 0) {
         ObservableBoolean viewModelIsOpponentCameraDisabled = null;
-        if (viewModel != null) {
-          // read viewModel.isOpponentCameraDisabled
-          viewModelIsOpponentCameraDisabled = viewModel.isOpponentCameraDisabled;
+        if (vm != null) {
+          // read vm.isOpponentCameraDisabled
+          viewModelIsOpponentCameraDisabled = vm.isOpponentCameraDisabled;
         }
         updateRegistration(4, viewModelIsOpponentCameraDisabled);
         boolean viewModelIsOpponentCameraDisabledGet = false;
@@ -328,6 +328,6 @@ public class ActivityVideoChatBindingImpl extends VideoCallBinding {
       ReceiptViewModel.FenneVanReceiptBindingAdapter.loadImageWithoutPlaceholder(this.closeButton, viewModelOpponentProfileIconGet);
     }
     // The include runs last, so its own pending changes are applied in this same pass.
-    executeBindingsOn(callControls);
+    executeBindingsOn(buttonView);
   }
 }

@@ -77,12 +77,12 @@ public class DialogAttachmentFileListBindingImpl extends FlexTagsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AttachmentUploadViewModel viewModel = this.viewModel;
+        AttachmentUploadViewModel mViewModel = this.mViewModel;
         NoteClickListenerAndroidViewViewOnClickListener viewModelPOnTapNoteViewViewOnClickListener = null;
         FileClickListenerAndroidViewViewOnClickListener viewModelMOnTapFileViewViewOnClickListener = null;
         // Bit 0x1 comes from setViewModel and 0x2 from invalidateAll, so either one rebuilds the
         // listeners.
-        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+        if ((dirtyFlags & 0x3L) != 0 && mViewModel != null) {
 
                 viewModelPOnTapNoteViewViewOnClickListener = noteClickListener;
                 // Created once, on the first rebind with a non-null view model.
@@ -90,7 +90,7 @@ public class DialogAttachmentFileListBindingImpl extends FlexTagsBinding {
                     viewModelPOnTapNoteViewViewOnClickListener = new NoteClickListenerAndroidViewViewOnClickListener();
                     noteClickListener = viewModelPOnTapNoteViewViewOnClickListener;
                 }
-                viewModelPOnTapNoteViewViewOnClickListener.item = viewModel;
+                viewModelPOnTapNoteViewViewOnClickListener.item = mViewModel;
 
 
                 viewModelMOnTapFileViewViewOnClickListener = fileClickListener;
@@ -98,7 +98,7 @@ public class DialogAttachmentFileListBindingImpl extends FlexTagsBinding {
                     viewModelMOnTapFileViewViewOnClickListener = new FileClickListenerAndroidViewViewOnClickListener();
                     fileClickListener = viewModelMOnTapFileViewViewOnClickListener;
                 }
-                viewModelMOnTapFileViewViewOnClickListener.item = viewModel;
+                viewModelMOnTapFileViewViewOnClickListener.item = mViewModel;
         }
         // With a null view model both locals stay null, so the views lose their click listeners.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -130,11 +130,11 @@ public class DialogAttachmentFileListBindingImpl extends FlexTagsBinding {
     @Override
     public void setViewModel(AttachmentUploadViewModel VM) {
         // The field is written outside the lock; only the dirty bit is guarded.
-        this.viewModel = VM;
+        this.mViewModel = VM;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(14);
+        notifyPropertyChanged(14);
         super.requestRebind();
     }
 

@@ -27,7 +27,7 @@ public class DialogCommonProgressBindingImpl extends ProgressBinding {
     }
 
     public DialogCommonProgressBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, a(component, view, 2, (ViewDataBinding.IncludedLayouts)null, VIEW_IDS));
+        this(component, view, mapBindings(component, view, 2, (ViewDataBinding.IncludedLayouts)null, VIEW_IDS));
     }
 
     private DialogCommonProgressBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -36,7 +36,7 @@ public class DialogCommonProgressBindingImpl extends ProgressBinding {
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
@@ -70,6 +70,6 @@ public class DialogCommonProgressBindingImpl extends ProgressBinding {
             this.dirtyFlags = 1L;
         }
 
-        this.h();
+        this.requestRebind();
     }
 }

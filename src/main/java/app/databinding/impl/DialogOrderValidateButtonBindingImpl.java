@@ -33,7 +33,7 @@ public class DialogOrderValidateButtonBindingImpl extends ButtonContainerBinding
   private DialogOrderValidateButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 0 observed fields, so onFieldChange always returns false.
     super(bindingComponent, root, 0, (Button) bindings[1], (ConstraintLayout) bindings[0] );
-    this.container.setTag(null);
+    this.containerLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }

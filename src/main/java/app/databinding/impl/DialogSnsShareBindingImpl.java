@@ -398,7 +398,7 @@ public class DialogSnsShareBindingImpl extends ListItemBinding3 {
         }
         if ((flags & 776) != 0) {
             // The header's line and the name share the title visibility and hide together.
-            this.header.lineView.setVisibility(titleVisibility);
+            this.header.getRoot().setVisibility(titleVisibility);
             this.nameText.setVisibility(titleVisibility);
         }
         if ((flags & 769) != 0) {
@@ -427,7 +427,7 @@ public class DialogSnsShareBindingImpl extends ListItemBinding3 {
         if ((flags & 772) != 0) {
             this.countText.setVisibility(footerVisibility);
         }
-        this.header.executePendingBindings();
+        executeBindingsOn(this.header);
     }
 
     @Override

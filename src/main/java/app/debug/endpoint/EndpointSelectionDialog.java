@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Intrinsics;
         "setAddEndpointItemAdapter",
         "(Lcom/belbevan/android/portal/view/fragment/debug/EndpointBottomSheetDialog$AddEndpointItemAdapter;)V",
         "binding", "Lcom/belbevan/android/portal/util/AutoClearedValue;",
-        "Lcom/belbevan/android/portal/databinding/LayoutBottomSheetEndpointBinding;", "binding$annotations",
+        "Lcom/belbevan/android/portal/databinding/RecyclerBinding5;", "binding$annotations",
         "getBinding", "()Lcom/belbevan/android/portal/util/AutoClearedValue;", "setBinding",
         "(Lcom/belbevan/android/portal/util/AutoClearedValue;)V", "itemAdapter",
         "Lcom/belbevan/android/portal/view/fragment/debug/EndpointBottomSheetDialog$EndpointItemAdapter;",

@@ -5,46 +5,6 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import app.attachment.webview.HomeFragment;
-import app.attachment.webview.SplashFragment;
-import app.databinding.TaskExecutor;
-import app.databinding.TaskExecutorProvider;
-import app.portal.livedata.AppNotifier;
-import app.portal.livedata.NotificationServiceProvider;
-import app.portal.livedata.OrderRepository;
-import app.portal.livedata.PortalDataStore;
-import app.portal.livedata.PortalDataStoreFactory;
-import app.portal.livedata.ResourceHolder;
-import app.portal.livedata.SharedViewModelFactory;
-import app.portal.repository.AccountRepository;
-import app.portal.repository.AccountRepositoryFactory;
-import app.portal.repository.AttachmentRepositoryFactory;
-import app.portal.repository.AttachmentRepositoryProvider;
-import app.portal.repository.FeedRemoteHolder;
-import app.portal.repository.FeedRemoteHolderFactory;
-import app.portal.repository.NotificationRepository;
-import app.portal.repository.NotificationRepositoryFactory;
-import app.model.search.JobDetailListViewModel;
-import app.model.search.JobDetailListViewModelFactory;
-import app.model.search.JobListViewModel;
-import app.model.search.JobListViewModel2;
-import app.model.search.JobListViewModelProvider;
-import app.model.search.SearchViewModelFactory;
-import app.search.v4.CategorySearchFragment;
-import app.search.v4.GrandJobFragment;
-import app.search.v4.JobFragment;
-import app.search.v4.SubJobFragment;
-import app.search.v4.SubcategoryFragment;
-import app.viewmodel.CategoryListViewModel;
-import app.viewmodel.CategoryViewModel2;
-import app.viewmodel.CategoryViewModelProvider;
-import app.viewmodel.DefaultViewModelFactory;
-import app.viewmodel.AuthViewModel;
-import app.viewmodel.AuthViewModelFactory;
-
-import com.belbevan.android.portal.view.activity.HomeActivity;
-import com.belbevan.android.portal.view.activity.SplashActivity;
-
 import dagger.android.AndroidInjector;
 
 import inject.DispatchingAndroidInjector;
@@ -62,9 +22,9 @@ import javax.inject.Provider;
  * The application's component. It builds the app-wide providers (context, HTTP client, APIs,
  * repositories, view models) and binds the injector factory of every activity and service by
  * class. Each activity gets a subcomponent that injects it and dispatches the fragments and
- * dialogs it shows, by class. A screen is wired with one line in {@link #initialize()} (its
- * factory) and one line of members (what its @Inject fields get); a fragment with one line in the
- * constructor of its activity's subcomponent.
+ * dialogs it shows, by class. An activity or service is wired with one bind line in
+ * {@link #initialize()}, a fragment with one bind line in the constructor of the subcomponent of the
+ * activity that shows it (or in initialize() when any activity may show it).
  */
 public final class ActivityComponent {
     public final GsonModule gsonModule;
@@ -80,20 +40,23 @@ public final class ActivityComponent {
 
     public Provider<Application> applicationProvider;
     public Provider<Context> contextProvider;
-    public Provider<okhttp3.OkHttpClient> okHttpClientProvider;
-    public Provider<app.api.ApplicationApi> applicationApiProvider;
-    public Provider<app.api.HomeApi> homeApiProvider;
-    public Provider<app.api.NotificationApi> notificationApiProvider;
-    public Provider<TaskExecutor> taskExecutorProvider;
-    public Provider<OrderRepository> orderRepositoryProvider;
-    public Provider<AccountRepository> accountRepositoryProvider;
-    public Provider<ResourceHolder> resourceHolderProvider;
-    public Provider<FeedRemoteHolder> feedRemoteHolderProvider;
-    public Provider<PortalDataStore> portalDataStoreProvider;
-    public Provider<AttachmentRepositoryProvider> attachmentRepositoryProvider;
-    public Provider<AppNotifier> appNotifierProvider;
-    public Provider<NotificationRepository> notificationRepositoryProvider;
-    public Provider<AuthViewModel> authViewModelProvider;
+    public Provider<app.databinding.TaskExecutor> taskExecutorProvider;
+    public Provider<app.portal.livedata.EmptyMarker> emptyMarkerProvider;
+    public Provider<app.portal.livedata.EmptyHolder> emptyHolderProvider;
+    public Provider<app.portal.repository.SearchRemoteHolder> searchRemoteHolderProvider;
+    public Provider<app.portal.livedata.EmptyStore> emptyStoreProvider;
+    public Provider<app.portal.livedata.EmptyDataHolder> emptyDataHolderProvider;
+    public Provider<app.portal.repository.ReviewRemoteHolder> reviewRemoteHolderProvider;
+    public Provider<app.portal.livedata.PlaceholderModel> placeholderModelProvider;
+    public Provider<app.portal.repository.DeviceRemoteHolder> deviceRemoteHolderProvider;
+    public Provider<app.portal.livedata.EmptyInstance> emptyInstanceProvider;
+    public Provider<app.portal.repository.PaymentRemoteHolder> paymentRemoteHolderProvider;
+    public Provider<app.portal.livedata.UnusedPlaceholder> unusedPlaceholderProvider;
+    public Provider<app.portal.repository.BlogRemoteDataSource> blogRemoteDataSourceProvider;
+    public Provider<app.portal.livedata.ResourceHolder> resourceHolderProvider;
+    public Provider<app.portal.repository.FeedRemoteHolder> feedRemoteHolderProvider;
+    public Provider<app.portal.livedata.EmptyMessage> emptyMessageProvider;
+    public Provider<app.portal.repository.TalkRemoteHolder> talkRemoteHolderProvider;
 
     /** The last argument is the builder's unused marker and may be null. */
     public ActivityComponent(GsonModule gsonModule, AuthRequestHelper authRequestHelper, Application application, Object unused) {
@@ -107,43 +70,38 @@ public final class ActivityComponent {
     public void initialize() {
         applicationProvider = new InstanceProvider<>(application);
         contextProvider = MemoizedProvider.scoped(new ApplicationContextFactory(gsonModule, applicationProvider));
-        okHttpClientProvider = MemoizedProvider.scoped(new OkHttpClientFactory(authRequestHelper, contextProvider));
-        applicationApiProvider = MemoizedProvider.scoped(new AppRepositoryFactory(gsonModule, contextProvider, okHttpClientProvider));
-        homeApiProvider = MemoizedProvider.scoped(new FeatureApiProvider(gsonModule, contextProvider, okHttpClientProvider));
-        notificationApiProvider = MemoizedProvider.scoped(new ServiceHFactory(gsonModule, contextProvider, okHttpClientProvider));
-        taskExecutorProvider = MemoizedProvider.scoped(TaskExecutorProvider.Holder.INSTANCE);
-        orderRepositoryProvider = MemoizedProvider.scoped(new SharedViewModelFactory(taskExecutorProvider, applicationApiProvider));
-        accountRepositoryProvider = MemoizedProvider.scoped(new AccountRepositoryFactory(taskExecutorProvider, orderRepositoryProvider));
+
+        // App-wide providers, one line each (each with its field above).
+        taskExecutorProvider = MemoizedProvider.scoped(app.databinding.TaskExecutorProvider.Holder.INSTANCE);
+        emptyMarkerProvider = MemoizedProvider.scoped(app.portal.livedata.EmptyMarkerFactory.Holder.instance);
+        emptyHolderProvider = MemoizedProvider.scoped(app.portal.livedata.ResourceProvider.InstanceHolder.INSTANCE);
+        searchRemoteHolderProvider = MemoizedProvider.scoped(new app.portal.repository.RemoteHolderFactory(emptyHolderProvider));
+        emptyStoreProvider = MemoizedProvider.scoped(app.portal.livedata.EmptyStoreProvider.InstanceHolder.INSTANCE);
+        emptyDataHolderProvider = MemoizedProvider.scoped(app.portal.livedata.EmptyDataFactory.Holder.INSTANCE);
+        reviewRemoteHolderProvider = MemoizedProvider.scoped(new app.portal.repository.PaymentRepositoryFactory(emptyDataHolderProvider));
+        placeholderModelProvider = MemoizedProvider.scoped(app.portal.livedata.PlaceholderFactory.SingletonHolder.instance);
+        deviceRemoteHolderProvider = MemoizedProvider.scoped(new app.portal.repository.DeviceRemoteHolderFactory(placeholderModelProvider));
+        emptyInstanceProvider = MemoizedProvider.scoped(app.portal.livedata.EmptyProvider.InstanceHolder.INSTANCE);
+        paymentRemoteHolderProvider = MemoizedProvider.scoped(new app.portal.repository.PaymentRemoteHolderFactory(emptyInstanceProvider));
+        unusedPlaceholderProvider = MemoizedProvider.scoped(() -> new app.portal.livedata.UnusedPlaceholder());
+        blogRemoteDataSourceProvider = MemoizedProvider.scoped(new app.portal.repository.BlogRemoteDataSourceFactory(unusedPlaceholderProvider));
         resourceHolderProvider = MemoizedProvider.scoped(app.portal.livedata.ViewModelProvider.InstanceHolder.INSTANCE);
-        feedRemoteHolderProvider = MemoizedProvider.scoped(new FeedRemoteHolderFactory(resourceHolderProvider));
-        portalDataStoreProvider = MemoizedProvider.scoped(new PortalDataStoreFactory(taskExecutorProvider, homeApiProvider));
-        attachmentRepositoryProvider = MemoizedProvider.scoped(new AttachmentRepositoryFactory(taskExecutorProvider, portalDataStoreProvider));
-        appNotifierProvider = MemoizedProvider.scoped(new NotificationServiceProvider(taskExecutorProvider, notificationApiProvider));
-        notificationRepositoryProvider = MemoizedProvider.scoped(new NotificationRepositoryFactory(appNotifierProvider));
-        authViewModelProvider = new AuthViewModelFactory(accountRepositoryProvider, feedRemoteHolderProvider);
-
+        feedRemoteHolderProvider = MemoizedProvider.scoped(new app.portal.repository.FeedRemoteHolderFactory(resourceHolderProvider));
+        emptyMessageProvider = MemoizedProvider.scoped(app.portal.livedata.EmptyMessageProvider.Holder.instance);
+        talkRemoteHolderProvider = MemoizedProvider.scoped(new app.portal.repository.TalkRemoteFactory(emptyMessageProvider));
         // View models, one line each.
-        viewModelProviders.put(AuthViewModel.class, authViewModelProvider);
-        viewModelProviders.put(CategoryListViewModel.class, DefaultViewModelFactory.Holder.instance);
-        viewModelProviders.put(CategoryViewModel2.class, new CategoryViewModelProvider(accountRepositoryProvider));
-        viewModelProviders.put(JobDetailListViewModel.class, JobDetailListViewModelFactory.Holder.instance);
-        viewModelProviders.put(JobListViewModel.class, SearchViewModelFactory.Holder.instance);
-        viewModelProviders.put(JobListViewModel2.class, JobListViewModelProvider.SingletonHolder.INSTANCE);
-
-        // Activities, services and receivers: the factory of each, one line each.
-        injectorFactories.put(SplashActivity.class, new S1Factory(this));
-        injectorFactories.put(HomeActivity.class, new O1Factory(this));
-
-        // What each screen's @Inject fields get, one line each.
-        bindMembers(SplashActivity.class, (activity, subcomponent) -> activity.injector = subcomponent.dispatchingInjector());
-        bindMembers(SplashFragment.class, (fragment, subcomponent) -> fragment.viewModelFactory = viewModelFactory());
-        bindMembers(HomeActivity.class, (activity, subcomponent) -> activity.injector = subcomponent.dispatchingInjector());
-        bindMembers(HomeFragment.class, (fragment, subcomponent) -> fragment.viewModelFactory = viewModelFactory());
-        bindMembers(JobFragment.class, (fragment, subcomponent) -> fragment.viewModelFactory = viewModelFactory());
-        bindMembers(GrandJobFragment.class, (fragment, subcomponent) -> fragment.viewModelFactory = viewModelFactory());
-        bindMembers(SubJobFragment.class, (fragment, subcomponent) -> fragment.viewModelFactory = viewModelFactory());
-        bindMembers(SubcategoryFragment.class, (fragment, subcomponent) -> fragment.viewModelFactory = viewModelFactory());
-        bindMembers(CategorySearchFragment.class, (fragment, subcomponent) -> fragment.viewModelFactory = viewModelFactory());
+        viewModelProviders.put(app.blog.BlogCategoryListViewModel.class, app.blog.BlogCategoryListViewModelFactory.SingletonHolder.instance);
+        viewModelProviders.put(app.model.search.ProviderFilterViewModel.class, app.model.search.ProviderFilterViewModel_Factory.InstanceHolder.INSTANCE);
+        viewModelProviders.put(app.model.search.SearchItemListViewModel.class, app.model.search.SearchItemListViewModelProvider.SingletonHolder.INSTANCE);
+        viewModelProviders.put(app.model.search.JobListViewModel.class, app.model.search.SearchViewModelFactory.Holder.instance);
+        viewModelProviders.put(app.model.search.SuggestionListViewModel.class, app.model.search.SuggestionListViewModelProvider.SuggestionListViewModelProviderHolder.instance);
+        viewModelProviders.put(app.model.search.UserSearchConditionViewModel.class, app.model.search.UserSearchConditionViewModelProvider.UserSearchConditionViewModelProviderHolder.instance);
+        viewModelProviders.put(app.mypage.viewmodel.EmptyViewModel.class, app.mypage.viewmodel.EmptyViewModelFactory.Instance.INSTANCE);
+        viewModelProviders.put(app.viewmodel.CategoryListViewModel.class, app.viewmodel.DefaultViewModelFactory.Holder.instance);
+        viewModelProviders.put(app.viewmodel.ImageViewerViewModel.class, app.viewmodel.ImageViewerViewModelProvider.Holder.INSTANCE);
+        viewModelProviders.put(app.viewmodel.ReportEditViewModel.class, app.viewmodel.ReportEditViewModelProvider.Holder.INSTANCE);
+        viewModelProviders.put(app.viewmodel.TextFieldsViewModel.class, app.viewmodel.TextViewModelProvider.Holder.INSTANCE);
+        // Activities and services, and the fragments any activity may show, one line each.
     }
 
     /** The application's injector: MainApplication hands it every activity to inject. */
@@ -156,8 +114,12 @@ public final class ActivityComponent {
         return new ViewModelFactory(viewModelProviders);
     }
 
-    public <T> void bindMembers(Class<T> type, ScreenMembersInjector<T> injector) {
-        membersInjectors.put(type, injector);
+    /** Binds a screen class, in the given map, to its injector factory and to what its @Inject fields get. */
+    @SuppressWarnings("unchecked")
+    public <T> void bind(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map, Class<T> type,
+            Provider<? extends AndroidInjector.Factory<?>> factory, ScreenMembersInjector<T> members) {
+        map.put(type, (Provider<AndroidInjector.Factory<?>>) factory);
+        membersInjectors.put(type, members);
     }
 
     /** Sets the @Inject fields of one screen class. */
@@ -1108,12 +1070,6 @@ public final class ActivityComponent {
     public final class HomeActivityInjector extends ScreenSubcomponent {
         public HomeActivityInjector() {
             super(null);
-            injectorFactories.put(HomeFragment.class, new V0G0Factory(this));
-            injectorFactories.put(JobFragment.class, new V0OFactory(this));
-            injectorFactories.put(GrandJobFragment.class, new V0QFactory(this));
-            injectorFactories.put(SubJobFragment.class, new V0SFactory(this));
-            injectorFactories.put(SubcategoryFragment.class, new V0WFactory(this));
-            injectorFactories.put(CategorySearchFragment.class, new AVFactory(this));
         }
 
         /** Builds the subcomponent of one fragment shown in this screen. */
@@ -1676,7 +1632,6 @@ public final class ActivityComponent {
     public final class SplashActivityInjector extends ScreenSubcomponent {
         public SplashActivityInjector() {
             super(null);
-            injectorFactories.put(SplashFragment.class, new V3QFactory(this));
         }
 
         /** Builds the subcomponent of one fragment shown in this screen. */

@@ -1,6 +1,5 @@
 package app.di.activity;
 
-import dagger.internal.Preconditions;
 import android.content.Context;
 
 import com.belbevan.android.portal.pref.BelbevanPreference;
@@ -8,6 +7,7 @@ import com.belbevan.android.portal.pref.BelbevanPreference;
 import app.api.TemplateApi;
 import app.content.misc.ResourceCallAdapterFactory;
 
+import dagger.internal.Preconditions;
 
 import inject.Factory;
 

@@ -1,6 +1,5 @@
 package app.di.activity;
 
-import dagger.internal.Preconditions;
 import android.content.Context;
 
 import app.api.GmoApi;
@@ -8,10 +7,11 @@ import app.content.misc.ResourceCallAdapterFactory;
 
 import com.belbevan.android.portal.pref.BelbevanPreference;
 
-
 import inject.Factory;
 
 import java.util.Objects;
+
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 import okhttp3.OkHttpClient;

@@ -141,11 +141,11 @@ public class PaymentViewModel extends ViewModel {
             int ordinal = resource.status.ordinal();
             if (ordinal == 0) {
                 int withholdingAmount = ((Withholding) resource.data).withholdingAmount;
-                this.withholdingPriceText.a(context.getString(R.string.price,
+                this.withholdingPriceText.set(context.getString(R.string.price,
                         x_2.a(withholdingAmount)));
                 // The total is price plus withholding. For example, 10000 and 1021 give 11021
                 // before formatting.
-                this.totalPriceText.a(context.getString(R.string.price,
+                this.totalPriceText.set(context.getString(R.string.price,
                         x_2.a(withholdingAmount + price)));
             } else if (ordinal == 1 && this.statusView != null) {
                 ApiError parseApiError = ApiErrorUtil.parseApiError(resource.message);

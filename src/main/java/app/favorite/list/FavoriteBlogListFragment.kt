@@ -241,7 +241,7 @@ class FavoriteBlogListFragment : Fragment(), FavoriteBlogListNavigator,
             )
         } catch (e: StatusRuntimeException) {
             val code = GrpcUtil.getStatusCode(e)
-            metric.a_5.a(StatusCodeUtil.toHttpStatusCode(code))
+            metric.setHttpResponseCode(StatusCodeUtil.toHttpStatusCode(code))
             liveData.value = GrpcResult(code, e.message, null)
         } catch (e: Exception) {
             val writer = StringWriter()
@@ -249,7 +249,7 @@ class FavoriteBlogListFragment : Fragment(), FavoriteBlogListNavigator,
             // result message.
             e.printStackTrace(PrintWriter(writer))
             Timber.e(writer.toString())
-            metric.a_5.a(StatusCodeUtil.toHttpStatusCode(Status.Code.UNKNOWN))
+            metric.setHttpResponseCode(StatusCodeUtil.toHttpStatusCode(Status.Code.UNKNOWN))
             liveData.value = GrpcResult(Status.Code.UNKNOWN, writer.toString(), null)
         }
 

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
         "Landroidx/fragment/app/Fragment;", "Landroidx/viewpager/widget/ViewPager$OnPageChangeListener;", "()V",
         "adapter", "Lcom/belbevan/android/portal/view/fragment/favorite/FavoriteFragment$FavoritePagerAdapter;",
         "binding", "Lcom/belbevan/android/portal/util/AutoClearedValue;",
-        "Lcom/belbevan/android/portal/databinding/FragmentFavoriteBinding;", "binding$annotations", "getBinding",
+        "Lcom/belbevan/android/portal/databinding/TabPagerBinding3;", "binding$annotations", "getBinding",
         "()Lcom/belbevan/android/portal/util/AutoClearedValue;", "setBinding",
         "(Lcom/belbevan/android/portal/util/AutoClearedValue;)V", "dataBindingComponent",
         "Landroidx/databinding/DataBindingComponent;", "changeTab", "", "tab", "", "initView", "onActivityCreated",
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
         "Landroid/view/LayoutInflater;", "container", "Landroid/view/ViewGroup;", "onPageScrollStateChanged", "state",
         "onPageScrolled", "position", "positionOffset", "", "positionOffsetPixels", "onPageSelected", "Companion",
         "FavoritePagerAdapter", "app_productionRelease"}, mv = {1, 1, 16})
-public final class FavoriteFragment extends Fragment implements ViewPager.j {
+public final class FavoriteFragment extends Fragment implements ViewPager.OnPageChangeListener {
     public static final FavoriteFragment Companion = null;
     private static final String KEY_SUB_TAB_TYPE = "key_sub_tab_type";
     public FavoritePagerAdapter adapter;
@@ -112,15 +112,15 @@ public final class FavoriteFragment extends Fragment implements ViewPager.j {
         super.onDestroyView();
     }
 
-    @Override // androidx.viewpager.widget.ViewPager.j
+    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
     public void onPageScrollStateChanged(int i) {
     }
 
-    @Override // androidx.viewpager.widget.ViewPager.j
+    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
     public void onPageScrolled(int i, float f, int i2) {
     }
 
-    @Override // androidx.viewpager.widget.ViewPager.j
+    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
     public void onPageSelected(int i) {
     }
 

@@ -33,8 +33,8 @@ import com.belbevan.android.portal.view.activity.SplashActivity;
 import com.google.gson.Gson;
 
 import app.core.android.portal.binding.FragmentDataBindingComponent;
-import app.core.android.portal.databinding.FragmentFavoriteListBinding;
-import app.core.android.portal.databinding.ViewServiceCardCellBinding;
+import app.databinding2.RecyclerRefreshBinding2;
+import app.databinding2.ServiceCardCellBinding;
 import app.core.android.portal.di.Injectable;
 import app.bubble.BindingViewHolder;
 import app.bubble.FavoriteConfirmDialog;
@@ -50,7 +50,7 @@ import app.favorite.viewmodel.FavoriteListViewModel;
 public final class FavoriteListFragment extends Fragment implements Injectable, ServiceCardNavigator, FavoriteListNavigator {
     public FavoriteListViewModel viewModel;
     public ViewModelProvider.Factory viewModelFactory;
-    public FragmentFavoriteListBinding binding;
+    public RecyclerRefreshBinding2 binding;
     public MergeRecyclerAdapter<RecyclerView.Adapter<?>> mergeRecyclerAdapter;
     public FooterProgressAdapter footerAdapter;
     public ServiceCardViewModel serviceCardViewModel;
@@ -131,7 +131,7 @@ public final class FavoriteListFragment extends Fragment implements Injectable, 
         mergeRecyclerAdapter.addAdapter(new FavoriteListAdapter(activity, viewModel.serviceList));
         footerAdapter = new FooterProgressAdapter(getActivity());
         // One entry gives the footer adapter a single row to show.
-        footerAdapter.list.add("");
+        footerAdapter.items.add("");
         footerAdapter.notifyDataSetChanged();
         binding.favoriteRecyclerView.setAdapter(mergeRecyclerAdapter);
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
@@ -188,7 +188,7 @@ public final class FavoriteListFragment extends Fragment implements Injectable, 
                 new FragmentDataBindingComponent(this));
         // onCreateView runs before onActivityCreated, so binding is set by the time
         // onActivityCreated uses it.
-        binding = (FragmentFavoriteListBinding) viewDataBinding;
+        binding = (RecyclerRefreshBinding2) viewDataBinding;
         return binding.getRoot();
     }
 
@@ -262,7 +262,7 @@ public final class FavoriteListFragment extends Fragment implements Injectable, 
             // The navigator is reassigned on every bind, so clicks from any card, including reused
             // ones, reach this fragment.
             cardViewModel.navigator = FavoriteListFragment.this;
-            ViewServiceCardCellBinding cellBinding = (ViewServiceCardCellBinding) bindingViewHolder.binding;
+            ServiceCardCellBinding cellBinding = (ServiceCardCellBinding) bindingViewHolder.binding;
             cellBinding.setCardModel(cardViewModel);
             ServiceStatus status = cardViewModel.status.get();
             if (status != null) {
@@ -338,7 +338,7 @@ public final class FavoriteListFragment extends Fragment implements Injectable, 
                         break;
                 }
             }
-            ((ViewServiceCardCellBinding) bindingViewHolder.binding).executePendingBindings();
+            ((ServiceCardCellBinding) bindingViewHolder.binding).executePendingBindings();
         }
 
         @Override

@@ -9,7 +9,7 @@ import app.blog.BlogCategoryViewModel;
  * Returns the chosen blog category to the calling screen and closes this one.
  */
 public final class CategorySelectClickListener implements View.OnClickListener {
-    public final CategorySelectOwner owner;
+    public final CategoryListAdapter owner;
     public final BlogCategoryViewModel item;
 
     @Override
@@ -21,7 +21,7 @@ public final class CategorySelectClickListener implements View.OnClickListener {
         this.owner.activity.finish();
     }
 
-    public CategorySelectClickListener(CategorySelectOwner categorySelectOwner, BlogCategoryViewModel blogCategoryViewModel) {
+    public CategorySelectClickListener(CategoryListAdapter categorySelectOwner, BlogCategoryViewModel blogCategoryViewModel) {
         this.owner = categorySelectOwner;
         this.item = blogCategoryViewModel;
     }

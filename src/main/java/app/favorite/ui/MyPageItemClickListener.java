@@ -22,7 +22,7 @@ public final class MyPageItemClickListener implements View.OnClickListener {
         MenuItemView menuItemView = this.adapter.menuItemView;
         MyPageMenuItem myPageMenuItem = this.viewModel;
         Intrinsics.checkExpressionValueIsNotNull(myPageMenuItem, "viewModel");
-        menuItemView.onMenuItemClick(myPageMenuItem, this.adapter.context);
+        menuItemView.onClickItem(myPageMenuItem, this.adapter.menu);
     }
 
     public MyPageItemClickListener(MyPageItemAdapter myPageItemAdapter, MyPageMenuItem myPageMenuItem) {

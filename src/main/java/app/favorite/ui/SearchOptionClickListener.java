@@ -35,7 +35,7 @@ public final class SearchOptionClickListener implements View.OnClickListener {
             newInstance.setArguments(bundle);
             // The sheet reports back through the adapter's listener, not through an activity
             // result.
-            newInstance.listener = this.adapter.listener;
+            newInstance.filterView = this.adapter.listener;
             newInstance.show(this.adapter.activity.getSupportFragmentManager(), "RangeBottomSheetDialog");
             return;
         }

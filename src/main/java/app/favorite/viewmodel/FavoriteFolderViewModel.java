@@ -26,6 +26,9 @@ public final class FavoriteFolderViewModel extends ViewModel {
 
     public Set<Integer> selectedFolderIds;
 
+    /** The service being saved to folders. */
+    public int targetId;
+
     public FavoriteFolderViewModel(@NonNull FavoriteRepository repository) {
         this.repository = repository;
 

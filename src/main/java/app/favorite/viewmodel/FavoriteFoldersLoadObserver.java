@@ -49,8 +49,8 @@ public final class FavoriteFoldersLoadObserver<T> implements Observer {
                         FavoriteFolderItemViewModel item = new FavoriteFolderItemViewModel();
                         item.folder = saved;
                         item.thumbnailUrl.a(saved.thumbnailUrl);
-                        item.name.a(saved.name);
-                        item.count.b(saved.count);
+                        item.name.set(saved.name);
+                        item.count.set(saved.count);
                         this.viewModel.folders.add(item);
                     }
                     ObservableBoolean canLoadMore = this.viewModel.canLoadMore;

@@ -2,7 +2,8 @@ package app.model.fennevan;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.contract.PaymentMethodView;
+import com.belbevan.android.portal.view.navigator.fennevan.PaidServiceOptionNavigator;
+import com.belbevan.android.portal.viewmodel.fennevan.PaidServiceOptionViewModel;
 
 import com.belbevan.android.portal.model.CreditCardInfo;
 import com.belbevan.android.portal.model.Resource;
@@ -15,9 +16,9 @@ import timber.log.Timber;
  * Passes the card list result to the payment method view, with null on failure, then ends loading.
  */
 public final class CreditCardObserver<T> implements Observer<Resource<? extends List<? extends CreditCardInfo>>> {
-    public final CreditCardViewModel viewModel;
+    public final PaidServiceOptionViewModel viewModel;
 
-    public CreditCardObserver(CreditCardViewModel creditCardViewModel) {
+    public CreditCardObserver(PaidServiceOptionViewModel creditCardViewModel) {
         this.viewModel = creditCardViewModel;
     }
 
@@ -25,14 +26,14 @@ public final class CreditCardObserver<T> implements Observer<Resource<? extends 
     public final void onChanged(Resource<? extends List<? extends CreditCardInfo>> resource) {
         CreditCardInfo creditCardInfo = null;
         if (resource != null) {
-            PaymentMethodView paymentMethodView;
+            PaidServiceOptionNavigator paymentMethodView;
             // ordinal 0 is success, 1 is error
             switch (resource.status.ordinal()) {
                 case 0:
                     paymentMethodView = this.viewModel.navigator;
                     if (paymentMethodView != null) {
                         List list = resource.data;
-                        paymentMethodView.showCreditCard((CreditCardInfo) CollectionsKt.first(list));
+                        paymentMethodView.showPurchase((CreditCardInfo) CollectionsKt.first(list));
                         break;
                     }
                     break;
@@ -42,7 +43,7 @@ public final class CreditCardObserver<T> implements Observer<Resource<? extends 
                     if (paymentMethodView != null) {
                         // On failure the view receives null, so it must handle the case with no
                         // card.
-                        paymentMethodView.showCreditCard(creditCardInfo);
+                        paymentMethodView.showPurchase(creditCardInfo);
                         break;
                     }
                     break;

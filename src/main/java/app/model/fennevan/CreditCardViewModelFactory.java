@@ -1,6 +1,7 @@
 package app.model.fennevan;
 
 import app.portal.repository.UserRepository;
+import com.belbevan.android.portal.viewmodel.fennevan.PaidServiceOptionViewModel;
 
 import dagger.internal.Factory;
 
@@ -9,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Dagger factory; each get() builds a new CreditCardViewModel from the provided UserRepository.
  */
-public final class CreditCardViewModelFactory implements Factory<CreditCardViewModel> {
+public final class CreditCardViewModelFactory implements Factory<PaidServiceOptionViewModel> {
     public final Provider<UserRepository> userRepositoryProvider;
 
     public CreditCardViewModelFactory(Provider<UserRepository> provider2) {
@@ -17,7 +18,7 @@ public final class CreditCardViewModelFactory implements Factory<CreditCardViewM
     }
 
     @Override
-    public CreditCardViewModel get() {
-        return new CreditCardViewModel(this.userRepositoryProvider.get());
+    public PaidServiceOptionViewModel get() {
+        return new PaidServiceOptionViewModel(this.userRepositoryProvider.get());
     }
 }

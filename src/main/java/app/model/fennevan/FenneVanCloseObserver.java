@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.content.misc.ApiErrorUtil;
 import app.ui.callback.ErrorListener;
-import app.ui.contract.SnsShareView;
+import app.ui.callback.fennevan.FenneVanNavigator;
 import com.belbevan.android.portal.model.ApiError;
 import com.belbevan.android.portal.model.Resource;
 import androidx.lifecycle.Observer;
@@ -29,7 +29,7 @@ public final class FenneVanCloseObserver<T> implements Observer {
         if (resource != null) {
             int ordinal = resource.status.ordinal();
             if (ordinal == 0) {
-                SnsShareView snsShareView = this.viewModel.view;
+                FenneVanNavigator snsShareView = this.viewModel.view;
                 if (snsShareView != null) {
                     snsShareView.showShareOptions();
                 }
@@ -37,14 +37,14 @@ public final class FenneVanCloseObserver<T> implements Observer {
                 // Logged regardless; a message that parses to null produces no view call.
                 Timber.e(resource.message, new Object[0]);
                 String message = resource.message;
-                ApiError apiError = ApiErrorUtil.parse(message);
+                ApiError apiError = ApiErrorUtil.parseApiError(message);
                 if (apiError != null) {
                     apiError.errorCode = resource.code;
                     apiError.applyErrorDisplay(this.context);
-                    // The SnsShareView is taken as an ErrorListener, so it must extend that type.
+                    // The FenneVanNavigator is taken as an ErrorListener, so it must extend that type.
                     ErrorListener errorListener = this.viewModel.view;
                     if (errorListener != null) {
-                        errorListener.showError(apiError);
+                        errorListener.onError(apiError);
                     }
                 }
             }

@@ -8,15 +8,15 @@ import androidx.lifecycle.ViewModel;
 import kotlin.text.StringsKt;
 
 public final class FenneVanInputViewModel2 extends ViewModel {
-    public ReviewView view;
-    public int fenneVanId;
+    public ReviewView listener;
+    public int selectedIndex;
     public int categoryId;
     public int subCategoryId;
     public final FenneVanRepository repository;
     public final ObservableBoolean submitEnabled;
     public final ObservableField<String> categoryText;
     public final ObservableField<String> subCategoryText;
-    public final ObservableField<String> descriptionText;
+    public final ObservableField<String> description;
 
     /**
      * Both ids start at 0, which updateSubmitEnabled treats as unset, so submitting stays disabled
@@ -27,7 +27,7 @@ public final class FenneVanInputViewModel2 extends ViewModel {
         this.submitEnabled = new ObservableBoolean(false);
         this.categoryText = new ObservableField<>("");
         this.subCategoryText = new ObservableField<>("");
-        this.descriptionText = new ObservableField<>("");
+        this.description = new ObservableField<>("");
     }
 
     public final void setSubCategory(int subCategoryId, String subCategoryText) {
@@ -46,7 +46,7 @@ public final class FenneVanInputViewModel2 extends ViewModel {
     public final void updateSubmitEnabled() {
         boolean enabled = true;
         if (this.categoryId != 0 && this.subCategoryId != 0) {
-            CharSequence text = this.descriptionText.get();
+            CharSequence text = this.description.get();
             if (text == null || StringsKt.isBlank(text)) {
                 enabled = false;
             }

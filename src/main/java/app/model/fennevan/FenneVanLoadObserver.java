@@ -18,7 +18,7 @@ import timber.log.Timber;
  */
 public final class FenneVanLoadObserver<T> implements Observer<Resource<?>> {
     /**
-     * Its listener field is read both as an ErrorListener and as a FenneVanDetailView, so that
+     * Its view field is read both as an ErrorListener and as a FenneVanDetailView, so that
      * type must serve both roles.
      */
     public final ProfileModel viewModel;
@@ -45,14 +45,14 @@ public final class FenneVanLoadObserver<T> implements Observer<Resource<?>> {
                         // The code is copied onto the error before it is displayed.
                         apiError.errorCode = it.code;
                         apiError.applyErrorDisplay(context);
-                        final ErrorListener listener = viewModel.listener;
+                        final ErrorListener listener = viewModel.view;
                         if (listener != null) {
                             listener.onError(apiError);
                         }
                     }
                     break;
                 case SUCCESS:
-                    final FenneVanDetailView listener = viewModel.listener;
+                    final FenneVanDetailView listener = viewModel.view;
                     if (listener != null) {
                         listener.showDetailOptions();
                     }

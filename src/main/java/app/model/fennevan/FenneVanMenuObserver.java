@@ -37,14 +37,14 @@ public final class FenneVanMenuObserver<T> implements Observer {
                 // The message is logged first; if parsing yields null, the view gets nothing.
                 Timber.e(resource.message, new Object[0]);
                 String message = resource.message;
-                ApiError apiError = ApiErrorUtil.parse(message);
+                ApiError apiError = ApiErrorUtil.parseApiError(message);
                 if (apiError != null) {
                     apiError.errorCode = resource.code;
                     apiError.applyErrorDisplay(this.context);
                     // CheckoutView is assigned to ErrorListener here, so it must extend that type.
                     ErrorListener errorListener = this.viewModel.view;
                     if (errorListener != null) {
-                        errorListener.showError(apiError);
+                        errorListener.onError(apiError);
                     }
                 }
             }

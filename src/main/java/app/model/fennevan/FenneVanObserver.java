@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.Observer;
 
 import app.ui.callback.ErrorListener;
-import app.ui.contract.SnsShareView;
+import app.ui.callback.fennevan.FenneVanNavigator;
 import app.content.misc.ApiErrorUtil;
 
 import com.belbevan.android.portal.model.ApiError;
@@ -39,7 +39,7 @@ public final class FenneVanObserver<T> implements Observer<Resource<? extends Ob
                     if (apiError != null) {
                         apiError.errorCode = resource.code;
                         apiError.applyErrorDisplay(this.context);
-                        // The same view field acts as both ErrorListener and SnsShareView; either
+                        // The same view field acts as both ErrorListener and FenneVanNavigator; either
                         // role is skipped while it is null.
                         ErrorListener errorListener = this.viewModel.view;
                         if (errorListener != null) {
@@ -48,7 +48,7 @@ public final class FenneVanObserver<T> implements Observer<Resource<? extends Ob
                     }
                     return;
                 case 0:
-                    SnsShareView snsShareView = this.viewModel.view;
+                    FenneVanNavigator snsShareView = this.viewModel.view;
                     if (snsShareView != null) {
                         snsShareView.hideShareOptions();
                         return;

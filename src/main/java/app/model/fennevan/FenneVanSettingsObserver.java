@@ -40,14 +40,14 @@ public final class FenneVanSettingsObserver<T> implements Observer {
                 // swallowed; the other observers here have no catch, so theirs propagate.
                 try {
                     String message = resource.message;
-                    ApiError apiError = ApiErrorUtil.parse(message);
+                    ApiError apiError = ApiErrorUtil.parseApiError(message);
                     if (apiError != null) {
                         apiError.errorCode = resource.code;
                         apiError.applyErrorDisplay(this.context);
                         // NoticeView must extend ErrorListener for this assignment to compile.
                         ErrorListener errorListener = this.viewModel.view;
                         if (errorListener != null) {
-                            errorListener.showError(apiError);
+                            errorListener.onError(apiError);
                         }
                     }
                 } catch (JsonSyntaxException e) {

@@ -34,8 +34,8 @@ import com.belbevan.android.portal.view.activity.FenneVanActivity;
 import app.content.misc.ApiErrorUtil;
 import app.portal.repository.ChatRepository;
 import app.portal.repository.FenneVanRepository;
-import app.portal.repository.source.PostFenneVanMessageResource;
-import app.portal.repository.source.FenneVanDataSource;
+import app.portal.livedata.FenneVanMessageResource;
+import app.portal.livedata.FenneVanParams;
 import app.ui.callback.ErrorListener;
 import app.ui.callback.fennevan.FenneVanNavigator;
 import okhttp3.MediaType;
@@ -59,7 +59,7 @@ public final class FenneVanViewModel2 extends ViewModel {
      * May be null. Every callback checks it first, so results that arrive with no screen attached
      * are dropped without notice.
      */
-    public FenneVanNavigator navigator;
+    public FenneVanNavigator view;
 
     public int fenneVanId;
 
@@ -124,7 +124,7 @@ public final class FenneVanViewModel2 extends ViewModel {
     public final void getFenneVanDetail(Context context, LifecycleOwner owner) {
         // Each call adds a new observer tied to owner's lifecycle, so repeated calls each react to
         // their own request.
-        fenneVanRepository.getFenneVanDetail(fenneVanId, Boolean.valueOf(isPhoneInstant)).observe(owner, new Observer() {
+        fenneVanRepository.loadFenneVanDetail(fenneVanId, Boolean.valueOf(isPhoneInstant)).observe(owner, new Observer() {
             @Override
             public void onChanged(Object o) {
                 Resource resource = (Resource) o;
@@ -141,7 +141,7 @@ public final class FenneVanViewModel2 extends ViewModel {
                             if (apiError != null) {
                                 apiError.errorCode = resource.code;
                                 apiError.applyErrorDisplay(context);
-                                ErrorListener errorListener = navigator;
+                                ErrorListener errorListener = view;
                                 if (errorListener != null) {
                                     errorListener.onError(apiError);
                                 }
@@ -152,7 +152,7 @@ public final class FenneVanViewModel2 extends ViewModel {
                         // A success with no data still reports loaded so the screen can stop
                         // waiting, but it leaves detail and the bound fields as they were.
                         if (data == null) {
-                            FenneVanNavigator currentNavigator = navigator;
+                            FenneVanNavigator currentNavigator = view;
                             if (currentNavigator != null) {
                                 currentNavigator.onLoadedFenneVanDetail();
                             }
@@ -218,7 +218,7 @@ public final class FenneVanViewModel2 extends ViewModel {
                                 // one, whatever the onboarding flag says.
                                 SnsSharePopup snsSharePopup = fenneVanDetail.snsSharePopup;
                                 if (snsSharePopup != null) {
-                                    FenneVanNavigator currentNavigator = navigator;
+                                    FenneVanNavigator currentNavigator = view;
                                     if (currentNavigator != null) {
                                         currentNavigator.showSnsSharePopup(snsSharePopup);
                                     }
@@ -230,7 +230,7 @@ public final class FenneVanViewModel2 extends ViewModel {
                             }
                             // Fired last, so the navigator sees detail and the bound fields
                             // already updated.
-                            FenneVanNavigator currentNavigator = navigator;
+                            FenneVanNavigator currentNavigator = view;
                             if (currentNavigator != null) {
                                 currentNavigator.onLoadedFenneVanDetail();
                             }
@@ -288,13 +288,13 @@ public final class FenneVanViewModel2 extends ViewModel {
                 builder.addFormDataPart("shipment", String.valueOf(isShipment));
             }
             MultipartBody body = builder.build();
-            FenneVanDataSource dataSource = repository.dataSource;
+            FenneVanParams dataSource = repository.remoteSource;
             // A fresh instance is put on the shared data source before every post.
-            dataSource.messageLiveData = new MutableLiveData<>();
-            LiveData result = new PostFenneVanMessageResource(dataSource, roomId, body, dataSource.executors).result;
-            result.observe(owner, new PostMessageObserver(this, isComplete, context));
+            dataSource.fenneVanMessage = new MutableLiveData<>();
+            LiveData result = new FenneVanMessageResource(dataSource, roomId, body, dataSource.appExecutors).result;
+            result.observe(owner, new ResourceResultObserver(this, isComplete, context));
         } else {
-            fenneVanRepository.postReplyReview(fenneVanId, message).observe(owner, new ReplyReviewObserver(this, context));
+            fenneVanRepository.postComment(fenneVanId, message).observe(owner, new FenneVanObserver(this, context));
         }
     }
 

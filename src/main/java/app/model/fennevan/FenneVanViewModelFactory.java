@@ -1,25 +1,26 @@
 package app.model.fennevan;
 
-import app.portal.repository.FenneVanRepository;
+import com.belbevan.android.portal.repository.fennevan.BuyerMemoRepository;
+import com.belbevan.android.portal.viewmodel.fennevan.MemoFormViewModel;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Dagger factory. Each get() builds a new FenneVanNoticeViewModel around whatever repository the
+ * Dagger factory. Each get() builds a new MemoFormViewModel around whatever repository the
  * provider returns.
  */
 public final class FenneVanViewModelFactory implements Factory {
-    public final Provider<FenneVanRepository> repositoryProvider;
+    public final Provider<BuyerMemoRepository> repositoryProvider;
 
-    public FenneVanViewModelFactory(Provider<FenneVanRepository> repositoryProvider) {
+    public FenneVanViewModelFactory(Provider<BuyerMemoRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
     @Override // dagger.internal.Factory
     public Object get() {
-        FenneVanRepository fenneVanRepository = this.repositoryProvider.get();
-        return new FenneVanNoticeViewModel(fenneVanRepository);
+        BuyerMemoRepository buyerMemoRepository = this.repositoryProvider.get();
+        return new MemoFormViewModel(buyerMemoRepository);
     }
 }

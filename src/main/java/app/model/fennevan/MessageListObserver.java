@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.content.misc.ApiErrorUtil;
 import app.ui.callback.ErrorListener;
-import app.ui.contract.SnsShareView;
+import app.ui.callback.fennevan.FenneVanNavigator;
 import com.belbevan.android.portal.model.ApiError;
 import com.belbevan.android.portal.model.Resource;
 import com.belbevan.android.portal.model.Service;
@@ -103,7 +103,7 @@ public final class MessageListObserver<T> implements Observer {
                     }
                     // Index 0 puts this page ahead of the messages already held.
                     this.viewModel.messages.addAll(0, reversed);
-                    SnsShareView snsShareView = this.viewModel.view;
+                    FenneVanNavigator snsShareView = this.viewModel.view;
                     if (snsShareView != null) {
                         snsShareView.onMessagesLoaded(size, this.initialLoad);
                     }
@@ -116,14 +116,14 @@ public final class MessageListObserver<T> implements Observer {
                 // but loading is still cleared.
                 Timber.e(resource.message, new Object[0]);
                 String message = resource.message;
-                ApiError apiError = ApiErrorUtil.parse(message);
+                ApiError apiError = ApiErrorUtil.parseApiError(message);
                 if (apiError != null) {
                     apiError.errorCode = resource.code;
                     apiError.applyErrorDisplay(this.context);
-                    // A SnsShareView is assigned to ErrorListener, so that type must extend it.
+                    // A FenneVanNavigator is assigned to ErrorListener, so that type must extend it.
                     ErrorListener errorListener = this.viewModel.view;
                     if (errorListener != null) {
-                        errorListener.showError(apiError);
+                        errorListener.onError(apiError);
                     }
                 }
                 this.viewModel.loading = false;

@@ -5,7 +5,8 @@ import android.content.Context;
 import androidx.lifecycle.Observer;
 
 import app.ui.callback.ErrorListener;
-import app.ui.contract.ReportView;
+import portal.app.client.core.ui.navigator.talkroom.TipNavigator;
+import portal.app.client.core.viewmodel.talkroom.TipViewModel;
 import app.content.misc.ApiErrorUtil;
 
 import com.belbevan.android.portal.model.ApiError;
@@ -23,10 +24,10 @@ import timber.log.Timber;
  * Turns order validation results into the tip order form and, on success, opens the report form.
  */
 public final class OrderFormObserver<T> implements Observer<Resource<? extends Validate>> {
-    public final OrderFormViewModel viewModel;
+    public final TipViewModel viewModel;
     public final Context context;
 
-    public OrderFormObserver(OrderFormViewModel orderFormViewModel, Context context) {
+    public OrderFormObserver(TipViewModel orderFormViewModel, Context context) {
         this.viewModel = orderFormViewModel;
         this.context = context;
     }
@@ -71,9 +72,9 @@ public final class OrderFormObserver<T> implements Observer<Resource<? extends V
                             }
                         }
                     }
-                    ReportView reportView = this.viewModel.navigator;
+                    TipNavigator reportView = this.viewModel.navigator;
                     if (reportView != null) {
-                        reportView.showReportForm();
+                        reportView.getCreditCardInfo();
                         return;
                     }
                     return;

@@ -2,6 +2,7 @@ package app.model.fennevan;
 
 import app.portal.repository.ServiceOrderRepository;
 import app.portal.repository.UserRepository;
+import portal.app.client.core.viewmodel.talkroom.TipViewModel;
 
 import dagger.internal.Factory;
 
@@ -10,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Dagger factory; each get() builds a new OrderFormViewModel.
  */
-public final class OrderFormViewModelFactory implements Factory<OrderFormViewModel> {
+public final class OrderFormViewModelFactory implements Factory<TipViewModel> {
     public final Provider<ServiceOrderRepository> purchaseRepositoryProvider;
     public final Provider<UserRepository> userRepositoryProvider;
 
@@ -20,9 +21,9 @@ public final class OrderFormViewModelFactory implements Factory<OrderFormViewMod
     }
 
     @Override
-    public OrderFormViewModel get() {
+    public TipViewModel get() {
         // Order matters: UserRepository first, ServiceOrderRepository second, as the constructor
         // declares.
-        return new OrderFormViewModel(this.userRepositoryProvider.get(), this.purchaseRepositoryProvider.get());
+        return new TipViewModel(this.userRepositoryProvider.get(), this.purchaseRepositoryProvider.get());
     }
 }

@@ -9,7 +9,7 @@ import com.belbevan.android.portal.model.Resource;
 
 import app.content.misc.ApiErrorUtil;
 import app.ui.callback.ErrorListener;
-import app.ui.contract.SnsShareView;
+import app.ui.callback.fennevan.FenneVanNavigator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,10 +20,10 @@ import timber.log.Timber;
  * retry, ordinal 1 reports an error, and any other status is ignored.
  */
 public final class ResourceErrorObserver<T> implements Observer {
-    public final SnsShareViewModel viewModel;
+    public final FenneVanViewModel2 viewModel;
     public final Context context;
 
-    public ResourceErrorObserver(SnsShareViewModel viewModel, Context context) {
+    public ResourceErrorObserver(FenneVanViewModel2 viewModel, Context context) {
         this.viewModel = viewModel;
         this.context = context;
     }
@@ -35,7 +35,7 @@ public final class ResourceErrorObserver<T> implements Observer {
             // A null Resource is ignored.
             int ordinal = resource.status.ordinal();
             if (ordinal == 0) {
-                SnsShareView snsShareView = this.viewModel.navigator;
+                FenneVanNavigator snsShareView = this.viewModel.view;
                 if (snsShareView != null) {
                     snsShareView.showShareRetry();
                     return;
@@ -56,7 +56,7 @@ public final class ResourceErrorObserver<T> implements Observer {
                 // runs, so the display can use it.
                 parseApiError.errorCode = resource.code;
                 parseApiError.applyErrorDisplay(this.context);
-                ErrorListener errorListener = this.viewModel.navigator;
+                ErrorListener errorListener = this.viewModel.view;
                 if (errorListener != null) {
                     errorListener.onError(parseApiError);
                 }

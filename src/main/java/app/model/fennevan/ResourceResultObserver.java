@@ -9,7 +9,7 @@ import com.belbevan.android.portal.model.Resource;
 
 import app.content.misc.ApiErrorUtil;
 import app.ui.callback.ErrorListener;
-import app.ui.contract.SnsShareView;
+import app.ui.callback.fennevan.FenneVanNavigator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,11 +20,11 @@ import timber.log.Timber;
  * picks the ordinal 0 outcome.
  */
 public final class ResourceResultObserver<T> implements Observer {
-    public final SnsShareViewModel viewModel;
+    public final FenneVanViewModel2 viewModel;
     public final boolean isSuccess;
     public final Context context;
 
-    public ResourceResultObserver(SnsShareViewModel viewModel, boolean isSuccess, Context context) {
+    public ResourceResultObserver(FenneVanViewModel2 viewModel, boolean isSuccess, Context context) {
         this.viewModel = viewModel;
         this.isSuccess = isSuccess;
         this.context = context;
@@ -39,14 +39,14 @@ public final class ResourceResultObserver<T> implements Observer {
             // Ordinal 1 goes to the error path, and other ordinals are ignored.
             if (ordinal == 0) {
                 if (this.isSuccess) {
-                    SnsShareView snsShareView = this.viewModel.navigator;
+                    FenneVanNavigator snsShareView = this.viewModel.view;
                     if (snsShareView != null) {
                         snsShareView.showShareSuccess();
                         return;
                     }
                     return;
                 }
-                SnsShareView snsShareView = this.viewModel.navigator;
+                FenneVanNavigator snsShareView = this.viewModel.view;
                 if (snsShareView != null) {
                     snsShareView.showShareEmpty();
                     return;
@@ -65,7 +65,7 @@ public final class ResourceResultObserver<T> implements Observer {
             if (parseApiError != null) {
                 parseApiError.errorCode = resource.code;
                 parseApiError.applyErrorDisplay(this.context);
-                ErrorListener errorListener = this.viewModel.navigator;
+                ErrorListener errorListener = this.viewModel.view;
                 if (errorListener != null) {
                     errorListener.onError(parseApiError);
                 }

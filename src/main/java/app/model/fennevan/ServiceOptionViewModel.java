@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
 
-import app.ui.contract.ServiceOptionListener;
+import com.belbevan.android.portal.view.navigator.fennevan.PaidServiceOptionItemNavigator;
 
 import com.belbevan.android.portal.model.ServiceOption;
 
@@ -14,7 +14,7 @@ import com.belbevan.android.portal.model.ServiceOption;
  */
 public final class ServiceOptionViewModel extends ViewModel {
     public final ObservableBoolean isSelected = new ObservableBoolean(false);
-    public ServiceOptionListener navigator;
+    public PaidServiceOptionItemNavigator navigator;
     public final ObservableField<String> optionName = new ObservableField();
     public final ObservableField<Integer> optionPrice = new ObservableField();
     public ServiceOption serviceOption;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.content.misc.ApiErrorUtil;
 import app.ui.callback.ErrorListener;
-import app.ui.contract.SnsShareView;
+import app.ui.callback.fennevan.FenneVanNavigator;
 import com.belbevan.android.portal.model.ApiError;
 import com.belbevan.android.portal.model.Resource;
 import videotoken.VideoTokenResponse;
@@ -31,7 +31,7 @@ public final class TokenReceivedObserver<T> implements Observer {
             int ordinal = resource.status.ordinal();
             if (ordinal == 0) {
                 FenneVanViewModel2 fenneVanViewModel2 = this.viewModel;
-                SnsShareView snsShareView = fenneVanViewModel2.view;
+                FenneVanNavigator snsShareView = fenneVanViewModel2.view;
                 if (snsShareView != null) {
                     // Room id and token are read only while a view is attached; without one the
                     // response data is never touched.
@@ -43,14 +43,14 @@ public final class TokenReceivedObserver<T> implements Observer {
             } else if (ordinal == 1) {
                 Timber.e(resource.message, new Object[0]);
                 String message = resource.message;
-                ApiError apiError = ApiErrorUtil.parse(message);
+                ApiError apiError = ApiErrorUtil.parseApiError(message);
                 if (apiError != null) {
                     apiError.errorCode = resource.code;
                     apiError.applyErrorDisplay(this.context);
-                    // SnsShareView must extend ErrorListener for this assignment to compile.
+                    // FenneVanNavigator must extend ErrorListener for this assignment to compile.
                     ErrorListener errorListener = this.viewModel.view;
                     if (errorListener != null) {
-                        errorListener.showError(apiError);
+                        errorListener.onError(apiError);
                     }
                 }
             }

@@ -73,7 +73,7 @@ public final class UserProfileObserver<T> implements Observer<Resource<? extends
                         if (apiError != null) {
                             apiError.errorCode = resource.code;
                             apiError.applyErrorDisplay(this.context);
-                            ErrorListener errorListener = this.profileModel.errorListener;
+                            ErrorListener errorListener = this.profileModel.view;
                             if (errorListener != null) {
                                 errorListener.onError(apiError);
                             }

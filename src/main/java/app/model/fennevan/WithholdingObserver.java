@@ -1,6 +1,7 @@
 package app.model.fennevan;
 
 import androidx.lifecycle.Observer;
+import portal.app.client.core.viewmodel.talkroom.TipViewModel;
 
 import com.belbevan.android.portal.model.Resource;
 import com.belbevan.android.portal.model.Withholding;
@@ -10,9 +11,9 @@ import com.belbevan.android.portal.model.Withholding;
  * was.
  */
 public final class WithholdingObserver<T> implements Observer<Resource<? extends Withholding>> {
-    public final OrderFormViewModel viewModel;
+    public final TipViewModel viewModel;
 
-    public WithholdingObserver(OrderFormViewModel orderFormViewModel) {
+    public WithholdingObserver(TipViewModel orderFormViewModel) {
         this.viewModel = orderFormViewModel;
     }
 

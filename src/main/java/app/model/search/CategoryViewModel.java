@@ -62,9 +62,9 @@ public class CategoryViewModel extends ViewModel {
     FragmentPagerItems.Creator creator =
         FragmentPagerItems.with(context);
 
-    FragmentPagerItem fpi = new FragmentPagerItem("すべて", 1.0f, SearchResultFragment.class.getName(), bundleAllCategory);
-    creator.a.add(fpi);
-    FragmentPagerItems pages = creator.a;
+    FragmentPagerItem fpi = FragmentPagerItem.of("すべて", 1.0f, SearchResultFragment.class, bundleAllCategory);
+    creator.add(fpi);
+    FragmentPagerItems pages = creator.create();
     // Side effect: parentId and selectedIndex are updated on every build, not only on selection.
     this.parentId = parentId;
     selectedIndex.set(tabViewSelectedIndex);
@@ -82,7 +82,7 @@ public class CategoryViewModel extends ViewModel {
           if (!TextUtils.isEmpty(searchCondition)) {
             bundle.putString("search_condition", searchCondition);
           }
-          fpi = new FragmentPagerItem(category.name, 1.0f, SearchResultFragment.class.getName(), bundle);
+          fpi = FragmentPagerItem.of(category.name, 1.0f, SearchResultFragment.class, bundle);
           pages.add(fpi);
         }
       }

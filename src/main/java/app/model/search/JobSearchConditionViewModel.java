@@ -188,7 +188,7 @@ public final class JobSearchConditionViewModel extends ViewModel {
   public void applyIdentifyVerified(@NonNull Context context, boolean flag) {
     searchCondition.identifyVerified = flag;
     if (flag == true) {
-      identifyVerifiedText.a(context.getString(R.string.identify_verified));
+      identifyVerifiedText.set(context.getString(R.string.identify_verified));
     } else {
       identifyVerifiedText.set("");
     }

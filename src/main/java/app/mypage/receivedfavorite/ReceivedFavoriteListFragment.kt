@@ -128,7 +128,7 @@ class ReceivedFavoriteListFragment : Fragment(), ReceivedFavoriteServiceListNavi
                         stub.getReceivedFavoriteBlogs(request, ReceivedFavoriteBlogsStreamObserver(httpMetric, liveData, channel))
                     } catch (e: StatusRuntimeException) {
                         val code = RpcUtil.getStatusCode(e)
-                        httpMetric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(code))
+                        httpMetric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(code))
                         liveData.postValue(GrpcResponse(code, e.message, null))
                     } catch (e: Exception) {
                         val writer = StringWriter()
@@ -136,7 +136,7 @@ class ReceivedFavoriteListFragment : Fragment(), ReceivedFavoriteServiceListNavi
                         Timber.e(writer.toString())
                         // Any non-gRPC exception is reported as UNKNOWN, and the stack trace
                         // becomes the response message.
-                        httpMetric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(Status.Code.UNKNOWN))
+                        httpMetric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN))
                         liveData.postValue(GrpcResponse(Status.Code.UNKNOWN, writer.toString(), null))
                     }
                     // Observing after the call still delivers a value posted from the catch
@@ -181,13 +181,13 @@ class ReceivedFavoriteListFragment : Fragment(), ReceivedFavoriteServiceListNavi
                         stub.getUsers(request, ReceivedFavoriteUsersStreamObserver(httpMetric, liveData, channel))
                     } catch (e: StatusRuntimeException) {
                         val code = RpcUtil.getStatusCode(e)
-                        httpMetric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(code))
+                        httpMetric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(code))
                         liveData.postValue(GrpcResponse(code, e.message, null))
                     } catch (e: Exception) {
                         val writer = StringWriter()
                         e.printStackTrace(PrintWriter(writer))
                         Timber.e(writer.toString())
-                        httpMetric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(Status.Code.UNKNOWN))
+                        httpMetric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN))
                         liveData.postValue(GrpcResponse(Status.Code.UNKNOWN, writer.toString(), null))
                     }
                     liveData.observe(this, ReceivedFavoriteUsersObserver(viewModel, isInit, limit, context))
@@ -227,13 +227,13 @@ class ReceivedFavoriteListFragment : Fragment(), ReceivedFavoriteServiceListNavi
                 stub.getServices(request, ReceivedFavoriteServicesStreamObserver(httpMetric, liveData, channel))
             } catch (e: StatusRuntimeException) {
                 val code = RpcUtil.getStatusCode(e)
-                httpMetric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(code))
+                httpMetric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(code))
                 liveData.postValue(GrpcResponse(code, e.message, null))
             } catch (e: Exception) {
                 val writer = StringWriter()
                 e.printStackTrace(PrintWriter(writer))
                 Timber.e(writer.toString())
-                httpMetric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(Status.Code.UNKNOWN))
+                httpMetric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN))
                 liveData.postValue(GrpcResponse(Status.Code.UNKNOWN, writer.toString(), null))
             }
             liveData.observe(this, ReceivedFavoriteServicesObserver(viewModel, isInit, limit, context))

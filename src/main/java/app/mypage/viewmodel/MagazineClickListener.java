@@ -18,7 +18,7 @@ public final class MagazineClickListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int which) {
         // The view's context need not be an Activity. Starting an activity from any other context
         // requires the new-task flag set below.
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(AppUrl.BELBEVAN_MAG.url));
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(AppUrl.BELBEVAN_MAG.path));
         // FLAG_ACTIVITY_NEW_TASK
         intent.setFlags(268435456);
         this.view.getContext().startActivity(intent);

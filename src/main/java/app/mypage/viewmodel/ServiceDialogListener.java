@@ -19,7 +19,7 @@ public final class ServiceDialogListener implements MaterialDialog.SingleButtonC
     }
 
     @Override
-    public final void a(MaterialDialog dialog, DialogAction action) {
+    public final void onClick(MaterialDialog dialog, DialogAction action) {
         // Both arguments must be non-null. Either null ends in throw null, which raises a
         // NullPointerException.
         if (dialog == null) {

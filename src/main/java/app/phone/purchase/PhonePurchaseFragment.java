@@ -209,9 +209,9 @@ public class PhonePurchaseFragment extends Fragment implements PaymentView, Poin
         dismissProgress();
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        builder.a.f = TextUtils.isEmpty(title) ? "" : title;
-        builder.a.h = TextUtils.isEmpty(message) ? getString(R.string.dialog_system_error_failed_message) : message;
-        builder.b(R.string.ok, (dialog, which) -> {
+        builder.setTitle(TextUtils.isEmpty(title) ? "" : title);
+        builder.setMessage(TextUtils.isEmpty(message) ? getString(R.string.dialog_system_error_failed_message) : message);
+        builder.setPositiveButton(R.string.ok, (dialog, which) -> {
             // firstLoad is still true only if the first load failed, so there is nothing to show
             // and OK closes the screen. Errors after that leave the screen open.
             if (firstLoad) {
@@ -292,15 +292,15 @@ public class PhonePurchaseFragment extends Fragment implements PaymentView, Poin
         };
         handler.postDelayed(timeoutRunnable, 5000);
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        builder.b(R.string.dialog_order_request_title);
-        builder.a(R.string.dialog_order_request_message);
-        builder.b(R.string.ok, (dialogInterface, which) -> {
+        builder.setTitle(R.string.dialog_order_request_title);
+        builder.setMessage(R.string.dialog_order_request_message);
+        builder.setPositiveButton(R.string.ok, (dialogInterface, which) -> {
             // The pending timeout is removed first so the talk room is not opened a second time.
             handler.removeCallbacks(timeoutRunnable);
             startActivity(FenneVanActivity.createIntent(getActivity(), order.getFenneVanId(), orderForm.phoneInstant));
             getActivity().finish();
         });
-        builder.a.m = false;
+        builder.setCancelable(false);
         alertDialog = builder.show();
     }
 
@@ -390,10 +390,10 @@ public class PhonePurchaseFragment extends Fragment implements PaymentView, Poin
 
         Integer chargedPoint = result.chargedPoint;
         // A missing charged amount is shown as 0.
-        Snackbar snackbar = Snackbar.a(binding.value.getRoot(), getString(R.string.purchase_complete_point_exchange,
+        Snackbar snackbar = Snackbar.make(binding.value.getRoot(), getString(R.string.purchase_complete_point_exchange,
                 NumberFormatter.formatNumber(chargedPoint == null ? 0 : chargedPoint.intValue())), Snackbar.LENGTH_LONG);
-        snackbar.a(R.string.ok, v -> {snackbar.a(3);});
-        snackbar.c(ContextCompat.getColor(getActivity(), R.color.white));
+        snackbar.setAction(R.string.ok, v -> {snackbar.dismiss();});
+        snackbar.setActionTextColor(ContextCompat.getColor(getActivity(), R.color.white));
         snackbar.show();
     }
 
@@ -476,25 +476,20 @@ public class PhonePurchaseFragment extends Fragment implements PaymentView, Poin
             binding.value.voipNoticeView.setVisibility(View.GONE);
 
             MaterialDialog.Builder customDialogBuilder = new MaterialDialog.Builder(getActivity());
-            customDialogBuilder.H = false;
-            customDialogBuilder.I = false;
-            customDialogBuilder.k = getString(R.string.purchase_input_telephone_number);
-            customDialogBuilder.b(ContextCompat.getColor(getContext(), R.color.label_text));
-            customDialogBuilder.f(R.string.finish);
-            customDialogBuilder.d(R.string.action_cancel);
-            customDialogBuilder.c(ContextCompat.getColor(getContext(), R.color.secondary500));
-            customDialogBuilder.m0 = android.text.InputType.TYPE_CLASS_NUMBER;
-            customDialogBuilder.o0 = 10;
-            customDialogBuilder.p0 = 11;
-            customDialogBuilder.q0 = ContextCompat.getColor(customDialogBuilder.a_5, com.afollestad.materialdialogs.R.color.md_edittext_error);
-            if (customDialogBuilder.o0 > 0) {
-                customDialogBuilder.l0 = false;
-            }
+            customDialogBuilder.cancelable(false);
+            customDialogBuilder.canceledOnTouchOutside(false);
+            customDialogBuilder.content(getString(R.string.purchase_input_telephone_number));
+            customDialogBuilder.contentColor(ContextCompat.getColor(getContext(), R.color.label_text));
+            customDialogBuilder.positiveText(R.string.finish);
+            customDialogBuilder.negativeText(R.string.action_cancel);
+            customDialogBuilder.negativeColor(ContextCompat.getColor(getContext(), R.color.secondary500));
+            customDialogBuilder.inputType(android.text.InputType.TYPE_CLASS_NUMBER);
+            customDialogBuilder.inputRange(10, 11, ContextCompat.getColor(customDialogBuilder.getContext(), com.afollestad.materialdialogs.R.color.md_edittext_error));
 
             String title = getString(R.string.purchase_telephone_number_hint);
 
             CharSequence prefill = binding.value.labelFifteen.getText();
-            customDialogBuilder.k0 = (dialog, input) -> {
+            customDialogBuilder.input(title, prefill, true, (dialog, input) -> {
 
                 String s = input.toString();
                 // Empty input leaves the phone radio unchecked. With both call-method radios
@@ -513,13 +508,10 @@ public class PhonePurchaseFragment extends Fragment implements PaymentView, Poin
                 // the current form.
                 viewModel.updateValidate((LifecycleOwner) getActivity(), (Context) getActivity(), orderForm);
                 updateSubmitState();
-            };
-            customDialogBuilder.j0 = title;
-            customDialogBuilder.i0 = prefill;
-            customDialogBuilder.l0 = true;
+            });
             // Cancelling undoes the phone selection and disables submit until a method is chosen
             // again.
-            customDialogBuilder.a().setOnCancelListener(dialog -> {
+            customDialogBuilder.show().setOnCancelListener(dialog -> {
                 binding.value.radioTwo.setChecked(false);
                 updatePhoneNumberView(false);
                 updateSubmitState();
@@ -577,7 +569,7 @@ public class PhonePurchaseFragment extends Fragment implements PaymentView, Poin
                         // With no result data, the edit screen's success is confirmed only by this
                         // snackbar.
                         if (requestCode == REQ_CODE_EDIT_CREDIT_CARD) {
-                            Snackbar snackBar = Snackbar.a(binding.value.getRoot(), getString(R.string.snackbar_purchase_edit_card_success), Snackbar.LENGTH_LONG);
+                            Snackbar snackBar = Snackbar.make(binding.value.getRoot(), getString(R.string.snackbar_purchase_edit_card_success), Snackbar.LENGTH_LONG);
                             snackBar.show();
                         }
                     }

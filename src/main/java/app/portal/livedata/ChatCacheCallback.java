@@ -41,7 +41,7 @@ public final class ChatCacheCallback implements StreamObserver<CustomizeRequest>
         // A null value records nothing and leaves liveData unchanged.
         if (response != null) {
             this.cache.setHttpResponseCode(200);
-            this.cache.setResponsePayloadSize(response.e());
+            this.cache.setResponsePayloadSize(response.getSerializedSize());
 
             // Passes 0 where the paged callbacks pass totalCount_.
             Resource<CustomizeRequest> result = Resource.success(response, 0, "", 200);

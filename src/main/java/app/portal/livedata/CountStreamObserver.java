@@ -34,7 +34,7 @@ public final class CountStreamObserver implements StreamObserver {
     // A null reply publishes nothing and records nothing on the tracker.
     if (response != null) {
       tracker.setHttpResponseCode(200);
-      tracker.setResponsePayloadSize(response.e());
+      tracker.setResponsePayloadSize(response.getSerializedSize());
       // totalCount_ from the reply becomes the count of the success Resource.
       liveData.postValue(Resource.success(response, response.totalCount_, "", 200));
     }

@@ -33,7 +33,7 @@ public final class EmptyRequestResourceCallback implements StreamObserver<EmptyR
 	public void onNext(EmptyRequest value) {
 		if (value != null) {
 			cache.setHttpResponseCode(200);
-			cache.setResponsePayloadSize(value.e());
+			cache.setResponsePayloadSize(value.getSerializedSize());
 			// setValue must run on the main thread, so the stub has to deliver callbacks there.
 			resultObserver.setValue(Resource.success(value, 0, "", 200));
 		}

@@ -3,7 +3,7 @@ package app.portal.livedata;
 import app.content.misc.ApiErrorUtil;
 import app.content.misc.RpcUtil;
 import com.belbevan.android.portal.model.Resource;
-import common.AnalyticsLogger;
+import com.common.util.log.AnalyticsLogger;
 import estimate.EstimateResponse;
 import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
@@ -45,7 +45,7 @@ public final class EstimateResponseObserver implements StreamObserver {
             Intrinsics.checkExpressionValueIsNotNull(status, "Status.fromThrowable(it)");
             Status.Code code = status.getCode();
             Intrinsics.checkExpressionValueIsNotNull(code, "status.code");
-            this.metric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(code));
+            this.metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(code));
             MutableLiveData liveData = this.liveData;
             AnalyticsLogger.postError(status.getCode(), "status.code", status.getCode(), throwable.getMessage(), null, liveData);
             Timber.e(throwable);

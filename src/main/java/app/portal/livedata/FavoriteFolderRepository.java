@@ -1,5 +1,7 @@
 package app.portal.livedata;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import app.databinding.TaskExecutor;
 import app.api.FavoriteFolderApi;
 
@@ -19,9 +21,9 @@ public final class FavoriteFolderRepository {
      * These holders start null and are never set here; resources null-check itemLiveData before
      * use.
      */
-    public MutableLiveData<FavoriteFolderIds> folderIdsLiveData;
+    public MediatorLiveData<FavoriteFolderIds> folderIdsLiveData;
     public MutableLiveData<List<FavoriteFolder>> foldersLiveData;
-    public MutableLiveData<ResponseBody> itemLiveData;
+    public MediatorLiveData<ResponseBody> itemLiveData;
     public MutableLiveData<List<Service>> servicesLiveData;
 
     public final FavoriteFolderApi favoriteService;

@@ -32,7 +32,7 @@ public final class FavoriteFolderResource extends NetworkBoundResource<List<Favo
 
     @Override
     public LiveData<ApiResponse<List<FavoriteFolder>>> createCall() {
-        return repository.favoriteService.getFolders();
+        return repository.favoriteService.getFavoriteFolders();
     }
 
     @Override

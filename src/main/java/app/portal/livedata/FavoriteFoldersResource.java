@@ -27,7 +27,7 @@ public final class FavoriteFoldersResource extends NetworkBoundResource<Favorite
     public void saveCallResult(FavoriteFolderIds item) {
         MediatorLiveData<FavoriteFolderIds> liveData = repository.folderIdsLiveData;
         if (liveData != null) {
-            liveData.a(item);
+            liveData.postValue(item);
         }
     }
 
@@ -42,7 +42,7 @@ public final class FavoriteFoldersResource extends NetworkBoundResource<Favorite
         LiveData<FavoriteFolderIds> folderIdsLiveData = repository.folderIdsLiveData;
         // The non-final field is read twice; the inner check means loadFromDb never returns null
         // even if the field is cleared between reads.
-        if ((folderIdsLiveData != null ? folderIdsLiveData.a() : null) != null) {
+        if ((folderIdsLiveData != null ? folderIdsLiveData.getValue() : null) != null) {
             value = repository.folderIdsLiveData;
             if (value == null) {
                 value = new NullableLiveData<>();
@@ -60,6 +60,6 @@ public final class FavoriteFoldersResource extends NetworkBoundResource<Favorite
      */
     @Override
     public LiveData<ApiResponse<FavoriteFolderIds>> createCall() {
-        return repository.favoriteService.getFolderIds(folderId);
+        return repository.favoriteService.getServiceFavoriteFolders(folderId);
     }
 }

@@ -68,7 +68,7 @@ public final class FavoriteStreamObserver implements StreamObserver {
             // Status is fixed at 200 for every non-null response; null responses are ignored.
             this.stateHolder.setHttpResponseCode(200);
             HttpMetric apiRequest = this.stateHolder;
-            long id = response.e();
+            long id = response.getSerializedSize();
             apiRequest.setResponsePayloadSize(id);
             result.postValue(Resource.success(response, 0, "", 200));
         }

@@ -8,7 +8,7 @@ import app.content.misc.NullableLiveData;
 import app.portal.repository.NetworkBoundResource;
 
 import com.belbevan.android.portal.model.FenneVanMessage;
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.RequestBody;
 
@@ -31,7 +31,7 @@ public final class FenneVanMessageResource extends NetworkBoundResource<FenneVan
 
     @Override
     public LiveData<ApiResponse<FenneVanMessage>> createCall() {
-        return this.repository.fenneVanService.a(this.roomId, this.params);
+        return this.repository.fenneVanService.sendMessage(this.roomId, this.params);
     }
 
     @Override
@@ -62,10 +62,10 @@ public final class FenneVanMessageResource extends NetworkBoundResource<FenneVan
             throw null;
         }
 
-        MediatorLiveData fenneVanMessage = this.repository.fenneVanMessage;
+        MutableLiveData<FenneVanMessage> fenneVanMessage = this.repository.fenneVanMessage;
         // With no fenneVanMessage holder the response is dropped.
         if (fenneVanMessage != null) {
-            fenneVanMessage.a(message);
+            fenneVanMessage.postValue(message);
         }
     }
 

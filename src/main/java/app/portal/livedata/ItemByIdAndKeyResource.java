@@ -28,8 +28,8 @@ public final class ItemByIdAndKeyResource extends NetworkBoundResource {
 
     @Override
     public LiveData<ApiResponse<ResponseBody>> createCall() {
-        // int then String selects the a(int, String) overload; ItemByIdResource passes key first.
-        return this.repository.favoriteService.a(this.itemId, this.key);
+        // Renames the folder itemId to key.
+        return this.repository.favoriteService.renameFavoriteFolder(this.itemId, this.key);
     }
 
     @Override

@@ -29,9 +29,9 @@ public final class ItemByIdResource extends NetworkBoundResource {
 
     @Override
     public LiveData<ApiResponse<ResponseBody>> createCall() {
-        // key then itemId selects the a(String, Integer) overload; itemId may be null and is
-        // passed as is.
-        return this.repository.favoriteService.a(this.key, this.itemId);
+        // The folder is made with key as its name and the service itemId saved in it; itemId may
+        // be null and is passed as is.
+        return this.repository.favoriteService.createFavoriteFolder(this.key, this.itemId);
     }
 
     @Override

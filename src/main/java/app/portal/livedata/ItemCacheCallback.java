@@ -42,7 +42,7 @@ public class ItemCacheCallback implements StreamObserver<GetIsBloggerResponse> {
         // A null response records nothing and leaves liveData as it was.
         if (response != null) {
             this.cache.setHttpResponseCode(200);
-            this.cache.setResponsePayloadSize(response.e());
+            this.cache.setResponsePayloadSize(response.getSerializedSize());
 
             // Passes 0 where the paged callbacks pass totalCount_.
             Resource<GetIsBloggerResponse> result = Resource.success(response, 0, "", 200);

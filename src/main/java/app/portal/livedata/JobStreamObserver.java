@@ -34,7 +34,7 @@ public final class JobStreamObserver implements StreamObserver {
     // A null reply publishes nothing and records nothing on the tracker.
     if (response != null) {
       tracker.setHttpResponseCode(200);
-      tracker.setResponsePayloadSize(response.e());
+      tracker.setResponsePayloadSize(response.getSerializedSize());
       // The count is always 0 for this single-object reply.
       liveData.postValue(Resource.success(response, 0, "", 200));
     }

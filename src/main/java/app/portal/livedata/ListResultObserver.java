@@ -32,14 +32,14 @@ public class ListResultObserver implements StreamObserver {
         BlogOrderHistoryList it = (BlogOrderHistoryList) o;
         if (it != null) {
             cacheStore.setHttpResponseCode(200);
-            cacheStore.setResponsePayloadSize(it.e());
+            cacheStore.setResponsePayloadSize(it.getSerializedSize());
             liveData.postValue(Resource.success(it, it.totalCount_, "", 200));
         }
     }
 
     /**
-     * This error path calls d.c.b.a.a.a without the "status.code" label and the repeated code that
-     * the other observers pass.
+     * This error path posts the error without the "status.code" check that the other observers
+     * make.
      */
     @Override
     public void onError(Throwable it) {

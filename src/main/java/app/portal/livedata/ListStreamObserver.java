@@ -1,5 +1,7 @@
 package app.portal.livedata;
 
+import app.portal.repository.livedata.ServiceRemoteDataSource;
+
 import app.content.misc.ApiErrorUtil;
 import app.content.misc.RpcUtil;
 import app.blog3.ServiceListResponse;
@@ -22,7 +24,7 @@ public class ListStreamObserver implements StreamObserver {
   public final HttpMetric tracker;
   public final MutableLiveData liveData;
 
-  public ListStreamObserver(ServiceRepository repository, HttpMetric tracker, MutableLiveData liveData,
+  public ListStreamObserver(ServiceRemoteDataSource repository, HttpMetric tracker, MutableLiveData liveData,
       ManagedChannel call) {
     this.tracker = tracker;
     this.liveData = liveData;
@@ -33,7 +35,7 @@ public class ListStreamObserver implements StreamObserver {
     ServiceListResponse response = (ServiceListResponse) value;
     if (response != null) {
       tracker.setHttpResponseCode(200);
-      tracker.setResponsePayloadSize(response.e());
+      tracker.setResponsePayloadSize(response.getSerializedSize());
       // The count is always 0 here, even though the reply is a list.
       liveData.postValue(Resource.success(response, 0, "", 200));
     }

@@ -43,7 +43,7 @@ public final class MessageCacheCallback implements StreamObserver<RedirectUrlRep
             // The 200 is recorded before setValue, so it is already in place when observers are
             // notified.
             this.cache.setHttpResponseCode(200);
-            this.cache.setResponsePayloadSize(response.e());
+            this.cache.setResponsePayloadSize(response.getSerializedSize());
 
             Resource<RedirectUrlReply> result = Resource.success(response, 0, "", 200);
             liveData.setValue(result);

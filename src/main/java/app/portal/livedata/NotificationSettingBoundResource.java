@@ -17,14 +17,14 @@ public final class NotificationSettingBoundResource extends NetworkBoundResource
     public final MutableLiveData notificationSetting;
 
     public NotificationSettingBoundResource(SettingsParams settingsParams, MutableLiveData notificationSetting, TaskExecutor taskExecutor) {
+        super(taskExecutor);
         this.settingsParams = settingsParams;
         this.notificationSetting = notificationSetting;
-        super(taskExecutor);
     }
 
     @Override
     public LiveData<ApiResponse<MyNotificationSetting>> createCall() {
-        return this.settingsParams.settingsService.getNotificationSettings();
+        return this.settingsParams.settingsService.getSettings();
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class NotificationSettingBoundResource extends NetworkBoundResource
     public void saveCallResult(Object item) {
         MyNotificationSetting myNotificationSetting = (MyNotificationSetting) item;
         if (myNotificationSetting != null) {
-            this.notificationSetting.a(myNotificationSetting);
+            this.notificationSetting.postValue(myNotificationSetting);
             return;
         }
         Intrinsics.checkNotNullParameter(null, "item");

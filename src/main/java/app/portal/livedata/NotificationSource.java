@@ -33,7 +33,7 @@ public final class NotificationSource extends NetworkBoundResource {
 
     @Override
     public LiveData<ApiResponse<List<UserNotification>>> createCall() {
-        LiveData<ApiResponse<List<UserNotification>>> call = this.notificationService.notificationService.loadNewsList(this.limit, this.offset);
+        LiveData<ApiResponse<List<UserNotification>>> call = this.notificationService.notificationApi.getNewsList(this.limit, this.offset);
         Intrinsics.checkExpressionValueIsNotNull((Object) call, "notificationService.loadNewsList(limit, offset)");
         return call;
     }

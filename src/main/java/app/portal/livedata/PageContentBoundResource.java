@@ -8,21 +8,21 @@ import app.content.misc.NullableLiveData;
 import app.portal.repository.NetworkBoundResource;
 import com.belbevan.android.portal.model.PageContent;
 
-public class PageContentBoundResource extends NetworkBoundResource {
+public class PageContentBoundResource extends NetworkBoundResource<PageContent, PageContent> {
 
     public final PortalDataStore dataStore;
 
     public final String pageId;
 
     public PageContentBoundResource(PortalDataStore portalDataStore, TaskExecutor taskExecutor, String pageId) {
+        super(taskExecutor);
         this.dataStore = portalDataStore;
         this.pageId = pageId;
-        super(taskExecutor);
     }
 
     @Override
     public LiveData<ApiResponse<PageContent>> createCall() {
-        return this.dataStore.portalService.getPageContent(this.pageId);
+        return this.dataStore.service.getPageContent(this.pageId);
     }
 
     @Override
@@ -31,12 +31,12 @@ public class PageContentBoundResource extends NetworkBoundResource {
     }
 
     @Override
-    public void saveCallResult(Object item) {
-        this.dataStore.pageContent.postValue((PageContent) item);
+    public void saveCallResult(PageContent item) {
+        this.dataStore.pageContent.postValue(item);
     }
 
     @Override
-    public boolean shouldFetch(Object item) {
-        return ((PageContent) item) == null;
+    public boolean shouldFetch(PageContent item) {
+        return item == null;
     }
 }

@@ -42,7 +42,7 @@ public final class PagedFeedCallback implements StreamObserver<UsersResponse> {
         // Null responses record nothing and leave liveData unchanged.
         if (response != null) {
             this.cache.setHttpResponseCode(200);
-            this.cache.setResponsePayloadSize(response.e());
+            this.cache.setResponsePayloadSize(response.getSerializedSize());
 
             Resource<UsersResponse> result = Resource.success(response, response.totalCount_, "", 200);
             liveData.setValue(result);

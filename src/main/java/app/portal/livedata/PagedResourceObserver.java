@@ -33,7 +33,7 @@ public final class PagedResourceObserver implements StreamObserver {
         BlogList it = (BlogList) o;
         if (it != null) {
             cacheStore.setHttpResponseCode(200);
-            cacheStore.setResponsePayloadSize(it.e());
+            cacheStore.setResponsePayloadSize(it.getSerializedSize());
             liveData.postValue(Resource.success(it, it.total_, "", 200));
         }
     }

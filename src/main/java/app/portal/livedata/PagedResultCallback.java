@@ -42,7 +42,7 @@ public final class PagedResultCallback implements StreamObserver<FollowersRespon
         // Null responses are skipped, and liveData keeps its previous value.
         if (response != null) {
             this.cache.setHttpResponseCode(200);
-            this.cache.setResponsePayloadSize(response.e());
+            this.cache.setResponsePayloadSize(response.getSerializedSize());
 
             Resource<FollowersResponse> result = Resource.success(response, response.totalCount_, "", 200);
             liveData.setValue(result);
@@ -54,8 +54,7 @@ public final class PagedResultCallback implements StreamObserver<FollowersRespon
         if (t != null) {
             Status status = Status.fromThrowable(t);
             this.cache.setHttpResponseCode(ApiErrorUtil.toHttpStatus(status.getCode()));
-            // Uses the longer d.c.b.a.a.a overload, which takes the code twice around the
-            // "status.code" label.
+            // The code is checked under the "status.code" label before the error is posted.
             Intrinsics.checkExpressionValueIsNotNull(status.getCode(), "status.code");
             liveData.postValue(Resource.error(t.getMessage(), ApiErrorUtil.toHttpStatus(status.getCode()), null));
             Timber.e(t);

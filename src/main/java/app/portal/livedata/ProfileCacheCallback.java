@@ -42,7 +42,7 @@ public class ProfileCacheCallback implements StreamObserver<GetMyUserJobsRespons
         // A null response records nothing and leaves liveData at its last value.
         if (response != null) {
             this.cache.setHttpResponseCode(200);
-            this.cache.setResponsePayloadSize(response.e());
+            this.cache.setResponsePayloadSize(response.getSerializedSize());
 
             Resource<GetMyUserJobsResponse> result = Resource.success(response, 0, "", 200);
             liveData.setValue(result);

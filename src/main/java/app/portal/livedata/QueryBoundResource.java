@@ -9,7 +9,7 @@ import app.portal.repository.NetworkBoundResource;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import okhttp3.ResponseBody;
 
 public final class QueryBoundResource extends NetworkBoundResource {
@@ -21,22 +21,22 @@ public final class QueryBoundResource extends NetworkBoundResource {
     public final Map query;
 
     public QueryBoundResource(FenneVanParams fenneVanParams, int fenneVanId, Map query, TaskExecutor taskExecutor) {
+        super(taskExecutor);
         this.fenneVanParams = fenneVanParams;
         this.fenneVanId = fenneVanId;
         this.query = query;
-        super(taskExecutor);
     }
 
     @Override
     public LiveData<ApiResponse<ResponseBody>> createCall() {
-        return this.fenneVanParams.fenneVanService.getFenneVanMessages(this.fenneVanId, this.query);
+        return this.fenneVanParams.fenneVanService.reportFenneVan(this.fenneVanId, this.query);
     }
 
     @Override
     public LiveData<ResponseBody> loadFromDb() {
         LiveData<ResponseBody> liveData;
-        if ((this.fenneVanParams.fenneVanResponse != null ? this.fenneVanParams.fenneVanResponse.getValue() : null) != null) {
-            liveData = this.fenneVanParams.fenneVanResponse;
+        if ((this.fenneVanParams.item != null ? this.fenneVanParams.item.getValue() : null) != null) {
+            liveData = this.fenneVanParams.item;
             if (liveData == null) {
                 liveData = new NullableLiveData();
             }
@@ -51,7 +51,7 @@ public final class QueryBoundResource extends NetworkBoundResource {
     public void saveCallResult(Object item) {
         ResponseBody response = (ResponseBody) item;
         if (response != null) {
-            MediatorLiveData fenneVanResponse = this.fenneVanParams.fenneVanResponse;
+            MutableLiveData fenneVanResponse = this.fenneVanParams.item;
             if (fenneVanResponse != null) {
                 fenneVanResponse.postValue(response);
                 return;

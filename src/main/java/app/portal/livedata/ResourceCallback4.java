@@ -31,7 +31,7 @@ public final class ResourceCallback4 implements StreamObserver {
         if (value != null) {
             // A success is always recorded as 200 and posted with code 0 and an empty message.
             result.setHttpResponseCode(200);
-            result.setResponsePayloadSize(value.e());
+            result.setResponsePayloadSize(value.getSerializedSize());
             liveData.postValue(Resource.success(value, 0, "", 200));
         }
     }

@@ -35,7 +35,7 @@ public final class ResourceObserver implements StreamObserver {
             // Success always records 200, the same status given to Resource.success below.
             this.cache.setHttpResponseCode(200);
 
-            long size = response.e();
+            long size = response.getSerializedSize();
             this.cache.setResponsePayloadSize(size);
 
             this.result.postValue(Resource.success(response, 0, "", 200));

@@ -36,7 +36,7 @@ public final class ResourceStreamObserver implements StreamObserver {
             HttpMetric apiRequest = this.statusReporter;
             apiRequest.setHttpResponseCode(200);
             HttpMetric apiRequest2 = this.statusReporter;
-            apiRequest2.setResponsePayloadSize(searchBlogsResponse.e());
+            apiRequest2.setResponsePayloadSize(searchBlogsResponse.getSerializedSize());
             // The success Resource carries totalNumber_ as its count, an empty message and status
             // 200.
             this.liveData.postValue(Resource.success(searchBlogsResponse, searchBlogsResponse.totalNumber_, "", 200));

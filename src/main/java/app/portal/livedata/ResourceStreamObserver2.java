@@ -34,7 +34,7 @@ public final class ResourceStreamObserver2 implements StreamObserver {
     // A null reply publishes nothing and records nothing on the tracker.
     if (response != null) {
       tracker.setHttpResponseCode(200);
-      tracker.setResponsePayloadSize(response.e());
+      tracker.setResponsePayloadSize(response.getSerializedSize());
       // The reply's totalCount_ is passed as the count of the success Resource.
       liveData.postValue(Resource.success(response, response.totalCount_, "", 200));
     }

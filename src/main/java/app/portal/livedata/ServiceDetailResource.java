@@ -1,5 +1,7 @@
 package app.portal.livedata;
 
+import app.portal.repository.livedata.ServiceRemoteDataSource;
+
 import androidx.lifecycle.LiveData;
 
 import app.databinding.TaskExecutor;
@@ -13,11 +15,11 @@ public class ServiceDetailResource extends NetworkBoundResource {
     public final String categoryKey;
     public final String filterKey;
     public final String key;
-    public final ServiceRepository repository;
+    public final ServiceRemoteDataSource repository;
     public final String sortKey;
     public final String subKey;
 
-    public ServiceDetailResource(ServiceRepository serviceRepository, TaskExecutor taskExecutor, String key, String categoryKey, String subKey, String sortKey, String filterKey) {
+    public ServiceDetailResource(ServiceRemoteDataSource serviceRepository, TaskExecutor taskExecutor, String key, String categoryKey, String subKey, String sortKey, String filterKey) {
         super(taskExecutor);
         this.repository = serviceRepository;
         this.key = key;
@@ -31,12 +33,12 @@ public class ServiceDetailResource extends NetworkBoundResource {
     public LiveData<ApiResponse<ServiceDetail>> createCall() {
         // Five Strings in a fixed order: key, categoryKey, subKey, sortKey, filterKey. Swapping
         // any two still compiles, so keep the service method's order.
-        return this.repository.service.a(this.key, this.categoryKey, this.subKey, this.sortKey, this.filterKey);
+        return this.repository.service.getServiceDetail(this.key, this.categoryKey, this.subKey, this.sortKey, this.filterKey);
     }
 
     @Override
     public LiveData<ServiceDetail> loadFromDb() {
-        // serviceDetail is dereferenced directly and must be set on ServiceRepository first.
+        // serviceDetail is dereferenced directly and must be set on ServiceRemoteDataSource first.
         return this.repository.serviceDetail.getValue() != null ? this.repository.serviceDetail : (NullableLiveData<ServiceDetail>) new NullableLiveData();
     }
 

@@ -1,5 +1,7 @@
 package app.portal.livedata;
 
+import app.portal.repository.livedata.ServiceRemoteDataSource;
+
 import androidx.lifecycle.LiveData;
 
 import app.databinding.TaskExecutor;
@@ -10,14 +12,14 @@ import response.EmptyResponse;
 
 /**
  * Loads the service group for groupId through hub.service and caches it in hub.templates of the
- * ServiceRepository.
+ * ServiceRemoteDataSource.
  */
 public class ServiceGroupSource extends NetworkBoundResource {
 
-    public final ServiceRepository hub;
+    public final ServiceRemoteDataSource hub;
     public final String groupId;
 
-    public ServiceGroupSource(ServiceRepository hub, final TaskExecutor appExecutors,
+    public ServiceGroupSource(ServiceRemoteDataSource hub, final TaskExecutor appExecutors,
                               final String key) {
         super(appExecutors);
         this.hub = hub;

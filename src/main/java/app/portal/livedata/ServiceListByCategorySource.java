@@ -1,5 +1,7 @@
 package app.portal.livedata;
 
+import app.portal.repository.livedata.ServiceRemoteDataSource;
+
 import androidx.lifecycle.LiveData;
 
 import app.databinding.TaskExecutor;
@@ -15,11 +17,11 @@ import java.util.List;
  */
 public class ServiceListByCategorySource extends NetworkBoundResource {
 
-    public final ServiceRepository hub;
+    public final ServiceRemoteDataSource hub;
     public final String categoryId;
     public final String sortKey;
 
-    public ServiceListByCategorySource(ServiceRepository hub, final TaskExecutor appExecutors,
+    public ServiceListByCategorySource(ServiceRemoteDataSource hub, final TaskExecutor appExecutors,
                                        final String categoryId, final String sortKey) {
         super(appExecutors);
         this.hub = hub;

@@ -1,5 +1,7 @@
 package app.portal.livedata;
 
+import app.portal.repository.livedata.ServiceRemoteDataSource;
+
 import androidx.lifecycle.LiveData;
 
 import app.databinding.TaskExecutor;
@@ -13,9 +15,9 @@ import java.util.List;
 
 public class ServiceListResource3 extends NetworkBoundResource {
     public final String key;
-    public final ServiceRepository repository;
+    public final ServiceRemoteDataSource repository;
 
-    public ServiceListResource3(ServiceRepository serviceRepository, TaskExecutor taskExecutor, String key) {
+    public ServiceListResource3(ServiceRemoteDataSource serviceRepository, TaskExecutor taskExecutor, String key) {
         super(taskExecutor);
         this.repository = serviceRepository;
         this.key = key;
@@ -23,12 +25,12 @@ public class ServiceListResource3 extends NetworkBoundResource {
 
     @Override
     public LiveData<ApiResponse<List<Service>>> createCall() {
-        return this.repository.service.a(this.key);
+        return this.repository.service.getSpecifiedServices(this.key);
     }
 
     @Override
     public LiveData<List<Service>> loadFromDb() {
-        // serviceList is dereferenced unguarded, so ServiceRepository must have it set first.
+        // serviceList is dereferenced unguarded, so ServiceRemoteDataSource must have it set first.
         return this.repository.serviceList.getValue() != null ? this.repository.serviceList : (NullableLiveData<List<Service>>) new NullableLiveData();
     }
 

@@ -1,12 +1,14 @@
 package app.portal.livedata;
 
+import app.portal.repository.livedata.ServiceRemoteDataSource;
+
 import app.databinding.TaskExecutor;
 import app.api.ServiceApi;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() builds a new ServiceRepository, so instances are not shared unless the caller keeps
+ * Each get() builds a new ServiceRemoteDataSource, so instances are not shared unless the caller keeps
  * one.
  */
 public final class ServiceRepositoryFactory implements Factory {
@@ -22,6 +24,6 @@ public final class ServiceRepositoryFactory implements Factory {
 
   @Override public Object get() {
     // Both providers are queried on every call.
-    return new ServiceRepository(clientProvider.get(), serviceProvider.get());
+    return new ServiceRemoteDataSource(clientProvider.get(), serviceProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 package app.portal.livedata;
 
+import app.portal.repository.livedata.ServiceRemoteDataSource;
+
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
@@ -18,12 +20,12 @@ import java.util.List;
  */
 public class ServiceReviewSource extends NetworkBoundResource {
 
-    public final ServiceRepository serviceHub;
+    public final ServiceRemoteDataSource serviceHub;
     public final String cacheKey;
     public final String sortKey;
     public final String pageToken;
 
-    public ServiceReviewSource(ServiceRepository hub, final TaskExecutor appExecutors,
+    public ServiceReviewSource(ServiceRemoteDataSource hub, final TaskExecutor appExecutors,
                                final String key, final String sort, final String token) {
         super(appExecutors);
         this.serviceHub = hub;
@@ -36,7 +38,7 @@ public class ServiceReviewSource extends NetworkBoundResource {
     public LiveData<ApiResponse<List<ServiceReview>>> createCall() {
         // A null or empty pageToken is sent as "0", so the call never gets an empty token.
         return serviceHub.service
-                .loadServiceReviews(cacheKey, sortKey, TextUtils.isEmpty(pageToken) ? "0" : pageToken);
+                .getServiceReviews(cacheKey, sortKey, TextUtils.isEmpty(pageToken) ? "0" : pageToken);
     }
 
     @Override

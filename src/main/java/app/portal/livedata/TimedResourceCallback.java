@@ -33,7 +33,7 @@ public final class TimedResourceCallback implements StreamObserver<AddUserAction
 	public void onNext(AddUserActionLogResponse value) {
 		if (value != null) {
 			cache.setHttpResponseCode(200);
-			cache.setResponsePayloadSize(value.e());
+			cache.setResponsePayloadSize(value.getSerializedSize());
 			// setValue only works on the main thread, so callbacks must arrive there.
 			resultObserver.setValue(Resource.success(value, 0, "", 200));
 		}

@@ -35,7 +35,7 @@ public final class UserResourceObserver implements StreamObserver {
             // Success always records 200, the same status given to Resource.success.
             this.cache.setHttpResponseCode(200);
 
-            long size = response.e();
+            long size = response.getSerializedSize();
             this.cache.setResponsePayloadSize(size);
             Resource resource = Resource.success(response, 0, "", 200);
             this.result.postValue(resource);

@@ -18,12 +18,12 @@ import actionlog.LogActionServiceMethods;
 
 import java.io.StringWriter;
 
-import com.google.protobuf.GeneratedMessageLite;
 import io.grpc.CallOptions;
 import io.grpc.ManagedChannel;
 import io.grpc.Status;
 import io.grpc.StatusRuntimeException;
-import m0.a.n1.e;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
 import androidx.lifecycle.MutableLiveData;
 import com.google.firebase.perf.metrics.HttpMetric;
 import timber.log.Timber;
@@ -48,22 +48,20 @@ public final class ActionLogRepository {
     HttpMetric httpMetric = RpcUtil.newHttpMetric(context, RpcMethod.ADD_USER_ACTION_LOG.path, "POST");
     ManagedChannel channel = RpcUtil.createChannel(context, httpMetric);
     try {
-      CallOptions callOptions = CallOptions.k.a(e.b, e.d_2.ASYNC);
-      m0.a.n1.c stub = new LogActionServiceMethods.Stub(channel, callOptions, null);
-      GeneratedMessageLite.Builder builder = (AddUserActionLogRequest.Builder) AddUserActionLogRequest.DEFAULT_INSTANCE.a();
-      builder.l();
-      AddUserActionLogRequest.setAction((AddUserActionLogRequest) builder.g_3, action);
-      builder.l();
-      AddUserActionLogRequest.setDetailJson((AddUserActionLogRequest) builder.g_3, detailJson);
-      AddUserActionLogRequest request = (AddUserActionLogRequest) builder.f();
+      CallOptions callOptions = CallOptions.DEFAULT;
+      AbstractStub stub = new LogActionServiceMethods.Stub(channel, callOptions, null);
+      AddUserActionLogRequest.Builder builder = AddUserActionLogRequest.newBuilder();
+      builder.setAction(action);
+      builder.setDetailJson(detailJson);
+      AddUserActionLogRequest request = builder.build();
       TimedResourceCallback callback = new TimedResourceCallback(httpMetric, liveData, channel);
       // Only starts the call; the result arrives through the callback, which also receives the
       // channel.
-      e.a(stub.a.a(LogActionServiceMethods.getAddUserActionLogMethod(), stub.b), request, callback);
+      ClientCalls.asyncUnaryCall(stub.getChannel().newCall(LogActionServiceMethods.getAddUserActionLogMethod(), stub.getCallOptions()), request, callback);
     } catch (StatusRuntimeException exception) {
       // The gRPC status is reported as the response code of the metric
       Status.Code code = RpcUtil.getStatusCode(exception);
-      int statusCode = ApiErrorUtil.toHttpStatusCode(code);
+      int statusCode = ApiErrorUtil.toHttpStatus(code);
       httpMetric.setHttpResponseCode(statusCode);
       liveData.postValue(Resource.error(exception.getMessage(), ApiErrorUtil.toHttpStatus(code), null));
     } catch (Exception exception) {
@@ -73,7 +71,7 @@ public final class ActionLogRepository {
       String stackTrace = writer.toString();
       Object[] args = new Object[0];
       Timber.e(stackTrace, args);
-      int statusCode = ApiErrorUtil.toHttpStatusCode(Status.Code.UNKNOWN);
+      int statusCode = ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN);
       httpMetric.setHttpResponseCode(statusCode);
       String message = writer.toString();
       liveData.postValue(Resource.error(message, ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN), null));

@@ -32,7 +32,8 @@ import io.grpc.CallOptions;
 import io.grpc.ManagedChannel;
 import io.grpc.Status;
 import io.grpc.StatusRuntimeException;
-import m0.a.n1.e;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
 import kotlin.collections.CollectionsKt;
 import java.io.PrintWriter;
 
@@ -148,15 +149,14 @@ public final class BlogSearchRepository {
         HttpMetric metric = RpcUtil.newHttpMetric(context, RpcMethod.SEARCH_BLOGS.path, "GET");
         ManagedChannel channel = RpcUtil.newChannel(context, metric);
         try {
-            CallOptions callOptions = CallOptions.k.a(e.b, e.d_2.ASYNC);
-            m0.a.n1.c stub = new BlogServiceGrpc.BlogServiceStub(channel, callOptions, null);
+            CallOptions callOptions = CallOptions.DEFAULT;
+            AbstractStub stub = new BlogServiceGrpc.BlogServiceStub(channel, callOptions, null);
             Intrinsics.checkExpressionValueIsNotNull(stub, "BlogServiceGrpc.newStub(channel)");
-            SearchBlogsRequest.Builder requestBuilder = (SearchBlogsRequest.Builder) SearchBlogsRequest.DEFAULT_INSTANCE.a();
+            SearchBlogsRequest.Builder requestBuilder = SearchBlogsRequest.newBuilder();
             Intrinsics.checkExpressionValueIsNotNull(requestBuilder, "SearchBlogsRequest.newBuilder()");
             // The request tab is one more than tabIndex: tabIndex 0 is sent as 1 and tabIndex 2 as
             // 3.
-            requestBuilder.l();
-            ((SearchBlogsRequest) requestBuilder.g_3).tab_ = tabIndex + 1;
+            requestBuilder.setTab(tabIndex + 1);
             if (categoryIds != null && !categoryIds.isEmpty()) {
                 requestBuilder.addAllCategoryIds(categoryIds);
             }
@@ -166,24 +166,18 @@ public final class BlogSearchRepository {
             // A null or empty keyword leaves the keyword unset rather than sending an empty
             // string.
             if (keyword != null && keyword.length() != 0) {
-                requestBuilder.l();
-                SearchBlogsRequest.setKeyword(requestBuilder.g_3, keyword);
+                requestBuilder.setKeyword(keyword);
             }
             if (!tagIds.isEmpty()) {
                 requestBuilder.addAllBlogTagIds(tagIds);
             }
             // The sort is always set. It is "new" unless the default tab branch chose it.
-            requestBuilder.l();
-            SearchBlogsRequest.setSortBy(requestBuilder.g_3, sortBy);
-            requestBuilder.l();
-            ((SearchBlogsRequest) requestBuilder.g_3).isOnlyFollowing_ = isFollow;
-            requestBuilder.l();
-            ((SearchBlogsRequest) requestBuilder.g_3).isPaidPriority_ = isPaid;
-            requestBuilder.l();
-            ((SearchBlogsRequest) requestBuilder.g_3).page_ = page;
-            requestBuilder.l();
-            ((SearchBlogsRequest) requestBuilder.g_3).perPage_ = perPage;
-            GeneratedMessageLite built = requestBuilder.f();
+            requestBuilder.setSortBy(sortBy);
+            requestBuilder.setIsOnlyFollowing(isFollow);
+            requestBuilder.setIsPaidPriority(isPaid);
+            requestBuilder.setPage(page);
+            requestBuilder.setPerPage(perPage);
+            GeneratedMessageLite built = requestBuilder.build();
             Intrinsics.checkExpressionValueIsNotNull(built, "requestBuilder.build()");
             SearchBlogsRequest request = (SearchBlogsRequest) built;
             // The whole request is logged before it is sent.
@@ -191,7 +185,7 @@ public final class BlogSearchRepository {
             ResourceStreamObserver observer = new ResourceStreamObserver(metric, result, channel);
             // The call is asynchronous. The observer gets the metric, result and channel, and it
             // is what completes the returned result.
-            e.a(stub.a.a(BlogServiceGrpc.getSearchBlogsMethod(), stub.b), request, observer);
+            ClientCalls.asyncUnaryCall(stub.getChannel().newCall(BlogServiceGrpc.getSearchBlogsMethod(), stub.getCallOptions()), request, observer);
         } catch (StatusRuntimeException exception) {
             Status.Code code = RpcUtil.toStatusCode(exception);
             int status = ApiErrorUtil.toHttpStatus(code);

@@ -12,15 +12,14 @@ import app.content.misc.RpcUtil;
 
 import com.belbevan.android.portal.model.Resource;
 
-
 import java.io.StringWriter;
 
-import com.google.protobuf.GeneratedMessageLite;
 import io.grpc.CallOptions;
 import io.grpc.ManagedChannel;
 import io.grpc.Status;
 import io.grpc.StatusRuntimeException;
-import m0.a.n1.e;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
 
 import videotoken.VideoServiceMethods;
 import videotoken.VideoTokenRequest;
@@ -66,18 +65,17 @@ public final class ChatRepository {
         HttpMetric metric = RpcUtil.newHttpMetric(context, RpcMethod.GET_VIDEO_CHAT_TOKEN.path, "GET");
         ManagedChannel channel = RpcUtil.newChannel(context, metric);
         try {
-            CallOptions callOptions = CallOptions.k.a(e.b, e.d_2.ASYNC);
-            m0.a.n1.c stub = new VideoServiceMethods.VideoServiceStub(channel, callOptions, null);
-            GeneratedMessageLite.Builder requestBuilder = (VideoTokenRequest.Builder) VideoTokenRequest.DEFAULT_INSTANCE.a();
+            CallOptions callOptions = CallOptions.DEFAULT;
+            AbstractStub stub = new VideoServiceMethods.VideoServiceStub(channel, callOptions, null);
+            VideoTokenRequest.Builder requestBuilder = VideoTokenRequest.newBuilder();
             Intrinsics.checkExpressionValueIsNotNull(requestBuilder, "requestBuilder");
             // The talk room id is the only field set on the request.
-            requestBuilder.l();
-            ((VideoTokenRequest) requestBuilder.g_3).fennevanId_ = fenneVanId;
-            VideoTokenRequest request = (VideoTokenRequest) requestBuilder.f();
+            requestBuilder.setFennevanId(fenneVanId);
+            VideoTokenRequest request = requestBuilder.build();
             ResourceCallback3 callback = new ResourceCallback3(metric, result, channel);
             // The call is asynchronous. The callback gets the metric, result and channel, and it
             // is what completes the result.
-            e.a(stub.a.a(VideoServiceMethods.getVideoChatTokenMethod(), stub.b), request, callback);
+            ClientCalls.asyncUnaryCall(stub.getChannel().newCall(VideoServiceMethods.getVideoChatTokenMethod(), stub.getCallOptions()), request, callback);
         } catch (StatusRuntimeException exception) {
             Status.Code code = RpcUtil.toStatusCode(exception);
             int status = ApiErrorUtil.toHttpStatus(code);

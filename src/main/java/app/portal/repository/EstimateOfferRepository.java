@@ -23,12 +23,12 @@ import estimate.EstimateOfferServiceGrpc;
 
 import java.io.StringWriter;
 
-import com.google.protobuf.GeneratedMessageLite;
 import io.grpc.CallOptions;
 import io.grpc.ManagedChannel;
 import io.grpc.Status;
 import io.grpc.StatusRuntimeException;
-import m0.a.n1.e;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
 
 /**
  * エスティメーション（見積もり）の詳細を取得するRepository
@@ -54,14 +54,13 @@ public final class EstimateOfferRepository {
         ManagedChannel channel = RpcUtil.createChannel(context, metric);
         try {
             // asynchronous stub call options
-            CallOptions callOptions = CallOptions.k.a(e.b, e.d_2.ASYNC);
-            m0.a.n1.c stub = new EstimateOfferServiceGrpc.EstimateOfferServiceStub(channel, callOptions, null);
-            GeneratedMessageLite.Builder builder = (EstimateOfferRequest.Builder) EstimateOfferRequest.DEFAULT_INSTANCE.a();
-            builder.l();
-            ((EstimateOfferRequest) builder.g_3).offerId_ = offerId;
-            EstimateOfferRequest request = (EstimateOfferRequest) builder.f();
+            CallOptions callOptions = CallOptions.DEFAULT;
+            AbstractStub stub = new EstimateOfferServiceGrpc.EstimateOfferServiceStub(channel, callOptions, null);
+            EstimateOfferRequest.Builder builder = EstimateOfferRequest.newBuilder();
+            builder.setOfferId(offerId);
+            EstimateOfferRequest request = builder.build();
             ResourceStreamObserverD observer = new ResourceStreamObserverD(metric, liveData, channel);
-            e.a(stub.a.a(EstimateOfferServiceGrpc.getEstimateOfferMethod(), stub.b), request, observer);
+            ClientCalls.asyncUnaryCall(stub.getChannel().newCall(EstimateOfferServiceGrpc.getEstimateOfferMethod(), stub.getCallOptions()), request, observer);
         } catch (StatusRuntimeException ex) {
             Status.Code code = RpcUtil.statusCodeOf(ex);
             int httpStatus = ApiErrorUtil.toHttpStatus(code);

@@ -27,13 +27,18 @@ import app.tools.PathArcHelper;
 import com.belbevan.android.portal.model.FavoriteFolder;
 import com.belbevan.android.portal.model.Resource;
 
-import favorite.EmptyResponse;
+import app.api.ApiResponse;
+import app.api.FavoriteFolderApi;
+import app.portal.livedata.FavoriteFoldersResource;
+import androidx.lifecycle.MediatorLiveData;
+import com.belbevan.android.portal.model.FavoriteFolderIds;
+import okhttp3.ResponseBody;
 
 import java.io.StringWriter;
 import java.util.List;
 
-import m0.a.n1.e;
-import com.google.protobuf.GeneratedMessageLite;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
 import io.grpc.ManagedChannel;
 import io.grpc.Status;
 import io.grpc.StatusRuntimeException;
@@ -61,14 +66,28 @@ public final class FavoriteRepository {
     }
 
     /**
-     * searchLiveData is replaced first, the same way. name and categoryId are passed on unchanged,
-     * nulls included.
+     * Makes a folder named name and saves the service serviceId in it. itemLiveData is replaced
+     * first, the same way.
      */
-    public final LiveData<Resource<EmptyResponse>> searchFavorites(final String name,
-                                                                   final Integer categoryId) {
+    public final LiveData<Resource<ResponseBody>> addFolder(final String name,
+                                                            final Integer serviceId) {
         FavoriteFolderRepository favoriteRemoteDataSource = this.favoriteRemoteDataSource;
-        favoriteRemoteDataSource.searchLiveData = new MutableLiveData<>();
-        return new ItemByIdResource(favoriteRemoteDataSource, name, categoryId, favoriteRemoteDataSource.appExecutors).result;
+        favoriteRemoteDataSource.itemLiveData = new MediatorLiveData<>();
+        return new ItemByIdResource(favoriteRemoteDataSource, name, serviceId, favoriteRemoteDataSource.appExecutors).result;
+    }
+
+    /** The folders the service is saved in. */
+    public final LiveData<Resource<FavoriteFolderIds>> getServiceFolderIds(final int serviceId) {
+        FavoriteFolderRepository favoriteRemoteDataSource = this.favoriteRemoteDataSource;
+        favoriteRemoteDataSource.folderIdsLiveData = new MediatorLiveData<>();
+        return new FavoriteFoldersResource(favoriteRemoteDataSource, serviceId, favoriteRemoteDataSource.appExecutors).result;
+    }
+
+    /** Saves the service in the folder (add) or takes it out. */
+    public final LiveData<ApiResponse<ResponseBody>> updateServiceFolder(final int serviceId, final int folderId,
+                                                                        final boolean add) {
+        FavoriteFolderApi api = this.favoriteRemoteDataSource.favoriteService;
+        return add ? api.appendServiceToFolders(serviceId, folderId) : api.removeServiceFromFolder(serviceId, folderId);
     }
 
     /**
@@ -82,15 +101,14 @@ public final class FavoriteRepository {
         HttpMetric metric = RpcUtil.newHttpMetric(context, RpcMethod.DELETE_BLOG_FAVORITE.path, "DELETE");
         ManagedChannel channel = RpcUtil.createChannel(context, metric);
         try {
-            m0.a.n1.c stub = BlogFavoriteServiceGrpc.newStub(channel);
-            GeneratedMessageLite.Builder builder = (DeleteBlogFavoriteRequest.Builder) DeleteBlogFavoriteRequest.DEFAULT_INSTANCE.a();
-            builder.l();
-            ((DeleteBlogFavoriteRequest) builder.g_3).blogId_ = blogId;
-            DeleteBlogFavoriteRequest request = (DeleteBlogFavoriteRequest) builder.f();
-            // The built request is handed to a.d_5.d as text before the call is started.
+            AbstractStub stub = BlogFavoriteServiceGrpc.newStub(channel);
+            DeleteBlogFavoriteRequest.Builder builder = DeleteBlogFavoriteRequest.newBuilder();
+            builder.setBlogId(blogId);
+            DeleteBlogFavoriteRequest request = builder.build();
+            // The built request is handed to Timber.d as text before the call is started.
             Timber.d(String.valueOf(request), new Object[0]);
             TimedResourceCallbackC observer = new TimedResourceCallbackC(metric, liveData, channel);
-            e.a(stub.a.a(BlogFavoriteServiceGrpc.getDeleteBlogFavoriteMethod(), stub.b), request, observer);
+            ClientCalls.asyncUnaryCall(stub.getChannel().newCall(BlogFavoriteServiceGrpc.getDeleteBlogFavoriteMethod(), stub.getCallOptions()), request, observer);
         } catch (StatusRuntimeException ex) {
             Status.Code code = RpcUtil.statusCodeOf(ex);
             int httpStatus = ApiErrorUtil.toHttpStatus(code);
@@ -118,13 +136,12 @@ public final class FavoriteRepository {
         HttpMetric metric = RpcUtil.newHttpMetric(context, RpcMethod.ADD_BLOG_FAVORITE.path, "POST");
         ManagedChannel channel = RpcUtil.createChannel(context, metric);
         try {
-            m0.a.n1.c stub = BlogFavoriteServiceGrpc.newStub(channel);
-            GeneratedMessageLite.Builder builder = (AddBlogFavoriteRequest.Builder) AddBlogFavoriteRequest.DEFAULT_INSTANCE.a();
-            builder.l();
-            ((AddBlogFavoriteRequest) builder.g_3).blogId_ = blogId;
-            AddBlogFavoriteRequest request = (AddBlogFavoriteRequest) builder.f();
+            AbstractStub stub = BlogFavoriteServiceGrpc.newStub(channel);
+            AddBlogFavoriteRequest.Builder builder = AddBlogFavoriteRequest.newBuilder();
+            builder.setBlogId(blogId);
+            AddBlogFavoriteRequest request = builder.build();
             TimedResourceCallbackB observer = new TimedResourceCallbackB(metric, liveData, channel);
-            e.a(stub.a.a(BlogFavoriteServiceGrpc.getAddBlogFavoriteMethod(), stub.b), request, observer);
+            ClientCalls.asyncUnaryCall(stub.getChannel().newCall(BlogFavoriteServiceGrpc.getAddBlogFavoriteMethod(), stub.getCallOptions()), request, observer);
         } catch (StatusRuntimeException ex) {
             Status.Code code = RpcUtil.statusCodeOf(ex);
             int httpStatus = ApiErrorUtil.toHttpStatus(code);

@@ -7,7 +7,7 @@ import app.api.ApiResponse;
 
 import com.belbevan.android.portal.model.Resource;
 import com.belbevan.android.portal.model.Status;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * A generic class that can provide a resource backed by both a local source and the network.
@@ -17,7 +17,7 @@ public abstract class NetworkBoundResource<RequestType, ResultType> {
     /**
      * This is the value exposed to callers. It is the only output of this class.
      */
-    public final MutableLiveData<Resource<ResultType>> result = new MutableLiveData<>();
+    public final MediatorLiveData<Resource<ResultType>> result = new MediatorLiveData<>();
 
     public final TaskExecutor appExecutors;
 
@@ -33,14 +33,14 @@ public abstract class NetworkBoundResource<RequestType, ResultType> {
 
     private void start() {
         LiveData<ResultType> dbSource = this.loadFromDb();
-        this.result.observe(dbSource, newData -> {
-            result.postValue(dbSource);
+        this.result.addSource(dbSource, newData -> {
+            result.removeSource(dbSource);
             if (shouldFetch(newData)) {
                 final LiveData<ApiResponse<RequestType>> apiResponse = createCall();
-                result.observe(dbSource, it -> setValue(new Resource(Status.LOADING, it, null, 0, "", 0)));
-                result.observe(apiResponse, response -> {
-                    result.postValue(apiResponse);
-                    result.postValue(dbSource);
+                result.addSource(dbSource, it -> setValue(new Resource(Status.LOADING, it, null, 0, "", 0)));
+                result.addSource(apiResponse, response -> {
+                    result.removeSource(apiResponse);
+                    result.removeSource(dbSource);
                     int statusCode = response.statusCode;
                     // Only statuses 200 to 299 count as success. The body is saved on the disk
                     // executor, then read back from the database on the main thread, so the
@@ -51,7 +51,7 @@ public abstract class NetworkBoundResource<RequestType, ResultType> {
                                 saveCallResult(response.body);
                                 appExecutors.main.execute(new Runnable() {
                                     public final void run() {
-                                        result.observe(loadFromDb(), data ->
+                                        result.addSource(loadFromDb(), data ->
                                                 setValue(Resource.success(data, response.totalCount, response.cookie, response.statusCode)));
                                     }
                                 });
@@ -60,13 +60,13 @@ public abstract class NetworkBoundResource<RequestType, ResultType> {
                     } else {
                         // On a non-2xx status, the error carries the message and status along with
                         // whatever the database currently holds.
-                        result.observe(dbSource, data -> setValue(Resource.error(response.errorMessage, response.statusCode, data)));
+                        result.addSource(dbSource, data -> setValue(Resource.error(response.errorMessage, response.statusCode, data)));
                     }
                 });
             } else {
                 // When no fetch is needed, success is reported with total count 0, an empty cookie
                 // and status 200.
-                result.observe(dbSource, data -> setValue(Resource.success(data, 0, "", 200)));
+                result.addSource(dbSource, data -> setValue(Resource.success(data, 0, "", 200)));
             }
         });
     }

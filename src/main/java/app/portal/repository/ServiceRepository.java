@@ -32,9 +32,9 @@ public class ServiceRepository {
         if (remoteDataSource == null) {
             throw null;
         }
-        // Each call replaces the data source's servicesResult before the list resource is built
+        // Each call replaces the data source's serviceList before the list resource is built
         // from requestBody.
-        remoteDataSource.servicesResult = new MutableLiveData<>();
+        remoteDataSource.serviceList = new MutableLiveData<>();
         return new ServiceListResource3(remoteDataSource, remoteDataSource.appExecutors, requestBody).result;
     }
 
@@ -43,9 +43,9 @@ public class ServiceRepository {
         if (remoteDataSource == null) {
             throw null;
         }
-        // Each call replaces the data source's serviceDetailResult, so only the newest detail
+        // Each call replaces the data source's serviceDetail, so only the newest detail
         // request is held there.
-        remoteDataSource.serviceDetailResult = new MutableLiveData<>();
+        remoteDataSource.serviceDetail = new MutableLiveData<>();
         return new ServiceDetailResource(remoteDataSource, remoteDataSource.appExecutors, serviceId, code, url, source, appVersion).result;
     }
 
@@ -54,9 +54,9 @@ public class ServiceRepository {
         if (remoteDataSource == null) {
             throw null;
         }
-        // Each call replaces the data source's serviceReviewsResult before the review resource is
+        // Each call replaces the data source's serviceReviews before the review resource is
         // built.
-        remoteDataSource.serviceReviewsResult = new MutableLiveData<>();
+        remoteDataSource.serviceReviews = new MutableLiveData<>();
         return new ServiceReviewSource(remoteDataSource, remoteDataSource.appExecutors, code, version, sort).result;
     }
 }

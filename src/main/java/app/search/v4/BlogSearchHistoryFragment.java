@@ -131,7 +131,7 @@ public final class BlogSearchHistoryFragment extends Fragment implements BlogSea
         if(args != null)
             isFromBlog = args.getBoolean("is_from_blog");
 
-        return this.binding.value.k_2;
+        return this.binding.value.getRoot();
     }
 
     @Override

@@ -67,7 +67,7 @@ public class CategorySearchFragment extends Fragment implements MessageListener2
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         this.binding = new FragmentValueHolder<>(this, (SearchToolbarBinding3) DataBindingUtil.inflate(inflater, R.layout.fragment_category_search, container, false, this.bindingComponent));
-        return binding.value.k_2;
+        return binding.value.getRoot();
     }
 
     /**
@@ -161,7 +161,7 @@ public class CategorySearchFragment extends Fragment implements MessageListener2
     public void onResume()
     {
         super.onResume();
-        this.binding.value.k_2.requestFocus();
+        this.binding.value.getRoot().requestFocus();
         // This covers resuming while this page is already visible; setUserVisibleHint covers
         // switching to it.
         if(getUserVisibleHint()){

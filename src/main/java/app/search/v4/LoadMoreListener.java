@@ -23,7 +23,7 @@ public class LoadMoreListener extends EndlessScrollListener2 {
         // Nothing is loaded once hasNext is false.
         if (fragment.viewModel.hasNext) {
             if (fragment.footerAdapter != null)
-                fragment.footerAdapter.loading = true;
+                fragment.footerAdapter.visible = true;
             fragment.loadSearchResults(false);
         }
     }

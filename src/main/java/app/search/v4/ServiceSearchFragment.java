@@ -525,7 +525,7 @@ public class ServiceSearchFragment extends Fragment implements TabView, Componen
             }
 
             Snackbar.make(bindingHolder.value.getRoot(), getString(R.string.complete_save_search_condition), Snackbar.LENGTH_SHORT)
-                    .f();
+                    .show();
 
             FirebaseUtil.sendLogEvent(getContext(),
                     "try_save_search_service", null);
@@ -555,8 +555,8 @@ public class ServiceSearchFragment extends Fragment implements TabView, Componen
             TabLayout tabLayout = bindingHolder.value.tabLayout;
             for (Category category : categories) {
                 TabLayout.Tab tab1 = tabLayout.newTab();
-                tab1.a(category.name);
-                tabLayout.a(tab1, tabLayout.f.isEmpty());
+                tab1.setText(category.name);
+                tabLayout.addTab(tab1);
             }
 
             bindingHolder.value.tabLayout.setupWithViewPager(bindingHolder.value.viewPager);
@@ -902,8 +902,8 @@ public class ServiceSearchFragment extends Fragment implements TabView, Componen
             TabLayout tabLayout = bindingHolder.value.tabLayout;
             for (Category category : categories) {
                 TabLayout.Tab tab1 = tabLayout.newTab();
-                tab1.a(category.name);
-                tabLayout.a(tab1, tabLayout.f.isEmpty());
+                tab1.setText(category.name);
+                tabLayout.addTab(tab1);
             }
 
             bindingHolder.value.tabLayout.setupWithViewPager(

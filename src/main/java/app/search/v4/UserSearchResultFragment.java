@@ -13,7 +13,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AlertController;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -142,7 +141,7 @@ public class UserSearchResultFragment extends Fragment implements SearchListView
             hasSavableCondition = false;
             bindingHolder.value.subtitleText.setVisibility(View.GONE);
             viewModel.addSearchHistory(requireContext(), PreferenceKey.SAVE_PROVIDER_SEARCH_CONDITION);
-            Snackbar.make(bindingHolder.value.k_2, getString(R.string.complete_save_search_condition), Snackbar.LENGTH_SHORT).f();
+            Snackbar.make(bindingHolder.value.getRoot(), getString(R.string.complete_save_search_condition), Snackbar.LENGTH_SHORT).show();
             // アナリティクスの送信
             FirebaseUtil.sendLogEvent(getContext(), "try_save_search_provider", null);
             KarteUtil.sendTrackEvent(getContext(), "try_save_search_provider", null);
@@ -264,10 +263,10 @@ public class UserSearchResultFragment extends Fragment implements SearchListView
         // Retry repeats the call with the same clearList.
         if (!CommonUtil.isNetworkAvailable(getActivity())) {
             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-            builder.b(R.string.dialog_network_error_title);
-            builder.a(R.string.dialog_network_error_message);
-            builder.a(R.string.close, null);
-            builder.b(R.string.action_retry, (dialog, which) -> loadSearchResults(clearList));
+            builder.setTitle(R.string.dialog_network_error_title);
+            builder.setMessage(R.string.dialog_network_error_message);
+            builder.setNegativeButton(R.string.close, null);
+            builder.setPositiveButton(R.string.action_retry, (dialog, which) -> loadSearchResults(clearList));
             builder.show();
             return;
         }
@@ -429,7 +428,7 @@ public class UserSearchResultFragment extends Fragment implements SearchListView
     public void setLoading(boolean isLoading) {
         // Can be called before onActivityCreated has created the footer.
         if (footerAdapter == null) return;
-        footerAdapter.loading = isLoading;
+        footerAdapter.visible = isLoading;
     }
 
     @Override
@@ -499,25 +498,24 @@ public class UserSearchResultFragment extends Fragment implements SearchListView
         if (apiError == null) return;
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        AlertController.b params = builder.a;
         // A missing title falls back to an empty string.
-        params.f = !TextUtils.isEmpty(apiError.title) ? apiError.title : "";
-        params.h = apiError.displayMessage;
+        builder.setTitle(!TextUtils.isEmpty(apiError.title) ? apiError.title : "");
+        builder.setMessage(apiError.displayMessage);
         switch (apiError.errorCode) {
             // These codes restart the app from the splash screen and close this activity.
             case 401:
             case 402:
             case 404:
-                builder.b(R.string.ok, (dialog, which) -> {
+                builder.setPositiveButton(R.string.ok, (dialog, which) -> {
                     startActivity(SplashActivity.createIntent(getActivity()));
                     getActivity().finish();
                 });
-                params.m = false;
+                builder.setCancelable(false);
                 builder.show();
                 break;
             case 503:
-                params.m = false;
-                builder.b(R.string.action_retry, (dialog, which) -> {
+                builder.setCancelable(false);
+                builder.setPositiveButton(R.string.action_retry, (dialog, which) -> {
                     // スプラッシュからやり直し
                     SplashActivity.startActivity(getActivity());
                     getActivity().finish();
@@ -526,14 +524,14 @@ public class UserSearchResultFragment extends Fragment implements SearchListView
                 break;
             // 422 offers a retry that reloads from the first page.
             case 422:
-                params.m = false;
-                builder.a(R.string.close, null);
-                builder.b(R.string.action_retry, (dialog, which) -> loadSearchResults(true));
+                builder.setCancelable(false);
+                builder.setNegativeButton(R.string.close, null);
+                builder.setPositiveButton(R.string.action_retry, (dialog, which) -> loadSearchResults(true));
                 builder.show();
                 break;
             default:
-                builder.b(R.string.ok, null);
-                params.m = false;
+                builder.setPositiveButton(R.string.ok, null);
+                builder.setCancelable(false);
                 builder.show();
         }
     }
@@ -560,11 +558,11 @@ public class UserSearchResultFragment extends Fragment implements SearchListView
         String message = getString(follow
                 ? R.string.follow_message
                 : R.string.un_follow_message);
-        final Snackbar snackbar = Snackbar.make(bindingHolder.value.k_2, message, Snackbar.LENGTH_SHORT);
+        final Snackbar snackbar = Snackbar.make(bindingHolder.value.getRoot(), message, Snackbar.LENGTH_SHORT);
         // The OK action has no handler of its own. Tapping it only dismisses the snackbar.
         snackbar.setAction(R.string.ok, v -> {
         });
-        snackbar.c(getResources().getColor(R.color.white));
+        snackbar.setActionTextColor(getResources().getColor(R.color.white));
         snackbar.show();
     }
 
@@ -606,7 +604,7 @@ public class UserSearchResultFragment extends Fragment implements SearchListView
             final TagCardBinding binding = (TagCardBinding) viewHolder.binding;
             binding.setTagModel(item);
             binding.getRoot().setOnClickListener(v -> CommonUtil.startUserProfile(context, item.userId.get()));
-            binding.d();
+            binding.executePendingBindings();
         }
     }
 

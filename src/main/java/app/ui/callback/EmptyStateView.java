@@ -6,5 +6,5 @@ package app.ui.callback;
 public interface EmptyStateView extends ErrorListener {
     void setSwipeEnabled(boolean checked);
 
-    void showEmptyView();
+    void onListRefreshed();
 }

@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import app.viewmodel.FenneVanReceiptViewModel;
+import app.viewmodel.ReceiptViewModel;
 
 import java.util.List;
 
@@ -14,9 +14,9 @@ public interface RequestListView extends ErrorListener {
 
   void clearItems();
 
-  void showItems(List<FenneVanReceiptViewModel.ReceiptItem> receiptItems);
+  void showItems(List<ReceiptViewModel.ReceiptItem> receiptItems);
 
-  void appendItems(List<FenneVanReceiptViewModel.ReceiptItem> receiptItems);
+  void appendItems(List<ReceiptViewModel.ReceiptItem> receiptItems);
 
   void setCount(int count);
 

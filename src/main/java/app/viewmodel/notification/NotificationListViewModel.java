@@ -74,11 +74,11 @@ public class NotificationListViewModel extends ViewModel {
                         this.view.setRefreshing(false);
                     }
                 } else if (this.view != null) {
-                    this.view.setLoadingMore(false);
+                    this.view.setProgressVisible(false);
                 }
                 GetNotificationsReply sNotification = (GetNotificationsReply) res.data;
                 if (sNotification.getNotificationsList().isEmpty()) {
-                    this.view.showEmptyView();
+                    this.view.showEmptyState();
                     this.listPage.totalCount = 0;
                 } else {
                     // Only a refresh clears the old items and moves the page to pageIndex.
@@ -87,7 +87,7 @@ public class NotificationListViewModel extends ViewModel {
                             this.items.clear();
                         }
                         this.listPage.updatePage(sNotification.getTotalCount(), pageIndex);
-                        this.view.hideEmptyView();
+                        this.view.refreshAdapterList();
                     }
                     List<Notification> notifications = sNotification.getNotificationsList();
                     if (isRefresh) {
@@ -95,7 +95,7 @@ public class NotificationListViewModel extends ViewModel {
                     }
                     // Appends in reply order, one item per notification.
                     for (Notification notification : notifications) {
-                        this.items.add(new NotificationItemViewModel(notification));
+                        this.items.add(new NotificationDetailViewModel(notification));
                     }
                 }
                 break;
@@ -108,7 +108,7 @@ public class NotificationListViewModel extends ViewModel {
                         this.view.setRefreshing(false);
                     }
                 } else if (this.view != null) {
-                    this.view.setLoadingMore(false);
+                    this.view.setProgressVisible(false);
                 }
                 try {
                     // An error that parses to null shows nothing. If parsing throws, the exception
@@ -122,14 +122,14 @@ public class NotificationListViewModel extends ViewModel {
                     }
                 } catch (JsonSyntaxException e) {
                     Timber.e(e);
-                    this.view.showEmptyView();
+                    this.view.showEmptyState();
                 }
                 break;
         }
     }
 
     public ShareDialogView view;
-    public final ObservableList<NotificationItemViewModel> items;
+    public final ObservableList<NotificationDetailViewModel> items;
     public final ServiceRepository serviceRepository;
     public ListPage listPage;
     public final NotificationRepository repository;

@@ -90,7 +90,7 @@ public final class TransactionViewModel extends ViewModel {
             BrataNoServiceGrpc.newStub(channel).updateTransaction(request, callback);
         } catch (StatusRuntimeException e) {
             Status.Code code = RpcUtil.getStatusCode(e);
-            metric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(code));
+            metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(code));
             // report the failure through liveData
             liveData.postValue(Resource.error(e.getMessage(), ApiErrorUtil.toHttpStatus(code), null));
         } catch (Exception e) {
@@ -98,7 +98,7 @@ public final class TransactionViewModel extends ViewModel {
             StringWriter writer = new StringWriter();
             new PrintWriter(writer).flush();
             Timber.e(writer.toString(), new Object[0]);
-            metric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(Status.Code.UNKNOWN));
+            metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN));
             liveData.postValue(Resource.error(writer.toString(), ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN), null));
         }
         // Attached after the call so that a value already set in a catch block is still delivered,
@@ -124,14 +124,14 @@ public final class TransactionViewModel extends ViewModel {
             ActivitiesServiceGrpc.newStub(channel).markAsRead(request, callback);
         } catch (StatusRuntimeException e) {
             Status.Code code = RpcUtil.getStatusCode(e);
-            metric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(code));
+            metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(code));
             // report the failure through liveData
             liveData.postValue(Resource.error(e.getMessage(), ApiErrorUtil.toHttpStatus(code), null));
         } catch (Exception e) {
             StringWriter writer = new StringWriter();
             new PrintWriter(writer).flush();
             Timber.e(writer.toString(), new Object[0]);
-            metric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(Status.Code.UNKNOWN));
+            metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN));
             liveData.postValue(Resource.error(writer.toString(), ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN), null));
         }
         liveData.observe(owner, MarkAsReadObserver.INSTANCE);

@@ -6,12 +6,14 @@ import java.util.List;
 
 public interface FavoriteFolderView extends ErrorListener {
 
-    void showFolderList();
+    void showFolders();
 
     void showCreateFolder();
 
     /**
      * Ids arrive as a List of boxed Integer, not an int array.
      */
-    void setFolderIds(List<Integer> folderIdList);
+    void setSelectedFolderIds(List<Integer> folderIdList);
+
+    void onFavoriteCompleted();
 }

@@ -6,8 +6,7 @@ import app.ui.callback.ErrorListener;
  * Extends ErrorListener, so implementers must also supply its methods.
  */
 public interface RecyclerActionHandler extends ErrorListener {
+    void reload();
 
-    void showDeleteDialog();
-
-    void clearSelection();
+    void onRefreshClick();
 }

@@ -6,14 +6,13 @@ import app.ui.callback.ErrorListener;
  * Extends ErrorListener, so implementers must also supply its methods.
  */
 public interface DirectMessageListView extends ErrorListener {
-
-    void setLoading(boolean loading);
-
-    void setRefreshing(boolean refreshing);
-
-    void showContent();
-
-    void hideContent();
-
     void setProgressBarVisibility(boolean visibility);
+
+    void setLoadMoreVisibility(boolean visible);
+
+    void setEmptyViewVisibility(boolean visible);
+
+    void onRefreshed();
+
+    void onParseError();
 }

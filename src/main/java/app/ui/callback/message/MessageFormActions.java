@@ -6,12 +6,11 @@ import app.ui.callback.ErrorListener;
  * Extends ErrorListener, so implementers must also supply its methods.
  */
 public interface MessageFormActions extends ErrorListener {
+    void onTemplateUpdated();
 
-    void showSending();
+    void onParseError();
 
-    void showSent();
+    void onSubmitClick();
 
-    void showFormError();
-
-    void clearInput();
+    void onCancelClick();
 }

@@ -6,12 +6,11 @@ import app.ui.callback.ErrorListener;
  * Extends ErrorListener, so implementers must also supply its methods.
  */
 public interface CreditActionHandler extends ErrorListener {
+    void onCardDeleted();
 
-    void showCharge();
+    void showNoCard();
 
-    void showRefund();
+    void onFirstClick();
 
-    void showPoints();
-
-    void showEmpty();
+    void onSecondClick();
 }

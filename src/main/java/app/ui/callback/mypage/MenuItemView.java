@@ -7,9 +7,7 @@ import app.mypage.viewmodel.MyPageMenuItem;
 public interface MenuItemView {
 
     /**
-     * Show and hide take the same pair: the item plus its adapter menu.
+     * A tapped row: the item plus the menu list it belongs to.
      */
-    void showMenuItem(MyPageMenuItem item, MyPageItemAdapter.Menu menu);
-
-    void hideMenuItem(MyPageMenuItem item, MyPageItemAdapter.Menu menu);
+    void onClickItem(MyPageMenuItem item, MyPageItemAdapter.Menu menu);
 }

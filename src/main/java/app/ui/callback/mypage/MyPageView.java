@@ -6,14 +6,19 @@ import app.ui.callback.ErrorListener;
  * Extends ErrorListener, so implementers must also supply its methods.
  */
 public interface MyPageView extends ErrorListener {
-
     void setLoading(boolean isLoading);
 
-    void setRefreshing(boolean isRefreshing);
-
-    void showContent();
-
-    void hideContent();
-
     void setProgressBarVisibility(boolean visibility);
+
+    void setEmptyViewVisible(boolean visible);
+
+    void setLoadMoreProgressVisible(boolean visible);
+
+    void showEmptyState(boolean empty);
+
+    void onListRefreshed();
+
+    void onPageLoaded();
+
+    void onParseError();
 }

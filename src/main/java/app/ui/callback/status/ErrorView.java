@@ -3,19 +3,19 @@ package app.ui.callback.status;
 import com.belbevan.android.portal.model.ApiError;
 
 /**
- * Has no hideContent; showContent and showEmpty are the only content calls.
+ * The news list screen: loading and paging state, the footer, errors and the empty state.
  */
 public interface ErrorView {
 
-    void showRetry();
+    void showError(ApiError error);
 
-    void showApiError(ApiError apiError);
+    void setLoadingVisible(boolean visible);
 
-    void setLoading(boolean isLoading);
+    void setLoadMoreFlag(boolean enable);
 
-    void setRefreshing(boolean isRefreshing);
+    void attachFooter();
 
-    void showContent();
+    void reloadFromActivity();
 
-    void showEmpty();
+    void showEmptyState();
 }

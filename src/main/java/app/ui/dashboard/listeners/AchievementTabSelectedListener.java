@@ -11,17 +11,17 @@ public final class AchievementTabSelectedListener implements TabLayout.OnTabSele
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Default kept when the tab position matches neither CURRENT_MONTH nor THREE_MONTH.
         ProviderDashboardFragment.AchievementTabType achievementTabType = ProviderDashboardFragment.AchievementTabType.CURRENT_MONTH;
         // A null tab changes nothing; any non-null tab always triggers a switch, even at an
         // unknown position.
         if (tab != null) {
-            int i = tab.d;
+            int i = tab.getPosition();
             if (i == ProviderDashboardFragment.AchievementTabType.CURRENT_MONTH.getPos()) {
                 achievementTabType = ProviderDashboardFragment.AchievementTabType.CURRENT_MONTH;
             } else if (i == ProviderDashboardFragment.AchievementTabType.THREE_MONTH.getPos()) {
@@ -36,6 +36,6 @@ public final class AchievementTabSelectedListener implements TabLayout.OnTabSele
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

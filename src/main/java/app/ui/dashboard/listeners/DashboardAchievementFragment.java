@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AlertController;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
@@ -25,17 +24,15 @@ import app.repository.dashboard.AchievementResponseObserver;
 import app.repository.dashboard.BlogAchievementResponseObserver;
 import app.ui.navigator.dashboard.DashboardAchievementNavigator;
 import app.util.AutoClearedValue;
-import app.util.GrpcStatusUtil;
 import app.content.misc.RpcMethod;
 import app.content.misc.RpcUtil;
-import app.viewmodel.dashboard.AchievementLiveDataObserver;
-import app.viewmodel.dashboard.BlogAchievementLiveDataObserver;
-import app.viewmodel.dashboard.DashboardAchievementViewModel;
+import app.dashboard.ProviderAchievementObserver;
+import app.dashboard.ProviderSalesObserver;
+import app.dashboard.ProviderDashboardViewModel;
 
 import blog.BlogServiceGrpc;
 import blog.GetBlogAchievementRequest;
 
-import com.google.protobuf.GeneratedMessageLite;
 import io.grpc.CallOptions;
 import io.grpc.ManagedChannel;
 import io.grpc.Status;
@@ -46,7 +43,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
 import com.google.firebase.perf.metrics.HttpMetric;
 import kotlin.Metadata;
 import timber.log.Timber;
@@ -55,6 +51,8 @@ import java.io.StringWriter;
 import app.content.misc.ApiErrorUtil;
 import com.belbevan.android.portal.model.Resource;
 import java.io.PrintWriter;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
 
 @Metadata(d1 = "\0Z\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\0 \"2\u00020\u00012\u00020\u00022\u00020\u0003:\u0001\"B\u0005\u00a2\u0006\u0002\u0010\u0004J$\u0010\u0012\u001a\u00020\u00132\u0006\u0010\u0014\u001a\u00020\u00152\b\u0010\u0016\u001a\u0004\u0018\u00010\u00172\b\u0010\u0018\u001a\u0004\u0018\u00010\u0019H\u0016J\u001a\u0010\u001a\u001a\u00020\u001b2\u0006\u0010\u001c\u001a\u00020\u00132\b\u0010\u0018\u001a\u0004\u0018\u00010\u0019H\u0016J\u0010\u0010\u001d\u001a\u00020\u001b2\u0006\u0010\u001e\u001a\u00020\u001fH\u0016J\u0010\u0010 \u001a\u00020\u001b2\u0006\u0010\u001e\u001a\u00020\u001fH\u0002J\u0010\u0010!\u001a\u00020\u001b2\u0006\u0010\u001e\u001a\u00020\u001fH\u0002R\u0010\u0010\u0005\u001a\u0004\u0018\u00010\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0014\u0010\u0007\u001a\b\u0012\u0004\u0012\u00020\t0\bX\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\n\u001a\u00020\u000bX\u0082.\u00a2\u0006\u0002\n\0R\u001e\u0010\f\u001a\u00020\r8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000e\u0010\u000f\"\u0004\b\u0010\u0010\u0011\u00a8\u0006#", d2 = {"Lcom/belbevan/android/portal/view/fragment/dashboard/DashboardAchievementFragment;",
         "Landroidx/fragment/app/Fragment;", "Lcom/belbevan/android/portal/di/Injectable;",
@@ -72,7 +70,7 @@ import java.io.PrintWriter;
 public final class DashboardAchievementFragment extends Fragment implements Injectable, DashboardAchievementNavigator {
     public ViewModelProvider.Factory viewModelFactory;
     public AutoClearedValue<InfoBinding> binding;
-    public DashboardAchievementViewModel viewModel;
+    public ProviderDashboardViewModel viewModel;
 
     public DashboardAchievementFragment() {
         super();
@@ -88,42 +86,38 @@ public final class DashboardAchievementFragment extends Fragment implements Inje
                     // Any other error: plain dialog with an OK button
                     AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
                     String title = !TextUtils.isEmpty(error.title) ? error.title : defaultTitle;
-                    AlertController.b params = builder.a;
-                    params.f = title;
-                    params.h = error.displayMessage;
-                    builder.b(R.string.ok, null);
-                    builder.a.m = false;
+                    builder.setTitle(title);
+                    builder.setMessage(error.displayMessage);
+                    builder.setPositiveButton(R.string.ok, null);
+                    builder.setCancelable(false);
                     builder.show();
                 } else {
                     // Maintenance: retry restarts the app from the splash screen
                     AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
                     String title = !TextUtils.isEmpty(error.title) ? error.title : defaultTitle;
-                    AlertController.b params = builder.a;
-                    params.f = title;
-                    params.h = error.displayMessage;
-                    params.m = false;
-                    builder.b(R.string.action_retry, new AchievementRetryDialogListener(this));
+                    builder.setTitle(title);
+                    builder.setMessage(error.displayMessage);
+                    builder.setCancelable(false);
+                    builder.setPositiveButton(R.string.action_retry, new AchievementRetryDialogListener(this));
                     builder.show();
                 }
             } else {
                 // Validation error: closes the screen
                 AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
                 String title = !TextUtils.isEmpty(error.title) ? error.title : defaultTitle;
-                AlertController.b params = builder.a;
-                params.f = title;
-                params.h = error.displayMessage;
-                params.m = false;
-                builder.b(R.string.ok, new AchievementFinishDialogListener(this));
+                builder.setTitle(title);
+                builder.setMessage(error.displayMessage);
+                builder.setCancelable(false);
+                builder.setPositiveButton(R.string.ok, new AchievementFinishDialogListener(this));
                 builder.show();
             }
         } else {
             // Authentication or missing resource: go back to the splash screen
             AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
             String title = !TextUtils.isEmpty(error.title) ? error.title : defaultTitle;
-            AlertController.b params = builder.a;
-            params.f = title;
-            params.h = error.displayMessage;
-            builder.b(R.string.ok, new DialogInterface.OnClickListener() {
+            builder.setTitle(title);
+            builder.setMessage(error.displayMessage);
+            builder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                 @Override
                 public final void onClick(DialogInterface dialogInterface, int which) {
                     Fragment fragment = DashboardAchievementFragment.this;
@@ -131,7 +125,7 @@ public final class DashboardAchievementFragment extends Fragment implements Inje
                     DashboardAchievementFragment.this.requireActivity().finish();
                 }
             });
-            builder.a.m = false;
+            builder.setCancelable(false);
             builder.show();
         }
     }
@@ -158,55 +152,33 @@ public final class DashboardAchievementFragment extends Fragment implements Inje
         ViewModelProvider.Factory factory = this.viewModelFactory;
 
         // Look up the view model in this fragment's store, creating it with the factory if absent
-        ViewModelStore viewModelStore = getViewModelStore();
-        String canonicalName = DashboardAchievementViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        Class<DashboardAchievementViewModel> viewModelClass = DashboardAchievementViewModel.class;
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        ViewModel storedViewModel = viewModelStore.a.get(key);
-        if (viewModelClass.isInstance(storedViewModel)) {
-            if (factory instanceof ViewModelProvider.e) {
-                ((ViewModelProvider.e) factory).a(storedViewModel);
-            }
-        } else {
-            storedViewModel = factory instanceof ViewModelProvider.c
-                    ? ((ViewModelProvider.c) factory).a(key, DashboardAchievementViewModel.class)
-                    : factory.a(DashboardAchievementViewModel.class);
-            ViewModel previousViewModel = viewModelStore.a.put(key, storedViewModel);
-            if (previousViewModel != null) {
-                previousViewModel.b();
-            }
-        }
-        viewModel = (DashboardAchievementViewModel) storedViewModel;
+        ViewModel storedViewModel = new ViewModelProvider(this, factory).get(ProviderDashboardViewModel.class);
+        viewModel = (ProviderDashboardViewModel) storedViewModel;
 
         InfoBinding dataBinding = binding.value;
         dataBinding.setViewModel(viewModel);
-        viewModel.detailLinkText.a(getString(R.string.see_detail));
+        viewModel.detailLinkText.set(getString(R.string.see_detail));
 
         // Achievement request
-        DashboardAchievementViewModel achievementViewModel = viewModel;
+        ProviderDashboardViewModel achievementViewModel = viewModel;
         Context context = requireContext();
         String monthType = String.valueOf(month);
         MutableLiveData achievementLiveData = new MutableLiveData<>();
         HttpMetric achievementMetric = RpcUtil.newHttpMetric(context, RpcMethod.GET_PROVIDER_ACHIEVEMENT.path, "GET");
         ManagedChannel achievementChannel = RpcUtil.createChannel(context, achievementMetric);
         try {
-            m0.a.n1.c stub = AchievementServiceGrpc.newStub(achievementChannel);
-            GeneratedMessageLite.Builder builder = (GetAchievementRequest.Builder) GetAchievementRequest.DEFAULT_INSTANCE.a();
-            builder.l();
-            GetAchievementRequest pendingRequest = (GetAchievementRequest) builder.g_3;
-            pendingRequest.monthType_ = monthType;
-            GetAchievementRequest request = (GetAchievementRequest) builder.f();
+            AbstractStub stub = AchievementServiceGrpc.newStub(achievementChannel);
+            GetAchievementRequest.Builder builder = GetAchievementRequest.newBuilder();
+            builder.setMonthType(monthType);
+            GetAchievementRequest request = builder.build();
             String requestText = String.valueOf(request);
             Object[] logArgs = new Object[0];
             Timber.d(requestText, logArgs);
             AchievementResponseObserver responseObserver = new AchievementResponseObserver(achievementMetric, achievementLiveData, achievementChannel);
-            m0.a.n1.e.a(stub.a.a(AchievementServiceGrpc.getAchievementMethod(), stub.b), request, responseObserver);
+            ClientCalls.asyncUnaryCall(stub.getChannel().newCall(AchievementServiceGrpc.getAchievementMethod(), stub.getCallOptions()), request, responseObserver);
         } catch (StatusRuntimeException statusException) {
             Status.Code statusCode = RpcUtil.getStatusCode(statusException);
-            int httpStatus = GrpcStatusUtil.toHttpStatus(statusCode);
+            int httpStatus = ApiErrorUtil.toHttpStatus(statusCode);
             achievementMetric.setHttpResponseCode(httpStatus);
             achievementLiveData.postValue(Resource.error(statusException.getMessage(), ApiErrorUtil.toHttpStatus(statusCode), null));
         } catch (Exception exception) {
@@ -215,36 +187,34 @@ public final class DashboardAchievementFragment extends Fragment implements Inje
             String trace = writer.toString();
             Object[] logArgs = new Object[0];
             Timber.e(trace, logArgs);
-            int httpStatus = GrpcStatusUtil.toHttpStatus(Status.Code.UNKNOWN);
+            int httpStatus = ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN);
             achievementMetric.setHttpResponseCode(httpStatus);
             String message = writer.toString();
             achievementLiveData.postValue(Resource.error(message, ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN), null));
         }
-        achievementLiveData.a(this, new AchievementLiveDataObserver(achievementViewModel, context));
+        achievementLiveData.observe(this, new ProviderAchievementObserver(achievementViewModel, context));
 
         // Blog achievement request
-        DashboardAchievementViewModel blogViewModel = viewModel;
+        ProviderDashboardViewModel blogViewModel = viewModel;
         Context blogContext = requireContext();
         String blogMonthType = String.valueOf(month);
         MutableLiveData blogLiveData = new MutableLiveData<>();
         HttpMetric blogMetric = RpcUtil.newHttpMetric(blogContext, RpcMethod.GET_PROVIDER_BLOG_ACHIEVEMENT.path, "GET");
         ManagedChannel blogChannel = RpcUtil.createChannel(blogContext, blogMetric);
         try {
-            CallOptions callOptions = CallOptions.k.a(m0.a.n1.e.b, m0.a.n1.e.d_2.ASYNC);
-            m0.a.n1.c blogStub = new BlogServiceGrpc.Stub(blogChannel, callOptions, null);
-            GeneratedMessageLite.Builder builder = (GetBlogAchievementRequest.Builder) GetBlogAchievementRequest.DEFAULT_INSTANCE.a();
-            builder.l();
-            GetBlogAchievementRequest pendingRequest = (GetBlogAchievementRequest) builder.g_3;
-            pendingRequest.monthType_ = blogMonthType;
-            GetBlogAchievementRequest request = (GetBlogAchievementRequest) builder.f();
+            CallOptions callOptions = CallOptions.DEFAULT;
+            AbstractStub blogStub = new BlogServiceGrpc.Stub(blogChannel, callOptions, null);
+            GetBlogAchievementRequest.Builder builder = GetBlogAchievementRequest.newBuilder();
+            builder.setMonthType(blogMonthType);
+            GetBlogAchievementRequest request = builder.build();
             String requestText = String.valueOf(request);
             Object[] logArgs = new Object[0];
             Timber.d(requestText, logArgs);
             BlogAchievementResponseObserver responseObserver = new BlogAchievementResponseObserver(blogMetric, blogLiveData, blogChannel);
-            m0.a.n1.e.a(blogStub.a.a(BlogServiceGrpc.getBlogAchievementMethod(), blogStub.b), request, responseObserver);
+            ClientCalls.asyncUnaryCall(blogStub.getChannel().newCall(BlogServiceGrpc.getBlogAchievementMethod(), blogStub.getCallOptions()), request, responseObserver);
         } catch (StatusRuntimeException statusException) {
             Status.Code statusCode = RpcUtil.getStatusCode(statusException);
-            int httpStatus = GrpcStatusUtil.toHttpStatus(statusCode);
+            int httpStatus = ApiErrorUtil.toHttpStatus(statusCode);
             blogMetric.setHttpResponseCode(httpStatus);
             blogLiveData.postValue(Resource.error(statusException.getMessage(), ApiErrorUtil.toHttpStatus(statusCode), null));
         } catch (Exception exception) {
@@ -253,12 +223,12 @@ public final class DashboardAchievementFragment extends Fragment implements Inje
             String trace = writer.toString();
             Object[] logArgs = new Object[0];
             Timber.e(trace, logArgs);
-            int httpStatus = GrpcStatusUtil.toHttpStatus(Status.Code.UNKNOWN);
+            int httpStatus = ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN);
             blogMetric.setHttpResponseCode(httpStatus);
             String message = writer.toString();
             blogLiveData.postValue(Resource.error(message, ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN), null));
         }
-        blogLiveData.a(this, new BlogAchievementLiveDataObserver(blogViewModel, blogContext));
+        blogLiveData.observe(this, new ProviderSalesObserver(blogViewModel, blogContext));
     }
 
     @Override

@@ -120,7 +120,7 @@ public class ItemProductionServiceCardBindingImpl extends ProductServiceCardBind
      */
     @Override
     public void setItem(ServiceDetailViewModel2 Item) {
-        this.mProductServiceCard = Item;
+        this.productServiceCard = Item;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -309,7 +309,7 @@ public class ItemProductionServiceCardBindingImpl extends ProductServiceCardBind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ServiceDetailViewModel2 productServiceCard = mProductServiceCard;
+        ServiceDetailViewModel2 productServiceCard = productServiceCard;
         boolean productServiceCardCanUseVideoChat;
         String productServiceCardPriceString;
         int imageOneVisibility;

@@ -76,7 +76,7 @@ public class ItemReceiptServiceBindingImpl extends ProfileCardBinding3  {
      */
     @Override
     public void setProfile(ReceiptViewModel receiptName) {
-        this.mReceiptName = receiptName;
+        this.mProfile = receiptName;
         synchronized(this) {
                 mDirtyFlags |= 0x80L;
         }
@@ -209,7 +209,7 @@ public class ItemReceiptServiceBindingImpl extends ProfileCardBinding3  {
             mDirtyFlags = 0;
         }
         // Read once so the whole pass uses one view model even if setReceiptName runs meanwhile.
-        ReceiptViewModel receiptName = mReceiptName;
+        ReceiptViewModel receiptName = mProfile;
         int ratingsVisibility;
         String scoreValue;
         String reviewsValue;

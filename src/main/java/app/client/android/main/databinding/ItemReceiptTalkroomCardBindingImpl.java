@@ -227,8 +227,8 @@ public class ItemReceiptTalkroomCardBindingImpl extends IconLabelBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        a(14);
-        super.h();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override

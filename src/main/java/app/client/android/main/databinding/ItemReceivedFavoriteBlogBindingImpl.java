@@ -55,14 +55,14 @@ public class ItemReceivedFavoriteBlogBindingImpl extends ReceivedFavoriteBlogIte
 
     @Override
     public void setFavoriteBlogItem(FollowItemViewModel item) {
-        this.item = item;
+        this.favoriteBlogItem = item;
         synchronized (this) {
             // Bit 8 appears in all three view masks (0x19, 0x1a, 0x1c), so a new item rebinds
             // every text.
             mDirtyFlags |= 8L;
         }
-        a(14);
-        super.h();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     public final boolean onChangeLastLoginText(int fieldId) {
@@ -123,7 +123,7 @@ public class ItemReceivedFavoriteBlogBindingImpl extends ReceivedFavoriteBlogIte
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        FollowItemViewModel followItem = item;
+        FollowItemViewModel followItem = favoriteBlogItem;
         // text holds the last login value first and the title afterwards; it stays null when the
         // last login observable is absent.
         String text = null;

@@ -82,13 +82,13 @@ public class ItemReceivedFavoriteServiceBindingImpl extends ReceivedFavoriteItem
 
     @Override
     public void setViewModel(FollowItemViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // Every mask in b() includes 0x8, so a new view model re-reads all three fields.
             mDirtyFlags |= 0x8L;
         }
-        a(14);
-        super.h();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
@@ -146,7 +146,7 @@ public class ItemReceivedFavoriteServiceBindingImpl extends ReceivedFavoriteItem
         java.lang.String viewModelTitleG = null;
         java.lang.String viewModelLastLoginTextG = null;
         java.lang.String viewModelUserNameG = null;
-        FollowItemViewModel viewModel = mViewModel;
+        FollowItemViewModel viewModel = viewModel;
         ObservableField viewModelTitle = null;
         ObservableField viewModelLastLoginText = null;
         ObservableField viewModelUserName = null;

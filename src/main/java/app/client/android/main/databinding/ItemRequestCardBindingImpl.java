@@ -72,13 +72,13 @@ public class ItemRequestCardBindingImpl extends EstimateSummaryBinding {
             }
         }
         // Pending work in any included line counts as pending for this item.
-        if (bindings2.hasPendingBindings()) {
+        if (sectionOne.hasPendingBindings()) {
             return true;
         }
-        if (bindings3.hasPendingBindings()) {
+        if (sectionTwo.hasPendingBindings()) {
             return true;
         }
-        if (bindings4.hasPendingBindings()) {
+        if (sectionThree.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,9 +91,9 @@ public class ItemRequestCardBindingImpl extends EstimateSummaryBinding {
             dirtyFlags = 8L;
         }
         // Children are invalidated too, so a full rebind reaches every included line.
-        bindings2.invalidateAll();
-        bindings3.invalidateAll();
-        bindings4.invalidateAll();
+        sectionOne.invalidateAll();
+        sectionTwo.invalidateAll();
+        sectionThree.invalidateAll();
         requestRebind();
 
     }
@@ -127,9 +127,9 @@ public class ItemRequestCardBindingImpl extends EstimateSummaryBinding {
             // the included bindings run.
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(bindings2);
-        executeBindingsOn(bindings3);
-        executeBindingsOn(bindings4);
+        executeBindingsOn(sectionOne);
+        executeBindingsOn(sectionTwo);
+        executeBindingsOn(sectionThree);
     }
     public final boolean onChangeNameLine(final int fieldId) {
         if (fieldId == 0)

@@ -51,7 +51,7 @@ public class ItemRequestContentBindingImpl extends RequestDetailBinding {
             , (TextView) bindings[4]
             , (TextView) bindings[3]
             );
-        this.mboundView0.setTag(null);
+        this.titleView.setTag(null);
         this.layoutContainer = (LinearLayout) bindings[0];
         this.layoutContainer.setTag(null);
         this.mboundView1.setTag(null);
@@ -177,11 +177,11 @@ public class ItemRequestContentBindingImpl extends RequestDetailBinding {
             viewModelContentText = null;
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            // mboundView0 is both hidden by the flag and given the click handler below.
-            this.mboundView0.setVisibility(viewModelIsShowContentReadMoreViewVISIBLEViewGONE);
+            // titleView is both hidden by the flag and given the click handler below.
+            this.titleView.setVisibility(viewModelIsShowContentReadMoreViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.mboundView0.setOnClickListener(viewModelOnContentReadMore);
+            this.titleView.setOnClickListener(viewModelOnContentReadMore);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             RequestDetailViewModel.Companion.setEllipsizedText(this.mboundView1, viewModelContentText);

@@ -27,7 +27,7 @@ public class ItemRequestQuestionAnswerBindingImpl extends IconTextBinding2 {
     static {
         includeBinding = new ViewDataBinding.IncludedLayouts(6);
         // The root, index 0, includes include_line into slot 1.
-        includeBinding.a(0,
+        includeBinding.setIncludes(0,
                 new String[] {"include_line"},
                 new int[] {1},
                 new int[] {R.layout.include_line});
@@ -48,7 +48,7 @@ public class ItemRequestQuestionAnswerBindingImpl extends IconTextBinding2 {
         this.includeLineBinding = (IncludeLineBinding) bindings[1];
         if (this.includeLineBinding != null) {
             // the included layout's binding reports to this one
-            this.includeLineBinding.p_2 = this;
+            setContainedBinding(this.includeLineBinding);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -104,7 +104,7 @@ public class ItemRequestQuestionAnswerBindingImpl extends IconTextBinding2 {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        includeLineBinding.executePendingBindings();
+        executeBindingsOn(includeLineBinding);
     }
 
 }

@@ -26,7 +26,7 @@ public class ItemRequestQuestionBindingImpl extends AbstractQuestionItemBinding 
     public final ConstraintLayout root;
 
     static {
-        sIncludes.a(0, new String[]{"include_line"}, new int[]{1}, new int[]{R.layout.include_line});
+        sIncludes.setIncludes(0, new String[]{"include_line"}, new int[]{1}, new int[]{R.layout.include_line});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.img_user, 2);
         sViewsWithIds.put(R.id.txt_date, 3);
@@ -45,7 +45,7 @@ public class ItemRequestQuestionBindingImpl extends AbstractQuestionItemBinding 
         includeLine = (IncludeLineBinding) bindings[1];
         // The included binding at index 1 may be absent from bindings, hence the null check.
         if (includeLine != null) {
-            includeLine.p_2 = this;
+            setContainedBinding(includeLine);
         }
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
@@ -58,7 +58,7 @@ public class ItemRequestQuestionBindingImpl extends AbstractQuestionItemBinding 
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        includeLine.executePendingBindings();
+        executeBindingsOn(includeLine);
     }
 
     @Override

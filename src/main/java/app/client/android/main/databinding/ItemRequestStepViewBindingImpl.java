@@ -44,7 +44,7 @@ public class ItemRequestStepViewBindingImpl extends LinearTextBinding3 {
         this.mDirtyFlags = -1L;
         this.includeLine = (IncludeLineBinding) bindings[1];
         if(this.includeLine != null) {
-            this.includeLine.p_2 = this;
+            setContainedBinding(this.includeLine);
         }
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -82,6 +82,6 @@ public class ItemRequestStepViewBindingImpl extends LinearTextBinding3 {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        includeLine.executePendingBindings();
+        executeBindingsOn(includeLine);
     }
 }

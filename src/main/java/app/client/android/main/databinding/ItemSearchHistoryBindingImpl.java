@@ -36,7 +36,7 @@ public class ItemSearchHistoryBindingImpl extends SearchHistoryItemBinding {
         super(dataBindingComponent, view, 0, (ConstraintLayout) bindings[0], (ImageButton) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
         this.dirtyFlags = -1L;
         // Only the root carries a binding tag. The other three views are found by id.
-        this.container.setTag(null);
+        this.root.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

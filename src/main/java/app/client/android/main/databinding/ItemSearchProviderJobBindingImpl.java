@@ -91,8 +91,8 @@ public class ItemSearchProviderJobBindingImpl extends LabelBinding3 {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(14);
-        super.h();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override

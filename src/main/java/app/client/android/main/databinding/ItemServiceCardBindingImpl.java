@@ -123,7 +123,7 @@ public class ItemServiceCardBindingImpl extends CardBinding {
             boolean textEmpty = TextUtils.isEmpty(null);
             double rating = ViewDataBinding.safeUnbox((Double) null);
             int soldCount = ViewDataBinding.safeUnbox((Integer) null);
-            drawable0 = ViewDataBinding.b(imageFirst, R.drawable.favorite_off_001);
+            drawable0 = ViewDataBinding.getDrawableFromResource(imageFirst, R.drawable.favorite_off_001);
             int countValue = ViewDataBinding.safeUnbox((Integer) null);
             if ((dirtyFlags & 3L) != 0) {
                 if (!textEmpty) {

@@ -80,8 +80,8 @@ public class ItemServiceQuestionBindingImpl extends PageBinding {
             mDirtyFlags |= (long) 2;
         }
         
-        a(14);
-        super.h();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
     @Override
     public void executeBindings() {

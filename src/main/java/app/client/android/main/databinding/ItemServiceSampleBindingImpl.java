@@ -1,5 +1,7 @@
 package app.client.android.main.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +14,6 @@ import androidx.databinding.ObservableField;
 
 import com.belbevan.android.portal.R;
 
-import common.binding.BindingAdapters;
 import app.ui.callback.CouponDetailView;
 import app.viewmodel.ServiceSampleViewModel;
 
@@ -240,7 +241,7 @@ public class ItemServiceSampleBindingImpl extends SectionBinding {
             iconView.setImageDrawable(labelDrawable);
         }
         if (labelDirty != 0) {
-            BindingAdapters.setText(labelView, labelText);
+            TextViewBindingAdapter.setText(labelView, labelText);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             bindings.setOnClickListener(viewModelButtonClickListener);

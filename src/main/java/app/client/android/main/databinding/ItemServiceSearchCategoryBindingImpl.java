@@ -61,7 +61,7 @@ public class ItemServiceSearchCategoryBindingImpl extends AlertItemBinding {
 
     @Override
     public void setItem(CategoryItemViewModel Item) {
-        this.mAlertViewModel = Item;
+        this.alertViewModel = Item;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -107,7 +107,7 @@ public class ItemServiceSearchCategoryBindingImpl extends AlertItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CategoryItemViewModel alertViewModel = mAlertViewModel;
+        CategoryItemViewModel alertViewModel = alertViewModel;
         int alertViewModelCategoryIdInt = 0;
         String alertViewModelCategoryName = null;
 

@@ -57,14 +57,14 @@ public class ItemServiceSpecificationBindingImpl extends TagListBinding {
 
     @Override
     public void setViewModel(ServiceSpecificationViewModel ViewModel) {
-        // The field is assigned before the 0x4 bit is set, because b() reads mViewModel only after
+        // The field is assigned before the 0x4 bit is set, because b() reads viewModel only after
         // taking the flags.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(14);
-        super.h();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     public final boolean onChangeBodyType(int fieldId) {
@@ -116,7 +116,7 @@ public class ItemServiceSpecificationBindingImpl extends TagListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ServiceSpecificationViewModel viewModel = mViewModel;
+        ServiceSpecificationViewModel viewModel = viewModel;
         String viewModelTitleValue;
         int valueVisibility;
         int checkVisibility;

@@ -22,8 +22,8 @@ public class ItemSpaceBindingImpl
   {
     // Zero observed fields, so onFieldChange always returns false.
     super(paramDataBindingComponent, paramView, 0, (FrameLayout)paramArrayOfObject[0]);
-    // container is the root, so clearing its tag frees it before the binding tag is set below.
-    this.container.setTag(null);
+    // mContainer is the root, so clearing its tag frees it before the binding tag is set below.
+    this.mContainer.setTag(null);
     paramView.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }

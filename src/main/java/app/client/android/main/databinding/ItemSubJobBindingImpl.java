@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding2.DetailItemBinding2;
 
 /**
- * Bits: 1 job title, 2 sub job titles, 4 item, 8 refresh everything; 0xf covers them all.
+ * Bits: 1 job title, 2 sub job titles, 4 detailItem, 8 refresh everything; 0xf covers them all.
  */
 public class ItemSubJobBindingImpl extends DetailItemBinding2 {
     public long mDirtyFlags = -1L;
@@ -35,14 +35,14 @@ public class ItemSubJobBindingImpl extends DetailItemBinding2 {
     }
 
     @Override
-    public void setDetailItem(JobItemViewModel2 item) {
-        this.item = item;
+    public void setDetailItem(JobItemViewModel2 detailItem) {
+        this.detailItem = detailItem;
         synchronized (this) {
-            // Bit 4 is in both view masks (0xd and 0xe), so a new item rebinds both texts.
+            // Bit 4 is in both view masks (0xd and 0xe), so a new detailItem rebinds both texts.
             mDirtyFlags |= 4L;
         }
-        a(14);
-        super.h();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     public final boolean onChangeSubJobTitles(int fieldId) {
@@ -91,7 +91,7 @@ public class ItemSubJobBindingImpl extends DetailItemBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        JobItemViewModel2 jobItem = this.item;
+        JobItemViewModel2 jobItem = this.detailItem;
         // The default 0 (VISIBLE) applies whenever the sub titles are non-empty.
         int visibility = 0;
         String subJobTitles = null;
@@ -125,7 +125,7 @@ public class ItemSubJobBindingImpl extends DetailItemBinding2 {
                 if (subJobTitlesObservable != null) {
                     subJobTitles = (String) subJobTitlesObservable.get();
                 }
-                // TextUtils.isEmpty is true for both null and "". A missing item or observable
+                // TextUtils.isEmpty is true for both null and "". A missing detailItem or observable
                 // therefore hides the sub titles view as GONE (8).
                 boolean empty = TextUtils.isEmpty(subJobTitles);
                 if (subJobTitlesFlags != 0L) {

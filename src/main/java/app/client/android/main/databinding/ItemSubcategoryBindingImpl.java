@@ -59,13 +59,13 @@ public class ItemSubcategoryBindingImpl extends ConstraintTextBinding {
 
     @Override
     public void setViewModel(CategoryItemViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // 0x4 is in both 0xd and 0xe, so a new view model refreshes the name and the tag.
             mDirtyFlags |= 0x4L;
         }
-        a(14);
-        super.h();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class ItemSubcategoryBindingImpl extends ConstraintTextBinding {
         java.lang.String viewModelCategoryNameG = null;
         Integer viewModelCategoryIdG = null;
         int viewModelCategoryPropIdG = 0;
-        CategoryItemViewModel viewModel = mViewModel;
+        CategoryItemViewModel viewModel = viewModel;
         ObservableField viewModelCategoryName = null;
         ObservableField viewModelCategoryId = null;
 

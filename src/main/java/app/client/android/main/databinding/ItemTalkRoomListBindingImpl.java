@@ -88,8 +88,8 @@ public class ItemTalkRoomListBindingImpl extends ItemSellDetailBinding  {
         synchronized (this) {
             dirtyFlags |= 0x1000L;
         }
-        a(14);
-        super.h();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
     /**
      * Only fieldId 0 marks the observable's bit; any other id returns false and leaves the flags
@@ -434,8 +434,8 @@ public class ItemTalkRoomListBindingImpl extends ItemSellDetailBinding  {
                 if (imageUrl == null) {
                     thumbnail.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.img_other_no_image));
                 } else {
-                    ((ImageRequestBuilder) d0.z.x_2.m(context).f().a((Object) imageUrl)).a_7(DiskCacheStrategy.ALL)
-                            .b(R.drawable.no_thumbnail).a(R.drawable.no_thumbnail).i().j().a(thumbnail);
+                    ((ImageRequestBuilder) d0.z.x_2.m(context).asDrawable().load((Object) imageUrl)).diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .placeholder(R.drawable.no_thumbnail).error(R.drawable.no_thumbnail).dontAnimate().centerCrop().into(thumbnail);
                 }
             }
         }

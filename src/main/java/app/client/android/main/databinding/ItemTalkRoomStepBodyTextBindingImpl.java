@@ -1,12 +1,13 @@
 package app.client.android.main.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
-import common.binding.BindingAdapters;
 import app.model.fennevan.FenneVanTitleViewModel;
 
 import app.databinding2.HolderBinding;
@@ -71,8 +72,8 @@ public class ItemTalkRoomStepBodyTextBindingImpl extends HolderBinding {
     }
 
     @Override
-    public void setHolder(final FenneVanTitleViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setHolder(final FenneVanTitleViewModel holder) {
+        this.holder = holder;
         synchronized(this) {
             dirtyFlags |= 2L;
         }
@@ -89,14 +90,14 @@ public class ItemTalkRoomStepBodyTextBindingImpl extends HolderBinding {
         }
         String nameTextGet = null;
 
-        final FenneVanTitleViewModel viewModel = this.viewModel;
+        final FenneVanTitleViewModel holder = this.holder;
         // Any of a nameText change, a new view model or a full invalidation rewrites the text.
         // There is no narrower path.
         long viewModelDirty = dirtyFlags & 0x7L;
         if (viewModelDirty != 0) {
             ObservableField<String> nameText;
-            if (viewModel != null) {
-                nameText = viewModel.nameText;
+            if (holder != null) {
+                nameText = holder.nameText;
             } else {
                 nameText = null;
             }
@@ -108,7 +109,7 @@ public class ItemTalkRoomStepBodyTextBindingImpl extends HolderBinding {
         }
         if (viewModelDirty != 0) {
             // A missing view model or field passes null text to the adapter.
-            BindingAdapters.setText(bindings2, nameTextGet);
+            TextViewBindingAdapter.setText(bindings2, nameTextGet);
         }
     }
 }

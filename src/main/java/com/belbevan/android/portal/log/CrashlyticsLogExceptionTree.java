@@ -5,7 +5,7 @@ import timber.log.Timber;
 
 import android.util.Log;
 
-public class CrashlyticsLogExceptionTree extends Timber.b {
+public class CrashlyticsLogExceptionTree extends Timber.Tree {
 
     public final int logPriority;
     public final LogExclusionStrategy logExclusionStrategy;

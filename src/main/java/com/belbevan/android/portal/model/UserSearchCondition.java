@@ -200,7 +200,7 @@ public class UserSearchCondition implements Parcelable, Cloneable{
     /**
      * super.clone copies field references, so the copy shares the same jobIds list. Changing the
      * list through one object changes it for both. If cloning throws, the exception goes to
-     * a.d_5.e. The method then returns a fresh condition with default values and null jobIds.
+     * Timber.e. The method then returns a fresh condition with default values and null jobIds.
      */
     @Override
     public UserSearchCondition clone() {

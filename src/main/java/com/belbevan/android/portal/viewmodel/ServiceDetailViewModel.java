@@ -1,7 +1,5 @@
 package com.belbevan.android.portal.viewmodel;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
@@ -603,7 +601,7 @@ public class ServiceDetailViewModel extends ViewModel {
                         ClientCalls.asyncUnaryCall(stub.getChannel().newCall(ServiceListGrpc.getGetServiceListMethod(), stub.getCallOptions()), request, observer);
                     } catch (StatusRuntimeException e) {
                         Status.Code code = RpcUtil.getStatusCode(e);
-                        int responseCode = ApiErrorUtil.toHttpStatusCode(code);
+                        int responseCode = ApiErrorUtil.toHttpStatus(code);
                         metric.setHttpResponseCode(responseCode);
                         serviceRecommend.postValue(Resource.error(e.getMessage(), ApiErrorUtil.toHttpStatus(code), null));
                     } catch (Exception e) {
@@ -611,7 +609,7 @@ public class ServiceDetailViewModel extends ViewModel {
                         new PrintWriter(writer).flush();
                         String errorText = writer.toString();
                         Timber.e(errorText);
-                        int responseCode = ApiErrorUtil.toHttpStatusCode(Status.Code.UNKNOWN);
+                        int responseCode = ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN);
                         metric.setHttpResponseCode(responseCode);
                         serviceRecommend.postValue(Resource.error(writer.toString(), ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN), null));
                     }
@@ -949,7 +947,7 @@ public class ServiceDetailViewModel extends ViewModel {
             ClientCalls.asyncUnaryCall(stub.getChannel().newCall(SearchServiceGrpc.getGetRecommendServicesMethod(), stub.getCallOptions()), request, observer);
         } catch (StatusRuntimeException e) {
             Status.Code code = RpcUtil.getStatusCode(e);
-            int responseCode = ApiErrorUtil.toHttpStatusCode(code);
+            int responseCode = ApiErrorUtil.toHttpStatus(code);
             metric.setHttpResponseCode(responseCode);
             serviceRecommend.postValue(Resource.error(e.getMessage(), ApiErrorUtil.toHttpStatus(code), null));
         } catch (Exception e) {
@@ -957,7 +955,7 @@ public class ServiceDetailViewModel extends ViewModel {
             new PrintWriter(writer).flush();
             String errorText = writer.toString();
             Timber.e(errorText);
-            int responseCode = ApiErrorUtil.toHttpStatusCode(Status.Code.UNKNOWN);
+            int responseCode = ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN);
             metric.setHttpResponseCode(responseCode);
             serviceRecommend.postValue(Resource.error(writer.toString(), ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN), null));
         }

@@ -33,37 +33,37 @@ import java.util.List;
 
             // An empty or null title or message leaves that builder field unset.
             if (!TextUtils.isEmpty(titleResId)) {
-                builder.b_4 = titleResId;
+                builder.title(titleResId);
             }
 
             if (!TextUtils.isEmpty(messageResId)) {
-                builder.k = messageResId;
+                builder.content(messageResId);
             }
-            builder.m = positiveResId;
-            // OK is passed to emitter.a before the no-argument emitter.a() call, and the dialog is
+            builder.positiveText(positiveResId);
+            // OK is passed to emitter.onNext before emitter.onComplete(), and the dialog is
             // dismissed last.
-            builder.w = (dialog, which) -> {
+            builder.onPositive((dialog, which) -> {
                 emitter.onNext(DialogEventType.OK);
                 emitter.onComplete();
                 dialog.dismiss();
-            };
+            });
 
 
             // The negative text is set even when showCancelButton is false; then no handler is
             // attached, so that button sends no event.
-            builder.o = negativeResId;
+            builder.negativeText(negativeResId);
             if (showCancelButton) {
-                builder.x = (dialog, which) -> {
+                builder.onNegative((dialog, which) -> {
                     emitter.onNext(DialogEventType.CANCEL);
                     emitter.onComplete();
-                };
+                });
             }
 
-            // One flag drives both builder.H and builder.I.
-            builder.H = cancelable;
-            builder.I = cancelable;
+            // One flag drives both cancelable and canceledOnTouchOutside.
+            builder.cancelable(cancelable);
+            builder.canceledOnTouchOutside(cancelable);
 
-            builder.a();
+            builder.show();
         });
     }
 
@@ -90,24 +90,23 @@ import java.util.List;
             final MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
 
             // Both flags are false here, the opposite of the default overload.
-            builder.H = false;
-            builder.I = false;
+            builder.cancelable(false);
+            builder.canceledOnTouchOutside(false);
 
-            builder.b_4 = builder.a_5.getText(R.string.service_order_dialog_title);
-            builder.a(R.string.service_order_dialog_message_2);
-            builder.i_3 = ResourceUtil.getColor(R.color.titleText);
-            builder.y0 = true;
+            builder.title(R.string.service_order_dialog_title);
+            builder.content(R.string.service_order_dialog_message_2);
+            builder.titleColor(ResourceUtil.getColor(R.color.titleText));
 
-            builder.b(ResourceUtil.getColor(R.color.grey500));
-            builder.f(R.string.dialog_ok);
-            builder.e(ResourceUtil.getColor(R.color.secondary500));
+            builder.contentColor(ResourceUtil.getColor(R.color.grey500));
+            builder.positiveText(R.string.dialog_ok);
+            builder.positiveColor(ResourceUtil.getColor(R.color.secondary500));
             // Unlike showAlertDialog, this handler does not call dialog.dismiss().
-            builder.w = (dialog, which) -> {
+            builder.onPositive((dialog, which) -> {
                 emitter.onNext(DialogEventType.OK);
                 emitter.onComplete();
-            };
+            });
 
-            builder.a();
+            builder.show();
         });
     }
 
@@ -123,12 +122,11 @@ import java.util.List;
             ListTextAdapter adapter = new ListTextAdapter(items);
 
             final MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
-            builder.b_4 = layout;
-            builder.b(ResourceUtil.getColor(R.color.listDialogText));
-            builder.T = adapter;
-            builder.U = null;
+            builder.title(layout);
+            builder.contentColor(ResourceUtil.getColor(R.color.listDialogText));
+            builder.adapter(adapter, null);
 
-            final MaterialDialog dialog = builder.a();
+            final MaterialDialog dialog = builder.show();
 
 
             final Disposable disposable = adapter.getClickActionObservable()

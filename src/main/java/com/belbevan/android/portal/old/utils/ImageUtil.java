@@ -1,9 +1,5 @@
 package com.belbevan.android.portal.old.utils;
 
-import android.content.Context;
-import android.content.res.Resources;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -12,16 +8,12 @@ import android.widget.ImageView;
 
 import com.belbevan.android.portal.R;
 
-import d.i.a.e.h.u.g;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.Request;
 import com.squareup.picasso.RequestCreator;
 import jp.wasabeef.blurry.Blurry;
 import timber.log.Timber;
 
-import o0.b.a.b;
-import o0.b.a.c.c;
 
 /**
  * 画像のロードを行うUtil
@@ -33,38 +25,14 @@ import o0.b.a.c.c;
         // measured width and height are read inside this block, and a view not yet measured gives
         // 0.
         new Handler().postDelayed(() -> {
-            Blurry.a_2 composer = Blurry.with(imageView.getContext());
-            o0.b.a.c.a composerFactor = composer.c;
-            composerFactor.c = 10;
-            composerFactor.d = 8;
-            Blurry.b.a_2 listener = drawable -> {
-                imageView.setImageDrawable(drawable);
-                if (isVisible) {
-                    imageView.setVisibility(View.VISIBLE);
-                }
-            };
-            composer.d = true;
-            composer.e = listener;
-            Context context = composer.b;
-            o0.b.a.c.a factor = composer.c;
-            Blurry.b imageComposer = new Blurry.b(context, imageView, factor, true, listener);
-            imageComposer.c.a = imageComposer.b.getMeasuredWidth();
-            imageComposer.c.b = imageComposer.b.getMeasuredHeight();
-            if (imageComposer.d) {
-                // 非同期でぼかし処理を行う
-                c task = new c(imageComposer.b, imageComposer.c, new b(imageComposer, imageView));
-                c.f.execute(new o0.b.a.c.b(task));
-            } else {
-                Resources resources = imageComposer.a.getResources();
-                View capturedView = imageComposer.b;
-                o0.b.a.c.a blurFactor = imageComposer.c;
-                capturedView.setDrawingCacheEnabled(true);
-                capturedView.destroyDrawingCache();
-                capturedView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_LOW);
-                Bitmap drawingCache = capturedView.getDrawingCache();
-                Bitmap bitmap = g.a(capturedView.getContext(), drawingCache, blurFactor);
-                drawingCache.recycle();
-                imageView.setImageDrawable(new BitmapDrawable(resources, bitmap));
+            Blurry.Composer composer = Blurry.with(imageView.getContext());
+            composer.radius(10);
+            composer.sampling(8);
+            // 非同期でぼかし処理を行う
+            composer.async();
+            composer.capture(imageView).into(imageView);
+            if (isVisible) {
+                imageView.setVisibility(View.VISIBLE);
             }
         }, 100L);
     }
@@ -123,11 +91,9 @@ import o0.b.a.c.c;
             }
 
             RequestCreator requestCreator = Picasso.get().load(imageUrl);
-            requestCreator.c = true;
-            Request.Builder requestBuilder = requestCreator.b;
-            requestBuilder.e = true;
-            requestBuilder.f = 17;
-            requestCreator.a(imageView, callback);
+            requestCreator.fit();
+            requestCreator.centerCrop(17);
+            requestCreator.into(imageView, callback);
         }
     }
 

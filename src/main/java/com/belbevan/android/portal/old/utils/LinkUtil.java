@@ -954,9 +954,9 @@ public class LinkUtil {
                         currentActivity.startActivityForResult(EditUserProfileActivity.createIntent(currentActivity, linkUrl), 1113);
                     } else {
                         AlertDialog.Builder builder = new AlertDialog.Builder(currentActivity);
-                        builder.a(R.string.dialog_action_sheet_message);
-                        builder.a(R.string.cancel, null);
-                        builder.b(R.string.ok, new ActivityOpenClickListener(currentActivity, linkUrl));
+                        builder.setMessage(R.string.dialog_action_sheet_message);
+                        builder.setNegativeButton(R.string.cancel, null);
+                        builder.setPositiveButton(R.string.ok, new ActivityOpenClickListener(currentActivity, linkUrl));
                         builder.show();
                     }
                     return true;

@@ -57,7 +57,7 @@ public class VoipUtil {
                 msg,
                 ResourceUtil.getString(R.string.voip_dialog_ok),
                 ResourceUtil.getString(R.string.voip_dialog_cancel))
-                .b(type -> {
+                .subscribe(type -> {
                         switch (type) {
                             case OK:
                                 Intent intent = new Intent();

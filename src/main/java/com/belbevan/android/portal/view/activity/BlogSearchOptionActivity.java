@@ -23,7 +23,7 @@ import com.belbevan.android.portal.pref.BelbevanPreference;
 import app.listeners.BlogSearchFollowedOnlyListener;
 import app.listeners.BlogSearchKindListener;
 import app.listeners.BlogSearchOptionCancelListener;
-import com.belbevan.android.portal.viewmodel.search.BlogSearchOptionViewModel;
+import app.model.search.BlogSearchConditionViewModel;
 
 import d0.z.x_2;
 
@@ -62,7 +62,7 @@ public final class BlogSearchOptionActivity extends BaseActivity implements HasA
     public RadioFilterBinding binding;
     public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
     public ViewModelProvider.Factory viewModelFactory;
-    public BlogSearchOptionViewModel viewModel;
+    public BlogSearchConditionViewModel viewModel;
 
     @Override
     public ActivityContainerBinding getFooterView() {
@@ -88,7 +88,7 @@ public final class BlogSearchOptionActivity extends BaseActivity implements HasA
                     String string = getString(R.string.subcategory_name_all);
                     Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.subcategory_name_all)");
                     BlogCategory blogCategory = new BlogCategory(-1, string);
-                    BlogSearchOptionViewModel blogSearchConditionViewModel = this.viewModel;
+                    BlogSearchConditionViewModel blogSearchConditionViewModel = this.viewModel;
                     if (blogSearchConditionViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
@@ -97,7 +97,7 @@ public final class BlogSearchOptionActivity extends BaseActivity implements HasA
                     if (blogCategory != observableField.get()) {
                         observableField.set(blogCategory);
                     }
-                    BlogSearchOptionViewModel blogSearchConditionViewModel2 = this.viewModel;
+                    BlogSearchConditionViewModel blogSearchConditionViewModel2 = this.viewModel;
                     if (blogSearchConditionViewModel2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
@@ -110,7 +110,7 @@ public final class BlogSearchOptionActivity extends BaseActivity implements HasA
                 } else {
                     BlogCategory category = x_2.b(this, intExtra);
                     if (category != null) {
-                        BlogSearchOptionViewModel blogSearchConditionViewModel3 = this.viewModel;
+                        BlogSearchConditionViewModel blogSearchConditionViewModel3 = this.viewModel;
                         if (blogSearchConditionViewModel3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
@@ -119,7 +119,7 @@ public final class BlogSearchOptionActivity extends BaseActivity implements HasA
                         if (category != observableField2.get()) {
                             observableField2.set(category);
                         }
-                        BlogSearchOptionViewModel blogSearchConditionViewModel4 = this.viewModel;
+                        BlogSearchConditionViewModel blogSearchConditionViewModel4 = this.viewModel;
                         if (blogSearchConditionViewModel4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
@@ -150,24 +150,24 @@ public final class BlogSearchOptionActivity extends BaseActivity implements HasA
             throw null;
         }
         ViewModelProvider viewModelProvider = new ViewModelProvider(getViewModelStore(), factory);
-        ViewModel createdViewModel = viewModelProvider.get(BlogSearchOptionViewModel.class);
+        ViewModel createdViewModel = viewModelProvider.get(BlogSearchConditionViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(createdViewModel, "ViewModelProvider(\n     \u2026}\n            }\n        }");
-        this.viewModel = (BlogSearchOptionViewModel) createdViewModel;
+        this.viewModel = (BlogSearchConditionViewModel) createdViewModel;
         Intent intent = getIntent();
         if (intent != null) {
-            BlogSearchOptionViewModel blogSearchConditionViewModel = this.viewModel;
+            BlogSearchConditionViewModel blogSearchConditionViewModel = this.viewModel;
             if (blogSearchConditionViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             blogSearchConditionViewModel.selectedCategory.set(intent.getIntExtra("feed_type", 0));
-            BlogSearchOptionViewModel blogSearchConditionViewModel2 = this.viewModel;
+            BlogSearchConditionViewModel blogSearchConditionViewModel2 = this.viewModel;
             if (blogSearchConditionViewModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             blogSearchConditionViewModel2.searchCondition = intent.getParcelableExtra("search_condition");
-            BlogSearchOptionViewModel blogSearchConditionViewModel3 = this.viewModel;
+            BlogSearchConditionViewModel blogSearchConditionViewModel3 = this.viewModel;
             if (blogSearchConditionViewModel3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
@@ -175,7 +175,7 @@ public final class BlogSearchOptionActivity extends BaseActivity implements HasA
             BlogSearchCondition blogSearchCondition = blogSearchConditionViewModel3.searchCondition;
             if (blogSearchCondition != null) {
                 BlogSearchCondition conditionCopy = BlogSearchCondition.copy$default(blogSearchCondition, 0, null, null, null, false, false, false, false, false, null, 0, 2047);
-                BlogSearchOptionViewModel blogSearchConditionViewModel4 = this.viewModel;
+                BlogSearchConditionViewModel blogSearchConditionViewModel4 = this.viewModel;
                 if (blogSearchConditionViewModel4 != null) {
                     blogSearchConditionViewModel4.initialCondition = conditionCopy;
                 } else {
@@ -189,7 +189,7 @@ public final class BlogSearchOptionActivity extends BaseActivity implements HasA
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        BlogSearchOptionViewModel blogSearchConditionViewModel5 = this.viewModel;
+        BlogSearchConditionViewModel blogSearchConditionViewModel5 = this.viewModel;
         if (blogSearchConditionViewModel5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -201,7 +201,7 @@ public final class BlogSearchOptionActivity extends BaseActivity implements HasA
         searchOptionBinding2.btnCategory.setOnClickListener(new BlogSearchOptionClickListener(2, this));
         searchOptionBinding2.rdoGroupKindType.setOnCheckedChangeListener(new BlogSearchKindListener(this));
         searchOptionBinding2.chkFollowUsersOnly.setOnCheckedChangeListener(new BlogSearchFollowedOnlyListener(this));
-        BlogSearchOptionViewModel blogSearchConditionViewModel6 = this.viewModel;
+        BlogSearchConditionViewModel blogSearchConditionViewModel6 = this.viewModel;
         if (blogSearchConditionViewModel6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -209,7 +209,7 @@ public final class BlogSearchOptionActivity extends BaseActivity implements HasA
         BlogSearchCondition blogSearchCondition2 = blogSearchConditionViewModel6.searchCondition;
         if (blogSearchCondition2 != null) {
             BlogSearchCondition conditionCopy2 = BlogSearchCondition.copy$default(blogSearchCondition2, 0, null, null, null, false, false, false, false, false, null, 0, 2047);
-            BlogSearchOptionViewModel blogSearchConditionViewModel7 = this.viewModel;
+            BlogSearchConditionViewModel blogSearchConditionViewModel7 = this.viewModel;
             if (blogSearchConditionViewModel7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
@@ -223,7 +223,7 @@ public final class BlogSearchOptionActivity extends BaseActivity implements HasA
                 String string = getString(R.string.subcategory_name_all);
                 Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.subcategory_name_all)");
                 BlogCategory blogCategory = new BlogCategory(-1, string);
-                BlogSearchOptionViewModel blogSearchConditionViewModel8 = this.viewModel;
+                BlogSearchConditionViewModel blogSearchConditionViewModel8 = this.viewModel;
                 if (blogSearchConditionViewModel8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
@@ -235,7 +235,7 @@ public final class BlogSearchOptionActivity extends BaseActivity implements HasA
             } else {
                 BlogCategory category = x_2.b(this, categoryId);
                 if (category != null) {
-                    BlogSearchOptionViewModel blogSearchConditionViewModel9 = this.viewModel;
+                    BlogSearchConditionViewModel blogSearchConditionViewModel9 = this.viewModel;
                     if (blogSearchConditionViewModel9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
@@ -246,7 +246,7 @@ public final class BlogSearchOptionActivity extends BaseActivity implements HasA
                     }
                 }
             }
-            BlogSearchOptionViewModel blogSearchConditionViewModel10 = this.viewModel;
+            BlogSearchConditionViewModel blogSearchConditionViewModel10 = this.viewModel;
             if (blogSearchConditionViewModel10 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
@@ -287,7 +287,7 @@ public final class BlogSearchOptionActivity extends BaseActivity implements HasA
             }
             setSearchFooterEnable();
         }
-        BlogSearchOptionViewModel blogSearchConditionViewModel11 = this.viewModel;
+        BlogSearchConditionViewModel blogSearchConditionViewModel11 = this.viewModel;
         if (blogSearchConditionViewModel11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -340,8 +340,8 @@ public final class BlogSearchOptionActivity extends BaseActivity implements HasA
         throw null;
     }
 
-    public final BlogSearchOptionViewModel getViewModel() {
-        BlogSearchOptionViewModel blogSearchConditionViewModel = this.viewModel;
+    public final BlogSearchConditionViewModel getViewModel() {
+        BlogSearchConditionViewModel blogSearchConditionViewModel = this.viewModel;
         if (blogSearchConditionViewModel != null) {
             return blogSearchConditionViewModel;
         }
@@ -382,10 +382,10 @@ public final class BlogSearchOptionActivity extends BaseActivity implements HasA
     }
 
     public final void setSearchFooterEnable() {
-        BlogSearchOptionViewModel blogSearchConditionViewModel = this.viewModel;
+        BlogSearchConditionViewModel blogSearchConditionViewModel = this.viewModel;
         if (blogSearchConditionViewModel != null) {
             blogSearchConditionViewModel.changedFromInitial.set(!x_2.c(blogSearchConditionViewModel.searchCondition, blogSearchConditionViewModel.initialCondition));
-            BlogSearchOptionViewModel blogSearchConditionViewModel2 = this.viewModel;
+            BlogSearchConditionViewModel blogSearchConditionViewModel2 = this.viewModel;
             if (blogSearchConditionViewModel2 != null) {
                 if (blogSearchConditionViewModel2.categories.get() != null) {
                     blogSearchConditionViewModel2.changedFromDefault.set(true);

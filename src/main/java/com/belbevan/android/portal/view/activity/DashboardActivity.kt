@@ -46,10 +46,10 @@ class DashboardActivity : BaseActivity(), HasAndroidInjector {
                 } ?: DashboardType.BUYER
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.c(true)
-        supportActionBar?.e(true)
-        supportActionBar?.a(R.drawable.btn_nav_back_blue_normal)
-        supportActionBar?.d(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeButtonEnabled(true)
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.btn_nav_back_blue_normal)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         // The title and the fragment are both picked from the same type. Both `when` expressions
         // are exhaustive, so a new enum value needs a branch in each.

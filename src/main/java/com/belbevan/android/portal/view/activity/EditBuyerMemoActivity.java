@@ -191,7 +191,7 @@ public final class EditBuyerMemoActivity extends BaseActivity
     String memo = String.valueOf(editText.getText());
     String userId = String.valueOf(targetUserId);
 
-    BuyerMemoRepository repository = viewModel.useCase.repository;
+    BuyerMemoRepository repository = viewModel.repository;
     // The repository's saveResult is replaced before each request.
     repository.saveResult = new MutableLiveData<>();
     LiveData liveData = new SaveBuyerMemoResource(repository, userId, memo, repository.appExecutors).result;

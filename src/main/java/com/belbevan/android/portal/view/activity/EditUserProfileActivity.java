@@ -234,11 +234,11 @@ public class EditUserProfileActivity extends BaseActivity implements HasAndroidI
         final String Api = this.getString(R.string.api_format, BelbevanApplication.getApi().getApiHost(), this.getString(R.string.api_token));
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM);
-        builder.a(this.getString(R.string.api_key_client_id), this.getString(R.string.api_client_id));
-        builder.a(this.getString(R.string.api_key_client_secret), this.getString(R.string.api_client_secret));
-        builder.a(this.getString(R.string.api_key_grant_type), this.getString(R.string.api_value_grant_type_refresh));
-        builder.a(this.getString(R.string.api_key_redirect_uri), this.getString(R.string.api_value_redirect_uri));
-        builder.a(this.getString(R.string.api_value_grant_type_refresh), BelbevanPref.getString(BelbevanPref.Type.REFRESH_TOKEN));
+        builder.addFormDataPart(this.getString(R.string.api_key_client_id), this.getString(R.string.api_client_id));
+        builder.addFormDataPart(this.getString(R.string.api_key_client_secret), this.getString(R.string.api_client_secret));
+        builder.addFormDataPart(this.getString(R.string.api_key_grant_type), this.getString(R.string.api_value_grant_type_refresh));
+        builder.addFormDataPart(this.getString(R.string.api_key_redirect_uri), this.getString(R.string.api_value_redirect_uri));
+        builder.addFormDataPart(this.getString(R.string.api_value_grant_type_refresh), BelbevanPref.getString(BelbevanPref.Type.REFRESH_TOKEN));
         // A form body with client credentials, grant type, redirect URI and the stored refresh
         // token.
         MultipartBody requestBody = builder.build();

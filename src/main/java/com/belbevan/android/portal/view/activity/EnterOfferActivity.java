@@ -16,7 +16,6 @@ import com.belbevan.android.portal.model.EstimateOffer;
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
 import com.belbevan.android.portal.old.utils.MediaUtil;
 
-import app.main.core.ui.databinding.ActivityContainerBinding;
 import app.databinding2.FrameImageBinding;
 import app.customize.list.EnterOfferFragment;
 import app.directmessage.viewmodel.PaymentViewModel;

@@ -13,7 +13,6 @@ import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.model.EstimateViaType;
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
 
-import app.main.core.ui.databinding.ActivityContainerBinding;
 import app.databinding2.ToolbarFrameBinding5;
 import app.customize.list.EstimateDeclineFragment;
 

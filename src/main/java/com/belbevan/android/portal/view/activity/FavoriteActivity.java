@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
 
-import app.main.core.ui.databinding.ActivityContainerBinding;
 import app.databinding2.ToolbarBinding3;
 import app.favorite.list.FavoriteFragment;
 
@@ -59,7 +58,7 @@ public final class FavoriteActivity extends BaseActivity implements HasAndroidIn
 
       supportActionBar = this.getSupportActionBar();
       if(supportActionBar != null) {
-         supportActionBar.a(R.drawable.btn_nav_back_blue_normal);
+         supportActionBar.setHomeAsUpIndicator(R.drawable.btn_nav_back_blue_normal);
       }
 
       supportActionBar = this.getSupportActionBar();

@@ -14,7 +14,6 @@ import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.model.ServiceSampleMovie;
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
 
-import app.main.core.ui.databinding.ActivityContainerBinding;
 import app.databinding2.DetailBinding3;
 import app.attachment.webview.ImageViewerFragment;
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belbevan.android.portal.R
 import app.databinding2.ActivityContainerBinding
 import app.databinding2.RefreshableListBinding
-import com.belbevan.android.portal.databinding.ItemMyRequestBinding
+import app.databinding2.DetailCardBinding
 import com.belbevan.android.portal.model.ApiError
 import com.belbevan.android.portal.model.HomeType
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity
@@ -187,7 +187,7 @@ HasAndroidInjector {
         }
 
         inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-            val binding: ItemMyRequestBinding? = DataBindingUtil.bind(view)
+            val binding: DetailCardBinding? = DataBindingUtil.bind(view)
         }
     }
 

@@ -105,8 +105,8 @@ public final class PaidServiceOptionActivity extends BaseActivity implements Has
             ServiceOptionViewModel item = new ServiceOptionViewModel();
             item.serviceOption = option;
             item.navigator = this;
-            item.title.set(option.title);
-            item.price.set(option.price);
+            item.optionName.set(option.title);
+            item.optionPrice.set(option.price);
             items.add(item);
         }
         adapter.addAll(items);
@@ -155,7 +155,7 @@ public final class PaidServiceOptionActivity extends BaseActivity implements Has
         showProgressDialog();
         if (!viewModel.isLoading.get()) {
             viewModel.isLoading.set(true);
-            viewModel.repository.getCreditCardInfo().observe(this, new CreditCardObserver(viewModel));
+            viewModel.repository.getCreditCards().observe(this, new CreditCardObserver(viewModel));
         }
     }
 
@@ -197,7 +197,7 @@ public final class PaidServiceOptionActivity extends BaseActivity implements Has
 
     @Override
     public void navigateToOptionInformation() {
-        startActivity(WebViewActivity.createIntent(this, WebViewActivity.Type.DEFAULT, AppUrl.SERVICE_OPTION.url));
+        startActivity(WebViewActivity.createIntent(this, WebViewActivity.Type.DEFAULT, AppUrl.SERVICE_OPTION.path));
     }
 
     private void showProgressDialog() {
@@ -233,11 +233,11 @@ public final class PaidServiceOptionActivity extends BaseActivity implements Has
         super();
     }
 
-    final class PaidServiceOptionAdapter extends BaseListAdapter<ServiceOptionViewModel> {
+    final class PaidServiceOptionAdapter extends BaseListAdapter<ServiceOptionViewModel, BindingViewHolder<?>> {
 
         @Override
         public BindingViewHolder<?> onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new BindingViewHolder<CardBinding2>(inflater, parent, R.layout.item_paid_service_option);
+            return new BindingViewHolder<CardBinding2>(context, parent, R.layout.item_paid_service_option);
         }
 
         @Override

@@ -81,7 +81,7 @@ public final class PriorConfirmationActivity extends BaseActivity implements Has
         }
         actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(R.drawable.btn_nav_back_blue_normal);
+            actionBar.setHomeAsUpIndicator(R.drawable.btn_nav_back_blue_normal);
         }
         actionBar = getSupportActionBar();
         if (actionBar != null) {

@@ -72,7 +72,7 @@ public final class ReceivedFavoriteActivity extends BaseActivity
     }
     actionBar = getSupportActionBar();
     if (actionBar != null) {
-      actionBar.a(R.drawable.btn_nav_back_blue_normal);
+      actionBar.setHomeAsUpIndicator(R.drawable.btn_nav_back_blue_normal);
     }
     actionBar = getSupportActionBar();
     if (actionBar != null) {

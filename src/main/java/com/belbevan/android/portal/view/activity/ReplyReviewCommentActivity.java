@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
@@ -118,11 +117,10 @@ public final class ReplyReviewCommentActivity extends BaseActivity implements Ha
         // A null or empty title becomes "". The message is passed through unchanged.
         final String title = TextUtils.isEmpty(error.title) ? "" : error.title;
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        AlertController.AlertParams params = builder.a;
-        params.f = title;
-        params.h = error.displayMessage;
-        builder.b(R.string.ok, new ReplyValidateErrorClickListener(this));
-        params.m = false;
+        builder.setTitle(title);
+        builder.setMessage(error.displayMessage);
+        builder.setPositiveButton(R.string.ok, new ReplyValidateErrorClickListener(this));
+        builder.setCancelable(false);
         builder.show();
     }
 
@@ -133,22 +131,20 @@ public final class ReplyReviewCommentActivity extends BaseActivity implements Ha
     private void showMaintenanceDialog(ApiError error) {
         final String title = TextUtils.isEmpty(error.title) ? "" : error.title;
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        AlertController.AlertParams params = builder.a;
-        params.f = title;
-        params.h = error.displayMessage;
-        params.m = false;
-        builder.b(R.string.action_retry, new ReplyRetryClickListener(this));
+        builder.setTitle(title);
+        builder.setMessage(error.displayMessage);
+        builder.setCancelable(false);
+        builder.setPositiveButton(R.string.action_retry, new ReplyRetryClickListener(this));
         builder.show();
     }
 
     private void showErrorDialog(ApiError error, ReplyReviewCommentDialogListener listener) {
         final String title = TextUtils.isEmpty(error.title) ? "" : error.title;
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        AlertController.AlertParams params = builder.a;
-        params.f = title;
-        params.h = error.displayMessage;
-        builder.b(R.string.ok, listener);
-        params.m = false;
+        builder.setTitle(title);
+        builder.setMessage(error.displayMessage);
+        builder.setPositiveButton(R.string.ok, listener);
+        builder.setCancelable(false);
         builder.show();
     }
 }

@@ -24,7 +24,7 @@ import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.pref.PreferenceKey;
 import app.portal.repository.FenneVanRepository;
 import app.portal.livedata.QueryBoundResource;
-import com.belbevan.android.portal.repository.remote.FenneVanRemoteSource;
+import app.portal.livedata.FenneVanParams;
 import app.listeners.ReportOkListener;
 import app.listeners.ReportRetryListener;
 import app.listeners.ReportTextWatcher;
@@ -198,8 +198,8 @@ public final class ReportActivity extends BaseActivity implements HasAndroidInje
                     title = "";
                 }
                 viewModel.categoryId = intValue;
-                if (title != viewModel.title.get()) {
-                    viewModel.title.set(title);
+                if (title != viewModel.categoryText.get()) {
+                    viewModel.categoryText.set(title);
                 }
                 // A categoryId of 0 means no real category, so the sub category picker opens only
                 // for a matched id.
@@ -318,10 +318,10 @@ public final class ReportActivity extends BaseActivity implements HasAndroidInje
             params.put("type_id", Integer.valueOf(categoryId));
             params.put("subtype_id", Integer.valueOf(subCategoryId));
             params.put("content", value);
-            FenneVanRemoteSource remoteSource = fenneVanRepository.remoteSource;
+            FenneVanParams remoteSource = fenneVanRepository.remoteSource;
             // Each report request starts with a fresh result holder.
-            remoteSource.liveData = new MutableLiveData<>();
-            LiveData liveData = new QueryBoundResource(remoteSource, fenneVanId, params, remoteSource.executors).result;
+            remoteSource.item = new MutableLiveData<>();
+            LiveData liveData = new QueryBoundResource(remoteSource, fenneVanId, params, remoteSource.appExecutors).result;
             Intrinsics.checkExpressionValueIsNotNull(liveData, "object : NetworkBoundRes\u2026 }\n        }.asLiveData()");
             // The result is observed with this activity as lifecycle owner, so updates stop once
             // the screen is destroyed.

@@ -28,12 +28,12 @@ import app.databinding2.ActivityContainerBinding
 import app.databinding2.RequestDetailBinding3
 import app.databinding2.RowItemBinding
 import app.databinding2.ImageInfoBinding
-import com.belbevan.android.portal.databinding.ItemRequestCardBinding
+import app.databinding2.EstimateSummaryBinding
 import app.databinding2.RequestDetailBinding
 import app.databinding2.ServiceCardBinding
-import com.belbevan.android.portal.databinding.ItemRequestLogoBinding
+import app.databinding2.IconLabelBinding
 import app.databinding2.ListHeaderBinding
-import com.belbevan.android.portal.databinding.ItemRequestProposerBinding
+import app.databinding2.IconTextBinding
 import app.databinding2.IconTextBinding2
 import app.client.android.main.databinding.AbstractQuestionItemBinding
 import app.databinding2.TwoTextBinding2
@@ -746,7 +746,7 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
         }
 
         inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-            val binding: ItemRequestLogoBinding? = DataBindingUtil.bind(view)
+            val binding: IconLabelBinding? = DataBindingUtil.bind(view)
         }
     }
 
@@ -775,7 +775,7 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
         }
 
         inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-            val binding: ItemRequestProposerBinding? = DataBindingUtil.bind(view)
+            val binding: IconTextBinding? = DataBindingUtil.bind(view)
         }
     }
 
@@ -838,7 +838,7 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
         }
 
         inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-            val binding: ItemRequestCardBinding? = DataBindingUtil.bind(view)
+            val binding: EstimateSummaryBinding? = DataBindingUtil.bind(view)
         }
     }
 }

@@ -14,17 +14,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belbevan.android.portal.R;
 import app.databinding2.ActivityContainerBinding;
 import app.databinding2.RecyclerLayoutBinding;
-import com.belbevan.android.portal.databinding.ItemSearchProviderJobBinding;
+import app.databinding2.LabelBinding3;
 import com.belbevan.android.portal.model.Job;
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
-import com.belbevan.android.portal.util.JobUtil;
+import common.util.JobUtil;
 import app.bubble.BindingViewHolder;
 import app.bubble.ObservableListAdapter;
 import decoration.v1.DrawableDividerDecoration;
 import app.listeners.SearchProviderChildJobCloseListener;
 import com.belbevan.android.portal.view.navigator.search.SearchProviderJobNavigator;
 import app.model.search.JobViewModel;
-import com.belbevan.android.portal.viewmodel.search.SearchProviderChildJobViewModel;
+import app.model.search.SearchItemListViewModel;
 
 import androidx.databinding.ObservableList;
 
@@ -49,7 +49,7 @@ public final class SearchProviderChildJobActivity extends BaseActivity implement
     @NotNull
     public RecyclerLayoutBinding binding;
     @NotNull
-    public SearchProviderChildJobViewModel viewModel;
+    public SearchItemListViewModel viewModel;
     public int selectedJobId;
     @NotNull
     public ArrayList<Integer> historyJobIds = new ArrayList<>();
@@ -77,10 +77,10 @@ public final class SearchProviderChildJobActivity extends BaseActivity implement
             // isEmpty check.
             historyJobIds = ids == null ? new ArrayList<>() : ids;
         }
-        viewModel = new ViewModelProvider(this, viewModelFactory).get(SearchProviderChildJobViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(SearchItemListViewModel.class);
 
         // 子職種の一覧を作り、先頭に「すべて」を置く
-        viewModel.viewModels.clear();
+        viewModel.items.clear();
         List<JobViewModel> jobViewModels = new ArrayList<>();
         for (Job job : JobUtil.getSubJobs(this, selectedJobId)) {
             boolean isSelected;
@@ -113,9 +113,9 @@ public final class SearchProviderChildJobActivity extends BaseActivity implement
         // "すべて" carries the parent's id and goes first. onClickItem tells it apart from children
         // by that id, so no child may share it.
         jobViewModels.add(0, allJobViewModel);
-        viewModel.viewModels.addAll(jobViewModels);
+        viewModel.items.addAll(jobViewModels);
 
-        adapter = new ProviderJobAdapter(this, viewModel.viewModels);
+        adapter = new ProviderJobAdapter(this, viewModel.items);
         binding.recyclerView.setAdapter(adapter);
         Drawable divider = ContextCompat.getDrawable(this, R.drawable.default_divider);
         binding.recyclerView.addItemDecoration(new DrawableDividerDecoration(divider, false));
@@ -194,11 +194,11 @@ public final class SearchProviderChildJobActivity extends BaseActivity implement
     }
 
     @NotNull
-    public final SearchProviderChildJobViewModel getViewModel() {
+    public final SearchItemListViewModel getViewModel() {
         return viewModel;
     }
 
-    public final void setViewModel(@NotNull SearchProviderChildJobViewModel viewModel) {
+    public final void setViewModel(@NotNull SearchItemListViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -227,7 +227,7 @@ public final class SearchProviderChildJobActivity extends BaseActivity implement
         public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position) {
             BindingViewHolder<?> viewHolder = (BindingViewHolder<?>) holder;
             JobViewModel jobViewModel = items.get(position);
-            ItemSearchProviderJobBinding itemBinding = (ItemSearchProviderJobBinding) viewHolder.binding;
+            LabelBinding3 itemBinding = (LabelBinding3) viewHolder.binding;
             itemBinding.setViewModel(jobViewModel);
             // 「すべて」が選択中のときだけチェックを出す
             int checkIcon = jobViewModel.isSelected.get() && jobViewModel.isAll.get() ? R.drawable.ic_other_search_check : 0;

@@ -22,14 +22,13 @@ import app.bubble.ObservableListAdapter;
 import decoration.v1.DrawableDividerDecoration;
 import com.belbevan.android.portal.view.navigator.search.SearchProviderJobNavigator;
 import app.model.search.JobViewModel;
-import com.belbevan.android.portal.viewmodel.search.SearchProviderGrandChildJobViewModel;
+import app.model.search.ProviderFilterViewModel;
 
 import common.util.JobUtil;
 
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
 
 import dagger.android.AndroidInjector;
 import inject.DispatchingAndroidInjector;
@@ -45,7 +44,7 @@ public final class SearchProviderGrandChildJobActivity extends BaseActivity impl
     public int selectedJobId;
     public ArrayList<Integer> historyJobIds = new ArrayList<>();
     public ListBinding binding;
-    public SearchProviderGrandChildJobViewModel viewModel;
+    public ProviderFilterViewModel viewModel;
     public ViewModelProvider.Factory viewModelFactory;
     public SearchProviderGrandChildJobActivity.ProviderJobAdapter adapter;
     public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
@@ -78,33 +77,8 @@ public final class SearchProviderGrandChildJobActivity extends BaseActivity impl
 
         // Reuse the view model kept in the store, or create and store a new one through the factory
         ViewModelProvider.Factory factory = viewModelFactory;
-        ViewModelStore viewModelStore = getViewModelStore();
-        String canonicalName = SearchProviderGrandChildJobViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        // This key has the same form as ViewModelProvider's default key. Any provider lookup of
-        // this class in the same store gets the same instance.
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        ViewModel storedViewModel = viewModelStore.a.get(key);
-        // A stored instance of the right type is reused. A factory of type w.e is handed that
-        // reused instance.
-        if (SearchProviderGrandChildJobViewModel.class.isInstance(storedViewModel)) {
-            if (factory instanceof ViewModelProvider.e) {
-                ((ViewModelProvider.e) factory).a(storedViewModel);
-            }
-        } else {
-            storedViewModel = factory instanceof ViewModelProvider.c
-                    ? ((ViewModelProvider.c) factory).a(key, SearchProviderGrandChildJobViewModel.class)
-                    : factory.a(SearchProviderGrandChildJobViewModel.class);
-            // Storing under the key replaces any model of another type already kept there. The
-            // replaced model gets b() called on it.
-            ViewModel previousViewModel = viewModelStore.a.put(key, storedViewModel);
-            if (previousViewModel != null) {
-                previousViewModel.b();
-            }
-        }
-        SearchProviderGrandChildJobViewModel searchViewModel = (SearchProviderGrandChildJobViewModel) storedViewModel;
+        ViewModel storedViewModel = new ViewModelProvider(this, factory).get(ProviderFilterViewModel.class);
+        ProviderFilterViewModel searchViewModel = (ProviderFilterViewModel) storedViewModel;
         viewModel = searchViewModel;
 
         int jobId = selectedJobId;
@@ -138,7 +112,7 @@ public final class SearchProviderGrandChildJobActivity extends BaseActivity impl
         // Listener ids: 0 is the close button, 1 is the clear button.
         binding.closeButton.setOnClickListener(new GrandChildJobClickListener(0, this));
         binding.clearButton.setOnClickListener(new GrandChildJobClickListener(1, this));
-        ObservableList<JobViewModel> jobViewModels = viewModel.jobViewModels;
+        ObservableList<JobViewModel> jobViewModels = viewModel.items;
         adapter = new SearchProviderGrandChildJobActivity.ProviderJobAdapter(this, jobViewModels);
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setAdapter(adapter);
@@ -150,7 +124,7 @@ public final class SearchProviderGrandChildJobActivity extends BaseActivity impl
     @Override
     public void onClickItem(int id) {
         if (id == 0) {
-            Iterator<JobViewModel> iterator = viewModel.jobViewModels.iterator();
+            Iterator<JobViewModel> iterator = viewModel.items.iterator();
             while (iterator.hasNext()) {
                 iterator.next().checked.a(true);
             }
@@ -211,7 +185,7 @@ public final class SearchProviderGrandChildJobActivity extends BaseActivity impl
             } else {
                 itemBinding.title.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.btn_check_normal, 0);
             }
-            itemBinding.d();
+            itemBinding.executePendingBindings();
         }
     }
 }

@@ -19,14 +19,14 @@ import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
 
 import app.databinding2.ActivityContainerBinding;
 import app.databinding2.RecyclerToolbarBinding;
-import app.android.portal.core.databinding.ItemSearchProviderJobBinding;
+import app.databinding2.LabelBinding3;
 import app.bubble.BindingViewHolder;
 import app.bubble.ObservableListAdapter;
 import decoration.v1.DrawableDividerDecoration;
 import app.listeners.SearchProviderParentJobCloseListener;
-import app.android.portal.core.view.navigator.search.SearchProviderJobNavigator;
+import com.belbevan.android.portal.view.navigator.search.SearchProviderJobNavigator;
 import app.model.search.JobViewModel;
-import app.android.portal.core.viewmodel.search.SearchProviderParentJobViewModel;
+import app.model.search.SuggestionListViewModel;
 
 import common.util.JobUtil;
 
@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(d1 = "\0p\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\u0010\b\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0001\n\0\n\u0002\u0010\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\0 52\u00020\u00012\u00020\u00022\u00020\u0003:\u000256B\u0005\u00a2\u0006\u0002\u0010\u0004J\u000e\u0010%\u001a\b\u0012\u0004\u0012\u00020\u00100&H\u0016J\n\u0010'\u001a\u0004\u0018\u00010(H\u0016J\b\u0010)\u001a\u00020*H\u0002J\"\u0010+\u001a\u00020*2\u0006\u0010,\u001a\u00020\u00172\u0006\u0010-\u001a\u00020\u00172\b\u0010.\u001a\u0004\u0018\u00010/H\u0014J\u0010\u00100\u001a\u00020*2\u0006\u00101\u001a\u00020\u0017H\u0016J\u0012\u00102\u001a\u00020*2\b\u00103\u001a\u0004\u0018\u000104H\u0014R\u0012\u0010\u0005\u001a\u00060\u0006R\u00020\0X\u0082.\u00a2\u0006\u0002\n\0R$\u0010\u0007\u001a\u00020\b8\u0006@\u0006X\u0087.\u00a2\u0006\u0014\n\0\u0012\u0004\b\t\u0010\u0004\u001a\u0004\b\n\u0010\u000b\"\u0004\b\f\u0010\rR$\u0010\u000e\u001a\b\u0012\u0004\u0012\u00020\u00100\u000f8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0011\u0010\u0012\"\u0004\b\u0013\u0010\u0014R\u001e\u0010\u0015\u001a\u0012\u0012\u0004\u0012\u00020\u00170\u0016j\b\u0012\u0004\u0012\u00020\u0017`\u0018X\u0082\u000e\u00a2\u0006\u0002\n\0R\u001a\u0010\u0019\u001a\u00020\u001aX\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001b\u0010\u001c\"\u0004\b\u001d\u0010\u001eR\u001e\u0010\u001f\u001a\u00020 8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b!\u0010\"\"\u0004\b#\u0010$\u00a8\u00067", d2 = {"Lcom/belbevan/android/portal/view/activity/SearchProviderParentJobActivity;", "Lcom/belbevan/android/portal/old/presentation/activity/BaseActivity;", "Lcom/belbevan/android/portal/view/navigator/search/SearchProviderJobNavigator;", "Ldagger/android/HasAndroidInjector;", "()V", "adapter", "Lcom/belbevan/android/portal/view/activity/SearchProviderParentJobActivity$ProviderJobAdapter;", "binding", "Lcom/belbevan/android/portal/databinding/RecyclerToolbarBinding;", "binding$annotations", "getBinding", "()Lcom/belbevan/android/portal/databinding/RecyclerToolbarBinding;", "setBinding", "(Lcom/belbevan/android/portal/databinding/RecyclerToolbarBinding;)V", "dispatchingAndroidInjector", "Ldagger/android/DispatchingAndroidInjector;", "", "getDispatchingAndroidInjector", "()Ldagger/android/DispatchingAndroidInjector;", "setDispatchingAndroidInjector", "(Ldagger/android/DispatchingAndroidInjector;)V", "historyJobIds", "Ljava/util/ArrayList;", "", "Lkotlin/collections/ArrayList;", "viewModel", "Lcom/belbevan/android/portal/viewmodel/search/SearchProviderParentJobViewModel;", "getViewModel", "()Lcom/belbevan/android/portal/viewmodel/search/SearchProviderParentJobViewModel;", "setViewModel", "(Lcom/belbevan/android/portal/viewmodel/search/SearchProviderParentJobViewModel;)V", "viewModelFactory", "Landroidx/lifecycle/ViewModelProvider$Factory;", "getViewModelFactory", "()Landroidx/lifecycle/ViewModelProvider$Factory;", "setViewModelFactory", "(Landroidx/lifecycle/ViewModelProvider$Factory;)V", "androidInjector", "Ldagger/android/AndroidInjector;", "getFooterView", "", "initView", "", "onActivityResult", "requestCode", "resultCode", "data", "Landroid/content/Intent;", "onClickItem", "id", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "Companion", "ProviderJobAdapter", "app_productionRelease"}, mv = {1, 1, 16})
 public final class SearchProviderParentJobActivity extends BaseActivity implements SearchProviderJobNavigator, HasAndroidInjector {
-    public SearchProviderParentJobViewModel viewModel;
+    public SuggestionListViewModel viewModel;
     public ViewModelProvider.Factory viewModelFactory;
     public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
     public RecyclerToolbarBinding binding;
@@ -66,7 +66,7 @@ public final class SearchProviderParentJobActivity extends BaseActivity implemen
             BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
             Intrinsics.checkParameterIsNotNull(bindingViewHolder, "holder");
             JobViewModel jobViewModel = (JobViewModel) this.items.get(i);
-            ItemSearchProviderJobBinding itemBinding = (ItemSearchProviderJobBinding) bindingViewHolder.binding;
+            LabelBinding3 itemBinding = (LabelBinding3) bindingViewHolder.binding;
             Intrinsics.checkExpressionValueIsNotNull(itemBinding, "binding");
             itemBinding.setLabelModel(jobViewModel);
             int checkIcon = (jobViewModel.isPublicData.get() && jobViewModel.isUrgentData.get()) ? R.drawable.ic_other_search_check : 0;
@@ -157,9 +157,9 @@ public final class SearchProviderParentJobActivity extends BaseActivity implemen
         }
         ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory != null) {
-            ViewModel provided = new ViewModelProvider(this, factory).get(SearchProviderParentJobViewModel.class);
+            ViewModel provided = new ViewModelProvider(this, factory).get(SuggestionListViewModel.class);
             Intrinsics.checkExpressionValueIsNotNull(provided, "ViewModelProvider(this, \u2026JobViewModel::class.java)");
-            SearchProviderParentJobViewModel parentJobViewModel = (SearchProviderParentJobViewModel) provided;
+            SuggestionListViewModel parentJobViewModel = (SuggestionListViewModel) provided;
             this.viewModel = parentJobViewModel;
             if (parentJobViewModel != null) {
                 List<Integer> historyJobIds = this.historyJobIds;
@@ -196,7 +196,7 @@ public final class SearchProviderParentJobActivity extends BaseActivity implemen
                 allJobsViewModel.navigator = this;
                 ((ArrayList) jobViewModels).add(0, allJobsViewModel);
                 parentJobViewModel.suggestions.addAll(jobViewModels);
-                SearchProviderParentJobViewModel currentViewModel = this.viewModel;
+                SuggestionListViewModel currentViewModel = this.viewModel;
                 if (currentViewModel != null) {
                     ObservableList<JobViewModel> suggestions = currentViewModel.suggestions;
                     this.adapter = new ProviderJobAdapter(this, suggestions);

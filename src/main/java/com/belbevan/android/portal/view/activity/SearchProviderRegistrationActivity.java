@@ -15,7 +15,7 @@ import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
 import app.databinding2.ActivityContainerBinding;
 import app.databinding2.OptionsBinding;
 import app.listeners.SearchProviderRegistrationDoneListener;
-import app.android.portal.core.viewmodel.search.SearchProviderRegistrationViewModel;
+import app.model.search.UserSearchConditionViewModel;
 
 import dagger.android.AndroidInjector;
 import inject.DispatchingAndroidInjector;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 @Metadata(d1 = "\0L\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0001\n\0\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 \u001e2\u00020\u00012\u00020\u0002:\u0001\u001eB\u0005\u00a2\u0006\u0002\u0010\u0003J\u000e\u0010\u0015\u001a\b\u0012\u0004\u0012\u00020\b0\u0016H\u0016J\n\u0010\u0017\u001a\u0004\u0018\u00010\u0018H\u0016J\b\u0010\u0019\u001a\u00020\u001aH\u0002J\u0012\u0010\u001b\u001a\u00020\u001a2\b\u0010\u001c\u001a\u0004\u0018\u00010\u001dH\u0014R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082.\u00a2\u0006\u0002\n\0R$\u0010\u0006\u001a\b\u0012\u0004\u0012\u00020\b0\u00078\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\t\u0010\n\"\u0004\b\u000b\u0010\fR\u000e\u0010\r\u001a\u00020\u000eX\u0082.\u00a2\u0006\u0002\n\0R\u001e\u0010\u000f\u001a\u00020\u00108\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0011\u0010\u0012\"\u0004\b\u0013\u0010\u0014\u00a8\u0006\u001f", d2 = {"Lcom/belbevan/android/portal/view/activity/SearchProviderRegistrationActivity;", "Lcom/belbevan/android/portal/old/presentation/activity/BaseActivity;", "Ldagger/android/HasAndroidInjector;", "()V", "binding", "Lcom/belbevan/android/portal/databinding/OptionsBinding;", "dispatchingAndroidInjector", "Ldagger/android/DispatchingAndroidInjector;", "", "getDispatchingAndroidInjector", "()Ldagger/android/DispatchingAndroidInjector;", "setDispatchingAndroidInjector", "(Ldagger/android/DispatchingAndroidInjector;)V", "viewModel", "Lcom/belbevan/android/portal/viewmodel/search/SearchProviderRegistrationViewModel;", "viewModelFactory", "Landroidx/lifecycle/ViewModelProvider$Factory;", "getViewModelFactory", "()Landroidx/lifecycle/ViewModelProvider$Factory;", "setViewModelFactory", "(Landroidx/lifecycle/ViewModelProvider$Factory;)V", "androidInjector", "Ldagger/android/AndroidInjector;", "getFooterView", "", "initView", "", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "Companion", "app_productionRelease"}, mv = {1, 1, 16})
 public final class SearchProviderRegistrationActivity extends BaseActivity implements HasAndroidInjector {
     public OptionsBinding binding;
-    public SearchProviderRegistrationViewModel viewModel;
+    public UserSearchConditionViewModel viewModel;
     public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
     public ViewModelProvider.Factory viewModelFactory;
 
@@ -58,9 +58,9 @@ public final class SearchProviderRegistrationActivity extends BaseActivity imple
         super.onCreate(bundle);
         ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory != null) {
-            ViewModel provided = new ViewModelProvider(this, factory).get(SearchProviderRegistrationViewModel.class);
+            ViewModel provided = new ViewModelProvider(this, factory).get(UserSearchConditionViewModel.class);
             Intrinsics.checkExpressionValueIsNotNull(provided, "ViewModelProvider(this, \u2026ionViewModel::class.java)");
-            SearchProviderRegistrationViewModel registrationViewModel = (SearchProviderRegistrationViewModel) provided;
+            UserSearchConditionViewModel registrationViewModel = (UserSearchConditionViewModel) provided;
             this.viewModel = registrationViewModel;
             OptionsBinding registrationBinding = this.binding;
             if (registrationBinding != null) {
@@ -72,7 +72,7 @@ public final class SearchProviderRegistrationActivity extends BaseActivity imple
                     if (extras != null) {
                         UserSearchCondition userSearchCondition = extras.getParcelable("user_search_condition");
                         if (userSearchCondition != null) {
-                            SearchProviderRegistrationViewModel conditionViewModel = this.viewModel;
+                            UserSearchConditionViewModel conditionViewModel = this.viewModel;
                             if (conditionViewModel != null) {
                                 // Restore the passed search condition into the view model's flags
                                 conditionViewModel.searchCondition = userSearchCondition;

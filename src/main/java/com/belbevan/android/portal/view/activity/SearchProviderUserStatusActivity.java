@@ -53,7 +53,7 @@ public final class SearchProviderUserStatusActivity extends BaseActivity {
     }
     
     @java.lang.Override()
-    public com.belbevan.android.portal.databinding.ActivityContainerBinding getFooterView() {
+    public app.databinding2.ActivityContainerBinding getFooterView() {
         return null;
     }
     

@@ -2,8 +2,6 @@ package com.belbevan.android.portal.view.activity;
 
 import app.databinding2.ActivityContainerBinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
-
 import android.app.Activity;
 import android.app.ActivityOptions;
 import android.content.Context;
@@ -24,7 +22,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.belbevan.android.portal.R;
-import com.belbevan.android.portal.databinding.ActivityContainerBinding;
 import app.databinding2.SearchToolbarBinding2;
 import com.belbevan.android.portal.log.FirebaseUtil;
 import com.belbevan.android.portal.log.KarteUtil;

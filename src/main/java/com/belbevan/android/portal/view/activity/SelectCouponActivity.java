@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbevan.android.portal.R;
 import app.databinding2.AbstractRecyclerBinding;
-import com.belbevan.android.portal.databinding.ActivityContainerBinding;
 import app.databinding2.RadioBinding;
 import app.databinding2.RadioItemBinding;
 import com.belbevan.android.portal.model.AvailableCoupon;

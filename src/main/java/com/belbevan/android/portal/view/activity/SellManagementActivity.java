@@ -20,7 +20,7 @@ import app.databinding2.MyServiceStatusBinding;
 import app.databinding2.ServiceStatusBinding2;
 import app.databinding2.ServiceStatusBinding4;
 import app.databinding2.StatusBinding;
-import com.belbevan.android.portal.databinding.TabletOpenedEventMessage;
+import app.databinding2.FragmentSellManagementBinding;
 import app.content.misc.AppUrl;
 import com.belbevan.android.portal.model.MyServiceStatus;
 import com.belbevan.android.portal.model.TabType;
@@ -126,7 +126,7 @@ public final class SellManagementActivity extends BaseActivity implements SellMa
 
     @Override
     public void onCreate(Bundle bundle) {
-        ViewDataBinding contentBinding = DataBindingUtil.a(this, R.layout.activity_sell_management);
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_sell_management);
         this.binding = (TabbedPageBinding) contentBinding;
         super.onCreate(bundle);
         TabbedPageBinding sellManagementBinding = this.binding;
@@ -205,7 +205,7 @@ public final class SellManagementActivity extends BaseActivity implements SellMa
                 }
             }
             beginTransaction.show(fragment);
-            TabletOpenedEventMessage fragmentBinding = ((SellManagementFragment) fragment).binding;
+            FragmentSellManagementBinding fragmentBinding = ((SellManagementFragment) fragment).binding;
             RecyclerView recyclerView = fragmentBinding.recyclerView;
             setNestedScrollViewListener(recyclerView);
         }
@@ -224,7 +224,7 @@ public final class SellManagementActivity extends BaseActivity implements SellMa
         // One tab per tab type; rebuild them when the count does not match.
         if (tabLayout.getTabCount() != 4) {
             TabbedPageBinding sellManagementBinding2 = this.binding;
-            sellManagementBinding2.sellingManagementTab.e();
+            sellManagementBinding2.sellingManagementTab.removeAllTabs();
             int i = 0;
             while (i < 4) {
                 TabbedPageBinding sellManagementBinding3 = this.binding;
@@ -237,10 +237,10 @@ public final class SellManagementActivity extends BaseActivity implements SellMa
         TabLayout tabLayout3 = sellManagementBinding4.sellingManagementTab;
         TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 TabType type = TabType.ORDERABLE;
                 if (tab != null) {
-                    int position = tab.d;
+                    int position = tab.getPosition();
                     if (position != 1) {
                         if (position != 2) {
                             if (position == 3) {
@@ -260,19 +260,17 @@ public final class SellManagementActivity extends BaseActivity implements SellMa
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {}
+            public void onTabUnselected(TabLayout.Tab tab) {}
 
             @Override
-            public void c(TabLayout.Tab tab) {}
+            public void onTabReselected(TabLayout.Tab tab) {}
         };
-        if (!tabLayout3.J.contains(tabSelectedListener)) {
-            tabLayout3.J.add(tabSelectedListener);
-        }
+        tabLayout3.addOnTabSelectedListener(tabSelectedListener);
         TabbedPageBinding sellManagementBinding5 = this.binding;
-        TabLayout.Tab openTab = sellManagementBinding5.sellingManagementTab.b(TabType.ORDERABLE.tabId);
+        TabLayout.Tab openTab = sellManagementBinding5.sellingManagementTab.getTabAt(TabType.ORDERABLE.tabId);
         View openCustomView;
         if (openTab != null) {
-            openCustomView = openTab.e;
+            openCustomView = openTab.getCustomView();
         } else {
             openCustomView = null;
         }
@@ -286,14 +284,13 @@ public final class SellManagementActivity extends BaseActivity implements SellMa
             openBinding.setServiceStatus(status);
         }
         if (openTab != null) {
-            openTab.e = openBinding != null ? openBinding.getRoot() : null;
-            openTab.b();
+            openTab.setCustomView(openBinding != null ? openBinding.getRoot() : null);
         }
         TabbedPageBinding sellManagementBinding6 = this.binding;
-        TabLayout.Tab pauseTab = sellManagementBinding6.sellingManagementTab.b(TabType.STOP.tabId);
+        TabLayout.Tab pauseTab = sellManagementBinding6.sellingManagementTab.getTabAt(TabType.STOP.tabId);
         View pauseCustomView;
         if (pauseTab != null) {
-            pauseCustomView = pauseTab.e;
+            pauseCustomView = pauseTab.getCustomView();
         } else {
             pauseCustomView = null;
         }
@@ -307,14 +304,13 @@ public final class SellManagementActivity extends BaseActivity implements SellMa
             pauseBinding.setServiceStatus(status);
         }
         if (pauseTab != null) {
-            pauseTab.e = pauseBinding != null ? pauseBinding.getRoot() : null;
-            pauseTab.b();
+            pauseTab.setCustomView(pauseBinding != null ? pauseBinding.getRoot() : null);
         }
         TabbedPageBinding sellManagementBinding7 = this.binding;
-        TabLayout.Tab draftTab = sellManagementBinding7.sellingManagementTab.b(TabType.DRAFT.tabId);
+        TabLayout.Tab draftTab = sellManagementBinding7.sellingManagementTab.getTabAt(TabType.DRAFT.tabId);
         View draftCustomView;
         if (draftTab != null) {
-            draftCustomView = draftTab.e;
+            draftCustomView = draftTab.getCustomView();
         } else {
             draftCustomView = null;
         }
@@ -328,14 +324,13 @@ public final class SellManagementActivity extends BaseActivity implements SellMa
             draftBinding.setStatus(status);
         }
         if (draftTab != null) {
-            draftTab.e = draftBinding != null ? draftBinding.getRoot() : null;
-            draftTab.b();
+            draftTab.setCustomView(draftBinding != null ? draftBinding.getRoot() : null);
         }
         TabbedPageBinding sellManagementBinding8 = this.binding;
-        TabLayout.Tab closeTab = sellManagementBinding8.sellingManagementTab.b(TabType.ARCHIVE.tabId);
+        TabLayout.Tab closeTab = sellManagementBinding8.sellingManagementTab.getTabAt(TabType.ARCHIVE.tabId);
         View closeCustomView;
         if (closeTab != null) {
-            closeCustomView = closeTab.e;
+            closeCustomView = closeTab.getCustomView();
         } else {
             closeCustomView = null;
         }
@@ -349,8 +344,7 @@ public final class SellManagementActivity extends BaseActivity implements SellMa
             closeBinding.setStatus(status);
         }
         if (closeTab != null) {
-            closeTab.e = closeBinding != null ? closeBinding.getRoot() : null;
-            closeTab.b();
+            closeTab.setCustomView(closeBinding != null ? closeBinding.getRoot() : null);
         }
     }
 

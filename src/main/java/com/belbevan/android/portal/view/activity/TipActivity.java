@@ -29,7 +29,6 @@ import com.google.gson.Gson;
 
 import app.content.misc.AppUrl;
 import app.databinding2.FormBinding3;
-import portal.app.client.core.databinding.ActivityContainerBinding;
 import app.listeners.TipCloseListener;
 import app.listeners.TipPriceWatcher;
 import portal.app.client.core.ui.navigator.talkroom.TipNavigator;
@@ -77,7 +76,7 @@ public final class TipActivity extends BaseActivity implements TipNavigator, Has
             tipViewModel.navigator = this;
             tipViewModel.fenneVanDetail = detail;
             // Withholding is shown only when the order carries a withholding amount.
-            tipViewModel.hasWithholding.set(detail.order.withholdingAmount != null);
+            tipViewModel.isSubmitting.set(detail.order.withholdingAmount != null);
         }
         viewModel = (TipViewModel) model;
         this.binding.setViewModel(viewModel);
@@ -99,13 +98,13 @@ public final class TipActivity extends BaseActivity implements TipNavigator, Has
         Context applicationContext = getApplicationContext();
         // The result comes back under request code 1017 with the order form that was just
         // submitted.
-        startActivityForResult(PurchaseActivity.createIntent(applicationContext, 0, viewModel.orderForm),
+        startActivityForResult(PurchaseActivity.createIntent(applicationContext, 0, viewModel.serviceOrderForm),
                 REQUEST_PURCHASE_SUCCESS);
     }
 
     @Override
     public void navigateToTipInformation() {
-        startActivity(WebViewActivity.createIntent(this, WebViewActivity.Type.DEFAULT, AppUrl.TIP.url));
+        startActivity(WebViewActivity.createIntent(this, WebViewActivity.Type.DEFAULT, AppUrl.TIP.path));
     }
 
     @Override
@@ -121,24 +120,24 @@ public final class TipActivity extends BaseActivity implements TipNavigator, Has
         TipViewModel model = viewModel;
         Context applicationContext = getApplicationContext();
         // Ignore the tap while an order is already being sent
-        if (!model.loading.value) {
+        if (!model.isLoading.get()) {
             FenneVanDetail detail = model.fenneVanDetail;
             if (detail != null) {
-                ServiceOrderForm orderForm = model.orderForm;
+                ServiceOrderForm orderForm = model.serviceOrderForm;
                 Service service = detail.order.service;
                 orderForm.serviceId = service.id;
                 orderForm.fenneVanId = detail.id;
                 orderForm.type = Service.ServiceType.TIP;
                 orderForm.paymentType = PaymentType.NONE;
                 orderForm.phoneType = PhoneType.NONE;
-                // model.price must be a plain decimal integer. parseInt throws on empty or
+                // model.priceInput must be a plain decimal integer. parseInt throws on empty or
                 // non-numeric text.
-                orderForm.servicePrice = Integer.parseInt(model.price);
+                orderForm.servicePrice = Integer.parseInt(model.priceInput);
                 // Loading is set before the request starts, so a second tap is ignored until the
                 // observer finishes.
-                model.loading.set(true);
+                model.isLoading.set(true);
                 // Observing with this activity as owner ties the result delivery to its lifecycle.
-                model.repository.submitOrder(applicationContext, model.orderForm)
+                model.purchaseRepository.validateOrder(applicationContext, model.serviceOrderForm)
                         .observe(this, new OrderFormObserver(model, applicationContext));
             }
         }

@@ -13,7 +13,6 @@ import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
 
 import app.databinding2.ToolbarBinding5;
-import portal.app.client.core.databinding.ActivityContainerBinding;
 import app.notification.TransactionFragment;
 
 import dagger.android.AndroidInjector;
@@ -71,7 +70,7 @@ public final class TransactionActivity extends BaseActivity implements HasAndroi
         }
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.a(R.drawable.btn_nav_back_blue_normal);
+            supportActionBar2.setHomeAsUpIndicator(R.drawable.btn_nav_back_blue_normal);
         }
         ActionBar supportActionBar3 = getSupportActionBar();
         if (supportActionBar3 != null) {

@@ -201,7 +201,7 @@ public class UserProfileActivity extends BaseActivity implements HasAndroidInjec
                 case 1104:
                 case 1113:
 
-                    Fragment fragment = getSupportFragmentManager().b(R.id.content_view);
+                    Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.content_view);
                     if(fragment != null && fragment instanceof UserProfileWebFragment){
                         ((UserProfileWebFragment) fragment).refreshTokenAndReload();
                     }

@@ -1,7 +1,6 @@
 package com.belbevan.android.portal.view.activity;
 
 import androidx.databinding.ObservableField;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.FragmentManager;
 
 import android.app.Activity;
@@ -23,7 +22,7 @@ import androidx.fragment.app.Fragment;
 
 import app.search.v4.UserSearchResultFragment;
 import app.databinding2.ActivityContainerBinding;
-import app.databinding2.SearchToolbarBinding;
+import app.databinding2.SearchToolbarBinding4;
 import app.model.search.ProviderSearchViewModel;
 
 import com.belbevan.android.portal.R;
@@ -49,7 +48,7 @@ import androidx.core.widget.TextViewCompat;
 public class UserSearchResultActivity extends BaseActivity implements HasAndroidInjector {
     @Inject
     public DispatchingAndroidInjector<Object> injector;
-    public SearchToolbarBinding binding;
+    public SearchToolbarBinding4 binding;
     public UserSearchCondition searchCondition;
 
     @Override public void onCreate(Bundle savedInstanceState) {

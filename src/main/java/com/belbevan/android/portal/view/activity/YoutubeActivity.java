@@ -130,7 +130,7 @@ public class YoutubeActivity extends b implements d_2.a, HasAndroidInjector {
     public final void showErrorDialog() {
         AlertDialog.Builder dialog = new AlertDialog.Builder(getApplicationContext());
         String message = getString(R.string.dialog_system_error_failed_message);
-        dialog.a.h = message;
+        dialog.setMessage(message);
         // Pressing OK closes this activity.
         dialog.setNegativeButton(getString(android.R.string.ok), (dial, which) -> {
             finish();

@@ -43,7 +43,7 @@ import java.util.Iterator;
 import json.ParseException;
 import logging.Logger;
 import perf.ApiRequest;
-import support.AnalyticsLogger;
+import com.common.util.log.AnalyticsLogger;
 
 /**
  * Backs the my-page screen's buyer and provider menus. The view is optional, and every callback
@@ -120,14 +120,14 @@ public final class MyPageViewModel extends ViewModel {
             Status.Code code = RpcUtil.getStatusCode(e);
             // Records the HTTP equivalent of the gRPC status so the request metric still reports a
             // response code when the call never started.
-            apiRequest.metric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(code));
+            apiRequest.metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(code));
             AnalyticsLogger.postError(code, e.getMessage(), null, liveData);
             Logger.tree.e(e);
         } catch (Exception e) {
             StringWriter writer = new StringWriter();
-            Logger.tree.e(AnalyticsLogger.stackTraceOf(writer), new Object[0]);
+            Logger.tree.e(AnalyticsLogger.stackTraceOf(e, writer), new Object[0]);
             // Any other failure is recorded and reported as UNKNOWN.
-            apiRequest.metric.setHttpResponseCode(ApiErrorUtil.toHttpStatusCode(Status.Code.UNKNOWN));
+            apiRequest.metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN));
             AnalyticsLogger.postError(Status.Code.UNKNOWN, writer.toString(), null, liveData);
         }
         liveData.observe(lifecycleOwner, new Observer() {

@@ -46,7 +46,7 @@ public class InitialCallApis {
                 ResourceUtil.getString(R.string.api_my_telephone_token));
         // The model callback runs only on a successful fetch. Failures go to ThrowableLogConsumer.
         activity.presenter.getDataTask(VoipTokenModel.class, url)
-                .doOnNext(
+                .subscribe(
                         model -> {
                             // A null model or an empty token skips registration and leaves any
                             // stored device token untouched.
@@ -107,7 +107,7 @@ public class InitialCallApis {
                 BelbevanApplication.getApi().getApiHost(),
                 ResourceUtil.getString(R.string.api_my_telephone_token));
         activity.presenter.getDataTask(VoipTokenModel.class, url)
-                .doOnNext(
+                .subscribe(
                         model -> {
                             if (model != null && !TextUtils.isEmpty(model.getToken())) {
                                 RegistrationListener listener = new RegistrationListener() {

@@ -24,14 +24,14 @@ public class ApiRequests {
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(path);
         requestBuilder.method("POST", formBody);
-        return doPost(updateHeader(requestBuilder).a());
+        return doPost(updateHeader(requestBuilder).build());
     }
 
     public Response doGet(String apiPath) {
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(apiPath);
         requestBuilder.method("GET", (RequestBody) null);
-        Request request = updateHeader(requestBuilder).a();
+        Request request = updateHeader(requestBuilder).build();
         Response response = null;
         // On IOException the exception goes to Timber.e and the response stays null. Every
         // request method here behaves the same, so callers must check for null.
@@ -47,7 +47,7 @@ public class ApiRequests {
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(path);
         requestBuilder.method("PUT", formBody);
-        Request request = updateHeader(requestBuilder).a();
+        Request request = updateHeader(requestBuilder).build();
         Response response = null;
         try {
             response = FirebasePerfOkHttpClient.execute(ApiClient.getInstance().getClient().newCall(request));
@@ -69,7 +69,7 @@ public class ApiRequests {
             requestBuilder.url(apiPath);
             requestBuilder.method("DELETE", RequestBody.create(null, new byte[0]));
         }
-        Request request = updateHeader(requestBuilder).a();
+        Request request = updateHeader(requestBuilder).build();
         Response response = null;
         try {
             response = FirebasePerfOkHttpClient.execute(ApiClient.getInstance().getClient().newCall(request));
@@ -95,7 +95,7 @@ public class ApiRequests {
      */
     private Request.Builder updateHeader(Request.Builder requestBuilder) {
         String accessToken = BelbevanPref.getString(BelbevanPref.Type.ACCESS_TOKEN);
-        requestBuilder.a(ResourceUtil.getString(R.string.basic_authentication_token), "Bearer " + BelbevanPref.getString(BelbevanPref
+        requestBuilder.addHeader(ResourceUtil.getString(R.string.basic_authentication_token), "Bearer " + BelbevanPref.getString(BelbevanPref
         .Type
         .ACCESS_TOKEN));
 
@@ -103,7 +103,7 @@ public class ApiRequests {
         if (!TextUtils.isEmpty(sessionId)) {
             // For example, session id "abc" gives "CAKEPHP=abc;", then cookie_parameter formatted
             // with "abc", then ";x-mobile-app-id=" and the build_id string.
-            requestBuilder.a("cookie", "CAKEPHP=" + sessionId + ";" + ResourceUtil.getString(R.string.cookie_parameter, sessionId) + ";x-mobile-app-id=" + ResourceUtil.getString(R.string.build_id));
+            requestBuilder.addHeader("cookie", "CAKEPHP=" + sessionId + ";" + ResourceUtil.getString(R.string.cookie_parameter, sessionId) + ";x-mobile-app-id=" + ResourceUtil.getString(R.string.build_id));
         }
         return requestBuilder;
     }

@@ -423,24 +423,24 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     private void showFooterViewDialog(FooterViewCallType footerViewCallType) {
         final MaterialDialog.Builder builder = new MaterialDialog.Builder(BaseActivity.this);
-        builder.b(ResourceUtil.getColor(R.color.titleText));
-        builder.H = false;
-        builder.I = false;
-        builder.f(R.string.window_footer_view_dialog_positive_button);
-        builder.d(R.string.window_footer_view_dialog_negative_button);
+        builder.contentColor(ResourceUtil.getColor(R.color.titleText));
+        builder.cancelable(false);
+        builder.canceledOnTouchOutside(false);
+        builder.positiveText(R.string.window_footer_view_dialog_positive_button);
+        builder.negativeText(R.string.window_footer_view_dialog_negative_button);
         switch (footerViewCallType) {
             case PHONE:
-                builder.b = ResourceUtil.getString(footerViewCallType.getResTitle(), footerViewProviderNumber.get());
-                builder.k = ResourceUtil.getString(footerViewCallType.getResContent(), footerViewCallNumber.get());
-                builder.w = (dialog, which) -> {
+                builder.title(ResourceUtil.getString(footerViewCallType.getResTitle(), footerViewProviderNumber.get()));
+                builder.content(ResourceUtil.getString(footerViewCallType.getResContent(), footerViewCallNumber.get()));
+                builder.onPositive((dialog, which) -> {
                     // ACTION_DIAL opens the dialer with the number filled in and does not place
                     // the call, so no call permission is needed.
                     startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + footerViewCallNumber.get())));
-                };
+                });
                 break;
             case APP:
-                builder.a(footerViewCallType.getResContent());
-                builder.w = (dialog, which) -> {
+                builder.content(footerViewCallType.getResContent());
+                builder.onPositive((dialog, which) -> {
                     // Below Android M the permission is granted at install time. Otherwise, when
                     // the permission is missing, it is requested and the call stops here. The call
                     // continues only through onRequestPermissionsResult.
@@ -449,10 +449,10 @@ public abstract class BaseActivity extends AppCompatActivity {
                         return;
                     }
                     intentIncomingActivity();
-                };
+                });
                 break;
         }
-        builder.a();
+        builder.show();
     }
 
     public class BaseActivityEvent {
@@ -480,38 +480,38 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void showUnKnownDataDialog(Context context) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.b(R.string.dialog_error_title);
-        builder.a(R.string.dialog_system_error_failed_message);
-        builder.a.m = false;
-        builder.b(R.string.ok, ((dialog, which) -> {
+        builder.contentColor(R.string.dialog_error_title);
+        builder.setMessage(R.string.dialog_system_error_failed_message);
+        builder.setCancelable(false);
+        builder.setPositiveButton(R.string.ok, ((dialog, which) -> {
             // Closing the error dialog also closes the screen.
             finish();
         }));
-        builder.b();
+        builder.show();
     }
 
     @Deprecated
     public MaterialDialog showErrorDialog(String title, String message, String okButtonText, String cancelButtonText, boolean forceNew, boolean cancelable, MaterialDialog.SingleButtonCallback okListener) {
         final MaterialDialog.Builder builder = new MaterialDialog.Builder(BaseActivity.this);
-        builder.k = message;
-        builder.b(ResourceUtil.getColor(R.color.titleText));
-        builder.H = cancelable;
-        builder.I = cancelable;
-        builder.m = okButtonText;
+        builder.content(message);
+        builder.contentColor(ResourceUtil.getColor(R.color.titleText));
+        builder.cancelable(cancelable);
+        builder.canceledOnTouchOutside(cancelable);
+        builder.positiveText(okButtonText);
         // The cancel button appears only for non-empty text, and it only dismisses the dialog.
         if (!TextUtils.isEmpty(cancelButtonText)) {
-            builder.o = cancelButtonText;
-            builder.x = (dialog, which) -> {
+            builder.negativeText(cancelButtonText);
+            builder.onNegative((dialog, which) -> {
                 dialog.dismiss();
-            };
+            });
         }
         if (okListener != null) {
-            builder.w = okListener;
+            builder.onPositive(okListener);
         }
         addDisposable(Observable.just(builder).subscribe(b -> {
             // An empty or null title leaves the dialog without a title.
             if (!TextUtils.isEmpty(title)) {
-                b.b = title;
+                b.title(title);
             }
             if (!isFinishing()) {
                 MaterialDialog dialog = this.dialog;
@@ -522,7 +522,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                         this.dialog.show();
                     }
                 } else {
-                    this.dialog = new MaterialDialog(b);
+                    this.dialog = b.build();
                     this.dialog.show();
                 }
             }

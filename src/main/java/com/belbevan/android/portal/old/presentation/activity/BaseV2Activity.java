@@ -240,27 +240,27 @@ public abstract class BaseV2Activity extends AppCompatActivity {
      */
     public MaterialDialog showErrorDialog(String title, String message, String positiveButtonText, String negativeButtonText, boolean isForceCreate, boolean cancellable, MaterialDialog.SingleButtonCallback positiveListener) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-        builder.k = message;
-        builder.b(ResourceUtil.getColor(R.color.titleText));
-        builder.H = cancellable;
-        builder.I = cancellable;
-        builder.m = positiveButtonText;
+        builder.content(message);
+        builder.contentColor(ResourceUtil.getColor(R.color.titleText));
+        builder.cancelable(cancellable);
+        builder.canceledOnTouchOutside(cancellable);
+        builder.positiveText(positiveButtonText);
         if (!TextUtils.isEmpty(negativeButtonText)) {
-            builder.o = negativeButtonText;
-            builder.x = (materialDialog, dialogAction) -> materialDialog.dismiss();
+            builder.negativeText(negativeButtonText);
+            builder.onNegative((materialDialog, dialogAction) -> materialDialog.dismiss());
         }
         if (positiveListener != null) {
-            builder.w = positiveListener;
+            builder.onPositive(positiveListener);
         }
         addSubscription(Observable.just(builder)
                 .subscribe(
                         shownDialog -> {
                             if (!TextUtils.isEmpty(title)) {
-                                shownDialog.b_4 = title;
+                                shownDialog.title(title);
                             }
                             if (!isFinishing()) {
                                 if (dialog == null || isForceCreate) {
-                                    dialog = new MaterialDialog(shownDialog);
+                                    dialog = shownDialog.build();
                                     dialog.show();
                                 } else if (!dialog.isShowing()) {
                                     dialog.show();
@@ -334,22 +334,22 @@ public abstract class BaseV2Activity extends AppCompatActivity {
      */
     private void showFooterViewDialog(FooterViewCallType type) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-        builder.b(ResourceUtil.getColor(R.color.titleText));
-        builder.H = false;
-        builder.I = false;
-        builder.f(R.string.window_footer_view_dialog_positive_button);
-        builder.d(R.string.window_footer_view_dialog_negative_button);
+        builder.contentColor(ResourceUtil.getColor(R.color.titleText));
+        builder.cancelable(false);
+        builder.canceledOnTouchOutside(false);
+        builder.positiveText(R.string.window_footer_view_dialog_positive_button);
+        builder.negativeText(R.string.window_footer_view_dialog_negative_button);
 
         switch (type) {
             case PHONE:
-                builder.b_4 = ResourceUtil.getString(type.getResTitle(), footerViewProviderNumber.get());
-                builder.k = ResourceUtil.getString(type.getResContent(), footerViewCallNumber.get());
-                builder.w = (dialog, which) -> startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + footerViewCallNumber.get())));
+                builder.title(ResourceUtil.getString(type.getResTitle(), footerViewProviderNumber.get()));
+                builder.content(ResourceUtil.getString(type.getResContent(), footerViewCallNumber.get()));
+                builder.onPositive((dialog, which) -> startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + footerViewCallNumber.get()))));
                 break;
 
             case APP:
-                builder.a(type.getResContent());
-                builder.w = (dialog, which) -> {
+                builder.content(type.getResContent());
+                builder.onPositive((dialog, which) -> {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (VoipUtil.checkPermissionForMicrophone(this)) {
                             intentVoiceActivity();
@@ -359,11 +359,11 @@ public abstract class BaseV2Activity extends AppCompatActivity {
                     } else {
                         intentVoiceActivity();
                     }
-                };
+                });
                 break;
         }
 
-        builder.a();
+        builder.show();
     }
 
     private void updateFooterView(PhoneProviderStatus phoneProviderStatus) {
@@ -381,8 +381,8 @@ public abstract class BaseV2Activity extends AppCompatActivity {
 
                     // Negative minutes fall outside the pink range and stay blue.
                     boolean shouldShowRetColor = diffMinute <= SHOW_RET_COLOR_LIMIT_MINUTE && diffMinute >= 0;
-                    footerViewColor.b(shouldShowRetColor ? ResourceUtil.getColor(R.color.deep_pink) : ResourceUtil.getColor(R.color.blue));
-                    footerViewTextColor.b(shouldShowRetColor ? ResourceUtil.getColor(R.color.deep_pink) : ResourceUtil.getColor(R.color.blue));
+                    footerViewColor.set(shouldShowRetColor ? ResourceUtil.getColor(R.color.deep_pink) : ResourceUtil.getColor(R.color.blue));
+                    footerViewTextColor.set(shouldShowRetColor ? ResourceUtil.getColor(R.color.deep_pink) : ResourceUtil.getColor(R.color.blue));
                     footerViewTextDrawableApp.set(shouldShowRetColor ? ResourceUtil.getDrawable(R.drawable.btn_icon_app_call_red) : ResourceUtil.getDrawable(R.drawable.btn_icon_app_call_blue));
                     footerViewTextDrawablePhone.set(shouldShowRetColor ? ResourceUtil.getDrawable(R.drawable.btn_icon_tel_call_red) : ResourceUtil.getDrawable(R.drawable.btn_icon_tel_call_blue));
 
@@ -396,7 +396,7 @@ public abstract class BaseV2Activity extends AppCompatActivity {
                                 R.string.window_footer_view_text_2_1 : R.string.window_footer_view_text_2));
                         showFooterViewCallButtonLayout.set(View.VISIBLE);
                     } else {
-                        footerViewTitleText.a(getString(R.string.window_footer_view_text));
+                        footerViewTitleText.set(getString(R.string.window_footer_view_text));
                         showFooterViewCallButtonLayout.set(View.GONE);
                     }
                 } else {

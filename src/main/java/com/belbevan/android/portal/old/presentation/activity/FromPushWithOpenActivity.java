@@ -59,12 +59,12 @@ public class FromPushWithOpenActivity extends BaseV2Activity {
     private void refreshToken() {
         final String apiUrl = getString(R.string.api_format, BelbevanApplication.getApi().getApiHost(), getString(R.string.api_token));
         MultipartBody form = new MultipartBody.Builder()
-                .a(MultipartBody.FORM)
-                .a(getString(R.string.api_key_client_id), getString(R.string.api_client_id))
-                .a(getString(R.string.api_key_client_secret), getString(R.string.api_client_secret))
-                .a(getString(R.string.api_key_grant_type), getString(R.string.api_value_grant_type_refresh))
-                .a(getString(R.string.api_key_redirect_uri), getString(R.string.api_value_redirect_uri))
-                .a(getString(R.string.api_value_grant_type_refresh), BelbevanPref.getString(BelbevanPref.Type.REFRESH_TOKEN)).a();
+                .setType(MultipartBody.FORM)
+                .addFormDataPart(getString(R.string.api_key_client_id), getString(R.string.api_client_id))
+                .addFormDataPart(getString(R.string.api_key_client_secret), getString(R.string.api_client_secret))
+                .addFormDataPart(getString(R.string.api_key_grant_type), getString(R.string.api_value_grant_type_refresh))
+                .addFormDataPart(getString(R.string.api_key_redirect_uri), getString(R.string.api_value_redirect_uri))
+                .addFormDataPart(getString(R.string.api_value_grant_type_refresh), BelbevanPref.getString(BelbevanPref.Type.REFRESH_TOKEN)).build();
 
         addSubscription(
                 presenter.getDataTask(

@@ -68,7 +68,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import timber.log.Timber;
-import d.i.a.e.d.a.d.d.i;
 
 import d0.z.x_2;
 
@@ -78,6 +77,8 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 import io.reactivex.schedulers.Schedulers;
+import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 
 public class LoginActivity extends BaseV2Activity implements RegisterFragment.ButtonListener, LoginFragment.ButtonListener, SelectLoginFragment.ButtonListener, AppleSignInFragment.SignInWithAppleCallback {
     public static final String KEY_TYPE_FRAGMENT = "fragment";
@@ -169,23 +170,23 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
         KarteUtil.sendViewEvent(this, KarteUtil.ViewEvent.REGISTRATION, null);
 
         // Toolbarのセットアップ
-        binding = DataBindingUtil.a(this, R.layout.login_activity_layout);
+        binding = DataBindingUtil.setContentView(this, R.layout.login_activity_layout);
         setSupportActionBar(binding.toolbar);
 
         // 遷移先指定
         type = FragmentType.DEFAULT_FRAGMENT;
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = new d0.n.d.a(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (getIntent() != null) {
             // A missing extra yields null, which the else branch below handles.
             type = (FragmentType) getIntent().getSerializableExtra(KEY_TYPE_FRAGMENT);
             if (type != null) {
                 switch (type) {
                     case LOGIN_FRAGMENT:
-                        transaction.a(R.id.login_fragment_container, new LoginFragment());
+                        transaction.replace(R.id.login_fragment_container, new LoginFragment());
                         break;
                     case REGISTER_FRAGMENT:
-                        transaction.a(R.id.login_fragment_container, RegisterFragment.newInstance());
+                        transaction.replace(R.id.login_fragment_container, RegisterFragment.newInstance());
                         break;
                     case NEXT_STARTACTIVITY:
                     case NEXT_STARTACTIVITY_FOR_RESULT:
@@ -194,32 +195,25 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
                         nextTargetActivityParam = (NextTargetActivityParam) getIntent()
                                 .getParcelableExtra(KEY_NEXT_TARGET_ACTIVITY_PARAM);
                     default:
-                        transaction.a(R.id.login_fragment_container, new SelectLoginFragment());
+                        transaction.replace(R.id.login_fragment_container, new SelectLoginFragment());
                         break;
                 }
             } else {
                 type = FragmentType.DEFAULT_FRAGMENT;
-                transaction.a(R.id.login_fragment_container, new SelectLoginFragment());
+                transaction.replace(R.id.login_fragment_container, new SelectLoginFragment());
             }
         } else {
-            transaction.a(R.id.login_fragment_container, new SelectLoginFragment());
+            transaction.replace(R.id.login_fragment_container, new SelectLoginFragment());
         }
         // Adds the initial fragment; changeFragment later replaces it in the same container.
-        transaction.a();
+        transaction.commit();
 
         updateToolbar(ToolbarType.INIT);
 
         // APIクライアントを構築
         GoogleApiClient.Builder builder = new GoogleApiClient.Builder(this);
-        com.google.android.gms.common.api.Api api = d.i.a.e.c.a.a;
-        x_2.a((Object) api, (Object) "Api must not be null");
-        builder.g.put(api, null);
-        com.google.android.gms.common.api.Api.e baseClientBuilder = api.a;
-        x_2.a((Object) baseClientBuilder, (Object) "Base client builder must not be null");
-        List scopes = baseClientBuilder.a(null);
-        builder.b.addAll(scopes);
-        builder.a_5.addAll(scopes);
-        this.client = builder.a();
+        builder.addApi(Auth.GOOGLE_SIGN_IN_API);
+        this.client = builder.build();
     }
 
     public void updateToolbar(ToolbarType type) {
@@ -315,16 +309,16 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
                         String urlApi = getString(R.string.api_format, BelbevanApplication.getApi().getApiHost(), getString(R.string.api_openid_auth));
 
                         MultipartBody.Builder builder = new MultipartBody.Builder();
-                        builder.a(MultipartBody.FORM);
-                        builder.a(getString(R.string.api_key_client_id), getString(R.string.api_client_id));
-                        builder.a(getString(R.string.api_key_scope), getString(R.string.api_value_scope_user));
+                        builder.setType(MultipartBody.FORM);
+                        builder.addFormDataPart(getString(R.string.api_key_client_id), getString(R.string.api_client_id));
+                        builder.addFormDataPart(getString(R.string.api_key_scope), getString(R.string.api_value_scope_user));
 
-                        builder.a("openid", openIdParams.identifier);
-                        builder.a("provider", openIdParams.provider.name());
-                        builder.a("provider_token", openIdParams.accessToken);
-                        builder.a(getString(R.string.api_key_response_type), getString(R.string.api_value_response_type));
+                        builder.addFormDataPart("openid", openIdParams.identifier);
+                        builder.addFormDataPart("provider", openIdParams.provider.name());
+                        builder.addFormDataPart("provider_token", openIdParams.accessToken);
+                        builder.addFormDataPart(getString(R.string.api_key_response_type), getString(R.string.api_value_response_type));
 
-                        MultipartBody mu = builder.a();
+                        MultipartBody mu = builder.build();
                         // A success means the account is fully registered, and the returned code
                         // is exchanged for tokens. Any error, not only an unregistered account,
                         // opens the SNS registration form with the collected open-id data.
@@ -407,7 +401,7 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
                     Uri uri = uriBuilder.build();
                     param.photoURL = uri.toString();
                     param.provider = OpenIdParams.Provider.Facebook;
-                    param.accessToken = currentSession.i;
+                    param.accessToken = currentSession.getToken();
 
                     // Emits exactly one value and then completes, from inside the request
                     // callback.
@@ -416,11 +410,11 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
                 }
             });
 
-            Bundle parameters = graphRequest.f;
+            Bundle parameters = graphRequest.getParameters();
             // Requests the fields the callback reads besides id.
             parameters.putString("fields", "email, name, gender, link, first_name");
-            graphRequest.f = parameters;
-            graphRequest.b();
+            graphRequest.setParameters(parameters);
+            graphRequest.executeAsync();
 
         });
     }
@@ -439,16 +433,16 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
                 this.openIdParams = openIdParams;
                 String urlApi = getString(R.string.api_format, BelbevanApplication.getApi().getApiHost(), getString(R.string.api_openid_auth));
                 MultipartBody.Builder builder = new MultipartBody.Builder();
-                builder.a(MultipartBody.FORM);
-                builder.a(getString(R.string.api_key_client_id), getString(R.string.api_client_id));
-                builder.a(getString(R.string.api_key_scope), getString(R.string.api_value_scope_user));
+                builder.setType(MultipartBody.FORM);
+                builder.addFormDataPart(getString(R.string.api_key_client_id), getString(R.string.api_client_id));
+                builder.addFormDataPart(getString(R.string.api_key_scope), getString(R.string.api_value_scope_user));
 
-                builder.a("openid", openIdParams.identifier);
-                builder.a("provider", openIdParams.provider.name());
-                builder.a("provider_token", openIdParams.accessToken);
-                builder.a(getString(R.string.api_key_response_type), getString(R.string.api_value_response_type));
+                builder.addFormDataPart("openid", openIdParams.identifier);
+                builder.addFormDataPart("provider", openIdParams.provider.name());
+                builder.addFormDataPart("provider_token", openIdParams.accessToken);
+                builder.addFormDataPart(getString(R.string.api_key_response_type), getString(R.string.api_value_response_type));
 
-                MultipartBody mu = builder.a();
+                MultipartBody mu = builder.build();
                 // Same openid_auth form and outcome as the Facebook path; only the provider values
                 // differ.
                 presenter.getDataTask(TokenValueObject.class, urlApi, mu, true, false)
@@ -497,16 +491,16 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
         String urlApi = getString(R.string.api_format, BelbevanApplication.getApi().getApiHost(), getString(R.string.api_token));
 
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        builder.a(MultipartBody.FORM);
-        builder.a(getString(R.string.api_key_client_id), getString(R.string.api_client_id));
+        builder.setType(MultipartBody.FORM);
+        builder.addFormDataPart(getString(R.string.api_key_client_id), getString(R.string.api_client_id));
 
-        builder.a(getString(R.string.api_key_client_secret), getString(R.string.api_client_secret));
-        builder.a(getString(R.string.api_key_grant_type), getString(R.string.api_value_grant_type_code));
-        builder.a(getString(R.string.api_key_redirect_uri), getString(R.string.api_value_redirect_uri));
-        builder.a(getString(R.string.api_key_scope), getString(R.string.api_value_scope_user));
-        builder.a(getString(R.string.api_key_code), authCode);
+        builder.addFormDataPart(getString(R.string.api_key_client_secret), getString(R.string.api_client_secret));
+        builder.addFormDataPart(getString(R.string.api_key_grant_type), getString(R.string.api_value_grant_type_code));
+        builder.addFormDataPart(getString(R.string.api_key_redirect_uri), getString(R.string.api_value_redirect_uri));
+        builder.addFormDataPart(getString(R.string.api_key_scope), getString(R.string.api_value_scope_user));
+        builder.addFormDataPart(getString(R.string.api_key_code), authCode);
 
-        MultipartBody mu = builder.a();
+        MultipartBody mu = builder.build();
         presenter.getDataTask(TokenValueObject.class, urlApi, mu, true, false)
                 .subscribe(result -> {
                     // クッキーをAndroid本体に移行させる
@@ -576,13 +570,13 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
             if (TextUtils.isEmpty(token)) token = "";
 
             MultipartBody.Builder builder = new MultipartBody.Builder();
-            builder.a(MultipartBody.FORM);
-            builder.a("gcm_id", token);
-            builder.a("device_id", deviceId);
-            builder.a("app_id", ResourceUtil.getString(R.string.api_value_app_id));
-            builder.a("app_version_code", String.valueOf(BelbevanApplication.getApi().getNewVersionCode()));
+            builder.setType(MultipartBody.FORM);
+            builder.addFormDataPart("gcm_id", token);
+            builder.addFormDataPart("device_id", deviceId);
+            builder.addFormDataPart("app_id", ResourceUtil.getString(R.string.api_value_app_id));
+            builder.addFormDataPart("app_version_code", String.valueOf(BelbevanApplication.getApi().getNewVersionCode()));
 
-            MultipartBody mu = builder.a();
+            MultipartBody mu = builder.build();
 
             addSubscription(presenter.getDataTask(AndroidDeviceModel.class, urlApi, mu)
                     .subscribe(model -> {
@@ -678,8 +672,8 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
      */
     public void changeFragment(Fragment fragment) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = new d0.n.d.a(fragmentManager);
-        transaction.a(R.id.login_fragment_container, fragment);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.login_fragment_container, fragment);
         transaction.commit();
     }
 
@@ -708,12 +702,12 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
         String urlApi = getString(R.string.api_format, BelbevanApplication.getApi().getApiHost(), getString(R.string.api_add_users));
 
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        builder.a(MultipartBody.FORM);
+        builder.setType(MultipartBody.FORM);
 
         builder.a("email", param.getEmail());
         builder.a("password", param.getPassword());
         builder.a("name", param.getName());
-        builder.a("agree", param.isAgree() ? "1" : "0");
+        builder.addFormDataPart("agree", param.isAgree() ? "1" : "0");
 
         // Only the year decides whether a birth date is sent; month and day go with it even if
         // they are empty.
@@ -736,7 +730,7 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
         }
         String deviceId = BelbevanPreference.getString(this, PreferenceKey.ANDROID_DEVICE_ID);
         if (!TextUtils.isEmpty(deviceId)) {
-            builder.a("device_id", deviceId);
+            builder.addFormDataPart("device_id", deviceId);
         }
 
 
@@ -747,11 +741,11 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
         // forms used for login.
         MultipartBody.Builder mCreateToken = new MultipartBody.Builder();
         mCreateToken.setType(MultipartBody.FORM);
-        mCreateToken.a(getString(R.string.api_key_client_id), getString(R.string.api_client_id));
-        mCreateToken.a(getString(R.string.api_key_client_secret), getString(R.string.api_client_secret));
-        mCreateToken.a(getString(R.string.api_key_grant_type), getString(R.string.api_value_grant_type_client));
-        mCreateToken.a(getString(R.string.api_key_redirect_uri), getString(R.string.api_value_redirect_uri));
-        mCreateToken.a(getString(R.string.api_key_scope), getString(R.string.api_value_scope_app)); // アプリの権限
+        mCreateToken.addFormDataPart(getString(R.string.api_key_client_id), getString(R.string.api_client_id));
+        mCreateToken.addFormDataPart(getString(R.string.api_key_client_secret), getString(R.string.api_client_secret));
+        mCreateToken.addFormDataPart(getString(R.string.api_key_grant_type), getString(R.string.api_value_grant_type_client));
+        mCreateToken.addFormDataPart(getString(R.string.api_key_redirect_uri), getString(R.string.api_value_redirect_uri));
+        mCreateToken.addFormDataPart(getString(R.string.api_key_scope), getString(R.string.api_value_scope_app)); // アプリの権限
         MultipartBody mUpdateEmailForm = mCreateToken.build();
 
         // まずトークンを取得
@@ -764,9 +758,9 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
                     // The add-users request is issued only inside the success callback of the
                     // app-scope token request, after that token is stored. If the token request
                     // fails, no registration is attempted.
-                    presenter.getDataTask(BaseModel.class, urlApi, builder.a())
-                            .a(model -> DialogUtil.showAlertDialog(this, ResourceUtil.getString(R.string.register_complete_dialog_title), ResourceUtil.getString(R.string.register_complete_dialog_contents), ResourceUtil.getString(R.string.register_complete_dialog_positive), null)
-                                    .b(dialogType -> {
+                    presenter.getDataTask(BaseModel.class, urlApi, builder.build())
+                            .subscribe(model -> DialogUtil.showAlertDialog(this, ResourceUtil.getString(R.string.register_complete_dialog_title), ResourceUtil.getString(R.string.register_complete_dialog_contents), ResourceUtil.getString(R.string.register_complete_dialog_positive), null)
+                                    .subscribe(dialogType -> {
                                         // 次の画面への遷移
                                         startHomeView();
                                     }), error -> {
@@ -809,11 +803,11 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
         //　ヘッダ用のapiを取得
         MultipartBody.Builder mCreateToken = new MultipartBody.Builder();
         mCreateToken.setType(MultipartBody.FORM);
-        mCreateToken.a(getString(R.string.api_key_client_id), getString(R.string.api_client_id));
-        mCreateToken.a(getString(R.string.api_key_client_secret), getString(R.string.api_client_secret));
-        mCreateToken.a(getString(R.string.api_key_grant_type), getString(R.string.api_value_grant_type_client));
-        mCreateToken.a(getString(R.string.api_key_redirect_uri), getString(R.string.api_value_redirect_uri));
-        mCreateToken.a(getString(R.string.api_key_scope), getString(R.string.api_value_scope_app));
+        mCreateToken.addFormDataPart(getString(R.string.api_key_client_id), getString(R.string.api_client_id));
+        mCreateToken.addFormDataPart(getString(R.string.api_key_client_secret), getString(R.string.api_client_secret));
+        mCreateToken.addFormDataPart(getString(R.string.api_key_grant_type), getString(R.string.api_value_grant_type_client));
+        mCreateToken.addFormDataPart(getString(R.string.api_key_redirect_uri), getString(R.string.api_value_redirect_uri));
+        mCreateToken.addFormDataPart(getString(R.string.api_key_scope), getString(R.string.api_value_scope_app));
         MultipartBody mUpdateEmailForm = mCreateToken.build();
 
         presenter.getDataTask(TokenValueObject.class, tokenApiUrl, mUpdateEmailForm, false).subscribe(resultUpdateToken -> {
@@ -822,14 +816,14 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
             String urlApi = getString(R.string.api_format, api.getApiHost(), getString(R.string.api_authorize));
 
             MultipartBody.Builder builder = new MultipartBody.Builder();
-            builder.a(MultipartBody.FORM);
-            builder.a(getString(R.string.api_key_client_id), getString(R.string.api_client_id));
-            builder.a(getString(R.string.api_key_scope), getString(R.string.api_value_scope_user));
-            builder.a(getString(R.string.api_key_email), mail);
-            builder.a(getString(R.string.api_key_password), password);
-            builder.a(getString(R.string.api_key_response_type), getString(R.string.api_value_response_type));
+            builder.setType(MultipartBody.FORM);
+            builder.addFormDataPart(getString(R.string.api_key_client_id), getString(R.string.api_client_id));
+            builder.addFormDataPart(getString(R.string.api_key_scope), getString(R.string.api_value_scope_user));
+            builder.addFormDataPart(getString(R.string.api_key_email), mail);
+            builder.addFormDataPart(getString(R.string.api_key_password), password);
+            builder.addFormDataPart(getString(R.string.api_key_response_type), getString(R.string.api_value_response_type));
 
-            MultipartBody mu = builder.a();
+            MultipartBody mu = builder.build();
             presenter.getDataTask(TokenValueObject.class, urlApi, mu, true, false)
                     .subscribe(result -> {
                         // クッキーをAndroid本体に移行させる
@@ -883,7 +877,7 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
         // account are ignored without feedback.
         if(requestCode == 1550 && resultCode == RESULT_OK) {
 
-            GoogleSignInAccount account = i.a(data).g;
+            GoogleSignInAccount account = Auth.GoogleSignInApi.getSignInResultFromIntent(data).getSignInAccount();
 
             if (account != null) {
                 // 成功時はapi投げる
@@ -896,46 +890,19 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
     public void onClickGoogleButton() {
 
         // サインイン用のオプションを構築
-        GoogleSignInOptions.a googleSignInBuilder = new GoogleSignInOptions.a(GoogleSignInOptions.u);
-        googleSignInBuilder.b();
-        googleSignInBuilder.a.add(GoogleSignInOptions.q);
-        googleSignInBuilder.a.add(GoogleSignInOptions.p);
+        GoogleSignInOptions.Builder googleSignInBuilder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
+        googleSignInBuilder.requestEmail();
+        googleSignInBuilder.requestProfile();
+        googleSignInBuilder.requestId();
 
         String idToken = getString(R.string.google_sign_in_client_id);
         // idTokenをつける
-        googleSignInBuilder.d = true;
-        x_2.b(idToken);
-        String serverClientId = googleSignInBuilder.e;
-        // A server client id set earlier must equal this one; otherwise the check fails with the
-        // given message.
-        x_2.a(serverClientId == null || serverClientId.equals(idToken), (Object) "two different server client ids provided");
-        googleSignInBuilder.e = idToken;
+        googleSignInBuilder.requestIdToken(idToken);
 
-        GoogleSignInOptions gso = googleSignInBuilder.a();
-        x_2.a(gso);
-        GoogleSignInClient signInClient = new GoogleSignInClient(this, gso);
-        Context clientContext = signInClient.a_5;
-        Intent signInIntent;
+        GoogleSignInOptions gso = googleSignInBuilder.build();
+        GoogleSignInClient signInClient = GoogleSignIn.getClient(this, gso);
         // 利用可能な実装に応じてサインイン用のIntentを選ぶ
-        switch (d.i.a.e.d.a.d.i.a_5[signInClient.b() - 1]) {
-            case 1: {
-                GoogleSignInOptions options = (GoogleSignInOptions) signInClient.getApiOptions();
-                i.a.a("getFallbackSignInIntent()");
-                signInIntent = i.a(clientContext, options);
-                signInIntent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
-                break;
-            }
-            case 2:
-                signInIntent = i.a(clientContext, (GoogleSignInOptions) signInClient.getApiOptions());
-                break;
-            default: {
-                GoogleSignInOptions options = (GoogleSignInOptions) signInClient.getApiOptions();
-                i.a.a("getNoImplementationSignInIntent()");
-                signInIntent = i.a(clientContext, options);
-                signInIntent.setAction("com.google.android.gms.auth.NO_IMPL");
-                break;
-            }
-        }
+        Intent signInIntent = signInClient.getSignInIntent();
         startActivityForResult(signInIntent, 1550);
     }
 
@@ -951,29 +918,29 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
 
         // Identifier and token fall back to "" so the form never receives null for them; email is
         // copied as is.
-        openIdParams.identifier = TextUtils.isEmpty(account.g) ? "" : account.g;
-        openIdParams.accessToken = TextUtils.isEmpty(account.h) ? "" : account.h;
+        openIdParams.identifier = TextUtils.isEmpty(account.getId()) ? "" : account.getId();
+        openIdParams.accessToken = TextUtils.isEmpty(account.getIdToken()) ? "" : account.getIdToken();
         openIdParams.provider = OpenIdParams.Provider.Google;
-        openIdParams.email = account.i;
+        openIdParams.email = account.getEmail();
 
         // アカウント設定時にNoneの場合が有る
-        if (!TextUtils.isEmpty(account.j)) {
-            openIdParams.displayName = account.j;
+        if (!TextUtils.isEmpty(account.getDisplayName())) {
+            openIdParams.displayName = account.getDisplayName();
         }
         // Googleの名前をfirstNameに流す
-        if (!TextUtils.isEmpty(account.p)) {
-            openIdParams.firstName = account.p;
+        if (!TextUtils.isEmpty(account.getGivenName())) {
+            openIdParams.firstName = account.getGivenName();
         }
 
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        builder.a(MultipartBody.FORM);
-        builder.a(getString(R.string.api_key_client_id), getString(R.string.api_client_id));
-        builder.a(getString(R.string.api_key_scope), getString(R.string.api_value_scope_user));
-        builder.a("openid", openIdParams.identifier);
-        builder.a("provider", openIdParams.provider.name());
-        builder.a("provider_token", openIdParams.accessToken);
-        builder.a(getString(R.string.api_key_response_type), getString(R.string.api_value_response_type));
-        MultipartBody mu = builder.a();
+        builder.setType(MultipartBody.FORM);
+        builder.addFormDataPart(getString(R.string.api_key_client_id), getString(R.string.api_client_id));
+        builder.addFormDataPart(getString(R.string.api_key_scope), getString(R.string.api_value_scope_user));
+        builder.addFormDataPart("openid", openIdParams.identifier);
+        builder.addFormDataPart("provider", openIdParams.provider.name());
+        builder.addFormDataPart("provider_token", openIdParams.accessToken);
+        builder.addFormDataPart(getString(R.string.api_key_response_type), getString(R.string.api_value_response_type));
+        MultipartBody mu = builder.build();
 
         // As with the other providers, any error opens the SNS registration form with this
         // account's open-id data.
@@ -1010,44 +977,44 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
         String urlApi = getString(R.string.api_format, BelbevanApplication.getApi().getApiHost(), getString(R.string.api_add_openid));
 
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        builder.a(MultipartBody.FORM);
-        builder.a(getString(R.string.api_key_client_id), getString(R.string.api_client_id));
-        builder.a(getString(R.string.api_key_scope), getString(R.string.api_value_scope_user));
+        builder.setType(MultipartBody.FORM);
+        builder.addFormDataPart(getString(R.string.api_key_client_id), getString(R.string.api_client_id));
+        builder.addFormDataPart(getString(R.string.api_key_scope), getString(R.string.api_value_scope_user));
         // Email, name and the provider fields are sent unconditionally, whatever their values.
-        builder.a("email", openIdParams.email);
+        builder.addFormDataPart("email", openIdParams.email);
 
-        builder.a("openid", openIdParams.identifier);
-        builder.a("name", openIdParams.displayName);
-        builder.a("provider", openIdParams.provider.name());
-        builder.a("provider_token", openIdParams.accessToken);
+        builder.addFormDataPart("openid", openIdParams.identifier);
+        builder.addFormDataPart("name", openIdParams.displayName);
+        builder.addFormDataPart("provider", openIdParams.provider.name());
+        builder.addFormDataPart("provider_token", openIdParams.accessToken);
         // Agreement is always sent as "1" for open-id account creation.
-        builder.a("agree", "1");
+        builder.addFormDataPart("agree", "1");
 
         // Only the year decides whether a birth date is sent; month and day go with it even if
         // they are empty.
         if (!TextUtils.isEmpty(openIdParams.birthYear)) {
-            builder.a("birth_year", openIdParams.birthYear);
-            builder.a("birth_month", openIdParams.birthMonth);
-            builder.a("birth_day", openIdParams.birthDay);
+            builder.addFormDataPart("birth_year", openIdParams.birthYear);
+            builder.addFormDataPart("birth_month", openIdParams.birthMonth);
+            builder.addFormDataPart("birth_day", openIdParams.birthDay);
         }
         if (!TextUtils.isEmpty(openIdParams.prefecture)) {
-            builder.a("prefecture", openIdParams.prefecture);
+            builder.addFormDataPart("prefecture", openIdParams.prefecture);
         }
         if (!TextUtils.isEmpty(openIdParams.purpose)) {
-            builder.a("purpose", openIdParams.purpose);
+            builder.addFormDataPart("purpose", openIdParams.purpose);
         }
         if (!TextUtils.isEmpty(openIdParams.usage)) {
-            builder.a("usage", openIdParams.usage);
+            builder.addFormDataPart("usage", openIdParams.usage);
         }
         if (!TextUtils.isEmpty(openIdParams.gender)) {
-            builder.a("sex", openIdParams.gender);
+            builder.addFormDataPart("sex", openIdParams.gender);
         }
         String deviceId = BelbevanPreference.getString(this, PreferenceKey.ANDROID_DEVICE_ID);
         if (!TextUtils.isEmpty(deviceId)) {
-            builder.a("device_id", deviceId);
+            builder.addFormDataPart("device_id", deviceId);
         }
 
-        RequestBody mu = builder.a();
+        RequestBody mu = builder.build();
 
 
         // アカウント作成前
@@ -1055,11 +1022,11 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
         String tokenApiUrl = getString(R.string.api_format, BelbevanPref.getCurrentApiHost(), getString(R.string.api_token));
         MultipartBody.Builder mCreateToken = new MultipartBody.Builder();
         mCreateToken.setType(MultipartBody.FORM);
-        mCreateToken.a(getString(R.string.api_key_client_id), getString(R.string.api_client_id));
-        mCreateToken.a(getString(R.string.api_key_client_secret), getString(R.string.api_client_secret));
-        mCreateToken.a(getString(R.string.api_key_grant_type), getString(R.string.api_value_grant_type_client));
-        mCreateToken.a(getString(R.string.api_key_redirect_uri), getString(R.string.api_value_redirect_uri));
-        mCreateToken.a(getString(R.string.api_key_scope), getString(R.string.api_value_scope_app));  // アプリの権限
+        mCreateToken.addFormDataPart(getString(R.string.api_key_client_id), getString(R.string.api_client_id));
+        mCreateToken.addFormDataPart(getString(R.string.api_key_client_secret), getString(R.string.api_client_secret));
+        mCreateToken.addFormDataPart(getString(R.string.api_key_grant_type), getString(R.string.api_value_grant_type_client));
+        mCreateToken.addFormDataPart(getString(R.string.api_key_redirect_uri), getString(R.string.api_value_redirect_uri));
+        mCreateToken.addFormDataPart(getString(R.string.api_key_scope), getString(R.string.api_value_scope_app));  // アプリの権限
         MultipartBody mUpdateEmailForm = mCreateToken.build();
 
         // まずトークンを取得
@@ -1119,17 +1086,17 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
         String urlApi = getString(R.string.api_format, BelbevanApplication.getApi().getApiHost(), getString(R.string.api_openid_auth));
 
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        builder.a(MultipartBody.FORM);
-        builder.a(getString(R.string.api_key_client_id), getString(R.string.api_client_id));
-        builder.a(getString(R.string.api_key_scope), getString(R.string.api_value_scope_user));
-        builder.a("openid", openid.identifier);
-        builder.a("provider", openid.provider.name());
-        builder.a("provider_token", openid.accessToken);
+        builder.setType(MultipartBody.FORM);
+        builder.addFormDataPart(getString(R.string.api_key_client_id), getString(R.string.api_client_id));
+        builder.addFormDataPart(getString(R.string.api_key_scope), getString(R.string.api_value_scope_user));
+        builder.addFormDataPart("openid", openid.identifier);
+        builder.addFormDataPart("provider", openid.provider.name());
+        builder.addFormDataPart("provider_token", openid.accessToken);
         // Apple is the only provider whose openid_auth form also carries apple_service_id.
-        builder.a("apple_service_id", getString(R.string.sign_in_with_apple_service_id));
-        builder.a(getString(R.string.api_key_response_type), getString(R.string.api_value_response_type));
+        builder.addFormDataPart("apple_service_id", getString(R.string.sign_in_with_apple_service_id));
+        builder.addFormDataPart(getString(R.string.api_key_response_type), getString(R.string.api_value_response_type));
 
-        MultipartBody mu = builder.a();
+        MultipartBody mu = builder.build();
         presenter.getDataTask(TokenValueObject.class, urlApi, mu, true, false)
                 .subscribe(result -> {
                     // クッキーをAndroid本体に移行させる

@@ -304,7 +304,7 @@ public class WebViewActivity extends BaseV2Activity implements PointExchangeV2Di
     public void onCreate(Bundle savedInstanceState) {
         // binding is set before super.onCreate so that getFooterView, which dereferences it,
         // already works during base setup.
-        binding = (WebToolbarBinding) DataBindingUtil.a(this, R.layout.webview_activity_layout);
+        binding = (WebToolbarBinding) DataBindingUtil.setContentView(this, R.layout.webview_activity_layout);
         super.onCreate(savedInstanceState);
 
         viewModel = new ViewModelProvider(this, viewModelFactory).get(ProductViewModel2.class);
@@ -454,14 +454,14 @@ public class WebViewActivity extends BaseV2Activity implements PointExchangeV2Di
 
     private void showPaymentCarrierCancelDialog() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-        builder.a(R.string.dialog_message_payment_carrier);
-        builder.b(ResourceUtil.getColor(R.color.titleText));
-        builder.f(R.string.dialog_ok);
-        builder.e(ResourceUtil.getColor(R.color.secondary500));
-        builder.d(R.string.dialog_close);
-        builder.c(ResourceUtil.getColor(R.color.secondary500));
-        builder.w = (dialog, which) -> finish();
-        builder.a();
+        builder.content(R.string.dialog_message_payment_carrier);
+        builder.contentColor(ResourceUtil.getColor(R.color.titleText));
+        builder.positiveText(R.string.dialog_ok);
+        builder.positiveColor(ResourceUtil.getColor(R.color.secondary500));
+        builder.negativeText(R.string.dialog_close);
+        builder.negativeColor(ResourceUtil.getColor(R.color.secondary500));
+        builder.onPositive((dialog, which) -> finish());
+        builder.show();
     }
 
     private void showErrorDialog(){
@@ -546,7 +546,7 @@ public class WebViewActivity extends BaseV2Activity implements PointExchangeV2Di
         contents.add(ResourceUtil.getString(R.string.my_page_logout_dialog_negative));
         DialogUtil.showSelectCategory(this, ResourceUtil.getString(R.string.edit_user_profile_dialog_title),
                 contents, dialog -> onActivityResult(0, 0, null))
-                .b(content -> {
+                .subscribe(content -> {
                             // Choices are told apart by their displayed text, so labels must stay
                             // distinct.
                             if (TextUtils.equals(content, ResourceUtil.getString(R.string.web_view_modal_pick_camera))) {
@@ -566,9 +566,9 @@ public class WebViewActivity extends BaseV2Activity implements PointExchangeV2Di
     @Override
     public void reload(int point) {
         binding.webView.reload();
-        final Snackbar snackbar = Snackbar.a(binding.rootView, getString(R.string.purchase_complete_point_exchange, x_2.a(point)), Snackbar.LENGTH_LONG);
-        snackbar.a(R.string.ok, view1 -> snackbar.a(3));
-        snackbar.c(ContextCompat.getColor(getApplicationContext(), R.color.white));
+        final Snackbar snackbar = Snackbar.make(binding.rootView, getString(R.string.purchase_complete_point_exchange, x_2.a(point)), Snackbar.LENGTH_LONG);
+        snackbar.setAction(R.string.ok, view1 -> snackbar.dismiss());
+        snackbar.setActionTextColor(ContextCompat.getColor(getApplicationContext(), R.color.white));
         snackbar.show();
     }
 
@@ -717,7 +717,7 @@ public class WebViewActivity extends BaseV2Activity implements PointExchangeV2Di
                 DialogUtil.showAlertDialog(WebViewActivity.this, ResourceUtil.getString(R.string.browser_dialog_title),
                         url, ResourceUtil.getString(R.string.handmade_dialog_positive),
                         ResourceUtil.getString(R.string.handmade_dialog_negative))
-                        .b(cond -> {
+                        .subscribe(cond -> {
                             BrowserUtil.callChrome(url);
                             finish();
                         });
@@ -882,12 +882,12 @@ public class WebViewActivity extends BaseV2Activity implements PointExchangeV2Di
         @Override
         public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
             AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
-            builder.a.h = message;
-            builder.b(android.R.string.ok,
+            builder.setMessage(message);
+            builder.setPositiveButton(android.R.string.ok,
                     (dialog, which) -> result.confirm());
-            builder.a(android.R.string.cancel,
+            builder.setNegativeButton(android.R.string.cancel,
                     (dialog, which) -> result.cancel());
-            builder.a().show();
+            builder.create().show();
 
             return true;
         }
@@ -986,13 +986,13 @@ public class WebViewActivity extends BaseV2Activity implements PointExchangeV2Di
             isCalledSessionApi = true;
             String url = getString(R.string.api_format, BelbevanApplication.getApi().getApiHost(), getString(R.string.api_token));
             final MultipartBody formBody = new MultipartBody.Builder()
-                    .a(MultipartBody.FORM)
-                    .a(getString(R.string.api_key_client_id), getString(R.string.api_client_id))
-                    .a(getString(R.string.api_key_client_secret), getString(R.string.api_client_secret))
-                    .a(getString(R.string.api_key_grant_type), getString(R.string.api_value_grant_type_refresh))
-                    .a(getString(R.string.api_key_redirect_uri), getString(R.string.api_value_redirect_uri))
-                    .a(getString(R.string.api_value_grant_type_refresh), BelbevanPref.getString(BelbevanPref.Type.REFRESH_TOKEN))
-                    .a();
+                    .setType(MultipartBody.FORM)
+                    .addFormDataPart(getString(R.string.api_key_client_id), getString(R.string.api_client_id))
+                    .addFormDataPart(getString(R.string.api_key_client_secret), getString(R.string.api_client_secret))
+                    .addFormDataPart(getString(R.string.api_key_grant_type), getString(R.string.api_value_grant_type_refresh))
+                    .addFormDataPart(getString(R.string.api_key_redirect_uri), getString(R.string.api_value_redirect_uri))
+                    .addFormDataPart(getString(R.string.api_value_grant_type_refresh), BelbevanPref.getString(BelbevanPref.Type.REFRESH_TOKEN))
+                    .build();
 
             presenter.getDataTask(TokenValueObject.class, url, formBody, false).subscribe(
                     tokenValueObject -> {

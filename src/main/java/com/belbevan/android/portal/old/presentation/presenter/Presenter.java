@@ -129,11 +129,11 @@ public class Presenter {
                 ResourceUtil.getString(R.string.api_token));
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM);
-        builder.a(ResourceUtil.getString(R.string.api_key_client_id), ResourceUtil.getString(R.string.api_client_id));
-        builder.a(ResourceUtil.getString(R.string.api_key_client_secret), ResourceUtil.getString(R.string.api_client_secret));
-        builder.a(ResourceUtil.getString(R.string.api_key_grant_type), ResourceUtil.getString(R.string.api_value_grant_type_refresh));
-        builder.a(ResourceUtil.getString(R.string.api_key_redirect_uri), ResourceUtil.getString(R.string.api_value_redirect_uri));
-        builder.a(ResourceUtil.getString(R.string.api_value_grant_type_refresh), BelbevanPref.getString(BelbevanPref.Type.REFRESH_TOKEN));
+        builder.addFormDataPart(ResourceUtil.getString(R.string.api_key_client_id), ResourceUtil.getString(R.string.api_client_id));
+        builder.addFormDataPart(ResourceUtil.getString(R.string.api_key_client_secret), ResourceUtil.getString(R.string.api_client_secret));
+        builder.addFormDataPart(ResourceUtil.getString(R.string.api_key_grant_type), ResourceUtil.getString(R.string.api_value_grant_type_refresh));
+        builder.addFormDataPart(ResourceUtil.getString(R.string.api_key_redirect_uri), ResourceUtil.getString(R.string.api_value_redirect_uri));
+        builder.addFormDataPart(ResourceUtil.getString(R.string.api_value_grant_type_refresh), BelbevanPref.getString(BelbevanPref.Type.REFRESH_TOKEN));
         MultipartBody formBody = builder.build();
 
         requests.getData(TokenValueObject.class, url, formBody)

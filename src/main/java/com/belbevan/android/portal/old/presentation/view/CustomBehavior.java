@@ -71,10 +71,10 @@ public class CustomBehavior {
         // isAnimating becomes true only in onAnimationStart, and both end and cancel clear it.
         if (!isAnimating) {
             ViewPropertyAnimatorCompat animator = ViewCompat.animate(behaviorView);
-            animator.b(1.0F);
-            animator.c(1.0F);
-            animator.a(1.0F);
-            animator.a(new FastOutSlowInInterpolator());
+            animator.scaleX(1.0F);
+            animator.scaleY(1.0F);
+            animator.alpha(1.0F);
+            animator.setInterpolator(new FastOutSlowInInterpolator());
             ViewPropertyAnimatorListener listener = new ViewPropertyAnimatorListener() {
 
                 @Override
@@ -96,10 +96,7 @@ public class CustomBehavior {
                 }
             };
             // attach the listener only while the animated view is still alive
-            View view = animator.a.get();
-            if (view != null) {
-                animator.a(view, listener);
-            }
+            animator.setListener(listener);
         }
     }
 
@@ -109,10 +106,10 @@ public class CustomBehavior {
         }
         if (!isAnimating) {
             ViewPropertyAnimatorCompat animator = ViewCompat.animate(behaviorView);
-            animator.b(0.0F);
-            animator.c(0.0F);
-            animator.a(0.0F);
-            animator.a(new FastOutSlowInInterpolator());
+            animator.scaleX(0.0F);
+            animator.scaleY(0.0F);
+            animator.alpha(0.0F);
+            animator.setInterpolator(new FastOutSlowInInterpolator());
             ViewPropertyAnimatorListener listener = new ViewPropertyAnimatorListener() {
 
                 @Override
@@ -132,10 +129,7 @@ public class CustomBehavior {
                 }
 
             };
-            View view = animator.a.get();
-            if (view != null) {
-                animator.a(view, listener);
-            }
+            animator.setListener(listener);
         }
     }
 
@@ -148,8 +142,8 @@ public class CustomBehavior {
         }
         if (!isAnimating) {
             ViewPropertyAnimatorCompat animator = ViewCompat.animate(behaviorView);
-            animator.a(1.0F);
-            animator.a(new FastOutSlowInInterpolator());
+            animator.alpha(1.0F);
+            animator.setInterpolator(new FastOutSlowInInterpolator());
             ViewPropertyAnimatorListener listener = new ViewPropertyAnimatorListener() {
 
                 @Override
@@ -172,10 +166,7 @@ public class CustomBehavior {
                 }
 
             };
-            View view = animator.a.get();
-            if (view != null) {
-                animator.a(view, listener);
-            }
+            animator.setListener(listener);
         }
     }
 
@@ -189,8 +180,8 @@ public class CustomBehavior {
         }
         if (!isAnimating) {
             ViewPropertyAnimatorCompat animator = ViewCompat.animate(behaviorView);
-            animator.a(0.0F);
-            animator.a(new FastOutSlowInInterpolator());
+            animator.alpha(0.0F);
+            animator.setInterpolator(new FastOutSlowInInterpolator());
             ViewPropertyAnimatorListener listener = new ViewPropertyAnimatorListener() {
 
                 @Override
@@ -214,10 +205,7 @@ public class CustomBehavior {
                 }
 
             };
-            View view = animator.a.get();
-            if (view != null) {
-                animator.a(view, listener);
-            }
+            animator.setListener(listener);
         }
     }
 

@@ -57,7 +57,7 @@ public class LoginFragment extends BaseFragment {
     public FacebookCallback<LoginResult> mFacebookCallback = new FacebookCallback<LoginResult>() {
         @Override
         public void onSuccess(LoginResult loginResult) {
-            mListener.onLoginFacebookTask(loginResult.a);
+            mListener.onLoginFacebookTask(loginResult.getAccessToken());
         }
 
         @Override
@@ -114,7 +114,7 @@ public class LoginFragment extends BaseFragment {
         // Results are forwarded to mFbCallbackManager, where mFacebookCallback is registered. The
         // cast holds because onCreate always assigns a CallbackManagerImpl.
         super.onActivityResult(requestCode, resultCode, data);
-        ((CallbackManagerImpl) mFbCallbackManager).a(requestCode, resultCode, data);
+        ((CallbackManagerImpl) mFbCallbackManager).onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class SelectLoginFragment extends BaseFragment {
 
 
     /**
-     * Registered with mFbCallbackManager only when the Facebook button is pressed while AccessToken.b()
+     * Registered with mFbCallbackManager only when the Facebook button is pressed while AccessToken.getCurrentAccessToken()
      * returns null. Only onSuccess reaches the listener; cancel and error are just logged.
      */
     public FacebookCallback mFacebookCallback = new FacebookCallback<LoginResult>() {
@@ -56,7 +56,7 @@ public class SelectLoginFragment extends BaseFragment {
             // A null activity means the fragment is detached, and onDetach has already cleared
             // mListener.
             if (getActivity() != null) {
-                mListener.onRegisterFacebookTask(loginResult.a);
+                mListener.onRegisterFacebookTask(loginResult.getAccessToken());
             }
         }
 
@@ -78,7 +78,7 @@ public class SelectLoginFragment extends BaseFragment {
         // Every result is forwarded to mFbCallbackManager, which onCreate creates, so the callback
         // registered at the click sees it.
         super.onActivityResult(requestCode, resultCode, data);
-        ((CallbackManagerImpl) mFbCallbackManager).a(requestCode, resultCode, data);
+        ((CallbackManagerImpl) mFbCallbackManager).onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

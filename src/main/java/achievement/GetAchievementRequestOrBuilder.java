@@ -1,0 +1,6 @@
+package achievement;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface GetAchievementRequestOrBuilder extends MessageLiteOrBuilder {
+}

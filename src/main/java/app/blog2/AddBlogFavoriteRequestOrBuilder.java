@@ -1,0 +1,6 @@
+package app.blog2;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface AddBlogFavoriteRequestOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,6 +1,0 @@
-package app.blog3;
-
-import com.google.protobuf.MessageLiteOrBuilder;
-
-public interface GetBlogOrderHistoriesResponseOrBuilder extends MessageLiteOrBuilder {
-}

@@ -1,0 +1,6 @@
+package app.offer;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface EmptyMessageOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,57 @@
+package app.repository.dashboard;
+
+import app.content.misc.ApiErrorUtil;
+import app.content.misc.RpcUtil;
+import com.belbevan.android.portal.model.Resource;
+import app.stats.SalesSummary;
+import androidx.lifecycle.MutableLiveData;
+import com.google.firebase.perf.metrics.HttpMetric;
+import timber.log.Timber;
+import io.grpc.ManagedChannel;
+import io.grpc.Status;
+import io.grpc.stub.StreamObserver;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AchievementResponseObserver implements StreamObserver {
+    public final HttpMetric result;
+    public final MutableLiveData<Resource<SalesSummary>> liveData;
+    public final ManagedChannel executor;
+
+    public AchievementResponseObserver(HttpMetric result, MutableLiveData<Resource<SalesSummary>> liveData, ManagedChannel executor) {
+        this.result = result;
+        this.liveData = liveData;
+        this.executor = executor;
+    }
+
+    @Override
+    public void onNext(Object o) {
+        // Throws ClassCastException for any other type. A null summary is ignored and posts
+        // nothing.
+        SalesSummary value = (SalesSummary) o;
+        if (value != null) {
+            // A success is always recorded as 200 and posted with code 0 and an empty message.
+            result.setHttpResponseCode(200);
+            result.setResponsePayloadSize(value.getSerializedSize());
+            liveData.postValue(Resource.success(value, 0, "", 200));
+        }
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        // A null throwable posts nothing, and liveData keeps its last value.
+        if (th != null) {
+            Status fromThrowable = Status.fromThrowable(th);
+
+            // report the gRPC status code as an HTTP status
+            result.setHttpResponseCode(ApiErrorUtil.toHttpStatus(fromThrowable.getCode()));
+            Intrinsics.checkExpressionValueIsNotNull(fromThrowable.getCode(), "status.code");
+            liveData.postValue(Resource.error(th.getMessage(), ApiErrorUtil.toHttpStatus(fromThrowable.getCode()), null));
+            Timber.e(th);
+        }
+    }
+
+    @Override
+    public void onCompleted() {
+        RpcUtil.shutdown(executor, result);
+    }
+}

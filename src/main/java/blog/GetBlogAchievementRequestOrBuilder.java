@@ -1,0 +1,6 @@
+package blog;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface GetBlogAchievementRequestOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,11 @@
+package com.belbevan.android.portal.model;
+
+/**
+ * Which side of a talk room the signed-in user is on: buying or selling. Ordinals are fixed
+ * (DEFAULT 0, BUY 1, SELL 2); screens switch on them.
+ */
+public enum FenneVanType {
+    DEFAULT,
+    BUY,
+    SELL
+}

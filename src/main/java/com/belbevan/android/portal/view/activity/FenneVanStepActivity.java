@@ -1,0 +1,104 @@
+package com.belbevan.android.portal.view.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belbevan.android.portal.R;
+import com.belbevan.android.portal.model.ApiError;
+import com.belbevan.android.portal.model.FenneVanDetail;
+import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
+
+import app.content.misc.ApiErrorUtil;
+import app.databinding2.ActivityContainerBinding;
+import app.portal.repository.FenneVanRepository;
+import dagger.android.AndroidInjector;
+import inject.DispatchingAndroidInjector;
+import inject.HasAndroidInjector;
+
+import javax.inject.Inject;
+
+/**
+ * The step guide of a talk room, opened for a room by a push. It loads the room's detail and hands
+ * it to BaseActivity, which keeps the call footer in step with the room's telephone state.
+ */
+public class FenneVanStepActivity extends BaseActivity implements HasAndroidInjector {
+
+    public static final String EXTRA_FENNEVAN_ID = "fennevan_id";
+
+    @Inject
+    public DispatchingAndroidInjector<Object> injector;
+
+    @Inject
+    public FenneVanRepository fenneVanRepository;
+
+    public ViewDataBinding binding;
+
+    public int fenneVanId;
+    public FenneVanDetail detail;
+
+    public static Intent createIntent(Context context, int fenneVanId) {
+        Intent intent = new Intent(context, FenneVanStepActivity.class);
+        intent.putExtra(EXTRA_FENNEVAN_ID, fenneVanId);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        return intent;
+    }
+
+    @Override
+    public AndroidInjector<Object> androidInjector() {
+        return injector;
+    }
+
+    @Override
+    public ActivityContainerBinding getFooterView() {
+        return null;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_talk_room_step);
+        super.onCreate(savedInstanceState);
+        fenneVanId = getIntent().getIntExtra(EXTRA_FENNEVAN_ID, 0);
+        retryCallFennevanDetail();
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        fenneVanId = intent.getIntExtra(EXTRA_FENNEVAN_ID, 0);
+        retryCallFennevanDetail();
+    }
+
+    public int getFenneVanId() {
+        return fenneVanId;
+    }
+
+    /** Loads the room again; the result goes to the call footer through currentFenneVanIdSubject. */
+    public void retryCallFennevanDetail() {
+        fenneVanRepository.loadFenneVanDetail(fenneVanId, false).observe(this, resource -> {
+            if (resource == null) {
+                return;
+            }
+            switch (resource.status) {
+                case SUCCESS:
+                    if (resource.data != null) {
+                        detail = resource.data;
+                        currentFenneVanIdSubject.onNext(detail);
+                    }
+                    break;
+                case ERROR:
+                    ApiError error = ApiErrorUtil.parseApiError(resource.message);
+                    error.errorCode = resource.code;
+                    error.applyErrorDisplay(this);
+                    showErrorDialog(error.title, error.displayMessage);
+                    break;
+                default:
+                    break;
+            }
+        });
+    }
+}

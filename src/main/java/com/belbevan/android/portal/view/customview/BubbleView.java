@@ -1,0 +1,24 @@
+package com.belbevan.android.portal.view.customview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Speech bubble shown over a rating choice of the review form; tapping it picks that rating.
+ */
+public class BubbleView extends AppCompatTextView {
+
+    public BubbleView(Context context) {
+        super(context);
+    }
+
+    public BubbleView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BubbleView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

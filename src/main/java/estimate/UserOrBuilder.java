@@ -1,0 +1,6 @@
+package estimate;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface UserOrBuilder extends MessageLiteOrBuilder {
+}

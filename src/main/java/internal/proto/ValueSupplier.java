@@ -1,0 +1,6 @@
+package internal.proto;
+
+/** Gives a value on demand. */
+public interface ValueSupplier<T> {
+    T supply();
+}

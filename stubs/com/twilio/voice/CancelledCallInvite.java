@@ -1,0 +1,59 @@
+// Stand-in for Twilio Voice's CancelledCallInvite (the served SDK needs its native library, which cannot load under Robolectric): read from the push message's twi_* fields.
+package com.twilio.voice;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Map;
+
+public class CancelledCallInvite implements Parcelable {
+    private final String callSid;
+    private final String from;
+    private final String to;
+
+    CancelledCallInvite(Map<String, String> data) {
+        this(data.get("twi_call_sid"), data.get("twi_from"), data.get("twi_to"));
+    }
+
+    private CancelledCallInvite(String callSid, String from, String to) {
+        this.callSid = callSid;
+        this.from = from;
+        this.to = to;
+    }
+
+    public String getCallSid() {
+        return callSid;
+    }
+
+    public String getFrom() {
+        return from;
+    }
+
+    public String getTo() {
+        return to;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(callSid);
+        dest.writeString(from);
+        dest.writeString(to);
+    }
+
+    public static final Parcelable.Creator<CancelledCallInvite> CREATOR = new Parcelable.Creator<CancelledCallInvite>() {
+        @Override
+        public CancelledCallInvite createFromParcel(Parcel in) {
+            return new CancelledCallInvite(in.readString(), in.readString(), in.readString());
+        }
+
+        @Override
+        public CancelledCallInvite[] newArray(int size) {
+            return new CancelledCallInvite[size];
+        }
+    };
+}

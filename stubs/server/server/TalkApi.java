@@ -1,0 +1,632 @@
+// Stand-in server: the REST endpoints of messaging (CustomizeApi, FenneVanApi, TemplateApi), requests (RequestApi), telephone and video logs, on the seed data.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+
+import static server.RestApi.num;
+import static server.RestApi.ok;
+import static server.RestApi.text;
+import static server.Store.contains;
+import static server.Store.copy;
+import static server.Store.i;
+import static server.Store.str;
+import static server.Store.where;
+
+final class TalkApi {
+
+    private TalkApi() {
+    }
+
+    static void register(StandInServer s) {
+        Store st = s.store;
+
+        // CustomizeApi: direct-message rooms and customisation requests
+        s.route("GET", "/v2/my/service_customizations", r -> {
+            int me = s.caller(r, true);
+            JsonArray out = new JsonArray();
+            for (JsonObject c : where(st.list("customizations"), o -> i(o, "user_id") == me || i(o, "provider_id") == me)) out.add(customizeJson(st, c, me));
+            return s.page(out, r);
+        });
+        s.route("DELETE", "/v2/my/service_customizations/{id}", r -> {
+            JsonObject c = customization(st, s.caller(r, true), num(r, "id"));
+            c.addProperty("status", "deleted");
+            return ok();
+        });
+        s.route("POST", "/v2/my/service_customizations/{id}", r -> {
+            JsonObject c = customization(st, s.caller(r, true), num(r, "id"));
+            for (String k : new String[]{"title", "content", "expires_at", "status"}) if (r.param(k) != null) c.addProperty(k, r.param(k));
+            return ok();
+        });
+        s.route("GET", "/v3/my/direct_message_rooms/{id}/messages", r -> {
+            int me = s.caller(r, true);
+            JsonObject room = room(st, me, num(r, "id"));
+            JsonArray messages = new JsonArray();
+            for (JsonElement e : room.getAsJsonArray("messages")) {
+                JsonObject m = e.getAsJsonObject();
+                if (!contains(m.get("read_by"), me)) m.getAsJsonArray("read_by").add(me);
+                messages.add(messageJson(st, m, me));
+            }
+            JsonObject o = new JsonObject();
+            JsonObject c = room.has("customize_id") ? Store.find(st.list("customizations"), "id", i(room, "customize_id")) : null;
+            if (c != null) {
+                JsonObject info = copy(c, "id", "user_id", "expires_at", "status");
+                info.addProperty("via_type", 1);
+                o.add("customize_info", info);
+            } else {
+                o.add("customize_info", JsonNull.INSTANCE);
+            }
+            o.add("messages", pageOf(messages, r));
+            o.add("direct_offer_info", JsonNull.INSTANCE);
+            o.addProperty("can_direct_offer", st.user(me).get("is_provider").getAsBoolean());
+            return o;
+        });
+        s.route("GET", "/v2/my/direct_message_rooms/{id}/users", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement id : room(st, s.caller(r, true), num(r, "id")).getAsJsonArray("member_user_ids")) out.add(st.userJson(id.getAsInt()));
+            return out;
+        });
+        s.route("POST", "/v2/direct_messages", r -> {
+            int me = s.caller(r, true);
+            int to = st.user(num(r, "user_id")).get("id").getAsInt();
+            if (to == me) throw new StandInServer.Failure(422, "cannot message yourself");
+            String body = r.param("body") == null ? "" : r.param("body");
+            if (body.trim().isEmpty() && r.files.isEmpty()) throw new StandInServer.Failure(422, "body is required");
+            JsonObject room = where(st.list("direct_message_rooms"), o -> contains(o.get("member_user_ids"), me) && contains(o.get("member_user_ids"), to))
+                    .stream().findFirst().orElse(null);
+            if (room == null) {
+                room = new JsonObject();
+                room.addProperty("id", st.nextId());
+                JsonArray members = new JsonArray();
+                members.add(me);
+                members.add(to);
+                room.add("member_user_ids", members);
+                room.addProperty("is_open_customize", false);
+                room.add("messages", new JsonArray());
+                st.list("direct_message_rooms").add(room);
+            }
+            JsonObject m = newMessage(st, me, body, r);
+            room.getAsJsonArray("messages").add(m);
+            JsonObject o = new JsonObject();
+            o.add("message", roomJson(st, room, me));
+            o.add("room_id", room.get("id"));
+            return o;
+        });
+        s.route("POST", "/v2/service_customizations/{id}/offer", r -> {
+            int me = s.caller(r, true);
+            JsonObject c = customization(st, me, num(r, "id"));
+            if (i(c, "provider_id") != me) throw new StandInServer.Failure(403, "only the provider offers");
+            JsonObject offer = new JsonObject();
+            offer.addProperty("id", st.nextId());
+            offer.addProperty("price", num(r, "price"));
+            offer.addProperty("content", text(r, "content"));
+            offer.addProperty("expires_at", text(r, "expires_at"));
+            offer.addProperty("status", "offering");
+            c.getAsJsonArray("offers").add(offer);
+            return offer;
+        });
+        s.route("POST", "/v2/service_customizations/{id}/offer/{offer_id}", r -> {
+            JsonObject offer = offer(st, customization(st, s.caller(r, true), num(r, "id")), num(r, "offer_id"));
+            if (r.param("price") != null) offer.addProperty("price", num(r, "price"));
+            for (String k : new String[]{"content", "expires_at", "status"}) if (r.param(k) != null) offer.addProperty(k, r.param(k));
+            return ok();
+        });
+        s.route("DELETE", "/v2/service_customizations/{estimateId}/offer/{id}", r -> {
+            JsonObject c = customization(st, s.caller(r, true), num(r, "estimateId"));
+            c.getAsJsonArray("offers").remove(offer(st, c, num(r, "id")));
+            return ok();
+        });
+
+        // TemplateApi
+        s.route("GET", "/v2/user_templates", r -> {
+            int me = s.caller(r, true);
+            JsonArray out = new JsonArray();
+            for (JsonObject t : where(st.list("templates"), o -> i(o, "user_id") == me)) out.add(copy(t, "id", "body"));
+            return out;
+        });
+        s.route("POST", "/v2/user_templates", r -> {
+            int me = s.caller(r, true);
+            int limit = i(st.db.getAsJsonObject("app_config").getAsJsonObject("config"), "template_limit");
+            if (where(st.list("templates"), o -> i(o, "user_id") == me).size() >= limit) throw new StandInServer.Failure(422, "at most " + limit + " templates");
+            JsonObject t = new JsonObject();
+            t.addProperty("id", st.nextId());
+            t.addProperty("user_id", me);
+            t.addProperty("body", text(r, "body"));
+            st.list("templates").add(t);
+            return ok();
+        });
+        s.route("POST", "/v2/user_templates/{id}", r -> {
+            template(st, s.caller(r, true), num(r, "id")).addProperty("body", text(r, "body"));
+            return ok();
+        });
+        s.route("DELETE", "/v2/user_templates/{id}", r -> {
+            st.list("templates").remove(template(st, s.caller(r, true), num(r, "id")));
+            return ok();
+        });
+        s.route("GET", "/v2/my/direct_offers/{id}", r -> directOfferJson(st, directOffer(st, s.caller(r, true), num(r, "id")), s.caller(r, true)));
+        s.route("DELETE", "/v2/my/direct_offers/{id}", r -> {
+            directOffer(st, s.caller(r, true), num(r, "id")).addProperty("status", "deleted");
+            return ok();
+        });
+
+        // FenneVanApi: talk rooms of orders
+        s.route("GET", "/v2/my/talk_rooms", r -> {
+            int me = s.caller(r, true);
+            String role = r.param("type");
+            List<JsonObject> rooms = where(st.list("talk_rooms"), t -> ("provider".equals(role) ? i(t, "provider_id") == me
+                    : "buyer".equals(role) ? i(t, "buyer_id") == me : i(t, "provider_id") == me || i(t, "buyer_id") == me)
+                    && (r.param("status") == null || r.param("status").equals(str(t, "status"))));
+            rooms.sort(Comparator.comparing((JsonObject t) -> lastPosted(t)).reversed());
+            JsonArray out = new JsonArray();
+            for (JsonObject t : rooms) {
+                JsonObject o = copy(t, "id", "status");
+                o.add("service", st.serviceJson(st.get("services", i(t, "service_id")), me));
+                o.add("user", st.userJson(i(t, "buyer_id") == me ? i(t, "provider_id") : i(t, "buyer_id")));
+                JsonArray messages = t.getAsJsonArray("messages");
+                JsonObject last = messages.size() == 0 ? null : messages.get(messages.size() - 1).getAsJsonObject();
+                o.add("latest_message", last == null ? JsonNull.INSTANCE : talkMessageJson(st, last));
+                o.addProperty("is_unread", last != null && i(last, "user_id") != me && !contains(last.get("read_by"), me));
+                o.addProperty("updated_at", lastPosted(t));
+                out.add(o);
+            }
+            return s.page(out, r);
+        });
+        s.route("GET", "/v2/my/talk_rooms/{id}", r -> {
+            int me = s.caller(r, true);
+            JsonObject t = talkRoom(st, me, num(r, "id"));
+            JsonObject o = copy(t, "id", "status", "buyer_memo");
+            JsonObject order = copy(t, "order_id", "amount_price", "fee", "used_point", "used_coupon", "purchase_at");
+            order.add("fennevan_id", t.get("id"));
+            order.addProperty("order_type", 1);
+            order.addProperty("st_checked", 1);
+            order.addProperty("user_paid", i(t, "amount_price") - i(t, "used_point") - i(t, "used_coupon") + i(t, "fee"));
+            order.addProperty("is_phone_instant", "true".equals(r.param("is_phone_instant")));
+            order.add("service", st.serviceJson(st.get("services", i(t, "service_id")), me));
+            order.add("tips", new JsonArray());
+            order.add("service_options", new JsonArray());
+            order.addProperty("withholding_amount", 0);
+            order.addProperty("is_trial", false);
+            o.add("order", order);
+            JsonObject buyer = new JsonObject();
+            buyer.add("user", st.userJson(i(t, "buyer_id")));
+            o.add("buyer_info", buyer);
+            o.add("telephone", t.has("telephone") ? t.get("telephone") : JsonNull.INSTANCE);
+            o.add("user", st.userJson(i(t, "buyer_id") == me ? i(t, "provider_id") : i(t, "buyer_id")));
+            return o;
+        });
+        s.route("GET", "/v2/my/talk_rooms/{id}/messages", r -> {
+            int me = s.caller(r, true);
+            JsonArray out = new JsonArray();
+            for (JsonElement e : talkRoom(st, me, num(r, "id")).getAsJsonArray("messages")) {
+                JsonObject m = e.getAsJsonObject();
+                if (!m.has("read_by")) m.add("read_by", new JsonArray());
+                if (!contains(m.get("read_by"), me)) m.getAsJsonArray("read_by").add(me);
+                out.add(talkMessageJson(st, m));
+            }
+            return s.page(out, r);
+        });
+        s.route("POST", "/v2/my/talk_rooms/{id}/messages", r -> {
+            int me = s.caller(r, true);
+            JsonObject t = talkRoom(st, me, num(r, "id"));
+            if ("closed".equals(str(t, "status")) || "cancelled".equals(str(t, "status"))) throw new StandInServer.Failure(422, "talk room is closed");
+            String body = r.param("message") == null ? "" : r.param("message");
+            if (body.trim().isEmpty() && r.files.isEmpty()) throw new StandInServer.Failure(422, "message is required");
+            JsonObject m = newMessage(st, me, body, r);
+            if ("true".equals(r.param("complete"))) {
+                if (i(t, "provider_id") != me) throw new StandInServer.Failure(403, "only the provider delivers");
+                t.addProperty("status", "delivered");
+                m.addProperty("is_complete", true);
+            }
+            t.getAsJsonArray("messages").add(m);
+            return talkMessageJson(st, m);
+        });
+        s.route("POST", "/v2/my/talk_rooms/{id}/cancel", r -> {
+            JsonObject t = talkRoom(st, s.caller(r, true), num(r, "id"));
+            if ("closed".equals(str(t, "status"))) throw new StandInServer.Failure(422, "talk room is closed");
+            t.addProperty("status", "cancelled");
+            t.addProperty("cancel_message", r.param("message"));
+            refund(st, t);
+            return ok();
+        });
+        s.route("POST", "/v2/my/talk_rooms/{id}/telephone_schedule", r -> {
+            JsonObject t = talkRoom(st, s.caller(r, true), num(r, "id"));
+            JsonObject tel = new JsonObject();
+            tel.addProperty("number", "050-0000-" + String.format("%04d", i(t, "id") % 10000));
+            tel.addProperty("token", java.util.UUID.randomUUID().toString());
+            tel.addProperty("expires_at", r.param("date") != null ? r.param("date") : Store.now());
+            tel.addProperty("status", "scheduled");
+            tel.addProperty("provider_number", "050-0000-0000");
+            tel.addProperty("provider_status", true);
+            for (Map.Entry<String, String> e : r.params.entrySet()) tel.addProperty("requested_" + e.getKey(), e.getValue());
+            t.add("telephone", tel);
+            return ok();
+        });
+        s.route("POST", "/v2/my/talk_rooms/{id}/cancel_telephone_schedule", r -> {
+            JsonObject t = talkRoom(st, s.caller(r, true), num(r, "id"));
+            if (!t.has("telephone")) throw new StandInServer.Failure(422, "no telephone schedule");
+            t.remove("telephone");
+            return ok();
+        });
+        s.route("POST", "/v2/my/talk_rooms/{id}/report", r -> {
+            int me = s.caller(r, true);
+            JsonObject report = new JsonObject();
+            report.add("talk_room_id", talkRoom(st, me, num(r, "id")).get("id"));
+            report.addProperty("user_id", me);
+            for (Map.Entry<String, String> e : r.params.entrySet()) report.addProperty(e.getKey(), e.getValue());
+            st.list("reports").add(report);
+            return ok();
+        });
+        s.route("POST", "/v2/talk_rooms/{id}/reply_review", r -> {
+            int me = s.caller(r, true);
+            JsonObject t = talkRoom(st, me, num(r, "id"));
+            if (i(t, "provider_id") != me) throw new StandInServer.Failure(403, "only the provider replies");
+            JsonObject review = Store.find(st.list("reviews"), "talk_room_id", i(t, "id"));
+            if (review == null) throw new StandInServer.Failure(422, "no review yet");
+            review.addProperty("reply_comment", text(r, "comment"));
+            review.addProperty("reply_at", Store.now());
+            return ok();
+        });
+        s.route("POST", "/v2/my/talk_rooms/{id}/close", r -> {
+            JsonObject t = talkRoom(st, s.caller(r, true), num(r, "id"));
+            if (!"delivered".equals(str(t, "status"))) throw new StandInServer.Failure(422, "not delivered yet");
+            t.addProperty("status", "closed");
+            JsonObject provider = st.user(i(t, "provider_id"));
+            provider.addProperty("sales_amount", i(provider, "sales_amount") + i(t, "amount_price"));
+            return ok();
+        });
+        s.route("POST", "/v2/my/user_memo", r -> {
+            int me = s.caller(r, true);
+            JsonObject memo = new JsonObject();
+            memo.addProperty("user_id", me);
+            memo.addProperty("target_user_id", num(r, "target_user_id"));
+            memo.addProperty("body", r.param("body"));
+            st.list("user_memos").add(memo);
+            for (JsonObject t : where(st.list("talk_rooms"), o -> i(o, "provider_id") == me && i(o, "buyer_id") == memo.get("target_user_id").getAsInt())) {
+                t.add("buyer_memo", memo.get("body"));
+            }
+            return ok();
+        });
+        s.route("POST", "/v3/talk_rooms/{id}/review", r -> {
+            int me = s.caller(r, true);
+            JsonObject t = talkRoom(st, me, num(r, "id"));
+            if (i(t, "buyer_id") != me) throw new StandInServer.Failure(403, "only the buyer reviews");
+            if (Store.find(st.list("reviews"), "talk_room_id", i(t, "id")) != null) throw new StandInServer.Failure(422, "already reviewed");
+            int overall = num(r, "overall_rate");
+            if (overall < 1 || overall > 5) throw new StandInServer.Failure(422, "overall_rate must be 1 to 5");
+            JsonObject review = new JsonObject();
+            review.addProperty("id", st.nextId());
+            review.add("service_id", t.get("service_id"));
+            review.add("talk_room_id", t.get("id"));
+            review.addProperty("user_id", me);
+            review.addProperty("rate", (double) overall);
+            review.addProperty("comment", r.param("overall_comment"));
+            review.addProperty("posted_at", Store.now());
+            review.add("reply_comment", JsonNull.INSTANCE);
+            review.add("reply_at", JsonNull.INSTANCE);
+            review.addProperty("is_anonymity", "1".equals(r.param("anonymity_flag")) || "true".equals(r.param("anonymity_flag")));
+            for (Map.Entry<String, String> e : r.params.entrySet()) if (e.getKey().endsWith("_rate") || e.getKey().endsWith("_comment")) review.addProperty("detail_" + e.getKey(), e.getValue());
+            st.list("reviews").add(review);
+            return ok();
+        });
+        s.route("POST", "/v3/users/{fennevan_id}/feedback", r -> {
+            int me = s.caller(r, true);
+            JsonObject t = talkRoom(st, me, num(r, "fennevan_id"));
+            JsonObject feedback = new JsonObject();
+            feedback.add("talk_room_id", t.get("id"));
+            feedback.addProperty("user_id", me);
+            for (Map.Entry<String, String> e : r.params.entrySet()) feedback.addProperty(e.getKey(), e.getValue());
+            st.list("feedbacks").add(feedback);
+            return ok();
+        });
+        s.route("POST", "/v3/my/talk_rooms/{id}/provider_cancel_request", r -> {
+            int me = s.caller(r, true);
+            JsonObject t = talkRoom(st, me, num(r, "id"));
+            if (i(t, "provider_id") != me) throw new StandInServer.Failure(403, "only the provider asks to cancel");
+            JsonObject request = new JsonObject();
+            request.addProperty("id", st.nextId());
+            request.addProperty("kind", num(r, "kind"));
+            request.addProperty("reason", r.param("reason"));
+            request.addProperty("reason_id", r.param("reason_id"));
+            request.addProperty("status", "requested");
+            t.add("cancel_request", request);
+            return ok();
+        });
+        s.route("GET", "/v3/my/talk_rooms/{id}/cancel_kinds", r -> {
+            talkRoom(st, s.caller(r, true), num(r, "id"));
+            return st.db.get("cancel_kinds");
+        });
+        for (String answer : new String[]{"accept", "reject"}) {
+            s.route("POST", "/v3/my/talk_rooms/{talk_room_id}/provider_cancel_requests/{cancel_request_id}/" + answer, r -> {
+                int me = s.caller(r, true);
+                JsonObject t = talkRoom(st, me, num(r, "talk_room_id"));
+                JsonObject request = t.has("cancel_request") ? t.getAsJsonObject("cancel_request") : null;
+                if (request == null || i(request, "id") != num(r, "cancel_request_id")) throw new StandInServer.Failure(404, "no such cancel request");
+                if (i(t, "buyer_id") != me) throw new StandInServer.Failure(403, "only the buyer answers");
+                request.addProperty("status", answer + "ed");
+                if (answer.equals("accept")) {
+                    t.addProperty("status", "cancelled");
+                    refund(st, t);
+                }
+                return ok();
+            });
+        }
+
+        // RequestApi: the buyers' requests board
+        s.route("GET", "/v2/requests", r -> {
+            int me = s.caller(r, false);
+            int category = r.param("category_id") == null ? 0 : num(r, "category_id");
+            List<JsonObject> found = where(st.list("requests"), o -> (category == 0 || i(o, "category_id") == category || i(o, "parent_category_id") == category)
+                    && (!"true".equals(r.param("recruiting")) || o.get("recruiting").getAsBoolean()));
+            found.sort("price".equals(r.param("sort_type")) ? Comparator.comparingInt((JsonObject o) -> i(o, "price_max")).reversed()
+                    : Comparator.comparing((JsonObject o) -> str(o, "posted_at")).reversed());
+            JsonArray out = new JsonArray();
+            for (JsonObject o : found) out.add(requestJson(st, o, me));
+            return s.page(out, r);
+        });
+        s.route("GET", "/v2/my/requests", r -> {
+            int me = s.caller(r, true);
+            JsonArray out = new JsonArray();
+            for (JsonObject o : where(st.list("requests"), q -> i(q, "user_id") == me)) out.add(requestJson(st, o, me));
+            return s.page(out, r);
+        });
+        s.route("GET", "/v3/requests/{id}", r -> {
+            int me = s.caller(r, false);
+            JsonObject q = st.get("requests", num(r, "id"));
+            JsonObject o = requestJson(st, q, me);
+            o.add("questions", questionsJson(st, q));
+            o.add("additional_notes", q.get("additional_notes"));
+            o.add("requester", st.profileJson(i(q, "user_id"), me));
+            return o;
+        });
+        s.route("GET", "/v2/requests/{id}/requester", r -> st.profileJson(i(st.get("requests", num(r, "id")), "user_id"), s.caller(r, false)));
+        s.route("GET", "/v3/requests/{id}/questions", r -> {
+            s.caller(r, false);
+            JsonObject o = new JsonObject();
+            o.add("questions", questionsJson(st, st.get("requests", num(r, "id"))));
+            return o;
+        });
+        s.route("POST", "/v3/requests/{id}/questions", r -> {
+            int me = s.caller(r, true);
+            JsonObject q = st.get("requests", num(r, "id"));
+            if (i(q, "user_id") == me) throw new StandInServer.Failure(422, "cannot ask your own request");
+            JsonObject question = new JsonObject();
+            question.addProperty("id", st.nextId());
+            question.addProperty("user_id", me);
+            question.addProperty("body", text(r, "body"));
+            question.addProperty("posted_at", Store.now());
+            question.add("answers", new JsonArray());
+            q.getAsJsonArray("questions").add(question);
+            return ok();
+        });
+        s.route("POST", "/v3/requests/{id}/questions/{q_id}/answers", r -> {
+            int me = s.caller(r, true);
+            JsonObject q = st.get("requests", num(r, "id"));
+            if (i(q, "user_id") != me) throw new StandInServer.Failure(403, "only the requester answers");
+            JsonObject question = Store.find(q.getAsJsonArray("questions"), "id", num(r, "q_id"));
+            if (question == null) throw new StandInServer.Failure(404, "no such question");
+            JsonObject answer = new JsonObject();
+            answer.addProperty("id", st.nextId());
+            answer.addProperty("user_id", me);
+            answer.addProperty("body", text(r, "body"));
+            answer.addProperty("posted_at", Store.now());
+            question.getAsJsonArray("answers").add(answer);
+            return ok();
+        });
+        s.route("GET", "/v2/requests/{id}/additional_notes", r -> {
+            s.caller(r, false);
+            JsonObject o = new JsonObject();
+            o.add("additional_notes", st.get("requests", num(r, "id")).get("additional_notes"));
+            return o;
+        });
+        s.route("POST", "/v2/requests/{id}/additional_notes", r -> {
+            int me = s.caller(r, true);
+            JsonObject q = st.get("requests", num(r, "id"));
+            if (i(q, "user_id") != me) throw new StandInServer.Failure(403, "only the requester adds notes");
+            JsonObject note = new JsonObject();
+            note.addProperty("id", st.nextId());
+            note.addProperty("note", text(r, "note"));
+            note.addProperty("posted_at", Store.now());
+            q.getAsJsonArray("additional_notes").add(note);
+            JsonObject o = new JsonObject();
+            o.add("additional_notes", q.get("additional_notes"));
+            return o;
+        });
+
+        // TelephoneApi
+        s.route("GET", "/v2/my/telephone_info", r -> {
+            JsonObject u = st.user(s.caller(r, true));
+            JsonObject o = copy(u.getAsJsonObject("telephone_service_status"), "status", "hour", "minute");
+            o.add("user_id", u.get("id"));
+            return o;
+        });
+        s.route("GET", "/v2/my/telephone_token", r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("token", s.newToken(s.caller(r, true)));
+            return o;
+        });
+
+        // attachment downloads (DirectMessageAdapter, OpenAttachmentWebViewFragment, file_url): the bytes of an uploaded file
+        for (String path : new String[]{"/v2/my/attachments/{id}", "/v3/attachments/{id}"}) {
+            s.route("GET", path, r -> {
+                if (r.param("token") == null) s.caller(r, true);
+                else if (s.tokens.get(r.param("token")) == null) throw new StandInServer.Failure(401, "invalid download token");
+                byte[] file = st.files.get(num(r, "id"));
+                if (file == null) throw new StandInServer.Failure(404, "no attachment " + r.path.get("id"));
+                return file;
+            });
+        }
+
+        // VideoLogApi
+        for (String path : new String[]{"/logs/start", "/logs/error", "/update", "/logs/close"}) {
+            s.route("POST", "/v2/videos/{talk_room_id}" + path, r -> {
+                int me = s.caller(r, true);
+                JsonObject log = new JsonObject();
+                log.add("talk_room_id", talkRoom(st, me, num(r, "talk_room_id")).get("id"));
+                log.addProperty("event", path);
+                log.addProperty("user_id", me);
+                log.addProperty("at", Store.now());
+                for (Map.Entry<String, String> e : r.params.entrySet()) log.addProperty(e.getKey(), e.getValue());
+                st.list("video_logs").add(log);
+                return ok();
+            });
+        }
+    }
+
+    static JsonArray pageOf(JsonArray all, StandInServer.Request r) {
+        int limit = r.param("limit") == null ? all.size() : Integer.parseInt(r.param("limit"));
+        int offset = r.param("offset") == null ? 0 : Integer.parseInt(r.param("offset"));
+        JsonArray out = new JsonArray();
+        for (int n = Math.max(0, all.size() - offset - limit); n < all.size() - offset; n++) out.add(all.get(n));
+        return out;
+    }
+
+    static JsonObject room(Store st, int me, int id) {
+        JsonObject room = st.get("direct_message_rooms", id);
+        if (!contains(room.get("member_user_ids"), me)) throw new StandInServer.Failure(403, "not a member of room " + id);
+        return room;
+    }
+
+    static JsonObject talkRoom(Store st, int me, int id) {
+        JsonObject t = st.get("talk_rooms", id);
+        if (i(t, "buyer_id") != me && i(t, "provider_id") != me) throw new StandInServer.Failure(403, "not a member of talk room " + id);
+        return t;
+    }
+
+    static JsonObject customization(Store st, int me, int id) {
+        JsonObject c = st.get("customizations", id);
+        if (i(c, "user_id") != me && i(c, "provider_id") != me) throw new StandInServer.Failure(403, "not yours: " + id);
+        return c;
+    }
+
+    static JsonObject offer(Store st, JsonObject customization, int id) {
+        JsonObject offer = Store.find(customization.getAsJsonArray("offers"), "id", id);
+        if (offer == null) throw new StandInServer.Failure(404, "no offer " + id);
+        return offer;
+    }
+
+    static JsonObject template(Store st, int me, int id) {
+        JsonObject t = st.get("templates", id);
+        if (i(t, "user_id") != me) throw new StandInServer.Failure(404, "no template " + id);
+        return t;
+    }
+
+    static JsonObject directOffer(Store st, int me, int id) {
+        JsonObject o = st.get("direct_offers", id);
+        if (i(o, "user_id") != me && i(o, "provider_id") != me) throw new StandInServer.Failure(404, "no direct offer " + id);
+        return o;
+    }
+
+    static JsonObject directOfferJson(Store st, JsonObject offer, int me) {
+        JsonObject o = copy(offer, "id", "price", "content", "expires_at", "status");
+        o.add("service", st.serviceJson(st.get("services", i(offer, "service_id")), me));
+        o.add("user", st.userJson(i(offer, "provider_id")));
+        return o;
+    }
+
+    static void refund(Store st, JsonObject t) {
+        JsonObject points = st.user(i(t, "buyer_id")).getAsJsonObject("points");
+        points.addProperty("point_balance", i(points, "point_balance") + i(t, "used_point"));
+    }
+
+    static String lastPosted(JsonObject t) {
+        JsonArray messages = t.getAsJsonArray("messages");
+        return messages.size() == 0 ? str(t, "purchase_at") : str(messages.get(messages.size() - 1).getAsJsonObject(), "posted_at");
+    }
+
+    /** A new message of a room: the body, the files of a multipart body as attachments, read by its sender. */
+    static JsonObject newMessage(Store st, int me, String body, StandInServer.Request r) {
+        JsonObject m = new JsonObject();
+        m.addProperty("id", st.nextId());
+        m.addProperty("user_id", me);
+        m.addProperty("type", "message");
+        m.addProperty("body", body);
+        m.addProperty("posted_at", Store.now());
+        JsonArray readBy = new JsonArray();
+        readBy.add(me);
+        m.add("read_by", readBy);
+        JsonArray attachments = new JsonArray();
+        for (Map.Entry<String, Map.Entry<String, byte[]>> f : r.files.entrySet()) {
+            JsonObject a = new JsonObject();
+            int id = st.nextId();
+            st.files.put(id, f.getValue().getValue());
+            a.addProperty("id", id);
+            a.addProperty("file_name", f.getValue().getKey());
+            a.addProperty("size", f.getValue().getValue().length);
+            a.addProperty("url", "http://127.0.0.1:" + StandInServer.REST_PORT + "/v2/my/attachments/" + id);
+            attachments.add(a);
+        }
+        m.add("attachments", attachments);
+        return m;
+    }
+
+    /** model.DirectMessage */
+    static JsonObject messageJson(Store st, JsonObject m, int me) {
+        JsonObject o = copy(m, "id", "type", "body", "posted_at", "attachments");
+        if (!o.get("attachments").isJsonArray()) o.add("attachments", new JsonArray());
+        o.addProperty("read", i(m, "user_id") == me || m.getAsJsonArray("read_by").size() > 1);
+        o.add("info", JsonNull.INSTANCE);
+        o.add("user", st.userJson(i(m, "user_id")));
+        o.add("direct_offer_info", JsonNull.INSTANCE);
+        return o;
+    }
+
+    /** model.DirectMessageRoom */
+    static JsonObject roomJson(Store st, JsonObject room, int me) {
+        JsonObject o = copy(room, "id", "is_open_customize");
+        JsonArray messages = room.getAsJsonArray("messages");
+        o.add("latest_message", messages.size() == 0 ? JsonNull.INSTANCE : messageJson(st, messages.get(messages.size() - 1).getAsJsonObject(), me));
+        JsonArray members = new JsonArray();
+        for (JsonElement id : room.getAsJsonArray("member_user_ids")) members.add(st.userJson(id.getAsInt()));
+        o.add("member_users", members);
+        return o;
+    }
+
+    /** A talk-room message (FenneVanMessage). */
+    static JsonObject talkMessageJson(Store st, JsonObject m) {
+        JsonObject o = copy(m, "id", "body", "attachments");
+        if (!o.get("attachments").isJsonArray()) o.add("attachments", new JsonArray());
+        o.add("sent_at", m.get("posted_at"));
+        o.addProperty("is_complete", m.has("is_complete") && m.get("is_complete").getAsBoolean());
+        o.add("user", st.userJson(i(m, "user_id")));
+        return o;
+    }
+
+    /** model.Customize */
+    static JsonObject customizeJson(Store st, JsonObject c, int me) {
+        JsonObject o = copy(c, "id", "category_id", "title", "content", "expires_at", "posted_at", "status");
+        o.add("user", st.userJson(i(c, "user_id") == me ? i(c, "provider_id") : i(c, "user_id")));
+        return o;
+    }
+
+    static JsonObject requestJson(Store st, JsonObject q, int me) {
+        JsonObject o = copy(q, "id", "title", "content", "category_id", "parent_category_id", "price_min", "price_max", "budget_consultation",
+                "expires_at", "posted_at", "recruiting", "proposal_count");
+        o.add("user", st.userJson(i(q, "user_id")));
+        o.addProperty("is_mine", i(q, "user_id") == me);
+        return o;
+    }
+
+    static JsonArray questionsJson(Store st, JsonObject q) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : q.getAsJsonArray("questions")) {
+            JsonObject question = e.getAsJsonObject();
+            JsonObject o = copy(question, "id", "body", "posted_at");
+            o.add("user", st.userJson(i(question, "user_id")));
+            JsonArray answers = new JsonArray();
+            for (JsonElement a : question.getAsJsonArray("answers")) {
+                JsonObject ao = copy(a.getAsJsonObject(), "id", "body", "posted_at");
+                ao.add("user", st.userJson(i(a.getAsJsonObject(), "user_id")));
+                answers.add(ao);
+            }
+            o.add("answers", answers);
+            out.add(o);
+        }
+        return out;
+    }
+}
