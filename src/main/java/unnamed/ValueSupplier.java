@@ -1,21 +1,20 @@
 package unnamed;
 
-import x.a.a.a.v0.b.i0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Both kinds return target cast to i0_2. A target of another type throws ClassCastException, and
+ * Both kinds return target as it is, and
  * any other kind throws NullPointerException.
  */
-public final class ValueSupplier extends Lambda implements Function0<i0_2> {
+public final class ValueSupplier extends Lambda<Object> implements Function0<Object> {
     @Override
-    public final i0_2 invoke() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0 :
-                return (i0_2) this.target;
+                return this.target;
             case 1 :
-                return (i0_2) this.target;
+                return this.target;
             default :
                 throw null;
         }

@@ -76,6 +76,52 @@ public final class BlogSearchRequest extends GeneratedMessageLite<BlogSearchRequ
         public Builder(GeneratedSwitchMap switchMap) {
             super(BlogSearchRequest.DEFAULT_INSTANCE);
         }
+
+        public Builder setTab(int value) {
+            copyOnWrite();
+            instance.tab_ = value;
+            return this;
+        }
+
+        public Builder setKeyword(String value) {
+            copyOnWrite();
+            instance.keyword_ = value;
+            return this;
+        }
+
+        public Builder setSortBy(String value) {
+            copyOnWrite();
+            instance.sortBy_ = value;
+            return this;
+        }
+
+        public Builder setIsOnlyFollowing(boolean value) {
+            copyOnWrite();
+            instance.isOnlyFollowing_ = value;
+            return this;
+        }
+
+        public Builder setIsPaidPriority(boolean value) {
+            copyOnWrite();
+            instance.isPaidPriority_ = value;
+            return this;
+        }
+
+        public Builder setPage(int value) {
+            copyOnWrite();
+            instance.page_ = value;
+            return this;
+        }
+
+        public Builder setPerPage(int value) {
+            copyOnWrite();
+            instance.perPage_ = value;
+            return this;
+        }
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     static {

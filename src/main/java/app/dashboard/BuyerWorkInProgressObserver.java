@@ -7,14 +7,17 @@ import com.belbevan.android.portal.model.Resource;
 
 import app.content.misc.ApiErrorUtil;
 import app.stats.BuyerDashboard;
-import app.stats.BuyerWorkInProgress;
-import app.stats.CouponInfo;
+import app.stats.SellerStats;
+import app.stats.DiscountInfo;
 import app.stats.EstimateStats;
 import app.stats.LinkPreview;
 import app.stats.News;
-import app.stats.PointsBalances;
+import app.stats.UsableBalance;
 import app.stats.RequestStats;
 import app.stats.FennevanStats;
+import app.stats.ReviewSummary;
+import app.stats.OfferCounts;
+import app.stats.OpenedOfferCounts;
 import app.ui.callback.ErrorListener;
 import app.ui.callback.dashboard.DashboardListener;
 
@@ -63,14 +66,14 @@ public final class BuyerWorkInProgressObserver<T> implements Observer {
                     // it; this observer keeps no reference.
                     BuyerStatsViewModel stats = new BuyerStatsViewModel();
 
-                    BuyerWorkInProgress workInProgress = reply.getBuyerWorkInProgress();
+                    SellerStats workInProgress = reply.getBuyerWorkInProgress();
                     Intrinsics.checkExpressionValueIsNotNull(workInProgress, "reply.buyerWorkInProgress");
                     // An unset fennevan sub-message falls back to the shared default instance
                     // instead of throwing. Request stats and coupon info below follow the same
                     // rule.
-                    FennevanStats fennevanStats = workInProgress.fennevanStats_;
+                    ReviewSummary fennevanStats = workInProgress.fennevanStats_;
                     if (fennevanStats == null) {
-                        fennevanStats = FennevanStats.DEFAULT_INSTANCE;
+                        fennevanStats = ReviewSummary.DEFAULT_INSTANCE;
                     }
                     Intrinsics.checkExpressionValueIsNotNull(fennevanStats, "reply.buyerWorkInProgress.fennevanStats");
                     stats.fennevanOpenedCount.set(fennevanStats.openedCount_);
@@ -79,7 +82,7 @@ public final class BuyerWorkInProgressObserver<T> implements Observer {
                     Intrinsics.checkExpressionValueIsNotNull(workInProgress, "reply.buyerWorkInProgress");
                     fennevanStats = workInProgress.fennevanStats_;
                     if (fennevanStats == null) {
-                        fennevanStats = FennevanStats.DEFAULT_INSTANCE;
+                        fennevanStats = ReviewSummary.DEFAULT_INSTANCE;
                     }
                     Intrinsics.checkExpressionValueIsNotNull(fennevanStats, "reply.buyerWorkInProgress.fennevanStats");
                     stats.fennevanWaitingReviewCount.set(fennevanStats.waitingReviewCount_);
@@ -88,7 +91,7 @@ public final class BuyerWorkInProgressObserver<T> implements Observer {
                     Intrinsics.checkExpressionValueIsNotNull(workInProgress, "reply.buyerWorkInProgress");
                     // Estimate stats come through the getter, and the next check throws if it
                     // yields null.
-                    EstimateStats estimateStats = workInProgress.getEstimateStats();
+                    OfferCounts estimateStats = workInProgress.getEstimateStats();
                     Intrinsics.checkExpressionValueIsNotNull(estimateStats, "reply.buyerWorkInProgress.estimateStats");
                     stats.offeringCount.set(estimateStats.offeringCount_);
 
@@ -112,9 +115,9 @@ public final class BuyerWorkInProgressObserver<T> implements Observer {
 
                     workInProgress = reply.getBuyerWorkInProgress();
                     Intrinsics.checkExpressionValueIsNotNull(workInProgress, "reply.buyerWorkInProgress");
-                    RequestStats requestStats = workInProgress.requestStats_;
+                    OpenedOfferCounts requestStats = workInProgress.requestStats_;
                     if (requestStats == null) {
-                        requestStats = RequestStats.DEFAULT_INSTANCE;
+                        requestStats = OpenedOfferCounts.DEFAULT_INSTANCE;
                     }
                     Intrinsics.checkExpressionValueIsNotNull(requestStats, "reply.buyerWorkInProgress.requestStats");
                     stats.requestOpenedCount.set(requestStats.openedCount_);
@@ -123,21 +126,21 @@ public final class BuyerWorkInProgressObserver<T> implements Observer {
                     Intrinsics.checkExpressionValueIsNotNull(workInProgress, "reply.buyerWorkInProgress");
                     requestStats = workInProgress.requestStats_;
                     if (requestStats == null) {
-                        requestStats = RequestStats.DEFAULT_INSTANCE;
+                        requestStats = OpenedOfferCounts.DEFAULT_INSTANCE;
                     }
                     Intrinsics.checkExpressionValueIsNotNull(requestStats, "reply.buyerWorkInProgress.requestStats");
                     stats.requestOfferingCount.set(requestStats.offeringCount_);
 
                     // Points balances come through the getter. A null result throws here.
-                    PointsBalances pointsBalances = reply.getPointsBalances();
+                    UsableBalance pointsBalances = reply.getPointsBalances();
                     Intrinsics.checkExpressionValueIsNotNull(pointsBalances, "reply.pointsBalances");
                     stats.usablePoints.set(pointsBalances.usablePoint_);
 
                     pointsBalances = reply.getPointsBalances();
                     Intrinsics.checkExpressionValueIsNotNull(pointsBalances, "reply.pointsBalances");
-                    CouponInfo couponInfo = pointsBalances.couponInfo_;
+                    DiscountInfo couponInfo = pointsBalances.couponInfo_;
                     if (couponInfo == null) {
-                        couponInfo = CouponInfo.DEFAULT_INSTANCE;
+                        couponInfo = DiscountInfo.DEFAULT_INSTANCE;
                     }
                     Intrinsics.checkExpressionValueIsNotNull(couponInfo, "reply.pointsBalances.couponInfo");
                     // couponUseCount is fed from discountCount_.
@@ -147,7 +150,7 @@ public final class BuyerWorkInProgressObserver<T> implements Observer {
                     Intrinsics.checkExpressionValueIsNotNull(pointsBalances, "reply.pointsBalances");
                     couponInfo = pointsBalances.couponInfo_;
                     if (couponInfo == null) {
-                        couponInfo = CouponInfo.DEFAULT_INSTANCE;
+                        couponInfo = DiscountInfo.DEFAULT_INSTANCE;
                     }
                     Intrinsics.checkExpressionValueIsNotNull(couponInfo, "reply.pointsBalances.couponInfo");
                     stats.couponDiscount.set(couponInfo.discount_);

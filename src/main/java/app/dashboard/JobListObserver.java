@@ -12,7 +12,7 @@ import app.portal.livedata.RecommendationStreamObserver;
 import app.stats.ProviderServiceGrpc;
 import app.stats.RecommendationRequest;
 import app.ui.callback.ErrorListener;
-import app.user.UserJobsReply;
+import app.blog3.GetMyUserJobsResponse;
 
 import io.grpc.ManagedChannel;
 import io.grpc.Status;
@@ -66,7 +66,7 @@ public final class JobListObserver<T> implements Observer {
                 this.viewModel.loading.a(false);
                 // This must be set before the recommendation call, because RequestListObserver
                 // uses it to choose the empty-list text.
-                this.viewModel.userJobsCount = ((UserJobsReply) resource.data).userJobs_.size();
+                this.viewModel.userJobsCount = ((GetMyUserJobsResponse) resource.data).userJobs_.size();
                 ProviderDashboardViewModel2 providerDashboardViewModel2 = this.viewModel;
                 LifecycleOwner lifecycleOwner = this.lifecycleOwner;
                 Context context = this.context;

@@ -6,10 +6,10 @@ import com.belbevan.android.portal.model.ApiError;
 import com.belbevan.android.portal.model.Resource;
 
 import app.content.misc.ApiErrorUtil;
-import app.profile.ProfileItem;
+import app.blog4.SiteInfo;
 import app.ui.callback.ErrorListener;
 import app.ui.callback.dashboard.DashboardListener;
-import app.user.ProfileItemReply;
+import app.blog3.ProfileItemResponse;
 import androidx.lifecycle.Observer;
 import timber.log.Timber;
 
@@ -48,8 +48,8 @@ public final class ProfileObserver<T> implements Observer {
                 }
             } else if (ordinal == 0) {
                 this.viewModel.loading.a(false);
-                ProfileItemReply reply = (ProfileItemReply) resource.data;
-                ProfileItem profileItem = reply.getProfileItem();
+                ProfileItemResponse reply = (ProfileItemResponse) resource.data;
+                SiteInfo profileItem = reply.getProfileItem();
                 // This has the same shape as the dashboard identification header but is delivered
                 // through a separate callback.
                 ProfileHeader profileHeader = new ProfileHeader();

@@ -8,8 +8,8 @@ import com.belbevan.android.portal.model.Resource;
 
 import app.content.misc.ApiErrorUtil;
 import app.content.misc.PriceText;
-import app.stats.ProviderRequest;
-import app.stats.RequestListResponse;
+import app.stats.PostedRequest;
+import app.stats.RecommendationResponse;
 import app.ui.callback.ErrorListener;
 import app.ui.callback.dashboard.DashboardListener;
 import androidx.databinding.ObservableArrayList;
@@ -51,7 +51,7 @@ public final class RequestListObserver<T> implements Observer {
                     }
                 }
             } else if (ordinal == 0) {
-                RequestListResponse requestListResponse = (RequestListResponse) resource.data;
+                RecommendationResponse requestListResponse = (RecommendationResponse) resource.data;
                 ProviderDashboardViewModel2 providerDashboardViewModel2 = this.viewModel;
                 // Stored before the emptiness check, so an empty reply still replaces earlier
                 // impression parameters.
@@ -60,7 +60,7 @@ public final class RequestListObserver<T> implements Observer {
                     Context context = this.context;
                     ObservableArrayList<RequestItem> items = new ObservableArrayList<>();
                     Iterable requests = requestListResponse.requests_;
-                    for (ProviderRequest request : (Iterable<ProviderRequest>) requests) {
+                    for (PostedRequest request : (Iterable<PostedRequest>) requests) {
                         RequestItem item = new RequestItem();
                         item.id = request.id_;
                         item.title.a(request.title_);

@@ -16,7 +16,7 @@ public final class BlogSearchFollowedOnlyListener implements CompoundButton.OnCh
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isFollowedOnly) {
         // Copies the switch state into the condition when one exists. The footer is refreshed
         // either way, so its state follows every toggle.
-        BlogSearchCondition blogSearchCondition = this.activity.getViewModel().blogSearchCondition;
+        BlogSearchCondition blogSearchCondition = this.activity.getViewModel().searchCondition;
         if (blogSearchCondition != null) {
             blogSearchCondition.isFollowedOnly = isFollowedOnly;
         }

@@ -23,7 +23,7 @@ public final class BlogSearchKindListener implements RadioGroup.OnCheckedChangeL
         // condition and the footer untouched.
         switch (i) {
             case R.id.rdo_kind_announce: {
-                BlogSearchCondition blogSearchCondition = this.activity.getViewModel().blogSearchCondition;
+                BlogSearchCondition blogSearchCondition = this.activity.getViewModel().searchCondition;
                 // If no condition exists yet, only the footer is refreshed.
                 if (blogSearchCondition != null) {
                     blogSearchCondition.kindArticle = false;
@@ -34,7 +34,7 @@ public final class BlogSearchKindListener implements RadioGroup.OnCheckedChangeL
                 break;
             }
             case R.id.rdo_kind_article: {
-                BlogSearchCondition blogSearchCondition = this.activity.getViewModel().blogSearchCondition;
+                BlogSearchCondition blogSearchCondition = this.activity.getViewModel().searchCondition;
                 if (blogSearchCondition != null) {
                     blogSearchCondition.kindArticle = true;
                     blogSearchCondition.kindAnnounce = false;
@@ -44,7 +44,7 @@ public final class BlogSearchKindListener implements RadioGroup.OnCheckedChangeL
                 break;
             }
             case R.id.rdo_kind_content: {
-                BlogSearchCondition blogSearchCondition = this.activity.getViewModel().blogSearchCondition;
+                BlogSearchCondition blogSearchCondition = this.activity.getViewModel().searchCondition;
                 if (blogSearchCondition != null) {
                     blogSearchCondition.kindArticle = false;
                     blogSearchCondition.kindAnnounce = false;

@@ -24,8 +24,7 @@ import com.belbevan.android.portal.old.presentation.model.Tip;
 import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.pref.PreferenceKey;
 
-import app.ui.callback.ErrorListener;
-import app.ui.callback.RequestListView;
+import com.belbevan.android.portal.view.navigator.ReceiptNavigator;
 import app.content.misc.ApiErrorUtil;
 
 import d0.z.x_2;
@@ -57,9 +56,9 @@ public final class FenneVanReceiptObserver<T> implements Observer {
                     if (apiError != null) {
                         apiError.errorCode = result.code;
                         apiError.applyErrorDisplay(context);
-                        ErrorListener errorListener = viewModel.navigator;
+                        ReceiptNavigator errorListener = viewModel.navigator;
                         if (errorListener != null) {
-                            errorListener.onError(apiError);
+                            errorListener.showErrorDialog(apiError);
                         }
                     }
                 }
@@ -265,9 +264,9 @@ public final class FenneVanReceiptObserver<T> implements Observer {
                     viewModel.options.add(receiptItem);
                 }
                 viewModel.isPointShown.set(!viewModel.options.isEmpty());
-                RequestListView requestListView = viewModel.navigator;
+                ReceiptNavigator requestListView = viewModel.navigator;
                 if (requestListView != null) {
-                    requestListView.showItems(viewModel.options);
+                    requestListView.setOptions(viewModel.options);
                 }
                 // Each tip becomes a row of paid-at text and amount text.
                 List<Tip> tips = order.tips;
@@ -278,9 +277,9 @@ public final class FenneVanReceiptObserver<T> implements Observer {
                     viewModel.tips.add(receiptItem);
                 }
                 viewModel.isTelephoneShown.set(!viewModel.tips.isEmpty());
-                RequestListView tipListView = viewModel.navigator;
+                ReceiptNavigator tipListView = viewModel.navigator;
                 if (tipListView != null) {
-                    tipListView.appendItems(viewModel.tips);
+                    tipListView.setTips(viewModel.tips);
                 }
                 // Point and coupon lines appear only for the buyer.
                 if (Intrinsics.compare(order.usedPoint.intValue(), 0) > 0 && ReceiptViewModel.isBuyer(viewModel)) {

@@ -8,7 +8,7 @@ import com.belbevan.android.portal.model.FenneVanType;
 import com.belbevan.android.portal.util.ImageUtil;
 
 import app.portal.repository.FenneVanRepository;
-import app.ui.callback.ReceiptNavigator;
+import com.belbevan.android.portal.view.navigator.ReceiptNavigator;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;

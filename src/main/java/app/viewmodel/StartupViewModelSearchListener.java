@@ -3,6 +3,16 @@ package app.viewmodel;
 import androidx.appcompat.widget.SearchView;
 
 /**
- * Declares no members of its own.
+ * Handles no query itself: both callbacks return false so the SearchView keeps its default behaviour.
  */
-public class StartupViewModelSearchListener implements SearchView.OnQueryTextListener {}
+public class StartupViewModelSearchListener implements SearchView.OnQueryTextListener {
+    @Override
+    public boolean onQueryTextSubmit(String query) {
+        return false;
+    }
+
+    @Override
+    public boolean onQueryTextChange(String newText) {
+        return false;
+    }
+}

@@ -18,6 +18,6 @@ public final class UseCaseProvider implements Factory {
 
     @Override
     public Object get() {
-        return new ServiceUseCase(repositoryProvider.get());
+        return new ProductViewModel2(repositoryProvider.get());
     }
 }

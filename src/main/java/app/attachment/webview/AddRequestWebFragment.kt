@@ -327,7 +327,7 @@ class AddRequestWebFragment : Fragment() {
                     ""
                 }
                 with(requireActivity() as AddRequestWebViewActivity) {
-                    binding.toolbarTitle.text = title
+                    binding.titleText.text = title
                 }
             }
             if (!url.contains("/smartphone/")) {

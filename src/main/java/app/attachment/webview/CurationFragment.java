@@ -275,7 +275,7 @@ public class CurationFragment extends Fragment implements ErrorAwareView, Servic
 
         AttachmentRepositoryProvider repository = curationViewModel.repository;
         String curationIdText = String.valueOf(curationId);
-        PortalDataStore portalDataStore = repository.dataStore;
+        PortalDataStore portalDataStore = repository.portalDataStore;
 
         if (portalDataStore == null) {
             throw null;

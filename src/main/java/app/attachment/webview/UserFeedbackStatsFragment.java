@@ -98,8 +98,8 @@ public class UserFeedbackStatsFragment extends Fragment implements FeedbackView,
             feedbackView.setFeedbackVisible(true);
         }
         // The id is sent as a string. The observer is tied to this fragment's lifecycle.
-        viewModel.userRepository.fetchFeedbackStats(String.valueOf(userId))
-                .observe(this, resource -> viewModel.handleFeedbackStats(activity, resource));
+        viewModel.repository.getUserProfile(String.valueOf(userId))
+                .observe(this, resource -> viewModel.handleUserProfile(activity, resource));
     }
 
     @Override

@@ -13,7 +13,6 @@ import com.belbevan.android.portal.model.EstimateViaType;
 import com.belbevan.android.portal.model.Resource;
 
 import app.content.misc.ApiErrorUtil;
-import app.offer.MessageTemplate;
 import app.order.DeclineReasonsResponse;
 import app.order.TextTemplate;
 import app.portal.repository.DeviceRemoteHolder;
@@ -92,8 +91,8 @@ public class EstimateDeclineViewModel extends ViewModel {
     }
 
     /**
-     * Same as onDeclineReasonsResult, but reads app.offer.DeclineReasonsResponse with
-     * MessageTemplate items. Both map id, text and template into EstimateDeclineReason.
+     * Same as onDeclineReasonsResult, for the OfferService reply (the same DeclineReasonsResponse
+     * with TextTemplate items). Both map id, text and template into EstimateDeclineReason.
      */
     public void onDeclineReasonsResultV2(Context context, Resource resource) {
         if (resource == null) {
@@ -106,9 +105,9 @@ public class EstimateDeclineViewModel extends ViewModel {
                 errorStatusView.setLoading(false);
             }
             this.declineReasons.clear();
-            Iterator<MessageTemplate> it = ((app.offer.DeclineReasonsResponse) resource.data).declineReasons_.iterator();
+            Iterator<TextTemplate> it = ((DeclineReasonsResponse) resource.data).declineReasons_.iterator();
             while (it.hasNext()) {
-                MessageTemplate next = it.next();
+                TextTemplate next = it.next();
                 this.declineReasons.add(new EstimateDeclineReason(next.id_, next.text_, next.template_));
             }
         } else if (ordinal == 1 && this.statusView != null) {

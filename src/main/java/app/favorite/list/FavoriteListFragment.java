@@ -42,7 +42,7 @@ import app.bubble.FooterProgressAdapter;
 import app.bubble.MergeRecyclerAdapter;
 import app.bubble.ObservableListAdapter;
 import decoration.v1.ListSpacingDecoration;
-import app.core.android.portal.view.navigator.FavoriteListNavigator;
+import com.belbevan.android.portal.view.navigator.FavoriteListNavigator;
 import app.core.android.portal.view.navigator.ServiceCardNavigator;
 import app.core.android.portal.viewmodel.ServiceCardViewModel;
 import app.favorite.viewmodel.FavoriteListViewModel;
@@ -123,12 +123,12 @@ public final class FavoriteListFragment extends Fragment implements Injectable, 
             listViewModel.count.b(folder.count);
         }
         // This field must be assigned before the adapter is built, because the list adapter reads
-        // viewModel.serviceList through the field rather than the local.
+        // viewModel.servicesList through the field rather than the local.
         this.viewModel = listViewModel;
         binding.setListModel(listViewModel);
         mergeRecyclerAdapter = new MergeRecyclerAdapter<>(requireActivity());
         FragmentActivity activity = requireActivity();
-        mergeRecyclerAdapter.addAdapter(new FavoriteListAdapter(activity, viewModel.serviceList));
+        mergeRecyclerAdapter.addAdapter(new FavoriteListAdapter(activity, viewModel.servicesList));
         footerAdapter = new FooterProgressAdapter(getActivity());
         // One entry gives the footer adapter a single row to show.
         footerAdapter.items.add("");
@@ -153,7 +153,7 @@ public final class FavoriteListFragment extends Fragment implements Injectable, 
         binding.includeEmpty.btnLogIn.setOnClickListener(new SearchClickListener(this));
         // Loading starts last, so the adapters, the scroll and refresh listeners and the empty
         // view are all in place before any result arrives.
-        viewModel.loadFavoriteServices(requireContext(), this, true);
+        viewModel.getFavoriteServices(requireContext(), this, true);
     }
 
     @Override

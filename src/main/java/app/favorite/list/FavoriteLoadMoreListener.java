@@ -30,7 +30,7 @@ public final class FavoriteLoadMoreListener extends EndlessScrollListener2 {
             Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
             FragmentActivity requireActivity = this.fragment.requireActivity();
             Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
-            viewModel.loadFavoriteServices(requireContext, requireActivity, false);
+            viewModel.getFavoriteServices(requireContext, requireActivity, false);
         }
     }
 }

@@ -32,7 +32,7 @@ public final class FavoriteRefreshListener implements SwipeRefreshLayout.OnRefre
             Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
             FragmentActivity requireActivity = this.fragment.requireActivity();
             Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
-            viewModel.loadFavoriteServices(requireContext, requireActivity, true);
+            viewModel.getFavoriteServices(requireContext, requireActivity, true);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

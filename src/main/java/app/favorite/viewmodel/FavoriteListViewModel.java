@@ -15,8 +15,7 @@ import app.content.misc.ApiErrorUtil;
 import app.portal.livedata.FavoriteFolderRepository;
 import app.portal.livedata.ServiceListResource2;
 import app.portal.repository.FavoriteRepository;
-import app.ui.callback.EmptyStateView;
-import app.ui.callback.ErrorListener;
+import com.belbevan.android.portal.view.navigator.FavoriteListNavigator;
 import app.viewmodel.ServiceDetailViewModel2;
 
 import java.util.ArrayList;
@@ -52,7 +51,7 @@ public final class FavoriteListViewModel extends ViewModel {
     public boolean canLoadMore = true;
     public FavoriteFolder favoriteFolder;
     public final FavoriteRepository repository;
-    public EmptyStateView navigator;
+    public FavoriteListNavigator navigator;
 
     public FavoriteListViewModel(FavoriteRepository repository) {
         super();
@@ -80,9 +79,9 @@ public final class FavoriteListViewModel extends ViewModel {
                     isLoading.set(true);
                     this.servicesList.clear();
                 } else {
-                    EmptyStateView emptyStateView = this.navigator;
+                    FavoriteListNavigator emptyStateView = this.navigator;
                     if (emptyStateView != null) {
-                        emptyStateView.setSwipeEnabled(true);
+                        emptyStateView.showFooterProgressView(true);
                     }
                 }
                 int limit = BelbevanPreference.getInt(context, PreferenceKey.LOAD_ITEM_DEFAULT_LIMIT);
@@ -112,14 +111,14 @@ public final class FavoriteListViewModel extends ViewModel {
                                     canLoadMore = list.size() == limit;
                                     if (isInit) {
                                         servicesList.clear();
-                                        EmptyStateView clearedView = navigator;
+                                        FavoriteListNavigator clearedView = navigator;
                                         if (clearedView != null) {
-                                            clearedView.onListRefreshed();
+                                            clearedView.addFooterProgressView();
                                         }
                                     }
-                                    EmptyStateView loadedView = navigator;
+                                    FavoriteListNavigator loadedView = navigator;
                                     if (loadedView != null) {
-                                        loadedView.setSwipeEnabled(false);
+                                        loadedView.showFooterProgressView(false);
                                     }
                                     for (Service service : list) {
                                         ServiceDetailViewModel2 item = new ServiceDetailViewModel2(service);
@@ -137,9 +136,9 @@ public final class FavoriteListViewModel extends ViewModel {
                                     if (parseApiError != null) {
                                         parseApiError.errorCode = resource.code;
                                         parseApiError.applyErrorDisplay(context);
-                                        ErrorListener errorListener = navigator;
+                                        FavoriteListNavigator errorListener = navigator;
                                         if (errorListener != null) {
-                                            errorListener.onError(parseApiError);
+                                            errorListener.showErrorDialog(parseApiError);
                                         }
                                     }
                                     return;

@@ -10,7 +10,7 @@ import com.belbevan.android.portal.model.Resource;
 import com.belbevan.android.portal.model.Service;
 import com.belbevan.android.portal.model.FenneVanDetail;
 import com.belbevan.android.portal.model.FenneVanMessage;
-import com.belbevan.android.portal.model.Telephone;
+import com.belbevan.android.portal.old.presentation.model.Telephone;
 import com.belbevan.android.portal.model.TelephoneStatus;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public final class MessageListObserver<T> implements Observer {
                 if (data != null) {
                     // True only for an exactly full page: limit 20 with 20 messages gives true, 19
                     // gives false.
-                    this.viewModel.hasMore = ((List) data).size() == this.limit;
+                    this.viewModel.isMoreMessages = ((List) data).size() == this.limit;
                     int size = ((List) resource.data).size();
                     Iterable<FenneVanMessage> messages = (Iterable<FenneVanMessage>) resource.data;
                     ArrayList<FenneVanMessage> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
@@ -59,10 +59,10 @@ public final class MessageListObserver<T> implements Observer {
                         if (Objects.equals(message.type, FenneVanMessage.MessageType.VIDEOCHAT.getRawValue())) {
                             FenneVanViewModel2 fenneVanViewModel2 = this.viewModel;
                             // Only the first video chat message gets the action.
-                            if (!fenneVanViewModel2.videoChatActionShown) {
+                            if (!fenneVanViewModel2.isFindVideoChat) {
                                 // The flag lives on the view model, so once set, later pages never
                                 // mark another message.
-                                fenneVanViewModel2.videoChatActionShown = true;
+                                fenneVanViewModel2.isFindVideoChat = true;
                                 message.hasVideoChatAction = true;
                                 message.a();
                             }
@@ -87,8 +87,8 @@ public final class MessageListObserver<T> implements Observer {
                             FenneVanViewModel2 fenneVanViewModel2 = this.viewModel;
                             // Same one-time rule as video chat: the first matching message across
                             // pages wins.
-                            if (!fenneVanViewModel2.cancelCloseTelephoneShown) {
-                                fenneVanViewModel2.cancelCloseTelephoneShown = true;
+                            if (!fenneVanViewModel2.isFindCancelCloseTelephone) {
+                                fenneVanViewModel2.isFindCancelCloseTelephone = true;
                                 message.isShowCancelCloseTelephone = true;
                             }
                         }
@@ -109,7 +109,7 @@ public final class MessageListObserver<T> implements Observer {
                     }
                     // Reached only with non-null data; a success with null data leaves loading as
                     // it was.
-                    this.viewModel.loading = false;
+                    this.viewModel.isLoadingMessage = false;
                 }
             } else if (ordinal == 1) {
                 // Logged even when the message can't be parsed; then no error reaches the view,
@@ -126,7 +126,7 @@ public final class MessageListObserver<T> implements Observer {
                         errorListener.onError(apiError);
                     }
                 }
-                this.viewModel.loading = false;
+                this.viewModel.isLoadingMessage = false;
             }
         }
     }

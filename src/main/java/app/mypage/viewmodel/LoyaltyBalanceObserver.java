@@ -47,7 +47,7 @@ public final class LoyaltyBalanceObserver<T> implements Observer {
                 // show it.
                 MyPageItemNavigator navigator = this.viewModel.view;
                 if (navigator != null) {
-                    navigator.showLoyaltyProgramBalance((LoyaltyProgramBalance) resource.data);
+                    navigator.updatePointStatus((LoyaltyProgramBalance) resource.data);
                 }
             }
         }

@@ -42,7 +42,7 @@ public final class MyPageRefreshObserver<T> implements Observer {
                 myPageViewModel.blogger = false;
                 MyPageItemNavigator navigator = myPageViewModel.view;
                 if (navigator != null) {
-                    navigator.refreshMenu();
+                    navigator.logout();
                 }
             }
         }

@@ -31,7 +31,7 @@ public final class ServiceDialogListener implements MaterialDialog.SingleButtonC
         } else {
             MyPageItemNavigator navigator = this.viewModel.view;
             if (navigator != null) {
-                navigator.onServiceDialogPositive();
+                navigator.fetchPointBalance();
             }
         }
     }

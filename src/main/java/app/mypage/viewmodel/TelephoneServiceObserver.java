@@ -41,7 +41,7 @@ public final class TelephoneServiceObserver<T> implements Observer {
                     MyPageItemNavigator navigator = this.viewModel.view;
                     if (navigator != null) {
                         // The navigator receives null before the error dialog is shown.
-                        navigator.showTelephoneServiceStatus(null);
+                        navigator.updateTelephoneStatus(null);
                     }
                     MyPageViewModel myPageViewModel = this.viewModel;
                     Context errorContext = this.context;
@@ -75,7 +75,7 @@ public final class TelephoneServiceObserver<T> implements Observer {
                 // The status is passed on for every value, after the menu has been updated.
                 MyPageItemNavigator navigator = this.viewModel.view;
                 if (navigator != null) {
-                    navigator.showTelephoneServiceStatus((MyTelephoneServiceStatus) resource.data);
+                    navigator.updateTelephoneStatus((MyTelephoneServiceStatus) resource.data);
                 }
             }
         }

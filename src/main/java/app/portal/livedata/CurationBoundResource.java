@@ -17,14 +17,14 @@ public class CurationBoundResource extends NetworkBoundResource {
     public final String curationKey;
 
     public CurationBoundResource(PortalDataStore portalDataStore, TaskExecutor taskExecutor, String curationKey) {
+        super(taskExecutor);
         this.dataStore = portalDataStore;
         this.curationKey = curationKey;
-        super(taskExecutor);
     }
 
     @Override
     public LiveData<ApiResponse<List<Curation>>> createCall() {
-        return this.dataStore.portalService.getCurations(this.curationKey);
+        return this.dataStore.service.getCurations(this.curationKey);
     }
 
     @Override

@@ -15,9 +15,9 @@ public class EntityBoundResource extends NetworkBoundResource {
     public final String entityKey;
 
     public EntityBoundResource(PortalDataStore portalDataStore, TaskExecutor taskExecutor, String entityKey) {
+        super(taskExecutor);
         this.dataStore = portalDataStore;
         this.entityKey = entityKey;
-        super(taskExecutor);
     }
 
     @Override

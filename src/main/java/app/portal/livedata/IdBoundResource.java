@@ -19,10 +19,10 @@ public final class IdBoundResource extends NetworkBoundResource {
     public final int videoId;
 
     public IdBoundResource(VideoRepository videoRepository, MutableLiveData video, int videoId, TaskExecutor taskExecutor) {
+        super(taskExecutor);
         this.videoRepository = videoRepository;
         this.video = video;
         this.videoId = videoId;
-        super(taskExecutor);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class KindListResource extends NetworkBoundResource {
 
     @Override
     public LiveData<ApiResponse<List<Kind>>> createCall() {
-        return this.repository.fenneVanService.a(this.kindId);
+        return this.repository.fenneVanService.getCancelKinds(this.kindId);
     }
 
     @Override

@@ -45,6 +45,7 @@ public final class ParamBoundResource extends NetworkBoundResource {
      * getFilteredFenneVanMessages.
      */
     public ParamBoundResource(FenneVanParams fenneVanParams, int firstNumber, int secondNumber, int thirdNumber, int fourthNumber, int fifthNumber, int sixthNumber, String firstText, String secondText, String thirdText, String fourthText, String fifthText, boolean firstFlag, boolean secondFlag, TaskExecutor taskExecutor) {
+        super(taskExecutor);
         this.fenneVanParams = fenneVanParams;
         this.firstNumber = firstNumber;
         this.secondNumber = secondNumber;
@@ -59,7 +60,6 @@ public final class ParamBoundResource extends NetworkBoundResource {
         this.fifthText = fifthText;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
-        super(taskExecutor);
     }
 
     @Override

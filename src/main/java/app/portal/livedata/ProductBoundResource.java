@@ -23,12 +23,12 @@ public final class ProductBoundResource extends NetworkBoundResource {
     public final String secondKey;
 
     public ProductBoundResource(VideoRepository videoRepository, MutableLiveData product, int productId, String firstKey, String secondKey, TaskExecutor taskExecutor) {
+        super(taskExecutor);
         this.videoRepository = videoRepository;
         this.product = product;
         this.productId = productId;
         this.firstKey = firstKey;
         this.secondKey = secondKey;
-        super(taskExecutor);
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class RequestQuestionReplyBoundResource extends NetworkBoundResourc
     public final int requestId;
 
     public RequestQuestionReplyBoundResource(RequestParams requestParams, int requestId, TaskExecutor taskExecutor) {
+        super(taskExecutor);
         this.requestParams = requestParams;
         this.requestId = requestId;
-        super(taskExecutor);
     }
 
     @Override

@@ -19,11 +19,11 @@ public class ThreeKeyBoundResource extends NetworkBoundResource {
     public final String thirdKey;
 
     public ThreeKeyBoundResource(OrderRepository orderRepository, TaskExecutor taskExecutor, String firstKey, String secondKey, String thirdKey) {
+        super(taskExecutor);
         this.orderRepository = orderRepository;
         this.firstKey = firstKey;
         this.secondKey = secondKey;
         this.thirdKey = thirdKey;
-        super(taskExecutor);
     }
 
     @Override

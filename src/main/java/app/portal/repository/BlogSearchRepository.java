@@ -16,7 +16,7 @@ import app.content.misc.RpcMethod;
 import app.content.misc.RpcUtil;
 
 import app.blog3.BlogServiceGrpc;
-import blog.SearchBlogsRequest;
+import app.blog3.BlogSearchRequest;
 import app.blog3.SearchBlogsResponse;
 
 import com.belbevan.android.portal.model.BlogSearchCondition;
@@ -152,13 +152,13 @@ public final class BlogSearchRepository {
             CallOptions callOptions = CallOptions.DEFAULT;
             AbstractStub stub = new BlogServiceGrpc.BlogServiceStub(channel, callOptions, null);
             Intrinsics.checkExpressionValueIsNotNull(stub, "BlogServiceGrpc.newStub(channel)");
-            SearchBlogsRequest.Builder requestBuilder = SearchBlogsRequest.newBuilder();
+            BlogSearchRequest.Builder requestBuilder = BlogSearchRequest.newBuilder();
             Intrinsics.checkExpressionValueIsNotNull(requestBuilder, "SearchBlogsRequest.newBuilder()");
             // The request tab is one more than tabIndex: tabIndex 0 is sent as 1 and tabIndex 2 as
             // 3.
             requestBuilder.setTab(tabIndex + 1);
             if (categoryIds != null && !categoryIds.isEmpty()) {
-                requestBuilder.addAllCategoryIds(categoryIds);
+                requestBuilder.addAllBlogCategoryIds(categoryIds);
             }
             if (!kinds.isEmpty()) {
                 requestBuilder.addAllKinds(kinds);
@@ -179,7 +179,7 @@ public final class BlogSearchRepository {
             requestBuilder.setPerPage(perPage);
             GeneratedMessageLite built = requestBuilder.build();
             Intrinsics.checkExpressionValueIsNotNull(built, "requestBuilder.build()");
-            SearchBlogsRequest request = (SearchBlogsRequest) built;
+            BlogSearchRequest request = (BlogSearchRequest) built;
             // The whole request is logged before it is sent.
             Timber.d(String.valueOf(request), new Object[0]);
             ResourceStreamObserver observer = new ResourceStreamObserver(metric, result, channel);

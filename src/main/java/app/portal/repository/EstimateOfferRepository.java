@@ -12,8 +12,8 @@ import app.content.misc.ApiErrorUtil;
 import app.content.misc.RpcMethod;
 import app.content.misc.RpcUtil;
 import app.portal.livedata.EmptyModel;
-import app.portal.livedata.ResourceStreamObserverD;
-import app.tools.PathArcHelper;
+import app.portal.livedata.EstimateDetailObserver;
+import com.common.util.log.AnalyticsLogger;
 
 import com.belbevan.android.portal.model.Resource;
 
@@ -59,21 +59,21 @@ public final class EstimateOfferRepository {
             EstimateOfferRequest.Builder builder = EstimateOfferRequest.newBuilder();
             builder.setOfferId(offerId);
             EstimateOfferRequest request = builder.build();
-            ResourceStreamObserverD observer = new ResourceStreamObserverD(metric, liveData, channel);
+            EstimateDetailObserver observer = new EstimateDetailObserver(metric, liveData, channel);
             ClientCalls.asyncUnaryCall(stub.getChannel().newCall(EstimateOfferServiceGrpc.getEstimateOfferMethod(), stub.getCallOptions()), request, observer);
         } catch (StatusRuntimeException ex) {
             Status.Code code = RpcUtil.statusCodeOf(ex);
             int httpStatus = ApiErrorUtil.toHttpStatus(code);
             metric.setHttpResponseCode(httpStatus);
-            PathArcHelper.postError(code, ex.getMessage(), null, liveData);
+            AnalyticsLogger.postError(code, ex.getMessage(), null, liveData);
         } catch (Exception ex) {
             StringWriter writer = new StringWriter();
-            String message = PathArcHelper.logText(writer);
+            String message = AnalyticsLogger.stackTraceOf(ex, writer);
             Timber.e(message, new Object[0]);
             int httpStatus = ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN);
             metric.setHttpResponseCode(httpStatus);
             String stackTrace = writer.toString();
-            PathArcHelper.postError(Status.Code.UNKNOWN, stackTrace, null, liveData);
+            AnalyticsLogger.postError(Status.Code.UNKNOWN, stackTrace, null, liveData);
         }
         return liveData;
     }

@@ -21,7 +21,7 @@ public final class TokenSourceFactory implements b {
     @Override
     public Object get() {
         FenneVanParams remoteDataSource = this.remoteDataSource.get();
-        return new TokenSource(remoteDataSource);
+        return new FenneVanRepository(remoteDataSource);
     }
 
 }

@@ -26,6 +26,8 @@ public final class NotificationViewModel extends ViewModel {
     public final NotificationRepository repository;
     public ErrorView listener;
     public final ObservableList<NotificationItemViewModel> notifications = new ObservableArrayList<>();
+    /** Whether the last page came with its extra row, so another page can be loaded. */
+    public boolean hasNext;
 
     public NotificationViewModel(NotificationRepository repository) {
         this.repository = repository;
@@ -40,6 +42,7 @@ public final class NotificationViewModel extends ViewModel {
                 listener.setLoadingVisible(false);
                 List<UserNotification> list = (List<UserNotification>) resource.data;
                 if (list == null || list.isEmpty()) {
+                    hasNext = false;
                     listener.setLoadMoreFlag(false);
                     if (refresh || notifications.isEmpty()) {
                         listener.showEmptyState();
@@ -48,6 +51,7 @@ public final class NotificationViewModel extends ViewModel {
                 }
                 int requested = Integer.parseInt(limitText);
                 boolean hasMore = list.size() >= requested;
+                hasNext = hasMore;
                 int shown = hasMore ? requested - 1 : list.size();
                 for (int i = 0; i < shown; i++) {
                     notifications.add(new NotificationItemViewModel(list.get(i)));
@@ -62,6 +66,7 @@ public final class NotificationViewModel extends ViewModel {
                 Timber.e(resource.message);
                 listener.setLoadingVisible(false);
                 listener.setLoadMoreFlag(false);
+                hasNext = false;
                 ApiError error = ApiErrorUtil.parseApiError(resource.message);
                 if (error != null) {
                     error.errorCode = resource.code;

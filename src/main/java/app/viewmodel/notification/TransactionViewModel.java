@@ -33,7 +33,7 @@ import io.grpc.StatusRuntimeException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import transaction_activities.BrataNo.UpdateTransactionRequest;
+import bratano.UpdateTransactionRequest;
 import bratano.BrataNoServiceGrpc;
 import com.belbevan.android.portal.model.Resource;
 import java.io.PrintWriter;

@@ -10,4 +10,6 @@ public interface MenuItemView {
      * A tapped row: the item plus the menu list it belongs to.
      */
     void onClickItem(MyPageMenuItem item, MyPageItemAdapter.Menu menu);
+
+    void onClickTelephoneService(MyPageMenuItem item, MyPageItemAdapter.Menu menu);
 }

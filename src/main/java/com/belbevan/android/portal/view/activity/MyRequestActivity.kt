@@ -208,7 +208,7 @@ HasAndroidInjector {
             setOnClickListener {
                 with(this@MyRequestActivity) {
                     startActivity(
-                        AddRequestWebViewActivity.IntentBuilder.createIntent(
+                        AddRequestWebViewActivity.createIntent(
                             this@with,
                             WebLink.ADD_REQUESTS.getFullPathUrl(this@with)
                         )

@@ -81,7 +81,7 @@ class ReceiptActivity : BaseActivity(), HasAndroidInjector, ReceiptNavigator {
         binding.viewModel = viewModel
         // The observer is tied to this activity's lifecycle and stops receiving updates once it is
         // destroyed.
-        viewModel.repository.getReceipt(viewModel.fenneVanId, false)
+        viewModel.repository.loadFenneVanDetail(viewModel.fenneVanId, false)
             .observe(this, FenneVanReceiptObserver(viewModel, applicationContext))
     }
 

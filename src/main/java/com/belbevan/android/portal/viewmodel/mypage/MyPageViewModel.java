@@ -174,7 +174,7 @@ public final class MyPageViewModel extends ViewModel {
                         MyPageViewModel.this.providerLevel = ((UserProfile) resource.data).providerLevel;
                         MyPageItemNavigator myPageItemNavigator = MyPageViewModel.this.view;
                         if (myPageItemNavigator != null) {
-                            myPageItemNavigator.bindProfile((UserProfile) resource.data);
+                            myPageItemNavigator.updateProfile((UserProfile) resource.data);
                         }
                         if (MyPageViewModel.this.provider != ((UserProfile) resource.data).isProvider) {
                             MyPageViewModel.this.provider = ((UserProfile) resource.data).isProvider;
@@ -183,7 +183,7 @@ public final class MyPageViewModel extends ViewModel {
                             MyPageViewModel.updateProviderDashboardMenu(MyPageViewModel.this, context);
                             MyPageItemNavigator myPageItemNavigator2 = MyPageViewModel.this.view;
                             if (myPageItemNavigator2 != null) {
-                                myPageItemNavigator2.onProviderStatusChanged((UserProfile) resource.data);
+                                myPageItemNavigator2.updateMenus((UserProfile) resource.data);
                             }
                         }
                     }
@@ -193,15 +193,15 @@ public final class MyPageViewModel extends ViewModel {
     }
 
     /**
-     * Hides content and sets loading until the request finishes. Only the success and error
-     * statuses restore them; any other status leaves the spinner showing.
+     * Clears the telephone switch and sets loading until the request finishes. Only the success and error
+     * statuses set it again; any other status leaves the spinner showing.
      */
     public final void updateTelephoneServiceStatus(final Context context, LifecycleOwner lifecycleOwner, String status, String hour, String minute) {
         ObservableBoolean observableBoolean = this.loading;
         observableBoolean.set(true);
         MyPageItemNavigator myPageItemNavigator = this.view;
         if (myPageItemNavigator != null) {
-            myPageItemNavigator.setContentVisible(false);
+            myPageItemNavigator.changeSwitchStatus(false);
         }
         UserDataSource dataSource = this.userRepository.dataSource;
         MutableLiveData liveData = new MutableLiveData<>();
@@ -216,7 +216,7 @@ public final class MyPageViewModel extends ViewModel {
                             MyPageViewModel.this.loading.set(false);
                             MyPageItemNavigator navigator = MyPageViewModel.this.view;
                             if (navigator != null) {
-                                navigator.setContentVisible(true);
+                                navigator.changeSwitchStatus(true);
                             }
                             Logger.tree.e(resource.message, new Object[0]);
                             try {
@@ -229,14 +229,14 @@ public final class MyPageViewModel extends ViewModel {
                                     parseApiError.applyErrorDisplay(context);
                                     MyPageItemNavigator errorNavigator = MyPageViewModel.this.view;
                                     if (errorNavigator != null) {
-                                        errorNavigator.showUpdateError(parseApiError);
+                                        errorNavigator.showErrorTelephoneStatus(parseApiError);
                                     }
                                 }
                             } catch (ParseException e) {
                                 Logger.tree.e(e);
                                 MyPageItemNavigator errorNavigator = MyPageViewModel.this.view;
                                 if (errorNavigator != null) {
-                                    errorNavigator.showDefaultError();
+                                    errorNavigator.showSystemError();
                                 }
                             }
                         }
@@ -244,7 +244,7 @@ public final class MyPageViewModel extends ViewModel {
                         MyPageViewModel.this.loading.set(false);
                         MyPageItemNavigator navigator = MyPageViewModel.this.view;
                         if (navigator != null) {
-                            navigator.setContentVisible(true);
+                            navigator.changeSwitchStatus(true);
                         }
                     }
                 }
@@ -280,7 +280,7 @@ public final class MyPageViewModel extends ViewModel {
                 myPageViewModel.providerMenu.add(0, myPageMenuItem);
                 MyPageItemNavigator myPageItemNavigator = myPageViewModel.view;
                 if (myPageItemNavigator != null) {
-                    myPageItemNavigator.showDashboardMenu();
+                    myPageItemNavigator.addDashboardMenu();
                 }
             }
         }
@@ -305,7 +305,7 @@ public final class MyPageViewModel extends ViewModel {
             Logger.tree.e(e);
             MyPageItemNavigator myPageItemNavigator = myPageViewModel.view;
             if (myPageItemNavigator != null) {
-                myPageItemNavigator.showDefaultError();
+                myPageItemNavigator.showSystemError();
             }
         }
     }

@@ -22,7 +22,7 @@ import com.belbevan.android.portal.model.GrpcResponse;
 import com.belbevan.android.portal.repository.dashboard.BuyerDashboardStreamObserver;
 import com.belbevan.android.portal.repository.dashboard.BuyerRecommendationStreamObserver;
 import com.belbevan.android.portal.util.AutoClearedValue;
-import com.belbevan.android.portal.util.GrpcUtil;
+import app.content.misc.RpcUtil;
 import app.content.misc.RpcMethod;
 import com.belbevan.android.portal.util.StatusCodeUtil;
 import app.content.misc.UIUtil;
@@ -95,8 +95,8 @@ public final class BuyerDashboardFragment extends androidx.fragment.app.Fragment
         // the same view model.
         dashboardViewModel.isLoading.set(true);
         MutableLiveData dashboardLiveData = new MutableLiveData<>();
-        HttpMetric dashboardMetric = GrpcUtil.newHttpMetric(dashboardContext, RpcMethod.GET_BUYER_DASHBOARD.path, "GET");
-        ManagedChannel dashboardChannel = GrpcUtil.newChannel(dashboardContext, dashboardMetric);
+        HttpMetric dashboardMetric = RpcUtil.newHttpMetric(dashboardContext, RpcMethod.GET_BUYER_DASHBOARD.path, "GET");
+        ManagedChannel dashboardChannel = RpcUtil.newChannel(dashboardContext, dashboardMetric);
         try {
             DashboardServiceGrpc.DashboardServiceStub stub = DashboardServiceGrpc.newStub(dashboardChannel);
             GetBuyerDashboardRequest request = GetBuyerDashboardRequest.newBuilder().build();
@@ -104,7 +104,7 @@ public final class BuyerDashboardFragment extends androidx.fragment.app.Fragment
             BuyerDashboardStreamObserver observer = new BuyerDashboardStreamObserver(dashboardMetric, dashboardLiveData, dashboardChannel);
             stub.getBuyerDashboard(request, observer);
         } catch (StatusRuntimeException e) {
-            Status.Code code = GrpcUtil.getStatusCode(e);
+            Status.Code code = RpcUtil.getStatusCode(e);
             // The gRPC status code is converted to an HTTP status code so the performance metric
             // records a comparable response code.
             dashboardMetric.setHttpResponseCode(StatusCodeUtil.toHttpStatusCode(code));
@@ -126,8 +126,8 @@ public final class BuyerDashboardFragment extends androidx.fragment.app.Fragment
         Context recommendationContext = requireContext();
         recommendationViewModel.isLoading.set(true);
         MutableLiveData recommendationLiveData = new MutableLiveData<>();
-        HttpMetric recommendationMetric = GrpcUtil.newHttpMetric(recommendationContext, RpcMethod.GET_BUYER_SERVICE_RECOMMENDATION.path, "GET");
-        ManagedChannel recommendationChannel = GrpcUtil.newChannel(recommendationContext, recommendationMetric);
+        HttpMetric recommendationMetric = RpcUtil.newHttpMetric(recommendationContext, RpcMethod.GET_BUYER_SERVICE_RECOMMENDATION.path, "GET");
+        ManagedChannel recommendationChannel = RpcUtil.newChannel(recommendationContext, recommendationMetric);
         try {
             DashboardServiceGrpc.DashboardServiceStub stub = DashboardServiceGrpc.newStub(recommendationChannel);
             // The "personalize" algorithm here matches the value passed to the detail screen when
@@ -139,7 +139,7 @@ public final class BuyerDashboardFragment extends androidx.fragment.app.Fragment
             BuyerRecommendationStreamObserver observer = new BuyerRecommendationStreamObserver(recommendationMetric, recommendationLiveData, recommendationChannel);
             stub.getBuyerServiceRecommendation(request, observer);
         } catch (StatusRuntimeException e) {
-            Status.Code code = GrpcUtil.getStatusCode(e);
+            Status.Code code = RpcUtil.getStatusCode(e);
             recommendationMetric.setHttpResponseCode(StatusCodeUtil.toHttpStatusCode(code));
             recommendationLiveData.postValue(new GrpcResponse(code, e.getMessage(), null));
         } catch (Exception e) {
