@@ -6,6 +6,10 @@ import com.google.protobuf.Parser;
 public final class ProviderBlogAchievementResponse extends GeneratedMessageLite<ProviderBlogAchievementResponse, ProviderBlogAchievementResponse.Builder> implements ProviderBlogAchievementResponseOrBuilder {
     public static final ProviderBlogAchievementResponse DEFAULT_INSTANCE;
     public static volatile Parser<ProviderBlogAchievementResponse> PARSER;
+    public static final int SELLER_SALES_FIELD_NUMBER = 1;
+    public static final int PAID_BLOGS_ORDERS_COUNT_FIELD_NUMBER = 2;
+    public int sellerSales_;
+    public int paidBlogsOrdersCount_;
 
     public static final class Builder extends GeneratedMessageLite.Builder<ProviderBlogAchievementResponse, Builder> implements ProviderBlogAchievementResponseOrBuilder {
         public Builder() {
@@ -25,7 +29,7 @@ public final class ProviderBlogAchievementResponse extends GeneratedMessageLite<
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", new Object[]{"sellerSales_", "paidBlogsOrdersCount_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -6,6 +6,10 @@ import com.google.protobuf.Parser;
 public final class ProviderRank extends GeneratedMessageLite<ProviderRank, ProviderRank.Builder> implements ProviderRankOrBuilder {
     public static final ProviderRank DEFAULT_INSTANCE;
     public static volatile Parser<ProviderRank> PARSER;
+    public static final int NAME_FIELD_NUMBER = 1;
+    public static final int VALUE_FIELD_NUMBER = 2;
+    public String name_ = "";
+    public int value_;
 
     public static final class Builder extends GeneratedMessageLite.Builder<ProviderRank, Builder> implements ProviderRankOrBuilder {
         public Builder() {
@@ -25,7 +29,7 @@ public final class ProviderRank extends GeneratedMessageLite<ProviderRank, Provi
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0004", new Object[]{"name_", "value_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -6,11 +6,13 @@ import com.google.protobuf.Parser;
 
 public final class ReceivedFavoriteBlogsResponse extends GeneratedMessageLite<ReceivedFavoriteBlogsResponse, ReceivedFavoriteBlogsResponse.Builder> implements ReceivedFavoriteBlogsResponseOrBuilder {
     public static final int TOTAL_COUNT_FIELD_NUMBER = 1;
-    public static final int BLOGS_FIELD_NUMBER = 2;
+    public static final int FOLLOWERS_FIELD_NUMBER = 2;
+    public static final int BLOGS_FIELD_NUMBER = 3;
     public static final ReceivedFavoriteBlogsResponse DEFAULT_INSTANCE;
     public static volatile Parser<ReceivedFavoriteBlogsResponse> PARSER;
     public int totalCount_;
-    public Internal.ProtobufList<app.blog4.BlogSummary> blogs_ = emptyProtobufList();
+    public Internal.ProtobufList<UserProfile2> followers_ = emptyProtobufList();
+    public Internal.ProtobufList<app.blog4.BlogFollow> blogs_ = emptyProtobufList();
 
     public static final class Builder extends GeneratedMessageLite.Builder<ReceivedFavoriteBlogsResponse, Builder> implements ReceivedFavoriteBlogsResponseOrBuilder {
         public Builder() {
@@ -30,7 +32,7 @@ public final class ReceivedFavoriteBlogsResponse extends GeneratedMessageLite<Re
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0004\u0002\u001b", new Object[]{"totalCount_", "blogs_", app.blog4.BlogSummary.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0002\u0000\u0001\u0004\u0002\u001b\u0003\u001b", new Object[]{"totalCount_", "followers_", UserProfile2.class, "blogs_", app.blog4.BlogFollow.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

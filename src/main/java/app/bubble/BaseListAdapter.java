@@ -13,11 +13,15 @@ public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
 
     public final List<T> items;
 
+    /** The same list as items, under the name the Kotlin screens use. */
+    public final List<T> itemList;
+
     /**
      * This adapter owns a fresh empty list.
      */
     public BaseListAdapter(Context context) {
         this.items = new ArrayList<T>();
+        this.itemList = this.items;
         this.context = context;
     }
 
@@ -26,6 +30,7 @@ public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
      */
     public BaseListAdapter(Context context, List<T> items) {
         this.items = items;
+        this.itemList = items;
         this.context = context;
     }
 

@@ -28,6 +28,16 @@ public class FooterProgressAdapter extends app.bubble.BaseListAdapter {
         binding.progressBar.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
+    public boolean isVisible() {
+        return visible;
+    }
+
+    /** Shows or hides the spinner of the footer row. */
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+        notifyDataSetChanged();
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every holder is created from this layout, so the binding cast in onBindViewHolder holds.

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.belbevan.android.portal.model.ApiError;
 import com.belbevan.android.portal.model.Resource;
 
-import app.blog3.SellerSalesSummary;
+import app.blog3.ProviderBlogAchievementResponse;
 import app.content.misc.ApiErrorUtil;
 
 import androidx.lifecycle.Observer;
@@ -15,7 +15,7 @@ import timber.log.Timber;
 
 /**
  * Copies seller sales and the paid blog order count. Success data must be a non-null
- * SellerSalesSummary. Errors are displayed, but no listener is called and loading is untouched.
+ * ProviderBlogAchievementResponse. Errors are displayed, but no listener is called and loading is untouched.
  */
 public final class ProviderSalesObserver<T> implements Observer {
 
@@ -33,7 +33,7 @@ public final class ProviderSalesObserver<T> implements Observer {
         if (it != null) {
             switch (it.status.ordinal()) {
                 case 0: { // success
-                    SellerSalesSummary reply = (SellerSalesSummary) it.data;
+                    ProviderBlogAchievementResponse reply = (ProviderBlogAchievementResponse) it.data;
                     viewModel.sellerSales.set(reply.sellerSales_);
                     viewModel.paidBlogsOrdersCount.set(reply.paidBlogsOrdersCount_);
                     break;

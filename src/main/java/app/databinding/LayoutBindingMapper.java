@@ -241,6 +241,7 @@ import app.databinding2.HoldingPointsBinding;
 import app.databinding2.HomeBinding;
 import app.databinding2.HomeBinding2;
 import app.databinding2.HomeCarouselBinding;
+import app.databinding2.PickUpCategoryBinding;
 import app.databinding2.ImageButtonLineBinding;
 import app.databinding2.ImageItemBinding;
 import app.databinding2.ImageTextItemBinding;
@@ -2626,7 +2627,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
             // null for it while the other builds a binding, or both answer for the same id.
             case 350: {
                 if ("layout/view_home_carousel_0".equals(tag)) {
-                    return new HomeCarouselBinding(component, view);
+                    return new PickUpCategoryBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_home_carousel is invalid. Received: " + tag);
             }
@@ -2650,7 +2651,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
             // webview_activity_layout at 376.
             case 351: {
                 if ("layout/view_home_production_card_0".equals(tag)) {
-                    return new ProductionCardBinding(component, view);
+                    return new ServiceCardBinding8(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_home_production_card is invalid. Received: " + tag);
             }

@@ -36,6 +36,21 @@ public abstract class AbstractListBinding extends ViewDataBinding {
     public final TextView deadline;
     public final TextView statusText;
 
+    public final NestedScrollView scrollContainer;
+    public final ImageView iconImage;
+    public final TextView dateText;
+    public final TextView footerText;
+    public final TextView descriptionText;
+    public final LinearLayout footerLayout;
+    public final TextView subtitleText;
+    public final TextView sectionText;
+    public final TextView countLabel;
+    public final LinearLayout sectionLayout;
+    public final LinearLayout headerLayout;
+    public final TextView priceText;
+    public final LinearLayout bottomLayout;
+    public final LinearLayout actionLayout;
+    public final TextView titleText;
     public AbstractListBinding(Object component, View root, int field, LinearLayout headerLayout, TextView depositDefinitieText, TextView subtitleText, TextView memoText, LinearLayout needsLayout, TextView countText, LinearLayout countLayout, ActivityContainerBinding containerBinding, TextView depositText, TextView sellerName, LinearLayout optionLayout, TextView escrowText, LinearLayout definitionLayout, CommonRecyclerView recyclerList, NestedScrollView scrollView, Toolbar toolbar, ImageView imageView, TextView txtCurrencyUnit, TextView txtTotalPrice, TextView txtOrderDate, TextView txtOrderStatus) {
         // toolbar and txtCurrencyUnit are accepted but not stored; every other view lands in a
         // field.
@@ -66,5 +81,20 @@ public abstract class AbstractListBinding extends ViewDataBinding {
         this.cancelStatus = txtTotalPrice;
         this.deadline = txtOrderDate;
         this.statusText = txtOrderStatus;
+        this.scrollContainer = scrollView;
+        this.iconImage = imageView;
+        this.dateText = txtOrderDate;
+        this.footerText = countText;
+        this.descriptionText = memoText;
+        this.footerLayout = needsLayout;
+        this.subtitleText = subtitleText;
+        this.sectionText = escrowText;
+        this.countLabel = sellerName;
+        this.sectionLayout = optionLayout;
+        this.headerLayout = headerLayout;
+        this.priceText = txtTotalPrice;
+        this.bottomLayout = definitionLayout;
+        this.actionLayout = countLayout;
+        this.titleText = depositDefinitieText;
     }
 }

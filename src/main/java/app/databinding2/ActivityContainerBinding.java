@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import com.belbevan.android.portal.viewmodel.ServiceDetailViewModel;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -30,4 +31,10 @@ public abstract class ActivityContainerBinding extends ViewDataBinding {
 
     public abstract void setSelectedIndex(Integer SelectedIndex);
 
+
+    public ServiceDetailViewModel mServiceDetailViewModel;
+
+    public void setServiceDetailViewModel(ServiceDetailViewModel serviceDetailViewModel) {
+        this.mServiceDetailViewModel = serviceDetailViewModel;
+    }
 }

@@ -20,6 +20,7 @@ public abstract class AppBarBinding extends ViewDataBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
+    public final ActivityContainerBinding includeFooterView;
   public AppBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout frame, ActivityContainerBinding appBarContent, MaterialToolbar toolbar,
       TextView toolbarTitle) {
@@ -31,6 +32,7 @@ public abstract class AppBarBinding extends ViewDataBinding {
       setContainedBinding(this.appBarContent);
     }
     this.toolbar = toolbar;
+      this.includeFooterView = appBarContent;
   }
 
 }

@@ -17,6 +17,7 @@ public abstract class BaseFrameBinding extends ViewDataBinding {
 
   public final SearchBinding footerBinding;
 
+    public final SearchBinding mIncludeLine;
   public BaseFrameBinding(Object _bindingComponent, View _root, int _localFieldCount
     , FrameLayout rootLayout
     , ActivityContainerBinding containerBinding
@@ -36,5 +37,6 @@ public abstract class BaseFrameBinding extends ViewDataBinding {
     if (footerBinding != null) {
       setContainedBinding(footerBinding);
     }
+      this.mIncludeLine = footerBinding;
   }
 }

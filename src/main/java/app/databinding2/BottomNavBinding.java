@@ -25,6 +25,8 @@ public abstract class BottomNavBinding extends ViewDataBinding {
   @NonNull
   public final MessageBinding badgeContent;
 
+    public final BottomNavigationView bottomNavigation;
+    public final SellerInfoBinding uncompletedOrderBar;
   public BottomNavBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BottomNavigationView bottomNav, FrameLayout frame, ActivityContainerBinding content,
       SellerInfoBinding drawerContent, MessageBinding badgeContent) {
@@ -44,6 +46,8 @@ public abstract class BottomNavBinding extends ViewDataBinding {
     if(this.badgeContent!=null) {
       setContainedBinding(this.badgeContent);
     }
+      this.bottomNavigation = bottomNav;
+      this.uncompletedOrderBar = drawerContent;
   }
 
 }

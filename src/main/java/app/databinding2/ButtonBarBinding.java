@@ -26,6 +26,9 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
 	public final TextView terminateButton;
 	public final TextView statusText;
 
+    public final TextView messagePreview;
+    public final TextView characterCount;
+    public final Button sendButton;
 	public ButtonBarBinding(Object bindingComponent, View view, int count, Button button, Button button2, Button button3, ImageButton joinButton, ImageButton likeButton, ImageButton shareButton, TextView txtAddressDescription, TextView terminateButton, TextView statusText) {
 		super(bindingComponent, view, count);
 		// Positional mapping: button, button2 and button3 become left, center and right, so
@@ -39,6 +42,9 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
 		this.txtAddressDescription = txtAddressDescription;
 		this.terminateButton = terminateButton;
 		this.statusText = statusText;
+	    this.messagePreview = txtAddressDescription;
+	    this.characterCount = terminateButton;
+	    this.sendButton = button;
 	}
 
 	public abstract void setViewModel(AttachmentViewModel viewModel);

@@ -23,6 +23,13 @@ public abstract class ButtonGroupBinding extends ViewDataBinding {
 
   public final AppCompatButton confirmButton;
 
+    public final AppCompatButton mailButton;
+    public final AppCompatButton facebookButton;
+    public final AppCompatButton yahooButton;
+    public final TextView loginButton;
+    public final TextView cancelButton;
+    public final AppCompatButton googleButton;
+    public final AppCompatButton appleButton;
   /**
    * Only the five buttons, titleText and messageText are kept. emptyIcon, emptyContainer,
    * emptyLayout, loadingContainer, loadingText and noteText are accepted and dropped. Same-typed
@@ -41,5 +48,12 @@ public abstract class ButtonGroupBinding extends ViewDataBinding {
     this.fourthButton = fourthButton;
     this.messageText = messageText;
     this.confirmButton = confirmButton;
+      this.mailButton = fourthButton;
+      this.facebookButton = secondButton;
+      this.yahooButton = confirmButton;
+      this.loginButton = messageText;
+      this.cancelButton = titleText;
+      this.googleButton = thirdButton;
+      this.appleButton = firstButton;
   }
 }

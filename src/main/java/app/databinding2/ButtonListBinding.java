@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import com.belbevan.android.portal.viewmodel.fennevan.PaidServiceOptionViewModel;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -20,11 +21,19 @@ public abstract class ButtonListBinding extends ViewDataBinding {
 	public final ImageView image;
 	public final RecyclerView list;
 
+    public final RecyclerView recyclerView;
 	public ButtonListBinding(Object bindingComponent, View root, int localFieldCount, Button button, FrameLayout container, ImageView image, RecyclerView list, TextView title, Toolbar toolbar) {
 		super(bindingComponent, root, localFieldCount);
 		this.button = button;
 		this.image = image;
 		this.list = list;
+	    this.recyclerView = list;
 	}
 
+
+	public PaidServiceOptionViewModel mViewModel;
+
+	public void setViewModel(PaidServiceOptionViewModel viewModel) {
+		this.mViewModel = viewModel;
+	}
 }

@@ -26,6 +26,12 @@ public abstract class ButtonProgressListBinding extends ViewDataBinding {
     public final TextView footerText;
 
 
+    public final ImageButton addTemplateButton;
+    public final TextView closeButton;
+    public final RecyclerView templateRecyclerView;
+    public final TextView txtEmptyMessage;
+    public final ProgressBar templateProgress;
+    public final TextView txtTemplateNotes;
     public ButtonProgressListBinding(Object bindingComponent, View root, int localFieldCount, ImageButton button, ProgressBar progressBar, RecyclerView list, TextView titleText, TextView subtitleText, TextView footerText, TextView emptyText) {
         super(bindingComponent, root, localFieldCount);
         this.button = button;
@@ -34,6 +40,12 @@ public abstract class ButtonProgressListBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.footerText = footerText;
+        this.addTemplateButton = button;
+        this.closeButton = titleText;
+        this.templateRecyclerView = list;
+        this.txtEmptyMessage = subtitleText;
+        this.templateProgress = progressBar;
+        this.txtTemplateNotes = footerText;
     }
 
 }

@@ -31,6 +31,32 @@ public abstract class CardActionBinding extends ViewDataBinding {
     public final TextView txtTitle;
 
 
+    public final ImageView emptyImage;
+    public final ImageView icon;
+    public final ImageView iconView;
+    public final ImageView emptyIcon;
+    public final TextView emptyTitle;
+    public final TextView title;
+    public final TextView emptyTitleText;
+    public final TextView emptyText;
+    public final TextView emptyMessage;
+    public final TextView message;
+    public final TextView messageText;
+    public final TextView messageView;
+    public final TextView emptyMessageText;
+    public final Button emptyButton;
+    public final Button registerButton;
+    public final Button actionButton;
+    public final Button emptyActionView;
+    public final TextView loginLinkText;
+    public final ConstraintLayout emptyContainer;
+    public final ConstraintLayout container;
+    public final ConstraintLayout emptyLayout;
+    public final ImageButton optionalView;
+    public final ImageView ivEmptyImage;
+    public final ConstraintLayout emptyView;
+    public final TextView tvEmptyTitle;
+    public final TextView tvEmptyMessage;
     /**
      * Arguments are matched by position. The three TextViews share a type, so swapping them
      * compiles but mixes up the fields.
@@ -44,5 +70,31 @@ public abstract class CardActionBinding extends ViewDataBinding {
         this.txtEmpty = txtEmpty;
         this.txtLoginLink = txtLoginLink;
         this.txtTitle = txtTitle;
+        this.emptyImage = imageView;
+        this.icon = imageView;
+        this.iconView = imageView;
+        this.emptyIcon = imageView;
+        this.emptyTitle = txtTitle;
+        this.title = txtTitle;
+        this.emptyTitleText = txtTitle;
+        this.emptyText = txtEmpty;
+        this.emptyMessage = txtEmpty;
+        this.message = txtEmpty;
+        this.messageText = txtEmpty;
+        this.messageView = txtEmpty;
+        this.emptyMessageText = txtEmpty;
+        this.emptyButton = btnLogIn;
+        this.registerButton = btnLogIn;
+        this.actionButton = btnLogIn;
+        this.emptyActionView = btnLogIn;
+        this.loginLinkText = txtLoginLink;
+        this.emptyContainer = rootLayout;
+        this.container = rootLayout;
+        this.emptyLayout = rootLayout;
+        this.optionalView = ibRequestAsk;
+        this.ivEmptyImage = imageView;
+        this.emptyView = rootLayout;
+        this.tvEmptyTitle = txtTitle;
+        this.tvEmptyMessage = txtEmpty;
     }
 }

@@ -65,6 +65,7 @@ public abstract class CardListBinding extends ViewDataBinding {
   public final ConstraintLayout pointsLayout;
   @NonNull
   public final TextView textH;
+    public final TextView couponBadge;
   /**
    * The dropped arguments are the four CardViews plus desc, createText, average, sales,
    * replyCount, reviewCount, earningsText, unDelivered, priceText, reviewText, flagText,
@@ -120,6 +121,7 @@ public abstract class CardListBinding extends ViewDataBinding {
     this.pointsCount = pointsCount;
     this.pointsLayout = pointsLayout;
     this.textH = textH;
+      this.couponBadge = textH;
   }
   /**
    * Null is allowed, per the annotation.

@@ -17,6 +17,7 @@ public abstract class CardRecyclerBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final TextView titleText;
 
+    public final TextView textView;
     /**
      * The arguments are stored in the order card, list, title.
      */
@@ -30,5 +31,6 @@ public abstract class CardRecyclerBinding extends ViewDataBinding {
         this.cardView = cardView;
         this.recyclerView = recyclerView;
         this.titleText = titleText;
+        this.textView = titleText;
     }
 }

@@ -16,13 +16,25 @@ public abstract class ChoiceBinding extends ViewDataBinding {
     public Boolean firstChoice;
     public Boolean secondChoice;
 
+    public final Button btnSearch;
+    public final Button btnClear;
     public ChoiceBinding(Object bindingComponent, View root, int $localFieldCount, Button $choice1, Button $choice2) {
         super(bindingComponent, root, $localFieldCount);
 
         this.firstButton = $choice1;
         this.secondButton = $choice2;
+        this.btnSearch = $choice1;
+        this.btnClear = $choice2;
     }
 
     public abstract void setFirstChoice(Boolean value);
     public abstract void setSecondChoice(Boolean value);
+
+    public void setChangedFromInitial(Boolean value) {
+        setFirstChoice(value);
+    }
+
+    public void setChangedFromDefault(Boolean value) {
+        setSecondChoice(value);
+    }
 }

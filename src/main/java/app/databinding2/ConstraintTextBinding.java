@@ -13,6 +13,7 @@ public abstract class ConstraintTextBinding extends ViewDataBinding {
     public final TextView categoryNameView;
     public CategoryItemViewModel viewModel;
 
+    public final ConstraintLayout itemLayout;
     /**
      * Takes rootLayout, then categoryNameView. viewModel is not set here and stays null until assigned.
      */
@@ -20,6 +21,7 @@ public abstract class ConstraintTextBinding extends ViewDataBinding {
         super(obj, view, i);
         this.rootLayout = constraintLayout;
         this.categoryNameView = textView;
+        this.itemLayout = constraintLayout;
     }
 
     public abstract void setViewModel(CategoryItemViewModel categoryItemViewModel);

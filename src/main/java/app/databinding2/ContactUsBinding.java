@@ -65,8 +65,8 @@ public class ContactUsBinding extends RecyclerEmptyBinding {
         // Header and footer receive the model before their own c() calls, so the new value is
         // already in place when those calls run.
         executeBindingsOn(this.lineBinding);
-        this.header.c();
-        this.footer.c();
+        this.header.executePendingBindings();
+        this.footer.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding

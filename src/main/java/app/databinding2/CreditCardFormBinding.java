@@ -43,7 +43,7 @@ public class CreditCardFormBinding extends InputFormBinding {
     public void onChange() {
       String callbackArg0 = TextViewBindingAdapter.getTextString(firstInput);
       // localize variables for thread safety
-      AccountViewModel vm = CreditCardFormBinding.this.viewModel;
+      AccountViewModel vm = CreditCardFormBinding.this.vm;
       if (vm != null) {
         ObservableField<String> viewModelTitleText = vm.titleText;
         if (viewModelTitleText != null) {
@@ -61,7 +61,7 @@ public class CreditCardFormBinding extends InputFormBinding {
     public void onChange() {
       String callbackArg0 = TextViewBindingAdapter.getTextString(secondInput);
       // localize variables for thread safety
-      AccountViewModel vm = CreditCardFormBinding.this.viewModel;
+      AccountViewModel vm = CreditCardFormBinding.this.vm;
       if (vm != null) {
         ObservableField<String> viewModelMessageText = vm.messageText;
         if (viewModelMessageText != null) {
@@ -79,7 +79,7 @@ public class CreditCardFormBinding extends InputFormBinding {
     public void onChange() {
       String callbackArg0 = TextViewBindingAdapter.getTextString(thirdInput);
       // localize variables for thread safety
-      AccountViewModel vm = CreditCardFormBinding.this.viewModel;
+      AccountViewModel vm = CreditCardFormBinding.this.vm;
       if (vm != null) {
         ObservableField<String> viewModelSubtitleText = vm.subtitleText;
         if (viewModelSubtitleText != null) {

@@ -676,10 +676,10 @@ public class DashboardWidgetsBinding extends CardListBinding {
       TextViewBindingAdapter.setText(fennevanTradingCount, fennevanOpenedCountText);
     }
     // The included lines are called on every pass, whatever bits were set.
-    fennevanLine.c();
+    fennevanLine.executePendingBindings();
     executeBindingsOn(estimateLine);
     executeBindingsOn(customizeOfferLine);
-    pointsLine.c();
+    pointsLine.executePendingBindings();
   }
 
   @Override

@@ -72,6 +72,33 @@ public abstract class DateRangeFormBinding extends ViewDataBinding {
     public final ConstraintLayout footerLayout;
 
 
+    public final ConstraintLayout prefectureLayout;
+    public final TextView prefectureDivider;
+    public final TextView prefectureLabel;
+    public final ConstraintLayout purposeLayout;
+    public final TextView purposeDivider;
+    public final TextView purposeLabel;
+    public final TextView purposeText;
+    public final ConstraintLayout usageLayout;
+    public final TextView usageDivider;
+    public final TextView usageLabel;
+    public final TextView usageText;
+    public final TextView prefectureText;
+    public final EditText mailEditText;
+    public final EditText passwordEditText;
+    public final EditText nameEditText;
+    public final LinearLayout passwordLayout;
+    public final TextView passwordHint;
+    public final TextView birthdayText;
+    public final ConstraintLayout birthdayLayout;
+    public final CheckBox ageVerificationCheckBox;
+    public final LinearLayout registerButton;
+    public final LinearLayout registerDisabledButton;
+    public final RadioButton maleRadioButton;
+    public final RadioButton femaleRadioButton;
+    public final RadioGroup sexRadioGroup;
+    public final SwitchCompat policyCheckBox;
+    public final TextView termsLink;
     /**
      * Long positional parameter list with many same-typed neighbours, such as TextViews, EditTexts
      * and ConstraintLayouts. Callers must keep this exact order, because swapping two still
@@ -126,5 +153,32 @@ public abstract class DateRangeFormBinding extends ViewDataBinding {
         // position keeps it apart.
         this.memoEdit = memoEdit;
         this.footerLayout = footerLayout;
+        this.prefectureLayout = dateLayout;
+        this.prefectureDivider = startLabel;
+        this.prefectureLabel = endLabel;
+        this.purposeLayout = optionLayout;
+        this.purposeDivider = optionOneText;
+        this.purposeLabel = optionTwoText;
+        this.purposeText = optionThreeText;
+        this.usageLayout = memoLayout;
+        this.usageDivider = hintText;
+        this.usageLabel = summaryText;
+        this.usageText = footerText;
+        this.prefectureText = unitLabel;
+        this.mailEditText = startEdit;
+        this.passwordEditText = endEdit;
+        this.nameEditText = memoEdit;
+        this.passwordLayout = timeLayout;
+        this.passwordHint = scheduledDate;
+        this.birthdayText = labelText;
+        this.birthdayLayout = rootLayout;
+        this.ageVerificationCheckBox = agreeCheck;
+        this.registerButton = firstSection;
+        this.registerDisabledButton = secondSection;
+        this.maleRadioButton = radioOne;
+        this.femaleRadioButton = radioTwo;
+        this.sexRadioGroup = radioGroup;
+        this.policyCheckBox = toggleSwitch;
+        this.termsLink = cardOfEmail;
     }
 }

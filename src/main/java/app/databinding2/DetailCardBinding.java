@@ -25,6 +25,7 @@ public abstract class DetailCardBinding extends ViewDataBinding {
     public final TextView priceView;
     public RequestItemViewModel viewModel;
 
+    public final LinearLayout optionalLayout;
     /**
      * Fields are filled by position, not in declaration order. textView fills categoryNameView and
      * textView2 fills contentView. textView4, 6, 8, 9 and 10 fill postedAtView, offerCountView, titleView,
@@ -45,6 +46,7 @@ public abstract class DetailCardBinding extends ViewDataBinding {
         this.priceView = textView10;
         this.avatarImage = imageView;
         this.profileView = textView11;
+        this.optionalLayout = linearLayout2;
     }
 
     public abstract void setViewModel(RequestItemViewModel requestItemViewModel);

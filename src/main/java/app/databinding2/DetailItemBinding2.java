@@ -25,11 +25,13 @@ public abstract class DetailItemBinding2 extends ViewDataBinding {
     // non-final field
     public JobItemViewModel2 detailItem;
 
+    public final ConstraintLayout itemLayout;
     public DetailItemBinding2(Object bindingComponent, View root, int localFieldCount, @NonNull ConstraintLayout rootLayout, @NonNull TextView jobTitleText, @NonNull TextView subJobTitlesText) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.jobTitleText = jobTitleText;
         this.subJobTitlesText = subJobTitlesText;
+        this.itemLayout = rootLayout;
     }
 
     /**

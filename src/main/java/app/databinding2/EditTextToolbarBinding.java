@@ -26,6 +26,7 @@ public abstract class EditTextToolbarBinding extends ViewDataBinding {
 
     public FenneVanNoticeViewModel mViewModel;
 
+    public final Button saveButton;
     /**
      * All ten views are positional arguments, even those not kept. The order must match the caller
      * exactly.
@@ -47,6 +48,7 @@ public abstract class EditTextToolbarBinding extends ViewDataBinding {
         this.logoImage = logoImage;
         this.submitButton = submitButton;
         this.txtWordCount = txtWordCount;
+        this.saveButton = submitButton;
     }
 
     public abstract void setViewModel(FenneVanNoticeViewModel FenneVan);

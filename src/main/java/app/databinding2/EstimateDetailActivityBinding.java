@@ -697,7 +697,7 @@ public class EstimateDetailActivityBinding extends EstimateDetailBinding3 {
   @Override
   public void setViewModel(EstimateDetailViewModel viewmodel) {
     // The field is written before the bit is set, so the next executeBindings reads the new model.
-    this.mViewmodel = viewmodel;
+    this.viewModel = viewmodel;
     synchronized (this) {
       // Bit 50 makes every block recompute and re-register against the new model. It also rebinds
       // the click listeners.
@@ -1082,7 +1082,7 @@ public class EstimateDetailActivityBinding extends EstimateDetailBinding3 {
       this.mDirtyFlags = 0L;
       this.mDirtyFlags_1 = 0L;
     } 
-    EstimateDetailViewModel viewmodel = this.mViewmodel;
+    EstimateDetailViewModel viewmodel = this.viewModel;
     int offerUserLevel;
     int readMoreVisibility;
     EstimateRequestDetailVia requestVia;

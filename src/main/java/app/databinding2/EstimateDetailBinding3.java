@@ -74,6 +74,14 @@ public abstract class EstimateDetailBinding3 extends ViewDataBinding {
     public EstimateDetailViewModel viewModel;
 
 
+    public final TextView txtRequestTitle;
+    public final TextView txtReadMore;
+    public final TextView txtOfferUserBadge;
+    public final TextView txtOtherOffers;
+    public final LinearLayout txtOrderRow;
+    public final ConstraintLayout txtOrderHistory;
+    public final ConstraintLayout layoutNotice;
+    public final ImageView imgOfferUserLevel;
     /**
      * Arguments are matched by position. Many share a type, so swapping two TextView or ImageView
      * arguments still compiles but puts the wrong view in a field. localFieldCount goes to
@@ -144,6 +152,14 @@ public abstract class EstimateDetailBinding3 extends ViewDataBinding {
         this.layout5 = layout5;
         this.layout6 = layout6;
         this.constraintLayout2 = constraintLayout2;
+        this.txtRequestTitle = textView22;
+        this.txtReadMore = textView23;
+        this.txtOfferUserBadge = textView21;
+        this.txtOtherOffers = textView20;
+        this.txtOrderRow = layout6;
+        this.txtOrderHistory = constraintLayout2;
+        this.layoutNotice = constraintLayout1;
+        this.imgOfferUserLevel = otherImageView;
     }
 
     /**

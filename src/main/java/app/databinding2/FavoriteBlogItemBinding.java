@@ -14,14 +14,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
 
-import app.ui.favorite.FavoriteBlogItemViewModel;
+import app.favorite.viewmodel.BlogItemViewModel;
 
 /**
- * Favorite blog row with a FavoriteBlogItemViewModel variable.
+ * Favorite blog row with a BlogItemViewModel variable.
  */
 public abstract class FavoriteBlogItemBinding extends ViewDataBinding {
 
-  public FavoriteBlogItemViewModel mFavoriteBlog;
+  public BlogItemViewModel favoriteBlog;
   @NonNull
   public final ImageView imgBlogThumbnail;
   @NonNull
@@ -37,9 +37,11 @@ public abstract class FavoriteBlogItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView priceText;
   @NonNull
-  public final TextView viewPriceSeparator;
+  public final View viewPriceSeparator;
   @NonNull
   public final View divider;
+    public final TextView txtBlogCategory;
+    public final TextView txtBlogFavoriteCount;
   /**
    * The thumbnail ConstraintLayout is the only argument not stored. All others keep their own
    * names.
@@ -56,13 +58,15 @@ public abstract class FavoriteBlogItemBinding extends ViewDataBinding {
     this.txtBlogTitle = txtBlogTitle;
     this.txtBloggerName = txtBloggerName;
     this.priceText = priceText;
-    this.viewPriceSeparator = viewPriceSeparator;
+    this.viewPriceSeparator = divider;
     this.divider = divider;
+      this.txtBlogCategory = priceText;
+      this.txtBlogFavoriteCount = viewPriceSeparator;
   }
   /**
    * Null is allowed, per the annotation.
    */
-  public abstract void setFavoriteBlog(@Nullable FavoriteBlogItemViewModel favoriteBlog);
+  public abstract void setFavoriteBlog(@Nullable BlogItemViewModel favoriteBlog);
   @NonNull
   public static FavoriteBlogItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

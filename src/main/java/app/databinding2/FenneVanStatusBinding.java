@@ -731,9 +731,9 @@ public class FenneVanStatusBinding extends app.databinding2.ItemPriceBinding {
                     closedColor = ViewDataBinding.getColorFromResource(closedText, com.belbevan.android.portal.R.color.black_alpha_80);
                 }
                 if (isOpen) {
-                    openColor = ViewDataBinding.a(openText, com.belbevan.android.portal.R.color.secondary500);
+                    openColor = ViewDataBinding.getColorFromResource(openText, com.belbevan.android.portal.R.color.secondary500);
                 } else {
-                    openColor = ViewDataBinding.a(openText, com.belbevan.android.portal.R.color.black_alpha_80);
+                    openColor = ViewDataBinding.getColorFromResource(openText, com.belbevan.android.portal.R.color.black_alpha_80);
                 }
             }
             else {

@@ -33,6 +33,7 @@ public abstract class FiveLabelBinding extends ViewDataBinding {
 
   public final TextView labelFive;
 
+    public final ImageView avatarImage;
   /**
    * Field names do not follow parameter names. rowFour fills thirdRow, rowFive fills fourthRow,
    * imageView fills iconView and imageTwo fills badgeView. rowThree, rowSix and labelSeven are
@@ -56,5 +57,6 @@ public abstract class FiveLabelBinding extends ViewDataBinding {
     this.labelThree = labelThree;
     this.labelFour = labelFour;
     this.labelFive = labelFive;
+      this.avatarImage = imageTwo;
   }
 }

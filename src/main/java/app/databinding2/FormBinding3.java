@@ -38,6 +38,7 @@ public abstract class FormBinding3 extends ViewDataBinding {
   public final ProgressBar progressBar;
   @NonNull
   public final ImageView photoImage;
+    public final EditText priceEditText;
   public FormBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       Button submitButton, ImageView closeIcon, EditText editView,
       ActivityContainerBinding toolbarInclude, IncludeLineBinding headerInclude,
@@ -59,6 +60,7 @@ public abstract class FormBinding3 extends ViewDataBinding {
     }
     this.progressBar = progressBar;
     this.photoImage = photoImage;
+      this.priceEditText = editView;
   }
   /**
    * Null is allowed, per the annotation.

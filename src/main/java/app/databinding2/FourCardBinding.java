@@ -33,6 +33,15 @@ public abstract class FourCardBinding extends ViewDataBinding {
   public final TextView priceText;
   @NonNull
   public final TextView statusText;
+    public final ConstraintLayout allStatusRow;
+    public final TextView allStatusText;
+    public final ConstraintLayout firstStatusRow;
+    public final TextView firstStatusText;
+    public final ConstraintLayout secondStatusRow;
+    public final TextView secondStatusText;
+    public final ConstraintLayout thirdStatusRow;
+    public final TextView thirdStatusText;
+    public final ImageView closeButton;
   public FourCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout cardTop, ConstraintLayout cardMiddle, ConstraintLayout cardBottom,
       ConstraintLayout cardFooter, ImageView photo, Toolbar toolBar, TextView title,
@@ -49,5 +58,14 @@ public abstract class FourCardBinding extends ViewDataBinding {
     this.dateText = date;
     this.priceText = price;
     this.statusText = status;
+      this.allStatusRow = cardBottom;
+      this.allStatusText = price;
+      this.firstStatusRow = cardFooter;
+      this.firstStatusText = status;
+      this.secondStatusRow = cardMiddle;
+      this.secondStatusText = date;
+      this.thirdStatusRow = cardTop;
+      this.thirdStatusText = title;
+      this.closeButton = photo;
   }
 }

@@ -24,6 +24,15 @@ public abstract class FourCardLayoutBinding extends ViewDataBinding {
     public final TextView labelThree;
     public final TextView labelFour;
 
+    public final ConstraintLayout anyLoginLayout;
+    public final TextView anyLoginText;
+    public final ConstraintLayout firstLoginLayout;
+    public final TextView firstLoginText;
+    public final ConstraintLayout secondLoginLayout;
+    public final TextView secondLoginText;
+    public final ConstraintLayout thirdLoginLayout;
+    public final TextView thirdLoginText;
+    public final ImageView closeButton;
     /**
      * Arguments are positional. Swapping two ConstraintLayouts or two TextViews still compiles,
      * because the types match, and silently misassigns the views.
@@ -51,5 +60,14 @@ public abstract class FourCardLayoutBinding extends ViewDataBinding {
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;
         this.labelFour = labelFour;
+        this.anyLoginLayout = layoutThree;
+        this.anyLoginText = labelThree;
+        this.firstLoginLayout = layoutOne;
+        this.firstLoginText = labelOne;
+        this.secondLoginLayout = layoutFour;
+        this.secondLoginText = labelFour;
+        this.thirdLoginLayout = layoutTwo;
+        this.thirdLoginText = labelTwo;
+        this.closeButton = coverImage;
     }
 }

@@ -11,6 +11,10 @@ public abstract class FourTextBinding extends ViewDataBinding {
     public final TextView textOne;
     public final TextView textFour;
 
+    public final TextView amountText;
+    public final TextView unitText;
+    public final TextView categoryLabel;
+    public final TextView expirationText;
     /**
      * The first argument becomes textThree and the third becomes textOne. Callers must follow the
      * parameter order, not the field names.
@@ -21,5 +25,9 @@ public abstract class FourTextBinding extends ViewDataBinding {
         this.textTwo = textView2;
         this.textOne = textView3;
         this.textFour = textView4;
+        this.amountText = textView3;
+        this.unitText = textView2;
+        this.categoryLabel = textView4;
+        this.expirationText = textView;
     }
 }

@@ -97,7 +97,7 @@ public class FragmentTipBinding extends SearchEditBinding {
     if (base.hasPendingBindings()) {
       return true;
     }
-    if (line.f()) {
+    if (line.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -110,7 +110,7 @@ public class FragmentTipBinding extends SearchEditBinding {
       mDirtyFlags = 0x4L;
     }
     base.invalidateAll();
-    line.g();
+    line.invalidateAll();
     requestRebind();
   }
 
@@ -120,6 +120,6 @@ public class FragmentTipBinding extends SearchEditBinding {
       mDirtyFlags = 0L;
     }
     executeBindingsOn(base);
-    line.c();
+    line.executePendingBindings();
   }
 }

@@ -37,6 +37,7 @@ public abstract class HeaderCardBinding extends ViewDataBinding {
   @Bindable
   public ServiceOptionViewModel mHeaderModel;
 
+    public final TextView action;
   public HeaderCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView nav_icon, ConstraintLayout mboundView0, TextView mboundView2, TextView subtitleText,
       TextView subTitle) {
@@ -46,6 +47,7 @@ public abstract class HeaderCardBinding extends ViewDataBinding {
     this.mboundView2 = mboundView2;
     this.subtitleText = subtitleText;
     this.subTitle = subTitle;
+      this.action = subtitleText;
   }
 
   /**

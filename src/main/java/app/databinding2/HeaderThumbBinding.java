@@ -16,6 +16,7 @@ public abstract class HeaderThumbBinding extends ViewDataBinding {
     
     public final ImageView thumbnail;
     
+    public final ImageView imageView;
     public HeaderThumbBinding(Object object, View view, int i, FrameLayout frameLayout, ActivityContainerBinding baseWithAlwaysTopViewBinding, ImageView imageView, Toolbar toolbar, TextView textView) {
         super(object, view, i);
         this.header = baseWithAlwaysTopViewBinding;
@@ -24,5 +25,6 @@ public abstract class HeaderThumbBinding extends ViewDataBinding {
             setContainedBinding(baseWithAlwaysTopViewBinding);
         }
         this.thumbnail = imageView;
+        this.imageView = imageView;
     }
 }

@@ -200,7 +200,7 @@ public class HomeBinding2 extends ServiceListBinding implements IndexedClickList
         ObservableBoolean dashboardModelLoading = null;
         ObservableField<String> bannerModelImageUrlDefault = null;
         String bannerModelImageUrl = null;
-        BuyerDashboardViewModel viewModel = item;
+        BuyerDashboardViewModel viewModel = mItem;
         HomeBinding2.SearchClickListener viewModelSearchClick = null;
         boolean dashboardModelLoadingBoolean = false;
         HomeBinding2.DetailClickListener viewModelDetailClick = null;
@@ -315,7 +315,7 @@ public class HomeBinding2 extends ServiceListBinding implements IndexedClickList
     @Override
     public final void onIndexedClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        BuyerDashboardViewModel viewModel = item;
+        BuyerDashboardViewModel viewModel = mItem;
 
         // A web view opens only when the view model, its bannerLink field and the link string are
         // all non-null.

@@ -25,4 +25,8 @@ public abstract class IconLabelBinding2 extends ViewDataBinding {
         this.label = textView;
     }
     public abstract void setIconModel(ReceiptViewModel iconModel);
+
+    public void setViewModel(ReceiptViewModel value) {
+        setIconModel(value);
+    }
 }

@@ -24,6 +24,7 @@ public abstract class ImageConstraintBinding extends ViewDataBinding {
 
     public final TextView subtitleText;
 
+    public final ConstraintLayout itemLayout;
     /**
      * mRoot goes to the superclass. The root argument is stored in the field of the same name.
      */
@@ -33,6 +34,7 @@ public abstract class ImageConstraintBinding extends ViewDataBinding {
         this.root = root;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.itemLayout = root;
     }
 
     /**

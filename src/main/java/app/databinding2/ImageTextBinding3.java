@@ -26,6 +26,9 @@ public abstract class ImageTextBinding3 extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
+    public final TextView toolbarTitle;
+    public final ImageView closeButton;
+    public final ActivityContainerBinding footerInclude;
   public ImageTextBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView logo, FrameLayout frame, ActivityContainerBinding content,
       Toolbar headerContent, IncludeLineBinding footerContent, TextView titleText) {
@@ -42,6 +45,9 @@ public abstract class ImageTextBinding3 extends ViewDataBinding {
       setContainedBinding(this.footerContent);
     }
     this.titleText = titleText;
+      this.toolbarTitle = titleText;
+      this.closeButton = logo;
+      this.footerInclude = content;
   }
 
 }

@@ -18,11 +18,13 @@ public abstract class ImageTitleToolbarBinding extends ViewDataBinding {
     public final ImageView mIcon;
     public final TextView mTitle;
 
+    public final TextView titleText;
     public ImageTitleToolbarBinding ( final Object bindingComponent , final View root , final int localFieldCount ,
             final FrameLayout container , final ImageView logoImage , final ImageView icon , final Toolbar toolbar , final TextView title ) {
         super (  bindingComponent , root , localFieldCount );
         this.mLogo  = logoImage ;
         this.mIcon  = icon ;
         this.mTitle  = title ;
+        this.titleText = title;
     }
 }

@@ -18,6 +18,7 @@ public abstract class ImageToolbarBinding2 extends ViewDataBinding {
     public final ActivityContainerBinding mHeader;
     public final Toolbar mToolbar;
 
+    public final ActivityContainerBinding mMToolbar;
     public ImageToolbarBinding2 ( final Object bindingComponent , final View root , final int localFieldCount ,
             final ImageView image , final ActivityContainerBinding header , final FrameLayout container , final TextView toolbarTitle ,  final Toolbar toolbar ) {
         super (  bindingComponent , root , localFieldCount );
@@ -28,5 +29,6 @@ public abstract class ImageToolbarBinding2 extends ViewDataBinding {
             setContainedBinding(header);
         }
         this.mToolbar = toolbar ;
+        this.mMToolbar = header;
     }       
 }

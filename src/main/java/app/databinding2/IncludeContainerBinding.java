@@ -15,6 +15,8 @@ public abstract class IncludeContainerBinding extends ViewDataBinding {
     public final ActivityContainerBinding includedBinding;
     public final ImageView imageView;
 
+    public final ImageView closeButton;
+    public final ActivityContainerBinding footer;
     public IncludeContainerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FrameLayout toolbarContainer
         , ActivityContainerBinding includedBinding
@@ -29,6 +31,8 @@ public abstract class IncludeContainerBinding extends ViewDataBinding {
             setContainedBinding(includedBinding);
         }
         this.imageView = imageView;
+        this.closeButton = imageView;
+        this.footer = includedBinding;
     }
 
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import com.belbevan.android.portal.viewmodel.ServiceDetailViewModel;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -12,4 +13,10 @@ public abstract class IncludeLineBinding extends ViewDataBinding {
   public IncludeLineBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+    public ServiceDetailViewModel mServiceDetailViewModel;
+
+    public void setServiceDetailViewModel(ServiceDetailViewModel serviceDetailViewModel) {
+        this.mServiceDetailViewModel = serviceDetailViewModel;
+    }
 }

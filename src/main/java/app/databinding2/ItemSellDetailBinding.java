@@ -23,6 +23,7 @@ public abstract class ItemSellDetailBinding extends ViewDataBinding {
     public final TextView dateText;
     public FenneVanListItemViewModel detail;
 
+    public final ImageView thumbnail;
     /**
      * Ten views arrive by position; statusImage gets iconImg, iconView gets imageView,
      * linearLayout gets infoContainer. Several slots share a type, so a reordered call still
@@ -40,6 +41,7 @@ public abstract class ItemSellDetailBinding extends ViewDataBinding {
         this.linearLayout = infoContainer;
         this.iconText = priceTextView;
         this.badgeImage = badgeImg;
+        this.thumbnail = badgeImg;
     }
 
     /**

@@ -32,6 +32,9 @@ public abstract class ItemSellManagementBinding extends ViewDataBinding {
     public final TextView catchPhraseText;
     public ServiceDetailViewModel2 sellItem;
 
+    public final TextView categoryName;
+    public final ImageView proLayout;
+    public final ImageView thumbnail;
     /**
      * Seventeen views arrive by position. Several fields differ from their parameter: catchPhraseText
      * gets infoContainer, priceUnit gets nameTextView, rateText gets spacer, profileImage gets
@@ -52,6 +55,9 @@ public abstract class ItemSellManagementBinding extends ViewDataBinding {
         this.soldCountText = reviewCountTextView;
         this.profileImage = starIconImg;
         this.nameText = starCountTextView;
+        this.categoryName = responseTimeTextView;
+        this.proLayout = badgeImg;
+        this.thumbnail = ratingIconImg;
     }
 
     /**

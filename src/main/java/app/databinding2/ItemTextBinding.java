@@ -20,20 +20,22 @@ public abstract class ItemTextBinding extends ViewDataBinding {
   @NonNull
   public final TextView txtRead;
   @NonNull
-  public final TextView llAttachments;
+  public final LinearLayout llAttachments;
   @NonNull
   public final TextView txtMessage;
   @NonNull
   public final LinearLayout replyContainer;
+    public final TextView txtSendAt;
   public ItemTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView name, TextView date, TextView txtMessage, LinearLayout replyContainer,
       LinearLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
-    // The name and date arguments become txtRead and llAttachments.
+    // The name argument becomes txtRead; llAttachments holds the reply container.
     this.txtRead = name;
-    this.llAttachments = date;
+    this.llAttachments = replyContainer;
     this.txtMessage = txtMessage;
     this.replyContainer = replyContainer;
+      this.txtSendAt = date;
   }
   public abstract void setFeedback(@Nullable ReplyDetailViewModel feedback);
 }

@@ -11,6 +11,7 @@ public abstract class LabelBinding2 extends ViewDataBinding {
 
   public final TextView labelText;
 
+    public final View root;
   /**
    * Both views are kept. This binding has no variables and no included layouts.
    */
@@ -19,5 +20,6 @@ public abstract class LabelBinding2 extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconView = iconView;
     this.labelText = labelText;
+      this.root = _root;
   }
 }

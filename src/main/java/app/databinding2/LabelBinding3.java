@@ -15,9 +15,17 @@ public abstract class LabelBinding3 extends ViewDataBinding {
     
     public JobViewModel labelModel;
     
+    public final TextView jobTitle;
+    public final TextView title;
     public LabelBinding3(Object object, View view, int i, TextView textView) {
         super(object, view, i);
         this.label = textView;
+        this.jobTitle = textView;
+        this.title = textView;
     }
     public abstract void setLabelModel(JobViewModel labelModel);
+
+    public void setViewModel(JobViewModel viewModel) {
+        setLabelModel(viewModel);
+    }
 }

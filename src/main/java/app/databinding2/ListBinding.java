@@ -23,6 +23,11 @@ public abstract class ListBinding extends ViewDataBinding {
      */
     public CreditCardViewModel detail;
 
+    public final ImageView closeButton;
+    public final Button clearButton;
+    public final RecyclerView recyclerView;
+    public final Button mActionButton;
+    public final ImageView mIconView;
     public ListBinding (Object bindingComponent, View root, int n, Button $catalogItemThumbnail, ImageView $creditCardLogo,
                                                 ImageView $thumbnail, ProgressBar $loadingBar, RecyclerView $recyclerView,
                                                 Toolbar $toolbar, TextView $titleText) {
@@ -35,6 +40,11 @@ public abstract class ListBinding extends ViewDataBinding {
         this.thumbnailView = $thumbnail;
         this.loadingView = $loadingBar;
         this.listView = $recyclerView;
+        this.closeButton = $creditCardLogo;
+        this.clearButton = $catalogItemThumbnail;
+        this.recyclerView = $recyclerView;
+        this.mActionButton = $catalogItemThumbnail;
+        this.mIconView = $thumbnail;
     }
 
     public abstract void setDetail(CreditCardViewModel value);

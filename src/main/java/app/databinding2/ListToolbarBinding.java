@@ -20,6 +20,10 @@ public abstract class ListToolbarBinding extends ViewDataBinding {
 
   public final TextView titleView;
 
+    public final ActivityContainerBinding footerLayout;
+    public final ImageView backButton;
+    public final TextView toolbarTitle;
+    public final CardActionBinding emptyLayout;
   /**
    * toolbar is taken but not kept; only the two includes, the list, background image and title are
    * exposed.
@@ -38,5 +42,9 @@ public abstract class ListToolbarBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.backgroundImage = backgroundImage;
     this.titleView = titleView;
+      this.footerLayout = appBarBinding;
+      this.backButton = backgroundImage;
+      this.toolbarTitle = titleView;
+      this.emptyLayout = emptyBinding;
   }
 }

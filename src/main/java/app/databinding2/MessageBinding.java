@@ -11,9 +11,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class MessageBinding extends ViewDataBinding {
   public final TextView messageText;
 
+    public final TextView textView;
   public MessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.messageText = messageText;
+      this.textView = messageText;
   }
 }

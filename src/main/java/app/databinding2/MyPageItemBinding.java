@@ -38,6 +38,7 @@ public abstract class MyPageItemBinding extends ViewDataBinding{
     public final SwitchCompat actionButton;
     public MyPageMenuItem myPageItem;
 
+    public final ConstraintLayout root;
     public MyPageItemBinding(Object bindingComponent, View root, int localFieldCount,
                                 @NonNull TextView titleText,
                                 @NonNull TextView actionText,
@@ -56,6 +57,7 @@ public abstract class MyPageItemBinding extends ViewDataBinding{
         this.layoutContainer = layoutContainer;
         this.actionButton = actionButton;
         this.pointValueText = pointValueText;
+        this.root = myPageMenu;
     }
 
     public abstract void setMyPageItem(@Nullable MyPageMenuItem vm);

@@ -213,7 +213,7 @@ public class MyPageSummaryBinding extends MyPageItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        MyPageMenuItem menuItem = item;
+        MyPageMenuItem menuItem = myPageItem;
         ObservableBoolean couponVisibleObservable = null;
         String couponText;
         int iconVisibility;

@@ -226,7 +226,7 @@ public class OfferDetailBinding extends AbstractRegisterBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        DirectOfferViewModel viewModel = mOfferViewModel;
+        DirectOfferViewModel viewModel = this.viewModel;
         ProfileClickListener profileListener;
         ObservableList<CustomizeAttachment> viewModelAttachments;
         String viewModelContentTextGet;

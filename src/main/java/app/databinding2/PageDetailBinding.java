@@ -35,6 +35,7 @@ public abstract class PageDetailBinding extends ViewDataBinding {
     
     public final ImageView closeButton;
     
+    public final ActivityContainerBinding viewModel;
     /**
      * Views arrive by position, and several share a type. Swapping two ImageView or TextView
      * arguments still compiles but binds the wrong view.
@@ -55,5 +56,6 @@ public abstract class PageDetailBinding extends ViewDataBinding {
         this.container = relativeLayout;
         this.webView = webView;
         this.closeButton = imageView4;
+        this.viewModel = baseWithAlwaysTopViewBinding;
     }
 }

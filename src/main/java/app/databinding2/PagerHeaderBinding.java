@@ -27,6 +27,7 @@ public abstract class PagerHeaderBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 pager;
 
+    public final ViewPager2 viewPager;
   public PagerHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageButton backButton, Button actionButton, PageIndicatorView2 pageIndicator,
       ViewPager2 pager) {
@@ -35,5 +36,6 @@ public abstract class PagerHeaderBinding extends ViewDataBinding {
     this.actionButton = actionButton;
     this.pageIndicator = pageIndicator;
     this.pager = pager;
+      this.viewPager = pager;
   }
 }

@@ -43,4 +43,8 @@ public abstract class ProfileCardBinding3 extends ViewDataBinding {
   }
 
   public abstract void setProfile(ReceiptViewModel profile);
+
+    public void setViewModel(ReceiptViewModel value) {
+        setProfile(value);
+    }
 }

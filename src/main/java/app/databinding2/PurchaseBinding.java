@@ -345,13 +345,13 @@ public class PurchaseBinding extends ServiceFilterBinding {
                 return true;
             }
         }
-        if (withholdingLine.f()) {
+        if (withholdingLine.hasPendingBindings()) {
             return true;
         }
         if (rootLine.hasPendingBindings()) {
             return true;
         }
-        if (lineTop.f()) {
+        if (lineTop.hasPendingBindings()) {
             return true;
         }
         if (summaryLine.hasPendingBindings()) {
@@ -363,7 +363,7 @@ public class PurchaseBinding extends ServiceFilterBinding {
         if (priceLineBottom.hasPendingBindings()) {
             return true;
         }
-        if (lineMiddle.f()) {
+        if (lineMiddle.hasPendingBindings()) {
             return true;
         }
         if (couponLine.hasPendingBindings()) {
@@ -405,13 +405,13 @@ public class PurchaseBinding extends ServiceFilterBinding {
             this.dirtyFlags = 134217728L;
         }
         // Includes are invalidated in the same order used by f() and b().
-        withholdingLine.g();
+        withholdingLine.invalidateAll();
         rootLine.invalidateAll();
-        lineTop.g();
+        lineTop.invalidateAll();
         summaryLine.invalidateAll();
         priceLineTop.invalidateAll();
         priceLineBottom.invalidateAll();
-        lineMiddle.g();
+        lineMiddle.invalidateAll();
         couponLine.invalidateAll();
         summaryLineBottom.invalidateAll();
         paymentLineTop.invalidateAll();
@@ -1387,13 +1387,13 @@ public class PurchaseBinding extends ServiceFilterBinding {
         }
         // Every include gets c() on every pass, whatever bits were set. The order matches g() and
         // f().
-        withholdingLine.c();
+        withholdingLine.executePendingBindings();
         executeBindingsOn(rootLine);
-        lineTop.c();
+        lineTop.executePendingBindings();
         executeBindingsOn(summaryLine);
         executeBindingsOn(priceLineTop);
         executeBindingsOn(priceLineBottom);
-        lineMiddle.c();
+        lineMiddle.executePendingBindings();
         executeBindingsOn(couponLine);
         executeBindingsOn(summaryLineBottom);
         executeBindingsOn(paymentLineTop);

@@ -33,6 +33,13 @@ public abstract class RadioFilterBinding extends ViewDataBinding {
 
     public BlogSearchConditionViewModel mViewModel;
 
+    public final ChoiceBinding includeSearchFooter;
+    public final ConstraintLayout btnCategory;
+    public final RadioGroup rdoGroupKindType;
+    public final IncludeLineBinding includeAnnounceLine;
+    public final IncludeLineBinding includeKindLine;
+    public final IncludeLineBinding includeFollowedHeaderLine;
+    public final IncludeLineBinding includeFollowedFooterLine;
     /**
      * The parameter order differs from the field order: itemTwo comes before itemThree, and
      * rdoKindArticle before rdoKindContent. Same-typed arguments are not checked, so a swap goes unnoticed
@@ -76,6 +83,13 @@ public abstract class RadioFilterBinding extends ViewDataBinding {
         this.rdoKindArticle = rdoKindArticle;
         this.rdoKindContent = rdoKindContent;
         this.titleView = titleView;
+        this.includeSearchFooter = toggleRow;
+        this.btnCategory = categoryContainer;
+        this.rdoGroupKindType = radioGroup;
+        this.includeAnnounceLine = itemOne;
+        this.includeKindLine = itemTwo;
+        this.includeFollowedHeaderLine = itemThree;
+        this.includeFollowedFooterLine = itemFour;
     }
 
     public abstract void setViewModel(BlogSearchConditionViewModel Blog);

@@ -30,6 +30,8 @@ public abstract class RatingItemBinding extends ViewDataBinding {
     public final ConstraintLayout layoutTitle;
     public final LinearLayout layoutTwo;
 
+    public final TextView textTwo;
+    public final TextView textOne;
     /**
      * Five TextView and ImageView arguments appear in a row, so their order must match this
      * signature exactly.
@@ -53,6 +55,8 @@ public abstract class RatingItemBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.layoutTitle = layoutTitle;
         this.layoutTwo = layoutTwo;
+        this.textTwo = titleText;
+        this.textOne = contentText;
     }
 
     /**

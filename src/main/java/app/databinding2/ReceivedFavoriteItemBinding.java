@@ -22,6 +22,7 @@ public abstract class ReceivedFavoriteItemBinding extends ViewDataBinding {
     public final TextView lastLoginView;
     public FollowItemViewModel viewModel;
 
+    public final TextView titleView;
     /**
      * Arguments map in order. The two ImageViews become imgRankBadge, then imgUserAvatar. The four
      * TextViews become txtFollowedAt, userNameView, lastLoginText and lastLoginView.
@@ -34,6 +35,7 @@ public abstract class ReceivedFavoriteItemBinding extends ViewDataBinding {
         this.userNameView = textView2;
         this.lastLoginText = textView3;
         this.lastLoginView = textView4;
+        this.titleView = textView;
     }
 
     /**

@@ -20,10 +20,12 @@ public abstract class RecommendCategoryItemBinding extends ViewDataBinding {
 
     public final ConstraintLayout root;
 
+    public final ConstraintLayout categoryItemLayout;
     public RecommendCategoryItemBinding(Object bindingComponent, View mRoot, int localFieldCount, ConstraintLayout rootLayout, ImageView image) {
         super(bindingComponent, mRoot, localFieldCount);
         this.root = rootLayout;
         this.image = image;
+        this.categoryItemLayout = rootLayout;
     }
 
     /**

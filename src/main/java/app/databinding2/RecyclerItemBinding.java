@@ -16,6 +16,9 @@ public abstract class RecyclerItemBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final TextView titleText;
 
+    public final TextView txtToolbarTitle;
+    public final RecyclerView selectOptionRecyclerView;
+    public final ImageView btnConfirm;
     public RecyclerItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView imageView
         , RecyclerView recyclerView
@@ -25,6 +28,9 @@ public abstract class RecyclerItemBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.recyclerView = recyclerView;
         this.titleText = titleText;
+        this.txtToolbarTitle = titleText;
+        this.selectOptionRecyclerView = recyclerView;
+        this.btnConfirm = imageView;
     }
 
 }

@@ -13,6 +13,7 @@ public abstract class RecyclerLayoutBinding extends ViewDataBinding {
   
   public final RecyclerView recyclerView;
   
+    public final ImageView closeButton;
   /**
    * Plain view references only, with no include to link back. paramInt goes to ViewDataBinding
    * unchanged.
@@ -21,5 +22,6 @@ public abstract class RecyclerLayoutBinding extends ViewDataBinding {
     super(paramObject, paramView, paramInt);
     this.imageView = paramImageView;
     this.recyclerView = paramRecyclerView;
+      this.closeButton = paramImageView;
   }
 }

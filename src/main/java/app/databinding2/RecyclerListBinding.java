@@ -29,6 +29,15 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     public final TextView txtToolbarTitle;
     public DirectMessageRoomViewModel mViewModel;
 
+    public final ButtonBarBinding collapsedForm;
+    public final SearchFilterBinding inputForm;
+    public final TwoButtonPanelBinding alertBar;
+    public final ActivityContainerBinding footer;
+    public final BubbleView performanceTutorial;
+    public final View focusHolder;
+    public final RecyclerView messageList;
+    public final ImageView backButton;
+    public final TextView titleText;
     public RecyclerListBinding(Object obj, View view, int i, RecyclerView recyclerView, ActivityContainerBinding activityContainerBinding, ImageView imgBack, TwoButtonPanelBinding twoButtonPanelBinding, SearchFilterBinding searchFilterBinding, ButtonBarBinding buttonBarBinding, View view2, Toolbar toolbar, BubbleView bubbleView2, TextView txtToolbarTitle) {
         super(obj, view, i);
         this.directMessageRecyclerView = recyclerView;
@@ -47,6 +56,15 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.tutorialUserPerformance = bubbleView2;
         this.txtToolbarTitle = txtToolbarTitle;
+        this.collapsedForm = buttonBarBinding;
+        this.inputForm = searchFilterBinding;
+        this.alertBar = twoButtonPanelBinding;
+        this.footer = activityContainerBinding;
+        this.performanceTutorial = bubbleView2;
+        this.focusHolder = view2;
+        this.messageList = recyclerView;
+        this.backButton = imgBack;
+        this.titleText = txtToolbarTitle;
     }
 
     public abstract void setViewModel(DirectMessageRoomViewModel directMessageRoomViewModel);

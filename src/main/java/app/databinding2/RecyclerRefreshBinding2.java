@@ -26,6 +26,9 @@ public abstract class RecyclerRefreshBinding2 extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final SwipeRefreshLayout refreshLayout;
 
+    public final RecyclerView favoriteRecyclerView;
+    public final CardActionBinding includeEmpty;
+    public final SwipeRefreshLayout swipeRefresh;
     public RecyclerRefreshBinding2(Object bindingComponent, View root, int localFieldId
             , RecyclerView recyclerView
             , CardActionBinding navBar
@@ -43,6 +46,9 @@ public abstract class RecyclerRefreshBinding2 extends ViewDataBinding {
         }
         this.progressBar = progressBar;
         this.refreshLayout = refreshLayout;
+        this.favoriteRecyclerView = recyclerView;
+        this.includeEmpty = navBar;
+        this.swipeRefresh = refreshLayout;
     }
 
     /**

@@ -92,6 +92,13 @@ public abstract class RequestDetailBinding3 extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
 
+    public final TextView categoryTitleText;
+    public final TextView createdDateText;
+    public final TextView requesterNameText;
+    public final ImageButton contentToggleButton;
+    public final ImageView optionImage;
+    public final LinearLayout messageLayout;
+    public final ConstraintLayout reportLayout;
     /**
      * Arguments are positional and must follow this exact order. Long runs share a type, such as
      * the TextViews and LinearLayouts, so swapping two still compiles but wires the wrong view to
@@ -186,6 +193,13 @@ public abstract class RequestDetailBinding3 extends ViewDataBinding {
         this.headerLayout = headerLayout;
         this.dividerView = dividerView;
         this.rootLayout = rootLayout;
+        this.categoryTitleText = dueText;
+        this.createdDateText = noticeText;
+        this.requesterNameText = tagText;
+        this.contentToggleButton = moreButton;
+        this.optionImage = icon2;
+        this.messageLayout = middleLayout;
+        this.reportLayout = topLayout;
     }
 
     /**

@@ -19,6 +19,8 @@ public abstract class RowItemBinding extends ViewDataBinding {
     
     public final TextView subtitleText;
     
+    public final TextView txtFileSize;
+    public final LinearLayout fileAttachmentContainer;
     /**
      * titleText and subtitleText follow argument order, so swapping them compiles and misbinds.
      */
@@ -28,5 +30,7 @@ public abstract class RowItemBinding extends ViewDataBinding {
         this.icon = imageView;
         this.titleText = textView;
         this.subtitleText = textView2;
+        this.txtFileSize = textView2;
+        this.fileAttachmentContainer = linearLayout;
     }
 }

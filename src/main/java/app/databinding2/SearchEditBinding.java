@@ -14,13 +14,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SearchEditBinding extends ViewDataBinding {
   @NonNull
-  public final EditText1 searchInput;
+  public final ActivityContainerBinding searchInput;
 
   @NonNull
   public final IncludeLineBinding base;
 
+    public final ActivityContainerBinding line;
   public SearchEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText searchEdit, EditText1 editText1, IncludeLineBinding base,
+      EditText searchEdit, ActivityContainerBinding editText1, IncludeLineBinding base,
       LinearLayout searchLayout, Toolbar toolbar, TextView searchText, TextView critText,
       TextView incentText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -30,5 +31,6 @@ public abstract class SearchEditBinding extends ViewDataBinding {
     setContainedBinding(this.searchInput);
     this.base = base;
     setContainedBinding(this.base);
+      this.line = editText1;
   }
 }

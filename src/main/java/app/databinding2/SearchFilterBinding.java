@@ -62,6 +62,11 @@ public abstract class SearchFilterBinding extends ViewDataBinding {
   @Bindable
   public AttachmentViewModel mFilter;
 
+    public final ImeInterceptEditText messageInput;
+    public final ImageButton resizeButton;
+    public final NestedScrollView inputArea;
+    public final TextOnlyBinding2 offerTutorial;
+    public final FlexboxLayout attachmentContainer;
   public SearchFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button leftButton, Button centerButton, Button rightButton, ImeInterceptEditText inputField,
       FlexboxLayout tagLayout, TextOnlyBinding2 headerInclude, ConstraintLayout rootLayout,
@@ -82,10 +87,19 @@ public abstract class SearchFilterBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.closeButton = closeButton;
     this.actionLayout = actionLayout;
+      this.messageInput = inputField;
+      this.resizeButton = closeButton;
+      this.inputArea = scrollView;
+      this.offerTutorial = headerInclude;
+      this.attachmentContainer = tagLayout;
   }
 
   /**
    * Implemented by the concrete binding. Null is an allowed argument.
    */
   public abstract void setFilter(@Nullable AttachmentViewModel filter);
+
+    public void setViewModel(AttachmentViewModel value) {
+        setFilter(value);
+    }
 }

@@ -18,6 +18,7 @@ public abstract class SearchToolbarBinding4 extends ViewDataBinding {
     public final SearchView searchView;
     public final ActivityContainerBinding header;
 
+    public final ActivityContainerBinding footer;
     public SearchToolbarBinding4(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView iconView
         , FrameLayout mainContentFrame
@@ -33,6 +34,7 @@ public abstract class SearchToolbarBinding4 extends ViewDataBinding {
         // header is registered as contained, so it rebinds with this binding.
         setContainedBinding(this.header);
         this.searchView = searchView;
+        this.footer = header;
     }
 
 }

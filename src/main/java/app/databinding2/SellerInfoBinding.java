@@ -19,6 +19,11 @@ public abstract class SellerInfoBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final TextView ratingText;
 
+    public final ImageView closeButton;
+    public final ImageView thumbnail;
+    public final TextView priceText;
+    public final TextView titleText;
+    public final TextView userNameText;
     /**
      * subtitleText receives the response-rate view and ratingText the response-time view.
      */
@@ -29,5 +34,10 @@ public abstract class SellerInfoBinding extends ViewDataBinding {
         this.nameText = nameTextView;
         this.subtitleText = responseRateTextView;
         this.ratingText = responseTimeTextView;
+        this.closeButton = profileImg;
+        this.thumbnail = badgeImg;
+        this.priceText = nameTextView;
+        this.titleText = responseRateTextView;
+        this.userNameText = responseTimeTextView;
     }
 }

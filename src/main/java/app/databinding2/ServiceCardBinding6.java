@@ -35,6 +35,7 @@ public abstract class ServiceCardBinding6 extends ViewDataBinding {
     public final TextView textOne;
     public final TextView textThree;
 
+    public final TextView textTwo;
     /**
      * Four ImageViews and four TextViews in a row make order errors easy. Each argument must sit
      * in the position this signature gives.
@@ -61,6 +62,7 @@ public abstract class ServiceCardBinding6 extends ViewDataBinding {
         this.textFour = textFour;
         this.textOne = textOne;
         this.textThree = textThree;
+        this.textTwo = price;
     }
 
     /**

@@ -257,7 +257,7 @@ public class ServiceCardBinding7 extends ServiceCardBinding6 {
             ImageLoader.ImageBindingAdapter.bindImageUrl(this.imageThree, imageUrl, 2, null, null);
         }
         if ((dirtyFlags & 432L) != 0) {
-            ImageLoader.ImageBindingAdapter.bindImageUrl(this.imageFour, iconUrl, 4, ViewDataBinding.b(this.imageFour, R.drawable.no_thumbnail), ViewDataBinding.b(this.imageFour, R.drawable.no_thumbnail));
+            ImageLoader.ImageBindingAdapter.bindImageUrl(this.imageFour, iconUrl, 4, ViewDataBinding.getDrawableFromResource(this.imageFour, R.drawable.no_thumbnail), ViewDataBinding.getDrawableFromResource(this.imageFour, R.drawable.no_thumbnail));
         }
         if ((dirtyFlags & 386L) != 0) {
             TextViewBindingAdapter.setText(this.textOne, priceText);

@@ -57,6 +57,10 @@ public abstract class ServiceCardCellBinding extends ViewDataBinding {
     
     public ServiceDetailViewModel2 cardModel;
     
+    public final TextView txtServiceStatusUpperLabel;
+    public final TextView txtServiceStatusLowerLabel;
+    public final AppCompatTextView waterBox;
+    public final TextView userNameText;
     /**
      * Nine TextViews and one AppCompatTextView bind strictly by position. badgeText sits between
      * the seventh and eighth TextView, so reordering shifts every later text.
@@ -80,6 +84,10 @@ public abstract class ServiceCardCellBinding extends ViewDataBinding {
         this.badgeText = appCompatTextView;
         this.footerText = textView8;
         this.tagText = textView9;
+        this.txtServiceStatusUpperLabel = textView6;
+        this.txtServiceStatusLowerLabel = textView7;
+        this.waterBox = appCompatTextView;
+        this.userNameText = textView8;
     }
     /**
      * Inflates view_service_card_cell. With attachToRoot true the view is added to root, and with

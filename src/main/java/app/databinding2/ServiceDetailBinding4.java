@@ -35,4 +35,8 @@ public abstract class ServiceDetailBinding4 extends ViewDataBinding {
         this.reviewText = textView7;
     }
     public abstract void setViewModel(ServiceDetailViewModel viewModel);
+
+    public void setServiceDetailViewModel(ServiceDetailViewModel value) {
+        setViewModel(value);
+    }
 }

@@ -157,6 +157,12 @@ public abstract class ServiceDetailBinding5 extends ViewDataBinding {
     public AttachmentViewModel serviceDetailSection;
 
 
+    public final TextView userNameText;
+    public final TextView userLevelText;
+    public final ServiceDetailBinding3 sectionBinding;
+    public final ServiceDetailBinding3 ratingSectionBinding;
+    public final ServiceDetailBindingBase reviewBinding;
+    public final TextView userText;
     /**
      * Arguments are matched by position across many same-typed views. Fields are assigned by name,
      * so reordering TextView, ImageView or ConstraintLayout arguments compiles but binds the wrong
@@ -274,6 +280,12 @@ public abstract class ServiceDetailBinding5 extends ViewDataBinding {
         this.videoArea = videoArea;
         this.userScheduleRightAreaContainer = userScheduleRightAreaContainer;
         this.viewCategory = viewCategory;
+        this.userNameText = userName;
+        this.userLevelText = providerLevelLabel;
+        this.sectionBinding = reviewSection;
+        this.ratingSectionBinding = reviewSection;
+        this.reviewBinding = profileSection;
+        this.userText = txtReadMoreRequestForPurchase;
     }
 
     /**

@@ -450,7 +450,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		{
 			return true;
 		}
-		if(this.headerBinding.f())
+		if(this.headerBinding.hasPendingBindings())
 		{
 			return true;
 		}
@@ -466,7 +466,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		{
 			return true;
 		}
-		if(this.descriptionBinding.f())
+		if(this.descriptionBinding.hasPendingBindings())
 		{
 			return true;
 		}
@@ -474,7 +474,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		{
 			return true;
 		}
-		if(this.sectionBinding.f())
+		if(this.sectionBinding.hasPendingBindings())
 		{
 			return true;
 		}
@@ -482,7 +482,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		{
 			return true;
 		}
-		if(this.optionBinding.f())
+		if(this.optionBinding.hasPendingBindings())
 		{
 			return true;
 		}
@@ -490,7 +490,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		{
 			return true;
 		}
-		if(this.qnaBinding.f())
+		if(this.qnaBinding.hasPendingBindings())
 		{
 			return true;
 		}
@@ -498,7 +498,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		{
 			return true;
 		}
-		if(this.categoryBinding.f())
+		if(this.categoryBinding.hasPendingBindings())
 		{
 			return true;
 		}
@@ -542,19 +542,19 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		{
 			return true;
 		}
-		if(this.ratingSectionBinding.f())
+		if(this.ratingSectionBinding.hasPendingBindings())
 		{
 			return true;
 		}
-		if(this.ratingBinding.f())
+		if(this.ratingBinding.hasPendingBindings())
 		{
 			return true;
 		}
-		if(this.providerBinding.f())
+		if(this.providerBinding.hasPendingBindings())
 		{
 			return true;
 		}
-		if(this.reviewBinding.f())
+		if(this.reviewBinding.hasPendingBindings())
 		{
 			return true;
 		}
@@ -578,19 +578,19 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 
 		this.includeLine2.invalidateAll();
 		this.includeLine1.invalidateAll();
-		this.headerBinding.g();
+		this.headerBinding.invalidateAll();
 		this.includeLine3.invalidateAll();
 		this.includeLine11.invalidateAll();
 		this.includeLine13.invalidateAll();
-		this.descriptionBinding.g();
+		this.descriptionBinding.invalidateAll();
 		this.includeLine15.invalidateAll();
-		this.sectionBinding.g();
+		this.sectionBinding.invalidateAll();
 		this.includeLine12.invalidateAll();
-		this.optionBinding.g();
+		this.optionBinding.invalidateAll();
 		this.includeLine14.invalidateAll();
-		this.qnaBinding.g();
+		this.qnaBinding.invalidateAll();
 		this.includeLine16.invalidateAll();
-		this.categoryBinding.g();
+		this.categoryBinding.invalidateAll();
 		this.includeLine17.invalidateAll();
 		this.ratingView.invalidateAll();
 		this.includeLine18.invalidateAll();
@@ -601,10 +601,10 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		this.includeLine8.invalidateAll();
 		this.includeLine9.invalidateAll();
 		this.includeLine10.invalidateAll();
-		this.ratingSectionBinding.g();
-		this.ratingBinding.g();
-		this.providerBinding.g();
-		this.reviewBinding.g();
+		this.ratingSectionBinding.invalidateAll();
+		this.ratingBinding.invalidateAll();
+		this.providerBinding.invalidateAll();
+		this.reviewBinding.invalidateAll();
 		this.requestRebind();
 	}
 
@@ -3058,8 +3058,8 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		{
 			// The form state drives three targets. reviewBinding's root and categoryButton take
 			// the form visibility, and ratingBinding's root takes the opposite footer value.
-			this.reviewBinding.e().setVisibility(messageFormVisibility);
-			this.ratingBinding.e().setVisibility(footerVisibility);
+			this.reviewBinding.getRoot().setVisibility(messageFormVisibility);
+			this.ratingBinding.getRoot().setVisibility(footerVisibility);
 			this.categoryButton.setVisibility(messageFormVisibility);
 		}
 		if((dirty & 0x280000000002L) != 0L)
@@ -3185,19 +3185,19 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		// same order f() and g() use.
 		ViewDataBinding.executeBindingsOn(this.includeLine2);
 		ViewDataBinding.executeBindingsOn(this.includeLine1);
-		ViewDataBinding.a(this.headerBinding);
+		ViewDataBinding.executeBindingsOn(this.headerBinding);
 		ViewDataBinding.executeBindingsOn(this.includeLine3);
 		ViewDataBinding.executeBindingsOn(this.includeLine11);
 		ViewDataBinding.executeBindingsOn(this.includeLine13);
-		ViewDataBinding.a(this.descriptionBinding);
+		ViewDataBinding.executeBindingsOn(this.descriptionBinding);
 		ViewDataBinding.executeBindingsOn(this.includeLine15);
-		ViewDataBinding.a(this.sectionBinding);
+		ViewDataBinding.executeBindingsOn(this.sectionBinding);
 		ViewDataBinding.executeBindingsOn(this.includeLine12);
-		ViewDataBinding.a(this.optionBinding);
+		ViewDataBinding.executeBindingsOn(this.optionBinding);
 		ViewDataBinding.executeBindingsOn(this.includeLine14);
-		ViewDataBinding.a(this.qnaBinding);
+		ViewDataBinding.executeBindingsOn(this.qnaBinding);
 		ViewDataBinding.executeBindingsOn(this.includeLine16);
-		ViewDataBinding.a(this.categoryBinding);
+		ViewDataBinding.executeBindingsOn(this.categoryBinding);
 		ViewDataBinding.executeBindingsOn(this.includeLine17);
 		ViewDataBinding.executeBindingsOn(this.ratingView);
 		ViewDataBinding.executeBindingsOn(this.includeLine18);
@@ -3208,10 +3208,10 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		ViewDataBinding.executeBindingsOn(this.includeLine8);
 		ViewDataBinding.executeBindingsOn(this.includeLine9);
 		ViewDataBinding.executeBindingsOn(this.includeLine10);
-		ViewDataBinding.a(this.ratingSectionBinding);
-		ViewDataBinding.a(this.ratingBinding);
-		ViewDataBinding.a(this.providerBinding);
-		ViewDataBinding.a(this.reviewBinding);
+		ViewDataBinding.executeBindingsOn(this.ratingSectionBinding);
+		ViewDataBinding.executeBindingsOn(this.ratingBinding);
+		ViewDataBinding.executeBindingsOn(this.providerBinding);
+		ViewDataBinding.executeBindingsOn(this.reviewBinding);
 	}
 
 	/**

@@ -48,6 +48,7 @@ public abstract class ServiceReviewBinding2 extends ViewDataBinding {
 
   public final NestedScrollView scrollView;
 
+    public final TabLayoutBinding includeProviderAchievement;
   /**
    * labelDate and headerText are accepted but not stored. profileBinding and avatarBinding share
    * one type, as do bannerBinding and tagBinding, so swapping either pair would still compile.
@@ -83,6 +84,7 @@ public abstract class ServiceReviewBinding2 extends ViewDataBinding {
     this.recentList = recentList;
     this.emptyText = emptyText;
     this.scrollView = scrollView;
+      this.includeProviderAchievement = reviewBinding;
   }
 
   public abstract void setServiceSummary(ProviderDashboardViewModel2 serviceSummary);

@@ -30,6 +30,22 @@ public abstract class ServiceSummaryBinding
   public final TextView text8;
   public final TextView text9;
   
+    public final ImageView timeIcon;
+    public final ImageView avatarRow;
+    public final LinearLayout infoRow;
+    public final LinearLayout placeholderRow;
+    public final TextView completionDateText;
+    public final TextView titleText;
+    public final TextView detailButton;
+    public final TextView priceText;
+    public final TextView timeText;
+    public final TextView withholdingText;
+    public final TextView completionDateOther;
+    public final TextView titleTextOther;
+    public final TextView detailButtonOther;
+    public final TextView priceTextOther;
+    public final TextView otherTimeText;
+    public final TextView withholdingTextOther;
   /**
    * The argument order is the two icons, rowFirst and rowSecond, then text1 to text13, then
    * rowThird and rowFourth. With thirteen TextView arguments, a shifted argument compiles but
@@ -58,5 +74,21 @@ public abstract class ServiceSummaryBinding
     // rowThird and rowFourth are the last two arguments, not next to the other rows.
     this.rowThird = paramLinearLayout3;
     this.rowFourth = paramLinearLayout4;
+      this.timeIcon = paramImageView1;
+      this.avatarRow = paramImageView2;
+      this.infoRow = paramLinearLayout1;
+      this.placeholderRow = paramLinearLayout3;
+      this.completionDateText = paramTextView2;
+      this.titleText = paramTextView3;
+      this.detailButton = paramTextView4;
+      this.priceText = paramTextView5;
+      this.timeText = paramTextView6;
+      this.withholdingText = paramTextView13;
+      this.completionDateOther = paramTextView7;
+      this.titleTextOther = paramTextView8;
+      this.detailButtonOther = paramTextView9;
+      this.priceTextOther = paramTextView10;
+      this.otherTimeText = paramTextView11;
+      this.withholdingTextOther = paramTextView12;
   }
 }

@@ -8,11 +8,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SingleTextBinding4 extends ViewDataBinding {
     public final TextView titleText;
 
+    public final TextView textView;
     /**
      * Stores the single TextView as titleText. The rest passes straight to ViewDataBinding.
      */
     public SingleTextBinding4(Object obj, View view, int i, TextView textView) {
         super(obj, view, i);
         this.titleText = textView;
+        this.textView = textView;
     }
 }

@@ -14,6 +14,7 @@ public abstract class SummaryBinding extends ViewDataBinding {
 
     public DevelopHostViewModel viewModel;
 
+    public final TextView txtEndpoint;
     /**
      * titleView and valueView take the summary title and value in that order. viewModel is set
      * through setViewModel.
@@ -23,6 +24,7 @@ public abstract class SummaryBinding extends ViewDataBinding {
 
         this.titleView = $summaryTitle;
         this.valueView = $summaryValue;
+        this.txtEndpoint = $summaryValue;
     }
 
     public abstract void setViewModel(DevelopHostViewModel value);

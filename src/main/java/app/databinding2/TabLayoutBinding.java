@@ -16,6 +16,7 @@ public abstract class TabLayoutBinding extends ViewDataBinding {
     // views
     public final TabLayout tabLayout;
 
+    public final TabLayout tab;
     public TabLayoutBinding(Object bindingComponent, View root, int localFieldId
             , TextView infoText
             , FrameLayout frameRoot
@@ -24,5 +25,6 @@ public abstract class TabLayoutBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldId
                 );
         this.tabLayout = tabLayout;
+        this.tab = tabLayout;
     }
 }

@@ -16,6 +16,7 @@ public abstract class TabPagerBinding3 extends ViewDataBinding {
 
   public final ViewPager pagerView;
 
+    public final ViewPager favoriteViewPager;
   public TabPagerBinding3(Object _bindingComponent, View _root, int _localFieldCount
     , TabLayout tabLayout
     , ViewPager pagerView
@@ -23,5 +24,6 @@ public abstract class TabPagerBinding3 extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.pagerView = pagerView;
+      this.favoriteViewPager = pagerView;
   }
 }

@@ -41,6 +41,12 @@ public abstract class TabbedPageBinding extends ViewDataBinding {
     
     public SellManagementViewModel pageModel;
     
+    public final LinearLayout identificationLayout;
+    public final ActivityContainerBinding footerInclude;
+    public final TextView sellAllCount;
+    public final TextView sellCount;
+    public final TextView sellCountTelephone;
+    public final TabLayout sellingManagementTab;
     /**
      * emptyText comes first and the header second, unlike most bindings here. Callers must keep
      * this positional order.
@@ -61,6 +67,12 @@ public abstract class TabbedPageBinding extends ViewDataBinding {
         this.tabLabel = textView4;
         this.tabs = tabLayout;
         this.tabIcon = imageView;
+        this.identificationLayout = linearLayout;
+        this.footerInclude = baseWithAlwaysTopViewBinding;
+        this.sellAllCount = textView2;
+        this.sellCount = textView3;
+        this.sellCountTelephone = textView4;
+        this.sellingManagementTab = tabLayout;
     }
     /**
      * Abstract, so each concrete binding decides how the view model reaches its views.

@@ -19,6 +19,7 @@ public abstract class TextDetailBinding extends ViewDataBinding {
 
     public EmptyViewModel mViewModel;
 
+    public final TextView subtitleText;
     /**
      * All nine arguments are TextView, so position alone decides the mapping: labelText is first
      * and titleText second. subtitleText is not kept.
@@ -43,6 +44,7 @@ public abstract class TextDetailBinding extends ViewDataBinding {
         this.detailText = detailText;
         this.footerText = footerText;
         this.statusText = statusText;
+        this.subtitleText = subtitleText;
     }
 
     public abstract void setViewModel(EmptyViewModel Empty);

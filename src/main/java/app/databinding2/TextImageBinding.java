@@ -18,6 +18,8 @@ public abstract class TextImageBinding extends ViewDataBinding {
     public final LinearLayout linearLayout;
     public final TextView infoText;
 
+    public final TextView textOne;
+    public final TextView textTwo;
     /**
      * dateText comes first and infoText last, and both are TextViews, so order matters.
      */
@@ -33,5 +35,7 @@ public abstract class TextImageBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.linearLayout = linearLayout;
         this.infoText = infoText;
+        this.textOne = infoText;
+        this.textTwo = dateText;
     }
 }

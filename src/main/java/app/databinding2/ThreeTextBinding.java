@@ -15,6 +15,9 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
     public final TextView infoText;
     public final TextView titleText;
 
+    public final TextView textThree;
+    public final TextView textOne;
+    public final TextView textTwo;
     /**
      * All three arguments are TextViews, so their order alone decides which field each view lands
      * in.
@@ -29,5 +32,8 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
         this.detailText = detailText;
         this.infoText = infoText;
         this.titleText = titleText;
+        this.textThree = titleText;
+        this.textOne = detailText;
+        this.textTwo = infoText;
     }
 }

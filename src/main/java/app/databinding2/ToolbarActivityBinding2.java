@@ -43,7 +43,7 @@ public class ToolbarActivityBinding2 extends ActivityEditBinding {
         @Override
         public void onChange() {
             String callbackArg = TextViewBindingAdapter.getTextString(ToolbarActivityBinding2.this.editText);
-            FenneVanMenuViewModel mViewModel = ToolbarActivityBinding2.this.viewModel;
+            FenneVanMenuViewModel mViewModel = ToolbarActivityBinding2.this.mViewModel;
             // With no view model, or a null errorMessage field, the edited text is dropped.
             if (mViewModel != null) {
                 ObservableField<String> viewModelErrorMessage = mViewModel.errorMessage;

@@ -13,6 +13,7 @@ public abstract class ToolbarBinding3 extends ViewDataBinding {
     public final ActivityContainerBinding headerInclude;
     public final MaterialToolbar toolbar;
 
+    public final ActivityContainerBinding includeFooterView;
     public ToolbarBinding3 (Object bindingComponent, View root, int n, FrameLayout $fragmentContainer, ActivityContainerBinding $headerInclude,
                       MaterialToolbar $toolbar, TextView $titleText) {
         super(bindingComponent, root, n);
@@ -23,5 +24,6 @@ public abstract class ToolbarBinding3 extends ViewDataBinding {
             setContainedBinding($headerInclude);
         }
         this.toolbar = $toolbar;
+        this.includeFooterView = $headerInclude;
     }
 }

@@ -18,6 +18,7 @@ public abstract class ToolbarBinding5 extends ViewDataBinding {
     public final MaterialToolbar toolbar;
 
 
+    public final ActivityContainerBinding includeFooterView;
     public ToolbarBinding5(Object bindingComponent, View root, int localFieldCount,
                               ActivityContainerBinding includedBinding, MaterialToolbar toolbar,
                               TextView selectedText, FrameLayout indicatorVisible) {
@@ -28,5 +29,6 @@ public abstract class ToolbarBinding5 extends ViewDataBinding {
             includedBinding.mContainingBinding = this;
         }
         this.toolbar = toolbar;
+        this.includeFooterView = includedBinding;
     }
 }

@@ -17,6 +17,9 @@ public abstract class ToolbarCardBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final TextView titleText;
 
+    public final ConstraintLayout identificationLayout;
+    public final ImageView closeButton;
+    public final TextView identificationText;
     public ToolbarCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                  ConstraintLayout rootLayout, ImageView imageView, Toolbar toolbar, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -24,5 +27,8 @@ public abstract class ToolbarCardBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.imageView = imageView;
         this.titleText = titleText;
+        this.identificationLayout = rootLayout;
+        this.closeButton = imageView;
+        this.identificationText = titleText;
     }
 }

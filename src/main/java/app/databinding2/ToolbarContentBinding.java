@@ -22,6 +22,9 @@ public abstract class ToolbarContentBinding extends ViewDataBinding {
   public final ImageView icon;
   @NonNull
   public final TextView label;
+    public final TextView txtActionRegister;
+    public final ImageView imgActionBurger;
+    public final ActivityContainerBinding footerInclude;
   public ToolbarContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout container, ActivityContainerBinding toolbarInclude, ImageView icon,
       MaterialToolbar toolbar, TextView label, TextView personName) {
@@ -33,5 +36,8 @@ public abstract class ToolbarContentBinding extends ViewDataBinding {
     }
     this.icon = icon;
     this.label = label;
+      this.txtActionRegister = label;
+      this.imgActionBurger = icon;
+      this.footerInclude = toolbarInclude;
   }
 }

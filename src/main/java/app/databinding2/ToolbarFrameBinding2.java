@@ -13,6 +13,9 @@ public abstract class ToolbarFrameBinding2 extends ViewDataBinding {
     public final ImageView imageView;
     public final TextView titleText;
 
+    public final ActivityContainerBinding footerView;
+    public final TextView toolbarTitle;
+    public final ImageView toolbarBack;
     /**
      * imageView comes before header here. The title parameter is stored as titleText, while
      * mainContent and toolbar are not kept.
@@ -30,6 +33,9 @@ public abstract class ToolbarFrameBinding2 extends ViewDataBinding {
         // header is registered as contained, so it rebinds with this binding.
         setContainedBinding(this.header);
         this.titleText = title;
+        this.footerView = header;
+        this.toolbarTitle = title;
+        this.toolbarBack = imageView;
     }
 
 }

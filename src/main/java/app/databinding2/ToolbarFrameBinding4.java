@@ -17,6 +17,7 @@ public abstract class ToolbarFrameBinding4 extends ViewDataBinding {
     public final MaterialToolbar toolbar;
     public final ActivityContainerBinding includedBinding;
 
+    public final ActivityContainerBinding includeFooterView;
     public ToolbarFrameBinding4(Object _bindingComponent, View _root, int _localFieldCount, ActivityContainerBinding includedBinding, FrameLayout content, MaterialToolbar toolbar, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
 
@@ -26,5 +27,6 @@ public abstract class ToolbarFrameBinding4 extends ViewDataBinding {
             setContainedBinding(this.includedBinding);
         }
         this.toolbar = toolbar;
+        this.includeFooterView = includedBinding;
     }
 }

@@ -18,6 +18,8 @@ public abstract class ToolbarFrameBinding5 extends ViewDataBinding {
     public final ActivityContainerBinding feedRefreshListener;
     public final ImageView leftImage;
 
+    public final ActivityContainerBinding topBar;
+    public final ImageView icon;
     public ToolbarFrameBinding5(Object bindingComponent, View root, int localFieldId
             , FrameLayout frameRoot
             , ActivityContainerBinding feedRefreshListener
@@ -35,5 +37,7 @@ public abstract class ToolbarFrameBinding5 extends ViewDataBinding {
             setContainedBinding(this.feedRefreshListener);
         }
         this.leftImage = leftImage;
+        this.topBar = feedRefreshListener;
+        this.icon = leftImage;
     }
 }

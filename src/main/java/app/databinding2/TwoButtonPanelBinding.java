@@ -31,6 +31,14 @@ public abstract class TwoButtonPanelBinding extends ViewDataBinding {
     
     public DirectMessageRoomViewModel panelModel;
     
+    public final ConstraintLayout buyerAlert;
+    public final ConstraintLayout sellerAlert;
+    public final TextView buyerDeadline;
+    public final TextView buyerTitle;
+    public final TextView sellerDeadline;
+    public final TextView sellerTitle;
+    public final Button buyerAction;
+    public final Button sellerAction;
     /**
      * The four TextViews bind in argument order to title, subtitle, caption and footer, so
      * swapping two still compiles.
@@ -45,6 +53,18 @@ public abstract class TwoButtonPanelBinding extends ViewDataBinding {
         this.subtitleText = textView2;
         this.captionText = textView3;
         this.footerText = textView4;
+        this.buyerAlert = constraintLayout;
+        this.sellerAlert = constraintLayout2;
+        this.buyerDeadline = textView;
+        this.buyerTitle = textView2;
+        this.sellerDeadline = textView3;
+        this.sellerTitle = textView4;
+        this.buyerAction = button;
+        this.sellerAction = button2;
     }
     public abstract void setPanelModel(DirectMessageRoomViewModel panelModel);
+
+    public void setViewModel(DirectMessageRoomViewModel value) {
+        setPanelModel(value);
+    }
 }

@@ -46,6 +46,8 @@ public abstract class VideoCallBinding extends ViewDataBinding {
    */
   public FenneVanViewModel vm;
 
+    public final ImageView muteButton;
+    public final ImageView endCallButton;
   public VideoCallBinding(Object _bindingComponent, View _root, int _localFieldCount
     , LinearLayout buttonContainer
     , LinearLayout rightContainer
@@ -76,6 +78,8 @@ public abstract class VideoCallBinding extends ViewDataBinding {
     this.thumbnailVideo = thumbnailVideo;
     this.thumbnailVideoContainer = thumbnailVideoContainer;
     this.cancelButton = cancelButton;
+      this.muteButton = microphoneButton;
+      this.endCallButton = cancelButton;
   }
 
   /**

@@ -15,6 +15,7 @@ public abstract class WebProgressBinding extends ViewDataBinding {
 
   public final WebView webView;
 
+    public final ProgressBar progressBar;
   public WebProgressBinding(Object _bindingComponent, View _root, int _localFieldCount
     , ProgressBar progressView
     , WebView webView
@@ -22,5 +23,6 @@ public abstract class WebProgressBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressView = progressView;
     this.webView = webView;
+      this.progressBar = progressView;
   }
 }

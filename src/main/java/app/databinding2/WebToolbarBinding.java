@@ -33,6 +33,11 @@ public abstract class WebToolbarBinding extends ViewDataBinding {
   @NonNull
   public final WebView webView;
 
+    public final ActivityContainerBinding footer;
+    public final TextView toolbarTitle;
+    public final ImageView backButton;
+    public final ImageView refreshButton;
+    public final WebView rootView;
   public WebToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ActivityContainerBinding toolbarInclude, ProgressBar progressBar, Toolbar toolbar,
       ImageView backImage, ImageView shareImage, TextView titleText, WebView webView) {
@@ -45,5 +50,10 @@ public abstract class WebToolbarBinding extends ViewDataBinding {
     this.shareImage = shareImage;
     this.titleText = titleText;
     this.webView = webView;
+      this.footer = toolbarInclude;
+      this.toolbarTitle = titleText;
+      this.backButton = backImage;
+      this.refreshButton = shareImage;
+      this.rootView = webView;
   }
 }

@@ -23,6 +23,8 @@ public abstract class WebViewBinding4 extends ViewDataBinding {
 
   public final TextView titleView;
 
+    public final ProgressBar progressBar;
+    public final ImageView iconView;
   public WebViewBinding4(Object _bindingComponent, View _root, int _localFieldCount
     , WebView webView
     , ProgressBar progressView
@@ -35,5 +37,7 @@ public abstract class WebViewBinding4 extends ViewDataBinding {
     this.progressView = progressView;
     this.imageView = imageView;
     this.titleView = titleView;
+      this.progressBar = progressView;
+      this.iconView = imageView;
   }
 }

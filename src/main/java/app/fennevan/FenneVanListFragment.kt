@@ -27,7 +27,7 @@ import com.belbevan.android.portal.R
 import com.belbevan.android.portal.binding.FragmentDataBindingComponent
 import app.databinding2.CoordinatorListBinding
 import app.databinding2.ItemSellDetailBinding
-import com.belbevan.android.portal.di.Injectable
+import app.di.activity.ComponentMarker as Injectable
 import com.belbevan.android.portal.log.FirebaseUtil
 import com.belbevan.android.portal.log.KarteUtil
 import com.belbevan.android.portal.model.FenneVan

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.belbevan.android.portal.view.activity.ProviderCancelRequestActivity;
 
-import app.model.fennevan.ReasonViewModel;
+import com.belbevan.android.portal.viewmodel.fennevan.ProviderCancelRequestViewModel;
 
 import androidx.databinding.ObservableField;
 
@@ -20,7 +20,7 @@ public final class ProviderCancelRequestWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         // A null Editable is stored as a null reason.
         String text = editable != null ? editable.toString() : null;
-        ReasonViewModel viewModel = this.activity.getViewModel();
+        ProviderCancelRequestViewModel viewModel = this.activity.getViewModel();
         ObservableField inputReason = viewModel.inputReason;
         // This compares references, not contents, so equal text in a new String instance still
         // counts as a change and notifies observers.
@@ -29,7 +29,7 @@ public final class ProviderCancelRequestWatcher implements TextWatcher {
             inputReason.notifyChange();
         }
         // Validation runs on every edit, whether or not the stored reason changed.
-        viewModel.validateInput();
+        viewModel.updateSubmittable();
     }
 
     @Override // android.text.TextWatcher

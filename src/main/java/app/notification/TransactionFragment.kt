@@ -25,7 +25,7 @@ import com.belbevan.android.portal.pref.PreferenceKey
 import com.belbevan.android.portal.view.activity.SplashActivity
 import app.binding.FragmentDataBindingComponent
 import app.databinding2.RefreshListBinding4
-import app.di.Injectable
+import app.di.activity.ComponentMarker as Injectable
 import app.repository.grpc.GetTransactionsStreamObserver
 import app.repository.grpc.GrpcResult
 import app.content.misc.ApiErrorUtil

@@ -28,7 +28,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.fragment.FragmentDelegate
-import app.util.userAgent
+import app.util.UserAgentUtil
 import com.belbevan.android.portal.R
 import app.databinding2.WebViewBinding7
 import com.belbevan.android.portal.log.KarteUtil
@@ -116,7 +116,7 @@ class AddRequestWebFragment : Fragment() {
                     .build()
                 (requireActivity() as AddRequestWebViewActivity).presenter
                     .getDataTask(TokenValueObject::class.java, apiUrl, params, false)
-                    .subscribe(CookieTokenListener(this), ErrorLogConsumer)
+                    .subscribe(CookieTokenListener(this), ErrorLogConsumer.INSTANCE)
             } else {
                 LoginActivity.startActivityForResult(activity);
             }
@@ -136,7 +136,7 @@ class AddRequestWebFragment : Fragment() {
                 // window.openを使うフラグ
                 setSupportMultipleWindows(true)
                 javaScriptCanOpenWindowsAutomatically = true
-                userAgentString = requireActivity().userAgent()
+                userAgentString = UserAgentUtil.getUserAgent(requireActivity())
             }
             webViewClient = RequestWebViewClient()
             webChromeClient = WebViewChromeClient()
@@ -322,7 +322,7 @@ class AddRequestWebFragment : Fragment() {
                 val title = if (view != null && !TextUtils.isEmpty(view.title)) {
                     // Drops the site suffix from the title, e.g. "依頼 | サンプル" becomes "依頼". The
                     // pipe is escaped because the pattern is a regex.
-                    view.title.replace(" \\| サンプル".toRegex(), "")
+                    view.title!!.replace(" \\| サンプル".toRegex(), "")
                 } else {
                     ""
                 }

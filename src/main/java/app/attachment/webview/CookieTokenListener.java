@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer;
  * For AddRequestWebFragment this sets the cookies, saves the first token response, then resets
  * sessionApiCalled to false. An empty response list throws on get(0).
  */
-public final class CookieTokenListener<T> implements Consumer<TokenValueObject> {
+public final class CookieTokenListener implements Consumer<TokenValueObject> {
     public final AddRequestWebFragment fragment;
 
     public CookieTokenListener(AddRequestWebFragment fragment) {

@@ -291,7 +291,7 @@ public class CurationFragment extends Fragment implements ErrorAwareView, Servic
     /**
      * Item IDs are the positions 0, 1, 2…, so an ID follows the slot, not the service.
      */
-    public class CurationAdapter extends ObservableListAdapter<ServiceDetailViewModel2> {
+    public class CurationAdapter extends ObservableListAdapter<ServiceDetailViewModel2, RecyclerView.ViewHolder> {
         public CurationAdapter(Context context, ObservableList<ServiceDetailViewModel2> items) {
             super(context, items);
             setHasStableIds(true);

@@ -21,7 +21,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
-import app.content.misc.WebLink
+import app.content.misc.AppUrl as WebLink
 import app.databinding2.MyPageBinding
 import app.di.activity.ComponentMarker
 import app.mypage.viewmodel.LoyaltyBalanceObserver

@@ -293,7 +293,7 @@ public class RecentlyViewedFragment extends Fragment implements ServiceListener,
      * Binds each item to a service card cell and sets its status labels from the item's
      * ServiceStatus.
      */
-    public class RecentlyViewedAdapter extends ObservableListAdapter<ServiceDetailViewModel2> {
+    public class RecentlyViewedAdapter extends ObservableListAdapter<ServiceDetailViewModel2, RecyclerView.ViewHolder> {
         public ServiceListener listener;
         public Context context2;
 

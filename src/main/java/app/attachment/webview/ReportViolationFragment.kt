@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.app.bubble.ObservableListRecyclerAdapter
 import app.databinding2.ButtonEditBinding
 import app.databinding2.ReasonItemBinding
-import app.di.activity.Injectable
+import app.di.activity.ComponentMarker as Injectable
 import app.fragment.FragmentDelegate
 import app.portal.repository.RpcResult
 import app.portal.repository.rpc.AddReportResponseObserver

@@ -21,7 +21,7 @@ import app.content.misc.ApiResponse
 import app.content.misc.AutoClearedValue
 import app.content.misc.RpcMethod
 import app.content.misc.RpcUtil
-import app.di.activity.Injectable
+import app.di.activity.ComponentMarker as Injectable
 import app.favorite.ui.BlogOrderHistoryItemAdapter
 import app.fragment.FragmentDelegate
 import app.portal.repository.api.BlogOrderHistoriesResponseObserver
@@ -36,7 +36,7 @@ import com.belbevan.android.portal.view.activity.SplashActivity
 import io.grpc.Status
 import io.grpc.StatusRuntimeException
 import proto.BlogServiceGrpc
-import proto.GetBlogOrderHistoriesRequest
+import app.blog3.GetBlogOrderHistoriesRequest
 import timber.log.Timber
 import java.io.StringWriter
 import javax.inject.Inject

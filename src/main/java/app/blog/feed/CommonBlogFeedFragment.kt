@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.belbevan.android.portal.R
 import app.databinding2.RefreshListBinding5
-import com.belbevan.android.portal.di.Injectable
+import app.di.activity.ComponentMarker as Injectable
 import app.fragment.FragmentDelegate
 import com.belbevan.android.portal.log.FirebaseUtil
 import com.belbevan.android.portal.log.KarteUtil

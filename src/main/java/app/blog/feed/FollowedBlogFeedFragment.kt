@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belbevan.android.portal.R
 import com.belbevan.android.portal.binding.FragmentDataBindingComponent
 import app.databinding2.RefreshBinding
-import com.belbevan.android.portal.di.Injectable
+import app.di.activity.ComponentMarker as Injectable
 import com.belbevan.android.portal.log.FirebaseUtil
 import com.belbevan.android.portal.log.KarteUtil
 import com.belbevan.android.portal.model.ApiError

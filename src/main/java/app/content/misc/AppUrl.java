@@ -106,4 +106,14 @@ public enum AppUrl {
     public String getUrlWithPaths(Context context, String path1, String path2) {
         return new StringBuilder().append(BelbevanPreference.getCurrentHost(context)).append(this.path).append("/").append(path1).append("/").append(path2).toString();
     }
+
+    /** The full URL of this page on the current host (as getUrl). */
+    public String getFullPathUrl(Context context) {
+        return getUrl(context);
+    }
+
+    /** The full URL of this page with one more path segment (as getUrlWithPath). */
+    public String getFullPathUrl(Context context, String path) {
+        return getUrlWithPath(context, path);
+    }
 }

@@ -31,4 +31,9 @@ public class FragmentValueHolder<T> {
 		fragmentManager.registerFragmentLifecycleCallbacks(lifecycleCallbacks, false);
 		this.value = value;
 	}
+
+	/** The value, or null once the host's view is destroyed. */
+	public T get() {
+		return value;
+	}
 }

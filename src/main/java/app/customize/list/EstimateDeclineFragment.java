@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -321,7 +322,7 @@ public class EstimateDeclineFragment extends Fragment implements ComponentMarker
                 }
                 int declineRequestId = model.requestHolder.get();
                 int reasonId = model.selectedReason.id;
-                MutableLiveData liveData = new MutableLiveData<>();
+                MediatorLiveData liveData = new MediatorLiveData<>();
                 HttpMetric metric = RpcUtil.newHttpMetric(activity, RpcMethod.ADD_CUSTOMIZE_PROVIDER_DECLINE.path, "POST");
                 ManagedChannel channel = RpcUtil.newChannel(activity, metric);
                 try {

@@ -122,7 +122,7 @@ public class ActivityFenneVanBindingImpl extends ProgressRefreshBinding {
         if (this.footer.hasPendingBindings()) {
             return true;
         }
-        if (this.toolbarInclude.f()) {
+        if (this.toolbarInclude.hasPendingBindings()) {
             return true;
         }
         if (this.mIncludeFenneVanPopup.hasPendingBindings()) {
@@ -138,7 +138,7 @@ public class ActivityFenneVanBindingImpl extends ProgressRefreshBinding {
         }
         this.navBar.invalidateAll();
         this.footer.invalidateAll();
-        this.toolbarInclude.g();
+        this.toolbarInclude.invalidateAll();
         this.mIncludeFenneVanPopup.invalidateAll();
         requestRebind();
     }
@@ -443,7 +443,7 @@ public class ActivityFenneVanBindingImpl extends ProgressRefreshBinding {
         // The included bindings get c() on every pass, whatever the flags.
         executeBindingsOn(this.navBar);
         executeBindingsOn(this.footer);
-        this.toolbarInclude.c();
+        this.toolbarInclude.executePendingBindings();
         executeBindingsOn(this.mIncludeFenneVanPopup);
     }
 

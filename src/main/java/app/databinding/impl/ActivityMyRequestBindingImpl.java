@@ -140,8 +140,8 @@ public class ActivityMyRequestBindingImpl extends RefreshableListBinding {
       }
 
       if (!this.emptyState.hasPendingBindings()) {
-         if (!this.footer.f()) {
-            if (!this.header.f()) {
+         if (!this.footer.hasPendingBindings()) {
+            if (!this.header.hasPendingBindings()) {
                return false;
             }
 
@@ -163,8 +163,8 @@ public class ActivityMyRequestBindingImpl extends RefreshableListBinding {
       }
 
       this.emptyState.invalidateAll();
-      this.footer.g();
-      this.header.g();
+      this.footer.invalidateAll();
+      this.header.invalidateAll();
       this.requestRebind();
    }
 
@@ -214,8 +214,8 @@ public class ActivityMyRequestBindingImpl extends RefreshableListBinding {
       }
 
       executeBindingsOn(this.emptyState);
-      this.footer.c();
-      this.header.c();
+      this.footer.executePendingBindings();
+      this.header.executePendingBindings();
    }
 
    @Override

@@ -183,7 +183,7 @@ public class ActivityServiceSearchOptionBindingImpl extends ProfileEditBinding2 
 		this.certificationLine.invalidateAll();
 		this.serviceTypeLine.invalidateAll();
 		this.secondLine.invalidateAll();
-		this.searchFooter.g();
+		this.searchFooter.invalidateAll();
 		requestRebind();
 	}
 
@@ -221,7 +221,7 @@ public class ActivityServiceSearchOptionBindingImpl extends ProfileEditBinding2 
 		if (this.secondLine.hasPendingBindings()) {
 			return true;
 		}
-		if (this.searchFooter.f()) {
+		if (this.searchFooter.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -582,7 +582,7 @@ public class ActivityServiceSearchOptionBindingImpl extends ProfileEditBinding2 
 
 
 				// read isSecondLoading ? @color/grey800 : @color/grey500
-				secondIsLoadingTextColor = isSecondLoading ? ViewDataBinding.a(this.subtitleText, R.color.grey800) : ViewDataBinding.a(this.subtitleText, R.color.grey500);
+				secondIsLoadingTextColor = isSecondLoading ? ViewDataBinding.getColorFromResource(this.subtitleText, R.color.grey800) : ViewDataBinding.getColorFromResource(this.subtitleText, R.color.grey500);
 			}
 			if ((dirtyFlags & 0xc004L) != 0) {
 
@@ -663,7 +663,7 @@ public class ActivityServiceSearchOptionBindingImpl extends ProfileEditBinding2 
 
 				// An empty result shows grey800. Otherwise, including when the observable is
 				// missing, the colour is grey500.
-				secondIsEmptyTextColor = secondIsEmpty ? ViewDataBinding.a(this.summaryText, R.color.grey800) : ViewDataBinding.a(this.summaryText, R.color.grey500);
+				secondIsEmptyTextColor = secondIsEmpty ? ViewDataBinding.getColorFromResource(this.summaryText, R.color.grey800) : ViewDataBinding.getColorFromResource(this.summaryText, R.color.grey500);
 			}
 			if ((dirtyFlags & 0xc200L) != 0) {
 
@@ -806,6 +806,6 @@ public class ActivityServiceSearchOptionBindingImpl extends ProfileEditBinding2 
 		executeBindingsOn(this.certificationLine);
 		executeBindingsOn(this.serviceTypeLine);
 		executeBindingsOn(this.secondLine);
-		this.searchFooter.c();
+		this.searchFooter.executePendingBindings();
 	}
 }

@@ -1,8 +1,8 @@
 package app.directmessage.view
 
 import activities.ActivitiesServiceGrpc
-import activities.GetDirectMessagesRequest
-import activities.GetDirectMessagesResponse
+import activities.PageRequest
+import activities.DirectMessageList
 import android.content.DialogInterface
 import android.os.Build
 import android.os.Bundle
@@ -21,9 +21,9 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.belbevan.android.portal.R
-import com.belbevan.android.portal.binding.FragmentDataBindingComponent
+import app.fragment.FragmentDelegate as FragmentDataBindingComponent
 import app.databinding2.RefreshListBinding3
-import com.belbevan.android.portal.di.Injectable
+import app.di.activity.ComponentMarker as Injectable
 import com.belbevan.android.portal.log.FirebaseUtil
 import com.belbevan.android.portal.log.KarteUtil
 import com.belbevan.android.portal.model.ApiError
@@ -32,18 +32,18 @@ import com.belbevan.android.portal.old.presentation.activity.LoginActivity
 import com.belbevan.android.portal.pref.BelbevanPreference
 import com.belbevan.android.portal.pref.PreferenceKey
 import com.belbevan.android.portal.repository.observer.GetDirectMessagesObserver
-import com.belbevan.android.portal.util.AutoClearedValue
+import app.content.misc.FragmentValueHolder as AutoClearedValue
 import app.content.misc.RpcMethod
 import app.content.misc.RpcUtil
-import com.belbevan.android.portal.util.StatusCodeConverter
+import app.content.misc.ApiErrorUtil
 import com.belbevan.android.portal.view.activity.SplashActivity
 import app.bubble.FooterProgressAdapter
 import app.bubble.MergeRecyclerAdapter
 import app.favorite.ui.MessageRoomItemAdapter
 import decoration.v1.DividerDecoration
-import com.belbevan.android.portal.view.navigator.directmessage.DirectMessageNavigator
+import app.ui.callback.message.DirectMessageListView as DirectMessageNavigator
 import app.directmessage.viewmodel.DirectMessageListObserver
-import com.belbevan.android.portal.viewmodel.directmessage.DirectMessageViewModel
+import app.directmessage.viewmodel.DirectMessageListViewModel as DirectMessageViewModel
 import d0.z.x_2
 import io.grpc.Status
 import io.grpc.StatusRuntimeException
@@ -165,7 +165,7 @@ class DirectMessageFragment : Fragment(),
         }
     }
 
-    private fun loadDirectMessage(isInit: Boolean) {
+    fun loadDirectMessage(isInit: Boolean) {
         // ネットワーク未接続
         if (!x_2.j(requireContext())) {
             // ダイアログ表示
@@ -193,7 +193,7 @@ class DirectMessageFragment : Fragment(),
         if (isInit) {
             viewModel.view?.setProgressBarVisibility(true)
         } else {
-            viewModel.view?.setFooterProgressBarVisibility(true)
+            viewModel.view?.setLoadMoreVisibility(true)
         }
         viewModel.view?.setEmptyViewVisibility(false)
 
@@ -210,14 +210,14 @@ class DirectMessageFragment : Fragment(),
 
         // gRPCでDirect Messageを取得
         val currentPage = viewModel.pageInfo.currentPage
-        val liveData = MutableLiveData<Resource<GetDirectMessagesResponse>>()
+        val liveData = MutableLiveData<Resource<DirectMessageList>>()
         val metric = RpcUtil.createHttpMetric(context, RpcMethod.GET_DIRECT_MESSAGE.path, "GET")
         // Each call builds its own metric and channel. Both are passed to
         // GetDirectMessagesObserver along with the result LiveData.
         val channel = RpcUtil.createChannel(context, metric)
         try {
             val stub = ActivitiesServiceGrpc.newStub(channel)
-            val request = GetDirectMessagesRequest.newBuilder()
+            val request = PageRequest.newBuilder()
                     .setPage(currentPage)
                     .setPerPage(limit)
                     .build()
@@ -225,13 +225,13 @@ class DirectMessageFragment : Fragment(),
             stub.getDirectMessages(request, GetDirectMessagesObserver(metric, liveData, channel))
         } catch (e: StatusRuntimeException) {
             val code = RpcUtil.getStatusCode(e)
-            metric.setHttpResponseCode(StatusCodeConverter.toHttpStatusCode(code))
-            liveData.postValue(Resource.error(code, e.message, null))
+            metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(code))
+            liveData.postValue(Resource.error(e.message, ApiErrorUtil.toHttpStatus(code), null))
         } catch (e: Exception) {
             val writer = StringWriter()
             Timber.e(writer.toString())
-            metric.setHttpResponseCode(StatusCodeConverter.toHttpStatusCode(Status.Code.UNKNOWN))
-            liveData.postValue(Resource.error(Status.Code.UNKNOWN, writer.toString(), null))
+            metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN))
+            liveData.postValue(Resource.error(writer.toString(), ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN), null))
         }
         // The observer is added after the call is started. A value posted before that is still
         // delivered, because LiveData hands its latest value to a newly active observer. The
@@ -264,7 +264,7 @@ class DirectMessageFragment : Fragment(),
         )
     }
 
-    override fun showErrorDialog(error: ApiError?) {
+    override fun onError(error: ApiError?) {
         if (error == null) return
         when (error.errorCode) {
             // Authentication errors send the user to the splash screen and finish the current
@@ -314,7 +314,7 @@ class DirectMessageFragment : Fragment(),
         }
     }
 
-    override fun showEmptyDataErrorDialog() {
+    override fun onParseError() {
         AlertDialog.Builder(requireActivity())
                 .setTitle(R.string.dialog_error_title)
                 .setMessage(R.string.dialog_system_error_failed_message)
@@ -326,7 +326,7 @@ class DirectMessageFragment : Fragment(),
     /**
      * The footer holds at most one placeholder row, which is added only when the list is empty.
      */
-    override fun addFooterProgressView() {
+    override fun onRefreshed() {
         // FooterのProgressBar表示
         footerAdapter?.let {
             if (it.itemList.isEmpty()) {
@@ -346,7 +346,7 @@ class DirectMessageFragment : Fragment(),
         }
     }
 
-    override fun setFooterProgressBarVisibility(isVisible: Boolean) {
+    override fun setLoadMoreVisibility(isVisible: Boolean) {
         // FooterのProgressBar表示
         footerAdapter?.let {
             it.isVisible = isVisible

@@ -18,7 +18,7 @@ import com.belbevan.android.portal.model.Resource;
  * Handles one list request. isRefresh decides whether the result replaces the list and which
  * loading indicator is hidden.
  */
-public final class DirectMessageListObserver<T> implements Observer {
+public final class DirectMessageListObserver implements Observer {
     public final DirectMessageListViewModel viewModel;
     public final boolean isRefresh;
     public final int pageSize;

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belbevan.android.portal.R
 import app.fragment.FragmentDelegate
 import app.databinding2.SwipeRefreshListBinding
-import com.belbevan.android.portal.di.Injectable
+import app.di.activity.ComponentMarker as Injectable
 import com.belbevan.android.portal.log.FirebaseUtil
 import com.belbevan.android.portal.log.KarteUtil
 import com.belbevan.android.portal.model.ApiError
@@ -30,7 +30,7 @@ import com.belbevan.android.portal.repository.observer.FavoriteBlogsResponseObse
 import com.belbevan.android.portal.util.ApiPath
 import com.belbevan.android.portal.util.AutoClearedValue
 import com.belbevan.android.portal.util.GrpcResult
-import com.belbevan.android.portal.util.GrpcUtil
+import app.content.misc.RpcUtil as GrpcUtil
 import com.belbevan.android.portal.util.StatusCodeUtil
 import app.bubble.FooterProgressAdapter
 import app.bubble.MergeRecyclerAdapter

@@ -32,10 +32,10 @@ import com.belbevan.android.portal.view.activity.ServiceDetailActivity;
 import com.belbevan.android.portal.view.activity.SplashActivity;
 import com.google.gson.Gson;
 
-import app.core.android.portal.binding.FragmentDataBindingComponent;
+import app.fragment.FragmentDelegate;
 import app.databinding2.RecyclerRefreshBinding2;
 import app.databinding2.ServiceCardCellBinding;
-import app.core.android.portal.di.Injectable;
+import app.di.activity.ComponentMarker;
 import app.bubble.BindingViewHolder;
 import app.bubble.FavoriteConfirmDialog;
 import app.bubble.FooterProgressAdapter;
@@ -43,17 +43,17 @@ import app.bubble.MergeRecyclerAdapter;
 import app.bubble.ObservableListAdapter;
 import decoration.v1.ListSpacingDecoration;
 import com.belbevan.android.portal.view.navigator.FavoriteListNavigator;
-import app.core.android.portal.view.navigator.ServiceCardNavigator;
-import app.core.android.portal.viewmodel.ServiceCardViewModel;
+import app.ui.callback.ServiceListener;
+import app.viewmodel.ServiceDetailViewModel2;
 import app.favorite.viewmodel.FavoriteListViewModel;
 
-public final class FavoriteListFragment extends Fragment implements Injectable, ServiceCardNavigator, FavoriteListNavigator {
+public final class FavoriteListFragment extends Fragment implements ComponentMarker, ServiceListener, FavoriteListNavigator {
     public FavoriteListViewModel viewModel;
     public ViewModelProvider.Factory viewModelFactory;
     public RecyclerRefreshBinding2 binding;
     public MergeRecyclerAdapter<RecyclerView.Adapter<?>> mergeRecyclerAdapter;
     public FooterProgressAdapter footerAdapter;
-    public ServiceCardViewModel serviceCardViewModel;
+    public ServiceDetailViewModel2 serviceCardViewModel;
 
     /**
      * Returns null until onActivityCreated has run.
@@ -116,11 +116,11 @@ public final class FavoriteListFragment extends Fragment implements Injectable, 
         if (arguments != null) {
             String json = arguments.getString("FAVORITE_FOLDER");
             FavoriteFolder folder = new Gson().fromJson(json, FavoriteFolder.class);
-            listViewModel.folder = folder;
+            listViewModel.favoriteFolder = folder;
             // The view model calls back into this fragment for errors, footer progress and paging,
             // so it needs the navigator before loading starts.
             listViewModel.navigator = this;
-            listViewModel.count.b(folder.count);
+            listViewModel.numOfRegister.set(folder.count);
         }
         // This field must be assigned before the adapter is built, because the list adapter reads
         // viewModel.servicesList through the field rather than the local.
@@ -160,7 +160,7 @@ public final class FavoriteListFragment extends Fragment implements Injectable, 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only an OK result (-1 is Activity.RESULT_OK) for request code 1203 is handled. It
-        // updates the card remembered by the last onClickFavorite; if none was remembered, nothing
+        // updates the card remembered by the last onItemClick; if none was remembered, nothing
         // changes.
         if (resultCode == -1 && requestCode == 1203) {
             Bundle extras;
@@ -172,9 +172,9 @@ public final class FavoriteListFragment extends Fragment implements Injectable, 
             } else {
                 isFavorite = null;
             }
-            ServiceCardViewModel serviceCardViewModel = this.serviceCardViewModel;
+            ServiceDetailViewModel2 serviceCardViewModel = this.serviceCardViewModel;
             if (serviceCardViewModel != null) {
-                ObservableField<Boolean> favorite = serviceCardViewModel.isFavorite;
+                ObservableField<Boolean> favorite = serviceCardViewModel.favorite;
                 if (favorite != null) {
                     favorite.set(isFavorite);
                 }
@@ -185,7 +185,7 @@ public final class FavoriteListFragment extends Fragment implements Injectable, 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_favorite_list, container, false,
-                new FragmentDataBindingComponent(this));
+                new FragmentDelegate(this));
         // onCreateView runs before onActivityCreated, so binding is set by the time
         // onActivityCreated uses it.
         binding = (RecyclerRefreshBinding2) viewDataBinding;
@@ -205,7 +205,7 @@ public final class FavoriteListFragment extends Fragment implements Injectable, 
     }
 
     @Override
-    public void onClickItem(Service service) {
+    public void onServiceSelected(Service service) {
         // A null service is ignored rather than opening the detail screen.
         if (service == null) {
             return;
@@ -214,7 +214,7 @@ public final class FavoriteListFragment extends Fragment implements Injectable, 
     }
 
     @Override
-    public void onClickFavorite(ServiceCardViewModel serviceCardViewModel, int serviceId) {
+    public void onItemClick(ServiceDetailViewModel2 serviceCardViewModel, int serviceId) {
         // Kept so onActivityResult can update this card's favorite state once the result comes
         // back.
         this.serviceCardViewModel = serviceCardViewModel;
@@ -247,8 +247,8 @@ public final class FavoriteListFragment extends Fragment implements Injectable, 
      * Shows the view model's serviceList as service cards. The status labels are set here in code
      * rather than through the cell binding.
      */
-    public final class FavoriteListAdapter extends ObservableListAdapter {
-        public FavoriteListAdapter(Context context, ObservableList<ServiceCardViewModel> list) {
+    public final class FavoriteListAdapter extends ObservableListAdapter<ServiceDetailViewModel2, RecyclerView.ViewHolder> {
+        public FavoriteListAdapter(Context context, ObservableList<ServiceDetailViewModel2> list) {
             super(context, list);
             // Stable ids let RecyclerView keep a row matched to its item when the observable list
             // changes.
@@ -258,7 +258,7 @@ public final class FavoriteListFragment extends Fragment implements Injectable, 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             BindingViewHolder<?> bindingViewHolder = (BindingViewHolder<?>) viewHolder;
-            ServiceCardViewModel cardViewModel = list.get(position);
+            ServiceDetailViewModel2 cardViewModel = items.get(position);
             // The navigator is reassigned on every bind, so clicks from any card, including reused
             // ones, reach this fragment.
             cardViewModel.navigator = FavoriteListFragment.this;

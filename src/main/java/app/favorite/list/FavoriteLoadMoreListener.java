@@ -22,9 +22,9 @@ public final class FavoriteLoadMoreListener extends EndlessScrollListener2 {
 
     @Override
     public void onLoadMore(int i) {
-        // The next page loads only while hasNext is set. It passes false, where pull-to-refresh
+        // The next page loads only while canLoadMore is set. It passes false, where pull-to-refresh
         // passes true to the same call.
-        if (this.fragment.getViewModel().hasNext) {
+        if (this.fragment.getViewModel().canLoadMore) {
             FavoriteListViewModel viewModel = this.fragment.getViewModel();
             Context requireContext = this.fragment.requireContext();
             Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");

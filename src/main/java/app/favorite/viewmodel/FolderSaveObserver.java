@@ -6,8 +6,7 @@ import com.belbevan.android.portal.model.ApiError;
 import com.belbevan.android.portal.model.Resource;
 
 import app.content.misc.ApiErrorUtil;
-import app.ui.callback.ErrorListener;
-import app.ui.callback.favorite.FolderEditListener;
+import com.belbevan.android.portal.view.navigator.favorite.FavoriteListContainerNavigator;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
@@ -32,9 +31,9 @@ public final class FolderSaveObserver<T> implements Observer {
         Resource resource = (Resource) o;
         // setLoading(false) runs for every emission, a null one included, before the status is
         // read.
-        FolderEditListener listener = this.viewModel.listener;
+        FavoriteListContainerNavigator listener = this.viewModel.listener;
         if (listener != null) {
-            listener.setLoading(false);
+            listener.isLoadinig(false);
         }
         if (resource != null) {
             ApiError parseApiError;
@@ -44,9 +43,9 @@ public final class FolderSaveObserver<T> implements Observer {
                     // The name is stored before onSaved, so the listener already sees the new
                     // value.
                     this.viewModel.names.set(this.value);
-                    FolderEditListener listener2 = this.viewModel.listener;
+                    FavoriteListContainerNavigator listener2 = this.viewModel.listener;
                     if (listener2 != null) {
-                        listener2.onSaved();
+                        listener2.didEditFolderName();
                         return;
                     }
                     return;
@@ -55,13 +54,13 @@ public final class FolderSaveObserver<T> implements Observer {
                     String message = resource.message;
                     Intrinsics.checkExpressionValueIsNotNull(message, "response.message");
                     parseApiError = ApiErrorUtil.parseApiError(message);
-                    // An unparseable message is only logged, and the listener gets no onError.
+                    // An unparseable message is only logged, and the listener gets no showErrorDialog.
                     if (parseApiError != null) {
                         parseApiError.errorCode = resource.code;
                         parseApiError.applyErrorDisplay(this.context);
-                        ErrorListener errorListener = this.viewModel.listener;
+                        FavoriteListContainerNavigator errorListener = this.viewModel.listener;
                         if (errorListener != null) {
-                            errorListener.onError(parseApiError);
+                            errorListener.showErrorDialog(parseApiError);
                             return;
                         }
                         return;

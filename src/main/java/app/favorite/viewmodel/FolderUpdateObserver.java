@@ -6,8 +6,7 @@ import com.belbevan.android.portal.model.ApiError;
 import com.belbevan.android.portal.model.Resource;
 
 import app.content.misc.ApiErrorUtil;
-import app.ui.callback.ErrorListener;
-import app.ui.callback.favorite.FolderEditListener;
+import com.belbevan.android.portal.view.navigator.favorite.FavoriteListContainerNavigator;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
@@ -30,18 +29,18 @@ public final class FolderUpdateObserver<T> implements Observer {
         Resource resource = (Resource) o;
         // Loading is switched off before the null check, so even a null resource ends the loading
         // state.
-        FolderEditListener listener = this.viewModel.listener;
+        FavoriteListContainerNavigator listener = this.viewModel.listener;
         if (listener != null) {
-            listener.setLoading(false);
+            listener.isLoadinig(false);
         }
         if (resource != null) {
             ApiError parseApiError;
             // ordinal 0 is success, ordinal 1 an error
             switch (resource.status.ordinal()) {
                 case 0:
-                    FolderEditListener listener2 = this.viewModel.listener;
+                    FavoriteListContainerNavigator listener2 = this.viewModel.listener;
                     if (listener2 != null) {
-                        listener2.onUpdated();
+                        listener2.didDeleteFolder();
                         return;
                     }
                     return;
@@ -55,9 +54,9 @@ public final class FolderUpdateObserver<T> implements Observer {
                         // The error code is taken from the Resource.
                         parseApiError.errorCode = resource.code;
                         parseApiError.applyErrorDisplay(this.context);
-                        ErrorListener errorListener = this.viewModel.listener;
+                        FavoriteListContainerNavigator errorListener = this.viewModel.listener;
                         if (errorListener != null) {
-                            errorListener.onError(parseApiError);
+                            errorListener.showErrorDialog(parseApiError);
                             return;
                         }
                         return;

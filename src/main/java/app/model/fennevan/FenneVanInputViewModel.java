@@ -19,9 +19,9 @@ public final class FenneVanInputViewModel extends ViewModel {
     public final FenneVanRepository repository;
 
     /**
-     * Starts at 0. Nothing in this class changes it.
+     * The talk room whose review is answered. Starts at 0 until the screen sets it.
      */
-    public int retryCount;
+    public int fenneVanId;
 
     public final ObservableField<String> statusCodeData;
     public final ObservableBoolean isLoading;

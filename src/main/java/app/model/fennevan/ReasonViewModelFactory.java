@@ -1,6 +1,7 @@
 package app.model.fennevan;
 
 import app.portal.repository.FenneVanRepository;
+import com.belbevan.android.portal.viewmodel.fennevan.ProviderCancelRequestViewModel;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -12,7 +13,7 @@ public final class ReasonViewModelFactory implements Factory {
      */
     @Override
     public Object get() {
-        return new ReasonViewModel(repositoryProvider.get());
+        return new ProviderCancelRequestViewModel(repositoryProvider.get());
     }
 
     public ReasonViewModelFactory(Provider<FenneVanRepository> provider2) {

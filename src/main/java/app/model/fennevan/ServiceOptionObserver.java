@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.callback.ErrorListener;
-import app.ui.contract.ProfileView;
+import com.belbevan.android.portal.view.navigator.fennevan.ProviderCancelRequestNavigator;
+import com.belbevan.android.portal.viewmodel.fennevan.ProviderCancelRequestViewModel;
 import app.content.misc.ApiErrorUtil;
 
 import com.belbevan.android.portal.model.ApiError;
@@ -15,14 +15,14 @@ import java.util.List;
 import timber.log.Timber;
 
 /**
- * Loads the list into ReasonViewModel.kinds. Both outcomes end by calling setProfileVisible(false)
+ * Loads the list into ProviderCancelRequestViewModel.kinds. Both outcomes end by calling isLoading(false)
  * on the picker.
  */
 public final class ServiceOptionObserver<T> implements Observer<Resource<? extends List<?>>> {
-    public final ReasonViewModel viewModel;
+    public final ProviderCancelRequestViewModel viewModel;
     public final Context context;
 
-    public ServiceOptionObserver(ReasonViewModel reasonViewModel, Context context) {
+    public ServiceOptionObserver(ProviderCancelRequestViewModel reasonViewModel, Context context) {
         this.viewModel = reasonViewModel;
         this.context = context;
     }
@@ -34,13 +34,13 @@ public final class ServiceOptionObserver<T> implements Observer<Resource<? exten
             // ordinal 0 is success, 1 is error
             switch (resource.status.ordinal()) {
                 case 0:
-                    ReasonViewModel reasonViewModel = this.viewModel;
+                    ProviderCancelRequestViewModel reasonViewModel = this.viewModel;
                     Object data = resource.data;
                     // Replaces kinds with the result list as a whole rather than merging into it.
                     reasonViewModel.kinds = (List) data;
-                    ProfileView profileView = this.viewModel.reasonPicker;
+                    ProviderCancelRequestNavigator profileView = this.viewModel.reasonPicker;
                     if (profileView != null) {
-                        profileView.setProfileVisible(false);
+                        profileView.isLoading(false);
                     }
                     return;
                 case 1:
@@ -49,17 +49,16 @@ public final class ServiceOptionObserver<T> implements Observer<Resource<? exten
                     if (apiError != null) {
                         apiError.errorCode = resource.code;
                         apiError.applyErrorDisplay(this.context);
-                        // reasonPicker acts as both ProfileView and ErrorListener.
-                        ErrorListener errorListener = this.viewModel.reasonPicker;
+                        ProviderCancelRequestNavigator errorListener = this.viewModel.reasonPicker;
                         if (errorListener != null) {
-                            errorListener.onError(apiError);
+                            errorListener.showErrorDialog(apiError);
                         }
                     }
                     // Runs whether or not the message parsed, so visibility is reset on every
                     // failure.
-                    ProfileView reasonPicker = this.viewModel.reasonPicker;
+                    ProviderCancelRequestNavigator reasonPicker = this.viewModel.reasonPicker;
                     if (reasonPicker != null) {
-                        reasonPicker.setProfileVisible(false);
+                        reasonPicker.isLoading(false);
                     }
                     return;
                 default:

@@ -1,6 +1,6 @@
 package app.model.search;
 
-import app.ui.callback.search.SearchResultView;
+import app.listener.SearchHomeListener;
 
 import app.viewmodel.CategoryViewModel;
 
@@ -15,6 +15,6 @@ import androidx.lifecycle.ViewModel;
 public final class SearchResultViewModel2 extends ViewModel {
 
     public final ObservableList<CategoryViewModel> services = new ObservableArrayList<>();
-    public SearchResultView repository;
+    public SearchHomeListener repository;
     public final ObservableList<SearchHistoryViewModel2> searchHistories = new ObservableArrayList<>();
 }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belbevan.android.portal.R
 import app.fragment.FragmentDelegate
 import app.databinding2.SwipeRefreshProgressBinding
-import com.belbevan.android.portal.di.Injectable
+import app.di.activity.ComponentMarker as Injectable
 import com.belbevan.android.portal.log.FirebaseUtil
 import com.belbevan.android.portal.log.KarteUtil
 import com.belbevan.android.portal.model.ApiError
@@ -44,15 +44,16 @@ import com.belbevan.android.portal.viewmodel.mypage.ReceivedFavoriteBlogsObserve
 import com.belbevan.android.portal.viewmodel.mypage.ReceivedFavoriteListViewModel
 import com.belbevan.android.portal.viewmodel.mypage.ReceivedFavoriteServicesObserver
 import com.belbevan.android.portal.viewmodel.mypage.ReceivedFavoriteUsersObserver
-import favorite.GetServicesRequest
-import favorite.GetServicesResponse
-import favorite.GetUsersRequest
-import favorite.GetUsersResponse
+import app.favorite.FollowersRequest as GetServicesRequest
+import app.favorite.FollowersResponse as GetServicesResponse
+import app.favorite.UsersRequest as GetUsersRequest
+import app.favorite.UsersResponse as GetUsersResponse
 import app.blog3.ReceivedFavoriteServiceGrpc
+import app.favorite.ReceivedFavoriteGrpc
 import io.grpc.Status
 import io.grpc.StatusRuntimeException
-import profile.GetReceivedFavoriteBlogsRequest
-import profile.GetReceivedFavoriteBlogsResponse
+import app.blog3.ReceivedFavoriteBlogsRequest as GetReceivedFavoriteBlogsRequest
+import app.blog3.ReceivedFavoriteBlogsResponse as GetReceivedFavoriteBlogsResponse
 import timber.log.Timber
 import java.io.PrintWriter
 import java.io.StringWriter
@@ -172,7 +173,7 @@ class ReceivedFavoriteListFragment : Fragment(), ReceivedFavoriteServiceListNavi
                     val httpMetric = RpcUtil.newHttpMetric(context, RpcMethod.GET_USERS.path, "GET")
                     val channel = RpcUtil.newChannel(context, httpMetric)
                     try {
-                        val stub = ReceivedFavoriteServiceGrpc.newStub(channel)
+                        val stub = ReceivedFavoriteGrpc.newStub(channel)
                         val request = GetUsersRequest.newBuilder()
                                 .setPage(currentPage)
                                 .setPerPage(limit)
@@ -218,7 +219,7 @@ class ReceivedFavoriteListFragment : Fragment(), ReceivedFavoriteServiceListNavi
             val httpMetric = RpcUtil.newHttpMetric(context, RpcMethod.GET_SERVICES.path, "GET")
             val channel = RpcUtil.newChannel(context, httpMetric)
             try {
-                val stub = ReceivedFavoriteServiceGrpc.newStub(channel)
+                val stub = ReceivedFavoriteGrpc.newStub(channel)
                 val request = GetServicesRequest.newBuilder()
                         .setPage(currentPage)
                         .setPerPage(limit)

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.Observer;
 
-import app.blog3.BlogFollowResponse;
+import app.blog3.ReceivedFavoriteBlogsResponse;
 import app.blog3.UserProfile2;
 import app.blog4.BlogFollow;
 import app.ui.callback.mypage.MyPageView;
@@ -21,7 +21,7 @@ import timber.log.Timber;
  * rows are cleared and paging is reset.
  */
 public final class BlogFollowerListObserver<T>
-  implements Observer<Resource<? extends BlogFollowResponse>>
+  implements Observer<Resource<? extends ReceivedFavoriteBlogsResponse>>
 {
   public final UserListViewModel viewModel;
   public final boolean isFirstPage;
@@ -37,7 +37,7 @@ public final class BlogFollowerListObserver<T>
   }
   
   @Override
-  public final void onChanged(Resource<? extends BlogFollowResponse> resource)
+  public final void onChanged(Resource<? extends ReceivedFavoriteBlogsResponse> resource)
   {
     if (resource != null)
     {
@@ -58,7 +58,7 @@ public final class BlogFollowerListObserver<T>
       // through update.
       this.viewModel.listPage.totalCount = 0;
       this.viewModel.setLoading(this.isFirstPage, false);
-      BlogFollowResponse response = resource.data;
+      ReceivedFavoriteBlogsResponse response = resource.data;
       Collection<?> followers = response.followers_;
       // An empty first page shows the empty state instead of rows.
       if ((followers == null || followers.isEmpty()) && this.isFirstPage)

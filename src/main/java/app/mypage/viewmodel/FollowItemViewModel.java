@@ -7,7 +7,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableLong;
 
 import app.blog3.UserProfile2;
-import app.blog3.UserProviderRank;
+import app.blog3.ProviderRank;
 import app.blog4.BlogFollow;
 import app.favorite.FollowedUser;
 import app.favorite.NamedValue;
@@ -74,15 +74,15 @@ public final class FollowItemViewModel
     this.sex = sex;
     this.lastLoginAt = userItem.lastLoginAt_;
     ObservableInt rankValue = this.rankValue;
-    UserProviderRank providerRank = userItem.providerRank_;
+    ProviderRank providerRank = userItem.providerRank_;
     if (providerRank == null) {
-      providerRank = UserProviderRank.DEFAULT_INSTANCE;
+      providerRank = ProviderRank.DEFAULT_INSTANCE;
     }
     rankValue.set(providerRank.value_);
     ObservableField<String> rankName = this.rankName;
-    UserProviderRank providerRankForName = userItem.providerRank_;
+    ProviderRank providerRankForName = userItem.providerRank_;
     if (providerRankForName == null) {
-      providerRankForName = UserProviderRank.DEFAULT_INSTANCE;
+      providerRankForName = ProviderRank.DEFAULT_INSTANCE;
     }
     rankName.set(providerRankForName.name_);
     updateLastLoginText(context);

@@ -11,7 +11,7 @@ import com.belbevan.android.portal.model.Kind;
 
 import java.util.List;
 
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -61,7 +61,7 @@ public final class KindListResource extends NetworkBoundResource {
             Intrinsics.checkNotNullParameter(null, "item");
             throw null;
         }
-        MediatorLiveData mutableLiveData = repository.kinds;
+        MutableLiveData mutableLiveData = repository.kinds;
         // With kinds unset, the fetched list is dropped.
         if(mutableLiveData != null) {
             mutableLiveData.postValue(list);

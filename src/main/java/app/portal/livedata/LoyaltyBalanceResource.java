@@ -44,6 +44,6 @@ public class LoyaltyBalanceResource extends NetworkBoundResource<LoyaltyProgramB
 
     @Override
     public LiveData<ApiResponse<LoyaltyProgramBalance>> createCall() {
-        return repository.user.getLoyaltyProgramBalance();
+        return repository.user.getPointBalances();
     }
 }

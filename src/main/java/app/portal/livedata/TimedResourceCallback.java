@@ -23,7 +23,7 @@ public final class TimedResourceCallback implements StreamObserver<AddUserAction
 	public final MutableLiveData<Resource> resultObserver;
 	public final ManagedChannel call;
 
-	public TimedResourceCallback(HttpMetric cache, MutableLiveData<Resource> resultObserver, ManagedChannel call) {
+	public TimedResourceCallback(HttpMetric cache, MutableLiveData resultObserver, ManagedChannel call) {
 		this.cache = cache;
 		this.resultObserver = resultObserver;
 		this.call = call;

@@ -26,7 +26,6 @@ import decoration.v1.DividerDecoration
 import app.favorite.ui.CategoryAdapter
 import app.ui.bubble.list.SearchHistoryAdapter
 import app.ui.callback.MessageListener2
-import app.ui.callback.search.SearchResultView
 import com.belbevan.android.portal.R
 import com.belbevan.android.portal.log.FirebaseUtil
 import com.belbevan.android.portal.log.KarteUtil
@@ -48,7 +47,7 @@ import java.util.Collections
  * Search home screen. It lists saved service, user and blog search history above the top-level
  * categories, and it is the viewModel's repository for empty-state updates.
  */
-class SearchHomeFragment : Fragment(), SearchResultView, MessageListener2, SearchHomeListener {
+class SearchHomeFragment : Fragment(), MessageListener2, SearchHomeListener {
 
     override fun openServiceRequest() {
         startActivity(

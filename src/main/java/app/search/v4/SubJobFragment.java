@@ -145,7 +145,7 @@ public class SubJobFragment extends Fragment implements ComponentMarker {
     }
 
 
-    public class SubJobAdapter extends ObservableListAdapter<JobItemViewModel2>{
+    public class SubJobAdapter extends ObservableListAdapter<JobItemViewModel2, RecyclerView.ViewHolder>{
 
         public SubJobAdapter(Context context, ObservableList<JobItemViewModel2> items) {
             super(context, items);

@@ -313,7 +313,7 @@ public class SubcategoryFragment extends Fragment implements PageChangeListener,
         }
     };
 
-    public class SubcategoryAdapter extends ObservableListAdapter<CategoryItemViewModel> {
+    public class SubcategoryAdapter extends ObservableListAdapter<CategoryItemViewModel, RecyclerView.ViewHolder> {
 
         public SubcategoryAdapter(Context context, ObservableArrayList<CategoryItemViewModel> items) {
             super(context, items);

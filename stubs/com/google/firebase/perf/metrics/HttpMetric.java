@@ -2,26 +2,26 @@
 package com.google.firebase.perf.metrics;
 
 public class HttpMetric {
-    /** What the request recorded (R8 exposed this field; a caller still uses it). */
-    public final NetworkRequestMetricBuilder a_5;
+    /** What the request recorded. */
+    private final NetworkRequestMetricBuilder builder;
 
     public HttpMetric(String url, String httpMethod) {
-        a_5 = new NetworkRequestMetricBuilder(url, httpMethod);
+        builder = new NetworkRequestMetricBuilder(url, httpMethod);
     }
 
     public void start() {
-        a_5.startMillis = System.currentTimeMillis();
+        builder.startMillis = System.currentTimeMillis();
     }
 
     public void stop() {
-        a_5.stopMillis = System.currentTimeMillis();
+        builder.stopMillis = System.currentTimeMillis();
     }
 
     public void setHttpResponseCode(int responseCode) {
-        a_5.a(responseCode);
+        builder.a(responseCode);
     }
 
     public void setResponsePayloadSize(long bytes) {
-        a_5.c(bytes);
+        builder.c(bytes);
     }
 }

@@ -19,7 +19,7 @@ import achievement.AchievementServiceGrpc;
 import achievement.GetAchievementRequest;
 
 import app.databinding2.InfoBinding;
-import d.a.a.a.a.f.n0.Injectable;
+import app.di.activity.ComponentMarker;
 import app.repository.dashboard.AchievementResponseObserver;
 import app.repository.dashboard.BlogAchievementResponseObserver;
 import app.ui.navigator.dashboard.DashboardAchievementNavigator;
@@ -67,7 +67,7 @@ import io.grpc.stub.ClientCalls;
         "Landroid/os/Bundle;", "onViewCreated", "", "view", "showErrorDialog", "error",
         "Lcom/belbevan/android/portal/model/ApiError;", "showMaintenanceDialog", "showValidateErrorDialog", "Companion",
         "app_productionRelease"}, mv = {1, 1, 16})
-public final class DashboardAchievementFragment extends Fragment implements Injectable, DashboardAchievementNavigator {
+public final class DashboardAchievementFragment extends Fragment implements ComponentMarker, DashboardAchievementNavigator {
     public ViewModelProvider.Factory viewModelFactory;
     public AutoClearedValue<InfoBinding> binding;
     public ProviderDashboardViewModel viewModel;

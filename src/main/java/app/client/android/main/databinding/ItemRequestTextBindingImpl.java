@@ -101,6 +101,6 @@ public class ItemRequestTextBindingImpl extends IncludeContentBinding  {
             // set.
             mDirtyFlags = 0;
         }
-        this.includeLine.c();
+        this.includeLine.executePendingBindings();
     }
 }

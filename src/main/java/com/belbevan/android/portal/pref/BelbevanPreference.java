@@ -45,6 +45,13 @@ public final class BelbevanPreference {
     return gson.fromJson(value, type.getType());
   }
 
+  /** The list stored as JSON under key, as a new mutable list (empty when nothing is stored). */
+  public static <T> ArrayList<T> convertStringArrayListToObjectArrayList(final Context context,
+                                                                         final PreferenceKey key,
+                                                                         final Class<T> cls) {
+    return new ArrayList<>(convertStringToList(getString(context, key), cls));
+  }
+
   public static <T> Object convertStringToObject(final Context context,
                                                  final String json,
                                                  final Class<T> cls) {

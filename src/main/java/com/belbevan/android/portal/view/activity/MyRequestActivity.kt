@@ -22,7 +22,7 @@ import app.databinding2.DetailCardBinding
 import com.belbevan.android.portal.model.ApiError
 import com.belbevan.android.portal.model.HomeType
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity
-import com.belbevan.android.portal.util.WebLink
+import app.content.misc.AppUrl as WebLink
 import app.bubble.FooterProgressAdapter
 import app.bubble.MergeRecyclerAdapter
 import com.belbevan.android.portal.view.customview.ObservableListRecyclerAdapter

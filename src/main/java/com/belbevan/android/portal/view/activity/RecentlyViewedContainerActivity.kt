@@ -26,7 +26,7 @@ class RecentlyViewedContainerActivity : BaseActivity() {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowTitleEnabled(false)
-        binding.titleText.setText(R.string.empty_message_viewed_service_title)
+        binding.titleText.setText(R.string.toolbar_title_recently_viewed)
         if (savedInstanceState == null) {
             replaceFragment(RecentlyViewedFragment(), R.id.transaction_container)
         }

@@ -53,11 +53,11 @@ public final class ReplyReviewCommentActivity extends BaseActivity implements Ha
         Context applicationContext = getApplicationContext();
         // A null comment is sent as an empty string. The result goes to FenneVanSendObserver,
         // which is tied to this activity's lifecycle.
-        String comment = viewModel.comment.get();
+        String comment = viewModel.errorMessage.get();
         if (comment == null) {
             comment = "";
         }
-        viewModel.repository.sendComment(viewModel.fenneVanId, comment)
+        viewModel.repository.postComment(viewModel.fenneVanId, comment)
                 .observe(this, new FenneVanSendObserver(viewModel, applicationContext));
     }
 
@@ -86,7 +86,7 @@ public final class ReplyReviewCommentActivity extends BaseActivity implements Ha
 
     @Override
     public ActivityContainerBinding getFooterView() {
-        return binding.footerInclude;
+        return binding.headerInclude;
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class ReplyReviewCommentActivity extends BaseActivity implements Ha
         // With no extras at all this is -1. If extras exist but lack the key, Bundle.getInt
         // returns 0.
         int fenneVanId = extras != null ? extras.getInt("talk_room_id") : -1;
-        inputViewModel.view = this;
+        inputViewModel.listener = this;
         inputViewModel.fenneVanId = fenneVanId;
         this.viewModel = inputViewModel;
 

@@ -142,7 +142,7 @@ public final class ReportActivity extends BaseActivity implements HasAndroidInje
     public ActivityContainerBinding getFooterView() {
         EditBinding editBinding = this.binding;
         if (editBinding != null) {
-            ActivityContainerBinding activityContainerBinding = editBinding.footerInclude;
+            ActivityContainerBinding activityContainerBinding = editBinding.headerInclude;
             Intrinsics.checkExpressionValueIsNotNull(activityContainerBinding, "binding.footerInclude");
             return activityContainerBinding;
         }

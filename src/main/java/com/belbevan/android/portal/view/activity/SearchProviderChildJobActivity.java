@@ -209,7 +209,7 @@ public final class SearchProviderChildJobActivity extends BaseActivity implement
     /**
      * 職種の一覧を表示するAdapter
      */
-    public final class ProviderJobAdapter extends ObservableListAdapter<JobViewModel> {
+    public final class ProviderJobAdapter extends ObservableListAdapter<JobViewModel, RecyclerView.ViewHolder> {
 
         public ProviderJobAdapter(@NotNull Context context, @NotNull ObservableList<JobViewModel> viewModels) {
             super(context, viewModels);
@@ -220,7 +220,7 @@ public final class SearchProviderChildJobActivity extends BaseActivity implement
 
         @Override
         public long getItemId(int position) {
-            return items.get(position).jobId.get();
+            return items.get(position).jobNumberData.get();
         }
 
         @Override
@@ -230,10 +230,10 @@ public final class SearchProviderChildJobActivity extends BaseActivity implement
             LabelBinding3 itemBinding = (LabelBinding3) viewHolder.binding;
             itemBinding.setViewModel(jobViewModel);
             // 「すべて」が選択中のときだけチェックを出す
-            int checkIcon = jobViewModel.isSelected.get() && jobViewModel.isAll.get() ? R.drawable.ic_other_search_check : 0;
+            int checkIcon = jobViewModel.isPublicData.get() && jobViewModel.isUrgentData.get() ? R.drawable.ic_other_search_check : 0;
             itemBinding.jobTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, checkIcon, 0);
-            if (jobViewModel.isSelected.get()) {
-                if (jobViewModel.isAll.get()) {
+            if (jobViewModel.isPublicData.get()) {
+                if (jobViewModel.isUrgentData.get()) {
                     itemBinding.jobTitle.setTextColor(ContextCompat.getColor(context, R.color.label_text));
                 } else {
                     itemBinding.jobTitle.setTextColor(ContextCompat.getColor(context, R.color.nav_active));

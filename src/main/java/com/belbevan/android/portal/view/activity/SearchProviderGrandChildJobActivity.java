@@ -85,7 +85,7 @@ public final class SearchProviderGrandChildJobActivity extends BaseActivity impl
         List<Integer> checkedJobIds = historyJobIds;
         // The view model can outlive this activity. Without this clear, a recreated activity would
         // append a second copy of every row.
-        searchViewModel.jobViewModels.clear();
+        searchViewModel.items.clear();
         List<Job> subJobs = JobUtil.getSubJobs(this, jobId);
         ArrayList<JobViewModel> subJobViewModels = new ArrayList<>(subJobs.size());
         for (Job job : subJobs) {
@@ -107,7 +107,7 @@ public final class SearchProviderGrandChildJobActivity extends BaseActivity impl
         // The row must sit at index 0, because the adapter hides the check mark by position, not
         // by id.
         items.add(0, allJobs);
-        searchViewModel.jobViewModels.addAll(items);
+        searchViewModel.items.addAll(items);
 
         // Listener ids: 0 is the close button, 1 is the clear button.
         binding.closeButton.setOnClickListener(new GrandChildJobClickListener(0, this));
@@ -126,7 +126,7 @@ public final class SearchProviderGrandChildJobActivity extends BaseActivity impl
         if (id == 0) {
             Iterator<JobViewModel> iterator = viewModel.items.iterator();
             while (iterator.hasNext()) {
-                iterator.next().checked.a(true);
+                iterator.next().isPublicData.set(true);
             }
             // Check marks are drawn in onBindViewHolder, not through data binding. Changing
             // checked shows nothing until the rows are rebound.
@@ -163,12 +163,12 @@ public final class SearchProviderGrandChildJobActivity extends BaseActivity impl
 
         @Override
         public long getItemId(int position) {
-            return ((JobViewModel) items.get(position)).jobId.g;
+            return ((JobViewModel) items.get(position)).jobNumberData.get();
         }
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new BindingViewHolder<>(inflater, parent, R.layout.item_search_provider_job);
+            return new BindingViewHolder<>(context, parent, R.layout.item_search_provider_job);
         }
 
         @Override
@@ -180,7 +180,7 @@ public final class SearchProviderGrandChildJobActivity extends BaseActivity impl
             // The "all jobs" row shows no check mark
             if (position == 0) {
                 itemBinding.title.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-            } else if (jobViewModel.checked.g) {
+            } else if (jobViewModel.isPublicData.get()) {
                 itemBinding.title.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.btn_check_selected, 0);
             } else {
                 itemBinding.title.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.btn_check_normal, 0);

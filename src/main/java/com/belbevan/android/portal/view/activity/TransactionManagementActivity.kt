@@ -39,11 +39,11 @@ class TransactionManagementActivity : BaseActivity() {
             ?: TransactionManagementPageType.NONE
         val tabType = intent.getSerializableExtra("tab_type") as? TransactionManagementTabType
             ?: TransactionManagementTabType.ACTIVE_TALK_ROOM
-        findViewById<TextView>(R.id.txt_toolbar_title).setText(
+        findViewById<TextView>(R.id.txt_toolbar_title)?.setText(
             if (pageType == TransactionManagementPageType.PROVIDER) R.string.my_page_sales_transaction_management
             else R.string.my_page_purchase_transaction_management
         )
-        findViewById<TextView>(R.id.txt_close).setOnClickListener { finish() }
+        findViewById<TextView>(R.id.txt_close)?.setOnClickListener { finish() }
         if (savedInstanceState == null) {
             val fragment = TransactionManagementFragment()
             fragment.arguments = Bundle().apply {

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.belbevan.android.portal.R;
 import app.databinding2.ListItemBinding3;
-import com.belbevan.android.portal.di.Injectable;
+import app.di.activity.ComponentMarker;
 import com.belbevan.android.portal.log.FirebaseUtil;
 import com.belbevan.android.portal.log.KarteUtil;
 import com.belbevan.android.portal.view.navigator.SnsShareDialogNavigator;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 import kotlin.text.StringsKt;
 
-public final class SnsShareDialog extends DialogFragment implements SnsShareDialogNavigator,Injectable {
+public final class SnsShareDialog extends DialogFragment implements SnsShareDialogNavigator,ComponentMarker {
 
     public static final Companion COMPANION = null;
     public static final String TAG = SnsShareDialog.class.getSimpleName();

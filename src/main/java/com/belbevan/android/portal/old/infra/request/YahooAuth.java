@@ -5,12 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.belbevan.android.portal.old.domain.valueobject.OpenIdParams;
 import com.belbevan.android.portal.old.utils.AppUtils;
 
-import d.i.a.e.h.u.g;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -115,8 +116,8 @@ public class YahooAuth {
         request.d = CALLBACK_URL;
         request.f = state;
         client.b = "touch";
-        client.c_3 = g.a(prompts);
-        client.d_5 = g.a(scopes);
+        client.c_3 = TextUtils.join(" ", prompts);
+        client.d_5 = TextUtils.join(" ", scopes);
         client.e = nonce;
         request.e = client.a_5;
         request.a("display", client.b);

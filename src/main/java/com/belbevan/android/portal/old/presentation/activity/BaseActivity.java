@@ -480,7 +480,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void showUnKnownDataDialog(Context context) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.contentColor(R.string.dialog_error_title);
+        builder.setTitle(R.string.dialog_error_title);
         builder.setMessage(R.string.dialog_system_error_failed_message);
         builder.setCancelable(false);
         builder.setPositiveButton(R.string.ok, ((dialog, which) -> {

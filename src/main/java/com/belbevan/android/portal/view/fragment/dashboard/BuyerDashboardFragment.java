@@ -51,7 +51,7 @@ import proto.GetBuyerServiceRecommendationRequest;
 
 import timber.log.Timber;
 
-public final class BuyerDashboardFragment extends androidx.fragment.app.Fragment implements com.belbevan.android.portal.di.Injectable, com.belbevan.android.portal.view.navigator.dashboard.BuyerDashboardNavigator {
+public final class BuyerDashboardFragment extends androidx.fragment.app.Fragment implements app.di.activity.ComponentMarker, com.belbevan.android.portal.view.navigator.dashboard.BuyerDashboardNavigator {
     public com.belbevan.android.portal.util.AutoClearedValue<app.databinding2.ServiceListBinding> binding;
     @org.jetbrains.annotations.NotNull()
     public androidx.lifecycle.ViewModelProvider.Factory viewModelFactory;

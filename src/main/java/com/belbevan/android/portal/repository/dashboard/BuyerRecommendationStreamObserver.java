@@ -1,4 +1,4 @@
-package app.portal.livedata;
+package com.belbevan.android.portal.repository.dashboard;
 
 import app.content.misc.ApiErrorUtil;
 import app.content.misc.RpcUtil;
@@ -16,13 +16,13 @@ import io.grpc.ManagedChannel;
  * Turns one Recommendation reply into a success Resource on liveData, and a failure into a
  * published status error.
  */
-public final class DetailStreamObserver implements StreamObserver {
+public final class BuyerRecommendationStreamObserver implements StreamObserver {
 
   public final ManagedChannel call;
   public final HttpMetric tracker;
   public final MutableLiveData liveData;
 
-  public DetailStreamObserver(HttpMetric tracker, MutableLiveData liveData,
+  public BuyerRecommendationStreamObserver(HttpMetric tracker, MutableLiveData liveData,
       ManagedChannel call) {
     this.tracker = tracker;
     this.liveData = liveData;

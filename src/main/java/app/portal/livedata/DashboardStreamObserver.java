@@ -14,7 +14,7 @@ import timber.log.Timber;
 import io.grpc.ManagedChannel;
 
 /** Posts the gRPC reply as a {@link Resource} and records the call's code and size on the metric. */
-public final class ProviderDashboardObserver implements StreamObserver {
+public final class DashboardStreamObserver implements StreamObserver {
 
     public final HttpMetric metric;
 
@@ -22,7 +22,7 @@ public final class ProviderDashboardObserver implements StreamObserver {
 
     public final ManagedChannel channel;
 
-    public ProviderDashboardObserver(HttpMetric metric, MutableLiveData liveData, ManagedChannel channel) {
+    public DashboardStreamObserver(HttpMetric metric, MutableLiveData liveData, ManagedChannel channel) {
         this.metric = metric;
         this.liveData = liveData;
         this.channel = channel;

@@ -6,7 +6,7 @@ import com.belbevan.android.portal.model.Resource;
 
 import app.content.misc.ApiErrorUtil;
 import app.content.misc.RpcUtil;
-import app.offer.DeclineReasonsResponse;
+import app.blog2.EmptyRequest;
 import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
 import com.google.firebase.perf.metrics.HttpMetric;
@@ -15,26 +15,26 @@ import io.grpc.ManagedChannel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Publishes a DeclineReasonsResponse to resultObserver. A null value or a null throwable publishes
+ * Publishes an EmptyRequest response to resultObserver. A null value or a null throwable publishes
  * nothing.
  */
-public final class DeclineReasonsResourceCallback implements StreamObserver<DeclineReasonsResponse> {
+public final class TimedResourceCallbackB implements StreamObserver<EmptyRequest> {
 	public final HttpMetric cache;
 	public final MutableLiveData<Resource> resultObserver;
 	public final ManagedChannel call;
 
-	public DeclineReasonsResourceCallback(HttpMetric cache, MutableLiveData<Resource> resultObserver, ManagedChannel call) {
+	public TimedResourceCallbackB(HttpMetric cache, MutableLiveData resultObserver, ManagedChannel call) {
 		this.cache = cache;
 		this.resultObserver = resultObserver;
 		this.call = call;
 	}
 
 	@Override
-	public void onNext(DeclineReasonsResponse value) {
+	public void onNext(EmptyRequest value) {
 		if (value != null) {
 			cache.setHttpResponseCode(200);
-			cache.setResponsePayloadSize(value.e());
-			// setValue works only on the main thread, so callbacks must be delivered there.
+			cache.setResponsePayloadSize(value.getSerializedSize());
+			// setValue must run on the main thread, so the stub has to deliver callbacks there.
 			resultObserver.setValue(Resource.success(value, 0, "", 200));
 		}
 	}
@@ -43,18 +43,19 @@ public final class DeclineReasonsResourceCallback implements StreamObserver<Decl
 	public void onError(Throwable t) {
 		if (t != null) {
 			Status status = Status.fromThrowable(t);
-			// The gRPC code becomes an HTTP-style status, consistent with the 200 sent on success.
+			// The gRPC code is mapped to an HTTP-style status, matching the 200 used on success.
 			cache.setHttpResponseCode(ApiErrorUtil.toHttpStatus(status.getCode()));
 			Intrinsics.checkExpressionValueIsNotNull(status.getCode(), "status.code");
 			resultObserver.postValue(Resource.error(t.getMessage(), ApiErrorUtil.toHttpStatus(status.getCode()), null));
+
 			Timber.e(t);
 		}
 	}
 
 	@Override
 	public void onCompleted() {
-		// Only normal completion reaches this. After onError it is not called.
+		// Reached only on normal completion. onError is the other terminal event and does not lead
+		// here.
 		RpcUtil.shutdown(call, cache);
 	}
-
 }

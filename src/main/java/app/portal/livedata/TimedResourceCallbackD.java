@@ -6,7 +6,7 @@ import com.belbevan.android.portal.model.Resource;
 
 import app.content.misc.ApiErrorUtil;
 import app.content.misc.RpcUtil;
-import app.offer.RedirectMessage;
+import app.order.RedirectUrlReply;
 import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
 import com.google.firebase.perf.metrics.HttpMetric;
@@ -15,25 +15,25 @@ import io.grpc.ManagedChannel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Publishes a RedirectMessage to resultObserver. A null value or a null throwable publishes
+ * Publishes a RedirectUrlReply to resultObserver. A null value or a null throwable publishes
  * nothing.
  */
-public final class RedirectResourceCallback implements StreamObserver<RedirectMessage> {
+public final class TimedResourceCallbackD implements StreamObserver<RedirectUrlReply> {
 	public final HttpMetric cache;
 	public final MutableLiveData<Resource> resultObserver;
 	public final ManagedChannel call;
 
-	public RedirectResourceCallback(HttpMetric cache, MutableLiveData<Resource> resultObserver, ManagedChannel call) {
+	public TimedResourceCallbackD(HttpMetric cache, MutableLiveData<Resource> resultObserver, ManagedChannel call) {
 		this.cache = cache;
 		this.resultObserver = resultObserver;
 		this.call = call;
 	}
 
 	@Override
-	public void onNext(RedirectMessage value) {
+	public void onNext(RedirectUrlReply value) {
 		if (value != null) {
 			cache.setHttpResponseCode(200);
-			cache.setResponsePayloadSize(value.e());
+			cache.setResponsePayloadSize(value.getSerializedSize());
 			// setValue is main-thread only, so this observer must be called on the main thread.
 			resultObserver.setValue(Resource.success(value, 0, "", 200));
 		}

@@ -1,4 +1,4 @@
-package app.portal.livedata;
+package com.belbevan.android.portal.repository.observer;
 
 import app.content.misc.ApiErrorUtil;
 import app.content.misc.RpcUtil;
@@ -12,13 +12,13 @@ import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PagedResourceObserver implements StreamObserver {
+public final class FavoriteBlogsResponseObserver implements StreamObserver {
 
     public final HttpMetric cacheStore;
     public final MutableLiveData liveData;
     public final ManagedChannel call;
 
-    public PagedResourceObserver(HttpMetric cacheStore, MutableLiveData liveData, ManagedChannel call) {
+    public FavoriteBlogsResponseObserver(HttpMetric cacheStore, MutableLiveData liveData, ManagedChannel call) {
         this.cacheStore = cacheStore;
         this.liveData = liveData;
         this.call = call;

@@ -1,9 +1,9 @@
-package app.portal.livedata;
+package app.portal.repository.observer;
 
 import app.content.misc.ApiErrorUtil;
 import app.content.misc.RpcUtil;
-import blog3.BlogResponse;
 import com.belbevan.android.portal.model.Resource;
+import bratano.UpdateTransactionResponse;
 import androidx.lifecycle.MutableLiveData;
 import com.google.firebase.perf.metrics.HttpMetric;
 import timber.log.Timber;
@@ -12,12 +12,12 @@ import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResourceCallback5 implements StreamObserver {
+public final class UpdateTransactionCallback implements StreamObserver {
     public final HttpMetric result;
-    public final MutableLiveData<Resource<BlogResponse>> liveData;
+    public final MutableLiveData<Resource<UpdateTransactionResponse>> liveData;
     public final ManagedChannel executor;
 
-    public ResourceCallback5(HttpMetric result, MutableLiveData<Resource<BlogResponse>> liveData, ManagedChannel executor) {
+    public UpdateTransactionCallback(HttpMetric result, MutableLiveData<Resource<UpdateTransactionResponse>> liveData, ManagedChannel executor) {
         this.result = result;
         this.liveData = liveData;
         this.executor = executor;
@@ -27,18 +27,18 @@ public final class ResourceCallback5 implements StreamObserver {
     public void onNext(Object o) {
         // Throws ClassCastException for any other type. A null response is ignored and posts
         // nothing.
-        BlogResponse value = (BlogResponse) o;
+        UpdateTransactionResponse value = (UpdateTransactionResponse) o;
         if (value != null) {
             // A success is always recorded as 200 and posted with code 0 and an empty message.
             result.setHttpResponseCode(200);
-            result.setResponsePayloadSize(value.e());
-            liveData.a(Resource.success(value, 0, "", 200));
+            result.setResponsePayloadSize(value.getSerializedSize());
+            liveData.postValue(Resource.success(value, 0, "", 200));
         }
     }
 
     @Override
     public void onError(Throwable th) {
-        // A null throwable posts nothing, and liveData keeps its last value.
+        // A null throwable posts nothing, so liveData keeps whatever it held before.
         if (th != null) {
             Status fromThrowable = Status.fromThrowable(th);
 

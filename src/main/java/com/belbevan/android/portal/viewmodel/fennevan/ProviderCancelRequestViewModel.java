@@ -1,9 +1,9 @@
-package app.model.fennevan;
+package com.belbevan.android.portal.viewmodel.fennevan;
 
 import com.belbevan.android.portal.model.Kind;
 import com.belbevan.android.portal.model.Reason;
 
-import app.ui.contract.ProfileView;
+import com.belbevan.android.portal.view.navigator.fennevan.ProviderCancelRequestNavigator;
 import app.portal.repository.FenneVanRepository;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Holds the report-reason form state. canSubmit changes only when updateSubmittable is called.
  */
-public final class ReasonViewModel extends ViewModel {
+public final class ProviderCancelRequestViewModel extends ViewModel {
     public final FenneVanRepository reasonRepository;
     public int pageNumber;
     public ObservableField<String> inputReason = new ObservableField<>();
@@ -28,12 +28,12 @@ public final class ReasonViewModel extends ViewModel {
     public ObservableBoolean canSubmit = new ObservableBoolean(false);
     public Kind selectedKind;
     public Reason selectedReason;
-    public ProfileView reasonPicker;
+    public ProviderCancelRequestNavigator reasonPicker;
 
     /**
      * A null repository always throws.
      */
-    public ReasonViewModel(FenneVanRepository fenneVanRepository) {
+    public ProviderCancelRequestViewModel(FenneVanRepository fenneVanRepository) {
         if (fenneVanRepository != null) {
             this.reasonRepository = fenneVanRepository;
         } else {

@@ -1,4 +1,4 @@
-package app.portal.livedata;
+package app.portal.repository.observer;
 
 import activities.MarkAsReadResponse;
 import app.content.misc.ApiErrorUtil;
@@ -12,12 +12,12 @@ import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResourceCallback implements StreamObserver {
+public final class MarkAsReadCallback implements StreamObserver {
     public final HttpMetric result;
     public final MutableLiveData<Resource<MarkAsReadResponse>> liveData;
     public final ManagedChannel executor;
 
-    public ResourceCallback(HttpMetric result, MutableLiveData<Resource<MarkAsReadResponse>> liveData, ManagedChannel executor) {
+    public MarkAsReadCallback(HttpMetric result, MutableLiveData<Resource<MarkAsReadResponse>> liveData, ManagedChannel executor) {
         this.result = result;
         this.liveData = liveData;
         this.executor = executor;

@@ -1,4 +1,4 @@
-package app.portal.livedata;
+package com.belbevan.android.portal.repository.remote;
 
 import app.blog3.ProfileItemResponse;
 import app.content.misc.ApiErrorUtil;
@@ -15,13 +15,13 @@ import io.grpc.stub.StreamObserver;
 /**
  * Turns the outcome of one call into a Resource on result, and records status and size on cache.
  */
-public final class ResourceObserver implements StreamObserver {
+public final class RecommendedProfileItemsObserver implements StreamObserver {
 
     public final HttpMetric cache;
     public final MutableLiveData result;
     public final ManagedChannel call;
 
-    public ResourceObserver(HttpMetric cache, MutableLiveData result, ManagedChannel call) {
+    public RecommendedProfileItemsObserver(HttpMetric cache, MutableLiveData result, ManagedChannel call) {
         this.cache = cache;
         this.result = result;
         this.call = call;

@@ -2,8 +2,8 @@ package app.portal.livedata;
 
 import app.content.misc.ApiErrorUtil;
 import app.content.misc.RpcUtil;
+import app.blog2.BlogIdResponse;
 import com.belbevan.android.portal.model.Resource;
-import bratano.UpdateTransactionResponse;
 import androidx.lifecycle.MutableLiveData;
 import com.google.firebase.perf.metrics.HttpMetric;
 import timber.log.Timber;
@@ -12,12 +12,12 @@ import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResourceCallback4 implements StreamObserver {
+public final class TimedResourceCallbackC implements StreamObserver {
     public final HttpMetric result;
-    public final MutableLiveData<Resource<UpdateTransactionResponse>> liveData;
+    public final MutableLiveData<Resource<BlogIdResponse>> liveData;
     public final ManagedChannel executor;
 
-    public ResourceCallback4(HttpMetric result, MutableLiveData<Resource<UpdateTransactionResponse>> liveData, ManagedChannel executor) {
+    public TimedResourceCallbackC(HttpMetric result, MutableLiveData<Resource<BlogIdResponse>> liveData, ManagedChannel executor) {
         this.result = result;
         this.liveData = liveData;
         this.executor = executor;
@@ -27,7 +27,7 @@ public final class ResourceCallback4 implements StreamObserver {
     public void onNext(Object o) {
         // Throws ClassCastException for any other type. A null response is ignored and posts
         // nothing.
-        UpdateTransactionResponse value = (UpdateTransactionResponse) o;
+        BlogIdResponse value = (BlogIdResponse) o;
         if (value != null) {
             // A success is always recorded as 200 and posted with code 0 and an empty message.
             result.setHttpResponseCode(200);
@@ -38,7 +38,7 @@ public final class ResourceCallback4 implements StreamObserver {
 
     @Override
     public void onError(Throwable th) {
-        // A null throwable posts nothing, so liveData keeps whatever it held before.
+        // A null throwable posts nothing, and liveData keeps its last value.
         if (th != null) {
             Status fromThrowable = Status.fromThrowable(th);
 

@@ -1,11 +1,10 @@
-package app.model.fennevan;
+package com.belbevan.android.portal.viewmodel.fennevan;
 
 import android.content.Context;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.callback.ErrorListener;
-import app.ui.contract.ProfileView;
+import com.belbevan.android.portal.view.navigator.fennevan.ProviderCancelRequestNavigator;
 import app.content.misc.ApiErrorUtil;
 
 import com.belbevan.android.portal.model.ApiError;
@@ -16,11 +15,11 @@ import timber.log.Timber;
  * Reports a delete result to the reason picker. Success and failure both end with
  * setProfileVisible(false).
  */
-public final class ServiceOptionDeleteObserver<T> implements Observer<Resource<? extends Object>> {
-    public final ReasonViewModel viewModel;
+public final class PostCancelRequestObserver<T> implements Observer<Resource<? extends Object>> {
+    public final ProviderCancelRequestViewModel viewModel;
     public final Context context;
 
-    public ServiceOptionDeleteObserver(ReasonViewModel reasonViewModel, Context context) {
+    public PostCancelRequestObserver(ProviderCancelRequestViewModel reasonViewModel, Context context) {
         this.viewModel = reasonViewModel;
         this.context = context;
     }
@@ -32,16 +31,16 @@ public final class ServiceOptionDeleteObserver<T> implements Observer<Resource<?
             // ordinal 0 is success, 1 is error
             switch (resource.status.ordinal()) {
                 case 0:
-                    ProfileView reasonPicker = this.viewModel.reasonPicker;
+                    ProviderCancelRequestNavigator reasonPicker = this.viewModel.reasonPicker;
                     if (reasonPicker != null) {
                         // Done is shown before visibility is reset.
-                        reasonPicker.showProfileDone();
+                        reasonPicker.didPostCancelRequest();
                     }
                     // The field is read again, so a picker cleared during showProfileDone is
                     // skipped.
                     reasonPicker = this.viewModel.reasonPicker;
                     if (reasonPicker != null) {
-                        reasonPicker.setProfileVisible(false);
+                        reasonPicker.isLoading(false);
                         return;
                     }
                     return;
@@ -51,16 +50,16 @@ public final class ServiceOptionDeleteObserver<T> implements Observer<Resource<?
                     if (apiError != null) {
                         apiError.errorCode = resource.code;
                         apiError.applyErrorDisplay(this.context);
-                        ErrorListener errorListener = this.viewModel.reasonPicker;
+                        ProviderCancelRequestNavigator errorListener = this.viewModel.reasonPicker;
                         if (errorListener != null) {
-                            errorListener.onError(apiError);
+                            errorListener.showErrorDialog(apiError);
                         }
                     }
                     // Reached even when the message cannot be parsed, so every failure resets
                     // visibility.
-                    ProfileView reasonPicker2 = this.viewModel.reasonPicker;
+                    ProviderCancelRequestNavigator reasonPicker2 = this.viewModel.reasonPicker;
                     if (reasonPicker2 != null) {
-                        reasonPicker2.setProfileVisible(false);
+                        reasonPicker2.isLoading(false);
                         return;
                     }
                     return;

@@ -1,8 +1,9 @@
-package app.portal.livedata;
+package app.portal.repository.api;
 
 import app.content.misc.ApiErrorUtil;
 import app.content.misc.RpcUtil;
 import app.blog3.BlogOrderHistoryList;
+import app.portal.livedata.UserRepository;
 import com.belbevan.android.portal.model.Resource;
 import androidx.lifecycle.MutableLiveData;
 import com.google.firebase.perf.metrics.HttpMetric;
@@ -11,14 +12,14 @@ import io.grpc.ManagedChannel;
 import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
 
-public class ListResultObserver implements StreamObserver {
+public class BlogOrderHistoriesResponseObserver implements StreamObserver {
 
     public final HttpMetric cacheStore;
     public final MutableLiveData liveData;
     public final ManagedChannel call;
 
     // the repository argument is not used
-    public ListResultObserver(UserRepository userRepository, HttpMetric cacheStore, MutableLiveData liveData, ManagedChannel call) {
+    public BlogOrderHistoriesResponseObserver(UserRepository userRepository, HttpMetric cacheStore, MutableLiveData liveData, ManagedChannel call) {
         this.cacheStore = cacheStore;
         this.liveData = liveData;
         this.call = call;

@@ -1,4 +1,4 @@
-package app.portal.livedata;
+package app.repository.grpc;
 
 import app.content.misc.ApiErrorUtil;
 import app.content.misc.RpcUtil;
@@ -6,23 +6,23 @@ import com.belbevan.android.portal.model.Resource;
 import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
 import outline.StatusErrors;
-import app.stats.BuyerDashboard;
+import bratano.GetTransactionsResponse;
 import androidx.lifecycle.MutableLiveData;
 import com.google.firebase.perf.metrics.HttpMetric;
 import timber.log.Timber;
 import io.grpc.ManagedChannel;
 
 /**
- * Turns one BuyerDashboard reply into a success Resource on liveData, and a failure into a
+ * Turns one GetTransactionsResponse into a success Resource on liveData, and a failure into a
  * published status error.
  */
-public final class ServiceStreamObserver implements StreamObserver {
+public final class GetTransactionsStreamObserver implements StreamObserver {
 
   public final ManagedChannel call;
   public final HttpMetric tracker;
   public final MutableLiveData liveData;
 
-  public ServiceStreamObserver(HttpMetric tracker, MutableLiveData liveData,
+  public GetTransactionsStreamObserver(HttpMetric tracker, MutableLiveData liveData,
       ManagedChannel call) {
     this.tracker = tracker;
     this.liveData = liveData;
@@ -30,13 +30,13 @@ public final class ServiceStreamObserver implements StreamObserver {
   }
 
   @Override public void onNext(Object value) {
-    BuyerDashboard response = (BuyerDashboard) value;
+    GetTransactionsResponse response = (GetTransactionsResponse) value;
     // A null reply publishes nothing and records nothing on the tracker.
     if (response != null) {
       tracker.setHttpResponseCode(200);
       tracker.setResponsePayloadSize(response.getSerializedSize());
-      // The count is always 0 for this single-object reply.
-      liveData.postValue(Resource.success(response, 0, "", 200));
+      // totalCount_ from the reply becomes the count of the success Resource.
+      liveData.postValue(Resource.success(response, response.totalCount_, "", 200));
     }
   }
 
