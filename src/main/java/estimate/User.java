@@ -8,12 +8,14 @@ public final class User extends GeneratedMessageLite<User, User.Builder> impleme
     public static final int NAME_FIELD_NUMBER = 2;
     public static final int SEX_FIELD_NUMBER = 3;
     public static final int ICON_FIELD_NUMBER = 4;
+    public static final int PROVIDER_LEVEL_FIELD_NUMBER = 5;
     public static final User DEFAULT_INSTANCE;
     public static volatile Parser<User> PARSER;
     public int id_;
     public String name_ = "";
     public String sex_ = "";
     public String icon_ = "";
+    public int providerLevel_;
 
     public static final class Builder extends GeneratedMessageLite.Builder<User, Builder> implements UserOrBuilder {
         public Builder() {
@@ -33,7 +35,7 @@ public final class User extends GeneratedMessageLite<User, User.Builder> impleme
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0208\u0003\u0208\u0004\u0208", new Object[]{"id_", "name_", "sex_", "icon_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0004\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0004", new Object[]{"id_", "name_", "sex_", "icon_", "providerLevel_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

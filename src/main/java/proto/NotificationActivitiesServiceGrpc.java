@@ -10,20 +10,20 @@ import io.grpc.stub.StreamObserver;
 
 public final class NotificationActivitiesServiceGrpc {
 
-    public static volatile MethodDescriptor<GetNotificationsRequest, GetNotificationsResponse> notificationsMethod;
+    public static volatile MethodDescriptor<GetNotificationsRequest, notifications.GetNotificationsReply> notificationsMethod;
 
-    public static MethodDescriptor<GetNotificationsRequest, GetNotificationsResponse> getGetNotificationsMethod() {
-        MethodDescriptor<GetNotificationsRequest, GetNotificationsResponse> method = notificationsMethod;
+    public static MethodDescriptor<GetNotificationsRequest, notifications.GetNotificationsReply> getGetNotificationsMethod() {
+        MethodDescriptor<GetNotificationsRequest, notifications.GetNotificationsReply> method = notificationsMethod;
         if (method == null) {
             synchronized (NotificationActivitiesServiceGrpc.class) {
                 method = notificationsMethod;
                 if (method == null) {
-                    MethodDescriptor.Builder<GetNotificationsRequest, GetNotificationsResponse> builder = MethodDescriptor.newBuilder();
+                    MethodDescriptor.Builder<GetNotificationsRequest, notifications.GetNotificationsReply> builder = MethodDescriptor.newBuilder();
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName("activities.NotificationActivitiesService", "GetNotifications"));
                     builder.setSampledToLocalTracing(true);
                     builder.setRequestMarshaller(ProtoLiteUtils.marshaller(GetNotificationsRequest.DEFAULT_INSTANCE));
-                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetNotificationsResponse.DEFAULT_INSTANCE));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(notifications.GetNotificationsReply.DEFAULT_INSTANCE));
                     method = builder.build();
                     notificationsMethod = method;
                 }

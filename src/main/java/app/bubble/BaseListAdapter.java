@@ -16,12 +16,16 @@ public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
     /** The same list as items, under the name the Kotlin screens use. */
     public final List<T> itemList;
 
+    /** The same list as items, under the name the search screens use. */
+    public final List<T> data;
+
     /**
      * This adapter owns a fresh empty list.
      */
     public BaseListAdapter(Context context) {
         this.items = new ArrayList<T>();
         this.itemList = this.items;
+        this.data = this.items;
         this.context = context;
     }
 
@@ -31,6 +35,7 @@ public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
     public BaseListAdapter(Context context, List<T> items) {
         this.items = items;
         this.itemList = items;
+        this.data = items;
         this.context = context;
     }
 

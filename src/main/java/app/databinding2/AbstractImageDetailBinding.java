@@ -17,6 +17,8 @@ public abstract class AbstractImageDetailBinding extends ViewDataBinding {
     public final IncludeLineBinding includeLine;
     public final TextView titleText;
 
+    public final ActivityContainerBinding footerInclude;
+    public final TextView toolbarTitle;
     public AbstractImageDetailBinding(Object component, View root, int field, ImageView imgRoot, FrameLayout contentFrameLayout, ActivityContainerBinding containerBinding,
                                       Toolbar toolbar, IncludeLineBinding includeLineBinding, TextView txtTitle) {
         super(component, root, field);
@@ -31,5 +33,7 @@ public abstract class AbstractImageDetailBinding extends ViewDataBinding {
             setContainedBinding(includeLineBinding);
         }
         this.titleText = txtTitle;
+        this.footerInclude = containerBinding;
+        this.toolbarTitle = txtTitle;
     }
 }

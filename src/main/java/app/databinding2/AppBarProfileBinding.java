@@ -34,6 +34,10 @@ public abstract class AppBarProfileBinding extends ViewDataBinding {
     public final TextView emptyText;
 
 
+    public final ImageView notificationButton;
+    public final ImageView notificationDot;
+    public final TextView transactionBadge;
+    public final ImageView transactionButton;
     /**
      * Positional constructor with several consecutive ImageView arguments. These can be swapped
      * without a compile error and would land in the wrong fields.
@@ -57,6 +61,10 @@ public abstract class AppBarProfileBinding extends ViewDataBinding {
         this.loadingBar = loadingBar;
         this.refreshLayout = refreshLayout;
         this.emptyText = emptyText;
+        this.notificationButton = coverImage;
+        this.notificationDot = shareImage;
+        this.transactionBadge = emptyText;
+        this.transactionButton = avatarImage;
     }
 
 }

@@ -36,6 +36,10 @@ public abstract class AppBarTabBinding extends ViewDataBinding {
    */
   public CategoryViewModel vm;
 
+    public final CardActionBinding conciergeLayout;
+    public final TextView subtitleView;
+    public final TabLayout tabLayout;
+    public final ViewPager viewPager;
   public AppBarTabBinding(Object _bindingComponent, View _root, int _localFieldCount
     , AppBarLayout appBar
     , View toolbar
@@ -60,7 +64,15 @@ public abstract class AppBarTabBinding extends ViewDataBinding {
     this.titleView = titleView;
     this.txtSaveSearchCondition = txtSaveSearchCondition;
     this.countView = countView;
+      this.conciergeLayout = headerInclude;
+      this.subtitleView = txtSaveSearchCondition;
+      this.tabLayout = tabView;
+      this.viewPager = searchViewPager;
   }
 
   public abstract void setVm(CategoryViewModel Vm);
+
+  public void setViewModel(CategoryViewModel viewModel) {
+    setVm(viewModel);
+  }
 }

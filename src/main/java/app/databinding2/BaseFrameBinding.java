@@ -18,6 +18,8 @@ public abstract class BaseFrameBinding extends ViewDataBinding {
   public final SearchBinding footerBinding;
 
     public final SearchBinding mIncludeLine;
+    public final ActivityContainerBinding includeFooter;
+    public final SearchBinding includeToolbar;
   public BaseFrameBinding(Object _bindingComponent, View _root, int _localFieldCount
     , FrameLayout rootLayout
     , ActivityContainerBinding containerBinding
@@ -38,5 +40,7 @@ public abstract class BaseFrameBinding extends ViewDataBinding {
       setContainedBinding(footerBinding);
     }
       this.mIncludeLine = footerBinding;
+      this.includeFooter = containerBinding;
+      this.includeToolbar = footerBinding;
   }
 }

@@ -29,6 +29,7 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
     public final TextView messagePreview;
     public final TextView characterCount;
     public final Button sendButton;
+    public final TextView charCount;
 	public ButtonBarBinding(Object bindingComponent, View view, int count, Button button, Button button2, Button button3, ImageButton joinButton, ImageButton likeButton, ImageButton shareButton, TextView txtAddressDescription, TextView terminateButton, TextView statusText) {
 		super(bindingComponent, view, count);
 		// Positional mapping: button, button2 and button3 become left, center and right, so
@@ -45,6 +46,7 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
 	    this.messagePreview = txtAddressDescription;
 	    this.characterCount = terminateButton;
 	    this.sendButton = button;
+	    this.charCount = terminateButton;
 	}
 
 	public abstract void setViewModel(AttachmentViewModel viewModel);

@@ -25,6 +25,8 @@ public abstract class ButtonEditBinding extends ViewDataBinding {
     public final TextView textOne;
     public final TextView textTwo;
 
+    public final EditText etComment;
+    public final TextView txtContact;
     /**
      * textOne and textTwo share a type, so swapping them compiles but exchanges the two labels.
      */
@@ -42,6 +44,8 @@ public abstract class ButtonEditBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.textOne = textOne;
         this.textTwo = textTwo;
+        this.etComment = editText;
+        this.txtContact = textOne;
     }
 
     public abstract void setFormModel(ReportViolationViewModel formModel);

@@ -57,6 +57,9 @@ public abstract class CardActionBinding extends ViewDataBinding {
     public final ConstraintLayout emptyView;
     public final TextView tvEmptyTitle;
     public final TextView tvEmptyMessage;
+    public final ConstraintLayout emptyContentView;
+    public final TextView txtMessage;
+    public final ConstraintLayout conciergeView;
     /**
      * Arguments are matched by position. The three TextViews share a type, so swapping them
      * compiles but mixes up the fields.
@@ -96,5 +99,8 @@ public abstract class CardActionBinding extends ViewDataBinding {
         this.emptyView = rootLayout;
         this.tvEmptyTitle = txtTitle;
         this.tvEmptyMessage = txtEmpty;
+        this.emptyContentView = rootLayout;
+        this.txtMessage = txtEmpty;
+        this.conciergeView = rootLayout;
     }
 }

@@ -28,6 +28,9 @@ public abstract class ContentBinding extends ViewDataBinding {
   public final ImageView rightIcon;
   @NonNull
   public final TextView title;
+    public final ImageView leftImage;
+    public final ImageView rightImage;
+    public final TextView toolbarTitle;
   public ContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout container, CardActionBinding appBar, Toolbar toolbar, ImageView leftIcon,
       ImageView rightIcon, TextView title) {
@@ -41,5 +44,8 @@ public abstract class ContentBinding extends ViewDataBinding {
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;
     this.title = title;
+      this.leftImage = leftIcon;
+      this.rightImage = rightIcon;
+      this.toolbarTitle = title;
   }
 }

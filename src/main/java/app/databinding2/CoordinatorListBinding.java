@@ -31,6 +31,10 @@ public abstract class CoordinatorListBinding extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;
 
 
+    public final CardActionBinding includeEmpty;
+    public final CardActionBinding includeEmptyData;
+    public final RecyclerView recyclerView;
+    public final View searchFenneVan;
     public CoordinatorListBinding(Object bindingComponent, View root, int localFieldCount,
                                      AppBarLayout appBar, CoordinatorLayout coordinatorLayout,
                                      CardActionBinding firstEmptyLayout, CardActionBinding backgroundImage,
@@ -54,6 +58,10 @@ public abstract class CoordinatorListBinding extends ViewDataBinding {
         this.itemList = itemList;
         this.searchTalkRoom = searchTalkRoom;
         this.refreshLayout = refreshLayout;
+        this.includeEmpty = firstEmptyLayout;
+        this.includeEmptyData = backgroundImage;
+        this.recyclerView = itemList;
+        this.searchFenneVan = searchTalkRoom;
     }
 
 

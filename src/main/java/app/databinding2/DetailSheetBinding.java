@@ -10,10 +10,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.fennevan.ReasonViewModel;
+import com.belbevan.android.portal.viewmodel.fennevan.ProviderCancelRequestViewModel;
 
 /**
- * Sheet binding whose detailModel stays null until a ReasonViewModel is assigned.
+ * Sheet binding whose detailModel stays null until a ProviderCancelRequestViewModel is assigned.
  */
 public abstract class DetailSheetBinding extends ViewDataBinding {
     public final Button backButton;
@@ -32,8 +32,9 @@ public abstract class DetailSheetBinding extends ViewDataBinding {
     
     public final ConstraintLayout panelThree;
     
-    public ReasonViewModel detailModel;
+    public ProviderCancelRequestViewModel detailModel;
     
+    public final EditText edtReason;
     public DetailSheetBinding(Object object, View view, int i, Button button, EditText editText, IncludeLineBinding includeBinding, Toolbar toolbar, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3) {
         super(object, view, i);
         this.backButton = button;
@@ -50,6 +51,15 @@ public abstract class DetailSheetBinding extends ViewDataBinding {
         this.panelOne = constraintLayout;
         this.panelTwo = constraintLayout2;
         this.panelThree = constraintLayout3;
+        this.edtReason = editText;
     }
-    public abstract void setDetailModel(ReasonViewModel detailModel);
+    public abstract void setDetailModel(ProviderCancelRequestViewModel detailModel);
+
+    public ProviderCancelRequestViewModel getHandle() {
+        return detailModel;
+    }
+
+    public void setHandle(ProviderCancelRequestViewModel handle) {
+        setDetailModel(handle);
+    }
 }

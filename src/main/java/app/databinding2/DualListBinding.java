@@ -19,6 +19,10 @@ public abstract class DualListBinding extends ViewDataBinding {
     public final TextView secondText;
 
 
+    public final RecyclerView searchConditionRecyclerView;
+    public final RecyclerView searchHistoryRecyclerView;
+    public final TextView txtEmptySearchCondition;
+    public final TextView txtEmptySearchHistory;
     /**
      * Views are matched by position. The two lists come first, and swapping same-typed arguments
      * still compiles.
@@ -31,6 +35,10 @@ public abstract class DualListBinding extends ViewDataBinding {
         this.secondList = secondList;
         this.firstText = firstText;
         this.secondText = secondText;
+        this.searchConditionRecyclerView = firstList;
+        this.searchHistoryRecyclerView = secondList;
+        this.txtEmptySearchCondition = firstText;
+        this.txtEmptySearchHistory = secondText;
     }
 
 

@@ -82,6 +82,8 @@ public abstract class EstimateDetailBinding3 extends ViewDataBinding {
     public final ConstraintLayout txtOrderHistory;
     public final ConstraintLayout layoutNotice;
     public final ImageView imgOfferUserLevel;
+    public final LinearLayout contentContainer;
+    public final LinearLayout sectionContainer;
     /**
      * Arguments are matched by position. Many share a type, so swapping two TextView or ImageView
      * arguments still compiles but puts the wrong view in a field. localFieldCount goes to
@@ -160,6 +162,8 @@ public abstract class EstimateDetailBinding3 extends ViewDataBinding {
         this.txtOrderHistory = constraintLayout2;
         this.layoutNotice = constraintLayout1;
         this.imgOfferUserLevel = otherImageView;
+        this.contentContainer = layout5;
+        this.sectionContainer = layout4;
     }
 
     /**

@@ -17,6 +17,8 @@ public abstract class ImageInfoBinding extends ViewDataBinding {
     public final TextView dateText2;
     public final LinearLayout linearLayout;
 
+    public final TextView txtAdditionalNote;
+    public final LinearLayout viewReadAll;
     /**
      * dateText and dateText2 share a type, so their order decides which field each view fills.
      */
@@ -31,5 +33,7 @@ public abstract class ImageInfoBinding extends ViewDataBinding {
         this.dateText = dateText;
         this.dateText2 = dateText2;
         this.linearLayout = linearLayout;
+        this.txtAdditionalNote = dateText;
+        this.viewReadAll = linearLayout;
     }
 }

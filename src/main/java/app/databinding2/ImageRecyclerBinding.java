@@ -16,11 +16,15 @@ public abstract class ImageRecyclerBinding extends ViewDataBinding {
     public final RecyclerView list;
     public final TextView title;
 
+    public final RecyclerView serviceSubCategoryRecyclerView;
+    public final TextView txtToolbarTitle;
     public ImageRecyclerBinding(Object bindingComponent, View root, int localFieldCount, ImageView image, RecyclerView list, TextView title) {
         super(bindingComponent, root, localFieldCount);
         this.image = image;
         this.list = list;
         this.title = title;
+        this.serviceSubCategoryRecyclerView = list;
+        this.txtToolbarTitle = title;
     }
 
 }

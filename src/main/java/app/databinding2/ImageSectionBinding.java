@@ -18,6 +18,7 @@ public abstract class ImageSectionBinding extends ViewDataBinding {
 
     public abstract void setViewModel(ServiceDetailViewModel viewModel);
 
+    public final RecyclerView recyclerView;
     public ImageSectionBinding(Object _bindingComponent, View _root, int _localFieldCount
         , IncludeLineBinding includeLine, RecyclerView optionRecyclerView, TextView optionTitle
         ) {
@@ -25,5 +26,6 @@ public abstract class ImageSectionBinding extends ViewDataBinding {
         this.includeLine = includeLine;
         this.optionRecyclerView = optionRecyclerView;
         this.optionTitle = optionTitle;
+        this.recyclerView = optionRecyclerView;
     }
 }

@@ -40,4 +40,8 @@ public abstract class InputFormBinding extends ViewDataBinding {
   }
 
   public abstract void setVm(AccountViewModel Vm);
+
+  public void setViewModel(AccountViewModel viewModel) {
+    setVm(viewModel);
+  }
 }

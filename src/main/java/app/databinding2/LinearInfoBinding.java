@@ -19,6 +19,7 @@ public abstract class LinearInfoBinding extends ViewDataBinding {
   
   public final TextView titleText;
   
+    public final TextView toolbarTitle;
   /**
    * titleText takes the single TextView argument. paramInt is passed to ViewDataBinding as its
    * local field count.
@@ -38,5 +39,6 @@ public abstract class LinearInfoBinding extends ViewDataBinding {
     }
     this.logoImage = paramImageView;
     this.titleText = paramTextView;
+      this.toolbarTitle = paramTextView;
   }
 }

@@ -17,6 +17,7 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
   
   public final ImageView logoImage;
   
+    public final ImageView icon;
   /**
    * paramInt is passed to ViewDataBinding as its count of observed local fields.
    */
@@ -34,5 +35,6 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
     }
     this.recyclerView = paramRecyclerView;
     this.logoImage = paramImageView;
+      this.icon = paramImageView;
   }
 }

@@ -76,6 +76,10 @@ public abstract class MyPageBinding extends ViewDataBinding {
     // non-final fields
     public MyPageViewModel viewModel;
 
+    public final TextView loginStatusView;
+    public final NestedScrollView nestedScrollView;
+    public final ImageView profileImage;
+    public final TextView userNameView;
     /**
      * Arguments are matched by position. Same-typed TextView arguments can be swapped without a
      * compile error, and the wrong view then lands in the field of that name.
@@ -117,6 +121,10 @@ public abstract class MyPageBinding extends ViewDataBinding {
         this.txtEditProfileLabel = txtEditProfileLabel;
         this.userIcon = userIcon;
         this.userName = userName;
+        this.loginStatusView = profileLogin;
+        this.nestedScrollView = scrollMyPage;
+        this.profileImage = userIcon;
+        this.userNameView = userName;
     }
 
     /**

@@ -22,6 +22,10 @@ public abstract class NestedScrollListBinding extends ViewDataBinding {
 	public final TextView titleText;
 	public final TextView subtitleText;
 
+    public final RecyclerView searchConditionRecyclerView;
+    public final RecyclerView searchHistoryRecyclerView;
+    public final TextView txtEmptySearchCondition;
+    public final TextView txtEmptySearchHistory;
 	public NestedScrollListBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView firstList, NestedScrollView rootLayout, RecyclerView recyclerList, RecyclerListBinding3 includeHeader, TextView titleText, TextView subtitleText, TextView footer, TextView emptyText) {
 		super(bindingComponent, root, localFieldCount);
 		this.firstList = firstList;
@@ -33,6 +37,10 @@ public abstract class NestedScrollListBinding extends ViewDataBinding {
 		}
 		this.titleText = titleText;
 		this.subtitleText = subtitleText;
+	    this.searchConditionRecyclerView = firstList;
+	    this.searchHistoryRecyclerView = recyclerList;
+	    this.txtEmptySearchCondition = titleText;
+	    this.txtEmptySearchHistory = subtitleText;
 	}
 
 	/**
@@ -40,4 +48,8 @@ public abstract class NestedScrollListBinding extends ViewDataBinding {
 	 */
 	public abstract void setViewModel(ServiceSearchHistoryViewModel viewModel);
 
+
+	public ServiceSearchHistoryViewModel getViewModel() {
+		return mViewModel;
+	}
 }

@@ -69,6 +69,16 @@ public abstract class ProfileEditBinding2 extends ViewDataBinding {
 
   public final TextView descriptionView;
 
+    public final CheckBox agreeCheckBox;
+    public final CheckBox notifyCheckBox;
+    public final ImageButton closeButton;
+    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout rootLayout;
+    public final TextView priceText;
+    public final RadioGroup optionGroup;
+    public final SwitchCompat switchView;
+    public final TextView txtSelectedCategory;
   public ProfileEditBinding2(Object _bindingComponent, View _root, int _localFieldCount
     , ConstraintLayout categoryContainer
     , ImageButton btnCancel
@@ -125,6 +135,16 @@ public abstract class ProfileEditBinding2 extends ViewDataBinding {
     this.summaryText = summaryText;
     this.txtSelectedAdditionalOption = txtSelectedAdditionalOption;
     this.descriptionView = descriptionView;
+      this.agreeCheckBox = filterOpenCheckBox;
+      this.notifyCheckBox = resetEnabledCheckBox;
+      this.closeButton = btnCancel;
+      this.contentLayout = serviceCategoryContainer;
+      this.footerLayout = certificationStatusContainer;
+      this.rootLayout = categoryContainer;
+      this.priceText = priceLabelText;
+      this.optionGroup = rdoGroupServiceType;
+      this.switchView = certificationSwitch;
+      this.txtSelectedCategory = summaryText;
   }
 
   /**

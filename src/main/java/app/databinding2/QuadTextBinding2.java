@@ -11,6 +11,10 @@ public abstract class QuadTextBinding2 extends ViewDataBinding {
     public final TextView secondText;
     public final TextView thirdText;
 
+    public final TextView recentSortText;
+    public final TextView priceAscendingSortText;
+    public final TextView priceDescendingSortText;
+    public final TextView opinionsCountSortText;
     /**
      * The first argument becomes firstText and the third becomes secondText. Follow the parameter
      * order, not the field names.
@@ -21,5 +25,9 @@ public abstract class QuadTextBinding2 extends ViewDataBinding {
         this.fourthText = textView2;
         this.secondText = textView3;
         this.thirdText = textView4;
+        this.recentSortText = textView4;
+        this.priceAscendingSortText = textView3;
+        this.priceDescendingSortText = textView;
+        this.opinionsCountSortText = textView2;
     }
 }

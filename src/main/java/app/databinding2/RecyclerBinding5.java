@@ -13,9 +13,11 @@ public abstract class RecyclerBinding5 extends ViewDataBinding {
   @NonNull
   public final RecyclerView itemList;
 
+    public final RecyclerView endpointRecyclerView;
   public RecyclerBinding5(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView itemList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemList = itemList;
+      this.endpointRecyclerView = itemList;
   }
 }

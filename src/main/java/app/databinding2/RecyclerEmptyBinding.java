@@ -10,8 +10,8 @@ import app.directmessage.viewmodel.AttachmentViewModel;
 
 public abstract class RecyclerEmptyBinding extends ViewDataBinding {
     public final TextView emptyText;
-    public final ButtonBarBinding header;
-    public final SearchFilterBinding footer;
+    public final SearchFilterBinding header;
+    public final ButtonBarBinding footer;
     public final RecyclerView recyclerView;
 
     public AttachmentViewModel mViewModel;
@@ -28,9 +28,9 @@ public abstract class RecyclerEmptyBinding extends ViewDataBinding {
         , TextView title
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.footer = footer;
+        this.footer = header;
         setContainedBinding(this.footer);
-        this.header = header;
+        this.header = footer;
         setContainedBinding(this.header);
         this.recyclerView = recyclerView;
         this.emptyText = title;

@@ -16,9 +16,11 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
     public final ImageView mEmptyIcon;
     public final RecyclerView mList;
 
+    public final RecyclerView serviceCategoryRecyclerView;
 public RecyclerListBinding2 ( final Object bindingComponent , final View root , final int localFieldCount , final ImageView emptyIcon , final RecyclerView list , final TextView emptyDescription ) {
         super (  bindingComponent , root , localFieldCount );
         this.mEmptyIcon = emptyIcon ;
         this.mList = list ;
+        this.serviceCategoryRecyclerView = list;
     }       
 }

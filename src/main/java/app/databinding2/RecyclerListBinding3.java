@@ -13,9 +13,11 @@ public abstract class RecyclerListBinding3 extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
+    public final RecyclerView keywordSuggestionRecyclerView;
     public RecyclerListBinding3(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
+        this.keywordSuggestionRecyclerView = recyclerView;
     }
 
 

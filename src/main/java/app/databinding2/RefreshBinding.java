@@ -14,6 +14,10 @@ public abstract class RefreshBinding extends ViewDataBinding {
     public final ProgressBar loadingView;
     public final SwipeRefreshLayout refreshLayout;
 
+    public final CardActionBinding emptyView;
+    public final SwipeRefreshLayout feedSwipeRefresh;
+    public final RecyclerView followedRecyclerView;
+    public final ProgressBar progressBar;
     /**
      * The argument order differs from RefreshListBinding2: here the refresh layout comes before
      * the list.
@@ -30,5 +34,9 @@ public abstract class RefreshBinding extends ViewDataBinding {
         this.refreshLayout = $swipeRefresh;
         this.listView = $recyclerView;
         this.loadingView = $loadingBar;
+        this.emptyView = noResultHeader;
+        this.feedSwipeRefresh = $swipeRefresh;
+        this.followedRecyclerView = $recyclerView;
+        this.progressBar = $loadingBar;
     }
 }

@@ -13,10 +13,13 @@ public abstract class RefreshListBinding2 extends ViewDataBinding {
 
     public final SwipeRefreshLayout refreshLayout;
     public final RecyclerView listView;
-    public final TextView emptyView;
+    public final CardActionBinding emptyView;
     public final ProgressBar loadingView;
     public final CardActionBinding headerInclude;
 
+    public final RecyclerView orderHistoryRecyclerView;
+    public final ProgressBar progressBar;
+    public final TextView txtHistoryCount;
     /**
      * The first argument is the included empty layout, which is stored as headerInclude.
      */
@@ -33,7 +36,10 @@ public abstract class RefreshListBinding2 extends ViewDataBinding {
         this.listView = $recyclerView;
         this.loadingView = $loadingBar;
         this.refreshLayout = $swipeRefresh;
-        // emptyView is the last argument.
-        this.emptyView = emptyText;
+        // emptyView is the include_empty_layout binding.
+        this.emptyView = notAvailableBody;
+        this.orderHistoryRecyclerView = $recyclerView;
+        this.progressBar = $loadingBar;
+        this.txtHistoryCount = emptyText;
     }
 }

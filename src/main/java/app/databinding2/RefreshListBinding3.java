@@ -22,6 +22,10 @@ public abstract class RefreshListBinding3 extends ViewDataBinding {
     public final ProgressBar loadingBar;
 
 
+    public final CardActionBinding includeEmptyView;
+    public final RecyclerView dmRecyclerView;
+    public final SwipeRefreshLayout dmSwipRefresh;
+    public final ProgressBar progressBar;
     public RefreshListBinding3(Object bindingComponent, View root, int localFieldCount,
                                   RecyclerView itemList, SwipeRefreshLayout refreshLayout,
                                   CardActionBinding listHeader, ProgressBar loadingBar,
@@ -36,6 +40,10 @@ public abstract class RefreshListBinding3 extends ViewDataBinding {
             listHeader.mContainingBinding = this;
         }
         this.loadingBar = loadingBar;
+        this.includeEmptyView = listHeader;
+        this.dmRecyclerView = itemList;
+        this.dmSwipRefresh = refreshLayout;
+        this.progressBar = loadingBar;
     }
 
 

@@ -16,6 +16,10 @@ public abstract class RefreshListBinding4 extends ViewDataBinding {
 
   public final SwipeRefreshLayout refreshLayout;
 
+    public final CardActionBinding includeEmptyView;
+    public final ProgressBar progressBar;
+    public final RecyclerView transactionRecyclerView;
+    public final SwipeRefreshLayout transactionSwipRefresh;
   /**
    * All four views are kept. refreshBinding is the only included layout.
    */
@@ -29,5 +33,9 @@ public abstract class RefreshListBinding4 extends ViewDataBinding {
     this.loadingBar = loadingBar;
     this.listView = listView;
     this.refreshLayout = refreshLayout;
+      this.includeEmptyView = refreshBinding;
+      this.progressBar = loadingBar;
+      this.transactionRecyclerView = listView;
+      this.transactionSwipRefresh = refreshLayout;
   }
 }

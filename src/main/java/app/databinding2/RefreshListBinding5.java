@@ -13,6 +13,8 @@ public abstract class RefreshListBinding5 extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final CardActionBinding footer;
 
+    public final RecyclerView blogRecyclerView;
+    public final CardActionBinding emptyView;
     /**
      * footer is the second argument and refreshLayout the third, unlike the field order. footer is
      * also registered as a contained binding.
@@ -29,6 +31,8 @@ public abstract class RefreshListBinding5 extends ViewDataBinding {
         setContainedBinding(this.footer);
         this.refreshLayout = refreshLayout;
         this.progressBar = progressBar;
+        this.blogRecyclerView = recyclerView;
+        this.emptyView = footer;
     }
 
 }

@@ -20,6 +20,8 @@ public abstract class RefreshListBinding6 extends ViewDataBinding {
 
   public final SwipeRefreshLayout refreshLayout;
 
+    public final ProgressBar progressBar;
+    public final CardActionBinding toolbarBinding;
   public RefreshListBinding6(Object _bindingComponent, View _root, int _localFieldCount
     , CardActionBinding actionBar
     , RecyclerView recyclerView
@@ -35,5 +37,7 @@ public abstract class RefreshListBinding6 extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.progressView = progressView;
     this.refreshLayout = refreshLayout;
+      this.progressBar = progressView;
+      this.toolbarBinding = actionBar;
   }
 }

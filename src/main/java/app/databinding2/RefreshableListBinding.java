@@ -27,6 +27,8 @@ public abstract class RefreshableListBinding extends ViewDataBinding {
 
     public MyRequestViewModel mViewModel;
 
+    public final ActivityContainerBinding footerInclude;
+    public final CardActionBinding includeEmpty;
     /**
      * recyclerView is the fifth argument, not the first as in the field list, so callers must
      * follow this parameter order.
@@ -54,7 +56,13 @@ public abstract class RefreshableListBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.refreshLayout = refreshLayout;
         this.toolbarImage = toolbarImage;
+        this.footerInclude = footer;
+        this.includeEmpty = header;
     }
 
     public abstract void setViewModel(MyRequestViewModel MyRequest);
+
+    public MyRequestViewModel getViewModel() {
+        return mViewModel;
+    }
 }

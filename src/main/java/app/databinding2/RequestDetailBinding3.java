@@ -99,6 +99,15 @@ public abstract class RequestDetailBinding3 extends ViewDataBinding {
     public final ImageView optionImage;
     public final LinearLayout messageLayout;
     public final ConstraintLayout reportLayout;
+    public final EditText edtMessage;
+    public final ActivityContainerBinding footerInclude;
+    public final LinearLayout llAdditionalNotes;
+    public final LinearLayout llQuestions;
+    public final LinearLayout llDesiredContents;
+    public final LinearLayout llRequestContents;
+    public final RecyclerView recyclerViewProposers;
+    public final RecyclerView recyclerViewRequests;
+    public final TextView txtWithholding;
     /**
      * Arguments are positional and must follow this exact order. Long runs share a type, such as
      * the TextViews and LinearLayouts, so swapping two still compiles but wires the wrong view to
@@ -200,6 +209,15 @@ public abstract class RequestDetailBinding3 extends ViewDataBinding {
         this.optionImage = icon2;
         this.messageLayout = middleLayout;
         this.reportLayout = topLayout;
+        this.edtMessage = messageInput;
+        this.footerInclude = includedBinding;
+        this.llAdditionalNotes = loadingLayout;
+        this.llQuestions = toggleLayout;
+        this.llDesiredContents = expandedMessageContainer;
+        this.llRequestContents = collapsedMessageContainer;
+        this.recyclerViewProposers = additionalNoteList;
+        this.recyclerViewRequests = identificationList;
+        this.txtWithholding = withholdingText;
     }
 
     /**

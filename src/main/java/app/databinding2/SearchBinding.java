@@ -22,6 +22,9 @@ public abstract class SearchBinding extends ViewDataBinding {
   public final SearchView searchView;
   @NonNull
   public final TextView emptyText;
+    public final ImageButton includeLine;
+    public final View includeBase;
+    public final TextView txtBlogTag;
   public SearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageButton backButton, View divider, SearchView searchView, TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -29,5 +32,8 @@ public abstract class SearchBinding extends ViewDataBinding {
     this.divider = divider;
     this.searchView = searchView;
     this.emptyText = emptyText;
+      this.includeLine = backButton;
+      this.includeBase = divider;
+      this.txtBlogTag = emptyText;
   }
 }

@@ -67,6 +67,13 @@ public abstract class SearchFilterBinding extends ViewDataBinding {
     public final NestedScrollView inputArea;
     public final TextOnlyBinding2 offerTutorial;
     public final FlexboxLayout attachmentContainer;
+    public final ImeInterceptEditText messageEdit;
+    public final ImageButton variableButton;
+    public final NestedScrollView messageLayout;
+    public final FlexboxLayout attachedFileContainer;
+    public final ImageButton expandButton;
+    public final NestedScrollView inputLayout;
+    public final ImeInterceptEditText messageEditText;
   public SearchFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button leftButton, Button centerButton, Button rightButton, ImeInterceptEditText inputField,
       FlexboxLayout tagLayout, TextOnlyBinding2 headerInclude, ConstraintLayout rootLayout,
@@ -92,6 +99,13 @@ public abstract class SearchFilterBinding extends ViewDataBinding {
       this.inputArea = scrollView;
       this.offerTutorial = headerInclude;
       this.attachmentContainer = tagLayout;
+      this.messageEdit = inputField;
+      this.variableButton = closeButton;
+      this.messageLayout = scrollView;
+      this.attachedFileContainer = tagLayout;
+      this.expandButton = closeButton;
+      this.inputLayout = scrollView;
+      this.messageEditText = inputField;
   }
 
   /**

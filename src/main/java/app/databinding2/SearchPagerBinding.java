@@ -22,6 +22,7 @@ public abstract class SearchPagerBinding extends ViewDataBinding {
     public final SearchView searchView;
 
 
+    public final ViewPager searchHistoryViewPager;
     /**
      * Views are matched by position, not by name, so arguments must keep this order.
      */
@@ -33,6 +34,7 @@ public abstract class SearchPagerBinding extends ViewDataBinding {
         this.dividerView = dividerView;
         this.pager = pager;
         this.searchView = searchView;
+        this.searchHistoryViewPager = pager;
     }
 
 

@@ -206,10 +206,10 @@ public class SearchResultBinding3 extends AppBarListBinding {
 
         @Override
         public void onClick(View view) {
-            SearchListView searchListView = value.searchListView;
+            SearchListView searchListView = value.view;
             // A null searchListView makes the click do nothing.
             if (searchListView != null) {
-                searchListView.reload();
+                searchListView.openSearchConditionEditor();
             }
         }
     }

@@ -32,6 +32,7 @@ public abstract class SectionBinding2 extends ViewDataBinding {
   public final ImageView avatar;
   @NonNull
   public final TextView name;
+    public final ActivityContainerBinding footerInclude;
   public SectionBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout container, ActivityContainerBinding toolbarInclude, IncludeLineBinding headerInclude,
       Toolbar toolbar, ImageView avatar, TextView name) {
@@ -49,9 +50,14 @@ public abstract class SectionBinding2 extends ViewDataBinding {
     this.toolbar = toolbar;
     this.avatar = avatar;
     this.name = name;
+      this.footerInclude = toolbarInclude;
   }
   /**
    * Null is allowed, per the annotation.
    */
   public abstract void setUser(@Nullable FavoriteFolderEditViewModel user);
+
+  public FavoriteFolderEditViewModel getUser() {
+    return mUser;
+  }
 }

@@ -26,6 +26,7 @@ public abstract class ServiceDetailBinding3 extends ViewDataBinding {
 
   public final TextView noteText;
 
+    public final RecyclerView recyclerView;
   public ServiceDetailBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       IncludeLineBinding headerBinding, IncludeLineBinding bodyBinding, IncludeLineBinding footerBinding,
       RecyclerView qnaRecyclerView, TextView priceText, TextView noteText) {
@@ -41,6 +42,7 @@ public abstract class ServiceDetailBinding3 extends ViewDataBinding {
     this.qnaRecyclerView = qnaRecyclerView;
     this.priceText = priceText;
     this.noteText = noteText;
+      this.recyclerView = qnaRecyclerView;
   }
 
   public abstract void setViewModel(ServiceDetailViewModel viewModel);

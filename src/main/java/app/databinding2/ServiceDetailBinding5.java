@@ -94,7 +94,7 @@ public abstract class ServiceDetailBinding5 extends ViewDataBinding {
     @NonNull
     public final RecyclerView serviceContentReadMore;
     @NonNull
-    public final ConstraintLayout bottomBar;
+    public final ConstraintLayout certifiedContainer;
     @NonNull
     public final AppBarLayout serviceDetailAppBar;
     @NonNull
@@ -163,6 +163,32 @@ public abstract class ServiceDetailBinding5 extends ViewDataBinding {
     public final ServiceDetailBinding3 ratingSectionBinding;
     public final ServiceDetailBindingBase reviewBinding;
     public final TextView userText;
+    public final AppBarLayout appBar;
+    public final ServiceDetailBindingBase priceBar;
+    public final ImageView cautionArrow;
+    public final TextView cautionReadMoreText;
+    public final TextView cautionText;
+    public final ImageView descriptionArrow;
+    public final TextView descriptionReadMoreText;
+    public final ImageView serviceContentArrow;
+    public final TextView serviceContentReadMoreText;
+    public final TextView serviceContentText;
+    public final ConstraintLayout contactLayout;
+    public final ImageView labelIcon;
+    public final RecyclerView otherServiceList;
+    public final RecyclerView ruleBaseServiceList;
+    public final RecyclerView viewBaseServiceList;
+    public final TextView pageLabel;
+    public final RecyclerView sectionList;
+    public final RecyclerView specificationList;
+    public final ViewPager thumbnailPager;
+    public final ConstraintLayout titleLayout;
+    public final TextView toolbarTitle;
+    public final TextView userLevelView;
+    public final ImageSectionBinding optionLayout;
+    public final SearchFilterBinding directMessageLayout;
+    public final ServiceDetailBinding3 relatedLayout;
+    public final ServiceDetailBindingBase bottomBar;
     /**
      * Arguments are matched by position across many same-typed views. Fields are assigned by name,
      * so reordering TextView, ImageView or ConstraintLayout arguments compiles but binds the wrong
@@ -251,7 +277,7 @@ public abstract class ServiceDetailBinding5 extends ViewDataBinding {
         this.recyclerViewRecommendServices = recyclerViewRecommendServices;
         this.reviewListView = reviewListView;
         this.serviceContentReadMore = serviceContentReadMore;
-        this.bottomBar = bottomBar;
+        this.certifiedContainer = bottomBar;
         this.serviceDetailAppBar = serviceDetailAppBar;
         this.scrollView = scrollView;
         this.specificationRecyclerView = specificationRecyclerView;
@@ -286,6 +312,32 @@ public abstract class ServiceDetailBinding5 extends ViewDataBinding {
         this.ratingSectionBinding = reviewSection;
         this.reviewBinding = profileSection;
         this.userText = txtReadMoreRequestForPurchase;
+        this.appBar = serviceDetailAppBar;
+        this.priceBar = profileSection;
+        this.cautionArrow = imgReadMoreArrowRequestForPurchase;
+        this.cautionReadMoreText = txtReadMoreRequestForPurchase;
+        this.cautionText = scheduleText;
+        this.descriptionArrow = imgScheduleToggle;
+        this.descriptionReadMoreText = contentToggle;
+        this.serviceContentArrow = imgReadMoreArrowServiceContent;
+        this.serviceContentReadMoreText = txtReadMoreServiceContent;
+        this.serviceContentText = thumbnailText;
+        this.contactLayout = userScheduleRightAreaContainer;
+        this.labelIcon = imgLabelIcon;
+        this.otherServiceList = recyclerViewProviderServices;
+        this.ruleBaseServiceList = recyclerViewRecommendServices;
+        this.viewBaseServiceList = recyclerViewCategoryService;
+        this.pageLabel = txtPageControl;
+        this.sectionList = serviceContentReadMore;
+        this.specificationList = specificationRecyclerView;
+        this.thumbnailPager = thumbnailViewPager;
+        this.titleLayout = otherLayout3;
+        this.toolbarTitle = txtTitle;
+        this.userLevelView = providerLevelLabel;
+        this.optionLayout = optionBinding;
+        this.directMessageLayout = headerBinding;
+        this.relatedLayout = reviewSection;
+        this.bottomBar = profileSection;
     }
 
     /**
@@ -298,4 +350,8 @@ public abstract class ServiceDetailBinding5 extends ViewDataBinding {
      * writes the field.
      */
     public abstract void setServiceDetailSection(@Nullable AttachmentViewModel vm);
+
+    public void setViewModel(ServiceDetailViewModel viewModel) {
+        setServiceDetailViewModel(viewModel);
+    }
 }

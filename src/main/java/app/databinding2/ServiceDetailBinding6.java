@@ -378,7 +378,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		this.nameText.setTag(null);
 		this.thumbnailText.setTag(null);
 		this.reviewCountText.setTag(null);
-		this.bottomBar.setTag(null);
+		this.certifiedContainer.setTag(null);
 		this.ndaLabel.setTag(null);
 		this.purchaseButton.setTag(null);
 		this.providerLevelLabel.setTag(null);
@@ -3010,7 +3010,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		{
 			this.imgFavorite.setImageDrawable(favoriteDrawable);
 		}
-		// Several names here do not match their content. thumbnailText follows identified, bottomBar
+		// Several names here do not match their content. thumbnailText follows identified, certifiedContainer
 		// follows certified, purchaseButton follows rank, relatedCategoryText shows the gender
 		// label, and contentToggle shows the profile text.
 		if((dirty & 0x280000000800L) != 0L)
@@ -3024,7 +3024,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 			UserIconAdapter.setUserIcon(this.imgUserIcon, user);
 			this.thumbnailText.setVisibility(identifiedVisibility);
 			ServiceDetailViewModel.setUserInfo(this.reviewCountText, user);
-			this.bottomBar.setVisibility(certifiedVisibility);
+			this.certifiedContainer.setVisibility(certifiedVisibility);
 			this.purchaseButton.setVisibility(rankVisibility);
 			ServiceDetailViewModel.setRank(this.purchaseButton, Integer.valueOf(rank));
 			TextViewBindingAdapter.setText(this.relatedCategoryText, genderLabel);

@@ -43,6 +43,27 @@ public abstract class ServiceDetailBindingBase extends ViewDataBinding {
 
     public abstract void setViewModel(ServiceDetailViewModel viewModel);
 
+    public final LinearLayout couponLayout;
+    public final TextView couponValueText;
+    public final TextView couponUnitText;
+    public final TextView couponExpirationText;
+    public final LinearLayout archiveText;
+    public final LinearLayout messageButtonLayout;
+    public final LinearLayout normalButtonLayout;
+    public final LinearLayout phoneButtonLayout;
+    public final Button phoneCallButton;
+    public final Button phoneReserveButton;
+    public final Button purchaseButton;
+    public final LinearLayout purchaseButtonLayout;
+    public final LinearLayout reopenNotificationButton;
+    public final TextView reopenNotificationButtonText;
+    public final TextView reopenNotificationSetText;
+    public final TextView badgeLabel;
+    public final ConstraintLayout buttonArea;
+    public final LinearLayout ratingBar;
+    public final TextView reviewCountText;
+    public final TextView priceText;
+    public final Button orderButton;
     public ServiceDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         , Button btnPrimary, Button btnTertiary, Button btnSecondary, LinearLayout couponRetentionContainer, ConstraintLayout footerLeftView, LinearLayout phonePriceContainer, LinearLayout phoneReviewContainer, LinearLayout phoneServiceContainer, LinearLayout priceContainer, LinearLayout reviewContainer, LinearLayout lineContainer, LinearLayout serviceArchiveContainer, LinearLayout serviceReopenReceiveLayout, LinearLayout settingReopenNotificationContainer, LinearLayout textServiceContainer, TextView txtCouponExpirationDate, TextView txtCouponValue, TextView txtCouponValueSuffix, TextView txtOrderCount, TextView txtPrice, TextView txtPhoneServicePriceUnit, TextView txtPointRatio, TextView txtReopenNotification, TextView txtServicePrice, TextView txtFooterPrice, TextView txtServiceReopenReceive
         ) {
@@ -73,5 +94,26 @@ public abstract class ServiceDetailBindingBase extends ViewDataBinding {
         this.txtServicePrice = txtServicePrice;
         this.txtFooterPrice = txtFooterPrice;
         this.txtServiceReopenReceive = txtServiceReopenReceive;
+        this.couponLayout = couponRetentionContainer;
+        this.couponValueText = txtCouponValue;
+        this.couponUnitText = txtCouponValueSuffix;
+        this.couponExpirationText = txtCouponExpirationDate;
+        this.archiveText = serviceArchiveContainer;
+        this.messageButtonLayout = textServiceContainer;
+        this.normalButtonLayout = lineContainer;
+        this.phoneButtonLayout = phoneServiceContainer;
+        this.phoneCallButton = btnSecondary;
+        this.phoneReserveButton = btnTertiary;
+        this.purchaseButton = btnPrimary;
+        this.purchaseButtonLayout = priceContainer;
+        this.reopenNotificationButton = settingReopenNotificationContainer;
+        this.reopenNotificationButtonText = txtReopenNotification;
+        this.reopenNotificationSetText = txtServiceReopenReceive;
+        this.badgeLabel = txtPointRatio;
+        this.buttonArea = footerLeftView;
+        this.ratingBar = reviewContainer;
+        this.reviewCountText = txtOrderCount;
+        this.priceText = txtFooterPrice;
+        this.orderButton = btnPrimary;
     }
 }

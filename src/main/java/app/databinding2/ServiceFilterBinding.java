@@ -93,6 +93,37 @@ public abstract class ServiceFilterBinding extends ViewDataBinding {
     public final IncludeLineBinding withholdingLine;
     // non-final field
     public PurchaseViewModel filterViewModel;
+    public final TextView availablePointText;
+    public final TextView availableSalesAmountText;
+    public final TextView backPointText;
+    public final TextView cardNameText;
+    public final TextView cardNumberText;
+    public final TextView carrierFeeText;
+    public final TextView carrierPaymentText;
+    public final TextView changeCardButton;
+    public final LinearLayout coinLayout;
+    public final TextView convenienceFeeText;
+    public final TextView convenienceStoreText;
+    public final LinearLayout couponAmountLayout;
+    public final TextView couponAmountText;
+    public final LinearLayout couponLayout;
+    public final IncludeLineBinding couponPointDivider;
+    public final TextView couponPointTitle;
+    public final TextView couponText;
+    public final TextView paymentAmountTitle;
+    public final TextView paymentDetailText;
+    public final LinearLayout paymentMethodLayout;
+    public final TextView pointCampaignText;
+    public final IncludeLineBinding pointDivider;
+    public final LinearLayout pointLayout;
+    public final TextView pointTitleText;
+    public final ConstraintLayout serviceDetailLayout;
+    public final IncludeLineBinding serviceDivider;
+    public final ImageView serviceImage;
+    public final TextView serviceNote;
+    public final Button submitButton;
+    public final TextView usePointAmountText;
+    public final ConstraintLayout usePointLayout;
     /**
      * Arguments are matched by position. Fields are assigned by parameter name, in an order that
      * differs from the parameter list. Reordering same-typed arguments compiles but puts the wrong
@@ -170,6 +201,37 @@ public abstract class ServiceFilterBinding extends ViewDataBinding {
         if (withholdingLine != null) {
             withholdingLine.mContainingBinding = this;
         }
+        this.availablePointText = txtAvailablePoint;
+        this.availableSalesAmountText = txtAvailableSalesAmount;
+        this.backPointText = txtPointBack;
+        this.cardNameText = txtCreditUserName;
+        this.cardNumberText = txtCardNumber;
+        this.carrierFeeText = txtCarrierSettlementFee;
+        this.carrierPaymentText = txtCarrierPayName;
+        this.changeCardButton = changeCreditCard;
+        this.coinLayout = pointPriceContainer;
+        this.convenienceFeeText = txtCvsSettlementFee;
+        this.convenienceStoreText = txtCvsNote;
+        this.couponAmountLayout = couponPriceContainer;
+        this.couponAmountText = couponPrice;
+        this.couponLayout = couponContainer;
+        this.couponPointDivider = couponLine;
+        this.couponPointTitle = txtPointNote;
+        this.couponText = txtCoupon;
+        this.paymentAmountTitle = txtPurchaseLabel;
+        this.paymentDetailText = txtPurchaseDetails;
+        this.paymentMethodLayout = paymentContainer;
+        this.pointCampaignText = txtPointCampaign;
+        this.pointDivider = lineMiddle;
+        this.pointLayout = priceContainer;
+        this.pointTitleText = txtPointTitle;
+        this.serviceDetailLayout = purchaseDetailsContainer;
+        this.serviceDivider = lineTop;
+        this.serviceImage = imgServiceThumbnail;
+        this.serviceNote = txtIncludeFee;
+        this.submitButton = btnPurchase;
+        this.usePointAmountText = txtPointPrice;
+        this.usePointLayout = pointUseContainer;
     }
 
     /**

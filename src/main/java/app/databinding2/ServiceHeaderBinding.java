@@ -18,6 +18,7 @@ public abstract class ServiceHeaderBinding extends ViewDataBinding {
     public final ImageView mThumbnail;
     public final IncludeLineBinding mSummary;
 
+    public final ActivityContainerBinding footerInclude;
 public ServiceHeaderBinding(final Object bindingComponent, final View root, final int localFieldCount, final FrameLayout container, final ActivityContainerBinding header, final ImageView thumbnail, final IncludeLineBinding summary, final Toolbar toolbar, final TextView toolbarTitle) {
         super (  bindingComponent , root , localFieldCount );
         this.mHeader  = header ;
@@ -31,5 +32,6 @@ public ServiceHeaderBinding(final Object bindingComponent, final View root, fina
         if ( summary  != null ) {
             setContainedBinding(summary);
         }
+        this.footerInclude = header;
     }       
 }

@@ -135,6 +135,7 @@ public abstract class ServiceOrderBinding extends ViewDataBinding {
   @Bindable
   public PurchaseViewModel viewModel;
 
+    public final TextView voipNoticeView;
   /**
    * Arguments are positional and many share a type. Passing two TextViews or RadioButtons in
    * swapped order still compiles but wires the wrong views to the fields.
@@ -197,6 +198,7 @@ public abstract class ServiceOrderBinding extends ViewDataBinding {
     this.labelFourteen = labelFourteen;
     this.labelFifteen = labelFifteen;
     this.labelSixteen = labelSixteen;
+      this.voipNoticeView = labelThree;
   }
 
   /**

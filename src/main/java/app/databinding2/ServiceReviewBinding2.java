@@ -49,6 +49,12 @@ public abstract class ServiceReviewBinding2 extends ViewDataBinding {
   public final NestedScrollView scrollView;
 
     public final TabLayoutBinding includeProviderAchievement;
+    public final ProfileCardBinding2 includeDashboardBannerTop;
+    public final ProfileCardBinding2 includeDashboardBannerBottom;
+    public final ProfileCardBinding includeProviderDashboard;
+    public final RecyclerView newsList;
+    public final RecyclerView requestList;
+    public final TextView requestText;
   /**
    * labelDate and headerText are accepted but not stored. profileBinding and avatarBinding share
    * one type, as do bannerBinding and tagBinding, so swapping either pair would still compile.
@@ -85,6 +91,12 @@ public abstract class ServiceReviewBinding2 extends ViewDataBinding {
     this.emptyText = emptyText;
     this.scrollView = scrollView;
       this.includeProviderAchievement = reviewBinding;
+      this.includeDashboardBannerTop = avatarBinding;
+      this.includeDashboardBannerBottom = profileBinding;
+      this.includeProviderDashboard = ratingBinding;
+      this.newsList = reviewList;
+      this.requestList = recentList;
+      this.requestText = labelDate;
   }
 
   public abstract void setServiceSummary(ProviderDashboardViewModel2 serviceSummary);

@@ -20,6 +20,8 @@ public abstract class SwipeWebBinding extends ViewDataBinding {
 
   public final ProgressBar horizontalProgressBar;
 
+    public final ProgressBar progressBar;
+    public final SwipeRefreshLayout refreshLayout;
   public SwipeWebBinding(Object _bindingComponent, View _root, int _localFieldCount
     , SwipeRefreshLayout swipeLayout
     , SwipeRefreshWebView webView
@@ -29,5 +31,7 @@ public abstract class SwipeWebBinding extends ViewDataBinding {
     this.swipeLayout = swipeLayout;
     this.webView = webView;
     this.horizontalProgressBar = horizontalProgressBar;
+      this.progressBar = horizontalProgressBar;
+      this.refreshLayout = swipeLayout;
   }
 }

@@ -14,6 +14,7 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
     
     public final ViewPager2 pager;
     
+    public final ViewPager2 transactionManagementViewPager;
     /**
      * Expects header, tabs and pager in that order.
      */
@@ -26,5 +27,6 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
         }
         this.tabLayout = tabLayout;
         this.pager = viewPager2;
+        this.transactionManagementViewPager = viewPager2;
     }
 }

@@ -16,6 +16,8 @@ public abstract class TitleValueBinding extends ViewDataBinding {
   @NonNull
   public final TextView valueText;
 
+    public final TextView receiptTitle;
+    public final TextView txtPrice;
   /**
    * Title and value must be passed in that order. Both are TextView, so a swap still compiles.
    */
@@ -24,5 +26,7 @@ public abstract class TitleValueBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.valueText = valueText;
+      this.receiptTitle = titleText;
+      this.txtPrice = valueText;
   }
 }

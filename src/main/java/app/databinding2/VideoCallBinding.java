@@ -48,6 +48,9 @@ public abstract class VideoCallBinding extends ViewDataBinding {
 
     public final ImageView muteButton;
     public final ImageView endCallButton;
+    public final VideoBinding contentVideo;
+    public final CardView previewCard;
+    public final ImageView avatarView;
   public VideoCallBinding(Object _bindingComponent, View _root, int _localFieldCount
     , LinearLayout buttonContainer
     , LinearLayout rightContainer
@@ -80,10 +83,21 @@ public abstract class VideoCallBinding extends ViewDataBinding {
     this.cancelButton = cancelButton;
       this.muteButton = microphoneButton;
       this.endCallButton = cancelButton;
+      this.contentVideo = buttonView;
+      this.previewCard = thumbnailVideoContainer;
+      this.avatarView = connectActionFab;
   }
 
   /**
    * Implemented by the subclass. This class never assigns vm.
    */
   public abstract void setVm(FenneVanViewModel Vm);
+
+  public FenneVanViewModel getViewModel() {
+    return vm;
+  }
+
+  public void setViewModel(FenneVanViewModel viewModel) {
+    setVm(viewModel);
+  }
 }

@@ -19,6 +19,7 @@ public abstract class ViewPager2Binding extends ViewDataBinding {
 
   public final ViewPager2 pagerView;
 
+    public final ViewPager2 receivedFavoriteViewPager;
   public ViewPager2Binding(Object _bindingComponent, View _root, int _localFieldCount
     , IncludeLineBinding contentBinding
     , TabLayout tabLayout
@@ -31,5 +32,6 @@ public abstract class ViewPager2Binding extends ViewDataBinding {
     }
     this.tabLayout = tabLayout;
     this.pagerView = pagerView;
+      this.receivedFavoriteViewPager = pagerView;
   }
 }

@@ -29,7 +29,7 @@ import app.di.activity.ComponentMarker as Injectable
 import app.repository.grpc.GetTransactionsStreamObserver
 import app.repository.grpc.GrpcResult
 import app.content.misc.ApiErrorUtil
-import app.util.AutoClearedValue
+import com.belbevan.android.portal.util.AutoClearedValue
 import app.content.misc.RpcMethod
 import app.content.misc.RpcUtil
 import app.view.customview.FooterProgressAdapter

@@ -133,6 +133,27 @@ public final class NumberFormatter {
         return x_2.k(date);
     }
 
+    /** An epoch time (seconds or milliseconds) relative to now, e.g. "5 minutes ago". */
+    public static String formatRelativeTime(Context context, Long epoch) {
+        if (epoch == null || epoch == 0) {
+            return "";
+        }
+        long millis = epoch < 100000000000L ? epoch * 1000 : epoch;
+        return android.text.format.DateUtils.getRelativeTimeSpanString(millis, System.currentTimeMillis(),
+                android.text.format.DateUtils.MINUTE_IN_MILLIS).toString();
+    }
+
+    /** A server date relative to now, e.g. "3 hours ago"; "" when it cannot be read. */
+    public static String formatRelativeTime(Context context, String date) {
+        java.util.Date parsed = x_2.parseDate(date);
+        return parsed == null ? "" : formatRelativeTime(context, parsed.getTime());
+    }
+
+    /** A notification title for one line: "" for null, line breaks as spaces. */
+    public static String formatTitle(Context context, String title) {
+        return TextUtils.isEmpty(title) ? "" : title.replaceAll("\\s*\\R\\s*", " ").trim();
+    }
+
     /** A server date as the API takes it: "yyyy-MM-dd HH:mm:ss". */
     public static String toApiDate(String date) {
         return x_2.a(date, "yyyy-MM-dd HH:mm:ss");

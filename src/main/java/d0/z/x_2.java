@@ -283,6 +283,19 @@ public final class x_2 {
         return null;
     }
 
+    /** The stored jobs whose parent is the job of the id (its sub jobs), in stored order. */
+    public static List<Job> h(Context context, int jobId) {
+        List<Job> jobs = BelbevanPreference.convertStringToList(
+                BelbevanPreference.getString(context, PreferenceKey.JOBS), Job.class);
+        List<Job> subJobs = new ArrayList<>();
+        for (Job job : jobs) {
+            if (job.parentId != null && job.parentId == jobId && job.jobId != jobId) {
+                subJobs.add(job);
+            }
+        }
+        return subJobs;
+    }
+
     // ---- device and app ----
 
     /** Whether a network connection is up. */
@@ -367,5 +380,42 @@ public final class x_2 {
             progressDialog.dismissAllowingStateLoss();
             progressDialog = null;
         }
+    }
+
+    /** A payment deadline (server date) as "yyyy/MM/dd HH:mm"; "" when it cannot be read. */
+    public static String g(String date) {
+        return a(date, "yyyy/MM/dd HH:mm");
+    }
+
+    // ---- card payment (GMO token API) ----
+
+    /**
+     * The "Encrypted" field of the token request: the card data as the token API reads it
+     * (JSON of cardno, expire "yyyyMM", securitycode, holdername), Base64 encoded.
+     */
+    public static String a(Context context, com.belbevan.android.portal.model.CreditCardInfo cardInfo) {
+        com.google.gson.JsonObject card = new com.google.gson.JsonObject();
+        card.addProperty("cardno", d(cardInfo.number).replace(" ", "").replace("-", ""));
+        int year = cardInfo.expirationYear == null ? 0 : cardInfo.expirationYear;
+        int month = cardInfo.expirationMonth == null ? 0 : cardInfo.expirationMonth;
+        card.addProperty("expire", String.format(Locale.US, "%04d%02d", year < 100 ? 2000 + year : year, month));
+        card.addProperty("securitycode", d(cardInfo.securityCode));
+        card.addProperty("holdername", d(cardInfo.name));
+        return android.util.Base64.encodeToString(
+                card.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), android.util.Base64.NO_WRAP);
+    }
+
+    /** The message of a failed token request, naming its result codes. */
+    public static String a(Context context, List<String> resultCodes) {
+        String message = context.getString(com.belbevan.android.portal.R.string.error_message_default);
+        if (resultCodes == null || resultCodes.isEmpty()) {
+            return message;
+        }
+        return message + " (" + TextUtils.join(", ", resultCodes) + ")";
+    }
+
+    /** The first token of a token response; "" when there is none. */
+    public static String a(List<String> tokens) {
+        return tokens == null || tokens.isEmpty() ? "" : d(tokens.get(0));
     }
 }

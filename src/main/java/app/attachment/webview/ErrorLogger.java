@@ -6,7 +6,7 @@ import timber.log.Timber;
 /**
  * Shared error consumer. It hands each Throwable to Timber.e.
  */
-public final class ErrorLogger<T> implements Consumer<Throwable> {
+public final class ErrorLogger implements Consumer<Throwable> {
 
     public static final ErrorLogger instance = new ErrorLogger();
 

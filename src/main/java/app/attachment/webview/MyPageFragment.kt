@@ -859,7 +859,7 @@ class MyPageFragment : Fragment(), ComponentMarker, MyPageItemNavigator, MenuIte
 
     }
 
-    class ImageLoadListener : RequestListener<Any> {
+    class ImageLoadListener : RequestListener<Drawable> {
 
         /**
          * Returning false lets Glide apply its normal failure handling, including the error
@@ -868,7 +868,7 @@ class MyPageFragment : Fragment(), ComponentMarker, MyPageItemNavigator, MenuIte
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Any>?,
+            target: Target<Drawable>?,
             isFirstResource: Boolean
         ): Boolean {
             Timber.e(e)
@@ -879,9 +879,9 @@ class MyPageFragment : Fragment(), ComponentMarker, MyPageItemNavigator, MenuIte
          * Returning false lets Glide set the image on the target.
          */
         override fun onResourceReady(
-            resource: Any?,
+            resource: Drawable?,
             model: Any?,
-            target: Target<Any>?,
+            target: Target<Drawable>?,
             dataSource: DataSource?,
             isFirstResource: Boolean
         ): Boolean {

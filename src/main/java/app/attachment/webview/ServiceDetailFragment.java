@@ -105,7 +105,7 @@ import app.ui.callback.EstimateErrorListener;
 import app.ui.callback.ServiceListView;
 import app.ui.callback.message.ListActionView;
 import app.fragment.FragmentDelegate;
-import app.databinding2.ServiceCouponBinding;
+import app.databinding2.ServiceDetailBindingBase;
 import app.databinding2.ServiceDetailBinding5;
 import app.databinding2.ServiceThumbnailItemBinding;
 import app.databinding2.ImageOverlayBinding;
@@ -663,7 +663,7 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
             Coupon coupon = coupons.get(0);
             if (coupon != null) {
                 bindingHolder.value.bottomBar.couponLayout.setVisibility(View.VISIBLE);
-                ServiceCouponBinding couponBinding = bindingHolder.value.bottomBar;
+                ServiceDetailBindingBase couponBinding = bindingHolder.value.bottomBar;
                 if (couponBinding != null) {
                     // A positive fixed amount takes precedence over a ratio. If neither is set,
                     // the value text keeps whatever it held before.
@@ -1125,7 +1125,7 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
 
     @Override
     public void showReviews() {
-        ServiceCouponBinding couponBinding = bindingHolder.value.bottomBar;
+        ServiceDetailBindingBase couponBinding = bindingHolder.value.bottomBar;
         // On the user's own service, the contact area is hidden and the purchase button turns into
         // an edit button.
         boolean myService = BelbevanPreference.isMe(getContext(), viewModel.user.get().getId());
@@ -1289,7 +1289,7 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
 
     @Override
     public void showReopenNotificationSet() {
-        ServiceCouponBinding couponBinding = bindingHolder.value.bottomBar;
+        ServiceDetailBindingBase couponBinding = bindingHolder.value.bottomBar;
         // The click listener is removed first, so a second tap during the fade cannot send another
         // follow request.
         couponBinding.reopenNotificationButton.setOnClickListener(null);

@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer;
  * For OpenAttachmentWebViewFragment this sets the cookies, saves the first token response, then
  * resets sessionApiCalled to false. An empty response list throws on get(0).
  */
-public final class TokenConsumer<T> implements Consumer<TokenValueObject> {
+public final class TokenConsumer implements Consumer<TokenValueObject> {
     public final OpenAttachmentWebViewFragment fragment;
 
     public TokenConsumer(OpenAttachmentWebViewFragment fragment) {

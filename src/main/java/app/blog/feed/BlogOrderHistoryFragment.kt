@@ -18,7 +18,7 @@ import app.bubble.FooterProgressAdapter
 import app.bubble.MergeRecyclerAdapter
 import app.content.misc.ApiErrorUtil
 import app.content.misc.ApiResponse
-import app.content.misc.AutoClearedValue
+import com.belbevan.android.portal.util.AutoClearedValue
 import app.content.misc.RpcMethod
 import app.content.misc.RpcUtil
 import app.di.activity.ComponentMarker as Injectable

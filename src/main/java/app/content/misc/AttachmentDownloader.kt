@@ -102,7 +102,7 @@ object AttachmentDownloader {
         // Below API 23 storage permission is granted at install time, so no runtime check is made
         // there.
         val isPermissionGranted = Build.VERSION.SDK_INT < Build.VERSION_CODES.M
-                || ContextCompat.getColor(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
+                || ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
                 PackageManager.PERMISSION_GRANTED
 
         if (!isPermissionGranted) {

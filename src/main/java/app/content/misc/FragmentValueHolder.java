@@ -36,4 +36,9 @@ public class FragmentValueHolder<T> {
 	public T get() {
 		return value;
 	}
+
+	/** The value, or null once the host's view is destroyed. */
+	public T getValue() {
+		return value;
+	}
 }

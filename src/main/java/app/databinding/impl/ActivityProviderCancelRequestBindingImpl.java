@@ -16,15 +16,15 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.model.fennevan.ReasonViewModel;
-import app.ui.contract.ProfileView;
+import com.belbevan.android.portal.viewmodel.fennevan.ProviderCancelRequestViewModel;
+import com.belbevan.android.portal.view.navigator.fennevan.ProviderCancelRequestNavigator;
 import com.belbevan.android.portal.R;
 
 import app.databinding2.DetailSheetBinding;
 import app.databinding2.IncludeLineBinding;
 
 /**
- * Binding for a ReasonViewModel set through setDetailModel. Six observables drive text, enabled
+ * Binding for a ProviderCancelRequestViewModel set through setDetailModel. Six observables drive text, enabled
  * state and visibility, six click listeners forward to the model's reasonPicker, and typed text is
  * written back to inputReason.
  */
@@ -55,79 +55,79 @@ public class ActivityProviderCancelRequestBindingImpl extends DetailSheetBinding
      * reasonPicker makes the click do nothing.
      */
     public static class CancelClickListener implements View.OnClickListener {
-        public ReasonViewModel value;
+        public ProviderCancelRequestViewModel value;
 
         @Override
         public void onClick(View view) {
-            ReasonViewModel reasonViewModel = this.value;
-            ProfileView reasonPicker = reasonViewModel.reasonPicker;
+            ProviderCancelRequestViewModel reasonViewModel = this.value;
+            ProviderCancelRequestNavigator reasonPicker = reasonViewModel.reasonPicker;
             if (reasonPicker != null) {
-                reasonPicker.showProfileError();
+                reasonPicker.onClickSend();
             }
         }
     }
 
     public static class RetryClickListener implements View.OnClickListener {
-        public ReasonViewModel value;
+        public ProviderCancelRequestViewModel value;
 
         @Override
         public void onClick(View view) {
-            ReasonViewModel reasonViewModel = this.value;
-            ProfileView reasonPicker = reasonViewModel.reasonPicker;
+            ProviderCancelRequestViewModel reasonViewModel = this.value;
+            ProviderCancelRequestNavigator reasonPicker = reasonViewModel.reasonPicker;
             if (reasonPicker != null) {
-                reasonPicker.showProfileEdit();
+                reasonPicker.finishActivity();
             }
         }
     }
 
     public static class RefreshClickListener implements View.OnClickListener {
-        public ReasonViewModel value;
+        public ProviderCancelRequestViewModel value;
 
         @Override
         public void onClick(View view) {
-            ReasonViewModel reasonViewModel = this.value;
-            ProfileView reasonPicker = reasonViewModel.reasonPicker;
+            ProviderCancelRequestViewModel reasonViewModel = this.value;
+            ProviderCancelRequestNavigator reasonPicker = reasonViewModel.reasonPicker;
             if (reasonPicker != null) {
-                reasonPicker.refresh();
+                reasonPicker.hideKeyboardIfNeeded();
             }
         }
     }
 
     public static class SubmitClickListener implements View.OnClickListener {
-        public ReasonViewModel value;
+        public ProviderCancelRequestViewModel value;
 
         @Override
         public void onClick(View view) {
-            ReasonViewModel reasonViewModel = this.value;
-            ProfileView reasonPicker = reasonViewModel.reasonPicker;
+            ProviderCancelRequestViewModel reasonViewModel = this.value;
+            ProviderCancelRequestNavigator reasonPicker = reasonViewModel.reasonPicker;
             if (reasonPicker != null) {
-                reasonPicker.showProfileLoading();
+                reasonPicker.showKindsPicker();
             }
         }
     }
 
     public static class AttachClickListener implements View.OnClickListener {
-        public ReasonViewModel value;
+        public ProviderCancelRequestViewModel value;
 
         @Override
         public void onClick(View view) {
-            ReasonViewModel reasonViewModel = this.value;
-            ProfileView reasonPicker = reasonViewModel.reasonPicker;
+            ProviderCancelRequestViewModel reasonViewModel = this.value;
+            ProviderCancelRequestNavigator reasonPicker = reasonViewModel.reasonPicker;
             if (reasonPicker != null) {
-                reasonPicker.showProfileSaved();
+                reasonPicker.onClickLink();
             }
         }
     }
 
     public static class BlockClickListener implements View.OnClickListener {
-        public ReasonViewModel value;
+        public ProviderCancelRequestViewModel value;
 
         @Override
         public void onClick(View view) {
-            ReasonViewModel reasonViewModel = this.value;
-            ProfileView reasonPicker = reasonViewModel.reasonPicker;
+            ProviderCancelRequestViewModel reasonViewModel = this.value;
+            ProviderCancelRequestNavigator reasonPicker = reasonViewModel.reasonPicker;
             if (reasonPicker != null) {
-                reasonPicker.showProfile();
+                reasonPicker.showReasonsPicker();
             }
         }
     }
@@ -160,7 +160,7 @@ public class ActivityProviderCancelRequestBindingImpl extends DetailSheetBinding
             @Override
             public void onChange() {
                 String text = TextViewBindingAdapter.getTextString(ActivityProviderCancelRequestBindingImpl.this.searchInput);
-                ReasonViewModel viewModel = ActivityProviderCancelRequestBindingImpl.this.detailModel;
+                ProviderCancelRequestViewModel viewModel = ActivityProviderCancelRequestBindingImpl.this.detailModel;
                 // With no view model or no inputReason field, the edited text is dropped.
                 if (viewModel != null) {
                     ObservableField<String> observableField = viewModel.inputReason;
@@ -308,7 +308,7 @@ public class ActivityProviderCancelRequestBindingImpl extends DetailSheetBinding
     }
 
     @Override
-    public void setDetailModel(ReasonViewModel viewModel) {
+    public void setDetailModel(ProviderCancelRequestViewModel viewModel) {
         this.detailModel = viewModel;
         synchronized (this) {
             // Bit 128 is in every mask, so a new model re-reads all observables and re-points the
@@ -344,7 +344,7 @@ public class ActivityProviderCancelRequestBindingImpl extends DetailSheetBinding
             j2 = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ReasonViewModel viewModel = this.detailModel;
+        ProviderCancelRequestViewModel viewModel = this.detailModel;
         String str;
         int i;
         CancelClickListener cancelClickListener;

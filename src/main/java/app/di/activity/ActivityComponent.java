@@ -57,6 +57,14 @@ public final class ActivityComponent {
     public Provider<app.portal.repository.FeedRemoteHolder> feedRemoteHolderProvider;
     public Provider<app.portal.livedata.EmptyMessage> emptyMessageProvider;
     public Provider<app.portal.repository.TalkRemoteHolder> talkRemoteHolderProvider;
+    public Provider<app.portal.repository.BlogSearchRepository> blogSearchRepositoryProvider;
+    public Provider<app.portal.repository.ActionLogRepository> actionLogRepositoryProvider;
+    public Provider<app.portal.livedata.EmptyModel> emptyModelProvider;
+    public Provider<app.portal.repository.EstimateOfferRepository> estimateOfferRepositoryProvider;
+    public Provider<app.portal.livedata.EmptyHelper> emptyHelperProvider;
+    public Provider<app.portal.repository.FileDownloadRepository> fileDownloadRepositoryProvider;
+    public Provider<app.portal.livedata.EmptyMarker2> emptyMarker2Provider;
+    public Provider<app.portal.repository.FavoriteRemoteDataSource> favoriteRemoteDataSourceProvider;
 
     /** The last argument is the builder's unused marker and may be null. */
     public ActivityComponent(GsonModule gsonModule, AuthRequestHelper authRequestHelper, Application application, Object unused) {
@@ -89,6 +97,14 @@ public final class ActivityComponent {
         feedRemoteHolderProvider = MemoizedProvider.scoped(new app.portal.repository.FeedRemoteHolderFactory(resourceHolderProvider));
         emptyMessageProvider = MemoizedProvider.scoped(app.portal.livedata.EmptyMessageProvider.Holder.instance);
         talkRemoteHolderProvider = MemoizedProvider.scoped(new app.portal.repository.TalkRemoteFactory(emptyMessageProvider));
+        blogSearchRepositoryProvider = MemoizedProvider.scoped(new app.portal.repository.BlogSearchRepositoryFactory(emptyMarkerProvider));
+        actionLogRepositoryProvider = MemoizedProvider.scoped(new app.portal.repository.ActionLogRepositoryFactory(emptyStoreProvider));
+        emptyModelProvider = MemoizedProvider.scoped(app.portal.livedata.EmptyModelFactory.Holder.INSTANCE);
+        estimateOfferRepositoryProvider = MemoizedProvider.scoped(new app.portal.repository.EstimateOfferRepositoryFactory(emptyModelProvider));
+        emptyHelperProvider = MemoizedProvider.scoped(app.portal.livedata.ResponseFactoryProvider.Holder.instance);
+        fileDownloadRepositoryProvider = MemoizedProvider.scoped(new app.portal.repository.FileDownloadRepositoryFactory(emptyHelperProvider));
+        emptyMarker2Provider = MemoizedProvider.scoped(app.portal.livedata.SingletonFactory.Holder.instance);
+        favoriteRemoteDataSourceProvider = MemoizedProvider.scoped(() -> new app.portal.repository.FavoriteRemoteDataSource(emptyMarker2Provider.get()));
         // View models, one line each.
         viewModelProviders.put(app.blog.BlogCategoryListViewModel.class, app.blog.BlogCategoryListViewModelFactory.SingletonHolder.instance);
         viewModelProviders.put(app.model.search.ProviderFilterViewModel.class, app.model.search.ProviderFilterViewModel_Factory.InstanceHolder.INSTANCE);
@@ -101,7 +117,17 @@ public final class ActivityComponent {
         viewModelProviders.put(app.viewmodel.ImageViewerViewModel.class, app.viewmodel.ImageViewerViewModelProvider.Holder.INSTANCE);
         viewModelProviders.put(app.viewmodel.ReportEditViewModel.class, app.viewmodel.ReportEditViewModelProvider.Holder.INSTANCE);
         viewModelProviders.put(app.viewmodel.TextFieldsViewModel.class, app.viewmodel.TextViewModelProvider.Holder.INSTANCE);
+        viewModelProviders.put(app.blog.BlogSearchViewModel.class, app.blog.BlogSearchViewModelFactory.SingletonHolder.instance);
+        viewModelProviders.put(app.dashboard.BuyerDashboardViewModel.class, new app.dashboard.BuyerDashboardViewModelFactory(searchRemoteHolderProvider, actionLogRepositoryProvider));
+        viewModelProviders.put(app.interest.CategoryItemListViewModel.class, app.interest.CategoryItemListViewModelProvider.Holder.INSTANCE);
+        viewModelProviders.put(app.model.search.BlogSearchConditionViewModel.class, app.model.search.BlogSearchConditionViewModelProvider.BlogSearchConditionViewModelProviderHolder.instance);
+        viewModelProviders.put(develop.DevelopDetailViewModel.class, develop.DevelopViewModelFactory.SingletonHolder.INSTANCE);
         // Activities and services, and the fragments any activity may show, one line each.
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.YoutubeActivity.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.injector = subcomponent.dispatchingInjector());
+        bind(injectorFactories, app.attachment.webview.MessageDetailFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> { });
+        bind(injectorFactories, app.attachment.webview.MyPageOtherFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
+        bind(injectorFactories, app.onboarding.OnboardingInterestFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
+        bind(injectorFactories, app.phone.purchase.UsePointFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
     }
 
     /** The application's injector: MainApplication hands it every activity to inject. */

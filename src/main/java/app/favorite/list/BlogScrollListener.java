@@ -25,7 +25,7 @@ public final class BlogScrollListener extends EndlessScrollListener2 {
                 if (adapter != null) {
                     // The footer's loading flag is set before the request. loadBlogs gets false
                     // here, while pull-to-refresh passes true after clearing the lists.
-                    adapter.loading = true;
+                    adapter.visible = true;
                 }
                 this.fragment.loadBlogs(false);
             }

@@ -27,11 +27,11 @@ import com.belbevan.android.portal.log.KarteUtil
 import com.belbevan.android.portal.model.ApiError
 import com.belbevan.android.portal.pref.BelbevanPreference
 import com.belbevan.android.portal.repository.observer.FavoriteBlogsResponseObserver
-import com.belbevan.android.portal.util.ApiPath
+import app.content.misc.RpcMethod as ApiPath
 import com.belbevan.android.portal.util.AutoClearedValue
 import com.belbevan.android.portal.util.GrpcResult
 import app.content.misc.RpcUtil as GrpcUtil
-import com.belbevan.android.portal.util.StatusCodeUtil
+import app.content.misc.ApiErrorUtil
 import app.bubble.FooterProgressAdapter
 import app.bubble.MergeRecyclerAdapter
 import app.favorite.ui.FavoriteBlogItemAdapter
@@ -241,7 +241,7 @@ class FavoriteBlogListFragment : Fragment(), FavoriteBlogListNavigator,
             )
         } catch (e: StatusRuntimeException) {
             val code = GrpcUtil.getStatusCode(e)
-            metric.setHttpResponseCode(StatusCodeUtil.toHttpStatusCode(code))
+            metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(code))
             liveData.value = GrpcResult(code, e.message, null)
         } catch (e: Exception) {
             val writer = StringWriter()
@@ -249,7 +249,7 @@ class FavoriteBlogListFragment : Fragment(), FavoriteBlogListNavigator,
             // result message.
             e.printStackTrace(PrintWriter(writer))
             Timber.e(writer.toString())
-            metric.setHttpResponseCode(StatusCodeUtil.toHttpStatusCode(Status.Code.UNKNOWN))
+            metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN))
             liveData.value = GrpcResult(Status.Code.UNKNOWN, writer.toString(), null)
         }
 

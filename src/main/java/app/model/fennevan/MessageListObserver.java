@@ -11,6 +11,7 @@ import com.belbevan.android.portal.model.Service;
 import com.belbevan.android.portal.model.FenneVanDetail;
 import com.belbevan.android.portal.model.FenneVanMessage;
 import com.belbevan.android.portal.old.presentation.model.Telephone;
+import com.belbevan.android.portal.old.presentation.model.TelephoneServiceStatus;
 import com.belbevan.android.portal.model.TelephoneStatus;
 
 import java.util.ArrayList;
@@ -64,7 +65,7 @@ public final class MessageListObserver<T> implements Observer {
                                 // mark another message.
                                 fenneVanViewModel2.isFindVideoChat = true;
                                 message.hasVideoChatAction = true;
-                                message.a();
+                                message.notifyChange();
                             }
                         }
                         String telephoneStatus = message.telephoneStatus;
@@ -79,7 +80,7 @@ public final class MessageListObserver<T> implements Observer {
                             canCancelTelephone = Objects.equals(service.type, Service.ServiceType.TELEPHONE.getType())
                                     && Objects.equals(telephoneStatus, TelephoneStatus.STOP.value)
                                     && Objects.equals(this.detail.telephone.status,
-                                    Telephone.TelephoneStatus.CALLING.getRawValue());
+                                    TelephoneServiceStatus.CALLING.getValue());
                         } else {
                             canCancelTelephone = false;
                         }

@@ -167,7 +167,7 @@ public class ProviderSearchViewModel extends ViewModel {
                         apiError.errorCode = resource.code;
                         apiError.applyErrorDisplay(context);
                     }
-                    view.onError(apiError);
+                    view.showApiError(apiError);
                 }
                 break;
             case SUCCESS:
@@ -176,12 +176,12 @@ public class ProviderSearchViewModel extends ViewModel {
                     addSearchHistory(context, PreferenceKey.PROVIDER_SEARCH_HISTORY);
                 if (view != null) {
                     if (isContinuous) {
-                        view.setTotalCount(resource.totalCount);
-                       view.setRefreshing(false);
+                        view.showTotalCount(resource.totalCount);
+                       view.setResultListVisible(false);
                        view.scrollToTop();
-                       view.setResultVisible(true, 0L);
+                       view.toggleSaveBar(true, 0L);
                     }else {
-                       view.setLoadingMore(false);
+                       view.setLoading(false);
                     }
                 }
                 final int totalCount = resource.totalCount;
@@ -207,12 +207,12 @@ public class ProviderSearchViewModel extends ViewModel {
                 if (details == null || details.isEmpty()) {
                     if (isContinuous) {
                         if (view != null) {
-                            view.setEmptyVisible(true);
+                            view.showEmptyState(true);
                         }
                     }
                 } else {
                     if (view != null) {
-                        view.setEmptyVisible(false);
+                        view.showEmptyState(false);
                     }
                     if (isContinuous) {
                         // The old list is cleared only for a new search, so later pages are

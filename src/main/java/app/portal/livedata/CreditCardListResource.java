@@ -22,7 +22,7 @@ public class CreditCardListResource extends NetworkBoundResource {
     @Override
     public LiveData<ApiResponse<List<CreditCardInfo>>> createCall() {
         // Takes no arguments, so every instance issues the same request.
-        return this.repository.user.d();
+        return this.repository.user.getCreditCards();
     }
 
     @Override

@@ -48,6 +48,6 @@ public class CustomizeListResource extends NetworkBoundResource<List<Customize>,
 
     @Override
     public LiveData<ApiResponse<List<Customize>>> createCall() {
-        return repository.customizeService.listCustomizes(first, second);
+        return repository.customizeService.getCustomizations(first, second);
     }
 }

@@ -6,7 +6,7 @@ import com.belbevan.android.portal.model.Resource;
 
 import app.content.misc.ApiErrorUtil;
 import app.content.misc.RpcUtil;
-import common.EmptyResponse;
+import app.blog2.EmptyResponse;
 import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
 import com.google.firebase.perf.metrics.HttpMetric;
@@ -33,7 +33,7 @@ public final class EmptyResponseResourceCallback implements StreamObserver<Empty
 	public void onNext(EmptyResponse value) {
 		if (value != null) {
 			cache.setHttpResponseCode(200);
-			cache.setResponsePayloadSize(value.e());
+			cache.setResponsePayloadSize(value.getSerializedSize());
 			// setValue requires the main thread, so the stub's callbacks must run there.
 			resultObserver.setValue(Resource.success(value, 0, "", 200));
 		}

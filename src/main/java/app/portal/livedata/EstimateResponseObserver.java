@@ -33,7 +33,7 @@ public final class EstimateResponseObserver implements StreamObserver {
         EstimateResponse estimateResponse = (EstimateResponse) value;
         if (estimateResponse != null) {
             this.metric.setHttpResponseCode(200);
-            this.metric.setResponsePayloadSize(estimateResponse.e());
+            this.metric.setResponsePayloadSize(estimateResponse.getSerializedSize());
             this.liveData.a(Resource.success(estimateResponse, 0, "", 200));
         }
     }

@@ -35,7 +35,7 @@ public final class FenneVanDetailResource extends NetworkBoundResource {
 
     @Override
     public LiveData<ApiResponse<FenneVanDetail>> createCall() {
-        return this.repository.fenneVanService.a(this.roomId, this.forceReload);
+        return this.repository.fenneVanService.getFenneVan(this.roomId, this.forceReload);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class FenneVanListResource extends NetworkBoundResource {
     @Override
     public LiveData<ApiResponse<List<FenneVan>>> createCall() {
         // params is forwarded unchanged; null or empty maps are not checked here.
-        return this.repository.fenneVanService.a(this.params);
+        return this.repository.fenneVanService.getTalkRooms(this.params);
     }
 
     @Override

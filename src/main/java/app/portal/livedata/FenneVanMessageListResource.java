@@ -29,7 +29,7 @@ public final class FenneVanMessageListResource extends NetworkBoundResource {
 
     @Override
     public LiveData<ApiResponse<List<FenneVanMessage>>> createCall() {
-        return this.repository.fenneVanService.b(this.roomId, this.params);
+        return this.repository.fenneVanService.getMessages(this.roomId, this.params);
     }
 
     @Override

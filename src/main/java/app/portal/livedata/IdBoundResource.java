@@ -27,7 +27,7 @@ public final class IdBoundResource extends NetworkBoundResource {
 
     @Override
     public LiveData<ApiResponse<ResponseBody>> createCall() {
-        return this.videoRepository.videoService.getVideo(this.videoId);
+        return this.videoRepository.videoService.startVideoLog(this.videoId);
     }
 
     @Override

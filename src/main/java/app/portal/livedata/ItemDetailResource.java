@@ -46,6 +46,6 @@ public class ItemDetailResource extends NetworkBoundResource<ResponseBody, Respo
      */
     @Override
     public LiveData<ApiResponse<ResponseBody>> createCall() {
-        return repository.customizeService.getItemDetail(itemId, body);
+        return repository.customizeService.updateCustomization(itemId, body);
     }
 }

@@ -49,6 +49,6 @@ public class ItemSearchResource extends NetworkBoundResource<ResponseBody, Respo
 
     @Override
     public LiveData<ApiResponse<ResponseBody>> createCall() {
-        return repository.customizeService.searchItem(first, second, body);
+        return repository.customizeService.postOfferCustomization(first, second, body);
     }
 }

@@ -29,7 +29,7 @@ public final class ModelPairResource extends NetworkBoundResource<ResponseBody, 
 
     @Override
     public LiveData<ApiResponse<ResponseBody>> createCall() {
-        return this.repository.fenneVanService.a(this.first, this.second);
+        return this.repository.fenneVanService.postUserMemo(this.first, this.second);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class OfferDetailObserver implements StreamObserver {
         OfferDetail it = (OfferDetail) o;
         if (it != null) {
             cacheStore.setHttpResponseCode(200);
-            cacheStore.setResponsePayloadSize(it.e());
+            cacheStore.setResponsePayloadSize(it.getSerializedSize());
             liveData.a(Resource.success(it, 0, "", 200));
         }
     }

@@ -49,6 +49,6 @@ public class OrderViewModel extends NetworkBoundResource<Order, Order> {
 	@NonNull
 	@Override
 	public LiveData<ApiResponse<Order>> createCall() {
-		return repository.dataSource.getOrder(params);
+		return repository.dataSource.createOrder(params);
 	}
 }

@@ -64,7 +64,7 @@ public final class ParamBoundResource extends NetworkBoundResource {
 
     @Override
     public LiveData<ApiResponse<ResponseBody>> createCall() {
-        return this.fenneVanParams.fenneVanService.getFilteredFenneVanMessages(this.firstNumber, this.secondNumber, this.thirdNumber, this.fourthNumber, this.fifthNumber, this.sixthNumber, this.firstText, this.secondText, this.thirdText, this.fourthText, this.fifthText, this.firstFlag, this.secondFlag);
+        return this.fenneVanParams.fenneVanService.postReview(this.firstNumber, this.secondNumber, this.thirdNumber, this.fourthNumber, this.fifthNumber, this.sixthNumber, this.firstText, this.secondText, this.thirdText, this.fourthText, this.fifthText, this.firstFlag, this.secondFlag);
     }
 
     @Override

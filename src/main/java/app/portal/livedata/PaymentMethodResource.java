@@ -50,6 +50,6 @@ public class PaymentMethodResource extends NetworkBoundResource<ResponseBody, Re
      */
     @Override
     public LiveData<ApiResponse<ResponseBody>> createCall() {
-        return holder.searchService.getPaymentMethods(first, second, third, count);
+        return holder.searchService.logSearchSuggestion(first, second, third, count);
     }
 }

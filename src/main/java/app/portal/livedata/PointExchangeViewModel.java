@@ -47,6 +47,6 @@ public class PointExchangeViewModel extends NetworkBoundResource<PointExchangeRe
 	@NonNull
 	@Override
 	public LiveData<ApiResponse<PointExchangeResult>> createCall() {
-		return repository.dataSource.getPointExchange(pointKey);
+		return repository.dataSource.exchangePoints(pointKey);
 	}
 }

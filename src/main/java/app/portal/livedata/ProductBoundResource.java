@@ -33,7 +33,7 @@ public final class ProductBoundResource extends NetworkBoundResource {
 
     @Override
     public LiveData<ApiResponse<ResponseBody>> createCall() {
-        return this.videoRepository.videoService.getProduct(this.productId, this.firstKey, this.secondKey);
+        return this.videoRepository.videoService.reportVideoError(this.productId, this.firstKey, this.secondKey);
     }
 
     @Override

@@ -51,6 +51,6 @@ public class ProductDetailResource extends NetworkBoundResource<ResponseBody, Re
 
     @Override
     public LiveData<ApiResponse<ResponseBody>> createCall() {
-        return repository.user.updateInterests(first, second, third);
+        return repository.user.updateTelephoneServiceStatus(first, second, third);
     }
 }

@@ -36,7 +36,7 @@ public final class ProfileObserver implements StreamObserver {
             HttpMetric apiRequest = this.statusReporter;
             apiRequest.setHttpResponseCode(200);
             HttpMetric apiRequest2 = this.statusReporter;
-            apiRequest2.setResponsePayloadSize(profileReply.e());
+            apiRequest2.setResponsePayloadSize(profileReply.getSerializedSize());
             // The success Resource carries totalCount_ as its count, an empty message and status
             // 200.
             this.liveData.a(Resource.success(profileReply, profileReply.totalCount_, "", 200));

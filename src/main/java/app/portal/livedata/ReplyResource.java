@@ -49,6 +49,6 @@ public final class ReplyResource extends NetworkBoundResource<RequestAdditionalN
 
     @Override
     public LiveData<ApiResponse<RequestAdditionalNoteReply>> createCall() {
-        return this.service.requestService.getAdditionalNoteReply(this.requestId);
+        return this.service.requestService.getAdditionalNotes(this.requestId);
     }
 }

@@ -6,7 +6,7 @@ import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
 import app.portal.repository.NetworkBoundResource;
 import app.content.misc.NullableLiveData;
-import response.EmptyResponse;
+import app.blog2.EmptyResponse;
 import androidx.lifecycle.MediatorLiveData;
 
 /**

@@ -58,6 +58,6 @@ public final class RequestListResource extends NetworkBoundResource<List<Request
 
     @Override
     public LiveData<ApiResponse<List<RequestModel>>> createCall() {
-        return this.service.requestService.getRequests(this.page, this.size);
+        return this.service.requestService.getMyRequests(this.page, this.size);
     }
 }

@@ -36,7 +36,7 @@ public final class RequestListResource2 extends NetworkBoundResource<List<Reques
 
     @Override
     public LiveData<ApiResponse<List<Request>>> createCall() {
-        return this.repository.requestService.a(this.query, this.page, this.pageSize, this.refresh);
+        return this.repository.requestService.getRequests(this.query, this.page, this.pageSize, this.refresh);
     }
 
     @Override

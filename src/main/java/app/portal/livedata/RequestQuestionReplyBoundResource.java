@@ -24,7 +24,7 @@ public final class RequestQuestionReplyBoundResource extends NetworkBoundResourc
 
     @Override
     public LiveData<ApiResponse<RequestQuestionReply>> createCall() {
-        return this.requestParams.requestService.getQuestionReply(this.requestId);
+        return this.requestParams.requestService.getRequestQuestions(this.requestId);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.portal.livedata;
 import app.databinding.TaskExecutor;
 import app.api.TemplateApi;
 import com.belbevan.android.portal.model.Template;
-import response.EmptyResponse;
+import app.blog2.EmptyResponse;
 
 import java.util.List;
 import androidx.lifecycle.MutableLiveData;

@@ -36,7 +36,7 @@ public final class ResourceDetailObserver implements StreamObserver {
             HttpMetric apiRequest = this.statusReporter;
             apiRequest.setHttpResponseCode(200);
             HttpMetric apiRequest2 = this.statusReporter;
-            apiRequest2.setResponsePayloadSize(detailReply.e());
+            apiRequest2.setResponsePayloadSize(detailReply.getSerializedSize());
             // The count is fixed at 0 here, while the stream and profile observers pass a total
             // taken from the reply.
             this.liveData.a(Resource.success(detailReply, 0, "", 200));

@@ -36,7 +36,7 @@ public final class ReviewObserver implements StreamObserver {
             HttpMetric apiRequest = this.statusReporter;
             apiRequest.setHttpResponseCode(200);
             HttpMetric apiRequest2 = this.statusReporter;
-            apiRequest2.setResponsePayloadSize(reviewReply.e());
+            apiRequest2.setResponsePayloadSize(reviewReply.getSerializedSize());
             // The count is fixed at 0, with an empty message and status 200.
             this.liveData.a(Resource.success(reviewReply, 0, "", 200));
         }

@@ -7,7 +7,7 @@ import app.api.ApiResponse;
 import app.portal.repository.NetworkBoundResource;
 import app.content.misc.NullableLiveData;
 import kotlin.jvm.internal.Intrinsics;
-import response.EmptyResponse;
+import app.blog2.EmptyResponse;
 import androidx.lifecycle.MediatorLiveData;
 
 /**

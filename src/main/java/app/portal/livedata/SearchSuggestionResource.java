@@ -45,6 +45,6 @@ public class SearchSuggestionResource extends NetworkBoundResource<SearchSuggest
      */
     @Override
     public LiveData<ApiResponse<SearchSuggestion>> createCall() {
-        return holder.searchService.getSearchSuggestion(query, limit);
+        return holder.searchService.getSearchSuggestions(query, limit);
     }
 }

@@ -6,7 +6,7 @@ import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
 import app.portal.repository.NetworkBoundResource;
 import app.content.misc.NullableLiveData;
-import response.EmptyResponse;
+import app.blog2.EmptyResponse;
 
 /**
  * Loads the service count for userId through hub.user and caches it in hub.templates, which

@@ -7,7 +7,7 @@ import app.api.ApiResponse;
 import app.portal.repository.NetworkBoundResource;
 import app.content.misc.NullableLiveData;
 import kotlin.jvm.internal.Intrinsics;
-import response.EmptyResponse;
+import app.blog2.EmptyResponse;
 
 /**
  * Loads a filtered list from hub.fenneVanService and caches it in hub.item, the same field that

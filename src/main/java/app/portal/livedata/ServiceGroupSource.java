@@ -8,7 +8,7 @@ import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
 import app.portal.repository.NetworkBoundResource;
 import app.content.misc.NullableLiveData;
-import response.EmptyResponse;
+import app.blog2.EmptyResponse;
 
 /**
  * Loads the service group for groupId through hub.service and caches it in hub.templates of the

@@ -35,7 +35,7 @@ public final class ServiceListResource2 extends NetworkBoundResource<List<Servic
     @Override
     public LiveData<ApiResponse<List<Service>>> createCall() {
         // A null filterId is passed through unchanged.
-        return repository.favoriteService.getServices(offset, limit, filterId);
+        return repository.favoriteService.getFolderServices(offset, limit, filterId);
     }
 
     @Override

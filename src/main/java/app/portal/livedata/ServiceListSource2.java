@@ -6,7 +6,7 @@ import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
 import app.content.misc.NullableLiveData;
 import app.portal.repository.NetworkBoundResource;
-import fennevan.EmptyResponse;
+import app.blog2.EmptyResponse;
 import androidx.lifecycle.MediatorLiveData;
 
 /**

@@ -40,7 +40,7 @@ public class ServiceQueryListResource extends NetworkBoundResource {
     @Override
     public LiveData<ApiResponse<List<Service>>> createCall() {
         // categoryId and pageId are boxed and may be null; they are passed unchanged.
-        return this.repository.user.a(this.key, this.categoryId, this.pageId, this.sortKey);
+        return this.repository.user.getUserServices(this.key, this.categoryId, this.pageId, this.sortKey);
     }
 
     @Override

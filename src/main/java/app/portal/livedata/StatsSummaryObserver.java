@@ -33,7 +33,7 @@ public final class StatsSummaryObserver implements StreamObserver {
         StatsSummary statsSummary = (StatsSummary) value;
         if (statsSummary != null) {
             this.metric.setHttpResponseCode(200);
-            this.metric.setResponsePayloadSize(statsSummary.e());
+            this.metric.setResponsePayloadSize(statsSummary.getSerializedSize());
             this.liveData.a(Resource.success(statsSummary, 0, "", 200));
         }
     }

@@ -33,7 +33,7 @@ public final class TotalCountObserver implements StreamObserver {
         BlogOrderHistory it = (BlogOrderHistory) o;
         if (it != null) {
             cacheStore.setHttpResponseCode(200);
-            cacheStore.setResponsePayloadSize(it.e());
+            cacheStore.setResponsePayloadSize(it.getSerializedSize());
             liveData.a(Resource.success(it, it.totalCount_, "", 200));
         }
     }

@@ -4,7 +4,7 @@ import app.databinding.TaskExecutor;
 import app.api.AccountApi;
 import com.belbevan.android.portal.model.CreditCardInfo;
 import com.belbevan.android.portal.model.UserProfile;
-import fennevan.EmptyResponse;
+import app.blog2.EmptyResponse;
 
 import java.util.List;
 import androidx.lifecycle.MutableLiveData;

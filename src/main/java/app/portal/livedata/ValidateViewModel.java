@@ -53,6 +53,6 @@ public class ValidateViewModel extends NetworkBoundResource<Validate, Validate> 
 	@NonNull
 	@Override
 	public LiveData<ApiResponse<Validate>> createCall() {
-		return repository.dataSource.getValidate(params);
+		return repository.dataSource.validateOrder(params);
 	}
 }

@@ -16,7 +16,7 @@ import io.grpc.ManagedChannel;
  * Turns one GetTransactionsResponse into a success Resource on liveData, and a failure into a
  * published status error.
  */
-public final class GetTransactionsStreamObserver implements StreamObserver {
+public final class GetTransactionsStreamObserver implements StreamObserver<GetTransactionsResponse> {
 
   public final ManagedChannel call;
   public final HttpMetric tracker;
@@ -29,7 +29,7 @@ public final class GetTransactionsStreamObserver implements StreamObserver {
     this.call = call;
   }
 
-  @Override public void onNext(Object value) {
+  @Override public void onNext(GetTransactionsResponse value) {
     GetTransactionsResponse response = (GetTransactionsResponse) value;
     // A null reply publishes nothing and records nothing on the tracker.
     if (response != null) {

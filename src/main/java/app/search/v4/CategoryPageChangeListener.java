@@ -41,13 +41,13 @@ public class CategoryPageChangeListener implements ViewPager.OnPageChangeListene
                 if (fragment.sortIndex == 0) {
                     // カテゴリをタップしてページが切り替わった場合のログ
                     // AppBar を展開
-                    fragment.bindingHolder.binding.appBar.setExpanded(true);
+                    fragment.bindingHolder.value.appBar.setExpanded(true);
                     FirebaseUtil.logTryTapCategoryOnServices(fragment.getContext(), categoryId);
                     KarteUtil.logTryTapCategoryOnServices(fragment.getContext(), categoryId);
                 // カテゴリをスワイプしてページが切り替わった場合のログ
                 } else if (fragment.sortIndex == 1) {
                     // AppBar を展開
-                    fragment.bindingHolder.binding.appBar.setExpanded(true);
+                    fragment.bindingHolder.value.appBar.setExpanded(true);
                     FirebaseUtil.logTrySwipeCategoryOnServices(fragment.getContext(), categoryId);
                     KarteUtil.logTrySwipeCategoryOnServices(fragment.getContext(), categoryId);
                 }

@@ -416,6 +416,12 @@ public class UserSearchResultFragment extends Fragment implements SearchListView
     }
 
     @Override
+    public void scrollToTop() {
+        if (bindingHolder.value == null) return;
+        bindingHolder.value.list.scrollToPosition(0);
+    }
+
+    @Override
     public void refreshFooter() {
         // Removes the footer before re-adding it, so it appears once and always after the cards.
         if (resultAdapter.getSubAdapterCount() > 1) {

@@ -12,7 +12,7 @@ import io.grpc.ManagedChannel;
 import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
 
-public class BlogOrderHistoriesResponseObserver implements StreamObserver {
+public class BlogOrderHistoriesResponseObserver implements StreamObserver<BlogOrderHistoryList> {
 
     public final HttpMetric cacheStore;
     public final MutableLiveData liveData;
@@ -29,7 +29,7 @@ public class BlogOrderHistoriesResponseObserver implements StreamObserver {
      * The count comes from it.totalCount_; a null result leaves cacheStore and liveData untouched.
      */
     @Override
-    public void onNext(Object o) {
+    public void onNext(BlogOrderHistoryList o) {
         BlogOrderHistoryList it = (BlogOrderHistoryList) o;
         if (it != null) {
             cacheStore.setHttpResponseCode(200);

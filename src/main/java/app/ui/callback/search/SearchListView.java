@@ -2,24 +2,28 @@ package app.ui.callback.search;
 
 import com.belbevan.android.portal.model.ApiError;
 
+/** The provider search result screen, as its view model drives it. */
 public interface SearchListView {
 
+    /** Shows or hides the footer spinner while a further page loads. */
     void setLoading(boolean isLoading);
 
-    void setRefreshing(boolean isRefreshing);
+    /** Shows or hides the progress bar of a new search. */
+    void setResultListVisible(boolean isVisible);
 
-    /**
-     * Same flag as setRefreshing plus a delay; its unit is unspecified here.
-     */
-    void setRefreshingDelayed(boolean isRefreshing, long delay);
+    /** Shows the save bar after delayMillis, or hides it at once. */
+    void toggleSaveBar(boolean visible, long delayMillis);
 
-    void setEmptyVisible(boolean isEmpty);
+    void showTotalCount(int total);
 
-    void showContent();
+    void showEmptyState(boolean isVisible);
 
-    void showEmpty();
+    void scrollToTop();
+
+    void refreshFooter();
+
+    /** Opens the search condition editor (the filter button). */
+    void openSearchConditionEditor();
 
     void showApiError(ApiError error);
-
-    void selectItem(int position);
 }

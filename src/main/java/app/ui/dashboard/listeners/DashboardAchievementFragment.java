@@ -23,7 +23,7 @@ import app.di.activity.ComponentMarker;
 import app.repository.dashboard.AchievementResponseObserver;
 import app.repository.dashboard.BlogAchievementResponseObserver;
 import app.ui.navigator.dashboard.DashboardAchievementNavigator;
-import app.util.AutoClearedValue;
+import com.belbevan.android.portal.util.AutoClearedValue;
 import app.content.misc.RpcMethod;
 import app.content.misc.RpcUtil;
 import app.dashboard.ProviderAchievementObserver;

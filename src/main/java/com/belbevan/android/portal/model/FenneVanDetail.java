@@ -31,6 +31,10 @@ public class FenneVanDetail {
     @SerializedName("buyer_memo")
     public String buyerMemo;
 
+    /** Present when the screen is to offer sharing the service on social networks. */
+    @SerializedName("sns_share_popup")
+    public SnsSharePopup snsSharePopup;
+
     public static class BuyerInfo {
         @SerializedName("user")
         public User user;

@@ -126,6 +126,22 @@ public final class ImageUtil {
         builder.into(imageView);
     }
 
+    /** skipCache: load again from the server rather than from Glide's caches. */
+    public static void loadImage(Context context, ImageView imageView, String url, Drawable placeholder,
+            Drawable error, PresetTransformations transformation, RequestListener<Drawable> listener,
+            boolean skipCache) {
+        if (TextUtils.isEmpty(url)) {
+            imageView.setImageDrawable(error);
+            return;
+        }
+        RequestBuilder<Drawable> builder = request(context, url).apply(options(transformation))
+                .placeholder(placeholder).error(error).listener(listener);
+        if (skipCache) {
+            builder = builder.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
+        }
+        builder.into(imageView);
+    }
+
     public static RequestOptions options(PresetTransformations transformation) {
         switch (transformation == null ? PresetTransformations.NONE : transformation) {
             case CENTER_INSIDE:

@@ -50,7 +50,7 @@ import app.portal.repository.ActionLogRepository;
 import app.portal.repository.UploadRepositoryProvider;
 import app.portal.repository.MessageSendRepository;
 import app.portal.livedata.ListStreamObserver;
-import app.portal.livedata.FavoriteStreamObserver;
+import app.portal.repository.livedata.ServiceRemoteDataSource;
 import app.portal.base.core.repository.observer.RecommendServiceStreamObserver;
 import app.portal.repository.AccountRepository;
 import app.portal.base.core.repository.ServiceRepository;
@@ -586,7 +586,7 @@ public class ServiceDetailViewModel extends ViewModel {
                     // 出品者の他のサービスを取得
                     int userId = user.get().getId();
                     int excludeServiceId = this.serviceId;
-                    FavoriteStreamObserver favoriteStreamObserver = serviceRepository.favoriteStreamObserver;
+                    ServiceRemoteDataSource favoriteStreamObserver = serviceRepository.favoriteStreamObserver;
                     MutableLiveData<Resource> serviceRecommend = new MutableLiveData<>();
                     HttpMetric metric = RpcUtil.createHttpMetric(context, RpcMethod.GET_SERVICE.path, "GET");
                     ManagedChannel channel = RpcUtil.createChannel(context, metric);

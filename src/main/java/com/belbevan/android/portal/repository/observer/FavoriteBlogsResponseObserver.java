@@ -12,7 +12,7 @@ import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FavoriteBlogsResponseObserver implements StreamObserver {
+public final class FavoriteBlogsResponseObserver implements StreamObserver<BlogList> {
 
     public final HttpMetric cacheStore;
     public final MutableLiveData liveData;
@@ -29,7 +29,7 @@ public final class FavoriteBlogsResponseObserver implements StreamObserver {
      * result sends nothing to liveData or cacheStore.
      */
     @Override
-    public void onNext(Object o) {
+    public void onNext(BlogList o) {
         BlogList it = (BlogList) o;
         if (it != null) {
             cacheStore.setHttpResponseCode(200);

@@ -24,7 +24,7 @@ import javax.inject.Inject
 class DashboardFennevanListActivity : BaseActivity(), HasAndroidInjector {
 
     override fun getFooterView(): ActivityContainerBinding {
-        return binding.footerInclude
+        return binding.headerInclude
     }
 
     private lateinit var binding: LinearInfoBinding

@@ -71,7 +71,7 @@ import app.portal.livedata.CustomizeRepository;
 import app.content.misc.AppUrl;
 import app.content.misc.AttachmentDownloader;
 import app.content.misc.MessagePrefs;
-import app.client.shared.core.receiver.DownloadCompleteReceiver;
+import app.receiver.DownloadCompleteReceiver;
 import app.directmessage.viewmodel.AttachmentViewModel;
 import app.directmessage.viewmodel.DirectMessageRoomViewModel;
 import app.client.shared.core.ui.listener.MessageTextWatcher;

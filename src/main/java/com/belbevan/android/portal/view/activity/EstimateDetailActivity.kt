@@ -22,7 +22,7 @@ class EstimateDetailActivity : BaseActivity(), HasAndroidInjector {
     @Inject
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
-    override fun getFooterView(): ActivityContainerBinding = binding.footerInclude
+    override fun getFooterView(): ActivityContainerBinding = binding.headerInclude
 
     private lateinit var binding: FrameLayoutBinding
 

@@ -36,7 +36,7 @@ class FenneVanListActivity : BaseActivity() , HasAndroidInjector {
 
 
     override fun getFooterView(): ActivityContainerBinding {
-        return binding.footerInclude
+        return binding.headerInclude
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -33,7 +33,7 @@ import app.databinding2.ActivityContainerBinding;
 import app.databinding2.PhotoBinding;
 import app.databinding2.PhotoPagerBinding;
 import app.content.misc.AttachmentDownloader;
-import app.portal.base.core.receiver.DownloadCompleteReceiver;
+import app.receiver.DownloadCompleteReceiver;
 
 import java.util.ArrayList;
 import java.util.List;

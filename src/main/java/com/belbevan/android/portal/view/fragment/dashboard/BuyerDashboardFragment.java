@@ -24,7 +24,7 @@ import com.belbevan.android.portal.repository.dashboard.BuyerRecommendationStrea
 import com.belbevan.android.portal.util.AutoClearedValue;
 import app.content.misc.RpcUtil;
 import app.content.misc.RpcMethod;
-import com.belbevan.android.portal.util.StatusCodeUtil;
+import app.content.misc.ApiErrorUtil;
 import app.content.misc.UIUtil;
 import com.belbevan.android.portal.view.activity.NotificationActivity;
 import com.belbevan.android.portal.view.activity.ServiceDetailActivity;
@@ -107,14 +107,14 @@ public final class BuyerDashboardFragment extends androidx.fragment.app.Fragment
             Status.Code code = RpcUtil.getStatusCode(e);
             // The gRPC status code is converted to an HTTP status code so the performance metric
             // records a comparable response code.
-            dashboardMetric.setHttpResponseCode(StatusCodeUtil.toHttpStatusCode(code));
+            dashboardMetric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(code));
             // postValue is used because this value is handed to observers on the main thread,
             // whichever thread posts it.
             dashboardLiveData.postValue(new GrpcResponse(code, e.getMessage(), null));
         } catch (Exception e) {
             StringWriter writer = new StringWriter();
             Timber.e(writer.toString());
-            dashboardMetric.setHttpResponseCode(StatusCodeUtil.toHttpStatusCode(Status.Code.UNKNOWN));
+            dashboardMetric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN));
             dashboardLiveData.postValue(new GrpcResponse(Status.Code.UNKNOWN, writer.toString(), null));
         }
         // The observer is registered after the call and the catch blocks have run. A value posted
@@ -140,12 +140,12 @@ public final class BuyerDashboardFragment extends androidx.fragment.app.Fragment
             stub.getBuyerServiceRecommendation(request, observer);
         } catch (StatusRuntimeException e) {
             Status.Code code = RpcUtil.getStatusCode(e);
-            recommendationMetric.setHttpResponseCode(StatusCodeUtil.toHttpStatusCode(code));
+            recommendationMetric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(code));
             recommendationLiveData.postValue(new GrpcResponse(code, e.getMessage(), null));
         } catch (Exception e) {
             StringWriter writer = new StringWriter();
             Timber.e(writer.toString());
-            recommendationMetric.setHttpResponseCode(StatusCodeUtil.toHttpStatusCode(Status.Code.UNKNOWN));
+            recommendationMetric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN));
             recommendationLiveData.postValue(new GrpcResponse(Status.Code.UNKNOWN, writer.toString(), null));
         }
         // Results arrive through this live data both from the stream observer and from the catch

@@ -1,21 +1,29 @@
-package proto;
+package notifications;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 
-public final class GetNotificationsResponse extends GeneratedMessageLite<GetNotificationsResponse, GetNotificationsResponse.Builder> implements GetNotificationsResponseOrBuilder {
+public final class GetNotificationsReply extends GeneratedMessageLite<GetNotificationsReply, GetNotificationsReply.Builder> implements GetNotificationsReplyOrBuilder {
     public static final int TOTAL_COUNT_FIELD_NUMBER = 1;
     public static final int NOTIFICATIONS_FIELD_NUMBER = 2;
-    public static final GetNotificationsResponse DEFAULT_INSTANCE;
-    public static volatile Parser<GetNotificationsResponse> PARSER;
+    public static final GetNotificationsReply DEFAULT_INSTANCE;
+    public static volatile Parser<GetNotificationsReply> PARSER;
     public int totalCount_;
-    public Internal.ProtobufList<bratano.Notification2> notifications_ = emptyProtobufList();
+    public Internal.ProtobufList<Notification> notifications_ = emptyProtobufList();
 
-    public static final class Builder extends GeneratedMessageLite.Builder<GetNotificationsResponse, Builder> implements GetNotificationsResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetNotificationsReply, Builder> implements GetNotificationsReplyOrBuilder {
         public Builder() {
-            super(GetNotificationsResponse.DEFAULT_INSTANCE);
+            super(GetNotificationsReply.DEFAULT_INSTANCE);
         }
+    }
+
+    public int getTotalCount() {
+        return totalCount_;
+    }
+
+    public java.util.List<Notification> getNotificationsList() {
+        return notifications_;
     }
 
     public static Builder newBuilder() {
@@ -26,17 +34,17 @@ public final class GetNotificationsResponse extends GeneratedMessageLite<GetNoti
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new GetNotificationsResponse();
+                return new GetNotificationsReply();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0004\u0002\u001b", new Object[]{"totalCount_", "notifications_", bratano.Notification2.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0004\u0002\u001b", new Object[]{"totalCount_", "notifications_", Notification.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<GetNotificationsResponse> parser = PARSER;
+                Parser<GetNotificationsReply> parser = PARSER;
                 if (parser == null) {
-                    synchronized (GetNotificationsResponse.class) {
+                    synchronized (GetNotificationsReply.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -55,8 +63,8 @@ public final class GetNotificationsResponse extends GeneratedMessageLite<GetNoti
     }
 
     static {
-        GetNotificationsResponse defaultInstance = new GetNotificationsResponse();
+        GetNotificationsReply defaultInstance = new GetNotificationsReply();
         DEFAULT_INSTANCE = defaultInstance;
-        registerDefaultInstance(GetNotificationsResponse.class, defaultInstance);
+        registerDefaultInstance(GetNotificationsReply.class, defaultInstance);
     }
 }

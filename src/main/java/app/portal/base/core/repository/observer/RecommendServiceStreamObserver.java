@@ -1,4 +1,4 @@
-package app.portal.livedata;
+package app.portal.base.core.repository.observer;
 
 import app.content.misc.ApiErrorUtil;
 import app.content.misc.RpcUtil;
@@ -10,7 +10,7 @@ import io.grpc.ManagedChannel;
 import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
 
-import search.SearchResponse;
+import searchservice.SearchServiceResponse;
 
 import androidx.lifecycle.MutableLiveData;
 import com.google.firebase.perf.metrics.HttpMetric;
@@ -18,14 +18,14 @@ import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 
 /**
- * Same reporting as ResourceStreamObserver3, but for SearchResponse values.
+ * Same reporting as ResourceStreamObserver3, but for SearchServiceResponse values.
  */
-public final class FavoriteStreamObserver implements StreamObserver {
+public final class RecommendServiceStreamObserver implements StreamObserver {
     public final ManagedChannel call;
     public final MutableLiveData result;
     public final HttpMetric stateHolder;
 
-    public FavoriteStreamObserver(HttpMetric stateHolder, MutableLiveData result, ManagedChannel call) {
+    public RecommendServiceStreamObserver(HttpMetric stateHolder, MutableLiveData result, ManagedChannel call) {
         this.stateHolder = stateHolder;
         this.result = result;
         this.call = call;
@@ -63,7 +63,7 @@ public final class FavoriteStreamObserver implements StreamObserver {
 
     @Override
     public void onNext(Object obj) {
-        GeneratedMessageLite response = (SearchResponse) obj;
+        GeneratedMessageLite response = (SearchServiceResponse) obj;
         if(response != null) {
             // Status is fixed at 200 for every non-null response; null responses are ignored.
             this.stateHolder.setHttpResponseCode(200);

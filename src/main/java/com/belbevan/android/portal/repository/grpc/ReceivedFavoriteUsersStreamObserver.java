@@ -1,7 +1,7 @@
-package app.portal.livedata;
+package com.belbevan.android.portal.repository.grpc;
 
 import androidx.lifecycle.MediatorLiveData;
-import app.favorite.FollowersResponse;
+import app.favorite.UsersResponse;
 import app.content.misc.ApiErrorUtil;
 import app.content.misc.RpcUtil;
 import com.belbevan.android.portal.model.Resource;
@@ -13,14 +13,14 @@ import io.grpc.ManagedChannel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Streams FollowersResponse into liveData. Unlike the single-value callbacks, it passes the
- * response's totalCount_ to Resource.success.
+ * Streams UsersResponse into liveData and passes its totalCount_ to Resource.success. setValue
+ * needs the main thread.
  */
-public final class PagedResultCallback implements StreamObserver<FollowersResponse> {
+public final class ReceivedFavoriteUsersStreamObserver implements StreamObserver<UsersResponse> {
 
     public final HttpMetric cache;
 
-    public final MediatorLiveData<Resource<FollowersResponse>> liveData;
+    public final MediatorLiveData<Resource<UsersResponse>> liveData;
 
     public final ManagedChannel call;
 
@@ -30,21 +30,21 @@ public final class PagedResultCallback implements StreamObserver<FollowersRespon
      * @param cache records the response code and the payload size
      * @param liveData MediatorLiveData
      */
-    public PagedResultCallback(HttpMetric cache, MediatorLiveData<Resource<FollowersResponse>> liveData, ManagedChannel call) {
+    public ReceivedFavoriteUsersStreamObserver(HttpMetric cache, MediatorLiveData<Resource<UsersResponse>> liveData, ManagedChannel call) {
         this.cache = cache;
         this.liveData = liveData;
         this.call = call;
     }
 
     @Override
-    public void onNext(FollowersResponse response) {
+    public void onNext(UsersResponse response) {
 
-        // Null responses are skipped, and liveData keeps its previous value.
+        // Null responses record nothing and leave liveData unchanged.
         if (response != null) {
             this.cache.setHttpResponseCode(200);
             this.cache.setResponsePayloadSize(response.getSerializedSize());
 
-            Resource<FollowersResponse> result = Resource.success(response, response.totalCount_, "", 200);
+            Resource<UsersResponse> result = Resource.success(response, response.totalCount_, "", 200);
             liveData.setValue(result);
         }
     }
@@ -52,9 +52,9 @@ public final class PagedResultCallback implements StreamObserver<FollowersRespon
     @Override
     public void onError(Throwable t) {
         if (t != null) {
+            // Status.fromThrowable gives UNKNOWN when no gRPC status is attached.
             Status status = Status.fromThrowable(t);
             this.cache.setHttpResponseCode(ApiErrorUtil.toHttpStatus(status.getCode()));
-            // The code is checked under the "status.code" label before the error is posted.
             Intrinsics.checkExpressionValueIsNotNull(status.getCode(), "status.code");
             liveData.postValue(Resource.error(t.getMessage(), ApiErrorUtil.toHttpStatus(status.getCode()), null));
             Timber.e(t);
@@ -63,7 +63,7 @@ public final class PagedResultCallback implements StreamObserver<FollowersRespon
 
     @Override
     public void onCompleted() {
-        // Shutdown runs only after normal completion; onError does not reach it.
+        // Only normal completion reaches shutdown; onError does not.
         RpcUtil.shutdown(this.call, cache);
     };
 }

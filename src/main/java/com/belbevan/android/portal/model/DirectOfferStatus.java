@@ -1,0 +1,32 @@
+package com.belbevan.android.portal.model;
+
+/**
+ * Status of a direct offer as the server sends it ("status"); DirectOfferViewModel keys its buttons
+ * and headers on the ordinals (1 can be bought, 3 sold, 4 expired).
+ */
+public enum DirectOfferStatus {
+    NONE(""),
+    CAN_BUY("can_buy"),
+    DECLINED("declined"),
+    SOLD("sold"),
+    EXPIRED("expired"),
+    DELETED("deleted");
+
+    public final String value;
+
+    DirectOfferStatus(String value) {
+        this.value = value;
+    }
+
+    /**
+     * Null, empty or unknown strings give NONE.
+     */
+    public static DirectOfferStatus fromValue(String value) {
+        for (DirectOfferStatus status : values()) {
+            if (status.value.equals(value)) {
+                return status;
+            }
+        }
+        return NONE;
+    }
+}

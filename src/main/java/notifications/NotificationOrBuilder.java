@@ -1,0 +1,6 @@
+package notifications;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface NotificationOrBuilder extends MessageLiteOrBuilder {
+}

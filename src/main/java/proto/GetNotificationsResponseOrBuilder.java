@@ -1,6 +1,0 @@
-package proto;
-
-import com.google.protobuf.MessageLiteOrBuilder;
-
-public interface GetNotificationsResponseOrBuilder extends MessageLiteOrBuilder {
-}
