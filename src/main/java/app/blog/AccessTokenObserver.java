@@ -18,7 +18,7 @@ import timber.log.Timber;
  * Saves a fetched access token and its expiry to preferences, then sets view visibility from
  * autoLogin.
  */
-public final class AccessTokenObserver<T> implements Observer {
+public final class AccessTokenObserver implements Observer {
     public final BlogSearchViewModel2 viewModel;
     public final Context context;
     public final boolean autoLogin;

@@ -22,7 +22,7 @@ import timber.log.Timber;
  * Applies order history results to the list model. With isRefresh set the list is replaced;
  * otherwise the items are appended.
  */
-public final class BlogOrderHistoryObserver<T> implements Observer {
+public final class BlogOrderHistoryObserver implements Observer {
     public final BlogOrderListViewModel viewModel;
     public final boolean isRefresh;
     public final Context context;

@@ -4,8 +4,8 @@ import com.belbevan.android.portal.model.Resource;
 import androidx.lifecycle.Observer;
 import timber.log.Timber;
 
-public final class ErrorLogObserver<T> implements Observer {
-    public static final ErrorLogObserver INSTANCE = new ErrorLogObserver<>();
+public final class ErrorLogObserver implements Observer {
+    public static final ErrorLogObserver INSTANCE = new ErrorLogObserver();
 
     /**
      * Logs only results with status ordinal 1. Null and all other statuses are ignored.

@@ -4,8 +4,8 @@ import com.belbevan.android.portal.model.Resource;
 import androidx.lifecycle.Observer;
 import timber.log.Timber;
 
-public final class FallbackErrorLogObserver<T> implements Observer {
-    public static final FallbackErrorLogObserver INSTANCE = new FallbackErrorLogObserver<>();
+public final class FallbackErrorLogObserver implements Observer {
+    public static final FallbackErrorLogObserver INSTANCE = new FallbackErrorLogObserver();
 
     /**
      * Behaves like ErrorLogObserver: it logs the message of ordinal 1 results and does nothing

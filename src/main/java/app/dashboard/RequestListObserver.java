@@ -20,7 +20,7 @@ import timber.log.Timber;
  * Turns the recommended request list into RequestItems, or sets the empty-state text when there
  * are none. Status ordinal 1 is the error path and 0 is success. Other statuses are ignored.
  */
-public final class RequestListObserver<T> implements Observer {
+public final class RequestListObserver implements Observer {
     public final Context context;
     public final ProviderDashboardViewModel2 viewModel;
 

@@ -25,7 +25,7 @@ public abstract class AppBarListBinding extends ViewDataBinding {
 	public final TextView subtitleText;
 	public final TextView footerText;
 
-    public final RecyclerView list;
+	public final RecyclerView list;
 	public AppBarListBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, CardActionBinding includeHeader, ProgressBar progressBar, RecyclerView searchResultRecyclerView, TextView filterText, TextView subtitleText, TextView footerText, TextView emptyText) {
 		super(bindingComponent, root, localFieldCount);
 		this.includeHeader = includeHeader;
@@ -38,7 +38,7 @@ public abstract class AppBarListBinding extends ViewDataBinding {
 		this.filterText = filterText;
 		this.subtitleText = subtitleText;
 		this.footerText = footerText;
-	    this.list = searchResultRecyclerView;
+		this.list = searchResultRecyclerView;
 	}
 
 	/**

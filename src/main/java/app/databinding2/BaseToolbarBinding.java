@@ -18,7 +18,7 @@ public abstract class BaseToolbarBinding extends ViewDataBinding {
 	public final MaterialToolbar toolbar;
 	public final TextView txtToolbarTitle;
 
-    public final ActivityContainerBinding footerInclude;
+	public final ActivityContainerBinding footerInclude;
 	public BaseToolbarBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout container, ActivityContainerBinding includeLine, IncludeLineBinding includeBase, MaterialToolbar toolbar, TextView txtToolbarTitle) {
 		super(bindingComponent, root, localFieldCount);
 		this.includeLine = includeLine;
@@ -33,6 +33,6 @@ public abstract class BaseToolbarBinding extends ViewDataBinding {
 		}
 		this.toolbar = toolbar;
 		this.txtToolbarTitle = txtToolbarTitle;
-	    this.footerInclude = includeLine;
+		this.footerInclude = includeLine;
 	}
 }

@@ -26,10 +26,11 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
 	public final TextView terminateButton;
 	public final TextView statusText;
 
-    public final TextView messagePreview;
-    public final TextView characterCount;
-    public final Button sendButton;
-    public final TextView charCount;
+	public final TextView messagePreview;
+	public final TextView characterCount;
+	public final Button sendButton;
+	public final TextView charCount;
+    public final View messageForm;
 	public ButtonBarBinding(Object bindingComponent, View view, int count, Button button, Button button2, Button button3, ImageButton joinButton, ImageButton likeButton, ImageButton shareButton, TextView txtAddressDescription, TextView terminateButton, TextView statusText) {
 		super(bindingComponent, view, count);
 		// Positional mapping: button, button2 and button3 become left, center and right, so
@@ -43,10 +44,11 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
 		this.txtAddressDescription = txtAddressDescription;
 		this.terminateButton = terminateButton;
 		this.statusText = statusText;
-	    this.messagePreview = txtAddressDescription;
-	    this.characterCount = terminateButton;
-	    this.sendButton = button;
-	    this.charCount = terminateButton;
+		this.messagePreview = txtAddressDescription;
+		this.characterCount = terminateButton;
+		this.sendButton = button;
+		this.charCount = terminateButton;
+	    this.messageForm = view;
 	}
 
 	public abstract void setViewModel(AttachmentViewModel viewModel);

@@ -21,13 +21,13 @@ public abstract class ButtonListBinding extends ViewDataBinding {
 	public final ImageView image;
 	public final RecyclerView list;
 
-    public final RecyclerView recyclerView;
+	public final RecyclerView recyclerView;
 	public ButtonListBinding(Object bindingComponent, View root, int localFieldCount, Button button, FrameLayout container, ImageView image, RecyclerView list, TextView title, Toolbar toolbar) {
 		super(bindingComponent, root, localFieldCount);
 		this.button = button;
 		this.image = image;
 		this.list = list;
-	    this.recyclerView = list;
+		this.recyclerView = list;
 	}
 
 

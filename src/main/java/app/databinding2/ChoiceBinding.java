@@ -18,6 +18,8 @@ public abstract class ChoiceBinding extends ViewDataBinding {
 
     public final Button btnSearch;
     public final Button btnClear;
+    public final Button retryButton;
+    public final Button reloadButton;
     public ChoiceBinding(Object bindingComponent, View root, int $localFieldCount, Button $choice1, Button $choice2) {
         super(bindingComponent, root, $localFieldCount);
 
@@ -25,6 +27,8 @@ public abstract class ChoiceBinding extends ViewDataBinding {
         this.secondButton = $choice2;
         this.btnSearch = $choice1;
         this.btnClear = $choice2;
+        this.retryButton = $choice1;
+        this.reloadButton = $choice2;
     }
 
     public abstract void setFirstChoice(Boolean value);

@@ -22,11 +22,15 @@ public abstract class ColorGraphBinding extends ViewDataBinding {
   @NonNull
   public final DesiredDirectionColorGraphView graphView;
 
+    public final TextView txtLeftTitle;
+    public final TextView txtRightTitle;
   public ColorGraphBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView labelText, TextView valueText, DesiredDirectionColorGraphView graphView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.labelText = labelText;
     this.valueText = valueText;
     this.graphView = graphView;
+      this.txtLeftTitle = labelText;
+      this.txtRightTitle = valueText;
   }
 }

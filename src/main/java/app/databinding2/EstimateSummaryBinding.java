@@ -24,6 +24,15 @@ public abstract class EstimateSummaryBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ImageView thumbnailView;
 
+    public final ImageView imgUserIcon;
+    public final TextView txtCategory;
+    public final TextView txtDate;
+    public final TextView txtDeadline;
+    public final TextView txtName;
+    public final TextView txtOfferCount;
+    public final TextView txtPrice;
+    public final TextView txtTitle;
+    public final ConstraintLayout layoutCard;
     /**
      * Arguments are positional, so names do not decide fields: textFive becomes labelStatus, and
      * the three LinearLayouts are accepted but not stored.
@@ -56,5 +65,14 @@ public abstract class EstimateSummaryBinding extends ViewDataBinding {
         this.labelCount = textSix;
         this.labelNote = textSeven;
         this.rootLayout = rootLayout;
+        this.imgUserIcon = first;
+        this.txtCategory = textOne;
+        this.txtDate = textTwo;
+        this.txtDeadline = textThree;
+        this.txtName = textFour;
+        this.txtOfferCount = textFive;
+        this.txtPrice = textSix;
+        this.txtTitle = textSeven;
+        this.layoutCard = rootLayout;
     }
 }

@@ -18,10 +18,16 @@ public abstract class FlexboxTextBinding extends ViewDataBinding {
 
     public final FlexboxLayout tagLayout;
 
+    public final TextView txtNoteEmpty;
+    public final TextView txtTitle;
+    public final FlexboxLayout viewSpecialNote;
     public FlexboxTextBinding(Object bindingComponent, View root, int localFieldCount, TextView leftText, TextView rightText, FlexboxLayout tagLayout) {
         super(bindingComponent, root, localFieldCount);
         this.leftText = leftText;
         this.rightText = rightText;
         this.tagLayout = tagLayout;
+        this.txtNoteEmpty = leftText;
+        this.txtTitle = rightText;
+        this.viewSpecialNote = tagLayout;
     }
 }

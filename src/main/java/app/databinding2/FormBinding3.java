@@ -12,10 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.fennevan.OrderFormViewModel;
+import portal.app.client.core.viewmodel.talkroom.TipViewModel;
 
 /**
- * Form binding with an OrderFormViewModel variable. The name, toolbar, buyerSettings and
+ * Form binding with a TipViewModel variable. The name, toolbar, buyerSettings and
  * totalTitle arguments are accepted but not stored.
  */
 public abstract class FormBinding3 extends ViewDataBinding {
@@ -23,7 +23,7 @@ public abstract class FormBinding3 extends ViewDataBinding {
   /**
    * Declared for setOrderDetail; this class only holds it.
    */
-  public OrderFormViewModel mOrderDetail;
+  public TipViewModel mOrderDetail;
   @NonNull
   public final Button submitButton;
   @NonNull
@@ -65,5 +65,9 @@ public abstract class FormBinding3 extends ViewDataBinding {
   /**
    * Null is allowed, per the annotation.
    */
-  public abstract void setOrderDetail(@Nullable OrderFormViewModel orderDetail);
+  public abstract void setOrderDetail(@Nullable TipViewModel orderDetail);
+
+  public void setViewModel(@Nullable TipViewModel viewModel) {
+    setOrderDetail(viewModel);
+  }
 }

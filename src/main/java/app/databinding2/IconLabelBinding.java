@@ -16,11 +16,15 @@ public abstract class IconLabelBinding extends ViewDataBinding {
     public final TextView labelText;
 
 
+    public final ImageView imgLogo;
+    public final TextView txtLogo;
     public IconLabelBinding(Object bindingComponent, View root, int localFieldCount,
                                ImageView iconImage, TextView labelText) {
         super(bindingComponent, root, localFieldCount);
         this.iconImage = iconImage;
         this.labelText = labelText;
+        this.imgLogo = iconImage;
+        this.txtLogo = labelText;
     }
 
 

@@ -13,6 +13,9 @@ public abstract class IconTextBinding extends ViewDataBinding {
 
   public final TextView descriptionText;
 
+    public final TextView txtDate;
+    public final TextView txtUserName;
+    public final ImageView imgUserIcon;
   /**
    * All three views are kept under their argument names. There is no layout variable, so nothing
    * is rebound.
@@ -23,5 +26,8 @@ public abstract class IconTextBinding extends ViewDataBinding {
     this.iconView = iconView;
     this.titleText = titleText;
     this.descriptionText = descriptionText;
+      this.txtDate = titleText;
+      this.txtUserName = descriptionText;
+      this.imgUserIcon = iconView;
   }
 }

@@ -15,6 +15,7 @@ public abstract class IconTextBinding2 extends ViewDataBinding {
     
     public final TextView valueText;
     
+    public final TextView txtAnswer;
     /**
      * The icon comes first, then three texts bound to title, subtitle and value in argument order.
      */
@@ -24,5 +25,6 @@ public abstract class IconTextBinding2 extends ViewDataBinding {
         this.titleText = textView;
         this.subtitleText = textView2;
         this.valueText = textView3;
+        this.txtAnswer = textView;
     }
 }

@@ -19,6 +19,7 @@ public abstract class ImageInfoBinding extends ViewDataBinding {
 
     public final TextView txtAdditionalNote;
     public final LinearLayout viewReadAll;
+    public final TextView txtDate;
     /**
      * dateText and dateText2 share a type, so their order decides which field each view fills.
      */
@@ -35,5 +36,6 @@ public abstract class ImageInfoBinding extends ViewDataBinding {
         this.linearLayout = linearLayout;
         this.txtAdditionalNote = dateText;
         this.viewReadAll = linearLayout;
+        this.txtDate = dateText2;
     }
 }

@@ -14,6 +14,9 @@ public abstract class IncludeContentBinding extends ViewDataBinding {
 
   public final View separator;
 
+    public final TextView txtContent;
+    public final TextView txtTitle;
+    public final View viewColor;
   public IncludeContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       IncludeLineBinding includeLine, TextView firstText, TextView secondText,
       View separator) {
@@ -25,5 +28,8 @@ public abstract class IncludeContentBinding extends ViewDataBinding {
     this.firstText = firstText;
     this.secondText = secondText;
     this.separator = separator;
+      this.txtContent = firstText;
+      this.txtTitle = secondText;
+      this.viewColor = separator;
   }
 }

@@ -16,6 +16,9 @@ public abstract class LinearTextBinding3 extends ViewDataBinding {
     public final TextView infoText;
     public final TextView questionText;
 
+    public final LinearLayout llSteps;
+    public final TextView txtEmpty;
+    public final TextView txtTitle;
     /**
      * infoText precedes questionText, and swapping them compiles without error.
      */
@@ -29,5 +32,8 @@ public abstract class LinearTextBinding3 extends ViewDataBinding {
         this.linearLayout = linearLayout;
         this.infoText = infoText;
         this.questionText = questionText;
+        this.llSteps = linearLayout;
+        this.txtEmpty = infoText;
+        this.txtTitle = questionText;
     }
 }

@@ -17,6 +17,7 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
   @NonNull
   public final TextView headerText;
 
+    public final RecyclerView recyclerViewLogos;
   /**
    * headerText comes after sortText. Both are TextView, so argument order decides which view the
    * field gets.
@@ -26,5 +27,6 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemList = itemList;
     this.headerText = headerText;
+      this.recyclerViewLogos = itemList;
   }
 }

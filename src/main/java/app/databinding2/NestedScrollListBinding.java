@@ -22,10 +22,10 @@ public abstract class NestedScrollListBinding extends ViewDataBinding {
 	public final TextView titleText;
 	public final TextView subtitleText;
 
-    public final RecyclerView searchConditionRecyclerView;
-    public final RecyclerView searchHistoryRecyclerView;
-    public final TextView txtEmptySearchCondition;
-    public final TextView txtEmptySearchHistory;
+	public final RecyclerView searchConditionRecyclerView;
+	public final RecyclerView searchHistoryRecyclerView;
+	public final TextView txtEmptySearchCondition;
+	public final TextView txtEmptySearchHistory;
 	public NestedScrollListBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView firstList, NestedScrollView rootLayout, RecyclerView recyclerList, RecyclerListBinding3 includeHeader, TextView titleText, TextView subtitleText, TextView footer, TextView emptyText) {
 		super(bindingComponent, root, localFieldCount);
 		this.firstList = firstList;
@@ -37,10 +37,10 @@ public abstract class NestedScrollListBinding extends ViewDataBinding {
 		}
 		this.titleText = titleText;
 		this.subtitleText = subtitleText;
-	    this.searchConditionRecyclerView = firstList;
-	    this.searchHistoryRecyclerView = recyclerList;
-	    this.txtEmptySearchCondition = titleText;
-	    this.txtEmptySearchHistory = subtitleText;
+		this.searchConditionRecyclerView = firstList;
+		this.searchHistoryRecyclerView = recyclerList;
+		this.txtEmptySearchCondition = titleText;
+		this.txtEmptySearchHistory = subtitleText;
 	}
 
 	/**

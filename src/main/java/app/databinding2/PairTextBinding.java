@@ -9,6 +9,8 @@ public abstract class PairTextBinding extends ViewDataBinding {
     public final TextView titleView;
     public final TextView subtitleView;
 
+    public final TextView txtContentAge;
+    public final TextView txtContentGender;
     /**
      * Only the second and third text views are kept; first, last and price are accepted but
      * dropped.
@@ -18,5 +20,7 @@ public abstract class PairTextBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleView = second;
         this.subtitleView = third;
+        this.txtContentAge = second;
+        this.txtContentGender = third;
     }
 }

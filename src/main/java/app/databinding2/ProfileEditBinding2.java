@@ -79,6 +79,7 @@ public abstract class ProfileEditBinding2 extends ViewDataBinding {
     public final RadioGroup optionGroup;
     public final SwitchCompat switchView;
     public final TextView txtSelectedCategory;
+    public final ChoiceBinding emptyStateBinding;
   public ProfileEditBinding2(Object _bindingComponent, View _root, int _localFieldCount
     , ConstraintLayout categoryContainer
     , ImageButton btnCancel
@@ -145,6 +146,7 @@ public abstract class ProfileEditBinding2 extends ViewDataBinding {
       this.optionGroup = rdoGroupServiceType;
       this.switchView = certificationSwitch;
       this.txtSelectedCategory = summaryText;
+      this.emptyStateBinding = searchFooter;
   }
 
   /**

@@ -22,9 +22,9 @@ public abstract class RecyclerListBinding5 extends ViewDataBinding {
 	public final RecyclerView secondList;
 	public final TextView titleText;
 
-    public final ActivityContainerBinding footerInclude;
-    public final RecyclerView optionRecyclerView;
-    public final RecyclerView tipRecyclerView;
+	public final ActivityContainerBinding footerInclude;
+	public final RecyclerView optionRecyclerView;
+	public final RecyclerView tipRecyclerView;
 	public RecyclerListBinding5(Object bindingComponent, View root, int localFieldCount, TextView emptyText, ActivityContainerBinding includeLine, View div, TextView includeHeadertitle, RecyclerView firstList, NestedScrollView rootLayout, LinearLayout scrollViewContainer, RecyclerView secondList, Toolbar includeHeadertoolbar, View scrollViewDivider, TextView footer, TextView titleText, TextView subtitle) {
 		super(bindingComponent, root, localFieldCount);
 		this.includeLine = includeLine;
@@ -35,9 +35,9 @@ public abstract class RecyclerListBinding5 extends ViewDataBinding {
 		this.firstList = firstList;
 		this.secondList = secondList;
 		this.titleText = titleText;
-	    this.footerInclude = includeLine;
-	    this.optionRecyclerView = firstList;
-	    this.tipRecyclerView = secondList;
+		this.footerInclude = includeLine;
+		this.optionRecyclerView = firstList;
+		this.tipRecyclerView = secondList;
 	}
 
 	/**

@@ -21,6 +21,7 @@ public abstract class RowItemBinding extends ViewDataBinding {
     
     public final TextView txtFileSize;
     public final LinearLayout fileAttachmentContainer;
+    public final TextView txtFileName;
     /**
      * titleText and subtitleText follow argument order, so swapping them compiles and misbinds.
      */
@@ -32,5 +33,6 @@ public abstract class RowItemBinding extends ViewDataBinding {
         this.subtitleText = textView2;
         this.txtFileSize = textView2;
         this.fileAttachmentContainer = linearLayout;
+        this.txtFileName = textView;
     }
 }

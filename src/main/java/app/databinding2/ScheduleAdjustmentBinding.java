@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 
-import app.model.directmessage.MessageInputViewModel;
+import app.directmessage.viewmodel.AttachmentViewModel;
 
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.old.presentation.view.ImeInterceptEditText;
@@ -69,7 +69,7 @@ public class ScheduleAdjustmentBinding extends SearchFilterBinding  {
     }
 
     @Override
-    public void setFilter(MessageInputViewModel Filter) {
+    public void setFilter(AttachmentViewModel Filter) {
         this.mFilter = Filter;
         synchronized(this) {
             // 0x4 lies inside the 0xd mask, so a new model re-reads visible and re-registers it.
@@ -136,7 +136,7 @@ public class ScheduleAdjustmentBinding extends SearchFilterBinding  {
             mDirtyFlags = 0;
         }
         ObservableBoolean filterVisible = null;
-        MessageInputViewModel filter = mFilter;
+        AttachmentViewModel filter = mFilter;
         int filterViewVISIBLEGONE = 0;
         // 0xd is 0x1 | 0x4 | 0x8: a changed filter.visible, a new filter, or invalidateAll. 0x2, a
         // header change, is left out because it only needs the include rerun.

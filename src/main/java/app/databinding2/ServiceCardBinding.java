@@ -20,11 +20,17 @@ public abstract class ServiceCardBinding extends ViewDataBinding {
     
     public final TextView titleText;
     
+    public final LinearLayout llAttachments;
+    public final TextView txtAttachmentEmpty;
+    public final TextView txtAttachmentFile;
     public ServiceCardBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout container, TextView descriptionText, TextView subtitleText, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.descriptionText = descriptionText;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
+        this.llAttachments = container;
+        this.txtAttachmentEmpty = subtitleText;
+        this.txtAttachmentFile = titleText;
     }
 }

@@ -174,7 +174,7 @@ public abstract class ServiceDetailBinding5 extends ViewDataBinding {
     public final TextView serviceContentReadMoreText;
     public final TextView serviceContentText;
     public final ConstraintLayout contactLayout;
-    public final ImageView labelIcon;
+    public final LabelIconImageView labelIcon;
     public final RecyclerView otherServiceList;
     public final RecyclerView ruleBaseServiceList;
     public final RecyclerView viewBaseServiceList;
@@ -189,6 +189,7 @@ public abstract class ServiceDetailBinding5 extends ViewDataBinding {
     public final SearchFilterBinding directMessageLayout;
     public final ServiceDetailBinding3 relatedLayout;
     public final ServiceDetailBindingBase bottomBar;
+    public final ConstraintLayout headerLayout;
     /**
      * Arguments are matched by position across many same-typed views. Fields are assigned by name,
      * so reordering TextView, ImageView or ConstraintLayout arguments compiles but binds the wrong
@@ -323,7 +324,7 @@ public abstract class ServiceDetailBinding5 extends ViewDataBinding {
         this.serviceContentReadMoreText = txtReadMoreServiceContent;
         this.serviceContentText = thumbnailText;
         this.contactLayout = userScheduleRightAreaContainer;
-        this.labelIcon = imgLabelIcon;
+        this.labelIcon = imgRank;
         this.otherServiceList = recyclerViewProviderServices;
         this.ruleBaseServiceList = recyclerViewRecommendServices;
         this.viewBaseServiceList = recyclerViewCategoryService;
@@ -338,6 +339,7 @@ public abstract class ServiceDetailBinding5 extends ViewDataBinding {
         this.directMessageLayout = headerBinding;
         this.relatedLayout = reviewSection;
         this.bottomBar = profileSection;
+        this.headerLayout = otherLayout2;
     }
 
     /**

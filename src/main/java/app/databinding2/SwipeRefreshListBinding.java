@@ -20,10 +20,10 @@ public abstract class SwipeRefreshListBinding extends ViewDataBinding {
 	public final ProgressBar progressBar;
 	public final TextView emptyText;
 
-    public final RecyclerView favoriteBlogRecyclerView;
-    public final SwipeRefreshLayout favoriteBlogSwipeRefresh;
-    public final TextView txtFavoriteBlogCount;
-    public final CardActionBinding includeEmpty;
+	public final RecyclerView favoriteBlogRecyclerView;
+	public final SwipeRefreshLayout favoriteBlogSwipeRefresh;
+	public final TextView txtFavoriteBlogCount;
+	public final CardActionBinding includeEmpty;
 	public SwipeRefreshListBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView list, SwipeRefreshLayout refreshLayout, CardActionBinding includeHeader, CoordinatorLayout container, ProgressBar progressBar, TextView emptyText) {
 		super(bindingComponent, root, localFieldCount);
 		this.list = list;
@@ -36,10 +36,10 @@ public abstract class SwipeRefreshListBinding extends ViewDataBinding {
 		}
 		this.progressBar = progressBar;
 		this.emptyText = emptyText;
-	    this.favoriteBlogRecyclerView = list;
-	    this.favoriteBlogSwipeRefresh = refreshLayout;
-	    this.txtFavoriteBlogCount = emptyText;
-	    this.includeEmpty = includeHeader;
+		this.favoriteBlogRecyclerView = list;
+		this.favoriteBlogSwipeRefresh = refreshLayout;
+		this.txtFavoriteBlogCount = emptyText;
+		this.includeEmpty = includeHeader;
 	}
 
 }

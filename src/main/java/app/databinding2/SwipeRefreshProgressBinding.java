@@ -17,8 +17,8 @@ public abstract class SwipeRefreshProgressBinding extends ViewDataBinding {
 	public final RecyclerView rvWishlist;
 	public final SwipeRefreshLayout swipeRefreshLayout;
 
-    public final CardActionBinding includeEmptyView;
-    public final RecyclerView receivedFavoriteRecyclerView;
+	public final CardActionBinding includeEmptyView;
+	public final RecyclerView receivedFavoriteRecyclerView;
 	public SwipeRefreshProgressBinding(Object bindingComponent, View root, int localFieldCount, CardActionBinding includeHeader, ProgressBar progressBar, RecyclerView rvWishlist, SwipeRefreshLayout swipeRefreshLayout) {
 		super(bindingComponent, root, localFieldCount);
 		this.includeHeader = includeHeader;
@@ -30,8 +30,8 @@ public abstract class SwipeRefreshProgressBinding extends ViewDataBinding {
 		this.progressBar = progressBar;
 		this.rvWishlist = rvWishlist;
 		this.swipeRefreshLayout = swipeRefreshLayout;
-	    this.includeEmptyView = includeHeader;
-	    this.receivedFavoriteRecyclerView = rvWishlist;
+		this.includeEmptyView = includeHeader;
+		this.receivedFavoriteRecyclerView = rvWishlist;
 	}
 
 }

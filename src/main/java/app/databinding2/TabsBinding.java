@@ -51,6 +51,8 @@ public abstract class TabsBinding extends ViewDataBinding {
   public final TextView labelThree;
   @NonNull
   public final TextView labelFour;
+    public final ViewPager blogSearchViewPager;
+    public final TextView txtSaveSearchCondition;
   public TabsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, TabLayout tabLayout, ViewPager viewPager, Chip chipAll, Chip chipNew,
       Chip chipPopular, AppCompatCheckBox checkBox, ChipGroup chipGroup,
@@ -71,6 +73,8 @@ public abstract class TabsBinding extends ViewDataBinding {
     this.labelTwo = authorName;
     this.labelThree = date;
     this.labelFour = countView;
+      this.blogSearchViewPager = viewPager;
+      this.txtSaveSearchCondition = label;
   }
   /**
    * Null is allowed, per the annotation.

@@ -10,6 +10,8 @@ public abstract class TitleSubtitleBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final TextView titleText;
 
+    public final TextView txtSkills;
+    public final TextView txtTitle;
     /**
      * Title comes first, then subtitle; both are TextViews, so swapped arguments still compile.
      */
@@ -17,5 +19,7 @@ public abstract class TitleSubtitleBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleTextView;
         this.subtitleText = subtitleTextView;
+        this.txtSkills = titleTextView;
+        this.txtTitle = subtitleTextView;
     }
 }

@@ -9,6 +9,8 @@ public abstract class TwoTextBinding2 extends ViewDataBinding {
     public final TextView textOne;
     public final TextView textTwo;
 
+    public final TextView txtTitle;
+    public final TextView txtUrls;
     /**
      * The first TextView becomes textOne and the second becomes textTwo. Callers must keep this
      * order.
@@ -17,5 +19,7 @@ public abstract class TwoTextBinding2 extends ViewDataBinding {
         super(obj, view, i);
         this.textOne = textView;
         this.textTwo = textView2;
+        this.txtTitle = textView;
+        this.txtUrls = textView2;
     }
 }

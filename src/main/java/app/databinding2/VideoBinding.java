@@ -19,6 +19,8 @@ public abstract class VideoBinding extends ViewDataBinding {
     public final ConstraintLayout controlLayout;
 
 
+    public final VideoView primaryVideo;
+    public final ProgressBar reconnectingProgressBar;
     /**
      * Arguments are stored exactly as given, with no null checks.
      */
@@ -29,6 +31,8 @@ public abstract class VideoBinding extends ViewDataBinding {
         this.videoView = videoView;
         this.loadingBar = loadingBar;
         this.controlLayout = controlLayout;
+        this.primaryVideo = videoView;
+        this.reconnectingProgressBar = loadingBar;
     }
 
 

@@ -147,7 +147,7 @@ public class NotificationFragment extends Fragment implements ErrorView, Compone
 
         // The view model comes from the injected factory, so viewModelFactory must be set before
         // this runs. Setting listener routes its callbacks to this fragment.
-        viewModel = new ViewModelProvider(this, viewModelFactory).a(NotificationViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(NotificationViewModel.class);
         viewModel.listener = this;
 
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
 
-import app.view.navigator.MyRequestNavigator;
+import com.belbevan.android.portal.view.navigator.MyRequestNavigator;
 
 import com.belbevan.android.portal.model.RequestModel;
 import com.belbevan.android.portal.util.ImageUtil;

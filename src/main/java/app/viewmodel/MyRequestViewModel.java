@@ -16,10 +16,10 @@ import androidx.lifecycle.ViewModel;
 
 import app.content.misc.ApiErrorUtil;
 import app.repository.RequestRepository;
-import app.repository.source.RequestDataSource;
+import app.portal.livedata.RequestParams;
 import app.portal.livedata.RequestListResource;
 import app.ui.callback.ErrorListener;
-import app.view.navigator.MyRequestNavigator;
+import com.belbevan.android.portal.view.navigator.MyRequestNavigator;
 
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.model.ApiError;
@@ -31,7 +31,6 @@ import com.belbevan.android.portal.pref.PreferenceKey;
 
 import app.util.NumberFormatter;
 
-import shared.text.StringBuilderFactory;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -51,7 +50,7 @@ public final class MyRequestViewModel extends ViewModel {
    public final void getData(final Context context, final LifecycleOwner owner, final boolean isInit) {
       MyRequestNavigator currentNavigator = this.navigator;
       if (currentNavigator != null) {
-         currentNavigator.setLoadingState(false);
+         currentNavigator.setEmptyViewVisibility(false);
       }
 
       if (isInit) {
@@ -64,7 +63,7 @@ public final class MyRequestViewModel extends ViewModel {
 
          MyRequestNavigator loadingNavigator = this.navigator;
          if (loadingNavigator != null) {
-            loadingNavigator.setEmptyState(true);
+            loadingNavigator.showFooterProgressView(true);
          }
       }
 
@@ -72,9 +71,9 @@ public final class MyRequestViewModel extends ViewModel {
       final int limit = BelbevanPreference.getInt(context, PreferenceKey.LOAD_ITEM_DEFAULT_LIMIT);
       RequestRepository requestRepository = this.repository;
       int offset = this.list.size();
-      RequestDataSource dataSource = requestRepository.dataSource;
+      RequestParams dataSource = requestRepository.dataSource;
       MutableLiveData requestData = new MutableLiveData<>();
-      LiveData result = new RequestListResource(dataSource, requestData, limit, offset, dataSource.executors).liveData;
+      LiveData result = new RequestListResource(dataSource, requestData, limit, offset, dataSource.appExecutors).liveData;
       result.observe(owner, new Observer() {
          @Override
          public void onChanged(Object o) {
@@ -85,7 +84,7 @@ public final class MyRequestViewModel extends ViewModel {
                   if (isInit) {
                      MyRequestNavigator refreshNavigator = MyRequestViewModel.this.navigator;
                      if (refreshNavigator != null) {
-                        refreshNavigator.refresh();
+                        refreshNavigator.addFooterProgressView();
                      }
                   }
 
@@ -135,7 +134,7 @@ public final class MyRequestViewModel extends ViewModel {
                      } else if (it.priceMin != null && it.priceMax == null) {
                         item.priceText.set(NumberFormatter.formatPrice(it.priceMin.intValue()) + "\u5186\u301c");
                      } else if (it.priceMin == null && it.priceMax != null) {
-                        item.priceText.set(StringBuilderFactory.startingWith("\u301c").append(NumberFormatter.formatPrice(it.priceMax.intValue())).append("\u5186").toString());
+                        item.priceText.set(new StringBuilder("\u301c").append(NumberFormatter.formatPrice(it.priceMax.intValue())).append("\u5186").toString());
                      } else if (it.priceMin != null && it.priceMax != null) {
                         item.priceText.set(NumberFormatter.formatPrice(it.priceMin.intValue()) + "\u5186\u301c" + NumberFormatter.formatPrice(it.priceMax.intValue()) + "\u5186");
                      }
@@ -151,13 +150,13 @@ public final class MyRequestViewModel extends ViewModel {
                   MyRequestViewModel.this.isLoading = false;
                   MyRequestNavigator doneNavigator = MyRequestViewModel.this.navigator;
                   if (doneNavigator != null) {
-                     doneNavigator.setEmptyState(false);
+                     doneNavigator.showFooterProgressView(false);
                   }
 
                   if (MyRequestViewModel.this.list.isEmpty()) {
                      MyRequestNavigator emptyNavigator = MyRequestViewModel.this.navigator;
                      if (emptyNavigator != null) {
-                        emptyNavigator.setLoadingState(true);
+                        emptyNavigator.setEmptyViewVisibility(true);
                      }
                   }
                } else if (ordinal == 1) {
@@ -166,15 +165,15 @@ public final class MyRequestViewModel extends ViewModel {
                   if (apiError != null) {
                      apiError.errorCode = response.code;
                      apiError.applyErrorDisplay(context);
-                     ErrorListener errorListener = MyRequestViewModel.this.navigator;
+                     MyRequestNavigator errorListener = MyRequestViewModel.this.navigator;
                      if (errorListener != null) {
-                        errorListener.onError(apiError);
+                        errorListener.showErrorDialog(apiError);
                      }
                   }
 
                   MyRequestNavigator errorNavigator = MyRequestViewModel.this.navigator;
                   if (errorNavigator != null) {
-                     errorNavigator.setEmptyState(false);
+                     errorNavigator.showFooterProgressView(false);
                   }
 
                   MyRequestViewModel.this.isShownProgressBar.set(false);

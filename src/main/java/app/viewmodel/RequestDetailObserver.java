@@ -22,7 +22,7 @@ import d0.z.x_2;
  * error. A null response, SUCCESS and ERROR all end by setting isLoadedDetail to false. Any other
  * status changes nothing.
  */
-public final class RequestDetailObserver<T> implements Observer {
+public final class RequestDetailObserver implements Observer {
     public final RequestDetailViewModel viewModel;
     public final Context context;
 

@@ -16,7 +16,7 @@ import com.belbevan.android.portal.viewmodel.RequestDetailViewModel;
 /**
  * Ordinal 0 resets input, then reloads questions with the same context and owner.
  */
-public final class RequestDetailRefreshObserver<T> implements Observer {
+public final class RequestDetailRefreshObserver implements Observer {
     public final RequestDetailViewModel detailViewModel;
     public final Context context;
     public final LifecycleOwner owner;

@@ -17,7 +17,7 @@ import com.belbevan.android.portal.viewmodel.RequestDetailViewModel;
  * Ordinal 0 resets input and reloads questions. Ordinal 1 displays the parsed error, then forwards
  * it to the view.
  */
-public final class RequestDetailReloadObserver<T> implements Observer {
+public final class RequestDetailReloadObserver implements Observer {
     public final RequestDetailViewModel detailViewModel;
     public final Context context;
     public final LifecycleOwner owner;

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * Observes the request list and passes it to the view without the request currently being shown.
  */
-public final class RequestListObserver<T> implements Observer {
+public final class RequestListObserver implements Observer {
     public final RequestDetailViewModel viewModel;
     public final Context context;
 

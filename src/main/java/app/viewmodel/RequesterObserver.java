@@ -19,7 +19,7 @@ import app.content.misc.ApiErrorUtil;
  * Observes the requester Resource and fills the requester fields of the shared
  * RequestDetailViewModel.
  */
-public final class RequesterObserver<T> implements Observer {
+public final class RequesterObserver implements Observer {
     public final RequestDetailViewModel viewModel;
     public final Context context;
 

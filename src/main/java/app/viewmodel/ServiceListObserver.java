@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Turns one page of services into item view models. Offset and limit are fixed at construction and
  * passed unchanged to showItems.
  */
-public final class ServiceListObserver<T> implements Observer {
+public final class ServiceListObserver implements Observer {
     public final OfferListViewModel viewModel;
     public final int offset;
     public final int limit;

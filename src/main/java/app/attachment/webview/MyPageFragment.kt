@@ -31,7 +31,7 @@ import app.mypage.viewmodel.MyPageStatusObserver
 import app.mypage.viewmodel.TelephoneServiceObserver
 import app.portal.livedata.AccountResource
 import app.portal.livedata.LoyaltyBalanceResource
-import app.portal.livedata.TelephoneStatusResource
+import app.portal.livedata.TelephoneServiceStatusViewModel as TelephoneStatusResource
 import app.ui.callback.mypage.MyPageItemNavigator
 import app.ui.callback.mypage.MenuItemView
 import com.bumptech.glide.load.DataSource
@@ -239,8 +239,8 @@ class MyPageFragment : Fragment(), ComponentMarker, MyPageItemNavigator, MenuIte
         updateProfileViews(profile)
 
         val context = requireContext()
-        val dataSource = viewModel.myPageRepository.dataSource
-        TelephoneStatusResource(dataSource, dataSource.executors, MutableLiveData())
+        val dataSource = viewModel.userRepository.remoteDataSource
+        TelephoneStatusResource(dataSource, dataSource.client, MutableLiveData())
             .result.observe(this, TelephoneServiceObserver(viewModel, context))
     }
 
@@ -367,7 +367,7 @@ class MyPageFragment : Fragment(), ComponentMarker, MyPageItemNavigator, MenuIte
 
         // Requests a new token with client values read from string resources. MyPageStatusObserver
         // handles the result.
-        viewModel.belbevanRepository.oauth(
+        viewModel.belbevanRepository.requestToken(
             grantType,
             clientId,
             clientSecret,
@@ -512,9 +512,9 @@ class MyPageFragment : Fragment(), ComponentMarker, MyPageItemNavigator, MenuIte
         // status is null.
         isSwitchListenerBlock = false
         val context = requireContext()
-        val dataSource = viewModel.myPageRepository.dataSource
+        val dataSource = viewModel.userRepository.remoteDataSource
         // The point balance is requested only once the telephone status has been handled.
-        LoyaltyBalanceResource(dataSource, dataSource.executors, MutableLiveData())
+        LoyaltyBalanceResource(dataSource, dataSource.client, MutableLiveData())
             .result.observe(this, LoyaltyBalanceObserver(viewModel, context))
         if (viewModel.provider) {
             scrollToTelephoneService(binding.firstOrderedStatusMenu)
@@ -774,8 +774,8 @@ class MyPageFragment : Fragment(), ComponentMarker, MyPageItemNavigator, MenuIte
      */
     override fun fetchPointBalance() {
         viewModel.loading.set(true)
-        val dataSource = viewModel.belbevanRepository.dataSource
-        AccountResource(dataSource, dataSource.executors, MutableLiveData())
+        val dataSource = viewModel.belbevanRepository.remoteDataSource
+        AccountResource(dataSource, dataSource.appExecutors, MutableLiveData())
             .result.observe(this, MyPageRefreshObserver(viewModel))
     }
 

@@ -108,7 +108,7 @@ class SellManagementFragment : Fragment(), ComponentMarker, ItemsView, ServiceLi
 
         // recyclerView設定
         val navigator = requireActivity() as SellManagementNavigator
-        navigator.setRecyclerView(binding.recyclerView)
+        navigator.initializeScrollListener(binding.recyclerView)
         return binding.root
     }
 

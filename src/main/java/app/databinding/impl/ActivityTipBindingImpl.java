@@ -17,8 +17,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.fennevan.OrderFormViewModel;
-import app.ui.contract.ReportView;
+import portal.app.client.core.viewmodel.talkroom.TipViewModel;
+import portal.app.client.core.ui.navigator.talkroom.TipNavigator;
 import com.belbevan.android.portal.R;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -28,7 +28,7 @@ import app.databinding2.FormBinding3;
 import app.databinding2.IncludeLineBinding;
 
 /**
- * Binds the price form to an OrderFormViewModel: visibility of the content and progress views, the
+ * Binds the price form to a TipViewModel: visibility of the content and progress views, the
  * price text and three click listeners. Bits of dirtyFlags mark what changed: 1 isSubmitting, 4
  * servicePrice, 16 isLoading, 32 the view model itself, 64 a full invalidation.
  */
@@ -209,7 +209,7 @@ public class ActivityTipBindingImpl extends FormBinding3 {
 		SecondClickListener secondClickListener = null;
 		FirstClickListener firstClickListener = null;
 
-		OrderFormViewModel viewModel = this.mOrderDetail;
+		TipViewModel viewModel = this.mOrderDetail;
 		int viewModelIsLoadingViewVISIBLEViewGONE = 0;
 		ThirdClickListener thirdClickListener = null;
 		int viewModelIsSubmittingViewVISIBLEViewGONE = 0;
@@ -356,7 +356,7 @@ public class ActivityTipBindingImpl extends FormBinding3 {
 	}
 
 	@Override
-	public void setOrderDetail(OrderFormViewModel mOrderDetail) {
+	public void setOrderDetail(TipViewModel mOrderDetail) {
 		this.mOrderDetail = mOrderDetail;
 		synchronized (this) {
 			// 32 falls inside every mask in executeBindings, so a new view model recomputes
@@ -428,19 +428,19 @@ public class ActivityTipBindingImpl extends FormBinding3 {
 	 * Forwards clicks on the submit button to the view model's navigator.
 	 */
 	public static class ThirdClickListener implements View.OnClickListener {
-		public OrderFormViewModel viewModel;
+		public TipViewModel viewModel;
 
 		@Override
 		public void onClick(View arg0) {
 			// This listener is attached only after viewModel has been given a non-null view model.
-			OrderFormViewModel model = this.viewModel;
+			TipViewModel model = this.viewModel;
 			// checkParameterIsNotNull throws if the click arrives with a null view.
 			Intrinsics.checkParameterIsNotNull(arg0, "view");
 
 			// navigator is read at click time; when it is null the click does nothing.
-			ReportView reportError = model.navigator;
+			TipNavigator reportError = model.navigator;
 			if (reportError != null) {
-				reportError.showReportDone();
+				reportError.onClickNextButton();
 			}
 		}
 	}
@@ -449,18 +449,18 @@ public class ActivityTipBindingImpl extends FormBinding3 {
 	 * Forwards clicks on the photo image to the view model's navigator.
 	 */
 	public static class SecondClickListener implements View.OnClickListener {
-		public OrderFormViewModel viewModel;
+		public TipViewModel viewModel;
 
 		@Override
 		public void onClick(View arg0) {
-			OrderFormViewModel model = this.viewModel;
+			TipViewModel model = this.viewModel;
 			Intrinsics.checkParameterIsNotNull(arg0, "view");
 
 			// Same rule as the submit listener: navigator is read on click, and a null navigator
 			// ignores it.
-			ReportView reportError = model.navigator;
+			TipNavigator reportError = model.navigator;
 			if (reportError != null) {
-				reportError.showReportError();
+				reportError.navigateToTipInformation();
 			}
 		}
 	}
@@ -469,17 +469,17 @@ public class ActivityTipBindingImpl extends FormBinding3 {
 	 * Forwards clicks on the close icon to the view model's navigator.
 	 */
 	public static class FirstClickListener implements View.OnClickListener {
-		public OrderFormViewModel viewModel;
+		public TipViewModel viewModel;
 
 		@Override
 		public void onClick(View arg0) {
-			OrderFormViewModel model = this.viewModel;
+			TipViewModel model = this.viewModel;
 			Intrinsics.checkParameterIsNotNull(arg0, "view");
 
 			// A null navigator makes the click a no-op.
-			ReportView reportError = model.navigator;
+			TipNavigator reportError = model.navigator;
 			if (reportError != null) {
-				reportError.showReportLoading();
+				reportError.onClickToolBarLeftImage();
 			}
 		}
 	}

@@ -28,7 +28,7 @@ import java.util.Objects;
  * Turns one page of talk rooms into list item view models and hands them to the navigator.
  * Filtering and paging inputs are fixed at construction.
  */
-public final class FenneVanListObserver<T> implements Observer {
+public final class FenneVanListObserver implements Observer {
     public final FenneVanTypeViewModel viewModel;
     public final int limit;
     public final boolean isRefresh;

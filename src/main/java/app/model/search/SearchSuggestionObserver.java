@@ -15,7 +15,7 @@ import com.belbevan.android.portal.pref.BelbevanPreference;
 /**
  * 検索キーワードのサジェストを受け取るObserver
  */
-public final class SearchSuggestionObserver<T> implements Observer {
+public final class SearchSuggestionObserver implements Observer {
   public final ServiceSearchHistoryViewModel viewModel;
   public final Context context;
 

@@ -16,7 +16,7 @@ import com.belbevan.android.portal.viewmodel.mypage.MyPageViewModel;
  * Delivers the loyalty program balance to the page's navigator. Unlike the status observers, it
  * leaves loading untouched.
  */
-public final class LoyaltyBalanceObserver<T> implements Observer {
+public final class LoyaltyBalanceObserver implements Observer {
     public final MyPageViewModel viewModel;
     public final Context context;
 

@@ -12,7 +12,7 @@ import com.belbevan.android.portal.viewmodel.mypage.MyPageViewModel;
  * On success, resets the provider level and the provider and blogger flags, then asks the
  * navigator to rebuild the menu.
  */
-public final class MyPageRefreshObserver<T> implements Observer {
+public final class MyPageRefreshObserver implements Observer {
     public final MyPageViewModel viewModel;
 
     public MyPageRefreshObserver(MyPageViewModel myPageViewModel) {

@@ -13,7 +13,7 @@ import com.belbevan.android.portal.viewmodel.mypage.MyPageViewModel;
  * Ends a My Page status load. Both outcomes first pass false to loading. Only ordinal 1 reports an
  * error, through showErrorDialog.
  */
-public final class MyPageStatusObserver<T> implements Observer {
+public final class MyPageStatusObserver implements Observer {
     public final MyPageViewModel viewModel;
     public final Context context;
 

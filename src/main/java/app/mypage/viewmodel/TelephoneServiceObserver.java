@@ -18,7 +18,7 @@ import java.util.Iterator;
  * Shows the telephone service status and makes sure the menu holds its entry when the status is
  * "waiting" or "gone".
  */
-public final class TelephoneServiceObserver<T> implements Observer {
+public final class TelephoneServiceObserver implements Observer {
     public final MyPageViewModel viewModel;
     public final Context context;
 

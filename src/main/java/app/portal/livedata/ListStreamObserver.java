@@ -8,7 +8,7 @@ import app.blog3.ServiceListResponse;
 import com.belbevan.android.portal.model.Resource;
 import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
-import outline.StatusErrors;
+import com.common.util.log.AnalyticsLogger;
 import androidx.lifecycle.MutableLiveData;
 import com.google.firebase.perf.metrics.HttpMetric;
 import timber.log.Timber;
@@ -45,9 +45,9 @@ public class ListStreamObserver implements StreamObserver {
     if (t != null) {
       Status status = Status.fromThrowable(t);
       tracker.setHttpResponseCode(ApiErrorUtil.toHttpStatus(status.getCode()));
-      // Uses publishError with no field name, unlike the sibling observers that use
-      // publishCheckedError.
-      StatusErrors.publishError(status.getCode(), t.getMessage(), null, liveData);
+      // Uses postError with no field name, unlike the sibling observers that use
+      // postStatusError.
+      AnalyticsLogger.postError(status.getCode(), t.getMessage(), null, liveData);
       Timber.e(t);
     }
   }

@@ -26,7 +26,7 @@ public class LoyaltyBalanceResource extends NetworkBoundResource<LoyaltyProgramB
 
     @Override
     public void saveCallResult(LoyaltyProgramBalance item) {
-        liveData.a(item);
+        liveData.postValue(item);
     }
 
     /**
@@ -39,7 +39,7 @@ public class LoyaltyBalanceResource extends NetworkBoundResource<LoyaltyProgramB
 
     @Override
     public LiveData<LoyaltyProgramBalance> loadFromDb() {
-        return (liveData.a() != null) ? liveData : new NullableLiveData<>();
+        return (liveData.getValue() != null) ? liveData : new NullableLiveData<>();
     }
 
     @Override

@@ -29,7 +29,7 @@ public class TelephoneServiceStatusViewModel extends NetworkBoundResource<MyTele
 
 	@Override
 	public void saveCallResult(@NonNull MyTelephoneServiceStatus item) {
-		liveData.setValue(item);
+		liveData.postValue(item);
 	}
 
 	@Override

@@ -1,13 +1,14 @@
 package app.portal.repository;
 
 import app.portal.livedata.RequestParams;
+import app.repository.RequestRepository;
 
 import inject.scope.b;
 
 import javax.inject.Provider;
 
 /**
- * Creates a new RoomRemoteHolder on every get(), resolving the provider each time.
+ * Creates a new RequestRepository on every get(), resolving the provider each time.
  */
 public final class RoomRemoteFactory implements b {
   public final Provider<RequestParams> provider;
@@ -18,7 +19,7 @@ public final class RoomRemoteFactory implements b {
 
   @Override
   public Object get() {
-    RoomRemoteHolder newInstance = new RoomRemoteHolder(provider.get());
+    RequestRepository newInstance = new RequestRepository(provider.get());
     return newInstance;
   }
 }

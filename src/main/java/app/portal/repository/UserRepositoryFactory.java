@@ -1,7 +1,6 @@
 package app.portal.repository;
 
 import app.databinding.TaskExecutor;
-import app.portal.repository.livedata.UserRemoteDataSource;
 
 import inject.scope.b;
 
@@ -15,9 +14,9 @@ public final class UserRepositoryFactory implements b {
      */
     public final Provider<TaskExecutor> appContext;
 
-    public final Provider<UserRemoteDataSource> userRemoteDataSource;
+    public final Provider<app.portal.livedata.UserRepository> userRemoteDataSource;
 
-    public UserRepositoryFactory(Provider<TaskExecutor> appExecutors, Provider<UserRemoteDataSource> userRemoteDataSource) {
+    public UserRepositoryFactory(Provider<TaskExecutor> appExecutors, Provider<app.portal.livedata.UserRepository> userRemoteDataSource) {
         this.appContext = appExecutors;
         this.userRemoteDataSource = userRemoteDataSource;
     }
@@ -25,7 +24,7 @@ public final class UserRepositoryFactory implements b {
     @Override
     public Object get() {
         TaskExecutor appExecutors = this.appContext.get();
-        UserRemoteDataSource userRemoteDataSource = this.userRemoteDataSource.get();
+        app.portal.livedata.UserRepository userRemoteDataSource = this.userRemoteDataSource.get();
         return new UserRepository(appExecutors, userRemoteDataSource);
     }
 }

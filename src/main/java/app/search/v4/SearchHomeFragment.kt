@@ -41,13 +41,15 @@ import com.belbevan.android.portal.pref.PreferenceKey
 import com.belbevan.android.portal.view.activity.AddRequestWebViewActivity
 import com.belbevan.android.portal.view.activity.HomeActivity
 import com.google.gson.Gson
+import app.di.activity.ComponentMarker
+import javax.inject.Inject
 import java.util.Collections
 
 /**
  * Search home screen. It lists saved service, user and blog search history above the top-level
  * categories, and it is the viewModel's repository for empty-state updates.
  */
-class SearchHomeFragment : Fragment(), MessageListener2, SearchHomeListener {
+class SearchHomeFragment : Fragment(), MessageListener2, SearchHomeListener, ComponentMarker {
 
     override fun openServiceRequest() {
         startActivity(
@@ -172,6 +174,7 @@ class SearchHomeFragment : Fragment(), MessageListener2, SearchHomeListener {
         (activity as HomeActivity).showFragment(CategorySearchFragment(), CategorySearchFragment.TAG)
     }
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var binding: FragmentValueHolder<SearchListBinding>
     lateinit var viewModel: SearchResultViewModel2

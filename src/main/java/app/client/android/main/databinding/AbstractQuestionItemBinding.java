@@ -16,6 +16,7 @@ public abstract class AbstractQuestionItemBinding extends ViewDataBinding {
     public final TextView txtQuestion;
     public final TextView txtUserName;
 
+    public final ImageView avatarView;
     public AbstractQuestionItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button btnAnswer, ImageView imgUser, TextView txtDate, TextView txtQuestion, TextView txtUserName
         ) {
@@ -25,5 +26,6 @@ public abstract class AbstractQuestionItemBinding extends ViewDataBinding {
         this.txtDate = txtDate;
         this.txtQuestion = txtQuestion;
         this.txtUserName = txtUserName;
+        this.avatarView = imgUser;
     }
 }

@@ -5,7 +5,7 @@ import app.content.misc.RpcUtil;
 import com.belbevan.android.portal.model.Resource;
 import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
-import outline.StatusErrors;
+import com.common.util.log.AnalyticsLogger;
 import app.stats.Recommendation;
 import androidx.lifecycle.MutableLiveData;
 import com.google.firebase.perf.metrics.HttpMetric;
@@ -45,7 +45,7 @@ public final class BuyerRecommendationStreamObserver implements StreamObserver {
       Status status = Status.fromThrowable(t);
       tracker.setHttpResponseCode(ApiErrorUtil.toHttpStatus(status.getCode()));
       Status.Code code = status.getCode();
-      StatusErrors.publishCheckedError(code, "status.code", code, t.getMessage(), null, liveData);
+      AnalyticsLogger.postStatusError(code, "status.code", code, t.getMessage(), null, liveData);
       Timber.e(t);
     }
   }

@@ -30,7 +30,7 @@ import com.belbevan.android.portal.old.presentation.presenter.Presenter;
 import com.belbevan.android.portal.old.utils.DialogUtil;
 import app.attachment.webview.SellManagementFragment;
 import app.listeners.SellManagementCloseListener;
-import com.belbevan.android.portal.view.navigator.SellManagementNavigator;
+import app.ui.callback.SellManagementNavigator;
 import app.viewmodel.SellManagementLoadObserver;
 import app.viewmodel.SellManagementViewModel;
 import com.google.android.material.tabs.TabLayout;

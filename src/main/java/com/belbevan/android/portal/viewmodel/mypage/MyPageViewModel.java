@@ -17,7 +17,6 @@ import app.portal.repository.AccountRepository;
 import app.portal.repository.UserRepository;
 import app.portal.repository.remote.IsBloggerObserver;
 import app.portal.repository.remote.TelephoneStatusResource;
-import app.portal.repository.remote.UserDataSource;
 import app.ui.callback.ErrorListener;
 import app.ui.callback.mypage.MyPageItemNavigator;
 
@@ -40,8 +39,8 @@ import io.grpc.stub.ClientCalls;
 import java.io.StringWriter;
 import java.util.Iterator;
 
-import json.ParseException;
-import logging.Logger;
+import com.google.gson.JsonParseException;
+import timber.log.Timber;
 import perf.ApiRequest;
 import com.common.util.log.AnalyticsLogger;
 
@@ -103,17 +102,17 @@ public final class MyPageViewModel extends ViewModel {
      * replays its latest value to a new active observer.
      */
     public final void loadBloggerStatus(final Context context, LifecycleOwner lifecycleOwner) {
-        UserDataSource dataSource = this.userRepository.dataSource;
+        app.portal.livedata.UserRepository dataSource = this.userRepository.remoteDataSource;
         MutableLiveData liveData = new MutableLiveData<>();
         ApiRequest apiRequest = RpcUtil.createRequest(context, RpcMethod.GET_IS_BLOGGER.path, "GET");
         ManagedChannel channel = RpcUtil.createChannel(context, apiRequest);
         try {
             // Tags the call options as an async stub call to match the stub type used below.
-            CallOptions callOptions = CallOptions.DEFAULT.withOption(ClientCalls.STUB_TYPE_OPTION, ClientCalls.StubType.ASYNC);
+            CallOptions callOptions = CallOptions.DEFAULT;
             AbstractStub stub = new BlogServiceGrpc.BlogServiceStub(channel, callOptions);
             // The request carries no fields.
-            GetIsBloggerRequest getIsBloggerRequest = ((GetIsBloggerRequest.Builder) GetIsBloggerRequest.DEFAULT_INSTANCE.createBuilder()).build();
-            Logger.tree.d(liveData.toString(), new Object[0]);
+            GetIsBloggerRequest getIsBloggerRequest = GetIsBloggerRequest.newBuilder().build();
+            Timber.d(liveData.toString(), new Object[0]);
             IsBloggerObserver isBloggerObserver = new IsBloggerObserver(dataSource, apiRequest, liveData, channel);
             ClientCalls.asyncUnaryCall(stub.getChannel().newCall(BlogServiceGrpc.getGetIsBloggerMethod(), stub.getCallOptions()), getIsBloggerRequest, isBloggerObserver);
         } catch (StatusRuntimeException e) {
@@ -122,10 +121,10 @@ public final class MyPageViewModel extends ViewModel {
             // response code when the call never started.
             apiRequest.metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(code));
             AnalyticsLogger.postError(code, e.getMessage(), null, liveData);
-            Logger.tree.e(e);
+            Timber.e(e);
         } catch (Exception e) {
             StringWriter writer = new StringWriter();
-            Logger.tree.e(AnalyticsLogger.stackTraceOf(e, writer), new Object[0]);
+            Timber.e(AnalyticsLogger.stackTraceOf(e, writer), new Object[0]);
             // Any other failure is recorded and reported as UNKNOWN.
             apiRequest.metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN));
             AnalyticsLogger.postError(Status.Code.UNKNOWN, writer.toString(), null, liveData);
@@ -140,7 +139,7 @@ public final class MyPageViewModel extends ViewModel {
                     int ordinal = resource.status.ordinal();
                     if (ordinal != 0) {
                         if (ordinal == 1) {
-                            Logger.tree.e(resource.message, new Object[0]);
+                            Timber.e(resource.message, new Object[0]);
                         }
                     } else {
                         // The blogger flag alone can make the dashboard entry appear, even when
@@ -167,7 +166,7 @@ public final class MyPageViewModel extends ViewModel {
                     int ordinal = resource.status.ordinal();
                     if (ordinal != 0) {
                         if (ordinal == 1) {
-                            Logger.tree.e(resource.message, new Object[0]);
+                            Timber.e(resource.message, new Object[0]);
                             MyPageViewModel.showErrorDialog(MyPageViewModel.this, context, resource.code, resource.message);
                         }
                     } else {
@@ -203,9 +202,9 @@ public final class MyPageViewModel extends ViewModel {
         if (myPageItemNavigator != null) {
             myPageItemNavigator.changeSwitchStatus(false);
         }
-        UserDataSource dataSource = this.userRepository.dataSource;
+        app.portal.livedata.UserRepository dataSource = this.userRepository.remoteDataSource;
         MutableLiveData liveData = new MutableLiveData<>();
-        new TelephoneStatusResource(dataSource, dataSource.executors, liveData, status, hour, minute).result.observe(lifecycleOwner, new Observer() {
+        new TelephoneStatusResource(dataSource, dataSource.client, liveData, status, hour, minute).result.observe(lifecycleOwner, new Observer() {
             @Override
             public void onChanged(Object obj) {
                 Resource resource = (Resource) obj;
@@ -218,7 +217,7 @@ public final class MyPageViewModel extends ViewModel {
                             if (navigator != null) {
                                 navigator.changeSwitchStatus(true);
                             }
-                            Logger.tree.e(resource.message, new Object[0]);
+                            Timber.e(resource.message, new Object[0]);
                             try {
                                 ApiError parseApiError = ApiErrorUtil.parseApiError(resource.message);
                                 // A null parse result shows nothing beyond restoring the content.
@@ -232,8 +231,8 @@ public final class MyPageViewModel extends ViewModel {
                                         errorNavigator.showErrorTelephoneStatus(parseApiError);
                                     }
                                 }
-                            } catch (ParseException e) {
-                                Logger.tree.e(e);
+                            } catch (JsonParseException e) {
+                                Timber.e(e);
                                 MyPageItemNavigator errorNavigator = MyPageViewModel.this.view;
                                 if (errorNavigator != null) {
                                     errorNavigator.showSystemError();
@@ -301,8 +300,8 @@ public final class MyPageViewModel extends ViewModel {
                     errorListener.onError(parseApiError);
                 }
             }
-        } catch (ParseException e) {
-            Logger.tree.e(e);
+        } catch (JsonParseException e) {
+            Timber.e(e);
             MyPageItemNavigator myPageItemNavigator = myPageViewModel.view;
             if (myPageItemNavigator != null) {
                 myPageItemNavigator.showSystemError();

@@ -1,8 +1,9 @@
-package app.portal.livedata;
+package com.belbevan.android.portal.repository.remote;
 
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.blog3.GetMyUserJobsResponse;
 import app.content.misc.ApiErrorUtil;
+import app.portal.livedata.UserRepository;
 import app.content.misc.RpcUtil;
 import com.belbevan.android.portal.model.Resource;
 import io.grpc.Status;
@@ -12,14 +13,14 @@ import timber.log.Timber;
 import io.grpc.ManagedChannel;
 
 /**
- * Feeds a GetMyUserJobsResponse from the stream into liveData as a Resource. setValue needs the
- * main thread, so these calls must arrive there.
+ * Feeds a GetMyUserJobsResponse from the stream into liveData as a Resource. postValue hands it
+ * to the main thread, as the reply arrives on a gRPC thread.
  */
-public class ProfileCacheCallback implements StreamObserver<GetMyUserJobsResponse> {
+public class MyUserJobsObserver implements StreamObserver<GetMyUserJobsResponse> {
 
     public final HttpMetric cache;
 
-    public final MediatorLiveData<Resource<GetMyUserJobsResponse>> liveData;
+    public final MutableLiveData<Resource<GetMyUserJobsResponse>> liveData;
 
     public final ManagedChannel call;
 
@@ -28,9 +29,9 @@ public class ProfileCacheCallback implements StreamObserver<GetMyUserJobsRespons
      *
      * @param repository UserRepository instance
      * @param cache records the response code and the payload size
-     * @param liveData MediatorLiveData
+     * @param liveData MutableLiveData
      */
-    public ProfileCacheCallback(UserRepository repository, HttpMetric cache, MediatorLiveData<Resource<GetMyUserJobsResponse>> liveData, ManagedChannel call) {
+    public MyUserJobsObserver(UserRepository repository, HttpMetric cache, MutableLiveData<Resource<GetMyUserJobsResponse>> liveData, ManagedChannel call) {
         this.cache = cache;
         this.liveData = liveData;
         this.call = call;
@@ -45,7 +46,7 @@ public class ProfileCacheCallback implements StreamObserver<GetMyUserJobsRespons
             this.cache.setResponsePayloadSize(response.getSerializedSize());
 
             Resource<GetMyUserJobsResponse> result = Resource.success(response, 0, "", 200);
-            liveData.setValue(result);
+            liveData.postValue(result);
         }
     }
 

@@ -1,0 +1,4 @@
+package com.belbevan.android.portal.util
+
+/** The error result of a gRPC call that failed to start: the model's GrpcResponse under the name these callers use. */
+typealias GrpcResult = com.belbevan.android.portal.model.GrpcResponse<Any?>
