@@ -251,15 +251,39 @@ final class GrpcApi {
             return json("blogOrderHistories", page(items, q.page_, q.perPage_), "page", q.page_, "perPage", q.perPage_, "totalCount", items.size());
         });
         unary(app.blog3.ReceivedFavoriteServiceGrpc.getGetReceivedFavoriteBlogsMethod(), true, (q, me) -> {
+            // One BlogFollow per (user, blog of mine) favourite, dated like the order histories by the blog's openedAt;
+            // followers holds the profiles of the users on this page.
             List<JsonObject> items = new java.util.ArrayList<>();
-            for (JsonObject b : where(st.list("blogs"), b -> i(b, "userId") == me && b.getAsJsonArray("favoriteUserIds").size() > 0)) items.add(blogSummary(st, b, me));
-            return json("totalCount", items.size(), "blogs", page(items, q.page_, q.perPage_));
+            for (JsonObject b : where(st.list("blogs"), b -> i(b, "userId") == me)) {
+                for (JsonElement u : b.getAsJsonArray("favoriteUserIds")) {
+                    items.add(json("userId", u.getAsInt(), "blogId", i(b, "id"), "blogTitle", str(b, "title"), "followedAt", b.get("openedAt").getAsLong()));
+                }
+            }
+            items.sort(Comparator.comparingLong((JsonObject o) -> o.get("followedAt").getAsLong()).reversed());
+            JsonArray blogs = page(items, q.page_, q.perPage_);
+            JsonArray followers = new JsonArray();
+            java.util.Set<Integer> seen = new java.util.HashSet<>();
+            for (JsonElement f : blogs) if (seen.add(i(f.getAsJsonObject(), "userId"))) followers.add(follower(st, i(f.getAsJsonObject(), "userId")));
+            return json("totalCount", items.size(), "followers", followers, "blogs", blogs);
         });
         unary(app.blog3.UserJobServiceGrpc.getGetMyUserJobsMethod(), true, (q, me) -> {
             JsonElement jobs = st.db.getAsJsonObject("jobs_profile").get(String.valueOf(me));
             return json("userJobs", jobs == null ? new JsonArray() : jobs);
         });
-        unary(app.blog3.DashboardProviderServiceMethods.getProviderBlogAchievementMethod(), true, (q, me) -> new JsonObject());
+        unary(app.blog3.DashboardProviderServiceMethods.getProviderBlogAchievementMethod(), true, (q, me) -> {
+            // Orders of my paid blogs: one per buyer, in the month of the blog's openedAt (the date the order histories give them).
+            String month = "last".equals(q.monthType_) ? new SimpleDateFormat("yyyy/MM").format(new java.util.Date(System.currentTimeMillis() - 31L * 24 * 3600 * 1000))
+                    : new SimpleDateFormat("yyyy/MM").format(new java.util.Date());
+            int sales = 0;
+            int orders = 0;
+            for (JsonObject b : where(st.list("blogs"), b -> i(b, "userId") == me && i(b, "price") > 0 && ("total".equals(q.monthType_)
+                    || new SimpleDateFormat("yyyy/MM").format(new java.util.Date(b.get("openedAt").getAsLong() * 1000)).equals(month)))) {
+                int buyers = b.getAsJsonArray("buyerIds").size();
+                orders += buyers;
+                sales += buyers * i(b, "price");
+            }
+            return json("sellerSales", sales, "paidBlogsOrdersCount", orders);
+        });
         unary(app.blog3.DashboardProviderServiceMethods.getRegistrationRecommendedProfileItemsMethod(), true, (q, me) -> {
             JsonObject u = st.user(me);
             boolean complete = u.has("skills") && u.getAsJsonArray("skills").size() > 0 && u.has("licenses") && u.getAsJsonArray("licenses").size() > 0;
@@ -369,6 +393,75 @@ final class GrpcApi {
                         "provider", json("id", i(u, "id"), "name", str(u, "name"), "profileIconPath", str(u, "avatar_url"))));
             }
             return json("algorithm", q.algorithm_, "impressionParams", "algorithm=" + q.algorithm_, "recommendServices", items);
+        });
+
+        // activities.NotificationActivitiesService: the "for you" notifications (the news to me or to all), newest first;
+        // isRead marks the page's notifications read once it is sent
+        unary(proto.NotificationActivitiesServiceGrpc.getGetNotificationsMethod(), true, (q, me) -> {
+            List<JsonObject> news = RestApi.news(st, me);
+            JsonArray items = new JsonArray();
+            for (JsonElement e : page(news, q.page_, q.perPage_)) {
+                JsonObject n = e.getAsJsonObject();
+                items.add(json("fromUserIcon", i(n, "from_user_id") == 0 ? "" : str(st.user(i(n, "from_user_id")), "avatar_url"), "message", str(n, "body"),
+                        "url", str(n, "url"), "opened", contains(n.get("read_by"), me), "createdAt", epoch(str(n, "posted_at"))));
+                if (q.isRead_ && !contains(n.get("read_by"), me)) n.getAsJsonArray("read_by").add(me);
+            }
+            return json("totalCount", news.size(), "notifications", items);
+        });
+
+        // ordermade_request.OrdermadeRequestService: a provider declines a buyer's request, with one of the decline reasons
+        unary(app.offer.OfferServiceGrpc.getDeclineReasonsMethod(), true, (q, me) -> json("declineReasons", st.list("decline_reasons")));
+        unary(app.offer.OfferServiceGrpc.getDeclineMethod(), true, (q, me) -> {
+            JsonObject r = Store.find(st.list("requests"), "id", q.id_);
+            if (r == null) throw new StandInServer.Failure(404, "no request " + q.id_);
+            if (i(r, "user_id") == me) throw new StandInServer.Failure(403, "the requester does not decline their own request");
+            if (Store.find(st.list("decline_reasons"), "id", q.declineReasonId_) == null) throw new StandInServer.Failure(422, "no decline reason " + q.declineReasonId_);
+            if (!r.has("declines")) r.add("declines", new JsonArray());
+            r.getAsJsonArray("declines").add(json("user_id", me, "decline_reason_id", q.declineReasonId_, "message", q.message_));
+            return json("redirectUrl", "/smartphone/requests/" + q.id_);
+        });
+
+        // profile.BlogFavoriteService: my favourite blogs (the blogs' favoriteUserIds)
+        unary(app.blog2.BlogFavoriteServiceGrpc.getAddBlogFavoriteMethod(), true, (q, me) -> {
+            JsonObject b = Store.find(st.list("blogs"), "id", q.blogId_);
+            if (b == null) throw new StandInServer.Failure(404, "no blog " + q.blogId_);
+            if (!contains(b.get("favoriteUserIds"), me)) b.getAsJsonArray("favoriteUserIds").add(me);
+            return new JsonObject();
+        });
+        unary(app.blog2.BlogFavoriteServiceGrpc.getDeleteBlogFavoriteMethod(), true, (q, me) -> {
+            JsonObject b = Store.find(st.list("blogs"), "id", q.blogId_);
+            if (b == null) throw new StandInServer.Failure(404, "no blog " + q.blogId_);
+            JsonArray kept = new JsonArray();
+            for (JsonElement u : b.getAsJsonArray("favoriteUserIds")) if (u.getAsInt() != me) kept.add(u);
+            b.add("favoriteUserIds", kept);
+            return json("blogId", q.blogId_);
+        });
+        unary(proto.BlogFavoriteServiceGrpc.getGetFavoriteBlogsMethod(), true, (q, me) -> {
+            List<JsonObject> items = new java.util.ArrayList<>();
+            for (JsonObject b : where(st.list("blogs"), b -> contains(b.get("favoriteUserIds"), me))) {
+                JsonObject u = st.user(i(b, "userId"));
+                JsonObject o = Store.copy(b, "id", "userId", "title", "summary", "kind", "coverImageUrl", "price", "openedAt");
+                o.add("createdAt", b.get("openedAt"));
+                o.addProperty("favoriteCount", b.getAsJsonArray("favoriteUserIds").size());
+                o.addProperty("isPurchased", i(b, "price") == 0 || contains(b.get("buyerIds"), me) || i(b, "userId") == me);
+                o.add("bloggerSummary", json("id", i(b, "userId"), "name", str(u, "name"), "userIconPath", str(u, "avatar_url")));
+                items.add(o);
+            }
+            items.sort(Comparator.comparingLong((JsonObject o) -> o.get("openedAt").getAsLong()).reversed());
+            return json("page", q.page_, "perPage", q.perPage_, "total", items.size(), "blogs", page(items, q.page_, q.perPage_));
+        });
+
+        // violation.ViolationService: the report reasons (the seed's violation_reasons), and reports against a service or a request
+        unary(proto.ViolationGrpc.getGetReasonsMethod(), false, (q, me) -> json("reasons", st.list("violation_reasons")));
+        unary(proto.ViolationGrpc.getAddReportMethod(), true, (q, me) -> {
+            if ((q.serviceId_ == 0) == (q.requestId_ == 0)) throw new StandInServer.Failure(422, "report a service or a request");
+            if (q.serviceId_ != 0) st.get("services", q.serviceId_);
+            if (q.requestId_ != 0) st.get("requests", q.requestId_);
+            int reason = q.report_ == null ? 0 : q.report_.violationReasonId_;
+            if (Store.find(st.list("violation_reasons"), "id", reason) == null) throw new StandInServer.Failure(422, "no violation reason " + reason);
+            st.list("violation_reports").add(json("user_id", me, "service_id", q.serviceId_, "request_id", q.requestId_, "violation_reason_id", reason,
+                    "comment", q.report_.comment_, "reported_at", Store.now()));
+            return new JsonObject();
         });
 
         // customize_request.CustomizeRequestService

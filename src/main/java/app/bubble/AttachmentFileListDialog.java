@@ -158,8 +158,8 @@ public class AttachmentFileListDialog extends BottomSheetDialogFragment implemen
         }
         MultipartBody body = bodyBuilder.build();
         CustomizeRepository repository = model.repositoryHolder.customizeRepository;
-        repository.uploadResult = new MutableLiveData<>();
-        new ItemDetailResource(repository, repository.apiService, requestIdText, body).result
+        repository.itemLiveData = new MutableLiveData<>();
+        new ItemDetailResource(repository, repository.appExecutors, requestIdText, body).result
                 .observe(this, result -> model.onUploadResult(activity, result));
     }
 

@@ -252,7 +252,7 @@ public class BlogSearchBinding extends TabsBinding {
 			OffsetView onClickKind = model.view;
 			if (onClickKind != null) {
 				// sortSelection is read when the label is clicked, not when it was bound.
-				onClickKind.onKindClicked(model.sortSelection.get());
+				onClickKind.showSortBottomSheet(model.sortSelection.get());
 			}
 		}
 	}
@@ -271,7 +271,7 @@ public class BlogSearchBinding extends TabsBinding {
 
 			OffsetView method = model.view;
 			if (method != null) {
-				method.onFollowClicked();
+				method.showSearchOptionView();
 			}
 
 		}

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.viewmodel.RequestItemViewModel;
+import app.viewmodel.MyRequestItemViewModel;
 
 public abstract class DetailCardBinding extends ViewDataBinding {
     public final Button expiresView;
@@ -23,7 +23,7 @@ public abstract class DetailCardBinding extends ViewDataBinding {
     public final TextView titleView;
     public final TextView userNameView;
     public final TextView priceView;
-    public RequestItemViewModel viewModel;
+    public MyRequestItemViewModel viewModel;
 
     public final LinearLayout optionalLayout;
     /**
@@ -49,5 +49,5 @@ public abstract class DetailCardBinding extends ViewDataBinding {
         this.optionalLayout = linearLayout2;
     }
 
-    public abstract void setViewModel(RequestItemViewModel requestItemViewModel);
+    public abstract void setViewModel(MyRequestItemViewModel requestItemViewModel);
 }

@@ -13,7 +13,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.callback.MessageListener2;
 import app.viewmodel.CategoryViewModel;
-import common.graphics.PathArcHelper;
 
 public class ImageTextItemBinding extends CategoryItemBinding {
 
@@ -171,7 +170,7 @@ public class ImageTextItemBinding extends CategoryItemBinding {
         if ((dirtyFlags & 0x19L) != 0) {
             // A resource id of 0 means no icon, so the drawable is cleared rather than loaded.
             if (imageIconResId != 0) {
-                PathArcHelper.setImageResource(this.imageIcon, imageIconResId);
+                this.imageIcon.setImageResource(imageIconResId);
             } else {
                 this.imageIcon.setImageDrawable(null);
             }

@@ -17,7 +17,7 @@ import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import app.content.imagebinding.AppDefaultViewBindingAdapter;
+import d.a.a.a.r.imagebinding.ImageBindingAdapter;
 import app.ui.callback.ItemSelectionListener;
 import app.viewmodel.ServiceCardViewModel;
 import com.belbevan.android.portal.R;
@@ -848,7 +848,7 @@ public class ItemMessageServiceReviewBinding extends CardDetailBinding {
             EstimateDetailViewModel.EstimateStatus.bindLoadImage(this.thumbnail5, imageUrl);
         }
         if ((dirtyFlags & 0x30010L) != 0L) {
-            AppDefaultViewBindingAdapter.setImageUrl(this.thumbnail6, iconUrl, null, null, null);
+            ImageBindingAdapter.bindImageUrl(this.thumbnail6, iconUrl, null, null, null);
         }
         if ((dirtyFlags & 0x30001L) != 0L) {
             TextViewBindingAdapter.setText(this.text1, soldCountText);

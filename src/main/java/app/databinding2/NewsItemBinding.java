@@ -18,8 +18,7 @@ import app.viewmodel.notification.NotificationItemViewModel;
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.model.User;
 import com.belbevan.android.portal.util.ImageUtil;
-import common.view.image.helper.PathArcHelper;
-import diagnostics.log.output.Logger;
+import timber.log.Timber;
 import app.util.NumberFormatter;
 
 /**
@@ -224,7 +223,7 @@ public class NewsItemBinding extends ConstraintCardBinding  {
             if (sNotificationItemViewModelUserGet != null && !TextUtils.isEmpty(sNotificationItemViewModelUserGet.avatarUrl)) {
                 ImageUtil.loadImage(profileImage.getContext(), profileImage, sNotificationItemViewModelUserGet.avatarUrl);
             } else {
-                PathArcHelper.setImage(profileImage, R.drawable.img_other_no_image);
+                profileImage.setImageResource(R.drawable.img_other_no_image);
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
@@ -232,7 +231,7 @@ public class NewsItemBinding extends ConstraintCardBinding  {
             // nameText shows the formatted title.
             String formattedTitle = NumberFormatter.formatTitle(nameText.getContext(), sNotificationItemViewModelTitleGet);
             Object[] logArgs = new Object[0];
-            Logger.d(formattedTitle, logArgs);
+            Timber.d(formattedTitle, logArgs);
             nameText.setText(formattedTitle);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.request.OnRequestSelectedListener;
-import app.viewmodel.RequestItemViewModel;
+import app.viewmodel.MyRequestItemViewModel;
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.model.RequestModel;
 import androidx.databinding.DataBindingComponent;
@@ -129,7 +129,7 @@ public class RequestBinding extends DetailCardBinding {
     }
 
     @Override
-    public void setViewModel(RequestItemViewModel viewModel) {
+    public void setViewModel(MyRequestItemViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Every mask in b() includes 0x800, so replacing the model refreshes all eleven fields
@@ -308,7 +308,7 @@ public class RequestBinding extends DetailCardBinding {
         boolean viewModelIsVisible = false;
         int viewModelIsVisibleViewVISIBLEViewGONE = 0;
         java.lang.String viewModelCategoryNameG = null;
-        RequestItemViewModel viewModel = viewModel;
+        MyRequestItemViewModel viewModel = viewModel;
         ObservableField viewModelPostedAt = null;
         ObservableField viewModelAvatarUrl = null;
         ObservableField viewModelExpiresText = null;
@@ -557,7 +557,7 @@ public class RequestBinding extends DetailCardBinding {
 
             // The avatar goes through RequestItemViewModel.loadImage instead of the text setter. A
             // null URL is passed on unchanged.
-            RequestItemViewModel.loadImage(this.avatarImage, viewModelAvatarUrlG);
+            MyRequestItemViewModel.loadImage(this.avatarImage, viewModelAvatarUrlG);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
@@ -573,11 +573,11 @@ public class RequestBinding extends DetailCardBinding {
      * listener reaches any view.
      */
     public static class RequestClickListener implements View.OnClickListener {
-        public RequestItemViewModel model;
+        public MyRequestItemViewModel model;
 
         @Override
         public void onClick(View v) {
-            RequestItemViewModel viewModel = this.model;
+            MyRequestItemViewModel viewModel = this.model;
             RequestModel request = viewModel.request;
             // A click does nothing when the request or the listener is null. Otherwise only the
             // request id is passed on.

@@ -25,7 +25,7 @@ import app.viewmodel.ServiceOptionViewModel;
 import app.viewmodel.ServiceSampleViewModel;
 import app.viewmodel.ServiceSpecificationViewModel;
 import app.viewmodel.detail.MessageFormViewModel;
-import app.viewmodel.detail.UserIconAdapter;
+import app.directmessage.viewmodel.CustomizeViewModel;
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.model.User;
 import com.belbevan.android.portal.pref.BelbevanPreference;
@@ -3021,7 +3021,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 			// The same rank goes to both imgRank and purchaseButton, and both share
 			// rankVisibility.
 			ServiceDetailViewModel.setRank(this.imgRank, Integer.valueOf(rank));
-			UserIconAdapter.setUserIcon(this.imgUserIcon, user);
+			CustomizeViewModel.loadAvatar(this.imgUserIcon, user);
 			this.thumbnailText.setVisibility(identifiedVisibility);
 			ServiceDetailViewModel.setUserInfo(this.reviewCountText, user);
 			this.certifiedContainer.setVisibility(certifiedVisibility);

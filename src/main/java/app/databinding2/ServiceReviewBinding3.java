@@ -22,7 +22,6 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import java.util.List;
 
-import support.PathArcHelper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
@@ -432,11 +431,11 @@ public class ServiceReviewBinding3 extends ServiceDetailBinding4 {
                     if (user != null && !TextUtils.isEmpty(user.avatarUrl)) {
                         ImageUtil.loadAvatarImage(thumbnail.getContext(), thumbnail, user.avatarUrl);
                     } else {
-                        PathArcHelper.setImageResource(thumbnail, R.drawable.no_thumbnail);
+                        thumbnail.setImageResource(R.drawable.no_thumbnail);
                     }
                 }
             } else {
-                PathArcHelper.setImageResource(thumbnail, R.drawable.no_thumbnail);
+                thumbnail.setImageResource(R.drawable.no_thumbnail);
             }
             TextView commentView = this.priceText;
             if (reviews != null && !reviews.isEmpty()) {

@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.belbevan.android.portal.R
-import com.belbevan.android.portal.binding.FragmentDataBindingComponent
+import app.fragment.FragmentDelegate as FragmentDataBindingComponent
 import app.databinding2.CoordinatorListBinding
 import app.databinding2.ItemSellDetailBinding
 import app.di.activity.ComponentMarker as Injectable
@@ -48,7 +48,7 @@ import com.belbevan.android.portal.view.navigator.fennevan.FenneVanListNavigator
 import com.belbevan.android.portal.view.navigator.fennevan.FenneVanStatusBottomSheetNavigator
 import app.model.fennevan.FenneVanListItemViewModel
 import app.model.fennevan.FenneVanListObserver
-import com.belbevan.android.portal.viewmodel.fennevan.FenneVanListViewModel
+import app.model.fennevan.FenneVanTypeViewModel as FenneVanListViewModel
 import javax.inject.Inject
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
@@ -165,14 +165,14 @@ class FenneVanListFragment : Fragment(), Injectable,
             } else {
                 // A page request while one is running, or after the last page, is dropped. It
                 // still counts as the first load having happened.
-                if (viewModel.isLoading || !viewModel.shouldLoadMore) {
+                if (viewModel.loading || !viewModel.hasMore) {
                     // 初めてのデータ取得完了タイミング
                     didLoadFirstData = true
                     return
                 }
                 viewModel.navigator?.showFooterProgressView(true)
             }
-            viewModel.isLoading = true
+            viewModel.loading = true
             val loadItems = BelbevanPreference.getInt(context, PreferenceKey.LOAD_ITEM_DEFAULT_LIMIT) + 1
             val map = LinkedHashMap<String, Any>().apply {
                 put("limit", loadItems)
@@ -194,8 +194,8 @@ class FenneVanListFragment : Fragment(), Injectable,
                     put("unread_only", true)
                 }
             }
-            val repository = viewModel.useCase.repository
-            val data = FenneVanListResource(repository, MutableLiveData(), map, repository.appExecutors).asLiveData()
+            val repository = viewModel.fenneVanRepository.remoteSource
+            val data = FenneVanListResource(repository, MutableLiveData<Any>(), map, repository.appExecutors).asLiveData()
             // Each call observes a fresh LiveData with the fragment lifecycle, so the observer
             // stops once the fragment is destroyed.
             data.observe(this, FenneVanListObserver(viewModel, loadItems, isInit, context, status, keyword))
@@ -510,7 +510,7 @@ class FenneVanListFragment : Fragment(), Injectable,
     }
 
     inner class FenneVanListAdapter(context: Context, list: ObservableList<FenneVanListItemViewModel>) :
-            ObservableListAdapter<FenneVanListItemViewModel>(context, list) {
+            ObservableListAdapter<FenneVanListItemViewModel, RecyclerView.ViewHolder>(context, list) {
 
         init {
             // Stable ids need a stable getItemId for each row.

@@ -32,7 +32,7 @@ class SearchViewClickListener(private val type: Int, private val fragment: Fenne
                 // Clears the keyword and the field without a reload. The next search or reload
                 // uses the empty keyword.
                 fragment.keyword = ""
-                fragment.binding.searchFenneVan.findViewById<SearchView>(R.id.sv_search).findViewById<TextView>(R.id.search_src_text).apply {
+                fragment.binding.searchFenneVan.findViewById<SearchView>(R.id.sv_search)!!.findViewById<TextView>(R.id.search_src_text)!!.apply {
                     text = ""
                 }
             }

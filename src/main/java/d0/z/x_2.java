@@ -128,6 +128,15 @@ public final class x_2 {
         return format(new Date(millis), "yyyy/MM/dd");
     }
 
+    /** An epoch time in seconds (or milliseconds when that large) as "yyyy/MM/dd HH:mm". */
+    public static String b(Long epoch) {
+        if (epoch == null || epoch == 0) {
+            return "";
+        }
+        long millis = epoch < 100000000000L ? epoch * 1000 : epoch;
+        return format(new Date(millis), "yyyy/MM/dd HH:mm");
+    }
+
     /** A server date in the given pattern; "" when it cannot be read. */
     public static String a(String date, String pattern) {
         return format(parseDate(date), pattern);

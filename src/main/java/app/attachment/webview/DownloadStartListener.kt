@@ -26,7 +26,7 @@ class DownloadStartListener (private val host: AddRequestWebFragment) : Download
             // MIMETypeSingleton initializing
             val mimeTypeSingleton = MimeTypeMap.getSingleton()
             // Lowercased because MimeTypeMap lookups use lowercase extensions.
-            val mimeType = mimeTypeSingleton.getMimeTypeFromExtension(extension.toLowerCase())
+            val mimeType = mimeTypeSingleton.getMimeTypeFromExtension(extension.lowercase())
 
             // Files with no known MIME type are not downloaded; only the message is shown.
             if (mimeType == null || mimeType.isBlank()) {

@@ -71,7 +71,7 @@ class OpenAttachmentWebViewFragment : Fragment() {
         } else {
             ""
         }
-        val resolvedMimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase())
+        val resolvedMimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.lowercase())
                 ?: ""
         if (resolvedMimeType.isBlank()) {
             AlertDialog.Builder(requireActivity())
@@ -216,7 +216,7 @@ class OpenAttachmentWebViewFragment : Fragment() {
                 if (attachmentType != OpenAttachmentWebViewActivity.Type.DEFAULT && attachmentType.titleId != 0 && (view == null || !view.canGoBack())) {
                     (requireActivity() as? OpenAttachmentWebViewActivity)?.setToolbarTitle(requireContext().getString(attachmentType.titleId))
                 } else {
-                    val title = if (view != null && !TextUtils.isEmpty(view.title)) view.title.replace(" \\| サンプルサイト".toRegex(), "") else ""
+                    val title = if (view != null && !TextUtils.isEmpty(view.title)) view.title!!.replace(" \\| サンプルサイト".toRegex(), "") else ""
                     (requireActivity() as? OpenAttachmentWebViewActivity)?.setToolbarTitle(title)
                 }
 

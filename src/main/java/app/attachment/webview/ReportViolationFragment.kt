@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import app.app.bubble.ObservableListRecyclerAdapter
+import app.bubble.ObservableListAdapter as ObservableListRecyclerAdapter
 import app.databinding2.ButtonEditBinding
 import app.databinding2.ReasonItemBinding
 import app.di.activity.ComponentMarker as Injectable

@@ -127,7 +127,7 @@ class SellManagementFragment : Fragment(), ComponentMarker, ItemsView, ServiceLi
 
     override fun onItemClick(item: ServiceDetailViewModel2, position: Int) {
         this.selectedViewModel = item
-        val confirmDialog = FavoriteConfirmDialog.newInstance(item.id)
+        val confirmDialog = FavoriteConfirmDialog.newInstance(item.serviceId)
         confirmDialog.show(childFragmentManager, FavoriteConfirmDialog.TAG)
     }
 
@@ -157,7 +157,7 @@ class SellManagementFragment : Fragment(), ComponentMarker, ItemsView, ServiceLi
         // limit 21.
         val limit = BelbevanPreference.getInt(context, PreferenceKey.LOAD_ITEM_DEFAULT_LIMIT) + 1
         viewModel.userRepository.remoteDataSource.let {
-            val resource = ServiceQueryListResource(it, it.client, MutableLiveData(), userId.toString(), limit, page, tabType.value)
+            val resource = ServiceQueryListResource(it, it.client, MutableLiveData<Any>(), userId.toString(), limit, page, tabType.value)
             // Each call observes a new resource with this fragment's lifecycle.
             resource.result.observe(this, ServiceListObserver(viewModel, limit, page))
         }
@@ -230,7 +230,7 @@ class SellManagementFragment : Fragment(), ComponentMarker, ItemsView, ServiceLi
                 // Becomes true if any cached item is TELEPHONE, not only the selected one; a null
                 // type counts as "".
                 serviceItems.forEach {
-                    val type = it.type.get() ?: ""
+                    val type = it.serviceType.get() ?: ""
                     val serviceType = Service.ServiceType.getServiceType(type)
                     if (serviceType == Service.ServiceType.TELEPHONE) {
                         hasPdrType = true

@@ -28,7 +28,6 @@ import app.databinding2.WebProgressBinding2;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
-import com.auth0.android.jwt.BaseClaim;
 import com.auth0.android.jwt.Claim;
 import com.auth0.android.jwt.DecodeException;
 import com.auth0.android.jwt.JWT;
@@ -224,7 +223,8 @@ public final class AppleSignInFragment extends Fragment {
                     if (jwt != null) {
                         emailClaim = jwt.getClaim("email");
                         if (emailClaim == null) {
-                            emailClaim = new BaseClaim();
+                            // an empty claim, as the library gives for a name the token lacks
+                            emailClaim = jwt.getClaim("");
                         }
                     } else {
                         emailClaim = null;

@@ -577,13 +577,13 @@ class BlogSearchFragment : Fragment(), OffsetView, PageIndexView,
 
     private var isSaveEnabled = false
 
-    private lateinit var pagerItemAdapter: FragmentStatePagerItemAdapter
+    lateinit var pagerItemAdapter: FragmentStatePagerItemAdapter
 
     var latestScrollState = 0
 
     var beforeScrollState = 0
 
-    private var feedType: Int = 0
+    var feedType: Int = 0
 
     companion object {
         /**

@@ -8,10 +8,8 @@ import com.belbevan.android.portal.R;
 
 import app.databinding2.TabsBinding;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
-@Metadata(d1 = "\0\b\n\0\n\u0002\u0010\u0002\n\0\u0010\0\u001a\u00020\u0001H\n\u00a2\u0006\u0002\b\u0002", d2 = {"<anonymous>", "", "run"}, mv = {1, 1, 16})
 public final class ShowSaveConditionRunnable implements Runnable {
     public final BlogSearchFragment fragment;
 

@@ -98,7 +98,7 @@ public final class TemplateListBottomSheet extends BottomSheetDialogFragment imp
         viewModel = new ViewModelProvider(this, viewModelFactory).get(TemplateListViewModel.class);
         // The navigator is set before the load starts, so every callback from the load reaches
         // this sheet.
-        viewModel.navigator = this;
+        viewModel.templateListener = this;
         // Both buttons use the same listener class. The first argument tells the add and close
         // handlers apart.
         binding.addTemplateButton.setOnClickListener(new DialogDismissClickListener(0, this));
@@ -119,11 +119,11 @@ public final class TemplateListBottomSheet extends BottomSheetDialogFragment imp
         // load the templates and hand the result to the view model
         TemplateListViewModel templateListViewModel = viewModel;
         Context loadContext = requireContext();
-        RequestRepository repository = templateListViewModel.useCase.repository;
+        RequestRepository repository = templateListViewModel.dmRepository.remoteDataSource;
         // Each load puts a new result holder on the repository, replacing any holder left from an
         // earlier view.
-        repository.result = new MutableLiveData<>();
-        TaskExecutor taskExecutor = repository.taskExecutor;
+        repository.templates = new MutableLiveData<>();
+        TaskExecutor taskExecutor = repository.appExecutors;
         LiveData liveData = new TemplateListSource(repository, taskExecutor).result;
         // The fragment is the lifecycle owner here, so results are only delivered while it is at
         // least started.

@@ -23,15 +23,15 @@ object UIUtil {
     fun setupSearchView(context: Context, searchView: SearchView) {
         // The close button only empties the query and keeps the view expanded, so it never
         // collapses to the icon.
-        searchView.findViewById<ImageView>(R.id.search_close_btn).setOnClickListener {
+        searchView.findViewById<ImageView>(R.id.search_close_btn)!!.setOnClickListener {
             searchView.isIconified = false
-            searchView.findViewById<EditText>(R.id.search_src_text).setText("")
+            searchView.findViewById<EditText>(R.id.search_src_text)!!.setText("")
         }
 
-        val searchPlate = searchView.findViewById<View>(R.id.search_plate)
+        val searchPlate = searchView.findViewById<View>(R.id.search_plate)!!
         searchPlate.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent))
 
-        searchView.findViewById<EditText>(R.id.search_src_text).apply {
+        searchView.findViewById<EditText>(R.id.search_src_text)!!.apply {
             isFocusableInTouchMode = true
             searchView.clearFocus()
             TextViewCompat.setTextAppearance(this, com.belbevan.android.portal.R.style.TextBody)
@@ -40,12 +40,12 @@ object UIUtil {
             setPadding(0, 0, 0, 0)
         }
 
-        searchView.findViewById<ImageView>(R.id.search_close_btn).drawable.run {
+        searchView.findViewById<ImageView>(R.id.search_close_btn)!!.drawable.run {
             setTint(ContextCompat.getColor(context, com.belbevan.android.portal.R.color.grey800))
             // SRC_IN keeps the icon's shape and replaces its colours with the tint.
             setTintMode(PorterDuff.Mode.SRC_IN)
         }
-        searchView.findViewById<ImageView>(R.id.search_mag_icon).drawable.run {
+        searchView.findViewById<ImageView>(R.id.search_mag_icon)!!.drawable.run {
             setTint(ContextCompat.getColor(context, com.belbevan.android.portal.R.color.grey500))
             setTintMode(PorterDuff.Mode.SRC_IN)
         }

@@ -158,8 +158,8 @@ public class CustomizeListFragment extends Fragment implements ActionView, Estim
             String limitText = String.valueOf(limit);
             CustomizeRepository customizeRepository = repository.customizeRepository;
             // A fresh MutableLiveData replaces customizeData before every request.
-            customizeRepository.customizeData = new MutableLiveData<>();
-            new CustomizeListResource(customizeRepository, customizeRepository.service, limitText, loadMoreFlag).liveData
+            customizeRepository.customizeLiveData = new MutableLiveData<>();
+            new CustomizeListResource(customizeRepository, customizeRepository.appExecutors, limitText, loadMoreFlag).liveData
                     .observe(owner, resource -> model.onCustomizeListResponse(isInit, limit, context, resource));
         }
     }

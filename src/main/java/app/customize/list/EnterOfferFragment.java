@@ -690,7 +690,7 @@ public class EnterOfferFragment extends Fragment implements StatusView, ListActi
                 // A new LiveData is put in the repository before each send, so the observer below
                 // gets this request's result.
                 customizeRepository.offerResult = new MutableLiveData<>();
-                new SendOfferResource(customizeRepository, customizeRepository.executors, estimateIdString, body).liveData
+                new SendOfferResource(customizeRepository, customizeRepository.appExecutors, estimateIdString, body).liveData
                         .observe(this, resource -> paymentViewModel.onOfferSent(activity, resource));
             } else {
                 int price = priceToSend;
@@ -763,7 +763,7 @@ public class EnterOfferFragment extends Fragment implements StatusView, ListActi
                 MultipartBody body = bodyBuilder.build();
                 CustomizeRepository customizeRepository = paymentViewModel.repositoryHolder.customizeRepository;
                 customizeRepository.offerResult = new MutableLiveData<>();
-                new UpdateOfferResource(customizeRepository, customizeRepository.executors, requestIdString, offerIdString, body).liveData
+                new UpdateOfferResource(customizeRepository, customizeRepository.appExecutors, requestIdString, offerIdString, body).liveData
                         .observe(this, resource -> paymentViewModel.onOfferUpdated(activity, resource));
             }
         }

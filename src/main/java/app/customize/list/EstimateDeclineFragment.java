@@ -51,7 +51,7 @@ import app.order.DeclineReason;
 import app.order.DeclineReasonsRequest;
 import app.order.CustomizeRequestServiceGrpc;
 import timber.log.Timber;
-import app.support.PathArcHelper;
+import com.common.util.log.AnalyticsLogger;
 
 import java.io.StringWriter;
 import java.util.ArrayList;
@@ -157,17 +157,17 @@ public class EstimateDeclineFragment extends Fragment implements ComponentMarker
                         // The performance metric records the HTTP equivalent of the gRPC status,
                         // so failed calls still show up in the trace.
                         metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(code));
-                        PathArcHelper.postError(code, e.getMessage(), null, liveData);
+                        AnalyticsLogger.postError(code, e.getMessage(), null, liveData);
                     } catch (Exception e) {
                         StringWriter writer = new StringWriter();
-                        Timber.e(PathArcHelper.stackTraceText(writer));
+                        Timber.e(AnalyticsLogger.stackTraceOf(e, writer));
                         metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN));
-                        PathArcHelper.postError(Status.Code.UNKNOWN, writer.toString(), null, liveData);
+                        AnalyticsLogger.postError(Status.Code.UNKNOWN, writer.toString(), null, liveData);
                     }
                     // The observer is attached after the call starts. LiveData still delivers the
                     // latest posted value to a new active observer, so an early error is not lost.
                     // The observer is tied to this fragment's lifecycle.
-                    liveData.observe(this, (Observer<Resource>) resource -> model.handleOrdermadeReasons(context, resource));
+                    liveData.observe(this, (Observer<Resource>) resource -> model.onDeclineReasonsResultV2(context, resource));
                 }
             } else {
                 // customize request
@@ -186,14 +186,14 @@ public class EstimateDeclineFragment extends Fragment implements ComponentMarker
                 } catch (StatusRuntimeException e) {
                     Status.Code code = RpcUtil.toStatusCode(e);
                     metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(code));
-                    PathArcHelper.postError(code, e.getMessage(), null, liveData);
+                    AnalyticsLogger.postError(code, e.getMessage(), null, liveData);
                 } catch (Exception e) {
                     StringWriter writer = new StringWriter();
-                    Timber.e(PathArcHelper.stackTraceText(writer));
+                    Timber.e(AnalyticsLogger.stackTraceOf(e, writer));
                     metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN));
-                    PathArcHelper.postError(Status.Code.UNKNOWN, writer.toString(), null, liveData);
+                    AnalyticsLogger.postError(Status.Code.UNKNOWN, writer.toString(), null, liveData);
                 }
-                liveData.observe(this, (Observer<Resource>) resource -> model.handleCustomizeReasons(context, resource));
+                liveData.observe(this, (Observer<Resource>) resource -> model.onDeclineReasonsResult(context, resource));
             }
         }
     }
@@ -299,16 +299,16 @@ public class EstimateDeclineFragment extends Fragment implements ComponentMarker
                     } catch (StatusRuntimeException e) {
                         Status.Code code = RpcUtil.toStatusCode(e);
                         metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(code));
-                        PathArcHelper.postError(code, e.getMessage(), null, liveData);
+                        AnalyticsLogger.postError(code, e.getMessage(), null, liveData);
                     } catch (Exception e) {
                         StringWriter writer = new StringWriter();
-                        Timber.e(PathArcHelper.stackTraceText(writer));
+                        Timber.e(AnalyticsLogger.stackTraceOf(e, writer));
                         metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN));
-                        PathArcHelper.postError(Status.Code.UNKNOWN, writer.toString(), null, liveData);
+                        AnalyticsLogger.postError(Status.Code.UNKNOWN, writer.toString(), null, liveData);
                     }
                     // Each submit creates a new LiveData and observer, so repeated submits each
                     // get their own result handler.
-                    liveData.observe(this, (Observer<Resource>) resource -> model.handleOrdermadeDecline(activity, resource));
+                    liveData.observe(this, (Observer<Resource>) resource -> model.onEstimateDeclinedV2(activity, resource));
                 }
             } else if (model.selectedReason != null) {
                 // customize request
@@ -337,14 +337,14 @@ public class EstimateDeclineFragment extends Fragment implements ComponentMarker
                 } catch (StatusRuntimeException e) {
                     Status.Code code = RpcUtil.toStatusCode(e);
                     metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(code));
-                    PathArcHelper.postError(code, e.getMessage(), null, liveData);
+                    AnalyticsLogger.postError(code, e.getMessage(), null, liveData);
                 } catch (Exception e) {
                     StringWriter writer = new StringWriter();
-                    Timber.e(PathArcHelper.stackTraceText(writer));
+                    Timber.e(AnalyticsLogger.stackTraceOf(e, writer));
                     metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN));
-                    PathArcHelper.postError(Status.Code.UNKNOWN, writer.toString(), null, liveData);
+                    AnalyticsLogger.postError(Status.Code.UNKNOWN, writer.toString(), null, liveData);
                 }
-                liveData.observe(this, (Observer<Resource>) resource -> model.handleCustomizeDecline(activity, resource));
+                liveData.observe(this, (Observer<Resource>) resource -> model.onEstimateDeclined(activity, resource));
             }
         }
     }

@@ -56,7 +56,7 @@ public final class TemplateListObserver<T> implements Observer {
                 TemplateListNavigator templateListNavigator = this.viewModel.templateListener;
                 if (templateListNavigator != null) {
                     // Loading stops before any list handling.
-                    templateListNavigator.setLoading(false);
+                    templateListNavigator.showHideProgress(false);
                 }
                 Object data = resource.data;
                 if (data != null) {
@@ -66,11 +66,11 @@ public final class TemplateListObserver<T> implements Observer {
                     if (list.isEmpty()) {
                         TemplateListNavigator emptyNavigator = this.viewModel.templateListener;
                         if (emptyNavigator != null) {
-                            emptyNavigator.showEmpty();
+                            emptyNavigator.showEmptyView();
                         }
                         TemplateListNavigator lastPageNavigator = this.viewModel.templateListener;
                         if (lastPageNavigator != null) {
-                            lastPageNavigator.setLastPage(true);
+                            lastPageNavigator.updateAddButton(true);
                             return;
                         }
                         return;
@@ -101,11 +101,11 @@ public final class TemplateListObserver<T> implements Observer {
                         if (lastPageNavigator != null) {
                             // With a limit of 20: 15 items marks the last page, 20 items sets
                             // neither flag, and 25 items sets hasMore.
-                            lastPageNavigator.setLastPage(list.size() < templateLimit);
+                            lastPageNavigator.updateAddButton(list.size() < templateLimit);
                         }
                         TemplateListNavigator hasMoreNavigator = this.viewModel.templateListener;
                         if (hasMoreNavigator != null) {
-                            hasMoreNavigator.setHasMore(list.size() > templateLimit);
+                            hasMoreNavigator.updateTemplateNotes(list.size() > templateLimit);
                             return;
                         }
                         return;
@@ -117,11 +117,11 @@ public final class TemplateListObserver<T> implements Observer {
                 TemplateListViewModel listViewModel = this.viewModel;
                 TemplateListNavigator emptyNavigator = listViewModel.templateListener;
                 if (emptyNavigator != null) {
-                    emptyNavigator.showEmpty();
+                    emptyNavigator.showEmptyView();
                 }
                 TemplateListNavigator lastPageNavigator = listViewModel.templateListener;
                 if (lastPageNavigator != null) {
-                    lastPageNavigator.setLastPage(true);
+                    lastPageNavigator.updateAddButton(true);
                 }
             }
         }

@@ -11,7 +11,7 @@ import com.belbevan.android.portal.model.FenneVanMessage;
 import com.belbevan.android.portal.model.FenneVanStatus;
 import com.belbevan.android.portal.model.FenneVanType;
 
-import app.ui.contract.FenneVanListView;
+import com.belbevan.android.portal.view.navigator.fennevan.FenneVanListNavigator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,25 +69,25 @@ public final class FenneVanListObserver implements Observer {
                 } else {
                     this.viewModel.hasMore = false;
                 }
-                FenneVanListView fenneVanListView = this.viewModel.navigator;
+                FenneVanListNavigator fenneVanListView = this.viewModel.navigator;
                 if (fenneVanListView != null) {
-                    fenneVanListView.showUnreadCount(resource.totalCount);
+                    fenneVanListView.getNumOfSearchResults(resource.totalCount);
                 }
                 // The empty view is requested only on refresh, before this page's items are
                 // appended.
                 if (this.isRefresh) {
-                    FenneVanListView fenneVanListView2 = this.viewModel.navigator;
+                    FenneVanListNavigator fenneVanListView2 = this.viewModel.navigator;
                     if (fenneVanListView2 != null) {
-                        fenneVanListView2.showEmptyTalkRooms();
+                        fenneVanListView2.addFooterProgressView();
                     }
                 }
-                FenneVanListView fenneVanListView3 = this.viewModel.navigator;
+                FenneVanListNavigator fenneVanListView3 = this.viewModel.navigator;
                 if (fenneVanListView3 != null) {
-                    fenneVanListView3.setTalkRoomsLoading(false);
+                    fenneVanListView3.showProgressView(false);
                 }
-                FenneVanListView fenneVanListView4 = this.viewModel.navigator;
+                FenneVanListNavigator fenneVanListView4 = this.viewModel.navigator;
                 if (fenneVanListView4 != null) {
-                    fenneVanListView4.setTalkRoomsRefreshing(false);
+                    fenneVanListView4.showFooterProgressView(false);
                 }
                 FenneVanTypeViewModel fenneVanTypeViewModel = this.viewModel;
                 Context context = this.context;
@@ -197,9 +197,9 @@ public final class FenneVanListObserver implements Observer {
                     // list.
                     fenneVanTypeViewModel.items.add(fenneVanListItemViewModel);
                 }
-                FenneVanListView fenneVanListView5 = fenneVanTypeViewModel.navigator;
+                FenneVanListNavigator fenneVanListView5 = fenneVanTypeViewModel.navigator;
                 if (fenneVanListView5 != null) {
-                    fenneVanListView5.showFenneVanPage(fenneVanTypeViewModel.items, isFiltered);
+                    fenneVanListView5.didSearchFenneVanList(fenneVanTypeViewModel.items, isFiltered);
                 }
             }
             // This is reached on success and error alike, but not for a null Resource.

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModel;
 
 import app.portal.repository.FenneVanRepository;
-import app.ui.contract.FenneVanListView;
+import com.belbevan.android.portal.view.navigator.fennevan.FenneVanListNavigator;
 
 import com.belbevan.android.portal.model.FenneVanType;
 
@@ -17,7 +17,7 @@ public final class FenneVanTypeViewModel extends ViewModel {
     public boolean hasMore;
     public final ObservableList<FenneVanListItemViewModel> items;
     public boolean loading;
-    public FenneVanListView navigator;
+    public FenneVanListNavigator navigator;
     public int pageCount;
     public final FenneVanRepository fenneVanRepository;
     public FenneVanType fenneVanType;

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 import com.belbevan.android.portal.model.Category;
 import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.pref.PreferenceKey;
-import com.belbevan.android.portal.repository.SearchRepository;
+import app.portal.repository.UploadRepositoryProvider;
 import app.search.v4.SearchResultFragment;
 import app.ui.callback.TabView;
 import com.google.gson.Gson;
@@ -38,7 +38,7 @@ public class CategoryViewModel extends ViewModel {
   public String searchCondition;
   public SearchFilterViewModel categorySource;
 
-  public CategoryViewModel(SearchRepository repositoryProvider) {
+  public CategoryViewModel(UploadRepositoryProvider repositoryProvider) {
     selectedCategoryId.set("0");
     categoryIndex.set(0);
     sortLabel.set("おすすめ順");

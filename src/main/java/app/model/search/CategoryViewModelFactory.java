@@ -1,6 +1,6 @@
 package app.model.search;
 
-import com.belbevan.android.portal.repository.SearchRepository;
+import app.portal.repository.UploadRepositoryProvider;
 
 import dagger.internal.Factory;
 
@@ -9,18 +9,18 @@ import javax.inject.Provider;
 public final class CategoryViewModelFactory 
 		implements Factory {
 
-  public CategoryViewModelFactory(Provider<SearchRepository> repositoryProvider) {
+  public CategoryViewModelFactory(Provider<UploadRepositoryProvider> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public final Provider<SearchRepository> repositoryProvider;
+  public final Provider<UploadRepositoryProvider> repositoryProvider;
 
   /**
    * The repository is taken from the provider on every call, so each get() builds a fresh
    * CategoryViewModel.
    */
   @Override public Object get() {
-	    SearchRepository repository = repositoryProvider.get();
+	    UploadRepositoryProvider repository = repositoryProvider.get();
 	    return new CategoryViewModel(repository);
   }
 }

@@ -14,9 +14,10 @@ import com.belbevan.android.portal.log.KarteUtil;
 import com.belbevan.android.portal.model.SearchCondition;
 import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.pref.PreferenceKey;
-import com.belbevan.android.portal.repository.SearchRepository;
-import com.belbevan.android.portal.repository.remote.SearchDataSource;
-import com.belbevan.android.portal.repository.remote.SuggestionLogResource;
+import app.portal.repository.UploadRepositoryProvider;
+import app.portal.livedata.SearchResultHolder;
+import app.portal.livedata.PaymentMethodResource;
+import androidx.lifecycle.MediatorLiveData;
 import com.belbevan.android.portal.view.navigator.search.ServiceSearchHistoryNavigator;
 
 
@@ -29,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ServiceSearchHistoryViewModel extends ViewModel {
 
-  public final SearchRepository repository;
+  public final UploadRepositoryProvider repository;
   public ServiceSearchHistoryNavigator navigator;
 
   /**サービス検索条件リストのViewModel */
@@ -54,7 +55,7 @@ public final class ServiceSearchHistoryViewModel extends ViewModel {
   /**
    * @param repository サジェスト情報を持つリポジトリ
    */
-  public ServiceSearchHistoryViewModel(SearchRepository repository) {
+  public ServiceSearchHistoryViewModel(UploadRepositoryProvider repository) {
     // repository is required; a null never reaches the field.
     if (repository==null) {
       Intrinsics.checkNotNullParameter(null, "repository");
@@ -138,14 +139,14 @@ public final class ServiceSearchHistoryViewModel extends ViewModel {
 	    "try_show_service_from_suggested_keyword", bundleSuggestion);
     // This is the JSON from the last response with data, or "" before any.
     String listJson = suggestedListJson;
-    SearchDataSource dataSource = repository.dataSource;
+    SearchResultHolder dataSource = repository.searchResultHolder;
     if (dataSource == null) {
       throw null;
     }
     // A new result holder is set on the data source before every request.
-    dataSource.suggestionLogResult = new MutableLiveData<>();
+    dataSource.queryLiveData = new MediatorLiveData<>();
     // Results are observed for the owner's lifecycle, and only errors are acted on.
-    new SuggestionLogResource(dataSource, dataSource.executors, keyword, listJson, suggestion, categoryId)
+    new PaymentMethodResource(dataSource, dataSource.executors, keyword, listJson, suggestion, categoryId)
         .result.observe(owner, SuggestionErrorObserver.instance);
   }
 }

@@ -1,6 +1,6 @@
 package app.model.search;
 
-import com.belbevan.android.portal.repository.SearchRepository;
+import app.portal.repository.UploadRepositoryProvider;
 
 import dagger.internal.Factory;
 
@@ -10,11 +10,11 @@ public final class ServiceSearchHistoryViewModelFactory
 		implements Factory {
 
   public ServiceSearchHistoryViewModelFactory(
-		  Provider<SearchRepository> repositoryProvider) {
+		  Provider<UploadRepositoryProvider> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public final Provider<SearchRepository> repositoryProvider;
+  public final Provider<UploadRepositoryProvider> repositoryProvider;
 
   /**
    * The repository is taken from the provider on every call. A null from it fails in the

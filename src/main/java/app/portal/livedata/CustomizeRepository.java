@@ -25,6 +25,8 @@ public class CustomizeRepository {
     public MutableLiveData<List<User>> usersLiveData;
     public MutableLiveData<SendMessageResult> sendMessageLiveData;
     public MutableLiveData<ResponseBody> itemLiveData;
+    /** The result of sending or updating an offer; each send replaces it. */
+    public MutableLiveData<ResponseBody> offerResult;
 
     /**
      * Arguments are stored without null checks.

@@ -26,6 +26,8 @@ public final class FenneVanParams {
 	public MutableLiveData<List<Kind>> kinds;
 
 	public MutableLiveData<ResponseBody> item;
+	/** The result the talk room loaders of FenneVanRepository share; each request replaces it. */
+	public MutableLiveData<ResponseBody> resultLiveData;
 
 	public MutableLiveData<List<FenneVanMessage>> fenneVanMessages;
 	public final TaskExecutor appExecutors;

@@ -22,7 +22,7 @@ import app.portal.livedata.FavoriteFolderResource;
 import app.portal.livedata.ItemByIdResource;
 import app.portal.livedata.TimedResourceCallbackB;
 import app.portal.livedata.TimedResourceCallbackC;
-import app.tools.PathArcHelper;
+import com.common.util.log.AnalyticsLogger;
 
 import com.belbevan.android.portal.model.FavoriteFolder;
 import com.belbevan.android.portal.model.Resource;
@@ -113,15 +113,15 @@ public final class FavoriteRepository {
             Status.Code code = RpcUtil.statusCodeOf(ex);
             int httpStatus = ApiErrorUtil.toHttpStatus(code);
             metric.setHttpResponseCode(httpStatus);
-            PathArcHelper.postError(code, ex.getMessage(), null, liveData);
+            AnalyticsLogger.postError(code, ex.getMessage(), null, liveData);
         } catch (Exception ex) {
             StringWriter writer = new StringWriter();
-            String message = PathArcHelper.logText(writer);
+            String message = AnalyticsLogger.stackTraceOf(ex, writer);
             Timber.e(message, new Object[0]);
             int httpStatus = ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN);
             metric.setHttpResponseCode(httpStatus);
             String stackTrace = writer.toString();
-            PathArcHelper.postError(Status.Code.UNKNOWN, stackTrace, null, liveData);
+            AnalyticsLogger.postError(Status.Code.UNKNOWN, stackTrace, null, liveData);
         }
         return liveData;
     }
@@ -146,15 +146,15 @@ public final class FavoriteRepository {
             Status.Code code = RpcUtil.statusCodeOf(ex);
             int httpStatus = ApiErrorUtil.toHttpStatus(code);
             metric.setHttpResponseCode(httpStatus);
-            PathArcHelper.postError(code, ex.getMessage(), null, liveData);
+            AnalyticsLogger.postError(code, ex.getMessage(), null, liveData);
         } catch (Exception ex) {
             StringWriter writer = new StringWriter();
-            String message = PathArcHelper.logText(writer);
+            String message = AnalyticsLogger.stackTraceOf(ex, writer);
             Timber.e(message, new Object[0]);
             int httpStatus = ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN);
             metric.setHttpResponseCode(httpStatus);
             String stackTrace = writer.toString();
-            PathArcHelper.postError(Status.Code.UNKNOWN, stackTrace, null, liveData);
+            AnalyticsLogger.postError(Status.Code.UNKNOWN, stackTrace, null, liveData);
         }
         return liveData;
     }

@@ -35,20 +35,20 @@ public final class FenneVanRepository {
     // Unlike the other loaders, this one passes its own LiveData instead of resetting
     // resultLiveData on the shared source.
     MutableLiveData<Resource<FenneVanDetail>> liveData = new MutableLiveData<>();
-    return new FenneVanDetailResource(remoteSource, liveData, roomId, refresh, remoteSource.executors).result;
+    return new FenneVanDetailResource(remoteSource, liveData, roomId, refresh, remoteSource.appExecutors).result;
   }
 
   public final LiveData<Resource<ResponseBody>> loadRoomStatus(int feedId, boolean allow, String id) {
     FenneVanParams remoteSource = this.remoteSource;
     // Each call replaces the shared resultLiveData, so the latest request owns that field.
     remoteSource.resultLiveData = new MutableLiveData<>();
-    return new RoomStatusResource(remoteSource, feedId, allow, id, remoteSource.executors).result;
+    return new RoomStatusResource(remoteSource, feedId, allow, id, remoteSource.appExecutors).result;
   }
 
   public final LiveData<Resource<ResponseBody>> postComment(int feedId, String comment) {
     FenneVanParams remoteSource = this.remoteSource;
     remoteSource.resultLiveData = new MutableLiveData<>();
-    return new CommentResource(remoteSource, feedId, comment, remoteSource.executors).result;
+    return new CommentResource(remoteSource, feedId, comment, remoteSource.appExecutors).result;
   }
 
   public final LiveData<Resource<ResponseBody>> loadSchedule(int feedId, int year, int month, int day, int hour) {
@@ -71,12 +71,12 @@ public final class FenneVanRepository {
 
     FenneVanParams remoteSource = this.remoteSource;
     remoteSource.resultLiveData = new MutableLiveData<>();
-    return new ScheduleResource(remoteSource, feedId, params, remoteSource.executors).result;
+    return new ScheduleResource(remoteSource, feedId, params, remoteSource.appExecutors).result;
   }
 
   public final LiveData<Resource<ResponseBody>> loadRoom(int feedId) {
     FenneVanParams remoteSource = this.remoteSource;
     remoteSource.resultLiveData = new MutableLiveData<>();
-    return new RoomResource(remoteSource, feedId, remoteSource.executors).result;
+    return new RoomResource(remoteSource, feedId, remoteSource.appExecutors).result;
   }
 }

@@ -25,9 +25,9 @@ public class MessageRepositoryProvider {
     GmoRepository remoteSource = this.remoteSource;
     // resultLiveData lives on the shared repository, so each request replaces it and the latest
     // call's object wins.
-    remoteSource.resultLiveData = new MutableLiveData<>();
+    remoteSource.gmoResponse = new MutableLiveData<>();
     LiveData<Resource<GmoApiResponse>> result =
-        new GmoResponseSource(remoteSource, remoteSource.executors, roomId, gToken, contractId).result;
+        new GmoResponseSource(remoteSource, remoteSource.client, roomId, gToken, contractId).result;
     return result;
   }
 }

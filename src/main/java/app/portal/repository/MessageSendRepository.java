@@ -80,9 +80,9 @@ public class MessageSendRepository {
     CustomizeRepository customizeRepository = this.customizeRepository;
     // resultLiveData lives on the shared repository; each send replaces it, so the latest call's
     // object wins.
-    customizeRepository.resultLiveData = new MutableLiveData<>();
+    customizeRepository.sendMessageLiveData = new MutableLiveData<>();
     LiveData<Resource<SendMessageResult>> result =
-        new SendMessageResource(customizeRepository, customizeRepository.executors, body).result;
+        new SendMessageResource(customizeRepository, customizeRepository.appExecutors, body).result;
 
     return result;
   }

@@ -71,6 +71,11 @@ public abstract class NetworkBoundResource<RequestType, ResultType> {
         });
     }
 
+    /** The result to observe: LOADING, then SUCCESS or ERROR. */
+    public LiveData<Resource<ResultType>> asLiveData() {
+        return result;
+    }
+
     public final void setValue(Resource<ResultType> newValue) {
         if (!d0.z.x_2.c(result.getValue(), newValue)) {
             result.setValue(newValue);

@@ -43,7 +43,7 @@ public final class NotificationRepository {
         MutableLiveData result = new MutableLiveData<>();
         // The unread count comes from NotificationUnreadSource, which uses the data source's own
         // executors.
-        MutableLiveData<Resource<NotificationUnread>> liveData = new NotificationUnreadSource(remoteDataSource, result, remoteDataSource.appExecutors).result;
+        MutableLiveData<Resource<NotificationUnread>> liveData = new NotificationUnreadSource(remoteDataSource, result, remoteDataSource.taskExecutor).result;
         Intrinsics.checkExpressionValueIsNotNull(liveData, "object : NetworkBoundRes\u2026 }\n        }.asLiveData()");
         return liveData;
     }

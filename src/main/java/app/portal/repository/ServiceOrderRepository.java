@@ -41,8 +41,8 @@ public class ServiceOrderRepository {
      */
     public LiveData<Resource<Withholding>> getWithholding(Integer groupId, Integer userId) {
         ExchangeRepository remoteDataSource = this.remoteDataSource;
-        remoteDataSource.withholdingLiveData = new MutableLiveData<>();
-        return new WithholdingResource(remoteDataSource, remoteDataSource.appExecutors, groupId, userId).result;
+        remoteDataSource.withholdings = new MutableLiveData<>();
+        return new WithholdingResource(remoteDataSource, remoteDataSource.api, groupId, userId).result;
     }
 
     /**
@@ -96,7 +96,7 @@ public class ServiceOrderRepository {
 
         ExchangeRepository remoteDataSource = this.remoteDataSource;
         MutableLiveData liveData = new MutableLiveData<>();
-        return new ValidateViewModel(remoteDataSource, remoteDataSource.appExecutors, liveData, params).result;
+        return new ValidateViewModel(remoteDataSource, remoteDataSource.api, liveData, params).result;
     }
 
     /**

@@ -24,7 +24,7 @@ class SearchHistoryClickListener(private val fragment: SearchHistoryFragment) : 
         // With HIDE_NOT_ALWAYS, a keyboard that was shown with SHOW_FORCED stays visible.
         inputMethodManager.hideSoftInputFromWindow(view.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
 
-        val keyword = this.fragment.binding.value.searchView.findViewById<EditText>(R.id.search_src_text).text.toString()
+        val keyword = this.fragment.binding.value.searchView.findViewById<EditText>(R.id.search_src_text)!!.text.toString()
         val intent = Intent()
             // 入力が空の場合は検索条件のキーワードを空にしてResultを返す
             if(keyword.isNullOrBlank()) {

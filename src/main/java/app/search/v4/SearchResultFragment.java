@@ -45,7 +45,7 @@ import app.core.AppContextHolder;
 import app.databinding2.ProgressListBinding2;
 import app.di.activity.ComponentMarker;
 import app.fragment.FragmentDelegate;
-import app.portal.SearchRepository;
+import app.portal.repository.UploadRepositoryProvider;
 import app.portal.livedata.SearchResultHolder;
 import app.portal.livedata.ServiceListResource;
 import app.bubble.FavoriteConfirmDialog;
@@ -314,7 +314,7 @@ public class SearchResultFragment extends Fragment implements ServiceListener, P
         }
 
         // request parameters
-        SearchRepository repository = searchViewModel.repository;
+        UploadRepositoryProvider repository = searchViewModel.repository;
         HashMap<String, String> params = new HashMap<>();
         int categoryId = searchViewModel.categoryId;
         // Non-positive ids send no category filter; getInt yields 0 when the argument is missing.

@@ -231,9 +231,9 @@ public class PointExchangeDialog extends a implements PointExchangeView {
             String amount = this.dialogBinding.value.inputEdit.getText().toString();
             ExchangeRepository repository = model.dataSource.repository;
             // each request observes a fresh result holder
-            repository.exchangeResult = new MutableLiveData<>();
+            repository.pointExchangeResults = new MutableLiveData<>();
             // The activity captured at tap time is handed to the view model along with the result.
-            new PointExchangeRequest(repository, repository.executors, amount).result
+            new PointExchangeRequest(repository, repository.api, amount).result
                     .a(this, resource -> model.handleResource(activity, resource));
         });
 

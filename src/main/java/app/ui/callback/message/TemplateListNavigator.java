@@ -7,14 +7,14 @@ import app.ui.callback.ErrorListener;
  */
 public interface TemplateListNavigator extends ErrorListener {
 
-    void setLoading(boolean isLoading);
+    /** Shows the message of an empty template list. */
+    void showEmptyView();
 
-    void setRefreshing(boolean isRefreshing);
+    void showHideProgress(boolean isShow);
 
-    void showTemplates();
+    /** Enables adding a template while the list is below the limit. */
+    void updateAddButton(boolean isEnable);
 
-    /**
-     * Named setProgressVisible here, unlike setProgressBarVisibility in similar views.
-     */
-    void setProgressVisible(boolean progressVisible);
+    /** Shows the notes, or the limit error once the list is over the limit. */
+    void updateTemplateNotes(boolean isLimit);
 }

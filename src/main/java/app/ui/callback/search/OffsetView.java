@@ -3,9 +3,9 @@ package app.ui.callback.search;
 public interface OffsetView {
 
     /**
-     * clearOffset takes no value, unlike selectOffset.
+     * showSearchOptionView takes no value, unlike showSortBottomSheet.
      */
-    void clearOffset();
+    void showSearchOptionView();
 
-    void selectOffset(int value);
+    void showSortBottomSheet(int selection);
 }

@@ -5,5 +5,5 @@ public interface PageIndexView {
     /**
      * Single method, so a lambda can implement it.
      */
-    void selectPageIndex(int pageIndex);
+    void setSortType(int sortType);
 }

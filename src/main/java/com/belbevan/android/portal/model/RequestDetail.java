@@ -81,6 +81,9 @@ public class RequestDetail {
 
         @SerializedName("title")
         public String title;
+
+        @SerializedName("contents")
+        public List<ContentJson> contents;
     }
 
     /**

@@ -54,6 +54,10 @@ public class User implements Parcelable {
 
     public User() {}
 
+    public String getAvatarUrl() {
+        return avatarUrl;
+    }
+
     public String getName() {
         return name;
     }

@@ -1,6 +1,6 @@
 package com.belbevan.android.portal.repository.grpc;
 
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.favorite.FollowersResponse;
 import app.content.misc.ApiErrorUtil;
 import app.content.misc.RpcUtil;
@@ -20,7 +20,7 @@ public final class ReceivedFavoriteServicesStreamObserver implements StreamObser
 
     public final HttpMetric cache;
 
-    public final MediatorLiveData<Resource<FollowersResponse>> liveData;
+    public final MutableLiveData liveData;
 
     public final ManagedChannel call;
 
@@ -28,9 +28,9 @@ public final class ReceivedFavoriteServicesStreamObserver implements StreamObser
      * Constructor.
      *
      * @param cache records the response code and the payload size
-     * @param liveData MediatorLiveData
+     * @param liveData MutableLiveData
      */
-    public ReceivedFavoriteServicesStreamObserver(HttpMetric cache, MediatorLiveData<Resource<FollowersResponse>> liveData, ManagedChannel call) {
+    public ReceivedFavoriteServicesStreamObserver(HttpMetric cache, MutableLiveData liveData, ManagedChannel call) {
         this.cache = cache;
         this.liveData = liveData;
         this.call = call;
@@ -45,7 +45,7 @@ public final class ReceivedFavoriteServicesStreamObserver implements StreamObser
             this.cache.setResponsePayloadSize(response.getSerializedSize());
 
             Resource<FollowersResponse> result = Resource.success(response, response.totalCount_, "", 200);
-            liveData.setValue(result);
+            liveData.postValue(result);
         }
     }
 

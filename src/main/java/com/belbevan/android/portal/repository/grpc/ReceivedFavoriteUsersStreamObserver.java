@@ -1,6 +1,6 @@
 package com.belbevan.android.portal.repository.grpc;
 
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.favorite.UsersResponse;
 import app.content.misc.ApiErrorUtil;
 import app.content.misc.RpcUtil;
@@ -13,14 +13,14 @@ import io.grpc.ManagedChannel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Streams UsersResponse into liveData and passes its totalCount_ to Resource.success. setValue
- * needs the main thread.
+ * Streams UsersResponse into liveData and passes its totalCount_ to Resource.success. postValue
+ * hands it to the main thread.
  */
 public final class ReceivedFavoriteUsersStreamObserver implements StreamObserver<UsersResponse> {
 
     public final HttpMetric cache;
 
-    public final MediatorLiveData<Resource<UsersResponse>> liveData;
+    public final MutableLiveData liveData;
 
     public final ManagedChannel call;
 
@@ -28,9 +28,9 @@ public final class ReceivedFavoriteUsersStreamObserver implements StreamObserver
      * Constructor.
      *
      * @param cache records the response code and the payload size
-     * @param liveData MediatorLiveData
+     * @param liveData MutableLiveData
      */
-    public ReceivedFavoriteUsersStreamObserver(HttpMetric cache, MediatorLiveData<Resource<UsersResponse>> liveData, ManagedChannel call) {
+    public ReceivedFavoriteUsersStreamObserver(HttpMetric cache, MutableLiveData liveData, ManagedChannel call) {
         this.cache = cache;
         this.liveData = liveData;
         this.call = call;
@@ -45,7 +45,7 @@ public final class ReceivedFavoriteUsersStreamObserver implements StreamObserver
             this.cache.setResponsePayloadSize(response.getSerializedSize());
 
             Resource<UsersResponse> result = Resource.success(response, response.totalCount_, "", 200);
-            liveData.setValue(result);
+            liveData.postValue(result);
         }
     }
 

@@ -13,7 +13,7 @@ class AnswerClickListener(private val question: RequestDetail.Question ,
      * the input to ANSWER.
      */
     override fun onClick(view: View?) {
-        val model = RequestDetailActivity.getViewModel(activity)
+        val model = activity.viewModel
         val applicationContext = activity.applicationContext
         // 入力枠を切り替える
         model.pageNumber = question.id

@@ -31,7 +31,6 @@ import dagger.android.AndroidInjector;
 import inject.DispatchingAndroidInjector;
 import inject.HasAndroidInjector;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.BlogSearchOptionClickListener;
@@ -39,25 +38,6 @@ import unnamed.BlogSearchOptionClickListener;
 /**
  * 検索条件の設定を行う
  */
-@Metadata(d1 = "\0`\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0001\n\0\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\0 12\u00020\u00012\u00020\u0002:\u00011B\u0005\u00a2\u0006\u0002\u0010\u0003J\u000e\u0010\u001e\u001a\b\u0012\u0004\u0012\u00020\r0\u001fH\u0016J\n\u0010 \u001a\u0004\u0018\u00010!H\u0016J\b\u0010\"\u001a\u00020#H\u0002J\b\u0010$\u001a\u00020#H\u0002J\"\u0010%\u001a\u00020#2\u0006\u0010&\u001a\u00020'2\u0006\u0010(\u001a\u00020'2\b\u0010)\u001a\u0004\u0018\u00010*H\u0014J\u0012\u0010+\u001a\u00020#2\b\u0010,\u001a\u0004\u0018\u00010-H\u0014J\b\u0010.\u001a\u00020#H\u0002J\b\u0010/\u001a\u00020#H\u0002J\b\u00100\u001a\u00020#H\u0002R$\u0010\u0004\u001a\u00020\u00058\u0006@\u0006X\u0087.\u00a2\u0006\u0014\n\0\u0012\u0004\b\u0006\u0010\u0003\u001a\u0004\b\u0007\u0010\b\"\u0004\b\t\u0010\nR$\u0010\u000b\u001a\b\u0012\u0004\u0012\u00020\r0\f8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000e\u0010\u000f\"\u0004\b\u0010\u0010\u0011R\u001a\u0010\u0012\u001a\u00020\u0013X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0014\u0010\u0015\"\u0004\b\u0016\u0010\u0017R\u001e\u0010\u0018\u001a\u00020\u00198\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001a\u0010\u001b\"\u0004\b\u001c\u0010\u001d\u00a8\u00062", d2 = {"Lcom/belbevan/android/portal/view/activity/BlogSearchOptionActivity;",
-        "Lcom/belbevan/android/portal/old/presentation/activity/BaseActivity;", "Ldagger/android/HasAndroidInjector;",
-        "()V", "binding", "Lcom/belbevan/android/portal/databinding/RadioFilterBinding;",
-        "binding$annotations", "getBinding",
-        "()Lcom/belbevan/android/portal/databinding/RadioFilterBinding;", "setBinding",
-        "(Lcom/belbevan/android/portal/databinding/RadioFilterBinding;)V", "dispatchingAndroidInjector",
-        "Ldagger/android/DispatchingAndroidInjector;", "", "getDispatchingAndroidInjector",
-        "()Ldagger/android/DispatchingAndroidInjector;", "setDispatchingAndroidInjector",
-        "(Ldagger/android/DispatchingAndroidInjector;)V", "viewModel",
-        "Lcom/belbevan/android/portal/viewmodel/search/BlogSearchOptionViewModel;", "getViewModel",
-        "()Lcom/belbevan/android/portal/viewmodel/search/BlogSearchOptionViewModel;", "setViewModel",
-        "(Lcom/belbevan/android/portal/viewmodel/search/BlogSearchOptionViewModel;)V", "viewModelFactory",
-        "Landroidx/lifecycle/ViewModelProvider$Factory;", "getViewModelFactory",
-        "()Landroidx/lifecycle/ViewModelProvider$Factory;", "setViewModelFactory",
-        "(Landroidx/lifecycle/ViewModelProvider$Factory;)V", "androidInjector", "Ldagger/android/AndroidInjector;",
-        "getFooterView", "", "initToolbar", "", "initView", "onActivityResult", "requestCode", "", "resultCode", "data",
-        "Landroid/content/Intent;", "onCreate", "savedInstanceState", "Landroid/os/Bundle;",
-        "setFollowedUserOnlyVisibility", "setHiddenItemByType", "setSearchFooterEnable", "Companion",
-        "app_productionRelease"}, mv = {1, 1, 16})
 public final class BlogSearchOptionActivity extends BaseActivity implements HasAndroidInjector {
     public RadioFilterBinding binding;
     public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;

@@ -12,7 +12,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import app.portal.main.ui.view.fragment.blog.BlogSearchFragment
+import app.blog.feed.BlogSearchFragment
 import app.listeners.BlogSearchResultCloseListener
 import app.listeners.SearchViewClickListener
 import com.belbevan.android.portal.R

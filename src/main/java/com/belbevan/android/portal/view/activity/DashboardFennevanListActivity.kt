@@ -65,7 +65,7 @@ class DashboardFennevanListActivity : BaseActivity(), HasAndroidInjector {
             fenneVanType = it.getSerializable("talk_room_type") as FenneVanType
             title = it.getString("title", "")
             searchStatus = it.getSerializable("search_status") as FenneVanStatus
-            replaceFragment(FenneVanListFragment.newInstance(fenneVanType, searchStatus, false), binding.container.id)
+            replaceFragment(FenneVanListFragment.newInstanceWithStatus(fenneVanType, searchStatus, false), binding.container.id)
         }
         binding.logoImage.setOnClickListener(BackClickListener(this))
         binding.toolbarTitle.text = title

@@ -503,8 +503,8 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
         } else {
             final DirectMessageRoomViewModel viewModel = this.viewModel;
             CustomizeRepository repository = viewModel.messageService.customizeRepository;
-            repository.usersData = new MutableLiveData<>();
-            new UserListResource(repository, repository.api, String.valueOf(roomId)).result
+            repository.usersLiveData = new MutableLiveData<>();
+            new UserListResource(repository, repository.appExecutors, String.valueOf(roomId)).result
                     .observe(this, resource -> viewModel.onUsersLoaded(this, resource));
         }
     }
@@ -533,8 +533,8 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
             final DirectMessageRoomViewModel viewModel = this.viewModel;
             final String limit = String.valueOf(load_item_limit);
             CustomizeRepository repository = viewModel.messageService.customizeRepository;
-            repository.messagesData = new MutableLiveData<>();
-            new DirectMessageCustomizeResource(repository, repository.api, String.valueOf(roomId), limit,
+            repository.directMessageLiveData = new MutableLiveData<>();
+            new DirectMessageCustomizeResource(repository, repository.appExecutors, String.valueOf(roomId), limit,
                     String.valueOf(offset)).result
                     .observe(this, resource -> viewModel.onMessagesLoaded(forward, limit, this, resource));
         }

@@ -26,7 +26,7 @@ import com.belbevan.android.portal.old.presentation.activity.BaseActivity
 import app.favorite.list.FavoriteListFragment
 import com.belbevan.android.portal.view.listener.RetryClickListener
 import com.belbevan.android.portal.view.navigator.favorite.FavoriteListContainerNavigator
-import com.belbevan.android.portal.viewmodel.favorite.FavoriteListContainerViewModel
+import app.favorite.viewmodel.FavoriteFolderEditViewModel as FavoriteListContainerViewModel
 import com.google.gson.Gson
 import dagger.android.AndroidInjector
 import inject.DispatchingAndroidInjector
@@ -178,7 +178,7 @@ class FavoriteListContainerActivity : BaseActivity() , Injectable,
         return true
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item == null) {
             return super.onOptionsItemSelected(item)
         }

@@ -19,10 +19,10 @@ class ImageClickListener(private val fileName: String,
     override fun onClick(view: View?) {
         // Files that canShowImage accepts open in ImageViewerActivity. Any other file is loaded as
         // an attachment.
-        if(RequestDetailActivity.canShowImage(activity, fileName)) {
+        if(activity.canShowImage(contentType)) {
             ImageViewerActivity.startActivity(activity, url.element, fileName, contentType)
         } else {
-            RequestDetailActivity.actionLoadAttachmentFile(activity, url.element, fileName, contentType)
+            activity.actionLoadAtttachmentFile(url.element, contentType, fileName)
         }
     }
 }

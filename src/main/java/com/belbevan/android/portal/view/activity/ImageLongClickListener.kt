@@ -17,7 +17,7 @@ class ImageLongClickListener(private val url: Ref.ObjectRef<String>,
      * fire on release. url.element is read when the press happens.
      */
     override fun onLongClick(v: View?): Boolean {
-        RequestDetailActivity.actionLoadAttachmentFile(activity, url.element, fileName, contentType)
+        activity.actionLoadAtttachmentFile(url.element, contentType, fileName)
         return false
     }
 }

@@ -67,7 +67,6 @@ public final class ImageViewerActivity extends BaseActivity implements HasAndroi
          sampleMovies = new ArrayList<>();
       }
 
-      ImageViewerFragment fragmentCompanion = ImageViewerFragment.companion;
       Bundle arguments = new Bundle();
       arguments.putInt("firstSelectedIndex", firstSelectedIndex);
       arguments.putStringArrayList("originImageUrls", originImageUrls);

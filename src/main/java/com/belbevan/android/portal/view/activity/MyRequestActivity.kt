@@ -25,10 +25,11 @@ import com.belbevan.android.portal.old.presentation.activity.BaseActivity
 import app.content.misc.AppUrl as WebLink
 import app.bubble.FooterProgressAdapter
 import app.bubble.MergeRecyclerAdapter
-import com.belbevan.android.portal.view.customview.ObservableListRecyclerAdapter
+import app.bubble.ObservableListAdapter as ObservableListRecyclerAdapter
 import decoration.v1.DividerDecoration
 import com.belbevan.android.portal.view.navigator.MyRequestNavigator
-import com.belbevan.android.portal.viewmodel.MyRequestItemViewModel
+import app.viewmodel.MyRequestItemViewModel
+import app.listeners.MyRequestLoadMoreListener
 import app.viewmodel.MyRequestViewModel
 import com.google.android.material.snackbar.Snackbar
 import dagger.android.AndroidInjector

@@ -26,6 +26,7 @@ import app.viewmodel.FenneVanReceiptObserver
 import dagger.android.AndroidInjector
 import inject.DispatchingAndroidInjector
 import inject.HasAndroidInjector
+import app.listeners.ReceiptOkListener
 
 /**
  * Receipt screen for one talk room. It implements ReceiptNavigator so the view model can fill the
@@ -82,7 +83,7 @@ class ReceiptActivity : BaseActivity(), HasAndroidInjector, ReceiptNavigator {
         // The observer is tied to this activity's lifecycle and stops receiving updates once it is
         // destroyed.
         viewModel.repository.loadFenneVanDetail(viewModel.fenneVanId, false)
-            .observe(this, FenneVanReceiptObserver(viewModel, applicationContext))
+            .observe(this, FenneVanReceiptObserver<Any>(viewModel, applicationContext))
     }
 
     /**
