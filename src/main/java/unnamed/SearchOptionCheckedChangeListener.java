@@ -28,11 +28,11 @@ public final class SearchOptionCheckedChangeListener implements android.widget.C
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (this.kind) {
             case 0:
-                ServiceSearchOptionActivity.getConditionViewModel((ServiceSearchOptionActivity) this.target).firstToggle.a(Boolean.valueOf(isChecked));
+                ServiceSearchOptionActivity.getConditionViewModel((ServiceSearchOptionActivity) this.target).isCertificationChecked.set(Boolean.valueOf(isChecked));
                 ((ServiceSearchOptionActivity) this.target).setSearchFooterEnabled();
                 return;
             case 1: {
-                ObservableBoolean secondToggle = ServiceSearchOptionActivity.getConditionViewModel((ServiceSearchOptionActivity) this.target).secondToggle;
+                ObservableBoolean secondToggle = ServiceSearchOptionActivity.getConditionViewModel((ServiceSearchOptionActivity) this.target).isResetEnabled;
                 // store and notify only when the value actually changes
                 if (isChecked != secondToggle.get()) {
                     secondToggle.set(isChecked);
@@ -42,7 +42,7 @@ public final class SearchOptionCheckedChangeListener implements android.widget.C
                 return;
             }
             case 2: {
-                ObservableBoolean thirdToggle = ServiceSearchOptionActivity.getConditionViewModel((ServiceSearchOptionActivity) this.target).thirdToggle;
+                ObservableBoolean thirdToggle = ServiceSearchOptionActivity.getConditionViewModel((ServiceSearchOptionActivity) this.target).isFilterOpen;
                 // store and notify only when the value actually changes
                 if (isChecked != thirdToggle.get()) {
                     thirdToggle.set(isChecked);

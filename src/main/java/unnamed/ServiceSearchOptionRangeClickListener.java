@@ -119,7 +119,7 @@ public final class ServiceSearchOptionRangeClickListener implements View.OnClick
                         Intrinsics.throwUninitializedPropertyAccessException("itemViewModel");
                         throw null;
                     }
-                    searchFilterView.showOption(searchOptionItem);
+                    searchFilterView.selectedPriceRange(searchOptionItem);
                     ((PriceRangeBottomSheetDialog) this.target).dismiss();
                 }
                 return;

@@ -26,7 +26,7 @@ public final class BlogDetailViewModel extends ViewModel {
     public final ObservableBoolean isPurchased;
     public final ObservableInt kind;
     public final ObservableField<String> openedAt;
-    public ItemCheckedListener navigator;
+    public ItemCheckedListener itemCheckedListener;
     public final ObservableField<String> priceText;
     public final ObservableField<String> title;
     public final ObservableInt userId;

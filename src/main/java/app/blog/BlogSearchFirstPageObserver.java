@@ -93,7 +93,7 @@ public final class BlogSearchFirstPageObserver<T> implements Observer<Resource<?
                         for (BlogSummary blog : resource.data.searchBlogs_) {
                             BlogDetailViewModel item = new BlogDetailViewModel(context, blog);
                             // Each item reports to the view model's adapter.
-                            item.listener = viewModel.adapter;
+                            item.itemCheckedListener = viewModel.adapter;
                             viewModel.blogs.add(item);
                         }
                     }

@@ -1,6 +1,7 @@
 package app.blog;
 
 import com.belbevan.android.portal.model.Resource;
+import com.belbevan.android.portal.model.Status;
 import androidx.lifecycle.Observer;
 import timber.log.Timber;
 
@@ -12,7 +13,7 @@ public final class ErrorLogObserverCopy<T> implements Observer<Resource<? extend
     public void onChanged(Resource<? extends T> errorLogObserver2) {
         // Only ERROR resources pass their message to Timber.e; null and other statuses are
         // ignored.
-        if (errorLogObserver2 != null && errorLogObserver2.status == Resource.Status.ERROR) {
+        if (errorLogObserver2 != null && errorLogObserver2.status == Status.ERROR) {
             Timber.e(errorLogObserver2.message, new Object[0]);
         }
     }

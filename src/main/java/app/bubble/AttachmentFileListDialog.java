@@ -87,7 +87,7 @@ public class AttachmentFileListDialog extends BottomSheetDialogFragment implemen
                 viewModel.attachments.add(attachment);
             }
         }
-        viewModel.errorHandlerView = this;
+        viewModel.apiErrorHandlerView = this;
         viewModel.estimateErrorListener = this;
         viewDataBinding.setViewModel(viewModel);
         refreshAttachmentViews();
@@ -112,9 +112,9 @@ public class AttachmentFileListDialog extends BottomSheetDialogFragment implemen
             String refreshToken = BelbevanPreference.getString(getActivity(), PreferenceKey.REFRESH_TOKEN);
             AttachmentUploadViewModel model = viewModel;
             Context activity = getActivity();
-            model.tokenRepository.refreshAccessToken(activity.getString(R.string.api_value_grant_type_refresh),
+            model.accountRepository.requestAccessToken(activity.getString(R.string.api_value_grant_type_refresh),
                     activity.getString(R.string.api_client_id), activity.getString(R.string.api_client_secret), refreshToken,
-                    activity.getString(R.string.api_value_redirect_uri)).a(this, result -> model.onTokenRefreshed(activity, result));
+                    activity.getString(R.string.api_value_redirect_uri)).a(this, result -> model.onAccessTokenResult(activity, result));
             return;
         }
         AttachmentUploadViewModel model = viewModel;
@@ -129,7 +129,7 @@ public class AttachmentFileListDialog extends BottomSheetDialogFragment implemen
             // "attachment_ids[]", each with its fileId.
             bodyBuilder.a(file.type == null ? "files[]" : "attachment_ids[]", String.valueOf(file.fileId));
         }
-        for (Uri uri : model.fileUris) {
+        for (Uri uri : model.uris) {
             // Uris without a path are skipped, not sent.
             if (uri.getPath() == null) {
                 continue;
@@ -150,17 +150,17 @@ public class AttachmentFileListDialog extends BottomSheetDialogFragment implemen
             MediaType mediaType = MediaType.parse(mimeType);
             bodyBuilder.addFormDataPart("attachments[]", file.getName(), RequestBody.create(mediaType, file));
         }
-        ApiErrorHandlerView errorHandlerView = model.errorHandlerView;
+        ApiErrorHandlerView errorHandlerView = model.apiErrorHandlerView;
         // Progress is shown only when an error handler is set. In this class onCreateView always
         // sets it to this dialog.
         if (errorHandlerView != null) {
             errorHandlerView.showProgress(true);
         }
         MultipartBody body = bodyBuilder.build();
-        CustomizeRepository repository = model.repositoryHolder.customizeRepository;
+        CustomizeRepository repository = model.messageSendRepository.customizeRepository;
         repository.itemLiveData = new MutableLiveData<>();
         new ItemDetailResource(repository, repository.appExecutors, requestIdText, body).result
-                .observe(this, result -> model.onUploadResult(activity, result));
+                .observe(this, result -> model.onUploadError(activity, result));
     }
 
     /**
@@ -200,7 +200,7 @@ public class AttachmentFileListDialog extends BottomSheetDialogFragment implemen
             totalCount++;
         }
 
-        Iterator<Uri> iterator2 = viewModel.fileUris.iterator();
+        Iterator<Uri> iterator2 = viewModel.uris.iterator();
         while (iterator2.hasNext()) {
             Uri uri = iterator2.next();
             // Local files stop being added once the count is above 5.
@@ -221,7 +221,7 @@ public class AttachmentFileListDialog extends BottomSheetDialogFragment implemen
             }
 
             iconBinding.leftImage.setOnClickListener((v) -> {
-                viewModel.fileUris.remove(uri);
+                viewModel.uris.remove(uri);
                 refreshAttachmentViews();
             });
 

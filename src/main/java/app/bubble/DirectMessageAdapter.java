@@ -63,7 +63,7 @@ public class DirectMessageAdapter extends ObservableListAdapter {
     public AttachmentView listener;
 
     // 先頭の項目がバインドされたときに通知する
-    public PublishSubject<Integer> positionSubject = new PublishSubject<Integer>();
+    public PublishSubject<Integer> positionSubject = PublishSubject.create();
 
     /**
      * The base adapter gets the application context. The activity is kept separately for dialogs

@@ -41,7 +41,11 @@ public class ListDialog extends DialogFragment {
 
     public RecyclerViewBinding3 binding;
     public ListItemAdapter itemAdapter;
-    public OnItemSelectedListener listener;
+    public OnItemSelectedListener onItemSelectedListener;
+
+    public void setListener(OnItemSelectedListener listener) {
+        this.onItemSelectedListener = listener;
+    }
 
     public static ListDialog newInstance(String title, String message, ArrayList<String> items) {
         Bundle args = new Bundle();
@@ -79,7 +83,7 @@ public class ListDialog extends DialogFragment {
             binding.recyclerView.setAdapter(itemAdapter);
             binding.recyclerView.setLayoutManager(layoutManager);
             binding.recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
-            builder.setMessage(binding.getRoot());
+            builder.setView(binding.getRoot());
             ArrayList<String> items = bundle.getStringArrayList(DIALOG_ITEMS);
             // Items are added after the adapter is attached, so notifyDataSetChanged redraws the
             // list already in place.
@@ -116,8 +120,8 @@ public class ListDialog extends DialogFragment {
             // The position is the one captured at bind time. If no listener is set, a tap neither
             // reports anything nor dismisses.
             binding.containerLayout.setOnClickListener((view) -> {
-                if (listener != null) {
-                    listener.onItemSelected(position);
+                if (onItemSelectedListener != null) {
+                    onItemSelectedListener.onItemSelected(position);
                     ListDialog.this.dismiss();
                 }
             });

@@ -269,7 +269,7 @@ public class CreditBinding extends ButtonTextBinding {
         public void onClick(View view) {
             // value is always set before this listener is attached. A null handler makes the click
             // a no-op.
-            CreditActionHandler handler = this.value.actionHandler;
+            CreditActionHandler handler = this.value.cardListener;
             if (handler != null) {
                 handler.onFirstClick();
             }
@@ -279,7 +279,7 @@ public class CreditBinding extends ButtonTextBinding {
         public CreditCardViewModel value;
         @Override
         public void onClick(View view) {
-            CreditActionHandler handler = this.value.actionHandler;
+            CreditActionHandler handler = this.value.cardListener;
             if (handler != null) {
                 handler.onSecondClick();
             }

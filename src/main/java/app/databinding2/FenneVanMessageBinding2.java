@@ -161,7 +161,7 @@ public class FenneVanMessageBinding2 extends ItemTextBinding {
                 FenneVanMessage fenneVanMessage;
                 if (fenneVanItemViewModel != null) {
                     fenneVanMessage = fenneVanItemViewModel.message;
-                    str = fenneVanItemViewModel.extraText;
+                    str = fenneVanItemViewModel.tag;
                 } else {
                     fenneVanMessage = null;
                     str = null;
@@ -225,8 +225,8 @@ public class FenneVanMessageBinding2 extends ItemTextBinding {
             this.txtRead.setVisibility(i2);
         }
         if ((48 & j) != 0) {
-            // Content and extraText go to setMessageText together, and either may be null.
-            FenneVanItemViewModel.FenneVanItemBinding.setMessageText(this.txtMessage, str3, str);
+            // Content and extraText go to bindSendLink together.
+            FenneVanItemViewModel.FenneVanItemBinding.bindSendLink(this.txtMessage, str3, str);
         }
         if ((56 & j) != 0) {
             TextViewBindingAdapter.setText(this.txtSendAt, str2);
@@ -235,7 +235,7 @@ public class FenneVanMessageBinding2 extends ItemTextBinding {
             this.llAttachments.setVisibility(i);
         }
         if ((j & 52) != 0) {
-            FenneVanItemViewModel.FenneVanItemBinding.setAttachments(this.llAttachments, observableList);
+            FenneVanItemViewModel.FenneVanItemBinding.bindAttachments(this.llAttachments, observableList);
         }
     }
 }

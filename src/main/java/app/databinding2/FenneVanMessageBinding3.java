@@ -213,7 +213,7 @@ public class FenneVanMessageBinding3 extends TransactionDetailBinding  {
                 FenneVanMessage message;
                 if (transactionModel != null) {
                     message = transactionModel.message;
-                    subText = transactionModel.subText;
+                    subText = transactionModel.tag;
                 } else {
                     message = null;
                     subText = null;
@@ -312,7 +312,7 @@ public class FenneVanMessageBinding3 extends TransactionDetailBinding  {
             if ((dirtyFlags & 0xd0L) != 0) {
                 ObservableField<String> transactionModelSenderName;
                 if (transactionModel != null) {
-                    transactionModelSenderName = transactionModel.senderName;
+                    transactionModelSenderName = transactionModel.sendAt;
                 } else {
                     transactionModelSenderName = null;
                 }
@@ -430,7 +430,7 @@ public class FenneVanMessageBinding3 extends TransactionDetailBinding  {
         0x2: transactionModel.avatarUrl
         0x4: transactionModel.isShowAttachments
         0x8: transactionModel.attachments
-        0x10: transactionModel.senderName
+        0x10: transactionModel.sendAt
         0x20: transactionModel.isMe
         0x40: transactionModel
         0x80: invalidateAll

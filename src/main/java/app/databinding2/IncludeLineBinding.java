@@ -2,6 +2,7 @@ package app.databinding2;
 
 import com.belbevan.android.portal.viewmodel.ServiceDetailViewModel;
 import android.view.View;
+import app.directmessage.viewmodel.AttachmentViewModel;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -18,5 +19,11 @@ public abstract class IncludeLineBinding extends ViewDataBinding {
 
     public void setServiceDetailViewModel(ServiceDetailViewModel serviceDetailViewModel) {
         this.mServiceDetailViewModel = serviceDetailViewModel;
+    }
+
+    public AttachmentViewModel mMessageFormViewModel;
+
+    public void setMessageFormViewModel(AttachmentViewModel messageFormViewModel) {
+        this.mMessageFormViewModel = messageFormViewModel;
     }
 }

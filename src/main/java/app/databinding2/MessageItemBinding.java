@@ -21,7 +21,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Bits: 1 icon (field 0), 2 unread (field 1), 4 time (field 2), 8 attachments (field 3), 16 new
+ * Bits: 1 avatarUrl (field 0), 2 attachments (field 1), 4 sendAt (field 2), 8 isShowAttachments (field 3), 16 new
  * view model, 32 full rebind. 63 covers all six.
  */
 public class MessageItemBinding extends ImageTextBinding {
@@ -169,18 +169,18 @@ public class MessageItemBinding extends ImageTextBinding {
                 }
             }
             if ((j & 49) != 0) {
-                ObservableField icon = item != null ? item.icon : null;
+                ObservableField icon = item != null ? item.avatarUrl : null;
                 updateRegistration(0, icon);
                 if (icon != null) {
                     str2 = (String) icon.get();
                 }
             }
             if ((j & 50) != 0) {
-                observableList = item != null ? item.unread : null;
+                observableList = item != null ? item.attachments : null;
                 updateRegistration(1, observableList);
             }
             if ((j & 52) != 0) {
-                ObservableField time = item != null ? item.time : null;
+                ObservableField time = item != null ? item.sendAt : null;
                 updateRegistration(2, time);
                 if (time != null) {
                     str = (String) time.get();
@@ -189,7 +189,7 @@ public class MessageItemBinding extends ImageTextBinding {
             // A null attachments field counts as false. 8 is View.GONE, so the container takes no
             // space; 0 shows it.
             if ((j & 56) != 0) {
-                ObservableBoolean attachments = item != null ? item.attachments : null;
+                ObservableBoolean attachments = item != null ? item.isShowAttachments : null;
                 updateRegistration(3, attachments);
                 boolean hasAttachments = attachments != null && attachments.get();
                 if ((j & 56) != 0) {
@@ -199,22 +199,22 @@ public class MessageItemBinding extends ImageTextBinding {
             }
         }
         if ((49 & j) != 0) {
-            FenneVanListItemViewModel.Companion.loadImage(this.iconImage, str2);
+            FenneVanListItemViewModel.FenneVanListItemBinding.bindAvatarUrl(this.iconImage, str2);
         }
         if ((52 & j) != 0) {
             // messageText shows the time field.
             TextViewBindingAdapter.setText(this.messageText, str);
         }
         if ((j & 48) != 0) {
-            FenneVanItemViewModel.Companion.bindSendLink(titleText, str3, tag);
+            FenneVanItemViewModel.FenneVanItemBinding.bindSendLink(titleText, str3, tag);
         }
         if ((j & 56) != 0) {
             this.container.setVisibility(i);
         }
-        // The container is filled from item.unread (field 1, bit 2). That is tracked apart from
+        // The container is filled from item.attachments (field 1, bit 2). That is tracked apart from
         // the attachments flag that sets its visibility.
         if ((50 & j) != 0) {
-            FenneVanItemViewModel.Companion.bindAttachments(container, observableList);
+            FenneVanItemViewModel.FenneVanItemBinding.bindAttachments(container, observableList);
         }
     }
 

@@ -28,6 +28,8 @@ public abstract class PagerHeaderBinding extends ViewDataBinding {
   public final ViewPager2 pager;
 
     public final ViewPager2 viewPager;
+    public final ImageButton btnClose;
+    public final Button btnNext;
   public PagerHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageButton backButton, Button actionButton, PageIndicatorView2 pageIndicator,
       ViewPager2 pager) {
@@ -37,5 +39,7 @@ public abstract class PagerHeaderBinding extends ViewDataBinding {
     this.pageIndicator = pageIndicator;
     this.pager = pager;
       this.viewPager = pager;
+      this.btnClose = backButton;
+      this.btnNext = actionButton;
   }
 }

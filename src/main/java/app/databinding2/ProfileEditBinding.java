@@ -57,6 +57,10 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
      */
     public FenneVanSettingsViewModel viewModel;
 
+    public final TextView txtCommunicationReviewCommentCount;
+    public final TextView txtQualityReviewCommentCount;
+    public final TextView txtScheduleReviewCommentCount;
+    public final TextView txtUnderstandReviewCommentCount;
     /**
      * Fields are filled by argument position, so the subclass call must keep this order. Swapping
      * two views of the same type still compiles but wires the wrong view. The TextView fields are
@@ -99,6 +103,10 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
         this.titleView = textView10;
         this.understandReviewCommentContainer = nestedScrollView4;
         this.understandabilityRating = ratingBar6;
+        this.txtCommunicationReviewCommentCount = textView;
+        this.txtQualityReviewCommentCount = textView4;
+        this.txtScheduleReviewCommentCount = textView6;
+        this.txtUnderstandReviewCommentCount = textView10;
     }
 
     public abstract void setViewModel(FenneVanSettingsViewModel fenneVanSettingsViewModel);

@@ -40,6 +40,7 @@ public abstract class RadioFilterBinding extends ViewDataBinding {
     public final IncludeLineBinding includeKindLine;
     public final IncludeLineBinding includeFollowedHeaderLine;
     public final IncludeLineBinding includeFollowedFooterLine;
+    public final TextView txtSelectedCategory;
     /**
      * The parameter order differs from the field order: itemTwo comes before itemThree, and
      * rdoKindArticle before rdoKindContent. Same-typed arguments are not checked, so a swap goes unnoticed
@@ -90,6 +91,7 @@ public abstract class RadioFilterBinding extends ViewDataBinding {
         this.includeKindLine = itemTwo;
         this.includeFollowedHeaderLine = itemThree;
         this.includeFollowedFooterLine = itemFour;
+        this.txtSelectedCategory = titleView;
     }
 
     public abstract void setViewModel(BlogSearchConditionViewModel Blog);

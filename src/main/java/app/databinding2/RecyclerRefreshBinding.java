@@ -280,7 +280,7 @@ public class RecyclerRefreshBinding extends RefreshListBinding7 {
         public void onClick(View view) {
             // value is always set before this listener is attached. A null handler ignores the
             // click.
-            RecyclerActionHandler handler = this.value.actionHandler;
+            RecyclerActionHandler handler = this.value.listener;
             if (handler != null) {
                 handler.onRefreshClick();
             }

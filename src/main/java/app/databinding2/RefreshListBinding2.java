@@ -20,6 +20,7 @@ public abstract class RefreshListBinding2 extends ViewDataBinding {
     public final RecyclerView orderHistoryRecyclerView;
     public final ProgressBar progressBar;
     public final TextView txtHistoryCount;
+    public final SwipeRefreshLayout swipeRefresh;
     /**
      * The first argument is the included empty layout, which is stored as headerInclude.
      */
@@ -41,5 +42,6 @@ public abstract class RefreshListBinding2 extends ViewDataBinding {
         this.orderHistoryRecyclerView = $recyclerView;
         this.progressBar = $loadingBar;
         this.txtHistoryCount = emptyText;
+        this.swipeRefresh = $swipeRefresh;
     }
 }

@@ -15,6 +15,7 @@ public abstract class RefreshListBinding5 extends ViewDataBinding {
 
     public final RecyclerView blogRecyclerView;
     public final CardActionBinding emptyView;
+    public final SwipeRefreshLayout feedSwipeRefresh;
     /**
      * footer is the second argument and refreshLayout the third, unlike the field order. footer is
      * also registered as a contained binding.
@@ -33,6 +34,7 @@ public abstract class RefreshListBinding5 extends ViewDataBinding {
         this.progressBar = progressBar;
         this.blogRecyclerView = recyclerView;
         this.emptyView = footer;
+        this.feedSwipeRefresh = refreshLayout;
     }
 
 }

@@ -64,6 +64,7 @@ public abstract class ReviewFormBinding extends ViewDataBinding {
     
     public FenneVanViewModel reviewModel;
     
+    public final NestedScrollView scrollContainer;
     /**
      * There are twenty-eight positional arguments, many of one type. The EditTexts, BubbleViews
      * and TextViews map strictly in order, so a swap compiles and misbinds.
@@ -98,6 +99,7 @@ public abstract class ReviewFormBinding extends ViewDataBinding {
         this.footerText = textView7;
         this.scrollThree = nestedScrollView3;
         this.ratingFour = ratingBar5;
+        this.scrollContainer = nestedScrollView;
     }
     public abstract void setReviewModel(FenneVanViewModel reviewModel);
 }

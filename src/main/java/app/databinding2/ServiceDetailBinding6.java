@@ -24,7 +24,7 @@ import app.viewmodel.ServiceCardViewModel;
 import app.viewmodel.ServiceOptionViewModel;
 import app.viewmodel.ServiceSampleViewModel;
 import app.viewmodel.ServiceSpecificationViewModel;
-import app.viewmodel.detail.MessageFormViewModel;
+import app.directmessage.viewmodel.AttachmentViewModel;
 import app.directmessage.viewmodel.CustomizeViewModel;
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.model.User;
@@ -40,12 +40,12 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds ServiceDetailViewModel and MessageFormViewModel to the service detail layout. Dirty bits 0
+ * Binds ServiceDetailViewModel and the message form AttachmentViewModel to the service detail layout. Dirty bits 0
  * to 42 track observed fields, bit 43 the view model, bit 44 the form model and bit 45 a full
  * rebind.
  */
 public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
-    public MessageFormViewModel messageFormViewModel;
+    public AttachmentViewModel messageFormViewModel;
 
 	public static final ViewDataBinding.IncludedLayouts INCLUDES;
 	public static final SparseIntArray VIEW_IDS;
@@ -411,7 +411,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 	}
 
 	@Override
-	public void setMessageFormViewModel(MessageFormViewModel messageFormViewModel)
+	public void setServiceDetailSection(AttachmentViewModel messageFormViewModel)
 	{
 		this.messageFormViewModel = messageFormViewModel;
 		synchronized(this)
@@ -1467,7 +1467,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		}
 
 		ServiceDetailViewModel model = this.serviceDetailViewModel;
-		MessageFormViewModel formModel = this.messageFormViewModel;
+		AttachmentViewModel formModel = this.messageFormViewModel;
 		String titleFallback = null;
 		UserTextClickListener userTextListener;
 		String serviceTitle;

@@ -1,6 +1,7 @@
 package app.databinding2;
 
 import android.view.View;
+import app.directmessage.viewmodel.AttachmentViewModel;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -115,5 +116,11 @@ public abstract class ServiceDetailBindingBase extends ViewDataBinding {
         this.reviewCountText = txtOrderCount;
         this.priceText = txtFooterPrice;
         this.orderButton = btnPrimary;
+    }
+
+    public AttachmentViewModel mMessageFormViewModel;
+
+    public void setMessageFormViewModel(AttachmentViewModel messageFormViewModel) {
+        this.mMessageFormViewModel = messageFormViewModel;
     }
 }

@@ -31,6 +31,7 @@ public abstract class ServiceListBinding extends ViewDataBinding {
 
   public final RecyclerView serviceList;
 
+    public final CardListBinding includeBuyerDashboard;
   /**
    * primaryList is accepted but not stored. newsList and serviceList are the only list views
    * kept.
@@ -49,6 +50,7 @@ public abstract class ServiceListBinding extends ViewDataBinding {
     this.scrollView = scrollView;
     this.serviceContainer = serviceContainer;
     this.serviceList = serviceList;
+      this.includeBuyerDashboard = headerBinding;
   }
 
   public abstract void setItem(BuyerDashboardViewModel item);

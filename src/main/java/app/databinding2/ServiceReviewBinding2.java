@@ -55,6 +55,7 @@ public abstract class ServiceReviewBinding2 extends ViewDataBinding {
     public final RecyclerView newsList;
     public final RecyclerView requestList;
     public final TextView requestText;
+    public final LinearLayout requestContainer;
   /**
    * labelDate and headerText are accepted but not stored. profileBinding and avatarBinding share
    * one type, as do bannerBinding and tagBinding, so swapping either pair would still compile.
@@ -97,6 +98,7 @@ public abstract class ServiceReviewBinding2 extends ViewDataBinding {
       this.newsList = reviewList;
       this.requestList = recentList;
       this.requestText = labelDate;
+      this.requestContainer = tagContainer;
   }
 
   public abstract void setServiceSummary(ProviderDashboardViewModel2 serviceSummary);

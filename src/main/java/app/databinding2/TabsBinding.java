@@ -53,6 +53,10 @@ public abstract class TabsBinding extends ViewDataBinding {
   public final TextView labelFour;
     public final ViewPager blogSearchViewPager;
     public final TextView txtSaveSearchCondition;
+    public final Chip chipAnnouncement;
+    public final Chip chipBlog;
+    public final Chip chipFollow;
+    public final AppCompatCheckBox chkPaidPriority;
   public TabsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, TabLayout tabLayout, ViewPager viewPager, Chip chipAll, Chip chipNew,
       Chip chipPopular, AppCompatCheckBox checkBox, ChipGroup chipGroup,
@@ -75,6 +79,10 @@ public abstract class TabsBinding extends ViewDataBinding {
     this.labelFour = countView;
       this.blogSearchViewPager = viewPager;
       this.txtSaveSearchCondition = label;
+      this.chipAnnouncement = chipAll;
+      this.chipBlog = chipNew;
+      this.chipFollow = chipPopular;
+      this.chkPaidPriority = checkBox;
   }
   /**
    * Null is allowed, per the annotation.

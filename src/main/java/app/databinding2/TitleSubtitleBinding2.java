@@ -109,7 +109,7 @@ public class TitleSubtitleBinding2 extends ConstraintTwoTextBinding {
             if ((l & 0xd) != 0) {
                 ObservableField title = null;
                 if (viewModel != null) {
-                    title = viewModel.title;
+                    title = viewModel.titleLive;
                 }
                 updateRegistration(0, title);
                 if (title != null) {
@@ -120,7 +120,7 @@ public class TitleSubtitleBinding2 extends ConstraintTwoTextBinding {
             if ((l & 0xe) != 0) {
                 ObservableField subtitle = null;
                 if (viewModel != null) {
-                    subtitle = viewModel.subtitle;
+                    subtitle = viewModel.breadcrumbLive;
                 }
                 updateRegistration(1, subtitle);
                 if (subtitle != null) {

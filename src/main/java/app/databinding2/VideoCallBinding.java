@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.twilio.video.VideoTextureView;
 
-import app.viewmodel.FenneVanViewModel;
+import com.belbevan.android.portal.viewmodel.VideoChatViewModel;
 
 /**
  * Video call screen holding a Twilio VideoTextureView, a CardView and the call controls, with one
@@ -44,7 +44,7 @@ public abstract class VideoCallBinding extends ViewDataBinding {
   /**
    * Not final. It starts null and is replaced through setVm.
    */
-  public FenneVanViewModel vm;
+  public VideoChatViewModel vm;
 
     public final ImageView muteButton;
     public final ImageView endCallButton;
@@ -91,13 +91,13 @@ public abstract class VideoCallBinding extends ViewDataBinding {
   /**
    * Implemented by the subclass. This class never assigns vm.
    */
-  public abstract void setVm(FenneVanViewModel Vm);
+  public abstract void setVm(VideoChatViewModel Vm);
 
-  public FenneVanViewModel getViewModel() {
+  public VideoChatViewModel getViewModel() {
     return vm;
   }
 
-  public void setViewModel(FenneVanViewModel viewModel) {
+  public void setViewModel(VideoChatViewModel viewModel) {
     setVm(viewModel);
   }
 }

@@ -15,6 +15,7 @@ public abstract class WebProgressBinding2 extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final WebView webView;
 
+    public final ProgressBar horizontalProgressBar;
     public WebProgressBinding2(Object bindingComponent, View root, int localFieldId
             , ProgressBar progressBar
             , WebView webView
@@ -23,5 +24,6 @@ public abstract class WebProgressBinding2 extends ViewDataBinding {
                 );
         this.progressBar = progressBar;
         this.webView = webView;
+        this.horizontalProgressBar = progressBar;
     }
 }

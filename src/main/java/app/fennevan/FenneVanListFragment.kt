@@ -124,7 +124,7 @@ class FenneVanListFragment : Fragment(), Injectable,
 
         // Negative button just closes. Retry goes through ReloadDialogListener, which holds the
         // fragment.
-        fun showNetworkErrorDialog(fragment: FenneVanListFragment) {
+        @JvmStatic fun showNetworkErrorDialog(fragment: FenneVanListFragment) {
             val builder = AlertDialog.Builder(fragment.requireContext())
             builder.setTitle(R.string.dialog_network_error_title)
             builder.setMessage(R.string.dialog_network_error_message)
@@ -138,7 +138,7 @@ class FenneVanListFragment : Fragment(), Injectable,
      * isInit true restarts from offset 0 and clears the list; false appends the next page. Returns
      * early before onViewCreated has set viewModel.
      */
-    internal fun callGetFenneVanApi(isInit: Boolean) {
+    fun callGetFenneVanApi(isInit: Boolean) {
         if (!::viewModel.isInitialized) {
             return
         }
@@ -214,7 +214,7 @@ class FenneVanListFragment : Fragment(), Injectable,
      * Sends the view event for BUY or SELL, then loads data if logged in. Otherwise it resets the
      * search state.
      */
-    private fun refreshView() {
+    fun refreshView() {
         if (isAdded) {
             when (type) {
                 FenneVanType.BUY -> {

@@ -23,7 +23,7 @@ public final class FenneVanRefreshListener implements SwipeRefreshLayout.OnRefre
             // old ones.
             fenneVanTypeViewModel.items.clear();
             fenneVanListFragment.callGetFenneVanApi(true);
-            SwipeRefreshLayout swipeRefreshLayout = fenneVanListFragment.getBinding().swipeRefreshList;
+            SwipeRefreshLayout swipeRefreshLayout = fenneVanListFragment.getBinding().refreshLayout;
             // The swipe spinner stops right away, not when the request finishes.
             swipeRefreshLayout.setRefreshing(false);
             return;

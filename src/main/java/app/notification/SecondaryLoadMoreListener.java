@@ -16,7 +16,7 @@ public class SecondaryLoadMoreListener extends EndlessScrollListener2 {
         NotificationForYouFragment notificationForYouFragment = this.fragment;
         // The progress footer is turned on and the next page is fetched only while the paging
         // state allows more.
-        if (notificationForYouFragment.viewModel.pagingState.isLoadMore) {
+        if (notificationForYouFragment.viewModel.listPage.isLoadMore) {
             notificationForYouFragment.progressAdapter.visible = true;
             notificationForYouFragment.fetchNotifications(false);
         }

@@ -34,11 +34,11 @@ public class PointExchangeResultObserver extends ViewModel {
     switch (resource.status) {
       case SUCCESS: {
         if (callback != null) {
-          callback.setLoading(false);
+          callback.hideProgress(false);
           PointExchangeResult result = resource.data;
           // A success without data still clears loading but sends no result.
           if (result != null) {
-            callback.onPointExchangeResult(result);
+            callback.onExchangeResult(result);
           }
         }
         break;
@@ -46,13 +46,13 @@ public class PointExchangeResultObserver extends ViewModel {
       case ERROR: {
         Timber.e(resource.message);
         if (callback != null) {
-          callback.setLoading(false);
+          callback.hideProgress(false);
           final ApiError apiError = ApiErrorUtil.parseApiError(resource.message);
           // The resource's code overwrites whatever the parsed error held. Display is applied
           // before the callback gets the error.
           apiError.errorCode = resource.code;
           apiError.applyErrorDisplay(context);
-          callback.onApiError(apiError);
+          callback.showError(apiError);
         }
         break;
       }

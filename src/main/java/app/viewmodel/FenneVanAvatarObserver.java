@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import com.belbevan.android.portal.viewmodel.VideoChatViewModel;
+
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.Observer;
 import timber.log.Timber;
@@ -15,10 +17,10 @@ import com.belbevan.android.portal.model.User;
  * icon keeps its previous value.
  */
 public final class FenneVanAvatarObserver<T> implements Observer {
-    public final FenneVanViewModel viewModel;
+    public final VideoChatViewModel viewModel;
     public final Context context;
 
-    public FenneVanAvatarObserver(FenneVanViewModel fenneVanViewModel, Context context) {
+    public FenneVanAvatarObserver(VideoChatViewModel fenneVanViewModel, Context context) {
         this.viewModel = fenneVanViewModel;
         this.context = context;
     }

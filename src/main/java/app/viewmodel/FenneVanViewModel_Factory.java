@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import com.belbevan.android.portal.viewmodel.VideoChatViewModel;
+
 import inject.scope.Factory;
 
 import javax.inject.Provider;
@@ -8,10 +10,10 @@ import app.portal.repository.ChatRepository;
 import app.portal.repository.FenneVanRepository;
 
 /**
- * Each get() builds a new FenneVanViewModel. The chat repository goes first to match the
+ * Each get() builds a new VideoChatViewModel. The chat repository goes first to match the
  * constructor, which stores it as videoChatRepository.
  */
-public final class FenneVanViewModel_Factory implements Factory<FenneVanViewModel> {
+public final class FenneVanViewModel_Factory implements Factory<VideoChatViewModel> {
     public final Provider<ChatRepository> videoChatRepositoryProvider;
     public final Provider<FenneVanRepository> fenneVanRepositoryProvider;
 
@@ -21,9 +23,9 @@ public final class FenneVanViewModel_Factory implements Factory<FenneVanViewMode
     }
 
     @Override
-    public FenneVanViewModel get() {
+    public VideoChatViewModel get() {
         ChatRepository videoChatRepository = this.videoChatRepositoryProvider.get();
         FenneVanRepository fenneVanRepository = this.fenneVanRepositoryProvider.get();
-        return new FenneVanViewModel(videoChatRepository, fenneVanRepository);
+        return new VideoChatViewModel(videoChatRepository, fenneVanRepository);
     }
 }

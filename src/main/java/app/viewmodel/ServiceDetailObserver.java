@@ -48,7 +48,7 @@ public final class ServiceDetailObserver<T> implements Observer {
                         // displayed and handed to the view. A null parse result shows nothing.
                         apiError.errorCode = resource.code;
                         apiError.applyErrorDisplay(this.context);
-                        ErrorListener errorListener = this.viewModel.view;
+                        ErrorListener errorListener = this.viewModel.callback;
                         if (errorListener != null) {
                             errorListener.onError(apiError);
                         }

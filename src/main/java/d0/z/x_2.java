@@ -274,6 +274,11 @@ public final class x_2 {
         return 0;
     }
 
+    /** Production categories, which price by their products (PriceRange.productionPrices). */
+    public static boolean k(Context context, int categoryId) {
+        return app.util.NumberFormatter.isProductionCategory(context, categoryId);
+    }
+
     /** General categories ("general"), whose orders load the provider's details first. */
     public static boolean i(Context context, int categoryId) {
         Category category = d(context, categoryId);

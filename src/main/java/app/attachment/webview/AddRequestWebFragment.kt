@@ -62,14 +62,14 @@ class AddRequestWebFragment : Fragment() {
     /**
      * 初期表示URL
      */
-    private var initialUrl: String = ""
+    @JvmField var initialUrl: String = ""
 
     // ファイル選択の結果を返すコールバック
     var uploadCallback: ValueCallback<Array<Uri>>? = null
 
     var dialog: Dialog? = null
 
-    var sessionApiCalled = false
+    @JvmField var sessionApiCalled = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The FragmentDelegate is passed as the binding component, so binding adapters in the

@@ -149,7 +149,7 @@ public class FollowWebFragment extends Fragment implements ComponentMarker {
 
         // Pull-to-refresh only when the web view is at the top or not scrollable.
         binding.refreshLayout.setOnChildScrollUpCallback((parent, child) -> {
-            return binding.webView.getScrollY() != 0 || !binding.webView.scrollable;
+            return binding.webView.getScrollY() != 0 || !binding.webView.swipeRefreshEnable;
         });
 
     }

@@ -26,7 +26,7 @@ public class ImageSwipeListener implements ViewPager.OnPageChangeListener {
         FirebaseUtil.sendLogEvent(imageFragment.getActivity(), "try_swipe_image", null);
         KarteUtil.sendTrackEvent(imageFragment.getActivity(), "try_swipe_image", null);
 
-        ServiceDetailFragment.updatePageLabelFor(imageFragment, position);
+        ServiceDetailFragment.setPageLabel(imageFragment, position);
 
     }
 

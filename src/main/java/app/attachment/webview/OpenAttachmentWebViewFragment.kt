@@ -49,9 +49,9 @@ import okhttp3.MultipartBody
 
 class OpenAttachmentWebViewFragment : Fragment() {
     lateinit var binding: WebBinding
-    private var sessionApiCalled = false
+    @JvmField var sessionApiCalled = false
     private val dataBindingComponent = FragmentDelegate(this)
-    private var initialUrl = ""
+    @JvmField var initialUrl = ""
     private var attachmentType = OpenAttachmentWebViewActivity.Type.DEFAULT
     private val downloadReceiver = DownloadCompleteReceiver()
     private var currentUrl = ""

@@ -43,7 +43,7 @@ import io.reactivex.subjects.PublishSubject
 class SellManagementFragment : Fragment(), ComponentMarker, ItemsView, ServiceListener {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var binding: FragmentSellManagementBinding
+    lateinit var binding: FragmentSellManagementBinding
     private lateinit var viewModel: OfferListViewModel
     private var concatAdapter: MergeRecyclerAdapter<RecyclerView.Adapter<*>>? = null
     private var serviceAdapter: ServiceListAdapter2? = null

@@ -254,7 +254,7 @@ public class UserProfileWebFragment extends Fragment implements ComponentMarker 
                 if (getActivity() != null && getActivity() instanceof UserProfileActivity) {
                     UserProfileActivity activity = (UserProfileActivity)getActivity();
                     if (!TextUtils.isEmpty(title)) {
-                        ImageTitleToolbarBinding toolbarBinding = activity.toolbarBinding;
+                        ImageTitleToolbarBinding toolbarBinding = activity.binding;
                         if (toolbarBinding != null) {
                             toolbarBinding.titleText.setText(title);
                         }

@@ -15,7 +15,7 @@ public final class WebViewScrollChecker implements SwipeRefreshLayout.OnChildScr
     @Override
     public final boolean canChildScrollUp(SwipeRefreshLayout swipeRefreshLayout, View view) {
         WebView webView = this.screen.getBinding().value.webView;
-        if (webView.getScrollY() != 0 || !this.screen.getBinding().value.webView.isScrollable) {
+        if (webView.getScrollY() != 0 || !this.screen.getBinding().value.webView.swipeRefreshEnable) {
             return true;
         }
         return false;

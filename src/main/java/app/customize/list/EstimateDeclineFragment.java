@@ -103,8 +103,8 @@ public class EstimateDeclineFragment extends Fragment implements ComponentMarker
         // showDeclineReasonPicker and finishWithResult.
         viewModel = new ViewModelProvider(this, viewModelFactory).get(EstimateDeclineViewModel.class);
         viewModel.requestHolder.set(requestId);
-        viewModel.viaType = viaType;
-        viewModel.view = this;
+        viewModel.estimateViaType = viaType;
+        viewModel.statusView = this;
         bindingHolder.get().setFormModel(viewModel);
         // While the input has focus, the parent is told not to intercept touches, so dragging
         // scrolls the text field and not the enclosing container. A scroll action hands
@@ -133,11 +133,11 @@ public class EstimateDeclineFragment extends Fragment implements ComponentMarker
             // reasons, ordinal 1 loads ordermade reasons, and any other ordinal starts no request
             // and shows no loading. Reordering the EstimateViaType constants changes which service
             // is called.
-            int ordinal = model.viaType.ordinal();
+            int ordinal = model.estimateViaType.ordinal();
             if (ordinal != 0) {
                 // ordermade request
                 if (ordinal == 1) {
-                    ErrorStatusView view = model.view;
+                    ErrorStatusView view = model.statusView;
                     if (view != null) {
                         view.showLoading(true);
                     }
@@ -171,7 +171,7 @@ public class EstimateDeclineFragment extends Fragment implements ComponentMarker
                 }
             } else {
                 // customize request
-                ErrorStatusView view = model.view;
+                ErrorStatusView view = model.statusView;
                 if (view != null) {
                     view.showLoading(true);
                 }
@@ -200,7 +200,7 @@ public class EstimateDeclineFragment extends Fragment implements ComponentMarker
 
     public final void updateSubmitButton() {
         if (viewModel.selectedReason != null) {
-            int length = viewModel.messageField.get().length();
+            int length = viewModel.otherReasonText.get().length();
             // The button is enabled only with a reason chosen and a message of 1 to 1000
             // characters inclusive. For example, an empty message or one of 1001 characters keeps
             // it disabled.
@@ -221,7 +221,7 @@ public class EstimateDeclineFragment extends Fragment implements ComponentMarker
     @Override
     public void showDeclineReasonPicker() {
         ArrayList<String> reasonTexts = new ArrayList<>();
-        List<EstimateDeclineReason> reasons = viewModel.reasons;
+        List<EstimateDeclineReason> reasons = viewModel.declineReasons;
         for (EstimateDeclineReason reason : reasons) {
             reasonTexts.add(reason.text);
         }
@@ -231,7 +231,7 @@ public class EstimateDeclineFragment extends Fragment implements ComponentMarker
             // and the reason stay matched.
             EstimateDeclineReason reason = reasons.get(pos);
             viewModel.selectedReason = reason;
-            viewModel.reasonField.set(reason.text);
+            viewModel.reasonText.set(reason.text);
             // Picking a reason overwrites whatever the user typed with that reason's template. The
             // button state is refreshed right after, because the template length decides it.
             bindingHolder.get().codeInput.setText(reason.template);
@@ -266,17 +266,17 @@ public class EstimateDeclineFragment extends Fragment implements ComponentMarker
         } else {
             EstimateDeclineViewModel model = viewModel;
             Context activity = getActivity();
-            int ordinal = model.viaType.ordinal();
+            int ordinal = model.estimateViaType.ordinal();
             // The message is sent as an empty string when the field holds null.
             String message = "";
             if (ordinal != 0) {
                 // ordermade request
                 if (ordinal == 1 && model.selectedReason != null) {
-                    ErrorStatusView view = model.view;
+                    ErrorStatusView view = model.statusView;
                     if (view != null) {
                         view.showLoading(true);
                     }
-                    Object value = model.messageField.get();
+                    Object value = model.otherReasonText.get();
                     if (value != null) {
                         message = (String) value;
                     }
@@ -312,11 +312,11 @@ public class EstimateDeclineFragment extends Fragment implements ComponentMarker
                 }
             } else if (model.selectedReason != null) {
                 // customize request
-                ErrorStatusView view = model.view;
+                ErrorStatusView view = model.statusView;
                 if (view != null) {
                     view.showLoading(true);
                 }
-                Object value = model.messageField.get();
+                Object value = model.otherReasonText.get();
                 if (value != null) {
                     message = (String) value;
                 }

@@ -15,7 +15,7 @@ public class InputTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
         // Copies each edit into reason, which runs before afterTextChanged reads it.
-        fragment.viewModel.reason.set(charSequence.toString());
+        fragment.viewModel.otherReasonText.set(charSequence.toString());
     }
 
     @Override

@@ -1481,7 +1481,7 @@ public class ActivityEnterConsultationBindingImpl extends DetailBinding {
             ReceiptViewModel.FenneVanReceiptBindingAdapter.loadImage(imageTwo, imageUrl);
         }
         if ((flags & 0xc00100000L) != 0L) {
-            FenneVanListItemViewModel.BindingAdapter.loadImage(imageThree, profileImageUrl);
+            FenneVanListItemViewModel.FenneVanListItemBinding.bindAvatarUrl(imageThree, profileImageUrl);
         }
         if ((flags & 0xc00004000L) != 0L) {
             bottomLayout.setVisibility(bottomLayoutVisibility);

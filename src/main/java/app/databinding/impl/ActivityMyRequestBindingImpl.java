@@ -186,7 +186,7 @@ public class ActivityMyRequestBindingImpl extends RefreshableListBinding {
       long viewModelFlags = dirtyFlags & 0x38L;
       if (viewModelFlags != 0L) {
          if (mViewModel != null) {
-            loading = mViewModel.loading;
+            loading = mViewModel.isShownProgressBar;
          }
 
          // Index 3 pairs with case 3 of a(int, Object, int), which raises bit 8. With no view

@@ -490,7 +490,7 @@ public class ActivityProviderCancelRequestBindingImpl extends DetailSheetBinding
             if ((j2 & 400) != 0) {
                 ObservableField<String> observableField;
                 if (viewModel != null) {
-                    observableField = viewModel.errorMessage;
+                    observableField = viewModel.errorMessageField;
                 } else {
                     observableField = null;
                 }

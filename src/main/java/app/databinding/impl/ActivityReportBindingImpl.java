@@ -435,7 +435,7 @@ public class ActivityReportBindingImpl extends EditBinding  {
             // reads as disabled and coloured grey500; enabled uses secondary500.
             long enabledFlags = flags & 0xc1L;
             if (enabledFlags != 0L) {
-                ObservableBoolean enabledField = viewModel != null ? viewModel.enabled : null;
+                ObservableBoolean enabledField = viewModel != null ? viewModel.submitEnabled : null;
                 updateRegistration(0, enabledField);
                 enabled = enabledField != null ? enabledField.get() : false;
                 if (enabledFlags != 0L) {

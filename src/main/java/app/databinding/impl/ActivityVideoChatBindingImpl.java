@@ -20,12 +20,12 @@ import com.belbevan.android.portal.R;
 import com.twilio.video.VideoTextureView;
 
 import app.viewmodel.ReceiptViewModel;
-import app.viewmodel.FenneVanViewModel;
+import com.belbevan.android.portal.viewmodel.VideoChatViewModel;
 
 import app.databinding2.VideoCallBinding;
 
 /**
- * Binds the call controls to a FenneVanViewModel: button backgrounds, the end-call button's
+ * Binds the call controls to a VideoChatViewModel: button backgrounds, the end-call button's
  * clickability, the right container's visibility and the image loaded into closeButton.
  */
 public class ActivityVideoChatBindingImpl extends VideoCallBinding {
@@ -95,7 +95,7 @@ public class ActivityVideoChatBindingImpl extends VideoCallBinding {
    * their false/off state and hides the right container.
    */
   @Override
-  public void setVm(FenneVanViewModel vm) {
+  public void setVm(VideoChatViewModel vm) {
     this.vm = vm;
     synchronized (this) {
       mDirtyFlags |= 0x20L;
@@ -196,7 +196,7 @@ public class ActivityVideoChatBindingImpl extends VideoCallBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    FenneVanViewModel vm = this.vm;
+    VideoChatViewModel vm = this.vm;
     Drawable muteButtonBackground;
     String viewModelOpponentProfileIconGet;
     boolean viewModelIsMicEnabledGet;

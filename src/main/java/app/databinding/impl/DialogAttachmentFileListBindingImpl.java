@@ -139,7 +139,7 @@ public class DialogAttachmentFileListBindingImpl extends FlexTagsBinding {
     }
 
     /**
-     * Attached to the title text; forwards taps to onTapNote.
+     * Attached to the title text; forwards taps to onClose.
      */
     public static class NoteClickListenerAndroidViewViewOnClickListener implements View.OnClickListener {
         public AttachmentUploadViewModel item;
@@ -148,23 +148,23 @@ public class DialogAttachmentFileListBindingImpl extends FlexTagsBinding {
         public void onClick(View arg0) {
             // item is non-null whenever the listener is attached, since executeBindings sets it
             // from a non-null view model first. A null callback turns the tap into a no-op.
-            ApiErrorHandlerView callback = this.item.callback;
+            ApiErrorHandlerView callback = this.item.apiErrorHandlerView;
             if (callback != null) {
-                callback.onTapNote();
+                callback.onClose();
             }
         }
     }
     /**
-     * Attached to the submit button; forwards taps to onTapFile.
+     * Attached to the submit button; forwards taps to startUpload.
      */
     public static class FileClickListenerAndroidViewViewOnClickListener implements View.OnClickListener {
         public AttachmentUploadViewModel item;
 
         @Override
         public void onClick(View arg0) {
-            ApiErrorHandlerView callback = this.item.callback;
+            ApiErrorHandlerView callback = this.item.apiErrorHandlerView;
             if (callback != null) {
-                callback.onTapFile();
+                callback.startUpload();
             }
         }
     }

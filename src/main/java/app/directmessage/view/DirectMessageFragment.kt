@@ -66,7 +66,7 @@ class DirectMessageFragment : Fragment(),
     var mergeRecyclerAdapter: MergeRecyclerAdapter<RecyclerView.Adapter<*>>? = null
 
     var itemAdapter: MessageRoomItemAdapter? = null
-    var footerAdapter: FooterProgressAdapter? = null
+    @JvmField var footerAdapter: FooterProgressAdapter? = null
 
     private val dataBindingComponent = FragmentDataBindingComponent(this)
 

@@ -31,6 +31,8 @@ public class AttachmentUploadViewModel extends ViewModel {
     public AccountRepository accountRepository;
     public EstimateErrorListener estimateErrorListener;
     public final ObservableInt progress;
+    /** The id of the request whose attachments are edited. */
+    public final ObservableInt request = new ObservableInt();
     public MessageSendRepository messageSendRepository;
 
     /**
@@ -79,8 +81,8 @@ public class AttachmentUploadViewModel extends ViewModel {
             if (ordinal == 0) {
                 ApiErrorHandlerView currentErrorHandlerView = this.apiErrorHandlerView;
                 if (currentErrorHandlerView != null) {
-                    currentErrorHandlerView.setLoading(false);
-                    this.apiErrorHandlerView.showContent();
+                    currentErrorHandlerView.showProgress(false);
+                    this.apiErrorHandlerView.refresh();
                 }
             } else if (ordinal == 1 && this.apiErrorHandlerView != null) {
                 Timber.e(resource.message, new Object[0]);
@@ -88,8 +90,8 @@ public class AttachmentUploadViewModel extends ViewModel {
                 parseApiError.errorCode = resource.code;
                 parseApiError.applyErrorDisplay(context);
                 // Loading is stopped before the error is shown.
-                this.apiErrorHandlerView.setLoading(false);
-                this.apiErrorHandlerView.showError(parseApiError);
+                this.apiErrorHandlerView.showProgress(false);
+                this.apiErrorHandlerView.onError(parseApiError);
             }
         }
     }

@@ -29,6 +29,8 @@ public class EstimateDeclineViewModel extends ViewModel {
     public final ObservableField<String> reasonText;
     public final ObservableField<String> otherReasonText;
     public ErrorStatusView statusView;
+    /** The id of the request being declined. */
+    public final ObservableInt requestHolder = new ObservableInt();
     public ArrayList<EstimateDeclineReason> declineReasons;
     public EstimateViaType estimateViaType;
     public EstimateDeclineReason selectedReason;
@@ -69,7 +71,7 @@ public class EstimateDeclineViewModel extends ViewModel {
             if (errorStatusView != null) {
                 // Success only stops loading. Unlike the declined callbacks, it does not call
                 // showContent.
-                errorStatusView.setLoading(false);
+                errorStatusView.showLoading(false);
             }
             // Clearing first makes a repeated result replace the list rather than append to it.
             // The list is rebuilt even when no statusView is set.
@@ -85,8 +87,8 @@ public class EstimateDeclineViewModel extends ViewModel {
             // The resource's code replaces the parsed code before applyErrorDisplay reads it.
             parseApiError.errorCode = resource.code;
             parseApiError.applyErrorDisplay(context);
-            this.statusView.setLoading(false);
-            this.statusView.showError(parseApiError);
+            this.statusView.showLoading(false);
+            this.statusView.showApiError(parseApiError);
         }
     }
 
@@ -102,7 +104,7 @@ public class EstimateDeclineViewModel extends ViewModel {
         if (ordinal == 0) {
             ErrorStatusView errorStatusView = this.statusView;
             if (errorStatusView != null) {
-                errorStatusView.setLoading(false);
+                errorStatusView.showLoading(false);
             }
             this.declineReasons.clear();
             Iterator<TextTemplate> it = ((DeclineReasonsResponse) resource.data).declineReasons_.iterator();
@@ -115,8 +117,8 @@ public class EstimateDeclineViewModel extends ViewModel {
             ApiError parseApiError = ApiErrorUtil.parseApiError(resource.message);
             parseApiError.errorCode = resource.code;
             parseApiError.applyErrorDisplay(context);
-            this.statusView.setLoading(false);
-            this.statusView.showError(parseApiError);
+            this.statusView.showLoading(false);
+            this.statusView.showApiError(parseApiError);
         }
     }
 
@@ -132,16 +134,16 @@ public class EstimateDeclineViewModel extends ViewModel {
         if (ordinal == 0) {
             ErrorStatusView errorStatusView = this.statusView;
             if (errorStatusView != null) {
-                errorStatusView.setLoading(false);
-                this.statusView.showContent();
+                errorStatusView.showLoading(false);
+                this.statusView.finishWithResult();
             }
         } else if (ordinal == 1 && this.statusView != null) {
             Timber.e(resource.message, new Object[0]);
             ApiError parseApiError = ApiErrorUtil.parseApiError(resource.message);
             parseApiError.errorCode = resource.code;
             parseApiError.applyErrorDisplay(context);
-            this.statusView.setLoading(false);
-            this.statusView.showError(parseApiError);
+            this.statusView.showLoading(false);
+            this.statusView.showApiError(parseApiError);
         }
     }
 
@@ -156,16 +158,16 @@ public class EstimateDeclineViewModel extends ViewModel {
         if (ordinal == 0) {
             ErrorStatusView errorStatusView = this.statusView;
             if (errorStatusView != null) {
-                errorStatusView.setLoading(false);
-                this.statusView.showContent();
+                errorStatusView.showLoading(false);
+                this.statusView.finishWithResult();
             }
         } else if (ordinal == 1 && this.statusView != null) {
             Timber.e(resource.message, new Object[0]);
             ApiError parseApiError = ApiErrorUtil.parseApiError(resource.message);
             parseApiError.errorCode = resource.code;
             parseApiError.applyErrorDisplay(context);
-            this.statusView.setLoading(false);
-            this.statusView.showError(parseApiError);
+            this.statusView.showLoading(false);
+            this.statusView.showApiError(parseApiError);
         }
     }
 }

@@ -29,7 +29,7 @@ public final class AnalyticsTabAdapter extends FragmentStateAdapter {
         Fragment fragment;
         // Ordinal 1 shows the service analytics page and ordinal 2 the blog analytics page.
         // Anything else gets an empty Fragment.
-        switch (AnalyticsActivity.AnalyticsTabType.Companion.fromPosition(i).ordinal()) {
+        switch (AnalyticsActivity.AnalyticsTabType.Companion.findByTabType(i).ordinal()) {
             case 1:
                 String url = AppUrl.MY_PAGE_ANALYTICS.getUrl(this.context);
                 Intrinsics.checkExpressionValueIsNotNull(url, "WebLink.MY_PAGE_ANALYTICS.getFullPathUrl(context)");

@@ -19,7 +19,7 @@ public final class ReceivedFavoriteTabAdapter extends FragmentStateAdapter {
         Fragment fragment;
         // Ordinals 1 to 3 become list pages. Any other ordinal, including 0, falls through to an
         // empty Fragment.
-        switch (ReceivedFavoriteActivity.ReceivedFavoriteTabType.Companion.fromPosition(i).ordinal()) {
+        switch (ReceivedFavoriteActivity.ReceivedFavoriteTabType.Companion.findByTabType(i).ordinal()) {
             case 1:
                 fragment = ReceivedFavoriteListFragment.newInstance(ReceivedFavoriteActivity.ReceivedFavoriteTabType.SERVICE);
                 break;

@@ -4,8 +4,8 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
 
 /**
- * titleText starts null until a title is set.
+ * nameText starts null until a title is set.
  */
 public final class FenneVanTitleViewModel extends ViewModel {
-    public final ObservableField<String> titleText = new ObservableField();
+    public final ObservableField<String> nameText = new ObservableField();
 }

@@ -47,6 +47,11 @@ public class SearchFilterViewModel {
     public final ObservableField<SearchOptionItem> additionalOption = new ObservableField<>();
     public final ObservableArrayList<SearchOptionItem> optionList = new ObservableArrayList<>();
 
+    /** The option rows, under the name the option screen reads them by. */
+    public ObservableArrayList<SearchOptionItem> getOptionItemViewModels() {
+        return optionList;
+    }
+
     public final ObservableField<String> subtitle = new ObservableField<>();
     public final ObservableField<String> summary = new ObservableField<>();
     public final ObservableBoolean isLoading = new ObservableBoolean();

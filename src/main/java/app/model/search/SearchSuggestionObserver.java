@@ -36,7 +36,7 @@ public final class SearchSuggestionObserver implements Observer {
       // Resource の状態の ordinal で分岐
       switch (resource.status.ordinal()) {
         case 0:
-          viewModel.searchSuggestionItemViewModels.clear();
+          viewModel.suggestionItems.clear();
           // With null data the list is cleared, but visibility and suggestedListJson keep their
           // previous values.
           if (resource.data != null) {
@@ -47,11 +47,11 @@ public final class SearchSuggestionObserver implements Observer {
                   ((SearchSuggestion) resource.data).suggestionList) {
                      SearchSuggestionItemViewModel vm = 
                     new SearchSuggestionItemViewModel(suggestion.title);
-                     viewModel.searchSuggestionItemViewModels.add(vm);
+                     viewModel.suggestionItems.add(vm);
                     }
                      viewModel.isSuggestionVisible.set(true);
             } else {
-              viewModel.searchSuggestionItemViewModels.clear();
+              viewModel.suggestionItems.clear();
               viewModel.isSuggestionVisible.set(false);
             }
             // The list is stored even when empty, so sendSuggestionLog sends exactly what the last
@@ -65,7 +65,7 @@ public final class SearchSuggestionObserver implements Observer {
         }
         break;
         case 1:
-        viewModel.searchSuggestionItemViewModels.clear();
+        viewModel.suggestionItems.clear();
         Timber.e(resource.message, new Object[0]);
         break;
       }

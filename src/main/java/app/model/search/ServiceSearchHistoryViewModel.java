@@ -31,18 +31,18 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ServiceSearchHistoryViewModel extends ViewModel {
 
   public final UploadRepositoryProvider repository;
-  public ServiceSearchHistoryNavigator navigator;
+  public ServiceSearchHistoryNavigator view;
 
   /**サービス検索条件リストのViewModel */
-  public final ObservableList<SearchHistoryItemViewModel> conditionItemViewModels
+  public final ObservableList<SearchHistoryViewModel2> conditionItems
 	  = new ObservableArrayList<>();
 
   /**サービス検索履歴リストのViewModel */
-  public final ObservableList<SearchHistoryItemViewModel> historyItemViewModels
+  public final ObservableList<SearchHistoryViewModel2> historyItems
 	  = new ObservableArrayList<>();
 
   /**サービス検索サジェストリストのViewModel */
-  public final ObservableList<SearchSuggestionItemViewModel> searchSuggestionItemViewModels
+  public final ObservableList<SearchSuggestionItemViewModel> suggestionItems
 	  = new ObservableArrayList<>();
 
   /**サービス検索サジェストの表示状態 */
@@ -87,13 +87,13 @@ public final class ServiceSearchHistoryViewModel extends ViewModel {
       // PreferenceKey の ordinal で分岐
       switch (prefKey.ordinal()) {
         case 39:
-	        if (navigator != null) {
-		        navigator.setHistoryEmpty(true);
+	        if (view != null) {
+		        view.updateSearchHistoryEmptyState(true);
 	        }
           break;
         case 42:
-	        if (navigator != null) {
-		        navigator.setSaveConditionEmpty(true);
+	        if (view != null) {
+		        view.updateSearchConditionEmptyState(true);
 	        }
           break;
       }

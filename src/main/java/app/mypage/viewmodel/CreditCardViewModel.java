@@ -122,7 +122,7 @@ public class CreditCardViewModel extends ViewModel {
                     ApiError apiError = ApiErrorUtil.parseApiError(resource.message);
                     apiError.errorCode = resource.code;
                     apiError.applyErrorDisplay(context);
-                    estimateErrorListener.onApiError(apiError);
+                    estimateErrorListener.onError2(apiError);
                 }
             } else {
                 AccessToken accessToken = (AccessToken) resource.data;

@@ -13,7 +13,7 @@ import io.grpc.ManagedChannel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Delivers a CustomizeRequest into liveData. setValue calls need the main thread.
+ * Delivers a CustomizeRequest into liveData, posted, since the stub calls back on its own thread.
  */
 public final class ChatCacheCallback implements StreamObserver<CustomizeRequest> {
 
@@ -45,7 +45,7 @@ public final class ChatCacheCallback implements StreamObserver<CustomizeRequest>
 
             // Passes 0 where the paged callbacks pass totalCount_.
             Resource<CustomizeRequest> result = Resource.success(response, 0, "", 200);
-            liveData.setValue(result);
+            liveData.postValue(result);
         }
     }
 

@@ -34,8 +34,8 @@ public final class EmptyResponseResourceCallback implements StreamObserver<Empty
 		if (value != null) {
 			cache.setHttpResponseCode(200);
 			cache.setResponsePayloadSize(value.getSerializedSize());
-			// setValue requires the main thread, so the stub's callbacks must run there.
-			resultObserver.setValue(Resource.success(value, 0, "", 200));
+			// The stub calls back on its own thread, so the value is posted to the main thread.
+			resultObserver.postValue(Resource.success(value, 0, "", 200));
 		}
 	}
 

@@ -12,8 +12,8 @@ import timber.log.Timber;
 import io.grpc.ManagedChannel;
 
 /**
- * Delivers a GetIsBloggerResponse into liveData. setValue requires the main thread, so calls must
- * arrive there.
+ * Delivers a GetIsBloggerResponse into liveData, posted, since the stub calls back on its own
+ * thread.
  */
 public class ItemCacheCallback implements StreamObserver<GetIsBloggerResponse> {
 
@@ -46,7 +46,7 @@ public class ItemCacheCallback implements StreamObserver<GetIsBloggerResponse> {
 
             // Passes 0 where the paged callbacks pass totalCount_.
             Resource<GetIsBloggerResponse> result = Resource.success(response, 0, "", 200);
-            liveData.setValue(result);
+            liveData.postValue(result);
         }
     }
 

@@ -13,7 +13,7 @@ import io.grpc.ManagedChannel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Delivers a RedirectUrlReply into liveData. All setValue calls need the main thread.
+ * Delivers a RedirectUrlReply into liveData, posted, since the stub calls back on its own thread.
  */
 public final class MessageCacheCallback implements StreamObserver<RedirectUrlReply> {
 
@@ -40,13 +40,13 @@ public final class MessageCacheCallback implements StreamObserver<RedirectUrlRep
 
         // Null replies are ignored entirely.
         if (response != null) {
-            // The 200 is recorded before setValue, so it is already in place when observers are
+            // The 200 is recorded before postValue, so it is already in place when observers are
             // notified.
             this.cache.setHttpResponseCode(200);
             this.cache.setResponsePayloadSize(response.getSerializedSize());
 
             Resource<RedirectUrlReply> result = Resource.success(response, 0, "", 200);
-            liveData.setValue(result);
+            liveData.postValue(result);
         }
     }
 

@@ -34,8 +34,8 @@ public final class TimedResourceCallbackD implements StreamObserver<RedirectUrlR
 		if (value != null) {
 			cache.setHttpResponseCode(200);
 			cache.setResponsePayloadSize(value.getSerializedSize());
-			// setValue is main-thread only, so this observer must be called on the main thread.
-			resultObserver.setValue(Resource.success(value, 0, "", 200));
+			// The stub calls back on its own thread, so the value is posted to the main thread.
+			resultObserver.postValue(Resource.success(value, 0, "", 200));
 		}
 	}
 

@@ -34,8 +34,8 @@ public final class TimedResourceCallbackE implements StreamObserver<DeclineReaso
 		if (value != null) {
 			cache.setHttpResponseCode(200);
 			cache.setResponsePayloadSize(value.getSerializedSize());
-			// setValue works only on the main thread, so callbacks must be delivered there.
-			resultObserver.setValue(Resource.success(value, 0, "", 200));
+			// The stub calls back on its own thread, so the value is posted to the main thread.
+			resultObserver.postValue(Resource.success(value, 0, "", 200));
 		}
 	}
 

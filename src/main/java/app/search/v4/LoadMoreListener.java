@@ -21,7 +21,7 @@ public class LoadMoreListener extends EndlessScrollListener2 {
     @Override
     public void onLoadMore(int current_page) {
         // Nothing is loaded once hasNext is false.
-        if (fragment.viewModel.hasNext) {
+        if (fragment.viewModel.hasNextPage) {
             if (fragment.footerAdapter != null)
                 fragment.footerAdapter.visible = true;
             fragment.loadSearchResults(false);

@@ -1,5 +1,6 @@
 package app.search.v4
 
+import androidx.lifecycle.MediatorLiveData
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -127,7 +128,7 @@ class SearchHistoryFragment : Fragment(), ViewPager.OnPageChangeListener, Compon
         binding.value.backButton.setOnClickListener(SearchHistoryClickListener(this))
         UIUtil.setupSearchView(this.requireContext(), this.binding.value.searchView)
         val searcheditView: EditText =
-            this.binding.value.searchView.findViewById(R.id.search_src_text)
+            this.binding.value.searchView.findViewById(R.id.search_src_text)!!
         searcheditView.setText(this.searchWord)
         // Puts the cursor after the prefilled text; for "abc" the selection is 3.
         searcheditView.setSelection(this.searchWord.length)
@@ -142,7 +143,7 @@ class SearchHistoryFragment : Fragment(), ViewPager.OnPageChangeListener, Compon
         // keeps searchType in step.
         binding.value.searchHistoryViewPager.currentItem = this.searchType
         val tabLayout =
-            binding.value.dividerView.findViewById<SmartTabLayout>(R.id.tab_layout)
+            binding.value.dividerView.findViewById<SmartTabLayout>(R.id.tab_layout)!!
         tabLayout.setViewPager(binding.value.searchHistoryViewPager)
         // SmartTabLayout forwards page changes to this listener, which also receives the edit box.
         tabLayout.setOnPageChangeListener(SearchPageChangeListener(this, searcheditView))
@@ -320,13 +321,13 @@ class SearchHistoryFragment : Fragment(), ViewPager.OnPageChangeListener, Compon
                             if (serviceSearchFragment.activity != null) {
                                 val viewModel = serviceSearchFragment.viewModel
                                 val context = serviceSearchFragment.requireContext()
-                                val repository = viewModel.repositoryProvider.repository!!
+                                val repository = viewModel.repository.searchResultHolder!!
                                 // A new LiveData is set for every query before observing the new
                                 // result.
-                                repository.suggestionData = MutableLiveData()
+                                repository.suggestionLiveData = MediatorLiveData()
                                 // Uses the service page as lifecycle owner, so the observer is
                                 // removed when that page is destroyed.
-                                SearchSuggestionResource(repository, repository.apiService, str, null).result
+                                SearchSuggestionResource(repository, repository.executors, str, null).result
                                     .observe(serviceSearchFragment, SearchSuggestionObserver(viewModel, context))
                             }
                         } else {

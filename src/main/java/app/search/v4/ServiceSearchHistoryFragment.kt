@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.binding.FragmentDataBindingComponent
+import app.fragment.FragmentDelegate as FragmentDataBindingComponent
 import app.content.misc.FragmentValueHolder
 import app.databinding2.NestedScrollListBinding
 import app.di.activity.ComponentMarker
@@ -19,7 +19,7 @@ import app.favorite.ui.ServiceSearchItemAdapter
 import app.favorite.ui.SuggestionAdapter
 import app.model.search.SearchHistoryViewModel2
 import app.model.search.ServiceSearchHistoryViewModel
-import app.ui.callback.search.SearchConditionView
+import com.belbevan.android.portal.view.navigator.search.ServiceSearchHistoryNavigator
 import com.belbevan.android.portal.R
 import com.belbevan.android.portal.model.BlogSearchCondition
 import com.belbevan.android.portal.model.SearchCondition
@@ -28,19 +28,19 @@ import com.belbevan.android.portal.pref.BelbevanPreference
 import com.belbevan.android.portal.pref.PreferenceKey
 import com.belbevan.android.portal.view.activity.SearchResultActivity
 import decoration.v1.DividerDecoration
-import util.category.findCategory
-import util.category.getTabPosition
+import d0.z.x_2.d as findCategory
+import d0.z.x_2.a as getTabPosition
 import javax.inject.Inject
 
-class ServiceSearchHistoryFragment : Fragment(), SearchConditionView, ComponentMarker {
+class ServiceSearchHistoryFragment : Fragment(), ServiceSearchHistoryNavigator, ComponentMarker {
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var viewModel: ServiceSearchHistoryViewModel
+    lateinit var viewModel: ServiceSearchHistoryViewModel
     private lateinit var binding: FragmentValueHolder<NestedScrollListBinding>
     private var searchConditionAdapter: ServiceSearchItemAdapter? = null
     private var searchHistoryAdapter: ServiceSearchItemAdapter? = null
-    private var suggestionAdapter: SuggestionAdapter? = null
+    var suggestionAdapter: SuggestionAdapter? = null
     private val bindingComponent: DataBindingComponent = FragmentDataBindingComponent(this)
-    private var isSuggestionEnabled = false
+    var isSuggestionEnabled = false
     private var isFromService = true
     private var searchConditionJson: String? = null
 
@@ -117,7 +117,7 @@ class ServiceSearchHistoryFragment : Fragment(), SearchConditionView, ComponentM
             // another screen show up on return.
             if (!it.isEmpty()) it.clear()
         }
-        val searchConditions = BelbevanPreference.convertStringToObject<SearchCondition>(
+        val searchConditions = BelbevanPreference.convertStringArrayListToObjectArrayList<SearchCondition>(
             context,
             PreferenceKey.SAVE_SERVICE_SEARCH_CONDITION,
             SearchCondition::class.java
@@ -132,10 +132,10 @@ class ServiceSearchHistoryFragment : Fragment(), SearchConditionView, ComponentM
                 val userSearchCondition = UserSearchCondition()
                 val blogSearchCondition = BlogSearchCondition()
                 val item = SearchHistoryViewModel2(
-                    indicator = 0,
-                    searchCondition = searchCondition,
-                    userSearchCondition = userSearchCondition,
-                    blogSearchCondition = blogSearchCondition
+                    0,
+                    searchCondition,
+                    userSearchCondition,
+                    blogSearchCondition
                 )
 
                 // Title and summary are built once here with a context, before the item reaches
@@ -151,7 +151,7 @@ class ServiceSearchHistoryFragment : Fragment(), SearchConditionView, ComponentM
         viewModel.historyItems.let {
             if (!it.isEmpty()) it.clear()
         }
-        val searchConditionHistories: List<SearchCondition> = BelbevanPreference.convertStringToObject(
+        val searchConditionHistories: List<SearchCondition> = BelbevanPreference.convertStringArrayListToObjectArrayList(
             historyContext,
             PreferenceKey.SERVICE_SEARCH_HISTORY,
             SearchCondition::class.java
@@ -165,10 +165,10 @@ class ServiceSearchHistoryFragment : Fragment(), SearchConditionView, ComponentM
                 val userSearchCondition = UserSearchCondition()
                 val blogSearchCondition = BlogSearchCondition()
                 val item = SearchHistoryViewModel2(
-                    indicator = 0,
-                    searchCondition = searchConditionHistory,
-                    userSearchCondition = userSearchCondition,
-                    blogSearchCondition = blogSearchCondition
+                    0,
+                    searchConditionHistory,
+                    userSearchCondition,
+                    blogSearchCondition
                 )
 
                 item.buildTitle(historyContext)

@@ -395,9 +395,9 @@ public class UserSearchResultFragment extends Fragment implements SearchListView
         // makes currentPage 3 and clears hasNext.
         if (clearList) {
             searchViewModel.currentPage = 1;
-            searchViewModel.hasNext = false;
+            searchViewModel.hasNextPage = false;
         } else if (++searchViewModel.currentPage >= searchViewModel.pageCount) {
-            searchViewModel.hasNext = false;
+            searchViewModel.hasNextPage = false;
         }
         UserRepository repository = searchViewModel.userRepositoryHolder.repository;
         // repository.data is replaced before every request. The callback gets the clearList of

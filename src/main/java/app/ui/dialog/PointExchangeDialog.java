@@ -30,7 +30,7 @@ import app.databinding2.AbstractEditBinding;
 import app.fragment.FragmentDelegate;
 import app.pointexchange.PointExchangeResultObserver;
 import app.portal.livedata.ExchangeRepository;
-import app.portal.livedata.PointExchangeRequest;
+import app.portal.livedata.PointExchangeViewModel;
 import app.ui.callback.payment.PointExchangeView;
 
 import androidx.lifecycle.MutableLiveData;
@@ -146,7 +146,7 @@ public class PointExchangeDialog extends a implements PointExchangeView {
 
         // The view model is pointed back at this instance each time the dialog is built.
         viewModel = new ViewModelProvider(this, viewModelFactory).get(PointExchangeResultObserver.class);
-        viewModel.view = this;
+        viewModel.callback = this;
 
         final Dialog dia = new Dialog(getActivity());
         // requestFeature must be called before setContentView, or Android throws.
@@ -229,11 +229,11 @@ public class PointExchangeDialog extends a implements PointExchangeView {
             Context activity = getActivity();
             // The raw text is sent as it stands, in the form the watcher checked.
             String amount = this.dialogBinding.value.inputEdit.getText().toString();
-            ExchangeRepository repository = model.dataSource.repository;
+            ExchangeRepository repository = model.repository.remoteDataSource;
             // each request observes a fresh result holder
             repository.pointExchangeResults = new MutableLiveData<>();
             // The activity captured at tap time is handed to the view model along with the result.
-            new PointExchangeRequest(repository, repository.api, amount).result
+            new PointExchangeViewModel(repository, repository.api, amount).result
                     .a(this, resource -> model.handleResource(activity, resource));
         });
 

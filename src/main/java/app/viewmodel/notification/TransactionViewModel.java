@@ -17,7 +17,7 @@ import app.content.misc.RpcUtil;
 import app.portal.repository.NotificationRepository;
 import app.portal.repository.observer.MarkAsReadCallback;
 import app.portal.repository.observer.UpdateTransactionCallback;
-import app.ui.callback.status.TransactionNavigator;
+import app.view.navigator.notification.TransactionNavigator;
 
 import activities.ActivitiesServiceGrpc;
 import activities.MarkAsReadRequest;

@@ -3,17 +3,20 @@ package app.ui.callback.message;
 import com.belbevan.android.portal.model.ApiError;
 
 /**
- * Unlike ActionView, this one also requires refresh() and has no setRefreshing.
+ * The attachment upload dialog, as its view model and layout drive it.
  */
 public interface ApiErrorHandlerView {
 
-    void setLoading(boolean loading);
+    /** Closes the dialog (the title's close tap). */
+    void onClose();
 
-    void showApiError(ApiError apiError);
-
-    void showContent();
-
-    void hideContent();
-
+    /** Closes the dialog and refreshes the screen below after a successful upload. */
     void refresh();
+
+    /** Uploads the attachments (the submit button). */
+    void startUpload();
+
+    void showProgress(boolean showProgress);
+
+    void onError(ApiError error);
 }

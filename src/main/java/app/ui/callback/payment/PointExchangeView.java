@@ -8,12 +8,13 @@ import com.belbevan.android.portal.model.PointExchangeResult;
  */
 public interface PointExchangeView {
 
-    void setLoading(boolean loading);
+    /** Dismisses the progress shown while the exchange runs. */
+    void hideProgress(boolean completed);
 
-    void showApiError(ApiError apiError);
+    void showError(ApiError apiError);
 
     /**
      * Receives the whole exchange result object rather than separate fields.
      */
-    void showExchangeResult(PointExchangeResult exchangeResult);
+    void onExchangeResult(PointExchangeResult exchangeResult);
 }

@@ -7,5 +7,5 @@ public interface SearchFilterView {
     /**
      * Single method, so a lambda can implement it.
      */
-    void showOption(SearchOptionItem searchOption);
+    void selectedPriceRange(SearchOptionItem searchOption);
 }

@@ -30,8 +30,8 @@ public final class AchievementTabSelectedListener implements TabLayout.OnTabSele
                 ProviderDashboardFragment.AchievementTabType fallbackType = ProviderDashboardFragment.AchievementTabType.CURRENT_MONTH;
             }
             // Every non-null selection reaches here, so reselecting logic must live in
-            // switchAchievementTab.
-            ProviderDashboardFragment.switchAchievementTab(this.fragment, achievementTabType);
+            // selectFragment.
+            ProviderDashboardFragment.selectFragment(this.fragment, achievementTabType);
         }
     }
 

@@ -156,7 +156,7 @@ public class ItemReceivedFavoriteUserBindingImpl extends app.databinding2.ItemRe
                     ObservableField<String> userName = null;
                     if (user != null) {
                         // read FollowItemViewModel.name
-                        userName = user.name;
+                        userName = user.userName;
                     }
                     // Re-registered on every pass so the listener tracks the current user's field.
                     // When there is no user, null is passed.

@@ -177,14 +177,14 @@ public class ItemRequestContentBindingImpl extends RequestDetailBinding {
             viewModelContentText = null;
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            // titleView is both hidden by the flag and given the click handler below.
-            this.titleView.setVisibility(viewModelIsShowContentReadMoreViewVISIBLEViewGONE);
+            // mboundView1 (the read-more row) is both hidden by the flag and given the click handler below.
+            this.mboundView1.setVisibility(viewModelIsShowContentReadMoreViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.titleView.setOnClickListener(viewModelOnContentReadMore);
+            this.mboundView1.setOnClickListener(viewModelOnContentReadMore);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            RequestDetailViewModel.Companion.setEllipsizedText(this.mboundView1, viewModelContentText);
+            RequestDetailViewModel.Companion.setEllipsizedText(this.titleView, viewModelContentText);
         }
     }
 

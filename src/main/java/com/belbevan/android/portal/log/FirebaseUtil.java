@@ -360,7 +360,7 @@ public class FirebaseUtil {
 	public static void logSplashView(Context context, String testType) {
         sendUserProperty(context, TEST_TYPE, testType);
         // Reported as "ON" only when a() returns true.
-        sendUserProperty(context, PUSH_AUTH_STATUS, new NotificationManagerCompat(context).areNotificationsEnabled() ? "ON" : "OFF");
+        sendUserProperty(context, PUSH_AUTH_STATUS, NotificationManagerCompat.from(context).areNotificationsEnabled() ? "ON" : "OFF");
         sendUserProperty(context, REPLACED_FIREBASE, "true");
     }
 

@@ -12,4 +12,12 @@ public class FavoriteFolder {
 
     @SerializedName("count")
     public int count;
+
+    /** True for the user's default folder, which cannot be renamed or deleted. */
+    @SerializedName("default_flag")
+    public boolean defaultFlag;
+
+    /** The image shown for the folder (of a service in it); null when the folder is empty. */
+    @SerializedName("thumbnail_url")
+    public String thumbnailUrl;
 }

@@ -32,7 +32,7 @@ public class BelbevanApplication extends MultiDexApplication {
     public ConfigData configData;
     public static String accessToken;
     public static long accessTokenExpire;
-    public PublishSubject<TelephoneProviderStatusModel> observablePhoneStatus = new PublishSubject<>();
+    public PublishSubject<TelephoneProviderStatusModel> observablePhoneStatus = PublishSubject.create();
     public static HomeType currentType;
 
     /**

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
    mv = {1, 1, 16}
 )
 public final class FavoriteActivity extends BaseActivity implements HasAndroidInjector {
-   public static final FavoriteActivity.Companion companion = new FavoriteActivity.Companion(null);
+   public static final FavoriteActivity.Companion Companion = new FavoriteActivity.Companion(null);
    public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
    public ToolbarBinding3 binding;
 

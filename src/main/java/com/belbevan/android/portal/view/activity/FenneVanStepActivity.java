@@ -77,6 +77,17 @@ public class FenneVanStepActivity extends BaseActivity implements HasAndroidInje
         return fenneVanId;
     }
 
+    /** How the step flow was left; NONE asks nothing more of the calling screen. */
+    public enum FenneVanCloseType {
+        NONE
+    }
+
+    /** Leaves the step flow, handing the calling screen the way it was left under "close_type". */
+    public void closeFenneVan(FenneVanCloseType closeType) {
+        setResult(RESULT_OK, new Intent().putExtra("close_type", closeType.name()));
+        finish();
+    }
+
     /** Loads the room again; the result goes to the call footer through currentFenneVanIdSubject. */
     public void retryCallFennevanDetail() {
         fenneVanRepository.loadFenneVanDetail(fenneVanId, false).observe(this, resource -> {

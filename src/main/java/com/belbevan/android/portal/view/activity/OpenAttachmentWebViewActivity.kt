@@ -25,10 +25,10 @@ class OpenAttachmentWebViewActivity : BaseActivity() {
     }
 
     var type: Type = Type.DEFAULT
-    var isCanBack = false
+    @JvmField var isCanBack = false
 
     lateinit var binding: ContentBinding
-    private var fragment: OpenAttachmentWebViewFragment? = null
+    @JvmField var fragment: OpenAttachmentWebViewFragment? = null
 
     /**
      * DEFAULT carries 0, which is not a string resource, so its titleId must never be looked up.

@@ -30,6 +30,8 @@ import dagger.android.AndroidInjector
 import inject.DispatchingAndroidInjector
 import inject.HasAndroidInjector
 import javax.inject.Inject
+import app.listeners.ProviderCancelDialogOkListener
+import app.listeners.ProviderCancelRequestWatcher
 
 /**
  * 取引辞退画面
@@ -65,11 +67,11 @@ class ProviderCancelRequestActivity : BaseActivity(), HasAndroidInjector, Provid
 
         // Load the cancel kinds of this talk room
         viewModel.reasonPicker?.isLoading(true)
-        val dataSource = viewModel.reasonRepository.dataSource
-        dataSource.kindsLiveData = MutableLiveData()
+        val dataSource = viewModel.reasonRepository.remoteSource
+        dataSource.kinds = MutableLiveData()
         // Observing with this activity ties the load's results to its lifecycle.
-        KindListResource(dataSource, viewModel.pageNumber, dataSource.executor).asLiveData()
-                .observe(this, ServiceOptionObserver(viewModel, applicationContext))
+        KindListResource(dataSource, viewModel.pageNumber, dataSource.appExecutors).asLiveData()
+                .observe(this, ServiceOptionObserver<Any>(viewModel, applicationContext))
 
         // Sent on every onCreate, including recreation after a configuration change.
         FirebaseUtil.sendLogEvent(applicationContext, "view_cancel_request", null)
@@ -102,7 +104,7 @@ class ProviderCancelRequestActivity : BaseActivity(), HasAndroidInjector, Provid
             picker.displayedValues = ArrayList<String>(rs.size)
                     .apply {
                         for (r in rs) {
-                            add(r.text)
+                            add(r.reason)
                         }
                     }
                     .toTypedArray()
@@ -123,7 +125,7 @@ class ProviderCancelRequestActivity : BaseActivity(), HasAndroidInjector, Provid
                     .setPositiveButton(R.string.ok) { _, _ ->
                         val reason = rs[picker.value]
                         viewModel.selectedReason = reason
-                        viewModel.errorMessage.value = reason.text
+                        viewModel.errorMessageField.set(reason.reason)
                         viewModel.updateSubmittable()
                     }
                     .setNegativeButton(R.string.cancel, null)
@@ -154,11 +156,11 @@ class ProviderCancelRequestActivity : BaseActivity(), HasAndroidInjector, Provid
                 .setPositiveButton(R.string.ok) { _, _ ->
                     val kind = viewModel.kinds[picker.value]
                     viewModel.selectedKind = kind
-                    viewModel.reportDetail.value = kind.text
+                    viewModel.reportDetail.set(kind.text)
                     // These two are always set to opposite values, depending on whether the kind
                     // has reasons.
-                    viewModel.isLoading.value = kind.reasons.isNotEmpty()
-                    viewModel.isEnabled.value = kind.reasons.isEmpty()
+                    viewModel.isLoading.set(kind.reasons.isNotEmpty())
+                    viewModel.isEnabled.set(kind.reasons.isEmpty())
                     viewModel.updateSubmittable()
                 }
                 .setNegativeButton(R.string.cancel, null)
@@ -191,18 +193,18 @@ class ProviderCancelRequestActivity : BaseActivity(), HasAndroidInjector, Provid
                     if (selectedKind != null) {
                         // Post the cancel request with the selected kind and reason
                         viewModel.reasonPicker?.isLoading(true)
-                        val dataSource = viewModel.reasonRepository.dataSource
-                        dataSource.cancelRequestLiveData = MutableLiveData()
+                        val dataSource = viewModel.reasonRepository.remoteSource
+                        dataSource.item = MutableLiveData()
                         // The reason id is null when no reason was picked.
                         CancelRequestResource(
                                 dataSource,
                                 viewModel.pageNumber,
                                 selectedKind.kind,
-                                viewModel.comment.text,
+                                viewModel.inputReason.get(),
                                 viewModel.selectedReason?.id,
-                                dataSource.executor
+                                dataSource.appExecutors
                         ).asLiveData()
-                                .observe(this, PostCancelRequestObserver(viewModel, applicationContext))
+                                .observe(this, PostCancelRequestObserver<Any>(viewModel, applicationContext))
                     }
                 }
                 .show()

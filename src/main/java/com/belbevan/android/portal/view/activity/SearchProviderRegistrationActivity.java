@@ -46,7 +46,7 @@ public final class SearchProviderRegistrationActivity extends BaseActivity imple
         return null;
     }
 
-    public static final String userSearchConditionKey() {
+    public static final String getUserSearchConditionKey() {
         return "user_search_condition";
     }
 

@@ -19,18 +19,20 @@ import com.belbevan.android.portal.model.ServiceSearchOption
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity
 import com.belbevan.android.portal.pref.BelbevanPreference
 import com.belbevan.android.portal.pref.PreferenceKey
-import com.belbevan.android.portal.view.customview.adapter.ServiceSearchOptionItemAdapter
-import com.belbevan.android.portal.view.navigator.search.ServiceSearchOptionNavigator
-import com.belbevan.android.portal.viewmodel.search.SearchConditionViewModel
-import com.belbevan.android.portal.viewmodel.search.ServiceSearchOptionItemViewModel
+import app.favorite.ui.OptionItemAdapter as ServiceSearchOptionItemAdapter
+import app.ui.callback.search.SearchFilterView as ServiceSearchOptionNavigator
+import app.model.search.SearchFilterViewModel as SearchConditionViewModel
+import app.model.search.SearchOptionItem as ServiceSearchOptionItemViewModel
 import com.google.gson.Gson
 import d0.z.x_2
 import dagger.android.AndroidInjector
 import inject.DispatchingAndroidInjector
 import inject.HasAndroidInjector
 import javax.inject.Inject
-import unnamed.SearchOptionCheckListener
+import unnamed.SearchOptionCheckedChangeListener as SearchOptionCheckListener
 import unnamed.SearchOptionClickListener
+import app.listeners.PriceRangeSelectListener
+import app.listeners.ServiceSearchOptionCheckedListener
 
 /**
  * Keeps two models parsed from the same extra. baseConditionViewModel is the untouched starting
@@ -457,10 +459,12 @@ class ServiceSearchOptionActivity : BaseActivity(), ServiceSearchOptionNavigator
          * Companion helpers take the activity explicitly and reach its edited model and footer
          * refresh through it.
          */
+        @JvmStatic
         fun getConditionViewModel(activity: ServiceSearchOptionActivity): SearchConditionViewModel {
             return activity.conditionViewModel
         }
 
+        @JvmStatic
         fun refreshSearchFooter(activity: ServiceSearchOptionActivity) {
             activity.setSearchFooterEnabled()
         }
@@ -469,6 +473,7 @@ class ServiceSearchOptionActivity : BaseActivity(), ServiceSearchOptionNavigator
          * An empty list shows no dialog. Names are built in list order, so a clicked position maps
          * straight back into priceRanges.
          */
+        @JvmStatic
         fun showPriceRangeDialog(activity: ServiceSearchOptionActivity,
                                  title: String,
                                  priceRanges: List<Int>, isMax: Boolean) {
@@ -492,6 +497,7 @@ class ServiceSearchOptionActivity : BaseActivity(), ServiceSearchOptionNavigator
          * phonePrices. With no price range this yields an empty list, which makes
          * showPriceRangeDialog do nothing.
          */
+        @JvmStatic
         fun getPriceRanges(activity: ServiceSearchOptionActivity,
                            categoryId: Int): List<Int> {
             val isProductCategory = x_2.k(activity, categoryId)

@@ -3,12 +3,12 @@ package com.belbevan.android.portal.view.customview;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatTextView;
+import android.widget.FrameLayout;
 
 /**
  * Speech bubble shown over a rating choice of the review form; tapping it picks that rating.
  */
-public class BubbleView extends AppCompatTextView {
+public class BubbleView extends FrameLayout {
 
     public BubbleView(Context context) {
         super(context);

@@ -75,7 +75,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * before then.
      */
     public int childFenneVanId = -1;
-    public final PublishSubject<FenneVanDetail> currentFenneVanIdSubject = new PublishSubject<>();
+    public final PublishSubject<FenneVanDetail> currentFenneVanIdSubject = PublishSubject.create();
     public final ObservableInt footerViewColor = new ObservableInt(ResourceUtil.getColor(R.color.blue));
     public final ObservableInt footerViewTextColor = new ObservableInt(ResourceUtil.getColor(R.color.blue));
     public final ObservableField<Drawable> footerViewTextDrawableApp = new ObservableField<>(ResourceUtil.getDrawable(R.drawable.btn_icon_app_call_red));
@@ -459,7 +459,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         public void clickCallAppButton(View v) {
             FirebaseUtil.sendLogEvent(v.getContext(), "try_call_by_voip_tel_banner", null);
             KarteUtil.sendTrackEvent(v.getContext(), "try_call_by_voip_tel_banner", null);
-            addDisposable(Observable.just(v).subscribe(1000L, TimeUnit.MILLISECONDS).b(v2 -> {
+            addDisposable(Observable.just(v).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(v2 -> {
                 showFooterViewDialog(FooterViewCallType.APP);
             }));
         }
@@ -467,7 +467,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         public void clickCallPhoneButton(View v) {
             FirebaseUtil.sendLogEvent(v.getContext(), "try_call_by_phone_tel_banner", null);
             KarteUtil.sendTrackEvent(v.getContext(), "try_call_by_phone_tel_banner", null);
-            addDisposable(Observable.just(v).subscribe(1000L, TimeUnit.MILLISECONDS).b(v2 -> showFooterViewDialog(FooterViewCallType.PHONE)));
+            addDisposable(Observable.just(v).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(v2 -> showFooterViewDialog(FooterViewCallType.PHONE)));
         }
 
         public void clickFooterView(int fennevanId) {

@@ -69,7 +69,7 @@ public abstract class BaseV2Activity extends AppCompatActivity {
      * Stays -1 until a talk room detail arrives on currentFenneVanIdSubject.
      */
     public int childFenneVanId = -1;
-    public final PublishSubject<FenneVanDetail> currentFenneVanIdSubject = new PublishSubject<>();
+    public final PublishSubject<FenneVanDetail> currentFenneVanIdSubject = PublishSubject.create();
 
     public final ObservableInt showFooterView = new ObservableInt(View.GONE);
     public final ObservableInt footerViewColor = new ObservableInt(ResourceUtil.getColor(R.color.blue));
@@ -112,14 +112,14 @@ public abstract class BaseV2Activity extends AppCompatActivity {
     public class BaseActivityEvent {
         public void clickCallAppButton(View view) {
             addSubscription(Observable.just(view)
-                    .subscribe(1000L, TimeUnit.MILLISECONDS)
-                    .b(view1 -> showFooterViewDialog(FooterViewCallType.APP)));
+                    .throttleFirst(1000L, TimeUnit.MILLISECONDS)
+                    .subscribe(view1 -> showFooterViewDialog(FooterViewCallType.APP)));
         }
 
         public void clickCallPhoneButton(View view) {
             addSubscription(Observable.just(view)
-                    .subscribe(1000L, TimeUnit.MILLISECONDS)
-                    .b(view1 -> showFooterViewDialog(FooterViewCallType.PHONE)));
+                    .throttleFirst(1000L, TimeUnit.MILLISECONDS)
+                    .subscribe(view1 -> showFooterViewDialog(FooterViewCallType.PHONE)));
         }
 
         /**

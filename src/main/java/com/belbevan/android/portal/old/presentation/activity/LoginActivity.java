@@ -704,29 +704,29 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM);
 
-        builder.a("email", param.getEmail());
-        builder.a("password", param.getPassword());
-        builder.a("name", param.getName());
+        builder.addFormDataPart("email", param.getEmail());
+        builder.addFormDataPart("password", param.getPassword());
+        builder.addFormDataPart("name", param.getName());
         builder.addFormDataPart("agree", param.isAgree() ? "1" : "0");
 
         // Only the year decides whether a birth date is sent; month and day go with it even if
         // they are empty.
         if (!TextUtils.isEmpty(param.getBirthYear())) {
-            builder.a("birth_year", param.getBirthYear());
-            builder.a("birth_month", param.getBirthMonth());
-            builder.a("birth_day", param.getBirthDay());
+            builder.addFormDataPart("birth_year", param.getBirthYear());
+            builder.addFormDataPart("birth_month", param.getBirthMonth());
+            builder.addFormDataPart("birth_day", param.getBirthDay());
         }
         if (!TextUtils.isEmpty(param.getPrefecture())) {
-            builder.a("prefecture", param.getPrefecture());
+            builder.addFormDataPart("prefecture", param.getPrefecture());
         }
         if (!TextUtils.isEmpty(param.getPurpose())) {
-            builder.a("purpose", param.getPurpose());
+            builder.addFormDataPart("purpose", param.getPurpose());
         }
         if (!TextUtils.isEmpty(param.getUsage())) {
-            builder.a("usage", param.getUsage());
+            builder.addFormDataPart("usage", param.getUsage());
         }
         if (!TextUtils.isEmpty(param.getSex())) {
-            builder.a("sex", param.getSex());
+            builder.addFormDataPart("sex", param.getSex());
         }
         String deviceId = BelbevanPreference.getString(this, PreferenceKey.ANDROID_DEVICE_ID);
         if (!TextUtils.isEmpty(deviceId)) {

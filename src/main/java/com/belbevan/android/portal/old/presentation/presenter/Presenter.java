@@ -69,7 +69,7 @@ public class Presenter {
     /**
      * Receives the model class to reload when a non-restart error dialog is confirmed.
      */
-    public PublishSubject<Class> reloadPublishSubject = new PublishSubject<>();
+    public PublishSubject<Class> reloadPublishSubject = PublishSubject.create();
     /**
      * Action types whose dialog is currently showing. It is used to stop duplicate dialogs.
      */

@@ -21,8 +21,8 @@ public class CustomBehavior {
     public int minTop = 800;
     public View behaviorView;
     public View invisibleView;
-    public PublishSubject<Integer> isShowTargetViewSubject = new PublishSubject<>();
-    public PublishSubject<Integer> isShowStartTargetViewSubject = new PublishSubject<>();
+    public PublishSubject<Integer> isShowTargetViewSubject = PublishSubject.create();
+    public PublishSubject<Integer> isShowStartTargetViewSubject = PublishSubject.create();
     public boolean isAnimating;
 
     public CustomBehavior(View behaviorView) {

@@ -86,7 +86,7 @@ public final class BuyerDashboardFragment extends androidx.fragment.app.Fragment
         // The navigator is set before the binding gets the view model, so callbacks raised through
         // the binding reach this fragment.
         viewModel.navigator = this;
-        binding.get().setViewModel(viewModel);
+        binding.get().setItem(viewModel);
 
         // Buyer dashboard
         BuyerDashboardViewModel dashboardViewModel = viewModel;

@@ -35,7 +35,7 @@ public class ListTextAdapter extends BaseAdapter<String, ListTextAdapter.ViewHol
         return itemClickPublishSubject.hide();
     }
 
-    public final PublishSubject<String> itemClickPublishSubject = new PublishSubject<>();
+    public final PublishSubject<String> itemClickPublishSubject = PublishSubject.create();
 
     public ListTextAdapter(List<String> values) {
         super(values);

@@ -37,7 +37,7 @@ public class ListTextImageAdapter extends BaseAdapter<CategoryItem, ListTextImag
         return itemClickPublishSubject.hide();
     }
 
-    public final PublishSubject<CategoryItem> itemClickPublishSubject = new PublishSubject<>();
+    public final PublishSubject<CategoryItem> itemClickPublishSubject = PublishSubject.create();
 
     public ListTextImageAdapter(List<CategoryItem> values) {
         super(values);
