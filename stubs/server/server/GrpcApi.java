@@ -184,6 +184,7 @@ final class GrpcApi {
             List<JsonObject> items = new java.util.ArrayList<>();
             for (JsonObject t : where(st.list("transactions"), o -> i(o, "userId") == me)) {
                 JsonObject o = t.deepCopy();
+                o.remove("userId");
                 JsonObject from = st.user(i(t, "fromUserId"));
                 o.add("fromUserName", from.get("name"));
                 o.add("fromUserIcon", from.get("avatar_url"));
@@ -241,6 +242,7 @@ final class GrpcApi {
             for (JsonObject b : where(st.list("blogs"), b -> contains(b.get("buyerIds"), me))) {
                 JsonObject author = st.user(i(b, "userId"));
                 JsonObject detail = blogSummary(st, b, me);
+                for (String k : new String[]{"blogCategoryId", "blogCategoryName", "userName", "userIconPath"}) detail.remove(k);
                 detail.add("blogCategory", category(st, i(b, "blogCategoryId")));
                 detail.addProperty("paidFg", i(b, "price") > 0);
                 detail.addProperty("blogDetailPath", "/users/" + i(b, "userId") + "/blogs/" + i(b, "id"));
@@ -263,7 +265,12 @@ final class GrpcApi {
             JsonArray blogs = page(items, q.page_, q.perPage_);
             JsonArray followers = new JsonArray();
             java.util.Set<Integer> seen = new java.util.HashSet<>();
-            for (JsonElement f : blogs) if (seen.add(i(f.getAsJsonObject(), "userId"))) followers.add(follower(st, i(f.getAsJsonObject(), "userId")));
+            for (JsonElement f : blogs) {
+                if (!seen.add(i(f.getAsJsonObject(), "userId"))) continue;
+                JsonObject profile = follower(st, i(f.getAsJsonObject(), "userId"));
+                profile.remove("followedAt");
+                followers.add(profile);
+            }
             return json("totalCount", items.size(), "followers", followers, "blogs", blogs);
         });
         unary(app.blog3.UserJobServiceGrpc.getGetMyUserJobsMethod(), true, (q, me) -> {

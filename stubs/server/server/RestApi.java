@@ -180,22 +180,48 @@ final class RestApi {
             int me = s.caller(r, true);
             JsonObject u = st.user(me);
             JsonObject o = new JsonObject();
-            o.addProperty("identification_fg", u.get("identificated").getAsBoolean());
-            o.addProperty("open_service_count", st.servicesOf(me, true).size());
-            o.addProperty("service_count", st.servicesOf(me, false).size());
-            o.addProperty("is_provider", u.get("is_provider").getAsBoolean());
+            o.addProperty("identification_fg", u.get("identificated").getAsBoolean() ? "1" : "0");
+            List<JsonObject> mine = st.servicesOf(me, false);
+            o.addProperty("service_count", mine.size());
+            o.addProperty("message_service_count", mine.stream().filter(x -> !"telephone".equals(str(x, "type"))).count());
+            o.addProperty("telephone_service_count", mine.stream().filter(x -> "telephone".equals(str(x, "type"))).count());
+            String month = Store.now().substring(0, 7);
+            int message = 0, telephone = 0;
+            List<JsonObject> sold = where(st.list("talk_rooms"), t -> i(t, "provider_id") == me);
+            for (JsonObject t : sold) {
+                if (!str(t, "purchase_at").startsWith(month) || "cancelled".equals(str(t, "status"))) continue;
+                if ("telephone".equals(str(st.get("services", i(t, "service_id")), "type"))) telephone += i(t, "amount_price");
+                else message += i(t, "amount_price");
+            }
+            o.addProperty("monthly_message_sales_amount", message);
+            o.addProperty("monthly_telephone_sales_amount", telephone);
+            o.addProperty("order_opening_delivered_count", sold.stream().filter(t -> "working".equals(str(t, "status")) || "delivered".equals(str(t, "status"))).count());
+            o.addProperty("order_closed_count", sold.stream().filter(t -> "closed".equals(str(t, "status"))).count());
+            String[][] states = {{"service_orderable_count", "open"}, {"service_draft_count", "draft"}, {"service_stop_count", "closed"}, {"service_archive_count", "archived"}};
+            for (String[] state : states) o.addProperty(state[0], mine.stream().filter(x -> state[1].equals(str(x, "status"))).count());
             return o;
         });
         s.route("GET", "/v2/my/point_balances", r -> {
             int me = s.caller(r, true);
+            JsonObject balance = new JsonObject();
+            balance.addProperty("is_locked", false);
+            balance.add("total", st.points(me));
+            balance.add("belbevan", st.points(me));
+            balance.add("all_series", st.points(me));
+            JsonObject coupons = new JsonObject();
+            coupons.addProperty("count", st.coupons(me, 0).size());
             JsonObject o = new JsonObject();
-            o.addProperty("is_locked", false);
-            o.add("total", st.points(me));
-            o.add("belbevan", st.points(me));
-            o.add("all_series", st.points(me));
+            o.add("points", balance);
+            o.add("coupons", coupons);
             return o;
         });
-        s.route("GET", "/v2/my/telephone_service_status", r -> st.user(s.caller(r, true)).get("telephone_service_status"));
+        s.route("GET", "/v2/my/telephone_service_status", r -> {
+            JsonObject status = st.user(s.caller(r, true)).getAsJsonObject("telephone_service_status");
+            JsonObject o = copy(status, "status");
+            o.addProperty("end_time", "on".equals(str(status, "status")) ? String.format("%02d:%02d", i(status, "hour"), i(status, "minute")) : null);
+            o.addProperty("can_edit", true);
+            return o;
+        });
         s.route("PUT", "/v2/my/telephone_service_status", r -> {
             JsonObject status = st.user(s.caller(r, true)).getAsJsonObject("telephone_service_status");
             String value = text(r, "status");
@@ -297,6 +323,7 @@ final class RestApi {
             for (JsonObject c : where(st.list("curations"), o -> r.param("curation_id") == null || r.param("curation_id").equals(str(o, "curation_id")))) {
                 JsonObject o = copy(c, "curation_id", "title", "description");
                 o.add("services", st.servicesJson(st.services(c.getAsJsonArray("service_ids")), me));
+                o.addProperty("moreUrl", "/smartphone/services?curation_id=" + i(c, "curation_id"));
                 out.add(o);
             }
             return out;
@@ -329,9 +356,13 @@ final class RestApi {
             s.caller(r, false);
             String base = r.param("base_query") == null ? "" : r.param("base_query").toLowerCase();
             JsonArray words = new JsonArray();
-            for (JsonElement w : s.seed.getAsJsonArray("search_suggestions")) if (w.getAsString().startsWith(base)) words.add(w);
+            for (JsonElement w : s.seed.getAsJsonArray("search_suggestions")) {
+                if (!w.getAsString().startsWith(base)) continue;
+                JsonObject word = new JsonObject();
+                word.add("title", w);
+                words.add(word);
+            }
             JsonObject o = new JsonObject();
-            o.addProperty("base_query", base);
             o.add("suggestions", words);
             return o;
         });
@@ -388,6 +419,7 @@ final class RestApi {
                 history.add(i(service, "id"));
             }
             JsonObject o = st.serviceJson(service, me);
+            for (String k : new String[]{"rate", "free_count", "offer_info"}) o.remove(k);
             JsonObject seller = st.user(i(service, "user_id"));
             o.add("head", service.get("catchphrase"));
             o.add("pr", seller.get("message"));
@@ -436,11 +468,7 @@ final class RestApi {
         });
         s.route("GET", "/v3/my/favorite_folders", r -> {
             JsonArray out = new JsonArray();
-            for (JsonObject f : folders(st, s.caller(r, true))) {
-                JsonObject o = copy(f, "id", "name");
-                o.addProperty("count", f.getAsJsonArray("service_ids").size());
-                out.add(o);
-            }
+            for (JsonObject f : folders(st, s.caller(r, true))) out.add(folderJson(st, f));
             return out;
         });
         s.route("GET", "/v3/my/favorite_folders/{id}/services", r -> {
@@ -456,9 +484,7 @@ final class RestApi {
             f.add("service_ids", new JsonArray());
             if (r.param("service_id") != null && !r.param("service_id").isEmpty()) addFavorite(st, me, f, num(r, "service_id"));
             st.list("favorite_folders").add(f);
-            JsonObject o = copy(f, "id", "name");
-            o.addProperty("count", f.getAsJsonArray("service_ids").size());
-            return o;
+            return folderJson(st, f);
         });
         s.route("POST", "/v3/my/favorite_folders/{id}", r -> {
             folder(st, s.caller(r, true), num(r, "id")).addProperty("name", text(r, "name"));
@@ -530,7 +556,6 @@ final class RestApi {
             s.caller(r, true);
             int amount = num(r, "amount");
             JsonObject o = new JsonObject();
-            o.addProperty("amount", amount);
             o.addProperty("withholding_amount", withholding(amount));
             return o;
         });
@@ -588,6 +613,17 @@ final class RestApi {
 
     static List<JsonObject> folders(Store st, int me) {
         return where(st.list("favorite_folders"), f -> i(f, "user_id") == me);
+    }
+
+    /** model.FavoriteFolder: the first folder of a user is the default one, its newest service's image the thumbnail. */
+    static JsonObject folderJson(Store st, JsonObject f) {
+        JsonObject o = copy(f, "id", "name");
+        JsonArray ids = f.getAsJsonArray("service_ids");
+        o.addProperty("count", ids.size());
+        o.addProperty("default_flag", folders(st, i(f, "user_id")).indexOf(f) == 0);
+        JsonArray images = ids.size() == 0 ? new JsonArray() : st.get("services", ids.get(ids.size() - 1).getAsInt()).getAsJsonArray("image_urls");
+        o.add("thumbnail_url", images.size() == 0 ? JsonNull.INSTANCE : images.get(0));
+        return o;
     }
 
     static JsonObject folder(Store st, int me, int id) {
@@ -703,7 +739,16 @@ final class RestApi {
         service.addProperty("sold_service_count", i(service, "sold_service_count") + 1);
         st.user(me).remove("uncompleted_service_id");
         JsonObject o = new JsonObject();
-        o.add("service", st.serviceJson(service, me));
+        JsonObject model = st.serviceJson(service, me);
+        for (String k : new String[]{"unit_time", "can_customize", "is_full_correspondence", "movie_priority_flag", "movies"}) model.remove(k);
+        model.add("user", st.oldUserJson(i(service, "user_id")));
+        model.add("price_min", service.get("price"));
+        model.add("price_max", service.get("price"));
+        model.addProperty("offer_count", 0);
+        model.add("content", service.get("body"));
+        model.add("posted_at", service.get("opened_at"));
+        model.add("expires_at", JsonNull.INSTANCE);
+        o.add("service", model);
         o.addProperty("order_id", orderId);
         o.addProperty("fennevan_id", roomId);
         o.add("amount_price", price.get("total_price"));
@@ -719,6 +764,38 @@ final class RestApi {
         o.addProperty("is_trial", false);
         o.add("service_options", new JsonArray());
         o.add("tips", new JsonArray());
+        boolean telephone = "telephone".equals(str(service, "type"));
+        o.add("call_fee", price.get("fee"));
+        o.addProperty("st_checked", 0);
+        o.add("call_price", telephone ? price.get("total_price") : new com.google.gson.JsonPrimitive(0));
+        o.addProperty("call_time", telephone ? i(service, "unit_time") : 0);
+        String due = new java.text.SimpleDateFormat(Store.DATE).format(new java.util.Date(System.currentTimeMillis() + 7L * 24 * 3600 * 1000));
+        JsonObject bank = null, convenience = null, carrier = null;
+        if (payType.equals("bank")) {
+            bank = new JsonObject();
+            bank.addProperty("bank_name", "Stand-in Bank");
+            bank.addProperty("branch_name", "Main branch");
+            bank.addProperty("account_type", "ordinary");
+            bank.addProperty("account_number", String.format("%07d", orderId));
+            bank.addProperty("account_name", "BELBEVAN");
+            bank.addProperty("pay_amount", price.get("payment_price").getAsString());
+            bank.addProperty("available_date", due);
+            bank.add("service_name", service.get("title"));
+        } else if (payType.equals("cvs") || payType.equals("convenience")) {
+            convenience = new JsonObject();
+            convenience.addProperty("receipt_no", String.format("%010d", orderId));
+            convenience.addProperty("conf_no", String.format("%04d", orderId % 10000));
+            convenience.addProperty("cvs_code", r.param("cvs_code"));
+            convenience.addProperty("payment_term_at", due);
+        } else if (payType.startsWith("carrier")) {
+            carrier = new JsonObject();
+            carrier.addProperty("access_id", java.util.UUID.randomUUID().toString());
+            carrier.addProperty("token", s.newToken(me));
+            carrier.addProperty("start_url", "http://127.0.0.1:" + StandInServer.REST_PORT + "/smartphone/payment/carrier/" + orderId);
+        }
+        o.add("payment_bank", bank == null ? JsonNull.INSTANCE : bank);
+        o.add("payment_convenience", convenience == null ? JsonNull.INSTANCE : convenience);
+        o.add("payment_carrier", carrier == null ? JsonNull.INSTANCE : carrier);
         JsonObject record = o.deepCopy();
         record.addProperty("user_id", me);
         record.addProperty("pay_type", payType);

@@ -138,9 +138,16 @@ final class Store {
     JsonObject userJson(int id) {
         JsonObject u = user(id);
         JsonObject o = copy(u, "id", "name", "avatar_url", "sex", "schedule", "identificated", "provider_level", "message", "login_at",
-                "is_enterprise", "is_invoice_available", "nda_concluded", "is_pro");
+                "is_enterprise", "is_invoice_available", "nda_concluded");
         o.addProperty("service_count", servicesOf(id, true).size());
         o.addProperty("sold_count", soldCount(id));
+        return o;
+    }
+
+    /** old.presentation.model.User (talk-room messages). */
+    JsonObject oldUserJson(int id) {
+        JsonObject o = copy(user(id), "id", "name", "sex", "avatar_url", "login_at", "message", "identificated", "provider_level", "is_pro");
+        o.addProperty("service_count", servicesOf(id, true).size());
         return o;
     }
 
@@ -148,6 +155,8 @@ final class Store {
     JsonObject profileJson(int id, int viewer) {
         JsonObject u = user(id);
         JsonObject o = userJson(id);
+        for (String k : new String[]{"schedule", "is_enterprise", "nda_concluded"}) o.remove(k);
+        o.add("is_pro", u.get("is_pro"));
         o.add("is_provider", u.get("is_provider"));
         o.add("buyer_rate", u.get("buyer_rate"));
         o.add("buy_count", u.get("buy_count"));

@@ -63,7 +63,8 @@ final class TalkApi {
                 o.add("customize_info", JsonNull.INSTANCE);
             }
             o.add("messages", pageOf(messages, r));
-            o.add("direct_offer_info", JsonNull.INSTANCE);
+            List<JsonObject> offers = where(st.list("direct_offers"), d -> i(d, "room_id") == i(room, "id"));
+            o.add("direct_offer_info", offers.isEmpty() ? JsonNull.INSTANCE : copy(offers.get(offers.size() - 1), "id", "user_id", "status", "expires_at", "title", "price", "delivery_at"));
             o.addProperty("can_direct_offer", st.user(me).get("is_provider").getAsBoolean());
             return o;
         });
@@ -107,7 +108,7 @@ final class TalkApi {
             offer.addProperty("price", num(r, "price"));
             offer.addProperty("content", text(r, "content"));
             offer.addProperty("expires_at", text(r, "expires_at"));
-            offer.addProperty("status", "offering");
+            offer.addProperty("status", "can_buy");
             c.getAsJsonArray("offers").add(offer);
             return offer;
         });
@@ -166,13 +167,20 @@ final class TalkApi {
             JsonArray out = new JsonArray();
             for (JsonObject t : rooms) {
                 JsonObject o = copy(t, "id", "status");
-                o.add("service", st.serviceJson(st.get("services", i(t, "service_id")), me));
+                JsonObject service = st.get("services", i(t, "service_id"));
                 o.add("user", st.userJson(i(t, "buyer_id") == me ? i(t, "provider_id") : i(t, "buyer_id")));
+                o.add("service_title", service.get("title"));
+                JsonArray images = service.getAsJsonArray("image_urls");
+                o.add("service_image_url", images.size() == 0 ? JsonNull.INSTANCE : images.get(0));
+                o.add("service_type", service.get("type"));
+                JsonObject flag = new JsonObject();
+                flag.add("pro", service.get("is_pro"));
+                flag.add("can_use_video_chat", service.get("can_use_videochat"));
+                o.add("service_flag", flag);
+                o.add("total_price", t.get("amount_price"));
+                o.add("created_at", t.get("purchase_at"));
                 JsonArray messages = t.getAsJsonArray("messages");
-                JsonObject last = messages.size() == 0 ? null : messages.get(messages.size() - 1).getAsJsonObject();
-                o.add("latest_message", last == null ? JsonNull.INSTANCE : talkMessageJson(st, last));
-                o.addProperty("is_unread", last != null && i(last, "user_id") != me && !contains(last.get("read_by"), me));
-                o.addProperty("updated_at", lastPosted(t));
+                o.add("latest_message", messages.size() == 0 ? JsonNull.INSTANCE : talkMessageJson(st, messages.get(messages.size() - 1).getAsJsonObject()));
                 out.add(o);
             }
             return s.page(out, r);
@@ -192,12 +200,17 @@ final class TalkApi {
             order.add("service_options", new JsonArray());
             order.addProperty("withholding_amount", 0);
             order.addProperty("is_trial", false);
+            order.add("payment_carrier", JsonNull.INSTANCE);
+            order.add("payment_convenience", JsonNull.INSTANCE);
+            order.addProperty("call_time", "telephone".equals(str(st.get("services", i(t, "service_id")), "type")) ? i(st.get("services", i(t, "service_id")), "unit_time") : 0);
+            order.addProperty("call_price", "telephone".equals(str(st.get("services", i(t, "service_id")), "type")) ? i(t, "amount_price") : 0);
+            order.addProperty("call_fee", 0);
             o.add("order", order);
             JsonObject buyer = new JsonObject();
             buyer.add("user", st.userJson(i(t, "buyer_id")));
             o.add("buyer_info", buyer);
             o.add("telephone", t.has("telephone") ? t.get("telephone") : JsonNull.INSTANCE);
-            o.add("user", st.userJson(i(t, "buyer_id") == me ? i(t, "provider_id") : i(t, "buyer_id")));
+            o.add("sns_share_popup", JsonNull.INSTANCE);
             return o;
         });
         s.route("GET", "/v2/my/talk_rooms/{id}/messages", r -> {
@@ -207,6 +220,7 @@ final class TalkApi {
                 JsonObject m = e.getAsJsonObject();
                 if (!m.has("read_by")) m.add("read_by", new JsonArray());
                 if (!contains(m.get("read_by"), me)) m.getAsJsonArray("read_by").add(me);
+                if (i(m, "user_id") != me && !m.has("read_at")) m.addProperty("read_at", Store.now());
                 out.add(talkMessageJson(st, m));
             }
             return s.page(out, r);
@@ -366,25 +380,42 @@ final class TalkApi {
             found.sort("price".equals(r.param("sort_type")) ? Comparator.comparingInt((JsonObject o) -> i(o, "price_max")).reversed()
                     : Comparator.comparing((JsonObject o) -> str(o, "posted_at")).reversed());
             JsonArray out = new JsonArray();
-            for (JsonObject o : found) out.add(requestJson(st, o, me));
+            for (JsonObject o : found) out.add(copy(o, "id"));
             return s.page(out, r);
         });
         s.route("GET", "/v2/my/requests", r -> {
             int me = s.caller(r, true);
             JsonArray out = new JsonArray();
-            for (JsonObject o : where(st.list("requests"), q -> i(q, "user_id") == me)) out.add(requestJson(st, o, me));
+            for (JsonObject o : where(st.list("requests"), q -> i(q, "user_id") == me)) out.add(requestJson(st, o));
             return s.page(out, r);
         });
         s.route("GET", "/v3/requests/{id}", r -> {
             int me = s.caller(r, false);
             JsonObject q = st.get("requests", num(r, "id"));
-            JsonObject o = requestJson(st, q, me);
-            o.add("questions", questionsJson(st, q));
-            o.add("additional_notes", q.get("additional_notes"));
-            o.add("requester", st.profileJson(i(q, "user_id"), me));
+            JsonObject view = new JsonObject();
+            for (String k : new String[]{"ref", "ref_kind", "ref_algorithm", "ref_no"}) view.addProperty(k, r.param(k));
+            view.addProperty("request_id", i(q, "id"));
+            view.addProperty("user_id", me);
+            st.list("request_views").add(view);
+            return requestDetailJson(st, q);
+        });
+        s.route("GET", "/v2/requests/{id}/requester", r -> {
+            s.caller(r, false);
+            int id = i(st.get("requests", num(r, "id")), "user_id");
+            JsonObject u = st.user(id);
+            JsonObject o = copy(u, "id", "name");
+            o.add("icon", u.get("avatar_url"));
+            o.addProperty("rating", String.valueOf(u.get("buyer_rate").getAsDouble()));
+            int orders = where(st.list("talk_rooms"), t -> i(t, "buyer_id") == id).size();
+            int closed = where(st.list("talk_rooms"), t -> i(t, "buyer_id") == id && "closed".equals(str(t, "status"))).size();
+            o.addProperty("rating_count", where(st.list("feedbacks"), f -> Store.find(st.list("talk_rooms"), "id", i(f, "talk_room_id")) != null
+                    && i(Store.find(st.list("talk_rooms"), "id", i(f, "talk_room_id")), "buyer_id") == id).size());
+            o.addProperty("order_count", orders);
+            o.addProperty("order_rate", orders == 0 ? "0" : String.valueOf(closed * 100 / orders));
+            o.add("identification_flag", u.get("identificated"));
+            o.add("nda_conclusion_flag", u.get("nda_concluded"));
             return o;
         });
-        s.route("GET", "/v2/requests/{id}/requester", r -> st.profileJson(i(st.get("requests", num(r, "id")), "user_id"), s.caller(r, false)));
         s.route("GET", "/v3/requests/{id}/questions", r -> {
             s.caller(r, false);
             JsonObject o = new JsonObject();
@@ -421,7 +452,7 @@ final class TalkApi {
         s.route("GET", "/v2/requests/{id}/additional_notes", r -> {
             s.caller(r, false);
             JsonObject o = new JsonObject();
-            o.add("additional_notes", st.get("requests", num(r, "id")).get("additional_notes"));
+            o.add("additional_notes", notesJson(st.get("requests", num(r, "id"))));
             return o;
         });
         s.route("POST", "/v2/requests/{id}/additional_notes", r -> {
@@ -434,7 +465,7 @@ final class TalkApi {
             note.addProperty("posted_at", Store.now());
             q.getAsJsonArray("additional_notes").add(note);
             JsonObject o = new JsonObject();
-            o.add("additional_notes", q.get("additional_notes"));
+            o.add("additional_notes", notesJson(q));
             return o;
         });
 
@@ -523,9 +554,12 @@ final class TalkApi {
     }
 
     static JsonObject directOfferJson(Store st, JsonObject offer, int me) {
-        JsonObject o = copy(offer, "id", "price", "content", "expires_at", "status");
-        o.add("service", st.serviceJson(st.get("services", i(offer, "service_id")), me));
-        o.add("user", st.userJson(i(offer, "provider_id")));
+        JsonObject o = copy(offer, "id", "title", "content", "price", "expires_at", "delivery_at", "status", "service_id", "attachments");
+        JsonObject service = st.get("services", i(offer, "service_id"));
+        o.add("service_name", service.get("title"));
+        JsonObject category = Store.find(st.db.getAsJsonObject("app_config").getAsJsonObject("master_data").getAsJsonArray("categories"), "id", i(service, "category_id"));
+        o.add("category_name", category == null ? JsonNull.INSTANCE : category.get("name"));
+        o.add("user", st.userJson(i(offer, "provider_id") == me ? i(offer, "user_id") : i(offer, "provider_id")));
         return o;
     }
 
@@ -556,9 +590,11 @@ final class TalkApi {
             int id = st.nextId();
             st.files.put(id, f.getValue().getValue());
             a.addProperty("id", id);
-            a.addProperty("file_name", f.getValue().getKey());
+            a.addProperty("name", f.getValue().getKey());
+            String mime = java.net.URLConnection.guessContentTypeFromName(f.getValue().getKey());
+            a.addProperty("mime_type", mime == null ? "application/octet-stream" : mime);
+            a.addProperty("thumbnail_url", mime != null && mime.startsWith("image/") ? "http://127.0.0.1:" + StandInServer.REST_PORT + "/v2/my/attachments/" + id : null);
             a.addProperty("size", f.getValue().getValue().length);
-            a.addProperty("url", "http://127.0.0.1:" + StandInServer.REST_PORT + "/v2/my/attachments/" + id);
             attachments.add(a);
         }
         m.add("attachments", attachments);
@@ -589,11 +625,11 @@ final class TalkApi {
 
     /** A talk-room message (FenneVanMessage). */
     static JsonObject talkMessageJson(Store st, JsonObject m) {
-        JsonObject o = copy(m, "id", "body", "attachments");
+        JsonObject o = copy(m, "id", "body", "attachments", "read_at", "telephone_status");
         if (!o.get("attachments").isJsonArray()) o.add("attachments", new JsonArray());
+        o.addProperty("type", m.has("type") ? str(m, "type") : "message");
         o.add("sent_at", m.get("posted_at"));
-        o.addProperty("is_complete", m.has("is_complete") && m.get("is_complete").getAsBoolean());
-        o.add("user", st.userJson(i(m, "user_id")));
+        o.add("user", st.oldUserJson(i(m, "user_id")));
         return o;
     }
 
@@ -604,27 +640,95 @@ final class TalkApi {
         return o;
     }
 
-    static JsonObject requestJson(Store st, JsonObject q, int me) {
-        JsonObject o = copy(q, "id", "title", "content", "category_id", "parent_category_id", "price_min", "price_max", "budget_consultation",
-                "expires_at", "posted_at", "recruiting", "proposal_count");
+    /** model.RequestModel */
+    static JsonObject requestJson(Store st, JsonObject q) {
+        JsonObject o = copy(q, "id", "title", "content", "category_id", "price_min", "price_max", "posted_at", "expires_at");
+        o.addProperty("proposal_count", q.getAsJsonArray("proposals").size());
         o.add("user", st.userJson(i(q, "user_id")));
-        o.addProperty("is_mine", i(q, "user_id") == me);
         return o;
     }
 
+    /** model.RequestDetail: outline, summaries of the content, the proposers. */
+    static JsonObject requestDetailJson(Store st, JsonObject q) {
+        JsonObject o = copy(q, "title");
+        JsonObject category = Store.find(st.db.getAsJsonObject("app_config").getAsJsonObject("master_data").getAsJsonArray("categories"), "id", i(q, "category_id"));
+        JsonObject c = category == null ? null : category.deepCopy();
+        o.add("category", c == null ? JsonNull.INSTANCE : c);
+        JsonObject outline = copy(q, "price_min", "price_max");
+        if (q.get("budget_consultation").getAsBoolean()) outline.add("price_min", JsonNull.INSTANCE);
+        if (q.get("budget_consultation").getAsBoolean()) outline.add("price_max", JsonNull.INSTANCE);
+        outline.addProperty("withholding_flag", c != null && c.get("is_withholding").getAsBoolean());
+        outline.addProperty("expire_date", GrpcApi.epoch(str(q, "expires_at")));
+        outline.addProperty("is_expired", str(q, "expires_at").compareTo(Store.now()) < 0);
+        outline.addProperty("created", GrpcApi.epoch(str(q, "posted_at")));
+        outline.addProperty("delivery_date", GrpcApi.epoch(str(q, "delivery_at")));
+        JsonObject status = new JsonObject();
+        status.addProperty("offer_count", q.getAsJsonArray("proposals").size());
+        status.addProperty("contract_count", where(q.getAsJsonArray("proposals"), p -> "contracted".equals(str(p, "status"))).size());
+        status.addProperty("view_count", where(st.list("request_views"), v -> i(v, "request_id") == i(q, "id")).size());
+        outline.add("application_status", status);
+        o.add("outline", outline);
+        JsonObject text = new JsonObject();
+        text.addProperty("label", "Request");
+        text.add("text", q.get("content"));
+        JsonArray contents = new JsonArray();
+        contents.add(text);
+        JsonObject summary = new JsonObject();
+        summary.addProperty("title", "Details");
+        summary.add("contents", contents);
+        JsonArray summaries = new JsonArray();
+        summaries.add(summary);
+        o.add("summaries", summaries);
+        o.add("details", new JsonArray());
+        JsonArray proposers = new JsonArray();
+        for (JsonElement e : q.getAsJsonArray("proposals")) {
+            JsonObject u = st.user(i(e.getAsJsonObject(), "user_id"));
+            JsonObject p = copy(u, "name");
+            p.add("icon", u.get("avatar_url"));
+            p.addProperty("proposal_date", GrpcApi.epoch(str(e.getAsJsonObject(), "posted_at")));
+            proposers.add(p);
+        }
+        o.add("proposers", proposers);
+        return o;
+    }
+
+    /** RequestDetail.Question list: the latest answer of each question. */
     static JsonArray questionsJson(Store st, JsonObject q) {
         JsonArray out = new JsonArray();
         for (JsonElement e : q.getAsJsonArray("questions")) {
             JsonObject question = e.getAsJsonObject();
-            JsonObject o = copy(question, "id", "body", "posted_at");
-            o.add("user", st.userJson(i(question, "user_id")));
-            JsonArray answers = new JsonArray();
-            for (JsonElement a : question.getAsJsonArray("answers")) {
-                JsonObject ao = copy(a.getAsJsonObject(), "id", "body", "posted_at");
-                ao.add("user", st.userJson(i(a.getAsJsonObject(), "user_id")));
-                answers.add(ao);
+            JsonObject o = copy(question, "id");
+            o.add("message", question.get("body"));
+            o.addProperty("modified", GrpcApi.epoch(str(question, "posted_at")));
+            o.add("user", questionUser(st, i(question, "user_id")));
+            JsonArray answers = question.getAsJsonArray("answers");
+            JsonObject answer = null;
+            if (answers.size() > 0) {
+                JsonObject a = answers.get(answers.size() - 1).getAsJsonObject();
+                answer = new JsonObject();
+                answer.add("message", a.get("body"));
+                answer.addProperty("created", GrpcApi.epoch(str(a, "posted_at")));
+                answer.add("user", questionUser(st, i(a, "user_id")));
             }
-            o.add("answers", answers);
+            o.add("answer", answer == null ? JsonNull.INSTANCE : answer);
+            out.add(o);
+        }
+        return out;
+    }
+
+    static JsonObject questionUser(Store st, int id) {
+        JsonObject u = st.user(id);
+        JsonObject o = copy(u, "name");
+        o.add("icon", u.get("avatar_url"));
+        return o;
+    }
+
+    /** RequestDetail.AdditionalNote list. */
+    static JsonArray notesJson(JsonObject q) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : q.getAsJsonArray("additional_notes")) {
+            JsonObject o = copy(e.getAsJsonObject(), "note");
+            o.addProperty("created", GrpcApi.epoch(str(e.getAsJsonObject(), "posted_at")));
             out.add(o);
         }
         return out;

@@ -1,5 +1,7 @@
 package estimate;
 
+import proto.Offer;
+
 import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
@@ -10,20 +12,20 @@ import io.grpc.stub.StreamObserver;
 
 public final class EstimateOfferServiceGrpc {
 
-    public static volatile MethodDescriptor<EstimateOfferRequest, EstimateDetail> estimateOfferMethod;
+    public static volatile MethodDescriptor<EstimateOfferRequest, Offer> estimateOfferMethod;
 
-    public static MethodDescriptor<EstimateOfferRequest, EstimateDetail> getEstimateOfferMethod() {
-        MethodDescriptor<EstimateOfferRequest, EstimateDetail> method = estimateOfferMethod;
+    public static MethodDescriptor<EstimateOfferRequest, Offer> getEstimateOfferMethod() {
+        MethodDescriptor<EstimateOfferRequest, Offer> method = estimateOfferMethod;
         if (method == null) {
             synchronized (EstimateOfferServiceGrpc.class) {
                 method = estimateOfferMethod;
                 if (method == null) {
-                    MethodDescriptor.Builder<EstimateOfferRequest, EstimateDetail> builder = MethodDescriptor.newBuilder();
+                    MethodDescriptor.Builder<EstimateOfferRequest, Offer> builder = MethodDescriptor.newBuilder();
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName("estimate.EstimateOfferService", "getEstimateOffer"));
                     builder.setSampledToLocalTracing(true);
                     builder.setRequestMarshaller(ProtoLiteUtils.marshaller(EstimateOfferRequest.DEFAULT_INSTANCE));
-                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(EstimateDetail.DEFAULT_INSTANCE));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(Offer.DEFAULT_INSTANCE));
                     method = builder.build();
                     estimateOfferMethod = method;
                 }

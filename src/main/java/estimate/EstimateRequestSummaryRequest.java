@@ -61,6 +61,16 @@ public final class EstimateRequestSummaryRequest extends GeneratedMessageLite<Es
         public Builder(DynamicMethodSwitchMap x0) {
             this();
         }
+
+        public Builder setRequestId(int value) {
+            copyOnWrite();
+            instance.requestId_ = value;
+            return this;
+        }
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
 

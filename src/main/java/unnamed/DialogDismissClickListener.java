@@ -18,7 +18,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 // The navigator is optional. Without one, the sheet closes with no callback.
                 if (listActionView != null) {
                     // The navigator is told before dismiss() runs.
-                    listActionView.onItemSelected(-1, "", true);
+                    listActionView.openEditTemplate(-1, "", true);
                 }
                 ((TemplateListBottomSheet) this.target).dismiss();
                 return;

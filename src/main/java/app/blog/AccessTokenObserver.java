@@ -71,7 +71,7 @@ public final class AccessTokenObserver implements Observer {
                     int i = resource.code;
                     String str2 = resource.message;
                     Intrinsics.checkExpressionValueIsNotNull(str2, "it.message");
-                    BlogSearchViewModel2.handleApiError(blogSearchViewModel22, context, i, str2);
+                    BlogSearchViewModel2.handleError(blogSearchViewModel22, context, i, str2);
                     return;
                 default:
                     return;

@@ -52,7 +52,7 @@ public final class BlogOrderHistoryObserver implements Observer {
                     } else {
                         BlogOrderHistoryNavigator view3 = this.viewModel.view;
                         if (view3 != null) {
-                            view3.setRefreshing(false);
+                            view3.setFooterProgressBarVisibility(false);
                         }
                     }
                     Collection<?> collection = ((BlogOrderHistoryList) resource2.data).blogOrderHistories_;
@@ -61,12 +61,12 @@ public final class BlogOrderHistoryObserver implements Observer {
                     if ((collection == null || collection.isEmpty()) && this.isRefresh) {
                         BlogOrderHistoryNavigator view4 = this.viewModel.view;
                         if (view4 != null) {
-                            view4.setLoading(true);
+                            view4.setEmptyViewVisibility(true);
                         }
                         this.viewModel.totalCount = 0;
                         BlogOrderHistoryNavigator view5 = this.viewModel.view;
                         if (view5 != null) {
-                            view5.showEmpty();
+                            view5.setTotalCount();
                         }
                         return;
                     }
@@ -78,7 +78,7 @@ public final class BlogOrderHistoryObserver implements Observer {
                         this.viewModel.totalCount = ((BlogOrderHistoryList) resource2.data).totalCount_;
                         BlogOrderHistoryNavigator view6 = this.viewModel.view;
                         if (view6 != null) {
-                            view6.showEmpty();
+                            view6.setTotalCount();
                         }
                         BlogOrderListViewModel listViewModel = this.viewModel;
                         int totalCount = ((BlogOrderHistoryList) resource2.data).totalCount_;
@@ -93,7 +93,7 @@ public final class BlogOrderHistoryObserver implements Observer {
                         }
                         BlogOrderHistoryNavigator view7 = this.viewModel.view;
                         if (view7 != null) {
-                            view7.showContent();
+                            view7.addFooterProgressView();
                         }
                     }
                     BlogOrderListViewModel listViewModel2 = this.viewModel;
@@ -116,7 +116,7 @@ public final class BlogOrderHistoryObserver implements Observer {
                     } else {
                         BlogOrderHistoryNavigator view9 = this.viewModel.view;
                         if (view9 != null) {
-                            view9.setRefreshing(false);
+                            view9.setFooterProgressBarVisibility(false);
                         }
                     }
                     BlogOrderListViewModel blogOrderListViewModel = this.viewModel;
@@ -143,14 +143,14 @@ public final class BlogOrderHistoryObserver implements Observer {
                         Timber.e((Throwable) e);
                         BlogOrderHistoryNavigator view10 = blogOrderListViewModel.view;
                         if (view10 != null) {
-                            view10.hideContent();
+                            view10.showEmptyDataErrorDialog();
                         }
                     }
                     // Runs after every outcome of the parse, so the empty state follows each
                     // error.
                     BlogOrderHistoryNavigator view11 = this.viewModel.view;
                     if (view11 != null) {
-                        view11.showEmpty();
+                        view11.setTotalCount();
                     }
                     return;
                 // Other statuses leave the list, the counts and the indicators untouched.

@@ -48,7 +48,6 @@ import io.reactivex.subjects.PublishSubject;
 import timber.log.Timber;
 import app.util.NumberFormatter;
 
-import app.helper.PathArcHelper;
 
 import java.io.File;
 import java.util.Calendar;
@@ -137,8 +136,8 @@ public class DirectMessageAdapter extends ObservableListAdapter {
                         // メッセージ 自分
                         myHolder.messageBinding.secondRow.setVisibility(View.GONE);
                         myHolder.messageBinding.fourthRow.setVisibility(View.VISIBLE);
-                        myHolder.messageBinding.badgeView.setVisibility(message.isMine.g ? View.VISIBLE : View.GONE);
-                        myHolder.messageBinding.iconView.setVisibility(message.isMine.g ? View.VISIBLE : View.GONE);
+                        myHolder.messageBinding.badgeView.setVisibility(message.isRead.g ? View.VISIBLE : View.GONE);
+                        myHolder.messageBinding.iconView.setVisibility(message.isRead.g ? View.VISIBLE : View.GONE);
 
                         // 添付ファイルの追加
                         addAttachments(context, myHolder.messageBinding.thirdRow, message.attachments);
@@ -152,7 +151,7 @@ public class DirectMessageAdapter extends ObservableListAdapter {
                         if (message.sender.g != null && !TextUtils.isEmpty(message.sender.g.avatarUrl)) {
                             ImageUtil.loadThumbnail(myHolder.messageBinding.avatarImage.getContext(), myHolder.messageBinding.avatarImage, message.sender.g.avatarUrl);
                         } else {
-                            PathArcHelper.setImageResource(myHolder.messageBinding.avatarImage, R.drawable.no_thumbnail);
+                            myHolder.messageBinding.avatarImage.setImageResource(R.drawable.no_thumbnail);
                         }
 
                         myHolder.messageBinding.avatarImage.setOnClickListener((v) -> openUserProfile(message.sender.g.getId()));
@@ -190,11 +189,11 @@ public class DirectMessageAdapter extends ObservableListAdapter {
                     if (message.isMyMessage(context)) {
                         myHolder.offerBinding.avatarRow.setVisibility(View.GONE);
                         myHolder.offerBinding.rowFirst.setVisibility(View.VISIBLE);
-                        myHolder.offerBinding.iconFirst.setVisibility(message.isMine.g ? View.VISIBLE : View.GONE);
-                        myHolder.offerBinding.timeIcon.setVisibility(message.isMine.g ? View.VISIBLE : View.GONE);
+                        myHolder.offerBinding.iconFirst.setVisibility(message.isRead.g ? View.VISIBLE : View.GONE);
+                        myHolder.offerBinding.timeIcon.setVisibility(message.isRead.g ? View.VISIBLE : View.GONE);
                         myHolder.offerBinding.timeText.setText(NumberFormatter.formatDisplayTime(message.createdAt.g));
-                        myHolder.offerBinding.iconFirst.setVisibility(message.isMine.g ? View.VISIBLE : View.GONE);
-                        myHolder.offerBinding.timeIcon.setVisibility(message.isMine.g ? View.VISIBLE : View.GONE);
+                        myHolder.offerBinding.iconFirst.setVisibility(message.isRead.g ? View.VISIBLE : View.GONE);
+                        myHolder.offerBinding.timeIcon.setVisibility(message.isRead.g ? View.VISIBLE : View.GONE);
 
                     } else {
                         myHolder.offerBinding.avatarRow.setVisibility(View.VISIBLE);
@@ -203,7 +202,7 @@ public class DirectMessageAdapter extends ObservableListAdapter {
                         if (message.sender.g != null && !TextUtils.isEmpty(message.sender.g.avatarUrl)) {
                             ImageUtil.loadThumbnail(myHolder.offerBinding.iconSecond.getContext(), myHolder.offerBinding.iconSecond, message.sender.g.avatarUrl);
                         } else {
-                            PathArcHelper.setImageResource(myHolder.offerBinding.iconSecond, R.drawable.no_thumbnail);
+                            myHolder.offerBinding.iconSecond.setImageResource(R.drawable.no_thumbnail);
                         }
                         myHolder.offerBinding.iconSecond.setOnClickListener((v) -> openUserProfile(message.sender.g.getId()));
 
@@ -333,7 +332,7 @@ public class DirectMessageAdapter extends ObservableListAdapter {
                                     if (listener != null) {
                                         boolean isMe = BelbevanPreference.isMe(context,
                                             offerInfo.userId);
-                                        listener.onOfferDetailClick(offerInfo.id, isMe);
+                                        listener.openDirectOffer(offerInfo.id, isMe);
                                     }
                                 });
 
@@ -365,7 +364,7 @@ public class DirectMessageAdapter extends ObservableListAdapter {
                                     if (listener != null) {
                                         boolean isMe = BelbevanPreference.isMe(context,
                                             offerInfo.userId);
-                                        listener.onOfferDetailClick(offerInfo.id, isMe);
+                                        listener.openDirectOffer(offerInfo.id, isMe);
                                     }
                                 });
 
@@ -443,8 +442,8 @@ public class DirectMessageAdapter extends ObservableListAdapter {
                         // 送信時間
                         myHolder.customizeBinding.textTwelve.setText(NumberFormatter.formatDisplayTime(message.createdAt.g));
 
-                        myHolder.customizeBinding.topImage.setVisibility(message.isMine.g ? View.VISIBLE : View.GONE);
-                        myHolder.customizeBinding.textOne.setVisibility(message.isMine.g ? View.VISIBLE : View.GONE);
+                        myHolder.customizeBinding.topImage.setVisibility(message.isRead.g ? View.VISIBLE : View.GONE);
+                        myHolder.customizeBinding.textOne.setVisibility(message.isRead.g ? View.VISIBLE : View.GONE);
 
                     } else {
                         myHolder.customizeBinding.leftPanel.setVisibility(View.VISIBLE);
@@ -453,7 +452,7 @@ public class DirectMessageAdapter extends ObservableListAdapter {
                         if (message.sender.g != null && !TextUtils.isEmpty(message.sender.g.avatarUrl)) {
                             ImageUtil.loadThumbnail(myHolder.customizeBinding.bottomImage.getContext(), myHolder.customizeBinding.bottomImage, message.sender.g.avatarUrl);
                         } else {
-                            PathArcHelper.setImageResource(myHolder.customizeBinding.bottomImage, R.drawable.no_thumbnail);
+                            myHolder.customizeBinding.bottomImage.setImageResource(R.drawable.no_thumbnail);
                         }
 
                         myHolder.customizeBinding.bottomImage.setOnClickListener((v) -> openUserProfile(message.sender.g.getId()));
@@ -571,14 +570,14 @@ public class DirectMessageAdapter extends ObservableListAdapter {
                             ImageViewerActivity.startActivity(context, downloadUrl, attachment.mimeType, attachment.name);
                         } else {
                             if (listener != null) {
-                                listener.onAttachmentClick(attachment);
+                                listener.confirmDownload(attachment);
                             }
                         }
                     });
 
                     itemBinding.rowContainer.setOnLongClickListener(v -> {
                         if (listener != null) {
-                            listener.onAttachmentClick(attachment);
+                            listener.confirmDownload(attachment);
                         }
                         // Returning false leaves the long press unconsumed, so releasing the
                         // finger afterwards also runs the click listener above.
@@ -747,7 +746,7 @@ public class DirectMessageAdapter extends ObservableListAdapter {
      */
     public final void openUserProfile(int profileId) {
         if (listener != null) {
-            listener.onUserIconClick(profileId);
+            listener.openUserProfile(profileId);
         }
     }
 
@@ -756,7 +755,7 @@ public class DirectMessageAdapter extends ObservableListAdapter {
      */
     public final void onCustomizeClick(int customizeId) {
         if (listener != null) {
-            listener.onCustomizeDetailClick(customizeId);
+            listener.openEstimateDetail(customizeId);
         }
     }
 

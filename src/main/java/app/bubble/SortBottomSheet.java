@@ -11,7 +11,6 @@ import app.ui.callback.TabView;
 import app.databinding2.QuadTextBinding2;
 import app.content.misc.FragmentValueHolder;
 
-import app.helper.PathArcHelper;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -32,7 +31,8 @@ public class SortBottomSheet extends BottomSheetDialogFragment {
      * after the fragment is recreated.
      */
     public static SortBottomSheet newInstance(int sortType) {
-        Bundle args = PathArcHelper.createBundle("sort_type", sortType);
+        Bundle args = new Bundle();
+        args.putInt("sort_type", sortType);
         SortBottomSheet fragment = new SortBottomSheet();
         fragment.setArguments(args);
         return fragment;

@@ -20,7 +20,6 @@ import com.belbevan.android.portal.view.activity.ServiceDetailActivity;
 import app.databinding2.ServiceCardItemHeaderBinding;
 import app.content.misc.FragmentValueHolder;
 
-import app.helper.PathArcHelper;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -41,7 +40,8 @@ public class SuggestServiceDialog extends DialogFragment {
      * UnCompletedOrder.
      */
     public static SuggestServiceDialog newInstance(String data) {
-        Bundle bundle = PathArcHelper.createBundle("uncompleted_order", data);
+        Bundle bundle = new Bundle();
+        bundle.putString("uncompleted_order", data);
         SuggestServiceDialog dialog = new SuggestServiceDialog();
         dialog.setArguments(bundle);
         return dialog;

@@ -88,7 +88,7 @@ public final class JobListObserver<T> implements Observer {
                     ClientCalls.asyncUnaryCall(stub.getChannel().newCall(ProviderServiceGrpc.getRequestRecommendationMethod(), stub.getCallOptions()), request, streamObserver);
                 } catch (StatusRuntimeException exception) {
                     Status.Code code = RpcUtil.toStatusCode(exception);
-                    int errorCode = ApiErrorUtil.toErrorCode(code);
+                    int errorCode = ApiErrorUtil.toHttpStatus(code);
                     metric.setHttpResponseCode(errorCode);
                     liveResult.postValue(Resource.error(exception.getMessage(), ApiErrorUtil.toHttpStatus(code), null));
                 } catch (Exception exception) {
@@ -96,7 +96,7 @@ public final class JobListObserver<T> implements Observer {
                     new PrintWriter(writer).flush();
                     String trace = writer.toString();
                     Timber.e(trace, new Object[0]);
-                    int errorCode = ApiErrorUtil.toErrorCode(Status.Code.UNKNOWN);
+                    int errorCode = ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN);
                     metric.setHttpResponseCode(errorCode);
                     liveResult.postValue(Resource.error(writer.toString(), ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN), null));
                 }

@@ -8,6 +8,7 @@ import app.portal.repository.ActionLogRepository;
 import app.portal.repository.ReviewRemoteHolder;
 import app.portal.repository.UserRepository;
 import app.ui.callback.dashboard.DashboardCallback;
+import app.ui.callback.dashboard.DashboardListener;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -21,7 +22,7 @@ public final class ProviderDashboardViewModel2 extends ViewModel {
     public int index;
     public ObservableField<String> title;
     public ObservableField<String> subtitle;
-    public ObservableBoolean isLoading;
+    public ObservableBoolean loading;
     public ObservableField<String> description;
     public ObservableField<String> actionLabel;
     public ObservableBoolean isEmpty;
@@ -33,6 +34,22 @@ public final class ProviderDashboardViewModel2 extends ViewModel {
     public final ActionLogRepository logActionRepository;
     public final ReviewRemoteHolder providerDashboardRepository;
     public final UserRepository userRepository;
+    /** The dashboard screen the loaders hand each loaded section to. */
+    public DashboardListener listener;
+    public final ObservableInt providerLevel = new ObservableInt();
+    /** The top and troubleshooting ads of the provider dashboard. */
+    public final ObservableField<String> topAdImageUrl = new ObservableField<>();
+    public final ObservableField<String> topAdLink = new ObservableField<>();
+    public final ObservableBoolean topAdVisible = new ObservableBoolean(false);
+    public final ObservableField<String> troubleshootAdImageUrl = new ObservableField<>();
+    public final ObservableField<String> troubleshootAdLink = new ObservableField<>();
+    public final ObservableBoolean troubleshootAdVisible = new ObservableBoolean(false);
+    /** The number of jobs the provider registered; with none the request list asks to register one. */
+    public int userJobsCount;
+    public String impressionParams;
+    public final ObservableBoolean requestListVisible = new ObservableBoolean(false);
+    public final ObservableField<String> requestEmptyText = new ObservableField<>();
+    public final ObservableField<String> registerJobText = new ObservableField<>();
 
     /**
      * Dependencies are checked in order (dashboard repository, user repository, action log
@@ -53,7 +70,7 @@ public final class ProviderDashboardViewModel2 extends ViewModel {
             this.count = new ObservableInt(0);
             this.title = new ObservableField<>("");
             this.subtitle = new ObservableField<>("");
-            this.isLoading = new ObservableBoolean(false);
+            this.loading = new ObservableBoolean(false);
             this.description = new ObservableField<>("");
             this.actionLabel = new ObservableField<>("");
             this.isEmpty = new ObservableBoolean(false);

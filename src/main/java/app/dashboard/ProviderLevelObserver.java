@@ -83,7 +83,7 @@ public final class ProviderLevelObserver<T> implements Observer {
                     ClientCalls.asyncUnaryCall(stub.getChannel().newCall(ProviderServiceGrpc.getProviderDashboardMethod(), stub.getCallOptions()), request, streamObserver);
                 } catch (StatusRuntimeException exception) {
                     Status.Code code = RpcUtil.toStatusCode(exception);
-                    int errorCode = ApiErrorUtil.toErrorCode(code);
+                    int errorCode = ApiErrorUtil.toHttpStatus(code);
                     metric.setHttpResponseCode(errorCode);
                     liveResult.postValue(Resource.error(exception.getMessage(), ApiErrorUtil.toHttpStatus(code), null));
                 } catch (Exception exception) {
@@ -91,7 +91,7 @@ public final class ProviderLevelObserver<T> implements Observer {
                     new PrintWriter(writer).flush();
                     String trace = writer.toString();
                     Timber.e(trace, new Object[0]);
-                    int errorCode = ApiErrorUtil.toErrorCode(Status.Code.UNKNOWN);
+                    int errorCode = ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN);
                     metric.setHttpResponseCode(errorCode);
                     liveResult.postValue(Resource.error(writer.toString(), ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN), null));
                 }

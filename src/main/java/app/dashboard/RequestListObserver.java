@@ -65,7 +65,7 @@ public final class RequestListObserver implements Observer {
                         item.id = request.id_;
                         item.title.a(request.title_);
                         item.categoryName.a(request.childCategoryName_);
-                        item.priceText.a(PriceText.formatRange(context, request.priceMin_, request.priceMax_, false));
+                        item.priceText.a(PriceText.buildPriceText(context, request.priceMin_, request.priceMax_, false));
                         item.proposalCount.b(request.proposalCount_);
                         // Whole days left until expiry, counted only when more than one day remains.
                         float remaining = request.expireDate_ - requestListResponse.currentDate_;

@@ -382,7 +382,7 @@ public class BlogItemBinding extends FavoriteBlogItemBinding {
                 // changed.
                 ItemCheckedListener itemCheckedListener = blogItemViewModel.parent;
                 if (itemCheckedListener != null) {
-                    itemCheckedListener.onItemChecked(blogItemViewModel.id.get(), blogItemViewModel.isEnabled.get());
+                    itemCheckedListener.setFavoriteStatus(blogItemViewModel.id.get(), blogItemViewModel.isEnabled.get());
                 }
             } else {
                 context.startActivity(LoginActivity.createIntent(context));

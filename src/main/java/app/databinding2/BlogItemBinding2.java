@@ -516,7 +516,7 @@ public class BlogItemBinding2 extends BlogFeedItemBinding {
                     // The listener is told only after both the state and the count have been
                     // updated.
                     if (blogDetailViewModel.itemCheckedListener != null) {
-                        blogDetailViewModel.itemCheckedListener.onItemChecked(blogDetailViewModel.blogId.get(), blogDetailViewModel.favorite.g);
+                        blogDetailViewModel.itemCheckedListener.setFavoriteStatus(blogDetailViewModel.blogId.get(), blogDetailViewModel.favorite.g);
                     }
                 } else {
                     context.startActivity(LoginActivity.createIntent(context));

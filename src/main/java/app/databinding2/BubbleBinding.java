@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a bubble whose text comes from popUpText. Tapping the bubble passes false to
- * bubbleVisible.
+ * isShowPopup.
  */
 public class BubbleBinding extends HolderBinding2 {
 
@@ -107,7 +107,7 @@ public class BubbleBinding extends HolderBinding2 {
             }
             ObservableField popUpText = null;
             if (leaderboardViewModel != null) {
-                popUpText = leaderboardViewModel.popUpText;
+                popUpText = leaderboardViewModel.popupText;
             }
             // popUpText is read on any of bits 1, 2 or 4. A null view model or a null field sets
             // the text to null.
@@ -145,7 +145,7 @@ public class BubbleBinding extends HolderBinding2 {
             FenneVanViewModel2 leaderboardViewModel = value;
             // value is non-null here, because the listener is only attached after a view model was
             // stored.
-            leaderboardViewModel.bubbleVisible.a(false);
+            leaderboardViewModel.isShowPopup.set(false);
         }
     }
 

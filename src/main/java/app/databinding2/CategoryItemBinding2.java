@@ -169,7 +169,7 @@ public class CategoryItemBinding2 extends ReviewCardBinding  {
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 if (item != null) {
-                    itemDescription = item.description;
+                    itemDescription = item.content;
                 }
                 updateRegistration(3, itemDescription);
                 if (itemDescription != null) {

@@ -346,7 +346,7 @@ public class ContactFinishBinding extends ButtonEditBinding {
             // A null navigator makes the click do nothing.
             PagerView pagerView = reportViolationViewModel.navigator;
             if (pagerView != null) {
-                pagerView.onNext();
+                pagerView.onClickSubmit();
             }
         }
     }

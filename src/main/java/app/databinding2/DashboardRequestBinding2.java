@@ -187,7 +187,7 @@ public class DashboardRequestBinding2 extends DashboardRequestBinding  {
             if ((dirtyFlags & 0xc1L) != 0) {
                 ObservableInt requestModelRemainingDate;
                 if (requestModel != null) {
-                    requestModelRemainingDate = requestModel.remainingDate;
+                    requestModelRemainingDate = requestModel.daysLeft;
                 } else {
                     requestModelRemainingDate = null;
                 }
@@ -223,7 +223,7 @@ public class DashboardRequestBinding2 extends DashboardRequestBinding  {
             if ((dirtyFlags & 0xc8L) != 0) {
                 ObservableField<String> requestModelRequestDate;
                 if (requestModel != null) {
-                    requestModelRequestDate = requestModel.requestDate;
+                    requestModelRequestDate = requestModel.categoryName;
                 } else {
                     requestModelRequestDate = null;
                 }
@@ -239,7 +239,7 @@ public class DashboardRequestBinding2 extends DashboardRequestBinding  {
             if ((dirtyFlags & 0xd0L) != 0) {
                 ObservableField<String> requestModelPrice;
                 if (requestModel != null) {
-                    requestModelPrice = requestModel.price;
+                    requestModelPrice = requestModel.priceText;
                 } else {
                     requestModelPrice = null;
                 }
@@ -255,7 +255,7 @@ public class DashboardRequestBinding2 extends DashboardRequestBinding  {
             if ((dirtyFlags & 0xe0L) != 0) {
                 ObservableInt requestModelProposeCount;
                 if (requestModel != null) {
-                    requestModelProposeCount = requestModel.proposeCount;
+                    requestModelProposeCount = requestModel.proposalCount;
                 } else {
                     requestModelProposeCount = null;
                 }

@@ -95,13 +95,13 @@ public class DateLinkBinding extends DashboardNewsItemBinding {
             // With a null item the timestamp stays 0, so the date is empty, the body is null and
             // the click listener is null.
             if (newsItem != null) {
-                l2 = newsItem.timestamp;
+                l2 = newsItem.postedDate;
                 webLinkClickListener = this.clickListener;
                 if (webLinkClickListener == null) {
                     this.clickListener = webLinkClickListener = new WebLinkClickListener();
                 }
                 webLinkClickListener.value = newsItem;
-                string4 = newsItem.text;
+                string4 = newsItem.title;
             }
             Long timestamp = (Long) l2;
             // The timestamp is in seconds; zero means no date is shown.
@@ -134,7 +134,7 @@ public class DateLinkBinding extends DashboardNewsItemBinding {
         public void onClick(View view) {
             NewsItem newsItem = value;
             // No separator is added between the host and the path; the two are joined as they are.
-            String url = BelbevanPreference.getCurrentHost(view.getContext()) + newsItem.path;
+            String url = BelbevanPreference.getCurrentHost(view.getContext()) + newsItem.url;
             WebViewActivity.startActivity(view.getContext(), WebViewActivity.Type.DEFAULT, url);
         }
     }

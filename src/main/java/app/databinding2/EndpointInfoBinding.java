@@ -100,7 +100,7 @@ public class EndpointInfoBinding extends SummaryBinding {
         if (tmpDirty0 != 0L) {
             ObservableField<String> endpointLabel = null;
             if (viewModel != null) {
-                endpointLabel = viewModel.endpoint;
+                endpointLabel = viewModel.name;
             }
             // Registering again on each pass moves the listener to the current viewModel's field.
             // With a null viewModel nothing is observed and the text is set to null.

@@ -2256,9 +2256,9 @@ public class EstimateDetailActivityBinding extends EstimateDetailBinding3 {
     if ((dirtyFlags & 0xc000010000000L) != 0L) {
       this.imgOfferUserLevel.setVisibility(offerUserLevelVisibility);
       // setProviderLevel still runs for level 0, after both views have been hidden.
-      ServiceDetailViewModel.setProviderLevel(this.imgOfferUserLevel, Integer.valueOf(offerUserLevel));
+      ServiceDetailViewModel.bindRankBadge(this.imgOfferUserLevel, Integer.valueOf(offerUserLevel));
       this.txtOfferUserLevel.setVisibility(offerUserLevelVisibility);
-      ServiceDetailViewModel.setProviderLevel(this.txtOfferUserLevel, Integer.valueOf(offerUserLevel));
+      ServiceDetailViewModel.bindRankName(this.txtOfferUserLevel, Integer.valueOf(offerUserLevel));
     } 
     if ((dirtyFlags & 0xc000000200000L) != 0L) {
       EstimateDetailViewModel.EstimateStatus.loadUserImageURL(this.imgRequester, requesterImageUrl);
@@ -2282,7 +2282,7 @@ public class EstimateDetailActivityBinding extends EstimateDetailBinding3 {
     if ((dirtyFlags & 0xc000000001000L) != 0L) {
       this.mboundView79.getRoot().setVisibility(attachmentLineVisibility);
       // The navigator passed here is the one read under the wider mask that also covers bit 12.
-      EstimateDetailViewModel.EstimateStatus.bindOfferAttachmentFiles(this.layoutAttachments, offerAttachmentFiles, navigator);
+      EstimateDetailViewModel.EstimateStatus.bindOfferAttachmentFiles(this.mboundView43, offerAttachmentFiles, navigator);
     } 
     if ((dirtyFlags & 0xc100000000000L) != 0L) {
       TextViewBindingAdapter.setText(this.mboundView25, offerDeadlineText);

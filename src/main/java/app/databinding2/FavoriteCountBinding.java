@@ -144,7 +144,7 @@ public class FavoriteCountBinding extends FavoriteFolderItemBinding {
             if ((dirtyFlags & 0x19L) != 0L) {
                 ObservableField imageUrlField;
                 if (item != null) {
-                    imageUrlField = item.imageUrl;
+                    imageUrlField = item.thumbnailUrl;
                 } else {
                     imageUrlField = null;
                 }

@@ -132,7 +132,7 @@ public class FenneVanItemBinding extends SingleTextItemBinding  {
             if ((dirtyFlags & 0xeL) != 0) {
                 ObservableField<String> titleViewModelPrice = null;
                 if (titleViewModel != null) {
-                    titleViewModelPrice = titleViewModel.price;
+                    titleViewModelPrice = titleViewModel.titleVisible;
                 }
                 updateRegistration(1, titleViewModelPrice);
                 if (titleViewModelPrice != null) {

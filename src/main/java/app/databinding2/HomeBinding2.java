@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.content.misc.ImageLoader;
 import app.dashboard.BuyerDashboardViewModel;
-import app.ui.callback.DashboardListener;
+import app.ui.callback.dashboard.DashboardListener;
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.old.presentation.activity.WebViewActivity;
 import com.belbevan.android.portal.view.activity.SearchResultActivity;
@@ -231,7 +231,7 @@ public class HomeBinding2 extends ServiceListBinding implements IndexedClickList
 
                     if(viewModel != null) {
                         // read viewModel.loading
-                        dashboardModelLoading = viewModel.getLoading();
+                        dashboardModelLoading = viewModel.loading;
                     }
                     // Runs even when the value is null, so whatever is registered at local field 0
                     // is replaced by the current observable.
@@ -257,7 +257,7 @@ public class HomeBinding2 extends ServiceListBinding implements IndexedClickList
 
                     if(viewModel != null) {
                         // read viewModel.bannerImageUrl
-                        bannerModelImageUrlDefault = viewModel.getBannerImageUrl();
+                        bannerModelImageUrlDefault = viewModel.bannerImageUrl;
                     }
                     // Same as above for local field 1, the banner url observable.
                     updateRegistration(1, bannerModelImageUrlDefault);
@@ -297,7 +297,7 @@ public class HomeBinding2 extends ServiceListBinding implements IndexedClickList
             if (this.value == null) {
                 throw new NullPointerException();
             }
-            arg0.getContext().startActivity(SearchResultActivity.createIntent(arg0.getContext(), -1, -1, 0, ""));
+            arg0.getContext().startActivity(SearchResultActivity.createSearchIntent(arg0.getContext(), -1, -1, 0, ""));
         }
     }
     public static class DetailClickListener implements android.view.View.OnClickListener {
@@ -306,7 +306,7 @@ public class HomeBinding2 extends ServiceListBinding implements IndexedClickList
         public void onClick(android.view.View arg0) {
             BuyerDashboardViewModel viewModel = this.value;
             // If the view model has no listener, the click does nothing.
-            DashboardListener listener = viewModel.getListener();
+            DashboardListener listener = viewModel.listener;
             if (listener != null) {
                 listener.onDetailClick();
             }
@@ -322,7 +322,7 @@ public class HomeBinding2 extends ServiceListBinding implements IndexedClickList
         boolean viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {
             // read viewModel.bannerLink
-            ObservableField<String> bannerLink2 = viewModel.getBannerLink();
+            ObservableField<String> bannerLink2 = viewModel.bannerLink;
             if (bannerLink2 != null) {
                 // read viewModel.bannerLink.get()
                 String bannerLink = bannerLink2.get();

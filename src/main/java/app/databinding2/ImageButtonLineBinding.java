@@ -107,7 +107,7 @@ public class ImageButtonLineBinding extends ImageButtonBinding {
     // the root goes GONE.
     if ((dirtyFlags & 0x7L) != 0) {
 
-      ObservableBoolean viewModelVisible = viewModel != null ? viewModel.visible : null;
+      ObservableBoolean viewModelVisible = viewModel != null ? viewModel.isLoading : null;
       updateRegistration(0, viewModelVisible);
 
       // read viewModel.visible.get()
@@ -155,7 +155,7 @@ public class ImageButtonLineBinding extends ImageButtonBinding {
     @Override
     public void onClick(View arg0) {
       BaseViewModel viewModel = this.viewModel;
-      ListActionView actionView = viewModel.actionView;
+      ListActionView actionView = viewModel.navigator;
       if (actionView != null) {
         actionView.onCloseClick();
       }

@@ -119,7 +119,7 @@ public class IncludeServiceDetailOptionBinding extends ImageSectionBinding {
     long viewModelOptionsDirtyFlags = dirtyFlags & 0xdL;
     if (viewModelOptionsDirtyFlags != 0L) {
       if (viewModel != null) {
-        viewModelOptions = viewModel.options;
+        viewModelOptions = viewModel.optionList;
       }
       updateRegistration(0, viewModelOptions);
       // A null view model or null list counts as size 0 and hides the section; with 3 options it

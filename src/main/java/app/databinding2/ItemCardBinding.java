@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.BR;
 
@@ -104,7 +105,7 @@ public class ItemCardBinding extends ProductCardBinding  {
         int itemIdValue = 0;
         ItemCardBinding.SelectClickListener productItemOnClick = null;
         float itemSelectedAlpha = 0f;
-        ObservableField<Integer> itemId = null;
+        ObservableInt itemId = null;
         ObservableBoolean itemSelected = null;
         ObservableField<String> itemTitle = null;
 
@@ -113,7 +114,7 @@ public class ItemCardBinding extends ProductCardBinding  {
             // either one (mask 0x1B) reloads both.
             if ((dirtyFlags & 0x1BL) != 0) {
                 if (item != null) {
-                    itemId = item.id;
+                    itemId = item.imageRes;
                     itemSelected = item.selected;
                 }
                 updateRegistration(0, itemId);

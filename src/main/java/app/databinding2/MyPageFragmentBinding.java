@@ -512,11 +512,11 @@ public class MyPageFragmentBinding extends MyPageBinding {
                 String url = AppUrl.ADD_REQUESTS.getFullPathUrl(view.getContext());
                 view.getContext().startActivity(AddRequestWebViewActivity.Companion.createIntent(view.getContext(), url));
             } else {
-                MyPageItemNavigator navigator = viewModel.navigator;
+                MyPageItemNavigator navigator = viewModel.view;
                 // Without a navigator, a click while logged out does nothing.
                 if (navigator != null) {
                     String url = AppUrl.ADD_REQUESTS.getFullPathUrl(view.getContext());
-                    navigator.openLoginForResult(AddRequestWebViewActivity.class, 1025,
+                    navigator.navigateToLoginForResult(AddRequestWebViewActivity.class, 1025,
                             AddRequestWebViewActivity.Companion.createIntent(view.getContext(), url));
                 }
             }
@@ -536,12 +536,12 @@ public class MyPageFragmentBinding extends MyPageBinding {
             if (BelbevanPreference.isLogin(view.getContext())) {
                 view.getContext().startActivity(new Intent(view.getContext(), AccountSettingsActivity.class));
             } else {
-                MyPageItemNavigator navigator = viewModel.navigator;
+                MyPageItemNavigator navigator = viewModel.view;
                 if (navigator != null) {
                     // Request code 1103 is also used by the create-service and
                     // notification-settings listeners, so the code alone doesn't say which screen
                     // was asked for.
-                    navigator.openLoginForResult(WebViewActivity.class, 1103,
+                    navigator.navigateToLoginForResult(WebViewActivity.class, 1103,
                             new Intent(view.getContext(), AccountSettingsActivity.class));
                 }
             }
@@ -603,11 +603,11 @@ public class MyPageFragmentBinding extends MyPageBinding {
             } else {
                 // When logged out, no event is logged. The service-add page intent is passed to
                 // the login flow with request code 1103.
-                MyPageItemNavigator navigator = viewModel.navigator;
+                MyPageItemNavigator navigator = viewModel.view;
                 if (navigator != null) {
                     Intent intent = WebViewActivity.createIntent(view.getContext(), WebViewActivity.Type.DEFAULT,
                             AppUrl.MY_PAGE_SERVICE_ADD.getFullPathUrl(view.getContext()));
-                    navigator.openLoginForResult(WebViewActivity.class, 1103, intent);
+                    navigator.navigateToLoginForResult(WebViewActivity.class, 1103, intent);
                 }
             }
         }
@@ -626,9 +626,9 @@ public class MyPageFragmentBinding extends MyPageBinding {
             if (BelbevanPreference.isLogin(view.getContext())) {
                 view.getContext().startActivity(FavoriteActivity.Companion.createIntent(view.getContext(), 0));
             } else {
-                MyPageItemNavigator navigator = viewModel.navigator;
+                MyPageItemNavigator navigator = viewModel.view;
                 if (navigator != null) {
-                    navigator.openLoginForResult(FavoriteActivity.class, 1026,
+                    navigator.navigateToLoginForResult(FavoriteActivity.class, 1026,
                             FavoriteActivity.Companion.createIntent(view.getContext(), 0));
                 }
             }
@@ -686,9 +686,9 @@ public class MyPageFragmentBinding extends MyPageBinding {
                 builder.onPositive(new LogoutDialogClickListener(viewModel));
                 builder.show();
             } else {
-                MyPageItemNavigator navigator = viewModel.navigator;
+                MyPageItemNavigator navigator = viewModel.view;
                 if (navigator != null) {
-                    navigator.openLogin(LoginActivity.FragmentType.LOGIN_FRAGMENT);
+                    navigator.navigateToLogin(LoginActivity.FragmentType.LOGIN_FRAGMENT);
                 }
             }
         }
@@ -724,9 +724,9 @@ public class MyPageFragmentBinding extends MyPageBinding {
             if (BelbevanPreference.isLogin(view.getContext())) {
                 view.getContext().startActivity(new Intent(view.getContext(), NotificationSettingsActivity.class));
             } else {
-                MyPageItemNavigator navigator = viewModel.navigator;
+                MyPageItemNavigator navigator = viewModel.view;
                 if (navigator != null) {
-                    navigator.openLoginForResult(WebViewActivity.class, 1103,
+                    navigator.navigateToLoginForResult(WebViewActivity.class, 1103,
                             new Intent(view.getContext(), NotificationSettingsActivity.class));
                 }
             }
@@ -759,9 +759,9 @@ public class MyPageFragmentBinding extends MyPageBinding {
                 // Pass the signed-in user's id
                 d0.z.x_2.l(view.getContext(), BelbevanPreference.getInt(view.getContext(), PreferenceKey.MY_USER_ID));
             } else {
-                MyPageItemNavigator navigator = viewModel.navigator;
+                MyPageItemNavigator navigator = viewModel.view;
                 if (navigator != null) {
-                    navigator.openLogin(LoginActivity.FragmentType.DEFAULT_FRAGMENT);
+                    navigator.navigateToLogin(LoginActivity.FragmentType.DEFAULT_FRAGMENT);
                 }
             }
         }

@@ -144,7 +144,7 @@ public class NotificationItemBinding2 extends TransactionItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TransactionItemViewModel viewModel = viewModel;
+        TransactionItemViewModel viewModel = this.viewModel;
         String viewModelMessageValue;
         int countVisibility;
         String viewModelNotificationCountTextValue;

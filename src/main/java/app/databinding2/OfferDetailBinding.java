@@ -894,9 +894,9 @@ public class OfferDetailBinding extends AbstractRegisterBinding {
         }
         if ((dirtyFlags & 0x1800100L) != 0L) {
             this.levelImage.setVisibility(viewModelProviderLevelViewGONEViewVISIBLE);
-            ServiceDetailViewModel.setProviderLevel(this.levelImage, Integer.valueOf(viewModelProviderLevelUnboxed));
+            ServiceDetailViewModel.bindRankBadge(this.levelImage, Integer.valueOf(viewModelProviderLevelUnboxed));
             this.levelText.setVisibility(viewModelProviderLevelViewGONEViewVISIBLE);
-            ServiceDetailViewModel.setProviderLevel(this.levelText, Integer.valueOf(viewModelProviderLevelUnboxed));
+            ServiceDetailViewModel.bindRankName(this.levelText, Integer.valueOf(viewModelProviderLevelUnboxed));
         }
         if ((dirtyFlags & 0x1810000L) != 0L) {
             // A null or empty URL leaves the previous image in place; nothing here clears it.
@@ -1416,7 +1416,7 @@ public class OfferDetailBinding extends AbstractRegisterBinding {
         public void onClick(View view) {
             OfferView offerView = viewModel.view;
             if (offerView != null) {
-                offerView.setOfferCount(viewModel.selectedIndex);
+                offerView.showDeleteOfferAlertDialog(viewModel.selectedIndex);
             }
         }
     }
@@ -1457,7 +1457,7 @@ public class OfferDetailBinding extends AbstractRegisterBinding {
 
             OfferView offerView = viewModel.view;
             if (offerView != null) {
-                offerView.submitOrderForm(form);
+                offerView.navigateToPurchase(form);
             }
         }
     }
@@ -1485,7 +1485,7 @@ public class OfferDetailBinding extends AbstractRegisterBinding {
             if (messageUserId != null) {
                 OfferView offerView = viewModel.view;
                 if (offerView != null) {
-                    offerView.showPrice(messageUserId);
+                    offerView.navigateToUserProfile(messageUserId);
                 }
             }
         }
@@ -1509,7 +1509,7 @@ public class OfferDetailBinding extends AbstractRegisterBinding {
             if (target != null) {
                 OfferView offerView = viewModel.view;
                 if (offerView != null) {
-                    offerView.showOfferStep(target);
+                    offerView.navigateToServiceDetail(target);
                 }
             }
         }
@@ -1534,7 +1534,7 @@ public class OfferDetailBinding extends AbstractRegisterBinding {
             if (target != null) {
                 OfferView offerView = viewModel.view;
                 if (offerView != null) {
-                    offerView.sendDirectOffer(target, viewModel.viaType);
+                    offerView.navigateToDirectMessage(target, viewModel.viaType);
                 }
             }
         }
@@ -1558,7 +1558,7 @@ public class OfferDetailBinding extends AbstractRegisterBinding {
             if (target != null) {
                 OfferView offerView = viewModel.view;
                 if (offerView != null) {
-                    offerView.setOfferPrice(target);
+                    offerView.navigateToFenneVan(target);
                 }
             }
         }
@@ -1575,7 +1575,7 @@ public class OfferDetailBinding extends AbstractRegisterBinding {
         public void onClick(View view) {
             OfferView offerView = viewModel.view;
             if (offerView != null) {
-                offerView.setOfferStatus(viewModel.selectedIndex);
+                offerView.navigateToEdit(viewModel.selectedIndex);
             }
         }
     }

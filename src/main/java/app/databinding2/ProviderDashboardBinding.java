@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.content.misc.AppUrl;
 import app.content.misc.ImageLoader;
-import app.content.misc.LinkSpan;
+import d.a.a.a.r.imagebinding.LinkClickableSpan;
 import app.dashboard.ProviderDashboardViewModel2;
 import ui.listener.IndexedClickListener;
 
@@ -369,7 +369,7 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
             if (hasItemsDirty != 0L) {
                 // A null view model or field counts as false: the empty text is shown (0, VISIBLE)
                 // and the list is hidden (8, GONE).
-                ObservableBoolean hasItems = serviceSummary != null ? serviceSummary.hasItems : null;
+                ObservableBoolean hasItems = serviceSummary != null ? serviceSummary.requestListVisible : null;
                 updateRegistration(0, hasItems);
                 boolean hasItemsValue = hasItems != null ? hasItems.get() : false;
                 if (hasItemsDirty != 0L) {
@@ -386,7 +386,7 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
                 emptyTextVisibility = 0;
             }
             if ((dirtyFlags & 0x18002L) != 0L) {
-                ObservableInt rank = serviceSummary != null ? serviceSummary.rank : null;
+                ObservableInt rank = serviceSummary != null ? serviceSummary.providerLevel : null;
                 updateRegistration(1, rank);
                 // A missing rank reads as 0 and gets the default badge and the no-rank label.
                 int rankValue = rank != null ? rank.get() : 0;
@@ -427,14 +427,14 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
                 rankLabel = null;
             }
             if ((dirtyFlags & 0x18008L) != 0L) {
-                ObservableField emptyMessageField = serviceSummary != null ? serviceSummary.emptyMessage : null;
+                ObservableField emptyMessageField = serviceSummary != null ? serviceSummary.requestEmptyText : null;
                 updateRegistration(3, emptyMessageField);
                 emptyMessage = emptyMessageField != null ? (String) emptyMessageField.get() : null;
             } else {
                 emptyMessage = null;
             }
             if ((dirtyFlags & 0x18010L) != 0L) {
-                ObservableField rankImageUrlField = serviceSummary != null ? serviceSummary.rankImageUrl : null;
+                ObservableField rankImageUrlField = serviceSummary != null ? serviceSummary.topAdImageUrl : null;
                 updateRegistration(4, rankImageUrlField);
                 rankImageUrl = rankImageUrlField != null ? (String) rankImageUrlField.get() : null;
             } else {
@@ -468,7 +468,7 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
             }
             long isLoadingDirty = dirtyFlags & 0x18020L;
             if (isLoadingDirty != 0L) {
-                ObservableBoolean isLoading = serviceSummary != null ? serviceSummary.isLoading : null;
+                ObservableBoolean isLoading = serviceSummary != null ? serviceSummary.loading : null;
                 updateRegistration(5, isLoading);
                 boolean isLoadingValue = isLoading != null ? isLoading.get() : false;
                 if (isLoadingDirty != 0L) {
@@ -480,7 +480,7 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
                 progressVisibility = 0;
             }
             if ((dirtyFlags & 0x18040L) != 0L) {
-                ObservableField bannerImageUrlField = serviceSummary != null ? serviceSummary.bannerImageUrl : null;
+                ObservableField bannerImageUrlField = serviceSummary != null ? serviceSummary.troubleshootAdImageUrl : null;
                 updateRegistration(6, bannerImageUrlField);
                 bannerImageUrl = bannerImageUrlField != null ? (String) bannerImageUrlField.get() : null;
             } else {
@@ -488,7 +488,7 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
             }
             long bannerVisibleDirty = dirtyFlags & 0x18080L;
             if (bannerVisibleDirty != 0L) {
-                ObservableBoolean bannerVisible = serviceSummary != null ? serviceSummary.bannerVisible : null;
+                ObservableBoolean bannerVisible = serviceSummary != null ? serviceSummary.troubleshootAdVisible : null;
                 updateRegistration(7, bannerVisible);
                 boolean bannerVisibleValue = bannerVisible != null ? bannerVisible.get() : false;
                 if (bannerVisibleDirty != 0L) {
@@ -509,7 +509,7 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
                         mProfileEditListener = profileEditListener;
                     }
                     profileEditListener.value = serviceSummary;
-                    linkPhraseField = serviceSummary.linkPhrase;
+                    linkPhraseField = serviceSummary.registerJobText;
                 } else {
                     profileEditListener = null;
                     linkPhraseField = null;
@@ -522,7 +522,7 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
             }
             long rankImageVisibleDirty = dirtyFlags & 0x18400L;
             if (rankImageVisibleDirty != 0L) {
-                ObservableBoolean rankImageVisible = serviceSummary != null ? serviceSummary.rankImageVisible : null;
+                ObservableBoolean rankImageVisible = serviceSummary != null ? serviceSummary.topAdVisible : null;
                 updateRegistration(10, rankImageVisible);
                 boolean rankImageVisibleValue = rankImageVisible != null ? rankImageVisible.get() : false;
                 if (rankImageVisibleDirty != 0L) {
@@ -602,7 +602,7 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
                 // 7-character phrase ends at 17. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
                 int start = StringsKt.indexOf(text, linkPhrase, 0, false);
                 int end = linkPhrase.length() + start;
-                spannable.setSpan(new LinkSpan(profileEditListener, textView), start, end, 33);
+                spannable.setSpan(new LinkClickableSpan(profileEditListener, textView), start, end, 33);
                 textView.setText(spannable);
                 // Without LinkMovementMethod the span would be drawn but would not receive taps.
                 textView.setMovementMethod(LinkMovementMethod.getInstance());
@@ -624,7 +624,7 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
             case 1: {
                 ProviderDashboardViewModel2 vm = mServiceSummary;
                 if (vm != null) {
-                    ObservableField field = vm.rankLinkUrl;
+                    ObservableField field = vm.topAdLink;
                     if (field != null) {
                         String url = (String) field.get();
                         vm.openWebView(getRoot().getContext(), url);
@@ -636,7 +636,7 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
             case 2: {
                 ProviderDashboardViewModel2 vm = mServiceSummary;
                 if (vm != null) {
-                    ObservableField field = vm.bannerLinkUrl;
+                    ObservableField field = vm.troubleshootAdLink;
                     if (field != null) {
                         String url = (String) field.get();
                         vm.openWebView(getRoot().getContext(), url);

@@ -136,7 +136,7 @@ public class RadioItemBinding2 extends ReasonItemBinding {
             }
             if ((j & 14) != 0) {
                 if (simpleStateViewModel != null) {
-                    observableBoolean = simpleStateViewModel.checked;
+                    observableBoolean = simpleStateViewModel.isRefreshing;
                 }
                 updateRegistration(1, observableBoolean);
                 if (observableBoolean != null) {

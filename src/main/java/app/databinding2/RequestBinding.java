@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.request.OnRequestSelectedListener;
+import com.belbevan.android.portal.view.navigator.MyRequestNavigator;
 import app.viewmodel.MyRequestItemViewModel;
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.model.RequestModel;
@@ -308,7 +308,7 @@ public class RequestBinding extends DetailCardBinding {
         boolean viewModelIsVisible = false;
         int viewModelIsVisibleViewVISIBLEViewGONE = 0;
         java.lang.String viewModelCategoryNameG = null;
-        MyRequestItemViewModel viewModel = viewModel;
+        MyRequestItemViewModel viewModel = this.viewModel;
         ObservableField viewModelPostedAt = null;
         ObservableField viewModelAvatarUrl = null;
         ObservableField viewModelExpiresText = null;
@@ -582,9 +582,9 @@ public class RequestBinding extends DetailCardBinding {
             // A click does nothing when the request or the listener is null. Otherwise only the
             // request id is passed on.
             if (request != null) {
-                OnRequestSelectedListener listener = viewModel.listener;
+                MyRequestNavigator listener = viewModel.navigator;
                 if (listener != null) {
-                    listener.onRequestSelected(request.id);
+                    listener.onClickItem(request.id);
                 }
             }
         }

@@ -134,7 +134,7 @@ public class SellerBuyerAlertBinding extends TwoButtonPanelBinding {
         public void onClick(View view) {
             // A click is ignored while the model's view is null.
             if (this.value.view != null) {
-                this.value.view.onAlertActionClicked();
+                this.value.view.openEstimateOrOffer();
             }
         }
     }
@@ -145,7 +145,7 @@ public class SellerBuyerAlertBinding extends TwoButtonPanelBinding {
         @Override
         public void onClick(View view) {
             if (this.value.view != null) {
-                this.value.view.onAlertActionClicked();
+                this.value.view.openEstimateOrOffer();
             }
         }
     }

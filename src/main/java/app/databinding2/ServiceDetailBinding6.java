@@ -2576,7 +2576,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				{
 					// needsReadMore decides whether the purchase request's read-more view is
 					// shown. Without a model it stays hidden.
-					purchaseRequestLong = model.needsReadMore(purchaseRequest);
+					purchaseRequestLong = model.isLongText(purchaseRequest);
 				}
 				else
 				{
@@ -2788,7 +2788,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				// read-more view depends only on needsReadMore, and it is hidden when there is no
 				// model.
 				boolean serviceContentEmpty = TextUtils.isEmpty(serviceContent);
-				boolean serviceContentLong = model != null ? model.needsReadMore(serviceContent) : false;
+				boolean serviceContentLong = model != null ? model.isLongText(serviceContent) : false;
 				if(serviceContentEmpty)
 				{
 					serviceContentVisibility = 8;
@@ -3020,13 +3020,13 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 			this.imgRank.setVisibility(rankVisibility);
 			// The same rank goes to both imgRank and purchaseButton, and both share
 			// rankVisibility.
-			ServiceDetailViewModel.setRank(this.imgRank, Integer.valueOf(rank));
+			ServiceDetailViewModel.bindRankBadge(this.imgRank, Integer.valueOf(rank));
 			CustomizeViewModel.loadAvatar(this.imgUserIcon, user);
 			this.thumbnailText.setVisibility(identifiedVisibility);
-			ServiceDetailViewModel.setUserInfo(this.reviewCountText, user);
+			ServiceDetailViewModel.bindLastLogin(this.reviewCountText, user);
 			this.certifiedContainer.setVisibility(certifiedVisibility);
 			this.purchaseButton.setVisibility(rankVisibility);
-			ServiceDetailViewModel.setRank(this.purchaseButton, Integer.valueOf(rank));
+			ServiceDetailViewModel.bindRankName(this.purchaseButton, Integer.valueOf(rank));
 			TextViewBindingAdapter.setText(this.relatedCategoryText, genderLabel);
 			this.relatedCategoryText.setVisibility(genderVisibility);
 			TextViewBindingAdapter.setText(this.contentToggle, profileText);
@@ -3043,7 +3043,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		{
 			// The preview image depends on both the QnA-more flag and the image URL. Its mask
 			// covers bits 13 and 23, and it receives the raw boolean, not a visibility.
-			ServiceDetailViewModel.setPreviewImage(this.imgPreview, qnaMoreVisible, imageUrl);
+			ServiceDetailViewModel.bindStatusLabel(this.imgPreview, qnaMoreVisible, imageUrl);
 		}
 		if((dirty & 0x280000000010L) != 0L)
 		{
@@ -3065,7 +3065,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		if((dirty & 0x280000000002L) != 0L)
 		{
 			this.txtRequestCount.setVisibility(requestCountVisibility);
-			ServiceDetailViewModel.setRequestCount(this.txtRequestCount, requestCount);
+			ServiceDetailViewModel.bindOrderCount(this.txtRequestCount, requestCount);
 		}
 		if((0x280080000000L & dirty) != 0L)
 		{
@@ -3131,19 +3131,19 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		}
 		if((0x280020000000L & dirty) != 0L)
 		{
-			ServiceDetailViewModel.setRatingScore(this.txtSoldLabel, ratingScore);
+			ServiceDetailViewModel.bindSoldCount(this.txtSoldLabel, ratingScore);
 		}
 		if((0x280800000000L & dirty) != 0L)
 		{
 			this.txtReviewCount.setVisibility(reviewCountVisibility);
-			ServiceDetailViewModel.setReviewCount(this.txtReviewCount, reviewCount);
+			ServiceDetailViewModel.bindStockCount(this.txtReviewCount, reviewCount);
 		}
 		// scheduleText follows the purchase request's read-more flag, not the schedule. Its click
 		// listener is RequestToggleClickListener, set at 2853.
 		if((0x280040000000L & dirty) != 0L)
 		{
 			this.scheduleText.setVisibility(purchaseRequestReadMoreVisibility);
-			ServiceDetailViewModel.setContentText(this.descriptionText, purchaseRequest);
+			ServiceDetailViewModel.bindEllipsizedText(this.descriptionText, purchaseRequest);
 		}
 		if((0x2c0000000000L & dirty) != 0L)
 		{

@@ -130,7 +130,7 @@ public class ServiceOptionItemBinding extends CardBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ServiceOptionViewModel viewModel = viewModel;
+        ServiceOptionViewModel viewModel = this.viewModel;
         String viewModelOptionName;
         OnClickListenerImpl viewModelOnClickListener;
         int subtitleColor;

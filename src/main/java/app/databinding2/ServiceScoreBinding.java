@@ -148,7 +148,7 @@ public class ServiceScoreBinding extends ServiceScoreItemBinding  {
                 scoreRateService = Score.getServiceRating();
                 scoreRatingScheduleJavaLangFloatValue0f = (Score.rateSchedule) != null;
                 scoreRatingCommunicationJavaLangFloatValue0f = (Score.rateCommunication) != null;
-                scoreRateOverallDouble = Score.getOverallRating();
+                scoreRateOverallDouble = Score.overallRate();
                 java.lang.Number scoreRateOverall = Score.rateOverall;
                 // A null overall rate shows as "0"; otherwise the Number's own toString is used.
                 // For example, a Double 4.5 shows "4.5" and an Integer 4 shows "4".

@@ -154,7 +154,7 @@ public class StatusTextBinding extends ProductItemBinding {
             if (visibleDirty != 0L) {
                 ObservableBoolean visibleField;
                 if (item != null) {
-                    visibleField = item.visible;
+                    visibleField = item.isLoading;
                 } else {
                     visibleField = null;
                 }
@@ -181,7 +181,7 @@ public class StatusTextBinding extends ProductItemBinding {
             if ((dirtyFlags & 0x1cL) != 0L) {
                 ObservableField priceField;
                 if (item != null) {
-                    priceField = item.price;
+                    priceField = item.message;
                 } else {
                     priceField = null;
                 }

@@ -259,7 +259,7 @@ public class UserMessageBinding2 extends ItemSummaryBinding  {
         public void onClick(View view){
             // This listener is only attached with a non-null item, so item is set when a click
             // arrives. loginView may still be null.
-            LoginView loginView = this.item.loginView;
+            LoginView loginView = this.item.navigator;
             if (loginView != null) {
                 loginView.showLoginError();
             }
@@ -273,7 +273,7 @@ public class UserMessageBinding2 extends ItemSummaryBinding  {
         public void onClick(android.view.View view){
             // The item is set before attachment, as in the other listener. Nothing happens when
             // loginView is null.
-            LoginView loginView = this.item.loginView;
+            LoginView loginView = this.item.navigator;
             if (loginView != null) {
                 loginView.showLoginForm();
             }

@@ -116,11 +116,11 @@ public class NotificationForYouFragment extends Fragment implements ShareDialogV
             // The pager must be reset or advanced before currentPage is read below. A refresh
             // always requests the first page again, while a load-more requests the page after the
             // last one.
-            listViewModel.pager.reset();
+            listViewModel.listPage.reset();
         } else {
-            listViewModel.pager.next();
+            listViewModel.listPage.nextPage();
         }
-        int currentPage = listViewModel.pager.currentPage;
+        int currentPage = listViewModel.listPage.currentPage;
         MutableLiveData<Resource> liveData = new MutableLiveData<>();
         HttpMetric metric = RpcUtil.startMetric(activity, RpcMethod.GET_NOTIFICATIONS.path, "GET");
         ManagedChannel channel = RpcUtil.createChannel(activity, metric);
@@ -358,7 +358,7 @@ public class NotificationForYouFragment extends Fragment implements ShareDialogV
     }
 
     public class NotificationAdapter
-            extends ObservableListAdapter {
+            extends ObservableListAdapter<NotificationDetailViewModel, RecyclerView.ViewHolder> {
         public NotificationAdapter(Context context, ObservableList<NotificationDetailViewModel> items) {
             super(context, items);
             // Stable ids are requested for every row of this adapter.

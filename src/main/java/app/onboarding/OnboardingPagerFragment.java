@@ -69,7 +69,7 @@ public final class OnboardingPagerFragment extends Fragment implements Component
 
     public final DataBindingComponent dataBindingComponent =  new FragmentDelegate(this);
 
-    public static final OnboardingPagerState requireAdapter(OnboardingPagerFragment fragment) {
+    public static final OnboardingPagerState getPagerAdapter(OnboardingPagerFragment fragment) {
         OnboardingPagerState onboardingPagerState = fragment.adapter;
         return onboardingPagerState;
     }
@@ -151,7 +151,7 @@ public final class OnboardingPagerFragment extends Fragment implements Component
         super.onDestroyView();
     }
 
-    public static final void completeOnboarding(OnboardingPagerFragment fragment) {
+    public static final void finishOnboarding(OnboardingPagerFragment fragment) {
         BelbevanPreference.putBoolean(fragment.requireContext(), PreferenceKey.IS_TUTORIAL_VISIBLE, true);
         FirebaseUtil.sendLogEvent(fragment.requireContext(), "try_end_tutorial", null);
         Context requireContext = fragment.requireContext();

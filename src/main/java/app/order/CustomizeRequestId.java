@@ -61,5 +61,15 @@ public final class CustomizeRequestId extends GeneratedMessageLite<CustomizeRequ
       public CustomizeRequestIdBuilder(ProtoSwitchMap switchMap) {
          super(CustomizeRequestId.DEFAULT_INSTANCE);
       }
+
+       public CustomizeRequestIdBuilder setId(int value) {
+           copyOnWrite();
+           instance.id_ = value;
+           return this;
+       }
+   }
+
+   public static CustomizeRequestIdBuilder newBuilder() {
+       return DEFAULT_INSTANCE.createBuilder();
    }
 }

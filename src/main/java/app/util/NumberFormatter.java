@@ -10,6 +10,7 @@ import android.text.format.Formatter;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.belbevan.android.portal.model.BlogCategory;
 import com.belbevan.android.portal.model.Category;
 import com.belbevan.android.portal.model.Coupon;
 import com.belbevan.android.portal.model.Job;
@@ -219,6 +220,12 @@ public final class NumberFormatter {
         return x_2.e(context, jobId);
     }
 
+    /** The title of the stored job of the id; "" when there is none. */
+    public static String getJobName(Context context, int jobId) {
+        Job job = x_2.e(context, jobId);
+        return job == null || job.title == null ? "" : job.title;
+    }
+
     /** The jobs whose parent is the job of the id. */
     public static List<Job> getChildJobs(Context context, int jobId) {
         List<Job> children = new ArrayList<>();
@@ -228,6 +235,23 @@ public final class NumberFormatter {
             }
         }
         return children;
+    }
+
+    /** The stored blog category of the id; null when there is none. */
+    public static BlogCategory getBlogCategory(Context context, int categoryId) {
+        List<BlogCategory> categories = BelbevanPreference.convertStringToList(
+                BelbevanPreference.getString(context, PreferenceKey.BLOG_CATEGORIES), BlogCategory.class);
+        for (BlogCategory category : categories) {
+            if (category.id == categoryId) {
+                return category;
+            }
+        }
+        return null;
+    }
+
+    /** Whether a nullable id is the id given. */
+    public static boolean isSameId(Integer id, int otherId) {
+        return id != null && id == otherId;
     }
 
     /** The stored service search options of the ids, in the order of the ids. */

@@ -36,12 +36,12 @@ public final class AttachmentClickListener implements View.OnClickListener {
 
             // With no callback, a click does nothing.
             if (callback != null) {
-                callback.shareOffer(key, attachment.mimeType, attachment.name);
+                callback.showImageViewer(key, attachment.mimeType, attachment.name);
             }
 
         } else {
             if (callback != null) {
-                callback.sendOfferMessage(key, attachment.mimeType, attachment.name);
+                callback.actionLoadAttachmentFile(key, attachment.mimeType, attachment.name);
             }
         }
 

@@ -36,7 +36,7 @@ public final class AttachmentLongClickListener implements View.OnLongClickListen
     @Override
     public final boolean onLongClick(View v) {
         if (listener != null) {
-            listener.sendOfferMessage(key, attachment.mimeType, attachment.name);
+            listener.actionLoadAttachmentFile(key, attachment.mimeType, attachment.name);
         }
         return true;
     }

@@ -47,7 +47,7 @@ public final class DirectOfferDeleteObserver<T> implements Observer<Resource<T>>
                     OfferView listener = viewModel.view;
                     if (listener != null) {
                         // After deletion, the listener is asked to make the offer visible.
-                        listener.setOfferVisible(true);
+                        listener.finishDirectOfferDetail(true);
                     }
                     viewModel.isClosedVisible.set(false);
                     break;

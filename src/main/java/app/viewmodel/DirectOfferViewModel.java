@@ -63,7 +63,21 @@ public final class DirectOfferViewModel extends ViewModel {
     /**
      * Starts at -1, which is never a valid list index.
      */
+    /** Whether the offer shows as closed (deleted or expired). */
+    public final ObservableBoolean isClosedVisible = new ObservableBoolean(false);
     public int selectedIndex = -1;
+
+    public DirectOfferStatus getStatus() {
+        return status;
+    }
+
+    public void setStatus(DirectOfferStatus status) {
+        this.status = status;
+    }
+
+    public void setCustomerType(DirectOfferCustomerType customerType) {
+        this.customerType = customerType;
+    }
 
     /**
      * A null repository never yields an instance, because the constructor ends in throw null.

@@ -30,14 +30,14 @@ public final class EstimateCancelObserver<T> implements Observer<Resource<T>> {
     switch (response.status) {
       // Both outcomes pass false to loading first. Success hides the estimate and does not reload.
       case SUCCESS:
-        viewModel.loading.a(false);
+        viewModel.loading.set(false);
         if (viewModel.listener != null) {
           viewModel.listener.hideEstimate();
         }
         break;
       // An unparseable message returns early, after logging, with no listener call.
       case ERROR: {
-        viewModel.loading.a(false);
+        viewModel.loading.set(false);
         {
           Timber.e(response.message);
         }

@@ -34,7 +34,7 @@ public final class EstimateDeleteObserver<T> implements Observer<Resource<T>> {
     switch (response.status) {
       // Both outcomes pass false to loading first. On success the message is shown before reload.
       case SUCCESS:
-        viewModel.loading.a(false);
+        viewModel.loading.set(false);
         if (viewModel.listener != null) {
           viewModel.listener.showSubtitle(context.getString(R.string.dialog_delete_offer_complete_message));
         }
@@ -43,7 +43,7 @@ public final class EstimateDeleteObserver<T> implements Observer<Resource<T>> {
       // When the message cannot be parsed, the method returns without calling the listener.
       // Loading has still been reset.
       case ERROR: {
-        viewModel.loading.a(false);
+        viewModel.loading.set(false);
         {
           Timber.e(response.message);
         }

@@ -10,6 +10,7 @@ import android.content.Context;
 import com.belbevan.android.portal.model.ApiError;
 import com.belbevan.android.portal.model.Resource;
 import com.belbevan.android.portal.viewmodel.EstimateDetailViewModel;
+import proto.Offer;
 
 import app.content.misc.ApiErrorUtil;
 
@@ -33,11 +34,11 @@ public final class EstimateDetailObserver<T> implements Observer<Resource<T>> {
       case SUCCESS:
         Object data = response.data;
         Intrinsics.checkExpressionValueIsNotNull(data, "response.data");
-        viewModel.requestId = ((d1.i) data).requestId_;
+        viewModel.requestId = ((Offer) data).requestId_;
         EstimateDetailViewModel detailViewModel = viewModel;
         Object data1 = response.data;
         Intrinsics.checkExpressionValueIsNotNull(data1, "response.data");
-        EstimateDetailViewModel.applyDetail(detailViewModel, (d1.i) data1, context);
+        EstimateDetailViewModel.applyDetail(detailViewModel, (Offer) data1, context);
         // Items are fetched before the reload, both keyed by the same requestId.
         viewModel.fetchItems(context, lifecycleOwner, viewModel.requestId, false);
         viewModel.reloadWithId(context, lifecycleOwner, viewModel.requestId);

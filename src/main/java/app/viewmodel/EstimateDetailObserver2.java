@@ -11,7 +11,7 @@ import app.ui.callback.ErrorListener;
 
 import androidx.lifecycle.Observer;
 
-import estimate.EstimateDetail;
+import proto.Offer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,9 +54,9 @@ public final class EstimateDetailObserver2<T> implements Observer {
         } else {
             EstimateDetailViewModel viewModel = this.viewModel;
             Object estimateDetail = response.data;
-            // Throws if the data is null, before the cast to EstimateDetail.
+            // Throws if the data is null, before the cast to Offer.
             Intrinsics.checkExpressionValueIsNotNull(estimateDetail, "response.data");
-            EstimateDetailViewModel.bindEstimateDetail(viewModel, (EstimateDetail) estimateDetail, this.context);
+            EstimateDetailViewModel.bindEstimateDetail(viewModel, (Offer) estimateDetail, this.context);
         }
     }
 }

@@ -53,11 +53,11 @@ public final class ReportObserver<T> implements Observer {
                     }
                 }
             } else {
-                // On success, loading ends and the navigator steps back with onPrev().
+                // On success, loading ends and the navigator shows the finish page (finishReport).
                 this.viewModel.isLoading.set(false);
                 PagerView navigator = this.viewModel.navigator;
                 if (navigator != null) {
-                    navigator.onPrev();
+                    navigator.finishReport();
                 }
             }
         }

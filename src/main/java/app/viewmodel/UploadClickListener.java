@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import app.ui.callback.EstimateView;
 
-import estimate.UploadFile;
+import proto.AttachmentFile;
 import kotlin.text.StringsKt;
 
 /**
@@ -14,11 +14,11 @@ import kotlin.text.StringsKt;
  * both get the same URL, type and file name.
  */
 public final class UploadClickListener implements View.OnClickListener {
-    public final UploadFile uploadFile;
+    public final AttachmentFile uploadFile;
     public final String url;
     public final EstimateView estimateView;
 
-    public UploadClickListener(UploadFile uploadFile, String url, Context context, LinearLayout linearLayout, EstimateView estimateView) {
+    public UploadClickListener(AttachmentFile uploadFile, String url, Context context, LinearLayout linearLayout, EstimateView estimateView) {
         this.uploadFile = uploadFile;
         this.url = url;
         this.estimateView = estimateView;

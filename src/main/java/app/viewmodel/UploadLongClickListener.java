@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import app.ui.callback.EstimateView;
 
-import estimate.UploadFile;
+import proto.AttachmentFile;
 
 /**
  * A long press always sends the file as a message, whatever its MIME type, unlike a click, which
@@ -14,10 +14,10 @@ import estimate.UploadFile;
  */
 public final class UploadLongClickListener implements View.OnLongClickListener {
     public final String url;
-    public final UploadFile uploadFile;
+    public final AttachmentFile uploadFile;
     public final EstimateView estimateView;
 
-    public UploadLongClickListener(String url, UploadFile uploadFile, Context context, LinearLayout linearLayout, EstimateView estimateView) {
+    public UploadLongClickListener(String url, AttachmentFile uploadFile, Context context, LinearLayout linearLayout, EstimateView estimateView) {
         this.url = url;
         this.uploadFile = uploadFile;
         this.estimateView = estimateView;

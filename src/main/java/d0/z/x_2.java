@@ -96,6 +96,17 @@ public final class x_2 {
         return a(number);
     }
 
+    /** A file size in bytes as text: under 1KB in B, under 1MB in KB, else MB with one decimal. */
+    public static String b(int bytes) {
+        if (bytes < 1024) {
+            return bytes + "B";
+        }
+        if (bytes < 1024 * 1024) {
+            return (bytes / 1024) + "KB";
+        }
+        return String.format(Locale.US, "%.1fMB", bytes / (1024f * 1024f));
+    }
+
     // ---- dates ----
 
     /** Server dates come as "yyyy-MM-ddTHH:mm:ss+09:00", "yyyy-MM-dd HH:mm:ss" or "yyyy-MM-dd". */

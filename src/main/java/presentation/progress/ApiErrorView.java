@@ -24,4 +24,7 @@ public interface ApiErrorView {
     void setProgressBarVisibility(boolean visibility);
 
     void showRetry();
+
+    /** After the access token was refreshed: visible is whether the refresh came from auto login. */
+    void setVisible(boolean visible);
 }

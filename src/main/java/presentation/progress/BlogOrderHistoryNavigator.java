@@ -1,21 +1,29 @@
 package presentation.progress;
 
 import app.ui.callback.ErrorListener;
+import com.belbevan.android.portal.model.ApiError;
 
 /**
- * Extends ErrorListener, so implementers must also supply its methods.
+ * The blog order history list. The inherited onError shows showErrorDialog.
  */
 public interface BlogOrderHistoryNavigator extends ErrorListener {
 
-    void setLoading(boolean isLoading);
+    void setEmptyViewVisibility(boolean isVisible);
 
-    void setRefreshing(boolean isRefreshing);
+    void setFooterProgressBarVisibility(boolean isVisible);
 
-    void showContent();
+    void addFooterProgressView();
 
-    void hideContent();
+    void showEmptyDataErrorDialog();
 
     void setProgressBarVisibility(boolean visibility);
 
-    void showEmpty();
+    void setTotalCount();
+
+    void showErrorDialog(ApiError error);
+
+    @Override
+    default void onError(ApiError error) {
+        showErrorDialog(error);
+    }
 }

@@ -1,11 +1,11 @@
 package presentation.progress;
 
 /**
- * One listener covers several element kinds, told apart by viewType.
+ * The screen that lists blogs: told when the favourite mark of a blog is switched on or off.
  */
 public interface ItemCheckedListener {
     /**
      * 特定要素が選択された時に呼ばれる
      */
-    void onItemChecked(int viewType, boolean isChecked);
+    void setFavoriteStatus(int blogId, boolean isFavorite);
 }

@@ -47,7 +47,6 @@ import app.ui.callback.ErrorAwareView;
 import app.ui.callback.ServiceListener;
 import app.viewmodel.CurationViewModel;
 import app.viewmodel.ServiceDetailViewModel2;
-import shared.support.bundle.util.PathArcHelper;
 
 /**
  * Shows one curation: a header view followed by service cards, loaded for the "curationId"
@@ -68,7 +67,8 @@ public class CurationFragment extends Fragment implements ErrorAwareView, Servic
      * loadCuration reads "curationId" back with getInt, so arguments must come from here.
      */
     public static CurationFragment newInstance(int id) {
-        Bundle args = PathArcHelper.createBundle("curationId", id);
+        Bundle args = new Bundle();
+        args.putInt("curationId", id);
         CurationFragment fragment = new CurationFragment();
         fragment.setArguments(args);
         return fragment;

@@ -31,9 +31,9 @@ import com.belbevan.android.portal.view.activity.ServiceDetailActivity
 import com.belbevan.android.portal.view.activity.SplashActivity
 import com.belbevan.android.portal.view.activity.FenneVanActivity
 import com.belbevan.android.portal.view.activity.UserProfileActivity
-import com.belbevan.android.portal.view.navigator.DirectOfferDetailNavigator
+import app.ui.callback.OfferView as DirectOfferDetailNavigator
 import app.viewmodel.DirectOfferDeleteObserver
-import com.belbevan.android.portal.viewmodel.DirectOfferDetailViewModel
+import app.viewmodel.DirectOfferViewModel as DirectOfferDetailViewModel
 import app.viewmodel.DirectOfferObserver
 import javax.inject.Inject
 

@@ -411,7 +411,7 @@ public class RecentlyViewedFragment extends Fragment implements ServiceListener,
 
                 FirebaseUtil.sendLogEvent(context2, "try_show_sample", properties2);
                 KarteUtil.sendTrackEvent(context2, "try_show_sample", properties2);
-                context2.startActivity(YoutubeActivity.newIntent(context2, service.movie.getValue().movieId, ""));
+                context2.startActivity(YoutubeActivity.newIntent(context2, service.movie.get().movieId, ""));
             });
 
             // Applies the card model now, so a recycled view shows the new item within this bind.

@@ -23,11 +23,12 @@ import app.fragment.FragmentDelegate
 import app.portal.repository.RpcResult
 import app.portal.repository.rpc.AddReportResponseObserver
 import app.portal.repository.rpc.ReasonsResponseObserver
-import app.ui.callback.ReportViolationNavigator
+import app.ui.callback.PagerView as ReportViolationNavigator
 import app.viewmodel.ReasonListObserver
 import app.viewmodel.ReportObserver
 import app.viewmodel.ReportViolationViewModel
-import app.viewmodel.ViolationReasonItemViewModel
+import app.viewmodel.SimpleStateViewModel as ViolationReasonItemViewModel
+import unnamed.SoftInputClickListener
 import app.content.misc.ApiErrorUtil
 import app.content.misc.DeepLinkResolver
 import app.content.misc.RpcMethod
@@ -135,7 +136,7 @@ class ReportViolationFragment : Fragment(), Injectable, ReportViolationNavigator
     // Observing after the call still receives a value posted earlier, because LiveData hands its
     // latest value to a new observer. Errors caught below therefore reach ReasonListObserver the
     // same way as replies.
-    result.observe(this, ReasonListObserver(viewModel, context))
+    result.observe(this, ReasonListObserver<Any>(viewModel, context))
   }
 
   override fun onDestroyView() {
@@ -150,8 +151,8 @@ class ReportViolationFragment : Fragment(), Injectable, ReportViolationNavigator
     viewModel.isLoading.set(true)
     viewModel.isSubmitEnabled.set(false)
     val report = ViolationReport.newBuilder()
-        .setViolationReasonId(viewModel.selectedReasonId)
-        .setComment(viewModel.comment.get())
+        .setViolationReasonId(viewModel.selectedCount)
+        .setComment(viewModel.reasonText.get())
         .build()
     val type = viewModel.reportType
     val targetId = viewModel.selectedPosition
@@ -183,7 +184,7 @@ class ReportViolationFragment : Fragment(), Injectable, ReportViolationNavigator
     }
     // This uses the same pattern as the reasons load: sync failures and async replies both end in
     // ReportObserver.
-    result.observe(this, ReportObserver(viewModel, context))
+    result.observe(this, ReportObserver<Any>(viewModel, context))
   }
 
   override fun showErrorDialog(error: ApiError?) {
@@ -232,7 +233,7 @@ class ReportViolationFragment : Fragment(), Injectable, ReportViolationNavigator
    */
   override fun finishReport() {
     val activity = requireActivity() as ReportViolationActivity
-    activity.replaceFragment(newFragment = ReportFinishFragment(), containerViewId = R.id.container)
+    activity.replaceFragment(ReportFinishFragment(), R.id.container)
     activity.binding.toolbarCancel.text = activity.getString(R.string.close)
   }
 
@@ -253,7 +254,7 @@ class ReportViolationFragment : Fragment(), Injectable, ReportViolationNavigator
 
     override fun onBindViewHolder(holder: BindingHolder, position: Int) {
       holder.binding.run {
-        val model = list[position]
+        val model = items[position]
         reasonModel = model
         // Each row gets a listener bound to its own model, so a selection never depends on the
         // holder's later position.

@@ -35,7 +35,6 @@ import app.databinding2.ServiceScoreItemBinding;
 import app.content.misc.FragmentValueHolder;
 import app.di.activity.ComponentMarker;
 import app.fragment.FragmentDelegate;
-import app.helper.PathArcHelper;
 import app.ui.callback.ActiveListener;
 import app.viewmodel.ServiceReviewViewModel;
 
@@ -71,7 +70,8 @@ public class ReviewDetailFragment extends Fragment implements ActiveListener, Co
      * with Gson. A missing argument leaves service null, and the reads that follow throw.
      */
     public static ReviewDetailFragment newInstance(String json) {
-        Bundle args = PathArcHelper.c("service_detail", json);
+        Bundle args = new Bundle();
+        args.putString("service_detail", json);
         ReviewDetailFragment fragment = new ReviewDetailFragment();
         fragment.setArguments(args);
         return fragment;
@@ -234,7 +234,7 @@ public class ReviewDetailFragment extends Fragment implements ActiveListener, Co
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
             // Every row uses the same layout, and the view type is ignored.
-            View view = PathArcHelper.a(parent, R.layout.view_review_detail, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_review_detail, parent, false);
             return new ReviewViewHolder(view);
         }
 

@@ -41,7 +41,6 @@ import app.di.activity.ComponentMarker;
 import app.content.misc.FragmentValueHolder;
 import app.fragment.FragmentDelegate;
 
-import d.c.b.a.PathArcHelper;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AlertDialog;
@@ -95,7 +94,7 @@ public final class WebViewFragment extends Fragment implements ComponentMarker {
             CookieManager.getInstance ().setCookie (currentHostName, "_belbevan_session=" + sessionId);
             CookieManager.getInstance ().setCookie (currentHostName, this.getString (R.string.cookie_parameter, new Object[] {sessionId}));
             final CookieManager instance = CookieManager.getInstance ();
-            final StringBuilder b = PathArcHelper.newBuilder ("x-mobile-app-id=");
+            final StringBuilder b = new StringBuilder ("x-mobile-app-id=");
             final Context instance2 = BelbevanApplication.getInstance ();
             b.append (instance2.getString (R.string.build_id));
             instance.setCookie (currentHostName, b.toString ());

@@ -25,7 +25,7 @@ import app.di.activity.ComponentMarker as Injectable
 import app.favorite.ui.BlogOrderHistoryItemAdapter
 import app.fragment.FragmentDelegate
 import app.portal.repository.api.BlogOrderHistoriesResponseObserver
-import app.blog.BlogOrderHistoryViewModel
+import app.blog.BlogOrderListViewModel as BlogOrderHistoryViewModel
 import app.blog.BlogOrderHistoryObserver
 import presentation.progress.BlogOrderHistoryNavigator
 import com.belbevan.android.portal.R
@@ -186,7 +186,7 @@ class BlogOrderHistoryFragment : Fragment(), BlogOrderHistoryNavigator, Injectab
         loadBlogOrderHistory(true)
     }
 
-    private fun loadBlogOrderHistory(isRefresh: Boolean) {
+    fun loadBlogOrderHistory(isRefresh: Boolean) {
         // When this check returns false, nothing is requested; Retry on the dialog calls this
         // method again with the same isRefresh value, and Close leaves the screen as it is.
         if (!d0.z.x_2.j(requireActivity())) {
@@ -213,15 +213,15 @@ class BlogOrderHistoryFragment : Fragment(), BlogOrderHistoryNavigator, Injectab
         viewModel.view?.setEmptyViewVisibility(false)
         // A refresh always restarts from page 1 and clears canLoadMore.
         if (isRefresh) {
-            viewModel.page = 1
-            viewModel.canLoadMore = false
-        } else if (++viewModel.page >= viewModel.totalPage) {
-            viewModel.canLoadMore = false
+            viewModel.currentPage = 1
+            viewModel.hasMultiplePages = false
+        } else if (++viewModel.currentPage >= viewModel.pageCount) {
+            viewModel.hasMultiplePages = false
         }
 
         // Requests one page over gRPC; the result or the error is delivered through liveData
-        val apiClient = viewModel.repository.apiClient
-        val page = viewModel.page
+        val apiClient = viewModel.repository.remoteDataSource
+        val page = viewModel.currentPage
         val liveData = MutableLiveData<ApiResponse>()
         val metric = RpcUtil.newHttpMetric(activity, RpcMethod.GET_BLOG_ORDER_HISTORIES.path, "GET")
         val channel = RpcUtil.createChannel(activity, metric)

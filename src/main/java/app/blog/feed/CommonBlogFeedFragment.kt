@@ -28,7 +28,7 @@ import com.belbevan.android.portal.view.activity.BlogSearchResultActivity
 import com.belbevan.android.portal.view.customview.FooterProgressAdapter
 import app.bubble.MergeRecyclerAdapter
 import app.favorite.ui.BlogItemAdapter
-import com.belbevan.android.portal.view.navigator.blog.BlogItemNavigator
+import presentation.progress.ItemCheckedListener as BlogItemNavigator
 import com.belbevan.android.portal.view.navigator.blog.CommonBlogFeedNavigator
 import app.blog.AccessTokenObserver
 import app.blog.BlogSearchFirstPageObserver

@@ -31,7 +31,7 @@ import com.belbevan.android.portal.view.activity.BlogSearchResultActivity
 import com.belbevan.android.portal.view.customview.FooterProgressAdapter
 import app.bubble.MergeRecyclerAdapter
 import app.favorite.ui.BlogItemAdapter
-import com.belbevan.android.portal.view.navigator.blog.BlogItemNavigator
+import presentation.progress.ItemCheckedListener as BlogItemNavigator
 import com.belbevan.android.portal.view.navigator.blog.FollowedBlogFeedNavigator
 import com.belbevan.android.portal.viewmodel.blog.AddFavoriteObserver
 import app.blog.BlogSearchPageObserver

@@ -4,6 +4,8 @@ import com.belbevan.android.portal.model.ServiceSearchOptionValue;
 
 import java.util.List;
 
+import app.util.TextUtil;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class ServiceSearchOptionFormatter {
@@ -14,7 +16,7 @@ public final class ServiceSearchOptionFormatter {
         String joined = "";
         for (ServiceSearchOptionValue optionValue : optionValues) {
             if (optionValue.isChecked) {
-                joined = TextJoinUtil.join(joined, optionValue.name);
+                joined = TextUtil.join(joined, optionValue.name);
             }
         }
         return joined;

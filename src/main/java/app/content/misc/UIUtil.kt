@@ -75,4 +75,13 @@ object UIUtil {
             loc[1] + view.height
         )
     }
+
+    @JvmStatic
+    fun getViewRect(view: View): Rect {
+        val loc = IntArray(2)
+        view.getLocationOnScreen(loc)
+        // The whole view in screen coordinates; a 200x50 view at (10, 100) gives Rect(10, 100,
+        // 210, 150).
+        return Rect(loc[0], loc[1], loc[0] + view.width, loc[1] + view.height)
+    }
 }

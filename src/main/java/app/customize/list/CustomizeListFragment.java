@@ -82,7 +82,7 @@ public class CustomizeListFragment extends Fragment implements ActionView, Estim
         // both hooks must be set before the first loadItems.
         viewModel = new ViewModelProvider(this, viewModelFactory).get(AccessTokenViewModel.class);
         viewModel.actionView = this;
-        viewModel.errorListener = this;
+        viewModel.estimateErrorListener = this;
 
         // When not logged in, the empty message is shown, but loadItems(true) below still runs.
         if (BelbevanPreference.isLogin(getActivity())) {
@@ -138,13 +138,13 @@ public class CustomizeListFragment extends Fragment implements ActionView, Estim
             String refreshToken = BelbevanPreference.getString(getActivity(), PreferenceKey.REFRESH_TOKEN);
             AccessTokenViewModel model = viewModel;
             Context context = getActivity();
-            model.accessTokenRepository.refreshAccessToken(
+            model.userHolder.requestAccessToken(
                     context.getString(R.string.api_value_grant_type_refresh),
                     context.getString(R.string.api_client_id),
                     context.getString(R.string.api_client_secret),
                     refreshToken,
                     context.getString(R.string.api_value_redirect_uri))
-                    .observe(this, resource -> model.onAccessTokenResponse(context, resource));
+                    .observe(this, resource -> model.onAccessToken(context, resource));
         } else {
             // The stored limit is sent as the page size and also passed to onCustomizeListResponse
             // with the result.
@@ -154,13 +154,13 @@ public class CustomizeListFragment extends Fragment implements ActionView, Estim
             Context context = getActivity();
             // 追加読み込みなら"1"、初回ロードなら"0"
             String loadMoreFlag = String.valueOf(!isInit ? 1 : 0);
-            MessageSendRepository repository = model.messageSendRepository;
+            MessageSendRepository repository = model.repositoryHolder;
             String limitText = String.valueOf(limit);
             CustomizeRepository customizeRepository = repository.customizeRepository;
             // A fresh MutableLiveData replaces customizeData before every request.
             customizeRepository.customizeLiveData = new MutableLiveData<>();
-            new CustomizeListResource(customizeRepository, customizeRepository.appExecutors, limitText, loadMoreFlag).liveData
-                    .observe(owner, resource -> model.onCustomizeListResponse(isInit, limit, context, resource));
+            new CustomizeListResource(customizeRepository, customizeRepository.appExecutors, limitText, loadMoreFlag).result
+                    .observe(owner, resource -> model.onCustomizeLoaded(isInit, limit, context, resource));
         }
     }
 
@@ -251,7 +251,7 @@ public class CustomizeListFragment extends Fragment implements ActionView, Estim
             binding.setItem(item);
             binding.cardView.setOnClickListener(v -> {
 
-                Integer estimateId = item.id.estimateId;
+                Integer estimateId = item.id.get();
                 // A click can arrive after the fragment is detached, where requireActivity would
                 // throw; cards with no estimateId do not navigate.
                 if (CustomizeListFragment.this.isAdded() && estimateId != null) {

@@ -138,7 +138,6 @@ public class EnterOfferFragment extends Fragment implements StatusView, ListActi
 
         viewModel = new ViewModelProvider(this, viewModelFactory).get(PaymentViewModel.class);
         viewModel.statusView = this;
-        viewModel.listActionView = this;
         binding.value.setOrderItem(viewModel);
 
         presenter = new BaseViewModel();
@@ -597,7 +596,7 @@ public class EnterOfferFragment extends Fragment implements StatusView, ListActi
     }
 
     @Override
-    public void onTokenRefreshError(ApiError apiError) {
+    public void onError2(ApiError apiError) {
         int code = Integer.parseInt(apiError.code);
         // For these two codes the whole send is tried again. Any other code leads to a dialog that
         // restarts from the splash screen.
@@ -637,9 +636,9 @@ public class EnterOfferFragment extends Fragment implements StatusView, ListActi
             final String refreshToken = BelbevanPreference.getString(getActivity(), PreferenceKey.REFRESH_TOKEN);
             final PaymentViewModel paymentViewModel = this.viewModel;
             final Context activity = getActivity();
-            paymentViewModel.authRepository.refreshToken(activity.getString(R.string.api_value_grant_type_refresh),
+            paymentViewModel.accountRepository.requestAccessToken(activity.getString(R.string.api_value_grant_type_refresh),
                     activity.getString(R.string.api_client_id), activity.getString(R.string.api_client_secret), refreshToken,
-                    activity.getString(R.string.api_value_redirect_uri)).observe(this, resource -> paymentViewModel.onTokenRefreshed(activity, resource));
+                    activity.getString(R.string.api_value_redirect_uri)).observe(this, resource -> paymentViewModel.onAccessTokenResult(activity, resource));
         } else {
             final Integer priceValue = viewModel.priceLiveData.getValue();
             final int priceToSend = priceValue == null ? 0 : priceValue;
@@ -686,7 +685,7 @@ public class EnterOfferFragment extends Fragment implements StatusView, ListActi
                     statusView.setLoading(true);
                 }
                 MultipartBody body = bodyBuilder.build();
-                CustomizeRepository customizeRepository = paymentViewModel.repositoryHolder.customizeRepository;
+                CustomizeRepository customizeRepository = paymentViewModel.messageSendRepository.customizeRepository;
                 // A new LiveData is put in the repository before each send, so the observer below
                 // gets this request's result.
                 customizeRepository.offerResult = new MutableLiveData<>();
@@ -761,7 +760,7 @@ public class EnterOfferFragment extends Fragment implements StatusView, ListActi
                     statusView.setLoading(true);
                 }
                 MultipartBody body = bodyBuilder.build();
-                CustomizeRepository customizeRepository = paymentViewModel.repositoryHolder.customizeRepository;
+                CustomizeRepository customizeRepository = paymentViewModel.messageSendRepository.customizeRepository;
                 customizeRepository.offerResult = new MutableLiveData<>();
                 new UpdateOfferResource(customizeRepository, customizeRepository.appExecutors, requestIdString, offerIdString, body).liveData
                         .observe(this, resource -> paymentViewModel.onOfferUpdated(activity, resource));
@@ -797,7 +796,7 @@ public class EnterOfferFragment extends Fragment implements StatusView, ListActi
                     FragmentActivity activity = getActivity();
                     // Fetched for the accepted price only, and observed on the activity's
                     // lifecycle. The result is handled by onWithholdingResult with the same price.
-                    paymentViewModel.priceRepository.fetchPrice(price, null).observe(activity, response -> paymentViewModel.onWithholdingResult(context, price, response));
+                    paymentViewModel.serviceOrderRepository.getWithholding(price, null).observe(activity, response -> paymentViewModel.onWithholdingResult(context, price, response));
 
                     binding.value.priceText.setText(NumberFormatter.formatPrice(price));
                     binding.value.priceText.setVisibility(View.VISIBLE);

@@ -199,7 +199,7 @@ public class ActivityConvenienceStoreConfirmedBindingImpl extends PaymentBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Order.PaymentConvenience paymentConvenience = paymentConvenience;
+    Order.PaymentConvenience paymentConvenience = this.paymentConvenience;
     java.lang.String receiptNoPaymentConvenienceGetReceiptNo = null;
     java.lang.String confNoPaymentConvenienceGetConfNo = null;
     java.lang.String paymentTermAtPaymentConvenienceGetPaymentTermAt = null;

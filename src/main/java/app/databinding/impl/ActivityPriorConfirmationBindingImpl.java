@@ -183,7 +183,7 @@ public class ActivityPriorConfirmationBindingImpl extends ToolbarLayoutBinding2 
 
                     if (mViewModel != null) {
                         // read mViewModel.visible
-                        viewModelVisible1 = mViewModel.visible;
+                        viewModelVisible1 = mViewModel.isLoading;
                     }
                     updateRegistration(1, viewModelVisible1);
 
@@ -209,7 +209,7 @@ public class ActivityPriorConfirmationBindingImpl extends ToolbarLayoutBinding2 
 
                     if (mViewModel != null) {
                         // read mViewModel.title
-                        viewModelTitle1 = mViewModel.title;
+                        viewModelTitle1 = mViewModel.errorMessage;
                     }
                     updateRegistration(2, viewModelTitle1);
 

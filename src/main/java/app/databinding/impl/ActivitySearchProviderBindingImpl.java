@@ -347,7 +347,7 @@ public class ActivitySearchProviderBindingImpl extends DetailHeaderBinding2 {
          if ((dirtyFlags & 0x604L) != 0L) {
             ObservableField titleObservable = null;
             if (viewModel != null) {
-               titleObservable = viewModel.titleText;
+               titleObservable = viewModel.identifyVerifiedText;
             }
 
             this.updateRegistration(2, titleObservable);
@@ -371,7 +371,7 @@ public class ActivitySearchProviderBindingImpl extends DetailHeaderBinding2 {
          if ((dirtyFlags & 0x610L) != 0L) {
             ObservableField dateObservable = null;
             if (viewModel != null) {
-               dateObservable = viewModel.dateText;
+               dateObservable = viewModel.userStatusText;
             }
 
             this.updateRegistration(4, dateObservable);
@@ -406,7 +406,7 @@ public class ActivitySearchProviderBindingImpl extends DetailHeaderBinding2 {
          if ((dirtyFlags & 0x640L) != 0L) {
             ObservableField statusObservable = null;
             if (viewModel != null) {
-               statusObservable = viewModel.statusText;
+               statusObservable = viewModel.registrationStatus;
             }
 
             this.updateRegistration(6, statusObservable);
@@ -418,7 +418,7 @@ public class ActivitySearchProviderBindingImpl extends DetailHeaderBinding2 {
          if ((dirtyFlags & 0x680L) != 0L) {
             ObservableField priceObservable = null;
             if (viewModel != null) {
-               priceObservable = viewModel.priceText;
+               priceObservable = viewModel.lastLoginText;
             }
 
             this.updateRegistration(7, priceObservable);
@@ -430,7 +430,7 @@ public class ActivitySearchProviderBindingImpl extends DetailHeaderBinding2 {
          if ((dirtyFlags & 0x700L) != 0L) {
             ObservableField subtitleObservable = null;
             if (viewModel != null) {
-               subtitleObservable = viewModel.subtitleText;
+               subtitleObservable = viewModel.jobTitles;
             }
 
             this.updateRegistration(8, subtitleObservable);

@@ -166,7 +166,7 @@ public class ActivitySearchProviderGrandChildJobBindingImpl extends ListBinding 
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    detail = detail;
+    detail = this.detail;
     // 0xf is any of the four real flags.
     if ((dirtyFlags & 0xfL) != 0) {
 

@@ -25,9 +25,9 @@ import java.util.List;
 
 public class DirectMessageRoomViewModel extends ViewModel {
 
-    public final MessageSendRepository repository;
+    public final MessageSendRepository messageService;
     public final ObservableList<DirectMessageViewModel> items;
-    public final ObservableField<CustomizeMessageInfo> messageInfo;
+    public final ObservableField<CustomizeMessageInfo> customizeMessageInfo;
     public final ObservableField<DirectOfferInfo> offerInfo;
     public final ObservableList<DisplayAttachFile> attachFiles;
     public boolean hasMore;
@@ -36,9 +36,9 @@ public class DirectMessageRoomViewModel extends ViewModel {
     public UserListView view;
 
     public DirectMessageRoomViewModel(MessageSendRepository repository) {
-        this.repository = repository;
+        this.messageService = repository;
         this.items = new ObservableArrayList<DirectMessageViewModel>();
-        this.messageInfo = new ObservableField<>();
+        this.customizeMessageInfo = new ObservableField<>();
         this.offerInfo = new ObservableField<>();
         this.attachFiles = new ObservableArrayList<>();
     }
@@ -55,7 +55,7 @@ public class DirectMessageRoomViewModel extends ViewModel {
             case 0:
                 List items = (List) resource.data;
                 if (items != null && (view != null)) {
-                    view.showMessages(items);
+                    view.onUsersLoaded(items);
                 }
                 break;
             // error
@@ -88,7 +88,7 @@ public class DirectMessageRoomViewModel extends ViewModel {
                 final SendMessageResult data = (SendMessageResult) r.data;
                 if(view != null) {
                     view.hideProgressBar();
-                    view.onMessageSent();
+                    view.clearMessageInput();
                 }
                 break;
             // error
@@ -107,7 +107,7 @@ public class DirectMessageRoomViewModel extends ViewModel {
 
     /**
      * size must be a decimal integer string, or Integer.parseInt throws NumberFormatException. A
-     * null or empty message list returns early: messageInfo, offerInfo, hasMore and canDirectOffer
+     * null or empty message list returns early: customizeMessageInfo, offerInfo, hasMore and canDirectOffer
      * stay unchanged and the view is not notified.
      */
     public void onMessagesResult(boolean refresh, String size, Context context, Resource resource) {
@@ -126,12 +126,12 @@ public class DirectMessageRoomViewModel extends ViewModel {
                     return;
                 }
                 CustomizeMessageInfo messageInfo = data.messageInfo;
-                this.messageInfo.set(messageInfo);
+                this.customizeMessageInfo.set(messageInfo);
 
                 DirectOfferInfo offerInfo = data.directOfferInfo;
                 this.offerInfo.a(offerInfo);
                 if (this.view != null) {
-                    this.view.onMessageInfoLoaded();
+                    this.view.updateCustomizeAlert();
                 }
 
                 // a full page means more messages exist; the last one is dropped
@@ -160,7 +160,7 @@ public class DirectMessageRoomViewModel extends ViewModel {
 
                 if(view != null) {
                     // The count passed here is taken after the extra message was dropped.
-                    this.view.onMessagesLoaded(refresh, items.size());
+                    this.view.scrollMessages(refresh, items.size());
                 }
 
                 break;

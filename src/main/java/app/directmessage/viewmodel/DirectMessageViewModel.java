@@ -18,14 +18,14 @@ import androidx.lifecycle.ViewModel;
 import java.util.List;
 
 public class DirectMessageViewModel extends ViewModel {
-    public final ObservableField<CustomizeInfo> customizeInfo;
+    public final ObservableField<CustomizeInfo> customize;
     public final ObservableField<String> body;
-    public final ObservableField<DirectOfferInfo> directOfferInfo;
+    public final ObservableField<DirectOfferInfo> offer;
     public final ObservableField<Integer> id = new ObservableField<>();
     public final ObservableBoolean isRead;
-    public final ObservableField<String> postedAt;
+    public final ObservableField<String> createdAt;
     public final ObservableField<String> type;
-    public final ObservableField<User> user;
+    public final ObservableField<User> sender;
     public final ObservableList<Attachment> attachments;
 
     /**
@@ -43,14 +43,14 @@ public class DirectMessageViewModel extends ViewModel {
         Boolean bool = directMessage.read;
         // A null read flag counts as unread.
         observableBoolean.set(Boolean.valueOf(bool != null ? bool.booleanValue() : false).booleanValue());
-        this.postedAt = new ObservableField<>();
-        this.postedAt.set(directMessage.postedAt);
-        this.user = new ObservableField<>();
-        this.user.set(directMessage.user);
-        this.customizeInfo = new ObservableField<>();
-        this.customizeInfo.set(directMessage.customizeInfo);
-        this.directOfferInfo = new ObservableField<>();
-        this.directOfferInfo.a(directMessage.directOfferInfo);
+        this.createdAt = new ObservableField<>();
+        this.createdAt.set(directMessage.postedAt);
+        this.sender = new ObservableField<>();
+        this.sender.set(directMessage.user);
+        this.customize = new ObservableField<>();
+        this.customize.set(directMessage.customizeInfo);
+        this.offer = new ObservableField<>();
+        this.offer.a(directMessage.directOfferInfo);
         this.attachments = new ObservableArrayList<>();
         List<Attachment> list = directMessage.attachments;
         // Null attachments leave the list empty rather than failing.
@@ -63,6 +63,6 @@ public class DirectMessageViewModel extends ViewModel {
      * Compares the message user's id with the stored own id through BelbevanPreference.isMe.
      */
     public boolean isMyMessage(Context context) {
-        return BelbevanPreference.isMe(context, this.user.get().getId());
+        return BelbevanPreference.isMe(context, this.sender.get().getId());
     }
 }

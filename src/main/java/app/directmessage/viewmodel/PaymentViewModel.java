@@ -4,6 +4,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import timber.log.Timber;
 
@@ -31,8 +32,16 @@ import d0.z.x_2;
 import java.util.concurrent.TimeUnit;
 
 public class PaymentViewModel extends ViewModel {
-    public final ObservableList<CustomizeAttachment> customizeAttachments;
-    public final ObservableList<DisplayAttachFile> displayAttachFiles;
+    public final ObservableList<CustomizeAttachment> originalAttachments;
+    public final ObservableList<DisplayAttachFile> attachedFiles;
+    /** Whether the offer form is still loading the offer it edits. */
+    public final MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
+    /** Whether withholding tax applies to the offer. */
+    public final MutableLiveData<Boolean> withholdingLiveData = new MutableLiveData<>();
+    /** The offered price as entered and accepted. */
+    public final MutableLiveData<Integer> priceLiveData = new MutableLiveData<>();
+    /** The offer's expiry as the API takes it ("yyyy-MM-dd"). */
+    public final MutableLiveData<String> apiExpiresAtLiveData = new MutableLiveData<>();
     public final ObservableBoolean isEnabled;
     public final ObservableBoolean isLoading;
     public final ObservableField<Integer> priceAmount;
@@ -52,8 +61,8 @@ public class PaymentViewModel extends ViewModel {
         this.messageSendRepository = messageSendRepository;
         this.accountRepository = accountRepository;
         this.serviceOrderRepository = serviceOrderRepository;
-        this.displayAttachFiles = new ObservableArrayList<>();
-        this.customizeAttachments = new ObservableArrayList<>();
+        this.attachedFiles = new ObservableArrayList<>();
+        this.originalAttachments = new ObservableArrayList<>();
         new ObservableArrayList<>();
         this.requestText = new ObservableField<>();
         this.priceAmount = new ObservableField<>();
@@ -98,7 +107,7 @@ public class PaymentViewModel extends ViewModel {
                 StatusView currentStatusView = this.statusView;
                 if (currentStatusView != null) {
                     currentStatusView.setLoading(false);
-                    this.statusView.showContent();
+                    this.statusView.clearDraftAndFinish();
                 }
             } else if (ordinal == 1 && this.statusView != null) {
                 Timber.e(resource.message, new Object[0]);
@@ -109,7 +118,7 @@ public class PaymentViewModel extends ViewModel {
                 // Loading is stopped before the error is shown. With no statusView set, errors are
                 // dropped.
                 this.statusView.setLoading(false);
-                this.statusView.showError(parseApiError);
+                this.statusView.onApiError(parseApiError);
             }
         }
     }
@@ -121,14 +130,14 @@ public class PaymentViewModel extends ViewModel {
                 StatusView currentStatusView = this.statusView;
                 if (currentStatusView != null) {
                     currentStatusView.setLoading(false);
-                    this.statusView.showContent();
+                    this.statusView.clearDraftAndFinish();
                 }
             } else if (ordinal == 1 && this.statusView != null) {
                 ApiError parseApiError = ApiErrorUtil.parseApiError(resource.message);
                 parseApiError.errorCode = resource.code;
                 parseApiError.applyErrorDisplay(context);
                 this.statusView.setLoading(false);
-                this.statusView.showError(parseApiError);
+                this.statusView.onApiError(parseApiError);
             }
         }
     }
@@ -152,7 +161,7 @@ public class PaymentViewModel extends ViewModel {
                 parseApiError.errorCode = resource.code;
                 parseApiError.applyErrorDisplay(context);
                 this.statusView.setLoading(false);
-                this.statusView.showError(parseApiError);
+                this.statusView.onApiError(parseApiError);
             }
         }
     }

@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 import com.belbevan.android.portal.view.activity.SplashActivity;
 
 public final class ExitToSplashRetryListener implements DialogInterface.OnClickListener {
-    public final FavoriteServiceFragment fragment;
+    public final FavoriteBlogListFragment fragment;
 
-    public ExitToSplashRetryListener(FavoriteServiceFragment favoriteServiceFragment) {
-        this.fragment = favoriteServiceFragment;
+    public ExitToSplashRetryListener(FavoriteBlogListFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -35,12 +35,12 @@ import app.content.misc.ApiErrorUtil
 import app.bubble.FooterProgressAdapter
 import app.bubble.MergeRecyclerAdapter
 import app.favorite.ui.FavoriteBlogItemAdapter
-import com.belbevan.android.portal.view.navigator.blog.BlogItemNavigator
-import com.belbevan.android.portal.view.navigator.favorite.FavoriteBlogListNavigator
+import presentation.progress.ItemCheckedListener as BlogItemNavigator
+import app.ui.callback.favorite.BlogListView as FavoriteBlogListNavigator
 import com.belbevan.android.portal.viewmodel.favorite.AddFavoriteBlogObserver
 import app.favorite.viewmodel.BlogListObserver
 import com.belbevan.android.portal.viewmodel.favorite.DeleteFavoriteBlogObserver
-import com.belbevan.android.portal.viewmodel.favorite.FavoriteBlogListViewModel
+import app.favorite.viewmodel.BlogListViewModel as FavoriteBlogListViewModel
 
 import io.grpc.Status
 import io.grpc.StatusRuntimeException
@@ -165,7 +165,7 @@ class FavoriteBlogListFragment : Fragment(), FavoriteBlogListNavigator,
     override fun setFooterProgressBarVisibility(visible: Boolean) {
         // The adapters exist only after onViewCreated, so calls before then do nothing.
         if (footerAdapter != null) {
-            footerAdapter!!.showProgress = visible
+            footerAdapter!!.visible = visible
         }
     }
 
@@ -216,9 +216,9 @@ class FavoriteBlogListFragment : Fragment(), FavoriteBlogListNavigator,
         // a reload starts again from the first page, otherwise the next page is requested
         if (reload) {
             viewModel.page = 1
-            viewModel.hasNextPage = false
-        } else if (++viewModel.page >= viewModel.lastPage) {
-            viewModel.hasNextPage = false
+            viewModel.hasMorePages = false
+        } else if (++viewModel.page >= viewModel.pageCount) {
+            viewModel.hasMorePages = false
         }
         val page = viewModel.page
 
@@ -336,14 +336,14 @@ class FavoriteBlogListFragment : Fragment(), FavoriteBlogListNavigator,
             FirebaseUtil.sendLogEvent(requireContext(), "try_add_favorite_blog", null)
             KarteUtil.sendTrackEvent(requireContext(), "try_add_favorite_blog", null)
 
-            viewModel.favoriteRepository.addFavoriteBlog(requireContext(), blogId).observe(this,
+            viewModel.repository.addBlogFavorite(requireContext(), blogId).observe(this,
                 AddFavoriteBlogObserver
             )
         } else {
             FirebaseUtil.sendLogEvent(requireContext(), "try_delete_favorite_blog", null)
             KarteUtil.sendTrackEvent(requireContext(), "try_delete_favorite_blog", null)
 
-            viewModel.favoriteRepository.deleteFavoriteBlog(requireContext(), blogId).observe(this,
+            viewModel.repository.removeBlogFavorite(requireContext(), blogId).observe(this,
                 DeleteFavoriteBlogObserver
             )
         }

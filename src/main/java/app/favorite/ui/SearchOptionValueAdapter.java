@@ -1,6 +1,7 @@
 package app.favorite.ui;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -13,7 +14,7 @@ import com.belbevan.android.portal.model.ServiceSearchOptionValue;
 
 import app.bubble.ArrayRecyclerAdapter;
 import app.databinding2.LabelBinding2;
-import app.util.PathArcHelper;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +61,7 @@ public final class SearchOptionValueAdapter extends ArrayRecyclerAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (viewGroup != null) {
-            LabelBinding2 binding = (LabelBinding2) PathArcHelper.b(viewGroup, R.layout.item_search_option_value_type_select, viewGroup, false);
+            LabelBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_search_option_value_type_select, viewGroup, false);
             Intrinsics.checkExpressionValueIsNotNull(binding, "binding");
             return new SearchOptionValueViewHolder(binding);
         }

@@ -64,7 +64,7 @@ public final class BlogListObserver<T> implements Observer<Resource<T>> {
                 } else {
                     BlogListView view2 = viewModel.view;
                     if (view2 != null) {
-                        view2.setMoreLoading(false);
+                        view2.setFooterProgressBarVisibility(false);
                     }
                 }
 
@@ -88,13 +88,13 @@ public final class BlogListObserver<T> implements Observer<Resource<T>> {
                     Timber.e(exception);
                     BlogListView errorView = viewModel.view;
                     if (errorView != null) {
-                        errorView.onUnknownError();
+                        errorView.showEmptyDataErrorDialog();
                     }
                 }
 
                 BlogListView view3 = viewModel.view;
                 if (view3 != null) {
-                    view3.updateList();
+                    view3.setTotalCount();
                 }
             }
             return;
@@ -112,7 +112,7 @@ public final class BlogListObserver<T> implements Observer<Resource<T>> {
         } else {
             BlogListView view3 = viewModel.view;
             if (view3 != null) {
-                view3.setMoreLoading(false);
+                view3.setFooterProgressBarVisibility(false);
             }
         }
         Object data = response.data;
@@ -124,12 +124,12 @@ public final class BlogListObserver<T> implements Observer<Resource<T>> {
         if (isEmpty && isRefresh) {
             BlogListView isVis = viewModel.view;
             if (isVis != null) {
-                isVis.showEmpty(true);
+                isVis.setEmptyViewVisibility(true);
             }
             viewModel.total = 0;
             BlogListView update = viewModel.view;
             if (update != null) {
-                update.updateList();
+                update.setTotalCount();
             }
             return;
         }
@@ -144,7 +144,7 @@ public final class BlogListObserver<T> implements Observer<Resource<T>> {
             viewModel.total = total;
             BlogListView view3 = viewModel.view;
             if (view3 != null) {
-                view3.updateList();
+                view3.setTotalCount();
             }
 
             Object data3 = response.data;
@@ -161,7 +161,7 @@ public final class BlogListObserver<T> implements Observer<Resource<T>> {
             }
             BlogListView view4 = viewModel.view;
             if (view4 != null) {
-                view4.updatePages();
+                view4.addFooterProgressView();
             }
         }
 

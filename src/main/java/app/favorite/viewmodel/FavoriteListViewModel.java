@@ -86,13 +86,13 @@ public final class FavoriteListViewModel extends ViewModel {
                 }
                 int limit = BelbevanPreference.getInt(context, PreferenceKey.LOAD_ITEM_DEFAULT_LIMIT);
                 Integer offset = this.servicesList.size();
-                FavoriteFolderRepository folderRepository = this.repository.folderRepository;
+                FavoriteFolderRepository folderRepository = this.repository.favoriteRemoteDataSource;
                 if (folderRepository == null) {
                     throw null;
                 }
                 // each request gets a fresh result holder
-                folderRepository.liveData = new MutableLiveData<>();
-                LiveData liveData = new ServiceListResource2(folderRepository, folderId, limit, offset, folderRepository.executors).result;
+                folderRepository.servicesLiveData = new MutableLiveData<>();
+                LiveData liveData = new ServiceListResource2(folderRepository, folderId, limit, offset, folderRepository.appExecutors).result;
                 Intrinsics.checkExpressionValueIsNotNull(liveData, "object : NetworkBoundRes\u2026 }\n        }.asLiveData()");
                 liveData.observe(lifecycleOwner, new Observer() {
                     @Override

@@ -5,9 +5,9 @@ import com.belbevan.android.portal.model.Attachment;
 import androidx.lifecycle.ViewModel;
 
 /**
- * No constructor arguments; attachment and view stay null until assigned.
+ * No constructor arguments; attachment and listener stay null until assigned.
  */
 public final class AttachmentViewModel extends ViewModel {
     public Attachment attachment;
-    public AttachmentView view;
+    public AttachmentView listener;
 }

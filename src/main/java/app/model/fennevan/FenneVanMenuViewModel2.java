@@ -26,6 +26,6 @@ public final class FenneVanMenuViewModel2 extends ViewModel {
     public final ObservableBoolean isShareShown = new ObservableBoolean(false);
     public final ObservableBoolean isStepShown = new ObservableBoolean(false);
     public final ObservableBoolean isTitleShown = new ObservableBoolean(false);
-    public MenuView navigator;
+    public MenuView menuView;
     public final ObservableField<String> menuTitle = new ObservableField();
 }

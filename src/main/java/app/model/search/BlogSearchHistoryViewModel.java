@@ -41,11 +41,11 @@ public final class BlogSearchHistoryViewModel extends ViewModel {
     if (empty) {
       switch (prefKey) {
         case SEARCH_HISTORY_BLOG:
-          if (listener != null) listener.showEmptyHistory(true);
+          if (listener != null) listener.setHistoryEmptyVisible(true);
           break;
         // 新着ブログ
         case SEARCH_HISTORY_BLOG_LATEST_POST:
-          if(listener != null) listener.showNoHistory(true);
+          if(listener != null) listener.setConditionEmptyVisible(true);
           break;
       }
     }

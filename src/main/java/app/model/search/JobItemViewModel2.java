@@ -8,7 +8,7 @@ import com.belbevan.android.portal.model.Job;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
 
-import common.util.DataUtil;
+import app.util.NumberFormatter;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -33,7 +33,7 @@ public class JobItemViewModel2 extends ViewModel {
 
         // Sub job titles are joined with " / ", so sub jobs A, B and C give "A / B / C". With no
         // sub jobs the text is empty.
-        final List<Job> subJobs = DataUtil.getSubJobs(context, job.jobId);
+        final List<Job> subJobs = NumberFormatter.getChildJobs(context, job.jobId);
         String subJobTitles = "";
 
         if (!subJobs.isEmpty()) {

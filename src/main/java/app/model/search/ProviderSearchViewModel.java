@@ -56,6 +56,12 @@ public class ProviderSearchViewModel extends ViewModel {
 
     public final ArrayList<String> searchHistory = new ArrayList<>();
     public final ObservableField<Job> job = new ObservableField<>();
+    /** The search condition as the result screen shows it: free word, job name and job ids. */
+    public final ObservableField<String> freeWord = new ObservableField<>();
+    public final ObservableField<String> jobName = new ObservableField<>();
+    public final ArrayList<String> jobIds = new ArrayList<>();
+    /** How many filters of the condition are active (the filter button's count). */
+    public final ObservableInt filterCount = new ObservableInt();
 
     public final ObservableInt page = new ObservableInt();
     /**

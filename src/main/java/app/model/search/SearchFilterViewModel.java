@@ -12,7 +12,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import common.util.DataUtil;
+import app.util.NumberFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -194,7 +194,7 @@ public class SearchFilterViewModel {
 
         if (options != null && !options.isEmpty()) {
 
-            final List<ServiceSearchOption> optionList = DataUtil.getSearchOptions(context, options);
+            final List<ServiceSearchOption> optionList = NumberFormatter.getServiceSearchOptions(context, options);
 
             for (ServiceSearchOption item : optionList) {
 

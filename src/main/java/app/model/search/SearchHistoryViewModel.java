@@ -24,9 +24,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SearchHistoryViewModel extends ViewModel {
 
-	public final ObservableList<SearchHistoryItemViewModel> conditionItems
+	public final ObservableList<SearchHistoryViewModel2> conditionItems
 	= new ObservableArrayList<>();
-	public final ObservableList<SearchHistoryItemViewModel> historyItems
+	public final ObservableList<SearchHistoryViewModel2> historyItems
 	= new ObservableArrayList<>();
 	public UserSearchView view;
 
@@ -69,8 +69,8 @@ public final class SearchHistoryViewModel extends ViewModel {
 				false, false, false, false, null,
 				0, 2047
 			);
-			SearchHistoryItemViewModel item =
-			new SearchHistoryItemViewModel(
+			SearchHistoryViewModel2 item =
+			new SearchHistoryViewModel2(
 				1, searchCondition,
 				condition, blog
 			);
@@ -116,8 +116,8 @@ public final class SearchHistoryViewModel extends ViewModel {
 				false, false, false, false, null,
 				0, 2047
 			);
-			SearchHistoryItemViewModel item =
-			new SearchHistoryItemViewModel(
+			SearchHistoryViewModel2 item =
+			new SearchHistoryViewModel2(
 				1, searchCondition,
 				condition, blog
 			);

@@ -13,7 +13,7 @@ import com.belbevan.android.portal.model.UserSearchCondition;
 
 import app.util.TextUtil;
 
-import common.util.DataUtil;
+import app.util.NumberFormatter;
 
 import androidx.lifecycle.ViewModel;
 
@@ -122,7 +122,7 @@ public final class SearchHistoryViewModel2 extends ViewModel {
             case 0: {
 
                 // An unknown category id gives an empty category name rather than failing.
-                final Category category = DataUtil.getCategory(context, serviceCondition.categoryId);
+                final Category category = NumberFormatter.getCategory(context, serviceCondition.categoryId);
                 final String categoryName = category != null ? category.name : "";
 
                 text = buildServiceSummary(context, categoryName, serviceCondition);
@@ -142,7 +142,7 @@ public final class SearchHistoryViewModel2 extends ViewModel {
 
                 // Parts are joined in a fixed order: category, article, announce, content,
                 // follow-only, paid priority, and the sort label last.
-                final BlogCategory blogCategory = DataUtil.getBlogCategory(context, blogCondition.categoryId);
+                final BlogCategory blogCategory = NumberFormatter.getBlogCategory(context, blogCondition.categoryId);
                 final String categoryText = blogCategory != null ? blogCategory.name : "";
 
                 text = categoryText;
@@ -195,8 +195,8 @@ public final class SearchHistoryViewModel2 extends ViewModel {
 
         // A bound of 0 or less counts as unset and becomes an empty string. For example, priceMin
         // 500 with priceMax 0 passes a formatted minimum and an empty maximum to TextUtil.range.
-        final String priceMinLimit = serviceSearchCondition.priceMin > 0 ? DataUtil.formatPrice(serviceSearchCondition.priceMin) + context.getString(R.string.price_unit) : "";
-        final String priceMaxLimit = serviceSearchCondition.priceMax > 0 ? DataUtil.formatPrice(serviceSearchCondition.priceMax) + context.getString(R.string.price_unit) : "";
+        final String priceMinLimit = serviceSearchCondition.priceMin > 0 ? NumberFormatter.formatPrice(serviceSearchCondition.priceMin) + context.getString(R.string.price_unit) : "";
+        final String priceMaxLimit = serviceSearchCondition.priceMax > 0 ? NumberFormatter.formatPrice(serviceSearchCondition.priceMax) + context.getString(R.string.price_unit) : "";
         final String priceRange = TextUtil.range(priceMinLimit, priceMaxLimit);
 
         text = TextUtil.join(categoryName, priceRange);
@@ -260,7 +260,7 @@ public final class SearchHistoryViewModel2 extends ViewModel {
             // unknown id, list each job found by title and skip ids that have no job.
             if (userSearchCondition.jobIds.size() == 1) {
 
-                final Job job = DataUtil.getJob(context, Integer.parseInt(userSearchCondition.jobIds.get(0)));
+                final Job job = NumberFormatter.getJob(context, Integer.parseInt(userSearchCondition.jobIds.get(0)));
 
                 if (job != null) {
 
@@ -268,9 +268,9 @@ public final class SearchHistoryViewModel2 extends ViewModel {
                     // are shown instead of its own title.
                     if (job.parentId != null) {
 
-                        if (DataUtil.isSameId(job.parentId, userSearchCondition.parentId)) {
+                        if (NumberFormatter.isSameId(job.parentId, userSearchCondition.parentId)) {
 
-                            final List<Job> jobs = DataUtil.getSubJobs(context, job.jobId);
+                            final List<Job> jobs = NumberFormatter.getChildJobs(context, job.jobId);
 
                             for (Job item : jobs) {
 
@@ -281,7 +281,7 @@ public final class SearchHistoryViewModel2 extends ViewModel {
 
                             for (String item : userSearchCondition.jobIds) {
 
-                                final Job job1 = DataUtil.getJob(context, Integer.parseInt(item));
+                                final Job job1 = NumberFormatter.getJob(context, Integer.parseInt(item));
 
                                 if (job1 != null) {
 
@@ -294,13 +294,13 @@ public final class SearchHistoryViewModel2 extends ViewModel {
 
                         // For a top-level job, each sub job whose parent matches parentId is
                         // replaced by that sub job's own sub jobs. The others are shown by title.
-                        final List<Job> jobs = DataUtil.getSubJobs(context, job.jobId);
+                        final List<Job> jobs = NumberFormatter.getChildJobs(context, job.jobId);
 
                         for (Job item : jobs) {
 
-                            if (DataUtil.isSameId(item.parentId, userSearchCondition.parentId)) {
+                            if (NumberFormatter.isSameId(item.parentId, userSearchCondition.parentId)) {
 
-                                final List<Job> subJobs = DataUtil.getSubJobs(context, item.jobId);
+                                final List<Job> subJobs = NumberFormatter.getChildJobs(context, item.jobId);
 
                                 for (Job subItem : subJobs) {
 
@@ -318,7 +318,7 @@ public final class SearchHistoryViewModel2 extends ViewModel {
 
                     for (String item : userSearchCondition.jobIds) {
 
-                        final Job job2 = DataUtil.getJob(context, Integer.parseInt(item));
+                        final Job job2 = NumberFormatter.getJob(context, Integer.parseInt(item));
 
                         if (job2 != null) {
 
@@ -331,7 +331,7 @@ public final class SearchHistoryViewModel2 extends ViewModel {
 
                 for (String item : userSearchCondition.jobIds) {
 
-                    final Job job3 = DataUtil.getJob(context, Integer.parseInt(item));
+                    final Job job3 = NumberFormatter.getJob(context, Integer.parseInt(item));
 
                     if (job3 != null) {
 

@@ -47,7 +47,7 @@ public class AccessTokenViewModel extends ViewModel {
                 if (ordinal == 1 && (estimateErrorListener = this.estimateErrorListener) != null) {
                     // The parsed error reaches the listener as is, without the resource code or
                     // applyErrorDisplay.
-                    estimateErrorListener.onApiError(ApiErrorUtil.parseApiError(resource.message));
+                    estimateErrorListener.onError2(ApiErrorUtil.parseApiError(resource.message));
                 }
             } else {
                 AccessToken accessToken = (AccessToken) resource.data;
@@ -79,7 +79,7 @@ public class AccessTokenViewModel extends ViewModel {
                     if (refresh) {
                         ActionView view = this.actionView;
                         if (view != null) {
-                            view.setRefreshing(false);
+                            view.showLoading(false);
                         }
                     } else {
                         ActionView view = this.actionView;
@@ -91,14 +91,14 @@ public class AccessTokenViewModel extends ViewModel {
                         ApiError apiError = ApiErrorUtil.parseApiError(resource.message);
                         apiError.errorCode = resource.code;
                         apiError.applyErrorDisplay(context);
-                        this.actionView.onError(apiError);
+                        this.actionView.showApiError(apiError);
                     }
                 }
             } else {
                 if (refresh) {
                     ActionView view = this.actionView;
                     if (view != null) {
-                        view.setRefreshing(false);
+                        view.showLoading(false);
                     }
                 } else {
                     ActionView view = this.actionView;
@@ -119,7 +119,7 @@ public class AccessTokenViewModel extends ViewModel {
                     }
                     ActionView view = this.actionView;
                     if (view != null && refresh) {
-                        view.onRefreshed();
+                        view.refreshAdapters();
                     }
                     // With limit 1 the removal above empties the list, so nothing is cleared or
                     // added.
@@ -139,7 +139,7 @@ public class AccessTokenViewModel extends ViewModel {
                     // hasMore and the list stay unchanged.
                     ActionView view = this.actionView;
                     if (view != null) {
-                        view.showEmpty();
+                        view.showEmptyView();
                     }
                 }
             }

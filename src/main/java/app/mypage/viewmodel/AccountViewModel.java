@@ -22,7 +22,7 @@ import app.portal.repository.remote.RegisterTokenRequest;
 import app.portal.repository.remote.UserDataSource;
 import app.ui.callback.EstimateErrorListener;
 import app.ui.callback.view.AccountCallback;
-import app.util.DateUtil;
+import d0.z.x_2;
 
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.model.AccessToken;
@@ -170,7 +170,7 @@ public class AccountViewModel extends ViewModel {
                         // registration; any other first code shows a message built from all the
                         // codes.
                         if (resultCodes.get(0).equals("000")) {
-                            String token = DateUtil.tokenListToString(data.tokenObject.tokenList);
+                            String token = x_2.a(data.tokenObject.tokenList);
                             UserDataSource dataSource = userRepository.dataSource;
                             dataSource.resultData = new MutableLiveData<>();
                             // The registration result is observed for the owner's lifecycle.
@@ -201,7 +201,7 @@ public class AccountViewModel extends ViewModel {
                                 }
                             });
                         } else {
-                            String message = DateUtil.getGmoErrorMessage(context, resultCodes);
+                            String message = x_2.a(context, resultCodes);
                             if (listener != null) {
                                 listener.showMessage(message);
                             }
@@ -209,7 +209,7 @@ public class AccountViewModel extends ViewModel {
                     } else {
                         // Reached when resultCodes is null or empty; it is passed to
                         // getGmoErrorMessage as it is.
-                        String message = DateUtil.getGmoErrorMessage(context, resultCodes);
+                        String message = x_2.a(context, resultCodes);
                         if (listener != null) {
                             listener.showMessage(message);
                         }

@@ -12,7 +12,7 @@ import app.blog4.BlogFollow;
 import app.favorite.FollowedUser;
 import app.favorite.NamedValue;
 import app.favorite.User2;
-import app.util.DateUtil;
+import app.util.NumberFormatter;
 
 import com.belbevan.android.portal.R;
 
@@ -143,7 +143,7 @@ public final class FollowItemViewModel
       }
       sexLabel = "";
     }
-    String lastLogin = DateUtil.convertUnixToDetailLogDate(context, Long.valueOf(this.lastLoginAt));
+    String lastLogin = NumberFormatter.formatRelativeTime(context, Long.valueOf(this.lastLoginAt));
     boolean isSexEmpty;
     if (sexLabel.length() == 0) {
       isSexEmpty = true;

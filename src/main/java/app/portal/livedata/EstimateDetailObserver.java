@@ -4,7 +4,7 @@ import app.content.misc.ApiErrorUtil;
 import app.content.misc.RpcUtil;
 import com.belbevan.android.portal.model.Resource;
 import com.common.util.log.AnalyticsLogger;
-import estimate.EstimateDetail;
+import proto.Offer;
 import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ public final class EstimateDetailObserver implements StreamObserver {
 
     @Override
     public void onNext(Object value) {
-        EstimateDetail estimateDetail = (EstimateDetail) value;
+        Offer estimateDetail = (Offer) value;
         if (estimateDetail != null) {
             this.metric.setHttpResponseCode(200);
             this.metric.setResponsePayloadSize(estimateDetail.getSerializedSize());

@@ -32,7 +32,7 @@ public class UserProfileResource extends NetworkBoundResource<UserProfile, UserP
 
     @Override
     public LiveData<ApiResponse<UserProfile>> createCall() {
-        return repository.userService.getUserProfile(userId);
+        return repository.user.getUserProfile(userId);
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.common.util.log.AnalyticsLogger;
 
 import com.belbevan.android.portal.model.Resource;
 
-import estimate.EstimateDetail;
+import proto.Offer;
 import estimate.EstimateOfferRequest;
 import estimate.EstimateOfferServiceGrpc;
 
@@ -45,9 +45,9 @@ public final class EstimateOfferRepository {
      * Returns the LiveData at once. The offer result or an error is posted to it later, or right
      * away if setting up the call throws.
      */
-    public final LiveData<Resource<EstimateDetail>> estimateOffer(final Context context,
+    public final LiveData<Resource<Offer>> estimateOffer(final Context context,
                                                                   final int offerId) {
-        MutableLiveData<Resource<EstimateDetail>> liveData = new MutableLiveData<>();
+        MutableLiveData<Resource<Offer>> liveData = new MutableLiveData<>();
         // The metric is made before the channel because createChannel takes it. The observer gets
         // both.
         HttpMetric metric = RpcUtil.newHttpMetric(context, RpcMethod.GET_ESTIMATE_OFFER.path, "GET");

@@ -15,6 +15,7 @@ import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.model.BlogSearchCondition;
 import com.belbevan.android.portal.model.SearchCondition;
 import com.belbevan.android.portal.model.UserSearchCondition;
+import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.pref.PreferenceKey;
 import com.belbevan.android.portal.view.activity.BlogSearchResultActivity;
 
@@ -26,8 +27,7 @@ import decoration.v1.DividerDecoration;
 import app.ui.callback.search.BlogSearchView;
 import app.content.misc.FragmentValueHolder;
 import app.model.search.BlogSearchHistoryViewModel;
-import app.client.mobile.core.viewmodel.search.SearchConditionItem;
-import app.shared.code.outline.OutlineSupport;
+import app.model.search.SearchHistoryViewModel2;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
@@ -147,9 +147,8 @@ public final class BlogSearchHistoryFragment extends Fragment implements BlogSea
         {
             viewModel.historyItems.clear();
         }
-        List<BlogSearchCondition> savedConditions = (List<BlogSearchCondition>) OutlineSupport.readPreferenceList(
-                context, PreferenceKey.SAVE_BLOG_SEARCH_CONDITION, BlogSearchCondition.class,
-                "BelbevanPreference.conve\u2026rchCondition::class.java)");
+        List<BlogSearchCondition> savedConditions = BelbevanPreference.convertStringToList(
+                BelbevanPreference.getString(context, PreferenceKey.SAVE_BLOG_SEARCH_CONDITION), BlogSearchCondition.class);
         if (savedConditions.isEmpty())
         {
             // listener is set in onViewCreated, which runs before onResume, so here it is this
@@ -168,7 +167,7 @@ public final class BlogSearchHistoryFragment extends Fragment implements BlogSea
             {
                 // Each item wraps the blog condition alongside empty service and user conditions.
                 // The title and description must be built before the item is shown.
-                SearchConditionItem item = new SearchConditionItem(2, new SearchCondition(), new UserSearchCondition(), condition);
+                SearchHistoryViewModel2 item = new SearchHistoryViewModel2(2, new SearchCondition(), new UserSearchCondition(), condition);
                 item.initTitle(context);
                 item.initDescription(context);
                 viewModel.historyItems.add(item);
@@ -181,9 +180,8 @@ public final class BlogSearchHistoryFragment extends Fragment implements BlogSea
         {
             viewModel.historyEmptyState.clear();
         }
-        List<BlogSearchCondition> historyConditions = (List<BlogSearchCondition>) OutlineSupport.readPreferenceList(
-                historyContext, PreferenceKey.BLOG_SEARCH_HISTORY, BlogSearchCondition.class,
-                "BelbevanPreference.conve\u2026rchCondition::class.java)");
+        List<BlogSearchCondition> historyConditions = BelbevanPreference.convertStringToList(
+                BelbevanPreference.getString(historyContext, PreferenceKey.BLOG_SEARCH_HISTORY), BlogSearchCondition.class);
         if (historyConditions.isEmpty())
         {
             BlogSearchView listener = viewModel.listener;
@@ -197,7 +195,7 @@ public final class BlogSearchHistoryFragment extends Fragment implements BlogSea
             Collections.reverse(historyConditions);
             for (BlogSearchCondition condition : historyConditions)
             {
-                SearchConditionItem item = new SearchConditionItem(2, new SearchCondition(), new UserSearchCondition(), condition);
+                SearchHistoryViewModel2 item = new SearchHistoryViewModel2(2, new SearchCondition(), new UserSearchCondition(), condition);
                 item.initTitle(historyContext);
                 item.initDescription(historyContext);
                 viewModel.historyEmptyState.add(item);

@@ -130,7 +130,7 @@ public final class ProviderSearchHistoryFragment extends Fragment implements Use
      * opposite each other.
      */
     @Override
-    public void setConditionEmptyVisible(boolean value) {
+    public void setSaveConditionEmpty(boolean value) {
         TextView emptyTitle = binding.value.emptyTitle;
         emptyTitle.setVisibility(value ? 0 : 8);
         RecyclerView conditionList = binding.value.listView;
@@ -138,7 +138,7 @@ public final class ProviderSearchHistoryFragment extends Fragment implements Use
     }
 
     @Override
-    public void setHistoryEmptyVisible(boolean value) {
+    public void setHistoryEmpty(boolean value) {
         TextView emptySubtitle = binding.value.emptySubtitle;
         emptySubtitle.setVisibility(value ? 0 : 8);
         RecyclerView historyList = binding.value.gridView;

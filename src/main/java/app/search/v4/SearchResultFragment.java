@@ -41,7 +41,7 @@ import com.google.gson.Gson;
 
 import app.content.misc.AppUrl;
 import app.content.misc.FragmentValueHolder;
-import app.core.AppContextHolder;
+import com.belbevan.android.portal.old.BelbevanApplication;
 import app.databinding2.ProgressListBinding2;
 import app.di.activity.ComponentMarker;
 import app.fragment.FragmentDelegate;
@@ -277,7 +277,7 @@ public class SearchResultFragment extends Fragment implements ServiceListener, P
         }
         // check save search condition
         ServiceSearchViewModel searchViewModel = this.viewModel;
-        Context context = AppContextHolder.getContext();
+        Context context = BelbevanApplication.getInstance();
         // The current condition is matched against saved ones with equals after stamping its
         // categoryId, so the category is part of the match; this also writes categoryId into the
         // view model's condition.

@@ -58,7 +58,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
-import d0.util.CommonUtil;
+import app.util.NumberFormatter;
 
 import java.util.HashMap;
 import java.util.List;
@@ -121,7 +121,7 @@ public class UserSearchResultFragment extends Fragment implements SearchListView
                 viewModel.searchCondition.notifyChange();
             }
             if (searchCondition.parentId > 0) {
-                viewModel.jobName.a(CommonUtil.getJobName(getActivity(), searchCondition.parentId));
+                viewModel.jobName.a(NumberFormatter.getJobName(getActivity(), searchCondition.parentId));
             }
             if (searchCondition.jobIds != null && !searchCondition.jobIds.isEmpty()) {
                 viewModel.jobIds.addAll(searchCondition.jobIds);
@@ -261,7 +261,7 @@ public class UserSearchResultFragment extends Fragment implements SearchListView
 
         // With no network, nothing is requested and the list and paging are left as they are.
         // Retry repeats the call with the same clearList.
-        if (!CommonUtil.isNetworkAvailable(getActivity())) {
+        if (!NumberFormatter.isNetworkAvailable(getActivity())) {
             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
             builder.setTitle(R.string.dialog_network_error_title);
             builder.setMessage(R.string.dialog_network_error_message);
@@ -411,7 +411,7 @@ public class UserSearchResultFragment extends Fragment implements SearchListView
     public void showTotalCount(int total) {
         if (bindingHolder.value == null) return;
         bindingHolder.value.footerText.setText(
-                getString(R.string.search_total_count, CommonUtil.formatNumber(total)));
+                getString(R.string.search_total_count, NumberFormatter.formatNumber(total)));
         bindingHolder.value.footerText.setVisibility(View.VISIBLE);
     }
 
@@ -609,7 +609,7 @@ public class UserSearchResultFragment extends Fragment implements SearchListView
             item.callback = listener;
             final TagCardBinding binding = (TagCardBinding) viewHolder.binding;
             binding.setTagModel(item);
-            binding.getRoot().setOnClickListener(v -> CommonUtil.startUserProfile(context, item.userId.get()));
+            binding.getRoot().setOnClickListener(v -> NumberFormatter.startUserProfile(context, item.userId.get()));
             binding.executePendingBindings();
         }
     }

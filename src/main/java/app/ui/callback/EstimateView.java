@@ -26,6 +26,11 @@ public interface EstimateView extends ErrorListener {
 
     void showTitle(String request);
 
+    /** "Read more" on the order-made card shows its full text as the title. */
+    default void onReadMoreClick(String text) {
+        showTitle(text);
+    }
+
     /**
      * The item actions (reject, delete, edit, complete, refresh and accept) each take the item
      * plus its content list, so implementers always get both together.

@@ -1,30 +1,39 @@
 package app.ui.callback;
 
+import com.belbevan.android.portal.model.ApiError;
 import com.belbevan.android.portal.model.DirectOfferViaType;
 import com.belbevan.android.portal.model.ServiceOrderForm;
 
 /**
- * Offer screen contract. It inherits onError from ErrorListener, so implementers must also handle
- * API errors.
+ * Offer screen contract. It inherits onError from ErrorListener, which hands API errors to
+ * showErrorDialog.
  */
 public interface OfferView extends ErrorListener {
-  void sendDirectOffer(int id, DirectOfferViaType message);
+  void navigateToDirectMessage(int directMessagesId, DirectOfferViaType viaType);
 
-  void setOfferVisible(boolean visible);
+  void finishDirectOfferDetail(boolean isDelete);
 
-  void setOfferStatus(int status);
+  void navigateToEdit(int offerId);
 
-  void setOfferPrice(int price);
+  void navigateToFenneVan(int fennevanId);
 
-  void sendOfferMessage(String title, String message, String url);
+  void actionLoadAttachmentFile(String url, String mimeType, String fileName);
 
-  void showOfferStep(int step);
+  void navigateToServiceDetail(int id);
 
-  void shareOffer(String text, String title, String url);
+  void showImageViewer(String url, String mimeType, String fileName);
 
-  void setOfferCount(int count);
+  void showDeleteOfferAlertDialog(int offerId);
 
-  void submitOrderForm(ServiceOrderForm form);
+  void navigateToPurchase(ServiceOrderForm order);
 
-  void showPrice(int price);
+  void navigateToUserProfile(int userId);
+
+  void showErrorDialog(ApiError error);
+
+  /** Errors of the offer's requests are shown in a dialog. */
+  @Override
+  default void onError(ApiError error) {
+    showErrorDialog(error);
+  }
 }

@@ -1,10 +1,20 @@
 package app.ui.callback;
 
+import com.belbevan.android.portal.model.ApiError;
+
 /**
- * Next and previous page callbacks added to the inherited onError.
+ * The violation report form: submit, the finish page once the report is sent, and errors
+ * (the inherited onError shows showErrorDialog).
  */
 public interface PagerView extends ErrorListener {
-    void onNext();
+    void onClickSubmit();
 
-    void onPrev();
+    void finishReport();
+
+    void showErrorDialog(ApiError error);
+
+    @Override
+    default void onError(ApiError error) {
+        showErrorDialog(error);
+    }
 }

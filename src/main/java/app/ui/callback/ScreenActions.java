@@ -1,14 +1,15 @@
 package app.ui.callback;
 
 /**
- * Callbacks a screen implements for its loading, empty and refresh states.
+ * The actions of a reply action bar: reply, share, more and back.
  */
 public interface ScreenActions {
-    void showEmptyState();
 
-    void hideLoading();
+    void onReplyClick();
 
-    void showLoading();
+    void onShareClick();
 
-    void refreshData();
+    void onMoreClick();
+
+    void onBackClick();
 }

@@ -1,32 +1,33 @@
 package app.ui.contract;
 
 /**
- * Every method is abstract, so each implementer must supply all thirteen.
+ * The talk room's option menu: each entry of the options sheet reports its tap here.
  */
 public interface MenuView {
-    void showMenu();
 
-    public void hideMenu();
+    void onOptionClick();
 
-    public void openMenu();
+    void onReviewBuyerClick();
 
-    public void closeMenu();
+    void onCancelTelScheduleClick();
 
-    public void toggleMenu();
+    void onCloseTelClick();
 
-    public void expandMenu();
+    void onInputAddressClick();
 
-    public void collapseMenu();
+    void onFixTelScheduleClick();
 
-    public void refreshMenu();
+    void onTipClick();
 
-    public void resetMenu();
+    void onAdjustTelScheduleClick();
 
-    public void enableMenu();
+    void onCancelRequestClick();
 
-    public void disableMenu();
+    void onReviewServiceClick();
 
-    public void showMenuBadge();
+    void onSessionClick();
 
-    public void hideMenuBadge();
+    void onOrderClick();
+
+    void onNextClick();
 }

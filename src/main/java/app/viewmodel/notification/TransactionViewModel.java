@@ -70,7 +70,7 @@ public final class TransactionViewModel extends ViewModel {
      * Fails fast when the repository has no api, before any metric or channel is created.
      */
     public final void updateTransaction(@NotNull LifecycleOwner owner, @NotNull Context context, int groupId, int groupType) {
-        if (repository.api == null) {
+        if (repository.remoteDataSource == null) {
             throw new NullPointerException();
         }
         // Receives either the callback's result or a failure set in a catch block below, so the
@@ -110,7 +110,7 @@ public final class TransactionViewModel extends ViewModel {
      * Same flow as updateTransaction, with a request that carries only the activity id.
      */
     public final void markAsRead(@NotNull LifecycleOwner owner, @NotNull Context context, int activityId) {
-        if (this.repository.api == null) {
+        if (this.repository.remoteDataSource == null) {
             throw new NullPointerException();
         }
         MutableLiveData liveData = new MutableLiveData<>();

@@ -1,21 +1,33 @@
 package app.ui.callback.favorite;
 
 import app.ui.callback.ErrorListener;
+import com.belbevan.android.portal.model.ApiError;
 
 /**
- * Extends ErrorListener, so implementers must also supply its methods.
+ * The favourite blog list screen, as its loader drives it; errors arriving through ErrorListener
+ * are shown by showErrorDialog.
  */
 public interface BlogListView extends ErrorListener {
 
-    void setLoading(boolean isLoading);
-
-    void setRefreshing(boolean isRefreshing);
-
-    void showContent();
-
-    void hideContent();
-
-    void showEmpty();
-
     void setProgressBarVisibility(boolean visibility);
+
+    /** Shows or hides the footer spinner of a further page. */
+    void setFooterProgressBarVisibility(boolean visible);
+
+    void showEmptyDataErrorDialog();
+
+    void setEmptyViewVisibility(boolean visible);
+
+    /** Shows the total count after it changed. */
+    void setTotalCount();
+
+    /** Adds the footer row once more pages exist. */
+    void addFooterProgressView();
+
+    void showErrorDialog(ApiError error);
+
+    @Override
+    default void onError(ApiError error) {
+        showErrorDialog(error);
+    }
 }

@@ -2,18 +2,18 @@ package app.ui.callback.message;
 
 import com.belbevan.android.portal.model.ApiError;
 
-/**
- * Loading and refreshing are two flags set by separate calls.
- */
+/** The customize (estimate request) list screen, as its view model drives it. */
 public interface ActionView {
 
-    void setLoading(boolean loading);
+    /** Shows or hides the pull-to-refresh indicator. */
+    void showLoading(boolean isLoading);
 
-    void setRefreshing(boolean refreshing);
+    void setLoadingMore(boolean enable);
 
     void showApiError(ApiError apiError);
 
-    void showContent();
+    /** Redraws the list after a page arrived. */
+    void refreshAdapters();
 
-    void hideContent();
+    void showEmptyView();
 }

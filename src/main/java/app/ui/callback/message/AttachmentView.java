@@ -2,16 +2,15 @@ package app.ui.callback.message;
 
 import com.belbevan.android.portal.model.Attachment;
 
+/** Taps on the message rows of a direct message room. */
 public interface AttachmentView {
 
-    void showAttachment(Attachment attachment);
+    void openDirectOffer(int offerId, boolean isDirectOfferPurchasable);
 
-    void removeAttachment(int id);
+    void confirmDownload(Attachment attachment);
 
-    void selectAttachment(int id);
+    void openUserProfile(int userId);
 
-    /**
-     * Takes a number, not an id like removeAttachment and selectAttachment.
-     */
-    void setAttachmentChecked(int number, boolean isAdd);
+    /** The customize (estimate request) detail of a message. */
+    void openEstimateDetail(int requestId);
 }

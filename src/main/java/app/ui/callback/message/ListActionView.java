@@ -1,23 +1,10 @@
 package app.ui.callback.message;
 
+/** A message form that takes templates from the template list sheet. */
 public interface ListActionView {
 
-    void showTitle(String title);
+    void insertTemplate(String template);
 
-    /**
-     * Menu depends on selection count, sender id and whether anything is unread.
-     */
-    void showMenu(int selectCount, String senderId, boolean hasUnread);
-
-    void showConfirm();
-
-    void showFilter();
-
-    void showSort();
-
-    void showEditAction();
-
-    void showInvite();
-
-    void showDeleteAction();
+    /** Opens the template editor; id -1 with an empty text starts a new template. */
+    void openEditTemplate(int templateId, String text, boolean isNewTemplate);
 }

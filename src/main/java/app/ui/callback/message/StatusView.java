@@ -2,18 +2,29 @@ package app.ui.callback.message;
 
 import com.belbevan.android.portal.model.ApiError;
 
+/** The offer entry screen, as its view model and layout drive it. */
 public interface StatusView {
 
-    void showLoadingState();
-
-    void showRetryState();
-
-    void showEmptyState();
-
-    /**
-     * Loading can be signalled by showLoadingState or by this flag.
-     */
     void setLoading(boolean loading);
 
-    void showApiError(ApiError error);
+    void onApiError(ApiError error);
+
+    /** Drops the saved draft and closes the screen, once the offer went out. */
+    void clearDraftAndFinish();
+
+    void saveDraft();
+
+    void showSendOfferDialog();
+
+    void openTemplateDialog();
+
+    void onKeyboardHidden();
+
+    void onEditingStopped();
+
+    void onTemplateClosed();
+
+    void onDialogCancelled();
+
+    void onAttachmentPickerClosed();
 }

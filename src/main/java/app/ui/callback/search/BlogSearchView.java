@@ -2,18 +2,16 @@ package app.ui.callback.search;
 
 import com.belbevan.android.portal.model.BlogSearchCondition;
 
+/** The blog search history screen: past searches and saved conditions. */
 public interface BlogSearchView {
 
-    void setLoading(boolean isLoading);
+    void returnCondition(BlogSearchCondition condition);
 
-    void setRefreshing(boolean isRefreshing);
+    void removeHistory(int position);
 
-    /**
-     * Offset and page index are independent setters here.
-     */
-    void setOffset(int offset);
+    void removeSavedCondition(int position);
 
-    void setPageIndex(int pageIndex);
+    void setHistoryEmptyVisible(boolean visible);
 
-    void showSearchCondition(BlogSearchCondition condition);
+    void setConditionEmptyVisible(boolean visible);
 }

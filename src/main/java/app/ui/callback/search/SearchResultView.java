@@ -1,19 +1,13 @@
 package app.ui.callback.search;
 
+/** The search home's four shortcut entries, in their order on screen. */
 public interface SearchResultView {
 
-    void setLoading(boolean isLoading);
+    void onPrimaryItemClick();
 
-    void showContent();
+    void onSecondaryItemClick();
 
-    void hideResults();
+    void onTertiaryItemClick();
 
-    void showEmptyResults();
-
-    void showRetry();
-
-    /**
-     * Argument order matters: total comes first, then start.
-     */
-    void showResultCount(int total, int start);
+    void onQuaternaryItemClick();
 }

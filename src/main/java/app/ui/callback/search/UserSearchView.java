@@ -2,18 +2,16 @@ package app.ui.callback.search;
 
 import com.belbevan.android.portal.model.UserSearchCondition;
 
+/** The provider search history screen: past searches and saved conditions. */
 public interface UserSearchView {
 
-    void setLoading(boolean isLoading);
+    void onConditionSelected(UserSearchCondition condition);
 
-    void setRefreshing(boolean isRefreshing);
+    void setSaveConditionEmpty(boolean isEmpty);
 
-    /**
-     * Offset and page index come in through separate setters.
-     */
-    void setOffset(int offset);
+    void setHistoryEmpty(boolean isEmpty);
 
-    void setPageIndex(int pageIndex);
+    void onConditionItemRemoved(int position);
 
-    void showCondition(UserSearchCondition condition);
+    void onHistoryItemRemoved(int position);
 }

@@ -30,7 +30,7 @@ public final class ProviderRequestTextLayoutListener implements ViewTreeObserver
             // Unregistering here, followed by setting serviceLayoutComplete, means the flag is set
             // once and the listener stops running.
             textView3.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-            this.fragment.serviceLayoutComplete = true;
+            this.fragment.isServiceLayoutComplete = true;
         }
     }
 }

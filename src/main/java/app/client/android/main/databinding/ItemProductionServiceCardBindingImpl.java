@@ -309,7 +309,7 @@ public class ItemProductionServiceCardBindingImpl extends ProductServiceCardBind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ServiceDetailViewModel2 productServiceCard = productServiceCard;
+        ServiceDetailViewModel2 productServiceCard = this.productServiceCard;
         boolean productServiceCardCanUseVideoChat;
         String productServiceCardPriceString;
         int imageOneVisibility;

@@ -146,7 +146,7 @@ public class ItemReceivedFavoriteServiceBindingImpl extends ReceivedFavoriteItem
         java.lang.String viewModelTitleG = null;
         java.lang.String viewModelLastLoginTextG = null;
         java.lang.String viewModelUserNameG = null;
-        FollowItemViewModel viewModel = viewModel;
+        FollowItemViewModel viewModel = this.viewModel;
         ObservableField viewModelTitle = null;
         ObservableField viewModelLastLoginText = null;
         ObservableField viewModelUserName = null;

@@ -170,7 +170,7 @@ public class ItemReceivedFavoriteUserBindingImpl extends app.databinding2.ItemRe
                     ObservableField<String> userDate = null;
                     if (user != null) {
                         // read FollowItemViewModel.date
-                        userDate = user.date;
+                        userDate = user.lastLoginText;
                     }
                     updateRegistration(1, userDate);
                     if (userDate != null) {

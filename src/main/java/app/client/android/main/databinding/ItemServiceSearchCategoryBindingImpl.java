@@ -107,7 +107,7 @@ public class ItemServiceSearchCategoryBindingImpl extends AlertItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CategoryItemViewModel alertViewModel = alertViewModel;
+        CategoryItemViewModel alertViewModel = this.alertViewModel;
         int alertViewModelCategoryIdInt = 0;
         String alertViewModelCategoryName = null;
 

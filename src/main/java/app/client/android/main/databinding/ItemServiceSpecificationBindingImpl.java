@@ -116,7 +116,7 @@ public class ItemServiceSpecificationBindingImpl extends TagListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ServiceSpecificationViewModel viewModel = viewModel;
+        ServiceSpecificationViewModel viewModel = this.viewModel;
         String viewModelTitleValue;
         int valueVisibility;
         int checkVisibility;

@@ -109,7 +109,7 @@ public class ItemSubcategoryBindingImpl extends ConstraintTextBinding {
         java.lang.String viewModelCategoryNameG = null;
         Integer viewModelCategoryIdG = null;
         int viewModelCategoryPropIdG = 0;
-        CategoryItemViewModel viewModel = viewModel;
+        CategoryItemViewModel viewModel = this.viewModel;
         ObservableField viewModelCategoryName = null;
         ObservableField viewModelCategoryId = null;
 

@@ -17,7 +17,7 @@ import com.belbevan.android.portal.util.ImageUtil;
 
 import app.content.misc.ImageRequestBuilder;
 import app.model.fennevan.FenneVanListItemViewModel;
-import app.ui.contract.FenneVanListView;
+import com.belbevan.android.portal.view.navigator.fennevan.FenneVanListNavigator;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
@@ -256,7 +256,7 @@ public class ItemTalkRoomListBindingImpl extends ItemSellDetailBinding  {
                 ObservableField detailFenneVanName = null;
                 if (detail != null) {
                     detailFenneVanType = detail.fenneVanType;
-                    detailFenneVanName = detail.fenneVanName;
+                    detailFenneVanName = detail.imageUrl;
                 }
                 // Ids 0 and 10 must match cases 0 and 10 in a(int, Object, int), which lead to
                 // onChangeFenneVanType and onChangeFenneVanName.
@@ -274,7 +274,7 @@ public class ItemTalkRoomListBindingImpl extends ItemSellDetailBinding  {
                 // read detail.visible
                 ObservableBoolean detailVisible = null;
                 if (detail != null) {
-                    detailVisible = detail.visible;
+                    detailVisible = detail.isPro;
                 }
                 updateRegistration(1, detailVisible);
 
@@ -296,7 +296,7 @@ public class ItemTalkRoomListBindingImpl extends ItemSellDetailBinding  {
                 // read detail.subtitle
                 ObservableField detailSubtitle = null;
                 if (detail != null) {
-                    detailSubtitle = detail.subtitle;
+                    detailSubtitle = detail.userName;
                 }
                 updateRegistration(2, detailSubtitle);
 
@@ -308,7 +308,7 @@ public class ItemTalkRoomListBindingImpl extends ItemSellDetailBinding  {
                 // read detail.icon
                 ObservableField detailIcon = null;
                 if (detail != null) {
-                    detailIcon = detail.icon;
+                    detailIcon = detail.priceText;
                 }
                 updateRegistration(3, detailIcon);
 
@@ -323,7 +323,7 @@ public class ItemTalkRoomListBindingImpl extends ItemSellDetailBinding  {
                 ObservableField detailType = null;
                 ObservableField detailServiceFlag = null;
                 if (detail != null) {
-                    detailType = detail.type;
+                    detailType = detail.serviceType;
                     detailServiceFlag = detail.serviceFlag;
                 }
                 updateRegistration(4, detailType);
@@ -352,7 +352,7 @@ public class ItemTalkRoomListBindingImpl extends ItemSellDetailBinding  {
                 // read detail.selected
                 ObservableBoolean detailSelected = null;
                 if (detail != null) {
-                    detailSelected = detail.selected;
+                    detailSelected = detail.isUnread;
                 }
                 updateRegistration(7, detailSelected);
 
@@ -364,7 +364,7 @@ public class ItemTalkRoomListBindingImpl extends ItemSellDetailBinding  {
                 // read detail.title
                 ObservableField detailTitle = null;
                 if (detail != null) {
-                    detailTitle = detail.title;
+                    detailTitle = detail.serviceTitle;
                 }
                 updateRegistration(8, detailTitle);
 
@@ -376,7 +376,7 @@ public class ItemTalkRoomListBindingImpl extends ItemSellDetailBinding  {
                 // read detail.description
                 ObservableField detailDescription = null;
                 if (detail != null) {
-                    detailDescription = detail.description;
+                    detailDescription = detail.latestMessageText;
                 }
                 updateRegistration(9, detailDescription);
 
@@ -399,7 +399,7 @@ public class ItemTalkRoomListBindingImpl extends ItemSellDetailBinding  {
                 // read detail.date
                 ObservableField detailDate = null;
                 if (detail != null) {
-                    detailDate = detail.date;
+                    detailDate = detail.dateText;
                 }
                 updateRegistration(11, detailDate);
 
@@ -434,7 +434,7 @@ public class ItemTalkRoomListBindingImpl extends ItemSellDetailBinding  {
                 if (imageUrl == null) {
                     thumbnail.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.img_other_no_image));
                 } else {
-                    ((ImageRequestBuilder) d0.z.x_2.m(context).asDrawable().load((Object) imageUrl)).diskCacheStrategy(DiskCacheStrategy.ALL)
+                    ((ImageRequestBuilder<android.graphics.drawable.Drawable>) d0.z.x_2.m(context).asDrawable().load((Object) imageUrl)).diskCacheStrategy(DiskCacheStrategy.ALL)
                             .placeholder(R.drawable.no_thumbnail).error(R.drawable.no_thumbnail).dontAnimate().centerCrop().into(thumbnail);
                 }
             }
@@ -567,9 +567,9 @@ public class ItemTalkRoomListBindingImpl extends ItemSellDetailBinding  {
             FenneVanListItemViewModel detail = value;
             FenneVan fenneVan = detail.fenneVan;
             if (fenneVan != null) {
-                FenneVanListView fenneVanListView = detail.fenneVanListView;
+                FenneVanListNavigator fenneVanListView = detail.navigator;
                 if (fenneVanListView != null) {
-                    fenneVanListView.onFenneVanClick(fenneVan);
+                    fenneVanListView.didSelectedItem(fenneVan);
                 }
             }
         }

@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import estimate.UploadFile;
+import proto.AttachmentFile;
 
 /**
- * Attachment entry, built either by Gson or from an UploadFile.
+ * Attachment entry, built either by Gson or from an AttachmentFile.
  */
 public class CustomizeAttachment implements Parcelable {
 
@@ -33,7 +33,7 @@ public class CustomizeAttachment implements Parcelable {
     /**
      * type is left null and thumbnailUrl is set to null explicitly.
      */
-    public CustomizeAttachment(UploadFile uploadFile)  {
+    public CustomizeAttachment(AttachmentFile uploadFile)  {
         this.id = uploadFile.id_;
         this.name = uploadFile.fileName_;
         this.mimeType = uploadFile.mime_;

@@ -9,8 +9,8 @@ import com.google.gson.annotations.SerializedName;
 
 import app.util.NumberFormatter;
 
-import estimate.EstimateDetail;
-import estimate.UploadFile;
+import proto.Offer;
+import proto.AttachmentFile;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +82,7 @@ public class EstimateOffer implements Parcelable {
     @SerializedName("attachments")
     public List<CustomizeAttachment> attachments;
 
-    public EstimateOffer(Context context, EstimateDetail detail) {
+    public EstimateOffer(Context context, Offer detail) {
         this.id = detail.id_;
         this.requestId = detail.requestId_;
         this.content = detail.content_;
@@ -93,7 +93,7 @@ public class EstimateOffer implements Parcelable {
         this.withholdingAmount = detail.withholdingAmount_;
         this.attachments = new ArrayList<>();
 
-        for (UploadFile uploadFile : detail.uploadedFiles_) {
+        for (AttachmentFile uploadFile : detail.uploadedFiles_) {
             CustomizeAttachment customizeAttachment = new CustomizeAttachment(uploadFile);
             this.attachments.add(customizeAttachment);
         }

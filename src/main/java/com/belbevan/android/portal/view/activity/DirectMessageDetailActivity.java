@@ -248,7 +248,7 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
         // The message adapter is added to the merged adapter before the placeholder. Message
         // positions therefore start at 0 and the placeholder row always comes last, which
         // scrollMessages relies on.
-        messageAdapter = new DirectMessageAdapter(this, viewModel.messages, this );
+        messageAdapter = new DirectMessageAdapter(this, viewModel.items, this );
         mergeAdapter.addAdapter(messageAdapter);
 
         ((SimpleItemAnimator) binding.messageList.getItemAnimator()).setSupportsChangeAnimations(false);
@@ -505,7 +505,7 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
             CustomizeRepository repository = viewModel.messageService.customizeRepository;
             repository.usersLiveData = new MutableLiveData<>();
             new UserListResource(repository, repository.appExecutors, String.valueOf(roomId)).result
-                    .observe(this, resource -> viewModel.onUsersLoaded(this, resource));
+                    .observe(this, resource -> viewModel.onListResult(this, resource));
         }
     }
 
@@ -536,7 +536,7 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
             repository.directMessageLiveData = new MutableLiveData<>();
             new DirectMessageCustomizeResource(repository, repository.appExecutors, String.valueOf(roomId), limit,
                     String.valueOf(offset)).result
-                    .observe(this, resource -> viewModel.onMessagesLoaded(forward, limit, this, resource));
+                    .observe(this, resource -> viewModel.onMessagesResult(forward, limit, this, resource));
         }
     }
 
@@ -625,7 +625,7 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
         }
 
         templateListBottomSheet = new TemplateListBottomSheet();
-        templateListBottomSheet.listener = this;
+        templateListBottomSheet.messageFormNavigator = this;
         templateListBottomSheet.show(getSupportFragmentManager(), TemplateListBottomSheet.TAG);
     }
 
@@ -693,7 +693,7 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
                 String.valueOf(user.getId()),
                 binding.inputForm.messageInput.getText().toString(),
                 viewModel.attachFiles)
-                .observe(this, resource -> viewModel.onMessageSent(applicationContext, resource));
+                .observe(this, resource -> viewModel.onSendResult(applicationContext, resource));
     }
 
     @Override
@@ -738,7 +738,7 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
     @Override
     public void openEstimateOrOffer() {
         CustomizeMessageInfo customizeMessageInfo = viewModel.customizeMessageInfo.get();
-        DirectOfferInfo directOfferInfo = viewModel.directOfferInfo.get();
+        DirectOfferInfo directOfferInfo = viewModel.offerInfo.get();
         // Customize info takes precedence; the direct offer is used only when there is no
         // customize info.
         if (customizeMessageInfo != null) {
@@ -872,7 +872,7 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
     }
 
     @Override
-    public void openTemplateEdit(int dmTemplateId, String dmTemplateBody, boolean isNewTemplate) {
+    public void openEditTemplate(int dmTemplateId, String dmTemplateBody, boolean isNewTemplate) {
         FirebaseUtil.sendLogEvent(getApplicationContext(), "try_edit_dm_template", null);
         KarteUtil.sendTrackEvent(getApplicationContext(), "try_edit_dm_template", null);
         final DmTemplateEditDialog dialog = DmTemplateEditDialog.newInstance("open_from_dm", dmTemplateId, dmTemplateBody, isNewTemplate);
@@ -1091,7 +1091,7 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
             }
 
         } else {
-            DirectOfferInfo directOfferInfo = viewModel.directOfferInfo.get();
+            DirectOfferInfo directOfferInfo = viewModel.offerInfo.get();
             if (directOfferInfo != null) {
                 if (directOfferInfo != null) {
                     // A direct offer whose userId is the current user belongs to the seller, the

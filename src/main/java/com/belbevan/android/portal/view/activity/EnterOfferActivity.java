@@ -87,10 +87,10 @@ public class EnterOfferActivity extends BaseActivity implements HasAndroidInject
                         EnterOfferFragment enterOfferFragment = (EnterOfferFragment) fragment;
                         PaymentViewModel viewModel = enterOfferFragment.viewModel;
                         // at most 5 attachments
-                        if (viewModel != null && viewModel.attachFiles.size() < 5) {
+                        if (viewModel != null && viewModel.attachedFiles.size() < 5) {
                             DisplayAttachFile attachFile = new DisplayAttachFile();
                             attachFile.uri = uri;
-                            enterOfferFragment.viewModel.attachFiles.add(attachFile);
+                            enterOfferFragment.viewModel.attachedFiles.add(attachFile);
                         }
                         // Refreshes even when nothing was added, for example a sixth file or a
                         // null viewModel.

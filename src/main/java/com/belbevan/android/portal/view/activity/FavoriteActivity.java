@@ -66,7 +66,7 @@ public final class FavoriteActivity extends BaseActivity implements HasAndroidIn
          supportActionBar.setDisplayShowTitleEnabled(false);
       }
 
-      FavoriteFragment favoriteFragmentCompanion = FavoriteFragment.companion;
+      FavoriteFragment favoriteFragmentCompanion = FavoriteFragment.Companion;
       Fragment fragment = new FavoriteFragment();
       Bundle arguments = new Bundle();
       arguments.putInt("key_sub_tab_type", 0);

@@ -85,4 +85,13 @@ public class NotificationActivity extends BaseActivity implements HasAndroidInje
         tabs.setupWithViewPager(pager);
         pager.setCurrentItem(getIntent().getIntExtra(EXTRA_TAB_INDEX, TAB_FOR_YOU));
     }
+
+    /** Takes the unread dot (badge) off the tab, once its notices were loaded again. */
+    public void fadeOutUnreadDot(int tabIndex) {
+        TabLayout tabs = findViewById(R.id.notification_tab_layout);
+        TabLayout.Tab tab = tabs == null ? null : tabs.getTabAt(tabIndex);
+        if (tab != null) {
+            tab.removeBadge();
+        }
+    }
 }

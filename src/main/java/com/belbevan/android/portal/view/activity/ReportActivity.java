@@ -31,7 +31,6 @@ import app.listeners.ReportTextWatcher;
 import app.ui.contract.ReviewView;
 import app.model.fennevan.FenneVanDeleteObserver;
 import app.model.fennevan.FenneVanInputViewModel2;
-import com.common.support.util.PathArcHelper;
 
 import dagger.android.AndroidInjector;
 import inject.DispatchingAndroidInjector;
@@ -170,7 +169,7 @@ public final class ReportActivity extends BaseActivity implements HasAndroidInje
             @Override
             public final void onClick(DialogInterface dialogInterface, int which) {
                 // Maps the picked title back to its report type.
-                ArrayList matched = PathArcHelper.toArrayList(list, "types");
+                ArrayList matched = new ArrayList();
                 // The picked entry is found again by comparing titles, not by position, so two
                 // types sharing a title resolve to the same match.
                 Iterator it = list.iterator();
@@ -226,7 +225,7 @@ public final class ReportActivity extends BaseActivity implements HasAndroidInje
 
         // Sub types are taken from the report type whose id equals categoryId. If no type has that
         // id, no dialog is shown.
-        Iterable<FenneVanReportType> list = PathArcHelper.getPreferenceList(getApplicationContext(), PreferenceKey.TALK_ROOM_REPORT_TYPES, FenneVanReportType.class, "types");
+        List<FenneVanReportType> list = BelbevanPreference.convertStringToList(BelbevanPreference.getString(getApplicationContext(), PreferenceKey.TALK_ROOM_REPORT_TYPES), FenneVanReportType.class);
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
             FenneVanReportType fenneVanReportType = (FenneVanReportType) obj;
@@ -257,7 +256,7 @@ public final class ReportActivity extends BaseActivity implements HasAndroidInje
                 @Override
                 public final void onClick(DialogInterface dialogInterface, int which) {
                     // Maps the picked title back to its sub type.
-                    ArrayList matched = PathArcHelper.toArrayList(subTypes, "subTypes");
+                    ArrayList matched = new ArrayList();
                     Iterator iterator = subTypes.iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();

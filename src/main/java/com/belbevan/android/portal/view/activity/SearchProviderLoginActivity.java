@@ -24,7 +24,7 @@ public final class SearchProviderLoginActivity extends AppCompatActivity {
     /**
      * Static entry point that forwards to setLogin.
      */
-    public static final void updateLogin(SearchProviderLoginActivity activity, int login) {
+    public static final void onLoginSelected(SearchProviderLoginActivity activity, int login) {
         activity.setLogin(login);
     }
 

@@ -20,7 +20,7 @@ public final class SearchProviderUserStatusActivity extends BaseActivity {
     public app.databinding2.FourCardBinding binding;
     public int selectedUserStatus;
 
-    public static final void selectUserStatus(SearchProviderUserStatusActivity activity, int status) {
+    public static final void applyUserStatus(SearchProviderUserStatusActivity activity, int status) {
         activity.setUserStatus(status);
     }
 

@@ -59,7 +59,7 @@ public final class SelectServiceSearchOptionActivity extends BaseActivity implem
 
     public ServiceSearchOption searchOptionItem;
 
-    public static final Intent createIntent(Context context, ServiceSearchOption option) {
+    public static final Intent newIntent(Context context, ServiceSearchOption option) {
         if (context == null) {
             Intrinsics.checkNotNullParameter(null, "context");
             throw null;

@@ -159,7 +159,7 @@ public final class BuyerDashboardFragment extends androidx.fragment.app.Fragment
                 // This stays false until the grid has reported a layout in which every item is
                 // completely visible. Scrolls before then never send the impression log.
                 if (isServiceLayoutComplete) {
-                    Rect screenRect = UIUtil.getWindowRect(requireActivity());
+                    Rect screenRect = UIUtil.getScreenRect(requireActivity());
                     ConstraintLayout serviceContainer = binding.get().serviceContainer;
                     Rect serviceRect = UIUtil.getViewRect(serviceContainer);
                     // The whole service container rectangle must lie inside the window rectangle,

@@ -114,7 +114,7 @@ public final class ProviderDashboardFragment extends Fragment implements Compone
         }
     }
 
-    public static final /* synthetic */ AutoClearedValue access$getBinding$p(ProviderDashboardFragment $this) {
+    public static final AutoClearedValue getBinding(ProviderDashboardFragment $this) {
         return $this.binding;
     }
 
@@ -227,8 +227,8 @@ public final class ProviderDashboardFragment extends Fragment implements Compone
                 ProviderDashboardFragment fragment = ProviderDashboardFragment.this;
                 if (fragment.isServiceLayoutComplete) {
                     FragmentActivity activity = fragment.requireActivity();
-                    Rect windowRect = UIUtil.getWindowRect(activity);
-                    LinearLayout requestContainer = ((ServiceReviewBinding2) ProviderDashboardFragment.access$getBinding$p(ProviderDashboardFragment.this).get()).requestContainer;
+                    Rect windowRect = UIUtil.getScreenRect(activity);
+                    LinearLayout requestContainer = ((ServiceReviewBinding2) ProviderDashboardFragment.getBinding(ProviderDashboardFragment.this).get()).requestContainer;
                     Rect containerRect = UIUtil.getViewRect(requestContainer);
                     if (!ProviderDashboardFragment.this.isSendingServiceImpLogSent && windowRect.contains(containerRect)) {
                         ProviderDashboardFragment owner = ProviderDashboardFragment.this;

@@ -1,23 +1,23 @@
-package estimate;
+package proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-public final class UploadFile extends GeneratedMessageLite<UploadFile, UploadFile.Builder> implements UploadFileOrBuilder {
+public final class AttachmentFile extends GeneratedMessageLite<AttachmentFile, AttachmentFile.Builder> implements AttachmentFileOrBuilder {
     public static final int ID_FIELD_NUMBER = 1;
     public static final int FILE_NAME_FIELD_NUMBER = 2;
     public static final int MIME_FIELD_NUMBER = 3;
     public static final int FILE_URL_FIELD_NUMBER = 4;
-    public static final UploadFile DEFAULT_INSTANCE;
-    public static volatile Parser<UploadFile> PARSER;
+    public static final AttachmentFile DEFAULT_INSTANCE;
+    public static volatile Parser<AttachmentFile> PARSER;
     public int id_;
     public String fileName_ = "";
     public String mime_ = "";
     public String fileUrl_ = "";
 
-    public static final class Builder extends GeneratedMessageLite.Builder<UploadFile, Builder> implements UploadFileOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<AttachmentFile, Builder> implements AttachmentFileOrBuilder {
         public Builder() {
-            super(UploadFile.DEFAULT_INSTANCE);
+            super(AttachmentFile.DEFAULT_INSTANCE);
         }
     }
 
@@ -29,7 +29,7 @@ public final class UploadFile extends GeneratedMessageLite<UploadFile, UploadFil
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new UploadFile();
+                return new AttachmentFile();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
@@ -37,9 +37,9 @@ public final class UploadFile extends GeneratedMessageLite<UploadFile, UploadFil
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<UploadFile> parser = PARSER;
+                Parser<AttachmentFile> parser = PARSER;
                 if (parser == null) {
-                    synchronized (UploadFile.class) {
+                    synchronized (AttachmentFile.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -58,8 +58,8 @@ public final class UploadFile extends GeneratedMessageLite<UploadFile, UploadFil
     }
 
     static {
-        UploadFile defaultInstance = new UploadFile();
+        AttachmentFile defaultInstance = new AttachmentFile();
         DEFAULT_INSTANCE = defaultInstance;
-        registerDefaultInstance(UploadFile.class, defaultInstance);
+        registerDefaultInstance(AttachmentFile.class, defaultInstance);
     }
 }

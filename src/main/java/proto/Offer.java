@@ -1,10 +1,10 @@
-package estimate;
+package proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 
-public final class EstimateDetail extends GeneratedMessageLite<EstimateDetail, EstimateDetail.Builder> implements EstimateDetailOrBuilder {
+public final class Offer extends GeneratedMessageLite<Offer, Offer.Builder> implements OfferOrBuilder {
     public static final int ID_FIELD_NUMBER = 1;
     public static final int REQUEST_ID_FIELD_NUMBER = 2;
     public static final int CONTENT_FIELD_NUMBER = 3;
@@ -14,8 +14,9 @@ public final class EstimateDetail extends GeneratedMessageLite<EstimateDetail, E
     public static final int WITHHOLDING_AMOUNT_FIELD_NUMBER = 7;
     public static final int UPLOADED_FILES_FIELD_NUMBER = 8;
     public static final int USER_FIELD_NUMBER = 9;
-    public static final EstimateDetail DEFAULT_INSTANCE;
-    public static volatile Parser<EstimateDetail> PARSER;
+    public static final int FENNEVAN_ID_FIELD_NUMBER = 10;
+    public static final Offer DEFAULT_INSTANCE;
+    public static volatile Parser<Offer> PARSER;
     public int id_;
     public int requestId_;
     public String content_ = "";
@@ -23,12 +24,13 @@ public final class EstimateDetail extends GeneratedMessageLite<EstimateDetail, E
     public long expireDate_;
     public long deliveryDate_;
     public int withholdingAmount_;
-    public Internal.ProtobufList<UploadFile> uploadedFiles_ = emptyProtobufList();
+    public Internal.ProtobufList<AttachmentFile> uploadedFiles_ = emptyProtobufList();
     public User user_;
+    public int fennevanId_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<EstimateDetail, Builder> implements EstimateDetailOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<Offer, Builder> implements OfferOrBuilder {
         public Builder() {
-            super(EstimateDetail.DEFAULT_INSTANCE);
+            super(Offer.DEFAULT_INSTANCE);
         }
     }
 
@@ -44,17 +46,17 @@ public final class EstimateDetail extends GeneratedMessageLite<EstimateDetail, E
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new EstimateDetail();
+                return new Offer();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0009\u0000\u0000\u0001\u0009\u0009\u0000\u0001\u0000\u0001\u0004\u0002\u0004\u0003\u0208\u0004\u0004\u0005\u0002\u0006\u0002\u0007\u0004\u0008\u001b\u0009\u0009", new Object[]{"id_", "requestId_", "content_", "price_", "expireDate_", "deliveryDate_", "withholdingAmount_", "uploadedFiles_", UploadFile.class, "user_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\n\u0000\u0000\u0001\n\n\u0000\u0001\u0000\u0001\u0004\u0002\u0004\u0003\u0208\u0004\u0004\u0005\u0002\u0006\u0002\u0007\u0004\u0008\u001b\u0009\u0009\n\u0004", new Object[]{"id_", "requestId_", "content_", "price_", "expireDate_", "deliveryDate_", "withholdingAmount_", "uploadedFiles_", AttachmentFile.class, "user_", "fennevanId_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<EstimateDetail> parser = PARSER;
+                Parser<Offer> parser = PARSER;
                 if (parser == null) {
-                    synchronized (EstimateDetail.class) {
+                    synchronized (Offer.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -73,8 +75,8 @@ public final class EstimateDetail extends GeneratedMessageLite<EstimateDetail, E
     }
 
     static {
-        EstimateDetail defaultInstance = new EstimateDetail();
+        Offer defaultInstance = new Offer();
         DEFAULT_INSTANCE = defaultInstance;
-        registerDefaultInstance(EstimateDetail.class, defaultInstance);
+        registerDefaultInstance(Offer.class, defaultInstance);
     }
 }

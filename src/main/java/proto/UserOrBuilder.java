@@ -1,4 +1,4 @@
-package estimate;
+package proto;
 
 import com.google.protobuf.MessageLiteOrBuilder;
 

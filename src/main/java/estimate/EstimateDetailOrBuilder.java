@@ -1,6 +1,0 @@
-package estimate;
-
-import com.google.protobuf.MessageLiteOrBuilder;
-
-public interface EstimateDetailOrBuilder extends MessageLiteOrBuilder {
-}
