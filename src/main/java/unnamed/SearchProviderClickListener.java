@@ -93,7 +93,7 @@ public final class SearchProviderClickListener implements View.OnClickListener {
                 SearchProviderActivity searchProviderActivity4 = (SearchProviderActivity) this.target;
                 // The extra sent is the negation of this comparison. Any identification other than
                 // "" sends true, and that includes null.
-                boolean isIdentificationEmpty = Intrinsics.areEqual(SearchProviderActivity.getViewModel(searchProviderActivity4).identification.g, "");
+                boolean isIdentificationEmpty = Intrinsics.areEqual(SearchProviderActivity.getViewModel(searchProviderActivity4).identifyVerifiedText.get(), "");
                 if (searchProviderActivity4 == null) {
                     Intrinsics.checkNotNullParameter(null, "context");
                     throw null;
@@ -107,7 +107,7 @@ public final class SearchProviderClickListener implements View.OnClickListener {
                 Intrinsics.checkExpressionValueIsNotNull(stringArray, "resources.getStringArray…_SEARCH_LAST_LOGIN_VALUE)");
                 // The index is taken from the resource array and the current login value. The
                 // login screen returns its choice under the same "last_login" key.
-                int lastLoginIndex = ArraysKt.indexOf(stringArray, SearchProviderActivity.getViewModel((SearchProviderActivity) this.target).login.g);
+                int lastLoginIndex = ArraysKt.indexOf(stringArray, SearchProviderActivity.getViewModel((SearchProviderActivity) this.target).lastLoginText.get());
                 SearchProviderActivity searchProviderActivity5 = (SearchProviderActivity) this.target;
                 if (searchProviderActivity5 == null) {
                     Intrinsics.checkNotNullParameter(null, "context");
@@ -122,7 +122,7 @@ public final class SearchProviderClickListener implements View.OnClickListener {
                 Intrinsics.checkExpressionValueIsNotNull(stringArray2, "resources.getStringArray…RCH_OPERATE_STATUS_VALUE)");
                 // This follows the same pattern as kind 6. The status screen returns its choice
                 // under "search_condition_user_status".
-                int userStatusIndex = ArraysKt.indexOf(stringArray2, SearchProviderActivity.getViewModel((SearchProviderActivity) this.target).operateStatus.g);
+                int userStatusIndex = ArraysKt.indexOf(stringArray2, SearchProviderActivity.getViewModel((SearchProviderActivity) this.target).userStatusText.get());
                 SearchProviderActivity searchProviderActivity6 = (SearchProviderActivity) this.target;
                 if (searchProviderActivity6 == null) {
                     Intrinsics.checkNotNullParameter(null, "context");

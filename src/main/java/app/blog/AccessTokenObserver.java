@@ -58,7 +58,7 @@ public final class AccessTokenObserver implements Observer {
                         }
                         ApiErrorView view = this.viewModel.view;
                         if (view != null) {
-                            view.setVisible(this.autoLogin);
+                            view.reload(this.autoLogin);
                         }
                     }
                     return;

@@ -36,7 +36,7 @@ public final class BlogSearchFirstPageObserver<T> implements Observer<Resource<?
                             && resource.data.blogTags_.size() > 0) {
                         viewModel.searchCondition.blogTagName = resource.data.blogTags_.get(0).name_;
                         if (viewModel.view != null) {
-                            viewModel.view.showMessage(resource.data.blogTags_.get(0).name_);
+                            viewModel.view.setBlogTagName(resource.data.blogTags_.get(0).name_);
                         }
                     }
 
@@ -50,22 +50,22 @@ public final class BlogSearchFirstPageObserver<T> implements Observer<Resource<?
                         }
                     } else {
                         if (viewModel.view != null) {
-                            viewModel.view.setRefreshing(false);
+                            viewModel.view.setFooterProgressBarVisibility(false);
                         }
                     }
                     if (isRefresh) {
                         if (viewModel.view != null) {
-                            viewModel.view.setRefreshingDelayed(true, 0);
+                            viewModel.view.setSaveConditionBarVisibility(true, 0);
                         }
                     }
 
                     // A null or empty result on refresh leaves the existing list untouched.
                     if ((resource.data.searchBlogs_ == null || resource.data.searchBlogs_.isEmpty()) && isRefresh == true) {
                         if (viewModel.view != null) {
-                            viewModel.view.setLoading(true);
+                            viewModel.view.setEmptyViewVisibility(true);
                         }
                         if (viewModel.view != null) {
-                            viewModel.view.showRetry();
+                            viewModel.view.setSearchText();
                         }
                     } else {
                         // Only a refresh clears the list first; otherwise the new items are added
@@ -84,10 +84,10 @@ public final class BlogSearchFirstPageObserver<T> implements Observer<Resource<?
                                 viewModel.hasNextPage = true;
                             }
                             if (viewModel.view != null) {
-                                viewModel.view.showRetry();
+                                viewModel.view.setSearchText();
                             }
                             if (viewModel.view != null) {
-                                viewModel.view.showLoading();
+                                viewModel.view.addFooterProgressView();
                             }
                         }
                         for (BlogSummary blog : resource.data.searchBlogs_) {
@@ -113,7 +113,7 @@ public final class BlogSearchFirstPageObserver<T> implements Observer<Resource<?
                         }
                     } else {
                         if (viewModel.view != null) {
-                            viewModel.view.setRefreshing(false);
+                            viewModel.view.setFooterProgressBarVisibility(false);
                         }
                     }
                     // Error display goes through the shared handler so both paths show errors the

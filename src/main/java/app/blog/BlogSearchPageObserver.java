@@ -38,7 +38,7 @@ public final class BlogSearchPageObserver<T> implements Observer<Resource<? exte
                             && resource.data.blogTags_.size() > 0) {
                         viewModel.searchCondition.blogTagName = resource.data.blogTags_.get(0).name_;
                         if (viewModel.view != null) {
-                            viewModel.view.showMessage(resource.data.blogTags_.get(0).name_);
+                            viewModel.view.setBlogTagName(resource.data.blogTags_.get(0).name_);
                         }
                     }
                     // 検索条件を保存する
@@ -50,21 +50,21 @@ public final class BlogSearchPageObserver<T> implements Observer<Resource<? exte
                         }
                     } else {
                         if (viewModel.view != null) {
-                            viewModel.view.setRefreshing(false);
+                            viewModel.view.setFooterProgressBarVisibility(false);
                         }
                     }
                     if (isRefresh) {
                         if (viewModel.view != null) {
-                            viewModel.view.setRefreshingDelayed(true, 0);
+                            viewModel.view.setSaveConditionBarVisibility(true, 0);
                         }
                     }
                     // A null or empty result on refresh leaves the existing list untouched.
                     if ((resource.data.searchBlogs_ == null || resource.data.searchBlogs_.isEmpty()) && isRefresh == true) {
                         if (viewModel.view != null) {
-                            viewModel.view.setLoading(true);
+                            viewModel.view.setEmptyViewVisibility(true);
                         }
                         if (viewModel.view != null) {
-                            viewModel.view.showRetry();
+                            viewModel.view.setSearchText();
                         }
                     } else {
                         // Only a refresh clears the list first; otherwise the new items are added
@@ -83,10 +83,10 @@ public final class BlogSearchPageObserver<T> implements Observer<Resource<? exte
                                 viewModel.hasNextPage = true;
                             }
                             if (viewModel.view != null) {
-                                viewModel.view.showRetry();
+                                viewModel.view.setSearchText();
                             }
                             if (viewModel.view != null) {
-                                viewModel.view.showLoading();
+                                viewModel.view.addFooterProgressView();
                             }
                         }
                         // Unlike the first-page observer, no listener is attached to these items.
@@ -111,7 +111,7 @@ public final class BlogSearchPageObserver<T> implements Observer<Resource<? exte
                         }
                     } else {
                         if (viewModel.view != null) {
-                            viewModel.view.setRefreshing(false);
+                            viewModel.view.setFooterProgressBarVisibility(false);
                         }
                     }
                     // Same rules as BlogSearchViewModel2.handleError: a null parse result shows
@@ -122,13 +122,13 @@ public final class BlogSearchPageObserver<T> implements Observer<Resource<? exte
                             error.errorCode = resource.code;
                             error.applyErrorDisplay(context);
                             if (viewModel.view != null) {
-                                viewModel.view.showApiError(error);
+                                viewModel.view.showErrorDialog(error);
                             }
                         }
                     } catch (JsonSyntaxException e) {
                         Timber.e(e);
                         if (viewModel.view != null) {
-                            viewModel.view.hideContent();
+                            viewModel.view.showEmptyDataErrorDialog();
                         }
                     }
                     break;

@@ -6,7 +6,7 @@ import com.belbevan.android.portal.model.BlogSearchCondition;
 import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.pref.PreferenceKey;
 
-import presentation.progress.LoadingView;
+import presentation.progress.ApiErrorView;
 import app.portal.repository.AccountRepository;
 import app.portal.repository.BlogSearchRepository;
 import app.portal.repository.FavoriteRepository;
@@ -27,7 +27,7 @@ public final class BlogSearchPageViewModel extends ViewModel {
     public boolean hasNextPage;
     public final BlogSearchRepository repository;
     public final FavoriteRepository favoriteRepository;
-    public LoadingView view;
+    public ApiErrorView view;
     public ObservableList<BlogDetailViewModel> blogs;
     public BlogSearchCondition searchCondition;
 

@@ -46,6 +46,9 @@ public final class BlogSearchViewModel2 extends ViewModel {
 
     public int lastPage = -1;
 
+    /** The category of the feed page this model serves (-1 = all categories). */
+    public int categoryId = -1;
+
     public BlogSearchViewModel2(
             BlogSearchRepository repository,
             FavoriteRepository favoriteRepository,
@@ -67,13 +70,13 @@ public final class BlogSearchViewModel2 extends ViewModel {
                 error.errorCode = code;
                 error.applyErrorDisplay(context);
                 if (viewModel.view != null) {
-                    viewModel.view.showApiError(error);
+                    viewModel.view.showErrorDialog(error);
                 }
             }
         } catch (JsonSyntaxException e) {
             Timber.e(e);
             if (viewModel.view != null) {
-                viewModel.view.hideContent();
+                viewModel.view.showEmptyDataErrorDialog();
             }
         }
     }

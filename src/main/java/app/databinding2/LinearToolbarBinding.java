@@ -18,7 +18,7 @@ public abstract class LinearToolbarBinding extends ViewDataBinding {
   @NonNull
   public final Toolbar toolbar;
   @NonNull
-  public final TextView subtitle;
+  public final TextView toolbarCancel;
   public LinearToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container, IncludeLineBinding headerInclude, Toolbar toolbar, TextView subtitle,
       TextView label) {
@@ -29,6 +29,6 @@ public abstract class LinearToolbarBinding extends ViewDataBinding {
       headerInclude.mContainingBinding = this;
     }
     this.toolbar = toolbar;
-    this.subtitle = subtitle;
+    this.toolbarCancel = subtitle;
   }
 }

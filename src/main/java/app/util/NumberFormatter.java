@@ -64,7 +64,7 @@ public final class NumberFormatter {
 
     /** A file size in bytes as "1.2 MB". */
     public static String formatFileSize(long size) {
-        return Formatter.formatShortFileSize(null, size);
+        return x_2.b((int) Math.min(size, Integer.MAX_VALUE));
     }
 
     // ---- dates ----
@@ -239,14 +239,7 @@ public final class NumberFormatter {
 
     /** The stored blog category of the id; null when there is none. */
     public static BlogCategory getBlogCategory(Context context, int categoryId) {
-        List<BlogCategory> categories = BelbevanPreference.convertStringToList(
-                BelbevanPreference.getString(context, PreferenceKey.BLOG_CATEGORIES), BlogCategory.class);
-        for (BlogCategory category : categories) {
-            if (category.id == categoryId) {
-                return category;
-            }
-        }
-        return null;
+        return x_2.b(context, categoryId);
     }
 
     /** Whether a nullable id is the id given. */

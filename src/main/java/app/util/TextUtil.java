@@ -2,6 +2,8 @@ package app.util;
 
 import android.text.TextUtils;
 
+import app.content.misc.DeepLinkResolver;
+
 /** Builds the one-line summaries of saved searches from their parts. */
 public final class TextUtil {
 
@@ -22,11 +24,8 @@ public final class TextUtil {
         return text + SEPARATOR + part;
     }
 
-    /** "min~max", "min~" or "~max"; empty when both bounds are empty. */
+    /** "min〜max", "min〜" or "〜max", as range labels read elsewhere in the app; empty when both bounds are empty. */
     public static String range(String min, String max) {
-        if (TextUtils.isEmpty(min) && TextUtils.isEmpty(max)) {
-            return "";
-        }
-        return (min == null ? "" : min) + "~" + (max == null ? "" : max);
+        return DeepLinkResolver.formatRange(min, max);
     }
 }

@@ -35,6 +35,19 @@ public class EstimateRequestViewModel extends ViewModel {
     public RefreshView listener;
     public final ObservableList<DisplayAttachFile> attachFiles = new ObservableArrayList<>();
 
+    /** The provider the request is written to. */
+    public ObservableField<User> provider() {
+        return user;
+    }
+
+    public ObservableList<DisplayAttachFile> getAttachFiles() {
+        return attachFiles;
+    }
+
+    public void setListener(RefreshView listener) {
+        this.listener = listener;
+    }
+
     public EstimateRequestViewModel(MessageSendRepository repository) {
         this.repository = repository;
     }

@@ -10,7 +10,7 @@ import proto.AttachmentFile;
 import kotlin.text.StringsKt;
 
 /**
- * Click action for an uploaded file. The MIME type picks shareEstimate or sendEstimateMessage, and
+ * Click action for an uploaded file. The MIME type picks actionLoadAttachmentFile or sendEstimateMessage, and
  * both get the same URL, type and file name.
  */
 public final class UploadClickListener implements View.OnClickListener {
@@ -35,7 +35,7 @@ public final class UploadClickListener implements View.OnClickListener {
             if (view1 != null) {
                 String mime = this.uploadFile.mime_;
                 String fileName = this.uploadFile.fileName_;
-                view1.shareEstimate(this.url, mime, fileName);
+                view1.actionLoadAttachmentFile(this.url, mime, fileName);
                 return;
             }
             return;

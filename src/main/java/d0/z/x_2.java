@@ -296,6 +296,19 @@ public final class x_2 {
         return category != null && "general".equals(category.subType);
     }
 
+    /** The stored blog category of the id, or null. */
+    public static com.belbevan.android.portal.model.BlogCategory b(Context context, int categoryId) {
+        List<com.belbevan.android.portal.model.BlogCategory> categories = BelbevanPreference.convertStringToList(
+                BelbevanPreference.getString(context, PreferenceKey.BLOG_CATEGORIES),
+                com.belbevan.android.portal.model.BlogCategory.class);
+        for (com.belbevan.android.portal.model.BlogCategory category : categories) {
+            if (category.id == categoryId) {
+                return category;
+            }
+        }
+        return null;
+    }
+
     /** The stored job of the id, or null. */
     public static Job e(Context context, int jobId) {
         List<Job> jobs = BelbevanPreference.convertStringToList(

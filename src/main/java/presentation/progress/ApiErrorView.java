@@ -2,29 +2,33 @@ package presentation.progress;
 
 import com.belbevan.android.portal.model.ApiError;
 
+/**
+ * A blog search feed (all / announce / followed) as its loaders drive it.
+ */
 public interface ApiErrorView {
 
-    void showLoading();
+    void addFooterProgressView();
 
-    void showApiError(ApiError error);
+    void showErrorDialog(ApiError error);
 
-    void showMessage(String message);
+    void setBlogTagName(String tagName);
 
-    void setLoading(boolean isLoading);
+    void setEmptyViewVisibility(boolean isVisible);
 
-    void setRefreshing(boolean isRefreshing);
+    void setFooterProgressBarVisibility(boolean isVisible);
 
     /**
-     * Delayed form of setRefreshing; the parameter name gives the delay in milliseconds.
+     * Shows or hides the save-condition bar of the search screen after delayTime milliseconds.
      */
-    void setRefreshingDelayed(boolean loading, long delayMillis);
+    void setSaveConditionBarVisibility(boolean isVisible, long delayTime);
 
-    void hideContent();
+    void showEmptyDataErrorDialog();
 
     void setProgressBarVisibility(boolean visibility);
 
-    void showRetry();
+    void setSearchText();
 
-    /** After the access token was refreshed: visible is whether the refresh came from auto login. */
-    void setVisible(boolean visible);
+    /** After the access token was refreshed: isInit is whether the refresh came from auto login. */
+    default void reload(boolean isInit) {
+    }
 }

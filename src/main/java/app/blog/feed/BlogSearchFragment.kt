@@ -490,6 +490,20 @@ class BlogSearchFragment : Fragment(), OffsetView, PageIndexView,
     }
 
     /**
+     * Moves the pager to the page of the category the feed searched in; "all" (-1) and unknown
+     * categories stay on the current page.
+     */
+    fun setCategoryId(categoryId: Int) {
+        if (categoryId > -1) {
+            val categoryIndex = CategoryUtil.indexOfCategory(requireActivity(), categoryId)
+            // 「すべて」タブを追加しているので、アイテム位置を+1する
+            if (categoryIndex != -1 && binding.value.viewPager.currentItem != categoryIndex + 1) {
+                binding.value.viewPager.currentItem = categoryIndex + 1
+            }
+        }
+    }
+
+    /**
      * isRunDownAnimation gates setSaveConditionBarVisibility. Passing true does not show the bar
      * by itself, while false hides it at once.
      */

@@ -159,7 +159,7 @@ class BlogSearchResultPageFragment : Fragment(), ComponentMarker {
                 // The footer is emptied first, then the old blogs are dropped, so the refresh
                 // starts from an empty list.
                 fragment.viewModel!!.blogs.clear()
-                fragment.loadBlogs(requestRefresh = true)
+                fragment.loadBlogs(true)
             }
             is FollowedBlogFeedFragment -> {
                 fragment.viewModel?.also {
@@ -172,7 +172,7 @@ class BlogSearchResultPageFragment : Fragment(), ComponentMarker {
                     }
                 } ?: throw UninitializedPropertyAccessException("viewModel")
                 fragment.viewModel!!.blogs.clear()
-                fragment.loadBlogs(requestRefresh = true)
+                fragment.loadBlogs(true)
             }
         }
 

@@ -25,14 +25,14 @@ import com.belbevan.android.portal.pref.PreferenceKey
 import app.content.misc.ApiErrorUtil
 import com.belbevan.android.portal.util.AutoClearedValue
 import com.belbevan.android.portal.view.activity.BlogSearchResultActivity
-import com.belbevan.android.portal.view.customview.FooterProgressAdapter
+import app.bubble.FooterProgressAdapter
 import app.bubble.MergeRecyclerAdapter
 import app.favorite.ui.BlogItemAdapter
 import presentation.progress.ItemCheckedListener as BlogItemNavigator
-import com.belbevan.android.portal.view.navigator.blog.CommonBlogFeedNavigator
+import presentation.progress.ApiErrorView as CommonBlogFeedNavigator
 import app.blog.AccessTokenObserver
 import app.blog.BlogSearchFirstPageObserver
-import com.belbevan.android.portal.viewmodel.blog.CommonBlogFeedViewModel
+import app.blog.BlogSearchViewModel2 as CommonBlogFeedViewModel
 import app.blog.ErrorLogObserver
 import app.blog.FallbackErrorLogObserver
 import d0.z.x_2
@@ -89,7 +89,7 @@ class CommonBlogFeedFragment : Fragment(), CommonBlogFeedNavigator, BlogItemNavi
         if (BelbevanPreference.isLogin(requireActivity()) && ApiErrorUtil.isAccessTokenExpired(requireActivity())) {
             val context = requireActivity()
             val refreshToken = BelbevanPreference.getString(requireActivity(), PreferenceKey.REFRESH_TOKEN)
-            val responseLiveData = viewModel.belbevanRepository.refreshAccessToken(
+            val responseLiveData = viewModel.accountRepository.requestAccessToken(
                 context.getString(R.string.api_value_grant_type_refresh),
                 context.getString(R.string.api_client_id),
                 context.getString(R.string.api_client_secret),
@@ -103,12 +103,12 @@ class CommonBlogFeedFragment : Fragment(), CommonBlogFeedNavigator, BlogItemNavi
         if (viewModel.searchCondition == BlogSearchCondition(categoryId = viewModel.categoryId)) {//init
             if (feedType != 1) {
                 viewModel.searchCondition = BlogSearchCondition(categoryId = viewModel.categoryId,
-                    isNotReplied = true,
-                    isOnlyFavorite = true,
-                    sort = "recommend")
+                    kindArticle = true,
+                    kindContent = true,
+                    sortBy = "recommend")
             } else {
                 viewModel.searchCondition =
-                        BlogSearchCondition(categoryId = viewModel.categoryId, isOnlySuper = true, sort = "new")
+                        BlogSearchCondition(categoryId = viewModel.categoryId, kindAnnounce = true, sortBy = "new")
             }
         }
 
@@ -203,7 +203,7 @@ class CommonBlogFeedFragment : Fragment(), CommonBlogFeedNavigator, BlogItemNavi
     /**
      * Show List of Blogs.
      */
-    private fun loadBlogs(isInit: Boolean) {
+    fun loadBlogs(isInit: Boolean) {
         // When x_2.j returns false, no request is made; retry re-runs this load with the same
         // isInit.
         if (!x_2.j(requireActivity())) {
@@ -245,15 +245,15 @@ class CommonBlogFeedFragment : Fragment(), CommonBlogFeedNavigator, BlogItemNavi
         // a new search starts from the first page, otherwise the next page is requested.
         if (isInit) {
             viewModel.page = 1
-            viewModel.canLoadMore = false
-        } else if (++viewModel.page >= viewModel.maxPage) {
-            viewModel.canLoadMore = false
+            viewModel.hasNextPage = false
+        } else if (++viewModel.page >= viewModel.totalPages) {
+            viewModel.hasNextPage = false
         }
 
-        val responseLiveData = viewModel.blogRepository.searchBlogs(activity, viewModel.searchCondition, feedType,
+        val responseLiveData = viewModel.repository.searchBlogs(activity, viewModel.searchCondition, feedType,
             viewModel.page, 30)
         // Bound to this fragment's lifecycle, so results stop arriving once it is destroyed.
-        responseLiveData.observe(this, BlogSearchFirstPageObserver(viewModel, activity, isInit))
+        responseLiveData.observe(this, BlogSearchFirstPageObserver<Any>(viewModel, activity, isInit))
     }
 
     private fun updateSaveState() {
@@ -360,11 +360,11 @@ class CommonBlogFeedFragment : Fragment(), CommonBlogFeedNavigator, BlogItemNavi
             FirebaseUtil.sendLogEvent(requireContext(), "try_add_favorite_blog", null)
             KarteUtil.sendTrackEvent(requireContext(), "try_add_favorite_blog", null)
             // Adding and removing favourites report results through different observers.
-            viewModel.favoriteRepository.addFavorite(requireContext(), blogId).observe(this, ErrorLogObserver.instance)
+            viewModel.favoriteRepository.addBlogFavorite(requireContext(), blogId).observe(this, ErrorLogObserver.INSTANCE)
         } else {
             FirebaseUtil.sendLogEvent(requireContext(), "try_delete_favorite_blog", null)
             KarteUtil.sendTrackEvent(requireContext(), "try_delete_favorite_blog", null)
-            viewModel.favoriteRepository.removeFavorite(requireContext(), blogId).observe(this, FallbackErrorLogObserver.instance)
+            viewModel.favoriteRepository.removeBlogFavorite(requireContext(), blogId).observe(this, FallbackErrorLogObserver.INSTANCE)
         }
     }
 

@@ -22,13 +22,13 @@ public final class FeedScrollListener extends RecyclerView.OnScrollListener {
         // it with false and no delay as soon as a drag or settle begins.
         switch(newState) {
             case RecyclerView.SCROLL_STATE_IDLE: {
-                fragment.setRefreshingDelayed(true, 1000L);
+                fragment.setSaveConditionBarVisibility(true, 1000L);
                 break;
             }
 
             case RecyclerView.SCROLL_STATE_DRAGGING:
             case RecyclerView.SCROLL_STATE_SETTLING: {
-                fragment.setRefreshingDelayed(false, 0L);
+                fragment.setSaveConditionBarVisibility(false, 0L);
                 break;
             }
         }

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.belbevan.android.portal.R
-import com.belbevan.android.portal.binding.FragmentDataBindingComponent
+import app.fragment.FragmentDelegate as FragmentDataBindingComponent
 import app.databinding2.RefreshBinding
 import app.di.activity.ComponentMarker as Injectable
 import com.belbevan.android.portal.log.FirebaseUtil
@@ -28,15 +28,15 @@ import com.belbevan.android.portal.pref.BelbevanPreference
 import com.belbevan.android.portal.pref.PreferenceKey
 import com.belbevan.android.portal.util.AutoClearedValue
 import com.belbevan.android.portal.view.activity.BlogSearchResultActivity
-import com.belbevan.android.portal.view.customview.FooterProgressAdapter
+import app.bubble.FooterProgressAdapter
 import app.bubble.MergeRecyclerAdapter
 import app.favorite.ui.BlogItemAdapter
 import presentation.progress.ItemCheckedListener as BlogItemNavigator
-import com.belbevan.android.portal.view.navigator.blog.FollowedBlogFeedNavigator
+import presentation.progress.ApiErrorView as FollowedBlogFeedNavigator
 import com.belbevan.android.portal.viewmodel.blog.AddFavoriteObserver
 import app.blog.BlogSearchPageObserver
 import com.belbevan.android.portal.viewmodel.blog.DeleteFavoriteObserver
-import com.belbevan.android.portal.viewmodel.blog.FollowedBlogFeedViewModel
+import app.blog.BlogSearchPageViewModel as FollowedBlogFeedViewModel
 import d0.z.x_2
 import javax.inject.Inject
 
@@ -96,9 +96,9 @@ class FollowedBlogFeedFragment : Fragment(), FollowedBlogFeedNavigator, Injectab
             ) ?: BlogSearchCondition()
         }
         binding.get().feedSwipeRefresh.setColorSchemeResources(R.color.secondary500)
-        binding.get().feedSwipeRefresh.setOnRefreshListener(FeedRefreshListener(this))
+        binding.get().feedSwipeRefresh.setOnRefreshListener(FollowedFeedRefreshListener(this))
         mergeRecyclerAdapter = MergeRecyclerAdapter()
-        itemAdapter = BlogItemAdapter(requireActivity(), viewModel.blogDetails).also {
+        itemAdapter = BlogItemAdapter(requireActivity(), viewModel.blogs).also {
             mergeRecyclerAdapter?.addAdapter(it)
         }
         binding.get().followedRecyclerView.adapter = mergeRecyclerAdapter
@@ -106,7 +106,7 @@ class FollowedBlogFeedFragment : Fragment(), FollowedBlogFeedNavigator, Injectab
         // The layout must declare a LinearLayoutManager; the cast fails for any other type or
         // none.
         binding.get().followedRecyclerView.addOnScrollListener(
-            FeedScrollListener(this, binding.get().followedRecyclerView.layoutManager as LinearLayoutManager)
+            FollowedFeedLoadMoreListener(this, binding.get().followedRecyclerView.layoutManager as LinearLayoutManager)
         )
 
         // Added after the items adapter, so the two are registered in that order.
@@ -147,11 +147,11 @@ class FollowedBlogFeedFragment : Fragment(), FollowedBlogFeedNavigator, Injectab
                 if (x_2.c(viewModel.searchCondition, BlogSearchCondition())) {
                     // 初回表示
                     viewModel.searchCondition = BlogSearchCondition(
-                        isSaveCondition = true,
-                        isPagination = true,
-                        isUpdateWithTags = true,
-                        isFollowedArticle = true,
-                        orderCondition = "new"
+                        kindArticle = true,
+                        kindContent = true,
+                        kindAnnounce = true,
+                        isFollowedOnly = true,
+                        sortBy = "new"
                     )
                 }
                 loadBlogs(true)
@@ -175,7 +175,7 @@ class FollowedBlogFeedFragment : Fragment(), FollowedBlogFeedNavigator, Injectab
     /**
      * isRefresh true restarts from page 1 and clears the list; false fetches the next page.
      */
-    private fun loadBlogs(isRefresh: Boolean) {
+    fun loadBlogs(isRefresh: Boolean) {
         // On this branch nothing else runs: page and list stay untouched. Retry repeats the call
         // with the same isRefresh.
         if (!x_2.j(requireActivity())) {
@@ -214,13 +214,13 @@ class FollowedBlogFeedFragment : Fragment(), FollowedBlogFeedNavigator, Injectab
         viewModel.view?.setEmptyViewVisibility(false)
         if (isRefresh) {
             viewModel.page = 1
-            viewModel.isLoadingMore = false
-        } else if (++viewModel.page >= viewModel.lastPage) {
-            viewModel.isLoadingMore = false
+            viewModel.hasNextPage = false
+        } else if (++viewModel.page >= viewModel.totalPages) {
+            viewModel.hasNextPage = false
         }
         // Observed with the fragment as lifecycle owner; every call registers a new observer.
-        viewModel.blogRepository.searchBlogs(activity, viewModel.searchCondition, 2, viewModel.page, 30)
-            .observe(this, BlogSearchPageObserver(viewModel, activity, isRefresh))
+        viewModel.repository.searchBlogs(activity, viewModel.searchCondition, 2, viewModel.page, 30)
+            .observe(this, BlogSearchPageObserver<Any>(viewModel, activity, isRefresh))
     }
 
     private fun updateSearchFragment() {
@@ -238,7 +238,7 @@ class FollowedBlogFeedFragment : Fragment(), FollowedBlogFeedNavigator, Injectab
         val fragment = requireActivity()
             .supportFragmentManager
             .findFragmentByTag(BlogSearchFragment::class.java.simpleName) as BlogSearchFragment
-        fragment.refresh(viewModel.searchCondition.categoryId)
+        fragment.setCategoryId(viewModel.searchCondition.categoryId)
     }
 
     override fun setEmptyViewVisibility(isVisible: Boolean) {
@@ -384,11 +384,11 @@ class FollowedBlogFeedFragment : Fragment(), FollowedBlogFeedNavigator, Injectab
         if (isFavorite) {
             FirebaseUtil.sendLogEvent(requireContext(), "try_add_favorite_blog", null)
             KarteUtil.sendTrackEvent(requireContext(), "try_add_favorite_blog", null)
-            viewModel.favoriteRepository.addFavorite(requireContext(), blogId).observe(this, AddFavoriteObserver)
+            viewModel.favoriteRepository.addBlogFavorite(requireContext(), blogId).observe(this, AddFavoriteObserver)
         } else {
             FirebaseUtil.sendLogEvent(requireContext(), "try_delete_favorite_blog", null)
             KarteUtil.sendTrackEvent(requireContext(), "try_delete_favorite_blog", null)
-            viewModel.favoriteRepository.deleteFavorite(requireContext(), blogId).observe(this, DeleteFavoriteObserver)
+            viewModel.favoriteRepository.removeBlogFavorite(requireContext(), blogId).observe(this, DeleteFavoriteObserver)
         }
     }
 

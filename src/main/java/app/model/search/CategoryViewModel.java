@@ -29,7 +29,7 @@ import java.util.List;
 public class CategoryViewModel extends ViewModel {
   public final ObservableField<String> selectedCategoryId = new ObservableField<>();
   public final ObservableField<String> sortLabel = new ObservableField<>();
-  public final ObservableField<String> sortKey = new ObservableField<>();
+  public final ObservableField<String> sortType = new ObservableField<>();
   public final ObservableField<Integer> selectedIndex = new ObservableField<>();
   public final ObservableField<Integer> categoryIndex = new ObservableField<>();
   public TabView tabView;
@@ -42,7 +42,7 @@ public class CategoryViewModel extends ViewModel {
     selectedCategoryId.set("0");
     categoryIndex.set(0);
     sortLabel.set("おすすめ順");
-    sortKey.set("recommend");
+    sortType.set("recommend");
     categorySource = new SearchFilterViewModel();
   }
 

@@ -1,6 +1,8 @@
 package app.model.search;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -183,6 +185,15 @@ public final class JobSearchConditionViewModel extends ViewModel {
     registrationStatus.set(registrationStatusList);
     updateChangedFromInitial();
     updateChangedFromDefault();
+  }
+
+  /** Takes the condition and hands it back to the search screen at once (RESULT_OK, "search_condition"). */
+  public void requestSearch(@NonNull Activity activity, @NonNull UserSearchCondition condition) {
+    searchCondition = condition;
+    Intent data = new Intent();
+    data.putExtra("search_condition", condition);
+    activity.setResult(Activity.RESULT_OK, data);
+    activity.finish();
   }
 
   public void applyIdentifyVerified(@NonNull Context context, boolean flag) {

@@ -1,5 +1,7 @@
 package app.mypage.viewmodel;
 
+import com.belbevan.android.portal.viewmodel.mypage.ReceivedFavoriteListViewModel;
+
 import app.portal.repository.BlogRemoteDataSource;
 
 import inject.scope.b;
@@ -7,7 +9,7 @@ import inject.scope.b;
 import javax.inject.Provider;
 
 /**
- * Each get() builds a new UserListViewModel from the current repository.
+ * Each get() builds a new ReceivedFavoriteListViewModel from the current repository.
  */
 public final class UserListViewModelFactory implements b {
     public final Provider<BlogRemoteDataSource> repositoryProvider;
@@ -18,6 +20,6 @@ public final class UserListViewModelFactory implements b {
 
     @Override
     public Object get() {
-        return new UserListViewModel(this.repositoryProvider.get());
+        return new ReceivedFavoriteListViewModel(this.repositoryProvider.get());
     }
 }

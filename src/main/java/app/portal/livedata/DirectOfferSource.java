@@ -51,6 +51,6 @@ public final class DirectOfferSource extends NetworkBoundResource {
   @Override public void saveCallResult(Object data) {
     DirectOffer item = (DirectOffer) data;
     // liveData must be non-null; it is dereferenced without a null check.
-    liveData.a(item);
+    liveData.postValue(item);
   }
 }

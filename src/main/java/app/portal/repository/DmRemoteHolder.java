@@ -13,12 +13,16 @@ public final class DmRemoteHolder {
      */
     public final RequestRepository remoteDataSource;
 
+    /** Reads and deletes the user's direct offers through remoteDataSource. */
+    public final DirectOfferRepository directOfferRepository;
+
     public DmRemoteHolder(RequestRepository dmRemoteDataSource) {
         if (dmRemoteDataSource == null) {
             Intrinsics.checkNotNullParameter(null, "dmRemoteDataSource");
             throw null;
         }
         this.remoteDataSource = dmRemoteDataSource;
+        this.directOfferRepository = new DirectOfferRepository(dmRemoteDataSource);
     }
 
 }

@@ -36,7 +36,7 @@ public class CategoryPageChangeListener implements ViewPager.OnPageChangeListene
             if (fragment.pageIndex == 2) {
                 // カテゴリーからIDを取得（-1 の場合は既定のカテゴリID）
                 Category category = fragment.viewModel.categories.get(position);
-                int categoryId = category.getId() == -1 ? fragment.viewModel.defaultCategoryId : category.getId();
+                int categoryId = category.getId() == -1 ? fragment.viewModel.parentId : category.getId();
                 // 直前のスクロール状態が idle (0) ならタップ、dragging (1) ならスワイプによる切り替え
                 if (fragment.sortIndex == 0) {
                     // カテゴリをタップしてページが切り替わった場合のログ

@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -298,33 +299,33 @@ public class SearchResultFragment extends Fragment implements ServiceListener, P
         // paging state
         Context activity = getActivity();
         // The page size is re-read from preferences on every request.
-        searchViewModel.limit = BelbevanPreference.getInt(activity, PreferenceKey.LOAD_ITEM_SERVICE_LIMIT);
+        searchViewModel.pageSize = BelbevanPreference.getInt(activity, PreferenceKey.LOAD_ITEM_SERVICE_LIMIT);
         if (isRefresh) {
             // A refresh resets paging, shows the progress bar and hides the empty view through the
             // listener callbacks.
-            searchViewModel.page = 1;
+            searchViewModel.currentPage = 1;
             searchViewModel.hasMorePages = false;
             PlayerView listener = searchViewModel.listener;
             if (listener != null) {
                 listener.setMuted(true);
                 searchViewModel.listener.setPaused(false);
             }
-        } else if (++searchViewModel.page >= searchViewModel.totalPages) {
+        } else if (++searchViewModel.currentPage >= searchViewModel.pageCount) {
             searchViewModel.hasMorePages = false;
         }
 
         // request parameters
-        UploadRepositoryProvider repository = searchViewModel.repository;
+        UploadRepositoryProvider repository = searchViewModel.serviceRepository;
         HashMap<String, String> params = new HashMap<>();
         int categoryId = searchViewModel.categoryId;
         // Non-positive ids send no category filter; getInt yields 0 when the argument is missing.
         if (categoryId > 0) {
             params.put("category_id", String.valueOf(categoryId));
         }
-        params.put("page", String.valueOf(searchViewModel.page));
+        params.put("page", String.valueOf(searchViewModel.currentPage));
         // An empty sort type falls back to "recommend".
         params.put("sort_by", TextUtils.isEmpty(searchViewModel.searchCondition.sortType) ? "recommend" : searchViewModel.searchCondition.sortType);
-        params.put("limit", String.valueOf(searchViewModel.limit));
+        params.put("limit", String.valueOf(searchViewModel.pageSize));
         int priceMin = searchViewModel.searchCondition.priceMin;
         // Zero or negative prices mean no bound and are left out.
         if (priceMin > 0) {
@@ -404,12 +405,12 @@ public class SearchResultFragment extends Fragment implements ServiceListener, P
 
         // load services
         SearchResultHolder holder = repository.searchResultHolder;
-        // holder.result is replaced with a new LiveData before each request; results reach
-        // onServicesLoaded with this call's isRefresh flag, and observation ends with this
+        // holder.servicesLiveData is replaced with a new LiveData before each request; results reach
+        // handleServiceSearchResult with this call's isRefresh flag, and observation ends with this
         // fragment's lifecycle.
-        holder.result = new MutableLiveData<>();
-        new ServiceListResource(holder, holder.api, params).liveData
-                .observe(this, resource -> searchViewModel.onServicesLoaded(activity, isRefresh, resource));
+        holder.servicesLiveData = new MediatorLiveData<>();
+        new ServiceListResource(holder, holder.executors, params).result
+                .observe(this, resource -> searchViewModel.handleServiceSearchResult(activity, isRefresh, resource));
     }
 
     /**

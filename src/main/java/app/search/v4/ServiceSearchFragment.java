@@ -46,6 +46,7 @@ import app.model.search.CategoryViewModel;
 import app.model.search.SearchFilterViewModel;
 import app.model.search.SearchOptionItem;
 import app.model.search.SearchResultViewModel;
+import app.model.search.ServiceSearchViewModel;
 
 import app.util.NumberFormatter;
 
@@ -81,7 +82,12 @@ public class ServiceSearchFragment extends Fragment implements TabView, Componen
 
     public boolean initialized = false;
     public SearchCondition searchCondition;
-    public boolean isSave = false;
+    public boolean isSearchSaving = false;
+    /** True while the filter panel's category animation runs. */
+    public boolean isRefreshing = false;
+    /** The pager's current and previous scroll states, as CategoryPageChangeListener tracks them. */
+    public int pageIndex;
+    public int sortIndex;
 
     public static final String TAG = ServiceSearchFragment.class.getSimpleName();
 
@@ -175,7 +181,7 @@ public class ServiceSearchFragment extends Fragment implements TabView, Componen
                     }
                 }
 
-                SearchResultViewModel viewModel = currentFragment.viewModel;
+                ServiceSearchViewModel viewModel = currentFragment.viewModel;
                 if (viewModel.searchCondition == null) {
                     viewModel.searchCondition = new SearchCondition();
                 }
@@ -391,7 +397,7 @@ public class ServiceSearchFragment extends Fragment implements TabView, Componen
 
         if (searchCondition != null) {
             String searchConditionJson = getArguments().getString("search_condition");
-            viewModel.searchConditionJson = searchConditionJson;
+            viewModel.searchCondition = searchConditionJson;
             // This mirrors applyFilterState: priceMax goes to selectedIndex and isEmpty, and
             // priceMin goes to pageIndex and isLoading. The two must keep the same pairing.
             viewModel.categorySource.selectedIndex = searchCondition.priceMax;
@@ -512,7 +518,7 @@ public class ServiceSearchFragment extends Fragment implements TabView, Componen
         // SAVE_SERVICE_SEARCH_CONDITION. The snackbar and events follow even when no page fragment
         // was found.
         bindingHolder.value.subtitleView.setOnClickListener(v -> {
-            isSave = false;
+            isSearchSaving = false;
             bindingHolder.value.subtitleView.setVisibility(View.GONE);
 
             int currentSelectedItemPosition = bindingHolder.value.viewPager.getCurrentItem();

@@ -53,7 +53,7 @@ public interface EstimateView extends ErrorListener {
 
     void showRequestDetail(EstimateRequestDetail.Item estimateRequest, List<RequestDetail.ContentJson> contents);
 
-    void shareEstimate(String text, String title, String url);
+    void actionLoadAttachmentFile(String url, String mimeType, String fileName);
 
     void setPage(int page);
 

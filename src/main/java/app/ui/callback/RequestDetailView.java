@@ -63,4 +63,22 @@ public interface RequestDetailView extends ErrorListener {
     void showRequests(List<Request> requests);
 
     void showAdditionalNotes(List<RequestDetail.AdditionalNote> additionalNotes);
+
+    /** Replaces the proposer list; showAll lifts the first-five limit. */
+    void updateProposers(List<RequestDetail.Proposer> proposers, boolean showAll);
+
+    /** The layout's actions: report the request, offer on it, its options and proposers, the requester, the input form, back. */
+    void onReport(RequestDetail detail, boolean fromMenu);
+
+    void onOffer(int requestId);
+
+    void onOption(int requestId);
+
+    void onProposers(int requestId);
+
+    void showUserProfile(int userId);
+
+    void onSubmitInput(RequestDetailViewModel.InputType inputType);
+
+    void onBack();
 }

@@ -122,6 +122,13 @@ public class RequestDetail {
         @SerializedName("file_name")
         public String fileName;
 
+        /** Id of the uploaded file, for /uploaded_files/view/{id}. */
+        @SerializedName("file_id")
+        public Integer fileId;
+
+        @SerializedName("file_type")
+        public String fileType;
+
         @SerializedName("image_file_url")
         public String imageFileUrl;
 

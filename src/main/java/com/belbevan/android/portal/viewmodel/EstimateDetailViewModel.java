@@ -51,6 +51,8 @@ import app.portal.repository.EstimateOfferRepository;
 import app.portal.repository.FileDownloadRepository;
 import app.portal.repository.MessageSendRepository;
 import app.portal.repository.PaymentRemoteHolder;
+import app.repository.source.EstimateRequestDataSource;
+import app.repository.source.EstimateRequestRepository;
 import app.ui.callback.ErrorListener;
 import app.ui.callback.EstimateView;
 import app.viewmodel.EstimateDetailObserver;
@@ -89,6 +91,8 @@ public final class EstimateDetailViewModel extends ViewModel {
     public final EstimateOfferRepository estimateOfferRepository;
     public final FileDownloadRepository fileDownloadRepository;
     public final MessageSendRepository messageSendRepository;
+    /** The request API the screen's delete calls go through. */
+    public final EstimateRequestRepository repository;
 
     public int requestId;
     public int offerId;
@@ -164,6 +168,7 @@ public final class EstimateDetailViewModel extends ViewModel {
         this.estimateOfferRepository = estimateOfferRepository;
         this.fileDownloadRepository = fileDownloadRepository;
         this.messageSendRepository = messageSendRepository;
+        this.repository = new EstimateRequestRepository(new EstimateRequestDataSource(messageSendRepository.customizeRepository));
     }
 
     /**

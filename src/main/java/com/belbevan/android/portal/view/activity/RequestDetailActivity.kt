@@ -59,11 +59,11 @@ import app.portal.livedata.RequestDetailResource
 import com.belbevan.android.portal.repository.resource.RequestListResource
 import app.portal.livedata.RequesterBoundResource
 import app.content.misc.AppUrl
-import com.belbevan.android.portal.util.AppUtil
+import app.util.NumberFormatter
 import app.content.misc.AttachmentDownloader
 import com.belbevan.android.portal.util.ImageUtil
 import app.content.misc.PriceText
-import com.belbevan.android.portal.util.TextLinkUtil
+import app.content.misc.DeepLinkResolver
 import decoration.v1.HorizontalDividerDecoration
 import com.belbevan.android.portal.view.listener.DownloadConfirmListener
 import com.belbevan.android.portal.view.listener.MaintenanceRetryListener
@@ -137,7 +137,7 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
                 .observe(this, RequestListObserver(viewModel, this.applicationContext))
         // The help link is attached only while the detail is still marked as loading.
         if (viewModel.isLoadingDetail.get()) {
-            TextLinkUtil.setLink(binding.txtWithholding, "こちら", "https://help-center.example/hc/ja/articles/900000102266")
+            DeepLinkResolver.linkTo(binding.txtWithholding, "こちら", "https://help-center.example/hc/ja/articles/900000102266")
         }
         // Deferred rather than called directly, so the scroll runs after this method returns and
         // the sections just added have been laid out.
@@ -170,7 +170,7 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
             txtContent.text = contentJsons.map {
                 var text = it.text ?: it.label ?: ""
                 text.toIntOrNull()?.let { num ->
-                    val format = AppUtil.formatNumber(num)
+                    val format = NumberFormatter.formatNumber(num)
                     text = "$format${it.unit}"
                 }
                 text
@@ -346,7 +346,7 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
                 binding.txtFileName.text = fileName
                 // A missing size or size 0 hides the size label.
                 if (size > 0) {
-                    binding.txtFileSize.text = AppUtil.formatFileSize(size)
+                    binding.txtFileSize.text = NumberFormatter.formatFileSize(size.toLong())
                     binding.txtFileSize.visibility = View.VISIBLE
                 } else {
                     binding.txtFileSize.visibility = View.GONE
@@ -440,7 +440,7 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
             binding.run {
                 txtUserName.text = question.user.name
                 txtQuestion.text = question.message
-                txtDate.text = AppUtil.formatDate(this@RequestDetailActivity.applicationContext, question.modified)
+                txtDate.text = NumberFormatter.formatDate(question.modified)
                 val viewModel = this@RequestDetailActivity.viewModel
                 // Answer is offered only while input is enabled, the question is still unanswered,
                 // and the viewer is not the requester.
@@ -453,7 +453,7 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
                     DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(this@RequestDetailActivity), R.layout.include_line, this@RequestDetailActivity.binding.llQuestions, true)
                     val binding = DataBindingUtil.inflate(LayoutInflater.from(this@RequestDetailActivity), R.layout.item_request_question_answer, this@RequestDetailActivity.binding.llQuestions, true) as IconTextBinding2
                     binding.run {
-                        txtDate.text = AppUtil.formatDate(this@RequestDetailActivity.applicationContext, it.created)
+                        txtDate.text = NumberFormatter.formatDate(it.created)
                         txtUserName.text = it.user.name
                         txtAnswer.text = it.message
                         ImageUtil.loadCircleImage(this@RequestDetailActivity.applicationContext, icon, 100, 100, it.user.icon)
@@ -520,7 +520,7 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
     }
 
     override fun showRequester(userId: Int) {
-        AppUtil.openUserPage(this, userId)
+        NumberFormatter.openUserProfile(this, userId)
     }
 
     override fun showErrorDialog(error: ApiError?) {
@@ -763,7 +763,7 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
             val proposer = proposers[position]
             holder.binding?.apply {
                 // A missing proposal date is passed as 0.
-                txtDate.text = AppUtil.formatDate(this@RequestDetailActivity.applicationContext, proposer.proposalDate ?: 0L)
+                txtDate.text = NumberFormatter.formatDate(proposer.proposalDate ?: 0L)
                 txtUserName.text = proposer.name
                 ImageUtil.loadCircleImage(this@RequestDetailActivity.applicationContext, imgUserIcon, 100, 100, proposer.icon)
             }?.executePendingBindings()
@@ -788,7 +788,7 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
             val request = requests[position]
             val binding = holder.binding
             binding?.apply {
-                txtCategory.text = AppUtil.findCategory(this@RequestDetailActivity.applicationContext, request.categoryId)?.name ?: ""
+                txtCategory.text = NumberFormatter.findCategory(this@RequestDetailActivity.applicationContext, request.categoryId)?.name ?: ""
                 txtTitle.text = request.title
                 // A missing min or max price is passed as 0. Html.fromHtml is used because
                 // PriceText returns markup.
@@ -800,7 +800,7 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
                 if (!expiredAt.isNullOrEmpty()) {
                     try {
                         val currentTimeMillis = System.currentTimeMillis()
-                        val dateString = AppUtil.convertDateString(expiredAt)
+                        val dateString = NumberFormatter.toApiDate(expiredAt)
                         // Minutes remaining until expiry: (expiry − now) / 60000, truncated toward
                         // zero. Example: expiry 90 minutes ahead gives minutes 90, hours 1, days
                         // 0, so the "less than a day" text shows "1". A past expiry gives negative
@@ -826,7 +826,7 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
                 txtDeadline.text = deadline
                 txtName.text = request.user.name
                 ImageUtil.loadAvatarImage(this@RequestDetailActivity.applicationContext, imgUserIcon, request.user.avatarUrl)
-                txtDate.text = AppUtil.formatPostedDate(this@RequestDetailActivity.applicationContext, request.postedAt)
+                txtDate.text = NumberFormatter.formatPostedAt(request.postedAt)
             }
             binding?.layoutCard?.setOnClickListener(RequestItemClickListener(this, request))
             binding?.executePendingBindings()

@@ -7,10 +7,10 @@ import android.view.View;
 
 import app.content.misc.AppUrl;
 
-public final class MagazineClickListener implements DialogInterface.OnClickListener {
+public final class MagazineDialogClickListener implements DialogInterface.OnClickListener {
     public final View view;
 
-    public MagazineClickListener(View view) {
+    public MagazineDialogClickListener(View view) {
         this.view = view;
     }
 

@@ -16,12 +16,12 @@ import app.content.misc.ApiErrorUtil;
 /**
  * Handles the result of deleting an estimate offer.
  */
-public final class EstimateDeleteObserver<T> implements Observer<Resource<T>> {
+public final class DeleteOfferObserver<T> implements Observer<Resource<T>> {
   public final EstimateDetailViewModel viewModel;
   public final Context context;
   public final LifecycleOwner lifecycleOwner;
 
-  public EstimateDeleteObserver(EstimateDetailViewModel viewModel, Context context, LifecycleOwner lifecycleOwner) {
+  public DeleteOfferObserver(EstimateDetailViewModel viewModel, Context context, LifecycleOwner lifecycleOwner) {
     this.viewModel = viewModel;
     this.context = context;
     this.lifecycleOwner = lifecycleOwner;

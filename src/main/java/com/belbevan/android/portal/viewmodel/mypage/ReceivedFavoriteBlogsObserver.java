@@ -1,4 +1,6 @@
-package app.mypage.viewmodel;
+package com.belbevan.android.portal.viewmodel.mypage;
+
+import app.mypage.viewmodel.FollowItemViewModel;
 
 import android.content.Context;
 
@@ -20,15 +22,15 @@ import timber.log.Timber;
  * Adds blog followers to nextPageData for one page request. isFirstPage decides whether earlier
  * rows are cleared and paging is reset.
  */
-public final class BlogFollowerListObserver<T>
+public final class ReceivedFavoriteBlogsObserver<T>
   implements Observer<Resource<? extends ReceivedFavoriteBlogsResponse>>
 {
-  public final UserListViewModel viewModel;
+  public final ReceivedFavoriteListViewModel viewModel;
   public final boolean isFirstPage;
   public final int pageSize;
   public final Context context;
   
-  public BlogFollowerListObserver(UserListViewModel viewModel, boolean isFirstPage, int pageSize, Context context)
+  public ReceivedFavoriteBlogsObserver(ReceivedFavoriteListViewModel viewModel, boolean isFirstPage, int pageSize, Context context)
   {
     this.viewModel = viewModel;
     this.isFirstPage = isFirstPage;
@@ -50,7 +52,7 @@ public final class BlogFollowerListObserver<T>
           this.viewModel.listPage.totalCount = 0;
           Timber.e(resource.message, new Object[0]);
           this.viewModel.setLoading(this.isFirstPage, false);
-          UserListViewModel.showError(this.viewModel, this.context, resource.code, resource.message);
+          ReceivedFavoriteListViewModel.showError(this.viewModel, this.context, resource.code, resource.message);
         }
         return;
       }

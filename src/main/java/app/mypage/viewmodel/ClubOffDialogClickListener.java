@@ -9,10 +9,10 @@ import app.content.misc.AppUrl;
  * Opens the Club Off page. The URL is resolved with the view's context, and the dialog and button
  * are ignored.
  */
-public final class ClubOffClickListener implements DialogInterface.OnClickListener {
+public final class ClubOffDialogClickListener implements DialogInterface.OnClickListener {
     public final View view;
 
-    public ClubOffClickListener(View view) {
+    public ClubOffDialogClickListener(View view) {
         this.view = view;
     }
 

@@ -1,4 +1,6 @@
-package app.mypage.viewmodel;
+package com.belbevan.android.portal.viewmodel.mypage;
+
+import app.mypage.viewmodel.FollowItemViewModel;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
@@ -20,7 +22,7 @@ import com.belbevan.android.portal.model.ListPage;
  * Holds the followed-user list and reports progress and errors to errorView. Every view call is
  * skipped while errorView is null.
  */
-public final class UserListViewModel extends ViewModel {
+public final class ReceivedFavoriteListViewModel extends ViewModel {
     public final BlogRemoteDataSource repository;
     public MyPageView errorView;
     public ObservableList<FollowItemViewModel> firstPageData = new ObservableArrayList<>();
@@ -28,7 +30,7 @@ public final class UserListViewModel extends ViewModel {
     public ObservableList<FollowItemViewModel> users = new ObservableArrayList<>();
     public ListPage listPage = new ListPage(0, 0, 0, false, 15);
 
-    public UserListViewModel(BlogRemoteDataSource blogRemoteDataSource) {
+    public ReceivedFavoriteListViewModel(BlogRemoteDataSource blogRemoteDataSource) {
         super();
         this.repository = blogRemoteDataSource;
     }
@@ -50,7 +52,7 @@ public final class UserListViewModel extends ViewModel {
         }
     }
 
-    public static final void showError(UserListViewModel viewModel, Context context, int errorCode, String message) {
+    public static final void showError(ReceivedFavoriteListViewModel viewModel, Context context, int errorCode, String message) {
         try {
             // The resource code replaces the parsed code before applyErrorDisplay runs. A body
             // that parses to null shows nothing.

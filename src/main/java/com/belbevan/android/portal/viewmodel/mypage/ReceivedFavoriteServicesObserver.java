@@ -1,4 +1,6 @@
-package app.mypage.viewmodel;
+package com.belbevan.android.portal.viewmodel.mypage;
+
+import app.mypage.viewmodel.FollowItemViewModel;
 
 import android.content.Context;
 
@@ -16,18 +18,18 @@ import java.util.Collection;
 import timber.log.Timber;
 
 /**
- * Same flow as BlogFollowerListObserver for user followers, but rows go to firstPageData and each
+ * Same flow as ReceivedFavoriteBlogsObserver for user followers, but rows go to firstPageData and each
  * follower makes one row.
  */
-public final class UserFollowerListObserver<T>
+public final class ReceivedFavoriteServicesObserver<T>
   implements Observer<Resource<? extends FollowersResponse>>
 {
-  public final UserListViewModel viewModel;
+  public final ReceivedFavoriteListViewModel viewModel;
   public final boolean isFirstPage;
   public final int pageSize;
   public final Context context;
   
-  public UserFollowerListObserver(UserListViewModel viewModel, boolean isFirstPage, int pageSize, Context context)
+  public ReceivedFavoriteServicesObserver(ReceivedFavoriteListViewModel viewModel, boolean isFirstPage, int pageSize, Context context)
   {
     this.viewModel = viewModel;
     this.isFirstPage = isFirstPage;
@@ -48,7 +50,7 @@ public final class UserFollowerListObserver<T>
           this.viewModel.listPage.totalCount = 0;
           Timber.e(resource.message, new Object[0]);
           this.viewModel.setLoading(this.isFirstPage, false);
-          UserListViewModel.showError(this.viewModel, this.context, resource.code, resource.message);
+          ReceivedFavoriteListViewModel.showError(this.viewModel, this.context, resource.code, resource.message);
         }
         return;
       }

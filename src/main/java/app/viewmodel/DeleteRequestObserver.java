@@ -14,11 +14,11 @@ import app.content.misc.ApiErrorUtil;
 /**
  * Handles the result of cancelling an estimate.
  */
-public final class EstimateCancelObserver<T> implements Observer<Resource<T>> {
+public final class DeleteRequestObserver<T> implements Observer<Resource<T>> {
   public final EstimateDetailViewModel viewModel;
   public final Context context;
 
-  public EstimateCancelObserver(EstimateDetailViewModel viewModel, Context context) {
+  public DeleteRequestObserver(EstimateDetailViewModel viewModel, Context context) {
     this.viewModel = viewModel;
     this.context = context;
   }

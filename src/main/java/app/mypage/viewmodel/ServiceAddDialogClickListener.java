@@ -9,10 +9,10 @@ import app.content.misc.AppUrl;
  * Opens the service-add page. The URL is resolved with the view's context, and the dialog and
  * button are ignored.
  */
-public final class ServiceAddClickListener implements DialogInterface.OnClickListener {
+public final class ServiceAddDialogClickListener implements DialogInterface.OnClickListener {
     public final View view;
 
-    public ServiceAddClickListener(View view) {
+    public ServiceAddDialogClickListener(View view) {
         this.view = view;
     }
 

@@ -1,4 +1,6 @@
-package app.mypage.viewmodel;
+package com.belbevan.android.portal.viewmodel.mypage;
+
+import app.mypage.viewmodel.FollowItemViewModel;
 
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,17 +18,17 @@ import com.belbevan.android.portal.model.Resource;
 import java.util.Collection;
 
 /**
- * Applies one page of followed users to a UserListViewModel; refresh decides whether the page
+ * Applies one page of followed users to a ReceivedFavoriteListViewModel; refresh decides whether the page
  * replaces the list or extends it. Ordinal 0 carries data and ordinal 1 carries a message and
  * code. Any other status is ignored.
  */
-public final class UserListObserver<T> implements Observer {
-    public final UserListViewModel viewModel;
+public final class ReceivedFavoriteUsersObserver<T> implements Observer {
+    public final ReceivedFavoriteListViewModel viewModel;
     public final boolean refresh;
     public final int limit;
     public final Context context;
 
-    public UserListObserver(UserListViewModel userListViewModel, boolean refresh, int limit, Context context) {
+    public ReceivedFavoriteUsersObserver(ReceivedFavoriteListViewModel userListViewModel, boolean refresh, int limit, Context context) {
         this.viewModel = userListViewModel;
         this.refresh = refresh;
         this.limit = limit;
@@ -46,12 +48,12 @@ public final class UserListObserver<T> implements Observer {
                     Timber.e(logMessage, logArgs);
                     // The indicator chosen by refresh is hidden before the error is shown.
                     this.viewModel.setLoading(this.refresh, false);
-                    UserListViewModel userListViewModel = this.viewModel;
+                    ReceivedFavoriteListViewModel userListViewModel = this.viewModel;
                     Context errorContext = this.context;
                     int code = resource.code;
                     String message = resource.message;
                     Intrinsics.checkExpressionValueIsNotNull(message, "it.message");
-                    UserListViewModel.showError(userListViewModel, errorContext, code, message);
+                    ReceivedFavoriteListViewModel.showError(userListViewModel, errorContext, code, message);
                 }
             } else {
                 this.viewModel.listPage.totalCount = 0;
@@ -61,7 +63,7 @@ public final class UserListObserver<T> implements Observer {
                 // An empty first page shows the empty view and returns, leaving the current items
                 // in place. An empty load-more page falls through and adds nothing.
                 if ((users == null || users.isEmpty()) && this.refresh) {
-                    UserListViewModel emptyViewModel = this.viewModel;
+                    ReceivedFavoriteListViewModel emptyViewModel = this.viewModel;
                     MyPageView errorView = emptyViewModel.errorView;
                     if (errorView != null) {
                         errorView.setEmptyViewVisible(true);
@@ -70,7 +72,7 @@ public final class UserListObserver<T> implements Observer {
                     return;
                 }
                 if (this.refresh) {
-                    UserListViewModel refreshedViewModel = this.viewModel;
+                    ReceivedFavoriteListViewModel refreshedViewModel = this.viewModel;
                     // Clearing before the loop makes a refresh replace the list instead of
                     // appending to it.
                     if (!refreshedViewModel.users.isEmpty()) {
@@ -85,7 +87,7 @@ public final class UserListObserver<T> implements Observer {
                         errorView.onListRefreshed();
                     }
                 }
-                UserListViewModel userListViewModel = this.viewModel;
+                ReceivedFavoriteListViewModel userListViewModel = this.viewModel;
                 Context itemContext = this.context;
                 Object data = resource.data;
                 Intrinsics.checkExpressionValueIsNotNull(data, "it.data");
