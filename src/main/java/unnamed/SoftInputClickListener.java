@@ -17,7 +17,7 @@ public final class SoftInputClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ((ReportViolationFragment) this.target).submit();
+                ((ReportViolationFragment) this.target).onClickSubmit();
                 return;
             case 1:
                 InputMethodManager inputMethodManager = ((ReportViolationFragment) this.target).inputMethodManager;
@@ -35,7 +35,7 @@ public final class SoftInputClickListener implements View.OnClickListener {
                         throw null;
                     }
                 }
-                ((ReportViolationFragment) this.target).getViewModel().keyboardShown.a(true);
+                ((ReportViolationFragment) this.target).getViewModel().isError.set(true);
                 return;
             default:
                 throw null;

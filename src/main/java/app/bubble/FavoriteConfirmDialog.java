@@ -117,6 +117,12 @@ public class FavoriteConfirmDialog extends DialogFragment implements FavoriteFol
         });
     }
 
+    /** A tapped folder is toggled: the service is added to it or taken out of it. */
+    @Override
+    public void onFolderClick(FavoriteFolder folder) {
+        saveToFolder(folder, !viewModel.selectedFolderIds.contains(folder.id));
+    }
+
     @Override
     public void showFolders() {
         if (folderAdapter == null) {

@@ -55,10 +55,10 @@ public class ItemMessageServiceReviewBinding extends CardDetailBinding {
             // Logged-out users are sent to the login screen instead, and the favorite click is not
             // reported.
             if (BelbevanPreference.isLogin(view.getContext())) {
-                ItemSelectionListener listener = model.listener;
+                ItemSelectionListener listener = model.navigator;
                 // With no listener on the model the click does nothing.
                 if (listener != null) {
-                    listener.onFavoriteClicked(model, model.item);
+                    listener.showCardFavoriteDialog(model, model.serviceId);
                 }
             } else {
                 view.getContext().startActivity(LoginActivity.createIntent(view.getContext()));
@@ -421,7 +421,7 @@ public class ItemMessageServiceReviewBinding extends CardDetailBinding {
             if (soldCountDirty != 0L) {
                 ObservableInt soldServiceCount;
                 if (viewModel != null) {
-                    soldServiceCount = viewModel.soldServiceCount;
+                    soldServiceCount = viewModel.soldCount;
                 } else {
                     soldServiceCount = null;
                 }
@@ -521,7 +521,7 @@ public class ItemMessageServiceReviewBinding extends CardDetailBinding {
             if ((dirtyFlags & 0x30008L) != 0L) {
                 ObservableInt reviewCount;
                 if (viewModel != null) {
-                    reviewCount = viewModel.reviewCount;
+                    reviewCount = viewModel.price;
                 } else {
                     reviewCount = null;
                 }
@@ -534,7 +534,7 @@ public class ItemMessageServiceReviewBinding extends CardDetailBinding {
             if ((dirtyFlags & 0x30010L) != 0L) {
                 ObservableField iconUrlField;
                 if (viewModel != null) {
-                    iconUrlField = viewModel.iconUrl;
+                    iconUrlField = viewModel.userImageUrl;
                 } else {
                     iconUrlField = null;
                 }
@@ -551,7 +551,7 @@ public class ItemMessageServiceReviewBinding extends CardDetailBinding {
             if (badgeDirty != 0L) {
                 ObservableBoolean badgeVisible;
                 if (viewModel != null) {
-                    badgeVisible = viewModel.badgeVisible;
+                    badgeVisible = viewModel.isPro;
                 } else {
                     badgeVisible = null;
                 }
@@ -577,7 +577,7 @@ public class ItemMessageServiceReviewBinding extends CardDetailBinding {
             if (optionDirty != 0L) {
                 ObservableBoolean optionVisible;
                 if (viewModel != null) {
-                    optionVisible = viewModel.optionVisible;
+                    optionVisible = viewModel.videoFlag;
                 } else {
                     optionVisible = null;
                 }
@@ -602,7 +602,7 @@ public class ItemMessageServiceReviewBinding extends CardDetailBinding {
             if ((dirtyFlags & 0x30100L) != 0L) {
                 ObservableInt textColorField;
                 if (viewModel != null) {
-                    textColorField = viewModel.textColor;
+                    textColorField = viewModel.statusTextColor;
                 } else {
                     textColorField = null;
                 }
@@ -618,7 +618,7 @@ public class ItemMessageServiceReviewBinding extends CardDetailBinding {
             if (summaryFlags != 0L) {
                 ObservableField summaryField;
                 if (viewModel != null) {
-                    summaryField = viewModel.summary;
+                    summaryField = viewModel.name;
                 } else {
                     summaryField = null;
                 }
@@ -647,7 +647,7 @@ public class ItemMessageServiceReviewBinding extends CardDetailBinding {
             if ((dirtyFlags & 0x30400L) != 0L) {
                 ObservableField descriptionField;
                 if (viewModel != null) {
-                    descriptionField = viewModel.description;
+                    descriptionField = viewModel.statusLabel;
                 } else {
                     descriptionField = null;
                 }
@@ -664,7 +664,7 @@ public class ItemMessageServiceReviewBinding extends CardDetailBinding {
             if (noteDirty != 0L) {
                 ObservableBoolean noteVisible;
                 if (viewModel != null) {
-                    noteVisible = viewModel.noteVisible;
+                    noteVisible = viewModel.statusVisible;
                 } else {
                     noteVisible = null;
                 }
@@ -690,7 +690,7 @@ public class ItemMessageServiceReviewBinding extends CardDetailBinding {
             if (loadingDirty != 0L) {
                 ObservableBoolean loadingVisible;
                 if (viewModel != null) {
-                    loadingVisible = viewModel.loadingVisible;
+                    loadingVisible = viewModel.videoVisible;
                 } else {
                     loadingVisible = null;
                 }
@@ -715,7 +715,7 @@ public class ItemMessageServiceReviewBinding extends CardDetailBinding {
             if ((dirtyFlags & 0x32000L) != 0L) {
                 ObservableField labelField;
                 if (viewModel != null) {
-                    labelField = viewModel.label;
+                    labelField = viewModel.priceUnit;
                 } else {
                     labelField = null;
                 }
@@ -731,7 +731,7 @@ public class ItemMessageServiceReviewBinding extends CardDetailBinding {
             if ((dirtyFlags & 0x34000L) != 0L) {
                 ObservableField backgroundField;
                 if (viewModel != null) {
-                    backgroundField = viewModel.background;
+                    backgroundField = viewModel.statusBackground;
                 } else {
                     backgroundField = null;
                 }
@@ -748,7 +748,7 @@ public class ItemMessageServiceReviewBinding extends CardDetailBinding {
             if (favoriteDirty != 0L) {
                 ObservableBoolean favorite;
                 if (viewModel != null) {
-                    favorite = viewModel.favorite;
+                    favorite = viewModel.isFavorite;
                 } else {
                     favorite = null;
                 }

@@ -19,6 +19,8 @@ public abstract class LinearTextBinding3 extends ViewDataBinding {
     public final LinearLayout llSteps;
     public final TextView txtEmpty;
     public final TextView txtTitle;
+    public final TextView textOne;
+    public final TextView textTwo;
     /**
      * infoText precedes questionText, and swapping them compiles without error.
      */
@@ -35,5 +37,7 @@ public abstract class LinearTextBinding3 extends ViewDataBinding {
         this.llSteps = linearLayout;
         this.txtEmpty = infoText;
         this.txtTitle = questionText;
+        this.textOne = infoText;
+        this.textTwo = questionText;
     }
 }

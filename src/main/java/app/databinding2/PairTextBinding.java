@@ -11,6 +11,8 @@ public abstract class PairTextBinding extends ViewDataBinding {
 
     public final TextView txtContentAge;
     public final TextView txtContentGender;
+    public final TextView titleText;
+    public final TextView subtitleText;
     /**
      * Only the second and third text views are kept; first, last and price are accepted but
      * dropped.
@@ -22,5 +24,7 @@ public abstract class PairTextBinding extends ViewDataBinding {
         this.subtitleView = third;
         this.txtContentAge = second;
         this.txtContentGender = third;
+        this.titleText = second;
+        this.subtitleText = third;
     }
 }

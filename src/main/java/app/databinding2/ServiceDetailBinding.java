@@ -548,7 +548,7 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase {
         // The footer gets the price together with the coupon count, so a change to either one
         // rebuilds it.
         if ((dirtyFlags & 0x701L) != 0) {
-            ServiceDetailViewModel2.setFooterPrice(txtFooterPrice, footerPrice, couponCount);
+            ServiceDetailViewModel.setFooterPrice(txtFooterPrice, footerPrice, couponCount);
         }
         // The included line layout is rebound after this binding's own views on every pass.
         executeBindingsOn(includeLine);
@@ -587,7 +587,7 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase {
             // This listener is attached only while a model is set, so viewModel is non-null here.
             // When no coupon detail view is set, the click does nothing.
             ServiceDetailViewModel model = viewModel;
-            CouponDetailView detailView = model.couponDetailView;
+            CouponDetailView detailView = model.view;
             if (detailView != null) {
                 detailView.applyCoupon(model.secondaryAction);
             }
@@ -600,7 +600,7 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase {
         @Override
         public void onClick(View v) {
             ServiceDetailViewModel model = viewModel;
-            CouponDetailView detailView = model.couponDetailView;
+            CouponDetailView detailView = model.view;
             if (detailView != null) {
                 detailView.applyCoupon(model.primaryAction);
             }
@@ -613,7 +613,7 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase {
         @Override
         public void onClick(View v) {
             ServiceDetailViewModel model = viewModel;
-            CouponDetailView detailView = model.couponDetailView;
+            CouponDetailView detailView = model.view;
             if (detailView != null) {
                 detailView.applyCoupon(model.tertiaryAction);
             }

@@ -2049,11 +2049,11 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 					if(user != null)
 					{
 						male = user.isMale();
-						certified = user.isCertified();
-						profileText = user.getProfileText();
+						certified = user.isEnterprise;
+						profileText = user.message;
 						genderRaw = user.getGender();
-						rankValue = user.getRank();
-						identified = user.isIdentified();
+						rankValue = user.getProviderLevel();
+						identified = user.getIdentificated();
 					}
 					else
 					{
@@ -3291,7 +3291,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 			if(model.callback != null)
 			{
 				// Expanded shows the whole text, collapsed shows its first 200 characters
-				String text = (model.isPurchaseRequestExpanded ^= true) ? model.purchaseRequest.g : view.getContext().getString(R.string.service_detail_ellipsize_end, model.purchaseRequest.g.substring(0, 200));
+				String text = (model.isPurchaseRequestExpanded ^= true) ? model.purchaseRequest.get() : view.getContext().getString(R.string.service_detail_ellipsize_end, model.purchaseRequest.get().substring(0, 200));
 				model.callback.onPurchaseRequestToggle(model.isPurchaseRequestExpanded, text);
 			}
 		}
@@ -3316,7 +3316,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				// Same rule as the purchase request toggle, applied to service content. Expanded
 				// passes the whole text, and collapsed passes the first 200 characters through the
 				// ellipsize string.
-				String text = (model.isServiceContentExpanded ^= true) ? model.serviceContent.g : view.getContext().getString(R.string.service_detail_ellipsize_end, model.serviceContent.g.substring(0, 200));
+				String text = (model.isServiceContentExpanded ^= true) ? model.serviceContent.get() : view.getContext().getString(R.string.service_detail_ellipsize_end, model.serviceContent.get().substring(0, 200));
 				model.callback.onServiceContentToggle(model.isServiceContentExpanded, text);
 			}
 		}
@@ -3402,7 +3402,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 			{
 				if(BelbevanPreference.isLogin(view.getContext()))
 				{
-					Integer favoriteTargetId = model.favoriteTargetId;
+					Integer favoriteTargetId = model.serviceId;
 					if(favoriteTargetId != null)
 					{
 						model.callback.onFavoriteClick(model, favoriteTargetId);

@@ -222,7 +222,7 @@ public class ServiceDetailQnaBinding extends ServiceDetailBinding3  {
         public void onClick(View view){
             // The listener is only attached with a non-null view model, so viewModel is set
             // whenever a click arrives. couponDetailView may still be null.
-            CouponDetailView couponDetailView = this.viewModel.couponDetailView;
+            CouponDetailView couponDetailView = this.viewModel.view;
             if (couponDetailView != null) {
                 couponDetailView.hideCouponList();
             }

@@ -11,6 +11,8 @@ public abstract class TwoTextBinding2 extends ViewDataBinding {
 
     public final TextView txtTitle;
     public final TextView txtUrls;
+    public final TextView titleText;
+    public final TextView urlText;
     /**
      * The first TextView becomes textOne and the second becomes textTwo. Callers must keep this
      * order.
@@ -21,5 +23,7 @@ public abstract class TwoTextBinding2 extends ViewDataBinding {
         this.textTwo = textView2;
         this.txtTitle = textView;
         this.txtUrls = textView2;
+        this.titleText = textView;
+        this.urlText = textView2;
     }
 }

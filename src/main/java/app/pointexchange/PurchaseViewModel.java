@@ -52,8 +52,8 @@ import app.portal.repository.MessageRepositoryProvider;
 import app.portal.repository.ActionLogRepository;
 import app.portal.repository.UserRepository;
 import app.portal.repository.ServiceOrderRepository;
-import app.portal.feature.common.repository.order.OrderApiRepository;
-import app.portal.feature.common.repository.order.OrderRequestResource;
+import app.portal.livedata.ExchangeRepository;
+import app.portal.livedata.OrderViewModel;
 import app.content.misc.ApiErrorUtil;
 import actionlog.AddUserActionLogResponse;
 
@@ -126,6 +126,33 @@ public class PurchaseViewModel extends ViewModel {
 
     public final ObservableField<PointExchangeInfo> pointExchangeInfo;
 
+    /*
+     * The purchase screens and their layouts read the state above under these names; each is the
+     * same object as the field it is set from in the constructor.
+     */
+    public final ObservableBoolean creditCardSelected, carrierSelected, convenienceStoreSelected, invoiceSelected, bankSelected;
+    public final ObservableBoolean creditCardChecked, carrierChecked, cvsChecked, invoiceChecked, bankTransferChecked;
+    public final ObservableBoolean creditCardVisible, carrierVisible, cvsVisible, invoiceVisible, bankTransferVisible;
+    public final ObservableBoolean docomoAvailable, auAvailable, softbankAvailable, creditCardEnabled, cardEnabled;
+    public final ObservableBoolean withholdingVisible, withholdingPriceVisible, withholdingNoteVisible;
+    public final ObservableBoolean hasRegisteredCard, cardRegistered;
+    /** Payment price of the latest validation. */
+    public final ObservableField<Integer> paymentPrice, totalPrice;
+    /** Service price of the form (fragment_phone_purchase). */
+    public final ObservableField<Integer> price;
+    public final ObservableField<String> serviceTitle, label, serviceImageUrl, image, info, purchaseLabel;
+    public final ObservableField<String> withholdingPrice, optionSummary;
+    /** The point row: shown when the validation carries the user's points. */
+    public final ObservableBoolean pointVisible = new ObservableBoolean(false);
+    public final ObservableBoolean visible;
+    /** Paying with points, index 3 of the payment selection. */
+    public final ObservableBoolean pointChecked = new ObservableBoolean(false);
+    public final ObservableBoolean priceDetailsVisible = new ObservableBoolean(false);
+    /** Which option kinds the order may carry; off for the types that take no such option. */
+    public final ObservableBoolean standardOptionEnabled = new ObservableBoolean(true);
+    public final ObservableBoolean individualOptionEnabled = new ObservableBoolean(true);
+    public final ObservableBoolean additionalOptionEnabled = new ObservableBoolean(true);
+
     /**
      * When nothing is stored or the stored value does not convert, the previous value is kept.
      */
@@ -181,6 +208,32 @@ public class PurchaseViewModel extends ViewModel {
         hasCreditCards.set(false);
 
         pointExchangeInfo = new ObservableField<>();
+
+        creditCardSelected = creditCardChecked = isCreditCardSelected;
+        carrierSelected = carrierChecked = isCarrierSelected;
+        convenienceStoreSelected = cvsChecked = isConvenienceStoreSelected;
+        invoiceSelected = invoiceChecked = isInvoiceSelected;
+        bankSelected = bankTransferChecked = isBankSelected;
+        creditCardVisible = isCreditCardVisible;
+        carrierVisible = isCarrierVisible;
+        cvsVisible = isConvenienceVisible;
+        invoiceVisible = isInvoiceVisible;
+        bankTransferVisible = isBankVisible;
+        docomoAvailable = isDocomoAvailable;
+        auAvailable = isAuAvailable;
+        softbankAvailable = isSoftbankAvailable;
+        creditCardEnabled = cardEnabled = isCreditCardAvailable;
+        withholdingVisible = withholdingPriceVisible = isWithholdingVisible;
+        withholdingNoteVisible = isWithholdingNoticeVisible;
+        hasRegisteredCard = cardRegistered = hasCreditCards;
+        paymentPrice = totalPrice = availableSalesAmount;
+        price = servicePrice;
+        serviceTitle = label = title;
+        serviceImageUrl = image = imageUrl;
+        info = purchaseLabel = userName;
+        withholdingPrice = withholdingText;
+        optionSummary = priceText;
+        visible = pointVisible;
     }
 
     /**
@@ -487,6 +540,8 @@ public class PurchaseViewModel extends ViewModel {
      * needs both orderForm and validate to be set.
      */
     public final void updatePaymentAvailability(Context context) {
+        pointVisible.set(validate.availablePoint != null);
+        priceDetailsVisible.set(true);
         if (Service.ServiceType.PHONE != orderForm.type) {
             final int totalAmount = validate.paymentWithoutFee;
             final Gson gson = new Gson();
@@ -738,15 +793,15 @@ public class PurchaseViewModel extends ViewModel {
                     HashMap<String, String> deviceMap = new HashMap<>();
                     deviceMap.put("device_id", BelbevanPref.getDeviceId());
                     deviceMap.put("name", Build.MODEL);
-                    map.put("phone_device", repository.toJson(deviceMap));
+                    map.put("phone_device", repository.toJsonObject(deviceMap));
                     break;
                 default:
                     break;
             }
         }
-        OrderApiRepository orderApiRepository = repository.orderApiRepository;
-        orderApiRepository.orderResult = new MutableLiveData<>();
-        new OrderRequestResource(orderApiRepository, orderApiRepository.executors, map).liveData.observe(owner, resource -> {
+        ExchangeRepository orderApiRepository = repository.remoteDataSource;
+        orderApiRepository.orders = new MutableLiveData<>();
+        new OrderViewModel(orderApiRepository, orderApiRepository.api, map).result.observe(owner, resource -> {
             if (resource == null) return;
 
             switch (resource.status) {
@@ -869,5 +924,132 @@ public class PurchaseViewModel extends ViewModel {
         } catch (Exception e) {
             Timber.e(e);
         }
+    }
+
+    // The names the purchase screens call
+
+    public void setOrderForm(ServiceOrderForm serviceOrderForm) {
+        bindOrderForm(serviceOrderForm);
+    }
+
+    /** Index 0 credit card, 1 carrier, 2 convenience store, 3 points, 4 phone, 5 invoice, 6 bank; -1 none. */
+    public void setSelectedPayment(int index) {
+        selectPaymentOption(index);
+        pointChecked.set(index == 3);
+    }
+
+    public void selectPaymentMethod(int index) {
+        setSelectedPayment(index);
+    }
+
+    public void select(int index) {
+        setSelectedPayment(index);
+    }
+
+    /** Loads what the purchase screen shows: point campaign, validation, the user's cards. */
+    public void loadPurchaseInfo(androidx.fragment.app.FragmentActivity activity) {
+        loadPointExchangeInfo(activity);
+        loadValidation(activity, activity);
+        userRepository.getCreditCards().observe(activity, this::handleCreditCardResource);
+    }
+
+    /** The phone purchase screen loads its own validation and cards. */
+    public void initialize(androidx.fragment.app.FragmentActivity activity) {
+        loadPointExchangeInfo(activity);
+    }
+
+    public void requestValidation(LifecycleOwner owner, Context context) {
+        loadValidation(owner, context);
+    }
+
+    public void refreshValidate(LifecycleOwner owner, Context context) {
+        loadValidation(owner, context);
+    }
+
+    /** A new card: its token is fetched first, then the order goes out. */
+    public void requestValidation(LifecycleOwner owner, Activity activity) {
+        submitCardInfo(owner, activity);
+    }
+
+    public void loadOrder(LifecycleOwner owner, Activity activity) {
+        submitCardInfo(owner, activity);
+    }
+
+    /** After a card was registered, the order is validated again. */
+    public void loadOrder(LifecycleOwner owner, Context context) {
+        loadValidation(owner, context);
+    }
+
+    /** The form changed (payment, points, coupon): it is validated again. */
+    public void updateOrder(LifecycleOwner owner, Context context, ServiceOrderForm form) {
+        validateForm(owner, context, form);
+    }
+
+    public void updateValidate(LifecycleOwner owner, Context context, ServiceOrderForm form) {
+        validateForm(owner, context, form);
+    }
+
+    public void updateOrder(LifecycleOwner owner, Activity activity, ServiceOrderForm form) {
+        submitOrder(owner, activity, form);
+    }
+
+    public void placeOrder(LifecycleOwner owner, Activity activity, ServiceOrderForm form) {
+        submitOrder(owner, activity, form);
+    }
+
+    public void showDuplicatePurchaseAlert(Fragment fragment) {
+        showValidateAlert(fragment);
+    }
+
+    /** Opening the prior confirmation is logged as the service order notice. */
+    public void prepareConfirmation(LifecycleOwner owner, Context context) {
+        sendOrderNotice(owner, context);
+    }
+
+    public void logPriorConfirmation(LifecycleOwner owner, Context context) {
+        sendOrderNotice(owner, context);
+    }
+
+    /** The loads the purchase screen starts itself; results come back to the handlers above. */
+    public final class PurchaseLoader {
+        public LiveData<Resource<Validate>> loadPaymentInfo(Context context, ServiceOrderForm form) {
+            return orderRepository.validateOrder(context, form);
+        }
+
+        public LiveData<Resource<List<CreditCardInfo>>> loadCreditToken() {
+            return userRepository.getCreditCards();
+        }
+
+        /** The seller's profile (avatar) for the order. */
+        public LiveData<Resource<UserProfile>> loadOrderRequest(String userId) {
+            return userRepository.getUserProfile(userId);
+        }
+    }
+
+    public final PurchaseLoader purchaseRepository = new PurchaseLoader();
+    public final PurchaseLoader paymentRepository = purchaseRepository;
+
+    public void onPaymentInfoLoaded(Context context, Resource<Validate> resource) {
+        handleValidateResource(context, resource);
+    }
+
+    public void onValidateLoaded(Context context, Resource<Validate> resource) {
+        handleValidateResource(context, resource);
+    }
+
+    public void onCreditTokenLoaded(Resource<List<CreditCardInfo>> resource) {
+        handleCreditCardResource(resource);
+    }
+
+    public void onCreditCardLoaded(Resource<List<CreditCardInfo>> resource) {
+        handleCreditCardResource(resource);
+    }
+
+    public void onOrderRequestLoaded(Resource<UserProfile> resource) {
+        handleUserProfileResource(resource);
+    }
+
+    public void onServiceUserLoaded(Resource<UserProfile> resource) {
+        handleUserProfileResource(resource);
     }
 }

@@ -43,6 +43,8 @@ public final class DirectOfferObserver<T> implements Observer<Resource<T>> {
                 case SUCCESS:
                     DirectOffer offer = (DirectOffer) response.data;
                     viewModel.offer = offer;
+                    viewModel.isFennevanVisible.set(offer.fennevanId != null);
+                    viewModel.isMessageVisible.set(offer.directMessagesRoomId != null);
                     // 自分の提案か確認
                     if (BelbevanPreference.isMe(context, offer.user.getId())) {
                         viewModel.setCustomerType(DirectOfferCustomerType.PROVIDER);

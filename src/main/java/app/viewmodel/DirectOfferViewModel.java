@@ -65,6 +65,26 @@ public final class DirectOfferViewModel extends ViewModel {
      */
     /** Whether the offer shows as closed (deleted or expired). */
     public final ObservableBoolean isClosedVisible = new ObservableBoolean(false);
+
+    /*
+     * DirectOfferObserver and the offer detail layout read the fields above under these names;
+     * each is the same object as the field it is set from in the constructor.
+     */
+    public final ObservableField<String> subtitle, imageUrl, dateText, contentText, labelText, noteText, expirationText, headerText, tagText;
+    public final ObservableInt deadlineIndex;
+    public final ObservableBoolean isPayVisible, isReofferVisible, isStatusVisible;
+    /** The offer's own title. */
+    public final ObservableField<String> nameText = new ObservableField<>("");
+    /** The requested delivery date. */
+    public final ObservableField<String> messageText = new ObservableField<>("");
+    /** The provider's level (rank badge). */
+    public final ObservableInt providerLevel = new ObservableInt(0);
+    public final ObservableInt count = providerLevel;
+    /** The bottom bar: shown while any of its buttons is. */
+    public final ObservableBoolean isButtonVisible = new ObservableBoolean(false);
+    /** Links to the offer's talk room and to its direct-message room, when it has them. */
+    public final ObservableBoolean isFennevanVisible = new ObservableBoolean(false);
+    public final ObservableBoolean isMessageVisible = new ObservableBoolean(false);
     public int selectedIndex = -1;
 
     public DirectOfferStatus getStatus() {
@@ -112,6 +132,18 @@ public final class DirectOfferViewModel extends ViewModel {
             this.isSecondaryButtonVisible = new ObservableBoolean(false);
             this.isEditable = new ObservableBoolean(true);
             this.isLoading = new ObservableBoolean(false);
+            this.subtitle = this.imageUrl = this.avatarUrl;
+            this.dateText = this.userName;
+            this.contentText = this.soldCountText;
+            this.labelText = this.serviceName;
+            this.noteText = this.note;
+            this.expirationText = this.deadlineText;
+            this.headerText = this.title;
+            this.tagText = this.priceText;
+            this.deadlineIndex = this.price;
+            this.isPayVisible = this.isPrimaryButtonVisible;
+            this.isReofferVisible = this.isSecondaryButtonVisible;
+            this.isStatusVisible = this.isExpiredButtonVisible;
             return;
         }
         Intrinsics.checkNotNullParameter(null, "repository");
@@ -162,6 +194,8 @@ public final class DirectOfferViewModel extends ViewModel {
                 directOfferViewModel.isSecondaryButtonVisible.set(false);
             }
         }
+        directOfferViewModel.isButtonVisible.set(directOfferViewModel.isPrimaryButtonVisible.get()
+                || directOfferViewModel.isSecondaryButtonVisible.get() || directOfferViewModel.isExpiredButtonVisible.get());
     }
 
     /**
@@ -254,5 +288,10 @@ public final class DirectOfferViewModel extends ViewModel {
             Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
+    }
+
+    /** The sold-count line of the offer detail. */
+    public static final void setContentText(TextView textView, String soldCount) {
+        setSoldCount(textView, soldCount);
     }
 }

@@ -15,7 +15,6 @@ import com.belbevan.android.portal.model.TabType;
 
 import app.ui.callback.SellManagementNavigator;
 import app.portal.livedata.MyServiceStatusSource;
-import app.portal.livedata.UserDataRepository;
 import app.portal.repository.UserRepository;
 
 public final class SellManagementViewModel extends ViewModel {
@@ -34,9 +33,9 @@ public final class SellManagementViewModel extends ViewModel {
 
     public final void callMyServiceStatus(LifecycleOwner owner, TabType type, boolean isInitialized) {
         this.isLoading.set(true);
-        UserDataRepository userDataRepository = this.userRepository.userDataRepository;
+        app.portal.livedata.UserRepository userDataRepository = this.userRepository.remoteDataSource;
         MutableLiveData liveData = new MutableLiveData<>();
-        new MyServiceStatusSource(userDataRepository, userDataRepository.executors, liveData).result.observe(owner, new Observer() {
+        new MyServiceStatusSource(userDataRepository, userDataRepository.client, liveData).result.observe(owner, new Observer() {
             @Override
             public final void onChanged(Object o) {
                 Resource resource = (Resource) o;

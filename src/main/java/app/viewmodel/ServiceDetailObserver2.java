@@ -36,15 +36,15 @@ public class ServiceDetailObserver2 implements Observer {
                     Timber.e(resource.message, new Object[0]);
                     // The error is always logged, but it is parsed and shown only while a coupon
                     // detail view is attached.
-                    if (this.viewModel.couponDetailView != null) {
+                    if (this.viewModel.view != null) {
                         ApiError apiError = ApiErrorUtil.parseApiError(resource.message);
                         apiError.errorCode = resource.code;
                         apiError.applyErrorDisplay(this.context);
-                        this.viewModel.couponDetailView.showError(apiError);
+                        this.viewModel.view.showError(apiError);
                     }
                 }
             } else {
-                CouponDetailView couponDetailView = this.viewModel.couponDetailView;
+                CouponDetailView couponDetailView = this.viewModel.view;
                 if (couponDetailView != null) {
                     couponDetailView.showWarning();
                 }

@@ -50,7 +50,7 @@ import timber.log.Timber
 
 class ReportViolationFragment : Fragment(), Injectable, ReportViolationNavigator {
   lateinit var binding: ButtonEditBinding
-  private var inputMethodManager: InputMethodManager? = null
+  @JvmField var inputMethodManager: InputMethodManager? = null
   private val dataBindingComponent: DataBindingComponent = FragmentDelegate(this)
   lateinit var viewModel: ReportViolationViewModel
 
@@ -245,12 +245,15 @@ class ReportViolationFragment : Fragment(), Injectable, ReportViolationNavigator
 
   inner class ViolationReasonsAdapter(
     context: Context,
-    val reasons: ObservableList<ViolationReasonItemViewModel>
+    @JvmField val reasons: ObservableList<ViolationReasonItemViewModel>
   ) :
       ObservableListRecyclerAdapter<ViolationReasonItemViewModel, ViolationReasonsAdapter.BindingHolder>(
           context,
           viewModel.reasons
       ) {
+
+    /** The fragment the list belongs to, for the row listeners. */
+    @JvmField val reportFragment: ReportViolationFragment = this@ReportViolationFragment
 
     override fun onBindViewHolder(holder: BindingHolder, position: Int) {
       holder.binding.run {

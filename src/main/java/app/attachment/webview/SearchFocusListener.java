@@ -17,7 +17,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
                 // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
                 inputMethodManager.showSoftInput(searchEditBinding.editText, 1);
             }
-            owner.getViewModel().isError.setValue(true);
+            owner.getViewModel().isError.set(true);
             return;
         }
         owner.hideKeyboard();

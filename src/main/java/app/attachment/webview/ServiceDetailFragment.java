@@ -630,7 +630,7 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
         // The attachments are passed as the live list. onReviewClick clears that same list after a
         // send.
         model.messageRepository.sendMessage(context, userId, message, model.attachFiles).observe(this,
-                wrappedValue -> model.onMessageSent(context, wrappedValue));
+                wrappedValue -> model.handleReviewResult(context, wrappedValue));
     }
 
     @Override
@@ -772,7 +772,7 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
         // The view model comes from the fragment-scoped provider, so it survives configuration
         // changes along with this fragment.
         viewModel = new ViewModelProvider(this, viewModelFactory).get(ServiceDetailViewModel.class);
-        viewModel.listener = this;
+        viewModel.view = this;
         viewModel.errorListener = this;
         pagingHelper = new AttachmentViewModel();
         pagingHelper.listener = this;

@@ -56,7 +56,7 @@ class BlogOrderHistoryFragment : Fragment(), BlogOrderHistoryNavigator, Injectab
 
     var itemAdapter: BlogOrderHistoryItemAdapter? = null
 
-    var footerAdapter: FooterProgressAdapter? = null
+    @JvmField var footerAdapter: FooterProgressAdapter? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val v = DataBindingUtil.inflate<RefreshListBinding2>(inflater, R.layout.fragment_blog_order_history, container, false, dataBindingComponent)

@@ -49,7 +49,7 @@ class CommonBlogFeedFragment : Fragment(), CommonBlogFeedNavigator, BlogItemNavi
 
     var mergeRecyclerAdapter: MergeRecyclerAdapter<RecyclerView.Adapter<*>>? = null
     var itemAdapter: BlogItemAdapter? = null
-    var footerAdapter: FooterProgressAdapter? = null
+    @JvmField var footerAdapter: FooterProgressAdapter? = null
     private var feedType = 0
     private var isSaveEnabled: Boolean = false
     private var isFirst: Boolean = true

@@ -17,6 +17,6 @@ public final class FeedFlagDialogListener implements DialogInterface.OnClickList
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        CommonBlogFeedFragment.loadBlogsOf(fragment, flag);
+        fragment.loadBlogs(flag);
     }
 }

@@ -3,21 +3,21 @@ package app.model.fennevan;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
 
-import app.ui.contract.TagView;
+import app.ui.fragment.fennevan.ReadMeLinkListener;
 
 import com.belbevan.android.portal.model.FenneVanDetail;
 import com.belbevan.android.portal.model.FenneVanStepBody;
 
 /**
- * Texts start null. readMeBody, linkActionType and fenneVanDetail are plain fields, so changing
+ * Texts start null. readMe, linkActionType and detail are plain fields, so changing
  * them does not notify bindings.
  */
 public final class ReadMeViewModel extends ViewModel {
     public FenneVanStepBody.FenneVanStepBodyReadMe.LinkActionType linkActionType;
-    public TagView navigator;
-    public final ObservableField<String> readMeButton = new ObservableField();
-    public final ObservableField<String> readMeContent = new ObservableField();
-    public final ObservableField<String> readMeTitle = new ObservableField();
-    public FenneVanStepBody.FenneVanStepBodyReadMe readMeBody;
-    public FenneVanDetail fenneVanDetail;
+    public ReadMeLinkListener listener;
+    public final ObservableField<String> buttonText = new ObservableField();
+    public final ObservableField<String> content = new ObservableField();
+    public final ObservableField<String> title = new ObservableField();
+    public FenneVanStepBody.FenneVanStepBodyReadMe readMe;
+    public FenneVanDetail detail;
 }

@@ -40,11 +40,11 @@ public final class BlogSearchHistoryViewModel extends ViewModel {
     boolean empty = history.isEmpty();
     if (empty) {
       switch (prefKey) {
-        case SEARCH_HISTORY_BLOG:
+        case BLOG_SEARCH_HISTORY:
           if (listener != null) listener.setHistoryEmptyVisible(true);
           break;
         // 新着ブログ
-        case SEARCH_HISTORY_BLOG_LATEST_POST:
+        case SAVE_BLOG_SEARCH_CONDITION:
           if(listener != null) listener.setConditionEmptyVisible(true);
           break;
       }

@@ -66,6 +66,30 @@ public class SearchFilterViewModel {
 
     public int selectedCount;
 
+    // The names the search screen restores a saved condition by, each the same object as the
+    // field applyFilterState reads: the maximum price is selectedIndex with isEmpty as its flag and
+    // summary as its text, the minimum is pageIndex with isLoading and subtitle.
+    public final ObservableBoolean isPriceCategory = isEmpty;
+    public final ObservableField<String> inputPrice = summary;
+    public final ObservableBoolean isAskCategory = isLoading;
+    public final ObservableField<String> outputPrice = subtitle;
+    public final ObservableField<Integer> selectedCategoryId = pageCount;
+    public final ObservableField<String> currentCategory = keyword;
+    public final ObservableField<Category> clickedCategory = category;
+    public final ObservableBoolean isFilterEnabled = isFilterOpen;
+    public final ObservableBoolean isSearchButtonEnabled = isResetEnabled;
+    public final ObservableField<Boolean> isCertification = isCertificationChecked;
+    public final ObservableField<Boolean> isNDABasic = isNdaChecked;
+    public final ObservableField<Boolean> isNDAPlus = isAdditionalChecked;
+    public final ObservableField<SearchOptionItem> originAdditionalOption = additionalOption;
+    public final ObservableField<SearchOptionItem> originCertificationStatusOption = certificationStatusOption;
+    public final ObservableArrayList<SearchOptionItem> responseOptionItems = optionList;
+    public final ObservableField<String> searchKeyword = title;
+    /** The saved condition's PRO-only flag. */
+    public final ObservableBoolean isFreeAdvice = new ObservableBoolean();
+    /** Set false when a saved condition's options are restored. */
+    public final ObservableBoolean isFilterStyleChanged = new ObservableBoolean();
+
     /**
      * The ObservableField<Boolean> checks start as null, so they are set to false here. Reading
      * them unboxed before this would throw.

@@ -27,6 +27,11 @@ import com.belbevan.android.portal.model.PhoneType;
 import com.belbevan.android.portal.model.PointBalance;
 import com.belbevan.android.portal.model.PointExchangeInfo;
 import com.belbevan.android.portal.model.PointExchangeResult;
+import com.belbevan.android.portal.old.presentation.activity.WebViewActivity;
+import com.belbevan.android.portal.view.activity.BankTransferActivity;
+import com.belbevan.android.portal.view.activity.ConvenienceStoreConfirmedActivity;
+import app.content.misc.AppUrl;
+import android.net.Uri;
 import com.belbevan.android.portal.model.ServiceOrderForm;
 import com.belbevan.android.portal.model.FenneVanType;
 import com.belbevan.android.portal.model.Validate;
@@ -91,7 +96,6 @@ public class PhonePurchaseFragment extends Fragment implements PaymentView, Poin
         return fragment;
     }
 
-    @Override
     public void onPriorConfirmationRequested() {
         viewModel.logPriorConfirmation(this, requireContext());
         startActivity(PriorConfirmationActivity.createIntent(requireContext(), orderForm.serviceId));
@@ -102,17 +106,14 @@ public class PhonePurchaseFragment extends Fragment implements PaymentView, Poin
         updatePaymentType(PaymentType.POINT, true);
     }
 
-    @Override
     public void onCouponCleared() {
 
     }
 
-    @Override
     public void onCloseRequested() {
         requireActivity().finish();
     }
 
-    @Override
     public void updateOrderView() {
 
         dismissProgress();
@@ -196,7 +197,7 @@ public class PhonePurchaseFragment extends Fragment implements PaymentView, Poin
         binding.value.labelFourteen.setText(getString(R.string.purchase_call_method_telephone, validate.callFee));
 
         // The card is fetched again on every update so card state follows server changes.
-        viewModel.userRepository.fetchCreditCard().a(this, result -> {
+        viewModel.userRepository.getCreditCards().observe(this, result -> {
             viewModel.onCreditCardLoaded(result);
         });
 
@@ -221,7 +222,6 @@ public class PhonePurchaseFragment extends Fragment implements PaymentView, Poin
         builder.show();
     }
 
-    @Override
     public void startVoipPayment() {
 
         // VOIP payment needs the microphone permission on API 23 and above. If it is missing,
@@ -248,12 +248,10 @@ public class PhonePurchaseFragment extends Fragment implements PaymentView, Poin
         }
     }
 
-    @Override
     public void onVoipCancelled() {
         // do nothing
     }
 
-    @Override
     public void onCreditCardSelected(CreditCardInfo creditCardInfo) {
         // A card with an empty number counts as no card. The labels and the form's card are
         // cleared.
@@ -273,12 +271,10 @@ public class PhonePurchaseFragment extends Fragment implements PaymentView, Poin
         updatePaymentType(PaymentType.CREDIT_CARD, false);
     }
 
-    @Override
     public void onCreditCardPaymentSelected() {
         updatePaymentType(PaymentType.CREDIT_CARD, true);
     }
 
-    @Override
     public void showFenneVanWait(FenneVanType type, Order order) {
         // Opens the talk room by itself if the dialog is not confirmed in time
         timeoutRunnable = () -> {
@@ -304,7 +300,6 @@ public class PhonePurchaseFragment extends Fragment implements PaymentView, Poin
         alertDialog = builder.show();
     }
 
-    @Override
     public void onPhoneNumberCleared() {}
 
     /**
@@ -337,7 +332,7 @@ public class PhonePurchaseFragment extends Fragment implements PaymentView, Poin
                 if(isMethodSelected) {
                     // If the user chose the card method but no card is set or registered, the
                     // registration screen opens. Its result comes back through onActivityResult.
-                    if (TextUtils.isEmpty(binding.value.labelFour.getText()) || !viewModel.cardRegistered.g) {
+                    if (TextUtils.isEmpty(binding.value.labelFour.getText()) || !viewModel.cardRegistered.get()) {
                         startActivityForResult(CreditCardActivity.newIntent(requireContext(),CreditCardSettingType.REGISTER_CARD,1, orderForm.cardInfo), REQ_CODE_CREDIT_CARD);
                     }
                 }
@@ -355,29 +350,23 @@ public class PhonePurchaseFragment extends Fragment implements PaymentView, Poin
         // same instances.
         Context activity = getActivity();
         ServiceOrderForm form = orderForm;
-        viewModel.orderRepository.fetchValidate(activity, form).a(this, result -> {
+        viewModel.orderRepository.validateOrder(activity, form).observe(this, result -> {
             viewModel.onValidateLoaded(activity, result);
         });
     }
 
-    @Override
     public void onValidateUpdated(Validate validate) {}
 
-    @Override
     public void onPurchaseRetry() {}
 
-    @Override
     public void onOrderUpdated(Order order) {}
 
-    @Override
     public void onPaymentTypeSelected(PaymentType type) {}
 
-    @Override
     public void onDialogDismissed() {
         dismissProgress();
     }
 
-    @Override
     public void showPointExchangeComplete(PointExchangeResult result) {
         // Closes the exchange dialog if it is still open before the points are refreshed.
         if (pointExchangeDialog != null && !pointExchangeDialog.isHidden()) {
@@ -397,21 +386,16 @@ public class PhonePurchaseFragment extends Fragment implements PaymentView, Poin
         snackbar.show();
     }
 
-    @Override
     public void onPointExchangeCancelled() {
         // do nothing
     }
 
-    @Override
     public void onOrderMessage(Order order, String message) {}
 
-    @Override
     public void onOrderCancelled(Order order) {}
 
-    @Override
     public void onFenneVanReady(FenneVanType type, Order order) {}
 
-    @Override
     public void onPurchaseDismissed() {
         // do nothing
     }
@@ -423,13 +407,13 @@ public class PhonePurchaseFragment extends Fragment implements PaymentView, Poin
         // The view is attached to the view model so its callbacks reach this fragment.
         ViewModelProvider provider = new ViewModelProvider(this, viewModelFactory);
         viewModel = provider.get(PurchaseViewModel.class);
-        viewModel.view = this;
+        viewModel.paymentView = this;
 
         // The service user is fetched only for a supported category and a positive user id.
         if (NumberFormatter.isSupportedCategory(requireContext(), orderForm.categoryId)) {
             if (orderForm.serviceUserId > 0) {
                 String queryUserId = String.valueOf(orderForm.serviceUserId);
-                viewModel.userRepository.fetchUser(queryUserId).a(this, result -> {
+                viewModel.userRepository.getUserProfile(queryUserId).observe(this, result -> {
                     viewModel.onServiceUserLoaded(result);
                 });
             }
@@ -463,7 +447,7 @@ public class PhonePurchaseFragment extends Fragment implements PaymentView, Poin
             updatePhoneNumberView(false);
 
             Context activity = getActivity();
-            viewModel.orderRepository.fetchValidate(activity, orderForm).a(this, result -> {
+            viewModel.orderRepository.validateOrder(activity, orderForm).observe(this, result -> {
                 viewModel.onValidateLoaded(activity, result);
             });
             updateSubmitState();
@@ -521,7 +505,7 @@ public class PhonePurchaseFragment extends Fragment implements PaymentView, Poin
         // A registered card opens the edit screen with no card passed in. Otherwise the
         // registration screen opens with the current card.
         binding.value.titleText.setOnClickListener(view ->{
-            if(viewModel.cardRegistered.g){
+            if(viewModel.cardRegistered.get()){
                 Context con = requireContext();
                 startActivityForResult(CreditCardActivity.Companion.newIntent(con,CreditCardSettingType.EDIT_CARD,1,null),REQ_CODE_EDIT_CREDIT_CARD);
             }else {
@@ -553,17 +537,17 @@ public class PhonePurchaseFragment extends Fragment implements PaymentView, Poin
                             orderForm.paymentType = PaymentType.CREDIT_CARD;
                             onCreditCardSelected(creditCardInfo);
                         } else if (isDeleted) {
-                            viewModel.cardEnabled.a(false);
-                            viewModel.userRepository.fetchCreditCard().a(this, result -> {
+                            viewModel.cardEnabled.set(false);
+                            viewModel.userRepository.getCreditCards().observe(this, result -> {
                                 viewModel.onCreditCardLoaded(result);
                             });
                         } else {
-                            viewModel.userRepository.fetchCreditCard().a(this, result -> {
+                            viewModel.userRepository.getCreditCards().observe(this, result -> {
                                 viewModel.onCreditCardLoaded(result);
                             });
                         }
                     } else {
-                        viewModel.userRepository.fetchCreditCard().a(this, result -> {
+                        viewModel.userRepository.getCreditCards().observe(this, result -> {
                             viewModel.onCreditCardLoaded(result);
                         });
                         // With no result data, the edit screen's success is confirmed only by this
@@ -602,7 +586,6 @@ public class PhonePurchaseFragment extends Fragment implements PaymentView, Poin
 
     }
 
-    @Override
     public void openCouponSelection() {
         Intent intent = SelectCouponActivity.createIntent(getActivity(), viewModel.validate, orderForm.couponUserId);
         startActivityForResult(intent, REQ_CODE_SELECT_COUPON);
@@ -695,5 +678,157 @@ public class PhonePurchaseFragment extends Fragment implements PaymentView, Poin
             binding.value.labelFourteen.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             binding.value.labelFourteen.setTextColor(ContextCompat.getColor(getActivity(), R.color.label_text));
         }
+    }
+
+    // PaymentView: reports of the view model
+
+    @Override
+    public void onPaymentTypeChanged(PaymentType type) {
+        updatePaymentType(type, false);
+    }
+
+    @Override
+    public void onValidationSucceeded() {
+        updateOrderView();
+    }
+
+    @Override
+    public void onValidated(Validate validate) {
+        updateOrderView();
+    }
+
+    @Override
+    public void onCreditCardLoaded(CreditCardInfo creditCardInfo) {
+        onCreditCardSelected(creditCardInfo);
+    }
+
+    @Override
+    public void close() {
+        onCloseRequested();
+    }
+
+    @Override
+    public void onPhoneOrderCompleted() {
+        dismissProgress();
+    }
+
+    @Override
+    public void showCarrierPayment(Order order, String carrierName) {
+        dismissProgress();
+        WebViewActivity.startActivityPost(getActivity(), order.getPaymentCarrier(), carrierName);
+        getActivity().finish();
+    }
+
+    @Override
+    public void showConvenienceStorePayment(Order order) {
+        dismissProgress();
+        startActivity(ConvenienceStoreConfirmedActivity.createIntent(getActivity(), order));
+        getActivity().finish();
+    }
+
+    @Override
+    public void showBankPayment(Order order) {
+        dismissProgress();
+        startActivity(BankTransferActivity.createIntent(getActivity(), order));
+        getActivity().finish();
+    }
+
+    @Override
+    public void openFenneVanScrolledToBottom(FenneVanType fenneVanType, Order order) {
+        showFenneVanWait(fenneVanType, order);
+    }
+
+    @Override
+    public void openFenneVan(FenneVanType fenneVanType, Order order) {
+        showFenneVanWait(fenneVanType, order);
+    }
+
+    // PaymentView: buttons of fragment_phone_purchase
+
+    @Override
+    public void onSubmit() {
+        startVoipPayment();
+    }
+
+    @Override
+    public void onChangeCard() {
+        onCreditCardPaymentSelected();
+    }
+
+    @Override
+    public void onTelephone() {
+        onPriorConfirmationRequested();
+    }
+
+    @Override
+    public void onExchange() {
+        pointExchangeDialog = PointExchangeDialog.newInstance(viewModel.validate.getAvailableSalesAmount(), 0);
+        pointExchangeDialog.listener = this;
+        pointExchangeDialog.show(getChildFragmentManager(), PointExchangeDialog.TAG);
+    }
+
+    @Override
+    public void onPointClick() {
+        onPointPaymentSelected();
+    }
+
+    // PaymentView: buttons of fragment_purchase, the same actions on this screen
+
+    @Override
+    public void onPurchaseClicked() {
+        startVoipPayment();
+    }
+
+    @Override
+    public void onCouponClicked() {
+        openCouponSelection();
+    }
+
+    @Override
+    public void onInvoiceSelected() {
+        updatePaymentType(PaymentType.INVOICE, true);
+    }
+
+    @Override
+    public void onCarrierSelected() {
+        updatePaymentType(PaymentType.CARRIER, true);
+    }
+
+    @Override
+    public void onCvsSelected() {
+        updatePaymentType(PaymentType.CONVENIENCE_STORE, true);
+    }
+
+    @Override
+    public void onBankTransferSelected() {
+        updatePaymentType(PaymentType.BANK, true);
+    }
+
+    @Override
+    public void onCreditCardSelected() {
+        onCreditCardPaymentSelected();
+    }
+
+    @Override
+    public void onPointUseClicked() {
+        onPointPaymentSelected();
+    }
+
+    @Override
+    public void onPriceDetailsClicked() {
+        onPriorConfirmationRequested();
+    }
+
+    @Override
+    public void onBankLinkClicked() {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppUrl.ABOUT_PAYMENT_BANK_TRANSFER.path));
+        startActivity(intent);
+    }
+
+    // PointExchangeDialog.ExchangeListener
+
+    @Override
+    public void onResult(PointExchangeResult result) {
+        showPointExchangeComplete(result);
     }
 }

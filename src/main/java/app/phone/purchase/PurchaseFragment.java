@@ -119,7 +119,7 @@ public class PurchaseFragment extends Fragment implements PaymentView, Component
         viewModel = new ViewModelProvider(this, viewModelFactory).get(PurchaseViewModel.class);
         // The fragment is registered on the view model before the form is set and loading starts,
         // so results from these calls can reach this view.
-        viewModel.lifecycleCallbacks = this;
+        viewModel.paymentView = this;
         viewModel.setOrderForm(orderForm);
 
         // The pending order request is loaded only for a redirect-target category, a positive
@@ -330,7 +330,6 @@ public class PurchaseFragment extends Fragment implements PaymentView, Component
         outState.putParcelable("order_form", orderForm);
     }
 
-    @Override
     public void applyPaymentType(PaymentType type) {
         updatePaymentDetailVisibility(type);
 
@@ -478,7 +477,6 @@ public class PurchaseFragment extends Fragment implements PaymentView, Component
         updateSubmitButtonState();
     }
 
-    @Override
     public void onCreditCardSelected(CreditCardInfo card) {
         dismissProgressDialog();
         orderForm.cardInfo = card;
@@ -580,7 +578,6 @@ public class PurchaseFragment extends Fragment implements PaymentView, Component
         }
     }
 
-    @Override
     public void onCreditCardRegisterClick() {
         if (viewModel.hasRegisteredCard.get()) {
             applyPaymentType(PaymentType.CREDIT_CARD);
@@ -589,11 +586,9 @@ public class PurchaseFragment extends Fragment implements PaymentView, Component
         }
     }
 
-    @Override
     public void onPaymentCleared() {
     }
 
-    @Override
     public void openOrderInBrowser() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle(R.string.dialog_purchase_use_coin_title)
@@ -627,7 +622,6 @@ public class PurchaseFragment extends Fragment implements PaymentView, Component
                 .show();
     }
 
-    @Override
     public void openFenneVanAfterOrder(FenneVanType roomType, Order order) {
         dismissProgressDialog();
         Intent intent = FenneVanActivity.createIntent(getActivity(), order.getFenneVanId());
@@ -649,7 +643,6 @@ public class PurchaseFragment extends Fragment implements PaymentView, Component
         }
     }
 
-    @Override
     public void openCarrierWebView(Order order, String token) {
         dismissProgressDialog();
         WebViewActivity.startActivityPost(getActivity(), order.getPaymentCarrier(), token);
@@ -658,13 +651,11 @@ public class PurchaseFragment extends Fragment implements PaymentView, Component
         }
     }
 
-    @Override
     public void openPriorConfirmation() {
         viewModel.prepareConfirmation(this, requireContext());
         startActivity(PriorConfirmationActivity.createIntent(requireContext(), orderForm.serviceId));
     }
 
-    @Override
     public void openPointUsageScreen() {
         int couponAmount = 0;
         // Finds the amount of the currently applied coupon. The amount stays 0 when no coupon
@@ -695,7 +686,6 @@ public class PurchaseFragment extends Fragment implements PaymentView, Component
         }
     }
 
-    @Override
     public void openCouponSelection() {
         startActivityForResult(SelectCouponActivity.createIntent(getActivity(), viewModel.validate, orderForm.couponUserId), 1107);
     }
@@ -834,7 +824,6 @@ public class PurchaseFragment extends Fragment implements PaymentView, Component
         viewModel.requestValidation((LifecycleOwner) this, (Context) getActivity());
     }
 
-    @Override
     public void renderPurchaseSummary() {
         dismissProgressDialog();
 
@@ -926,7 +915,6 @@ public class PurchaseFragment extends Fragment implements PaymentView, Component
         isFirstLoad = false;
     }
 
-    @Override
     public void renderBackPointInfo(Validate response) {
         if (orderForm.type.ordinal() == 5) {
             binding.value.backPointText.setText(R.string.purchase_tip_acquisition_points);
@@ -937,7 +925,6 @@ public class PurchaseFragment extends Fragment implements PaymentView, Component
         }
     }
 
-    @Override
     public void showOrderRequestDialog(FenneVanType roomType, Order order) {
         dismissProgressDialog();
 
@@ -980,12 +967,10 @@ public class PurchaseFragment extends Fragment implements PaymentView, Component
         progressDialog.show();
     }
 
-    @Override
     public void finishActivity() {
         requireActivity().finish();
     }
 
-    @Override
     public void startBankTransfer(Order order) {
         dismissProgressDialog();
         startActivity(BankTransferActivity.createIntent(getActivity(), order));
@@ -994,34 +979,28 @@ public class PurchaseFragment extends Fragment implements PaymentView, Component
         }
     }
 
-    @Override
     public void selectCarrierPayment() {
         applyPaymentType(PaymentType.CARRIER);
     }
 
-    @Override
     public void selectBankPayment() {
         applyPaymentType(PaymentType.BANK);
     }
 
-    @Override
     public void selectConvenienceStorePayment() {
         applyPaymentType(PaymentType.CONVENIENCE_STORE);
     }
 
-    @Override
     public void selectInvoicePayment() {
         applyPaymentType(PaymentType.INVOICE);
     }
 
-    @Override
     public void openBankTransferInfo() {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppUrl.ABOUT_PAYMENT_BANK_TRANSFER.path));
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         getActivity().startActivity(intent);
     }
 
-    @Override
     public void showConvenienceStoreConfirmed(Order order) {
         dismissProgressDialog();
         startActivity(ConvenienceStoreConfirmedActivity.createIntent(getActivity(), order));
@@ -1067,7 +1046,6 @@ public class PurchaseFragment extends Fragment implements PaymentView, Component
         }
     }
 
-    @Override
     public void onSubmitPurchase() {
         showProgressDialog();
         CreditCardInfo cardInfo = orderForm.cardInfo;
@@ -1080,5 +1058,145 @@ public class PurchaseFragment extends Fragment implements PaymentView, Component
         }
     }
 
+    // PaymentView: reports of the view model
 
+    @Override
+    public void onPaymentTypeChanged(PaymentType type) {
+        applyPaymentType(type);
+    }
+
+    @Override
+    public void onValidationSucceeded() {
+        renderPurchaseSummary();
+    }
+
+    @Override
+    public void onValidated(Validate validate) {
+        renderPurchaseSummary();
+    }
+
+    @Override
+    public void onCreditCardLoaded(CreditCardInfo creditCardInfo) {
+        onCreditCardSelected(creditCardInfo);
+    }
+
+    @Override
+    public void close() {
+        finishActivity();
+    }
+
+    @Override
+    public void onPhoneOrderCompleted() {
+        dismissProgressDialog();
+    }
+
+    @Override
+    public void showCarrierPayment(Order order, String carrierName) {
+        openCarrierWebView(order, carrierName);
+    }
+
+    @Override
+    public void showConvenienceStorePayment(Order order) {
+        showConvenienceStoreConfirmed(order);
+    }
+
+    @Override
+    public void showBankPayment(Order order) {
+        startBankTransfer(order);
+    }
+
+    @Override
+    public void openFenneVanScrolledToBottom(FenneVanType fenneVanType, Order order) {
+        openFenneVanAfterOrder(fenneVanType, order);
+    }
+
+    @Override
+    public void openFenneVan(FenneVanType fenneVanType, Order order) {
+        showOrderRequestDialog(fenneVanType, order);
+    }
+
+    // PaymentView: buttons of fragment_purchase
+
+    @Override
+    public void onPurchaseClicked() {
+        onSubmitPurchase();
+    }
+
+    @Override
+    public void onCouponClicked() {
+        openCouponSelection();
+    }
+
+    /** Paying with coins is done on the web site. */
+    @Override
+    public void onPointPaymentSelected() {
+        openOrderInBrowser();
+    }
+
+    @Override
+    public void onInvoiceSelected() {
+        selectInvoicePayment();
+    }
+
+    @Override
+    public void onCarrierSelected() {
+        selectCarrierPayment();
+    }
+
+    @Override
+    public void onCvsSelected() {
+        selectConvenienceStorePayment();
+    }
+
+    @Override
+    public void onBankTransferSelected() {
+        selectBankPayment();
+    }
+
+    @Override
+    public void onCreditCardSelected() {
+        onCreditCardRegisterClick();
+    }
+
+    @Override
+    public void onPointUseClicked() {
+        openPointUsageScreen();
+    }
+
+    @Override
+    public void onPriceDetailsClicked() {
+        openPriorConfirmation();
+    }
+
+    @Override
+    public void onBankLinkClicked() {
+        openBankTransferInfo();
+    }
+
+    // PaymentView: buttons of fragment_phone_purchase, the same actions on this screen
+
+    @Override
+    public void onSubmit() {
+        onSubmitPurchase();
+    }
+
+    @Override
+    public void onChangeCard() {
+        onCreditCardRegisterClick();
+    }
+
+    @Override
+    public void onTelephone() {
+        openPriorConfirmation();
+    }
+
+    @Override
+    public void onExchange() {
+        openPointUsageScreen();
+    }
+
+    @Override
+    public void onPointClick() {
+        openOrderInBrowser();
+    }
 }

@@ -168,8 +168,8 @@ public final class BlogSearchHistoryFragment extends Fragment implements BlogSea
                 // Each item wraps the blog condition alongside empty service and user conditions.
                 // The title and description must be built before the item is shown.
                 SearchHistoryViewModel2 item = new SearchHistoryViewModel2(2, new SearchCondition(), new UserSearchCondition(), condition);
-                item.initTitle(context);
-                item.initDescription(context);
+                item.buildTitle(context);
+                item.buildSummary(context);
                 viewModel.historyItems.add(item);
             }
         }
@@ -196,8 +196,8 @@ public final class BlogSearchHistoryFragment extends Fragment implements BlogSea
             for (BlogSearchCondition condition : historyConditions)
             {
                 SearchHistoryViewModel2 item = new SearchHistoryViewModel2(2, new SearchCondition(), new UserSearchCondition(), condition);
-                item.initTitle(historyContext);
-                item.initDescription(historyContext);
+                item.buildTitle(historyContext);
+                item.buildSummary(historyContext);
                 viewModel.historyEmptyState.add(item);
             }
         }

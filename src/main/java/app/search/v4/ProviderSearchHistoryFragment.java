@@ -56,8 +56,8 @@ public final class ProviderSearchHistoryFragment extends Fragment implements Use
         viewModel.view = this;
 
         // These loads run again in onResume, which follows, so both run twice on first display.
-        viewModel.loadSaveConditions(requireContext());
-        viewModel.loadSearchHistory(requireContext());
+        viewModel.createSaveConditionItemViewModel(requireContext());
+        viewModel.createHistoryItemViewModels(requireContext());
 
         Drawable itemDecorator = ContextCompat.getDrawable(getContext(), R.drawable.list_line);
         DividerDecoration divider = new DividerDecoration(itemDecorator, true, false);
@@ -99,8 +99,8 @@ public final class ProviderSearchHistoryFragment extends Fragment implements Use
     @Override
     public void onResume() {
         super.onResume();
-        viewModel.loadSaveConditions(requireContext());
-        viewModel.loadSearchHistory(requireContext());
+        viewModel.createSaveConditionItemViewModel(requireContext());
+        viewModel.createHistoryItemViewModels(requireContext());
     }
 
     @Override

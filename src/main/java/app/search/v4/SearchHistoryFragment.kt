@@ -46,8 +46,8 @@ class SearchHistoryFragment : Fragment(), ViewPager.OnPageChangeListener, Compon
     var userSearchCondition: UserSearchCondition? = null
     var blogSearchCondition: BlogSearchCondition? = null
     var isUsingSuggestion: Boolean = false
-    var inputWatchTimer: Timer? = null
-    var suggestionTimerTask: SuggestionTimerTask? = null
+    @JvmField var inputWatchTimer: Timer? = null
+    @JvmField var suggestionTimerTask: SuggestionTimerTask? = null
     @JvmField
     val dataBindingComponent: DataBindingComponent = FragmentDelegate(this)
     var searchWord: String = ""
@@ -228,7 +228,7 @@ class SearchHistoryFragment : Fragment(), ViewPager.OnPageChangeListener, Compon
      * thread only after the suggestion update has run.
      */
     inner class SuggestionTimerTask : TimerTask() {
-        var input: String = ""
+        @JvmField var input: String = ""
         var prevInput: String = ""
 
         override fun run() {
@@ -297,7 +297,7 @@ class SearchHistoryFragment : Fragment(), ViewPager.OnPageChangeListener, Compon
          * Suggestions apply only to the service tab. instantiateItem returns the page already held
          * for the current position, or creates it if there is none.
          */
-        fun updateSuggestion(fragment: SearchHistoryFragment, str: String) {
+        @JvmStatic fun updateSuggestion(fragment: SearchHistoryFragment, str: String) {
             val binding = fragment.binding.value
             var page: Fragment? = null
             if (binding != null) {

@@ -3,8 +3,8 @@ package app.ui.callback;
 import app.viewmodel.ServiceCardViewModel;
 
 /**
- * Reports a selected card together with its list position.
+ * Reports a favourite tap on a service card together with the card's service id.
  */
 public interface ItemSelectionListener {
-    void onItemSelected(ServiceCardViewModel item, int position);
+    void showCardFavoriteDialog(ServiceCardViewModel cardViewModel, int serviceId);
 }

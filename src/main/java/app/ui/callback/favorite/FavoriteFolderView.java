@@ -1,6 +1,7 @@
 package app.ui.callback.favorite;
 
 import app.ui.callback.ErrorListener;
+import com.belbevan.android.portal.model.FavoriteFolder;
 
 import java.util.List;
 
@@ -16,4 +17,7 @@ public interface FavoriteFolderView extends ErrorListener {
     void setSelectedFolderIds(List<Integer> folderIdList);
 
     void onFavoriteCompleted();
+
+    /** A folder row was tapped. */
+    void onFolderClick(FavoriteFolder folder);
 }

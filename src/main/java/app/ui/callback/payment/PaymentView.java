@@ -6,60 +6,71 @@ import com.belbevan.android.portal.model.FenneVanType;
 import com.belbevan.android.portal.model.Validate;
 import com.belbevan.android.portal.old.presentation.model.Order;
 
+/**
+ * A purchase screen, as PurchaseViewModel reports to it and its layout's buttons call it
+ * (fragment_purchase: PurchaseBinding; fragment_phone_purchase: PaymentBinding2).
+ */
 public interface PaymentView {
 
-    void showLoading();
+    void onPaymentTypeChanged(PaymentType type);
 
-    void hideLoading();
+    /** The first validation of the order arrived (viewModel.validate). */
+    void onValidationSucceeded();
 
-    void showOrder(Order order);
+    /** A later validation (after points or coupons changed) arrived. */
+    void onValidated(Validate validate);
 
-    /**
-     * Variant of showOrder that also receives a coupon code string.
-     */
-    void showOrderWithMessage(Order order, String couponCode);
+    void showErrorDialog(String title, String message);
 
-    void showPaymentError();
+    /** The user's first registered card, or null when none is registered. */
+    void onCreditCardLoaded(CreditCardInfo creditCardInfo);
 
-    void showPaymentSuccess();
+    void close();
 
-    /**
-     * Dialog type and message id are both passed as plain strings.
-     */
-    void showDialog(String type, String messageId);
+    void onPhoneOrderCompleted();
 
-    void showCardInfo(CreditCardInfo creditCardInfo);
+    void showCarrierPayment(Order order, String carrierName);
 
-    void showPaymentMethod();
+    void showConvenienceStorePayment(Order order);
 
-    void showPaymentType(PaymentType type);
+    void showBankPayment(Order order);
 
-    void showCancel();
+    /** Option and tip orders: the talk room opens at once, scrolled to its last message. */
+    void openFenneVanScrolledToBottom(FenneVanType fenneVanType, Order order);
 
-    void showCardList();
+    void openFenneVan(FenneVanType fenneVanType, Order order);
 
-    void showCardInput();
+    // fragment_purchase
+    void onPurchaseClicked();
 
-    void showRetry();
+    void onCouponClicked();
 
-    void showCoupon();
+    void onPointPaymentSelected();
 
-    void showPointBalance();
+    void onInvoiceSelected();
 
-    void updateOrder(Order order);
+    void onCarrierSelected();
 
-    void showPointPayment();
+    void onCvsSelected();
 
-    void showBankPayment();
+    void onBankTransferSelected();
 
-    void showValidation(Validate validate);
+    void onCreditCardSelected();
 
-    /**
-     * Show and update take the same talk room type and order pair.
-     */
-    void showFenneVanPayment(FenneVanType fenneVanType, Order order);
+    void onPointUseClicked();
 
-    void updateFenneVanPayment(FenneVanType fenneVanType, Order order);
+    void onPriceDetailsClicked();
 
-    void showNoPayment();
+    void onBankLinkClicked();
+
+    // fragment_phone_purchase
+    void onSubmit();
+
+    void onChangeCard();
+
+    void onTelephone();
+
+    void onExchange();
+
+    void onPointClick();
 }

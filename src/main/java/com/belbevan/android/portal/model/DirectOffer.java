@@ -47,6 +47,17 @@ public class DirectOffer {
     @SerializedName("user")
     public User user;
 
+    @SerializedName("category_id")
+    public Integer categoryId;
+
+    /** The talk room the offer was made from, if any. */
+    @SerializedName("fennevan_id")
+    public Integer fennevanId;
+
+    /** The direct-message room the offer was made in, if any. */
+    @SerializedName("direct_messages_room_id")
+    public Integer directMessagesRoomId;
+
     public DirectOfferStatus getStatus() {
         return DirectOfferStatus.fromValue(status);
     }

@@ -7,5 +7,8 @@ package com.belbevan.android.portal.model;
 public enum FenneVanType {
     DEFAULT,
     BUY,
-    SELL
+    SELL;
+
+    /** Set by the purchase screen: the talk room it opens scrolls to its last message. */
+    public boolean isMoveScrollBottom;
 }

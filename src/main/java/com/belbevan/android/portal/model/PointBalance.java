@@ -22,4 +22,9 @@ public class PointBalance {
     public Boolean getLocked() {
         return locked == null ? false : locked;
     }
+
+    /** Locked points cannot be used for a purchase. */
+    public boolean isUnusable() {
+        return getLocked();
+    }
 }

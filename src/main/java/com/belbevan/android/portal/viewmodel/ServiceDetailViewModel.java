@@ -24,6 +24,8 @@ import com.belbevan.android.portal.log.KarteUtil;
 import com.belbevan.android.portal.model.AccessToken;
 import com.belbevan.android.portal.model.ApiError;
 import com.belbevan.android.portal.model.Category;
+import com.belbevan.android.portal.model.Coupon;
+import java.util.List;
 import com.belbevan.android.portal.model.DisplayAttachFile;
 import com.belbevan.android.portal.model.Resource;
 import com.belbevan.android.portal.model.Service;
@@ -46,6 +48,11 @@ import com.google.gson.reflect.TypeToken;
 
 import app.ui.callback.ItemSelectionListener;
 import app.ui.callback.CouponDetailView;
+import app.ui.callback.EstimateErrorListener;
+import app.ui.callback.ServiceDetailCallback;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.databinding.Observable;
 import app.portal.repository.ActionLogRepository;
 import app.portal.repository.UploadRepositoryProvider;
 import app.portal.repository.MessageSendRepository;
@@ -53,7 +60,7 @@ import app.portal.livedata.ListStreamObserver;
 import app.portal.repository.livedata.ServiceRemoteDataSource;
 import app.portal.base.core.repository.observer.RecommendServiceStreamObserver;
 import app.portal.repository.AccountRepository;
-import app.portal.base.core.repository.ServiceRepository;
+import app.portal.repository.ServiceRepository;
 import app.portal.repository.FavoriteRemoteDataSource;
 import app.content.misc.ApiErrorUtil;
 import app.content.misc.RpcMethod;
@@ -216,11 +223,88 @@ public class ServiceDetailViewModel extends ViewModel {
         ESTIMATE
     }
 
-    public EventType editEvent;
-    public EventType orderEvent;
-    public EventType estimateEvent;
+    public EventType purchaseEventType;
+    public EventType phoneEventType;
+    public EventType phoneInstantEventType;
 
     public ItemSelectionListener itemSelectionListener;
+
+    // The service detail bindings and fragment read these names. An alias is the same object as
+    // the field it is set from, so both names always show the same value.
+    public ServiceDetailCallback callback;
+    public EstimateErrorListener errorListener;
+    public final ObservableField<String> serviceTitle = title;
+    public final ObservableField<String> serviceContent = body;
+    public final ObservableField<String> purchaseRequest = customizeNotice;
+    public final ObservableField<String> childCategoryName = categoryName;
+    public final ObservableField<Integer> requestCount = orderCount;
+    public final ObservableField<Integer> ratingScore = soldCount;
+    public final ObservableList<ServiceSpecificationViewModel> specifications = specificationList;
+    public final ObservableList<ServiceSampleViewModel> samples = sampleList;
+    public final ObservableList<ServiceOptionViewModel> options = optionList;
+    public final ObservableList<ServiceThumbnailItemViewModel> thumbnails = thumbnailList;
+    public final ObservableList<String> imageUrls = imageUrlsField;
+    public final ObservableList<String> imageDetailUrls = originalImageUrlsField;
+    public final ObservableBoolean isScheduleToggleVisible = showScheduleMore;
+    public final ObservableBoolean isContactVisible = showContactButton;
+    public final ObservableBoolean isHeaderIconVisible = isPro;
+    public final ObservableBoolean isEstimate = isEstimateRequiredField;
+    public final ObservableBoolean isFull = isFullCorrespondenceField;
+    public final ObservableField<Integer> footerPrice = displayPrice;
+    public final ObservableField<Category> category = categoryObservable;
+    public final ObservableField<ServiceScore> score = serviceScore;
+    public final ObservableField<Integer> phoneSoldCount = soldServiceCount;
+    public final ObservableField<String> couponCount = new ObservableField<>();
+    public final ObservableList<ServiceQaViewModel> qnaList = qaList;
+    public final ObservableBoolean reopenFlag = new ObservableBoolean();
+    /** The first three coupons offered with this service, applied by the footer's coupon taps. */
+    public Coupon primaryAction;
+    public Coupon secondaryAction;
+    public Coupon tertiaryAction;
+    public final MessageSendRepository messageRepository;
+    public final ServiceRepository repository;
+    /** Rule-base recommendations (the "category" section). */
+    public final ObservableList<ServiceCardViewModel> categoryServices;
+    public final ObservableList<ServiceCardViewModel> ruleBaseServices;
+    public final ObservableList<ServiceCardViewModel> categoryItems;
+    /** View-base recommendations (the "recommend" section). */
+    public final ObservableList<ServiceCardViewModel> recommendServices;
+    public final ObservableList<ServiceCardViewModel> viewBaseServices;
+    public final ObservableList<ServiceCardViewModel> recommendItems;
+    /** The provider's other services. */
+    public final ObservableList<ServiceCardViewModel> providerServices;
+    public final ObservableList<ServiceCardViewModel> otherServices;
+
+    // State filled by bindDetailState from the loaded detail, or set by the screen.
+    public final ObservableBoolean isLabelIconVisible = new ObservableBoolean();
+    public final ObservableBoolean hasLabel = isLabelIconVisible;
+    public final ObservableBoolean isQnaMoreVisible = new ObservableBoolean();
+    public final ObservableBoolean isOptionMoreVisible = new ObservableBoolean();
+    public final ObservableBoolean isOptionDetailVisible = new ObservableBoolean();
+    public final ObservableBoolean isProviderLevelVisible = new ObservableBoolean();
+    public final ObservableBoolean isNameTextVisible = new ObservableBoolean();
+    public final ObservableBoolean isFrameVisible = new ObservableBoolean();
+    public final ObservableBoolean isRequestVisible = new ObservableBoolean();
+    public final ObservableBoolean isMessageFormVisible = new ObservableBoolean();
+    public final ObservableBoolean isDirectMessageOpen = isMessageFormVisible;
+    public final ObservableBoolean isInputExpanded = new ObservableBoolean();
+    public final ObservableField<String> imageUrl = new ObservableField<>();
+    public final ObservableField<String> catchPhrase = new ObservableField<>();
+    public final ObservableField<Float> rating = new ObservableField<>();
+    public final ObservableField<String> defaultTitle = new ObservableField<>();
+    public final ObservableField<String> basePriceText = new ObservableField<>();
+    public final ObservableField<String> optionPriceText = new ObservableField<>();
+    public final ObservableField<Integer> deliveryDays = new ObservableField<>(0);
+    public final ObservableField<Integer> totalPrice = new ObservableField<>();
+    public final ObservableField<Integer> totalDeliveryDays = new ObservableField<>();
+    public final ObservableField<Integer> badgeCount = new ObservableField<>(0);
+    /** The option chosen for purchase; 0 buys the service alone. */
+    public Integer optionId = 0;
+    public boolean isScheduleExpanded;
+    public boolean isServiceContentExpanded;
+    public boolean isPurchaseRequestExpanded;
+    /** The price label template ("%1$s yen"), taken from resources when a detail loads. */
+    public String priceTemplate = "%1$s";
 
     /**
      * remainingOrderCount starts at 0 so bindings read a number before any detail arrives.
@@ -241,6 +325,90 @@ public class ServiceDetailViewModel extends ViewModel {
         recommendRuleBase = new ObservableArrayList<>();
         recommendViewBase = new ObservableArrayList<>();
         recommendList = new ObservableArrayList<>();
+        messageRepository = messageSendRepository;
+        repository = serviceRepository;
+        categoryServices = ruleBaseServices = categoryItems = recommendRuleBase;
+        recommendServices = viewBaseServices = recommendItems = recommendViewBase;
+        providerServices = otherServices = recommendList;
+        // The option total is shown as a price label whenever the screen sets a new total.
+        totalPrice.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                optionPriceText.set(formatPrice(totalPrice.get()));
+            }
+        });
+    }
+
+    public String formatPrice(Integer value) {
+        return value == null ? null : String.format(priceTemplate, x_2.a(value.intValue()));
+    }
+
+    /**
+     * Fills the screen state that follows from a loaded detail: label, "more" links, provider
+     * rows, stock area, first image, catch phrase, rating and the price and delivery totals.
+     */
+    public void bindDetailState(Context context, ServiceDetail serviceDetail) {
+        priceTemplate = context.getString(R.string.price);
+        List<Coupon> coupons = serviceDetail.availableCoupons;
+        int couponTotal = coupons == null ? 0 : coupons.size();
+        couponCount.set(String.valueOf(couponTotal));
+        primaryAction = couponTotal > 0 ? coupons.get(0) : null;
+        secondaryAction = couponTotal > 1 ? coupons.get(1) : null;
+        tertiaryAction = couponTotal > 2 ? coupons.get(2) : null;
+        reopenFlag.set(Boolean.TRUE.equals(serviceDetail.myObservingReOpen));
+        isLabelIconVisible.set(isTelephone.get() || canUseVideoChat.get());
+        isQnaMoreVisible.set(qaList.size() > qaTopList.size());
+        isOptionDetailVisible.set(!optionList.isEmpty());
+        isOptionMoreVisible.set(optionList.size() > 3);
+        User provider = user.get();
+        isProviderLevelVisible.set(provider != null && provider.getProviderLevel() != null && provider.getProviderLevel() > 0);
+        isNameTextVisible.set(provider != null && !TextUtils.isEmpty(provider.getName()));
+        isFrameVisible.set(!imageUrlsField.isEmpty() || !movies.isEmpty());
+        isRequestVisible.set(serviceDetail.maxOrderCount != null && serviceDetail.maxOrderCount > 0);
+        imageUrl.set(imageUrlsField.isEmpty() ? "" : imageUrlsField.get(0));
+        catchPhrase.set(serviceDetail.catchPhrase);
+        if (serviceDetail.serviceScore != null && serviceDetail.serviceScore.rateOverall != null) {
+            rating.set(serviceDetail.serviceScore.rateOverall.floatValue());
+        }
+        defaultTitle.set(categoryNameShort.get());
+        badgeCount.set(serviceDetail.availableCoupons == null ? 0 : serviceDetail.availableCoupons.size());
+        deliveryDays.set(serviceDetail.deliveryDaysEstimated == null ? 0 : Math.round(serviceDetail.deliveryDaysEstimated));
+        basePriceText.set(formatPrice(price.get()));
+        totalDeliveryDays.set(deliveryDays.get());
+        totalPrice.set(price.get());
+    }
+
+    /**
+     * A recommendation section came on screen: "category" or "recommend" sends its impression log once.
+     */
+    public void onSectionVisible(Context context, FragmentActivity activity, String alg) {
+        logRecommendView(context, activity, alg);
+    }
+
+    /**
+     * Shows the provider's name; it reads as a link (enabled) only while the contact button shows.
+     */
+    public static void setFooterPrice(TextView view, int price, String couponCount) {
+        // The footer price is marked (activated) while coupons are offered for this service.
+        view.setText(view.getContext().getString(R.string.price, x_2.a(price)));
+        view.setActivated(!TextUtils.isEmpty(couponCount) && !"0".equals(couponCount));
+    }
+
+    public static void setDisplayName(TextView text, String name, boolean contactVisible) {
+        text.setText(name);
+        text.setEnabled(contactVisible);
+    }
+
+    /**
+     * Puts the service content into the first text view of the layout, cut like bindEllipsizedText.
+     */
+    public static void setContentText(ConstraintLayout layout, String content) {
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            if (layout.getChildAt(i) instanceof TextView) {
+                bindEllipsizedText((TextView) layout.getChildAt(i), content);
+                return;
+            }
+        }
     }
 
     public void loadServiceDetail(LifecycleOwner owner, Context context, String serviceId, String referralUrl, String excludeStatus, String excludeServiceType, String excludeStopStatus, String filters) {
@@ -418,7 +586,7 @@ public class ServiceDetailViewModel extends ViewModel {
                             // each option receives this service's flag. Moving this block above
                             // that line would pass the previous value.
                             ServiceOptionViewModel optionViewModel = new ServiceOptionViewModel(option, isEstimateRequiredField.get());
-                            optionViewModel.view = view;
+                            optionViewModel.listener = view;
                             optionList.add(optionViewModel);
                         }
                     }
@@ -458,7 +626,7 @@ public class ServiceDetailViewModel extends ViewModel {
 
                     if (view != null) {
                         ServiceThumbnailViewModel thumbnailViewModel = new ServiceThumbnailViewModel(imageUrlsField, originalImageUrlsField);
-                        thumbnailViewModel.items.addAll(thumbnailList);
+                        thumbnailViewModel.thumbnailItems.addAll(thumbnailList);
                         view.showOrderSummary(thumbnailViewModel);
                     }
 
@@ -522,6 +690,7 @@ public class ServiceDetailViewModel extends ViewModel {
                     // after price and taxIncludePrice are set.
                     displayPrice.set(price.get());
                     displayTaxPrice.set(taxIncludePrice.get());
+                    bindDetailState(context, serviceDetail);
 
                     if (view != null) {
                         // フッタ
@@ -586,7 +755,7 @@ public class ServiceDetailViewModel extends ViewModel {
                     // 出品者の他のサービスを取得
                     int userId = user.get().getId();
                     int excludeServiceId = this.serviceId;
-                    ServiceRemoteDataSource favoriteStreamObserver = serviceRepository.favoriteStreamObserver;
+                    ServiceRemoteDataSource favoriteStreamObserver = serviceRepository.remoteDataSource;
                     MutableLiveData<Resource> serviceRecommend = new MutableLiveData<>();
                     HttpMetric metric = RpcUtil.createHttpMetric(context, RpcMethod.GET_SERVICE.path, "GET");
                     ManagedChannel channel = RpcUtil.createChannel(context, metric);
@@ -1040,7 +1209,7 @@ public class ServiceDetailViewModel extends ViewModel {
         }
 
         // Only the error branch is handled. A successful send needs no further action here.
-        actionLogRepository.sendActionLog(context, "view_service_recommend", params).observe(owner, resource -> {
+        actionLogRepository.addUserActionLog(context, "view_service_recommend", params).observe(owner, resource -> {
             if (resource == null) return;
             switch (resource.status.ordinal()) {
                 case 1:

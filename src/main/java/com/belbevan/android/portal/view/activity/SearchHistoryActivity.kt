@@ -130,7 +130,7 @@ class SearchHistoryActivity : BaseActivity(), HasAndroidInjector {
         KarteUtil.sendTrackEvent(applicationContext, "view_search_keyword", null)
     }
 
-    companion object {
+    companion object SearchWordIntentFactory {
 
         /**
          * These keys are shared by the intent builders and onCreate. OPEN_FROM and the condition
@@ -144,7 +144,7 @@ class SearchHistoryActivity : BaseActivity(), HasAndroidInjector {
         private const val KEY_SHOW_TABTYPE = "show_tab_type"
 
 
-        fun createSearchConditionIntent(
+        @JvmStatic fun createSearchConditionIntent(
             context: Context,
             openFrom: Int,
             showTabType: Int,
@@ -162,7 +162,7 @@ class SearchHistoryActivity : BaseActivity(), HasAndroidInjector {
             return intent
         }
 
-        fun createUserSearchConditionIntent(
+        @JvmStatic fun createUserSearchConditionIntent(
             context: Context,
             openFrom: Int,
             showTabType: Int,

@@ -248,14 +248,14 @@ public class SearchResultActivity extends BaseActivity implements HasAndroidInje
                 ServiceSearchFragment currentFragment = (ServiceSearchFragment) fragment;
                 SearchFilterViewModel model = new SearchFilterViewModel();
 
-                model.priceMax = sCond.priceMax;
+                model.selectedIndex = sCond.priceMax;
                 // A price of 0 or below means no bound, so the matching flag and text stay unset.
-                if (model.priceMax > 0) {
+                if (model.selectedIndex > 0) {
                     model.isPriceCategory.set(true);
                     model.inputPrice.set(x_2.c(sCond.priceMax));
                 }
-                model.priceMin = sCond.priceMin;
-                if (model.priceMin > 0) {
+                model.pageIndex = sCond.priceMin;
+                if (model.pageIndex > 0) {
                     model.isAskCategory.set(true);
                     model.outputPrice.set(x_2.c(sCond.priceMin));
                 }
@@ -283,10 +283,10 @@ public class SearchResultActivity extends BaseActivity implements HasAndroidInje
                     Category category = x_2.d(this, sCond.categoryId);
                     if (null != category) {
                         if (0 != category.getParentId()) {
-                            model.subcategorySelectedCount = x_2.a(this, category.getParentId(), category.getId());
+                            model.selectedCount = x_2.a(this, category.getParentId(), category.getId());
                         } else {
                             // 親カテゴリ選択時の選択数は0
-                            model.subcategorySelectedCount = 0;
+                            model.selectedCount = 0;
                         }
                         // For id -1 both the shown name and the clicked category come from the
                         // parent; if the parent is not found neither is set.

@@ -137,7 +137,7 @@ public final class SellManagementActivity extends BaseActivity implements SellMa
         ViewModel model = new ViewModelProvider(this, factory).get(SellManagementViewModel.class);
         this.viewModel = (SellManagementViewModel) model;
         SellManagementViewModel sellManagementViewModel = this.viewModel;
-        sellManagementViewModel.navigator = this;
+        sellManagementViewModel.sellManagementNavigator = this;
         TabbedPageBinding sellManagementBinding2 = this.binding;
         sellManagementBinding2.setPageModel(sellManagementViewModel);
         if (getIntent() != null) {
@@ -163,7 +163,7 @@ public final class SellManagementActivity extends BaseActivity implements SellMa
         } else {
             // The provider level is unknown, so the identification status is loaded first.
             sellManagementViewModel.isLoading.set(true);
-            sellManagementViewModel.userRepository.getIdentification().a(this, new SellManagementLoadObserver(sellManagementViewModel, this));
+            sellManagementViewModel.userRepository.getMyProfile().observe(this, new SellManagementLoadObserver(sellManagementViewModel, this));
         }
     }
 
@@ -213,7 +213,7 @@ public final class SellManagementActivity extends BaseActivity implements SellMa
         }
         beginTransaction.commit();
         if (!isInit || tabType.isUpdated) {
-            SellManagementFragment.reload((SellManagementFragment) fragment, 0, 1);
+            ((SellManagementFragment) fragment).loadServices(0);
             tabType.isUpdated = false;
         }
         return fragment;

@@ -49,8 +49,8 @@ class ServiceSearchOptionActivity : BaseActivity(), ServiceSearchOptionNavigator
     }
 
     lateinit var binding: ProfileEditBinding2
-    private var itemAdapter: ServiceSearchOptionItemAdapter? = null
-    private lateinit var baseConditionViewModel: SearchConditionViewModel
+    @JvmField var itemAdapter: ServiceSearchOptionItemAdapter? = null
+    lateinit var baseConditionViewModel: SearchConditionViewModel
     private lateinit var conditionViewModel: SearchConditionViewModel
 
     public override fun onCreate(savedInstanceState: Bundle?) {
