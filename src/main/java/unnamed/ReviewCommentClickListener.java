@@ -7,8 +7,8 @@ import app.favorite.ui.CommentViewHolder;
 import app.ui.callback.message.ListActionView;
 
 /**
- * Click listener for a template row in a CommentViewHolder. Kind 0 reports the whole template, and
- * kind 1 reports only its title. A null listener makes the click a no-op, and any other kind
+ * Click listener for a template row in a CommentViewHolder. Kind 0 opens the template in the
+ * editor, and kind 1 inserts its title into the message form. A null listener makes the click a no-op, and any other kind
  * throws NullPointerException.
  */
 public final class ReviewCommentClickListener implements View.OnClickListener {
@@ -19,35 +19,33 @@ public final class ReviewCommentClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Fallback so that a null templateTitle reaches the listener as an empty string, never as
+        // Fallback so that a null template body reaches the listener as an empty string, never as
         // null.
         String str = "";
         if (this.kind != 0) {
             if (this.kind != 1) {
                 throw null;
             }
-            ListActionView listActionView = ((CommentViewHolder) this.holder).listener;
+            ListActionView listActionView = ((CommentViewHolder) this.holder).navigator;
             if (listActionView != null) {
-                String str2 = ((TemplateItemViewModel) this.item).templateTitle.value;
+                String str2 = ((TemplateItemViewModel) this.item).body.get();
                 if (str2 != null) {
                     str = str2;
                 }
-                listActionView.selectTitle(str);
+                listActionView.insertTemplate(str);
                 return;
             }
             return;
         }
-        ListActionView listActionView2 = ((CommentViewHolder) this.holder).listener;
+        ListActionView listActionView2 = ((CommentViewHolder) this.holder).navigator;
         if (listActionView2 != null) {
             TemplateItemViewModel templateItemViewModel = (TemplateItemViewModel) this.item;
-            int i = templateItemViewModel.templateId.value;
-            String str3 = templateItemViewModel.templateTitle.value;
+            int i = templateItemViewModel.id.get();
+            String str3 = templateItemViewModel.body.get();
             if (str3 != null) {
                 str = str3;
             }
-            // The position is read from the holder at click time, not when this listener was
-            // built.
-            listActionView2.onSelect(i, str, ((CommentViewHolder) this.holder).position);
+            listActionView2.openEditTemplate(i, str, false);
         }
     }
 

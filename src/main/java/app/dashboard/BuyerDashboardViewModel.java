@@ -21,6 +21,8 @@ public final class BuyerDashboardViewModel extends ViewModel {
      */
     public DashboardListener listener;
     public final ObservableBoolean loading = new ObservableBoolean(false);
+    /** The same flag as loading, under the name the dashboard screen reads. */
+    public final ObservableBoolean isLoading = loading;
 
     public ObservableField<String> bannerImageUrl;
     public ObservableField<String> bannerLink;

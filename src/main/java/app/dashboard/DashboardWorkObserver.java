@@ -1,5 +1,10 @@
 package app.dashboard;
 
+import com.belbevan.android.portal.viewmodel.dashboard.DashboardBannerViewModel;
+import com.belbevan.android.portal.viewmodel.dashboard.DashboardNewsItemViewModel;
+import com.belbevan.android.portal.viewmodel.dashboard.ProviderDashboardStatsViewModel;
+import com.belbevan.android.portal.viewmodel.dashboard.ProviderDashboardViewModel;
+
 import android.content.Context;
 
 import app.content.misc.ApiErrorUtil;
@@ -32,9 +37,9 @@ import timber.log.Timber;
  */
 public final class DashboardWorkObserver<T> implements Observer {
     public final Context context;
-    public final ProviderDashboardViewModel2 viewModel;
+    public final ProviderDashboardViewModel viewModel;
 
-    public DashboardWorkObserver(ProviderDashboardViewModel2 providerDashboardViewModel2, Context context) {
+    public DashboardWorkObserver(ProviderDashboardViewModel providerDashboardViewModel2, Context context) {
         this.viewModel = providerDashboardViewModel2;
         this.context = context;
     }
@@ -63,7 +68,7 @@ public final class DashboardWorkObserver<T> implements Observer {
                 this.viewModel.loading.a(false);
                 ProviderDashboard providerDashboard = (ProviderDashboard) resource.data;
 
-                StatsSummary summary = new StatsSummary();
+                ProviderDashboardStatsViewModel summary = new ProviderDashboardStatsViewModel();
                 ProviderWorkInProgress workInProgress = providerDashboard.getProviderWorkInProgress();
                 FennevanStats fennevanStats = workInProgress.fennevanStats_;
                 // A missing sub-message is replaced by its default instance, so the counts below
@@ -121,7 +126,7 @@ public final class DashboardWorkObserver<T> implements Observer {
                     }
                 }
 
-                ProfileHeader header = new ProfileHeader();
+                DashboardBannerViewModel header = new DashboardBannerViewModel();
                 Identification identification = providerDashboard.getIdentification();
                 header.title.set(identification.title_);
                 header.description.set(identification.description_);
@@ -132,20 +137,20 @@ public final class DashboardWorkObserver<T> implements Observer {
                     headerListener.onIdentificationLoaded(header);
                 }
 
-                ArrayList<NewsItem> newsItems = new ArrayList<>();
+                ArrayList<DashboardNewsItemViewModel> newsItems = new ArrayList<>();
                 Iterable newsEntries = providerDashboard.newsList_;
                 for (NewsEntry news : (Iterable<NewsEntry>) newsEntries) {
-                    NewsItem item = new NewsItem();
+                    DashboardNewsItemViewModel item = new DashboardNewsItemViewModel();
                     item.title = news.title_;
                     item.postedDate = news.postedDate_;
                     item.url = news.url_;
                     newsItems.add(item);
                 }
                 // Only the first two news entries are shown.
-                List<NewsItem> shownNews = newsItems.size() > 2 ? (List<NewsItem>) CollectionsKt.slice(newsItems, new IntRange(0, 1)) : newsItems;
+                List<DashboardNewsItemViewModel> shownNews = newsItems.size() > 2 ? (List<DashboardNewsItemViewModel>) CollectionsKt.slice(newsItems, new IntRange(0, 1)) : newsItems;
                 // Lists of two or fewer entries are passed on untrimmed. The listener gets a new
                 // list on each result.
-                ObservableArrayList<NewsItem> newsList = new ObservableArrayList<>();
+                ObservableArrayList<DashboardNewsItemViewModel> newsList = new ObservableArrayList<>();
                 newsList.addAll(shownNews);
                 DashboardListener newsListener = this.viewModel.listener;
                 if (newsListener != null) {

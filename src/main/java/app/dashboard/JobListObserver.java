@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import com.belbevan.android.portal.viewmodel.dashboard.ProviderDashboardViewModel;
+
 import android.content.Context;
 
 import com.belbevan.android.portal.model.ApiError;
@@ -36,9 +38,9 @@ import io.grpc.stub.ClientCalls;
 public final class JobListObserver<T> implements Observer {
     public final LifecycleOwner lifecycleOwner;
     public final Context context;
-    public final ProviderDashboardViewModel2 viewModel;
+    public final ProviderDashboardViewModel viewModel;
 
-    public JobListObserver(ProviderDashboardViewModel2 providerDashboardViewModel2, LifecycleOwner lifecycleOwner, Context context) {
+    public JobListObserver(ProviderDashboardViewModel providerDashboardViewModel2, LifecycleOwner lifecycleOwner, Context context) {
         this.viewModel = providerDashboardViewModel2;
         this.lifecycleOwner = lifecycleOwner;
         this.context = context;
@@ -67,7 +69,7 @@ public final class JobListObserver<T> implements Observer {
                 // This must be set before the recommendation call, because RequestListObserver
                 // uses it to choose the empty-list text.
                 this.viewModel.userJobsCount = ((GetMyUserJobsResponse) resource.data).userJobs_.size();
-                ProviderDashboardViewModel2 providerDashboardViewModel2 = this.viewModel;
+                ProviderDashboardViewModel providerDashboardViewModel2 = this.viewModel;
                 LifecycleOwner lifecycleOwner = this.lifecycleOwner;
                 Context context = this.context;
                 // Loading was just cleared for the jobs reply and is raised again for the chained

@@ -1,5 +1,8 @@
 package app.dashboard;
 
+import com.belbevan.android.portal.viewmodel.dashboard.DashboardBannerViewModel;
+import com.belbevan.android.portal.viewmodel.dashboard.ProviderDashboardViewModel;
+
 import android.content.Context;
 
 import com.belbevan.android.portal.model.ApiError;
@@ -14,14 +17,14 @@ import androidx.lifecycle.Observer;
 import timber.log.Timber;
 
 /**
- * Builds a ProfileHeader from the profile item reply and hands it to onProfileItemLoaded. Status
+ * Builds a DashboardBannerViewModel from the profile item reply and hands it to onProfileItemLoaded. Status
  * ordinal 1 is the error path and 0 is success. Other statuses are ignored.
  */
 public final class ProfileObserver<T> implements Observer {
     public final Context context;
-    public final ProviderDashboardViewModel2 viewModel;
+    public final ProviderDashboardViewModel viewModel;
 
-    public ProfileObserver(ProviderDashboardViewModel2 providerDashboardViewModel2, Context context) {
+    public ProfileObserver(ProviderDashboardViewModel providerDashboardViewModel2, Context context) {
         this.viewModel = providerDashboardViewModel2;
         this.context = context;
     }
@@ -52,7 +55,7 @@ public final class ProfileObserver<T> implements Observer {
                 SiteInfo profileItem = reply.getProfileItem();
                 // This has the same shape as the dashboard identification header but is delivered
                 // through a separate callback.
-                ProfileHeader profileHeader = new ProfileHeader();
+                DashboardBannerViewModel profileHeader = new DashboardBannerViewModel();
                 profileHeader.title.a(profileItem.title_);
                 profileHeader.description.a(profileItem.description_);
                 profileHeader.path = profileItem.path_;

@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import com.belbevan.android.portal.viewmodel.dashboard.ProviderDashboardViewModel;
+
 import app.portal.repository.ActionLogRepository;
 import app.portal.repository.ReviewRemoteHolder;
 import app.portal.repository.UserRepository;
@@ -9,7 +11,7 @@ import inject.scope.b;
 import javax.inject.Provider;
 
 /**
- * Each get() builds a new ProviderDashboardViewModel2 from the current values of the three
+ * Each get() builds a new ProviderDashboardViewModel from the current values of the three
  * providers.
  */
 public final class ProviderDashboardViewModelFactory implements b {
@@ -30,6 +32,6 @@ public final class ProviderDashboardViewModelFactory implements b {
         ActionLogRepository actionLogRepository = this.logActionRepositoryProvider.get();
         // The arguments follow the constructor order: dashboard repository, user repository, then
         // action log repository.
-        return new ProviderDashboardViewModel2(reviewRemoteHolder, userRepository, actionLogRepository);
+        return new ProviderDashboardViewModel(reviewRemoteHolder, userRepository, actionLogRepository);
     }
 }

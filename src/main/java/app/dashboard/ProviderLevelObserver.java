@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import com.belbevan.android.portal.viewmodel.dashboard.ProviderDashboardViewModel;
+
 import android.content.Context;
 
 import com.belbevan.android.portal.model.ApiError;
@@ -35,9 +37,9 @@ import io.grpc.stub.ClientCalls;
 public final class ProviderLevelObserver<T> implements Observer {
     public final LifecycleOwner lifecycleOwner;
     public final Context context;
-    public final ProviderDashboardViewModel2 viewModel;
+    public final ProviderDashboardViewModel viewModel;
 
-    public ProviderLevelObserver(ProviderDashboardViewModel2 providerDashboardViewModel2, LifecycleOwner lifecycleOwner, Context context) {
+    public ProviderLevelObserver(ProviderDashboardViewModel providerDashboardViewModel2, LifecycleOwner lifecycleOwner, Context context) {
         this.viewModel = providerDashboardViewModel2;
         this.lifecycleOwner = lifecycleOwner;
         this.context = context;
@@ -66,7 +68,7 @@ public final class ProviderLevelObserver<T> implements Observer {
                 // This must come before the dashboard call, because DashboardWorkObserver reads
                 // providerLevel to choose the top ad.
                 this.viewModel.providerLevel.b(((UserProfile) resource.data).providerLevel);
-                ProviderDashboardViewModel2 providerDashboardViewModel2 = this.viewModel;
+                ProviderDashboardViewModel providerDashboardViewModel2 = this.viewModel;
                 LifecycleOwner lifecycleOwner = this.lifecycleOwner;
                 Context context = this.context;
                 // Loading was just cleared for the profile and is raised again for the chained

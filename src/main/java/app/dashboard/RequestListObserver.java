@@ -1,5 +1,8 @@
 package app.dashboard;
 
+import com.belbevan.android.portal.viewmodel.dashboard.ProviderDashboardRequestItemViewModel;
+import com.belbevan.android.portal.viewmodel.dashboard.ProviderDashboardViewModel;
+
 import android.content.Context;
 
 import com.belbevan.android.portal.R;
@@ -22,9 +25,9 @@ import timber.log.Timber;
  */
 public final class RequestListObserver implements Observer {
     public final Context context;
-    public final ProviderDashboardViewModel2 viewModel;
+    public final ProviderDashboardViewModel viewModel;
 
-    public RequestListObserver(ProviderDashboardViewModel2 providerDashboardViewModel2, Context context) {
+    public RequestListObserver(ProviderDashboardViewModel providerDashboardViewModel2, Context context) {
         this.viewModel = providerDashboardViewModel2;
         this.context = context;
     }
@@ -52,16 +55,16 @@ public final class RequestListObserver implements Observer {
                 }
             } else if (ordinal == 0) {
                 RecommendationResponse requestListResponse = (RecommendationResponse) resource.data;
-                ProviderDashboardViewModel2 providerDashboardViewModel2 = this.viewModel;
+                ProviderDashboardViewModel providerDashboardViewModel2 = this.viewModel;
                 // Stored before the emptiness check, so an empty reply still replaces earlier
                 // impression parameters.
                 providerDashboardViewModel2.impressionParams = requestListResponse.impressionParams_;
                 if (!requestListResponse.requests_.isEmpty()) {
                     Context context = this.context;
-                    ObservableArrayList<RequestItem> items = new ObservableArrayList<>();
+                    ObservableArrayList<ProviderDashboardRequestItemViewModel> items = new ObservableArrayList<>();
                     Iterable requests = requestListResponse.requests_;
                     for (PostedRequest request : (Iterable<PostedRequest>) requests) {
-                        RequestItem item = new RequestItem();
+                        ProviderDashboardRequestItemViewModel item = new ProviderDashboardRequestItemViewModel();
                         item.id = request.id_;
                         item.title.a(request.title_);
                         item.categoryName.a(request.childCategoryName_);

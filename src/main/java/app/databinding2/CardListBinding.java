@@ -9,15 +9,15 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.dashboard.BuyerStatsViewModel;
+import com.belbevan.android.portal.viewmodel.dashboard.BuyerDashboardStatsViewModel;
 
 /**
- * Stats card binding with a BuyerStatsViewModel variable. It keeps only part of the constructor's
+ * Stats card binding with a BuyerDashboardStatsViewModel variable. It keeps only part of the constructor's
  * views.
  */
 public abstract class CardListBinding extends ViewDataBinding {
 
-  public BuyerStatsViewModel mCardData;
+  public BuyerDashboardStatsViewModel mCardData;
   /**
    * This is the ConstraintLayout argument, separate from the _root view handed to the superclass.
    */
@@ -126,5 +126,10 @@ public abstract class CardListBinding extends ViewDataBinding {
   /**
    * Null is allowed, per the annotation.
    */
-  public abstract void setCardData(@Nullable BuyerStatsViewModel cardData);
+  public abstract void setCardData(@Nullable BuyerDashboardStatsViewModel cardData);
+
+  /** setCardData under the name the buyer dashboard calls. */
+  public void setViewModel(@Nullable BuyerDashboardStatsViewModel viewModel) {
+    setCardData(viewModel);
+  }
 }

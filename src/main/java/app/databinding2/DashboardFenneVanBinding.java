@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.dashboard.StatsSummary;
+import com.belbevan.android.portal.viewmodel.dashboard.ProviderDashboardStatsViewModel;
 import app.content.misc.AppUrl;
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.model.FenneVanStatus;
@@ -162,7 +162,7 @@ public class DashboardFenneVanBinding extends ProfileCardBinding {
      * summary.
      */
     @Override
-    public void setViewModel(StatsSummary summary) {
+    public void setViewModel(ProviderDashboardStatsViewModel summary) {
         ((DashboardFenneVanBinding) this).mViewModel = summary;
         synchronized (this) {
             this.dirtyFlags |= 128;
@@ -256,7 +256,7 @@ public class DashboardFenneVanBinding extends ProfileCardBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        StatsSummary statsDto = ((DashboardFenneVanBinding) this).mViewModel;
+        ProviderDashboardStatsViewModel statsDto = ((DashboardFenneVanBinding) this).mViewModel;
         String waitingReviewText = null;
         String offeringText = null;
         String requestOfferText = null;
@@ -369,7 +369,7 @@ public class DashboardFenneVanBinding extends ProfileCardBinding {
      * clicking before it is set throws NullPointerException, as does a null view.
      */
     public static class WaitingFenneVanClickListener implements View.OnClickListener {
-        public StatsSummary summary;
+        public ProviderDashboardStatsViewModel summary;
 
         @Override
         public void onClick(View view) {
@@ -395,7 +395,7 @@ public class DashboardFenneVanBinding extends ProfileCardBinding {
      * Same as the waiting listener, but with the active title and ACTIVE_FENNEVAN.
      */
     public static class ActiveFenneVanClickListener implements View.OnClickListener {
-        public StatsSummary summary;
+        public ProviderDashboardStatsViewModel summary;
 
         @Override
         public void onClick(View view) {
@@ -421,7 +421,7 @@ public class DashboardFenneVanBinding extends ProfileCardBinding {
      * Opens the OFFERS URL in OpenAttachmentWebViewActivity with type DEFAULT.
      */
     public static class OffersClickListener implements View.OnClickListener {
-        public StatsSummary summary;
+        public ProviderDashboardStatsViewModel summary;
 
         @Override
         public void onClick(View view) {
@@ -448,7 +448,7 @@ public class DashboardFenneVanBinding extends ProfileCardBinding {
      * CUSTOMIZE_RECEIVED_REQUESTS URL.
      */
     public static class CustomizeRequestsClickListener implements View.OnClickListener {
-        public StatsSummary summary;
+        public ProviderDashboardStatsViewModel summary;
 
         @Override
         public void onClick(View view) {

@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
 
-import app.dashboard.NewsItem;
+import com.belbevan.android.portal.viewmodel.dashboard.DashboardNewsItemViewModel;
 
 /**
- * Base for a dashboard news row, bound to a NewsItem.
+ * Base for a dashboard news row, bound to a DashboardNewsItemViewModel.
  */
 public abstract class DashboardNewsItemBinding extends ViewDataBinding {
 
-    public NewsItem mViewModel;
+    public DashboardNewsItemViewModel mViewModel;
 
     public final TextView bodyText;
 
@@ -47,5 +47,5 @@ public abstract class DashboardNewsItemBinding extends ViewDataBinding {
     /**
      * Sets the ViewModel/data for the layout.
      */
-    public abstract void setViewModel(NewsItem item);
+    public abstract void setViewModel(DashboardNewsItemViewModel item);
 }

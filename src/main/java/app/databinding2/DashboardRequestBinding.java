@@ -12,13 +12,13 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.dashboard.RequestItem;
+import com.belbevan.android.portal.viewmodel.dashboard.ProviderDashboardRequestItemViewModel;
 
 import com.belbevan.android.portal.R;
 
 /**
  * Row for a dashboard request: title, date, amount, status and footer texts plus an included
- * header, bound to a RequestItem.
+ * header, bound to a ProviderDashboardRequestItemViewModel.
  */
 public abstract class DashboardRequestBinding extends ViewDataBinding {
   @NonNull
@@ -43,10 +43,10 @@ public abstract class DashboardRequestBinding extends ViewDataBinding {
   public final IncludeLineBinding headerInclude;
 
   /**
-   * Holds the RequestItem bound through setRequestModel. It is null until one is set.
+   * Holds the ProviderDashboardRequestItemViewModel bound through setRequestModel. It is null until one is set.
    */
   @Bindable
-  public RequestItem mRequestModel;
+  public ProviderDashboardRequestItemViewModel mRequestModel;
 
   public DashboardRequestBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, TextView dateText, TextView amountText, TextView statusText,
@@ -63,7 +63,7 @@ public abstract class DashboardRequestBinding extends ViewDataBinding {
     setContainedBinding(this.headerInclude);
   }
 
-  public abstract void setRequestModel(@Nullable RequestItem requestModel);
+  public abstract void setRequestModel(@Nullable ProviderDashboardRequestItemViewModel requestModel);
 
   @NonNull
   public static DashboardRequestBinding inflate(@NonNull LayoutInflater inflater,

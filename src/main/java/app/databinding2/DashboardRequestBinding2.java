@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.dashboard.RequestItem;
+import com.belbevan.android.portal.viewmodel.dashboard.ProviderDashboardRequestItemViewModel;
 
 import com.belbevan.android.portal.R;
 
@@ -58,7 +58,7 @@ public class DashboardRequestBinding2 extends DashboardRequestBinding  {
     }
 
     @Override
-    public void setRequestModel(RequestItem RequestModel) {
+    public void setRequestModel(ProviderDashboardRequestItemViewModel RequestModel) {
         this.mRequestModel = RequestModel;
         synchronized(this) {
             // 0x40 is in every field mask (0xc1, 0xc2, 0xc8, 0xd0, 0xe0), so a new model refreshes
@@ -173,7 +173,7 @@ public class DashboardRequestBinding2 extends DashboardRequestBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RequestItem requestModel = mRequestModel;
+        ProviderDashboardRequestItemViewModel requestModel = mRequestModel;
         Spanned remainingDateText;
         String title;
         String price;

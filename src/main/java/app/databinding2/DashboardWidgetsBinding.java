@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.content.misc.AppUrl;
-import app.dashboard.BuyerStatsViewModel;
+import com.belbevan.android.portal.viewmodel.dashboard.BuyerDashboardStatsViewModel;
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.model.FenneVanStatus;
 import com.belbevan.android.portal.model.FenneVanType;
@@ -383,7 +383,7 @@ public class DashboardWidgetsBinding extends CardListBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    BuyerStatsViewModel viewModel = mCardData;
+    BuyerDashboardStatsViewModel viewModel = mCardData;
     String waitingOfferCountText = null;
     int emptyCount = 0;
     PointsClickListener pointsClickListener;
@@ -683,7 +683,7 @@ public class DashboardWidgetsBinding extends CardListBinding {
   }
 
   @Override
-  public void setCardData(BuyerStatsViewModel cardData) {
+  public void setCardData(BuyerDashboardStatsViewModel cardData) {
     this.mCardData = cardData;
     synchronized(this) {
       // 0x2000 on its own reruns every section whose mask includes it, which covers all the counts
@@ -698,7 +698,7 @@ public class DashboardWidgetsBinding extends CardListBinding {
    * dashboard_fennevan_list_active_title. Attached to fennevanTradingLayout.
    */
   public static class ActiveFenneVanClickListener implements View.OnClickListener {
-    public BuyerStatsViewModel viewModel;
+    public BuyerDashboardStatsViewModel viewModel;
 
     @Override
     public void onClick(View view) {
@@ -716,7 +716,7 @@ public class DashboardWidgetsBinding extends CardListBinding {
    * estimate layouts.
    */
   public static class CustomizeClickListener implements View.OnClickListener {
-    public BuyerStatsViewModel viewModel;
+    public BuyerDashboardStatsViewModel viewModel;
 
     @Override
     public void onClick(View view) {
@@ -729,7 +729,7 @@ public class DashboardWidgetsBinding extends CardListBinding {
    * layouts.
    */
   public static class MyRequestClickListener implements View.OnClickListener {
-    public BuyerStatsViewModel viewModel;
+    public BuyerDashboardStatsViewModel viewModel;
 
     @Override
     public void onClick(View view) {
@@ -742,7 +742,7 @@ public class DashboardWidgetsBinding extends CardListBinding {
    * Opens the POINTS_TOP URL in a DEFAULT-type WebViewActivity. Attached to pointsLayout.
    */
   public static class PointsClickListener implements View.OnClickListener {
-    public BuyerStatsViewModel viewModel;
+    public BuyerDashboardStatsViewModel viewModel;
 
     @Override
     public void onClick(View view) {
@@ -754,7 +754,7 @@ public class DashboardWidgetsBinding extends CardListBinding {
    * Opens the same POINTS_TOP page as PointsClickListener. Attached to couponLayout.
    */
   public static class PointsTopClickListener implements View.OnClickListener {
-    public BuyerStatsViewModel viewModel;
+    public BuyerDashboardStatsViewModel viewModel;
 
     @Override
     public void onClick(View view) {
@@ -767,7 +767,7 @@ public class DashboardWidgetsBinding extends CardListBinding {
    * dashboard_fennevan_list_waiting_title. Attached to fennevanRatingLayout.
    */
   public static class WaitingFenneVanClickListener implements View.OnClickListener {
-    public BuyerStatsViewModel viewModel;
+    public BuyerDashboardStatsViewModel viewModel;
 
     @Override
     public void onClick(View view) {

@@ -13,7 +13,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.dashboard.NewsItem;
+import com.belbevan.android.portal.viewmodel.dashboard.DashboardNewsItemViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -45,7 +45,7 @@ public class DateLinkBinding extends DashboardNewsItemBinding {
     }
 
     @Override
-    public void setViewModel(NewsItem mViewModel) {
+    public void setViewModel(DashboardNewsItemViewModel mViewModel) {
         this.mViewModel = mViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
@@ -88,7 +88,7 @@ public class DateLinkBinding extends DashboardNewsItemBinding {
             this.dirtyFlags = 0L;
         }
         SimpleDateFormat simpleDateFormat = null;
-        NewsItem newsItem = this.mViewModel;
+        DashboardNewsItemViewModel newsItem = this.mViewModel;
         if ((l & 3L) != 0L) {
             long l2 = 0;
             String string4 = null;
@@ -128,11 +128,11 @@ public class DateLinkBinding extends DashboardNewsItemBinding {
     public static class WebLinkClickListener
             implements View.OnClickListener {
 
-        public NewsItem value;
+        public DashboardNewsItemViewModel value;
 
         @Override
         public void onClick(View view) {
-            NewsItem newsItem = value;
+            DashboardNewsItemViewModel newsItem = value;
             // No separator is added between the host and the path; the two are joined as they are.
             String url = BelbevanPreference.getCurrentHost(view.getContext()) + newsItem.url;
             WebViewActivity.startActivity(view.getContext(), WebViewActivity.Type.DEFAULT, url);

@@ -146,8 +146,8 @@ public class ImageButtonLineBinding extends ImageButtonBinding {
   }
 
   /**
-   * viewModel is not null-checked because b() only assigns a non-null model. With no actionView a
-   * click does nothing.
+   * viewModel is not null-checked because b() only assigns a non-null model. The close button hides
+   * the bar: its visibility is bound to the same flag.
    */
   public static class ImageButtonClickListener implements View.OnClickListener{
     public BaseViewModel viewModel;
@@ -155,10 +155,7 @@ public class ImageButtonLineBinding extends ImageButtonBinding {
     @Override
     public void onClick(View arg0) {
       BaseViewModel viewModel = this.viewModel;
-      ListActionView actionView = viewModel.navigator;
-      if (actionView != null) {
-        actionView.onCloseClick();
-      }
+      viewModel.isLoading.set(false);
     }
   }
 }

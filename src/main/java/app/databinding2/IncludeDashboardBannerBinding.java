@@ -13,7 +13,7 @@ import com.belbevan.android.portal.old.presentation.activity.WebViewActivity;
 import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.view.activity.UserProfileActivity;
 
-import app.dashboard.ProfileHeader;
+import com.belbevan.android.portal.viewmodel.dashboard.DashboardBannerViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -58,7 +58,7 @@ public class IncludeDashboardBannerBinding extends ProfileCardBinding2 {
   }
 
   @Override
-  public void setViewModel(ProfileHeader viewModel) {
+  public void setViewModel(DashboardBannerViewModel viewModel) {
     this.viewModel = viewModel;
     synchronized (this) {
       mDirtyFlags |= 0x4L;
@@ -112,7 +112,7 @@ public class IncludeDashboardBannerBinding extends ProfileCardBinding2 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    ProfileHeader viewModel = this.viewModel;
+    DashboardBannerViewModel viewModel = this.viewModel;
     String viewModelTitleGet;
     int rootLayoutVisibility;
     String viewModelDescriptionGet;
@@ -221,7 +221,7 @@ public class IncludeDashboardBannerBinding extends ProfileCardBinding2 {
 
   public static class ClickListener implements View.OnClickListener {
 
-    public ProfileHeader viewModel;
+    public DashboardBannerViewModel viewModel;
 
     @Override
     public void onClick(View view) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
 
-import app.ui.callback.message.ListActionView;
+import app.ui.callback.message.UserListView;
 import app.directmessage.viewmodel.AttachmentViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
@@ -181,7 +181,7 @@ public class OrderActionBinding extends ButtonBarBinding {
             // 0xd covers a showActions change (bit 1) plus the two view-model bits.
             if ((l & 0xd) != 0) {
                 if (attachmentViewModel != null) {
-                    observableBoolean = attachmentViewModel.showActions;
+                    observableBoolean = attachmentViewModel.isInputVisible;
                 }
                 updateRegistration(0, observableBoolean);
                 bl = observableBoolean != null ? observableBoolean.get() : false;
@@ -201,7 +201,7 @@ public class OrderActionBinding extends ButtonBarBinding {
             // showLikeButton is read on every pass that has any of bits 1, 2, 4 or 8 set.
             ObservableBoolean likeVisible = null;
             if (attachmentViewModel != null) {
-                likeVisible = attachmentViewModel.showLikeButton;
+                likeVisible = attachmentViewModel.canDirectOffer;
             }
             updateRegistration(1, likeVisible);
             bl2 = likeVisible != null ? likeVisible.get() : false;
@@ -218,7 +218,7 @@ public class OrderActionBinding extends ButtonBarBinding {
         // 0x202, so showActions is fetched and the like button follows it.
         if ((l & 0x200) != 0) {
             if (attachmentViewModel != null) {
-                observableBoolean = attachmentViewModel.showActions;
+                observableBoolean = attachmentViewModel.isInputVisible;
             }
             updateRegistration(0, observableBoolean);
             if (observableBoolean != null) {
@@ -283,8 +283,8 @@ public class OrderActionBinding extends ButtonBarBinding {
     }
 
     /**
-     * Each listener below reads listActionView when clicked, not when bound. A null listActionView
-     * makes the click do nothing, and value is non-null once attached.
+     * Each listener below reads the view model's callback (the room screen) when clicked, not when
+     * bound. A null callback makes the click do nothing, and value is non-null once attached.
      */
     public static class AcceptClickListener implements View.OnClickListener {
 
@@ -293,9 +293,9 @@ public class OrderActionBinding extends ButtonBarBinding {
         @Override
         public void onClick(View view) {
             AttachmentViewModel mViewModel = value;
-            ListActionView listActionView = mViewModel.listActionView;
+            UserListView listActionView = mViewModel.callback;
             if (listActionView != null) {
-                listActionView.onAccept();
+                listActionView.sendMessage();
             }
         }
     }
@@ -307,9 +307,9 @@ public class OrderActionBinding extends ButtonBarBinding {
         @Override
         public void onClick(View view) {
             AttachmentViewModel mViewModel = value;
-            ListActionView listActionView = mViewModel.listActionView;
+            UserListView listActionView = mViewModel.callback;
             if (listActionView != null) {
-                listActionView.onDelete();
+                listActionView.openEstimateOrOffer();
             }
         }
     }
@@ -321,9 +321,9 @@ public class OrderActionBinding extends ButtonBarBinding {
         @Override
         public void onClick(View view) {
             AttachmentViewModel mViewModel = value;
-            ListActionView listActionView = mViewModel.listActionView;
+            UserListView listActionView = mViewModel.callback;
             if (listActionView != null) {
-                listActionView.onJoin();
+                listActionView.openTemplateList();
             }
         }
     }
@@ -335,9 +335,9 @@ public class OrderActionBinding extends ButtonBarBinding {
         @Override
         public void onClick(View view) {
             AttachmentViewModel mViewModel = value;
-            ListActionView listActionView = mViewModel.listActionView;
+            UserListView listActionView = mViewModel.callback;
             if (listActionView != null) {
-                listActionView.onLike();
+                listActionView.openDirectOfferWebView();
             }
         }
     }
@@ -349,9 +349,9 @@ public class OrderActionBinding extends ButtonBarBinding {
         @Override
         public void onClick(View view) {
             AttachmentViewModel mViewModel = value;
-            ListActionView listActionView = mViewModel.listActionView;
+            UserListView listActionView = mViewModel.callback;
             if (listActionView != null) {
-                listActionView.onTerminate();
+                listActionView.insertUserName();
             }
         }
     }
@@ -363,9 +363,9 @@ public class OrderActionBinding extends ButtonBarBinding {
         @Override
         public void onClick(View view) {
             AttachmentViewModel mViewModel = value;
-            ListActionView listActionView = mViewModel.listActionView;
+            UserListView listActionView = mViewModel.callback;
             if (listActionView != null) {
-                listActionView.onShare();
+                listActionView.showAttachFileDialog();
             }
         }
     }

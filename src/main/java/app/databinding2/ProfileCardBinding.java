@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.dashboard.StatsSummary;
+import com.belbevan.android.portal.viewmodel.dashboard.ProviderDashboardStatsViewModel;
 
 public abstract class ProfileCardBinding extends ViewDataBinding {
   public final ConstraintLayout nameCard;
@@ -37,7 +37,7 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
   /**
    * Public and mutable. setViewModel is left to the concrete binding.
    */
-  public StatsSummary mViewModel;
+  public ProviderDashboardStatsViewModel mViewModel;
   
   /**
    * Arguments come in per-card groups of one ConstraintLayout and three TextViews, and only one
@@ -68,5 +68,5 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
     this.badgeText = paramTextView13;
   }
   
-  public abstract void setViewModel(StatsSummary paramStatsSummary);
+  public abstract void setViewModel(ProviderDashboardStatsViewModel paramStatsSummary);
 }

@@ -9,17 +9,17 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.dashboard.ProfileHeader;
+import com.belbevan.android.portal.viewmodel.dashboard.DashboardBannerViewModel;
 
 /**
- * Binding that exposes only the name text and a bindable ProfileHeader.
+ * Binding that exposes only the name text and a bindable DashboardBannerViewModel.
  */
 public abstract class ProfileCardBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView nameText;
 
   @Bindable
-  public ProfileHeader viewModel;
+  public DashboardBannerViewModel viewModel;
 
   public ProfileCardBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView avatarImage, TextView nameText) {
@@ -30,5 +30,5 @@ public abstract class ProfileCardBinding2 extends ViewDataBinding {
   /**
    * Null is accepted. The subclass decides what a null header shows.
    */
-  public abstract void setViewModel(@Nullable ProfileHeader viewModel);
+  public abstract void setViewModel(@Nullable DashboardBannerViewModel viewModel);
 }

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.content.misc.AppUrl;
 import app.content.misc.ImageLoader;
 import d.a.a.a.r.imagebinding.LinkClickableSpan;
-import app.dashboard.ProviderDashboardViewModel2;
+import com.belbevan.android.portal.viewmodel.dashboard.ProviderDashboardViewModel;
 import ui.listener.IndexedClickListener;
 
 import com.belbevan.android.portal.pref.BelbevanPreference;
@@ -34,7 +34,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.text.StringsKt;
 
 /**
- * Binds a ProviderDashboardViewModel2 onto the provider dashboard layout. Each observable field of
+ * Binds a ProviderDashboardViewModel onto the provider dashboard layout. Each observable field of
  * the view model owns one bit in mDirtyFlags: local field id n uses bit 1 << n, for ids 0 to 14.
  * Bit 0x8000 marks a new view model and bit 0x10000 marks a full rebind. Every update block in b()
  * also tests those two bits, so either one refreshes everything.
@@ -153,7 +153,7 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
     }
 
     @Override
-    public void setServiceSummary(ProviderDashboardViewModel2 serviceSummary) {
+    public void setServiceSummary(ProviderDashboardViewModel serviceSummary) {
         this.mServiceSummary = serviceSummary;
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
@@ -343,7 +343,7 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ProviderDashboardViewModel2 serviceSummary = mServiceSummary;
+        ProviderDashboardViewModel serviceSummary = mServiceSummary;
         Drawable rankDrawable;
         int bannerVisibility;
         String bannerImageUrl;
@@ -622,7 +622,7 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
 
         switch(sourceId) {
             case 1: {
-                ProviderDashboardViewModel2 vm = mServiceSummary;
+                ProviderDashboardViewModel vm = mServiceSummary;
                 if (vm != null) {
                     ObservableField field = vm.topAdLink;
                     if (field != null) {
@@ -634,7 +634,7 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
             }
 
             case 2: {
-                ProviderDashboardViewModel2 vm = mServiceSummary;
+                ProviderDashboardViewModel vm = mServiceSummary;
                 if (vm != null) {
                     ObservableField field = vm.troubleshootAdLink;
                     if (field != null) {
@@ -654,7 +654,7 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
      * non-null view model.
      */
     public static class OnClickListenerImpl1 implements View.OnClickListener {
-        public ProviderDashboardViewModel2 value;
+        public ProviderDashboardViewModel value;
         @Override
         public void onClick(View view) {
             Context context = view.getContext();
@@ -665,14 +665,14 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
      * Ignores value and opens the notification screen with argument 1.
      */
     public static class OnClickListenerImpl2 implements View.OnClickListener {
-        public ProviderDashboardViewModel2 value;
+        public ProviderDashboardViewModel value;
         @Override
         public void onClick(View view) {
             view.getContext().startActivity(NotificationActivity.createIntent(view.getContext(), 1));
         }
     }
     public static class OnClickListenerImpl3 implements View.OnClickListener {
-        public ProviderDashboardViewModel2 value;
+        public ProviderDashboardViewModel value;
         @Override
         public void onClick(View view) {
             Context context = view.getContext();
@@ -683,7 +683,7 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
      * Builds the profile-edit URL from the current host; value is not read.
      */
     public static class OnClickListenerImpl4 implements View.OnClickListener {
-        public ProviderDashboardViewModel2 value;
+        public ProviderDashboardViewModel value;
         @Override
         public void onClick(View view) {
             String url = BelbevanPreference.getCurrentHost(view.getContext()) + "/mypage/user";

@@ -9,14 +9,14 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dashboard.ProviderDashboardViewModel2;
+import com.belbevan.android.portal.viewmodel.dashboard.ProviderDashboardViewModel;
 
 /**
  * Binding with six included layouts. Each include is registered with setContainedBinding right
  * after its assignment, so updates and the lifecycle owner reach it.
  */
 public abstract class ServiceReviewBinding2 extends ViewDataBinding {
-  public ProviderDashboardViewModel2 mServiceSummary;
+  public ProviderDashboardViewModel mServiceSummary;
 
   public final TextView titleText;
 
@@ -101,5 +101,5 @@ public abstract class ServiceReviewBinding2 extends ViewDataBinding {
       this.requestContainer = tagContainer;
   }
 
-  public abstract void setServiceSummary(ProviderDashboardViewModel2 serviceSummary);
+  public abstract void setServiceSummary(ProviderDashboardViewModel serviceSummary);
 }

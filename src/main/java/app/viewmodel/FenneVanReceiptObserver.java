@@ -124,14 +124,14 @@ public final class FenneVanReceiptObserver<T> implements Observer {
                 // With no latest message, a placeholder text is shown and the send time is left
                 // untouched.
                 if (fenneVanMessage != null) {
-                    viewModel.minuteText.a(fenneVanMessage.getPreviewText());
-                    viewModel.pointText.a(x_2.f(fenneVanMessage.sentAt));
+                    viewModel.minuteText.set(fenneVanMessage.getPreviewText());
+                    viewModel.pointText.set(x_2.f(fenneVanMessage.sentAt));
                 } else {
                     viewModel.minuteText.set(context.getString(R.string.talk_room_receipt_empty_message));
                 }
                 viewModel.isCouponShown.set(Intrinsics.areEqual((Object) service.type, (Object) Service.ServiceType.TELEPHONE.getType()));
                 viewModel.statusImage
-                        .b(FenneVan.StatusType.Companion.fromStatus(fenneVanDetail.status).getImageId());
+                        .set(FenneVan.StatusType.Companion.fromStatus(fenneVanDetail.status).getImageId());
                 ObservableField<String> content = viewModel.receiptHeaderText;
                 String headerText;
                 if (viewModel.type == FenneVanType.BUY) {

@@ -36,20 +36,20 @@ public final class RequestDetailObserver implements Observer {
         Resource response = (Resource) o;
         // A null response only clears the loading flag and touches no other field.
         if (response == null) {
-            this.viewModel.isLoadedDetail.a(false);
+            this.viewModel.isLoadedDetail.set(false);
             return;
         }
         switch (response.status) {
             case SUCCESS:
                 RequestDetail requestDetail = (RequestDetail) response.data;
                 RequestDetailViewModel requestDetailViewModel = this.viewModel;
-                requestDetailViewModel.categoryTitle.a(requestDetail.title);
+                requestDetailViewModel.categoryTitle.set(requestDetail.title);
                 // A null or empty category name shows the empty placeholder instead of a blank
                 // category line.
                 if (requestDetail.category.name == null || requestDetail.category.name.length() == 0) {
-                    this.viewModel.requesterReviewCount.a(this.context.getString(R.string.request_detail_empty));
+                    this.viewModel.requesterReviewCount.set(this.context.getString(R.string.request_detail_empty));
                 } else {
-                    this.viewModel.requesterReviewCount.a(this.context.getString(R.string.request_detail_category, new Object[]{requestDetail.category.name}));
+                    this.viewModel.requesterReviewCount.set(this.context.getString(R.string.request_detail_category, new Object[]{requestDetail.category.name}));
                 }
                 RequestDetailViewModel requestDetailViewModel2 = this.viewModel;
                 // The category and its id must be non-null, because the id is unboxed into an int.
@@ -62,20 +62,20 @@ public final class RequestDetailObserver implements Observer {
                 // priceRange and priceLabel keep their earlier values. isPriceUndecided is only
                 // ever set to true here.
                 if (outline.priceMin == null && outline.priceMax == null) {
-                    this.viewModel.isPriceUndecided.a(true);
-                    this.viewModel.priceLabel.a(this.context.getString(R.string.request_detail_estimate));
+                    this.viewModel.isPriceUndecided.set(true);
+                    this.viewModel.priceLabel.set(this.context.getString(R.string.request_detail_estimate));
                 } else if (outline.priceMin != null && outline.priceMax == null) {
-                    this.viewModel.priceRange.a(this.context.getString(R.string.request_detail_price_max, x_2.a(outline.priceMin.intValue())));
-                    this.viewModel.priceLabel.a(this.context.getString(R.string.request_detail_price_max, x_2.a(outline.priceMin.intValue())));
+                    this.viewModel.priceRange.set(this.context.getString(R.string.request_detail_price_max, x_2.a(outline.priceMin.intValue())));
+                    this.viewModel.priceLabel.set(this.context.getString(R.string.request_detail_price_max, x_2.a(outline.priceMin.intValue())));
                 } else if (outline.priceMax != null && outline.priceMax.intValue() <= 2000) {
-                    this.viewModel.priceRange.a(this.context.getString(R.string.request_detail_price_min, x_2.a(outline.priceMax.intValue())));
-                    this.viewModel.priceLabel.a(this.context.getString(R.string.request_detail_price_min, x_2.a(outline.priceMax.intValue())));
+                    this.viewModel.priceRange.set(this.context.getString(R.string.request_detail_price_min, x_2.a(outline.priceMax.intValue())));
+                    this.viewModel.priceLabel.set(this.context.getString(R.string.request_detail_price_min, x_2.a(outline.priceMax.intValue())));
                 } else if (outline.priceMin != null && outline.priceMax != null) {
-                    this.viewModel.priceRange.a(this.context.getString(R.string.request_detail_price, x_2.a(outline.priceMin.intValue()), x_2.a(outline.priceMax.intValue())));
-                    this.viewModel.priceLabel.a(this.context.getString(R.string.request_detail_price, x_2.a(outline.priceMin.intValue()), x_2.a(outline.priceMax.intValue())));
+                    this.viewModel.priceRange.set(this.context.getString(R.string.request_detail_price, x_2.a(outline.priceMin.intValue()), x_2.a(outline.priceMax.intValue())));
+                    this.viewModel.priceLabel.set(this.context.getString(R.string.request_detail_price, x_2.a(outline.priceMin.intValue()), x_2.a(outline.priceMax.intValue())));
                 }
-                this.viewModel.withholdingFlag.a(outline.withholdingFlag);
-                this.viewModel.expireDate.a(x_2.a(Long.valueOf(outline.expireDate)));
+                this.viewModel.withholdingFlag.set(outline.withholdingFlag);
+                this.viewModel.expireDate.set(x_2.a(Long.valueOf(outline.expireDate)));
                 String remainingTime;
                 if (outline.isExpired) {
                     remainingTime = this.context.getString(R.string.request_detail_expired);
@@ -102,34 +102,34 @@ public final class RequestDetailObserver implements Observer {
                         remainingTime = this.context.getString(R.string.delivery_day_or_more, String.valueOf(days), String.valueOf(restHours));
                     }
                 }
-                this.viewModel.remainingTime.a(remainingTime);
-                this.viewModel.createdDate.a(x_2.a(Long.valueOf(outline.created)));
+                this.viewModel.remainingTime.set(remainingTime);
+                this.viewModel.createdDate.set(x_2.a(Long.valueOf(outline.created)));
                 CharSequence formattedDeliveryDate = x_2.a(Long.valueOf(outline.deliveryDate));
                 // An empty formatted delivery date is replaced by the empty-date placeholder
                 // string.
-                this.viewModel.deliveryDate.a(formattedDeliveryDate.length() == 0
+                this.viewModel.deliveryDate.set(formattedDeliveryDate.length() == 0
                         ? this.context.getString(R.string.request_detail_delivery_date_empty)
                         : formattedDeliveryDate);
                 RequestDetail.Outline.ApplicationStatus applicationStatus = outline.applicationStatus;
-                this.viewModel.offerCount.a(String.valueOf(applicationStatus.offerCount));
-                this.viewModel.contractCount.a(String.valueOf(applicationStatus.contractCount));
-                this.viewModel.viewCount.a(String.valueOf(applicationStatus.viewCount));
-                this.viewModel.isExpired.a(outline.isExpired);
+                this.viewModel.offerCount.set(String.valueOf(applicationStatus.offerCount));
+                this.viewModel.contractCount.set(String.valueOf(applicationStatus.contractCount));
+                this.viewModel.viewCount.set(String.valueOf(applicationStatus.viewCount));
+                this.viewModel.isExpired.set(outline.isExpired);
 
                 // Summaries and details go through the same parser, in this order.
                 RequestDetailViewModel.parseDetailSummaries(this.viewModel, this.context, requestDetail.summaries);
                 RequestDetailViewModel.parseDetailSummaries(this.viewModel, this.context, requestDetail.details);
                 // Identification is shown when there is at least one proposer. Report is shown
                 // only when there are more than five.
-                this.viewModel.isShowIdentification.a(!requestDetail.proposers.isEmpty());
-                this.viewModel.isShowReport.a(requestDetail.proposers.size() > 5);
+                this.viewModel.isShowIdentification.set(!requestDetail.proposers.isEmpty());
+                this.viewModel.isShowReport.set(requestDetail.proposers.size() > 5);
                 RequestDetailView proposerView = this.viewModel.view;
                 if (proposerView != null) {
                     proposerView.updateProposers(requestDetail.proposers, false);
                 }
                 // currentProposers is stored even when no view is attached to receive the update.
                 this.viewModel.currentProposers = requestDetail.proposers;
-                this.viewModel.isLoadedDetail.a(false);
+                this.viewModel.isLoadedDetail.set(false);
                 // canBack marks the detail as loaded. RequesterObserver checks it, so whichever of
                 // the two responses arrives second triggers onRefresh.
                 this.viewModel.canBack = true;
@@ -155,7 +155,7 @@ public final class RequestDetailObserver implements Observer {
                         errorView.onError(error);
                     }
                 }
-                this.viewModel.isLoadedDetail.a(false);
+                this.viewModel.isLoadedDetail.set(false);
                 return;
         }
     }

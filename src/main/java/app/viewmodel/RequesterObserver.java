@@ -38,20 +38,20 @@ public final class RequesterObserver implements Observer {
                     RequestDetail.Requester requester = (RequestDetail.Requester) response.data;
                     this.viewModel.requester = requester;
                     // Input is enabled only when the requester is the current user.
-                    this.viewModel.isInputEnabled.a(BelbevanPreference.isMe(this.context, requester.id));
-                    this.viewModel.isWithholding.a(!this.viewModel.isInputEnabled.g);
-                    this.viewModel.requesterName.a(requester.icon);
-                    this.viewModel.requesterIcon.a(requester.name);
-                    this.viewModel.priceText.a(requester.rating);
-                    this.viewModel.questions.b(requester.ratingCount);
-                    this.viewModel.proposers.b(requester.orderCount);
-                    this.viewModel.orderRate.a(requester.orderRate);
-                    this.viewModel.isShowEstimate.a(requester.identificationFlag);
-                    this.viewModel.isShowNda.a(requester.ndaConclusionFlag);
+                    this.viewModel.isInputEnabled.set(BelbevanPreference.isMe(this.context, requester.id));
+                    this.viewModel.isWithholding.set(!this.viewModel.isInputEnabled.get());
+                    this.viewModel.requesterName.set(requester.name);
+                    this.viewModel.requesterIcon.set(requester.icon);
+                    this.viewModel.priceText.set(requester.rating);
+                    this.viewModel.questions.set(requester.ratingCount);
+                    this.viewModel.proposers.set(requester.orderCount);
+                    this.viewModel.orderRate.set(requester.orderRate);
+                    this.viewModel.isShowEstimate.set(requester.identificationFlag);
+                    this.viewModel.isShowNda.set(requester.ndaConclusionFlag);
                     // The identification view is shown when either the NDA flag or the
                     // identification flag is set.
-                    this.viewModel.isShowIdentificationView.a(requester.ndaConclusionFlag || requester.identificationFlag);
-                    this.viewModel.isShowReadMoreProposer.a(BelbevanPreference.isLogin(this.context) && !this.viewModel.isInputEnabled.g);
+                    this.viewModel.isShowIdentificationView.set(requester.ndaConclusionFlag || requester.identificationFlag);
+                    this.viewModel.isShowReadMoreProposer.set(BelbevanPreference.isLogin(this.context) && !this.viewModel.isInputEnabled.get());
                     // Marks the requester as loaded. If the detail arrived first (canBack),
                     // refresh now. Otherwise RequestDetailObserver refreshes when the detail
                     // arrives.

@@ -62,7 +62,7 @@ public final class ServiceCardViewModel extends ViewModel {
         }
         this.navigator = itemSelectionListener;
         this.serviceId = serviceCard.id;
-        this.name.a(serviceCard.name);
+        this.name.set(serviceCard.name);
         // A rate of 0 or below hides the rating and leaves the previous rating value as it was.
         if (serviceCard.rate > 0) {
             // store the new rating and notify only when it changed
@@ -73,11 +73,11 @@ public final class ServiceCardViewModel extends ViewModel {
         } else {
             this.isVisible.set(false);
         }
-        this.soldCount.b(serviceCard.soldServiceCount);
+        this.soldCount.set(serviceCard.soldServiceCount);
         // imageUrl is replaced only when the check on serviceImageUrl passes. Otherwise it keeps
         // its earlier value.
-        if (!StringsKt.c(serviceCard.serviceImageUrl)) {
-            this.imageUrl.a(serviceCard.serviceImageUrl);
+        if (!StringsKt.isBlank(serviceCard.serviceImageUrl)) {
+            this.imageUrl.set(serviceCard.serviceImageUrl);
         }
         // Telephone services always use the phone unit. For others, a positive unitTime such as 30
         // fills the minutes string with 30, and 0 or below falls back to the plain unit.
@@ -91,7 +91,7 @@ public final class ServiceCardViewModel extends ViewModel {
                 this.priceUnit.set(context.getString(R.string.price_unit));
             }
         }
-        this.price.b(serviceCard.price);
+        this.price.set(serviceCard.price);
         // Telephone takes the voice badge. Other services only ever set videoFlag here, and only
         // when videoServiceFlag is set.
         if (serviceCard.serviceClass == ServiceClass.TELEPHONE.rawValue) {
@@ -99,9 +99,9 @@ public final class ServiceCardViewModel extends ViewModel {
         } else if (serviceCard.videoServiceFlag) {
             this.videoFlag.set(true);
         }
-        this.isFavorite.a(serviceCard.isFavorite);
-        this.userImageUrl.a(serviceCard.userImageUrl);
-        this.isPro.a(serviceCard.isPro);
+        this.isFavorite.set(serviceCard.isFavorite);
+        this.userImageUrl.set(serviceCard.userImageUrl);
+        this.isPro.set(serviceCard.isPro);
         // Status priority is: full correspondence, then stopped, then the telephone states
         // talking, waiting, reservable and busy. A non-telephone card with neither flag leaves the
         // status fields untouched.

@@ -773,6 +773,7 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
         // changes along with this fragment.
         viewModel = new ViewModelProvider(this, viewModelFactory).get(ServiceDetailViewModel.class);
         viewModel.view = this;
+        viewModel.itemSelectionListener = this;
         viewModel.errorListener = this;
         pagingHelper = new AttachmentViewModel();
         pagingHelper.listener = this;

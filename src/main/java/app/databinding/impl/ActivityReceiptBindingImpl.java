@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.callback.RequestListView;
+import com.belbevan.android.portal.view.navigator.ReceiptNavigator;
 import app.viewmodel.ReceiptViewModel;
 import com.belbevan.android.portal.R;
 import androidx.databinding.DataBindingComponent;
@@ -516,7 +516,7 @@ public class ActivityReceiptBindingImpl extends RecyclerListBinding5 {
             if (dateFlags != 0L) {
                 // A null view model makes every observable null. Boolean fields then resolve to
                 // false, which gives visibility 8 (GONE), and string fields resolve to null.
-                ObservableBoolean date = receiptViewModel != null ? receiptViewModel.date : null;
+                ObservableBoolean date = receiptViewModel != null ? receiptViewModel.isMinuteShown : null;
                 updateRegistration(0, date);
                 boolean dateValue = date != null && date.get();
                 if (dateFlags != 0L) {
@@ -529,7 +529,7 @@ public class ActivityReceiptBindingImpl extends RecyclerListBinding5 {
                 dateVisibility = 0;
             }
             if ((flags & 0x300002L) != 0L) {
-                ObservableField time = receiptViewModel != null ? receiptViewModel.time : null;
+                ObservableField time = receiptViewModel != null ? receiptViewModel.receiptRealPrice : null;
                 updateRegistration(1, time);
                 timeString = time != null ? (String) time.get() : null;
             } else {
@@ -552,7 +552,7 @@ public class ActivityReceiptBindingImpl extends RecyclerListBinding5 {
                 handler = null;
             }
             if ((flags & 0x300004L) != 0L) {
-                ObservableField id = receiptViewModel != null ? receiptViewModel.id : null;
+                ObservableField id = receiptViewModel != null ? receiptViewModel.receiptTitle : null;
                 updateRegistration(2, id);
                 idString = id != null ? (String) id.get() : null;
             } else {
@@ -560,7 +560,7 @@ public class ActivityReceiptBindingImpl extends RecyclerListBinding5 {
             }
             long titleFlags = flags & 0x300008L;
             if (titleFlags != 0L) {
-                ObservableBoolean title = receiptViewModel != null ? receiptViewModel.title : null;
+                ObservableBoolean title = receiptViewModel != null ? receiptViewModel.isFooterShown : null;
                 updateRegistration(3, title);
                 boolean titleValue = title != null && title.get();
                 if (titleFlags != 0L) {
@@ -572,7 +572,7 @@ public class ActivityReceiptBindingImpl extends RecyclerListBinding5 {
             }
             long amountFlags = flags & 0x300010L;
             if (amountFlags != 0L) {
-                ObservableBoolean amount = receiptViewModel != null ? receiptViewModel.amount : null;
+                ObservableBoolean amount = receiptViewModel != null ? receiptViewModel.isOptionsShown : null;
                 updateRegistration(4, amount);
                 boolean amountValue = amount != null && amount.get();
                 if (amountFlags != 0L) {
@@ -583,14 +583,14 @@ public class ActivityReceiptBindingImpl extends RecyclerListBinding5 {
                 amountVisibility = 0;
             }
             if ((flags & 0x300020L) != 0L) {
-                ObservableField tax = receiptViewModel != null ? receiptViewModel.tax : null;
+                ObservableField tax = receiptViewModel != null ? receiptViewModel.receiptHeaderText : null;
                 updateRegistration(5, tax);
                 taxString = tax != null ? (String) tax.get() : null;
             } else {
                 taxString = null;
             }
             if ((flags & 0x300040L) != 0L) {
-                ObservableField name = receiptViewModel != null ? receiptViewModel.name : null;
+                ObservableField name = receiptViewModel != null ? receiptViewModel.receiptImageUrl : null;
                 updateRegistration(6, name);
                 nameString = name != null ? (String) name.get() : null;
             } else {
@@ -598,7 +598,7 @@ public class ActivityReceiptBindingImpl extends RecyclerListBinding5 {
             }
             long subtitleFlags = flags & 0x300080L;
             if (subtitleFlags != 0L) {
-                ObservableBoolean subtitle = receiptViewModel != null ? receiptViewModel.subtitle : null;
+                ObservableBoolean subtitle = receiptViewModel != null ? receiptViewModel.isPointAndCouponShown : null;
                 updateRegistration(7, subtitle);
                 boolean subtitleValue = subtitle != null && subtitle.get();
                 if (subtitleFlags != 0L) {
@@ -610,7 +610,7 @@ public class ActivityReceiptBindingImpl extends RecyclerListBinding5 {
             }
             long descriptionFlags = flags & 0x300200L;
             if (descriptionFlags != 0L) {
-                ObservableBoolean description = receiptViewModel != null ? receiptViewModel.description : null;
+                ObservableBoolean description = receiptViewModel != null ? receiptViewModel.isTipsShown : null;
                 updateRegistration(9, description);
                 boolean descriptionValue = description != null && description.get();
                 if (descriptionFlags != 0L) {
@@ -621,21 +621,21 @@ public class ActivityReceiptBindingImpl extends RecyclerListBinding5 {
                 descriptionVisibility = 0;
             }
             if ((flags & 0x300400L) != 0L) {
-                ObservableField option = receiptViewModel != null ? receiptViewModel.option : null;
+                ObservableField option = receiptViewModel != null ? receiptViewModel.receiptPrice : null;
                 updateRegistration(10, option);
                 optionString = option != null ? (String) option.get() : null;
             } else {
                 optionString = null;
             }
             if ((flags & 0x300800L) != 0L) {
-                ObservableField price = receiptViewModel != null ? receiptViewModel.price : null;
+                ObservableField price = receiptViewModel != null ? receiptViewModel.totalPriceTitle : null;
                 updateRegistration(11, price);
                 priceString = price != null ? (String) price.get() : null;
             } else {
                 priceString = null;
             }
             if ((flags & 0x301000L) != 0L) {
-                ObservableField status = receiptViewModel != null ? receiptViewModel.status : null;
+                ObservableField status = receiptViewModel != null ? receiptViewModel.callTimeText : null;
                 updateRegistration(12, status);
                 statusString = status != null ? (String) status.get() : null;
             } else {
@@ -643,7 +643,7 @@ public class ActivityReceiptBindingImpl extends RecyclerListBinding5 {
             }
             long minuteFlags = flags & 0x302000L;
             if (minuteFlags != 0L) {
-                ObservableBoolean minute = receiptViewModel != null ? receiptViewModel.minute : null;
+                ObservableBoolean minute = receiptViewModel != null ? receiptViewModel.isPointShown : null;
                 updateRegistration(13, minute);
                 boolean minuteValue = minute != null && minute.get();
                 if (minuteFlags != 0L) {
@@ -655,7 +655,7 @@ public class ActivityReceiptBindingImpl extends RecyclerListBinding5 {
             }
             long feeFlags = flags & 0x304000L;
             if (feeFlags != 0L) {
-                ObservableBoolean fee = receiptViewModel != null ? receiptViewModel.fee : null;
+                ObservableBoolean fee = receiptViewModel != null ? receiptViewModel.isTelephoneShown : null;
                 updateRegistration(14, fee);
                 boolean feeValue = fee != null && fee.get();
                 if (feeFlags != 0L) {
@@ -666,7 +666,7 @@ public class ActivityReceiptBindingImpl extends RecyclerListBinding5 {
                 feeVisibility = 0;
             }
             if ((flags & 0x308000L) != 0L) {
-                ObservableField fennevan = receiptViewModel != null ? receiptViewModel.fennevan : null;
+                ObservableField fennevan = receiptViewModel != null ? receiptViewModel.userImageUrl : null;
                 updateRegistration(15, fennevan);
                 fennevanString = fennevan != null ? (String) fennevan.get() : null;
             } else {
@@ -674,7 +674,7 @@ public class ActivityReceiptBindingImpl extends RecyclerListBinding5 {
             }
             long callPriceFlags = flags & 0x310000L;
             if (callPriceFlags != 0L) {
-                ObservableBoolean callPrice = receiptViewModel != null ? receiptViewModel.callPrice : null;
+                ObservableBoolean callPrice = receiptViewModel != null ? receiptViewModel.isServiceTypeShown : null;
                 updateRegistration(16, callPrice);
                 boolean callPriceValue = callPrice != null && callPrice.get();
                 if (callPriceFlags != 0L) {
@@ -685,7 +685,7 @@ public class ActivityReceiptBindingImpl extends RecyclerListBinding5 {
                 callPriceVisibility = 0;
             }
             if ((flags & 0x320000L) != 0L) {
-                ObservableField tip = receiptViewModel != null ? receiptViewModel.tip : null;
+                ObservableField tip = receiptViewModel != null ? receiptViewModel.totalPriceUnit : null;
                 updateRegistration(17, tip);
                 tipString = tip != null ? (String) tip.get() : null;
             } else {
@@ -693,7 +693,7 @@ public class ActivityReceiptBindingImpl extends RecyclerListBinding5 {
             }
             long withholdingFlags = flags & 0x340000L;
             if (withholdingFlags != 0L) {
-                ObservableBoolean withholding = receiptViewModel != null ? receiptViewModel.withholding : null;
+                ObservableBoolean withholding = receiptViewModel != null ? receiptViewModel.isReadShown : null;
                 updateRegistration(18, withholding);
                 boolean withholdingValue = withholding != null && withholding.get();
                 if (withholdingFlags != 0L) {
@@ -705,7 +705,7 @@ public class ActivityReceiptBindingImpl extends RecyclerListBinding5 {
             }
             long totalFlags = flags & 0x380000L;
             if (totalFlags != 0L) {
-                ObservableBoolean total = receiptViewModel != null ? receiptViewModel.total : null;
+                ObservableBoolean total = receiptViewModel != null ? receiptViewModel.isTalkTypeShown : null;
                 updateRegistration(19, total);
                 boolean totalValue = total != null && total.get();
                 if (totalFlags != 0L) {
@@ -824,11 +824,11 @@ public class ActivityReceiptBindingImpl extends RecyclerListBinding5 {
         @Override // android.view.View.OnClickListener
         public void onClick(View view) {
             // When the navigator is null, the click is ignored.
-            RequestListView requestListView = this.viewModel.navigator;
+            ReceiptNavigator requestListView = this.viewModel.navigator;
             if (requestListView == null) {
                 return;
             }
-            requestListView.clearItems();
+            requestListView.finishActivity();
         }
     }
 }

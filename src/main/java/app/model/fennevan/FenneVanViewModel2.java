@@ -61,6 +61,9 @@ public final class FenneVanViewModel2 extends ViewModel {
      */
     public FenneVanNavigator view;
 
+    /** The talk room screen: taps in its header, popup and first message. */
+    public app.ui.fragment.fennevan.FenneVanListener listener;
+
     public int fenneVanId;
 
     public FenneVanDetail detail;

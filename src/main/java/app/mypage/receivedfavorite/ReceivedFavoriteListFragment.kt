@@ -40,6 +40,9 @@ import app.favorite.ui.ReceivedFavoriteServiceItemAdapter
 import app.favorite.ui.ReceivedFavoriteUserItemAdapter
 import decoration.v1.DividerDecoration
 import com.belbevan.android.portal.view.navigator.mypage.ReceivedFavoriteServiceListNavigator
+import app.mypage.receivedfavorite.ReceivedFavoritePagingListener as FeedScrollListener
+import app.mypage.receivedfavorite.FinishActivityDialogListener as ErrorOkListener
+import app.mypage.receivedfavorite.ReceivedFavoriteRetryListener as ErrorRetryListener
 import com.belbevan.android.portal.viewmodel.mypage.ReceivedFavoriteBlogsObserver
 import com.belbevan.android.portal.viewmodel.mypage.ReceivedFavoriteListViewModel
 import com.belbevan.android.portal.viewmodel.mypage.ReceivedFavoriteServicesObserver
@@ -77,7 +80,7 @@ class ReceivedFavoriteListFragment : Fragment(), ReceivedFavoriteServiceListNavi
     private val dataBindingComponent: DataBindingComponent = FragmentDelegate(this)
     private var tabType: ReceivedFavoriteActivity.ReceivedFavoriteTabType = ReceivedFavoriteActivity.ReceivedFavoriteTabType.SERVICE
 
-    private fun loadReceivedFavoriteList(isInit: Boolean) {
+    fun loadReceivedFavoriteList(isInit: Boolean) {
         when(tabType) {
             ReceivedFavoriteActivity.ReceivedFavoriteTabType.BLOG -> {
                 // network availability check
@@ -194,6 +197,7 @@ class ReceivedFavoriteListFragment : Fragment(), ReceivedFavoriteServiceListNavi
                     liveData.observe(this, ReceivedFavoriteUsersObserver(viewModel, isInit, limit, context))
                 }
             }
+            ReceivedFavoriteActivity.ReceivedFavoriteTabType.NONE -> {}
         }
     }
 
@@ -320,6 +324,7 @@ class ReceivedFavoriteListFragment : Fragment(), ReceivedFavoriteServiceListNavi
                 userItemAdapter = adapter
                 mergeRecyclerAdapter?.addAdapter(adapter)
             }
+            ReceivedFavoriteActivity.ReceivedFavoriteTabType.NONE -> {}
         }
 
         val divider = DividerDecoration(
@@ -359,6 +364,7 @@ class ReceivedFavoriteListFragment : Fragment(), ReceivedFavoriteServiceListNavi
                 FirebaseUtil.sendLogEvent(requireActivity(),"view_received_favorite_user", null)
                 KarteUtil.sendViewEvent(requireActivity(), KarteUtil.ViewEvent.RECEIVED_FAVORITE_USER, null)
             }
+            ReceivedFavoriteActivity.ReceivedFavoriteTabType.NONE -> {}
         }
 
     }

@@ -21,7 +21,7 @@ public final class ReceivedFavoritePagingListener extends EndlessScrollListener2
         // Further pages load only while isLoadMore is true, and the footer spinner is shown before
         // the request. currentPage is not used.
         if(fragment.viewModel.listPage.isLoadMore) {
-            FooterProgressAdapter footerAdapter = fragment.footerAdapter;
+            FooterProgressAdapter footerAdapter = fragment.getFooterAdapter();
             if (footerAdapter != null) {
                 footerAdapter.visible = true;
             }

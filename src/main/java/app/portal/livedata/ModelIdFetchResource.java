@@ -1,6 +1,7 @@
 package app.portal.livedata;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
@@ -29,7 +30,7 @@ public final class ModelIdFetchResource extends NetworkBoundResource<ResponseBod
 
     @Override
     public LiveData<ApiResponse<ResponseBody>> createCall() {
-        return this.repository.requestService.a(this.id, this.key);
+        return this.repository.requestService.postAdditionalNote(this.id, this.key);
     }
 
     @Override
@@ -61,7 +62,7 @@ public final class ModelIdFetchResource extends NetworkBoundResource<ResponseBod
             throw null;
         }
 
-        MediatorLiveData itemData = this.repository.item;
+        MutableLiveData itemData = this.repository.item;
         // With no item holder the response is dropped.
         if (itemData != null) {
             itemData.postValue(body);

@@ -1,6 +1,7 @@
 package app.portal.livedata;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
@@ -40,10 +41,10 @@ public final class RequestDetailResource extends NetworkBoundResource<RequestDet
 
     @Override
     public void saveCallResult(final RequestDetail item) {
-        MediatorLiveData<RequestDetail> livedata = this.service.detail;
+        MutableLiveData<RequestDetail> livedata = this.service.detail;
         // Dropped when detail is unset.
         if (livedata != null) {
-            livedata.a(item);
+            livedata.postValue(item);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.portal.livedata;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
@@ -68,10 +69,10 @@ public final class RequestListResource2 extends NetworkBoundResource<List<Reques
             throw null;
         }
 
-        MediatorLiveData requestList = this.repository.requestList;
+        MutableLiveData requestList = this.repository.requestList;
         // With no requestList the fetched list is dropped.
         if (requestList != null) {
-            requestList.a(requests);
+            requestList.postValue(requests);
         }
     }
 

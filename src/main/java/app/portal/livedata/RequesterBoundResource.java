@@ -1,6 +1,7 @@
 package app.portal.livedata;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.TaskExecutor;
 import app.api.ApiResponse;
@@ -17,9 +18,9 @@ public final class RequesterBoundResource extends NetworkBoundResource {
     public final int requestId;
 
     public RequesterBoundResource(RequestParams requestParams, int requestId, TaskExecutor taskExecutor) {
+        super(taskExecutor);
         this.requestParams = requestParams;
         this.requestId = requestId;
-        super(taskExecutor);
     }
 
     @Override
@@ -48,9 +49,9 @@ public final class RequesterBoundResource extends NetworkBoundResource {
     public void saveCallResult(Object item) {
         RequestDetail.Requester requester = (RequestDetail.Requester) item;
         if (requester != null) {
-            MediatorLiveData requesterData = this.requestParams.requester;
+            MutableLiveData requesterData = this.requestParams.requester;
             if (requesterData != null) {
-                requesterData.a(requester);
+                requesterData.postValue(requester);
                 return;
             }
             return;

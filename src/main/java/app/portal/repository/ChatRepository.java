@@ -93,4 +93,12 @@ public final class ChatRepository {
         }
         return result;
     }
+
+    /**
+     * Posts the start log of the talk room's video chat (POST /v2/videos/{id}/logs/start).
+     */
+    @SuppressWarnings("unchecked")
+    public final LiveData<Resource<okhttp3.ResponseBody>> startVideoLog(int fenneVanId) {
+        return (LiveData<Resource<okhttp3.ResponseBody>>) (LiveData<?>) new app.portal.livedata.IdBoundResource(remoteDataSource, new MutableLiveData<>(), fenneVanId, remoteDataSource.appExecutors).result;
+    }
 }

@@ -2,8 +2,8 @@ package app.ui.callback.dashboard;
 
 import com.belbevan.android.portal.viewmodel.dashboard.BuyerDashboardServiceDataViewModel;
 
-import app.dashboard.BuyerStatsViewModel;
-import app.dashboard.NewsItem;
+import com.belbevan.android.portal.viewmodel.dashboard.BuyerDashboardStatsViewModel;
+import com.belbevan.android.portal.viewmodel.dashboard.DashboardNewsItemViewModel;
 import app.ui.callback.ErrorListener;
 
 import androidx.databinding.ObservableList;
@@ -13,9 +13,9 @@ import androidx.databinding.ObservableList;
  */
 public interface BuyerDashboardView extends ErrorListener {
 
-    void showStats(BuyerStatsViewModel stats);
+    void showStats(BuyerDashboardStatsViewModel stats);
 
-    void showNews(ObservableList<NewsItem> newsList);
+    void showNews(ObservableList<DashboardNewsItemViewModel> newsList);
 
     /**
      * Argument order matters: unread message count first, notification count second.

@@ -1,25 +1,25 @@
 package app.ui.callback.dashboard;
 
-import app.dashboard.NewsItem;
-import app.dashboard.ProfileHeader;
-import app.dashboard.RequestItem;
-import app.dashboard.StatsSummary;
+import com.belbevan.android.portal.viewmodel.dashboard.DashboardNewsItemViewModel;
+import com.belbevan.android.portal.viewmodel.dashboard.DashboardBannerViewModel;
+import com.belbevan.android.portal.viewmodel.dashboard.ProviderDashboardRequestItemViewModel;
+import com.belbevan.android.portal.viewmodel.dashboard.ProviderDashboardStatsViewModel;
 import app.ui.callback.ErrorListener;
 
 import androidx.databinding.ObservableList;
 
 public interface DashboardContentView extends ErrorListener {
 
-    void showProfileHeader(ProfileHeader header);
+    void showProfileHeader(DashboardBannerViewModel header);
 
     /**
-     * Hiding takes the same ProfileHeader argument as showing, so both need a header.
+     * Hiding takes the same DashboardBannerViewModel argument as showing, so both need a header.
      */
-    void hideProfileHeader(ProfileHeader header);
+    void hideProfileHeader(DashboardBannerViewModel header);
 
-    void showNews(ObservableList<NewsItem> news);
+    void showNews(ObservableList<DashboardNewsItemViewModel> news);
 
-    void showRequests(ObservableList<RequestItem> requestItems);
+    void showRequests(ObservableList<ProviderDashboardRequestItemViewModel> requestItems);
 
-    void showStatsSummary(StatsSummary statsSummary);
+    void showStatsSummary(ProviderDashboardStatsViewModel statsSummary);
 }

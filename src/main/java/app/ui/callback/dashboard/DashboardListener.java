@@ -2,11 +2,12 @@ package app.ui.callback.dashboard;
 
 import androidx.databinding.ObservableArrayList;
 
-import app.dashboard.BuyerStatsViewModel;
-import app.dashboard.NewsItem;
-import app.dashboard.ProfileHeader;
-import app.dashboard.RequestItem;
-import app.dashboard.StatsSummary;
+import com.belbevan.android.portal.viewmodel.dashboard.BuyerDashboardStatsViewModel;
+import com.belbevan.android.portal.viewmodel.dashboard.DashboardNewsItemViewModel;
+import com.belbevan.android.portal.viewmodel.dashboard.DashboardBannerViewModel;
+import com.belbevan.android.portal.viewmodel.dashboard.ProviderDashboardRequestItemViewModel;
+import com.belbevan.android.portal.viewmodel.dashboard.ProviderDashboardStatsViewModel;
+import com.belbevan.android.portal.viewmodel.dashboard.BuyerDashboardServiceDataViewModel;
 import app.ui.callback.ErrorListener;
 
 /**
@@ -15,17 +16,20 @@ import app.ui.callback.ErrorListener;
  */
 public interface DashboardListener extends ErrorListener {
 
-    void onWorkStatsLoaded(StatsSummary summary);
+    void onWorkStatsLoaded(ProviderDashboardStatsViewModel summary);
 
-    void onIdentificationLoaded(ProfileHeader header);
+    void onIdentificationLoaded(DashboardBannerViewModel header);
 
-    void onProfileItemLoaded(ProfileHeader header);
+    void onProfileItemLoaded(DashboardBannerViewModel header);
 
-    void onNewsLoaded(ObservableArrayList<NewsItem> news);
+    void onNewsLoaded(ObservableArrayList<DashboardNewsItemViewModel> news);
 
-    void onRequestsLoaded(ObservableArrayList<RequestItem> requests);
+    void onRequestsLoaded(ObservableArrayList<ProviderDashboardRequestItemViewModel> requests);
 
-    void onBuyerStatsLoaded(BuyerStatsViewModel stats);
+    void onBuyerStatsLoaded(BuyerDashboardStatsViewModel stats);
+
+    /** The recommended services of the buyer dashboard (at most nine). */
+    void onRecommendServicesLoaded(ObservableArrayList<BuyerDashboardServiceDataViewModel> services);
 
     /** The detail link of a dashboard section. */
     void onDetailClick();

@@ -13,7 +13,7 @@ import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.model.Service;
 import com.belbevan.android.portal.model.FenneVanDetail;
 
-import app.ui.callback.RequestListView;
+import com.belbevan.android.portal.view.navigator.ReceiptNavigator;
 import app.viewmodel.ReceiptViewModel;
 
 import app.databinding2.ProfileCardBinding3;
@@ -229,7 +229,7 @@ public class ItemReceiptServiceBindingImpl extends ProfileCardBinding3  {
                 ObservableBoolean ratingsVisibleField = null;
                 if (receiptName != null) {
                     // read receiptName.ratingsVisible
-                    ratingsVisibleField = receiptName.ratingsVisible;
+                    ratingsVisibleField = receiptName.isNoticeShown;
                 }
                 // Re-points slot 0 at the current observable. With a null field the previous
                 // listener is dropped, so an old view model stops triggering rebinds.
@@ -257,7 +257,7 @@ public class ItemReceiptServiceBindingImpl extends ProfileCardBinding3  {
                 ObservableField<String> scoreField = null;
                 if (receiptName != null) {
                     // read receiptName.score
-                    scoreField = receiptName.score;
+                    scoreField = receiptName.telephoneMinute;
                 }
                 updateRegistration(1, scoreField);
                 // A missing view model or field yields null text.
@@ -269,7 +269,7 @@ public class ItemReceiptServiceBindingImpl extends ProfileCardBinding3  {
                 ObservableField<String> roomField = null;
                 if (receiptName != null) {
                     // read receiptName.room
-                    roomField = receiptName.room;
+                    roomField = receiptName.serviceTitle;
                 }
                 updateRegistration(2, roomField);
                 roomValue = roomField != null ? roomField.get() : null;
@@ -280,7 +280,7 @@ public class ItemReceiptServiceBindingImpl extends ProfileCardBinding3  {
                 ObservableField<String> reviewsField = null;
                 if (receiptName != null) {
                     // read receiptName.reviews
-                    reviewsField = receiptName.reviews;
+                    reviewsField = receiptName.priceUnitText;
                 }
                 updateRegistration(3, reviewsField);
                 reviewsValue = reviewsField != null ? reviewsField.get() : null;
@@ -291,7 +291,7 @@ public class ItemReceiptServiceBindingImpl extends ProfileCardBinding3  {
                 ObservableField<String> nameField = null;
                 if (receiptName != null) {
                     // read receiptName.name
-                    nameField = receiptName.name;
+                    nameField = receiptName.sentAt;
                 }
                 updateRegistration(4, nameField);
                 nameValue = nameField != null ? nameField.get() : null;
@@ -302,7 +302,7 @@ public class ItemReceiptServiceBindingImpl extends ProfileCardBinding3  {
                 ObservableField<String> avatarUrlField = null;
                 if (receiptName != null) {
                     // read receiptName.avatarUrl
-                    avatarUrlField = receiptName.avatarUrl;
+                    avatarUrlField = receiptName.receiptImageUrlList;
                 }
                 updateRegistration(5, avatarUrlField);
                 avatarUrlValue = avatarUrlField != null ? avatarUrlField.get() : null;
@@ -314,7 +314,7 @@ public class ItemReceiptServiceBindingImpl extends ProfileCardBinding3  {
                 ObservableBoolean nameVisibleField = null;
                 if (receiptName != null) {
                     // read receiptName.nameVisible
-                    nameVisibleField = receiptName.nameVisible;
+                    nameVisibleField = receiptName.isVideoShown;
                 }
                 updateRegistration(6, nameVisibleField);
 
@@ -401,7 +401,7 @@ public class ItemReceiptServiceBindingImpl extends ProfileCardBinding3  {
         @Override
         public void onClick(android.view.View arg0) {
             ReceiptViewModel viewModel = this.value;
-            FenneVanDetail detail = viewModel.detail;
+            FenneVanDetail detail = viewModel.fenneVanDetail;
             if (detail != null) {
                 Service service = detail.order.service;
                 // the offer type decides which screen is opened
@@ -411,23 +411,23 @@ public class ItemReceiptServiceBindingImpl extends ProfileCardBinding3  {
                 // Reordering the enum constants changes the routing.
                 if (ordinal != 1) {
                     if (ordinal != 3) {
-                        RequestListView callback = viewModel.callback;
+                        ReceiptNavigator callback = viewModel.navigator;
                         if (callback != null) {
                             Service clickedService = detail.order.service;
-                            callback.onServiceClick(clickedService.id);
+                            callback.openService(clickedService.id);
                         }
                     } else {
-                        RequestListView callback = viewModel.callback;
+                        ReceiptNavigator callback = viewModel.navigator;
                         if (callback != null) {
                             Service clickedService = detail.order.service;
-                            callback.onOfferRequestClick(clickedService.offerInfo.requestId);
+                            callback.openOffer(clickedService.offerInfo.requestId);
                         }
                     }
                 } else {
-                    RequestListView callback = viewModel.callback;
+                    ReceiptNavigator callback = viewModel.navigator;
                     if (callback != null) {
                         Service clickedService = detail.order.service;
-                        callback.onRequestClick(clickedService.offerInfo.requestId);
+                        callback.openEstimate(clickedService.offerInfo.requestId);
                     }
                 }
             }

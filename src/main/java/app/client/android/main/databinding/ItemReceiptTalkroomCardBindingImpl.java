@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.model.FenneVanDetail;
 
-import app.ui.callback.RequestListView;
+import com.belbevan.android.portal.view.navigator.ReceiptNavigator;
 import app.viewmodel.ReceiptViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
@@ -446,9 +446,9 @@ public class ItemReceiptTalkroomCardBindingImpl extends IconLabelBinding2 {
             ReceiptViewModel viewModel = this.viewModel;
             FenneVanDetail fenneVanDetail = viewModel.fenneVanDetail;
             if (fenneVanDetail != null) {
-                RequestListView callback = viewModel.callback;
+                ReceiptNavigator callback = viewModel.navigator;
                 if (callback != null) {
-                    callback.onFenneVanClick(fenneVanDetail.id);
+                    callback.openFenneVan(fenneVanDetail.id);
                 }
             }
         }

@@ -31,6 +31,9 @@ public class FenneVanDetail {
     @SerializedName("buyer_memo")
     public String buyerMemo;
 
+    @SerializedName("latest_message")
+    public FenneVanMessage latestMessage;
+
     /** Present when the screen is to offer sharing the service on social networks. */
     @SerializedName("sns_share_popup")
     public SnsSharePopup snsSharePopup;

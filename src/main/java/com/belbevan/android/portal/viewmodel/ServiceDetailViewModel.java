@@ -291,7 +291,8 @@ public class ServiceDetailViewModel extends ViewModel {
     public final ObservableField<String> imageUrl = new ObservableField<>();
     public final ObservableField<String> catchPhrase = new ObservableField<>();
     public final ObservableField<Float> rating = new ObservableField<>();
-    public final ObservableField<String> defaultTitle = new ObservableField<>();
+    /** Shown while the title is empty: the category's short name. */
+    public final ObservableField<String> defaultTitle = categoryNameShort;
     public final ObservableField<String> basePriceText = new ObservableField<>();
     public final ObservableField<String> optionPriceText = new ObservableField<>();
     public final ObservableField<Integer> deliveryDays = new ObservableField<>(0);
@@ -370,7 +371,6 @@ public class ServiceDetailViewModel extends ViewModel {
         if (serviceDetail.serviceScore != null && serviceDetail.serviceScore.rateOverall != null) {
             rating.set(serviceDetail.serviceScore.rateOverall.floatValue());
         }
-        defaultTitle.set(categoryNameShort.get());
         badgeCount.set(serviceDetail.availableCoupons == null ? 0 : serviceDetail.availableCoupons.size());
         deliveryDays.set(serviceDetail.deliveryDaysEstimated == null ? 0 : Math.round(serviceDetail.deliveryDaysEstimated));
         basePriceText.set(formatPrice(price.get()));

@@ -21,15 +21,36 @@ import inject.HasAndroidInjector;
 
 import javax.inject.Inject;
 
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import com.belbevan.android.portal.model.DisplayAttachFile;
+import app.listeners.AttachFileRemoveListener;
+import app.model.fennevan.FenneVanViewModel2;
+import app.portal.repository.ChatRepository;
+import app.ui.fragment.fennevan.FenneVanListener;
+
 /**
  * A talk room: one order between a buyer and a provider. It loads the room's detail and hands it
  * to BaseActivity, which keeps the call footer in step with the room's telephone state.
  */
-public class FenneVanActivity extends BaseActivity implements HasAndroidInjector {
+public class FenneVanActivity extends BaseActivity implements HasAndroidInjector, FenneVanListener {
 
     /** What the message form sends: a message, a delivery, or a reply to a review. */
     public enum MessageFormType {
         MESSAGE, SHIPMENT, REPLY_REVIEW
+    }
+
+    /**
+     * The kind of the room's first message, by what a tap on its action row opens: the buyer's
+     * profile, the request, offer or service the order came from, or the room's own first-message
+     * action. The other kinds have no tap action.
+     */
+    public enum FirstMessageType {
+        BUYER_PROFILE, NO_ACTION_1, NO_ACTION_2, ORDER_SOURCE, NO_ACTION_4, NO_ACTION_5, MESSAGE_ACTION
     }
 
     public static final String EXTRA_FENNEVAN_ID = "fennevan_id";
@@ -46,6 +67,12 @@ public class FenneVanActivity extends BaseActivity implements HasAndroidInjector
     public int fenneVanId;
     public boolean isPhoneInstant;
     public FenneVanDetail detail;
+
+    @Inject
+    public ChatRepository chatRepository;
+
+    /** The room's messages, header and message form. */
+    public FenneVanViewModel2 viewModel;
 
     public static Intent createIntent(Context context, int fenneVanId) {
         return createIntent(context, fenneVanId, false);
@@ -75,6 +102,7 @@ public class FenneVanActivity extends BaseActivity implements HasAndroidInjector
         binding = DataBindingUtil.setContentView(this, R.layout.activity_talk_room);
         super.onCreate(savedInstanceState);
         readIntent(getIntent());
+        setUpViewModel();
         retryCallFennevanDetail();
     }
 
@@ -83,6 +111,7 @@ public class FenneVanActivity extends BaseActivity implements HasAndroidInjector
         super.onNewIntent(intent);
         setIntent(intent);
         readIntent(intent);
+        setUpViewModel();
         retryCallFennevanDetail();
     }
 
@@ -118,5 +147,205 @@ public class FenneVanActivity extends BaseActivity implements HasAndroidInjector
                     break;
             }
         });
+    }
+
+    /** Binds the view model to this room and loads its header, form state and popup. */
+    public void setUpViewModel() {
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(this, new ViewModelProvider.Factory() {
+                @NonNull
+                @Override
+                @SuppressWarnings("unchecked")
+                public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+                    return (T) new FenneVanViewModel2(fenneVanRepository, chatRepository);
+                }
+            }).get(FenneVanViewModel2.class);
+            viewModel.listener = this;
+            binding.setViewModel(viewModel);
+            binding.refreshLayout.setOnRefreshListener(() -> beginReload(this));
+        }
+        viewModel.fenneVanId = fenneVanId;
+        viewModel.isPhoneInstant = isPhoneInstant;
+        viewModel.getFenneVanDetail(this, this);
+    }
+
+    public FenneVanViewModel2 getViewModel() {
+        return viewModel;
+    }
+
+    /** Shows the room as loading again; the caller then loads it. */
+    public static void beginReload(FenneVanActivity activity) {
+        activity.binding.progressBar.setVisibility(View.VISIBLE);
+        activity.viewModel.isLoadingMessage = true;
+        activity.viewModel.messages.clear();
+        activity.viewModel.isMoreMessages = true;
+        activity.viewModel.getFenneVanDetail(activity, activity);
+        activity.retryCallFennevanDetail();
+        activity.binding.refreshLayout.setRefreshing(false);
+    }
+
+    /** Kotlin default-argument form: bit 2 of mask leaves text at its default (null). */
+    public static void showMessageInput(FenneVanActivity activity, boolean show, String text, int mask) {
+        activity.showMessageInput(show, (mask & 2) != 0 ? null : text);
+    }
+
+    /** Opens (or closes) the message input in place of the collapsed form bar; text prefills it. */
+    public void showMessageInput(boolean show, String text) {
+        binding.navBar.getRoot().setVisibility(show ? View.VISIBLE : View.GONE);
+        binding.footer.getRoot().setVisibility(show ? View.GONE : View.VISIBLE);
+        if (show) {
+            if (text != null) {
+                binding.navBar.messageEditText.setText(text);
+                binding.navBar.messageEditText.setSelection(text.length());
+            }
+            binding.navBar.messageEditText.requestFocus();
+        }
+    }
+
+    /** Sends the telephone schedule picked in the number picker (label: the picked entry). */
+    public static void updateFenneVanNumber(FenneVanActivity activity, int year, int month, int day, int hour, String label) {
+        activity.fenneVanRepository.loadSchedule(activity.fenneVanId, year, month, day, hour).observe(activity, resource -> {
+            if (resource == null) {
+                return;
+            }
+            switch (resource.status) {
+                case SUCCESS:
+                    beginReload(activity);
+                    break;
+                case ERROR:
+                    activity.showApiError(resource.message, resource.code);
+                    break;
+                default:
+                    break;
+            }
+        });
+    }
+
+    /** Cancels the talk room after the user confirmed it, then shows it again. */
+    public void cancelFenneVan() {
+        boolean isProvider = viewModel.detail != null && viewModel.detail.isProvider(this);
+        fenneVanRepository.loadRoomStatus(fenneVanId, isProvider, "").observe(this, resource -> {
+            if (resource == null) {
+                return;
+            }
+            switch (resource.status) {
+                case SUCCESS:
+                    beginReload(this);
+                    break;
+                case ERROR:
+                    showApiError(resource.message, resource.code);
+                    break;
+                default:
+                    break;
+            }
+        });
+    }
+
+    public void showApiError(String message, int code) {
+        ApiError error = ApiErrorUtil.parseApiError(message);
+        if (error == null) {
+            return;
+        }
+        error.errorCode = code;
+        error.applyErrorDisplay(this);
+        showErrorDialog(error.title, error.displayMessage);
+    }
+
+    /** Lists the files picked for the next message; a tap on one removes it. */
+    public void refreshAttachFiles() {
+        android.view.ViewGroup container = binding.navBar.attachedFileContainer;
+        container.removeAllViews();
+        for (DisplayAttachFile file : viewModel.displayAttachFiles) {
+            TextView chip = new TextView(this);
+            Uri uri = file.uri;
+            chip.setText(file.attachment != null ? file.attachment.name : (uri != null ? uri.getLastPathSegment() : ""));
+            chip.setOnClickListener(new AttachFileRemoveListener(this, file));
+            container.addView(chip);
+        }
+        container.setVisibility(viewModel.displayAttachFiles.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
+    // FenneVanListener: taps in the room's header, popup and first message
+
+    @Override
+    public void onFirstMessageClick() {
+        showMessageInput(true, null);
+    }
+
+    @Override
+    public void onCancelClick() {
+        if (viewModel.detail != null) {
+            startActivityForResult(CancelActivity.createIntent(this, viewModel.detail.id), 1125);
+        }
+    }
+
+    /** The view model already hid the popup and stored that it was seen. */
+    @Override
+    public void onPopupClosed() {
+        binding.recyclerView.requestFocus();
+    }
+
+    @Override
+    public void openService(int serviceId) {
+        startActivity(ServiceDetailActivity.createIntent(this, serviceId, "unknown", "talk_room"));
+    }
+
+    @Override
+    public void openRequest(int requestId) {
+        startActivity(RequestDetailActivity.Companion.createIntent(this, requestId, false));
+    }
+
+    @Override
+    public void openRequestDetail(int requestId) {
+        startActivity(EstimateDetailActivity.IntentFactory.INSTANCE.createIntent(this, requestId, null,
+                EstimateDetailActivity.ActionType.CLOSE_ACTIVITY));
+    }
+
+    @Override
+    public void openOffer(int offerId) {
+        startActivity(DirectOfferDetailActivity.IntentFactory.INSTANCE.createIntent(this, offerId));
+    }
+
+    @Override
+    public void openOfferDetail(int offerId) {
+        startActivity(EstimateDetailActivity.Companion.createIntent(this, offerId,
+                EstimateDetailActivity.ActionType.CLOSE_ACTIVITY));
+    }
+
+    @Override
+    public void openUserProfile(int userId) {
+        startActivity(UserProfileActivity.newIntentForUserId(this, userId));
+    }
+
+    @Override
+    public void openBuyerProfile(Integer buyerId) {
+        if (buyerId != null) {
+            openUserProfile(buyerId);
+        }
+    }
+
+    @Override
+    public void showService(int serviceId) {
+        openService(serviceId);
+    }
+
+    @Override
+    public void showRequest(int requestId) {
+        openRequest(requestId);
+    }
+
+    @Override
+    public void showRequestDetail(int requestId) {
+        openRequestDetail(requestId);
+    }
+
+    @Override
+    public void showOffer(int offerId) {
+        openOffer(offerId);
+    }
+
+    @Override
+    public void showOfferDetail(int offerId) {
+        openOfferDetail(offerId);
     }
 }

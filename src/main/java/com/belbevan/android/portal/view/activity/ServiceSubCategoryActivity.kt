@@ -26,7 +26,7 @@ class ServiceSubCategoryActivity : BaseActivity() {
     private lateinit var viewModel: ServiceSubCategoryViewModel
     private lateinit var mergeRecyclerAdapter: MergeRecyclerAdapter<RecyclerView.Adapter<*>>
     private var itemAdapter: ServiceSubCategoryItemAdapter? = null
-    private var parentId = -1
+    @JvmField var parentId = -1
     private var parentName: String =""
     private var selectId = -1
 

@@ -136,13 +136,13 @@ class VideoChatActivity : BaseActivity(), HasAndroidInjector, VideoChatNavigator
 
             room.remoteParticipants.firstOrNull()?.let { addRemoteParticipant(it) }
             if(room.remoteParticipants.size > 0) {
-                viewModel.postStartLog(this@VideoChatActivity, this@VideoChatActivity, roomId, room.sid, room.state.name, room.localParticipant?.identity,
+                viewModel.postUpdateLog(this@VideoChatActivity, this@VideoChatActivity, roomId, room.sid, room.state.name, room.localParticipant?.identity,
                         room.localParticipant?.videoTracks?.size, room.localParticipant?.audioTracks?.size,
                         room.remoteParticipants.first().identity, room.remoteParticipants.first().videoTracks?.size,
                         room.remoteParticipants.first().audioTracks?.size)
             }
             else{
-                viewModel.postStartLog(this@VideoChatActivity, this@VideoChatActivity, roomId, room.sid, room.state.name, room.localParticipant?.identity,
+                viewModel.postUpdateLog(this@VideoChatActivity, this@VideoChatActivity, roomId, room.sid, room.state.name, room.localParticipant?.identity,
                         room.localParticipant?.videoTracks?.size, room.localParticipant?.audioTracks?.size,
                         null, null, null)
             }
@@ -473,7 +473,7 @@ class VideoChatActivity : BaseActivity(), HasAndroidInjector, VideoChatNavigator
     private fun initializeUI(){
         binding.avatarView.setOnClickListener(disconnectClickListener())
         // The empty observer only keeps the fetch LiveData active; its results are not used here.
-        viewModel.roomRepository.fetchRoom(
+        viewModel.fenneVanRepository.loadFenneVanDetail(
                 roomId,
                 false
         ).observe(this, Observer { })
@@ -911,9 +911,8 @@ class VideoChatActivity : BaseActivity(), HasAndroidInjector, VideoChatNavigator
             // The empty observer only keeps the LiveData active for this activity's lifetime; its
             // values are not used here.
             val liveData = viewModel
-                    .videoChatUseCase
                     .videoChatRepository
-                    .instantiateLiveData(roomId)
+                    .startVideoLog(roomId)
 
             liveData.observe(this, Observer { })
         }

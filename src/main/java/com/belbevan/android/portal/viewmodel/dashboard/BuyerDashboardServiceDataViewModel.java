@@ -25,6 +25,8 @@ public final class BuyerDashboardServiceDataViewModel extends ViewModel {
     /** The card's video badge: shown for services sold with video. */
     public final ObservableBoolean visible = new ObservableBoolean();
     public final int serviceClass;
+    /** The service's id, for opening its detail. */
+    public final int id;
 
     public BuyerDashboardServiceDataViewModel(Context context, ServiceItem item) {
         imageUrl.set(item.serviceImage_);
@@ -36,6 +38,7 @@ public final class BuyerDashboardServiceDataViewModel extends ViewModel {
         }
         visible.set(item.videoServiceFlag_);
         serviceClass = item.serviceClass_;
+        id = item.id_;
     }
 
     /** How the price is counted: a telephone service is priced per call minute. */

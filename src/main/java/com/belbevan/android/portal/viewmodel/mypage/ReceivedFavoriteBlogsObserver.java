@@ -22,7 +22,7 @@ import timber.log.Timber;
  * Adds blog followers to nextPageData for one page request. isFirstPage decides whether earlier
  * rows are cleared and paging is reset.
  */
-public final class ReceivedFavoriteBlogsObserver<T>
+public final class ReceivedFavoriteBlogsObserver
   implements Observer<Resource<? extends ReceivedFavoriteBlogsResponse>>
 {
   public final ReceivedFavoriteListViewModel viewModel;

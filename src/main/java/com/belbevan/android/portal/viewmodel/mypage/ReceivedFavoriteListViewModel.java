@@ -14,6 +14,7 @@ import app.content.misc.ApiErrorUtil;
 import app.portal.repository.BlogRemoteDataSource;
 import app.ui.callback.ErrorListener;
 import app.ui.callback.mypage.MyPageView;
+import com.belbevan.android.portal.view.navigator.mypage.ReceivedFavoriteServiceListNavigator;
 
 import com.belbevan.android.portal.model.ApiError;
 import com.belbevan.android.portal.model.ListPage;
@@ -24,7 +25,7 @@ import com.belbevan.android.portal.model.ListPage;
  */
 public final class ReceivedFavoriteListViewModel extends ViewModel {
     public final BlogRemoteDataSource repository;
-    public MyPageView errorView;
+    public ReceivedFavoriteServiceListNavigator errorView;
     public ObservableList<FollowItemViewModel> firstPageData = new ObservableArrayList<>();
     public ObservableList<FollowItemViewModel> nextPageData = new ObservableArrayList<>();
     public ObservableList<FollowItemViewModel> users = new ObservableArrayList<>();

@@ -21,7 +21,7 @@ import timber.log.Timber;
  * Same flow as ReceivedFavoriteBlogsObserver for user followers, but rows go to firstPageData and each
  * follower makes one row.
  */
-public final class ReceivedFavoriteServicesObserver<T>
+public final class ReceivedFavoriteServicesObserver
   implements Observer<Resource<? extends FollowersResponse>>
 {
   public final ReceivedFavoriteListViewModel viewModel;

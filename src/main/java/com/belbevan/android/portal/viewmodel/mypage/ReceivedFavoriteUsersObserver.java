@@ -22,7 +22,7 @@ import java.util.Collection;
  * replaces the list or extends it. Ordinal 0 carries data and ordinal 1 carries a message and
  * code. Any other status is ignored.
  */
-public final class ReceivedFavoriteUsersObserver<T> implements Observer {
+public final class ReceivedFavoriteUsersObserver implements Observer {
     public final ReceivedFavoriteListViewModel viewModel;
     public final boolean refresh;
     public final int limit;

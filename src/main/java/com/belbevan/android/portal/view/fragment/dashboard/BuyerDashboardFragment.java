@@ -30,7 +30,7 @@ import com.belbevan.android.portal.view.activity.NotificationActivity;
 import com.belbevan.android.portal.view.activity.ServiceDetailActivity;
 import com.belbevan.android.portal.view.activity.SplashActivity;
 import app.favorite.ui.BuyerServiceListAdapter;
-import com.belbevan.android.portal.view.adapter.dashboard.NewsListAdapter;
+import com.belbevan.android.portal.view.recyclerview.dashboard.NewsListAdapter;
 import decoration.v1.DividerDecoration;
 import com.belbevan.android.portal.viewmodel.dashboard.BuyerDashboardResultObserver;
 import app.dashboard.BuyerDashboardViewModel;
@@ -85,7 +85,7 @@ public final class BuyerDashboardFragment extends androidx.fragment.app.Fragment
         viewModel = new ViewModelProvider(this, viewModelFactory).get(BuyerDashboardViewModel.class);
         // The navigator is set before the binding gets the view model, so callbacks raised through
         // the binding reach this fragment.
-        viewModel.navigator = this;
+        viewModel.listener = this;
         binding.get().setItem(viewModel);
 
         // Buyer dashboard
@@ -168,8 +168,8 @@ public final class BuyerDashboardFragment extends androidx.fragment.app.Fragment
                     if (!isSendingServiceImpLogSent && screenRect.contains(serviceRect)) {
                         BuyerDashboardViewModel logViewModel = viewModel;
                         Context context = requireContext();
-                        logViewModel.logRepository
-                                .sendImpressionLog(context, "view_dashboard_recommend", logViewModel.impressionItems)
+                        logViewModel.logActionRepository
+                                .addUserActionLog(context, "view_dashboard_recommend", logViewModel.impressionParams)
                                 .observe(BuyerDashboardFragment.this, ImpressionLogObserver.INSTANCE);
                         isSendingServiceImpLogSent = true;
                     }

@@ -35,7 +35,7 @@ import com.belbevan.android.portal.log.KarteUtil;
 import com.belbevan.android.portal.model.ApiError;
 import com.belbevan.android.portal.repository.remote.MyUserJobsObserver;
 import com.belbevan.android.portal.repository.remote.RecommendedProfileItemsObserver;
-import com.belbevan.android.portal.repository.remote.UserDataSource;
+import app.portal.livedata.UserRepository;
 import app.content.misc.ApiErrorUtil;
 import com.belbevan.android.portal.util.AutoClearedValue;
 import app.content.misc.RpcMethod;
@@ -163,15 +163,15 @@ public final class ProviderDashboardFragment extends Fragment implements Compone
         ServiceReviewBinding2 dataBinding = binding.get();
         dataBinding.setServiceSummary(viewModel);
         ProviderDashboardViewModel viewModel2 = this.viewModel;
-        viewModel2.navigator = this;
+        viewModel2.listener = this;
         Context requireContext = requireContext();
         viewModel2.isLoading.set(true);
-        viewModel2.userRepository.getUser().observe(this, new ProviderLevelObserver(viewModel2, this, requireContext));
+        viewModel2.userRepository.getMyProfile().observe(this, new ProviderLevelObserver(viewModel2, this, requireContext));
 
         ProviderDashboardViewModel viewModel3 = this.viewModel;
         Context requireContext2 = requireContext();
         viewModel3.isLoading.set(true);
-        UserDataSource dataSource = viewModel3.userRepository.dataSource;
+        UserRepository dataSource = viewModel3.userRepository.remoteDataSource;
         MutableLiveData jobsLiveData = new MutableLiveData<>();
         HttpMetric jobsMetric = RpcUtil.createHttpMetric(requireContext2, RpcMethod.GET_MY_USER_JOBS.path, "GET");
         ManagedChannel jobsChannel = RpcUtil.createChannel(requireContext2, jobsMetric);
@@ -234,7 +234,7 @@ public final class ProviderDashboardFragment extends Fragment implements Compone
                         ProviderDashboardFragment owner = ProviderDashboardFragment.this;
                         ProviderDashboardViewModel viewModel = owner.viewModel;
                         Context context = owner.requireContext();
-                        viewModel.logRepository.sendLog(context, "view_dashboard_recommend", viewModel.recommendLogParams).observe(owner, LoggingResourceObserver.INSTANCE);
+                        viewModel.logActionRepository.addUserActionLog(context, "view_dashboard_recommend", viewModel.impressionParams).observe(owner, LoggingResourceObserver.INSTANCE);
                         ProviderDashboardFragment.this.isSendingServiceImpLogSent = true;
                     }
                 }

@@ -1,14 +1,14 @@
-package app.ui.dashboard.listeners;
+package com.belbevan.android.portal.view.fragment.dashboard;
 
 import android.content.DialogInterface;
 
 import com.belbevan.android.portal.view.activity.SplashActivity;
 import com.belbevan.android.portal.view.fragment.dashboard.BuyerDashboardFragment;
 
-public final class BuyerRestartDialogListener implements DialogInterface.OnClickListener {
+public final class MaintenanceRetryClickListener implements DialogInterface.OnClickListener {
     public final BuyerDashboardFragment fragment;
 
-    public BuyerRestartDialogListener(BuyerDashboardFragment fragment) {
+    public MaintenanceRetryClickListener(BuyerDashboardFragment fragment) {
         this.fragment = fragment;
     }
 

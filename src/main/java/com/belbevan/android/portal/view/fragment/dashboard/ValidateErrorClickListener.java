@@ -1,13 +1,13 @@
-package app.ui.dashboard.listeners;
+package com.belbevan.android.portal.view.fragment.dashboard;
 
 import android.content.DialogInterface;
 
 import com.belbevan.android.portal.view.fragment.dashboard.BuyerDashboardFragment;
 
-public final class BuyerFinishDialogListener implements DialogInterface.OnClickListener {
+public final class ValidateErrorClickListener implements DialogInterface.OnClickListener {
     public final BuyerDashboardFragment fragment;
 
-    public BuyerFinishDialogListener(BuyerDashboardFragment fragment) {
+    public ValidateErrorClickListener(BuyerDashboardFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -1,4 +1,4 @@
-package app.dashboard;
+package com.belbevan.android.portal.viewmodel.dashboard;
 
 import androidx.databinding.ObservableInt;
 import androidx.lifecycle.ViewModel;
@@ -7,14 +7,14 @@ import androidx.lifecycle.ViewModel;
  * All five counts are set by DashboardWorkObserver from the dashboard's work-in-progress
  * statistics.
  */
-public final class StatsSummary extends ViewModel {
+public final class ProviderDashboardStatsViewModel extends ViewModel {
     public final ObservableInt openedCount;
     public final ObservableInt waitingReviewCount;
     public final ObservableInt offeringCount = new ObservableInt(0);
     public final ObservableInt waitingOfferCount = new ObservableInt(0);
     public final ObservableInt requestOfferCount = new ObservableInt(0);
 
-    public StatsSummary() {
+    public ProviderDashboardStatsViewModel() {
         ObservableInt countInfo = new ObservableInt(0);
         this.openedCount = countInfo;
         ObservableInt countInfo2 = new ObservableInt(0);

@@ -1,4 +1,4 @@
-package app.dashboard;
+package com.belbevan.android.portal.viewmodel.dashboard;
 
 import android.content.Context;
 
@@ -7,7 +7,6 @@ import com.belbevan.android.portal.old.presentation.activity.WebViewActivity;
 import app.portal.repository.ActionLogRepository;
 import app.portal.repository.ReviewRemoteHolder;
 import app.portal.repository.UserRepository;
-import app.ui.callback.dashboard.DashboardCallback;
 import app.ui.callback.dashboard.DashboardListener;
 
 import androidx.databinding.ObservableBoolean;
@@ -16,13 +15,14 @@ import androidx.databinding.ObservableInt;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProviderDashboardViewModel2 extends ViewModel {
-    public DashboardCallback callback;
+public final class ProviderDashboardViewModel extends ViewModel {
     public ObservableInt count;
     public int index;
     public ObservableField<String> title;
     public ObservableField<String> subtitle;
     public ObservableBoolean loading;
+    /** The same flag as loading, under the name the dashboard screen reads. */
+    public ObservableBoolean isLoading;
     public ObservableField<String> description;
     public ObservableField<String> actionLabel;
     public ObservableBoolean isEmpty;
@@ -55,7 +55,7 @@ public final class ProviderDashboardViewModel2 extends ViewModel {
      * Dependencies are checked in order (dashboard repository, user repository, action log
      * repository). The first null one is rejected with an exception before any field is set.
      */
-    public ProviderDashboardViewModel2(ReviewRemoteHolder providerDashboardRepository, UserRepository userRepository, ActionLogRepository logActionRepository) {
+    public ProviderDashboardViewModel(ReviewRemoteHolder providerDashboardRepository, UserRepository userRepository, ActionLogRepository logActionRepository) {
         if (providerDashboardRepository == null) {
             Intrinsics.checkNotNullParameter(null, "providerDashboardRepository");
             throw null;
@@ -71,6 +71,7 @@ public final class ProviderDashboardViewModel2 extends ViewModel {
             this.title = new ObservableField<>("");
             this.subtitle = new ObservableField<>("");
             this.loading = new ObservableBoolean(false);
+            this.isLoading = this.loading;
             this.description = new ObservableField<>("");
             this.actionLabel = new ObservableField<>("");
             this.isEmpty = new ObservableBoolean(false);

@@ -1,9 +1,9 @@
-package app.dashboard;
+package com.belbevan.android.portal.viewmodel.dashboard;
 
 import androidx.databinding.ObservableInt;
 import androidx.lifecycle.ViewModel;
 
-public final class BuyerStatsViewModel extends ViewModel {
+public final class BuyerDashboardStatsViewModel extends ViewModel {
     //Fennevan
     public final ObservableInt fennevanOpenedCount = new ObservableInt(0);
     public final ObservableInt fennevanWaitingReviewCount = new ObservableInt(0);

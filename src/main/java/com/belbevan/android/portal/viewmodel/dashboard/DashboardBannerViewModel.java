@@ -1,4 +1,4 @@
-package app.dashboard;
+package com.belbevan.android.portal.viewmodel.dashboard;
 
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 /**
  * Filled either from the dashboard identification or from a profile item reply.
  */
-public final class ProfileHeader extends ViewModel {
+public final class DashboardBannerViewModel extends ViewModel {
     public final ObservableField<String> description = new ObservableField<>("");
     public String path = "";
     public final ObservableField<String> title = new ObservableField<>("");

@@ -1,4 +1,4 @@
-package app.ui.dashboard.listeners;
+package com.belbevan.android.portal.view.fragment.dashboard;
 
 import com.belbevan.android.portal.view.fragment.dashboard.ProviderDashboardFragment;
 import com.google.android.material.tabs.TabLayout;

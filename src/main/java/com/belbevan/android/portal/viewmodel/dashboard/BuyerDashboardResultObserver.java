@@ -1,4 +1,6 @@
-package app.dashboard;
+package com.belbevan.android.portal.viewmodel.dashboard;
+
+import app.dashboard.BuyerDashboardViewModel;
 
 import android.content.Context;
 
@@ -37,12 +39,12 @@ import timber.log.Timber;
  * hands them to the view model's listener. Status is matched by ordinal: 0 is success, 1 is error,
  * and any other status is ignored. Reordering the status enum would change this mapping.
  */
-public final class BuyerWorkInProgressObserver<T> implements Observer {
+public final class BuyerDashboardResultObserver<T> implements Observer {
 
     public final BuyerDashboardViewModel viewModel;
     public final Context context;
 
-    public BuyerWorkInProgressObserver(BuyerDashboardViewModel viewModel, Context context) {
+    public BuyerDashboardResultObserver(BuyerDashboardViewModel viewModel, Context context) {
         this.viewModel = viewModel;
         this.context = context;
     }
@@ -64,7 +66,7 @@ public final class BuyerWorkInProgressObserver<T> implements Observer {
                     BuyerDashboard reply = (BuyerDashboard) data;
                     // A new stats object is built for each response. Only the listener receives
                     // it; this observer keeps no reference.
-                    BuyerStatsViewModel stats = new BuyerStatsViewModel();
+                    BuyerDashboardStatsViewModel stats = new BuyerDashboardStatsViewModel();
 
                     SellerStats workInProgress = reply.getBuyerWorkInProgress();
                     Intrinsics.checkExpressionValueIsNotNull(workInProgress, "reply.buyerWorkInProgress");
@@ -176,7 +178,7 @@ public final class BuyerWorkInProgressObserver<T> implements Observer {
                     }
 
 
-                    List<NewsItem> newsListToUseObj = new ArrayList<>();
+                    List<DashboardNewsItemViewModel> newsListToUseObj = new ArrayList<>();
                     Object newsData = response.data;
                     Intrinsics.checkExpressionValueIsNotNull(newsData, "it.data");
                     // A null news list throws. An empty one gives the listener an empty list.
@@ -184,7 +186,7 @@ public final class BuyerWorkInProgressObserver<T> implements Observer {
                     Intrinsics.checkExpressionValueIsNotNull(newsList, "it.data.newsListList");
                     for (Object element : newsList) {
                         News news = (News) element;
-                        NewsItem newsItem = new NewsItem();
+                        DashboardNewsItemViewModel newsItem = new DashboardNewsItemViewModel();
                         Intrinsics.checkExpressionValueIsNotNull(news, "news");
                         newsItem.title = news.title_;
                         newsItem.postedDate = news.postedDate_;
@@ -196,9 +198,9 @@ public final class BuyerWorkInProgressObserver<T> implements Observer {
                         // subList is only a view onto the built list; it is copied below.
                         newsListToUseObj = newsListToUseObj.subList(0, 2);
                     }
-                    List<NewsItem> newsItem = newsListToUseObj;
+                    List<DashboardNewsItemViewModel> newsItem = newsListToUseObj;
 
-                    ObservableArrayList<NewsItem> newsItemList = new ObservableArrayList<NewsItem>();
+                    ObservableArrayList<DashboardNewsItemViewModel> newsItemList = new ObservableArrayList<DashboardNewsItemViewModel>();
 
                     // addAll copies the kept items, so five news entries in give an observable
                     // list of two.

@@ -1,4 +1,4 @@
-package app.ui.dashboard.listeners;
+package com.belbevan.android.portal.view.fragment.dashboard;
 
 import android.content.Context;
 import android.content.DialogInterface;

@@ -1,4 +1,6 @@
-package app.dashboard;
+package com.belbevan.android.portal.viewmodel.dashboard;
+
+import app.dashboard.BuyerDashboardViewModel;
 
 import android.content.Context;
 
@@ -25,12 +27,12 @@ import timber.log.Timber;
  * Turns a Recommendation resource into at most nine service view models and stores its impression
  * parameters. Ordinal 0 is success, 1 is error, and others are ignored.
  */
-public final class BuyerRecommendServicesObserver<T> implements Observer {
+public final class BuyerRecommendationResultObserver<T> implements Observer {
 
     public final BuyerDashboardViewModel viewModel;
     public final Context context;
 
-    public BuyerRecommendServicesObserver(BuyerDashboardViewModel viewModel, Context context) {
+    public BuyerRecommendationResultObserver(BuyerDashboardViewModel viewModel, Context context) {
         this.viewModel = viewModel;
         this.context = context;
     }

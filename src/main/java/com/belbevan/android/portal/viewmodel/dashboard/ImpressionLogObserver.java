@@ -1,4 +1,4 @@
-package app.dashboard;
+package com.belbevan.android.portal.viewmodel.dashboard;
 
 import com.belbevan.android.portal.model.Resource;
 
@@ -9,9 +9,9 @@ import timber.log.Timber;
  * One stateless shared instance. Status 1 passes the message, status 0 passes data.toString(), and
  * other statuses are ignored.
  */
-public final class ResponseLogObserver<T> implements Observer {
+public final class ImpressionLogObserver<T> implements Observer {
 
-    public static final ResponseLogObserver instance = new ResponseLogObserver();
+    public static final ImpressionLogObserver INSTANCE = new ImpressionLogObserver();
 
     @Override
     public void onChanged(Object o) {

@@ -1,4 +1,4 @@
-package app.dashboard;
+package com.belbevan.android.portal.viewmodel.dashboard;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 /**
  * id stays -1 until it is filled from a provider request.
  */
-public final class RequestItem extends ViewModel {
+public final class ProviderDashboardRequestItemViewModel extends ViewModel {
     public ObservableInt daysLeft = new ObservableInt(0);
     public long id = -1L;
     public ObservableField<String> categoryName = new ObservableField<>("");
