@@ -89,7 +89,7 @@ public final class BlogSearchOptionClickListener implements View.OnClickListener
                 return;
             case 2:
                 BlogSearchOptionActivity blogSearchOptionActivity = (BlogSearchOptionActivity) this.target;
-                BlogCategory blogCategory = blogSearchOptionActivity.getViewModel().categories.g;
+                BlogCategory blogCategory = blogSearchOptionActivity.getViewModel().categories.get();
                 // With no category selected, -1 is sent, the same id the reset uses.
                 int selectedCategoryId = blogCategory != null ? blogCategory.id : -1;
                 Intent intent2 = new Intent(blogSearchOptionActivity, BlogCategoryActivity.class);

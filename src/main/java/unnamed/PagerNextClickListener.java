@@ -27,7 +27,7 @@ public final class PagerNextClickListener implements View.OnClickListener {
                     OnboardingPagerFragment.finishOnboarding((OnboardingPagerFragment) this.target);
                     return;
                 } else {
-                    ((OnboardingPagerFragment) this.target).getBinding().viewPager.a(currentItem + 1, true);
+                    ((OnboardingPagerFragment) this.target).getBinding().viewPager.setCurrentItem(currentItem + 1, true);
                     return;
                 }
             case 1:

@@ -67,7 +67,7 @@ public class AttachmentFileListDialog extends BottomSheetDialogFragment implemen
         // request id.
         int requestId = getArguments().getInt("requestId");
         viewModel = new ViewModelProvider(this, viewModelFactory).get(AttachmentUploadViewModel.class);
-        viewModel.request.b(requestId);
+        viewModel.request.set(requestId);
         ArrayList<Integer> fileIds = getArguments().getIntegerArrayList("ids");
         ArrayList<String> names = getArguments().getStringArrayList("names");
         ArrayList<String> mimeTypes = getArguments().getStringArrayList("mime_types");
@@ -114,7 +114,7 @@ public class AttachmentFileListDialog extends BottomSheetDialogFragment implemen
             Context activity = getActivity();
             model.accountRepository.requestAccessToken(activity.getString(R.string.api_value_grant_type_refresh),
                     activity.getString(R.string.api_client_id), activity.getString(R.string.api_client_secret), refreshToken,
-                    activity.getString(R.string.api_value_redirect_uri)).a(this, result -> model.onAccessTokenResult(activity, result));
+                    activity.getString(R.string.api_value_redirect_uri)).observe(this, result -> model.onAccessTokenResult(activity, result));
             return;
         }
         AttachmentUploadViewModel model = viewModel;
@@ -122,12 +122,12 @@ public class AttachmentFileListDialog extends BottomSheetDialogFragment implemen
         // multipart form: request id, already uploaded files and new local files
         MultipartBody.Builder bodyBuilder = new MultipartBody.Builder();
         bodyBuilder.setType(MultipartBody.FORM);
-        String requestIdText = String.valueOf(model.request.g);
+        String requestIdText = String.valueOf(model.request.get());
         bodyBuilder.addFormDataPart("id", requestIdText);
         for (AttachmentFile file : model.attachments) {
             // Attachments with a null type are sent as "files[]" and the rest as
             // "attachment_ids[]", each with its fileId.
-            bodyBuilder.a(file.type == null ? "files[]" : "attachment_ids[]", String.valueOf(file.fileId));
+            bodyBuilder.addFormDataPart(file.type == null ? "files[]" : "attachment_ids[]", String.valueOf(file.fileId));
         }
         for (Uri uri : model.uris) {
             // Uris without a path are skipped, not sent.

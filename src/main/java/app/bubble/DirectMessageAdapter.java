@@ -136,30 +136,30 @@ public class DirectMessageAdapter extends ObservableListAdapter {
                         // メッセージ 自分
                         myHolder.messageBinding.secondRow.setVisibility(View.GONE);
                         myHolder.messageBinding.fourthRow.setVisibility(View.VISIBLE);
-                        myHolder.messageBinding.badgeView.setVisibility(message.isRead.g ? View.VISIBLE : View.GONE);
-                        myHolder.messageBinding.iconView.setVisibility(message.isRead.g ? View.VISIBLE : View.GONE);
+                        myHolder.messageBinding.badgeView.setVisibility(message.isRead.get() ? View.VISIBLE : View.GONE);
+                        myHolder.messageBinding.iconView.setVisibility(message.isRead.get() ? View.VISIBLE : View.GONE);
 
                         // 添付ファイルの追加
                         addAttachments(context, myHolder.messageBinding.thirdRow, message.attachments);
 
                         // メッセージの本文
                         myHolder.messageBinding.labelFour.setText(message.body.get());
-                        myHolder.messageBinding.labelFive.setText(NumberFormatter.formatDisplayTime(message.createdAt.g));
+                        myHolder.messageBinding.labelFive.setText(NumberFormatter.formatDisplayTime(message.createdAt.get()));
 
                     } else {
                         // メッセージ 相手の
-                        if (message.sender.g != null && !TextUtils.isEmpty(message.sender.g.avatarUrl)) {
-                            ImageUtil.loadThumbnail(myHolder.messageBinding.avatarImage.getContext(), myHolder.messageBinding.avatarImage, message.sender.g.avatarUrl);
+                        if (message.sender.get() != null && !TextUtils.isEmpty(message.sender.get().avatarUrl)) {
+                            ImageUtil.loadThumbnail(myHolder.messageBinding.avatarImage.getContext(), myHolder.messageBinding.avatarImage, message.sender.get().avatarUrl);
                         } else {
                             myHolder.messageBinding.avatarImage.setImageResource(R.drawable.no_thumbnail);
                         }
 
-                        myHolder.messageBinding.avatarImage.setOnClickListener((v) -> openUserProfile(message.sender.g.getId()));
+                        myHolder.messageBinding.avatarImage.setOnClickListener((v) -> openUserProfile(message.sender.get().getId()));
 
                         myHolder.messageBinding.secondRow.setVisibility(View.VISIBLE);
                         myHolder.messageBinding.fourthRow.setVisibility(View.GONE);
 
-                        myHolder.messageBinding.labelThree.setText(NumberFormatter.formatDisplayTime(message.createdAt.g));
+                        myHolder.messageBinding.labelThree.setText(NumberFormatter.formatDisplayTime(message.createdAt.get()));
 
                         // 添付ファイルの追加
                         addAttachments(context, myHolder.messageBinding.firstRow, message.attachments);
@@ -181,7 +181,7 @@ public class DirectMessageAdapter extends ObservableListAdapter {
                 if (myHolder.noticeBinding != null) {
                     myHolder.noticeBinding.titleText.setText(message.body.get());
 
-                    myHolder.noticeBinding.subtitleText.setText(NumberFormatter.formatDisplayTime(message.createdAt.g));
+                    myHolder.noticeBinding.subtitleText.setText(NumberFormatter.formatDisplayTime(message.createdAt.get()));
                 }
                 break;
             case OFFER:
@@ -189,30 +189,30 @@ public class DirectMessageAdapter extends ObservableListAdapter {
                     if (message.isMyMessage(context)) {
                         myHolder.offerBinding.avatarRow.setVisibility(View.GONE);
                         myHolder.offerBinding.rowFirst.setVisibility(View.VISIBLE);
-                        myHolder.offerBinding.iconFirst.setVisibility(message.isRead.g ? View.VISIBLE : View.GONE);
-                        myHolder.offerBinding.timeIcon.setVisibility(message.isRead.g ? View.VISIBLE : View.GONE);
-                        myHolder.offerBinding.timeText.setText(NumberFormatter.formatDisplayTime(message.createdAt.g));
-                        myHolder.offerBinding.iconFirst.setVisibility(message.isRead.g ? View.VISIBLE : View.GONE);
-                        myHolder.offerBinding.timeIcon.setVisibility(message.isRead.g ? View.VISIBLE : View.GONE);
+                        myHolder.offerBinding.iconFirst.setVisibility(message.isRead.get() ? View.VISIBLE : View.GONE);
+                        myHolder.offerBinding.timeIcon.setVisibility(message.isRead.get() ? View.VISIBLE : View.GONE);
+                        myHolder.offerBinding.timeText.setText(NumberFormatter.formatDisplayTime(message.createdAt.get()));
+                        myHolder.offerBinding.iconFirst.setVisibility(message.isRead.get() ? View.VISIBLE : View.GONE);
+                        myHolder.offerBinding.timeIcon.setVisibility(message.isRead.get() ? View.VISIBLE : View.GONE);
 
                     } else {
                         myHolder.offerBinding.avatarRow.setVisibility(View.VISIBLE);
                         myHolder.offerBinding.rowFirst.setVisibility(View.GONE);
 
-                        if (message.sender.g != null && !TextUtils.isEmpty(message.sender.g.avatarUrl)) {
-                            ImageUtil.loadThumbnail(myHolder.offerBinding.iconSecond.getContext(), myHolder.offerBinding.iconSecond, message.sender.g.avatarUrl);
+                        if (message.sender.get() != null && !TextUtils.isEmpty(message.sender.get().avatarUrl)) {
+                            ImageUtil.loadThumbnail(myHolder.offerBinding.iconSecond.getContext(), myHolder.offerBinding.iconSecond, message.sender.get().avatarUrl);
                         } else {
                             myHolder.offerBinding.iconSecond.setImageResource(R.drawable.no_thumbnail);
                         }
-                        myHolder.offerBinding.iconSecond.setOnClickListener((v) -> openUserProfile(message.sender.g.getId()));
+                        myHolder.offerBinding.iconSecond.setOnClickListener((v) -> openUserProfile(message.sender.get().getId()));
 
-                        myHolder.offerBinding.otherTimeText.setText(NumberFormatter.formatDisplayTime(message.createdAt.g));
+                        myHolder.offerBinding.otherTimeText.setText(NumberFormatter.formatDisplayTime(message.createdAt.get()));
                     }
 
                     // Customize data takes precedence. The offer is shown only when there is no
                     // customize data, and when both are missing the placeholder rows are shown.
-                    CustomizeInfo customizeInfo = message.customize.g;
-                    DirectOfferInfo offerInfo = message.offer.g;
+                    CustomizeInfo customizeInfo = message.customize.get();
+                    DirectOfferInfo offerInfo = message.offer.get();
                     if (customizeInfo != null) {
                         //カスタマイズ
                         if (message.isMyMessage(context)) {
@@ -398,7 +398,7 @@ public class DirectMessageAdapter extends ObservableListAdapter {
                         // Without customize data the unknown-item text is shown and the footer is
                         // disabled. A disabled view performs no clicks, so a listener left from an
                         // earlier message on this reused holder cannot fire.
-                        if (message.customize.g == null) {
+                        if (message.customize.get() == null) {
                             // 不明
                             myHolder.customizeBinding.textNine.setVisibility(View.GONE);
                             myHolder.customizeBinding.textThree.setVisibility(View.VISIBLE);
@@ -410,17 +410,17 @@ public class DirectMessageAdapter extends ObservableListAdapter {
                             myHolder.customizeBinding.footerPanel.setEnabled(false);
                         } else {
                             // タイトル
-                            myHolder.customizeBinding.textNine.setText(message.customize.g.title);
+                            myHolder.customizeBinding.textNine.setText(message.customize.get().title);
                             myHolder.customizeBinding.textNine.setVisibility(View.VISIBLE);
                             myHolder.customizeBinding.textThree.setVisibility(View.GONE);
 
                             // 期限日
-                            String deadline = context.getString(R.string.offer_deadline_date, NumberFormatter.formatDateWithPattern(message.customize.g.expiresAt, "yyyy年M月d日"));
+                            String deadline = context.getString(R.string.offer_deadline_date, NumberFormatter.formatDateWithPattern(message.customize.get().expiresAt, "yyyy年M月d日"));
                             myHolder.customizeBinding.textEleven.setText(deadline);
                             myHolder.customizeBinding.textEleven.setVisibility(View.VISIBLE);
 
                             // 推定予算額
-                            String budget = message.customize.g.budgetPrice;
+                            String budget = message.customize.get().budgetPrice;
                             // Only null hides the budget line; an empty string still shows the
                             // label.
                             if (budget != null) {
@@ -432,34 +432,34 @@ public class DirectMessageAdapter extends ObservableListAdapter {
                             }
 
                             // 源泉徴収あり
-                            myHolder.customizeBinding.textThirteen.setVisibility(message.customize.g.getIsWithholding() ? View.VISIBLE : View.GONE);
+                            myHolder.customizeBinding.textThirteen.setVisibility(message.customize.get().getIsWithholding() ? View.VISIBLE : View.GONE);
 
                             myHolder.customizeBinding.footerPanel.setClickable(true);
                             myHolder.customizeBinding.footerPanel.setEnabled(true);
-                            myHolder.customizeBinding.footerPanel.setOnClickListener((v) -> onCustomizeClick(message.customize.g.id));
+                            myHolder.customizeBinding.footerPanel.setOnClickListener((v) -> onCustomizeClick(message.customize.get().id));
                         }
 
                         // 送信時間
-                        myHolder.customizeBinding.textTwelve.setText(NumberFormatter.formatDisplayTime(message.createdAt.g));
+                        myHolder.customizeBinding.textTwelve.setText(NumberFormatter.formatDisplayTime(message.createdAt.get()));
 
-                        myHolder.customizeBinding.topImage.setVisibility(message.isRead.g ? View.VISIBLE : View.GONE);
-                        myHolder.customizeBinding.textOne.setVisibility(message.isRead.g ? View.VISIBLE : View.GONE);
+                        myHolder.customizeBinding.topImage.setVisibility(message.isRead.get() ? View.VISIBLE : View.GONE);
+                        myHolder.customizeBinding.textOne.setVisibility(message.isRead.get() ? View.VISIBLE : View.GONE);
 
                     } else {
                         myHolder.customizeBinding.leftPanel.setVisibility(View.VISIBLE);
                         myHolder.customizeBinding.infoPanel.setVisibility(View.GONE);
 
-                        if (message.sender.g != null && !TextUtils.isEmpty(message.sender.g.avatarUrl)) {
-                            ImageUtil.loadThumbnail(myHolder.customizeBinding.bottomImage.getContext(), myHolder.customizeBinding.bottomImage, message.sender.g.avatarUrl);
+                        if (message.sender.get() != null && !TextUtils.isEmpty(message.sender.get().avatarUrl)) {
+                            ImageUtil.loadThumbnail(myHolder.customizeBinding.bottomImage.getContext(), myHolder.customizeBinding.bottomImage, message.sender.get().avatarUrl);
                         } else {
                             myHolder.customizeBinding.bottomImage.setImageResource(R.drawable.no_thumbnail);
                         }
 
-                        myHolder.customizeBinding.bottomImage.setOnClickListener((v) -> openUserProfile(message.sender.g.getId()));
+                        myHolder.customizeBinding.bottomImage.setOnClickListener((v) -> openUserProfile(message.sender.get().getId()));
 
                         // The same rules as the own side apply: without customize data the
                         // placeholder text is shown and the panel is disabled.
-                        if (message.customize.g == null) {
+                        if (message.customize.get() == null) {
                             myHolder.customizeBinding.textFour.setVisibility(View.GONE);
                             myHolder.customizeBinding.textTwo.setVisibility(View.VISIBLE);
                             myHolder.customizeBinding.textSix.setVisibility(View.GONE);
@@ -471,17 +471,17 @@ public class DirectMessageAdapter extends ObservableListAdapter {
 
                         } else {
                             // タイトル
-                            myHolder.customizeBinding.textFour.setText(message.customize.g.title);
+                            myHolder.customizeBinding.textFour.setText(message.customize.get().title);
                             myHolder.customizeBinding.textFour.setVisibility(View.VISIBLE);
                             myHolder.customizeBinding.textTwo.setVisibility(View.GONE);
 
                             // 期限日
-                            String deadline = context.getString(R.string.offer_deadline_date, NumberFormatter.formatDateWithPattern(message.customize.g.expiresAt, "yyyy年M月d日"));
+                            String deadline = context.getString(R.string.offer_deadline_date, NumberFormatter.formatDateWithPattern(message.customize.get().expiresAt, "yyyy年M月d日"));
                             myHolder.customizeBinding.textSix.setText(deadline);
                             myHolder.customizeBinding.textSix.setVisibility(View.VISIBLE);
 
                             // 推定予算額
-                            String budget = message.customize.g.budgetPrice;
+                            String budget = message.customize.get().budgetPrice;
                             if (budget != null) {
                                 String price_ = context.getString(R.string.estimated_budget_price, budget);
                                 myHolder.customizeBinding.textFive.setText(price_);
@@ -492,12 +492,12 @@ public class DirectMessageAdapter extends ObservableListAdapter {
 
                             myHolder.customizeBinding.rightPanel.setClickable(true);
                             myHolder.customizeBinding.rightPanel.setEnabled(true);
-                            myHolder.customizeBinding.rightPanel.setOnClickListener((v) -> onCustomizeClick(message.customize.g.id));
-                            myHolder.customizeBinding.textEight.setVisibility(message.customize.g.getIsWithholding() ? View.VISIBLE : View.GONE);
+                            myHolder.customizeBinding.rightPanel.setOnClickListener((v) -> onCustomizeClick(message.customize.get().id));
+                            myHolder.customizeBinding.textEight.setVisibility(message.customize.get().getIsWithholding() ? View.VISIBLE : View.GONE);
                         }
 
                         // 送信時間
-                        myHolder.customizeBinding.textSeven.setText(NumberFormatter.formatDisplayTime(message.createdAt.g));
+                        myHolder.customizeBinding.textSeven.setText(NumberFormatter.formatDisplayTime(message.createdAt.get()));
                     }
                 }
                 break;

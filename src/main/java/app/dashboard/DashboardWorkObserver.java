@@ -51,7 +51,7 @@ public final class DashboardWorkObserver<T> implements Observer {
             int ordinal = resource.status.ordinal();
             if (ordinal == 1) {
                 Timber.e(resource.message, new Object[0]);
-                this.viewModel.loading.a(false);
+                this.viewModel.loading.set(false);
                 String message = resource.message;
                 ApiError apiError = ApiErrorUtil.parseApiError(message);
                 // When the message does not parse to an ApiError, loading is cleared but no
@@ -65,7 +65,7 @@ public final class DashboardWorkObserver<T> implements Observer {
                     }
                 }
             } else if (ordinal == 0) {
-                this.viewModel.loading.a(false);
+                this.viewModel.loading.set(false);
                 ProviderDashboard providerDashboard = (ProviderDashboard) resource.data;
 
                 ProviderDashboardStatsViewModel summary = new ProviderDashboardStatsViewModel();
@@ -101,7 +101,7 @@ public final class DashboardWorkObserver<T> implements Observer {
                     // Providers at level 0 get the first ad in the top slot, others the third.
                     int topIndex;
                     // providerLevel is set by ProviderLevelObserver before it starts this request.
-                    if (this.viewModel.providerLevel.g == 0) {
+                    if (this.viewModel.providerLevel.get() == 0) {
                         topIndex = 0;
                     } else {
                         topIndex = 2;
@@ -109,20 +109,20 @@ public final class DashboardWorkObserver<T> implements Observer {
                     // The top slot needs topIndex + 1 ads. For example, a nonzero level with two
                     // ads hides the top slot, while the troubleshoot slot still shows ads[1].
                     if (providerDashboard.ads_.size() >= topIndex + 1) {
-                        this.viewModel.topAdImageUrl.a(((AdItem) providerDashboard.ads_.get(topIndex)).imageUrl_);
-                        this.viewModel.topAdLink.a(((AdItem) providerDashboard.ads_.get(topIndex)).link_);
-                        this.viewModel.topAdVisible.a(true);
+                        this.viewModel.topAdImageUrl.set(((AdItem) providerDashboard.ads_.get(topIndex)).imageUrl_);
+                        this.viewModel.topAdLink.set(((AdItem) providerDashboard.ads_.get(topIndex)).link_);
+                        this.viewModel.topAdVisible.set(true);
                     } else {
-                        this.viewModel.topAdVisible.a(false);
+                        this.viewModel.topAdVisible.set(false);
                     }
                     // The troubleshoot slot always uses the second ad, whatever the provider
                     // level.
                     if (providerDashboard.ads_.size() >= 2) {
-                        this.viewModel.troubleshootAdImageUrl.a(((AdItem) providerDashboard.ads_.get(1)).imageUrl_);
-                        this.viewModel.troubleshootAdLink.a(((AdItem) providerDashboard.ads_.get(1)).link_);
-                        this.viewModel.troubleshootAdVisible.a(true);
+                        this.viewModel.troubleshootAdImageUrl.set(((AdItem) providerDashboard.ads_.get(1)).imageUrl_);
+                        this.viewModel.troubleshootAdLink.set(((AdItem) providerDashboard.ads_.get(1)).link_);
+                        this.viewModel.troubleshootAdVisible.set(true);
                     } else {
-                        this.viewModel.troubleshootAdVisible.a(false);
+                        this.viewModel.troubleshootAdVisible.set(false);
                     }
                 }
 

@@ -53,7 +53,7 @@ public final class JobListObserver<T> implements Observer {
             int ordinal = resource.status.ordinal();
             if (ordinal == 1) {
                 Timber.e(resource.message, new Object[0]);
-                this.viewModel.loading.a(false);
+                this.viewModel.loading.set(false);
                 String message = resource.message;
                 ApiError apiError = ApiErrorUtil.parseApiError(message);
                 if (apiError != null) {
@@ -65,7 +65,7 @@ public final class JobListObserver<T> implements Observer {
                     }
                 }
             } else if (ordinal == 0) {
-                this.viewModel.loading.a(false);
+                this.viewModel.loading.set(false);
                 // This must be set before the recommendation call, because RequestListObserver
                 // uses it to choose the empty-list text.
                 this.viewModel.userJobsCount = ((GetMyUserJobsResponse) resource.data).userJobs_.size();
@@ -74,7 +74,7 @@ public final class JobListObserver<T> implements Observer {
                 Context context = this.context;
                 // Loading was just cleared for the jobs reply and is raised again for the chained
                 // recommendation call.
-                providerDashboardViewModel2.loading.a(true);
+                providerDashboardViewModel2.loading.set(true);
                 MutableLiveData liveResult = new MutableLiveData<>();
                 HttpMetric metric = RpcUtil.createMetric(context, RpcMethod.GET_PROVIDER_REQUEST_RECOMMENDATION.path, "GET");
                 ManagedChannel channel = RpcUtil.createChannel(context, metric);

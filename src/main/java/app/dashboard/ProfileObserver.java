@@ -36,7 +36,7 @@ public final class ProfileObserver<T> implements Observer {
             int ordinal = resource.status.ordinal();
             if (ordinal == 1) {
                 Timber.e(resource.message, new Object[0]);
-                this.viewModel.loading.a(false);
+                this.viewModel.loading.set(false);
                 String message = resource.message;
                 ApiError apiError = ApiErrorUtil.parseApiError(message);
                 // When the message does not parse to an ApiError, the error is only logged and
@@ -50,14 +50,14 @@ public final class ProfileObserver<T> implements Observer {
                     }
                 }
             } else if (ordinal == 0) {
-                this.viewModel.loading.a(false);
+                this.viewModel.loading.set(false);
                 ProfileItemResponse reply = (ProfileItemResponse) resource.data;
                 SiteInfo profileItem = reply.getProfileItem();
                 // This has the same shape as the dashboard identification header but is delivered
                 // through a separate callback.
                 DashboardBannerViewModel profileHeader = new DashboardBannerViewModel();
-                profileHeader.title.a(profileItem.title_);
-                profileHeader.description.a(profileItem.description_);
+                profileHeader.title.set(profileItem.title_);
+                profileHeader.description.set(profileItem.description_);
                 profileHeader.path = profileItem.path_;
                 profileHeader.subDomain = profileItem.subDomain_;
                 DashboardListener listener = this.viewModel.listener;

@@ -52,7 +52,7 @@ public final class ProviderLevelObserver<T> implements Observer {
             int ordinal = resource.status.ordinal();
             if (ordinal == 1) {
                 Timber.e(resource.message, new Object[0]);
-                this.viewModel.loading.a(false);
+                this.viewModel.loading.set(false);
                 String message = resource.message;
                 ApiError apiError = ApiErrorUtil.parseApiError(message);
                 if (apiError != null) {
@@ -64,16 +64,16 @@ public final class ProviderLevelObserver<T> implements Observer {
                     }
                 }
             } else if (ordinal == 0) {
-                this.viewModel.loading.a(false);
+                this.viewModel.loading.set(false);
                 // This must come before the dashboard call, because DashboardWorkObserver reads
                 // providerLevel to choose the top ad.
-                this.viewModel.providerLevel.b(((UserProfile) resource.data).providerLevel);
+                this.viewModel.providerLevel.set(((UserProfile) resource.data).providerLevel);
                 ProviderDashboardViewModel providerDashboardViewModel2 = this.viewModel;
                 LifecycleOwner lifecycleOwner = this.lifecycleOwner;
                 Context context = this.context;
                 // Loading was just cleared for the profile and is raised again for the chained
                 // dashboard call.
-                providerDashboardViewModel2.loading.a(true);
+                providerDashboardViewModel2.loading.set(true);
                 MutableLiveData liveResult = new MutableLiveData<>();
                 HttpMetric metric = RpcUtil.createMetric(context, RpcMethod.GET_PROVIDER_DASHBOARD.path, "GET");
                 ManagedChannel channel = RpcUtil.createChannel(context, metric);

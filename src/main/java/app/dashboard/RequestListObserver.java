@@ -40,7 +40,7 @@ public final class RequestListObserver implements Observer {
             int ordinal = resource.status.ordinal();
             if (ordinal == 1) {
                 Timber.e(resource.message, new Object[0]);
-                this.viewModel.loading.a(false);
+                this.viewModel.loading.set(false);
                 String message = resource.message;
                 ApiError apiError = ApiErrorUtil.parseApiError(message);
                 // When the message does not parse to an ApiError, the error is only logged and
@@ -66,10 +66,10 @@ public final class RequestListObserver implements Observer {
                     for (PostedRequest request : (Iterable<PostedRequest>) requests) {
                         ProviderDashboardRequestItemViewModel item = new ProviderDashboardRequestItemViewModel();
                         item.id = request.id_;
-                        item.title.a(request.title_);
-                        item.categoryName.a(request.childCategoryName_);
-                        item.priceText.a(PriceText.buildPriceText(context, request.priceMin_, request.priceMax_, false));
-                        item.proposalCount.b(request.proposalCount_);
+                        item.title.set(request.title_);
+                        item.categoryName.set(request.childCategoryName_);
+                        item.priceText.set(PriceText.buildPriceText(context, request.priceMin_, request.priceMax_, false));
+                        item.proposalCount.set(request.proposalCount_);
                         // Whole days left until expiry, counted only when more than one day remains.
                         float remaining = request.expireDate_ - requestListResponse.currentDate_;
                         float secondsPerDay = 86400;
@@ -80,23 +80,23 @@ public final class RequestListObserver implements Observer {
                         item.daysLeft.set(daysLeft);
                         items.add(item);
                     }
-                    this.viewModel.requestListVisible.a(true);
+                    this.viewModel.requestListVisible.set(true);
                     DashboardListener listener = this.viewModel.listener;
                     if (listener != null) {
                         listener.onRequestsLoaded(items);
                     }
                 } else {
-                    this.viewModel.requestListVisible.a(false);
+                    this.viewModel.requestListVisible.set(false);
                     // userJobsCount is set by JobListObserver before it starts this request. When
                     // jobs exist, only the empty text changes and registerJobText keeps its value.
                     if (this.viewModel.userJobsCount > 0) {
                         text = this.context.getText(R.string.dashboard_request_no_data_text).toString();
-                        this.viewModel.requestEmptyText.a(text);
+                        this.viewModel.requestEmptyText.set(text);
                     } else {
                         text = this.context.getText(R.string.dashboard_request_no_job_area).toString();
-                        this.viewModel.requestEmptyText.a(text);
+                        this.viewModel.requestEmptyText.set(text);
                         text = this.context.getText(R.string.dashboard_request_register_my_job).toString();
-                        this.viewModel.registerJobText.a(text);
+                        this.viewModel.registerJobText.set(text);
                     }
                 }
             }

@@ -171,7 +171,7 @@ public class ServiceCardBinding7 extends ServiceCardBinding6 {
                 // Ordinal 2 selects phone_price_unit. Every other price type uses the minutes unit
                 // or the plain unit.
                 if (buyerDashboardServiceDataViewModel.priceType().ordinal() != 2) {
-                    Integer unit = buyerDashboardServiceDataViewModel.unitTime.g;
+                    Integer unit = buyerDashboardServiceDataViewModel.unitTime.get();
                     // A missing unitTime counts as -1 and falls to price_unit. Only a value above
                     // 0, for example 30, is formatted into minutes_price_unit.
                     if (unit == null) {
@@ -179,7 +179,7 @@ public class ServiceCardBinding7 extends ServiceCardBinding6 {
                     }
                     Intrinsics.checkExpressionValueIsNotNull(unit, "unitTime.get() ?: -1");
                     if (unit.intValue() > 0) {
-                        unitText = context.getString(R.string.minutes_price_unit, buyerDashboardServiceDataViewModel.unitTime.g);
+                        unitText = context.getString(R.string.minutes_price_unit, buyerDashboardServiceDataViewModel.unitTime.get());
                     } else {
                         unitText = context.getString(R.string.price_unit);
                     }

@@ -18,13 +18,13 @@ public final class RecommendCheckListener implements RadioGroup.OnCheckedChangeL
         if (i != R.id.rdo_not_recommended) {
             if (i == R.id.rdo_recommend) {
                 baseFenneVanFragment = this.fragment;
-                baseFenneVanFragment.refreshView().recommended.a(true);
+                baseFenneVanFragment.refreshView().recommended.set(true);
                 BaseFenneVanFragment.reloadList(baseFenneVanFragment);
             }
             return;
         }
         baseFenneVanFragment = this.fragment;
-        baseFenneVanFragment.refreshView().recommended.a(false);
+        baseFenneVanFragment.refreshView().recommended.set(false);
         BaseFenneVanFragment.reloadList(baseFenneVanFragment);
     }
 }

@@ -15,6 +15,6 @@ public final class RetryWithFlagListener implements DialogInterface.OnClickListe
      * Reloads with the flag captured when this listener was created, not a fresh value.
      */
     public final void onClick(DialogInterface dialogInterface, int i) {
-        TransactionFragment.reloadWithFlag(this.fragment, this.retryFlag);
+        this.fragment.loadTransaction(this.retryFlag);
     }
 }

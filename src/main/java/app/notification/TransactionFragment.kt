@@ -23,16 +23,17 @@ import com.belbevan.android.portal.old.presentation.activity.LoginActivity
 import com.belbevan.android.portal.pref.BelbevanPreference
 import com.belbevan.android.portal.pref.PreferenceKey
 import com.belbevan.android.portal.view.activity.SplashActivity
-import app.binding.FragmentDataBindingComponent
+import app.fragment.FragmentDelegate as FragmentDataBindingComponent
 import app.databinding2.RefreshListBinding4
 import app.di.activity.ComponentMarker as Injectable
 import app.repository.grpc.GetTransactionsStreamObserver
-import app.repository.grpc.GrpcResult
+import com.belbevan.android.portal.util.GrpcResult
 import app.content.misc.ApiErrorUtil
 import com.belbevan.android.portal.util.AutoClearedValue
 import app.content.misc.RpcMethod
 import app.content.misc.RpcUtil
-import app.view.customview.FooterProgressAdapter
+import app.bubble.FooterProgressAdapter
+import app.blog.feed.MaintenanceRetryListener
 import app.bubble.MergeRecyclerAdapter
 import app.favorite.ui.OldTransactionItemAdapter
 import app.view.customview.adapter.OldTransactionTutorialItemAdapter
@@ -47,6 +48,7 @@ import app.viewmodel.notification.TransactionItemViewModel
 import app.viewmodel.notification.TransactionResponseObserver
 import app.viewmodel.notification.TransactionViewModel
 import d0.z.x_2
+import app.util.NumberFormatter
 import io.grpc.Status
 import io.grpc.StatusRuntimeException
 import timber.log.Timber
@@ -84,7 +86,7 @@ class TransactionFragment : Fragment(), TransactionNavigator, TransactionItemNav
                 val model = viewModel.oldTransactionViewModels[position]
                 val url = model.url.get()
                 if (url != null) {
-                    x_2.a(requireActivity(), url, null)
+                    NumberFormatter.openUrl(requireActivity(), url, null)
                 }
                 // The row is marked read locally before the server call, and only this position is
                 // redrawn.
@@ -105,7 +107,7 @@ class TransactionFragment : Fragment(), TransactionNavigator, TransactionItemNav
                 val model = viewModel.transactionViewModels[position]
                 val url = model.url.get()
                 if (url != null) {
-                    x_2.a(requireActivity(), url, null)
+                    NumberFormatter.openUrl(requireActivity(), url, null)
                 }
                 updateUnread(model)
                 // Resetting the flag makes the next refreshView, for example on returning to this
@@ -133,7 +135,7 @@ class TransactionFragment : Fragment(), TransactionNavigator, TransactionItemNav
      * isInit true reloads from the first page with the centre progress bar. False requests the
      * next page with the footer progress bar. Both hide the empty view first.
      */
-    private fun loadTransaction(isInit: Boolean) {
+    fun loadTransaction(isInit: Boolean) {
         // When this check fails, a dialog offers a retry that calls back with the same isInit, and
         // no request is made.
         if (!x_2.j(requireActivity())) {
@@ -159,20 +161,20 @@ class TransactionFragment : Fragment(), TransactionNavigator, TransactionItemNav
         }
         val context = requireContext()
         if (isInit) {
-            viewModel.listener?.setProgressBarVisibility(true)
+            viewModel.navigator?.setProgressBarVisibility(true)
         } else {
-            viewModel.listener?.setFooterProgressBarVisibility(true)
+            viewModel.navigator?.setFooterProgressBarVisibility(true)
         }
-        viewModel.listener?.setEmptyViewVisibility(false)
+        viewModel.navigator?.setEmptyViewVisibility(false)
         // The same limit is sent as the page size and passed to the response observer.
         val limit = BelbevanPreference.getInt(context, PreferenceKey.LOAD_ITEM_INFORMATION_LIMIT)
         // A full reload starts again from the first page, otherwise the next page is requested
         if (isInit) {
-            viewModel.pagination.reset()
+            viewModel.listPage.reset()
         } else {
-            viewModel.pagination.next()
+            viewModel.listPage.nextPage()
         }
-        val currentPage = viewModel.pagination.currentPage
+        val currentPage = viewModel.listPage.currentPage
         // Failures caught below are stored in this LiveData before it is observed. LiveData hands
         // its current value to an observer once the lifecycle is active, so errors reach
         // TransactionResponseObserver the same way streamed results do.
@@ -238,7 +240,7 @@ class TransactionFragment : Fragment(), TransactionNavigator, TransactionItemNav
         // The view model is scoped to this fragment, and its listener calls back into the
         // navigator methods below.
         viewModel = ViewModelProvider(this, viewModelFactory).get(TransactionViewModel::class.java)
-        viewModel.listener = this
+        viewModel.navigator = this
         binding.get().transactionSwipRefresh.setColorSchemeResources(R.color.secondary500)
         binding.get().transactionSwipRefresh.setOnRefreshListener(TransactionRefreshListener(this))
 

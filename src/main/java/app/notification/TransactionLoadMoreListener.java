@@ -17,12 +17,12 @@ public final class TransactionLoadMoreListener extends EndlessScrollListener2 {
         TransactionFragment transactionFragment = this.fragment;
         // Loads only while the paging state allows more. The footer may be null, so its spinner is
         // turned on only when it exists.
-        if (transactionFragment.getViewModel().pagingState.isLoadMore) {
-            FooterProgressAdapter footerProgressAdapter = transactionFragment.footerAdapter;
+        if (transactionFragment.getViewModel().listPage.isLoadMore) {
+            FooterProgressAdapter footerProgressAdapter = transactionFragment.getFooterAdapter();
             if (footerProgressAdapter != null) {
                 footerProgressAdapter.visible = true;
             }
-            transactionFragment.loadTransactions(false);
+            transactionFragment.loadTransaction(false);
         }
     }
 }

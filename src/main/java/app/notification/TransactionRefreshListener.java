@@ -3,7 +3,7 @@ package app.notification;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.bubble.FooterProgressAdapter;
-import app.content.misc.FragmentValueHolder;
+import com.belbevan.android.portal.util.AutoClearedValue;
 import app.databinding2.RefreshListBinding4;
 
 import java.util.Collection;
@@ -21,9 +21,9 @@ public final class TransactionRefreshListener implements SwipeRefreshLayout.OnRe
      */
     public final void onRefresh() {
         TransactionFragment transactionFragment = this.fragment;
-        transactionFragment.getViewModel().notifications.clear();
-        transactionFragment.getViewModel().transactions.clear();
-        FooterProgressAdapter footerProgressAdapter = transactionFragment.footerAdapter;
+        transactionFragment.getViewModel().transactionViewModels.clear();
+        transactionFragment.getViewModel().oldTransactionViewModels.clear();
+        FooterProgressAdapter footerProgressAdapter = transactionFragment.getFooterAdapter();
         if (footerProgressAdapter != null) {
             Collection collection = footerProgressAdapter.itemList;
             // The footer is cleared and notified only when it has entries. It may also be null.
@@ -32,9 +32,9 @@ public final class TransactionRefreshListener implements SwipeRefreshLayout.OnRe
                 footerProgressAdapter.notifyDataSetChanged();
             }
         }
-        transactionFragment.loadTransactions(true);
-        FragmentValueHolder fragmentValueHolder = transactionFragment.binding;
-        SwipeRefreshLayout swipeRefreshLayout = ((RefreshListBinding4) fragmentValueHolder.value).transactionSwipRefresh;
+        transactionFragment.loadTransaction(true);
+        AutoClearedValue<RefreshListBinding4> fragmentValueHolder = transactionFragment.binding;
+        SwipeRefreshLayout swipeRefreshLayout = fragmentValueHolder.get().transactionSwipRefresh;
         // The swipe spinner stops right away, not when the load finishes.
         swipeRefreshLayout.setRefreshing(false);
     }

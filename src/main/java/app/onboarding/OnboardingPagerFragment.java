@@ -133,7 +133,7 @@ public final class OnboardingPagerFragment extends Fragment implements Component
         pagerHeaderBinding2.viewPager.setOffscreenPageLimit(3);
         PagerHeaderBinding pagerHeaderBinding3 = this.binding;
         // Register page change callback
-        pagerHeaderBinding3.viewPager.h.a.add(new OnboardingPageListener(this));
+        pagerHeaderBinding3.viewPager.registerOnPageChangeCallback(new OnboardingPageListener(this));
         // Setup PageIndicatorView
         PagerHeaderBinding pagerHeaderBinding4 = this.binding;
         PageIndicatorView2 pageIndicatorView2 = pagerHeaderBinding4.pageIndicator;

@@ -13,7 +13,7 @@ import com.belbevan.android.portal.model.ApiError;
 import com.belbevan.android.portal.model.Resource;
 import com.belbevan.android.portal.viewmodel.RequestDetailViewModel;
 
-public final class RequestDetailObserver2<T> implements Observer {
+public final class RequestDetailObserver2 implements Observer {
     public final RequestDetailViewModel detailViewModel;
     public final Context context;
     public final LifecycleOwner owner;

@@ -88,7 +88,7 @@ public class ServiceDetailViewModel2 extends ViewModel {
         this.moviePriority.set(service.moviePriorityFlag);
         // A movie is stored only when movie priority is on and at least one exists. Only the first
         // is used.
-        if (service.moviePriorityFlag && service.movies != null && !service.movies.isEmpty()) this.movie.a(service.movies.get(0));
+        if (service.moviePriorityFlag && service.movies != null && !service.movies.isEmpty()) this.movie.set(service.movies.get(0));
     }
 
     /**

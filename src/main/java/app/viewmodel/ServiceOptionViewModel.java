@@ -20,6 +20,9 @@ public class ServiceOptionViewModel extends ViewModel {
 
     public final ObservableField<Integer> taxIncludePrice = new ObservableField<>();
 
+    /** Days the option adds to delivery; null (adds nothing) when the option does not say. */
+    public final ObservableField<Integer> deliveryDays = new ObservableField<>();
+
     public final ObservableBoolean checked = new ObservableBoolean();
 
     public final ObservableBoolean selected = new ObservableBoolean();

@@ -65,8 +65,8 @@ public final class UserProfileObserver<T> implements Observer {
                     }
                 }
             } else if (resource.data != null) {
-                this.viewModel.buyCount.b(((UserProfile) resource.data).buyCount);
-                this.viewModel.soldCount.b(((UserProfile) resource.data).soldCount);
+                this.viewModel.buyCount.set(((UserProfile) resource.data).buyCount);
+                this.viewModel.soldCount.set(((UserProfile) resource.data).soldCount);
                 Double buyerRate = ((UserProfile) resource.data).buyerRate;
                 // A null rate leaves the observable at its previous value; it is not reset.
                 if (buyerRate != null) {

@@ -117,7 +117,7 @@ public class DmComposeFragment
             questionItems = getArguments().getParcelableArrayList("question_item");
             avatarUrl = getArguments().getString("avatar_url");
             viewModel.serviceId().setServiceId(getArguments().getInt("service_id"));
-            viewModel.provider().setValue(getArguments().getParcelable("provider"));
+            viewModel.provider().set(getArguments().getParcelable("provider"));
         }
 
         // Only logged-in users can open the input; others go to the login screen.

@@ -23,10 +23,10 @@ public class SectionScrollListener implements ViewTreeObserver.OnScrollChangedLi
         Rect screenRect = UIUtil.getScreenRect (fragment.requireActivity ());
         // A section counts as visible only when it has items and its bottom edge is on screen;
         // this runs on every scroll change.
-        if (!fragment.viewModel.categoryItems.isEmpty () && screenRect.contains (UIUtil.getViewBottomRect (fragment.bindingHolder.value.categoryLayout))) {
+        if (!fragment.viewModel.categoryItems.isEmpty () && screenRect.contains (UIUtil.getViewBottomRect (fragment.bindingHolder.value.ruleBaseServiceList))) {
             fragment.viewModel.onSectionVisible (fragment.requireContext (), fragment.requireActivity (), "category");
         }
-        if (!fragment.viewModel.recommendItems.isEmpty () && screenRect.contains (UIUtil.getViewBottomRect (fragment.bindingHolder.value.recommendLayout))) {
+        if (!fragment.viewModel.recommendItems.isEmpty () && screenRect.contains (UIUtil.getViewBottomRect (fragment.bindingHolder.value.viewBaseServiceList))) {
             fragment.viewModel.onSectionVisible (fragment.requireContext (), fragment.requireActivity (), "recommend");
         }
     }

@@ -81,6 +81,7 @@ import com.belbevan.android.portal.view.activity.ServiceDetailActivity;
 import com.belbevan.android.portal.view.activity.SplashActivity;
 import com.belbevan.android.portal.view.activity.YoutubeActivity;
 import com.belbevan.android.portal.view.customview.LabelIconImageView;
+import activities.NotificationBadge;
 import com.belbevan.android.portal.viewmodel.ServiceDetailViewModel;
 import com.belbevan.android.portal.viewmodel.ServiceThumbnailItemViewModel;
 import com.google.android.material.appbar.AppBarLayout;
@@ -111,12 +112,12 @@ import app.databinding2.ServiceThumbnailItemBinding;
 import app.databinding2.ImageOverlayBinding;
 import app.di.activity.ComponentMarker;
 import app.portal.repository.source.ObserveReopenRequest;
-import app.portal.repository.source.ServiceDataSource;
+import app.portal.repository.livedata.ServiceRemoteDataSource;
 import app.content.misc.ApiErrorUtil;
 import app.content.misc.AppUrl;
 import app.content.misc.FragmentValueHolder;
 import app.util.NumberFormatter;
-import app.viewmodel.ObserveReopenObserver;
+import app.viewmodel.ServiceDetailObserver2;
 import app.viewmodel.ServiceOptionViewModel;
 import app.viewmodel.ServiceCardViewModel;
 import app.viewmodel.ServiceSpecificationViewModel;
@@ -190,7 +191,7 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
 
     public void toggleDirectMessage(boolean didShowNow) {
         viewModel.isDirectMessageOpen.set(didShowNow);
-        pagingHelper.isOpen.set(didShowNow);
+        pagingHelper.isInputVisible.set(didShowNow);
         if (didShowNow) {
             ServiceDetail serviceDetail = viewModel.serviceDetail;
             if (serviceDetail != null) {
@@ -309,7 +310,7 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
         ViewPropertyAnimatorCompat animator = ViewCompat.animate(label);
         animator.alpha(1.0F);
         animator.setDuration(1000L);
-        animator.setListener(new ViewPropertyAnimatorListener() {
+        animator.setListener(new LabelFader() {
             @Override
             public void onAnimationCancel(View view) {
                 label.setVisibility(View.GONE);
@@ -322,7 +323,7 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
                     ViewPropertyAnimatorCompat fadeOut = ViewCompat.animate(label);
                     fadeOut.alpha(0.0F);
                     fadeOut.setDuration(300L);
-                    fadeOut.setListener(new BadgeFadeOutListener(this, label));
+                    fadeOut.setListener(new HideOnAnimationEndListener(this, label));
                     fadeOut.start();
                 }, 3000L);
             }
@@ -386,7 +387,7 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
             progressDialog.dismiss();
             progressDialog = null;
         }
-        pagingHelper.isOpen.set(false);
+        pagingHelper.isInputVisible.set(false);
         bindingHolder.value.directMessageLayout.messageEditText.setText("");
 
         // This key must match the one toggleDirectMessage reads, user id then service id, or the
@@ -504,8 +505,8 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
     }
 
     @Override
-    public void showFavorite() {
-        // Reloads the detail and recommendations with the same id precedence as onActivityCreated.
+    public void showTimeline() {
+        // Reloads the detail and the first reviews with the same id precedence as onActivityCreated.
         Service service = (Service) BelbevanPreference.convertStringToObject(getActivity(), getArguments().getString(PARAM_SERVICE), Service.class);
         if (service == null) {
             viewModel.loadServiceDetail(this, getActivity(), String.valueOf(getArguments().getInt(PARAM_SERVICE_ID)),
@@ -515,8 +516,8 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
                     getArguments().getString(PARAM_REF_ALGORITHM),
                     getArguments().getString(PARAM_REF_NO)
             );
-            viewModel.repository.loadRecommendations(String.valueOf(getArguments().getInt(PARAM_SERVICE_ID)), "4", "0").observe(this,
-                    wrappedValue -> viewModel.onRecommendationsLoaded(wrappedValue));
+            viewModel.repository.getServiceReviews(String.valueOf(getArguments().getInt(PARAM_SERVICE_ID)), "4", "0").observe(this,
+                    wrappedValue -> viewModel.appendReviews(wrappedValue));
         } else {
             viewModel.loadServiceDetail(this, getActivity(), String.valueOf(service.id),
                     getArguments().getString(PARAM_VIEW_VALUE),
@@ -525,8 +526,8 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
                     getArguments().getString(PARAM_REF_ALGORITHM),
                     getArguments().getString(PARAM_REF_NO)
             );
-            viewModel.repository.loadRecommendations(String.valueOf(service.id), "4", "0").observe(this,
-                    wrappedValue -> viewModel.onRecommendationsLoaded(wrappedValue));
+            viewModel.repository.getServiceReviews(String.valueOf(service.id), "4", "0").observe(this,
+                    wrappedValue -> viewModel.appendReviews(wrappedValue));
         }
     }
 
@@ -592,12 +593,12 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
     }
 
     @Override
-    public void setProgressVisible(boolean visible) {
+    public void setLoading(boolean visible) {
         bindingHolder.value.progressBar.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public void onServiceLoadError(ApiError apiError) {
+    public void showError(ApiError apiError) {
         int errorCode = apiError.errorCode;
         // Codes 503 and 10000 show no dialog here. Every other load error offers only a restart
         // through the splash screen with the token refresh flag set.
@@ -731,8 +732,8 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
                         getArguments().getString(PARAM_REF_ALGORITHM),
                         getArguments().getString(PARAM_REF_NO)
                 );
-                viewModel.repository.loadRecommendations(String.valueOf(getArguments().getInt(PARAM_SERVICE_ID)), "4", "0").observe(this,
-                        wrappedValue -> viewModel.onRecommendationsLoaded(wrappedValue));
+                viewModel.repository.getServiceReviews(String.valueOf(getArguments().getInt(PARAM_SERVICE_ID)), "4", "0").observe(this,
+                        wrappedValue -> viewModel.appendReviews(wrappedValue));
             } else {
                 viewModel.loadServiceDetail(this, getActivity(), String.valueOf(service.id),
                         getArguments().getString(PARAM_VIEW_VALUE),
@@ -741,8 +742,8 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
                         getArguments().getString(PARAM_REF_ALGORITHM),
                         getArguments().getString(PARAM_REF_NO)
                 );
-                viewModel.repository.loadRecommendations(String.valueOf(service.id), "4", "0").observe(this,
-                        wrappedValue -> viewModel.onRecommendationsLoaded(wrappedValue));
+                viewModel.repository.getServiceReviews(String.valueOf(service.id), "4", "0").observe(this,
+                        wrappedValue -> viewModel.appendReviews(wrappedValue));
             }
         });
         dialogBuilder.show();
@@ -776,7 +777,7 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
         viewModel.itemSelectionListener = this;
         viewModel.errorListener = this;
         pagingHelper = new AttachmentViewModel();
-        pagingHelper.listener = this;
+        pagingHelper.listActionView = this;
         bindingHolder.value.setServiceDetailSection(pagingHelper);
 
         // A Service passed through newInstanceFromService takes precedence over PARAM_SERVICE_ID
@@ -792,7 +793,7 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
             }
         }
         // With an expired access token, only the refresh is started on this path. No detail or
-        // recommendation request is issued here.
+        // review request is issued here.
         if (BelbevanPreference.isLogin(getActivity()) && ApiErrorUtil.isAccessTokenExpired(getActivity())) {
             String refreshToken = BelbevanPreference.getString(getActivity(), PreferenceKey.REFRESH_TOKEN);
             viewModel.refreshAccessToken(this, getActivity(), refreshToken);
@@ -804,8 +805,8 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
                     getArguments().getString(PARAM_REF_ALGORITHM),
                     getArguments().getString(PARAM_REF_NO)
             );
-            viewModel.repository.loadRecommendations(String.valueOf(viewModel.serviceId), "4", "0").observe(this,
-                    wrappedValue -> viewModel.onRecommendationsLoaded(wrappedValue));
+            viewModel.repository.getServiceReviews(String.valueOf(viewModel.serviceId), "4", "0").observe(this,
+                    wrappedValue -> viewModel.appendReviews(wrappedValue));
         } else {
             viewModel.loadServiceDetail(this, getActivity(), String.valueOf(service.id),
                     getArguments().getString(PARAM_VIEW_VALUE),
@@ -813,8 +814,8 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
                     getArguments().getString(PARAM_REF_KIND),
                     getArguments().getString(PARAM_REF_ALGORITHM),
                     getArguments().getString(PARAM_REF_NO));
-            viewModel.repository.loadRecommendations(String.valueOf(service.id), "4", "0").observe(this,
-                    wrappedValue -> viewModel.onRecommendationsLoaded(wrappedValue));
+            viewModel.repository.getServiceReviews(String.valueOf(service.id), "4", "0").observe(this,
+                    wrappedValue -> viewModel.appendReviews(wrappedValue));
 
             // 受け取ったサービス情報を先に表示しておく
             viewModel.serviceId = service.id;
@@ -898,7 +899,7 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
                                 // show and this hide do not fight over scale and alpha.
                                 labelIcon.animate().cancel();
                                 labelIcon.animate().scaleX(0.0F).scaleY(0.0F).alpha(0.0F).setDuration(200L)
-                                        .setInterpolator(LabelIconImageView.HIDE_INTERPOLATOR).setListener(new HideIconAnimatorListener(labelIcon));
+                                        .setInterpolator(LabelIconImageView.ACCELERATE_INTERPOLATOR).setListener(new HideIconAnimatorListener(labelIcon));
                             }
                         }
                     } else {
@@ -919,7 +920,7 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
                                 labelIcon.setScaleY(0.0F);
                                 labelIcon.setScaleX(0.0F);
                                 labelIcon.animate().scaleX(1.0F).scaleY(1.0F).alpha(1.0F).setDuration(200L)
-                                        .setInterpolator(LabelIconImageView.SHOW_INTERPOLATOR).setListener(new ShowIconAnimatorListener(labelIcon));
+                                        .setInterpolator(LabelIconImageView.DECELERATE_INTERPOLATOR).setListener(new ShowIconAnimatorListener(labelIcon));
                             }
                         }
                     }
@@ -1073,7 +1074,7 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
     }
 
     @Override
-    public void showRelatedCategory(int categoryId) {
+    public void setServicePosition(int categoryId) {
         FirebaseUtil.sendLogEvent(getActivity(), "try_show_related_category", null);
         KarteUtil.sendTrackEvent(getActivity(), "try_show_related_category", null);
         if (getActivity() instanceof ServiceDetailActivity) {
@@ -1154,11 +1155,11 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
                     ServiceDetailViewModel model = viewModel;
                     Context context = getContext();
                     int serviceId = viewModel.serviceId;
-                    ServiceDataSource dataSource = model.repository.dataSource;
+                    ServiceRemoteDataSource dataSource = model.repository.remoteDataSource;
                     // A new result holder is placed on the data source before each request, so the
                     // observer below only sees this request's result.
                     dataSource.observeResult = new MutableLiveData<>();
-                    new ObserveReopenRequest(dataSource, dataSource.api, String.valueOf(serviceId)).result.observe(this, new ObserveReopenObserver(model, context));
+                    new ObserveReopenRequest(dataSource, dataSource.appExecutors, String.valueOf(serviceId)).result.observe(this, new ServiceDetailObserver2(model, context));
                 });
             }
         }
@@ -1289,7 +1290,7 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
     }
 
     @Override
-    public void showReopenNotificationSet() {
+    public void showWarning() {
         ServiceDetailBindingBase couponBinding = bindingHolder.value.bottomBar;
         // The click listener is removed first, so a second tap during the fade cannot send another
         // follow request.
@@ -1418,7 +1419,7 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
     }
 
     @Override
-    public void showFavoriteDialog(ServiceDetailViewModel model, Integer serviceId) {
+    public void bindServiceDetail(ServiceDetailViewModel model, Integer serviceId) {
         // These holders record who opened the favorite dialog, so that onActivityResult knows
         // which view to update when the result arrives.
         pendingViewModel = model;
@@ -1449,7 +1450,7 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
     }
 
     @Override
-    public void showCouponDialog(Coupon coupon) {
+    public void applyCoupon(Coupon coupon) {
         if (NumberFormatter.canShowCoupon(getActivity(), coupon)) {
             // Shown through the activity's fragment manager, and only when
             // NumberFormatter.canShowCoupon allows it.
@@ -1472,7 +1473,7 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
     }
 
     @Override
-    public void setThumbnails(ServiceThumbnailViewModel thumbnailGroup) {
+    public void showOrderSummary(ServiceThumbnailViewModel thumbnailGroup) {
         bindingHolder.value.thumbnailPager.setAdapter(new ThumbnailPagerAdapter(thumbnailGroup));
         // The page counter is shown only for two or more items. updatePageLabel(0) resets it to
         // the first page.
@@ -1485,7 +1486,7 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
     }
 
     @Override
-    public void setSpecifications(List<ServiceSpecificationViewModel> specifications) {
+    public void showOptions(List<ServiceSpecificationViewModel> specifications) {
         bindingHolder.value.specificationList.setNestedScrollingEnabled(false);
         bindingHolder.value.specificationList.setAdapter(new ServiceSpecificationAdapter(getContext(), specifications));
     }
@@ -1583,7 +1584,7 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
     }
 
     @Override
-    public void onFavoriteClick(ImageView imageView, Service service) {
+    public void loadServiceThumb(ImageView imageView, Service service) {
         pendingImageView = new WeakReference<>(imageView);
         FavoriteConfirmDialog.newInstance(service.id).show(getChildFragmentManager(), FavoriteConfirmDialog.TAG);
     }
@@ -1598,7 +1599,7 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
     }
 
     @Override
-    public void onApiError(ApiError apiError) {
+    public void onError2(ApiError apiError) {
         // The progress dialog is closed before the error dialog appears so the error is not left
         // hidden behind it. A null error only closes the progress dialog.
         if (progressDialog != null) {
@@ -1611,7 +1612,7 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
             // Errors 401, 402 and 404 land in the outer else below: on OK the token refresh flag
             // is set, the splash screen restarts and this activity finishes.
             if (errorCode != 401 && errorCode != 402 && errorCode != 404) {
-                // Error 422 offers a retry that reloads the detail and recommendations by the id
+                // Error 422 offers a retry that reloads the detail and the first reviews by the id
                 // stored under PARAM_SERVICE_ID.
                 if (errorCode != 422) {
                     // Error 503 offers only a retry that restarts the splash screen and finishes
@@ -1651,8 +1652,8 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
                                 getArguments().getString(PARAM_REF_ALGORITHM),
                                 getArguments().getString(PARAM_REF_NO)
                         );
-                        viewModel.repository.loadRecommendations(String.valueOf(getArguments().getInt(PARAM_SERVICE_ID)), "4", "0").observe(this,
-                                wrappedValue -> viewModel.onRecommendationsLoaded(wrappedValue));
+                        viewModel.repository.getServiceReviews(String.valueOf(getArguments().getInt(PARAM_SERVICE_ID)), "4", "0").observe(this,
+                                wrappedValue -> viewModel.appendReviews(wrappedValue));
                     });
                     dialogBuilder.show();
                 }
@@ -1673,23 +1674,23 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
     }
 
     @Override
-    public void onRefresh() {
+    public void onServiceListLoaded() {
     }
 
     @Override
-    public void onCloseClick() {
+    public void hideServiceList() {
     }
 
     @Override
-    public void onOrderResult(b0.j result) {
+    public void showServiceBanner(NotificationBadge result) {
     }
 
     @Override
-    public void showUnCompletedOrder(UnCompletedOrder order) {
+    public void showUncompletedOrder(UnCompletedOrder order) {
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showServiceTitle(String message) {
     }
 
     @Override
@@ -1721,6 +1722,37 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
 
     @Override
     public void onBack() {
+    }
+
+    @Override
+    public void showFooter() {
+        // The view model calls this only for message services without video chat or shipment.
+        if (bindingHolder.value.footer != null) {
+            bindingHolder.value.footer.getRoot().setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void showCouponList() {
+        // The coupon block opens here; showCoupons, called right after, hides it when there is no
+        // coupon to show.
+        bindingHolder.value.bottomBar.couponLayout.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideCouponList() {
+        // Called from the Q&A row of the detail layout.
+        showQuestions();
+    }
+
+    @Override
+    public void showFavorite() {
+        // The view model calls this once the service's category and its parent are known.
+        bindingHolder.value.favoriteContainer.setVisibility(View.VISIBLE);
+    }
+
+    /** The badge label's fade-in listener; the fade-out that follows is told which fade it ends. */
+    public interface LabelFader extends ViewPropertyAnimatorListener {
     }
 
     public class ThumbnailPagerAdapter extends PagerAdapter {

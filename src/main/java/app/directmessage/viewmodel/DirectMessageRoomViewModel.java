@@ -129,7 +129,7 @@ public class DirectMessageRoomViewModel extends ViewModel {
                 this.customizeMessageInfo.set(messageInfo);
 
                 DirectOfferInfo offerInfo = data.directOfferInfo;
-                this.offerInfo.a(offerInfo);
+                this.offerInfo.set(offerInfo);
                 if (this.view != null) {
                     this.view.updateCustomizeAlert();
                 }

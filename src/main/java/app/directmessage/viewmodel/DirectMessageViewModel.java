@@ -50,7 +50,7 @@ public class DirectMessageViewModel extends ViewModel {
         this.customize = new ObservableField<>();
         this.customize.set(directMessage.customizeInfo);
         this.offer = new ObservableField<>();
-        this.offer.a(directMessage.directOfferInfo);
+        this.offer.set(directMessage.directOfferInfo);
         this.attachments = new ObservableArrayList<>();
         List<Attachment> list = directMessage.attachments;
         // Null attachments leave the list empty rather than failing.

@@ -87,8 +87,8 @@ public final class TemplateListObserver<T> implements Observer {
                             Template template = (Template) it.next();
                             TemplateItemViewModel templateItemViewModel = new TemplateItemViewModel();
                             if (template != null) {
-                                templateItemViewModel.id.b(template.id);
-                                templateItemViewModel.body.a(template.body);
+                                templateItemViewModel.id.set(template.id);
+                                templateItemViewModel.body.set(template.body);
                                 templateListViewModel.templates.add(templateItemViewModel);
                             } else {
                                 // A null template item is rejected with an exception.

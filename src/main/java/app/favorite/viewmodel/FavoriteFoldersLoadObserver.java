@@ -48,7 +48,7 @@ public final class FavoriteFoldersLoadObserver<T> implements Observer {
                     for (FavoriteFolder saved : (List<FavoriteFolder>) resource.data) {
                         FavoriteFolderItemViewModel item = new FavoriteFolderItemViewModel();
                         item.folder = saved;
-                        item.thumbnailUrl.a(saved.thumbnailUrl);
+                        item.thumbnailUrl.set(saved.thumbnailUrl);
                         item.name.set(saved.name);
                         item.count.set(saved.count);
                         this.viewModel.folders.add(item);

@@ -18,6 +18,8 @@ public final class FenneVanSettingsViewModel extends ViewModel {
     public final ObservableBoolean submitEnabled = new ObservableBoolean(false);
     public final ObservableBoolean loading = new ObservableBoolean(false);
     public final ObservableBoolean checked = new ObservableBoolean();
+    /** The review's recommendation choice. */
+    public final ObservableBoolean recommended = new ObservableBoolean(false);
     /**
      * All five counters start from the same text, "400".
      */

@@ -130,7 +130,7 @@ public class ServiceSearchViewModel extends ViewModel {
         } else {
           if (listener != null) listener.setCompleted(false);
         }
-        if (listener != null) listener.onStart();
+        if (listener != null) listener.onResultCountUpdated();
         // Analytics are logged only when the page has rows.
         if (list != null && !list.isEmpty()) {
           for (final Service service : list) {
@@ -138,7 +138,7 @@ public class ServiceSearchViewModel extends ViewModel {
             services.add(duplicate);
           }
           if (listener != null && isRefresh) {
-            listener.onStop();
+            listener.showLoadingFooter();
           }
           if (listener != null && !hasMorePages) {
             listener.onEnd();

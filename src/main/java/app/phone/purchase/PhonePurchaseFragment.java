@@ -507,7 +507,7 @@ public class PhonePurchaseFragment extends Fragment implements PaymentView, Poin
         binding.value.titleText.setOnClickListener(view ->{
             if(viewModel.cardRegistered.get()){
                 Context con = requireContext();
-                startActivityForResult(CreditCardActivity.Companion.newIntent(con,CreditCardSettingType.EDIT_CARD,1,null),REQ_CODE_EDIT_CREDIT_CARD);
+                startActivityForResult(CreditCardActivity.newIntent(con,CreditCardSettingType.EDIT_CARD,1,null),REQ_CODE_EDIT_CREDIT_CARD);
             }else {
                 startActivityForResult(CreditCardActivity.newIntent(requireContext(),CreditCardSettingType.REGISTER_CARD, 1, orderForm.cardInfo),REQ_CODE_CREDIT_CARD);
             }

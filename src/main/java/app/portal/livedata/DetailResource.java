@@ -35,7 +35,7 @@ public final class DetailResource extends NetworkBoundResource<EmptyResponse, Em
         // request starts null in RequestRepository, so results that arrive before it is assigned
         // are dropped.
         if (livedata != null) {
-            livedata.a(item);
+            livedata.postValue(item);
         }
     }
 

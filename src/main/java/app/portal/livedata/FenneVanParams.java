@@ -1,5 +1,6 @@
 package app.portal.livedata;
 
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.belbevan.android.portal.model.Kind;
@@ -28,6 +29,8 @@ public final class FenneVanParams {
 	public MutableLiveData<ResponseBody> item;
 	/** The result the talk room loaders of FenneVanRepository share; each request replaces it. */
 	public MutableLiveData<ResponseBody> resultLiveData;
+	/** The last review reply (ParamBoundResource). */
+	public MediatorLiveData<ResponseBody> fenneVanResponse;
 
 	public MutableLiveData<List<FenneVanMessage>> fenneVanMessages;
 	public final TaskExecutor appExecutors;

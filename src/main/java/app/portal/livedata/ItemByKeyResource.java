@@ -28,12 +28,12 @@ public class ItemByKeyResource extends NetworkBoundResource {
     @Override
     public LiveData<ResponseBody> loadFromDb() {
         // templates is dereferenced without a null check, so it must be assigned before this runs.
-        return this.repository.templates.a() != null ? this.repository.templates : (NullableLiveData<ResponseBody>) new NullableLiveData();
+        return this.repository.templates.postValue() != null ? this.repository.templates : (NullableLiveData<ResponseBody>) new NullableLiveData();
     }
 
     @Override
     public void saveCallResult(Object obj) {
-        this.repository.templates.a((ResponseBody) obj);
+        this.repository.templates.postValue((ResponseBody) obj);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class ItemIdResource extends NetworkBoundResource<EmptyResponse, Em
     public void saveCallResult(final EmptyResponse item) {
         MediatorLiveData<EmptyResponse> livedata = this.repository.result;
         if (livedata != null) {
-            livedata.a(item);
+            livedata.postValue(item);
         }
     }
 

@@ -44,6 +44,6 @@ public class MyServiceStatusSource extends NetworkBoundResource {
   @Override public void saveCallResult(Object data) {
     MyServiceStatus result = (MyServiceStatus) data;
     // liveData must be non-null; it is dereferenced without a null check.
-    liveData.a(result);
+    liveData.postValue(result);
   }
 }

@@ -31,7 +31,7 @@ public final class ReplyResource extends NetworkBoundResource<RequestAdditionalN
         MediatorLiveData<RequestAdditionalNoteReply> livedata = this.service.additionalNoteReply;
         // Dropped when additionalNoteReply is unset.
         if (livedata != null) {
-            livedata.a(item);
+            livedata.postValue(item);
         }
     }
 

@@ -61,7 +61,7 @@ public final class RequestFilterResource extends NetworkBoundResource<EmptyRespo
     public void saveCallResult(final EmptyResponse item) {
         // Unlike the other resources, there is no null check here or in loadFromDb, so liveData
         // must be non-null.
-        this.liveData.a(item);
+        this.liveData.postValue(item);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class RequestItemResource extends NetworkBoundResource<EmptyRespons
         MediatorLiveData<EmptyResponse> livedata = this.repository.result;
         // With no holder set, the response is dropped.
         if (livedata != null) {
-            livedata.a(item);
+            livedata.postValue(item);
         }
     }
 

@@ -40,7 +40,7 @@ public final class RequestListResource extends NetworkBoundResource<List<Request
         MediatorLiveData<List<RequestModel>> livedata = this.liveData;
         // A null holder drops the result.
         if (livedata != null) {
-            livedata.a(item);
+            livedata.postValue(item);
         }
     }
 

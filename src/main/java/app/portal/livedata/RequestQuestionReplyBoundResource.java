@@ -50,7 +50,7 @@ public final class RequestQuestionReplyBoundResource extends NetworkBoundResourc
         if (requestQuestionReply != null) {
             MediatorLiveData questionReply = this.requestParams.questionReply;
             if (questionReply != null) {
-                questionReply.a(requestQuestionReply);
+                questionReply.postValue(requestQuestionReply);
                 return;
             }
             return;

@@ -33,7 +33,7 @@ public final class RequestSearchResource extends NetworkBoundResource<EmptyRespo
     public void saveCallResult(final EmptyResponse item) {
         MediatorLiveData<EmptyResponse> livedata = this.repository.result;
         if (livedata != null) {
-            livedata.a(item);
+            livedata.postValue(item);
         }
     }
 

@@ -51,7 +51,7 @@ public final class SearchResultSource extends NetworkBoundResource {
         EmptyResponse emptyResponse = (EmptyResponse) obj;
         // A null item ends in an exception instead of clearing liveData.
         if (emptyResponse != null) {
-            this.liveData.a(emptyResponse);
+            this.liveData.postValue(emptyResponse);
         } else {
             Intrinsics.checkNotNullParameter(null, "item");
             throw null;

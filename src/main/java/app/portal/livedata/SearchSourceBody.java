@@ -57,7 +57,7 @@ public final class SearchSourceBody extends NetworkBoundResource {
         if (emptyResponse != null) {
             MediatorLiveData request = this.hub.request;
             if (request != null) {
-                request.a(emptyResponse);
+                request.postValue(emptyResponse);
                 return;
             }
             return;

@@ -56,7 +56,7 @@ public final class SearchSourceHeader extends NetworkBoundResource {
         if (emptyResponse != null) {
             MediatorLiveData request = this.hub.request;
             if (request != null) {
-                request.a(emptyResponse);
+                request.postValue(emptyResponse);
                 return;
             }
             return;

@@ -23,7 +23,7 @@ public class SearchSuggestionResource extends NetworkBoundResource<SearchSuggest
 
     @Override
     public void saveCallResult(SearchSuggestion item) {
-        holder.suggestionLiveData.a(item);
+        holder.suggestionLiveData.postValue(item);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class SearchSuggestionResource extends NetworkBoundResource<SearchSuggest
      */
     @Override
     public LiveData<SearchSuggestion> loadFromDb() {
-        return (holder.suggestionLiveData.a() != null) ? holder.suggestionLiveData : new NullableLiveData<>();
+        return (holder.suggestionLiveData.postValue() != null) ? holder.suggestionLiveData : new NullableLiveData<>();
     }
 
     /**

@@ -41,7 +41,7 @@ public class ServiceDetailSource extends NetworkBoundResource {
     @Override
     public void saveCallResult(Object item) {
         // There is no null check, so a null item is stored as it is.
-        hub.templates.a((EmptyResponse) item);
+        hub.templates.postValue((EmptyResponse) item);
     }
 
     @Override

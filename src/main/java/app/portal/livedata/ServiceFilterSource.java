@@ -68,7 +68,7 @@ public final class ServiceFilterSource extends NetworkBoundResource {
         // A null item ends in an exception. When hub.item is null, a non-null item is not stored.
         if (item != null) {
             if (hub.item != null) {
-                hub.item.a((EmptyResponse) item);
+                hub.item.postValue((EmptyResponse) item);
             }
         } else {
             Intrinsics.checkNotNullParameter(null, "item");

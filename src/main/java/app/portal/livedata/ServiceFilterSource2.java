@@ -57,7 +57,7 @@ public final class ServiceFilterSource2 extends NetworkBoundResource {
     // When repository.item is null, the fetched response is discarded without error.
     MediatorLiveData target = repository.item;
     if (target != null) {
-      target.a(item);
+      target.postValue(item);
     }
   }
 }

@@ -43,7 +43,7 @@ public class ServiceGroupSource extends NetworkBoundResource {
     @Override
     public void saveCallResult(Object item) {
         // There is no null check, so a null item is stored as it is.
-        hub.templates.a((EmptyResponse) item);
+        hub.templates.postValue((EmptyResponse) item);
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class ServiceListSource extends NetworkBoundResource {
         // anywhere.
         if (item != null) {
             if (hub.item != null) {
-                hub.item.a((EmptyResponse) item);
+                hub.item.postValue((EmptyResponse) item);
             }
         } else {
             Intrinsics.checkNotNullParameter(null, "item");

@@ -51,7 +51,7 @@ public final class TemplateListSource extends NetworkBoundResource {
     // When repository.templates is null, the fetched list is discarded without error.
     MediatorLiveData target = repository.templates;
     if (target != null) {
-      target.a(item);
+      target.postValue(item);
     }
   }
 }

@@ -27,7 +27,7 @@ public class WithholdingResource extends NetworkBoundResource<Withholding, Withh
 
     @Override
     public void saveCallResult(Withholding item) {
-        repository.withholdings.a(item);
+        repository.withholdings.postValue(item);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class WithholdingResource extends NetworkBoundResource<Withholding, Withh
 
     @Override
     public LiveData<Withholding> loadFromDb() {
-        return (repository.withholdings.a() != null) ? repository.withholdings : new NullableLiveData<>();
+        return (repository.withholdings.postValue() != null) ? repository.withholdings : new NullableLiveData<>();
     }
 
     @Override

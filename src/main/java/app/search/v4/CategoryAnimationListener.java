@@ -23,7 +23,7 @@ public class CategoryAnimationListener implements Animation.AnimationListener {
     public void onAnimationEnd(Animation animation) {
         // アニメーション終了後はパネルを非表示にする
         fragment.isRefreshing = false;
-        fragment.bindingHolder.value.filterPanel.setVisibility(View.GONE);
+        fragment.bindingHolder.value.subtitleView.setVisibility(View.GONE);
     }
 
     @Override

@@ -566,7 +566,7 @@ public class SearchResultFragment extends Fragment implements ServiceListener, P
     public int getLoadedCount() {
         Integer count = 0;
         if (viewModel != null) {
-            count = viewModel.totalCount.pageCount;
+            count = viewModel.totalCount.get();
         }
         // A null page count is reported as 0.
         return count != null ? count : 0;
@@ -598,7 +598,7 @@ public class SearchResultFragment extends Fragment implements ServiceListener, P
                 if (serviceSearchFragment.bindingHolder.value.subtitleView.isShown() && !serviceSearchFragment.isRefreshing) {
                     Animation slideDownAnimation = AnimationUtils.loadAnimation(serviceSearchFragment.getContext(), R.anim.slide_down);
                     serviceSearchFragment.bindingHolder.value.subtitleView.startAnimation(slideDownAnimation);
-                    slideDownAnimation.setAnimationListener(new SubtitleHideAnimationListener(serviceSearchFragment));
+                    slideDownAnimation.setAnimationListener(new CategoryAnimationListener(serviceSearchFragment));
                 }
             }
         }

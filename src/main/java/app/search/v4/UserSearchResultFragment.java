@@ -121,17 +121,17 @@ public class UserSearchResultFragment extends Fragment implements SearchListView
                 viewModel.searchCondition.notifyChange();
             }
             if (searchCondition.parentId > 0) {
-                viewModel.jobName.a(NumberFormatter.getJobName(getActivity(), searchCondition.parentId));
+                viewModel.jobName.set(NumberFormatter.getJobName(getActivity(), searchCondition.parentId));
             }
             if (searchCondition.jobIds != null && !searchCondition.jobIds.isEmpty()) {
                 viewModel.jobIds.addAll(searchCondition.jobIds);
             }
 
             if (!TextUtils.isEmpty(searchCondition.freeWord)) {
-                viewModel.freeWord.a(searchCondition.freeWord);
+                viewModel.freeWord.set(searchCondition.freeWord);
             }
 
-            viewModel.filterCount.b(searchCondition.countActiveConditions());
+            viewModel.filterCount.set(searchCondition.countActiveConditions());
         }
 
         bindingHolder.value.setViewModel(viewModel);
@@ -463,7 +463,7 @@ public class UserSearchResultFragment extends Fragment implements SearchListView
         }
         // 新しい条件で再検索
         loadSearchResults(true);
-        viewModel.filterCount.b(newCondition.countActiveConditions());
+        viewModel.filterCount.set(newCondition.countActiveConditions());
     }
 
     @Override

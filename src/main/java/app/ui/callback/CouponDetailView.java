@@ -24,21 +24,13 @@ public interface CouponDetailView {
 
     void trackEvent(ServiceDetailViewModel.EventType trackEvent);
 
-    void setButtonState(boolean b, String s);
-
     void showOptions(List<ServiceSpecificationViewModel> options);
 
-    void hideKeyboard();
-
     void updateCount(int currentIndex, int size);
-
-    void showPurchaseDialog();
 
     void openLink(String contentDetailUrl, String title);
 
     void openLinkWithTitle(String officeUrl, String kind, String adminName);
-
-    void showAlert(boolean visible, String text);
 
     void hideProgress();
 
@@ -47,17 +39,9 @@ public interface CouponDetailView {
      */
     void bindServiceDetail(ServiceDetailViewModel service, Integer orderId);
 
-    void setFavoriteState(boolean isChecked, String title);
-
     void showServiceDetail();
 
     void showFooter();
-
-    void hideDiscount();
-
-    void showDiscount();
-
-    void onPurchaseClick();
 
     void onShareClick();
 
@@ -67,8 +51,6 @@ public interface CouponDetailView {
 
     void onCouponApplied();
 
-    void hideReviews();
-
     void showReviews();
 
     void onReviewClick();
@@ -76,12 +58,6 @@ public interface CouponDetailView {
     void hideBanner();
 
     void showBanner();
-
-    void showRetryButton();
-
-    void hideRetryButton();
-
-    void hideTimeline();
 
     void showTimeline();
 
@@ -93,7 +69,51 @@ public interface CouponDetailView {
 
     void showWarning();
 
-    void onDetailLoaded();
+    void showAttachmentPicker();
 
-    void onDetailClosed();
+    void hideReservation();
+
+    void updateTotalPrice();
+
+    void showPurchase();
+
+    void showTemplate();
+
+    void showLogin();
+
+    void openAddRequest();
+
+    void animateBadgeLabel();
+
+    void showQuestions();
+
+    void showEstimate();
+
+    void showVideoGuide();
+
+    void showTutorial();
+
+    void adjustHeaderLayout();
+
+    void toggleServiceContent(boolean isOpen, String text);
+
+    void hideAlert();
+
+    void handleResult();
+
+    void showProfileEdit();
+
+    void showDirectMessage();
+
+    void updateTitleMargin();
+
+    void showHelp();
+
+    void insertBuyerName();
+
+    void toggleCaution(boolean isOpen, String text);
+
+    void toggleDescription(boolean isOpen, String text);
+
+    void onRetry();
 }

@@ -1,9 +1,9 @@
 package app.ui.callback;
 
 public interface PlayerView {
-    void onStop();
+    void showLoadingFooter();
 
-    void onStart();
+    void onResultCountUpdated();
 
     void setMuted(boolean checked);
 

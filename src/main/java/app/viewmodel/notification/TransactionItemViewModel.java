@@ -23,4 +23,7 @@ public final class TransactionItemViewModel extends ViewModel {
     public final ObservableLong notificationCount = new ObservableLong();
     public final ObservableField<String> notificationCountText = new ObservableField<>("0");
     public final ObservableBoolean opened = new ObservableBoolean();
+    /** The sender's icon and the time of the notification, shown on the rows of older transactions. */
+    public final ObservableField<String> fromUserIcon = new ObservableField<>("");
+    public final ObservableLong createdAt = new ObservableLong();
 }

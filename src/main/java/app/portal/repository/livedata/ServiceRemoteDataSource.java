@@ -34,6 +34,9 @@ public class ServiceRemoteDataSource {
    */
   public MutableLiveData<ResponseBody> templates;
 
+  /** Result of the last reopen-notification request; the caller replaces it before each request. */
+  public MutableLiveData<ResponseBody> observeResult;
+
   public ServiceRemoteDataSource(TaskExecutor client, ServiceApi service) {
     this.appExecutors = client;
     this.service = service;

@@ -82,6 +82,10 @@ public class RequestDetail {
         @SerializedName("title")
         public String title;
 
+        /** How the screen draws the section (special_note, ordermade, skill, step, logo, url, target, file, color, ...). */
+        @SerializedName("display_style")
+        public String displayStyle;
+
         @SerializedName("contents")
         public List<ContentJson> contents;
     }

@@ -71,6 +71,11 @@ public class Service {
     /**
      * Null or an unrecognised status string maps to ServiceStatus.DEFAULT rather than throwing.
      */
+    /** The average rate as the Float the detail screen shows; null when the service has none. */
+    public Float getRating() {
+        return rate == null ? null : rate.floatValue();
+    }
+
     public ServiceStatus getServiceStatus() {
         return ServiceStatus.fromValue(status);
     }

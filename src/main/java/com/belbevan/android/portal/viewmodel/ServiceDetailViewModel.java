@@ -256,6 +256,10 @@ public class ServiceDetailViewModel extends ViewModel {
     public final ObservableField<Integer> phoneSoldCount = soldServiceCount;
     public final ObservableField<String> couponCount = new ObservableField<>();
     public final ObservableList<ServiceQaViewModel> qnaList = qaList;
+    /** The first three questions, listed on the detail screen (the full list opens from there). */
+    public final ObservableList<ServiceQaViewModel> serviceInfos = qaTopList;
+    /** The service's samples, listed in the detail screen's section list. */
+    public final ObservableList<ServiceSampleViewModel> sections = sampleList;
     public final ObservableBoolean reopenFlag = new ObservableBoolean();
     /** The first three coupons offered with this service, applied by the footer's coupon taps. */
     public Coupon primaryAction;

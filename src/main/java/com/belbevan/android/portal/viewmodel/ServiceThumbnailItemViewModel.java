@@ -12,6 +12,9 @@ public class ServiceThumbnailItemViewModel extends ViewModel {
 
     public final ObservableField<String> primaryText;
     public final ObservableField<String> secondaryText;
+    /** The shown image URL (primaryText) and, for a MOVIE item, the movie id (secondaryText). */
+    public final ObservableField<String> imageUrl;
+    public final ObservableField<String> movieId;
 
     public int position;
     public ItemType itemType;
@@ -41,6 +44,8 @@ public class ServiceThumbnailItemViewModel extends ViewModel {
             secondaryText.set(thumbnailUrl);
             secondaryText.notifyChange();
         }
+        imageUrl = primaryText;
+        movieId = secondaryText;
     }
 
 

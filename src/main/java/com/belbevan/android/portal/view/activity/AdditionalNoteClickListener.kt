@@ -8,7 +8,7 @@ class AdditionalNoteClickListener(
     private val binding: ImageInfoBinding,
     private val note: RequestDetail.AdditionalNote,
     activity: RequestDetailActivity,
-    fileRelationList: List<Int>
+    fileRelationList: List<RequestDetail.AdditionalNote>
 ) : View.OnClickListener {
     /**
      * Shows the whole note and hides the read-all view. Nothing here restores the shorter form.

@@ -7,7 +7,7 @@ import com.belbevan.android.portal.viewmodel.RequestDetailViewModel
 class AnswerClickListener(private val question: RequestDetail.Question ,
                           fileRelationMapSize: Int,
                           private val activity: RequestDetailActivity,
-                          fileRelationList: List<Int?>?) : View.OnClickListener {
+                          fileRelationList: List<RequestDetail.Question>) : View.OnClickListener {
     /**
      * pageNumber is set first, so it already holds the question id when applyInputType switches
      * the input to ANSWER.

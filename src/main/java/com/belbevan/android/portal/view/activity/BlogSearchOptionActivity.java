@@ -154,7 +154,7 @@ public final class BlogSearchOptionActivity extends BaseActivity implements HasA
             }
             BlogSearchCondition blogSearchCondition = blogSearchConditionViewModel3.searchCondition;
             if (blogSearchCondition != null) {
-                BlogSearchCondition conditionCopy = BlogSearchCondition.copy$default(blogSearchCondition, 0, null, null, null, false, false, false, false, false, null, 0, 2047);
+                BlogSearchCondition conditionCopy = new BlogSearchCondition(blogSearchCondition.categoryId, blogSearchCondition.keyword, blogSearchCondition.blogTagId, blogSearchCondition.blogTagName, blogSearchCondition.kindArticle, blogSearchCondition.kindContent, blogSearchCondition.kindAnnounce, blogSearchCondition.isFollowedOnly, blogSearchCondition.isPaidPriority, blogSearchCondition.sortBy, blogSearchCondition.feedTab, 0);
                 BlogSearchConditionViewModel blogSearchConditionViewModel4 = this.viewModel;
                 if (blogSearchConditionViewModel4 != null) {
                     blogSearchConditionViewModel4.initialCondition = conditionCopy;
@@ -188,7 +188,7 @@ public final class BlogSearchOptionActivity extends BaseActivity implements HasA
         }
         BlogSearchCondition blogSearchCondition2 = blogSearchConditionViewModel6.searchCondition;
         if (blogSearchCondition2 != null) {
-            BlogSearchCondition conditionCopy2 = BlogSearchCondition.copy$default(blogSearchCondition2, 0, null, null, null, false, false, false, false, false, null, 0, 2047);
+            BlogSearchCondition conditionCopy2 = new BlogSearchCondition(blogSearchCondition2.categoryId, blogSearchCondition2.keyword, blogSearchCondition2.blogTagId, blogSearchCondition2.blogTagName, blogSearchCondition2.kindArticle, blogSearchCondition2.kindContent, blogSearchCondition2.kindAnnounce, blogSearchCondition2.isFollowedOnly, blogSearchCondition2.isPaidPriority, blogSearchCondition2.sortBy, blogSearchCondition2.feedTab, 0);
             BlogSearchConditionViewModel blogSearchConditionViewModel7 = this.viewModel;
             if (blogSearchConditionViewModel7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");

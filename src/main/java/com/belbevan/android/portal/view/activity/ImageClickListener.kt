@@ -7,12 +7,11 @@ import com.belbevan.android.portal.old.presentation.activity.ImageViewerActivity
 import kotlin.jvm.internal.Ref
 
 /**
- * url is a shared reference read at click time, so changes to url.element after construction are
- * picked up.
+ * A click on an attachment row: images open in the viewer, other files are offered for download.
  */
-class ImageClickListener(private val fileName: String,
-                         private val url:Ref.ObjectRef<String>,
-                         private val contentType: String,
+class ImageClickListener(private val contentType: String,
+                         private val url: String,
+                         private val fileName: String,
                          json: RequestDetail.ContentJson,
                          private val activity: RequestDetailActivity,
                          binding: ServiceCardBinding) : View.OnClickListener {
@@ -20,9 +19,9 @@ class ImageClickListener(private val fileName: String,
         // Files that canShowImage accepts open in ImageViewerActivity. Any other file is loaded as
         // an attachment.
         if(activity.canShowImage(contentType)) {
-            ImageViewerActivity.startActivity(activity, url.element, fileName, contentType)
+            ImageViewerActivity.startActivity(activity, url, fileName, contentType)
         } else {
-            activity.actionLoadAtttachmentFile(url.element, contentType, fileName)
+            activity.actionLoadAtttachmentFile(url, contentType, fileName)
         }
     }
 }

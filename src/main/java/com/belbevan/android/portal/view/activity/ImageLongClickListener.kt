@@ -6,7 +6,7 @@ import com.belbevan.android.portal.model.RequestDetail
 import kotlin.jvm.internal.Ref
 
 // 画像長押しのリスナー
-class ImageLongClickListener(private val url: Ref.ObjectRef<String>,
+class ImageLongClickListener(private val url: String,
                              private val fileName: String,
                              private val contentType: String,
                              json: RequestDetail.ContentJson,
@@ -14,10 +14,10 @@ class ImageLongClickListener(private val url: Ref.ObjectRef<String>,
                              binding: ServiceCardBinding) : View.OnLongClickListener {
     /**
      * Returning false leaves the long press unconsumed. The view's click listener can then also
-     * fire on release. url.element is read when the press happens.
+     * fire on release. url is read when the press happens.
      */
     override fun onLongClick(v: View?): Boolean {
-        activity.actionLoadAtttachmentFile(url.element, contentType, fileName)
+        activity.actionLoadAtttachmentFile(url, contentType, fileName)
         return false
     }
 }

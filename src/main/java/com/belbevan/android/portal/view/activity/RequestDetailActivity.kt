@@ -52,11 +52,11 @@ import com.belbevan.android.portal.old.presentation.activity.BaseActivity
 import com.belbevan.android.portal.old.presentation.activity.WebViewActivity
 import com.belbevan.android.portal.pref.BelbevanPreference
 import com.belbevan.android.portal.receiver.OpenDownloadsBroadcastReceiver
-import com.belbevan.android.portal.repository.resource.AdditionalNotePostResource
-import com.belbevan.android.portal.repository.resource.AnswerPostResource
-import com.belbevan.android.portal.repository.resource.QuestionPostResource
+import app.portal.livedata.ModelIdFetchResource as AdditionalNotePostResource
+import app.portal.livedata.RequestItemViewModel as AnswerPostResource
+import app.portal.livedata.ModelIdResource as QuestionPostResource
 import app.portal.livedata.RequestDetailResource
-import com.belbevan.android.portal.repository.resource.RequestListResource
+import app.portal.livedata.RequestListResource2 as RequestListResource
 import app.portal.livedata.RequesterBoundResource
 import app.content.misc.AppUrl
 import app.util.NumberFormatter
@@ -72,7 +72,9 @@ import com.belbevan.android.portal.view.listener.RequestItemClickListener
 import com.belbevan.android.portal.view.listener.ValidateErrorListener
 import com.belbevan.android.portal.view.navigator.RequestDetailNavigator
 import com.belbevan.android.portal.viewmodel.RequestDetailViewModel
-import com.belbevan.android.portal.viewmodel.observer.AdditionalNotePostObserver
+import app.viewmodel.RequestDetailObserver2 as AdditionalNotePostObserver
+import com.belbevan.android.portal.view.activity.ImageClickListener as FileClickListener
+import com.belbevan.android.portal.view.activity.ImageLongClickListener as FileLongClickListener
 import app.viewmodel.RequestDetailObserver
 import app.viewmodel.RequestDetailRefreshObserver
 import app.viewmodel.RequestDetailReloadObserver
@@ -132,11 +134,11 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
         val dataSource = viewModel.repository.dataSource
         // A fresh LiveData is set before the list resource is observed, so a list left from an
         // earlier load isn't delivered to the new observer.
-        dataSource.requestListData = MutableLiveData()
-        RequestListResource(dataSource, "created", viewModel.categoryId, 4, true, dataSource.executor).asLiveData()
+        dataSource.requestList = MutableLiveData()
+        RequestListResource(dataSource, "created", viewModel.categoryId, 4, true, dataSource.appExecutors).asLiveData()
                 .observe(this, RequestListObserver(viewModel, this.applicationContext))
-        // The help link is attached only while the detail is still marked as loading.
-        if (viewModel.isLoadingDetail.get()) {
+        // The help link is attached only while the withholding note is shown.
+        if (viewModel.isWithholding.get()) {
             DeepLinkResolver.linkTo(binding.txtWithholding, "こちら", "https://help-center.example/hc/ja/articles/900000102266")
         }
         // Deferred rather than called directly, so the scroll runs after this method returns and
@@ -585,6 +587,14 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
         currentContentBinding?.titleView?.text = text
     }
 
+    override fun onReport(detail: RequestDetail?, fromMenu: Boolean) {
+        onClickReport(viewModel.requestId)
+    }
+
+    override fun onProposers(requestId: Int) {
+        addProposers(viewModel.currentProposers, true)
+    }
+
     override fun onClickReport(id: Int) {
         startActivity(ReportViolationActivity.createIntent(this, ReportViolationActivity.ReportType.REQUEST, id))
     }
@@ -611,8 +621,8 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
                 // A fresh MutableLiveData replaces the previous one before each post. A LiveData
                 // that already holds a value hands it to any newly attached observer, so this
                 // keeps an earlier result from reaching the new one.
-                dataSource.postResultData = MutableLiveData()
-                AdditionalNotePostResource(dataSource, viewModel.requestId, text, dataSource.executor).asLiveData()
+                dataSource.item = MutableLiveData()
+                AdditionalNotePostResource(dataSource, viewModel.requestId, text, dataSource.appExecutors).asLiveData()
                         .observe(this, AdditionalNotePostObserver(viewModel, applicationContext, this))
             }
             2 -> {
@@ -620,8 +630,8 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
                 KarteUtil.sendTrackEvent(this, "try_send_request_question", null)
                 val text = viewModel.inputText.get() ?: return
                 val dataSource = viewModel.repository.dataSource
-                dataSource.postResultData = MutableLiveData()
-                QuestionPostResource(dataSource, viewModel.requestId, text, dataSource.executor).asLiveData()
+                dataSource.item = MutableLiveData()
+                QuestionPostResource(dataSource, viewModel.requestId, text, dataSource.appExecutors).asLiveData()
                         .observe(this, RequestDetailRefreshObserver(viewModel, applicationContext, this))
             }
             3 -> {
@@ -629,8 +639,8 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
                 KarteUtil.sendTrackEvent(this, "try_send_request_question_answer", null)
                 val text = viewModel.inputText.get() ?: return
                 val dataSource = viewModel.repository.dataSource
-                dataSource.postResultData = MutableLiveData()
-                AnswerPostResource(dataSource, viewModel.requestId, viewModel.questionId, text, dataSource.executor).asLiveData()
+                dataSource.item = MutableLiveData()
+                AnswerPostResource(dataSource, viewModel.requestId, viewModel.questionId, text, dataSource.appExecutors).asLiveData()
                         .observe(this, RequestDetailReloadObserver(viewModel, applicationContext, this))
             }
         }
@@ -680,17 +690,17 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
         // 処理を開始する
         viewModel.isLoading.set(true)
         val dataSource = viewModel.repository.dataSource
-        dataSource.requestDetailData = MutableLiveData()
+        dataSource.detail = MutableLiveData()
         // 空白のみの参照パラメータは送らない
         RequestDetailResource(dataSource, viewModel.requestId,
                 if (viewModel.ref.isNotBlank()) viewModel.ref else null,
                 if (viewModel.refKind.isNotBlank()) viewModel.refKind else null,
                 if (viewModel.refAlgorithm.isNotBlank()) viewModel.refAlgorithm else null,
                 if (viewModel.refNo.isNotBlank()) viewModel.refNo else null,
-                dataSource.executor).asLiveData()
+                dataSource.appExecutors).asLiveData()
                 .observe(this, RequestDetailObserver(viewModel, this.applicationContext))
-        dataSource.requesterData = MutableLiveData()
-        RequesterBoundResource(dataSource, viewModel.requestId, dataSource.executor).asLiveData()
+        dataSource.requester = MutableLiveData()
+        RequesterBoundResource(dataSource, viewModel.requestId, dataSource.appExecutors).asLiveData()
                 .observe(this, RequesterObserver(viewModel, this.applicationContext))
 
         // The receiver is registered here and unregistered in onDestroy. These calls must stay
@@ -792,7 +802,7 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
                 txtTitle.text = request.title
                 // A missing min or max price is passed as 0. Html.fromHtml is used because
                 // PriceText returns markup.
-                txtPrice.text = Html.fromHtml(PriceText.create(this@RequestListAdapter.context, request.priceMin ?: 0, request.priceMax ?: 0, true))
+                txtPrice.text = Html.fromHtml(PriceText.buildPriceText(this@RequestListAdapter.context, request.priceMin ?: 0, request.priceMax ?: 0, true))
                 txtOfferCount.text = request.offerCount.toString()
                 val applicationContext = this@RequestDetailActivity.applicationContext
                 val expiredAt = request.expiredAt

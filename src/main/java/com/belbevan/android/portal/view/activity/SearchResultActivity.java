@@ -102,11 +102,11 @@ public class SearchResultActivity extends BaseActivity implements HasAndroidInje
                 return;
             }
             ServiceSearchFragment currentFragment = (ServiceSearchFragment) fragment;
-            int position = currentFragment.binding.contentLayout.viewPager.getCurrentItem();
+            int position = currentFragment.bindingHolder.value.viewPager.getCurrentItem();
             // Reads the view model of the page at the current pager position, so the condition
             // sent on carries that tab's filters.
             ServiceSearchViewModel vm = ((SearchResultFragment) currentFragment.pagerAdapter.instantiateItem(
-                    currentFragment.binding.contentLayout.viewPager, position)).viewModel;
+                    currentFragment.bindingHolder.value.viewPager, position)).viewModel;
             SearchCondition searchCondition2 = vm != null ? vm.getSearchCondition() : null;
             searchCondition2.keyword = keyword;
             // The condition goes out with the typed text as its keyword; the answer comes back

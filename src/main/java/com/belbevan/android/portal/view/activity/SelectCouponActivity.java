@@ -112,7 +112,7 @@ public class SelectCouponActivity extends BaseActivity {
         return binding.toolbarInclude;
     }
 
-    public class CouponAdapter extends BaseListAdapter<AvailableCoupon> {
+    public class CouponAdapter extends BaseListAdapter<AvailableCoupon, RecyclerView.ViewHolder> {
         public int couponId;
 
         public CouponAdapter(Context context, int couponId) {

@@ -30,7 +30,7 @@ class ServiceCategoryActivity : BaseActivity() {
          * Both ids are read back in onCreate under these same keys, and each falls back to -1 when
          * absent.
          */
-        fun newIntent(context: Context, parentId: Int, subCategoryId: Int): Intent {
+        @JvmStatic fun newIntent(context: Context, parentId: Int, subCategoryId: Int): Intent {
             return Intent(context, ServiceCategoryActivity::class.java).apply {
                 putExtra("parent_category_id", parentId)
                 putExtra("sub_category_id", subCategoryId)

@@ -76,6 +76,6 @@ public class ListTextImageAdapter extends BaseAdapter<CategoryItem, ListTextImag
         }
 
         // The listener is replaced on each bind, so a click always emits the item bound right now.
-        viewHolder.binding.linearLayout.setOnClickListener(view -> itemClickPublishSubject.a(item));
+        viewHolder.binding.linearLayout.setOnClickListener(view -> itemClickPublishSubject.onNext(item));
     }
 }
