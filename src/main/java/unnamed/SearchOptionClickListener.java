@@ -34,7 +34,7 @@ public final class SearchOptionClickListener implements android.view.View.OnClic
         switch (this.kind) {
             case 0: {
                 // A null category id is passed as -1 when looking up price ranges.
-                List priceRange = ServiceSearchOptionActivity.getPriceRanges(((ServiceSearchOptionActivity) this.target), ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).categoryId.g != null ? ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).categoryId.g : -1);
+                List priceRange = ServiceSearchOptionActivity.getPriceRanges(((ServiceSearchOptionActivity) this.target), ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).pageCount.get() != null ? ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).pageCount.get() : -1);
                 ServiceSearchOptionActivity activity = (ServiceSearchOptionActivity) this.target;
                 String title = ((ServiceSearchOptionActivity) this.target).getString(R.string.dialog_search_price_min_title);
                 Intrinsics.checkExpressionValueIsNotNull((Object) title, "getString(R.string.dialog_search_price_min_title)");
@@ -44,7 +44,7 @@ public final class SearchOptionClickListener implements android.view.View.OnClic
                 return;
             }
             case 1: {
-                List priceRange = ServiceSearchOptionActivity.getPriceRanges(((ServiceSearchOptionActivity) this.target), ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).categoryId.g != null ? ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).categoryId.g : -1);
+                List priceRange = ServiceSearchOptionActivity.getPriceRanges(((ServiceSearchOptionActivity) this.target), ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).pageCount.get() != null ? ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).pageCount.get() : -1);
                 ServiceSearchOptionActivity activity = (ServiceSearchOptionActivity) this.target;
                 String title = ((ServiceSearchOptionActivity) this.target).getString(R.string.dialog_search_price_max_title);
                 Intrinsics.checkExpressionValueIsNotNull((Object) title, "getString(R.string.dialog_search_price_max_title)");
@@ -54,9 +54,9 @@ public final class SearchOptionClickListener implements android.view.View.OnClic
             // Reset clears the toggles and extra flags and rebuilds the option lists. It empties
             // their labels after each build and restores the default price last.
             case 2: {
-                ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).firstToggle.a(Boolean.valueOf(false));
-                ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).thirdToggle.a(false);
-                ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).secondToggle.a(false);
+                ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).isCertificationChecked.set(Boolean.valueOf(false));
+                ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).isFilterOpen.set(false);
+                ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).isResetEnabled.set(false);
                 ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).buildAdditionalOption((ServiceSearchOptionActivity) this.target);
                 TextView txtSelectedAdditionalOption = ((ServiceSearchOptionActivity) this.target).getBinding().txtSelectedAdditionalOption;
                 Intrinsics.checkExpressionValueIsNotNull((Object) txtSelectedAdditionalOption, "binding.txtSelectedAdditionalOption");
@@ -65,13 +65,13 @@ public final class SearchOptionClickListener implements android.view.View.OnClic
                 TextView txtCertificationStatusOption = ((ServiceSearchOptionActivity) this.target).getBinding().txtCertificationStatusOption;
                 Intrinsics.checkExpressionValueIsNotNull((Object) txtCertificationStatusOption, "binding.txtCertificationStatusOption");
                 txtCertificationStatusOption.setText((CharSequence) "");
-                ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).buildSearchOptionItems(((ServiceSearchOptionActivity) this.target));
+                ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).loadCategoryOptions(((ServiceSearchOptionActivity) this.target));
                 // The adapter may not exist yet, and then the list refresh is skipped.
                 if (((ServiceSearchOptionActivity) this.target).itemAdapter != null) {
                     ((ServiceSearchOptionActivity) this.target).itemAdapter.notifyDataSetChanged();
                 }
-                ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).firstExtraFlag.a(false);
-                ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).secondExtraFlag.a(false);
+                ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).isLoading.set(false);
+                ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).isEmpty.set(false);
                 ((ServiceSearchOptionActivity) this.target).setDefaultPrice();
                 return;
             }
@@ -79,11 +79,11 @@ public final class SearchOptionClickListener implements android.view.View.OnClic
                 Intent intent = new Intent();
                 // Cleared before the view model is serialized, so the returned condition carries
                 // false for this flag.
-                ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).searchFlag.a(false);
+                ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).isRefreshing.set(false);
                 intent.putExtra("search_condition", BelbevanPreference.convertObjectToString(((ServiceSearchOptionActivity) this.target), ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target))));
                 // Compares the edited category id with the one in baseConditionViewModel and
                 // stores the inverted result.
-                intent.putExtra("change_category", d0.z.x_2.c(ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).categoryId.g, ((ServiceSearchOptionActivity) this.target).baseConditionViewModel.categoryId.g) ^ true);
+                intent.putExtra("change_category", d0.z.x_2.c(ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).pageCount.get(), ((ServiceSearchOptionActivity) this.target).baseConditionViewModel.pageCount.get()) ^ true);
                 ((ServiceSearchOptionActivity) this.target).setResult(-1, intent);
                 ((ServiceSearchOptionActivity) this.target).finish();
                 return;
@@ -100,7 +100,7 @@ public final class SearchOptionClickListener implements android.view.View.OnClic
                 // Equals -1 as an int, and stays -1 when no category is selected or the category
                 // has no id.
                 int selectedCategoryId = 0xFFFFFFFF;
-                Category category = ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).selectedCategory.g;
+                Category category = ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).category.get();
                 if (category != null) {
                     Integer id = category.getId();
                     if (id != null) {
@@ -109,25 +109,25 @@ public final class SearchOptionClickListener implements android.view.View.OnClic
                 }
                 // The result comes back under request code 1701; 1703 and 1704 below tell the two
                 // option pickers apart.
-                activity.startActivityForResult(ServiceCategoryActivity.newIntent(activity, selectedCategoryId, ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).categoryId.g != null ? ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).categoryId.g : -1), 1701);
+                activity.startActivityForResult(ServiceCategoryActivity.newIntent(activity, selectedCategoryId, ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).pageCount.get() != null ? ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).pageCount.get() : -1), 1701);
                 return;
             }
             case 6: {
-                SearchOptionItem searchOptionItem = ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).firstSearchOption.g;
+                SearchOptionItem searchOptionItem = ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).additionalOption.get();
                 // A null option item makes this click do nothing.
                 if (searchOptionItem != null) {
                     ServiceSearchOptionActivity activity = (ServiceSearchOptionActivity) this.target;
-                    activity.startActivityForResult(SelectServiceSearchOptionActivity.newIntent(activity, searchOptionItem.items), 1703);
+                    activity.startActivityForResult(SelectServiceSearchOptionActivity.newIntent(activity, searchOptionItem.option), 1703);
                     return;
                 }
                 return;
             }
             case 7: {
-                SearchOptionItem searchOptionItem = ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).secondSearchOption.g;
+                SearchOptionItem searchOptionItem = ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).certificationStatusOption.get();
                 // A null option item makes this click do nothing.
                 if (searchOptionItem != null) {
                     ServiceSearchOptionActivity activity = (ServiceSearchOptionActivity) this.target;
-                    activity.startActivityForResult(SelectServiceSearchOptionActivity.newIntent(activity, searchOptionItem.items), 1704);
+                    activity.startActivityForResult(SelectServiceSearchOptionActivity.newIntent(activity, searchOptionItem.option), 1704);
                     return;
                 }
                 return;

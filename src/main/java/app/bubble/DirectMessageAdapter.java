@@ -54,7 +54,7 @@ import java.util.Calendar;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class DirectMessageAdapter extends ObservableListAdapter {
+public class DirectMessageAdapter extends ObservableListAdapter<DirectMessageViewModel, RecyclerView.ViewHolder> {
 
     public Activity activity;
 

@@ -32,32 +32,32 @@ public final class PriceRangeSelectListener implements DialogInterface.OnClickLi
         if (this.isMax) {
             int intValue = ((Number) this.options.get(i)).intValue();
             // A max equal to the current min is accepted as is.
-            if (intValue >= ServiceSearchOptionActivity.getConditionViewModel(this.activity).minPrice) {
-                ServiceSearchOptionActivity.getConditionViewModel(this.activity).maxPrice = intValue;
+            if (intValue >= ServiceSearchOptionActivity.getConditionViewModel(this.activity).pageIndex) {
+                ServiceSearchOptionActivity.getConditionViewModel(this.activity).selectedIndex = intValue;
             } else {
                 // Example: min 3000 and a picked max of 1000 give max 3000 and min 1000. The min
                 // text is rewritten too, because min changed.
-                ServiceSearchOptionActivity.getConditionViewModel(this.activity).maxPrice = ServiceSearchOptionActivity.getConditionViewModel(this.activity).minPrice;
-                ServiceSearchOptionActivity.getConditionViewModel(this.activity).minPrice = intValue;
-                ServiceSearchOptionActivity.getConditionViewModel(this.activity).minPriceText.a(x_2.c(ServiceSearchOptionActivity.getConditionViewModel(this.activity).minPrice));
+                ServiceSearchOptionActivity.getConditionViewModel(this.activity).selectedIndex = ServiceSearchOptionActivity.getConditionViewModel(this.activity).pageIndex;
+                ServiceSearchOptionActivity.getConditionViewModel(this.activity).pageIndex = intValue;
+                ServiceSearchOptionActivity.getConditionViewModel(this.activity).subtitle.set(x_2.c(ServiceSearchOptionActivity.getConditionViewModel(this.activity).pageIndex));
             }
-            ServiceSearchOptionActivity.getConditionViewModel(this.activity).maxPriceText.a(x_2.c(ServiceSearchOptionActivity.getConditionViewModel(this.activity).maxPrice));
+            ServiceSearchOptionActivity.getConditionViewModel(this.activity).summary.set(x_2.c(ServiceSearchOptionActivity.getConditionViewModel(this.activity).selectedIndex));
             // Only the bound the user picked is flagged as changed, even when a swap moved the
             // other bound.
-            ServiceSearchOptionActivity.getConditionViewModel(this.activity).isMaxPriceChanged.a(true);
+            ServiceSearchOptionActivity.getConditionViewModel(this.activity).isEmpty.set(true);
         } else {
             int intValue2 = ((Number) this.options.get(i)).intValue();
-            if (intValue2 <= ServiceSearchOptionActivity.getConditionViewModel(this.activity).maxPrice) {
-                ServiceSearchOptionActivity.getConditionViewModel(this.activity).minPrice = intValue2;
+            if (intValue2 <= ServiceSearchOptionActivity.getConditionViewModel(this.activity).selectedIndex) {
+                ServiceSearchOptionActivity.getConditionViewModel(this.activity).pageIndex = intValue2;
             } else {
-                ServiceSearchOptionActivity.getConditionViewModel(this.activity).minPrice = ServiceSearchOptionActivity.getConditionViewModel(this.activity).maxPrice;
+                ServiceSearchOptionActivity.getConditionViewModel(this.activity).pageIndex = ServiceSearchOptionActivity.getConditionViewModel(this.activity).selectedIndex;
                 // Example: max 5000 and a picked min of 8000 give min 5000 and max 8000, and both
                 // texts are updated.
-                ServiceSearchOptionActivity.getConditionViewModel(this.activity).maxPrice = intValue2;
-                ServiceSearchOptionActivity.getConditionViewModel(this.activity).maxPriceText.a(x_2.c(ServiceSearchOptionActivity.getConditionViewModel(this.activity).maxPrice));
+                ServiceSearchOptionActivity.getConditionViewModel(this.activity).selectedIndex = intValue2;
+                ServiceSearchOptionActivity.getConditionViewModel(this.activity).summary.set(x_2.c(ServiceSearchOptionActivity.getConditionViewModel(this.activity).selectedIndex));
             }
-            ServiceSearchOptionActivity.getConditionViewModel(this.activity).minPriceText.a(x_2.c(ServiceSearchOptionActivity.getConditionViewModel(this.activity).minPrice));
-            ServiceSearchOptionActivity.getConditionViewModel(this.activity).isMinPriceChanged.a(true);
+            ServiceSearchOptionActivity.getConditionViewModel(this.activity).subtitle.set(x_2.c(ServiceSearchOptionActivity.getConditionViewModel(this.activity).pageIndex));
+            ServiceSearchOptionActivity.getConditionViewModel(this.activity).isLoading.set(true);
         }
         // The footer is refreshed after either bound changes.
         ServiceSearchOptionActivity.refreshSearchFooter(this.activity);

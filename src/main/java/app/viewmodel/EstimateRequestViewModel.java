@@ -44,6 +44,27 @@ public class EstimateRequestViewModel extends ViewModel {
         return attachFiles;
     }
 
+    /** The id of the service the request is about. */
+    public int serviceId;
+
+    /** The holder of the service id, which is this view model. */
+    public EstimateRequestViewModel serviceId() {
+        return this;
+    }
+
+    public int getServiceId() {
+        return serviceId;
+    }
+
+    public void setServiceId(int serviceId) {
+        this.serviceId = serviceId;
+    }
+
+    /** The result of sending the message; see handleResult. */
+    public void handleSendResult(Context context, Resource response) {
+        handleResult(context, response);
+    }
+
     public void setListener(RefreshView listener) {
         this.listener = listener;
     }

@@ -50,6 +50,7 @@ import app.di.activity.ComponentMarker;
 import app.fragment.FragmentDelegate;
 import app.ui.callback.RefreshView;
 import app.ui.callback.message.ListActionView;
+import app.ui.callback.message.UserListView;
 import app.viewmodel.EstimateRequestViewModel;
 import app.directmessage.viewmodel.AttachmentViewModel;
 import d0.z.x_2;
@@ -63,7 +64,7 @@ import java.util.ArrayList;
 public class DmComposeFragment
         extends Fragment
         implements RefreshView,
-        ListActionView,
+        ListActionView, UserListView,
         GestureDetector.OnGestureListener,
         ComponentMarker {
     public FragmentValueHolder<RecyclerEmptyBinding> binding;
@@ -194,10 +195,8 @@ public class DmComposeFragment
         updateCharCount(1000);
     }
 
-    @Override
     public void onListEmpty() {}
 
-    @Override
     public void onListRefresh() {}
 
     /**
@@ -325,7 +324,7 @@ public class DmComposeFragment
     public GestureDetector gestureDetector;
 
     @Override
-    public void openTemplateEditor(int id, String val, boolean isFromAtd) {
+    public void openEditTemplate(int id, String val, boolean isFromAtd) {
         FirebaseUtil.sendLogEvent(requireContext(), "try_edit_dm_template", null);
         KarteUtil.sendTrackEvent(requireContext(), "try_edit_dm_template", null);
         DmTemplateEditDialog dialog = DmTemplateEditDialog.newInstance("open_from_dm", id, val, isFromAtd);
@@ -334,7 +333,7 @@ public class DmComposeFragment
     }
 
     @Override
-    public void openAttachmentPicker() {
+    public void showAttachFileDialog() {
         // At most five attachments; the picker opens only while fewer than five are held.
         if (viewModel != null && viewModel.getAttachFiles().size() < 5) {
             FirebaseUtil.sendLogEvent(requireContext(), "try_open_dm_attachment", null);
@@ -427,7 +426,7 @@ public class DmComposeFragment
     }
 
     @Override
-    public void showTemplateDialog() {
+    public void openTemplateList() {
         FirebaseUtil.sendLogEvent(requireContext(), "try_open_dm_template", null);
         KarteUtil.sendTrackEvent(requireContext(), "try_open_dm_template", null);
         // Dismisses a sheet that is already showing so only one is open. The field always points
@@ -437,7 +436,7 @@ public class DmComposeFragment
             templateDialog = null;
         }
         templateDialog = new TemplateListBottomSheet();
-        templateDialog.setNavigator(this);
+        templateDialog.messageFormNavigator = this;
         templateDialog.show(getChildFragmentManager(), TemplateListBottomSheet.TAG);
     }
 
@@ -576,7 +575,7 @@ public class DmComposeFragment
     }
 
     /**
-     * Needs templateDialog set by showTemplateDialog. The template is inserted at the caret, and
+     * Needs templateDialog set by openTemplateList. The template is inserted at the caret, and
      * the caret is put after it. E.g. "Hello" with the caret at 5 and value " world" gives "Hello
      * world" with the caret at 11.
      */
@@ -604,7 +603,7 @@ public class DmComposeFragment
     }
 
     @Override
-    public void insertSenderName() {
+    public void insertUserName() {
         String message = binding.get().header.messageEdit.getText().toString();
         String name = viewModel.provider().get().name;
         int startIndex = binding.get().header.messageEdit.getSelectionStart();
@@ -618,4 +617,30 @@ public class DmComposeFragment
         binding.get().header.messageEdit.setText(builder.toString());
         binding.get().header.messageEdit.setSelection(startIndex + replaceEndIndex);
     }
+
+    // The compose screen has no room behind it: the room callbacks of UserListView that only the
+    // room's view model sends, and the offer actions whose buttons stay hidden here, do nothing.
+    @Override
+    public void onUsersLoaded(java.util.List<User> users) {}
+
+    @Override
+    public void hideProgressBar() {}
+
+    @Override
+    public void clearMessageInput() {}
+
+    @Override
+    public void updateCustomizeAlert() {}
+
+    @Override
+    public void scrollMessages(boolean firstLoad, int position) {}
+
+    @Override
+    public void openEstimateOrOffer() {}
+
+    @Override
+    public void hideLoading() {}
+
+    @Override
+    public void openDirectOfferWebView() {}
 }

@@ -56,11 +56,11 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     /**
-     * The declared return type is BaseRequestOptions even though the object is this builder. A
-     * caller has to cast to keep chaining methods that exist only on the builder.
+     * The declared return type is this builder, so a caller can keep chaining methods that
+     * exist only on the builder without a cast.
      */
     @Override
-    public BaseRequestOptions useAnimationPool(boolean enabled) {
+    public ImageRequestBuilder<TranscodeType> useAnimationPool(boolean enabled) {
         return (ImageRequestBuilder) super.useAnimationPool(enabled);
     }
 
@@ -75,7 +75,7 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public BaseRequestOptions priority(Priority priority) {
+    public ImageRequestBuilder<TranscodeType> priority(Priority priority) {
         return (ImageRequestBuilder) super.priority(priority);
     }
 
@@ -95,56 +95,52 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public BaseRequestOptions skipMemoryCache(boolean enabled) {
+    public ImageRequestBuilder<TranscodeType> skipMemoryCache(boolean enabled) {
         return (ImageRequestBuilder) super.skipMemoryCache(enabled);
     }
 
     @Override
-    public BaseRequestOptions override(int width, int height) {
+    public ImageRequestBuilder<TranscodeType> override(int width, int height) {
         return (ImageRequestBuilder) super.override(width, height);
     }
 
     @Override
-    public BaseRequestOptions signature(Key key) {
+    public ImageRequestBuilder<TranscodeType> signature(Key key) {
         return (ImageRequestBuilder) super.signature(key);
     }
 
     @Override
-    public BaseRequestOptions set(Option option, Object value) {
+    public ImageRequestBuilder<TranscodeType> set(Option option, Object value) {
         return (ImageRequestBuilder) super.set(option, value);
     }
 
     @Override
-    public BaseRequestOptions decode(Class resourceClass) {
+    public ImageRequestBuilder<TranscodeType> decode(Class resourceClass) {
         return (ImageRequestBuilder) super.decode(resourceClass);
     }
 
     @Override
-    public BaseRequestOptions downsample(DownsampleStrategy strategy) {
+    public ImageRequestBuilder<TranscodeType> downsample(DownsampleStrategy strategy) {
         return (ImageRequestBuilder) super.downsample(strategy);
     }
 
     @Override
     public RequestBuilder load(Object model) {
-        // Stores the model and marks it set without calling super.load. Only these two fields
+        // Stores the model and marks it set through super.load. Only these two fields
         // change, and the same builder comes back, not a copy.
-        this.model = model;
-        isModelSet = true;
-        return this;
+        return (ImageRequestBuilder) super.load(model);
     }
 
     @Override
     public RequestBuilder load(String model) {
-        // The String overload follows the same rule as load(Object): it sets the model directly
+        // The String overload follows the same rule as load(Object): it sets the model through super.load
         // and returns this builder.
-        this.model = model;
-        isModelSet = true;
-        return this;
+        return (ImageRequestBuilder) super.load(model);
     }
 
     @Override
     @Deprecated
-    public BaseRequestOptions transforms(Transformation[] transformations) {
+    public ImageRequestBuilder<TranscodeType> transforms(Transformation[] transformations) {
         return (ImageRequestBuilder) super.transforms(transformations);
     }
 

@@ -17,47 +17,47 @@ import com.bumptech.glide.request.RequestOptions;
  */
 public final class ImageRequestOptions extends RequestOptions implements Cloneable {
     @Override
-    public BaseRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+    public ImageRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
         return (ImageRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public BaseRequestOptions skipMemoryCache(boolean enabled) {
+    public ImageRequestOptions skipMemoryCache(boolean enabled) {
         return (ImageRequestOptions) super.skipMemoryCache(enabled);
     }
 
     @Override
-    public BaseRequestOptions override(int width, int height) {
+    public ImageRequestOptions override(int width, int height) {
         return (ImageRequestOptions) super.override(width, height);
     }
 
     @Override
-    public BaseRequestOptions signature(Key key) {
+    public ImageRequestOptions signature(Key key) {
         return (ImageRequestOptions) super.signature(key);
     }
 
     @Override
-    public BaseRequestOptions set(Option option, Object value) {
+    public ImageRequestOptions set(Option option, Object value) {
         return (ImageRequestOptions) super.set(option, value);
     }
 
     @Override
-    public BaseRequestOptions priority(Priority priority) {
+    public ImageRequestOptions priority(Priority priority) {
         return (ImageRequestOptions) super.priority(priority);
     }
 
     @Override
-    public BaseRequestOptions decode(Class resourceClass) {
+    public ImageRequestOptions decode(Class resourceClass) {
         return (ImageRequestOptions) super.decode(resourceClass);
     }
 
     @Override
-    public BaseRequestOptions error(int value) {
+    public ImageRequestOptions error(int value) {
         return (ImageRequestOptions) super.error(value);
     }
 
     @Override
-    public BaseRequestOptions downsample(DownsampleStrategy strategy) {
+    public ImageRequestOptions downsample(DownsampleStrategy strategy) {
         return (ImageRequestOptions) super.downsample(strategy);
     }
 
@@ -67,58 +67,58 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
      */
     @Override
     @Deprecated
-    public BaseRequestOptions transforms(Transformation[] transformations) {
+    public ImageRequestOptions transforms(Transformation[] transformations) {
         return (ImageRequestOptions) super.transforms(transformations);
     }
 
     @Override
-    public BaseRequestOptions useAnimationPool(boolean enabled) {
+    public ImageRequestOptions useAnimationPool(boolean enabled) {
         return (ImageRequestOptions) super.useAnimationPool(enabled);
     }
 
     @Override
-    public BaseRequestOptions lock() {
+    public ImageRequestOptions lock() {
         return (ImageRequestOptions) super.lock();
     }
 
     @Override
-    public BaseRequestOptions clone() {
+    public ImageRequestOptions clone() {
         // super.clone() keeps the runtime class, so this cast holds for copies too.
         return (ImageRequestOptions) super.clone();
     }
 
     @Override
-    public BaseRequestOptions optionalCenterCrop() {
+    public ImageRequestOptions optionalCenterCrop() {
         return (ImageRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public BaseRequestOptions optionalCenterInside() {
+    public ImageRequestOptions optionalCenterInside() {
         return (ImageRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public BaseRequestOptions optionalFitCenter() {
+    public ImageRequestOptions optionalFitCenter() {
         return (ImageRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public BaseRequestOptions autoClone() {
+    public ImageRequestOptions autoClone() {
         return (ImageRequestOptions) super.autoClone();
     }
 
     @Override
-    public BaseRequestOptions placeholder(int value) {
+    public ImageRequestOptions placeholder(int value) {
         return (ImageRequestOptions) super.placeholder(value);
     }
 
     @Override
-    public BaseRequestOptions error(Drawable drawable) {
+    public ImageRequestOptions error(Drawable drawable) {
         return (ImageRequestOptions) super.error(drawable);
     }
 
     @Override
-    public BaseRequestOptions placeholder(Drawable drawable) {
+    public ImageRequestOptions placeholder(Drawable drawable) {
         return (ImageRequestOptions) super.placeholder(drawable);
     }
 

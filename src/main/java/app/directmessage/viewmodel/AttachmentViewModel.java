@@ -19,6 +19,11 @@ public final class AttachmentViewModel extends ViewModel {
     public final ObservableBoolean isInputVisible = new ObservableBoolean(false);
     public final ObservableBoolean canDirectOffer = new ObservableBoolean(false);
 
+    /** Makes the screen that hosts the message form receive the form's actions. */
+    public void setFragment(UserListView fragment) {
+        this.callback = fragment;
+    }
+
     public boolean isInputVisible() {
         return isInputVisible.get();
     }

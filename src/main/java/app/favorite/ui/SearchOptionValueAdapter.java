@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.model.ServiceSearchOptionValue;
 
-import app.bubble.ArrayRecyclerAdapter;
+import app.bubble.BaseListAdapter;
 import app.databinding2.LabelBinding2;
 import androidx.databinding.DataBindingUtil;
 
@@ -20,7 +20,7 @@ import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(d1 = "\08\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0006\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u0001\u0018B\r\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\u0002\u0010\u0006J\u0018\u0010\u0010\u001a\u00020\u00112\u0006\u0010\u0012\u001a\u00020\u00032\u0006\u0010\u0013\u001a\u00020\bH\u0016J\u0018\u0010\u0014\u001a\u00020\u00032\u0006\u0010\u0015\u001a\u00020\u00162\u0006\u0010\u0017\u001a\u00020\bH\u0016R\u001a\u0010\u0007\u001a\u00020\bX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\t\u0010\n\"\u0004\b\u000b\u0010\fR\u0010\u0010\r\u001a\u0004\u0018\u00010\u0002X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0010\u0010\u000e\u001a\u0004\u0018\u00010\u000fX\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u0019", d2 = {"Lcom/belbevan/android/portal/view/customview/adapter/ServiceSearchOptionValueItemAdapter;", "Lcom/belbevan/android/portal/view/customview/ArrayRecyclerAdapter;", "Lcom/belbevan/android/portal/model/ServiceSearchOptionValue;", "Lcom/belbevan/android/portal/view/customview/adapter/ServiceSearchOptionValueItemAdapter$BindingHolder;", "context", "Landroid/content/Context;", "(Landroid/content/Context;)V", "lastCheckPos", "", "getLastCheckPos", "()I", "setLastCheckPos", "(I)V", "lastItem", "lastSelect", "Landroid/widget/ImageView;", "onBindViewHolder", "", "holder", "position", "onCreateViewHolder", "parent", "Landroid/view/ViewGroup;", "viewType", "BindingHolder", "app_productionRelease"}, mv = {1, 1, 16})
-public final class SearchOptionValueAdapter extends ArrayRecyclerAdapter {
+public final class SearchOptionValueAdapter extends BaseListAdapter {
     public int selectedPosition = -1;
     public ImageView selectedIcon;
     public ServiceSearchOptionValue selectedValue;

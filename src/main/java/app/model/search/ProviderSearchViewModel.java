@@ -113,7 +113,7 @@ public class ProviderSearchViewModel extends ViewModel {
      * Joins with a comma, so "a" and "b" give "a,b". A null or empty oldKeyword returns newKeyword
      * unchanged.
      */
-    public final String appendKeyword(final String oldKeyword, final String newKeyword) {
+    public final String appendRegistration(final String oldKeyword, final String newKeyword) {
         if (!TextUtils.isEmpty(oldKeyword)) {
             return new StringBuilder()
                     .append(oldKeyword)

@@ -19,7 +19,7 @@ public final class ReceivedFavoriteRefreshListener implements SwipeRefreshLayout
         // Cached first-page data and footer items are cleared before reloading so the list
         // restarts empty; the footer is notified only when it had items.
         fragment.viewModel.firstPageData.clear();
-        FooterProgressAdapter footerAdapter = fragment.footerAdapter;
+        FooterProgressAdapter footerAdapter = fragment.getFooterAdapter();
         if (footerAdapter != null) {
             if(!footerAdapter.itemList.isEmpty()) {
                 footerAdapter.itemList.clear();
@@ -29,6 +29,6 @@ public final class ReceivedFavoriteRefreshListener implements SwipeRefreshLayout
         fragment.loadReceivedFavoriteList(true);
 
         // Hides the spinner right after the reload starts, not when it finishes.
-        fragment.binding.get().receivedFavoriteSwipeRefresh.setRefreshing(false);
+        fragment.binding.get().swipeRefreshLayout.setRefreshing(false);
     }
 }

@@ -163,13 +163,13 @@ public class ServiceSearchFragment extends Fragment implements TabView, Componen
                     && currentFragment.getActivity() instanceof SearchResultActivity) {
 
                 ((SearchResultActivity) currentFragment.getActivity()).findViewById(R.id.search).clearFocus();
-                currentFragment.bindingHolder.value.viewPager.requestFocus();
+                currentFragment.bindingHolder.value.recyclerView.requestFocus();
             }
 
             if (currentFragment.viewModel != null) {
                 // The loading and banner placeholders are cleared only while the concierge view is
                 // hidden. When it is visible, they are kept.
-                if (!currentFragment.bindingHolder.value.conciergeLayout.conciergeView.isShown()) {
+                if (!currentFragment.bindingHolder.value.emptyState.getRoot().isShown()) {
                     if (!currentFragment.loadingAdapter.data.isEmpty()) {
                         currentFragment.loadingAdapter.data.clear();
                         currentFragment.loadingAdapter.notifyDataSetChanged();
@@ -373,11 +373,11 @@ public class ServiceSearchFragment extends Fragment implements TabView, Componen
         // a fresh model is filled only with the category.
         if (hasInitialCondition) {
             applyCategory(viewModel.categorySource, category);
-            intent = ServiceSearchOptionActivity.createIntent(getContext(), viewModel.categorySource);
+            intent = ServiceSearchOptionActivity.Companion.createIntent(getContext(), viewModel.categorySource);
         } else {
             SearchFilterViewModel filterViewModel = new SearchFilterViewModel();
             applyCategory(filterViewModel, category);
-            intent = ServiceSearchOptionActivity.createIntent(getContext(), filterViewModel);
+            intent = ServiceSearchOptionActivity.Companion.createIntent(getContext(), filterViewModel);
         }
 
         // Request code 1122 must match the case in onActivityResult, or the chosen filters are

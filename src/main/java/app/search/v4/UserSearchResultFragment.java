@@ -34,9 +34,9 @@ import com.google.android.material.snackbar.Snackbar;
 import app.content.misc.FragmentValueHolder;
 import app.android.client.core.data.livedata.FollowRepository;
 import app.android.client.core.data.livedata.FollowResource;
-import app.android.client.core.data.livedata.SearchProviderResource;
+import app.portal.livedata.ProviderDetailListResource;
 import app.android.client.core.data.livedata.UnfollowResource;
-import app.portal.livedata.UserRepository;
+import app.portal.livedata.SearchResultHolder;
 import app.databinding2.AppBarListBinding;
 import app.databinding2.CardActionBinding;
 import app.databinding2.TagCardBinding;
@@ -56,6 +56,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableList;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import app.util.NumberFormatter;
@@ -399,12 +400,12 @@ public class UserSearchResultFragment extends Fragment implements SearchListView
         } else if (++searchViewModel.currentPage >= searchViewModel.pageCount) {
             searchViewModel.hasNextPage = false;
         }
-        UserRepository repository = searchViewModel.userRepositoryHolder.repository;
+        SearchResultHolder repository = searchViewModel.repository.searchResultHolder;
         // repository.data is replaced before every request. The callback gets the clearList of
         // this call, so it knows whether to replace or append.
-        repository.data = new MutableLiveData<>();
-        new SearchProviderResource(repository, repository.api, params).result
-                .a(this, resource -> searchViewModel.onSearchResult(context, clearList, resource));
+        repository.providersLiveData = new MediatorLiveData<>();
+        new ProviderDetailListResource(repository, repository.executors, params).result
+                .observe(this, resource -> searchViewModel.handleSearchResult(context, clearList, resource));
     }
 
     @Override
@@ -548,15 +549,15 @@ public class UserSearchResultFragment extends Fragment implements SearchListView
         // Follow or unfollow is requested for providerId. The result is handled by the matching
         // ProviderSearchViewModel callback.
         if(follow){
-            FollowRepository repository = viewModel.followRepositoryHolder.repository;
+            FollowRepository repository = new FollowRepository(viewModel.providerUseCase.remoteDataSource);
             repository.data = new MutableLiveData<>();
             new FollowResource(repository, repository.api, String.valueOf(providerId)).result
-                    .a(this, ProviderSearchViewModel::onFollowResult);
+                    .observe(this, ProviderSearchViewModel::logError);
         }else{
-            FollowRepository repository = viewModel.followRepositoryHolder.repository;
+            FollowRepository repository = new FollowRepository(viewModel.providerUseCase.remoteDataSource);
             repository.data = new MutableLiveData<>();
             new UnfollowResource(repository, repository.api, String.valueOf(providerId)).result
-                    .a(this, ProviderSearchViewModel::onUnfollowResult);
+                    .observe(this, ProviderSearchViewModel::logResourceError);
         }
 
 
@@ -606,7 +607,7 @@ public class UserSearchResultFragment extends Fragment implements SearchListView
             // Uses the holder's layout position rather than the position argument.
             ProviderDetailViewModel item = (ProviderDetailViewModel) getItem(viewHolder.getLayoutPosition());
             // Gives every card this fragment's TabListener, so follow taps reach setTabState.
-            item.callback = listener;
+            item.listener = listener;
             final TagCardBinding binding = (TagCardBinding) viewHolder.binding;
             binding.setTagModel(item);
             binding.getRoot().setOnClickListener(v -> NumberFormatter.startUserProfile(context, item.userId.get()));

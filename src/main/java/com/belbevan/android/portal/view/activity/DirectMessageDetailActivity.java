@@ -701,7 +701,7 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
         // Only positive offer ids open the detail screen; zero or negative ids show an error
         // instead.
         if (offerId > 0) {
-            startActivityForResult(DirectOfferDetailActivity.createIntent(this, offerId, DirectOfferViaType.DIRECT_MESSAGE),
+            startActivityForResult(DirectOfferDetailActivity.Companion.createIntent(this, offerId, DirectOfferViaType.DIRECT_MESSAGE),
                     1110);
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -730,7 +730,7 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
             if (viewModel.customizeMessageInfo.get() != null) {
                 viaType = EstimateViaType.getEstimateViaType(viewModel.customizeMessageInfo.get().viaType);
             }
-            startActivityForResult(EstimateDetailActivity.createIntent(this, requestId, viaType,
+            startActivityForResult(EstimateDetailActivity.IntentFactory.INSTANCE.createIntent(this, requestId, viaType,
                     EstimateDetailActivity.ActionType.CLOSE_ACTIVITY), 1110);
         }
     }
@@ -745,7 +745,7 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
             // 注文からEstimateを開く時
             EstimateViaType viaType = EstimateViaType.getEstimateViaType(customizeMessageInfo.viaType);
             startActivityForResult(
-                    EstimateDetailActivity.createIntent(getApplicationContext(),
+                    EstimateDetailActivity.IntentFactory.INSTANCE.createIntent(getApplicationContext(),
                             customizeMessageInfo.requestId,
                             viaType,
                             EstimateDetailActivity.ActionType.CLOSE_ACTIVITY),

@@ -32,12 +32,40 @@ import app.listeners.AttachFileRemoveListener;
 import app.model.fennevan.FenneVanViewModel2;
 import app.portal.repository.ChatRepository;
 import app.ui.fragment.fennevan.FenneVanListener;
+import android.view.ViewGroup;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.belbevan.android.portal.model.FenneVanMessage;
+import com.belbevan.android.portal.model.Service;
+import com.belbevan.android.portal.model.SnsSharePopup;
+import com.belbevan.android.portal.pref.BelbevanPreference;
+import com.belbevan.android.portal.view.customview.SnsShareDialog;
+import app.bubble.BindingViewHolder;
+import app.bubble.ObservableListAdapter;
+import app.content.misc.AppUrl;
+import app.databinding2.FenneVanMessageBinding2;
+import app.databinding2.MessageItemBinding;
+import app.model.fennevan.MessageListObserver;
+import app.portal.livedata.FenneVanMessageListResource;
+import app.portal.livedata.FenneVanParams;
+import app.ui.callback.fennevan.FenneVanNavigator;
+import app.ui.fragment.fennevan.ReadMeLinkListener;
+import app.model.fennevan.FenneVanItemViewModel;
+import app.ui.contract.AttachmentView;
+import com.belbevan.android.portal.model.Attachment;
+import com.belbevan.android.portal.old.presentation.activity.ImageViewerActivity;
+import d0.z.x_2;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * A talk room: one order between a buyer and a provider. It loads the room's detail and hands it
  * to BaseActivity, which keeps the call footer in step with the room's telephone state.
  */
-public class FenneVanActivity extends BaseActivity implements HasAndroidInjector, FenneVanListener {
+public class FenneVanActivity extends BaseActivity implements HasAndroidInjector, FenneVanListener, FenneVanNavigator,
+        ReadMeLinkListener, AttachmentView {
 
     /** What the message form sends: a message, a delivery, or a reply to a review. */
     public enum MessageFormType {
@@ -161,6 +189,18 @@ public class FenneVanActivity extends BaseActivity implements HasAndroidInjector
                 }
             }).get(FenneVanViewModel2.class);
             viewModel.listener = this;
+            viewModel.view = this;
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+            binding.recyclerView.setAdapter(new MessageAdapter(this, viewModel.messages, this));
+            // Older pages load when the list is scrolled to its top.
+            binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                @Override
+                public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                    if (dy < 0 && !recyclerView.canScrollVertically(-1) && viewModel.isMoreMessages && !viewModel.isLoadingMessage) {
+                        loadMessages(false);
+                    }
+                }
+            });
             binding.setViewModel(viewModel);
             binding.refreshLayout.setOnRefreshListener(() -> beginReload(this));
         }
@@ -347,5 +387,198 @@ public class FenneVanActivity extends BaseActivity implements HasAndroidInjector
     @Override
     public void showOfferDetail(int offerId) {
         openOfferDetail(offerId);
+    }
+
+    /** Messages loaded per page. */
+    public static final int MESSAGE_LIMIT = 20;
+
+    /** Loads a page of messages older than those shown (initialLoad: the newest page). */
+    public void loadMessages(boolean initialLoad) {
+        if (viewModel.detail == null) {
+            return;
+        }
+        viewModel.isLoadingMessage = true;
+        Map<String, Object> params = new HashMap<>();
+        params.put("limit", MESSAGE_LIMIT);
+        params.put("offset", viewModel.messages.size());
+        FenneVanParams remoteSource = fenneVanRepository.remoteSource;
+        remoteSource.fenneVanMessages = new MutableLiveData<>();
+        new FenneVanMessageListResource(remoteSource, fenneVanId, params, remoteSource.appExecutors).result
+                .observe(this, new MessageListObserver(viewModel, MESSAGE_LIMIT, viewModel.detail, this, initialLoad));
+    }
+
+    // FenneVanNavigator: results the view model and its load observers hand the screen
+
+    @Override
+    public void onError(ApiError error) {
+        binding.progressBar.setVisibility(View.GONE);
+        showErrorDialog(error.title, error.displayMessage);
+    }
+
+    /** The room's detail is in the view model: the first page of messages follows. */
+    @Override
+    public void onLoadedFenneVanDetail() {
+        if (viewModel.messages.isEmpty()) {
+            loadMessages(true);
+        } else {
+            binding.progressBar.setVisibility(View.GONE);
+        }
+    }
+
+    /** Offers the provider to share the room's service on social networks. */
+    @Override
+    public void showSnsSharePopup(SnsSharePopup popup) {
+        FenneVanDetail room = viewModel.detail;
+        if (room == null || room.order == null || room.order.service == null || room.order.service.id == null) {
+            return;
+        }
+        Service service = room.order.service;
+        String url = SnsShareDialog.appendUtmParams(AppUrl.SERVICE_DETAIL.getUrlWithPath(this, String.valueOf(service.id)), "app", "social", "s_trm");
+        String image = service.imageUrls != null && !service.imageUrls.isEmpty() ? service.imageUrls.get(0) : "";
+        SnsShareDialog dialog = SnsShareDialog.newInstance(getString(R.string.notification_sns_dialog_title),
+                getString(R.string.notification_sns_message), image == null ? "" : image,
+                SnsShareDialog.buildPostMessage(this, service.title == null ? "" : service.title), url, new ArrayList<>(), "talk_room");
+        dialog.show(getSupportFragmentManager(), SnsShareDialog.TAG);
+    }
+
+    /** The page went in ahead of the list: the first page shows its newest message, later ones keep the place. */
+    @Override
+    public void onMessagesLoaded(int count, boolean initialLoad) {
+        binding.progressBar.setVisibility(View.GONE);
+        if (initialLoad) {
+            binding.recyclerView.scrollToPosition(Math.max(viewModel.messages.size() - 1, 0));
+        } else {
+            binding.recyclerView.scrollToPosition(count);
+        }
+    }
+
+    @Override
+    public void onVideoTokenReceived(int fenneVanId, String token) {
+        startActivity(VideoChatActivity.Companion.createIntent(this, fenneVanId, token));
+    }
+
+    // The other results report that a request on the room succeeded: the room is shown again.
+
+    @Override
+    public void showShareSheet() {
+        beginReload(this);
+    }
+
+    @Override
+    public void hideShareSheet() {
+        beginReload(this);
+    }
+
+    @Override
+    public void showShareLink() {
+        binding.progressBar.setVisibility(View.GONE);
+    }
+
+    /** A delivery (complete) message was sent. */
+    @Override
+    public void showShareSuccess() {
+        onMessageSent();
+    }
+
+    /** A message was sent. */
+    @Override
+    public void showShareEmpty() {
+        onMessageSent();
+    }
+
+    @Override
+    public void showShareRetry() {
+        beginReload(this);
+    }
+
+    @Override
+    public void showShareOptions() {
+        beginReload(this);
+    }
+
+    /** The reply to the review was sent. */
+    @Override
+    public void hideShareOptions() {
+        onMessageSent();
+    }
+
+    /** Empties the form and shows the room with the new message. */
+    public void onMessageSent() {
+        binding.navBar.messageEditText.setText("");
+        viewModel.displayAttachFiles.clear();
+        viewModel.messageFormType = MessageFormType.MESSAGE;
+        refreshAttachFiles();
+        showMessageInput(false, null);
+        beginReload(this);
+    }
+
+    // ReadMeLinkListener: the link of a read-me step (offers and requests open as above)
+
+    @Override
+    public void openLink(String url) {
+        x_2.a(this, url);
+    }
+
+    // AttachmentView: a tap on a file of a message
+
+    @Override
+    public void showAttachment(Attachment attachment) {
+        showNamedAttachment(attachment.name, attachment);
+    }
+
+    /** Images open in the image viewer, other files in the browser, from the attachment path on the current host. */
+    @Override
+    public void showNamedAttachment(String name, Attachment attachment) {
+        String url = BelbevanPreference.getCurrentHost(this) + "/v2/my/attachments/" + attachment.id;
+        String mimeType = attachment.mimeType;
+        if (mimeType != null && (mimeType.contains("image/gif") || mimeType.contains("image/png") || mimeType.contains("image/jpeg"))) {
+            ImageViewerActivity.startActivity(this, url, mimeType, name);
+        } else {
+            x_2.a(this, url);
+        }
+    }
+
+    /** The room's messages: the user's own (item_message_me) and the others' (item_message_destination). */
+    public static final class MessageAdapter extends ObservableListAdapter<FenneVanMessage, RecyclerView.ViewHolder> {
+        public final AttachmentView attachmentView;
+
+        public MessageAdapter(Context context, androidx.databinding.ObservableList<FenneVanMessage> messages, AttachmentView attachmentView) {
+            super(context, messages);
+            this.attachmentView = attachmentView;
+        }
+
+        public boolean isMine(FenneVanMessage message) {
+            return message.user != null && BelbevanPreference.isMe(context, message.user.getUserId());
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            return isMine(items.get(position)) ? 1 : 0;
+        }
+
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new BindingViewHolder<>(context, parent, viewType == 1 ? R.layout.item_message_me : R.layout.item_message_destination);
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            FenneVanMessage message = items.get(position);
+            FenneVanItemViewModel item = new FenneVanItemViewModel();
+            if (message.user != null) {
+                item.setup(context, message, attachmentView);
+            } else {
+                item.message = message;
+            }
+            Object rowBinding = ((BindingViewHolder) holder).binding;
+            if (rowBinding instanceof FenneVanMessageBinding2) {
+                ((FenneVanMessageBinding2) rowBinding).setFeedback(item);
+                ((FenneVanMessageBinding2) rowBinding).executePendingBindings();
+            } else {
+                ((MessageItemBinding) rowBinding).setViewModel(item);
+                ((MessageItemBinding) rowBinding).executePendingBindings();
+            }
+        }
     }
 }

@@ -18,6 +18,7 @@ import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
 import com.belbevan.android.portal.pref.BelbevanPreference;
 import app.bubble.MergeRecyclerAdapter;
 import app.favorite.ui.SearchOptionValueAdapter;
+import app.listeners.SelectServiceSearchOptionConfirmListener;
 import com.belbevan.android.portal.view.customview.adapter.ServiceSearchOptionCheckValueItemAdapter;
 import decoration.v1.DrawableDividerDecoration;
 
