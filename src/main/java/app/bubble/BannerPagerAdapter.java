@@ -67,7 +67,7 @@ public class BannerPagerAdapter extends PagerAdapter {
             } else {
                 RequestBuilder request = ((ImageRequestBuilder) x_2.m(context).asDrawable().load((Object) imageModel))
                         .placeholder(R.drawable.no_banner_image).error(R.drawable.no_banner_image)
-                        .dontAnimate();
+                        .disableAnimation();
                 ScaledBitmapTarget target = new ScaledBitmapTarget(imageView);
                 request.into(target);
             }

@@ -50,6 +50,9 @@ public final class ProviderDashboardViewModel extends ViewModel {
 
     public ObservableField<String> impressionText;
     public final ObservableField<String> detailLinkText = new ObservableField<>("");
+    /** The details toggle: its label (the link text) and whether the details are open. */
+    public final ObservableField<String> detailToggleText = detailLinkText;
+    public final ObservableBoolean detailExpanded = new ObservableBoolean(false);
 
     // Seller Sales
     public ObservableInt sellerSales;

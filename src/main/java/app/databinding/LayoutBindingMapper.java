@@ -905,7 +905,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
       }
       case 111: {
         if ("layout/fragment_buyer_review_0".equals(tag)) {
-          return new ReviewWriteBinding(component, view);
+          return new ReviewFormBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_buyer_review is invalid. Received: " + tag);
       }

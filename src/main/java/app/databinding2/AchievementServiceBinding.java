@@ -933,7 +933,7 @@ public class AchievementServiceBinding extends InfoBinding implements IndexedCli
             }
             // The view model is not checked here. executeBindings attaches this listener only
             // while a view model is set.
-            boolean expanded = viewModel.detailExpanded.g;
+            boolean expanded = viewModel.detailExpanded.get();
             // The label names the next action: collapsing shows see_detail and expanding shows
             // close.
             if (expanded) {

@@ -386,7 +386,7 @@ public class DashboardFenneVanBinding extends ProfileCardBinding {
             FenneVanType type = FenneVanType.SELL;
             String string = view.getContext().getString(R.string.dashboard_fennevan_list_waiting_title);
             Intrinsics.checkExpressionValueIsNotNull(string, "view.context.getString(R\u2026kroom_list_waiting_title)");
-            context.startActivity(DashboardFennevanListActivity.createIntent(context2, type, string, FenneVanStatus.REVIEWING));
+            context.startActivity(DashboardFennevanListActivity.Companion.createIntent(context2, type, string, FenneVanStatus.REVIEWING));
         }
     }
 
@@ -412,7 +412,7 @@ public class DashboardFenneVanBinding extends ProfileCardBinding {
             FenneVanType type = FenneVanType.SELL;
             String string = view.getContext().getString(R.string.dashboard_fennevan_list_active_title);
             Intrinsics.checkExpressionValueIsNotNull(string, "view.context.getString(R\u2026lkroom_list_active_title)");
-            context.startActivity(DashboardFennevanListActivity.createIntent(context2, type, string, FenneVanStatus.ACTIVE_FENNEVAN));
+            context.startActivity(DashboardFennevanListActivity.Companion.createIntent(context2, type, string, FenneVanStatus.ACTIVE_FENNEVAN));
         }
     }
 

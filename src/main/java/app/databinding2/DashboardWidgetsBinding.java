@@ -510,7 +510,7 @@ public class DashboardWidgetsBinding extends CardListBinding {
       if ((dirtyFlags & 0x6008L) != 0L) {
         ObservableInt count;
         if (viewModel != null) {
-          count = viewModel.estimateCount;
+          count = viewModel.offeringCount;
         } else {
           count = null;
         }
@@ -522,7 +522,7 @@ public class DashboardWidgetsBinding extends CardListBinding {
       if ((dirtyFlags & 0x6020L) != 0L) {
         ObservableInt count;
         if (viewModel != null) {
-          count = viewModel.onGoingRequestCount;
+          count = viewModel.requestOpenedCount;
         } else {
           count = null;
         }
@@ -534,7 +534,7 @@ public class DashboardWidgetsBinding extends CardListBinding {
       if ((dirtyFlags & 0x6040L) != 0L) {
         ObservableInt count;
         if (viewModel != null) {
-          count = viewModel.paidPointsCount;
+          count = viewModel.usablePoints;
         } else {
           count = null;
         }
@@ -546,7 +546,7 @@ public class DashboardWidgetsBinding extends CardListBinding {
       if ((dirtyFlags & 0x6080L) != 0L) {
         ObservableInt count;
         if (viewModel != null) {
-          count = viewModel.estimateRequestCount;
+          count = viewModel.requestOfferingCount;
         } else {
           count = null;
         }
@@ -559,7 +559,7 @@ public class DashboardWidgetsBinding extends CardListBinding {
       if (ratingCountDirty != 0L) {
         ObservableInt count;
         if (viewModel != null) {
-          count = viewModel.fennevanRatingCount;
+          count = viewModel.couponDiscount;
         } else {
           count = null;
         }
@@ -707,7 +707,7 @@ public class DashboardWidgetsBinding extends CardListBinding {
       FenneVanType type = FenneVanType.BUY;
       String title = view.getContext()
           .getString(R.string.dashboard_fennevan_list_active_title);
-      context.startActivity(DashboardFennevanListActivity.createIntent(intentContext, type, title,
+      context.startActivity(DashboardFennevanListActivity.Companion.createIntent(intentContext, type, title,
           FenneVanStatus.ACTIVE_FENNEVAN));
     }
   }
@@ -776,7 +776,7 @@ public class DashboardWidgetsBinding extends CardListBinding {
       FenneVanType type = FenneVanType.BUY;
       String title = view.getContext()
           .getString(R.string.dashboard_fennevan_list_waiting_title);
-      context.startActivity(DashboardFennevanListActivity.createIntent(intentContext, type, title,
+      context.startActivity(DashboardFennevanListActivity.Companion.createIntent(intentContext, type, title,
           FenneVanStatus.REVIEWING));
     }
   }

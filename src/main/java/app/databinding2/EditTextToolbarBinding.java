@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.old.presentation.view.ImeInterceptEditText;
 
-import app.model.fennevan.FenneVanNoticeViewModel;
+import com.belbevan.android.portal.viewmodel.fennevan.MemoFormViewModel;
 
 /**
  * Base binding for the notice edit screen. Only the edit text, logo, submit button and title are
@@ -24,7 +24,7 @@ public abstract class EditTextToolbarBinding extends ViewDataBinding {
     public final Button submitButton;
     public final TextView txtWordCount;
 
-    public FenneVanNoticeViewModel mViewModel;
+    public MemoFormViewModel mViewModel;
 
     public final Button saveButton;
     /**
@@ -51,5 +51,5 @@ public abstract class EditTextToolbarBinding extends ViewDataBinding {
         this.saveButton = submitButton;
     }
 
-    public abstract void setViewModel(FenneVanNoticeViewModel FenneVan);
+    public abstract void setViewModel(MemoFormViewModel FenneVan);
 }

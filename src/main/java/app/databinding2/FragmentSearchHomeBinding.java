@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belbevan.android.portal.view.activity.BlogSearchResultActivity;
 import com.belbevan.android.portal.R;
 
-import app.ui.callback.search.SearchResultView;
+import app.listener.SearchHomeListener;
 import app.model.search.SearchResultViewModel2;
 import androidx.databinding.DataBindingComponent;
 
@@ -356,9 +356,9 @@ public class FragmentSearchHomeBinding extends SearchListBinding {
      */
     @Override
     public void onClick(View view) {
-      SearchResultView callback = viewModel.callback;
+      SearchHomeListener callback = viewModel.repository;
       if (callback != null) {
-        callback.onPrimaryItemClick();
+        callback.openFirstTab();
       }
     }
   }
@@ -369,9 +369,9 @@ public class FragmentSearchHomeBinding extends SearchListBinding {
 
     @Override
     public void onClick(View view) {
-      SearchResultView callback = viewModel.callback;
+      SearchHomeListener callback = viewModel.repository;
       if (callback != null) {
-        callback.onSecondaryItemClick();
+        callback.openSecondTab();
       }
     }
   }
@@ -382,9 +382,9 @@ public class FragmentSearchHomeBinding extends SearchListBinding {
 
     @Override
     public void onClick(View view) {
-      SearchResultView callback = viewModel.callback;
+      SearchHomeListener callback = viewModel.repository;
       if (callback != null) {
-        callback.onTertiaryItemClick();
+        callback.openServiceRequest();
       }
     }
   }
@@ -395,9 +395,9 @@ public class FragmentSearchHomeBinding extends SearchListBinding {
 
     @Override
     public void onClick(View view) {
-      SearchResultView callback = viewModel.callback;
+      SearchHomeListener callback = viewModel.repository;
       if (callback != null) {
-        callback.onQuaternaryItemClick();
+        callback.openAddRequest();
       }
     }
   }

@@ -54,9 +54,9 @@ public class ImageTextItemBinding extends CategoryItemBinding {
             if (listener != null) {
                 // Nothing is reported when the item has no listener or no id; the name may still
                 // be null.
-                Object id = item.id.mValue;
+                Object id = item.categoryId.get();
                 if (id != null) {
-                    listener.onItemClick((Integer) id, item.name.get());
+                    listener.showMessage((Integer) id, item.name.get());
                 }
             }
         }

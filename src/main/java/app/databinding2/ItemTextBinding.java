@@ -8,15 +8,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.order.ReplyDetailViewModel;
+import app.model.fennevan.FenneVanItemViewModel;
 
 /**
- * Reply detail binding with a ReplyDetailViewModel variable. The outer container argument is
+ * Reply detail binding with a FenneVanItemViewModel variable. The outer container argument is
  * dropped, while replyContainer is kept.
  */
 public abstract class ItemTextBinding extends ViewDataBinding {
 
-  public ReplyDetailViewModel mFeedback;
+  public FenneVanItemViewModel mFeedback;
   @NonNull
   public final TextView txtRead;
   @NonNull
@@ -37,5 +37,5 @@ public abstract class ItemTextBinding extends ViewDataBinding {
     this.replyContainer = replyContainer;
       this.txtSendAt = date;
   }
-  public abstract void setFeedback(@Nullable ReplyDetailViewModel feedback);
+  public abstract void setFeedback(@Nullable FenneVanItemViewModel feedback);
 }

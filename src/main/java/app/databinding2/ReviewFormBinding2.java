@@ -65,9 +65,9 @@ public class ReviewFormBinding2 extends ProfileEditBinding {
           if (viewModelJavaLangObjectNull2) {
 
             // viewModel.recommend != null
-            boolean viewModelRecommendJavaLangObje5 = (viewModel.recommend) != (null);
+            boolean viewModelRecommendJavaLangObje5 = (viewModel.recommended) != (null);
             if(viewModelRecommendJavaLangObje5) {
-              viewModel.recommend.a(recommendValue1);
+              viewModel.recommended.set(recommendValue1);
             }
           }
         }
@@ -390,21 +390,21 @@ public class ReviewFormBinding2 extends ProfileEditBinding {
       // recommend in slot 0. With no view model or a null observable the value falls back to false
       // or null.
       if ((dirtyFlags & 0x301L) != 0) {
-        ObservableBoolean viewModelRecommend = viewModel != null ? viewModel.recommend : null;
+        ObservableBoolean viewModelRecommend = viewModel != null ? viewModel.recommended : null;
         updateRegistration(0, viewModelRecommend);
 
         // read viewModel.recommend.get()
         viewModelRecommendJavaLangObjectGet = viewModelRecommend != null ? viewModelRecommend.get() : false;
       }
       if ((dirtyFlags & 0x302L) != 0) {
-        ObservableField viewModelPhone = viewModel != null ? viewModel.phone : null;
+        ObservableField viewModelPhone = viewModel != null ? viewModel.fourthCount : null;
         updateRegistration(1, viewModelPhone);
 
         // read viewModel.phone.get()
         viewModelPhoneJavaLangObjectGet = (viewModelPhone != null ? (java.lang.String) viewModelPhone.get() : null);
       }
       if ((dirtyFlags & 0x304L) != 0) {
-        ObservableField viewModelTitle = viewModel != null ? viewModel.title : null;
+        ObservableField viewModelTitle = viewModel != null ? viewModel.secondCount : null;
         updateRegistration(2, viewModelTitle);
 
         // read viewModel.title.get()
@@ -424,7 +424,7 @@ public class ReviewFormBinding2 extends ProfileEditBinding {
         viewModelJavaLangObjectViewModelC.viewModel = viewModel;
       }
       if ((dirtyFlags & 0x308L) != 0) {
-        ObservableField viewModelPrice = viewModel != null ? viewModel.price : null;
+        ObservableField viewModelPrice = viewModel != null ? viewModel.firstCount : null;
         updateRegistration(3, viewModelPrice);
 
         // read viewModel.price.get()
@@ -453,14 +453,14 @@ public class ReviewFormBinding2 extends ProfileEditBinding {
         viewModelLoadingJavaLangObjectGet2 = ((viewModelLoadingJavaLangObjectGet) ? (View.VISIBLE) : (View.GONE));
       }
       if ((dirtyFlags & 0x340L) != 0) {
-        ObservableField viewModelEmail = viewModel != null ? viewModel.email : null;
+        ObservableField viewModelEmail = viewModel != null ? viewModel.fifthCount : null;
         updateRegistration(6, viewModelEmail);
 
         // read viewModel.email.get()
         viewModelEmailJavaLangObjectGet = (viewModelEmail != null ? (java.lang.String) viewModelEmail.get() : null);
       }
       if ((dirtyFlags & 0x380L) != 0) {
-        ObservableField viewModelName = viewModel != null ? viewModel.name : null;
+        ObservableField viewModelName = viewModel != null ? viewModel.thirdCount : null;
         updateRegistration(7, viewModelName);
 
         // read viewModel.name.get()

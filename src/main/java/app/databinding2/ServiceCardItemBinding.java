@@ -85,7 +85,7 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
             if ( ( dirtyFlags & 0x38001L ) != 0L ){
                 ObservableField categoryField;
                 if ( viewModel != null ) {
-                    categoryField = viewModel.category;
+                    categoryField = viewModel.categoryName;
                 } else {
                     categoryField = null;
                 }
@@ -130,7 +130,7 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
             if ( ratingDirty != 0L ){
                 ObservableField ratingField;
                 if ( viewModel != null ) {
-                    ratingField = viewModel.ratingScore;
+                    ratingField = viewModel.rate;
                 } else {
                     ratingField = null;
                 }

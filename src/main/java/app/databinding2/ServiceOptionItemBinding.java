@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ui.contract.ServiceOptionListener;
+import com.belbevan.android.portal.view.navigator.fennevan.PaidServiceOptionItemNavigator;
 import app.model.fennevan.ServiceOptionViewModel;
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.model.ServiceOption;
@@ -282,9 +282,9 @@ public class ServiceOptionItemBinding extends CardBinding2 {
             isSelected.set(!isSelected.get());
             ServiceOption serviceOption = viewModel.serviceOption;
             if (serviceOption != null) {
-                ServiceOptionListener listener = viewModel.listener;
+                PaidServiceOptionItemNavigator listener = viewModel.navigator;
                 if (listener != null) {
-                    listener.onOptionSelectionChanged(viewModel.isSelected.get(), serviceOption);
+                    listener.didSelectedPaidServiceOptionItem(viewModel.isSelected.get(), serviceOption);
                 }
             }
         }

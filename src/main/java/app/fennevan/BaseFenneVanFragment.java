@@ -23,6 +23,7 @@ import com.belbevan.android.portal.view.customview.BubbleView;
 import app.content.misc.ApiErrorUtil;
 import app.content.misc.FragmentValueHolder;
 import app.databinding2.ProfileEditBinding;
+import app.ui.fragment.fennevan.FenneVanReviewView;
 import app.di.activity.ComponentMarker;
 import app.model.fennevan.FenneVanSettingsViewModel;
 import app.portal.livedata.FenneVanParams;
@@ -39,7 +40,7 @@ import javax.inject.Inject;
  * comment boxes open for low rates, the recommendation choice and, where the service allows it,
  * an anonymous review. Arguments: talk_room_id, anonymous_review.
  */
-public class BaseFenneVanFragment extends Fragment implements ComponentMarker {
+public class BaseFenneVanFragment extends Fragment implements ComponentMarker, FenneVanReviewView {
 
     @Inject
     public FenneVanRepository fenneVanRepository;
@@ -102,6 +103,7 @@ public class BaseFenneVanFragment extends Fragment implements ComponentMarker {
         fenneVanId = arguments.getInt("talk_room_id");
         allowAnonymousReview = arguments.getBoolean("anonymous_review", false);
         viewModel = new FenneVanSettingsViewModel(fenneVanRepository);
+        viewModel.reviewView = this;
         ProfileEditBinding dataBinding = binding.value;
         dataBinding.setViewModel(viewModel);
         ReviewRatingListener totalListener = new ReviewRatingListener(0, this);
@@ -120,6 +122,11 @@ public class BaseFenneVanFragment extends Fragment implements ComponentMarker {
     }
 
     /** Sends the review; on success the review screen closes with RESULT_OK. */
+    @Override
+    public void onTrySendReview() {
+        postReview();
+    }
+
     public void postReview() {
         ProfileEditBinding dataBinding = binding.value;
         if (dataBinding == null || !viewModel.submitEnabled.get()) {

@@ -13,6 +13,6 @@ public final class ReloadDialogListener implements DialogInterface.OnClickListen
      * The retry action from a dialog reloads the list, passing false as the flag.
      */
     public final void onClick(DialogInterface dialogInterface, int i) {
-        FenneVanListFragment.refreshFenneVanList(this.fragment, false);
+        this.fragment.callGetFenneVanApi(false);
     }
 }

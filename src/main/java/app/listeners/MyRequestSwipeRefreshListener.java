@@ -24,6 +24,6 @@ public final class MyRequestSwipeRefreshListener implements SwipeRefreshLayout.O
         activity.viewModel.getData(applicationContext, activity, true);
         // The indicator is turned off as soon as getData returns, whether or not loading has
         // finished.
-        activity.binding.swipeRefresh.setRefreshing(false);
+        activity.binding.refreshLayout.setRefreshing(false);
     }
 }

@@ -41,7 +41,7 @@ public final class RequestDetailTextWatcher implements TextWatcher {
         // two.
         final int textLength = s.toString().length();
 
-        final RequestDetailViewModel.InputType inputType = RequestDetailActivity.getViewModel(activity).inputType.get();
+        final RequestDetailViewModel.InputType inputType = activity.getViewModel().inputType.get();
         // Until an input type is set, neither hint is updated and earlier values stay.
         if (inputType == null) {
             return;
@@ -52,11 +52,11 @@ public final class RequestDetailTextWatcher implements TextWatcher {
 
         // The hint shows while the text is shorter than the minimum. With a minimum of 10, 9
         // characters show it and 10 hide it.
-        RequestDetailActivity.getViewModel(activity).isShowInputRequireLength.set(textLength < minInputLength);
+        activity.getViewModel().isShowInputRequireLength.set(textLength < minInputLength);
 
         // This goes negative past the limit. A maximum of 100 with 105 characters gives -5.
         final int maxLengthInputTextLength = maxInputLength - textLength;
         final String maxInputLengthText = x_2.a(maxLengthInputTextLength);
-        RequestDetailActivity.getViewModel(activity).inputMaxLengthText.set(maxInputLengthText);
+        activity.getViewModel().inputMaxLengthText.set(maxInputLengthText);
     }
 }

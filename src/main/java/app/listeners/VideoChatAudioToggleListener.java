@@ -21,8 +21,8 @@ public final class VideoChatAudioToggleListener implements View.OnClickListener 
             // Flips the track and copies the new state into the view model before the control
             // buttons are redrawn.
             localAudioTrack.enable(!isEnabled);
-            this.activity.getViewModel().isEnableAudio.a(!isEnabled);
-            VideoChatActivity.updateControlButtons(this.activity, null, 1);
+            this.activity.getViewModel().isAudioEnabled.set(!isEnabled);
+            this.activity.sendVideoChatStatusLog("");
         }
     }
 }

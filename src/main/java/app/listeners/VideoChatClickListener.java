@@ -14,6 +14,6 @@ public final class VideoChatClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // A click does not disconnect directly. It only shows the disconnect dialog.
-        VideoChatActivity.showDisconnectDialogFor(this.activity);
+        this.activity.showDisconnectDialog();
     }
 }

@@ -21,8 +21,8 @@ public final class VideoChatVideoToggleListener implements View.OnClickListener 
             // Flips the track and copies the new state into the view model before the control
             // buttons are redrawn.
             localVideoTrack.enable(!isEnabled);
-            this.activity.getViewModel().isEnableVideo.a(!isEnabled);
-            VideoChatActivity.updateControlButtons(this.activity, null, 1);
+            this.activity.getViewModel().isVideoEnabled.set(!isEnabled);
+            this.activity.sendVideoChatStatusLog("");
         }
     }
 }

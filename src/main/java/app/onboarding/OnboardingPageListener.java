@@ -39,11 +39,11 @@ public final class OnboardingPageListener extends ViewPager2.OnPageChangeCallbac
         ViewPager2 viewPager = pagerFragment.getBinding().viewPager;
         Intrinsics.checkExpressionValueIsNotNull(viewPager, "binding.viewPager");
         // Once scrolling has settled on the current page, show the categories that were held back
-        if (viewPager.getCurrentItem() == OnboardingPagerFragment.getPagerState(pagerFragment).currentPosition && state == 0) {
-            OnboardingPagerFragment.OnboardingPagerState pagerState = OnboardingPagerFragment.getPagerState(pagerFragment);
+        if (viewPager.getCurrentItem() == OnboardingPagerFragment.getPagerAdapter(pagerFragment).markerIndex && state == 0) {
+            OnboardingPagerFragment.OnboardingPagerState pagerState = OnboardingPagerFragment.getPagerAdapter(pagerFragment);
             // The entry at currentPosition must be an OnboardingInterestFragment or null. A null
             // entry skips the update.
-            OnboardingInterestFragment interestFragment = (OnboardingInterestFragment) pagerState.fragments.get(pagerState.currentPosition);
+            OnboardingInterestFragment interestFragment = (OnboardingInterestFragment) pagerState.fragments.get(pagerState.markerIndex);
             if (interestFragment != null) {
                 CategoryItemListViewModel listViewModel = interestFragment.viewModel;
                 if (listViewModel != null) {
@@ -90,7 +90,7 @@ public final class OnboardingPageListener extends ViewPager2.OnPageChangeCallbac
     public void onPageSelected(int position) {
         // The last page gets the primary style, the registration label and a visible close button.
         // Every other page gets the secondary style, the next label and a hidden close button.
-        if (position == OnboardingPagerFragment.getPagerState(this.pagerFragment).getItemCount() - 1) {
+        if (position == OnboardingPagerFragment.getPagerAdapter(this.pagerFragment).getItemCount() - 1) {
             Button backgroundButton = this.pagerFragment.getBinding().btnNext;
             Intrinsics.checkExpressionValueIsNotNull(backgroundButton, "binding.btnNext");
             backgroundButton.setBackground(ContextCompat.getDrawable(this.pagerFragment.requireContext(), R.drawable.clickable_primary_round));

@@ -165,13 +165,13 @@ public final class OnboardingPagerFragment extends Fragment implements Component
             if (categoryItemListViewModel != null) {
                 ArrayList<CategoryItemViewModel> arrayList = new ArrayList<>();
                 for (Object obj : categoryItemListViewModel.events) {
-                    if (((CategoryItemViewModel) obj).selection.checked) {
+                    if (((CategoryItemViewModel) obj).selected.get()) {
                         arrayList.add((CategoryItemViewModel) obj);
                     }
                 }
                 ArrayList<Integer> categoryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 for (CategoryItemViewModel item : arrayList) {
-                    categoryIds.add(Integer.valueOf(item.category.id));
+                    categoryIds.add(Integer.valueOf(item.imageRes.get()));
                 }
                 list = CollectionsKt.toList(categoryIds);
                 if (list == null) {

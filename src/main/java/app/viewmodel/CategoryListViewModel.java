@@ -7,11 +7,11 @@ import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModel;
 
 /**
- * categories starts empty, and categoryFilter is null until assigned.
+ * categories starts empty, and listener is null until assigned.
  */
 public class CategoryListViewModel extends ViewModel {
     public final ObservableList<CategoryViewModel> categories = new ObservableArrayList<>();
-    public MessageListener2 categoryFilter;
+    public MessageListener2 listener;
 
     public CategoryListViewModel() {
     }

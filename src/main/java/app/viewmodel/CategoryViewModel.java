@@ -25,7 +25,7 @@ public class CategoryViewModel extends ViewModel {
     /**
      * Assigned after construction and may be null.
      */
-    public MessageListener2 view;
+    public MessageListener2 listener;
 
     public CategoryViewModel(Category category) {
 

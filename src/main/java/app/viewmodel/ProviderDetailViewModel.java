@@ -268,11 +268,11 @@ public class ProviderDetailViewModel extends ViewModel {
             if (glideUrl != null) {
                 ImageRequestBuilder builder = (ImageRequestBuilder) x_2.m(context).asDrawable().load((Object) glideUrl);
                 ((ImageRequestBuilder) builder
-                        .transform(new MultiTransformation(
+                        .transform(
                                 new CenterCrop(),
-                                new RoundedCorners((int) context.getResources().getDimension(R.dimen.radius_2dp))), true
+                                new RoundedCorners((int) context.getResources().getDimension(R.dimen.radius_2dp))
                         ))
-                        .applyDiskCache(DiskCacheStrategy.ALL)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .placeholder(R.drawable.img_other_no_image)
                         .error(R.drawable.img_other_no_image)
                         .disableAnimation()

@@ -57,6 +57,9 @@ public class ServiceDetailViewModel2 extends ViewModel {
     public final ObservableField<Boolean> canCustomize = new ObservableField<>();
     public final ObservableBoolean isTelephone = new ObservableBoolean();
     public final ObservableBoolean moviePriority = new ObservableBoolean();
+    /** The seller and the movie-first flag under the names the sell-management row reads. */
+    public final ObservableField<User> author = user;
+    public final ObservableBoolean movieFirst = moviePriority;
 
     public Integer serviceId;
     public Service service;
@@ -149,6 +152,18 @@ public class ServiceDetailViewModel2 extends ViewModel {
      * Looks the name up in the category JSON cached in preferences, parsing it again on every
      * bind.
      */
+    public static void setCategoryName(TextView view, int categoryId) {
+        bindCategoryName(view, categoryId);
+    }
+
+    public static void setServiceType(ImageView imageView, boolean video, String serviceType) {
+        bindVideoIcon(imageView, video, serviceType);
+    }
+
+    public static void setThumbnail(ImageView view, List<String> imageUrls, ServiceMovie movie, boolean moviePriority) {
+        loadThumbnail(view, imageUrls, movie, moviePriority);
+    }
+
     public static void bindCategoryName(TextView view, int categoryId) {
         if (categoryId > 0) {
             String name;

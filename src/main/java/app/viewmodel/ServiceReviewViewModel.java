@@ -68,7 +68,7 @@ public class ServiceReviewViewModel extends ViewModel {
                                         }
                                         if (isReload) {
                                             if (listener != null) {
-                                                listener.onResume();
+                                                listener.showLoadMoreFooter();
                                             }
                                         }
                                         break;

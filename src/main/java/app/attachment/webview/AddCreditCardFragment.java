@@ -92,7 +92,7 @@ public class AddCreditCardFragment extends Fragment implements CreditCardView, E
         super.onActivityCreated(savedInstanceState);
         // Runs after onCreateView, so bindingHolder and the arguments are already set here.
         viewModel = new ViewModelProvider(this, viewModelFactory).get(AccountViewModel.class);
-        viewModel.view = this;
+        viewModel.listener = this;
         viewModel.errorHandler = this;
         bindingHolder.get().setViewModel(viewModel);
         // Only a passed-in card overwrites the form fields.
@@ -219,7 +219,7 @@ public class AddCreditCardFragment extends Fragment implements CreditCardView, E
             if (ApiErrorUtil.isAccessTokenExpired(getActivity())) {
                 String refreshToken = BelbevanPreference.getString(getActivity(), PreferenceKey.REFRESH_TOKEN);
                 Context context = getActivity();
-                viewModel.authRepository.refreshToken(context.getString(R.string.api_value_grant_type_refresh), context.getString(R.string.api_client_id),
+                viewModel.tokenRepository.requestAccessToken(context.getString(R.string.api_value_grant_type_refresh), context.getString(R.string.api_client_id),
                         context.getString(R.string.api_client_secret), refreshToken, context.getString(R.string.api_value_redirect_uri))
                         .observe(this, resource -> viewModel.handleTokenResponse(context, resource));
             } else {
@@ -240,7 +240,7 @@ public class AddCreditCardFragment extends Fragment implements CreditCardView, E
                 cardInfo.securityCode = viewModel.messageText.get();
                 cardInfo.expirationYear = viewModel.valueFlag.get();
                 cardInfo.expirationMonth = viewModel.stateFlag.get();
-                viewModel.gmoRepository.getToken(x_2.a(context, cardInfo), context.getString(R.string.gmo_shop_id),
+                viewModel.settingsRepository.requestMessages(x_2.a(context, cardInfo), context.getString(R.string.gmo_shop_id),
                         context.getString(R.string.gmo_hash_key)).observe(this,
                         resource -> viewModel.handleGmoResponse(this, context, resource)
                 );

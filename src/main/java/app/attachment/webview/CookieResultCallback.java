@@ -18,7 +18,7 @@ public final class CookieResultCallback<T> implements ValueCallback<Boolean> {
     @Override
     public void onReceiveValue(Boolean value) {
         if (value.booleanValue()) {
-            this.listener.fragment.requireBinding().webView.loadUrl(this.listener.fragment.initialUrl);
+            this.listener.fragment.binding.webView.loadUrl(this.listener.fragment.initialUrl);
         } else {
             LoginActivity.startActivityForResult(this.listener.fragment.getActivity());
         }

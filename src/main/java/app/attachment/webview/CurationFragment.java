@@ -285,7 +285,7 @@ public class CurationFragment extends Fragment implements ErrorAwareView, Servic
         portalDataStore.curations = new MutableLiveData<>();
         CurationBoundResource ccbr = new CurationBoundResource(portalDataStore, portalDataStore.appExecutors, curationIdText);
 
-        ccbr.result.observe(this, resource -> curationViewModel.handleCurationResponse(applicationContext, resource));
+        ccbr.result.observe(this, resource -> curationViewModel.handleCurationResponse(applicationContext, (com.belbevan.android.portal.model.Resource) resource));
     }
 
     /**

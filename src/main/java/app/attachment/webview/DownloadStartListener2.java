@@ -16,7 +16,7 @@ public final class DownloadStartListener2 implements DownloadListener {
         Object[] args = new Object[0];
         Timber.d("onDownloadStart", args);
         OpenAttachmentWebViewFragment openAttachmentWebViewFragment = this.fragment;
-        OpenAttachmentWebViewFragment.startDownload(openAttachmentWebViewFragment, url, contentDisposition, mimetype);
+        openAttachmentWebViewFragment.addDownloadTask(url, contentDisposition, mimetype);
     }
 
     public DownloadStartListener2(OpenAttachmentWebViewFragment openAttachmentWebViewFragment) {

@@ -58,7 +58,7 @@ class OpenAttachmentWebViewFragment : Fragment() {
     private var currentContentDisposition = ""
     private var currentMimeType = ""
 
-    private fun addDownloadTask(url: String, contentDisposition: String,
+    fun addDownloadTask(url: String, contentDisposition: String,
                                 mimeType: String) {
         this.currentUrl = url
         this.currentContentDisposition = contentDisposition

@@ -189,7 +189,7 @@ public class ReviewDetailFragment extends Fragment implements ActiveListener, Co
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position){
 
             ReviewViewHolder reviewHolder = (ReviewViewHolder)holder;
-            ServiceReview item = this.items.get(position);
+            ServiceReview item = (ServiceReview) this.items.get(position);
             // A null item leaves the recycled row showing its previous content.
             if(item != null) {
                 DetailHeaderBinding binding = reviewHolder.binding;

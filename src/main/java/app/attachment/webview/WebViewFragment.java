@@ -152,7 +152,7 @@ public final class WebViewFragment extends Fragment implements ComponentMarker {
         chromeClientWebView.setWebChromeClient (new WebViewChromeClient ());
         final WebView viewClientWebView = this.binding.value.webView;
         viewClientWebView.setWebViewClient (new CommonWebViewClient ());
-        this.binding.value.webView.setOnTouchListener (new SwipeRefreshTouchListener (this));
+        this.binding.value.webView.setOnTouchListener (new SwipeRefreshTouchListener2 (this));
         if (this.isAdded ()) {
 
             settings.setUserAgentString (d0.z.x_2.a (this.requireContext ()));
@@ -313,7 +313,7 @@ public final class WebViewFragment extends Fragment implements ComponentMarker {
     }
 
 
-    final class BackPressHandler extends Lambda implements Function1<OnBackPressedCallback, Unit> {
+    final class BackPressHandler extends Lambda<Unit> implements Function1<OnBackPressedCallback, Unit> {
 
         @Override
         public Unit invoke (final OnBackPressedCallback callback) {

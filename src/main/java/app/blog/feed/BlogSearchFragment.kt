@@ -585,7 +585,8 @@ class BlogSearchFragment : Fragment(), OffsetView, PageIndexView,
 
     private var sortBottomSheet: BlogSortBottomSheet? = null
 
-    private var slideUpAnimation: Animation? = null
+    @JvmField
+    var slideUpAnimation: Animation? = null
 
     var isRunDownAnimation = false
 
@@ -593,10 +594,13 @@ class BlogSearchFragment : Fragment(), OffsetView, PageIndexView,
 
     lateinit var pagerItemAdapter: FragmentStatePagerItemAdapter
 
+    @JvmField
     var latestScrollState = 0
 
+    @JvmField
     var beforeScrollState = 0
 
+    @JvmField
     var feedType: Int = 0
 
     companion object {
@@ -604,6 +608,7 @@ class BlogSearchFragment : Fragment(), OffsetView, PageIndexView,
          * This relies on every pager item being a BlogSearchResultPageFragment. The sort is
          * applied only to the visible page.
          */
+        @JvmStatic
         fun applySortToCurrentPage(fragment: BlogSearchFragment, sortType: Int) {
             val viewPager = fragment.binding.value.viewPager
 

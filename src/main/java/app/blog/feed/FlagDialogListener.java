@@ -17,6 +17,6 @@ public final class FlagDialogListener implements DialogInterface.OnClickListener
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        BlogOrderHistoryFragment.reloadBlogOrderHistory(fragment, flag);
+        fragment.loadBlogOrderHistory(flag);
     }
 }

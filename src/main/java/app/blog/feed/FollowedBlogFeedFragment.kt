@@ -50,6 +50,7 @@ class FollowedBlogFeedFragment : Fragment(), FollowedBlogFeedNavigator, Injectab
     lateinit var viewModelFactory: ViewModelProvider.Factory
     var mergeRecyclerAdapter: MergeRecyclerAdapter<RecyclerView.Adapter<*>>? = null
     var itemAdapter: BlogItemAdapter? = null
+    @JvmField
     var footerAdapter: FooterProgressAdapter? = null
     /**
      * Forces the first onActivityCreated to load even when the condition is unchanged; cleared
@@ -404,6 +405,7 @@ class FollowedBlogFeedFragment : Fragment(), FollowedBlogFeedNavigator, Injectab
          * ブログロード
          * @param isRefresh 読込始めからの場合はtrue
          */
+        @JvmStatic
         fun loadBlogsFrom(instance: FollowedBlogFeedFragment, isRefresh: Boolean) {
             instance.loadBlogs(isRefresh)
         }

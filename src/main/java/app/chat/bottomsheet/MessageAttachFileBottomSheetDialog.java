@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.databinding2.ImageButtonRowBinding;
 import app.ui.callback.AttachFileNavigator;
-import app.viewmodel.AttachFileViewModel;
+import app.viewmodel.ReportDialogViewModel;
 
 /**
  * Sheet for attaching a photo, camera shot or file. The view model routes taps back through
@@ -33,7 +33,7 @@ public final class MessageAttachFileBottomSheetDialog extends BottomSheetDialogF
         return dialog;
     }
 
-    public AttachFileViewModel viewModel;
+    public ReportDialogViewModel viewModel;
 
     /**
      * A public no-arg constructor lets the framework recreate the fragment after process death or
@@ -82,7 +82,7 @@ public final class MessageAttachFileBottomSheetDialog extends BottomSheetDialogF
                 container, false);
         // A new view model is made for each view. Its callback is set before binding so taps reach
         // this fragment.
-        this.viewModel  = new AttachFileViewModel();
+        this.viewModel  = new ReportDialogViewModel();
         this.viewModel.callback = this;
         binding.setActionModel(this.viewModel);
         return binding.getRoot();

@@ -38,28 +38,28 @@ public final class WordCountWatcher implements TextWatcher {
         // For example, 305 chars gives -5, which is shown in accent500. Exactly 300 gives 0 and
         // stays grey500.
         this.dialog.remainingCount = restrictLength - length;
-        TextView wordCount = dialog.binding.txtWordCount;
+        TextView wordCount = dialog.binding.errorText;
         wordCount.setText(String.valueOf(this.dialog.remainingCount));
         if (this.dialog.remainingCount >= 0) {
-            this.dialog.binding.txtWordCount.setTextColor(
+            this.dialog.binding.errorText.setTextColor(
                     ContextCompat.getColor(
                             this.dialog.requireContext(),
                             R.color.grey500));
         } else {
-            this.dialog.binding.txtWordCount.setTextColor(
+            this.dialog.binding.errorText.setTextColor(
                     ContextCompat.getColor(
                             this.dialog.requireContext(),
                             R.color.accent500));
         }
         // The save button's color, background and enabled state follow isInputValid, not the count
         // alone.
-        this.dialog.binding.saveButton.setTextColor(
+        this.dialog.binding.submitButton.setTextColor(
                 ContextCompat.getColor(
                         this.dialog.requireContext(),
                         this.dialog.isInputValid() ? R.color.white : R.color.grey600));
-        this.dialog.binding.saveButton.setBackground(
+        this.dialog.binding.submitButton.setBackground(
                 this.dialog.requireContext().getDrawable(
                         this.dialog.isInputValid() ? R.drawable.clickable_primary_round : R.drawable.bg_disable_button));
-        this.dialog.binding.saveButton.setEnabled(this.dialog.isInputValid());
+        this.dialog.binding.submitButton.setEnabled(this.dialog.isInputValid());
     }
 }

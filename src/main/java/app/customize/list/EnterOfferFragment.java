@@ -690,7 +690,7 @@ public class EnterOfferFragment extends Fragment implements StatusView, ListActi
                 // gets this request's result.
                 customizeRepository.offerResult = new MutableLiveData<>();
                 new SendOfferResource(customizeRepository, customizeRepository.appExecutors, estimateIdString, body).liveData
-                        .observe(this, resource -> paymentViewModel.onOfferSent(activity, resource));
+                        .observe(this, resource -> paymentViewModel.onPaymentResult(activity, resource));
             } else {
                 int price = priceToSend;
                 if (binding.value != null && binding.value.memoInput != null) {
@@ -763,7 +763,7 @@ public class EnterOfferFragment extends Fragment implements StatusView, ListActi
                 CustomizeRepository customizeRepository = paymentViewModel.messageSendRepository.customizeRepository;
                 customizeRepository.offerResult = new MutableLiveData<>();
                 new UpdateOfferResource(customizeRepository, customizeRepository.appExecutors, requestIdString, offerIdString, body).liveData
-                        .observe(this, resource -> paymentViewModel.onOfferUpdated(activity, resource));
+                        .observe(this, resource -> paymentViewModel.onPaymentError(activity, resource));
             }
         }
     }

@@ -16,9 +16,10 @@ import androidx.databinding.ViewDataBinding;
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.old.presentation.view.ImeInterceptEditText;
 
-import app.ui.contract.FenneVanView;
-import app.model.fennevan.FenneVanNoticeViewModel;
-import util.analytics.AnalyticsLogger;
+import com.belbevan.android.portal.view.navigator.fennevan.MemoFormNavigator;
+import com.belbevan.android.portal.viewmodel.fennevan.MemoFormViewModel;
+import com.belbevan.android.portal.log.FirebaseUtil;
+import com.belbevan.android.portal.log.KarteUtil;
 
 import app.databinding2.EditTextToolbarBinding;
 import app.databinding2.IncludeLineBinding;
@@ -28,7 +29,7 @@ import app.databinding2.IncludeLineBinding;
  * fields are observed.
  */
 public class ActivityEditBuyerMemoBindingImpl extends EditTextToolbarBinding {
-    public FenneVanNoticeViewModel viewModel;
+    public MemoFormViewModel viewModel;
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public SaveClickListener clickListener;
@@ -40,19 +41,20 @@ public class ActivityEditBuyerMemoBindingImpl extends EditTextToolbarBinding {
      * One instance per binding, reused across rebinds. Only its viewModel is replaced.
      */
     public static class SaveClickListener implements View.OnClickListener {
-        public FenneVanNoticeViewModel viewModel;
+        public MemoFormViewModel viewModel;
 
         @Override
         public void onClick(View view) {
             // Non-null here, because executeBindings installs this listener only with a non-null
             // model.
-            FenneVanNoticeViewModel viewModel2 = this.viewModel;
-            // Logged before the null check, so a click is counted even when fenneVanView is null
+            MemoFormViewModel viewModel2 = this.viewModel;
+            // Logged before the null check, so a click is counted even when the navigator is null
             // and nothing is saved.
-            AnalyticsLogger.log(view, "try_save_buyer_memo", null, "view.context", "try_save_buyer_memo", null);
-            FenneVanView fenneVanView = viewModel2.fenneVanView;
+            FirebaseUtil.sendLogEvent(view.getContext(), "try_save_buyer_memo", null);
+            KarteUtil.sendTrackEvent(view.getContext(), "try_save_buyer_memo", null);
+            MemoFormNavigator fenneVanView = viewModel2.navigator;
             if (fenneVanView != null) {
-                fenneVanView.saveBuyerMemo();
+                fenneVanView.actionSaveMemo();
             }
         }
     }
@@ -94,7 +96,7 @@ public class ActivityEditBuyerMemoBindingImpl extends EditTextToolbarBinding {
     }
 
     @Override
-    public void setViewModel(FenneVanNoticeViewModel viewModel2) {
+    public void setViewModel(MemoFormViewModel viewModel2) {
         this.viewModel = viewModel2;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -139,7 +141,7 @@ public class ActivityEditBuyerMemoBindingImpl extends EditTextToolbarBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        FenneVanNoticeViewModel fenneVanNoticeViewModel = this.viewModel;
+        MemoFormViewModel fenneVanNoticeViewModel = this.viewModel;
         // With no model the listener becomes null, so the button no longer reaches an earlier
         // model.
         if ((j & 3) == 0 || fenneVanNoticeViewModel == null) {

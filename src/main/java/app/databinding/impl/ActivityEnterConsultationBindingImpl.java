@@ -30,7 +30,8 @@ import com.belbevan.android.portal.model.Service;
 import com.belbevan.android.portal.model.FenneVanDetail;
 import com.belbevan.android.portal.model.User;
 
-import app.analytics.AnalyticsLogger;
+import com.belbevan.android.portal.log.FirebaseUtil;
+import com.belbevan.android.portal.log.KarteUtil;
 import app.ui.contract.FenneVanDetailView;
 import app.viewmodel.FeedItemViewModel;
 import app.viewmodel.ReceiptViewModel;
@@ -1726,8 +1727,8 @@ public class ActivityEnterConsultationBindingImpl extends DetailBinding {
         @Override
         public void onClick(View view) {
             ProfileModel model = this.viewModel;
-            AnalyticsLogger.logClick(view, "try_edit_buyer_memo_tr_detail", null, "view.context",
-                    "try_edit_buyer_memo_tr_detail", null);
+            FirebaseUtil.sendLogEvent(view.getContext(), "try_edit_buyer_memo_tr_detail", null);
+                    KarteUtil.sendTrackEvent(view.getContext(), "try_edit_buyer_memo_tr_detail", null);
             // model is taken as non-null, because this listener is only attached while a view
             // model is bound.
             FenneVanDetailView detailView = model.view;
@@ -1748,8 +1749,8 @@ public class ActivityEnterConsultationBindingImpl extends DetailBinding {
         @Override
         public void onClick(View view) {
             ProfileModel model = this.viewModel;
-            AnalyticsLogger.logClick(view, "try_faq_tr_detail", null, "view.context",
-                    "try_faq_tr_detail", null);
+            FirebaseUtil.sendLogEvent(view.getContext(), "try_faq_tr_detail", null);
+                    KarteUtil.sendTrackEvent(view.getContext(), "try_faq_tr_detail", null);
             FenneVanDetailView detailView = model.view;
             if (detailView != null) {
                 // Passes the talk room id from the model.
@@ -1772,8 +1773,8 @@ public class ActivityEnterConsultationBindingImpl extends DetailBinding {
         @Override
         public void onClick(View view) {
             ProfileModel model = this.viewModel;
-            AnalyticsLogger.logClick(view, "try_user_profile_tr_detail", null, "view.context",
-                    "try_user_profile_tr_detail", null);
+            FirebaseUtil.sendLogEvent(view.getContext(), "try_user_profile_tr_detail", null);
+                    KarteUtil.sendTrackEvent(view.getContext(), "try_user_profile_tr_detail", null);
             // If no detail is loaded yet, the click is logged and nothing else happens.
             FenneVanDetail detail = model.fenneVanDetail.get();
             if (detail != null) {
@@ -1813,8 +1814,8 @@ public class ActivityEnterConsultationBindingImpl extends DetailBinding {
         @Override
         public void onClick(View view) {
             ProfileModel model = this.viewModel;
-            AnalyticsLogger.logClick(view, "try_past_talkrooms_tr_detail", null, "view.context",
-                    "try_past_talkrooms_tr_detail", null);
+            FirebaseUtil.sendLogEvent(view.getContext(), "try_past_talkrooms_tr_detail", null);
+                    KarteUtil.sendTrackEvent(view.getContext(), "try_past_talkrooms_tr_detail", null);
             FenneVanDetail detail = model.fenneVanDetail.get();
             if (detail != null) {
                 FenneVanDetailView detailView = model.view;
@@ -1841,8 +1842,8 @@ public class ActivityEnterConsultationBindingImpl extends DetailBinding {
         @Override
         public void onClick(View view) {
             ProfileModel model = this.viewModel;
-            AnalyticsLogger.logClick(view, "try_cancel_fennevan_tr_detail", null, "view.context",
-                    "try_cancel_fennevan_tr_detail", null);
+            FirebaseUtil.sendLogEvent(view.getContext(), "try_cancel_fennevan_tr_detail", null);
+                    KarteUtil.sendTrackEvent(view.getContext(), "try_cancel_fennevan_tr_detail", null);
             FenneVanDetailView detailView = model.view;
             if (detailView != null) {
                 detailView.showDetailCount(model.fenneVanId);
@@ -1933,8 +1934,8 @@ public class ActivityEnterConsultationBindingImpl extends DetailBinding {
         @Override
         public void onClick(View view) {
             ProfileModel model = this.viewModel;
-            AnalyticsLogger.logClick(view, "try_direct_message_tr_detail", null, "view.context",
-                    "try_direct_message_tr_detail", null);
+            FirebaseUtil.sendLogEvent(view.getContext(), "try_direct_message_tr_detail", null);
+                    KarteUtil.sendTrackEvent(view.getContext(), "try_direct_message_tr_detail", null);
             int messageRoomId = model.directMessageId.get();
             // 0 is treated as no room, so the click is logged but nothing opens.
             if (messageRoomId != 0) {
@@ -1960,8 +1961,8 @@ public class ActivityEnterConsultationBindingImpl extends DetailBinding {
         @Override
         public void onClick(View view) {
             ProfileModel model = this.viewModel;
-            AnalyticsLogger.logClick(view, "try_confirmed_tr_detail", null, "view.context",
-                    "try_confirmed_tr_detail", null);
+            FirebaseUtil.sendLogEvent(view.getContext(), "try_confirmed_tr_detail", null);
+                    KarteUtil.sendTrackEvent(view.getContext(), "try_confirmed_tr_detail", null);
             FenneVanDetailView detailView = model.view;
             if (detailView != null) {
                 detailView.showDetailLoading();
@@ -1984,8 +1985,8 @@ public class ActivityEnterConsultationBindingImpl extends DetailBinding {
         @Override
         public void onClick(View view) {
             ProfileModel model = this.viewModel;
-            AnalyticsLogger.logClick(view, "try_service_tr_detail", null, "view.context",
-                    "try_service_tr_detail", null);
+            FirebaseUtil.sendLogEvent(view.getContext(), "try_service_tr_detail", null);
+                    KarteUtil.sendTrackEvent(view.getContext(), "try_service_tr_detail", null);
             FenneVanDetail detail = model.fenneVanDetail.get();
             if (detail != null) {
                 Service service = detail.order.service;
@@ -2083,8 +2084,8 @@ public class ActivityEnterConsultationBindingImpl extends DetailBinding {
         @Override
         public void onClick(View view) {
             ProfileModel model = this.viewModel;
-            AnalyticsLogger.logClick(view, "try_report_tr_detail", null, "view.context",
-                    "try_report_tr_detail", null);
+            FirebaseUtil.sendLogEvent(view.getContext(), "try_report_tr_detail", null);
+                    KarteUtil.sendTrackEvent(view.getContext(), "try_report_tr_detail", null);
             FenneVanDetailView detailView = model.view;
             if (detailView != null) {
                 detailView.showDetailIcon(model.fenneVanId);
@@ -2106,8 +2107,8 @@ public class ActivityEnterConsultationBindingImpl extends DetailBinding {
         @Override
         public void onClick(View view) {
             ProfileModel model = this.viewModel;
-            AnalyticsLogger.logClick(view, "try_read_more_buyer_memo_tr_detail", null, "view.context",
-                    "try_read_more_buyer_memo_tr_detail", null);
+            FirebaseUtil.sendLogEvent(view.getContext(), "try_read_more_buyer_memo_tr_detail", null);
+                    KarteUtil.sendTrackEvent(view.getContext(), "try_read_more_buyer_memo_tr_detail", null);
             ObservableBoolean memoExpanded = model.memoExpanded;
             // This does not check model.view, so the toggle happens even with no view attached.
             // Two clicks restore the original state.

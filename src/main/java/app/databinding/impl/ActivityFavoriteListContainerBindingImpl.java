@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
 
-import app.ui.favorite.edit.FavoriteFolderEditListener;
+import com.belbevan.android.portal.view.navigator.favorite.FavoriteListContainerNavigator;
 import app.favorite.viewmodel.FavoriteFolderEditViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
@@ -232,9 +232,9 @@ public class ActivityFavoriteListContainerBindingImpl extends SectionBinding2 {
         @Override
         public void onClick(android.view.View arg0) {
             FavoriteFolderEditViewModel viewModel = this.viewModel;
-            FavoriteFolderEditListener listener = viewModel.listener;
+            FavoriteListContainerNavigator listener = viewModel.listener;
             if (listener != null) {
-                listener.onAvatarClick();
+                listener.onClickBack();
             }
         }
         

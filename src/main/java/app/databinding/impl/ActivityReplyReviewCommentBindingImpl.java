@@ -19,7 +19,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.ui.fennevan.form.FenneVanInputListener;
+import app.ui.contract.FavoriteView;
 import app.model.fennevan.FenneVanInputViewModel;
 
 import app.databinding2.ActivityContainerBinding;
@@ -284,9 +284,9 @@ public class ActivityReplyReviewCommentBindingImpl extends ButtonFormBinding {
         public void onClick(View view) {
             FenneVanInputViewModel viewModel = this.viewModel;
             // This listener is attached only after a non-null view model was assigned to it.
-            FenneVanInputListener listener = viewModel.listener;
+            FavoriteView listener = viewModel.listener;
             if (listener != null) {
-                listener.onBackClick();
+                listener.showFavoritesLoading();
             }
         }
     }
@@ -297,9 +297,9 @@ public class ActivityReplyReviewCommentBindingImpl extends ButtonFormBinding {
         @Override
         public void onClick(View view) {
             FenneVanInputViewModel viewModel = this.viewModel;
-            FenneVanInputListener listener = viewModel.listener;
+            FavoriteView listener = viewModel.listener;
             if (listener != null) {
-                listener.onSubmitClick();
+                listener.showFavoritesError();
             }
         }
     }

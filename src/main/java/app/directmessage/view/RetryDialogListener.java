@@ -13,6 +13,6 @@ public final class RetryDialogListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        DirectMessageFragment.retry(this.fragment, this.refreshing);
+        this.fragment.loadDirectMessage(this.refreshing);
     }
 }

@@ -23,8 +23,8 @@ public final class BlogRefreshListener implements SwipeRefreshLayout.OnRefreshLi
         // reload does not sit on top of stale entries.
         BlogListViewModel viewModel = this.fragment.viewModel;
         if (viewModel != null) {
-            viewModel.blogList.clear();
-            FooterProgressAdapter adapter = this.fragment.adapter;
+            viewModel.blogs.clear();
+            FooterProgressAdapter adapter = this.fragment.footerAdapter;
             if (adapter != null) {
                 Collection itemList = adapter.itemList;
                 Intrinsics.checkExpressionValueIsNotNull(itemList, "it.itemList");
@@ -35,7 +35,7 @@ public final class BlogRefreshListener implements SwipeRefreshLayout.OnRefreshLi
                     adapter.notifyDataSetChanged();
                 }
             }
-            this.fragment.loadBlogs(true);
+            this.fragment.loadFavoriteBlogList(true);
             FragmentValueHolder fragmentValueHolder = this.fragment.binding;
             if (fragmentValueHolder != null) {
                 SwipeRefreshLayout swipeRefreshLayout = ((SwipeRefreshListBinding) fragmentValueHolder.value).favoriteBlogSwipeRefresh;

@@ -20,14 +20,14 @@ public final class BlogScrollListener extends EndlessScrollListener2 {
         BlogListViewModel viewModel = this.fragment.viewModel;
         if (viewModel != null) {
             // Scrolling to the end does nothing once hasNext is false.
-            if (viewModel.hasNext) {
-                FooterProgressAdapter adapter = this.fragment.adapter;
+            if (viewModel.hasMorePages) {
+                FooterProgressAdapter adapter = this.fragment.footerAdapter;
                 if (adapter != null) {
                     // The footer's loading flag is set before the request. loadBlogs gets false
                     // here, while pull-to-refresh passes true after clearing the lists.
                     adapter.visible = true;
                 }
-                this.fragment.loadBlogs(false);
+                this.fragment.loadFavoriteBlogList(false);
             }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -74,6 +74,7 @@ class FavoriteBlogListFragment : Fragment(), FavoriteBlogListNavigator,
 
     var mergeRecyclerAdapter: MergeRecyclerAdapter<RecyclerView.Adapter<*>>? = null
     var itemAdapter: FavoriteBlogItemAdapter? = null
+    @JvmField
     var footerAdapter: FooterProgressAdapter? = null
 
     private var isFirst = true

@@ -15,6 +15,6 @@ public final class RefreshConfirmListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Confirming reruns the fragment's reload with the refresh flag that was fixed when this
         // listener was built.
-        FavoriteBlogListFragment.reloadBlogs(this.fragment, this.refresh);
+        this.fragment.loadFavoriteBlogList(this.refresh);
     }
 }

@@ -1,12 +1,16 @@
 package app.model.fennevan;
 
 import android.content.res.Resources;
+import android.text.TextUtils;
+import android.widget.ImageView;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.belbevan.android.portal.model.FenneVan;
+import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.model.FenneVanType;
+import com.belbevan.android.portal.util.ImageUtil;
 import com.belbevan.android.portal.view.navigator.fennevan.FenneVanListNavigator;
 
 /**
@@ -39,6 +43,18 @@ public final class FenneVanListItemViewModel {
     public void onClick() {
         if (navigator != null && fenneVan != null) {
             navigator.didSelectedItem(fenneVan);
+        }
+    }
+
+    /** Binding adapters of the talk-room rows. */
+    public static final class FenneVanListItemBinding {
+        /** The partner's round icon; the no-thumbnail image when there is no url. */
+        public static void bindAvatarUrl(ImageView imageView, String url) {
+            if (TextUtils.isEmpty(url)) {
+                imageView.setImageResource(R.drawable.no_thumbnail);
+            } else {
+                ImageUtil.loadAvatarImage(imageView.getContext(), imageView, url);
+            }
         }
     }
 }

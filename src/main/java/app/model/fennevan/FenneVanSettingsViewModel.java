@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel;
 public final class FenneVanSettingsViewModel extends ViewModel {
     public final FenneVanRepository repository;
     public NoticeView view;
+    public app.ui.fragment.fennevan.FenneVanReviewView reviewView;
     public final ObservableInt selectedPosition = new ObservableInt();
     /**
      * submitEnabled and loading start false; checked and selectedPosition use default

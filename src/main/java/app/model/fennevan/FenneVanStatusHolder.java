@@ -17,6 +17,13 @@ public final class FenneVanStatusHolder {
     public final ObservableBoolean isReadMeVisible = new ObservableBoolean(true);
     public final ObservableBoolean isStepVisible = new ObservableBoolean(true);
     public final ObservableBoolean isTitleVisible = new ObservableBoolean(true);
+    /** Which status choices the sheet offers; every one shows. */
+    public final ObservableBoolean openVisible = new ObservableBoolean(true);
+    public final ObservableBoolean newMessageVisible = new ObservableBoolean(true);
+    public final ObservableBoolean reviewingVisible = new ObservableBoolean(true);
+    public final ObservableBoolean deliveredVisible = new ObservableBoolean(true);
+    public final ObservableBoolean closedVisible = new ObservableBoolean(true);
+    public final ObservableBoolean cancelledVisible = new ObservableBoolean(true);
     public FenneVanStatusView navigator;
     public final ObservableField<FenneVanStatus> fenneVanStatus = new ObservableField();
 

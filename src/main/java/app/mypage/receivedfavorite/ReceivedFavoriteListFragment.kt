@@ -461,6 +461,7 @@ class ReceivedFavoriteListFragment : Fragment(), ReceivedFavoriteServiceListNavi
         /**
          * The argument key must match the one read in onViewCreated.
          */
+        @JvmStatic
         fun newInstance(tabType: ReceivedFavoriteActivity.ReceivedFavoriteTabType): ReceivedFavoriteListFragment{
             val receivedFavoriteListFragment = ReceivedFavoriteListFragment()
             val bundle = Bundle()

@@ -19,7 +19,6 @@ import app.portal.repository.AccountRepository;
 import app.portal.repository.MessageRepositoryProvider;
 import app.portal.repository.UserRepository;
 import app.portal.repository.remote.RegisterTokenRequest;
-import app.portal.repository.remote.UserDataSource;
 import app.ui.callback.EstimateErrorListener;
 import app.ui.callback.view.AccountCallback;
 import d0.z.x_2;
@@ -171,12 +170,11 @@ public class AccountViewModel extends ViewModel {
                         // codes.
                         if (resultCodes.get(0).equals("000")) {
                             String token = x_2.a(data.tokenObject.tokenList);
-                            UserDataSource dataSource = userRepository.dataSource;
-                            dataSource.resultData = new MutableLiveData<>();
+                            app.portal.livedata.UserRepository dataSource = userRepository.remoteDataSource;
                             // The registration result is observed for the owner's lifecycle.
                             // Success calls onSuccess, and errors go to listener.onError in the
                             // same way as the outer error path.
-                            new RegisterTokenRequest(dataSource, dataSource.api, token).result.observe(owner, new Observer<Resource<?>>() {
+                            new RegisterTokenRequest(dataSource, dataSource.user, token).result.observe(owner, new Observer<Resource<?>>() {
                                 @Override
                                 public void onChanged(Resource<?> response) {
                                     if (response != null) {

@@ -22,17 +22,17 @@ public class EntityBoundResource extends NetworkBoundResource {
 
     @Override
     public LiveData<ApiResponse<ResponseBody>> createCall() {
-        return this.dataStore.portalService.getEntity(this.entityKey);
+        return this.dataStore.service.postA8(this.entityKey);
     }
 
     @Override
     public LiveData<ResponseBody> loadFromDb() {
-        return this.dataStore.entity.getValue() != null ? this.dataStore.entity : new NullableLiveData();
+        return this.dataStore.item.getValue() != null ? this.dataStore.item : new NullableLiveData();
     }
 
     @Override
     public void saveCallResult(Object item) {
-        this.dataStore.entity.a((ResponseBody) item);
+        this.dataStore.item.postValue((ResponseBody) item);
     }
 
     @Override

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FenneVanMessageListResource extends NetworkBoundResource {
@@ -60,7 +61,7 @@ public final class FenneVanMessageListResource extends NetworkBoundResource {
             Intrinsics.checkNotNullParameter(null, "item");
             throw null;
         }
-        MediatorLiveData messages = this.repository.fenneVanMessages;
+        MutableLiveData messages = this.repository.fenneVanMessages;
         if(null != messages) {
             messages.postValue(list);
         }

@@ -7,6 +7,7 @@ import app.api.ApiResponse;
 import app.content.misc.NullableLiveData;
 import app.portal.repository.NetworkBoundResource;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.ResponseBody;
 
@@ -60,7 +61,7 @@ public final class ModelPairResource extends NetworkBoundResource<ResponseBody, 
             throw null;
         }
 
-        MediatorLiveData itemData = this.repository.item;
+        MutableLiveData itemData = this.repository.item;
         // With no item holder the response is dropped.
         if (itemData != null) {
             itemData.postValue(body);

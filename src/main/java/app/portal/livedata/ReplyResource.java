@@ -8,6 +8,7 @@ import app.portal.repository.NetworkBoundResource;
 import app.content.misc.NullableLiveData;
 import com.belbevan.android.portal.model.RequestAdditionalNoteReply;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Fetches the reply to the additional note of requestId and stores it in additionalNoteReply of
@@ -28,7 +29,7 @@ public final class ReplyResource extends NetworkBoundResource<RequestAdditionalN
 
     @Override
     public void saveCallResult(final RequestAdditionalNoteReply item) {
-        MediatorLiveData<RequestAdditionalNoteReply> livedata = this.service.additionalNoteReply;
+        MutableLiveData<RequestAdditionalNoteReply> livedata = this.service.additionalNoteReply;
         // Dropped when additionalNoteReply is unset.
         if (livedata != null) {
             livedata.postValue(item);

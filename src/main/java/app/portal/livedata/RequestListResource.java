@@ -37,7 +37,7 @@ public final class RequestListResource extends NetworkBoundResource<List<Request
 
     @Override
     public void saveCallResult(final List<RequestModel> item) {
-        MediatorLiveData<List<RequestModel>> livedata = this.liveData;
+        MutableLiveData<List<RequestModel>> livedata = this.liveData;
         // A null holder drops the result.
         if (livedata != null) {
             livedata.postValue(item);

@@ -9,6 +9,7 @@ import app.portal.repository.NetworkBoundResource;
 import com.belbevan.android.portal.model.RequestQuestionReply;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public final class RequestQuestionReplyBoundResource extends NetworkBoundResource {
 
@@ -48,7 +49,7 @@ public final class RequestQuestionReplyBoundResource extends NetworkBoundResourc
     public void saveCallResult(Object item) {
         RequestQuestionReply requestQuestionReply = (RequestQuestionReply) item;
         if (requestQuestionReply != null) {
-            MediatorLiveData questionReply = this.requestParams.questionReply;
+            MutableLiveData questionReply = this.requestParams.questionReply;
             if (questionReply != null) {
                 questionReply.postValue(requestQuestionReply);
                 return;

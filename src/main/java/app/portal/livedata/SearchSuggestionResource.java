@@ -37,7 +37,7 @@ public class SearchSuggestionResource extends NetworkBoundResource<SearchSuggest
      */
     @Override
     public LiveData<SearchSuggestion> loadFromDb() {
-        return (holder.suggestionLiveData.postValue() != null) ? holder.suggestionLiveData : new NullableLiveData<>();
+        return (holder.suggestionLiveData.getValue() != null) ? holder.suggestionLiveData : new NullableLiveData<>();
     }
 
     /**

@@ -10,6 +10,7 @@ import com.belbevan.android.portal.model.Template;
 
 import java.util.List;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Loads message templates through dmService, with repository.templates as the cache.
@@ -49,7 +50,7 @@ public final class TemplateListSource extends NetworkBoundResource {
   @Override public void saveCallResult(Object data) {
     List<Template> item = (List<Template>) data;
     // When repository.templates is null, the fetched list is discarded without error.
-    MediatorLiveData target = repository.templates;
+    MutableLiveData target = repository.templates;
     if (target != null) {
       target.postValue(item);
     }

@@ -37,7 +37,7 @@ public class WithholdingResource extends NetworkBoundResource<Withholding, Withh
 
     @Override
     public LiveData<Withholding> loadFromDb() {
-        return (repository.withholdings.postValue() != null) ? repository.withholdings : new NullableLiveData<>();
+        return (repository.withholdings.getValue() != null) ? repository.withholdings : new NullableLiveData<>();
     }
 
     @Override

@@ -123,7 +123,7 @@ public class ServiceOrderRepository {
                 break;
             // This branch reads form.convenience without a null check. Other payment types add
             // nothing beyond use_point and device_print.
-            case CVS:
+            case CONVENIENCE_STORE:
                 addValueToMap(payInfos, "cvs_code", form.convenience.code);
                 addValueToMap(payInfos, "cvs_name", form.convenience.name);
                 addValueToMap(payInfos, "cvs_furigana_name", form.convenience.phonenic);

@@ -178,7 +178,7 @@ public class GrandJobFragment extends Fragment implements ComponentMarker {
             vh.binding.setListItem(jobItem);
             // Each tap searches by the parent id plus only this row's job id, sent as a
             // one-element list of strings.
-            vh.binding.root.setOnClickListener(v -> {
+            vh.binding.getRoot().setOnClickListener(v -> {
                 ArrayList<String> jobIds = new ArrayList<>();
                 jobIds.add(String.valueOf(jobItem.jobId.get()));
                 UserSearchCondition condition = new UserSearchCondition();

@@ -210,7 +210,7 @@ class SearchHomeFragment : Fragment(), MessageListener2, SearchHomeListener, Com
                         continue
                     }
                     val viewModel = CategoryViewModel(category)
-                    viewModel.view = this
+                    viewModel.listener = this
                     this.viewModel.services.add(viewModel)
                     i++
                 }

@@ -182,8 +182,8 @@ public class SubJobFragment extends Fragment implements ComponentMarker {
                     // Drilling down only works inside HomeActivity; in any other host the tap does
                     // nothing.
                     if (activity instanceof HomeActivity) {
-                        final HomeActivity holder = (HomeActivity) getActivity();
-                        holder.showFragment(GrandJobFragment.newInstance(
+                        final HomeActivity homeActivity = (HomeActivity) getActivity();
+                        homeActivity.showFragment(GrandJobFragment.newInstance(
                                 viewModel.count.get(), viewModel.keyword.get(), itemViewModel2.jobId.get(), itemViewModel2.jobTitle.get()
                         ), GrandJobFragment.TAG);
                     }

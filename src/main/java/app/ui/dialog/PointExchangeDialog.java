@@ -234,7 +234,7 @@ public class PointExchangeDialog extends a implements PointExchangeView {
             repository.pointExchangeResults = new MutableLiveData<>();
             // The activity captured at tap time is handed to the view model along with the result.
             new PointExchangeViewModel(repository, repository.api, amount).result
-                    .postValue(this, resource -> model.handleResource(activity, resource));
+                    .observe(this, resource -> model.handleResource(activity, resource));
         });
 
         dialogBinding.value.clearIcon.setOnClickListener(view -> dismiss());

@@ -153,12 +153,12 @@ public class ItemSearchProviderJobBindingImpl extends LabelBinding3 {
         @Override
         public void onClick(android.view.View arg0) {
             JobViewModel viewModel = this.viewModel;
-            ObservableBoolean isChecked = viewModel.isChecked;
+            ObservableBoolean isChecked = viewModel.isPublicData;
             // toggle the switch state, then tell the callback
             isChecked.set(!isChecked.get());
-            PageView callback = viewModel.callback;
+            PageView callback = viewModel.navigator;
             if (callback != null) {
-                callback.onSwitchToggle(viewModel.switchType.g);
+                callback.selectPage(viewModel.jobNumber);
             }
         }
     }

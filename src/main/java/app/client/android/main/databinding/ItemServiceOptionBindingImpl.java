@@ -162,7 +162,7 @@ public class ItemServiceOptionBindingImpl extends HeaderCardBinding  {
             long requiredFlags = dirtyFlags & 0x31L;
             if (requiredFlags != 0) {
                 if (model != null) {
-                    modelRequired = model.required;
+                    modelRequired = model.selected;
                     clickListener = mClickListener;
                     if (clickListener == null) {
                         clickListener = new FenneVanStepClickListener();
@@ -212,7 +212,7 @@ public class ItemServiceOptionBindingImpl extends HeaderCardBinding  {
             if (selectedFlags != 0) {
                 ObservableBoolean modelSelected;
                 if (model != null) {
-                    modelSelected = model.selected;
+                    modelSelected = model.checked;
                 } else {
                     modelSelected = null;
                 }
@@ -289,7 +289,7 @@ public class ItemServiceOptionBindingImpl extends HeaderCardBinding  {
         // selected already highlights.
         if ((dirtyFlags & 0x400L) != 0) {
             if (model != null) {
-                modelRequired = model.required;
+                modelRequired = model.selected;
             }
             actionTextColor = 0;
             updateRegistration(0, modelRequired);
@@ -376,12 +376,12 @@ public class ItemServiceOptionBindingImpl extends HeaderCardBinding  {
             // mModel is assigned in executeBindings before the listener is attached. The set call
             // notifies slot 1, which marks 0x2 and triggers a rebind.
             ServiceOptionViewModel model = this.mModel;
-            ObservableBoolean selected = model.selected;
+            ObservableBoolean selected = model.checked;
             selected.set(!selected.get());
-            CouponDetailView callback = model.callback;
+            CouponDetailView callback = model.listener;
             if (callback != null) {
                 // Runs after the toggle, so the callback sees the new selected value.
-                callback.onOptionSelectionChanged();
+                callback.updateTotalPrice();
             }
         }
     }

@@ -155,7 +155,7 @@ public class ItemServiceSampleBindingImpl extends SectionBinding {
             }
             ObservableBoolean exampleFlag;
             if (viewModel != null) {
-                exampleFlag = viewModel.exampleFlag;
+                exampleFlag = viewModel.isMovie;
             } else {
                 exampleFlag = null;
             }
@@ -203,7 +203,7 @@ public class ItemServiceSampleBindingImpl extends SectionBinding {
         if ((dirtyFlags & 0x40L) != 0) {
             ObservableField<String> titleText;
             if (viewModel != null) {
-                titleText = viewModel.titleText;
+                titleText = viewModel.movieTitle;
             } else {
                 titleText = null;
             }
@@ -221,7 +221,7 @@ public class ItemServiceSampleBindingImpl extends SectionBinding {
         if ((dirtyFlags & 0x20L) != 0) {
             ObservableField<Integer> sampleLabel;
             if (viewModel != null) {
-                sampleLabel = viewModel.sampleLabel;
+                sampleLabel = viewModel.selectedIndex;
             } else {
                 sampleLabel = null;
             }
@@ -259,13 +259,13 @@ public class ItemServiceSampleBindingImpl extends SectionBinding {
         @Override
         public void onClick(View view) {
             ServiceSampleViewModel viewModel = this.viewModel;
-            CouponDetailView listener = viewModel.listener;
+            CouponDetailView listener = viewModel.view;
             if (listener != null) {
-                if (viewModel.exampleFlag.get()) {
-                    listener.showMovieSample(viewModel.movieItems.get(), viewModel.moviePosition.get(),
-                            viewModel.titleText.get());
+                if (viewModel.isMovie.get()) {
+                    listener.openLinkWithTitle(viewModel.movieId.get(), viewModel.movieUrl.get(),
+                            viewModel.movieTitle.get());
                 } else {
-                    listener.showImageSample(viewModel.imageItems.get(), viewModel.imagePosition.get());
+                    listener.openLink(viewModel.userMessage.get(), viewModel.providerMessage.get());
                 }
             }
         }

@@ -435,7 +435,7 @@ public class ItemTalkRoomListBindingImpl extends ItemSellDetailBinding  {
                     thumbnail.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.img_other_no_image));
                 } else {
                     ((ImageRequestBuilder<android.graphics.drawable.Drawable>) d0.z.x_2.m(context).asDrawable().load((Object) imageUrl)).diskCacheStrategy(DiskCacheStrategy.ALL)
-                            .placeholder(R.drawable.no_thumbnail).error(R.drawable.no_thumbnail).dontAnimate().centerCrop().into(thumbnail);
+                            .placeholder(R.drawable.no_thumbnail).error(R.drawable.no_thumbnail).disableAnimation().circleCrop().into(thumbnail);
                 }
             }
         }

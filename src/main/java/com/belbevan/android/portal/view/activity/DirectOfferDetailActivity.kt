@@ -32,6 +32,7 @@ class DirectOfferDetailActivity : BaseActivity(), HasAndroidInjector {
 
     companion object {
 
+        @JvmStatic
         fun createIntent(context: Context, offerId: Int, viaType: DirectOfferViaType): Intent {
             return Intent(context, DirectOfferDetailActivity::class.java).apply {
                 putExtra("offer_id", offerId)
@@ -76,6 +77,7 @@ class DirectOfferDetailActivity : BaseActivity(), HasAndroidInjector {
      * For callers with no via type: it passes UNKNOWN, so the cast in onCreate still succeeds.
      */
     object IntentFactory {
+        @JvmStatic
         fun createIntent(context: Context, offerId: Int): Intent {
             return DirectOfferDetailActivity.createIntent(context, offerId, DirectOfferViaType.UNKNOWN)
         }

@@ -37,12 +37,18 @@ class EstimateDetailActivity : BaseActivity(), HasAndroidInjector {
          * Puts only offer_id and action_type. onCreate then reads the estimate id as 0, and no via
          * type is set.
          */
+        @JvmStatic
         fun createIntent(context: Context, offerId: Int, actionType: ActionType): Intent {
             val intent : Intent = Intent(context, EstimateDetailActivity::class.java)
             intent.putExtra("offer_id", offerId)
             intent.putExtra("action_type", actionType)
             return intent
         }
+
+        /** A request's estimate screen, as IntentFactory builds it. */
+        @JvmStatic
+        fun createIntentForRequest(context: Context, requestId: Int, viaType: EstimateViaType?, actionType: ActionType): Intent =
+            IntentFactory.createIntent(context, requestId, viaType, actionType)
     }
 
     override fun androidInjector(): AndroidInjector<Any> {

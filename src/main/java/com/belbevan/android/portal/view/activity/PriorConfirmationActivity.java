@@ -18,7 +18,7 @@ import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
 import app.listeners.PriorConfirmationCancelListener;
 import app.listeners.PriorConfirmationOkListener;
 import com.belbevan.android.portal.view.navigator.BaseNavigator;
-import com.belbevan.android.portal.viewmodel.PriorConfirmationViewModel;
+import app.viewmodel.ProductViewModel;
 import app.viewmodel.ServiceDetailObserver;
 
 import javax.inject.Inject;
@@ -37,7 +37,7 @@ public final class PriorConfirmationActivity extends BaseActivity implements Has
 
     @Inject
     public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
-    public PriorConfirmationViewModel viewModel;
+    public ProductViewModel viewModel;
     public ToolbarLayoutBinding2 binding;
 
     @Inject
@@ -66,7 +66,7 @@ public final class PriorConfirmationActivity extends BaseActivity implements Has
             serviceId = extras.getInt(KEY_SERVICE_ID, -1);
         }
 
-        viewModel = new ViewModelProvider(this, viewModelFactory).get(PriorConfirmationViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(ProductViewModel.class);
         // Lets the view model call back into this activity, for example to show an error dialog.
         viewModel.callback = this;
 
@@ -94,8 +94,8 @@ public final class PriorConfirmationActivity extends BaseActivity implements Has
         String id = String.valueOf(serviceId);
         // Loading is set before the fetch starts. The observer gets the view model and this
         // activity to handle the result.
-        viewModel.loading.set(true);
-        viewModel.repository.fetchServiceDetail(id, null, null, null, null)
+        viewModel.isLoading.set(true);
+        viewModel.productRepository.getServiceDetail(id, null, null, null, null)
                 .observe(this, new ServiceDetailObserver(viewModel, this));
     }
 

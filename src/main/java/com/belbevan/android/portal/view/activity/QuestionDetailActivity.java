@@ -111,7 +111,7 @@ public class QuestionDetailActivity extends BaseActivity implements HasAndroidIn
         boolean isShown = false;
         DmComposeFragment fragment = getDetailFragment();
         if (fragment != null && fragment.templateState != null) {
-            isShown = fragment.templateState.window.shown;
+            isShown = fragment.templateState.isInputVisible();
         }
         if (isShown) {
             fragment = getDetailFragment();
@@ -144,7 +144,7 @@ public class QuestionDetailActivity extends BaseActivity implements HasAndroidIn
         binding.imageView.setOnClickListener(view -> {
             DmComposeFragment fragment = getDetailFragment();
             if (fragment != null && fragment.templateState != null && fragment.templateState
-                    .window.shown) {
+                    .isInputVisible()) {
                 fragment.setInputVisible(false);
             } else {
                 finish();

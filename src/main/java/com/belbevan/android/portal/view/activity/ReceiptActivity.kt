@@ -49,6 +49,7 @@ class ReceiptActivity : BaseActivity(), HasAndroidInjector, ReceiptNavigator {
         private const val EXTRA_FROM_TALK_ROOM_DETAIL = "from_talk_room_detail"
         private const val EXTRA_TALK_ROOM_ID = "talk_room_id"
 
+        @JvmStatic
         fun createIntent(context: Context, type: FenneVanType, fenneVanId: Int): Intent {
             val intent = Intent(context, ReceiptActivity::class.java)
             intent.putExtra(EXTRA_TYPE, type)

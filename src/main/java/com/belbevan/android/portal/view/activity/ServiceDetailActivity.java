@@ -179,7 +179,7 @@ public class ServiceDetailActivity extends BaseActivity implements HasAndroidInj
                             // 添付ファイルは5件まで
                             if (fragment.viewModel.attachFiles.size() < 5) {
                                 fragment.viewModel.attachFiles.add(file);
-                                fragment.refreshAttachFiles();
+                                fragment.renderAttachments();
                             }
                         }
                     }
@@ -193,7 +193,7 @@ public class ServiceDetailActivity extends BaseActivity implements HasAndroidInj
         final ServiceDetailFragment fragment = getDetailFragment();
         // Back first closes an open direct message panel. The activity stays open until the panel
         // is hidden.
-        if (fragment != null && fragment.viewModel.directMessage.isShown) {
+        if (fragment != null && fragment.viewModel.isDirectMessageOpen.get()) {
             // 表示中のダイレクトメッセージを閉じる
             final ServiceDetailFragment f = getDetailFragment();
             if (null != f) {

@@ -76,7 +76,7 @@ public final class TransactionActivity extends BaseActivity implements HasAndroi
         if (supportActionBar3 != null) {
             supportActionBar3.setDisplayShowTitleEnabled(false);
         }
-        TransactionFragment companion = TransactionFragment.Companion;
+        TransactionFragment.Companion companion = TransactionFragment.Companion;
         // The fragment goes into transaction_container in activity_transaction.
         replaceFragment(new TransactionFragment(), R.id.transaction_container);
     }

@@ -73,11 +73,13 @@ class VideoChatActivity : BaseActivity(), HasAndroidInjector, VideoChatNavigator
      * Filled in onConnected, so publish and unpublish calls are no-ops until then.
      */
     var localParticipant: LocalParticipant? = null
+    @JvmField
     var localAudioTrack: LocalAudioTrack? = null
     /**
      * Released and nulled in onPause and recreated in onResume, so renderers and publication are
      * reattached on every resume.
      */
+    @JvmField
     var localVideoTrack: LocalVideoTrack? = null
     var currentAudio: AudioDevice? = null
     var alertDialog: AlertDialog? = null
@@ -1049,7 +1051,7 @@ class VideoChatActivity : BaseActivity(), HasAndroidInjector, VideoChatNavigator
         finish()
     }
 
-    private fun showDisconnectDialog() {
+    fun showDisconnectDialog() {
         val builder = AlertDialog.Builder(this)
         builder.setMessage(R.string.video_chat_end_alert_dialog_message)
         builder.setNegativeButton(R.string.cancel, null)
@@ -1080,7 +1082,7 @@ class VideoChatActivity : BaseActivity(), HasAndroidInjector, VideoChatNavigator
     /**
      * An empty capturedCamera means the current camera source is reported.
      */
-    private fun sendVideoChatStatusLog(capturedCamera: String = "") {
+    fun sendVideoChatStatusLog(capturedCamera: String = "") {
         val statusVideo = localVideoTrack?.isEnabled
         val statusAudio = localAudioTrack?.isEnabled
         val isLandscape =

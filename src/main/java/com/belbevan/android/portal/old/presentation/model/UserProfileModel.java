@@ -1,5 +1,6 @@
 package com.belbevan.android.portal.old.presentation.model;
 
+import com.belbevan.android.portal.model.UserFeedbackStat;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;

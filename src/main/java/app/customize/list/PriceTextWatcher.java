@@ -1,0 +1,26 @@
+package app.customize.list;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Re-checks the offer form's send button after each edit of the offer content.
+ */
+public class PriceTextWatcher implements TextWatcher {
+    public final EnterOfferFragment fragment;
+
+    public PriceTextWatcher(EnterOfferFragment fragment) { this.fragment = fragment; }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        fragment.updateSubmitButton();
+    }
+}
