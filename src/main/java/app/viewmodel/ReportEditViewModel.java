@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
 
-import app.ui.callback.DraftFormListener;
+import com.belbevan.android.portal.view.navigator.SnsShareDialogNavigator;
 
 import java.util.ArrayList;
 
@@ -24,5 +24,5 @@ public final class ReportEditViewModel extends ViewModel {
     public String selectedValue = "";
     public String selectedLabel = "";
     public ArrayList<String> selectedItems = new ArrayList<>();
-    public DraftFormListener reportRepository;
+    public SnsShareDialogNavigator reportRepository;
 }

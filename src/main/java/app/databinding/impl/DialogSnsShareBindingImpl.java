@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbevan.android.portal.R;
 
 import d.a.a.a.r.imagebinding.ImageBindingAdapter;
-import app.ui.callback.DraftFormListener;
+import com.belbevan.android.portal.view.navigator.SnsShareDialogNavigator;
 import app.viewmodel.ReportEditViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -464,10 +464,10 @@ public class DialogSnsShareBindingImpl extends ListItemBinding3 {
         public void onClick(View view) {
             ReportEditViewModel model = this.viewModel;
             // viewModel is assigned only with a non-null model, so it is set while this listener
-            // is attached; a null model.listener makes the click do nothing.
-            DraftFormListener listener = model.listener;
+            // is attached; a null model.reportRepository makes the click do nothing.
+            SnsShareDialogNavigator listener = model.reportRepository;
             if (listener != null) {
-                listener.onOptionsClicked(model.itemId, model.itemName, model.itemPosition);
+                listener.shareTwitter(model.selectedValue, model.selectedLabel, model.selectedItems);
             }
         }
     }
@@ -478,10 +478,10 @@ public class DialogSnsShareBindingImpl extends ListItemBinding3 {
         @Override
         public void onClick(View view) {
             ReportEditViewModel model = this.viewModel;
-            DraftFormListener listener = model.listener;
+            SnsShareDialogNavigator listener = model.reportRepository;
             if (listener != null) {
                 // This callback receives no item data, unlike the other two listeners.
-                listener.onActionClicked();
+                listener.closeDialog();
             }
         }
     }
@@ -492,11 +492,11 @@ public class DialogSnsShareBindingImpl extends ListItemBinding3 {
         @Override
         public void onClick(View view) {
             ReportEditViewModel model = this.viewModel;
-            DraftFormListener listener = model.listener;
+            SnsShareDialogNavigator listener = model.reportRepository;
             if (listener != null) {
                 // Passes the same id, name and position as the options click; only the callback
                 // differs.
-                listener.onItemClicked(model.itemId, model.itemName, model.itemPosition);
+                listener.shareFacebook(model.selectedValue, model.selectedLabel, model.selectedItems);
             }
         }
     }

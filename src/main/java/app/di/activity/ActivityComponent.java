@@ -65,6 +65,56 @@ public final class ActivityComponent {
     public Provider<app.portal.repository.FileDownloadRepository> fileDownloadRepositoryProvider;
     public Provider<app.portal.livedata.EmptyMarker2> emptyMarker2Provider;
     public Provider<app.portal.repository.FavoriteRemoteDataSource> favoriteRemoteDataSourceProvider;
+    public Provider<okhttp3.OkHttpClient> okHttpClientProvider;
+    public Provider<app.api.AccountApi> accountApiProvider;
+    public Provider<app.portal.livedata.UserRepository> userRepositoryProvider;
+    public Provider<app.portal.repository.UserRepository> repositoryUserRepositoryProvider;
+    public Provider<app.api.FavoriteFolderApi> favoriteFolderApiProvider;
+    public Provider<app.portal.livedata.FavoriteFolderRepository> favoriteFolderRepositoryProvider;
+    public Provider<app.portal.repository.FavoriteRepository> favoriteRepositoryProvider;
+    public Provider<app.api.ApplicationApi> applicationApiProvider;
+    public Provider<app.portal.livedata.OrderRepository> orderRepositoryProvider;
+    public Provider<app.portal.repository.AccountRepository> accountRepositoryProvider;
+    public Provider<app.api.TemplateApi> templateApiProvider;
+    public Provider<app.portal.livedata.RequestRepository> requestRepositoryProvider;
+    public Provider<app.portal.repository.DmRemoteHolder> dmRemoteHolderProvider;
+    public Provider<app.api.CustomizeApi> customizeApiProvider;
+    public Provider<app.portal.livedata.CustomizeRepository> customizeRepositoryProvider;
+    public Provider<app.portal.repository.MessageSendRepository> messageSendRepositoryProvider;
+    public Provider<app.api.OrderApi> orderApiProvider;
+    public Provider<app.portal.livedata.ExchangeRepository> exchangeRepositoryProvider;
+    public Provider<app.portal.repository.ServiceOrderRepository> serviceOrderRepositoryProvider;
+    public Provider<app.api.FenneVanApi> fenneVanApiProvider;
+    public Provider<app.portal.livedata.FenneVanParams> fenneVanParamsProvider;
+    public Provider<app.portal.repository.FenneVanRepository> fenneVanRepositoryProvider;
+    public Provider<app.api.VideoLogApi> videoLogApiProvider;
+    public Provider<app.portal.livedata.VideoRepository> videoRepositoryProvider;
+    public Provider<app.portal.repository.ChatRepository> chatRepositoryProvider;
+    public Provider<com.belbevan.android.portal.repository.fennevan.BuyerMemoRepository> buyerMemoRepositoryProvider;
+    public Provider<app.api.SearchApi> searchApiProvider;
+    public Provider<app.portal.livedata.SearchResultHolder> searchResultHolderProvider;
+    public Provider<app.portal.repository.UploadRepositoryProvider> uploadRepositoryProviderProvider;
+    public Provider<app.api.ServiceApi> serviceApiProvider;
+    public Provider<app.portal.repository.livedata.ServiceRemoteDataSource> serviceRemoteDataSourceProvider;
+    public Provider<app.portal.repository.ServiceRepository> serviceRepositoryProvider;
+    public Provider<app.api.NotificationSettingsApi> notificationSettingsApiProvider;
+    public Provider<app.portal.livedata.SettingsParams> settingsParamsProvider;
+    public Provider<app.portal.repository.ChatRemoteHolder> chatRemoteHolderProvider;
+    public Provider<app.api.GmoApi> gmoApiProvider;
+    public Provider<app.portal.livedata.GmoRepository> gmoRepositoryProvider;
+    public Provider<app.portal.repository.MessageRepositoryProvider> messageRepositoryProviderProvider;
+    public Provider<app.api.HomeApi> homeApiProvider;
+    public Provider<app.portal.livedata.PortalDataStore> portalDataStoreProvider;
+    public Provider<app.portal.repository.AttachmentRepositoryProvider> attachmentRepositoryProviderProvider;
+    public Provider<app.api.NotificationApi> notificationApiProvider;
+    public Provider<app.portal.livedata.AppNotifier> appNotifierProvider;
+    public Provider<app.portal.repository.NotificationRepository> notificationRepositoryProvider;
+    public Provider<app.api.RequestApi> requestApiProvider;
+    public Provider<app.portal.livedata.RequestParams> requestParamsProvider;
+    public Provider<app.repository.RequestRepository> repositoryRequestRepositoryProvider;
+    public Provider<app.api.TelephoneApi> telephoneApiProvider;
+    public Provider<app.portal.livedata.TelephoneRepository> telephoneRepositoryProvider;
+    public Provider<app.portal.repository.SettingsRemoteHolder> settingsRemoteHolderProvider;
 
     /** The last argument is the builder's unused marker and may be null. */
     public ActivityComponent(GsonModule gsonModule, AuthRequestHelper authRequestHelper, Application application, Object unused) {
@@ -105,6 +155,56 @@ public final class ActivityComponent {
         fileDownloadRepositoryProvider = MemoizedProvider.scoped(new app.portal.repository.FileDownloadRepositoryFactory(emptyHelperProvider));
         emptyMarker2Provider = MemoizedProvider.scoped(app.portal.livedata.SingletonFactory.Holder.instance);
         favoriteRemoteDataSourceProvider = MemoizedProvider.scoped(() -> new app.portal.repository.FavoriteRemoteDataSource(emptyMarker2Provider.get()));
+        okHttpClientProvider = MemoizedProvider.scoped(new OkHttpClientFactory(authRequestHelper, contextProvider));
+        accountApiProvider = MemoizedProvider.scoped(new AccountApiFactory(gsonModule, contextProvider, okHttpClientProvider));
+        userRepositoryProvider = MemoizedProvider.scoped(new app.portal.livedata.ResourceFactory(taskExecutorProvider, accountApiProvider));
+        repositoryUserRepositoryProvider = MemoizedProvider.scoped(new app.portal.repository.UserRepositoryFactory(taskExecutorProvider, userRepositoryProvider));
+        favoriteFolderApiProvider = MemoizedProvider.scoped(new app.di.activity.ApiServiceProvider(gsonModule, contextProvider, okHttpClientProvider));
+        favoriteFolderRepositoryProvider = MemoizedProvider.scoped(new app.portal.livedata.ReviewViewModelFactory(taskExecutorProvider, favoriteFolderApiProvider));
+        favoriteRepositoryProvider = MemoizedProvider.scoped(new app.portal.repository.FavoriteRepositoryFactory(taskExecutorProvider, favoriteFolderRepositoryProvider));
+        applicationApiProvider = MemoizedProvider.scoped(new app.di.activity.AppRepositoryFactory(gsonModule, contextProvider, okHttpClientProvider));
+        orderRepositoryProvider = MemoizedProvider.scoped(new app.portal.livedata.SharedViewModelFactory(taskExecutorProvider, applicationApiProvider));
+        accountRepositoryProvider = MemoizedProvider.scoped(new app.portal.repository.AccountRepositoryFactory(taskExecutorProvider, orderRepositoryProvider));
+        templateApiProvider = MemoizedProvider.scoped(new app.di.activity.ApiClientProvider(gsonModule, contextProvider, okHttpClientProvider));
+        requestRepositoryProvider = MemoizedProvider.scoped(new app.portal.livedata.ContentViewModelProvider(taskExecutorProvider, templateApiProvider));
+        dmRemoteHolderProvider = MemoizedProvider.scoped(new app.portal.repository.DmRemoteHolderFactory(requestRepositoryProvider));
+        customizeApiProvider = MemoizedProvider.scoped(new app.di.activity.GatewayApiProvider(gsonModule, contextProvider, okHttpClientProvider));
+        customizeRepositoryProvider = MemoizedProvider.scoped(new app.portal.livedata.ServiceViewModelFactory(taskExecutorProvider, customizeApiProvider));
+        messageSendRepositoryProvider = MemoizedProvider.scoped(new app.portal.repository.MessageSendRepositoryFactory(taskExecutorProvider, customizeRepositoryProvider));
+        orderApiProvider = MemoizedProvider.scoped(new app.di.activity.ServiceKFactory(gsonModule, contextProvider, okHttpClientProvider));
+        exchangeRepositoryProvider = MemoizedProvider.scoped(new app.portal.livedata.ExchangeRepositoryFactory(taskExecutorProvider, orderApiProvider));
+        serviceOrderRepositoryProvider = MemoizedProvider.scoped(new app.portal.repository.ServiceOrderRepositoryFactory(taskExecutorProvider, exchangeRepositoryProvider));
+        fenneVanApiProvider = MemoizedProvider.scoped(new FenneVanApiFactory(gsonModule, contextProvider, okHttpClientProvider));
+        fenneVanParamsProvider = MemoizedProvider.scoped(new app.portal.livedata.FenneVanParamsFactory(taskExecutorProvider, fenneVanApiProvider));
+        fenneVanRepositoryProvider = MemoizedProvider.scoped(new app.portal.repository.TokenSourceFactory(fenneVanParamsProvider));
+        videoLogApiProvider = MemoizedProvider.scoped(new VideoLogApiFactory(gsonModule, contextProvider, okHttpClientProvider));
+        videoRepositoryProvider = MemoizedProvider.scoped(new app.portal.livedata.VideoRepositoryFactory(taskExecutorProvider, videoLogApiProvider));
+        chatRepositoryProvider = MemoizedProvider.scoped(new app.portal.repository.ChatRepositoryFactory(videoRepositoryProvider));
+        buyerMemoRepositoryProvider = MemoizedProvider.scoped(new com.belbevan.android.portal.repository.fennevan.BuyerMemoRepositoryFactory(fenneVanParamsProvider));
+        searchApiProvider = MemoizedProvider.scoped(new app.di.activity.ServiceMFactory(gsonModule, contextProvider, okHttpClientProvider));
+        searchResultHolderProvider = MemoizedProvider.scoped(new app.portal.livedata.SearchResultHolderFactory(taskExecutorProvider, searchApiProvider));
+        uploadRepositoryProviderProvider = MemoizedProvider.scoped(new app.portal.repository.UploadRepositoryFactory(taskExecutorProvider, searchResultHolderProvider));
+        serviceApiProvider = MemoizedProvider.scoped(new app.di.activity.ServiceJFactory(gsonModule, contextProvider, okHttpClientProvider));
+        serviceRemoteDataSourceProvider = MemoizedProvider.scoped(new app.portal.livedata.ServiceRepositoryFactory(taskExecutorProvider, serviceApiProvider));
+        serviceRepositoryProvider = MemoizedProvider.scoped(new app.portal.repository.ServiceRepositoryFactory(taskExecutorProvider, serviceRemoteDataSourceProvider));
+        notificationSettingsApiProvider = MemoizedProvider.scoped(new NotificationSettingsApiFactory(gsonModule, contextProvider, okHttpClientProvider));
+        settingsParamsProvider = MemoizedProvider.scoped(new app.portal.livedata.SettingsParamsFactory(taskExecutorProvider, notificationSettingsApiProvider));
+        chatRemoteHolderProvider = MemoizedProvider.scoped(new app.portal.repository.ChatRemoteHolderFactory(settingsParamsProvider));
+        gmoApiProvider = MemoizedProvider.scoped(new app.di.activity.PaymentApiProvider(gsonModule, contextProvider, okHttpClientProvider));
+        gmoRepositoryProvider = MemoizedProvider.scoped(new app.portal.livedata.ItemResourceFactory(taskExecutorProvider, gmoApiProvider));
+        messageRepositoryProviderProvider = MemoizedProvider.scoped(new app.portal.repository.MessageRepositoryFactory(taskExecutorProvider, gmoRepositoryProvider));
+        homeApiProvider = MemoizedProvider.scoped(new app.di.activity.FeatureApiProvider(gsonModule, contextProvider, okHttpClientProvider));
+        portalDataStoreProvider = MemoizedProvider.scoped(new app.portal.livedata.PortalDataStoreFactory(taskExecutorProvider, homeApiProvider));
+        attachmentRepositoryProviderProvider = MemoizedProvider.scoped(new app.portal.repository.AttachmentRepositoryFactory(taskExecutorProvider, portalDataStoreProvider));
+        notificationApiProvider = MemoizedProvider.scoped(new app.di.activity.ServiceHFactory(gsonModule, contextProvider, okHttpClientProvider));
+        appNotifierProvider = MemoizedProvider.scoped(new app.portal.livedata.NotificationServiceProvider(taskExecutorProvider, notificationApiProvider));
+        notificationRepositoryProvider = MemoizedProvider.scoped(new app.portal.repository.NotificationRepositoryFactory(appNotifierProvider));
+        requestApiProvider = MemoizedProvider.scoped(new app.di.activity.LFactory2(gsonModule, contextProvider, okHttpClientProvider));
+        requestParamsProvider = MemoizedProvider.scoped(new app.portal.livedata.RequestParamsFactory(taskExecutorProvider, requestApiProvider));
+        repositoryRequestRepositoryProvider = MemoizedProvider.scoped(new app.portal.repository.RoomRemoteFactory(requestParamsProvider));
+        telephoneApiProvider = MemoizedProvider.scoped(new app.di.activity.ServiceIFactory(gsonModule, contextProvider, okHttpClientProvider));
+        telephoneRepositoryProvider = MemoizedProvider.scoped(new app.portal.livedata.RepositoryFactory(taskExecutorProvider, telephoneApiProvider));
+        settingsRemoteHolderProvider = MemoizedProvider.scoped(new app.portal.repository.SettingsRemoteHolderFactory(telephoneRepositoryProvider));
         // View models, one line each.
         viewModelProviders.put(app.blog.BlogCategoryListViewModel.class, app.blog.BlogCategoryListViewModelFactory.SingletonHolder.instance);
         viewModelProviders.put(app.model.search.ProviderFilterViewModel.class, app.model.search.ProviderFilterViewModel_Factory.InstanceHolder.INSTANCE);
@@ -122,12 +222,210 @@ public final class ActivityComponent {
         viewModelProviders.put(app.interest.CategoryItemListViewModel.class, app.interest.CategoryItemListViewModelProvider.Holder.INSTANCE);
         viewModelProviders.put(app.model.search.BlogSearchConditionViewModel.class, app.model.search.BlogSearchConditionViewModelProvider.BlogSearchConditionViewModelProviderHolder.instance);
         viewModelProviders.put(develop.DevelopDetailViewModel.class, develop.DevelopViewModelFactory.SingletonHolder.INSTANCE);
+        viewModelProviders.put(app.blog.BlogOrderListViewModel.class, new app.blog.BlogOrderListViewModelFactory(repositoryUserRepositoryProvider));
+        viewModelProviders.put(app.blog.BlogSearchPageViewModel.class, new app.blog.BlogSearchPageViewModelFactory(blogSearchRepositoryProvider, favoriteRepositoryProvider, accountRepositoryProvider));
+        viewModelProviders.put(app.blog.BlogSearchViewModel2.class, new app.blog.BlogSearchViewModelFactory2(blogSearchRepositoryProvider, favoriteRepositoryProvider, accountRepositoryProvider));
+        viewModelProviders.put(app.dashboard.ProviderDashboardViewModel.class, new app.dashboard.DashboardViewModelProvider(reviewRemoteHolderProvider));
+        viewModelProviders.put(com.belbevan.android.portal.viewmodel.dashboard.ProviderDashboardViewModel.class, new app.dashboard.ProviderDashboardViewModelFactory(reviewRemoteHolderProvider, repositoryUserRepositoryProvider, actionLogRepositoryProvider));
+        viewModelProviders.put(app.directmessage.viewmodel.DirectMessageListViewModel.class, new app.directmessage.viewmodel.DirectMessageListViewModelFactory(dmRemoteHolderProvider));
+        viewModelProviders.put(app.directmessage.viewmodel.DirectMessageRoomViewModel.class, new app.directmessage.viewmodel.DirectMessageRoomViewModelFactory(messageSendRepositoryProvider));
+        viewModelProviders.put(app.directmessage.viewmodel.TemplateViewModel.class, new app.directmessage.viewmodel.DirectMessageViewModelFactory(dmRemoteHolderProvider));
+        viewModelProviders.put(app.directmessage.viewmodel.EstimateDeclineViewModel.class, new app.directmessage.viewmodel.EstimateDeclineViewModelFactory(deviceRemoteHolderProvider, paymentRemoteHolderProvider));
+        viewModelProviders.put(app.directmessage.viewmodel.PaymentViewModel.class, new app.directmessage.viewmodel.PaymentViewModelFactory(messageSendRepositoryProvider, accountRepositoryProvider, serviceOrderRepositoryProvider));
+        viewModelProviders.put(app.directmessage.viewmodel.AttachmentUploadViewModel.class, new app.directmessage.viewmodel.RoomViewModelFactory(accountRepositoryProvider, messageSendRepositoryProvider));
+        viewModelProviders.put(app.directmessage.viewmodel.TemplateListViewModel.class, new app.directmessage.viewmodel.TemplateListViewModelFactory(dmRemoteHolderProvider));
+        viewModelProviders.put(app.favorite.viewmodel.BlogListViewModel.class, new app.favorite.viewmodel.BlogListViewModelFactory(favoriteRepositoryProvider));
+        viewModelProviders.put(app.favorite.viewmodel.FavoriteFolderEditViewModel.class, new app.favorite.viewmodel.FavoriteFolderEditViewModelFactory(favoriteRepositoryProvider));
+        viewModelProviders.put(app.favorite.viewmodel.FavoriteFolderViewModel.class, new app.favorite.viewmodel.FavoriteFoldersProviderFactory(favoriteRepositoryProvider));
+        viewModelProviders.put(app.favorite.viewmodel.FavoriteFoldersViewModel.class, new app.favorite.viewmodel.FavoriteFoldersViewModelFactory(favoriteRepositoryProvider));
+        viewModelProviders.put(app.favorite.viewmodel.FavoriteListViewModel.class, new app.favorite.viewmodel.FavoriteListViewModelFactory(favoriteRepositoryProvider));
+        viewModelProviders.put(app.interest.InterestCategoryViewModel.class, app.interest.InterestCategoryViewModelProvider.Holder.INSTANCE);
+        viewModelProviders.put(com.belbevan.android.portal.viewmodel.fennevan.PaidServiceOptionViewModel.class, new app.model.fennevan.CreditCardViewModelFactory(repositoryUserRepositoryProvider));
+        viewModelProviders.put(app.model.fennevan.FenneVanInputViewModel2.class, new app.model.fennevan.FenneVanInputViewModelProvider(fenneVanRepositoryProvider));
+        viewModelProviders.put(app.model.fennevan.FenneVanInputViewModel.class, new app.model.fennevan.FenneVanInputViewModel_Factory(fenneVanRepositoryProvider));
+        viewModelProviders.put(app.model.fennevan.FenneVanMenuViewModel.class, new app.model.fennevan.FenneVanMenuViewModelProvider(fenneVanRepositoryProvider));
+        viewModelProviders.put(app.model.fennevan.FenneVanStateViewModel.class, new app.model.fennevan.FenneVanMessageViewModelProvider(fenneVanRepositoryProvider));
+        viewModelProviders.put(app.model.fennevan.ProfileModel.class, new app.model.fennevan.FenneVanSessionViewModel_Factory(fenneVanRepositoryProvider, repositoryUserRepositoryProvider, chatRepositoryProvider));
+        viewModelProviders.put(app.model.fennevan.FenneVanSettingsViewModel.class, new app.model.fennevan.FenneVanSettingsViewModelProvider(fenneVanRepositoryProvider));
+        viewModelProviders.put(app.model.fennevan.FenneVanTypeViewModel.class, new app.model.fennevan.FenneVanTypeViewModelProvider(fenneVanRepositoryProvider));
+        viewModelProviders.put(com.belbevan.android.portal.viewmodel.fennevan.MemoFormViewModel.class, new app.model.fennevan.FenneVanViewModelFactory(buyerMemoRepositoryProvider));
+        viewModelProviders.put(app.model.fennevan.FenneVanViewModel2.class, new app.model.fennevan.FenneVanViewModelFactory2(fenneVanRepositoryProvider, chatRepositoryProvider));
+        viewModelProviders.put(app.model.fennevan.FenneVanViewModel.class, new app.model.fennevan.FenneVanViewModel_Factory(fenneVanRepositoryProvider));
+        viewModelProviders.put(portal.app.client.core.viewmodel.talkroom.TipViewModel.class, new app.model.fennevan.OrderFormViewModelFactory(repositoryUserRepositoryProvider, serviceOrderRepositoryProvider));
+        viewModelProviders.put(com.belbevan.android.portal.viewmodel.fennevan.ProviderCancelRequestViewModel.class, new app.model.fennevan.ReasonViewModelFactory(fenneVanRepositoryProvider));
+        viewModelProviders.put(app.model.search.BlogSearchHistoryViewModel.class, app.model.search.BlogSearchHistoryViewModelProvider.BlogSearchHistoryViewModelProviderHolder.instance);
+        viewModelProviders.put(app.model.search.CategoryViewModel.class, new app.model.search.CategoryViewModelFactory(uploadRepositoryProviderProvider));
+        viewModelProviders.put(app.model.search.JobDetailListViewModel.class, app.model.search.JobDetailListViewModelFactory.Holder.instance);
+        viewModelProviders.put(app.model.search.JobListViewModel2.class, app.model.search.JobListViewModelProvider.SingletonHolder.INSTANCE);
+        viewModelProviders.put(app.model.search.JobSearchConditionViewModel.class, app.model.search.JobSearchConditionViewModelProvider.JobSearchConditionViewModelProviderHolder.instance);
+        viewModelProviders.put(app.model.search.ProviderSearchViewModel.class, new app.model.search.ProviderSearchViewModel_Factory(uploadRepositoryProviderProvider, repositoryUserRepositoryProvider));
+        viewModelProviders.put(app.model.search.SearchHistoryViewModel.class, app.model.search.SearchHistoryViewModelFactory.Holder.instance);
+        viewModelProviders.put(app.model.search.SearchResultViewModel2.class, app.model.search.SearchResultViewModelProvider.SingletonHolder.INSTANCE);
+        viewModelProviders.put(app.model.search.ServiceSearchHistoryViewModel.class, new app.model.search.ServiceSearchHistoryViewModelFactory(uploadRepositoryProviderProvider));
+        viewModelProviders.put(app.model.search.ServiceSearchViewModel.class, new app.model.search.ServiceSearchViewModelProvider(uploadRepositoryProviderProvider, serviceRepositoryProvider));
+        viewModelProviders.put(app.mypage.viewmodel.AccessTokenViewModel.class, new app.mypage.viewmodel.AccessTokenViewModelFactory(messageSendRepositoryProvider, accountRepositoryProvider));
+        viewModelProviders.put(app.mypage.viewmodel.CreditCardViewModel.class, new app.mypage.viewmodel.CreditCardViewModelFactory(accountRepositoryProvider, repositoryUserRepositoryProvider));
+        viewModelProviders.put(com.belbevan.android.portal.viewmodel.mypage.MyPageViewModel.class, new app.mypage.viewmodel.MyPageViewModelFactory(repositoryUserRepositoryProvider, accountRepositoryProvider));
+        viewModelProviders.put(app.mypage.viewmodel.NotificationSettingsViewModel.class, new app.mypage.viewmodel.NotificationSettingsViewModelFactory(chatRemoteHolderProvider));
+        viewModelProviders.put(com.belbevan.android.portal.viewmodel.mypage.ReceivedFavoriteListViewModel.class, new app.mypage.viewmodel.UserListViewModelFactory(blogRemoteDataSourceProvider));
+        viewModelProviders.put(app.mypage.viewmodel.AccountViewModel.class, new app.mypage.viewmodel.ViewModelProviderFactory(messageRepositoryProviderProvider, repositoryUserRepositoryProvider, accountRepositoryProvider));
+        viewModelProviders.put(app.pointexchange.PointExchangeResultObserver.class, new app.pointexchange.PointExchangeObserverFactory(serviceOrderRepositoryProvider));
+        viewModelProviders.put(app.pointexchange.PurchaseViewModel.class, new app.pointexchange.SearchViewModelProvider(serviceOrderRepositoryProvider, repositoryUserRepositoryProvider, messageRepositoryProviderProvider, actionLogRepositoryProvider));
+        viewModelProviders.put(app.pointexchange.ValidationViewModel.class, new app.pointexchange.ValidationViewModelProvider(serviceOrderRepositoryProvider));
+        viewModelProviders.put(app.viewmodel.AuthViewModel.class, new app.viewmodel.AuthViewModelFactory(accountRepositoryProvider, feedRemoteHolderProvider));
+        viewModelProviders.put(app.viewmodel.CategoryViewModel2.class, new app.viewmodel.CategoryViewModelProvider(accountRepositoryProvider));
+        viewModelProviders.put(app.viewmodel.CurationViewModel.class, new app.viewmodel.CurationViewModelProvider(attachmentRepositoryProviderProvider, serviceRepositoryProvider, accountRepositoryProvider));
+        viewModelProviders.put(app.viewmodel.DirectOfferViewModel.class, new app.viewmodel.DirectOfferViewModelFactory(dmRemoteHolderProvider));
+        viewModelProviders.put(com.belbevan.android.portal.viewmodel.EstimateDetailViewModel.class, new app.viewmodel.EstimateDetailViewModelFactory(paymentRemoteHolderProvider, deviceRemoteHolderProvider, estimateOfferRepositoryProvider, fileDownloadRepositoryProvider, messageSendRepositoryProvider));
+        viewModelProviders.put(app.viewmodel.EstimateRequestViewModel.class, new app.viewmodel.EstimateRequestViewModelProvider(messageSendRepositoryProvider));
+        viewModelProviders.put(app.viewmodel.ReceiptViewModel.class, new app.viewmodel.FenneVanReceiptViewModelFactory(fenneVanRepositoryProvider));
+        viewModelProviders.put(com.belbevan.android.portal.viewmodel.VideoChatViewModel.class, new app.viewmodel.FenneVanViewModel_Factory(chatRepositoryProvider, fenneVanRepositoryProvider));
+        viewModelProviders.put(app.viewmodel.HomeViewModel.class, new app.viewmodel.HomeViewModelProvider(attachmentRepositoryProviderProvider, notificationRepositoryProvider, serviceRepositoryProvider, accountRepositoryProvider));
+        viewModelProviders.put(app.viewmodel.MyRequestViewModel.class, new app.viewmodel.MyRequestViewModelProvider(repositoryRequestRepositoryProvider));
+        viewModelProviders.put(app.viewmodel.OfferListViewModel.class, new app.viewmodel.OfferListViewModelFactory(repositoryUserRepositoryProvider));
+        viewModelProviders.put(app.viewmodel.ProductViewModel.class, new app.viewmodel.ProductViewModel_Factory(serviceRepositoryProvider));
+        viewModelProviders.put(app.viewmodel.ReportViolationViewModel.class, new app.viewmodel.ReportViolationViewModelProvider(talkRemoteHolderProvider));
+        viewModelProviders.put(com.belbevan.android.portal.viewmodel.RequestDetailViewModel.class, new app.viewmodel.RequestDetailViewModelProvider(repositoryRequestRepositoryProvider));
+        viewModelProviders.put(app.viewmodel.SellManagementViewModel.class, new app.viewmodel.SecondaryViewModelProvider(repositoryUserRepositoryProvider));
+        viewModelProviders.put(com.belbevan.android.portal.viewmodel.ServiceDetailViewModel.class, new app.viewmodel.ServiceDetailViewModelFactory(serviceRepositoryProvider, messageSendRepositoryProvider, uploadRepositoryProviderProvider, accountRepositoryProvider, favoriteRemoteDataSourceProvider, actionLogRepositoryProvider));
+        viewModelProviders.put(app.viewmodel.ServiceListViewModel.class, new app.viewmodel.ServiceListViewModelFactory(serviceRepositoryProvider, accountRepositoryProvider));
+        viewModelProviders.put(app.viewmodel.ServiceReviewViewModel.class, new app.viewmodel.ServiceReviewViewModelFactory(serviceRepositoryProvider));
+        viewModelProviders.put(app.viewmodel.StartupViewModel.class, new app.viewmodel.ServiceViewModelProvider(accountRepositoryProvider, attachmentRepositoryProviderProvider));
+        viewModelProviders.put(app.viewmodel.TelephoneViewModel.class, new app.viewmodel.TelephoneViewModelFactory(settingsRemoteHolderProvider));
+        viewModelProviders.put(app.viewmodel.ProductViewModel2.class, new app.viewmodel.UseCaseProvider(serviceRepositoryProvider));
+        viewModelProviders.put(app.viewmodel.ProfileViewModel.class, new app.viewmodel.UserProfileViewModelFactory(repositoryUserRepositoryProvider));
+        viewModelProviders.put(app.viewmodel.UserProfileViewModel.class, new app.viewmodel.UserRepositoryProviderFactory(repositoryUserRepositoryProvider));
+        viewModelProviders.put(app.viewmodel.notification.NotificationListViewModel.class, new app.viewmodel.notification.NotificationListViewModelFactory(notificationRepositoryProvider, serviceRepositoryProvider));
+        viewModelProviders.put(app.viewmodel.notification.NotificationViewModel.class, new app.viewmodel.notification.NotificationViewModelFactory(notificationRepositoryProvider));
+        viewModelProviders.put(app.viewmodel.notification.TransactionViewModel.class, new app.viewmodel.notification.TransactionViewModelFactory(notificationRepositoryProvider));
         // Activities and services, and the fragments any activity may show, one line each.
         bind(injectorFactories, com.belbevan.android.portal.view.activity.YoutubeActivity.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.injector = subcomponent.dispatchingInjector());
         bind(injectorFactories, app.attachment.webview.MessageDetailFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> { });
         bind(injectorFactories, app.attachment.webview.MyPageOtherFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
         bind(injectorFactories, app.onboarding.OnboardingInterestFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
         bind(injectorFactories, app.phone.purchase.UsePointFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
+        bind(injectorFactories, com.belbevan.android.portal.old.presentation.activity.WebViewActivity.class, () -> new ScreenFactory(null), (screen, subcomponent) -> { screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector(); screen.viewModelFactory = viewModelFactory(); });
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.AnalyticsActivity.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector());
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.BankTransferActivity.class, () -> new ScreenFactory(null), (screen, subcomponent) -> { screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector(); screen.viewModelFactory = viewModelFactory(); });
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.BlogSearchOptionActivity.class, () -> new ScreenFactory(null), (screen, subcomponent) -> { screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector(); screen.viewModelFactory = viewModelFactory(); });
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.BlogSearchResultActivity.class, new CardInjectorFactoryProvider(this), (screen, subcomponent) -> screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector());  // Kotlin
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.ConvenienceStoreActivity.class, new ConsoleInjectorFactoryProvider(this), (screen, subcomponent) -> screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector());
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.CreditCardActivity.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector());
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.CurationActivity.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector());
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.CustomizeListActivity.class, () -> new ScreenFactory(null), (screen, subcomponent) -> { });
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.DashboardActivity.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector());  // Kotlin
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.DashboardFennevanListActivity.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector());  // Kotlin
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.DirectMessageDetailActivity.class, new DialogInjectorFactoryProvider(this), (screen, subcomponent) -> { screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector(); screen.viewModelFactory = viewModelFactory(); });
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.DirectOfferDetailActivity.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.dispatchAndroidInjector = subcomponent.dispatchingInjector());  // Kotlin
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.EditBuyerMemoActivity.class, () -> new ScreenFactory(null), (screen, subcomponent) -> { screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector(); screen.viewModelFactory = viewModelFactory(); });
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.EditUserProfileActivity.class, new V2E0Factory(this), (screen, subcomponent) -> screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector());
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.EnterOfferActivity.class, new E1Factory(this), (screen, subcomponent) -> screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector());
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.EstimateDeclineActivity.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector());
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.EstimateDetailActivity.class, new E4Factory(this), (screen, subcomponent) -> screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector());  // Kotlin
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.FavoriteActivity.class, new FormInjectorFactoryProvider(this), (screen, subcomponent) -> screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector());
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.FavoriteListContainerActivity.class, () -> new ScreenFactory(null), (screen, subcomponent) -> { screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector(); screen.viewModelFactory = viewModelFactory(); });  // Kotlin
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.FenneVanListActivity.class, new FrameInjectorFactoryProvider(this), (screen, subcomponent) -> screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector());  // Kotlin
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.ImageViewerActivity.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector());
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.MyRequestActivity.class, () -> new ScreenFactory(null), (screen, subcomponent) -> { screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector(); screen.viewModelFactory = viewModelFactory(); });  // Kotlin
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.PaidServiceOptionActivity.class, () -> new ScreenFactory(null), (screen, subcomponent) -> { screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector(); screen.viewModelFactory = viewModelFactory(); });
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.PastFenneVanListActivity.class, new LayerInjectorFactoryProvider(this), (screen, subcomponent) -> screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector());  // Kotlin
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.PerformanceActivity.class, new M4Factory(this), (screen, subcomponent) -> screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector());
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.PriorConfirmationActivity.class, () -> new ScreenFactory(null), (screen, subcomponent) -> { screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector(); screen.viewModelFactory = viewModelFactory(); });
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.ProviderCancelRequestActivity.class, () -> new ScreenFactory(null), (screen, subcomponent) -> { screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector(); screen.viewModelFactory = viewModelFactory(); });  // Kotlin
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.PurchaseActivity.class, new MFactory(this), (screen, subcomponent) -> screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector());
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.QuestionDetailActivity.class, new O2Factory(this), (screen, subcomponent) -> screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector());
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.ReceiptActivity.class, () -> new ScreenFactory(null), (screen, subcomponent) -> { screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector(); screen.viewModelFactory = viewModelFactory(); });  // Kotlin
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.ReceivedFavoriteActivity.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector());
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.ReportViolationActivity.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector());  // Kotlin
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.NotificationSettingsActivity.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.CancelActivity.class, () -> new ScreenFactory(null), (screen, subcomponent) -> { screen.injector = subcomponent.dispatchingInjector(); screen.fenneVanRepository = fenneVanRepositoryProvider.get(); });
+        bind(injectorFactories, app.chat.bottomsheet.DmTemplateEditDialog.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.BlogCategoryActivity.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector());
+        bind(injectorFactories, app.fennevan.BaseFenneVanFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.fenneVanRepository = fenneVanRepositoryProvider.get());
+        bind(injectorFactories, app.fennevan.HostFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.fenneVanRepository = fenneVanRepositoryProvider.get());
+        bind(injectorFactories, app.mypage.receivedfavorite.CreditCardSettingFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
+        bind(injectorFactories, com.belbevan.android.portal.view.fragment.ContactUserFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.ReplyReviewCommentActivity.class, () -> new ScreenFactory(null), (screen, subcomponent) -> { screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector(); screen.viewModelFactory = viewModelFactory(); });
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.ReportActivity.class, () -> new ScreenFactory(null), (screen, subcomponent) -> { screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector(); screen.viewModelFactory = viewModelFactory(); });
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.RequestDetailActivity.class, () -> new ScreenFactory(null), (screen, subcomponent) -> { screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector(); screen.viewModelFactory = viewModelFactory(); });  // Kotlin
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.ReviewActivity.class, new OverlayInjectorFactoryProvider(this), (screen, subcomponent) -> screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector());  // Kotlin
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.ReviewDetailActivity.class, new OFactory(this), (screen, subcomponent) -> screen.injector = subcomponent.dispatchingInjector());
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.SampleDetailActivity.class, new PageInjectorFactoryProvider(this), (screen, subcomponent) -> screen.injector = subcomponent.dispatchingInjector());
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.SearchHistoryActivity.class, new PaneInjectorFactoryProvider(this), (screen, subcomponent) -> screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector());  // Kotlin
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.SearchProviderChildJobActivity.class, () -> new ScreenFactory(null), (screen, subcomponent) -> { screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector(); screen.viewModelFactory = viewModelFactory(); });
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.SearchProviderGrandChildJobActivity.class, () -> new ScreenFactory(null), (screen, subcomponent) -> { screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector(); screen.viewModelFactory = viewModelFactory(); });
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.SearchProviderParentJobActivity.class, () -> new ScreenFactory(null), (screen, subcomponent) -> { screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector(); screen.viewModelFactory = viewModelFactory(); });
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.SearchProviderRegistrationActivity.class, () -> new ScreenFactory(null), (screen, subcomponent) -> { screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector(); screen.viewModelFactory = viewModelFactory(); });
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.SearchResultActivity.class, new PanelInjectorFactoryProvider(this), (screen, subcomponent) -> screen.androidInjector = subcomponent.dispatchingInjector());
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.SelectServiceSearchOptionActivity.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector());
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.SellManagementActivity.class, new Q4Factory(this), (screen, subcomponent) -> { screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector(); screen.viewModelFactory = viewModelFactory(); });
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.ServiceDetailActivity.class, new V2S2Factory(this), (screen, subcomponent) -> screen.injector = subcomponent.dispatchingInjector());
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.ServiceSearchOptionActivity.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector());  // Kotlin
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.SplashActivity.class, new S1Factory(this), (screen, subcomponent) -> screen.injector = subcomponent.dispatchingInjector());
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.TipActivity.class, () -> new ScreenFactory(null), (screen, subcomponent) -> { screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector(); screen.viewModelFactory = viewModelFactory(); });
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.TransactionActivity.class, new SFactory2(this), (screen, subcomponent) -> screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector());
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.UserProfileActivity.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.injector = subcomponent.dispatchingInjector());
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.UserSearchResultActivity.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.injector = subcomponent.dispatchingInjector());
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.VideoChatActivity.class, () -> new ScreenFactory(null), (screen, subcomponent) -> { screen.dispatchingAndroidInjector = subcomponent.dispatchingInjector(); screen.viewModelFactory = viewModelFactory(); });  // Kotlin
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.WebViewActivity.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.injector = subcomponent.dispatchingInjector());
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.HomeActivity.class, new O1Factory(this), (screen, subcomponent) -> screen.injector = subcomponent.dispatchingInjector());
+        bind(injectorFactories, app.attachment.webview.AddCreditCardFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
+        bind(injectorFactories, app.attachment.webview.CurationFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
+        bind(injectorFactories, app.attachment.webview.DirectOfferDetailFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());  // Kotlin
+        bind(injectorFactories, app.attachment.webview.EstimateDetailFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());  // Kotlin
+        bind(injectorFactories, app.attachment.webview.FollowWebFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> { });
+        bind(injectorFactories, app.attachment.webview.RecentlyViewedFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
+        bind(injectorFactories, app.attachment.webview.ReportViolationFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());  // Kotlin
+        bind(injectorFactories, app.attachment.webview.ReviewDetailFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
+        bind(injectorFactories, app.attachment.webview.SellManagementFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());  // Kotlin
+        bind(injectorFactories, app.attachment.webview.ServiceDetailFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
+        bind(injectorFactories, app.attachment.webview.UserFeedbackStatsFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
+        bind(injectorFactories, app.attachment.webview.UserProfileWebFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
+        bind(injectorFactories, app.attachment.webview.WebViewFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> { });
+        bind(injectorFactories, app.attachment.webview.WebViewFragment2.class, () -> new ScreenFactory(null), (screen, subcomponent) -> { });
+        bind(injectorFactories, app.blog.feed.BlogCategoryFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
+        bind(injectorFactories, app.blog.feed.BlogOrderHistoryFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());  // Kotlin
+        bind(injectorFactories, app.blog.feed.BlogSearchFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());  // Kotlin
+        bind(injectorFactories, app.blog.feed.BlogSearchResultPageFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());  // Kotlin
+        bind(injectorFactories, app.blog.feed.CommonBlogFeedFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());  // Kotlin
+        bind(injectorFactories, app.blog.feed.FollowedBlogFeedFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());  // Kotlin
+        bind(injectorFactories, app.bubble.AttachmentFileListDialog.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
+        bind(injectorFactories, app.chat.bottomsheet.TemplateListBottomSheet.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
+        bind(injectorFactories, app.customize.list.CustomizeListFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
+        bind(injectorFactories, app.customize.list.EnterOfferFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
+        bind(injectorFactories, app.customize.list.EstimateDeclineFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
+        bind(injectorFactories, app.favorite.list.FavoriteBlogListFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());  // Kotlin
+        bind(injectorFactories, app.fennevan.FenneVanListFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());  // Kotlin
+        bind(injectorFactories, app.mypage.receivedfavorite.ReceivedFavoriteFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> { });
+        bind(injectorFactories, app.mypage.receivedfavorite.ReceivedFavoriteListFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());  // Kotlin
+        bind(injectorFactories, app.mypage.receivedfavorite.TransactionManagementFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> { });  // Kotlin
+        bind(injectorFactories, app.notification.NotificationForYouFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
+        bind(injectorFactories, app.notification.NotificationFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
+        bind(injectorFactories, app.notification.TransactionFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());  // Kotlin
+        bind(injectorFactories, app.onboarding.OnboardingPagerFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
+        bind(injectorFactories, app.phone.purchase.PhonePurchaseFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
+        bind(injectorFactories, app.phone.purchase.PurchaseFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
+        bind(injectorFactories, app.search.v4.BlogSearchHistoryFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
+        bind(injectorFactories, app.search.v4.ProviderSearchHistoryFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
+        bind(injectorFactories, app.search.v4.SearchHistoryFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());  // Kotlin
+        bind(injectorFactories, app.search.v4.SearchResultFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
+        bind(injectorFactories, app.search.v4.ServiceSearchFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
+        bind(injectorFactories, app.search.v4.ServiceSearchHistoryFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());  // Kotlin
+        bind(injectorFactories, app.search.v4.UserSearchResultFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
+        bind(injectorFactories, com.belbevan.android.portal.view.customview.SnsShareDialog.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.FenneVanActivity.class, () -> new ScreenFactory(null), (screen, subcomponent) -> { screen.injector = subcomponent.dispatchingInjector(); screen.fenneVanRepository = fenneVanRepositoryProvider.get(); screen.chatRepository = chatRepositoryProvider.get(); });
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.FenneVanStepActivity.class, () -> new ScreenFactory(null), (screen, subcomponent) -> { screen.injector = subcomponent.dispatchingInjector(); screen.fenneVanRepository = fenneVanRepositoryProvider.get(); });
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.NotificationActivity.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.injector = subcomponent.dispatchingInjector());
+        bind(injectorFactories, app.attachment.webview.DmComposeFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
+        bind(injectorFactories, app.bubble.FavoriteConfirmDialog.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
+        bind(injectorFactories, app.directmessage.view.DirectMessageFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());  // Kotlin
+        bind(injectorFactories, app.favorite.list.FavoriteListFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
+        bind(injectorFactories, app.favorite.list.FavoriteServiceFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
+        bind(injectorFactories, app.search.v4.SearchHomeFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());  // Kotlin
+        bind(injectorFactories, com.belbevan.android.portal.view.fragment.dashboard.DashboardAchievementFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
+        bind(injectorFactories, app.ui.dialog.PointExchangeDialog.class, () -> new ScreenFactory(null), (screen, subcomponent) -> { screen.injector = subcomponent.dispatchingInjector(); screen.viewModelFactory = viewModelFactory(); });
+        bind(injectorFactories, com.belbevan.android.portal.view.fragment.dashboard.BuyerDashboardFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
+        bind(injectorFactories, com.belbevan.android.portal.view.fragment.dashboard.ProviderDashboardFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
     }
 
     /** The application's injector: MainApplication hands it every activity to inject. */
@@ -1096,6 +1394,13 @@ public final class ActivityComponent {
     public final class HomeActivityInjector extends ScreenSubcomponent {
         public HomeActivityInjector() {
             super(null);
+            bind(injectorFactories, app.attachment.webview.HomeFragment.class, new V0G0Factory(this), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
+            bind(injectorFactories, app.attachment.webview.MyPageFragment.class, new I0Factory(this), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());  // Kotlin
+            bind(injectorFactories, app.search.v4.CategorySearchFragment.class, new AVFactory(this), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
+            bind(injectorFactories, app.search.v4.GrandJobFragment.class, new V0QFactory(this), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
+            bind(injectorFactories, app.search.v4.JobFragment.class, new V0OFactory(this), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
+            bind(injectorFactories, app.search.v4.SubJobFragment.class, new V0SFactory(this), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
+            bind(injectorFactories, app.search.v4.SubcategoryFragment.class, new V0WFactory(this), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
         }
 
         /** Builds the subcomponent of one fragment shown in this screen. */
@@ -1658,6 +1963,7 @@ public final class ActivityComponent {
     public final class SplashActivityInjector extends ScreenSubcomponent {
         public SplashActivityInjector() {
             super(null);
+            bind(injectorFactories, app.attachment.webview.SplashFragment.class, new V3QFactory(this), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
         }
 
         /** Builds the subcomponent of one fragment shown in this screen. */

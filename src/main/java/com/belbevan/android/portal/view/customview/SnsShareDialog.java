@@ -22,7 +22,7 @@ import app.di.activity.ComponentMarker;
 import com.belbevan.android.portal.log.FirebaseUtil;
 import com.belbevan.android.portal.log.KarteUtil;
 import com.belbevan.android.portal.view.navigator.SnsShareDialogNavigator;
-import com.belbevan.android.portal.view.navigator.SnsShareNavigator;
+import app.ui.callback.DismissListener;
 import app.viewmodel.ReportEditViewModel;
 import com.facebook.share.model.ShareHashtag;
 import com.facebook.share.model.ShareLinkContent;
@@ -109,7 +109,7 @@ public final class SnsShareDialog extends DialogFragment implements SnsShareDial
     }
 
     public ListItemBinding3 binding;
-    public SnsShareNavigator navigator;
+    public DismissListener navigator;
     public ShareDialog fbShareDialog;
     @Inject
     public ViewModelProvider.Factory viewModelFactory;
