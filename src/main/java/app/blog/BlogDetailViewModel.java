@@ -32,6 +32,13 @@ public final class BlogDetailViewModel extends ViewModel {
     public final ObservableInt userId;
     public final ObservableField<String> userIconPath;
     public final ObservableField<String> userName;
+    // Names the feed row binding reads; each shares the observable of the field named beside it.
+    public final ObservableField<String> like;
+    public final ObservableField<String> subtitle;
+    public final ObservableField<String> count;
+    public final ObservableBoolean favorite;
+    public final ObservableField<String> date;
+    public final ObservableBoolean grayedOut;
 
     /**
      * Both arguments are required, and a null in either throws before any field is set. context is
@@ -56,6 +63,12 @@ public final class BlogDetailViewModel extends ViewModel {
             this.userId = new ObservableInt();
             this.userName = new ObservableField<>();
             this.userIconPath = new ObservableField<>();
+            this.like = this.userName;
+            this.subtitle = this.priceText;
+            this.count = this.categoryName;
+            this.favorite = this.isFavorited;
+            this.date = this.openedAt;
+            this.grayedOut = this.isPurchased;
             this.blogId.set(blogSummary.id_);
             this.title.set(blogSummary.title_);
             this.coverImageUrl.set(blogSummary.coverImageUrl_);

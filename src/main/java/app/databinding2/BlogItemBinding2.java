@@ -495,7 +495,7 @@ public class BlogItemBinding2 extends BlogFeedItemBinding {
                 if (BelbevanPreference.isLogin(context)) {
                     view.startAnimation(AnimationUtils.loadAnimation(context, R.anim.favorite_feedback));
                     // Toggle the favorite state and move the shown count along with it
-                    blogDetailViewModel.favorite.a(!blogDetailViewModel.favorite.g);
+                    blogDetailViewModel.favorite.set(!blogDetailViewModel.favorite.get());
                     // The count must be null or a decimal integer string. Null counts as 0, and
                     // anything non-numeric throws NumberFormatException.
                     String count = blogDetailViewModel.favoriteCount.get();
@@ -506,7 +506,7 @@ public class BlogItemBinding2 extends BlogFeedItemBinding {
                     // The state was already flipped, so this tests the new state. "3" becomes "4"
                     // when turned on and "2" when turned off, while "0" stays "0", so the count
                     // never goes below zero.
-                    if (blogDetailViewModel.favorite.g) {
+                    if (blogDetailViewModel.favorite.get()) {
                         blogDetailViewModel.favoriteCount.set(String.valueOf(currentCount + 1));
                     } else if (currentCount > 0) {
                         blogDetailViewModel.favoriteCount.set(String.valueOf(currentCount - 1));
@@ -516,7 +516,7 @@ public class BlogItemBinding2 extends BlogFeedItemBinding {
                     // The listener is told only after both the state and the count have been
                     // updated.
                     if (blogDetailViewModel.itemCheckedListener != null) {
-                        blogDetailViewModel.itemCheckedListener.setFavoriteStatus(blogDetailViewModel.blogId.get(), blogDetailViewModel.favorite.g);
+                        blogDetailViewModel.itemCheckedListener.setFavoriteStatus(blogDetailViewModel.blogId.get(), blogDetailViewModel.favorite.get());
                     }
                 } else {
                     context.startActivity(LoginActivity.createIntent(context));

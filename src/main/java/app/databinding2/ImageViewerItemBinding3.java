@@ -159,10 +159,10 @@ public class ImageViewerItemBinding3 extends ImageViewerItemBinding2 {
             // When attached by executeBindings, value is non-null, because it is set in the same
             // branch that creates the listener.
             ImageViewerItemViewModel mViewModel = value;
-            VisibilityListener listener = mViewModel.itemClickListener;
-            // A null itemClickListener makes the click do nothing.
+            VisibilityListener listener = mViewModel.repository;
+            // A null repository makes the click do nothing.
             if (listener != null) {
-                listener.onItemClick(mViewModel.item);
+                listener.onItemClick(mViewModel.position);
             }
         }
     }

@@ -238,9 +238,9 @@ public class SearchResultBinding2 extends AppBarTabBinding  {
             CategoryViewModel value = this.value;
             SearchResultCallback callback = value.callback;
             if (callback != null) {
-                // This reads sortType at click time, so the sort sent is the current one, not the
+                // This reads categoryIndex at click time, so the sort sent is the current one, not the
                 // one present at bind time.
-                callback.onSortClick(value.sortType.get().intValue());
+                callback.onSortClick(value.categoryIndex.get().intValue());
             }
         }
     }

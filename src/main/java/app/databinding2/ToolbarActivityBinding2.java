@@ -205,9 +205,9 @@ public class ToolbarActivityBinding2 extends ActivityEditBinding {
         public FenneVanMenuViewModel value;
         @Override
         public void onClick(View view) {
-            // value is always set before this listener is attached. A null actionHandler makes the
+            // value is always set before this listener is attached. A null view makes the
             // click a no-op.
-            CheckoutView handler = this.value.actionHandler;
+            CheckoutView handler = this.value.view;
             if (handler != null) {
                 handler.onPayment();
             }
@@ -217,7 +217,7 @@ public class ToolbarActivityBinding2 extends ActivityEditBinding {
         public FenneVanMenuViewModel value;
         @Override
         public void onClick(View view) {
-            CheckoutView handler = this.value.actionHandler;
+            CheckoutView handler = this.value.view;
             if (handler != null) {
                 handler.onCheckout();
             }

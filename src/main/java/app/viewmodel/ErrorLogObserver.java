@@ -11,6 +11,13 @@ import com.belbevan.android.portal.model.Resource;
 public final class ErrorLogObserver<T> implements Observer {
     public static final ErrorLogObserver INSTANCE = new ErrorLogObserver<>();
 
+    public ErrorLogObserver() {
+    }
+
+    /** The startup screen's form; the observer keeps nothing of it. */
+    public ErrorLogObserver(StartupViewModel startupViewModel) {
+    }
+
     @Override
     public final void onChanged(Object o) {
         Resource resource = (Resource) o;

@@ -30,6 +30,10 @@ public class TelephoneViewModel extends ViewModel {
 
     public final ObservableField<String> displayedPhone;
 
+    // Caller name and description shown on the incoming call screen; nothing fills them yet.
+    public final ObservableField<String> name = new ObservableField<>();
+    public final ObservableField<String> description = new ObservableField<>();
+
     public TelephoneViewModel(SettingsRemoteHolder remoteHolder) {
         this.telephoneRepository = remoteHolder;
 

@@ -372,7 +372,7 @@ public class ActivityFenneVanStepBindingImpl extends RecyclerIncludeBinding {
             // Flips expanded first; the progress listener, if set, is told only after the new
             // value is in place.
             expanded.set(!expanded.get());
-            ProgressListener progressListener = viewModel.listener;
+            ProgressListener progressListener = viewModel.navigator;
             if (progressListener != null) {
                 progressListener.onExpandedChanged(viewModel);
             }

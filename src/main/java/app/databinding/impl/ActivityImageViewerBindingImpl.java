@@ -177,7 +177,7 @@ public class ActivityImageViewerBindingImpl extends DetailBinding3 {
 
         @Override
         public void onClick(android.view.View arg0) {
-            ChatView chatView = viewModel.chatView;
+            ChatView chatView = viewModel.view;
             if (chatView != null) {
                 chatView.onPrimaryClick();
             }
@@ -192,7 +192,7 @@ public class ActivityImageViewerBindingImpl extends DetailBinding3 {
 
         @Override
         public void onClick(android.view.View arg0) {
-            ChatView chatView = this.viewModel.chatView;
+            ChatView chatView = this.viewModel.view;
             if (chatView != null) {
                 chatView.onSecondaryClick();
             }

@@ -18,6 +18,8 @@ public final class AttachmentViewModel extends ViewModel {
     /** Whether the expanded message input is shown (rather than the collapsed bar). */
     public final ObservableBoolean isInputVisible = new ObservableBoolean(false);
     public final ObservableBoolean canDirectOffer = new ObservableBoolean(false);
+    /** The same flag as isInputVisible, under the name the schedule form binding reads. */
+    public final ObservableBoolean visible = isInputVisible;
 
     /** Makes the screen that hosts the message form receive the form's actions. */
     public void setFragment(UserListView fragment) {

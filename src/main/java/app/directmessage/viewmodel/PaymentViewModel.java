@@ -5,6 +5,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import timber.log.Timber;
 
@@ -26,6 +27,7 @@ import app.portal.repository.MessageSendRepository;
 import app.portal.repository.ServiceOrderRepository;
 import app.ui.callback.EstimateErrorListener;
 import app.ui.callback.message.StatusView;
+import app.ui.fragment.estimate.EstimateFormListener;
 
 import d0.z.x_2;
 
@@ -53,6 +55,17 @@ public class PaymentViewModel extends ViewModel {
     public EstimateErrorListener estimateErrorListener;
     public final MessageSendRepository messageSendRepository;
     public final ServiceOrderRepository serviceOrderRepository;
+    /** The offer form's totals under the names its binding reads: count is the withholding amount. */
+    public final ObservableField<String> total;
+    public final ObservableField<String> count;
+    /** Whether the withholding section is shown; follows withholdingLiveData. */
+    public final ObservableBoolean contentVisible = new ObservableBoolean(false);
+    /** Whether the confirm button is hidden; follows loadingLiveData. */
+    public final ObservableBoolean confirmHidden = new ObservableBoolean(false);
+    /** Receives the offer form's cancel and confirm clicks. */
+    public EstimateFormListener listener;
+    private final Observer<Boolean> withholdingObserver = value -> contentVisible.set(value != null && value);
+    private final Observer<Boolean> loadingObserver = value -> confirmHidden.set(value != null && value);
 
     /**
      * Everything starts empty. isEnabled starts false until a caller enables it.
@@ -70,6 +83,16 @@ public class PaymentViewModel extends ViewModel {
         this.isEnabled = new ObservableBoolean(false);
         this.withholdingPriceText = new ObservableField<>();
         this.totalPriceText = new ObservableField<>();
+        this.total = this.totalPriceText;
+        this.count = this.withholdingPriceText;
+        this.withholdingLiveData.observeForever(withholdingObserver);
+        this.loadingLiveData.observeForever(loadingObserver);
+    }
+
+    @Override
+    protected void onCleared() {
+        this.withholdingLiveData.removeObserver(withholdingObserver);
+        this.loadingLiveData.removeObserver(loadingObserver);
     }
 
     /**

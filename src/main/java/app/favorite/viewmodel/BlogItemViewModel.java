@@ -54,6 +54,10 @@ public final class BlogItemViewModel extends ViewModel {
     @NonNull
     public final ObservableField<String> bloggerIconUrl;
 
+    // Category text for the item's category label; Blog carries no category name, so it stays empty.
+    @NonNull
+    public final ObservableField<String> category = new ObservableField<String>();
+
     public ItemCheckedListener parent;
 
     /**

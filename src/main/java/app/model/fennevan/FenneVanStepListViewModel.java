@@ -27,4 +27,13 @@ public final class FenneVanStepListViewModel extends ViewModel {
     public final ObservableBoolean isLast = new ObservableBoolean();
     public final ObservableField<FenneVanStep> steps = new ObservableField();
     public final ObservableField<String> stepTitle = new ObservableField();
+
+    // Names the step screen's binding reads, laid out as CircleBadgeBinding reads the same flags.
+    public final ObservableBoolean lastIcon = isLast;
+    public final ObservableBoolean divider = isEmpty;
+    public final ObservableBoolean loading = isFirst;
+    public final ObservableField<String> step = stepTitle;
+    // Read-more area: visibleFlag shows it, expanded toggles on its click.
+    public final ObservableBoolean visibleFlag = new ObservableBoolean();
+    public final ObservableBoolean expanded = new ObservableBoolean();
 }

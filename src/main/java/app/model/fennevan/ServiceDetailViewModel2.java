@@ -16,4 +16,9 @@ public final class ServiceDetailViewModel2 extends ViewModel {
     public LoginView navigator;
     public final ObservableField<String> serviceDescription = new ObservableField();
     public final ObservableField<String> serviceName = new ObservableField();
+    /** The system message row's date and price texts and its title/subtitle visibility. */
+    public final ObservableField<String> date = new ObservableField<>();
+    public final ObservableField<String> price = new ObservableField<>();
+    public final ObservableBoolean titleVisible = new ObservableBoolean(false);
+    public final ObservableBoolean subtitleVisible = new ObservableBoolean(false);
 }

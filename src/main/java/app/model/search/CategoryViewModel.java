@@ -12,6 +12,7 @@ import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.pref.PreferenceKey;
 import app.portal.repository.UploadRepositoryProvider;
 import app.search.v4.SearchResultFragment;
+import app.ui.callback.SearchResultCallback;
 import app.ui.callback.TabView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -33,6 +34,7 @@ public class CategoryViewModel extends ViewModel {
   public final ObservableField<Integer> selectedIndex = new ObservableField<>();
   public final ObservableField<Integer> categoryIndex = new ObservableField<>();
   public TabView tabView;
+  public SearchResultCallback callback;
   public List<Category> categories;
   public int parentId;
   public String searchCondition;

@@ -75,6 +75,16 @@ public class AccountViewModel extends ViewModel {
         this.stateFlag.set(binding.startPicker.getValue());
     }
 
+    /** The card form's name for clickedOption: keeps the chosen expiration year and month. */
+    public void onExpirationDateSelected(NumberPickerBinding binding, DialogInterface dialog, int which) {
+        clickedOption(binding, dialog, which);
+    }
+
+    /** The card form's name for setPickerDivider. */
+    public final void setUpNumberPicker(Context context, NumberPicker np) {
+        setPickerDivider(context, np);
+    }
+
     /**
      * トークンをレスポンス処理
      *

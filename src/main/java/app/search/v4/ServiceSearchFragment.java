@@ -43,6 +43,7 @@ import app.databinding2.AppBarTabBinding;
 import app.di.activity.ComponentMarker;
 import app.content.misc.FragmentValueHolder;
 import app.model.search.CategoryViewModel;
+import app.ui.callback.SearchResultCallback;
 import app.model.search.SearchFilterViewModel;
 import app.model.search.SearchOptionItem;
 import app.model.search.SearchResultViewModel;
@@ -56,7 +57,7 @@ import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 
 import java.util.List;
 
-public class ServiceSearchFragment extends Fragment implements TabView, ComponentMarker {
+public class ServiceSearchFragment extends Fragment implements TabView, ComponentMarker, SearchResultCallback {
 
     public ViewModelProvider.Factory viewModelFactory;
 
@@ -344,6 +345,18 @@ public class ServiceSearchFragment extends Fragment implements TabView, Componen
         mBottomSheetFragment.show(getChildFragmentManager(), SortBottomSheet.TAG);
     }
 
+    /** Clearing the sort puts the results back in the recommended order. */
+    @Override
+    public void onClearClick() {
+        setTabIndex(0);
+    }
+
+    /** Opens the sort menu on the current sort. */
+    @Override
+    public void onSortClick(int sortIndex) {
+        setScrollPosition(sortIndex);
+    }
+
     @Override
     public void onRefreshComplete() {
 
@@ -393,6 +406,7 @@ public class ServiceSearchFragment extends Fragment implements TabView, Componen
                 viewModelFactory)
                 .get(CategoryViewModel.class);
         viewModel.tabView = this;
+        viewModel.callback = this;
         bindingHolder.value.setViewModel(viewModel);
 
         if (searchCondition != null) {

@@ -573,6 +573,21 @@ public class UserSearchResultFragment extends Fragment implements SearchListView
         snackbar.show();
     }
 
+    @Override
+    public void onFollowChanged(boolean followed, int userId) {
+        setTabState(followed, userId);
+    }
+
+    @Override
+    public void onLoginRequired() {
+        onLoadComplete();
+    }
+
+    @Override
+    public void onPortfolioClick(int portfolioId, int userId) {
+        updateTabCount(portfolioId, userId);
+    }
+
     // ポートフォリオ画面を開く
     @Override
     public void updateTabCount(int count, int type) {

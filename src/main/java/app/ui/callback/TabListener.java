@@ -3,7 +3,7 @@ package app.ui.callback;
 /**
  * Callbacks for tab load completion, tab state and tab counts.
  */
-public interface TabListener {
+public interface TabListener extends UserCardListener {
     void onLoadComplete();
 
     void setTabState(boolean checked, int refresh);

@@ -5,4 +5,7 @@ package app.ui.callback;
  */
 public interface VisibilityListener {
     void onVisibilityChanged(int visibility);
+
+    /** A page control item was clicked; position is that item's page. */
+    void onItemClick(int position);
 }

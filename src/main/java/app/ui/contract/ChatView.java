@@ -12,4 +12,8 @@ public interface ChatView extends ErrorListener {
     void hideMessageInput();
 
     void showChatError();
+
+    void onPrimaryClick();
+
+    void onSecondaryClick();
 }

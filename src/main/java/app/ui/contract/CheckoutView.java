@@ -12,4 +12,10 @@ public interface CheckoutView extends ErrorListener {
     void showPaymentForm();
 
     void showCheckoutError();
+
+    /** Toolbar title click. */
+    void onPayment();
+
+    /** Toolbar image click. */
+    void onCheckout();
 }

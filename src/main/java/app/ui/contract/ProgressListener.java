@@ -8,4 +8,6 @@ import app.model.fennevan.FenneVanStepListViewModel;
 public interface ProgressListener {
 
     void onProgressChanged(FenneVanStepListViewModel step);
+
+    void onExpandedChanged(FenneVanStepListViewModel step);
 }
