@@ -141,7 +141,19 @@ final class Store {
                 "is_enterprise", "is_invoice_available", "nda_concluded");
         o.addProperty("service_count", servicesOf(id, true).size());
         o.addProperty("sold_count", soldCount(id));
+        // model.User.loginAt is a Date: ISO 8601 reads both with the app's dated Gson and with the
+        // plain Gson that re-reads home sections.
+        if (o.has("login_at") && !o.get("login_at").isJsonNull()) o.addProperty("login_at", iso(o.get("login_at").getAsString()));
         return o;
+    }
+
+    static String iso(String date) {
+        try {
+            SimpleDateFormat out = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX");
+            return out.format(new SimpleDateFormat(DATE).parse(date));
+        } catch (java.text.ParseException e) {
+            return date;
+        }
     }
 
     /** old.presentation.model.User (talk-room messages). */

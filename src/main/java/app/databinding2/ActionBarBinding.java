@@ -2,12 +2,12 @@ package app.databinding2;
 
 import android.view.View;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * Coupon row: category limit, value with its suffix, and the expiration date.
+ * Coupon row: category limit, value with its suffix, and the expiration date. It is the coupon
+ * banner that screens read as FourTextBinding (amount, unit, category label, expiration).
  */
-public abstract class ActionBarBinding extends ViewDataBinding {
+public abstract class ActionBarBinding extends FourTextBinding {
     public final TextView txtCategoryLimited;
     public final TextView txtCouponExpirationDate;
     public final TextView txtCouponValue;
@@ -16,7 +16,7 @@ public abstract class ActionBarBinding extends ViewDataBinding {
     public ActionBarBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView txtCategoryLimited, TextView txtCouponExpirationDate, TextView txtCouponValue, TextView txtCouponValueSuffix
         ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, txtCouponExpirationDate, txtCouponValueSuffix, txtCouponValue, txtCategoryLimited);
         this.txtCategoryLimited = txtCategoryLimited;
         this.txtCouponExpirationDate = txtCouponExpirationDate;
         this.txtCouponValue = txtCouponValue;
