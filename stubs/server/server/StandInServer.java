@@ -124,6 +124,10 @@ public class StandInServer {
         store = new Store(seed);
         RestApi.register(this);
         GrpcApi.register(this);
+        AccountApi.register(this);
+        SearchApi.register(this);
+        OrderApi.register(this);
+        MessageApi.register(this);
     }
 
     void route(String method, String template, Handler handler) {
