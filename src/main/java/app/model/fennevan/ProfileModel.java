@@ -52,7 +52,7 @@ public final class ProfileModel extends ViewModel {
     public final ObservableField<String> subtitle = new ObservableField<>();
     public final ObservableField<String> price = new ObservableField<>();
     public final ObservableField<String> priceLabel = new ObservableField<>();
-    public final ObservableField<String> imageUrl = new ObservableField<>();
+    public final ObservableField<String> imageUrl = new ObservableField<>("");
     public final ObservableField<String> profileImage = new ObservableField<>();
     public final ObservableField<String> serviceDescription = new ObservableField<>();
     public final ObservableField<String> paymentAmount = new ObservableField<>();

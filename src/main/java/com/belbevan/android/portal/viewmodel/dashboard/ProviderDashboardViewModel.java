@@ -49,7 +49,7 @@ public final class ProviderDashboardViewModel extends ViewModel {
     public String impressionParams;
     public final ObservableBoolean requestListVisible = new ObservableBoolean(false);
     public final ObservableField<String> requestEmptyText = new ObservableField<>();
-    public final ObservableField<String> registerJobText = new ObservableField<>();
+    public final ObservableField<String> registerJobText = new ObservableField<>("");
 
     /**
      * Dependencies are checked in order (dashboard repository, user repository, action log
