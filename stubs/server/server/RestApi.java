@@ -217,7 +217,9 @@ final class RestApi {
         });
         s.route("GET", "/v2/my/telephone_service_status", r -> {
             JsonObject status = st.user(s.caller(r, true)).getAsJsonObject("telephone_service_status");
-            JsonObject o = copy(status, "status");
+            // the app's statuses: waiting (taking calls until end_time), gone, disable (no phone service)
+            JsonObject o = new JsonObject();
+            o.addProperty("status", !st.user(s.caller(r, true)).get("is_provider").getAsBoolean() ? "disable" : "on".equals(str(status, "status")) ? "waiting" : "gone");
             o.addProperty("end_time", "on".equals(str(status, "status")) ? String.format("%02d:%02d", i(status, "hour"), i(status, "minute")) : null);
             o.addProperty("can_edit", true);
             return o;
@@ -225,8 +227,8 @@ final class RestApi {
         s.route("PUT", "/v2/my/telephone_service_status", r -> {
             JsonObject status = st.user(s.caller(r, true)).getAsJsonObject("telephone_service_status");
             String value = text(r, "status");
-            if (!value.equals("on") && !value.equals("off")) throw new StandInServer.Failure(422, "status must be on or off");
-            status.addProperty("status", value);
+            if (!value.equals("waiting") && !value.equals("gone")) throw new StandInServer.Failure(422, "status must be waiting or gone");
+            status.addProperty("status", value.equals("waiting") ? "on" : "off");
             if (r.param("hour") != null) status.addProperty("hour", num(r, "hour"));
             if (r.param("minute") != null) status.addProperty("minute", num(r, "minute"));
             return ok();

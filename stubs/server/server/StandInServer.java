@@ -141,12 +141,27 @@ public class StandInServer {
     }
 
     public StandInServer start() throws IOException {
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", REST_PORT), 0);
+        // the ports are fixed and other test runs on this machine may hold them: wait for them up to 3 minutes
+        for (long until = System.currentTimeMillis() + 180_000; ; ) {
+            try {
+                http = HttpServer.create(new InetSocketAddress("127.0.0.1", REST_PORT), 0);
+                io.grpc.okhttp.OkHttpServerBuilder builder = io.grpc.okhttp.OkHttpServerBuilder.forPort(GRPC_PORT, tls());
+                for (io.grpc.ServerServiceDefinition definition : services) builder.addService(definition);
+                grpc = builder.build().start();
+                break;
+            } catch (IOException e) {
+                if (http != null) http.stop(0);
+                http = null;
+                if (System.currentTimeMillis() > until) throw e;
+                try {
+                    Thread.sleep(200);
+                } catch (InterruptedException x) {
+                    throw new IOException(x);
+                }
+            }
+        }
         http.createContext("/", this::serve);
         http.start();
-        io.grpc.okhttp.OkHttpServerBuilder builder = io.grpc.okhttp.OkHttpServerBuilder.forPort(GRPC_PORT, tls());
-        for (io.grpc.ServerServiceDefinition definition : services) builder.addService(definition);
-        grpc = builder.build().start();
         return this;
     }
 
@@ -190,6 +205,8 @@ public class StandInServer {
             code = 500;
             body = error(String.valueOf(e));
         }
+        // the old layer (old/infra) reads the status of an error from the body's "code"
+        if (code >= 400 && body instanceof JsonObject && !((JsonObject) body).has("code")) ((JsonObject) body).addProperty("code", String.valueOf(code));
         byte[] bytes = body instanceof byte[] ? (byte[]) body
                 : (body instanceof JsonElement ? body.toString() : gson.toJson(body)).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", body instanceof byte[] ? "application/octet-stream" : "application/json; charset=utf-8");

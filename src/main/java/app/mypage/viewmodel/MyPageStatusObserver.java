@@ -6,7 +6,9 @@ import timber.log.Timber;
 
 import android.content.Context;
 
+import com.belbevan.android.portal.model.AccessToken;
 import com.belbevan.android.portal.model.Resource;
+import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.viewmodel.mypage.MyPageViewModel;
 
 /**
@@ -41,9 +43,10 @@ public final class MyPageStatusObserver implements Observer {
                     MyPageViewModel.showErrorDialog(myPageViewModel, errorContext, code, message);
                 }
             } else {
-                // On success the data is not applied to the view model here.
+                // On success the new client token is stored.
                 this.viewModel.loading.set(false);
                 Intrinsics.checkExpressionValueIsNotNull(resource.data, "it.data");
+                BelbevanPreference.saveAccessToken(this.context, (AccessToken) resource.data);
             }
         }
     }

@@ -23,6 +23,10 @@ import com.belbevan.android.portal.model.PushSetting;
 import java.util.ArrayList;
 import java.util.List;
 
+import dagger.android.AndroidInjector;
+import inject.DispatchingAndroidInjector;
+import inject.HasAndroidInjector;
+
 import javax.inject.Inject;
 
 import app.api.ApiResponse;
@@ -41,7 +45,10 @@ import okhttp3.ResponseBody;
  * shows each section under its title with one switch per setting; a switch posts the new value
  * (/v2/settings/push or /v2/settings/mail) and reloads the settings when the post fails.
  */
-public final class NotificationSettingsActivity extends AppCompatActivity {
+public final class NotificationSettingsActivity extends AppCompatActivity implements HasAndroidInjector {
+
+    @Inject
+    public DispatchingAndroidInjector<Object> injector;
 
     @Inject
     public ViewModelProvider.Factory viewModelFactory;
@@ -50,6 +57,11 @@ public final class NotificationSettingsActivity extends AppCompatActivity {
     public ProgressListBinding listBinding;
     public NotificationSettingsViewModel viewModel;
     public final SettingsAdapter adapter = new SettingsAdapter();
+
+    @Override
+    public AndroidInjector<Object> androidInjector() {
+        return injector;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,0 +1,153 @@
+package com.belbevan.android.portal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.belbevan.android.portal.model.HomeType;
+import com.belbevan.android.portal.old.presentation.activity.LoginActivity;
+import com.belbevan.android.portal.old.presentation.fragment.login.LoginFragment;
+import com.belbevan.android.portal.old.utils.BelbevanPref;
+import com.belbevan.android.portal.pref.BelbevanPreference;
+import com.belbevan.android.portal.pref.PreferenceKey;
+import com.belbevan.android.portal.view.activity.HomeActivity;
+import com.belbevan.android.portal.view.activity.SplashActivity;
+import com.belbevan.android.portal.view.activity.UserProfileActivity;
+
+import app.attachment.webview.MyPageFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StandInServer;
+
+/** J1-02, J1-03, J1-05, J1-12: activation link, profile link, log in by mail, log out; and the rules they rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+
+    StandInServer server;
+    Context context = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StandInServer().start();
+        Screens.startProcess();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    Activity openLink(String path) throws Exception {
+        Activity splash = Screens.launch(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("http://127.0.0.1:18080" + path)));
+        Screens.pump(30);
+        return splash;
+    }
+
+    int me() {
+        return BelbevanPreference.getInt(context, PreferenceKey.MY_USER_ID);
+    }
+
+    @Test
+    public void activationLinkSignsTheNewMemberInAndOpensHome() throws Exception {
+        Activity splash = openLink("/smartphone/users/activate/act-2001");
+        assertTrue(Screens.dialogTexts().contains(context.getString(R.string.dialog_activate_complete_message)));
+        Screens.ok();
+        assertEquals(HomeActivity.class, Screens.next(splash).getClass());
+        assertEquals(2001, me());
+    }
+
+    @Test
+    public void unknownActivationCodeShowsTheErrorAndSignsNobodyIn() throws Exception {
+        Activity splash = openLink("/users/activate/no-such-code");
+        assertTrue(Screens.dialogTexts().contains(context.getString(R.string.dialog_activate_error_message)));
+        Screens.ok();
+        assertEquals(HomeActivity.class, Screens.next(splash).getClass());
+        assertEquals(0, me());
+    }
+
+    @Test
+    public void profileLinkOpensTheMembersProfilePage() throws Exception {
+        Activity profile = Screens.next(openLink("/users/2001"));
+        assertEquals(UserProfileActivity.class, profile.getClass());
+        assertEquals(BelbevanPreference.getCurrentHost(context) + "/users/2001", Screens.webUrl(profile));
+    }
+
+    LoginFragment mailLogin() throws Exception {
+        Intent intent = new Intent(context, LoginActivity.class).putExtra(LoginActivity.KEY_TYPE_FRAGMENT, LoginActivity.FragmentType.LOGIN_FRAGMENT);
+        LoginActivity login = Screens.launch(LoginActivity.class, intent);
+        return (LoginFragment) login.getSupportFragmentManager().findFragmentById(R.id.login_fragment_container);
+    }
+
+    @Test
+    public void mailLoginStoresTheMembersSession() throws Exception {
+        LoginFragment form = mailLogin();
+        form.binding.mailEditText.setText("aiko@example.com");
+        form.binding.passwordEditText.setText("aiko-pass");
+        form.binding.loginMailButton.performClick();
+        Screens.pump(40);
+        assertEquals(1001, me());
+        assertEquals(Integer.valueOf(1001), server.tokens.get(BelbevanPreference.getString(context, PreferenceKey.ACCESS_TOKEN)));
+        assertTrue(form.requireActivity().isFinishing());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheLoginError() throws Exception {
+        LoginFragment form = mailLogin();
+        form.binding.mailEditText.setText("aiko@example.com");
+        assertFalse(form.binding.loginMailButton.isEnabled());
+        form.binding.passwordEditText.setText("wrong");
+        assertTrue(form.binding.loginMailButton.isEnabled());
+        form.binding.loginMailButton.performClick();
+        Screens.pump(30);
+        assertTrue(Screens.dialogTexts(), Screens.dialogTexts().contains(context.getString(R.string.error_message_4)));
+        assertEquals(0, me());
+    }
+
+    @Test
+    public void signInServicesDoNotSignIn() throws Exception {
+        LoginFragment form = mailLogin();
+        form.binding.loginYahooButton.performClick();
+        Screens.pump(10);
+        assertTrue(form.requireActivity().isFinishing());
+        assertEquals(0, me());
+    }
+
+    @Test
+    public void logoutFromMyPageLeavesAClientTokenAndHome() throws Exception {
+        TestSession.signIn(server, 2001);
+        HomeActivity home = Screens.launch(HomeActivity.class, HomeActivity.createIntent(context, HomeType.MY_PAGE));
+        MyPageFragment myPage = (MyPageFragment) home.getSupportFragmentManager().findFragmentByTag(HomeActivity.TAB_TAGS[HomeActivity.TAB_MY_PAGE]);
+        myPage.binding.logoutButtonMyPage.performClick();
+        Screens.ok();
+        Screens.pump(30);
+        assertEquals(0, me());
+        assertEquals(Integer.valueOf(0), server.tokens.get(BelbevanPreference.getString(context, PreferenceKey.ACCESS_TOKEN)));
+        assertEquals(HomeActivity.TAB_ITEM_IDS[HomeActivity.TAB_HOME], home.binding.bottomNavigation.getSelectedItemId());
+    }
+
+    @Test
+    public void refusedSessionAtLaunchLogsOutBothStoresAndStartsAnonymously() throws Exception {
+        TestSession.signIn(server, 1001);
+        BelbevanPreference.putLong(context, PreferenceKey.ACCESS_TOKEN_EXPIRE, 1L);
+        BelbevanPreference.putString(context, PreferenceKey.REFRESH_TOKEN, "revoked");
+        BelbevanPref.saveString(BelbevanPref.Type.REFRESH_TOKEN, "revoked");
+        Activity reached = StartApp.launch();
+        assertEquals(HomeActivity.class, reached.getClass());
+        assertEquals(0, me());
+        assertNotEquals("revoked", BelbevanPref.getString(BelbevanPref.Type.REFRESH_TOKEN));
+        assertEquals(Integer.valueOf(0), server.tokens.get(BelbevanPreference.getString(context, PreferenceKey.ACCESS_TOKEN)));
+    }
+}

@@ -1,0 +1,103 @@
+package com.belbevan.android.portal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.belbevan.android.portal.notification.BelbevanFirebaseMessagingService;
+import com.belbevan.android.portal.old.utils.LinkUtil;
+import com.belbevan.android.portal.pref.BelbevanPreference;
+import com.belbevan.android.portal.view.activity.HomeActivity;
+import com.belbevan.android.portal.view.activity.NotificationActivity;
+import com.belbevan.android.portal.view.activity.ServiceDetailActivity;
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import server.StandInServer;
+
+/** J1-04, J1-07, J1-08: the Home feed, opening a push notification, the deep-link router. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+
+    StandInServer server;
+    Context context = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StandInServer().start();
+        Screens.startProcess();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void homeFeedShowsTheServersSectionsAndTheCouponBar() throws Exception {
+        TestSession.signIn(server, 1001);
+        HomeActivity home = Screens.launch(HomeActivity.class, HomeActivity.createIntent(context));
+        RecyclerView feed = Screens.scrollInto(home.findViewById(R.id.home_recycler_view));
+        assertEquals(5, feed.getAdapter().getItemCount());
+        assertTrue(Screens.texts(feed).contains("Ranking"));
+        assertTrue(Screens.texts(home).contains("500"));
+    }
+
+    @Test
+    public void pushNotificationOpensItsLink() throws Exception {
+        TestSession.signIn(server, 1001);
+        BelbevanFirebaseMessagingService service = Robolectric.setupService(BelbevanFirebaseMessagingService.class);
+        Bundle data = new Bundle();
+        data.putString("title", "New message");
+        data.putString("text", "Kenji wrote to you");
+        data.putString("url", BelbevanPreference.getCurrentHost(context) + "/mypage/activities/to_you");
+        service.onMessageReceived(new RemoteMessage(data));
+        Screens.pump(2);
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = Shadows.shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Kenji wrote to you", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)));
+        Intent tap = Shadows.shadowOf(shown.contentIntent).getSavedIntent();
+        Activity opener = Screens.launch(Class.forName(tap.getComponent().getClassName()).asSubclass(Activity.class), tap);
+        java.util.List<String> opened = new java.util.ArrayList<>();
+        Activity current = opener;
+        for (int i = 0; i < 20; i++) {
+            Screens.pump(1);
+            Intent next = Shadows.shadowOf(current).getNextStartedActivity();
+            if (next == null) continue;
+            opened.add(next.getComponent().getClassName());
+            current = Screens.launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+        }
+        assertTrue(opened.toString(), opened.contains(NotificationActivity.class.getName()));
+    }
+
+    @Test
+    public void deepLinksOpenTheirScreens() throws Exception {
+        TestSession.signIn(server, 1001);
+        HomeActivity home = Screens.launch(HomeActivity.class, HomeActivity.createIntent(context));
+        String host = BelbevanPreference.getCurrentHost(context);
+        assertTrue(LinkUtil.handleDeepLink(home, host + "/services/1"));
+        Intent service = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(ServiceDetailActivity.class.getName(), service.getComponent().getClassName());
+        assertEquals(1, service.getIntExtra("service_id", 0));
+        assertTrue(LinkUtil.handleDeepLink(home, host + "/mypage/activities/news"));
+        Intent news = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(NotificationActivity.class.getName(), news.getComponent().getClassName());
+        assertEquals(1, news.getIntExtra("tab_index", -1));
+    }
+}

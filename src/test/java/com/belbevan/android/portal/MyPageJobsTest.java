@@ -1,0 +1,120 @@
+package com.belbevan.android.portal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.belbevan.android.portal.model.HomeType;
+import com.belbevan.android.portal.old.presentation.activity.WebViewActivity;
+import com.belbevan.android.portal.pref.BelbevanPreference;
+import com.belbevan.android.portal.view.activity.AccountSettingsActivity;
+import com.belbevan.android.portal.view.activity.HomeActivity;
+import com.belbevan.android.portal.view.activity.MyPageOtherActivity;
+import com.belbevan.android.portal.view.activity.NotificationSettingsActivity;
+import com.belbevan.android.portal.view.activity.UserProfileActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import app.attachment.webview.MyPageFragment;
+import app.databinding2.MyPageBinding;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StandInServer;
+
+/** J1-09, J1-10, J1-13 .. J1-16: My Page and the screens its rows open. */
+@RunWith(RobolectricTestRunner.class)
+public class MyPageJobsTest {
+
+    StandInServer server;
+    Context context = ApplicationProvider.getApplicationContext();
+    HomeActivity home;
+    MyPageBinding myPage;
+
+    @Before
+    public void openMyPage() throws Exception {
+        server = new StandInServer().start();
+        Screens.startProcess();
+        TestSession.signIn(server, 2001);
+        home = Screens.launch(HomeActivity.class, HomeActivity.createIntent(context, HomeType.MY_PAGE));
+        myPage = ((MyPageFragment) home.getSupportFragmentManager().findFragmentByTag(HomeActivity.TAB_TAGS[HomeActivity.TAB_MY_PAGE])).binding;
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    Activity tap(View row) throws Exception {
+        row.performClick();
+        return Screens.next(home);
+    }
+
+    @Test
+    public void myPageShowsTheProfileAndTheProviderMenuFirst() throws Exception {
+        assertTrue(Screens.texts(myPage.getRoot()).contains("Kenji Mori"));
+        String first = Screens.texts(Screens.scrollInto(myPage.firstOrderedStatusMenu));
+        assertTrue(first, first.contains(context.getString(R.string.my_page_provider_dashboard)));
+    }
+
+    @Test
+    public void helpRowOpensTheHelpPageInTheApp() throws Exception {
+        Activity page = tap(myPage.helpButtonMyPage);
+        assertEquals(WebViewActivity.class, page.getClass());
+        assertTrue(Screens.webUrl(page).startsWith(BelbevanPreference.getCurrentHost(context)));
+    }
+
+    @Test
+    public void notificationSettingSwitchIsStoredOnTheServer() throws Exception {
+        Activity settings = tap(myPage.settingsNotificationButtonMyPage);
+        assertEquals(NotificationSettingsActivity.class, settings.getClass());
+        RecyclerView list = Screens.find(settings.getWindow().getDecorView(), RecyclerView.class);
+        CompoundButton toggle = Screens.find(list.getChildAt(1), CompoundButton.class);
+        boolean was = toggle.isChecked();
+        toggle.performClick();
+        Screens.pump(10);
+        JsonObject user = null;
+        for (JsonElement u : server.seed.getAsJsonArray("users")) if (u.getAsJsonObject().get("id").getAsInt() == 2001) user = u.getAsJsonObject();
+        assertEquals(!was, user.getAsJsonArray("push_settings").get(0).getAsJsonObject().get("allow").getAsBoolean());
+    }
+
+    @Test
+    public void accountSettingsRowOpensItsWebPage() throws Exception {
+        Activity settings = tap(myPage.accountSettingsButtonMyPage);
+        assertEquals(AccountSettingsActivity.class, settings.getClass());
+        assertTrue(Screens.texts(settings).contains("2001"));
+        View passwordRow = Screens.find(settings.findViewById(R.id.container), android.widget.LinearLayout.class).getChildAt(4);
+        passwordRow.performClick();
+        Activity page = Screens.next(settings);
+        assertEquals(WebViewActivity.class, page.getClass());
+        assertFalse(Screens.webUrl(page).isEmpty());
+    }
+
+    @Test
+    public void otherPageOpensTheLegalTexts() throws Exception {
+        MyPageOtherActivity other = (MyPageOtherActivity) tap(myPage.otherMyPageButtonMyPage);
+        other.contentBinding.titleText.performClick();
+        Activity law = Screens.next(other);
+        assertEquals(WebViewActivity.Type.LAW, law.getIntent().getSerializableExtra("key_type"));
+        assertTrue(Screens.webUrl(law).startsWith(BelbevanPreference.getCurrentHost(context)));
+    }
+
+    @Test
+    public void profileRowOpensMyProfilePage() throws Exception {
+        Activity profile = tap(myPage.profileButtonMyPage);
+        assertEquals(UserProfileActivity.class, profile.getClass());
+        assertEquals(BelbevanPreference.getCurrentHost(context) + "/users/2001", Screens.webUrl(profile));
+    }
+}
