@@ -5,9 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.TimePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.TimePicker;
+
+import androidx.fragment.app.DialogFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -26,6 +31,8 @@ import com.google.gson.JsonObject;
 import app.attachment.webview.MyPageFragment;
 import app.databinding2.MyPageBinding;
 
+import java.util.Calendar;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
 
-/** J1-09, J1-10, J1-13 .. J1-16: My Page and the screens its rows open. */
+/** J1-09 .. J1-11, J1-13 .. J1-16: My Page and the screens its rows open. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPageJobsTest {
 
@@ -116,5 +123,43 @@ public class MyPageJobsTest {
         Activity profile = tap(myPage.profileButtonMyPage);
         assertEquals(UserProfileActivity.class, profile.getClass());
         assertEquals(BelbevanPreference.getCurrentHost(context) + "/users/2001", Screens.webUrl(profile));
+    }
+
+    JsonObject phoneStatus() {
+        for (JsonElement u : server.seed.getAsJsonArray("users")) {
+            if (u.getAsJsonObject().get("id").getAsInt() == 2001) return u.getAsJsonObject().getAsJsonObject("telephone_service_status");
+        }
+        return null;
+    }
+
+    /** Taps the phone-consultation row of the provider menu (shown as waiting) and returns the time picker it opens. */
+    TimePickerDialog openPhoneTimePicker() throws Exception {
+        phoneStatus().addProperty("hour", 99);
+        RecyclerView menu = Screens.scrollInto(myPage.firstOrderedStatusMenu);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if (Screens.texts(menu.getChildAt(i)).contains(context.getString(R.string.my_page_telephone_service) + "\n")) menu.getChildAt(i).performClick();
+        }
+        Screens.pump(2);
+        return (TimePickerDialog) ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("timePicker2")).getDialog();
+    }
+
+    @Test
+    public void phoneConsultationWaitingTimeIsStored() throws Exception {
+        TimePickerDialog picker = openPhoneTimePicker();
+        int hour = Screens.find(picker.getWindow().getDecorView(), TimePicker.class).getHour();
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.pump(10);
+        assertEquals("on", phoneStatus().get("status").getAsString());
+        assertEquals(hour, phoneStatus().get("hour").getAsInt() % 24);
+    }
+
+    @Test
+    public void phoneConsultationTimeMoreThanSixHoursAheadIsRefused() throws Exception {
+        TimePickerDialog picker = openPhoneTimePicker();
+        picker.updateTime((Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + 7) % 24, 0);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.pump(10);
+        assertTrue(Screens.dialogTexts().contains(context.getString(R.string.my_page_telephone_service_dialog_text)));
+        assertEquals(99, phoneStatus().get("hour").getAsInt());
     }
 }

@@ -11,6 +11,7 @@ import app.bubble.BindingViewHolder;
 import app.bubble.ObservableListAdapter;
 import app.databinding2.MyPageItemBinding;
 import app.favorite.ui.MyPageItemClickListener;
+import com.belbevan.android.portal.viewmodel.mypage.MyPageViewModel;
 import app.mypage.viewmodel.MyPageMenuItem;
 import app.ui.callback.mypage.MenuItemView;
 
@@ -43,7 +44,12 @@ public final class MyPageItemAdapter extends ObservableListAdapter<MyPageMenuIte
     public void onBindViewHolder(BindingViewHolder<MyPageItemBinding> holder, int position) {
         MyPageMenuItem item = getItem(position);
         holder.binding.setMyPageItem(item);
-        holder.itemView.setOnClickListener(new MyPageItemClickListener(this, item));
+        // The phone-consultation row switches its status instead of opening a screen.
+        if (menu == Menu.PROVIDER && item.menuId == MyPageViewModel.ProviderMenu.TELEPHONE_SERVICE.id) {
+            holder.itemView.setOnClickListener(v -> menuItemView.onClickTelephoneService(item, menu));
+        } else {
+            holder.itemView.setOnClickListener(new MyPageItemClickListener(this, item));
+        }
         holder.binding.executePendingBindings();
     }
 }
