@@ -160,9 +160,9 @@ final class TalkApi {
         s.route("GET", "/v2/my/talk_rooms", r -> {
             int me = s.caller(r, true);
             String role = r.param("type");
-            List<JsonObject> rooms = where(st.list("talk_rooms"), t -> ("provider".equals(role) ? i(t, "provider_id") == me
-                    : "buyer".equals(role) ? i(t, "buyer_id") == me : i(t, "provider_id") == me || i(t, "buyer_id") == me)
-                    && (r.param("status") == null || r.param("status").equals(str(t, "status"))));
+            List<JsonObject> rooms = where(st.list("talk_rooms"), t -> ("provider".equals(role) || "sell".equals(role) ? i(t, "provider_id") == me
+                    : "buyer".equals(role) || "buy".equals(role) ? i(t, "buyer_id") == me : i(t, "provider_id") == me || i(t, "buyer_id") == me)
+                    && (r.param("status") == null || java.util.Arrays.asList(r.param("status").split(",")).contains(str(t, "status"))));
             rooms.sort(Comparator.comparing((JsonObject t) -> lastPosted(t)).reversed());
             JsonArray out = new JsonArray();
             for (JsonObject t : rooms) {

@@ -595,7 +595,7 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
         if ((dirtyFlags & 0x18200L) != 0L) {
             // Makes the link phrase inside the empty text clickable
             TextView textView = this.emptyText;
-            if (linkPhrase.length() != 0) {
+            if (linkPhrase != null && linkPhrase.length() != 0) {
                 String text = textView.getText().toString();
                 SpannableString spannable = new SpannableString(text);
                 // The span runs from start to start plus the phrase length; a start of 10 with a

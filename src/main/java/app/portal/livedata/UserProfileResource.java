@@ -44,7 +44,7 @@ public class UserProfileResource extends NetworkBoundResource<UserProfile, UserP
 
     @Override
     public void saveCallResult(@NonNull UserProfile item) {
-        repository.userProfile.setValue(item);
+        repository.userProfile.postValue(item);
     }
 
     @Override

@@ -76,6 +76,27 @@ public class NotificationActivity extends BaseActivity implements HasAndroidInje
                 return 2;
             }
 
+            private final java.util.Set<Object> loaded = new java.util.HashSet<>();
+            private Object current;
+
+            @Override
+            public void setPrimaryItem(android.view.ViewGroup container, int position, Object object) {
+                super.setPrimaryItem(container, position, object);
+                current = object;
+            }
+
+            /** A tab loads its list the first time it shows, once its view stands. */
+            @Override
+            public void finishUpdate(android.view.ViewGroup container) {
+                super.finishUpdate(container);
+                if (current == null || ((Fragment) current).getView() == null || !loaded.add(current)) return;
+                if (current instanceof NotificationFragment) {
+                    ((NotificationFragment) current).reloadFromActivity();
+                } else {
+                    ((NotificationForYouFragment) current).fetchNotifications(true);
+                }
+            }
+
             @Override
             public CharSequence getPageTitle(int position) {
                 return getString(position == TAB_NEWS ? R.string.notification_tab_news : R.string.notification_tab_for_you);

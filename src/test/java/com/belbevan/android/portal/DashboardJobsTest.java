@@ -1,0 +1,120 @@
+package com.belbevan.android.portal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belbevan.android.portal.model.FenneVanStatus;
+import com.belbevan.android.portal.model.FenneVanType;
+import com.belbevan.android.portal.model.User;
+import com.belbevan.android.portal.view.activity.AnalyticsActivity;
+import com.belbevan.android.portal.view.activity.DashboardActivity;
+import com.belbevan.android.portal.view.activity.DashboardFennevanListActivity;
+import com.belbevan.android.portal.view.activity.PerformanceActivity;
+import com.belbevan.android.portal.view.activity.ReceivedFavoriteActivity;
+import com.belbevan.android.portal.view.recyclerview.dashboard.RequestListAdapter;
+import com.facebook.internal.FacebookInitProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.util.List;
+
+import server.StandInServer;
+
+/** J1-21 .. J1-26: the dashboards and the My Page statistics screens against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardJobsTest {
+
+    StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StandInServer().start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** J1-21: the buyer dashboard shows the buyer's points, news and the recommended services. */
+    @Test
+    public void buyerDashboardShowsPointsNewsAndRecommendations() throws Exception {
+        Context context = TestSession.signIn(server, 1001);
+        Activity screen = Screens.open(DashboardActivity.Companion.createIntent(context, DashboardActivity.DashboardType.BUYER));
+        assertTrue(Screens.texts(root(screen)).contains("1,200"));
+        assertEquals(2, Screens.rows(screen, R.id.news_list));
+        assertEquals(3, Screens.rows(screen, R.id.service_list));
+    }
+
+    /** J1-22: the provider dashboard shows the level, the achievement figures and the recommended requests of others. */
+    @Test
+    public void providerDashboardShowsRankAchievementAndRequests() throws Exception {
+        Context context = TestSession.signIn(server, 2001);
+        Activity screen = Screens.open(DashboardActivity.Companion.createIntent(context, DashboardActivity.DashboardType.PROVIDER));
+        List<String> texts = Screens.texts(root(screen));
+        assertTrue(texts.toString(), texts.contains("Silver rank") && texts.contains("3,000"));
+        int requests = -1;
+        for (RecyclerView list : Screens.all(root(screen), RecyclerView.class)) {
+            if (list.getAdapter() instanceof RequestListAdapter) requests = list.getAdapter().getItemCount();
+        }
+        assertEquals(1, requests);
+    }
+
+    /** J1-23: the dashboard's "in progress" link lists the provider's open and delivered talk rooms. */
+    @Test
+    public void talkRoomListByStatusListsTheActiveRooms() throws Exception {
+        Context context = TestSession.signIn(server, 2001);
+        // Android starts the SDK's init provider (manifest) with the process; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.belbevan.android.portal.FacebookInitProvider");
+        Activity screen = Screens.open(DashboardFennevanListActivity.Companion.createIntent(context, FenneVanType.SELL, "In progress", FenneVanStatus.ACTIVE_FENNEVAN));
+        List<String> texts = Screens.texts(root(screen));
+        assertTrue(texts.toString(), texts.contains("In progress") && texts.contains("1 results"));
+        assertTrue(texts.toString(), texts.contains("Tarot reading of your next three months") && texts.contains("Aiko Sato"));
+    }
+
+    /** J1-24: the analytics screen opens on the service tab, a web page of the service analytics. */
+    @Test
+    public void analyticsOpensTheServiceAnalyticsPage() throws Exception {
+        Context context = TestSession.signIn(server, 2001);
+        Activity screen = Screens.open(AnalyticsActivity.createIntent(context, AnalyticsActivity.AnalyticsTabType.SERVICE));
+        List<WebView> pages = Screens.all(root(screen), WebView.class);
+        assertEquals(1, pages.size());
+        assertTrue(Shadows.shadowOf(pages.get(0)).getLastLoadedUrl(), Shadows.shadowOf(pages.get(0)).getLastLoadedUrl().contains("analytics"));
+    }
+
+    /** J1-25: received favourites list who favourited the provider's services. */
+    @Test
+    public void receivedFavoritesListTheUsersWhoFavouritedMyService() throws Exception {
+        Context context = TestSession.signIn(server, 2001);
+        Activity screen = Screens.open(ReceivedFavoriteActivity.createIntent(context, ReceivedFavoriteActivity.ReceivedFavoriteTabType.SERVICE));
+        List<String> texts = Screens.texts(root(screen));
+        assertTrue(texts.toString(), texts.contains("Aiko Sato") && texts.contains("Logo design with three drafts"));
+    }
+
+    /** J1-26: the performance page of a DM partner shows that user's figures from the server. */
+    @Test
+    public void performancePageShowsTheContactUsersFigures() throws Exception {
+        Context context = TestSession.signIn(server, 1001);
+        User kenji = server.gson.fromJson("{\"id\":2001,\"name\":\"Kenji Mori\"}", User.class);
+        Activity screen = Screens.open(PerformanceActivity.createIntent(context, kenji));
+        List<String> texts = Screens.texts(root(screen));
+        assertTrue(texts.toString(), texts.contains("Performance toolbar title: Kenji Mori"));
+    }
+}
