@@ -378,7 +378,7 @@ final class RestApi {
         s.route("GET", "/v2/services/specified", r -> {
             int me = s.caller(r, false);
             JsonArray ids = new JsonArray();
-            for (String id : text(r, "ids").split(",")) ids.add(Integer.parseInt(id.trim()));
+            for (String id : text(r, "ids").replaceAll("[\\[\\]]", "").split(",")) ids.add(Integer.parseInt(id.trim()));
             return st.servicesJson(st.services(ids), me);
         });
         s.route("GET", "/v2/my/favorite_services", r -> {

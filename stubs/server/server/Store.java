@@ -207,7 +207,10 @@ final class Store {
         sex.add("text", u.get("sex"));
         o.add("sex", sex);
         o.add("age", JsonNull.INSTANCE);
-        o.add("company", JsonNull.INSTANCE);
+        JsonObject company = new JsonObject();
+        company.addProperty("value", 0);
+        company.addProperty("text", "");
+        o.add("company", company);
         o.add("portfolio", JsonNull.INSTANCE);
         JsonArray specialties = new JsonArray();
         for (JsonObject s : servicesOf(id, true)) {

@@ -61,6 +61,10 @@ public class ItemBlogOrderHistoryBinding extends BlogOrderHistoryItemBinding {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
+    if (viewModel != null) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, viewModel.title.get());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(dateText, viewModel.purchasedAt.get());
+    }
     executeBindingsOn(this.includedBinding);
   }
 

@@ -968,7 +968,7 @@ public class UserCardBinding extends TagCardBinding {
                                     tagFlexboxBinding.tagLayout.addView(textBinding.getRoot());
                                     break;
                                 }
-                                SingleTextBinding3 binding = DataBindingUtil.inflate(LayoutInflater.from(footer.getContext())
+                                TextOnlyBinding3 binding = DataBindingUtil.inflate(LayoutInflater.from(footer.getContext())
                                         , R.layout.item_user_specialty_detail, null, false);
                                 String specialtyName;
                                 // A price is added only for a minimum above zero. A null or zero

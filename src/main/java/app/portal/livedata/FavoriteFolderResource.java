@@ -53,10 +53,10 @@ public final class FavoriteFolderResource extends NetworkBoundResource<List<Favo
     @Override
     public void saveCallResult(@NonNull List<FavoriteFolder> item) {
         final MutableLiveData<List<FavoriteFolder>> dbLiveData = repository.foldersLiveData;
-        // With no foldersLiveData the fetched list is dropped. setValue must run on the main
-        // thread.
+        // With no foldersLiveData the fetched list is dropped. This runs on the disk executor, so
+        // the value is posted to the main thread.
         if (dbLiveData != null) {
-            dbLiveData.setValue(item);
+            dbLiveData.postValue(item);
         }
     }
 

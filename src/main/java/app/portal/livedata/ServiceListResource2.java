@@ -57,9 +57,9 @@ public final class ServiceListResource2 extends NetworkBoundResource<List<Servic
     public void saveCallResult(@NonNull List<Service> item) {
         final MutableLiveData<List<Service>> dbLiveData = repository.servicesLiveData;
 
-        // A null servicesLiveData drops the result. setValue must run on the main thread.
+        // A null servicesLiveData drops the result. This runs on the disk executor, so the value is posted.
         if (dbLiveData != null) {
-            dbLiveData.setValue(item);
+            dbLiveData.postValue(item);
         }
     }
 

@@ -10,8 +10,8 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * The no-arg constructor leaves jobIds and freeWord null. Only the Parcel constructor always sets
- * jobIds to a list.
+ * The no-arg constructor leaves freeWord null and jobIds an empty list; the Parcel constructor
+ * also sets jobIds to a list.
  */
 public class UserSearchCondition implements Parcelable, Cloneable{
 
@@ -34,7 +34,7 @@ public class UserSearchCondition implements Parcelable, Cloneable{
     public boolean registrationServiceVideo;
     public int userStatus;
 
-    public UserSearchCondition(){ }
+    public UserSearchCondition(){ jobIds = new ArrayList<>(); }
 
     /**
      * Counts filter groups, not single fields. Any number of registration flags together count as

@@ -1,0 +1,85 @@
+package com.belbevan.android.portal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.belbevan.android.portal.model.UserSearchCondition;
+import com.belbevan.android.portal.pref.BelbevanPreference;
+import com.belbevan.android.portal.pref.PreferenceKey;
+import com.belbevan.android.portal.view.activity.SearchHistoryActivity;
+import com.belbevan.android.portal.view.activity.SearchResultActivity;
+import com.belbevan.android.portal.view.activity.UserSearchResultActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import server.StandInServer;
+
+/** J2 jobs 1-6: searching services and providers. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchJobsTest {
+
+    StandInServer server;
+    Context context;
+
+    @Before
+    public void start() throws Exception {
+        server = new StandInServer().start();
+        context = TestSession.signIn(server, 1001);
+        StartApp.launch();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void keywordSearchInACategoryListsOnlyMatchingServices() throws Exception {
+        Activity results = Screens.open(SearchResultActivity.createSearchIntent(context, 1, 11, 0, "love"));
+        assertTrue(Screens.texts(results).toString(), Screens.shows(results, "1 results"));
+        assertTrue(Screens.shows(results, "Talk it through"));
+        assertTrue(!Screens.shows(results, "Your career in cards"));
+    }
+
+    @Test
+    public void keywordTypedOnTheSearchScreenOpensItsResults() throws Exception {
+        Activity search = Screens.open(SearchHistoryActivity.SearchWordIntentFactory.createSearchWordIntent(context, -1, 0, ""));
+        EditText box = search.findViewById(R.id.search_src_text);
+        box.setText("logo");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent next = Shadows.shadowOf(search).getNextStartedActivity();
+        assertEquals(SearchResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("logo", next.getStringExtra("key_word"));
+    }
+
+    @Test
+    public void providerSearchListsProvidersMatchingTheKeyword() throws Exception {
+        UserSearchCondition condition = new UserSearchCondition();
+        condition.freeWord = "illustrator";
+        Activity results = Screens.open(UserSearchResultActivity.newIntent(context, condition));
+        assertTrue(Screens.texts(results).toString(), Screens.shows(results, "1 results"));
+        assertTrue(Screens.shows(results, "Kenji Mori"));
+    }
+
+    @Test
+    public void typedProviderKeywordFromTheSearchScreenOpensProviderResults() throws Exception {
+        Activity search = Screens.open(SearchHistoryActivity.SearchWordIntentFactory.createSearchWordIntent(context, -1, 1, ""));
+        EditText box = search.findViewById(R.id.search_src_text);
+        box.setText("tarot");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent next = Shadows.shadowOf(search).getNextStartedActivity();
+        Activity results = Screens.open(next);
+        assertTrue(Screens.texts(results).toString(), Screens.shows(results, "2 results"));
+    }
+}
