@@ -785,7 +785,7 @@ final class RestApi {
             convenience = new JsonObject();
             convenience.addProperty("receipt_no", String.format("%010d", orderId));
             convenience.addProperty("conf_no", String.format("%04d", orderId % 10000));
-            convenience.addProperty("cvs_code", r.param("cvs_code"));
+            convenience.add("cvs_code", payInfo.get("cvs_code"));
             convenience.addProperty("payment_term_at", due);
         } else if (payType.startsWith("carrier")) {
             carrier = new JsonObject();

@@ -1112,7 +1112,9 @@ public class PurchaseFragment extends Fragment implements PaymentView, Component
 
     @Override
     public void openFenneVan(FenneVanType fenneVanType, Order order) {
-        showOrderRequestDialog(fenneVanType, order);
+        // The request dialog is for a redirect-target category whose seller request was loaded.
+        if (x_2.i(requireContext(), orderForm.categoryId) && viewModel.isProfileLoaded.get()) showOrderRequestDialog(fenneVanType, order);
+        else openFenneVanAfterOrder(fenneVanType, order);
     }
 
     // PaymentView: buttons of fragment_purchase

@@ -30,7 +30,7 @@ public class OrderViewModel extends NetworkBoundResource<Order, Order> {
 
 	@Override
 	public void saveCallResult(@NonNull Order item) {
-		repository.orders.setValue(item);
+		repository.orders.postValue(item);
 	}
 
 	@Override

@@ -28,7 +28,7 @@ public class PointExchangeViewModel extends NetworkBoundResource<PointExchangeRe
 
 	@Override
 	public void saveCallResult(@NonNull PointExchangeResult item) {
-		repository.pointExchangeResults.setValue(item);
+		repository.pointExchangeResults.postValue(item);
 	}
 
 	@Override

@@ -33,7 +33,7 @@ public class ValidateViewModel extends NetworkBoundResource<Validate, Validate> 
 
 	@Override
 	public void saveCallResult(@NonNull Validate item) {
-		liveData.setValue(item);
+		liveData.postValue(item);
 	}
 
 	@Override

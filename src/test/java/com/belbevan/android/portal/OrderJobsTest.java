@@ -1,0 +1,139 @@
+package com.belbevan.android.portal;
+
+import static com.belbevan.android.portal.J3Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+
+import com.belbevan.android.portal.old.presentation.activity.WebViewActivity;
+import com.belbevan.android.portal.view.activity.BankTransferActivity;
+import com.belbevan.android.portal.view.activity.ConvenienceStoreConfirmedActivity;
+import com.belbevan.android.portal.view.activity.FenneVanActivity;
+import com.belbevan.android.portal.view.activity.PurchaseActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.databinding2.FormRadioBinding;
+import app.databinding2.PurchaseBinding;
+import app.phone.purchase.ConvenienceStoreFragment;
+import app.phone.purchase.PurchaseFragment;
+import server.StandInServer;
+
+/** J3 jobs 1-4: Aiko (1001) buys Kenji's tarot service (101, 3,000 yen + tax) on the purchase screen and pays by each method. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderJobsTest {
+
+    StandInServer server;
+    PurchaseActivity purchase;
+    PurchaseBinding screen;
+
+    @Before
+    public void openPurchase() throws Exception {
+        server = new StandInServer().start();
+        startProcess();
+        TestSession.signIn(server, 1001);
+        StartApp.launch();
+        purchase = launch(PurchaseActivity.class, PurchaseActivity.createIntent(RuntimeEnvironment.getApplication(), 0, form(101, 3000, 11, 2001)));
+        screen = (PurchaseBinding) ((PurchaseFragment) purchase.getSupportFragmentManager().findFragmentById(R.id.purchase_content_view)).binding.value;
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    JsonObject lastOrder() {
+        JsonArray orders = server.seed.getAsJsonArray("orders");
+        return orders.get(orders.size() - 1).getAsJsonObject();
+    }
+
+    void buy() throws InterruptedException {
+        screen.btnPurchase.performClick();
+        idle(40);
+    }
+
+    @Test
+    public void job1_buyWithTheSavedCardOpensTheTalkRoom() throws Exception {
+        screen.creditCardSection.performClick();
+        idle(20);
+        assertTrue(texts(purchase).contains("************4242"));
+        buy();
+        assertEquals("credit_card", lastOrder().get("pay_type").getAsString());
+        assertEquals(3300, lastOrder().get("amount").getAsInt());
+        Intent room = Shadows.shadowOf(purchase).getNextStartedActivity();
+        assertEquals(FenneVanActivity.class.getName(), room.getComponent().getClassName());
+        assertTrue(purchase.isFinishing());
+    }
+
+    @Test
+    public void job2_payAtAConvenienceStoreShowsTheReceiptNumber() throws Exception {
+        screen.cvsSection.performClick();
+        idle(5);
+        ShadowActivity.IntentForResult pick = Shadows.shadowOf(purchase).peekNextStartedActivityForResult();
+        FragmentActivity store = (FragmentActivity) follow(purchase);
+        FormRadioBinding form = ((ConvenienceStoreFragment) store.getSupportFragmentManager().getFragments().get(0)).bindingHolder.value;
+        form.genderGroup.check(R.id.rdo_lawson);
+        form.emailInput.setText("Aiko Sato");
+        form.phoneInput.setText("aiko sato");
+        form.nameInput.setText("031234567");
+        assertTrue(!form.submitButton.isEnabled());
+        form.nameInput.setText("0312345678");
+        form.submitButton.performClick();
+        Shadows.shadowOf(purchase).receiveResult(pick.intent, Shadows.shadowOf(store).getResultCode(), Shadows.shadowOf(store).getResultIntent());
+        idle(30);
+        assertTrue(texts(purchase).contains("3,500")); // 3,300 + the 200 yen store fee
+        buy();
+        assertEquals("convenience", lastOrder().get("pay_type").getAsString());
+        Activity confirmed = follow(purchase);
+        assertEquals(ConvenienceStoreConfirmedActivity.class, confirmed.getClass());
+        assertTrue(texts(confirmed).contains(lastOrder().getAsJsonObject("payment_convenience").get("receipt_no").getAsString()));
+    }
+
+    @Test
+    public void job3_payByBankTransferShowsTheAccount() throws Exception {
+        screen.bankTransferSection.performClick();
+        idle(20);
+        buy();
+        assertEquals("bank", lastOrder().get("pay_type").getAsString());
+        Activity bank = follow(purchase);
+        assertEquals(BankTransferActivity.class, bank.getClass());
+        String shown = texts(bank);
+        assertTrue(shown, shown.contains(lastOrder().getAsJsonObject("payment_bank").get("account_number").getAsString()));
+        assertTrue(shown, shown.contains("3300"));
+    }
+
+    @Test
+    public void job4_carrierBillingPostsToTheCarrierPage() throws Exception {
+        screen.carrierSection.performClick();
+        idle(5);
+        AlertDialog chooser = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof AlertDialog) chooser = (AlertDialog) d;
+        ListView carriers = chooser.getListView();
+        assertEquals(4, carriers.getAdapter().getCount()); // docomo, au, softbank, close
+        Shadows.shadowOf(carriers).performItemClick(0);
+        idle(20);
+        buy();
+        assertEquals("carrier_docomo", lastOrder().get("pay_type").getAsString());
+        Intent web = Shadows.shadowOf(purchase).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(lastOrder().getAsJsonObject("payment_carrier").get("start_url").getAsString(),
+                ((com.belbevan.android.portal.old.presentation.model.Order.PaymentCarrier) web.getSerializableExtra(WebViewActivity.KEY_URL)).getStartUrl());
+    }
+}
