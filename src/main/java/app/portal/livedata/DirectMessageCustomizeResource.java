@@ -55,7 +55,7 @@ public class DirectMessageCustomizeResource extends NetworkBoundResource<DirectM
 
     @Override
     public void saveCallResult(@NonNull DirectMessageCustomize item) {
-        repository.directMessageLiveData.setValue(item);
+        repository.directMessageLiveData.postValue(item);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class SendMessageResource extends NetworkBoundResource<SendMessageResult,
 
     @Override
     public void saveCallResult(@NonNull SendMessageResult item) {
-        repository.sendMessageLiveData.setValue(item);
+        repository.sendMessageLiveData.postValue(item);
     }
 
     @Override

@@ -47,7 +47,7 @@ public class UserListResource extends NetworkBoundResource<List<User>, List<User
 
     @Override
     public void saveCallResult(@NonNull List<User> item) {
-        repository.usersLiveData.setValue(item);
+        repository.usersLiveData.postValue(item);
     }
 
     @Override

@@ -1,0 +1,232 @@
+package com.belbevan.android.portal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.belbevan.android.portal.model.HomeType;
+import com.belbevan.android.portal.pref.BelbevanPreference;
+import com.belbevan.android.portal.pref.PreferenceKey;
+import com.belbevan.android.portal.view.activity.DirectMessageDetailActivity;
+import com.belbevan.android.portal.view.activity.HomeActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import app.chat.bottomsheet.DmTemplateEditDialog;
+import app.chat.bottomsheet.TemplateListBottomSheet;
+import app.directmessage.view.DirectMessageFragment;
+import server.StandInServer;
+
+/** J4 direct messages: the inbox, a room's history, sending, and the send button's rule. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageJobsTest {
+
+    StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StandInServer().start();
+        // Android starts the manifest's providers with the process; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, "com.belbevan.android.portal.FacebookInitProvider");
+        // The page size SplashFragment stores from the app config.
+        BelbevanPreference.putInt(ApplicationProvider.getApplicationContext(), PreferenceKey.LOAD_ITEM_DEFAULT_LIMIT, 30);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Lets the main looper and the server calls run their course. */
+    static void settle() {
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** The texts of the rows a list shows on a tall screen. */
+    static String rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        return texts(list);
+    }
+
+    static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            for (Fragment child : f.getChildFragmentManager().getFragments()) if (type.isInstance(child)) return type.cast(child);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    JsonArray roomMessages(int roomId) {
+        for (JsonElement e : server.seed.getAsJsonArray("direct_message_rooms")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == roomId) return e.getAsJsonObject().getAsJsonArray("messages");
+        }
+        throw new AssertionError("no room " + roomId);
+    }
+
+    @Test
+    public void inboxListsRoomsWithCounterpartAndLastMessage() {
+        Context context = TestSession.signIn(server, 1001);
+        HomeActivity home = open(HomeActivity.class, HomeActivity.createIntent(context, HomeType.MESSAGE));
+        String shown = rows(fragment(home, DirectMessageFragment.class).binding.get().dmRecyclerView);
+        assertTrue(shown, shown.contains("Kenji Mori"));
+        assertTrue(shown, shown.contains("Yes, happily. What colours do you like?"));
+    }
+
+    @Test
+    public void roomShowsItsHistory() {
+        Context context = TestSession.signIn(server, 1001);
+        DirectMessageDetailActivity room = open(DirectMessageDetailActivity.class, DirectMessageDetailActivity.createIntent(context, 301));
+        String shown = rows(room.binding.messageList);
+        assertTrue(shown, shown.contains("Hello, can you do a logo with a cat?"));
+        assertTrue(shown, shown.contains("Yes, happily. What colours do you like?"));
+    }
+
+    @Test
+    public void sentMessageIsStoredAndShown() {
+        Context context = TestSession.signIn(server, 1001);
+        DirectMessageDetailActivity room = open(DirectMessageDetailActivity.class, DirectMessageDetailActivity.createIntent(context, 301));
+        room.binding.collapsedForm.messagePreview.performClick();
+        settle();
+        room.binding.inputForm.messageInput.setText("Blue and white, please.");
+        assertTrue(room.binding.collapsedForm.sendButton.isEnabled());
+        room.binding.collapsedForm.sendButton.performClick();
+        settle();
+        JsonArray messages = roomMessages(301);
+        JsonObject last = messages.get(messages.size() - 1).getAsJsonObject();
+        assertEquals("Blue and white, please.", last.get("body").getAsString());
+        assertEquals(1001, last.get("user_id").getAsInt());
+        assertEquals("", room.binding.inputForm.messageInput.getText().toString());
+        assertTrue(rows(room.binding.messageList).contains("Blue and white, please."));
+    }
+
+    @Test
+    public void emptyMessageCannotBeSent() {
+        Context context = TestSession.signIn(server, 1001);
+        DirectMessageDetailActivity room = open(DirectMessageDetailActivity.class, DirectMessageDetailActivity.createIntent(context, 301));
+        room.binding.inputForm.messageInput.setText("x");
+        room.binding.inputForm.messageInput.setText("");
+        assertFalse(room.binding.collapsedForm.sendButton.isEnabled());
+        room.binding.collapsedForm.sendButton.performClick();
+        settle();
+        assertEquals(2, roomMessages(301).size());
+    }
+
+    java.util.List<String> templates(int userId) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (JsonElement e : server.seed.getAsJsonArray("templates")) {
+            if (e.getAsJsonObject().get("user_id").getAsInt() == userId) out.add(e.getAsJsonObject().get("body").getAsString());
+        }
+        return out;
+    }
+
+    /** The provider opens the room's template list (the form's template button). */
+    TemplateListBottomSheet templateSheet(DirectMessageDetailActivity room) {
+        room.openTemplateList();
+        settle();
+        return (TemplateListBottomSheet) room.getSupportFragmentManager().findFragmentByTag(TemplateListBottomSheet.TAG);
+    }
+
+    DmTemplateEditDialog editor(DirectMessageDetailActivity room) {
+        settle();
+        return (DmTemplateEditDialog) room.getSupportFragmentManager().findFragmentByTag(DmTemplateEditDialog.TAG);
+    }
+
+    @Test
+    public void templateIsInsertedIntoTheMessage() {
+        Context context = TestSession.signIn(server, 2001);
+        DirectMessageDetailActivity room = open(DirectMessageDetailActivity.class, DirectMessageDetailActivity.createIntent(context, 301));
+        TemplateListBottomSheet sheet = templateSheet(room);
+        RecyclerView list = sheet.binding.templateRecyclerView;
+        assertTrue(rows(list).contains("Thank you for your message. I will reply within a day."));
+        list.getChildAt(0).performClick();
+        settle();
+        assertEquals("Thank you for your message. I will reply within a day.", room.binding.inputForm.messageInput.getText().toString());
+    }
+
+    @Test
+    public void templatesAreAddedEditedAndDeleted() {
+        Context context = TestSession.signIn(server, 2001);
+        DirectMessageDetailActivity room = open(DirectMessageDetailActivity.class, DirectMessageDetailActivity.createIntent(context, 301));
+        templateSheet(room).binding.addTemplateButton.performClick();
+        DmTemplateEditDialog add = editor(room);
+        add.binding.inputEdit.setText("See you soon.");
+        add.binding.submitButton.performClick();
+        settle();
+        assertTrue(templates(2001).contains("See you soon."));
+
+        TemplateListBottomSheet sheet = templateSheet(room);
+        rows(sheet.binding.templateRecyclerView);
+        ((View) sheet.binding.templateRecyclerView.getChildAt(0)).findViewById(R.id.img_action_add).performClick();
+        DmTemplateEditDialog edit = editor(room);
+        edit.binding.inputEdit.setText("Thanks, I will reply today.");
+        edit.binding.submitButton.performClick();
+        settle();
+        assertEquals(java.util.Arrays.asList("Thanks, I will reply today.", "See you soon."), templates(2001));
+
+        sheet = templateSheet(room);
+        rows(sheet.binding.templateRecyclerView);
+        ((View) sheet.binding.templateRecyclerView.getChildAt(0)).findViewById(R.id.img_action_add).performClick();
+        editor(room).binding.cancelButton.performClick();
+        settle();
+        assertEquals(java.util.Collections.singletonList("See you soon."), templates(2001));
+    }
+
+    @Test
+    public void blankTemplateIsNotSaved() {
+        Context context = TestSession.signIn(server, 2001);
+        DirectMessageDetailActivity room = open(DirectMessageDetailActivity.class, DirectMessageDetailActivity.createIntent(context, 301));
+        templateSheet(room).binding.addTemplateButton.performClick();
+        DmTemplateEditDialog add = editor(room);
+        add.binding.inputEdit.setText("   ");
+        add.binding.submitButton.performClick();
+        settle();
+        assertEquals(View.VISIBLE, add.binding.errorText.getVisibility());
+        assertEquals(1, templates(2001).size());
+    }
+}
