@@ -160,9 +160,13 @@ final class TalkApi {
         s.route("GET", "/v2/my/talk_rooms", r -> {
             int me = s.caller(r, true);
             String role = r.param("type");
-            List<JsonObject> rooms = where(st.list("talk_rooms"), t -> ("provider".equals(role) ? i(t, "provider_id") == me
-                    : "buyer".equals(role) ? i(t, "buyer_id") == me : i(t, "provider_id") == me || i(t, "buyer_id") == me)
-                    && (r.param("status") == null || r.param("status").equals(str(t, "status"))));
+            String keyword = r.param("keyword") == null ? "" : r.param("keyword").toLowerCase();
+            List<JsonObject> rooms = where(st.list("talk_rooms"), t -> ("sell".equals(role) ? i(t, "provider_id") == me
+                    : "buy".equals(role) ? i(t, "buyer_id") == me : i(t, "provider_id") == me || i(t, "buyer_id") == me)
+                    && (r.param("status") == null || java.util.Arrays.asList(r.param("status").split(",")).contains(str(t, "status")))
+                    && (r.param("user_id") == null || num(r, "user_id") == i(t, "provider_id") || num(r, "user_id") == i(t, "buyer_id"))
+                    && (str(st.get("services", i(t, "service_id")), "title").toLowerCase().contains(keyword)
+                        || str(st.user(i(t, "buyer_id") == me ? i(t, "provider_id") : i(t, "buyer_id")), "name").toLowerCase().contains(keyword)));
             rooms.sort(Comparator.comparing((JsonObject t) -> lastPosted(t)).reversed());
             JsonArray out = new JsonArray();
             for (JsonObject t : rooms) {

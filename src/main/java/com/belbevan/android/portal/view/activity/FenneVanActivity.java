@@ -203,6 +203,10 @@ public class FenneVanActivity extends BaseActivity implements HasAndroidInjector
             });
             binding.setViewModel(viewModel);
             binding.refreshLayout.setOnRefreshListener(() -> beginReload(this));
+            // The form bar's send button posts the typed message with the picked files. The bar's
+            // first binding pass clears its click listeners, so it runs before this one is set.
+            binding.footer.executePendingBindings();
+            binding.footer.sendButton.setOnClickListener(v -> viewModel.postMessage(this, this, binding.navBar.messageEditText.getText().toString(), false));
         }
         viewModel.fenneVanId = fenneVanId;
         viewModel.isPhoneInstant = isPhoneInstant;
@@ -232,7 +236,6 @@ public class FenneVanActivity extends BaseActivity implements HasAndroidInjector
     /** Opens (or closes) the message input in place of the collapsed form bar; text prefills it. */
     public void showMessageInput(boolean show, String text) {
         binding.navBar.getRoot().setVisibility(show ? View.VISIBLE : View.GONE);
-        binding.footer.getRoot().setVisibility(show ? View.GONE : View.VISIBLE);
         if (show) {
             if (text != null) {
                 binding.navBar.messageEditText.setText(text);
