@@ -21,6 +21,8 @@ import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.pref.PreferenceKey;
 import com.belbevan.android.portal.view.activity.DirectMessageDetailActivity;
 import com.belbevan.android.portal.view.activity.HomeActivity;
+import com.belbevan.android.portal.view.activity.QuestionDetailActivity;
+import com.belbevan.android.portal.model.User;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -228,5 +230,72 @@ public class MessageJobsTest {
         settle();
         assertEquals(View.VISIBLE, add.binding.errorText.getVisibility());
         assertEquals(1, templates(2001).size());
+    }
+
+    /** The user attaches a picked file through the form's sheet (gallery row) and the picker's answer. */
+    static void attach(DirectMessageDetailActivity room, java.io.File file) {
+        room.showAttachFileDialog();
+        settle();
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) room.getSupportFragmentManager().findFragmentByTag("tag");
+        ((ViewGroup) sheet.getView()).getChildAt(1).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = org.robolectric.Shadows.shadowOf(room).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        org.robolectric.Shadows.shadowOf(room).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+        settle();
+    }
+
+    static java.io.File file(String name) throws java.io.IOException {
+        java.io.File file = new java.io.File(ApplicationProvider.getApplicationContext().getCacheDir(), name);
+        java.nio.file.Files.write(file.toPath(), new byte[]{1, 2, 3});
+        return file;
+    }
+
+    @Test
+    public void pickedFileIsSentWithTheMessage() throws Exception {
+        Context context = TestSession.signIn(server, 1001);
+        DirectMessageDetailActivity room = open(DirectMessageDetailActivity.class, DirectMessageDetailActivity.createIntent(context, 301));
+        room.binding.collapsedForm.messagePreview.performClick();
+        attach(room, file("sketch.png"));
+        assertTrue(texts(room.binding.inputForm.attachmentContainer).contains("sketch.png"));
+        room.binding.inputForm.messageInput.setText("Here is my sketch.");
+        room.binding.collapsedForm.sendButton.performClick();
+        settle();
+        JsonArray messages = roomMessages(301);
+        JsonArray attachments = messages.get(messages.size() - 1).getAsJsonObject().getAsJsonArray("attachments");
+        assertEquals(1, attachments.size());
+        assertEquals("sketch.png", attachments.get(0).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
+    public void atMostFiveFilesAreAttached() throws Exception {
+        Context context = TestSession.signIn(server, 1001);
+        DirectMessageDetailActivity room = open(DirectMessageDetailActivity.class, DirectMessageDetailActivity.createIntent(context, 301));
+        room.binding.collapsedForm.messagePreview.performClick();
+        for (int n = 1; n <= 6; n++) attach(room, file("page" + n + ".pdf"));
+        assertEquals(5, room.binding.inputForm.attachmentContainer.getChildCount());
+        assertFalse(texts(room.binding.inputForm.attachmentContainer).contains("page6.pdf"));
+    }
+
+    @Test
+    public void questionFromServicePageReachesTheProvider() {
+        Context context = TestSession.signIn(server, 1001);
+        User provider = new User();
+        provider.id = 2002;
+        provider.name = "Yui Tanaka";
+        QuestionDetailActivity question = open(QuestionDetailActivity.class, QuestionDetailActivity.createIntent(context, provider,
+                "Love tarot by phone", 103, new java.util.ArrayList<>(), null));
+        app.attachment.webview.DmComposeFragment compose = question.getDetailFragment();
+        compose.binding.get().emptyText.performClick();
+        compose.binding.get().header.messageEdit.setText("Do you take small orders?");
+        assertTrue(compose.binding.get().footer.sendButton.isEnabled());
+        compose.binding.get().footer.sendButton.performClick();
+        settle();
+        JsonObject room = null;
+        for (JsonElement e : server.seed.getAsJsonArray("direct_message_rooms")) {
+            JsonArray members = e.getAsJsonObject().getAsJsonArray("member_user_ids");
+            if (members.contains(new com.google.gson.JsonPrimitive(2002)) && members.contains(new com.google.gson.JsonPrimitive(1001))) room = e.getAsJsonObject();
+        }
+        assertEquals("Do you take small orders?", room.getAsJsonArray("messages").get(0).getAsJsonObject().get("body").getAsString());
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 }
