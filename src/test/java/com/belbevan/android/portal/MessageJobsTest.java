@@ -298,4 +298,49 @@ public class MessageJobsTest {
         assertEquals("Do you take small orders?", room.getAsJsonArray("messages").get(0).getAsJsonObject().get("body").getAsString());
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
+
+    static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void attachmentsAndTheRequestOpenFromTheRoom() {
+        JsonArray files = new JsonArray();
+        for (String[] f : new String[][]{{"9901", "reading.pdf", "application/pdf"}, {"9902", "cat.png", "image/png"}}) {
+            JsonObject a = new JsonObject();
+            a.addProperty("id", Integer.parseInt(f[0]));
+            a.addProperty("name", f[1]);
+            a.addProperty("mime_type", f[2]);
+            files.add(a);
+        }
+        roomMessages(301).get(1).getAsJsonObject().add("attachments", files);
+        Context context = TestSession.signIn(server, 1001);
+        org.robolectric.Shadows.shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DirectMessageDetailActivity room = open(DirectMessageDetailActivity.class, DirectMessageDetailActivity.createIntent(context, 301));
+        rows(room.binding.messageList);
+
+        ((View) findText(room.binding.messageList, "cat.png").getParent()).performClick();
+        Intent viewer = org.robolectric.Shadows.shadowOf(room).getNextStartedActivity();
+        assertEquals(com.belbevan.android.portal.old.presentation.activity.ImageViewerActivity.class.getName(), viewer.getComponent().getClassName());
+        assertTrue(viewer.getExtras().toString(), viewer.getExtras().toString().contains("/v2/my/attachments/9902"));
+
+        ((View) findText(room.binding.messageList, "reading.pdf").getParent()).performClick();
+        androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        android.app.DownloadManager downloads = (android.app.DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, org.robolectric.Shadows.shadowOf(downloads).getRequestCount());
+        assertTrue(org.robolectric.Shadows.shadowOf(org.robolectric.Shadows.shadowOf(downloads).getRequest(0)).getUri().toString().endsWith("/uploaded_files/view/9901"));
+
+        room.binding.alertBar.buyerAction.performClick();
+        Intent request = org.robolectric.Shadows.shadowOf(room).getNextStartedActivity();
+        assertEquals(com.belbevan.android.portal.view.activity.EstimateDetailActivity.class.getName(), request.getComponent().getClassName());
+    }
 }
