@@ -1,0 +1,346 @@
+package com.belbevan.android.portal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.belbevan.android.portal.model.HomeType;
+import com.belbevan.android.portal.pref.BelbevanPreference;
+import com.belbevan.android.portal.pref.PreferenceKey;
+import com.belbevan.android.portal.view.activity.DirectMessageDetailActivity;
+import com.belbevan.android.portal.view.activity.HomeActivity;
+import com.belbevan.android.portal.view.activity.QuestionDetailActivity;
+import com.belbevan.android.portal.model.User;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import app.chat.bottomsheet.DmTemplateEditDialog;
+import app.chat.bottomsheet.TemplateListBottomSheet;
+import app.directmessage.view.DirectMessageFragment;
+import server.StandInServer;
+
+/** J4 direct messages: the inbox, a room's history, sending, and the send button's rule. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageJobsTest {
+
+    StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StandInServer().start();
+        // Android starts the manifest's providers with the process; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, "com.belbevan.android.portal.FacebookInitProvider");
+        // The page size SplashFragment stores from the app config.
+        BelbevanPreference.putInt(ApplicationProvider.getApplicationContext(), PreferenceKey.LOAD_ITEM_DEFAULT_LIMIT, 30);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Lets the main looper and the server calls run their course. */
+    static void settle() {
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** The texts of the rows a list shows on a tall screen. */
+    static String rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        return texts(list);
+    }
+
+    static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            for (Fragment child : f.getChildFragmentManager().getFragments()) if (type.isInstance(child)) return type.cast(child);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    JsonArray roomMessages(int roomId) {
+        for (JsonElement e : server.seed.getAsJsonArray("direct_message_rooms")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == roomId) return e.getAsJsonObject().getAsJsonArray("messages");
+        }
+        throw new AssertionError("no room " + roomId);
+    }
+
+    @Test
+    public void inboxListsRoomsWithCounterpartAndLastMessage() {
+        Context context = TestSession.signIn(server, 1001);
+        HomeActivity home = open(HomeActivity.class, HomeActivity.createIntent(context, HomeType.MESSAGE));
+        String shown = rows(fragment(home, DirectMessageFragment.class).binding.get().dmRecyclerView);
+        assertTrue(shown, shown.contains("Kenji Mori"));
+        assertTrue(shown, shown.contains("Yes, happily. What colours do you like?"));
+    }
+
+    @Test
+    public void roomShowsItsHistory() {
+        Context context = TestSession.signIn(server, 1001);
+        DirectMessageDetailActivity room = open(DirectMessageDetailActivity.class, DirectMessageDetailActivity.createIntent(context, 301));
+        String shown = rows(room.binding.messageList);
+        assertTrue(shown, shown.contains("Hello, can you do a logo with a cat?"));
+        assertTrue(shown, shown.contains("Yes, happily. What colours do you like?"));
+    }
+
+    @Test
+    public void sentMessageIsStoredAndShown() {
+        Context context = TestSession.signIn(server, 1001);
+        DirectMessageDetailActivity room = open(DirectMessageDetailActivity.class, DirectMessageDetailActivity.createIntent(context, 301));
+        room.binding.collapsedForm.messagePreview.performClick();
+        settle();
+        room.binding.inputForm.messageInput.setText("Blue and white, please.");
+        assertTrue(room.binding.collapsedForm.sendButton.isEnabled());
+        room.binding.collapsedForm.sendButton.performClick();
+        settle();
+        JsonArray messages = roomMessages(301);
+        JsonObject last = messages.get(messages.size() - 1).getAsJsonObject();
+        assertEquals("Blue and white, please.", last.get("body").getAsString());
+        assertEquals(1001, last.get("user_id").getAsInt());
+        assertEquals("", room.binding.inputForm.messageInput.getText().toString());
+        assertTrue(rows(room.binding.messageList).contains("Blue and white, please."));
+    }
+
+    @Test
+    public void emptyMessageCannotBeSent() {
+        Context context = TestSession.signIn(server, 1001);
+        DirectMessageDetailActivity room = open(DirectMessageDetailActivity.class, DirectMessageDetailActivity.createIntent(context, 301));
+        room.binding.inputForm.messageInput.setText("x");
+        room.binding.inputForm.messageInput.setText("");
+        assertFalse(room.binding.collapsedForm.sendButton.isEnabled());
+        room.binding.collapsedForm.sendButton.performClick();
+        settle();
+        assertEquals(2, roomMessages(301).size());
+    }
+
+    java.util.List<String> templates(int userId) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (JsonElement e : server.seed.getAsJsonArray("templates")) {
+            if (e.getAsJsonObject().get("user_id").getAsInt() == userId) out.add(e.getAsJsonObject().get("body").getAsString());
+        }
+        return out;
+    }
+
+    /** The provider opens the room's template list (the form's template button). */
+    TemplateListBottomSheet templateSheet(DirectMessageDetailActivity room) {
+        room.openTemplateList();
+        settle();
+        return (TemplateListBottomSheet) room.getSupportFragmentManager().findFragmentByTag(TemplateListBottomSheet.TAG);
+    }
+
+    DmTemplateEditDialog editor(DirectMessageDetailActivity room) {
+        settle();
+        return (DmTemplateEditDialog) room.getSupportFragmentManager().findFragmentByTag(DmTemplateEditDialog.TAG);
+    }
+
+    @Test
+    public void templateIsInsertedIntoTheMessage() {
+        Context context = TestSession.signIn(server, 2001);
+        DirectMessageDetailActivity room = open(DirectMessageDetailActivity.class, DirectMessageDetailActivity.createIntent(context, 301));
+        TemplateListBottomSheet sheet = templateSheet(room);
+        RecyclerView list = sheet.binding.templateRecyclerView;
+        assertTrue(rows(list).contains("Thank you for your message. I will reply within a day."));
+        list.getChildAt(0).performClick();
+        settle();
+        assertEquals("Thank you for your message. I will reply within a day.", room.binding.inputForm.messageInput.getText().toString());
+    }
+
+    @Test
+    public void templatesAreAddedEditedAndDeleted() {
+        Context context = TestSession.signIn(server, 2001);
+        DirectMessageDetailActivity room = open(DirectMessageDetailActivity.class, DirectMessageDetailActivity.createIntent(context, 301));
+        templateSheet(room).binding.addTemplateButton.performClick();
+        DmTemplateEditDialog add = editor(room);
+        add.binding.inputEdit.setText("See you soon.");
+        add.binding.submitButton.performClick();
+        settle();
+        assertTrue(templates(2001).contains("See you soon."));
+
+        TemplateListBottomSheet sheet = templateSheet(room);
+        rows(sheet.binding.templateRecyclerView);
+        ((View) sheet.binding.templateRecyclerView.getChildAt(0)).findViewById(R.id.img_action_add).performClick();
+        DmTemplateEditDialog edit = editor(room);
+        edit.binding.inputEdit.setText("Thanks, I will reply today.");
+        edit.binding.submitButton.performClick();
+        settle();
+        assertEquals(java.util.Arrays.asList("Thanks, I will reply today.", "See you soon."), templates(2001));
+
+        sheet = templateSheet(room);
+        rows(sheet.binding.templateRecyclerView);
+        ((View) sheet.binding.templateRecyclerView.getChildAt(0)).findViewById(R.id.img_action_add).performClick();
+        editor(room).binding.cancelButton.performClick();
+        settle();
+        assertEquals(java.util.Collections.singletonList("See you soon."), templates(2001));
+    }
+
+    @Test
+    public void blankTemplateIsNotSaved() {
+        Context context = TestSession.signIn(server, 2001);
+        DirectMessageDetailActivity room = open(DirectMessageDetailActivity.class, DirectMessageDetailActivity.createIntent(context, 301));
+        templateSheet(room).binding.addTemplateButton.performClick();
+        DmTemplateEditDialog add = editor(room);
+        add.binding.inputEdit.setText("   ");
+        add.binding.submitButton.performClick();
+        settle();
+        assertEquals(View.VISIBLE, add.binding.errorText.getVisibility());
+        assertEquals(1, templates(2001).size());
+    }
+
+    /** The user attaches a picked file through the form's sheet (gallery row) and the picker's answer. */
+    static void attach(DirectMessageDetailActivity room, java.io.File file) {
+        room.showAttachFileDialog();
+        settle();
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) room.getSupportFragmentManager().findFragmentByTag("tag");
+        ((ViewGroup) sheet.getView()).getChildAt(1).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = org.robolectric.Shadows.shadowOf(room).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        org.robolectric.Shadows.shadowOf(room).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+        settle();
+    }
+
+    static java.io.File file(String name) throws java.io.IOException {
+        java.io.File file = new java.io.File(ApplicationProvider.getApplicationContext().getCacheDir(), name);
+        java.nio.file.Files.write(file.toPath(), new byte[]{1, 2, 3});
+        return file;
+    }
+
+    @Test
+    public void pickedFileIsSentWithTheMessage() throws Exception {
+        Context context = TestSession.signIn(server, 1001);
+        DirectMessageDetailActivity room = open(DirectMessageDetailActivity.class, DirectMessageDetailActivity.createIntent(context, 301));
+        room.binding.collapsedForm.messagePreview.performClick();
+        attach(room, file("sketch.png"));
+        assertTrue(texts(room.binding.inputForm.attachmentContainer).contains("sketch.png"));
+        room.binding.inputForm.messageInput.setText("Here is my sketch.");
+        room.binding.collapsedForm.sendButton.performClick();
+        settle();
+        JsonArray messages = roomMessages(301);
+        JsonArray attachments = messages.get(messages.size() - 1).getAsJsonObject().getAsJsonArray("attachments");
+        assertEquals(1, attachments.size());
+        assertEquals("sketch.png", attachments.get(0).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
+    public void atMostFiveFilesAreAttached() throws Exception {
+        Context context = TestSession.signIn(server, 1001);
+        DirectMessageDetailActivity room = open(DirectMessageDetailActivity.class, DirectMessageDetailActivity.createIntent(context, 301));
+        room.binding.collapsedForm.messagePreview.performClick();
+        for (int n = 1; n <= 6; n++) attach(room, file("page" + n + ".pdf"));
+        assertEquals(5, room.binding.inputForm.attachmentContainer.getChildCount());
+        assertFalse(texts(room.binding.inputForm.attachmentContainer).contains("page6.pdf"));
+    }
+
+    @Test
+    public void questionFromServicePageReachesTheProvider() {
+        Context context = TestSession.signIn(server, 1001);
+        User provider = new User();
+        provider.id = 2002;
+        provider.name = "Yui Tanaka";
+        QuestionDetailActivity question = open(QuestionDetailActivity.class, QuestionDetailActivity.createIntent(context, provider,
+                "Love tarot by phone", 103, new java.util.ArrayList<>(), null));
+        app.attachment.webview.DmComposeFragment compose = question.getDetailFragment();
+        compose.binding.get().emptyText.performClick();
+        compose.binding.get().header.messageEdit.setText("Do you take small orders?");
+        assertTrue(compose.binding.get().footer.sendButton.isEnabled());
+        compose.binding.get().footer.sendButton.performClick();
+        settle();
+        JsonObject room = null;
+        for (JsonElement e : server.seed.getAsJsonArray("direct_message_rooms")) {
+            JsonArray members = e.getAsJsonObject().getAsJsonArray("member_user_ids");
+            if (members.contains(new com.google.gson.JsonPrimitive(2002)) && members.contains(new com.google.gson.JsonPrimitive(1001))) room = e.getAsJsonObject();
+        }
+        assertEquals("Do you take small orders?", room.getAsJsonArray("messages").get(0).getAsJsonObject().get("body").getAsString());
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void attachmentsAndTheRequestOpenFromTheRoom() {
+        JsonArray files = new JsonArray();
+        for (String[] f : new String[][]{{"9901", "reading.pdf", "application/pdf"}, {"9902", "cat.png", "image/png"}}) {
+            JsonObject a = new JsonObject();
+            a.addProperty("id", Integer.parseInt(f[0]));
+            a.addProperty("name", f[1]);
+            a.addProperty("mime_type", f[2]);
+            files.add(a);
+        }
+        roomMessages(301).get(1).getAsJsonObject().add("attachments", files);
+        Context context = TestSession.signIn(server, 1001);
+        org.robolectric.Shadows.shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DirectMessageDetailActivity room = open(DirectMessageDetailActivity.class, DirectMessageDetailActivity.createIntent(context, 301));
+        rows(room.binding.messageList);
+
+        ((View) findText(room.binding.messageList, "cat.png").getParent()).performClick();
+        Intent viewer = org.robolectric.Shadows.shadowOf(room).getNextStartedActivity();
+        assertEquals(com.belbevan.android.portal.old.presentation.activity.ImageViewerActivity.class.getName(), viewer.getComponent().getClassName());
+        assertTrue(viewer.getExtras().toString(), viewer.getExtras().toString().contains("/v2/my/attachments/9902"));
+
+        ((View) findText(room.binding.messageList, "reading.pdf").getParent()).performClick();
+        androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        android.app.DownloadManager downloads = (android.app.DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, org.robolectric.Shadows.shadowOf(downloads).getRequestCount());
+        assertTrue(org.robolectric.Shadows.shadowOf(org.robolectric.Shadows.shadowOf(downloads).getRequest(0)).getUri().toString().endsWith("/uploaded_files/view/9901"));
+
+        room.binding.alertBar.buyerAction.performClick();
+        Intent request = org.robolectric.Shadows.shadowOf(room).getNextStartedActivity();
+        assertEquals(com.belbevan.android.portal.view.activity.EstimateDetailActivity.class.getName(), request.getComponent().getClassName());
+    }
+}
