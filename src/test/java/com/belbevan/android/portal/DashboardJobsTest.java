@@ -19,13 +19,11 @@ import com.belbevan.android.portal.view.activity.DashboardFennevanListActivity;
 import com.belbevan.android.portal.view.activity.PerformanceActivity;
 import com.belbevan.android.portal.view.activity.ReceivedFavoriteActivity;
 import com.belbevan.android.portal.view.recyclerview.dashboard.RequestListAdapter;
-import com.facebook.internal.FacebookInitProvider;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
@@ -42,6 +40,7 @@ public class DashboardJobsTest {
     @Before
     public void startServer() throws Exception {
         server = new StandInServer().start();
+        Screens.startProviders();
     }
 
     @After
@@ -81,8 +80,6 @@ public class DashboardJobsTest {
     @Test
     public void talkRoomListByStatusListsTheActiveRooms() throws Exception {
         Context context = TestSession.signIn(server, 2001);
-        // Android starts the SDK's init provider (manifest) with the process; Robolectric leaves that to the test.
-        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.belbevan.android.portal.FacebookInitProvider");
         Activity screen = Screens.open(DashboardFennevanListActivity.Companion.createIntent(context, FenneVanType.SELL, "In progress", FenneVanStatus.ACTIVE_FENNEVAN));
         List<String> texts = Screens.texts(root(screen));
         assertTrue(texts.toString(), texts.contains("In progress") && texts.contains("1 results"));

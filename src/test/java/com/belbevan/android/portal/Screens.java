@@ -20,6 +20,12 @@ final class Screens {
     private Screens() {
     }
 
+    /** Android starts the manifest's init providers (Facebook, Picasso) with the process; Robolectric leaves that to the test. */
+    static void startProviders() {
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, "com.belbevan.android.portal.FacebookInitProvider");
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.belbevan.android.portal.com.squareup.picasso");
+    }
+
     static <A extends Activity> A open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         @SuppressWarnings("unchecked")

@@ -42,7 +42,7 @@ public class UriUtil {
         // The scheme comes from a resource and the host from the current Api, so URLs follow
         // whichever API host is active.
         builder.scheme(ResourceUtil.getString(R.string.api_scheme));
-        builder.authority(api.getApiHost());
+        builder.encodedAuthority(api.getApiHost());
         builder.path(path);
 
         // パラメータを付与する

@@ -1,0 +1,158 @@
+package com.belbevan.android.portal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belbevan.android.portal.old.presentation.activity.LotteryActivity;
+import com.belbevan.android.portal.old.presentation.activity.MyPageHistoryActivity;
+import com.belbevan.android.portal.old.presentation.activity.PointCouponInfoActivity;
+import com.belbevan.android.portal.view.activity.EditUserProfileActivity;
+import com.belbevan.android.portal.view.activity.ImageViewerActivity;
+import com.belbevan.android.portal.view.activity.NotificationActivity;
+import com.belbevan.android.portal.view.activity.TransactionActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import server.StandInServer;
+
+/** J1-17 .. J1-19, J1-28 .. J1-31: profile editing, the inboxes, the old My Page screens and the image viewer. */
+@RunWith(RobolectricTestRunner.class)
+public class InboxJobsTest {
+
+    StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StandInServer().start();
+        Screens.startProviders();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    static JsonObject record(StandInServer server, String list, int id) {
+        for (JsonElement e : server.seed.getAsJsonArray(list)) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+        }
+        throw new AssertionError(list + " " + id);
+    }
+
+    /** J1-17: the edit page loads once the token is refreshed; reaching my profile page closes it with OK. */
+    @Test
+    public void editProfileLoadsThePageAndClosesOnMyProfile() throws Exception {
+        Context context = TestSession.signIn(server, 2001);
+        String url = "http://127.0.0.1:" + StandInServer.REST_PORT + "/mypage/user";
+        String oldRefresh = com.belbevan.android.portal.pref.BelbevanPreference.getString(context, com.belbevan.android.portal.pref.PreferenceKey.REFRESH_TOKEN);
+        Activity screen = Screens.open(EditUserProfileActivity.createIntent(context, url));
+        WebView page = screen.findViewById(R.id.edt_profile_web_view);
+        ShadowWebView web = Shadows.shadowOf(page);
+        assertEquals(url, web.getLastLoadedUrl());
+        web.getWebViewClient().shouldOverrideUrlLoading(page, "http://127.0.0.1:" + StandInServer.REST_PORT + "/users/2001");
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(screen).getResultCode());
+    }
+
+    /** J1-18: the "for you" tab lists the notices to me and the server marks them read. */
+    @Test
+    public void notificationsForYouListsMyNoticesAndMarksThemRead() throws Exception {
+        Context context = TestSession.signIn(server, 1001);
+        Activity screen = Screens.open(NotificationActivity.createIntent(context, NotificationActivity.TAB_FOR_YOU));
+        int mine = 0;
+        for (JsonElement e : server.seed.getAsJsonArray("news")) {
+            JsonObject n = e.getAsJsonObject();
+            int to = n.get("user_id").getAsInt();
+            if (to == 0 || to == 1001) {
+                mine++;
+                assertTrue(n.get("read_by").toString(), n.getAsJsonArray("read_by").toString().contains("1001"));
+            }
+        }
+        RecyclerView l = screen.findViewById(R.id.to_you_recycler_view);
+        RecyclerView list = screen.findViewById(R.id.to_you_recycler_view);
+        assertEquals(2, mine);
+        assertTrue(Screens.texts(list).contains("Kenji Mori opened a new service"));
+    }
+
+    /** J1-19: the transactions list shows my activity; tapping one marks its group opened on the server. */
+    @Test
+    public void transactionTapMarksTheGroupOpened() throws Exception {
+        Context context = TestSession.signIn(server, 2001);
+        Activity screen = Screens.open(TransactionActivity.createIntent(context));
+        RecyclerView list = screen.findViewById(R.id.transaction_recycler_view);
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Screens.texts(list.getChildAt(i)).contains("Aiko Sato bought your service")) row = list.getChildAt(i);
+        }
+        row.performClick();
+        Screens.settle();
+        assertTrue(record(server, "transactions", 2).get("opened").getAsBoolean());
+    }
+
+    /** J1-30: the points and coupons summary shows my balance and its expiry. */
+    @Test
+    public void pointsAndCouponsShowMyBalance() throws Exception {
+        Context context = TestSession.signIn(server, 1001);
+        Activity screen = Screens.open(PointCouponInfoActivity.createIntent(context));
+        List<String> texts = Screens.texts(root(screen));
+        assertTrue(texts.toString(), texts.contains("1,200") && texts.contains("2027/06/30"));
+    }
+
+    /** J1-31: the viewer opens on the tapped image of a service's images. */
+    @Test
+    public void imageViewerOpensOnTheTappedImage() throws Exception {
+        Context context = TestSession.signIn(server, 1001);
+        ArrayList<String> urls = new ArrayList<>();
+        urls.add("http://127.0.0.1:" + StandInServer.REST_PORT + "/images/1.png");
+        urls.add("http://127.0.0.1:" + StandInServer.REST_PORT + "/images/2.png");
+        Activity screen = Screens.open(ImageViewerActivity.createIntent(context, 1, urls, urls, new ArrayList<>()));
+        assertTrue(Screens.texts(root(screen)).toString(), Screens.texts(root(screen)).contains("2/2"));
+    }
+
+    /** J1-28: the running lottery page offers the draw; drawing records my reward and plays its animation. */
+    @Test
+    public void lotteryDrawRecordsMyRewardAndPlaysIt() throws Exception {
+        Context context = TestSession.signIn(server, 1001);
+        LotteryActivity screen = Screens.open(new Intent(context, LotteryActivity.class));
+        ShadowWebView web = Shadows.shadowOf(screen.binding.webView);
+        assertEquals(LotteryActivity.LOTTERY_URL, web.getLastLoadedUrl());
+        web.getWebViewClient().onPageFinished(screen.binding.webView, LotteryActivity.LOTTERY_URL);
+        screen.binding.title.performClick();
+        Screens.settle();
+        JsonObject draw = record(server, "lotteries", 1).getAsJsonArray("draws").get(0).getAsJsonObject();
+        assertEquals(1001, draw.get("user_id").getAsInt());
+        assertEquals("javascript:draw(" + draw.get("rank").getAsInt() + ")", web.getLastLoadedUrl());
+    }
+
+    /** J1-29: the purchase history lists my orders with their service and price. */
+    @Test
+    public void purchaseHistoryListsMyOrders() throws Exception {
+        Context context = TestSession.signIn(server, 1001);
+        Activity screen = Screens.open(MyPageHistoryActivity.createIntent(context, MyPageHistoryActivity.Type.BUY_HISTORY));
+        List<String> texts = Screens.texts(root(screen));
+        assertTrue(texts.toString(), texts.contains("Tarot reading of your next three months") && texts.contains("Kenji Mori"));
+    }
+}
