@@ -37,6 +37,8 @@ public class c {
             TRACKERS.put(appKey, tracker);
             if (defaultTracker == null) {
                 defaultTracker = tracker;
+                // AutoTrack starts with the default tracker: the app's build hooks its UI actions into it
+                if (m0.b.a.a.e.a.a.e == null) m0.b.a.a.e.a.a.e = new m0.b.a.a.e.a.a();
             }
         }
         return tracker;

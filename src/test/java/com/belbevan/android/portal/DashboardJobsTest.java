@@ -113,5 +113,6 @@ public class DashboardJobsTest {
         Activity screen = Screens.open(PerformanceActivity.createIntent(context, kenji));
         List<String> texts = Screens.texts(root(screen));
         assertTrue(texts.toString(), texts.contains("Performance toolbar title: Kenji Mori"));
+        assertTrue(texts.toString(), texts.contains("168") && texts.contains("4.5"));
     }
 }

@@ -155,4 +155,56 @@ public class InboxJobsTest {
         List<String> texts = Screens.texts(root(screen));
         assertTrue(texts.toString(), texts.contains("Tarot reading of your next three months") && texts.contains("Kenji Mori"));
     }
+
+    /** J1-32: a KARTE pairing link pairs this device with the link's group and relaunches the app. */
+    @Test
+    public void karteParingLinkPairsTheGroupAndRelaunchesTheApp() throws Exception {
+        Context context = TestSession.signIn(server, 1001);
+        com.belbevan.android.portal.MainApplication app = (com.belbevan.android.portal.MainApplication) context;
+        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("krt-pairing://_krtp/group42"));
+        link.setClass(app, io.karte.android.tracker.autotrack.AutoTrackPairingActivity.class);
+        Activity screen = Screens.open(link);
+        Thread.sleep(200);
+        assertEquals("group42", m0.b.a.a.e.a.a.e.b_4.groupId);
+        assertTrue(screen.isFinishing());
+        assertEquals(com.belbevan.android.portal.view.activity.SplashActivity.class.getName(),
+                Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** J1-28 rule: one draw per user; a user who has drawn sees the result on the next visit, not the draw. */
+    @Test
+    public void lotteryRevisitShowsMyResultInsteadOfTheDraw() throws Exception {
+        Context context = TestSession.signIn(server, 1001);
+        JsonObject draw = new JsonObject();
+        draw.addProperty("user_id", 1001);
+        draw.addProperty("rank", 1);
+        draw.addProperty("drew_time", "2026/12/14 10:00:00");
+        record(server, "lotteries", 1).getAsJsonArray("draws").add(draw);
+        LotteryActivity screen = Screens.open(new Intent(context, LotteryActivity.class));
+        ShadowWebView web = Shadows.shadowOf(screen.binding.webView);
+        assertEquals(LotteryActivity.DONE_URL, web.getLastLoadedUrl());
+        web.getWebViewClient().onPageFinished(screen.binding.webView, LotteryActivity.DONE_URL);
+        assertEquals(context.getString(R.string.lottery_use_coupon_text), screen.binding.title.getText().toString());
+        screen.binding.title.performClick();
+        assertEquals(1, record(server, "lotteries", 1).getAsJsonArray("draws").size());
+        assertEquals(com.belbevan.android.portal.view.activity.HomeActivity.class.getName(),
+                Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** J1-18 rule: signed out, the news tab asks nothing of the server and shows the empty notice. */
+    @Test
+    public void newsTabSignedOutShowsTheEmptyNotice() throws Exception {
+        Context context = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        Activity screen = Screens.open(NotificationActivity.createIntent(context, NotificationActivity.TAB_NEWS));
+        assertTrue(Screens.texts(root(screen)).contains(context.getString(R.string.notification_empty_message)));
+    }
+
+    /** J1-29 rule: a user without orders gets the empty history, not an empty list. */
+    @Test
+    public void purchaseHistoryWithoutOrdersShowsTheEmptyView() throws Exception {
+        Context context = TestSession.signIn(server, 2002);
+        Activity screen = Screens.open(MyPageHistoryActivity.createIntent(context, MyPageHistoryActivity.Type.BUY_HISTORY));
+        List<String> texts = Screens.texts(root(screen));
+        assertTrue(texts.toString(), texts.contains(context.getString(R.string.my_page_history_empty_text_buy)));
+    }
 }
