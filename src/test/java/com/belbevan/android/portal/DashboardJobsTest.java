@@ -115,4 +115,15 @@ public class DashboardJobsTest {
         assertTrue(texts.toString(), texts.contains("Performance toolbar title: Kenji Mori"));
         assertTrue(texts.toString(), texts.contains("168") && texts.contains("4.5"));
     }
+
+    /** J1-22 rule: a provider who has not verified the identity is asked to on the dashboard; a verified one is not. */
+    @Test
+    public void providerDashboardAsksOnlyUnverifiedProvidersToVerify() throws Exception {
+        Context context = TestSession.signIn(server, 2002);
+        Activity screen = Screens.open(DashboardActivity.Companion.createIntent(context, DashboardActivity.DashboardType.PROVIDER));
+        assertTrue(Screens.texts(root(screen)).contains("Verify your identity"));
+        TestSession.signIn(server, 2001);
+        screen = Screens.open(DashboardActivity.Companion.createIntent(context, DashboardActivity.DashboardType.PROVIDER));
+        assertTrue(!Screens.texts(root(screen)).contains("Verify your identity"));
+    }
 }

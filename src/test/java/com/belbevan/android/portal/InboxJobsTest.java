@@ -1,6 +1,7 @@
 package com.belbevan.android.portal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,6 +13,8 @@ import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbevan.android.portal.old.presentation.activity.LotteryActivity;
+import com.belbevan.android.portal.pref.BelbevanPreference;
+import com.belbevan.android.portal.pref.PreferenceKey;
 import com.belbevan.android.portal.old.presentation.activity.MyPageHistoryActivity;
 import com.belbevan.android.portal.old.presentation.activity.PointCouponInfoActivity;
 import com.belbevan.android.portal.view.activity.EditUserProfileActivity;
@@ -67,11 +70,12 @@ public class InboxJobsTest {
     public void editProfileLoadsThePageAndClosesOnMyProfile() throws Exception {
         Context context = TestSession.signIn(server, 2001);
         String url = "http://127.0.0.1:" + StandInServer.REST_PORT + "/mypage/user";
-        String oldRefresh = com.belbevan.android.portal.pref.BelbevanPreference.getString(context, com.belbevan.android.portal.pref.PreferenceKey.REFRESH_TOKEN);
+        String token = BelbevanPreference.getString(context, PreferenceKey.ACCESS_TOKEN);
         Activity screen = Screens.open(EditUserProfileActivity.createIntent(context, url));
         WebView page = screen.findViewById(R.id.edt_profile_web_view);
         ShadowWebView web = Shadows.shadowOf(page);
         assertEquals(url, web.getLastLoadedUrl());
+        assertNotEquals(token, BelbevanPreference.getString(context, PreferenceKey.ACCESS_TOKEN));
         web.getWebViewClient().shouldOverrideUrlLoading(page, "http://127.0.0.1:" + StandInServer.REST_PORT + "/users/2001");
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(screen).getResultCode());
@@ -206,5 +210,19 @@ public class InboxJobsTest {
         Activity screen = Screens.open(MyPageHistoryActivity.createIntent(context, MyPageHistoryActivity.Type.BUY_HISTORY));
         List<String> texts = Screens.texts(root(screen));
         assertTrue(texts.toString(), texts.contains(context.getString(R.string.my_page_history_empty_text_buy)));
+    }
+
+    /** J1-19 rule: signed out, the transactions tab offers to register and the button opens the log-in screen. */
+    @Test
+    public void transactionsSignedOutOfferRegistration() throws Exception {
+        Context context = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        Activity screen = Screens.open(TransactionActivity.createIntent(context));
+        android.widget.Button register = null;
+        for (android.widget.Button b : Screens.all(root(screen), android.widget.Button.class)) {
+            if (b.isShown() && b.getText().toString().equals(context.getString(R.string.action_register))) register = b;
+        }
+        register.performClick();
+        assertEquals(com.belbevan.android.portal.old.presentation.activity.LoginActivity.class.getName(),
+                Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }
