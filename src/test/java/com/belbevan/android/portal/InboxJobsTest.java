@@ -1,0 +1,228 @@
+package com.belbevan.android.portal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belbevan.android.portal.old.presentation.activity.LotteryActivity;
+import com.belbevan.android.portal.pref.BelbevanPreference;
+import com.belbevan.android.portal.pref.PreferenceKey;
+import com.belbevan.android.portal.old.presentation.activity.MyPageHistoryActivity;
+import com.belbevan.android.portal.old.presentation.activity.PointCouponInfoActivity;
+import com.belbevan.android.portal.view.activity.EditUserProfileActivity;
+import com.belbevan.android.portal.view.activity.ImageViewerActivity;
+import com.belbevan.android.portal.view.activity.NotificationActivity;
+import com.belbevan.android.portal.view.activity.TransactionActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import server.StandInServer;
+
+/** J1-17 .. J1-19, J1-28 .. J1-31: profile editing, the inboxes, the old My Page screens and the image viewer. */
+@RunWith(RobolectricTestRunner.class)
+public class InboxJobsTest {
+
+    StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StandInServer().start();
+        ScreenReader.startProviders();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    static JsonObject record(StandInServer server, String list, int id) {
+        for (JsonElement e : server.seed.getAsJsonArray(list)) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+        }
+        throw new AssertionError(list + " " + id);
+    }
+
+    /** J1-17: the edit page loads once the token is refreshed; reaching my profile page closes it with OK. */
+    @Test
+    public void editProfileLoadsThePageAndClosesOnMyProfile() throws Exception {
+        Context context = TestSession.signIn(server, 2001);
+        String url = "http://127.0.0.1:" + StandInServer.REST_PORT + "/mypage/user";
+        String token = BelbevanPreference.getString(context, PreferenceKey.ACCESS_TOKEN);
+        Activity screen = ScreenReader.open(EditUserProfileActivity.createIntent(context, url));
+        WebView page = screen.findViewById(R.id.edt_profile_web_view);
+        ShadowWebView web = Shadows.shadowOf(page);
+        assertEquals(url, web.getLastLoadedUrl());
+        assertNotEquals(token, BelbevanPreference.getString(context, PreferenceKey.ACCESS_TOKEN));
+        web.getWebViewClient().shouldOverrideUrlLoading(page, "http://127.0.0.1:" + StandInServer.REST_PORT + "/users/2001");
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(screen).getResultCode());
+    }
+
+    /** J1-18: the "for you" tab lists the notices to me and the server marks them read. */
+    @Test
+    public void notificationsForYouListsMyNoticesAndMarksThemRead() throws Exception {
+        Context context = TestSession.signIn(server, 1001);
+        Activity screen = ScreenReader.open(NotificationActivity.createIntent(context, NotificationActivity.TAB_FOR_YOU));
+        int mine = 0;
+        for (JsonElement e : server.seed.getAsJsonArray("news")) {
+            JsonObject n = e.getAsJsonObject();
+            int to = n.get("user_id").getAsInt();
+            if (to == 0 || to == 1001) {
+                mine++;
+                assertTrue(n.get("read_by").toString(), n.getAsJsonArray("read_by").toString().contains("1001"));
+            }
+        }
+        RecyclerView l = screen.findViewById(R.id.to_you_recycler_view);
+        RecyclerView list = screen.findViewById(R.id.to_you_recycler_view);
+        assertEquals(2, mine);
+        assertTrue(ScreenReader.texts(list).contains("Kenji Mori opened a new service"));
+    }
+
+    /** J1-19: the transactions list shows my activity; tapping one marks its group opened on the server. */
+    @Test
+    public void transactionTapMarksTheGroupOpened() throws Exception {
+        Context context = TestSession.signIn(server, 2001);
+        Activity screen = ScreenReader.open(TransactionActivity.createIntent(context));
+        RecyclerView list = screen.findViewById(R.id.transaction_recycler_view);
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (ScreenReader.texts(list.getChildAt(i)).contains("Aiko Sato bought your service")) row = list.getChildAt(i);
+        }
+        row.performClick();
+        ScreenReader.settle();
+        assertTrue(record(server, "transactions", 2).get("opened").getAsBoolean());
+    }
+
+    /** J1-30: the points and coupons summary shows my balance and its expiry. */
+    @Test
+    public void pointsAndCouponsShowMyBalance() throws Exception {
+        Context context = TestSession.signIn(server, 1001);
+        Activity screen = ScreenReader.open(PointCouponInfoActivity.createIntent(context));
+        List<String> texts = ScreenReader.texts(root(screen));
+        assertTrue(texts.toString(), texts.contains("1,200") && texts.contains("2027/06/30"));
+    }
+
+    /** J1-31: the viewer opens on the tapped image of a service's images. */
+    @Test
+    public void imageViewerOpensOnTheTappedImage() throws Exception {
+        Context context = TestSession.signIn(server, 1001);
+        ArrayList<String> urls = new ArrayList<>();
+        urls.add("http://127.0.0.1:" + StandInServer.REST_PORT + "/images/1.png");
+        urls.add("http://127.0.0.1:" + StandInServer.REST_PORT + "/images/2.png");
+        Activity screen = ScreenReader.open(ImageViewerActivity.createIntent(context, 1, urls, urls, new ArrayList<>()));
+        assertTrue(ScreenReader.texts(root(screen)).toString(), ScreenReader.texts(root(screen)).contains("2/2"));
+    }
+
+    /** J1-28: the running lottery page offers the draw; drawing records my reward and plays its animation. */
+    @Test
+    public void lotteryDrawRecordsMyRewardAndPlaysIt() throws Exception {
+        Context context = TestSession.signIn(server, 1001);
+        LotteryActivity screen = ScreenReader.open(new Intent(context, LotteryActivity.class));
+        ShadowWebView web = Shadows.shadowOf(screen.binding.webView);
+        assertEquals(LotteryActivity.LOTTERY_URL, web.getLastLoadedUrl());
+        web.getWebViewClient().onPageFinished(screen.binding.webView, LotteryActivity.LOTTERY_URL);
+        screen.binding.title.performClick();
+        ScreenReader.settle();
+        JsonObject draw = record(server, "lotteries", 1).getAsJsonArray("draws").get(0).getAsJsonObject();
+        assertEquals(1001, draw.get("user_id").getAsInt());
+        assertEquals("javascript:draw(" + draw.get("rank").getAsInt() + ")", web.getLastLoadedUrl());
+    }
+
+    /** J1-29: the purchase history lists my orders with their service and price. */
+    @Test
+    public void purchaseHistoryListsMyOrders() throws Exception {
+        Context context = TestSession.signIn(server, 1001);
+        Activity screen = ScreenReader.open(MyPageHistoryActivity.createIntent(context, MyPageHistoryActivity.Type.BUY_HISTORY));
+        List<String> texts = ScreenReader.texts(root(screen));
+        assertTrue(texts.toString(), texts.contains("Tarot reading of your next three months") && texts.contains("Kenji Mori"));
+    }
+
+    /** J1-32: a KARTE pairing link pairs this device with the link's group and relaunches the app. */
+    @Test
+    public void karteParingLinkPairsTheGroupAndRelaunchesTheApp() throws Exception {
+        Context context = TestSession.signIn(server, 1001);
+        com.belbevan.android.portal.MainApplication app = (com.belbevan.android.portal.MainApplication) context;
+        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("krt-pairing://_krtp/group42"));
+        link.setClass(app, io.karte.android.tracker.autotrack.AutoTrackPairingActivity.class);
+        Activity screen = ScreenReader.open(link);
+        Thread.sleep(200);
+        assertEquals("group42", m0.b.a.a.e.a.a.e.b_4.groupId);
+        assertTrue(screen.isFinishing());
+        assertEquals(com.belbevan.android.portal.view.activity.SplashActivity.class.getName(),
+                Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** J1-28 rule: one draw per user; a user who has drawn sees the result on the next visit, not the draw. */
+    @Test
+    public void lotteryRevisitShowsMyResultInsteadOfTheDraw() throws Exception {
+        Context context = TestSession.signIn(server, 1001);
+        JsonObject draw = new JsonObject();
+        draw.addProperty("user_id", 1001);
+        draw.addProperty("rank", 1);
+        draw.addProperty("drew_time", "2026/12/14 10:00:00");
+        record(server, "lotteries", 1).getAsJsonArray("draws").add(draw);
+        LotteryActivity screen = ScreenReader.open(new Intent(context, LotteryActivity.class));
+        ShadowWebView web = Shadows.shadowOf(screen.binding.webView);
+        assertEquals(LotteryActivity.DONE_URL, web.getLastLoadedUrl());
+        web.getWebViewClient().onPageFinished(screen.binding.webView, LotteryActivity.DONE_URL);
+        assertEquals(context.getString(R.string.lottery_use_coupon_text), screen.binding.title.getText().toString());
+        screen.binding.title.performClick();
+        assertEquals(1, record(server, "lotteries", 1).getAsJsonArray("draws").size());
+        assertEquals(com.belbevan.android.portal.view.activity.HomeActivity.class.getName(),
+                Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** J1-18 rule: signed out, the news tab asks nothing of the server and shows the empty notice. */
+    @Test
+    public void newsTabSignedOutShowsTheEmptyNotice() throws Exception {
+        Context context = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        Activity screen = ScreenReader.open(NotificationActivity.createIntent(context, NotificationActivity.TAB_NEWS));
+        assertTrue(ScreenReader.texts(root(screen)).contains(context.getString(R.string.notification_empty_message)));
+    }
+
+    /** J1-29 rule: a user without orders gets the empty history, not an empty list. */
+    @Test
+    public void purchaseHistoryWithoutOrdersShowsTheEmptyView() throws Exception {
+        Context context = TestSession.signIn(server, 2002);
+        Activity screen = ScreenReader.open(MyPageHistoryActivity.createIntent(context, MyPageHistoryActivity.Type.BUY_HISTORY));
+        List<String> texts = ScreenReader.texts(root(screen));
+        assertTrue(texts.toString(), texts.contains(context.getString(R.string.my_page_history_empty_text_buy)));
+    }
+
+    /** J1-19 rule: signed out, the transactions tab offers to register and the button opens the log-in screen. */
+    @Test
+    public void transactionsSignedOutOfferRegistration() throws Exception {
+        Context context = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        Activity screen = ScreenReader.open(TransactionActivity.createIntent(context));
+        android.widget.Button register = null;
+        for (android.widget.Button b : ScreenReader.all(root(screen), android.widget.Button.class)) {
+            if (b.isShown() && b.getText().toString().equals(context.getString(R.string.action_register))) register = b;
+        }
+        register.performClick();
+        assertEquals(com.belbevan.android.portal.old.presentation.activity.LoginActivity.class.getName(),
+                Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+}
