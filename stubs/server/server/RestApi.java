@@ -122,7 +122,10 @@ final class RestApi {
         s.route("POST", "/v3/app/device/android", r -> {
             s.caller(r, false);
             JsonObject device = new JsonObject();
-            for (String k : new String[]{"gcm_id", "device_id", "app_id", "app_version_code"}) device.addProperty(k, text(r, k));
+            // the app sends an empty push token when it has none, and an empty device id until this call gave it one
+            device.addProperty("gcm_id", r.param("gcm_id") == null ? "" : r.param("gcm_id"));
+            device.addProperty("device_id", r.param("device_id") == null || r.param("device_id").isEmpty() ? java.util.UUID.randomUUID().toString() : r.param("device_id"));
+            for (String k : new String[]{"app_id", "app_version_code"}) device.addProperty(k, text(r, k));
             JsonObject known = Store.where(st.list("devices"), o -> device.get("device_id").equals(o.get("device_id"))).stream().findFirst().orElse(null);
             if (known != null) st.list("devices").remove(known);
             st.list("devices").add(device);

@@ -24,6 +24,8 @@ import com.belbevan.android.portal.view.activity.UserProfileActivity;
 
 import app.attachment.webview.MyPageFragment;
 
+import com.google.gson.JsonObject;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -101,6 +103,8 @@ public class AccountJobsTest {
         assertEquals(1001, me());
         assertEquals(Integer.valueOf(1001), server.tokens.get(BelbevanPreference.getString(context, PreferenceKey.ACCESS_TOKEN)));
         assertTrue(form.requireActivity().isFinishing());
+        JsonObject device = server.seed.getAsJsonArray("devices").get(0).getAsJsonObject();
+        assertEquals(device.get("device_id").getAsString(), BelbevanPreference.getString(context, PreferenceKey.ANDROID_DEVICE_ID));
     }
 
     @Test

@@ -54,8 +54,8 @@ public class HomeJobsTest {
         TestSession.signIn(server, 1001);
         HomeActivity home = Screens.launch(HomeActivity.class, HomeActivity.createIntent(context));
         RecyclerView feed = Screens.scrollInto(home.findViewById(R.id.home_recycler_view));
-        assertEquals(5, feed.getAdapter().getItemCount());
-        assertTrue(Screens.texts(feed).contains("Ranking"));
+        String shown = Screens.texts(feed);
+        assertTrue(shown, shown.contains("Ranking") && shown.contains("Tarot picks") && shown.contains("Categories"));
         assertTrue(Screens.texts(home).contains("500"));
     }
 
