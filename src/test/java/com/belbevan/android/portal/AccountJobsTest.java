@@ -123,6 +123,12 @@ public class AccountJobsTest {
     @Test
     public void signInServicesDoNotSignIn() throws Exception {
         LoginFragment form = mailLogin();
+        for (android.view.View service : new android.view.View[]{form.binding.loginFacebookButton, form.binding.loginAppleButton}) {
+            service.performClick();
+            Screens.pump(10);
+            assertEquals(0, me());
+        }
+        form = mailLogin();
         form.binding.loginYahooButton.performClick();
         Screens.pump(10);
         assertTrue(form.requireActivity().isFinishing());
