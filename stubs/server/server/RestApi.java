@@ -223,7 +223,8 @@ final class RestApi {
             // the app's statuses: waiting (taking calls until end_time), gone, disable (no phone service)
             JsonObject o = new JsonObject();
             o.addProperty("status", !st.user(s.caller(r, true)).get("is_provider").getAsBoolean() ? "disable" : "on".equals(str(status, "status")) ? "waiting" : "gone");
-            o.addProperty("end_time", "on".equals(str(status, "status")) ? String.format("%02d:%02d", i(status, "hour"), i(status, "minute")) : null);
+            o.addProperty("end_time", "on".equals(str(status, "status")) ? java.time.LocalDate.now().atStartOfDay().plusHours(i(status, "hour")).plusMinutes(i(status, "minute"))
+                    .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")) : null);
             o.addProperty("can_edit", true);
             return o;
         });

@@ -74,6 +74,7 @@ public class MyPageJobsTest {
         assertTrue(Screens.texts(myPage.getRoot()).contains("Kenji Mori"));
         String first = Screens.texts(Screens.scrollInto(myPage.firstOrderedStatusMenu));
         assertTrue(first, first.contains(context.getString(R.string.my_page_provider_dashboard)));
+        assertTrue(first, first.contains(context.getString(R.string.my_page_telephone_service_status_waiting, "22時00分")));
     }
 
     @Test
