@@ -71,7 +71,8 @@ public class MyPageJobsTest {
 
     @Test
     public void myPageShowsTheProfileAndTheProviderMenuFirst() throws Exception {
-        assertTrue(Screens.texts(myPage.getRoot()).contains("Kenji Mori"));
+        String shown = Screens.texts(myPage.getRoot());
+        assertTrue(shown, shown.contains("Kenji Mori") && shown.contains(context.getString(R.string.my_page_notification_settings)));
         String first = Screens.texts(Screens.scrollInto(myPage.firstOrderedStatusMenu));
         assertTrue(first, first.contains(context.getString(R.string.my_page_provider_dashboard)));
         assertTrue(first, first.contains(context.getString(R.string.my_page_telephone_service_status_waiting, "22時00分")));
@@ -113,6 +114,7 @@ public class MyPageJobsTest {
     @Test
     public void otherPageOpensTheLegalTexts() throws Exception {
         MyPageOtherActivity other = (MyPageOtherActivity) tap(myPage.otherMyPageButtonMyPage);
+        assertTrue(Screens.texts(other).contains(context.getString(R.string.my_page_other_law)));
         other.contentBinding.titleText.performClick();
         Activity law = Screens.next(other);
         assertEquals(WebViewActivity.Type.LAW, law.getIntent().getSerializableExtra("key_type"));
