@@ -122,7 +122,10 @@ final class RestApi {
         s.route("POST", "/v3/app/device/android", r -> {
             s.caller(r, false);
             JsonObject device = new JsonObject();
-            for (String k : new String[]{"gcm_id", "device_id", "app_id", "app_version_code"}) device.addProperty(k, text(r, k));
+            // the app sends an empty push token when it has none, and an empty device id until this call gave it one
+            device.addProperty("gcm_id", r.param("gcm_id") == null ? "" : r.param("gcm_id"));
+            device.addProperty("device_id", r.param("device_id") == null || r.param("device_id").isEmpty() ? java.util.UUID.randomUUID().toString() : r.param("device_id"));
+            for (String k : new String[]{"app_id", "app_version_code"}) device.addProperty(k, text(r, k));
             JsonObject known = Store.where(st.list("devices"), o -> device.get("device_id").equals(o.get("device_id"))).stream().findFirst().orElse(null);
             if (known != null) st.list("devices").remove(known);
             st.list("devices").add(device);
@@ -220,7 +223,8 @@ final class RestApi {
             // the app's statuses: waiting (taking calls until end_time), gone, disable (no phone service)
             JsonObject o = new JsonObject();
             o.addProperty("status", !st.user(s.caller(r, true)).get("is_provider").getAsBoolean() ? "disable" : "on".equals(str(status, "status")) ? "waiting" : "gone");
-            o.addProperty("end_time", "on".equals(str(status, "status")) ? String.format("%02d:%02d", i(status, "hour"), i(status, "minute")) : null);
+            o.addProperty("end_time", "on".equals(str(status, "status")) ? java.time.LocalDate.now().atStartOfDay().plusHours(i(status, "hour")).plusMinutes(i(status, "minute"))
+                    .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")) : null);
             o.addProperty("can_edit", true);
             return o;
         });
