@@ -396,7 +396,8 @@ final class RestApi {
             for (JsonObject rv : reviews) {
                 JsonObject o = copy(rv, "id", "rate", "comment", "posted_at", "reply_comment", "reply_at");
                 o.add("is_anonymity", rv.get("is_anonymity"));
-                o.add("user", rv.get("is_anonymity").getAsBoolean() ? JsonNull.INSTANCE : st.userJson(i(rv, "user_id")));
+                // an anonymous review names only the reviewer's sex, which the app shows in place of the name
+                o.add("user", rv.get("is_anonymity").getAsBoolean() ? copy(st.userJson(i(rv, "user_id")), "sex") : st.userJson(i(rv, "user_id")));
                 o.add("service_title", service.get("title"));
                 JsonArray votes = rv.has("votes") ? rv.getAsJsonArray("votes") : new JsonArray();
                 o.addProperty("my_vote", contains(votes, me));

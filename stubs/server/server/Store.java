@@ -297,7 +297,8 @@ final class Store {
                 && (keyword.isEmpty() || (str(s, "title") + " " + str(s, "catchphrase") + " " + str(s, "body")).toLowerCase().contains(keyword))
                 && (q.get("price_min") == null || i(s, "price") >= Integer.parseInt(q.get("price_min")))
                 && (q.get("price_max") == null || i(s, "price") <= Integer.parseInt(q.get("price_max")))
-                && (q.get("type") == null || q.get("type").equals(str(s, "type")))
+                // type "message" is every service bought by messages, that is all but the telephone ones
+                && (q.get("type") == null || ("message".equals(q.get("type")) ? !"telephone".equals(str(s, "type")) : q.get("type").equals(str(s, "type"))))
                 && (!"1".equals(q.get("customize_flag")) || s.get("can_customize").getAsBoolean())
                 && (!"1".equals(q.get("shipment_flag")) || s.get("can_use_shipment").getAsBoolean())
                 && (!"1".equals(q.get("identification_flag")) || user(i(s, "user_id")).get("identificated").getAsBoolean())

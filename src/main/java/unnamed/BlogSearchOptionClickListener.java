@@ -46,8 +46,8 @@ public final class BlogSearchOptionClickListener implements View.OnClickListener
                     categoryField.set(allCategory);
                     categoryField.notifyChange();
                 }
-                BlogSearchCondition blogSearchCondition = ((BlogSearchOptionActivity) this.target).getViewModel().initialCondition;
-                // The reset edits initialCondition in place. Kind 1 returns that same object, so
+                BlogSearchCondition blogSearchCondition = ((BlogSearchOptionActivity) this.target).getViewModel().searchCondition;
+                // The reset edits searchCondition in place. Kind 1 returns that same object, so
                 // reset then confirm sends the cleared values.
                 if (blogSearchCondition != null) {
                     blogSearchCondition.isFollowedOnly = false;
@@ -63,12 +63,12 @@ public final class BlogSearchOptionClickListener implements View.OnClickListener
                 return;
             case 1:
                 // Both analytics events are sent before the result is built, so they go out even
-                // when initialCondition is null.
+                // when searchCondition is null.
                 FirebaseUtil.sendLogEvent((BlogSearchOptionActivity) this.target, "blog_search_by_filter", null);
                 KarteUtil.sendTrackEvent((BlogSearchOptionActivity) this.target, "blog_search_by_filter", null);
                 Intent intent = new Intent();
-                BlogSearchCondition blogSearchCondition2 = ((BlogSearchOptionActivity) this.target).getViewModel().initialCondition;
-                // With no initialCondition, the result is RESULT_OK with an empty intent. It then
+                BlogSearchCondition blogSearchCondition2 = ((BlogSearchOptionActivity) this.target).getViewModel().searchCondition;
+                // With no searchCondition, the result is RESULT_OK with an empty intent. It then
                 // carries neither "search_condition" nor "change_category".
                 if (blogSearchCondition2 != null) {
                     intent.putExtra("search_condition", blogSearchCondition2);

@@ -67,9 +67,10 @@ public class FavoriteConfirmDialog extends DialogFragment implements FavoriteFol
         return dialog;
     }
 
+    /** Runs after onCreate, where the activity's fragment callbacks inject viewModelFactory. */
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         viewModel = new ViewModelProvider(this, viewModelFactory).get(FavoriteFolderViewModel.class);
         viewModel.view = this;
         viewModel.targetId = requireArguments().getInt(ARG_SERVICE_ID);

@@ -345,10 +345,10 @@ public class ServiceSearchFragment extends Fragment implements TabView, Componen
         mBottomSheetFragment.show(getChildFragmentManager(), SortBottomSheet.TAG);
     }
 
-    /** Clearing the sort puts the results back in the recommended order. */
+    /** The refine label (titleView) opens the filter screen. */
     @Override
     public void onClearClick() {
-        setTabIndex(0);
+        onRefreshComplete();
     }
 
     /** Opens the sort menu on the current sort. */

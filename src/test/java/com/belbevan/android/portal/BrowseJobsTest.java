@@ -19,6 +19,20 @@ import com.belbevan.android.portal.view.activity.RecentlyViewedContainerActivity
 import com.belbevan.android.portal.view.activity.SampleDetailActivity;
 import com.belbevan.android.portal.view.activity.ServiceDetailActivity;
 
+import android.app.AlertDialog;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import app.attachment.webview.ServiceDetailFragment;
+import app.attachment.webview.DmComposeFragment;
+import app.attachment.webview.ReportViolationFragment;
+import app.blog.feed.BlogSearchFragment;
+import com.belbevan.android.portal.view.activity.BlogSearchOptionActivity;
+import com.belbevan.android.portal.view.activity.ReportViolationActivity;
+import com.google.gson.JsonObject;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -82,6 +96,13 @@ public class BrowseJobsTest {
     }
 
     @Test
+    public void providerSeesWhoFavouritedTheirServices() throws Exception {
+        TestSession.signIn(server, 2001);
+        Activity received = Screens.open(ReceivedFavoriteActivity.createIntent(context, ReceivedFavoriteActivity.ReceivedFavoriteTabType.SERVICE));
+        assertTrue(Screens.texts(received).toString(), Screens.shows(received, "Aiko Sato"));
+    }
+
+    @Test
     public void blogFeedListsBlogs() throws Exception {
         Activity blogs = Screens.open(BlogSearchResultActivity.Companion.createDefaultIntent(context));
         assertTrue(Screens.texts(blogs).toString(), Screens.shows(blogs, "Reading the Tower card"));
@@ -92,5 +113,78 @@ public class BrowseJobsTest {
         Activity orders = Screens.open(new Intent(context, BlogOrderHistoryActivity.class));
         assertTrue(Screens.shows(orders, "Blog order history count: 1"));
         assertTrue(Screens.texts(orders).toString(), Screens.shows(orders, "Ten logo mistakes"));
+    }
+
+    @Test
+    public void reviewsOfAServiceAreListed() throws Exception {
+        Activity detail = Screens.open(ServiceDetailActivity.createIntent(context, 101, "", ""));
+        Screens.fragment(detail, ServiceDetailFragment.class).onCouponApplied();
+        Activity reviews = Screens.open(Shadows.shadowOf(detail).getNextStartedActivity());
+        assertTrue(Screens.texts(reviews).toString(), Screens.shows(reviews, "Clear and kind reading."));
+    }
+
+    @Test
+    public void questionsAreShownAndAQuestionReachesTheProvider() throws Exception {
+        Activity detail = Screens.open(ServiceDetailActivity.createIntent(context, 101, "", ""));
+        Screens.fragment(detail, ServiceDetailFragment.class).showQuestions();
+        Activity questions = Screens.open(Shadows.shadowOf(detail).getNextStartedActivity());
+        assertTrue(Screens.texts(questions).toString(), Screens.shows(questions, "Within two days."));
+        DmComposeFragment compose = Screens.fragment(questions, DmComposeFragment.class);
+        compose.binding.get().header.messageEdit.setText("Can you read about my job?");
+        compose.sendMessage();
+        Screens.settle();
+        assertTrue(server.seed.toString().contains("Can you read about my job?"));
+    }
+
+    @Test
+    public void violationReportIsStoredForTheService() throws Exception {
+        Activity detail = Screens.open(ServiceDetailActivity.createIntent(context, 103, "", ""));
+        Screens.fragment(detail, ServiceDetailFragment.class).hideBanner();
+        Activity report = Screens.open(Shadows.shadowOf(detail).getNextStartedActivity());
+        assertTrue(Screens.texts(report).toString(), Screens.shows(report, "Spam"));
+        ReportViolationFragment form = Screens.fragment(report, ReportViolationFragment.class);
+        form.viewModel.selectedCount = 1;
+        form.viewModel.reasonText.set("Copied listing");
+        form.onClickSubmit();
+        Screens.settle();
+        JsonObject stored = server.seed.getAsJsonArray("violation_reports").get(0).getAsJsonObject();
+        assertEquals(103, stored.get("service_id").getAsInt());
+        assertEquals("Copied listing", stored.get("comment").getAsString());
+    }
+
+    @Test
+    public void serviceIsSavedToAFolderAndANewFolder() throws Exception {
+        Activity detail = Screens.open(ServiceDetailActivity.createIntent(context, 101, "", ""));
+        ServiceDetailFragment page = Screens.fragment(detail, ServiceDetailFragment.class);
+        page.bindServiceDetail(page.viewModel, 101);
+        Screens.settle();
+        ListView folders = Screens.fragment(detail, app.bubble.FavoriteConfirmDialog.class).folderList;
+        assertEquals("Logos", folders.getAdapter().getItem(0));
+        folders.performItemClick(folders.getChildAt(0), 0, 0);
+        Screens.settle();
+        assertTrue(server.seed.getAsJsonArray("favorite_folders").get(0).getAsJsonObject().get("service_ids").toString().contains("101"));
+        Screens.fragment(detail, app.bubble.FavoriteConfirmDialog.class).showCreateFolder();
+        androidx.appcompat.app.AlertDialog create = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        EditText name = (EditText) Screens.find(create.getWindow().getDecorView(), EditText.class);
+        name.setText("Readings I like, kept for the next month");
+        assertEquals(25, name.getText().length());
+        create.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Screens.settle();
+        assertTrue(server.seed.getAsJsonArray("favorite_folders").toString(), server.seed.getAsJsonArray("favorite_folders").toString().contains("Readings I like, kept for"));
+    }
+
+    @Test
+    public void followedOnlyBlogFilterDropsOtherBloggers() throws Exception {
+        Activity blogs = Screens.open(BlogSearchResultActivity.Companion.createDefaultIntent(context));
+        assertTrue(Screens.texts(blogs).toString(), Screens.shows(blogs, "Tarot for beginners"));
+        Screens.fragment(blogs, BlogSearchFragment.class).showSearchOptionView();
+        ShadowActivity.IntentForResult refine = Screens.startedForResult(blogs);
+        BlogSearchOptionActivity options = Screens.open(refine.intent);
+        options.binding.chkFollowUsersOnly.setChecked(true);
+        options.binding.includeSearchFooter.btnSearch.performClick();
+        Shadows.shadowOf(blogs).receiveResult(refine.intent, Activity.RESULT_OK, Shadows.shadowOf(options).getResultIntent());
+        Screens.settle();
+        assertTrue(Screens.texts(blogs).toString(), Screens.shows(blogs, "Reading the Tower card"));
+        assertTrue(!Screens.shows(blogs, "Tarot for beginners"));
     }
 }

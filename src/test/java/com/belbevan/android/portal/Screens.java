@@ -43,6 +43,35 @@ final class Screens {
         return out;
     }
 
+    /** The first fragment of this type the activity holds, nested ones included. */
+    static <T> T fragment(Activity activity, Class<T> type) {
+        java.util.ArrayDeque<androidx.fragment.app.Fragment> queue = new java.util.ArrayDeque<>(
+                ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments());
+        while (!queue.isEmpty()) {
+            androidx.fragment.app.Fragment f = queue.poll();
+            if (type.isInstance(f)) return type.cast(f);
+            if (f.isAdded()) queue.addAll(f.getChildFragmentManager().getFragments());
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The screen the activity (or one of its fragments) started for a result, opened; null when none was started. */
+    static org.robolectric.shadows.ShadowActivity.IntentForResult startedForResult(Activity activity) {
+        return org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+    }
+
+    /** The first view of this type under root. */
+    static View find(View root, Class<? extends View> type) {
+        if (type.isInstance(root)) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     static boolean shows(Activity activity, String text) {
         for (String t : texts(activity)) if (t.contains(text)) return true;
         return false;
@@ -51,7 +80,8 @@ final class Screens {
     private static void collect(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null
+                && !(((RecyclerView) view).getAdapter() instanceof androidx.viewpager2.adapter.FragmentStateAdapter)) {
             RecyclerView.Adapter adapter = ((RecyclerView) view).getAdapter();
             for (int i = 0; i < adapter.getItemCount(); i++) {
                 RecyclerView.ViewHolder holder = adapter.createViewHolder((ViewGroup) view, adapter.getItemViewType(i));

@@ -13,6 +13,14 @@ import com.belbevan.android.portal.model.UserSearchCondition;
 import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.pref.PreferenceKey;
 import com.belbevan.android.portal.view.activity.SearchHistoryActivity;
+import com.belbevan.android.portal.view.activity.SearchProviderActivity;
+import com.belbevan.android.portal.view.activity.SearchProviderIdentificationActivity;
+import com.belbevan.android.portal.view.activity.ServiceSearchOptionActivity;
+
+import app.search.v4.ServiceSearchFragment;
+import app.search.v4.UserSearchResultFragment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import com.belbevan.android.portal.view.activity.SearchResultActivity;
 import com.belbevan.android.portal.view.activity.UserSearchResultActivity;
 
@@ -81,5 +89,52 @@ public class SearchJobsTest {
         Intent next = Shadows.shadowOf(search).getNextStartedActivity();
         Activity results = Screens.open(next);
         assertTrue(Screens.texts(results).toString(), Screens.shows(results, "2 results"));
+    }
+
+    @Test
+    public void refiningByMinimumPriceNarrowsTheResults() throws Exception {
+        Activity results = Screens.open(SearchResultActivity.createSearchIntent(context, 1, 0, 0, ""));
+        assertTrue(Screens.texts(results).toString(), Screens.shows(results, "3 results"));
+        Screens.fragment(results, ServiceSearchFragment.class).bindingHolder.value.titleView.performClick();
+        ShadowActivity.IntentForResult refine = Screens.startedForResult(results);
+        ServiceSearchOptionActivity options = Screens.open(refine.intent);
+        options.getBinding().priceText.performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
+        options.getBinding().emptyStateBinding.reloadButton.performClick();
+        Shadows.shadowOf(results).receiveResult(refine.intent, Activity.RESULT_OK, Shadows.shadowOf(options).getResultIntent());
+        Screens.settle();
+        assertTrue(Screens.texts(results).toString(), Screens.shows(results, "1 results"));
+        assertTrue(Screens.shows(results, "Three cards, three months"));
+        assertTrue(!Screens.shows(results, "Your career in cards"));
+    }
+
+    @Test
+    public void identificationFilterKeepsOnlyVerifiedProviders() throws Exception {
+        Activity results = Screens.open(UserSearchResultActivity.newIntent(context, new UserSearchCondition()));
+        Screens.fragment(results, UserSearchResultFragment.class).openSearchConditionEditor();
+        ShadowActivity.IntentForResult filter = Screens.startedForResult(results);
+        SearchProviderActivity filters = Screens.open(filter.intent);
+        filters.binding.clIdentification.performClick();
+        ShadowActivity.IntentForResult pick = Screens.startedForResult(filters);
+        SearchProviderIdentificationActivity identification = Screens.open(pick.intent);
+        identification.binding.closeButton.performClick();
+        identification.binding.identificationLayout.performClick();
+        Shadows.shadowOf(filters).receiveResult(pick.intent, Activity.RESULT_OK, Shadows.shadowOf(identification).getResultIntent());
+        filters.binding.footer.btnSearch.performClick();
+        Shadows.shadowOf(results).receiveResult(filter.intent, Activity.RESULT_OK, Shadows.shadowOf(filters).getResultIntent());
+        Screens.settle();
+        assertTrue(Screens.texts(results).toString(), Screens.shows(results, "1 results"));
+        assertTrue(Screens.shows(results, "Kenji Mori"));
+    }
+
+    @Test
+    public void followingAProviderFromTheResultsIsStored() throws Exception {
+        Activity results = Screens.open(UserSearchResultActivity.newIntent(context, new UserSearchCondition()));
+        Screens.fragment(results, UserSearchResultFragment.class).onFollowChanged(true, 2002);
+        Screens.settle();
+        assertTrue(server.seed.getAsJsonArray("users").get(0).getAsJsonObject().get("follows").toString().contains("2002"));
+        Screens.fragment(results, UserSearchResultFragment.class).onFollowChanged(false, 2001);
+        Screens.settle();
+        assertEquals("[2002]", server.seed.getAsJsonArray("users").get(0).getAsJsonObject().get("follows").toString());
     }
 }

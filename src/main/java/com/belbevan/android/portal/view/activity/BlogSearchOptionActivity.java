@@ -176,8 +176,8 @@ public final class BlogSearchOptionActivity extends BaseActivity implements HasA
         }
         searchOptionBinding2.setViewModel(blogSearchConditionViewModel5);
         searchOptionBinding2.btnCancel.setOnClickListener(new BlogSearchOptionCancelListener(this));
-        searchOptionBinding2.includeSearchFooter.btnSearch.setOnClickListener(new BlogSearchOptionClickListener(0, this));
-        searchOptionBinding2.includeSearchFooter.btnClear.setOnClickListener(new BlogSearchOptionClickListener(1, this));
+        searchOptionBinding2.includeSearchFooter.btnSearch.setOnClickListener(new BlogSearchOptionClickListener(1, this));
+        searchOptionBinding2.includeSearchFooter.btnClear.setOnClickListener(new BlogSearchOptionClickListener(0, this));
         searchOptionBinding2.btnCategory.setOnClickListener(new BlogSearchOptionClickListener(2, this));
         searchOptionBinding2.rdoGroupKindType.setOnCheckedChangeListener(new BlogSearchKindListener(this));
         searchOptionBinding2.chkFollowUsersOnly.setOnCheckedChangeListener(new BlogSearchFollowedOnlyListener(this));
