@@ -19,6 +19,20 @@ import com.belbevan.android.portal.view.activity.RecentlyViewedContainerActivity
 import com.belbevan.android.portal.view.activity.SampleDetailActivity;
 import com.belbevan.android.portal.view.activity.ServiceDetailActivity;
 
+import android.app.AlertDialog;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import app.attachment.webview.ServiceDetailFragment;
+import app.attachment.webview.DmComposeFragment;
+import app.attachment.webview.ReportViolationFragment;
+import app.blog.feed.BlogSearchFragment;
+import com.belbevan.android.portal.view.activity.BlogSearchOptionActivity;
+import com.belbevan.android.portal.view.activity.ReportViolationActivity;
+import com.google.gson.JsonObject;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -82,6 +96,13 @@ public class BrowseJobsTest {
     }
 
     @Test
+    public void providerSeesWhoFavouritedTheirServices() throws Exception {
+        TestSession.signIn(server, 2001);
+        Activity received = ScreenRows.open(ReceivedFavoriteActivity.createIntent(context, ReceivedFavoriteActivity.ReceivedFavoriteTabType.SERVICE));
+        assertTrue(ScreenRows.texts(received).toString(), ScreenRows.shows(received, "Aiko Sato"));
+    }
+
+    @Test
     public void blogFeedListsBlogs() throws Exception {
         Activity blogs = ScreenRows.open(BlogSearchResultActivity.Companion.createDefaultIntent(context));
         assertTrue(ScreenRows.texts(blogs).toString(), ScreenRows.shows(blogs, "Reading the Tower card"));
@@ -92,5 +113,78 @@ public class BrowseJobsTest {
         Activity orders = ScreenRows.open(new Intent(context, BlogOrderHistoryActivity.class));
         assertTrue(ScreenRows.shows(orders, "Blog order history count: 1"));
         assertTrue(ScreenRows.texts(orders).toString(), ScreenRows.shows(orders, "Ten logo mistakes"));
+    }
+
+    @Test
+    public void reviewsOfAServiceAreListed() throws Exception {
+        Activity detail = ScreenRows.open(ServiceDetailActivity.createIntent(context, 101, "", ""));
+        ScreenRows.fragment(detail, ServiceDetailFragment.class).onCouponApplied();
+        Activity reviews = ScreenRows.open(Shadows.shadowOf(detail).getNextStartedActivity());
+        assertTrue(ScreenRows.texts(reviews).toString(), ScreenRows.shows(reviews, "Clear and kind reading."));
+    }
+
+    @Test
+    public void questionsAreShownAndAQuestionReachesTheProvider() throws Exception {
+        Activity detail = ScreenRows.open(ServiceDetailActivity.createIntent(context, 101, "", ""));
+        ScreenRows.fragment(detail, ServiceDetailFragment.class).showQuestions();
+        Activity questions = ScreenRows.open(Shadows.shadowOf(detail).getNextStartedActivity());
+        assertTrue(ScreenRows.texts(questions).toString(), ScreenRows.shows(questions, "Within two days."));
+        DmComposeFragment compose = ScreenRows.fragment(questions, DmComposeFragment.class);
+        compose.binding.get().header.messageEdit.setText("Can you read about my job?");
+        compose.sendMessage();
+        ScreenRows.settle();
+        assertTrue(server.seed.toString().contains("Can you read about my job?"));
+    }
+
+    @Test
+    public void violationReportIsStoredForTheService() throws Exception {
+        Activity detail = ScreenRows.open(ServiceDetailActivity.createIntent(context, 103, "", ""));
+        ScreenRows.fragment(detail, ServiceDetailFragment.class).hideBanner();
+        Activity report = ScreenRows.open(Shadows.shadowOf(detail).getNextStartedActivity());
+        assertTrue(ScreenRows.texts(report).toString(), ScreenRows.shows(report, "Spam"));
+        ReportViolationFragment form = ScreenRows.fragment(report, ReportViolationFragment.class);
+        form.viewModel.selectedCount = 1;
+        form.viewModel.reasonText.set("Copied listing");
+        form.onClickSubmit();
+        ScreenRows.settle();
+        JsonObject stored = server.seed.getAsJsonArray("violation_reports").get(0).getAsJsonObject();
+        assertEquals(103, stored.get("service_id").getAsInt());
+        assertEquals("Copied listing", stored.get("comment").getAsString());
+    }
+
+    @Test
+    public void serviceIsSavedToAFolderAndANewFolder() throws Exception {
+        Activity detail = ScreenRows.open(ServiceDetailActivity.createIntent(context, 101, "", ""));
+        ServiceDetailFragment page = ScreenRows.fragment(detail, ServiceDetailFragment.class);
+        page.bindServiceDetail(page.viewModel, 101);
+        ScreenRows.settle();
+        ListView folders = ScreenRows.fragment(detail, app.bubble.FavoriteConfirmDialog.class).folderList;
+        assertEquals("Logos", folders.getAdapter().getItem(0));
+        folders.performItemClick(folders.getChildAt(0), 0, 0);
+        ScreenRows.settle();
+        assertTrue(server.seed.getAsJsonArray("favorite_folders").get(0).getAsJsonObject().get("service_ids").toString().contains("101"));
+        ScreenRows.fragment(detail, app.bubble.FavoriteConfirmDialog.class).showCreateFolder();
+        androidx.appcompat.app.AlertDialog create = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        EditText name = (EditText) ScreenRows.find(create.getWindow().getDecorView(), EditText.class);
+        name.setText("Readings I like, kept for the next month");
+        assertEquals(25, name.getText().length());
+        create.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ScreenRows.settle();
+        assertTrue(server.seed.getAsJsonArray("favorite_folders").toString(), server.seed.getAsJsonArray("favorite_folders").toString().contains("Readings I like, kept for"));
+    }
+
+    @Test
+    public void followedOnlyBlogFilterDropsOtherBloggers() throws Exception {
+        Activity blogs = ScreenRows.open(BlogSearchResultActivity.Companion.createDefaultIntent(context));
+        assertTrue(ScreenRows.texts(blogs).toString(), ScreenRows.shows(blogs, "Tarot for beginners"));
+        ScreenRows.fragment(blogs, BlogSearchFragment.class).showSearchOptionView();
+        ShadowActivity.IntentForResult refine = ScreenRows.startedForResult(blogs);
+        BlogSearchOptionActivity options = ScreenRows.open(refine.intent);
+        options.binding.chkFollowUsersOnly.setChecked(true);
+        options.binding.includeSearchFooter.btnSearch.performClick();
+        Shadows.shadowOf(blogs).receiveResult(refine.intent, Activity.RESULT_OK, Shadows.shadowOf(options).getResultIntent());
+        ScreenRows.settle();
+        assertTrue(ScreenRows.texts(blogs).toString(), ScreenRows.shows(blogs, "Reading the Tower card"));
+        assertTrue(!ScreenRows.shows(blogs, "Tarot for beginners"));
     }
 }
