@@ -11,9 +11,15 @@ import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
 import app.customize.list.CustomizeListFragment;
 
 import dagger.android.AndroidInjector;
+import inject.DispatchingAndroidInjector;
 import inject.HasAndroidInjector;
 
+import javax.inject.Inject;
+
 public class CustomizeListActivity extends BaseActivity implements HasAndroidInjector {
+
+    @Inject
+    public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
 
     public AbstractImageBinding binding;
 
@@ -37,6 +43,6 @@ public class CustomizeListActivity extends BaseActivity implements HasAndroidInj
 
     @Override
     public AndroidInjector<Object> androidInjector() {
-        return null;
+        return dispatchingAndroidInjector;
     }
 }

@@ -34,6 +34,9 @@ import app.mypage.viewmodel.NotificationSettingsObserver;
 import app.mypage.viewmodel.NotificationSettingsViewModel;
 import app.portal.livedata.NotificationSettingBoundResource;
 import app.portal.livedata.SettingsParams;
+import dagger.android.AndroidInjector;
+import inject.DispatchingAndroidInjector;
+import inject.HasAndroidInjector;
 import okhttp3.ResponseBody;
 
 /**
@@ -41,7 +44,10 @@ import okhttp3.ResponseBody;
  * shows each section under its title with one switch per setting; a switch posts the new value
  * (/v2/settings/push or /v2/settings/mail) and reloads the settings when the post fails.
  */
-public final class NotificationSettingsActivity extends AppCompatActivity {
+public final class NotificationSettingsActivity extends AppCompatActivity implements HasAndroidInjector {
+
+    @Inject
+    public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
 
     @Inject
     public ViewModelProvider.Factory viewModelFactory;
@@ -92,6 +98,11 @@ public final class NotificationSettingsActivity extends AppCompatActivity {
             ((ObservableList<Object>) list).addOnListChangedCallback(refresh);
         }
         load();
+    }
+
+    @Override
+    public AndroidInjector<Object> androidInjector() {
+        return dispatchingAndroidInjector;
     }
 
     /** Loads the settings; NotificationSettingsObserver fills the view model's lists. */

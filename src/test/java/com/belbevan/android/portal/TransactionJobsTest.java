@@ -1,0 +1,91 @@
+package com.belbevan.android.portal;
+
+import static com.belbevan.android.portal.J3Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.belbevan.android.portal.model.FenneVanType;
+import com.belbevan.android.portal.view.activity.CancelActivity;
+import com.belbevan.android.portal.view.activity.EditBuyerMemoActivity;
+import com.belbevan.android.portal.view.activity.PriorConfirmationActivity;
+import com.belbevan.android.portal.view.activity.ReceiptActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StandInServer;
+
+/** J3 jobs around a bought service: prior confirmation, cancel, receipt, the seller's memo. Talk room 501: Aiko (1001) bought Kenji's (2001) tarot reading. */
+@RunWith(RobolectricTestRunner.class)
+public class TransactionJobsTest {
+
+    StandInServer server;
+    Context context;
+
+    @Before
+    public void startApp() throws Exception {
+        server = new StandInServer().start();
+        startProcess();
+        context = TestSession.signIn(server, 1001);
+        StartApp.launch();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    JsonObject room501() {
+        for (com.google.gson.JsonElement t : server.seed.getAsJsonArray("talk_rooms")) if (t.getAsJsonObject().get("id").getAsInt() == 501) return t.getAsJsonObject();
+        throw new AssertionError("no talk room 501");
+    }
+
+    @Test
+    public void job8_priorConfirmationShowsTheServiceText() throws Exception {
+        Activity prior = launch(PriorConfirmationActivity.class, PriorConfirmationActivity.createIntent(context, 101));
+        assertTrue(texts(prior).contains("I draw three cards"));
+    }
+
+    @Test
+    public void job12_cancelATransactionWithAReason() throws Exception {
+        CancelActivity cancel = launch(CancelActivity.class, CancelActivity.createIntent(context, 501));
+        assertFalse(cancel.binding.toolbarRightText.isEnabled());
+        cancel.reasonText.setText("   ");
+        assertFalse(cancel.binding.toolbarRightText.isEnabled());
+        cancel.reasonText.setText("Ordered by mistake");
+        cancel.binding.toolbarRightText.performClick();
+        idle(30);
+        assertEquals("cancelled", room501().get("status").getAsString());
+        assertEquals("Ordered by mistake", room501().get("cancel_message").getAsString());
+        assertTrue(cancel.isFinishing());
+    }
+
+    @Test
+    public void job16_receiptShowsWhatWasPaid() throws Exception {
+        Activity receipt = launch(ReceiptActivity.class, ReceiptActivity.createIntent(context, FenneVanType.BUY, 501));
+        String shown = texts(receipt);
+        assertTrue(shown, shown.contains("Tarot reading of your next three months"));
+        assertTrue(shown, shown.contains("3,300"));
+    }
+
+    @Test
+    public void job17_sellerSavesAPrivateMemoOnTheBuyer() throws Exception {
+        TestSession.signIn(server, 2001);
+        EditBuyerMemoActivity memo = launch(EditBuyerMemoActivity.class,
+                new Intent(context, EditBuyerMemoActivity.class).putExtra("talk_room_id", 1001).putExtra("buyer_memo", ""));
+        memo.binding.edtMessageForm.setText("Prefers short readings");
+        memo.binding.submitButton.performClick();
+        idle(30);
+        assertEquals("Prefers short readings", room501().get("buyer_memo").getAsString());
+        assertTrue(memo.isFinishing());
+    }
+}
