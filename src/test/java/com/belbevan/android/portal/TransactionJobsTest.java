@@ -14,6 +14,12 @@ import com.belbevan.android.portal.view.activity.CancelActivity;
 import com.belbevan.android.portal.view.activity.EditBuyerMemoActivity;
 import com.belbevan.android.portal.view.activity.PriorConfirmationActivity;
 import com.belbevan.android.portal.view.activity.ReceiptActivity;
+import com.belbevan.android.portal.model.Service;
+import com.belbevan.android.portal.model.ServiceOrderForm;
+import com.belbevan.android.portal.pref.BelbevanPreference;
+import com.belbevan.android.portal.pref.PreferenceKey;
+import com.belbevan.android.portal.view.activity.PurchaseActivity;
+import com.belbevan.android.portal.view.activity.TipActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -21,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import server.StandInServer;
 
@@ -47,6 +54,31 @@ public class TransactionJobsTest {
     JsonObject room501() {
         for (com.google.gson.JsonElement t : server.seed.getAsJsonArray("talk_rooms")) if (t.getAsJsonObject().get("id").getAsInt() == 501) return t.getAsJsonObject();
         throw new AssertionError("no talk room 501");
+    }
+
+    /** The talk room as the talk room screen holds it (GET /v2/my/talk_rooms/{id}), which it hands to the tip and option screens. */
+    String talkRoomDetail(int id) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + StandInServer.REST_PORT + "/v2/my/talk_rooms/" + id).openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + BelbevanPreference.getString(context, PreferenceKey.ACCESS_TOKEN));
+        return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void job11_tipTheSellerGoesOnToPayment() throws Exception {
+        TipActivity tip = launch(TipActivity.class, new Intent(context, TipActivity.class).putExtra("key_talk_room_detail", talkRoomDetail(501)));
+        tip.binding.priceEditText.setText("99");
+        assertFalse(tip.binding.submitButton.isEnabled());
+        tip.binding.priceEditText.setText("500");
+        idle(10);
+        assertTrue(tip.binding.submitButton.isEnabled());
+        tip.binding.submitButton.performClick();
+        idle(30);
+        Intent pay = Shadows.shadowOf(tip).getNextStartedActivity();
+        assertEquals(PurchaseActivity.class.getName(), pay.getComponent().getClassName());
+        ServiceOrderForm form = pay.getParcelableExtra("order_form");
+        assertEquals(Service.ServiceType.TIP, form.type);
+        assertEquals(500, form.servicePrice);
+        assertEquals(501, form.fenneVanId);
     }
 
     @Test

@@ -1,0 +1,74 @@
+package com.belbevan.android.portal;
+
+import static com.belbevan.android.portal.J3Screens.*;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.belbevan.android.portal.view.activity.DirectOfferDetailActivity;
+import com.belbevan.android.portal.view.activity.EstimateDetailActivity;
+import com.belbevan.android.portal.view.activity.RequestDetailActivity;
+import com.belbevan.android.portal.view.activity.SellManagementActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StandInServer;
+
+/** J3 jobs of requests, estimates, offers and selling. Aiko (1001) posted request 701 and estimate request 401 to Kenji (2001), who sent her direct offer 601. */
+@RunWith(RobolectricTestRunner.class)
+public class RequestJobsTest {
+
+    StandInServer server;
+    Context context;
+
+    @Before
+    public void startApp() throws Exception {
+        server = new StandInServer().start();
+        startProcess();
+        context = TestSession.signIn(server, 1001);
+        StartApp.launch();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void job20_readARequest() throws Exception {
+        Activity request = launch(RequestDetailActivity.class, RequestDetailActivity.Companion.createIntent(context, 701, true));
+        String shown = texts(request);
+        assertTrue(shown, shown.contains("Logo for a small cafe"));
+        assertTrue(shown, shown.contains("A warm logo for a cafe in Kyoto."));
+    }
+
+    @Test
+    public void job21_reviewAnEstimateRequest() throws Exception {
+        Activity estimate = launch(EstimateDetailActivity.class,
+                EstimateDetailActivity.createIntentForRequest(context, 401, null, EstimateDetailActivity.ActionType.values()[0]));
+        String shown = texts(estimate);
+        assertTrue(shown, shown.contains("Cat logo"));
+        assertTrue(shown, shown.contains("20,000"));
+    }
+
+    @Test
+    public void job25_viewADirectOffer() throws Exception {
+        Activity offer = launch(DirectOfferDetailActivity.class, DirectOfferDetailActivity.IntentFactory.createIntent(context, 601));
+        String shown = texts(offer);
+        assertTrue(shown, shown.contains("Cat logo, three drafts"));
+        assertTrue(shown, shown.contains("33,000"));
+    }
+
+    @Test
+    public void job26_sellerSeesTheCountsOfTheirServices() throws Exception {
+        TestSession.signIn(server, 2001);
+        Activity sell = launch(SellManagementActivity.class, SellManagementActivity.createIntent(context, 3));
+        String shown = texts(sell);
+        assertTrue(shown, shown.contains("3 items"));
+    }
+}
