@@ -74,6 +74,14 @@ public class MessageJobsTest {
         }
     }
 
+    /** A finger's tap: unlike performClick, it does nothing on a disabled view. */
+    static void tap(View view) {
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        settle();
+    }
+
     static <T extends Activity> T open(Class<T> type, Intent intent) {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         settle();
@@ -154,8 +162,7 @@ public class MessageJobsTest {
         room.binding.inputForm.messageInput.setText("x");
         room.binding.inputForm.messageInput.setText("");
         assertFalse(room.binding.collapsedForm.sendButton.isEnabled());
-        room.binding.collapsedForm.sendButton.performClick();
-        settle();
+        tap(room.binding.collapsedForm.sendButton);
         assertEquals(2, roomMessages(301).size());
     }
 

@@ -17,7 +17,14 @@ import androidx.test.core.app.ApplicationProvider;
 import com.belbevan.android.portal.model.HomeType;
 import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.pref.PreferenceKey;
+import com.belbevan.android.portal.notification.BelbevanFirebaseMessagingService;
+import com.belbevan.android.portal.view.activity.CancelActivity;
 import com.belbevan.android.portal.view.activity.FenneVanActivity;
+import com.belbevan.android.portal.view.activity.IncomingActivity;
+import com.belbevan.android.portal.view.activity.VideoChatActivity;
+import com.google.firebase.messaging.RemoteMessage;
+import android.content.Intent;
+import android.os.Bundle;
 import com.belbevan.android.portal.view.activity.HomeActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -90,5 +97,80 @@ public class TalkRoomJobsTest {
         assertEquals("Thank you, very helpful.", last.get("body").getAsString());
         assertEquals("", room.binding.navBar.messageEditText.getText().toString());
         assertTrue(rows(room.binding.recyclerView).contains("Thank you, very helpful."));
+    }
+
+    /** The buyer asks to cancel from the room; CancelActivity sends the reason. */
+    CancelActivity cancelScreen(Context context) {
+        FenneVanActivity room = open(FenneVanActivity.class, FenneVanActivity.createIntent(context, 501));
+        room.onCancelClick();
+        Intent cancel = org.robolectric.Shadows.shadowOf(room).getNextStartedActivityForResult().intent;
+        return open(CancelActivity.class, cancel);
+    }
+
+    JsonObject talkRoom() {
+        return server.seed.getAsJsonArray("talk_rooms").get(0).getAsJsonObject();
+    }
+
+    @Test
+    public void buyerCancelsTheRoomWithAReason() {
+        Context context = TestSession.signIn(server, 1001);
+        CancelActivity cancel = cancelScreen(context);
+        cancel.reasonText.setText("I no longer need it.");
+        cancel.binding.toolbarRightText.performClick();
+        settle();
+        assertEquals("cancelled", talkRoom().get("status").getAsString());
+        assertEquals("I no longer need it.", talkRoom().get("cancel_message").getAsString());
+        assertTrue(cancel.isFinishing());
+        assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(cancel).getResultCode());
+    }
+
+    @Test
+    public void cancelNeedsAReason() {
+        Context context = TestSession.signIn(server, 1001);
+        CancelActivity cancel = cancelScreen(context);
+        cancel.reasonText.setText("  ");
+        assertFalse(cancel.binding.toolbarRightText.isEnabled());
+        MessageJobsTest.tap(cancel.binding.toolbarRightText);
+        settle();
+        assertEquals("delivered", talkRoom().get("status").getAsString());
+    }
+
+    @Test
+    public void videoChatThatCannotConnectLogsTheErrorAndEndsOnOk() {
+        Context context = TestSession.signIn(server, 1001);
+        VideoChatActivity video = open(VideoChatActivity.class, VideoChatActivity.Companion.createIntent(context, 501, server.newToken(1001)));
+        JsonArray logs = server.seed.getAsJsonArray("video_logs");
+        JsonObject log = logs.get(logs.size() - 1).getAsJsonObject();
+        assertEquals("/logs/error", log.get("event").getAsString());
+        assertEquals(501, log.get("talk_room_id").getAsInt());
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertTrue(video.isFinishing());
+    }
+
+    /** One screen up (the app just brought back): the call rings through a full-screen notification. */
+    @Test
+    public void incomingCallRingsThroughAFullScreenNotificationAndItsCancelRemovesIt() {
+        Context context = TestSession.signIn(server, 2001);
+        open(FenneVanActivity.class, FenneVanActivity.createIntent(context, 501));
+        BelbevanFirebaseMessagingService service = Robolectric.setupService(BelbevanFirebaseMessagingService.class);
+        Bundle push = new Bundle();
+        push.putString("twi_message_type", "twilio.voice.call");
+        push.putString("twi_call_sid", "CA100");
+        service.onMessageReceived(new RemoteMessage(push));
+        settle();
+        android.app.NotificationManager manager = (android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        java.util.List<android.app.Notification> shown = org.robolectric.Shadows.shadowOf(manager).getAllNotifications();
+        assertEquals(1, shown.size());
+        Intent ring = org.robolectric.Shadows.shadowOf(shown.get(0).fullScreenIntent).getSavedIntent();
+        assertEquals(IncomingActivity.class.getName(), ring.getComponent().getClassName());
+        assertEquals("CA100", ((com.twilio.voice.CallInvite) ring.getParcelableExtra(IncomingActivity.EXTRA_CALL_INVITE)).getCallSid());
+
+        push.putString("twi_message_type", "twilio.voice.cancel");
+        service.onMessageReceived(new RemoteMessage(push));
+        settle();
+        assertEquals(0, org.robolectric.Shadows.shadowOf(manager).getAllNotifications().size());
     }
 }
