@@ -350,4 +350,63 @@ public class MessageJobsTest {
         Intent request = org.robolectric.Shadows.shadowOf(room).getNextStartedActivity();
         assertEquals(com.belbevan.android.portal.view.activity.EstimateDetailActivity.class.getName(), request.getComponent().getClassName());
     }
+
+    static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void offerListPageOpensInAppWithItsDownloadsAndLinks() {
+        Context context = TestSession.signIn(server, 1001);
+        org.robolectric.Shadows.shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        String host = BelbevanPreference.getCurrentHost(context);
+        String page = host + "/users/requests/701/offers";
+        com.belbevan.android.portal.view.activity.OpenAttachmentWebViewActivity viewer = open(com.belbevan.android.portal.view.activity.OpenAttachmentWebViewActivity.class,
+                com.belbevan.android.portal.view.activity.OpenAttachmentWebViewActivity.Companion.createIntent(context,
+                        com.belbevan.android.portal.view.activity.OpenAttachmentWebViewActivity.Type.OFFER_LIST, page));
+        android.webkit.WebView web = find(viewer.getWindow().getDecorView(), android.webkit.WebView.class);
+        org.robolectric.shadows.ShadowWebView shadow = org.robolectric.Shadows.shadowOf(web);
+        assertEquals(page, web.getUrl());
+        shadow.getWebViewClient().onPageFinished(web, page);
+        assertEquals("Offer list", viewer.binding.toolbarTitle.getText().toString());
+
+        shadow.getDownloadListener().onDownloadStart(host + "/uploaded_files/view/9901", "", "attachment; filename=\"plan.pdf\";", "application/pdf", 3);
+        settle();
+        android.app.DownloadManager downloads = (android.app.DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertTrue(org.robolectric.Shadows.shadowOf(org.robolectric.Shadows.shadowOf(downloads).getRequest(0)).getUri().toString().endsWith("/uploaded_files/view/9901"));
+        shadow.getDownloadListener().onDownloadStart(host + "/uploaded_files/view/9902", "", "attachment; filename=\"cat.png\";", "image/png", 3);
+        Intent image = org.robolectric.Shadows.shadowOf(viewer).getNextStartedActivity();
+        assertTrue(image.getExtras().toString(), image.getExtras().toString().contains("/v3/attachments/9902"));
+
+        assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(web, host + "/smartphone/rorders/apply?offer_id=601"));
+        assertEquals(com.belbevan.android.portal.view.activity.PurchaseActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(viewer).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(web, host + "/users/requests/701/delete"));
+        assertTrue(viewer.isFinishing());
+        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(viewer).getResultCode());
+    }
+
+    @Test
+    public void noTemplateIsAddedAtTheLimit() {
+        for (int n = 0; n < 4; n++) {
+            JsonObject t = new JsonObject();
+            t.addProperty("id", 50 + n);
+            t.addProperty("user_id", 2001);
+            t.addProperty("body", "Template " + n);
+            server.seed.getAsJsonArray("templates").add(t);
+        }
+        Context context = TestSession.signIn(server, 2001);
+        DirectMessageDetailActivity room = open(DirectMessageDetailActivity.class, DirectMessageDetailActivity.createIntent(context, 301));
+        TemplateListBottomSheet sheet = templateSheet(room);
+        assertFalse(sheet.binding.addTemplateButton.isEnabled());
+        tap(sheet.binding.addTemplateButton);
+        assertEquals(null, editor(room));
+    }
 }
