@@ -31,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import server.StandInServer;
 
@@ -81,10 +82,14 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void profileLinkOpensTheMembersProfilePage() throws Exception {
-        Activity profile = Screens.next(openLink("/users/2001"));
+    public void profileLinkOpensTheMembersProfilePageThenHome() throws Exception {
+        Activity splash = openLink("/users/2001");
+        Intent asked = Shadows.shadowOf(splash).peekNextStartedActivityForResult().intent;
+        Activity profile = Screens.next(splash);
         assertEquals(UserProfileActivity.class, profile.getClass());
         assertEquals(BelbevanPreference.getCurrentHost(context) + "/users/2001", Screens.webUrl(profile));
+        Shadows.shadowOf(splash).receiveResult(asked, Activity.RESULT_CANCELED, null);
+        assertEquals(HomeActivity.class.getName(), Shadows.shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
     LoginFragment mailLogin() throws Exception {

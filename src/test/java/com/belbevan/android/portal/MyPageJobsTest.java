@@ -122,10 +122,13 @@ public class MyPageJobsTest {
     }
 
     @Test
-    public void profileRowOpensMyProfilePage() throws Exception {
+    public void profileRowOpensMyProfilePageToShare() throws Exception {
         Activity profile = tap(myPage.profileButtonMyPage);
         assertEquals(UserProfileActivity.class, profile.getClass());
         assertEquals(BelbevanPreference.getCurrentHost(context) + "/users/2001", Screens.webUrl(profile));
+        ((UserProfileActivity) profile).binding.mIcon.performClick();
+        android.content.Intent share = org.robolectric.Shadows.shadowOf(profile).getNextStartedActivity().getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals(BelbevanPreference.getCurrentHost(context) + "/users/2001", share.getStringExtra(android.content.Intent.EXTRA_TEXT));
     }
 
     JsonObject phoneStatus() {
