@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.belbevan.android.portal.model.HomeType;
 import com.belbevan.android.portal.old.presentation.activity.LoginActivity;
 import com.belbevan.android.portal.old.presentation.fragment.login.LoginFragment;
+import com.belbevan.android.portal.old.presentation.fragment.login.RegisterFragment;
 import com.belbevan.android.portal.old.utils.BelbevanPref;
 import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.pref.PreferenceKey;
@@ -35,7 +36,7 @@ import org.robolectric.Shadows;
 
 import server.StandInServer;
 
-/** J1-02, J1-03, J1-05, J1-12: activation link, profile link, log in by mail, log out; and the rules they rest on. */
+/** J1-02, J1-03, J1-05, J1-12: activation link, profile link, log in and register by mail, log out; and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
@@ -164,5 +165,30 @@ public class AccountJobsTest {
         assertEquals(0, me());
         assertNotEquals("revoked", BelbevanPref.getString(BelbevanPref.Type.REFRESH_TOKEN));
         assertEquals(Integer.valueOf(0), server.tokens.get(BelbevanPreference.getString(context, PreferenceKey.ACCESS_TOKEN)));
+    }
+
+    @Test
+    public void mailRegistrationStoresTheNewMember() throws Exception {
+        Intent intent = new Intent(context, LoginActivity.class).putExtra(LoginActivity.KEY_TYPE_FRAGMENT, LoginActivity.FragmentType.REGISTER_FRAGMENT);
+        LoginActivity login = Screens.launch(LoginActivity.class, intent);
+        RegisterFragment form = (RegisterFragment) login.getSupportFragmentManager().findFragmentById(R.id.login_fragment_container);
+        form.binding.mailEditText.setText("mika@example.com");
+        form.binding.passwordEditText.setText("mika-pass");
+        form.binding.nameEditText.setText("Mika Ito");
+        form.binding.policyCheckBox.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        form.binding.policyCheckBox.performClick();
+        form.binding.birthdayLayout.performClick();
+        Screens.pump(2);
+        android.app.DatePickerDialog birthday = (android.app.DatePickerDialog) ((androidx.fragment.app.DialogFragment) form.getChildFragmentManager().getFragments().get(0)).getDialog();
+        birthday.updateDate(1990, 4, 1);
+        birthday.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.pump(1);
+        assertEquals(android.view.View.VISIBLE, form.binding.registerButton.getVisibility());
+        form.binding.registerButton.performClick();
+        Screens.pump(30);
+        assertTrue(Screens.dialogTexts(), Screens.dialogTexts().contains(context.getString(R.string.register_complete_dialog_contents)));
+        boolean stored = false;
+        for (com.google.gson.JsonElement u : server.seed.getAsJsonArray("users")) stored |= "mika@example.com".equals(u.getAsJsonObject().get("email").getAsString());
+        assertTrue(stored);
     }
 }
