@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import androidx.databinding.ObservableList;
 
 import com.belbevan.android.portal.R;
+import com.belbevan.android.portal.viewmodel.mypage.MyPageViewModel;
 
 import app.bubble.BindingViewHolder;
 import app.bubble.ObservableListAdapter;
 import app.databinding2.MyPageItemBinding;
 import app.favorite.ui.MyPageItemClickListener;
-import com.belbevan.android.portal.viewmodel.mypage.MyPageViewModel;
 import app.mypage.viewmodel.MyPageMenuItem;
 import app.ui.callback.mypage.MenuItemView;
 
