@@ -86,6 +86,8 @@ final class Screens {
             for (int i = 0; i < adapter.getItemCount(); i++) {
                 RecyclerView.ViewHolder holder = adapter.createViewHolder((ViewGroup) view, adapter.getItemViewType(i));
                 adapter.bindViewHolder(holder, i);
+                androidx.databinding.ViewDataBinding binding = androidx.databinding.DataBindingUtil.getBinding(holder.itemView);
+                if (binding != null) binding.executePendingBindings();
                 collect(holder.itemView, out);
             }
             return;

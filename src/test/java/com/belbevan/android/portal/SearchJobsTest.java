@@ -17,7 +17,12 @@ import com.belbevan.android.portal.view.activity.SearchProviderActivity;
 import com.belbevan.android.portal.view.activity.SearchProviderIdentificationActivity;
 import com.belbevan.android.portal.view.activity.ServiceSearchOptionActivity;
 
+import app.search.v4.CategorySearchFragment;
+import app.search.v4.SearchHomeFragment;
 import app.search.v4.ServiceSearchFragment;
+import app.search.v4.SubcategoryFragment;
+import com.belbevan.android.portal.model.HomeType;
+import com.belbevan.android.portal.view.activity.HomeActivity;
 import app.search.v4.UserSearchResultFragment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -136,5 +141,58 @@ public class SearchJobsTest {
         Screens.fragment(results, UserSearchResultFragment.class).onFollowChanged(false, 2001);
         Screens.settle();
         assertEquals("[2002]", server.seed.getAsJsonArray("users").get(0).getAsJsonObject().get("follows").toString());
+    }
+
+    @Test
+    public void browsingACategoryFromTheSearchTabOpensItsServices() throws Exception {
+        Activity home = Screens.open(HomeActivity.createIntent(context, HomeType.SEARCH));
+        Screens.fragment(home, SearchHomeFragment.class).openSecondTab();
+        Screens.settle();
+        assertTrue(Screens.texts(home).toString(), Screens.shows(home, "Design"));
+        Screens.fragment(home, CategorySearchFragment.class).showMessage(1, "Fortune telling");
+        Screens.settle();
+        assertTrue(Screens.texts(home).toString(), Screens.shows(home, "Tarot"));
+        Screens.fragment(home, SubcategoryFragment.class).onPageChanged(11, 1);
+        Activity results = Screens.open(Shadows.shadowOf(home).getNextStartedActivity());
+        assertTrue(Screens.texts(results).toString(), Screens.shows(results, "3 results"));
+    }
+
+    @Test
+    public void typedWordsGetSuggestionsFromTheServer() throws Exception {
+        Activity search = Screens.open(SearchHistoryActivity.SearchWordIntentFactory.createSearchWordIntent(context, -1, 0, ""));
+        EditText box = search.findViewById(R.id.search_src_text);
+        box.setText("tarot ");
+        Screens.settle();
+        assertTrue(Screens.texts(search).toString(), Screens.shows(search, "tarot love"));
+        assertTrue(!Screens.shows(search, "logo design"));
+    }
+
+    @Test
+    public void wordsOverTwentyCharactersGetNoSuggestions() throws Exception {
+        Activity search = Screens.open(SearchHistoryActivity.SearchWordIntentFactory.createSearchWordIntent(context, -1, 0, ""));
+        EditText box = search.findViewById(R.id.search_src_text);
+        box.setText("tarot love and work and");
+        Screens.settle();
+        assertTrue(Screens.texts(search).toString(), !Screens.shows(search, "tarot love"));
+    }
+
+    @Test
+    public void anEmptyKeywordFromHomeIsNotSearched() throws Exception {
+        Activity search = Screens.open(SearchHistoryActivity.SearchWordIntentFactory.createSearchWordIntent(context, -1, 0, ""));
+        EditText box = search.findViewById(R.id.search_src_text);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(null, Shadows.shadowOf(search).getNextStartedActivity());
+        assertTrue(!search.isFinishing());
+    }
+
+    @Test
+    public void registrationFlagsCountAsOneActiveFilter() {
+        UserSearchCondition condition = new UserSearchCondition();
+        assertEquals(0, condition.countActiveConditions());
+        condition.registrationSkill = true;
+        condition.registrationAward = true;
+        condition.identifyVerified = true;
+        condition.lastLogin = 7;
+        assertEquals(3, condition.countActiveConditions());
     }
 }
