@@ -187,4 +187,44 @@ public class BrowseJobsTest {
         assertTrue(Screens.texts(blogs).toString(), Screens.shows(blogs, "Reading the Tower card"));
         assertTrue(!Screens.shows(blogs, "Tarot for beginners"));
     }
+
+    @Test
+    public void folderIsRenamedThenDeleted() throws Exception {
+        Activity folder = Screens.open(new Intent(context, FavoriteListContainerActivity.class).putExtra("favorite_folder", "{\"id\":1,\"name\":\"Logos\"}"));
+        Shadows.shadowOf(folder).clickMenuItem(R.id.menu_action_edit_name);
+        androidx.appcompat.app.AlertDialog rename = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        EditText name = (EditText) Screens.find(rename.getWindow().getDecorView(), EditText.class);
+        name.setText("   ");
+        assertTrue(!rename.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled());
+        name.setText("Logo ideas");
+        rename.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Screens.settle();
+        assertEquals("Logo ideas", server.seed.getAsJsonArray("favorite_folders").get(0).getAsJsonObject().get("name").getAsString());
+        Shadows.shadowOf(folder).clickMenuItem(R.id.menu_action_delete);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Screens.settle();
+        assertEquals(0, server.seed.getAsJsonArray("favorite_folders").size());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(folder).getResultCode());
+    }
+
+    @Test
+    public void favouriteBlogsAreListed() throws Exception {
+        Activity favorites = Screens.open(new Intent(context, FavoriteActivity.class));
+        // the pager's swipe to the blogs tab (the swipe itself would also build the users tab, a WebView that Robolectric cannot restore)
+        Screens.fragment(favorites, app.favorite.list.FavoriteBlogListFragment.class).setUserVisibleHint(true);
+        Screens.settle();
+        assertTrue(Screens.texts(favorites).toString(), Screens.shows(favorites, "Reading the Tower card"));
+    }
+
+    @Test
+    public void blogFavouritedFromTheFeedIsStored() throws Exception {
+        Activity blogs = Screens.open(BlogSearchResultActivity.Companion.createDefaultIntent(context));
+        app.blog.feed.CommonBlogFeedFragment feed = Screens.fragment(blogs, app.blog.feed.CommonBlogFeedFragment.class);
+        feed.setFavoriteStatus(803, true);
+        Screens.settle();
+        assertTrue(server.seed.getAsJsonArray("blogs").get(2).getAsJsonObject().get("favoriteUserIds").toString().contains("1001"));
+        feed.setFavoriteStatus(801, false);
+        Screens.settle();
+        assertEquals("[]", server.seed.getAsJsonArray("blogs").get(0).getAsJsonObject().get("favoriteUserIds").toString());
+    }
 }
