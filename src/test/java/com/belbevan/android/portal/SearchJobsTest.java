@@ -195,4 +195,14 @@ public class SearchJobsTest {
         condition.lastLogin = 7;
         assertEquals(3, condition.countActiveConditions());
     }
+
+    @Test
+    public void savedSearchIsListedOnTheSearchScreen() throws Exception {
+        Activity results = Screens.open(SearchResultActivity.createSearchIntent(context, 1, 11, 0, "love"));
+        Screens.fragment(results, ServiceSearchFragment.class).bindingHolder.value.subtitleView.performClick();
+        Screens.settle();
+        assertTrue(String.valueOf(BelbevanPreference.getString(context, PreferenceKey.SAVE_SERVICE_SEARCH_CONDITION)).contains("love"));
+        Activity search = Screens.open(SearchHistoryActivity.SearchWordIntentFactory.createSearchWordIntent(context, -1, 0, ""));
+        assertTrue(Screens.texts(search).toString(), Screens.shows(search, "love"));
+    }
 }
