@@ -122,7 +122,7 @@ public class AccountJobsTest {
         assertTrue(form.binding.loginMailButton.isEnabled());
         form.binding.loginMailButton.performClick();
         Screens.pump(30);
-        assertTrue(Screens.dialogTexts(), Screens.dialogTexts().contains(context.getString(R.string.error_message_4)));
+        assertTrue(Screens.dialogTexts(), Screens.dialogTexts().contains("mail address or password is wrong"));
         assertEquals(0, me());
     }
 

@@ -187,4 +187,44 @@ public class BrowseJobsTest {
         assertTrue(ScreenRows.texts(blogs).toString(), ScreenRows.shows(blogs, "Reading the Tower card"));
         assertTrue(!ScreenRows.shows(blogs, "Tarot for beginners"));
     }
+
+    @Test
+    public void folderIsRenamedThenDeleted() throws Exception {
+        Activity folder = ScreenRows.open(new Intent(context, FavoriteListContainerActivity.class).putExtra("favorite_folder", "{\"id\":1,\"name\":\"Logos\"}"));
+        Shadows.shadowOf(folder).clickMenuItem(R.id.menu_action_edit_name);
+        androidx.appcompat.app.AlertDialog rename = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        EditText name = (EditText) ScreenRows.find(rename.getWindow().getDecorView(), EditText.class);
+        name.setText("   ");
+        assertTrue(!rename.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled());
+        name.setText("Logo ideas");
+        rename.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ScreenRows.settle();
+        assertEquals("Logo ideas", server.seed.getAsJsonArray("favorite_folders").get(0).getAsJsonObject().get("name").getAsString());
+        Shadows.shadowOf(folder).clickMenuItem(R.id.menu_action_delete);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ScreenRows.settle();
+        assertEquals(0, server.seed.getAsJsonArray("favorite_folders").size());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(folder).getResultCode());
+    }
+
+    @Test
+    public void favouriteBlogsAreListed() throws Exception {
+        Activity favorites = ScreenRows.open(new Intent(context, FavoriteActivity.class));
+        // the pager's swipe to the blogs tab (the swipe itself would also build the users tab, a WebView that Robolectric cannot restore)
+        ScreenRows.fragment(favorites, app.favorite.list.FavoriteBlogListFragment.class).setUserVisibleHint(true);
+        ScreenRows.settle();
+        assertTrue(ScreenRows.texts(favorites).toString(), ScreenRows.shows(favorites, "Reading the Tower card"));
+    }
+
+    @Test
+    public void blogFavouritedFromTheFeedIsStored() throws Exception {
+        Activity blogs = ScreenRows.open(BlogSearchResultActivity.Companion.createDefaultIntent(context));
+        app.blog.feed.CommonBlogFeedFragment feed = ScreenRows.fragment(blogs, app.blog.feed.CommonBlogFeedFragment.class);
+        feed.setFavoriteStatus(803, true);
+        ScreenRows.settle();
+        assertTrue(server.seed.getAsJsonArray("blogs").get(2).getAsJsonObject().get("favoriteUserIds").toString().contains("1001"));
+        feed.setFavoriteStatus(801, false);
+        ScreenRows.settle();
+        assertEquals("[]", server.seed.getAsJsonArray("blogs").get(0).getAsJsonObject().get("favoriteUserIds").toString());
+    }
 }

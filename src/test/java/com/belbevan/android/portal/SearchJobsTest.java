@@ -17,7 +17,12 @@ import com.belbevan.android.portal.view.activity.SearchProviderActivity;
 import com.belbevan.android.portal.view.activity.SearchProviderIdentificationActivity;
 import com.belbevan.android.portal.view.activity.ServiceSearchOptionActivity;
 
+import app.search.v4.CategorySearchFragment;
+import app.search.v4.SearchHomeFragment;
 import app.search.v4.ServiceSearchFragment;
+import app.search.v4.SubcategoryFragment;
+import com.belbevan.android.portal.model.HomeType;
+import com.belbevan.android.portal.view.activity.HomeActivity;
 import app.search.v4.UserSearchResultFragment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -136,5 +141,68 @@ public class SearchJobsTest {
         ScreenRows.fragment(results, UserSearchResultFragment.class).onFollowChanged(false, 2001);
         ScreenRows.settle();
         assertEquals("[2002]", server.seed.getAsJsonArray("users").get(0).getAsJsonObject().get("follows").toString());
+    }
+
+    @Test
+    public void browsingACategoryFromTheSearchTabOpensItsServices() throws Exception {
+        Activity home = ScreenRows.open(HomeActivity.createIntent(context, HomeType.SEARCH));
+        ScreenRows.fragment(home, SearchHomeFragment.class).openSecondTab();
+        ScreenRows.settle();
+        assertTrue(ScreenRows.texts(home).toString(), ScreenRows.shows(home, "Design"));
+        ScreenRows.fragment(home, CategorySearchFragment.class).showMessage(1, "Fortune telling");
+        ScreenRows.settle();
+        assertTrue(ScreenRows.texts(home).toString(), ScreenRows.shows(home, "Tarot"));
+        ScreenRows.fragment(home, SubcategoryFragment.class).onPageChanged(11, 1);
+        Activity results = ScreenRows.open(Shadows.shadowOf(home).getNextStartedActivity());
+        assertTrue(ScreenRows.texts(results).toString(), ScreenRows.shows(results, "3 results"));
+    }
+
+    @Test
+    public void typedWordsGetSuggestionsFromTheServer() throws Exception {
+        Activity search = ScreenRows.open(SearchHistoryActivity.SearchWordIntentFactory.createSearchWordIntent(context, -1, 0, ""));
+        EditText box = search.findViewById(R.id.search_src_text);
+        box.setText("tarot ");
+        ScreenRows.settle();
+        assertTrue(ScreenRows.texts(search).toString(), ScreenRows.shows(search, "tarot love"));
+        assertTrue(!ScreenRows.shows(search, "logo design"));
+    }
+
+    @Test
+    public void wordsOverTwentyCharactersGetNoSuggestions() throws Exception {
+        Activity search = ScreenRows.open(SearchHistoryActivity.SearchWordIntentFactory.createSearchWordIntent(context, -1, 0, ""));
+        EditText box = search.findViewById(R.id.search_src_text);
+        box.setText("tarot love and work and");
+        ScreenRows.settle();
+        assertTrue(ScreenRows.texts(search).toString(), !ScreenRows.shows(search, "tarot love"));
+    }
+
+    @Test
+    public void anEmptyKeywordFromHomeIsNotSearched() throws Exception {
+        Activity search = ScreenRows.open(SearchHistoryActivity.SearchWordIntentFactory.createSearchWordIntent(context, -1, 0, ""));
+        EditText box = search.findViewById(R.id.search_src_text);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(null, Shadows.shadowOf(search).getNextStartedActivity());
+        assertTrue(!search.isFinishing());
+    }
+
+    @Test
+    public void registrationFlagsCountAsOneActiveFilter() {
+        UserSearchCondition condition = new UserSearchCondition();
+        assertEquals(0, condition.countActiveConditions());
+        condition.registrationSkill = true;
+        condition.registrationAward = true;
+        condition.identifyVerified = true;
+        condition.lastLogin = 7;
+        assertEquals(3, condition.countActiveConditions());
+    }
+
+    @Test
+    public void savedSearchIsListedOnTheSearchScreen() throws Exception {
+        Activity results = ScreenRows.open(SearchResultActivity.createSearchIntent(context, 1, 11, 0, "love"));
+        ScreenRows.fragment(results, ServiceSearchFragment.class).bindingHolder.value.subtitleView.performClick();
+        ScreenRows.settle();
+        assertTrue(String.valueOf(BelbevanPreference.getString(context, PreferenceKey.SAVE_SERVICE_SEARCH_CONDITION)).contains("love"));
+        Activity search = ScreenRows.open(SearchHistoryActivity.SearchWordIntentFactory.createSearchWordIntent(context, -1, 0, ""));
+        assertTrue(ScreenRows.texts(search).toString(), ScreenRows.shows(search, "love"));
     }
 }
