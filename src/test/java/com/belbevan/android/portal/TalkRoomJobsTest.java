@@ -136,6 +136,29 @@ public class TalkRoomJobsTest {
     }
 
     @Test
+    public void videoChatMessageOpensTheVideoChatWithTheRoomsToken() {
+        server.seed.getAsJsonArray("services").get(0).getAsJsonObject().addProperty("can_use_videochat", true);
+        JsonObject invite = new JsonObject();
+        invite.addProperty("id", 3);
+        invite.addProperty("user_id", 2001);
+        invite.addProperty("type", "videochat");
+        invite.addProperty("body", "Video chat is ready.");
+        invite.addProperty("posted_at", "2026/12/12 09:00:00");
+        talkMessages().add(invite);
+        Context context = TestSession.signIn(server, 1001);
+        FenneVanActivity room = open(FenneVanActivity.class, FenneVanActivity.createIntent(context, 501));
+        rows(room.binding.recyclerView);
+        android.view.View row = MessageJobsTest.findText(room.binding.recyclerView, "Video chat is ready.");
+        while (row.getParent() != room.binding.recyclerView) row = (android.view.View) row.getParent();
+        row.performClick();
+        settle();
+        Intent video = org.robolectric.Shadows.shadowOf(room).getNextStartedActivity();
+        assertEquals(VideoChatActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals(501, video.getIntExtra("room_id", 0));
+        assertEquals(Integer.valueOf(1001), server.tokens.get(video.getStringExtra("video_token")));
+    }
+
+    @Test
     public void videoChatThatCannotConnectLogsTheErrorAndEndsOnOk() {
         Context context = TestSession.signIn(server, 1001);
         VideoChatActivity video = open(VideoChatActivity.class, VideoChatActivity.Companion.createIntent(context, 501, server.newToken(1001)));

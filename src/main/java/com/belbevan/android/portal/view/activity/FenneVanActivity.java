@@ -455,6 +455,11 @@ public class FenneVanActivity extends BaseActivity implements HasAndroidInjector
         }
     }
 
+    /** Asks the server for the room's video token; onVideoTokenReceived then opens the video chat. */
+    public void startVideoChat() {
+        viewModel.videoChatRepository.getVideoChatToken(this, fenneVanId).observe(this, new app.model.fennevan.TokenReceivedObserver<>(viewModel, this));
+    }
+
     @Override
     public void onVideoTokenReceived(int fenneVanId, String token) {
         startActivity(VideoChatActivity.Companion.createIntent(this, fenneVanId, token));
@@ -574,6 +579,8 @@ public class FenneVanActivity extends BaseActivity implements HasAndroidInjector
             } else {
                 item.message = message;
             }
+            // The room's first video-chat message is the one that starts the video chat.
+            holder.itemView.setOnClickListener(message.hasVideoChatAction ? v -> ((FenneVanActivity) attachmentView).startVideoChat() : null);
             Object rowBinding = ((BindingViewHolder) holder).binding;
             if (rowBinding instanceof FenneVanMessageBinding2) {
                 ((FenneVanMessageBinding2) rowBinding).setFeedback(item);
