@@ -81,6 +81,27 @@ public class TalkRoomJobsTest {
         assertTrue(rows(list.binding.recyclerView).contains("Tarot reading"));
     }
 
+    /** The user taps "Refine" and picks a status in the sheet. */
+    static void refine(FenneVanListFragment list, java.util.function.Function<app.databinding2.ItemPriceBinding, android.view.View> row) {
+        list.binding.searchFenneVan.findViewById(R.id.txt_refine_search).performClick();
+        settle();
+        app.chat.bottomsheet.FenneVanStatusBottomSheetDialog sheet = (app.chat.bottomsheet.FenneVanStatusBottomSheetDialog)
+                list.getChildFragmentManager().findFragmentByTag(app.chat.bottomsheet.FenneVanStatusBottomSheetDialog.TAG);
+        row.apply(androidx.databinding.DataBindingUtil.getBinding(sheet.getView())).performClick();
+        settle();
+    }
+
+    @Test
+    public void refiningByStatusReloadsTheList() {
+        Context context = TestSession.signIn(server, 1001);
+        HomeActivity home = open(HomeActivity.class, HomeActivity.createIntent(context, HomeType.TALK_ROOM));
+        FenneVanListFragment list = fragment(home, FenneVanListFragment.class);
+        refine(list, b -> b.closedText);
+        assertFalse(rows(list.binding.recyclerView).contains("Tarot reading"));
+        refine(list, b -> b.deliveredText);
+        assertTrue(rows(list.binding.recyclerView).contains("Tarot reading"));
+    }
+
     @Test
     public void roomShowsMessagesAndSendsOne() {
         Context context = TestSession.signIn(server, 1001);
