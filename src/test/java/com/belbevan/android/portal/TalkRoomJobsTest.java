@@ -120,6 +120,16 @@ public class TalkRoomJobsTest {
         assertTrue(rows(room.binding.recyclerView).contains("Thank you, very helpful."));
     }
 
+    @Test
+    public void closedRoomOffersNoMessageForm() {
+        Context context = TestSession.signIn(server, 1001);
+        FenneVanActivity open = open(FenneVanActivity.class, FenneVanActivity.createIntent(context, 501));
+        assertEquals(android.view.View.VISIBLE, open.binding.footer.messageForm.getVisibility());
+        talkRoom().addProperty("status", "closed");
+        FenneVanActivity closed = open(FenneVanActivity.class, FenneVanActivity.createIntent(context, 501));
+        assertEquals(android.view.View.GONE, closed.binding.footer.messageForm.getVisibility());
+    }
+
     /** The buyer asks to cancel from the room; CancelActivity sends the reason. */
     CancelActivity cancelScreen(Context context) {
         FenneVanActivity room = open(FenneVanActivity.class, FenneVanActivity.createIntent(context, 501));
