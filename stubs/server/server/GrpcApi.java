@@ -478,6 +478,7 @@ final class GrpcApi {
             int parent = st.parentCategory(i(c, "category_id"));
             JsonArray details = new JsonArray();
             details.add(json("displayStyle", "text", "name", "content", "title", "Request", "contentJson", Store.p(str(c, "content")).toString()));
+            details.add(json("displayStyle", "file", "name", "files", "title", "Files", "contentJson", MessageApi.filesJson(c).toString()));
             JsonArray summaries = new JsonArray();
             summaries.add(json("displayStyle", "text", "name", "budget", "title", "Budget", "contentJson", Store.p(i(c, "budget_min") + "-" + i(c, "budget_max")).toString()));
             return json("id", i(c, "id"), "title", str(c, "title"), "serviceId", i(c, "service_id"), "serviceName", str(st.get("services", i(c, "service_id")), "title"),
@@ -539,7 +540,8 @@ final class GrpcApi {
         });
         unary(estimate.EstimateRequestSummaryMethods.getEstimateRequestSummaryMethod(), true, (q, me) -> {
             JsonObject c = TalkApi.customization(st, me, q.requestId_);
-            return json("requestId", i(c, "id"), "viaType", c.has("service_id") ? 1 : 2);
+            // the via type is how the provider received the request; the buyer who made it sees none
+            return json("requestId", i(c, "id"), "viaType", i(c, "user_id") == me ? 0 : c.has("service_id") ? 1 : 2);
         });
         unary(app.download.FileDownloadServiceGrpc.getGetDownloadUrlMethod(), true, (q, me) -> {
             if (q.fileId_ <= 0) throw new StandInServer.Failure(422, "fileId is required");

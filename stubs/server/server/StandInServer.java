@@ -277,9 +277,12 @@ public class StandInServer {
             if (!name.find()) continue;
             Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
             if (file.find()) {
-                into.files.put(name.group(1), new java.util.AbstractMap.SimpleEntry<>(file.group(1), value.getBytes(StandardCharsets.ISO_8859_1)));
+                // a repeated part name (attachments[]) keeps each file under its own key
+                into.files.put(into.files.containsKey(name.group(1)) ? name.group(1) + "#" + into.files.size() : name.group(1),
+                        new java.util.AbstractMap.SimpleEntry<>(file.group(1), value.getBytes(StandardCharsets.ISO_8859_1)));
             } else {
-                into.params.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                // a repeated parameter (attachment_ids[]) keeps every value, comma-separated
+                into.params.merge(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8), (a, b) -> a + "," + b);
             }
         }
     }

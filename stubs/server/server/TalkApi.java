@@ -42,6 +42,7 @@ final class TalkApi {
         s.route("POST", "/v2/my/service_customizations/{id}", r -> {
             JsonObject c = customization(st, s.caller(r, true), num(r, "id"));
             for (String k : new String[]{"title", "content", "expires_at", "status"}) if (r.param(k) != null) c.addProperty(k, r.param(k));
+            if (r.param("id") != null) MessageApi.replaceAttachments(st, c, r);
             return ok();
         });
         s.route("GET", "/v3/my/direct_message_rooms/{id}/messages", r -> {

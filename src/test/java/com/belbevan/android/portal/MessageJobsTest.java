@@ -409,4 +409,44 @@ public class MessageJobsTest {
         tap(sheet.binding.addTemplateButton);
         assertEquals(null, editor(room));
     }
+
+    @Test
+    public void requestFilesAreEditedFromTheAttachmentList() throws Exception {
+        JsonObject request = server.seed.getAsJsonArray("customizations").get(0).getAsJsonObject();
+        JsonArray files = new JsonArray();
+        JsonObject brief = new JsonObject();
+        brief.addProperty("id", 9801);
+        brief.addProperty("name", "brief.pdf");
+        brief.addProperty("mime_type", "application/pdf");
+        files.add(brief);
+        request.add("attachments", files);
+        Context context = TestSession.signIn(server, 1001);
+        com.belbevan.android.portal.view.activity.EstimateDetailActivity screen = open(com.belbevan.android.portal.view.activity.EstimateDetailActivity.class,
+                com.belbevan.android.portal.view.activity.EstimateDetailActivity.IntentFactory.INSTANCE.createIntent(context, 401, null,
+                        com.belbevan.android.portal.view.activity.EstimateDetailActivity.ActionType.CLOSE_ACTIVITY));
+        app.attachment.webview.EstimateDetailFragment detail = fragment(screen, app.attachment.webview.EstimateDetailFragment.class);
+        ViewGroup sections = detail.binding.value.sectionContainer;
+        assertTrue(texts(sections), texts(sections).contains("brief.pdf"));
+        View edit = null;
+        for (int i = 0; i < sections.getChildCount(); i++) {
+            Object card = androidx.databinding.DataBindingUtil.getBinding(sections.getChildAt(i));
+            if (card instanceof app.databinding2.ServiceCardBinding) edit = ((app.databinding2.ServiceCardBinding) card).titleText;
+        }
+        edit.performClick();
+        settle();
+        app.bubble.AttachmentFileListDialog list = (app.bubble.AttachmentFileListDialog) detail.getChildFragmentManager().findFragmentByTag(app.bubble.AttachmentFileListDialog.TAG);
+        list.binding.value.tagsLayout.getChildAt(1).performClick();
+        settle();
+        androidx.fragment.app.Fragment sheet = list.getChildFragmentManager().findFragmentByTag(app.bubble.AttachFileBottomSheet.TAG);
+        ((app.databinding2.QuadTextBinding) androidx.databinding.DataBindingUtil.getBinding(sheet.getView())).fourthText.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivityForResult();
+        org.robolectric.Shadows.shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file("logo.png"))));
+        settle();
+        list.binding.value.submitButton.performClick();
+        settle();
+        JsonArray stored = request.getAsJsonArray("attachments");
+        assertEquals(2, stored.size());
+        assertEquals("brief.pdf", stored.get(0).getAsJsonObject().get("name").getAsString());
+        assertEquals("logo.png", stored.get(1).getAsJsonObject().get("name").getAsString());
+    }
 }
