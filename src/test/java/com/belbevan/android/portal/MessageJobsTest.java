@@ -123,9 +123,14 @@ public class MessageJobsTest {
     public void inboxListsRoomsWithCounterpartAndLastMessage() {
         Context context = TestSession.signIn(server, 1001);
         HomeActivity home = open(HomeActivity.class, HomeActivity.createIntent(context, HomeType.MESSAGE));
-        String shown = rows(fragment(home, DirectMessageFragment.class).binding.get().dmRecyclerView);
+        RecyclerView list = fragment(home, DirectMessageFragment.class).binding.get().dmRecyclerView;
+        String shown = rows(list);
         assertTrue(shown, shown.contains("Kenji Mori"));
         assertTrue(shown, shown.contains("Yes, happily. What colours do you like?"));
+        list.getChildAt(0).performClick();
+        Intent room = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(DirectMessageDetailActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals(301, room.getIntExtra("room_id", 0));
     }
 
     @Test

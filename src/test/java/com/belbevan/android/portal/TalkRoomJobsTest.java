@@ -79,6 +79,10 @@ public class TalkRoomJobsTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle();
         assertTrue(rows(list.binding.recyclerView).contains("Tarot reading"));
+        list.binding.recyclerView.getChildAt(0).performClick();
+        Intent room = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(FenneVanActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals(501, room.getIntExtra("fennevan_id", 0));
     }
 
     /** The user taps "Refine" and picks a status in the sheet. */
