@@ -454,4 +454,17 @@ public class MessageJobsTest {
         assertEquals("brief.pdf", stored.get(0).getAsJsonObject().get("name").getAsString());
         assertEquals("logo.png", stored.get(1).getAsJsonObject().get("name").getAsString());
     }
+
+    @Test
+    public void unsentTextIsKeptAsADraftForTheRoom() {
+        Context context = TestSession.signIn(server, 1001);
+        org.robolectric.android.controller.ActivityController<DirectMessageDetailActivity> first =
+                Robolectric.buildActivity(DirectMessageDetailActivity.class, DirectMessageDetailActivity.createIntent(context, 301)).setup();
+        settle();
+        first.get().binding.inputForm.messageInput.setText("Half-written reply");
+        first.pause().stop().destroy();
+        DirectMessageDetailActivity again = open(DirectMessageDetailActivity.class, DirectMessageDetailActivity.createIntent(context, 301));
+        assertEquals("Half-written reply", again.binding.inputForm.messageInput.getText().toString());
+        assertEquals(2, roomMessages(301).size());
+    }
 }
