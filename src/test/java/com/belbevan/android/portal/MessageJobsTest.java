@@ -467,4 +467,16 @@ public class MessageJobsTest {
         assertEquals("Half-written reply", again.binding.inputForm.messageInput.getText().toString());
         assertEquals(2, roomMessages(301).size());
     }
+
+    @Test
+    public void loggedOutInboxOffersRegistrationInsteadOfRooms() {
+        Context context = ApplicationProvider.getApplicationContext();
+        HomeActivity home = open(HomeActivity.class, HomeActivity.createIntent(context, HomeType.MESSAGE));
+        DirectMessageFragment inbox = fragment(home, DirectMessageFragment.class);
+        assertEquals(0, inbox.viewModel.items.size());
+        assertEquals(View.VISIBLE, inbox.binding.get().includeEmptyView.btnLogIn.getVisibility());
+        inbox.binding.get().includeEmptyView.btnLogIn.performClick();
+        Intent next = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(com.belbevan.android.portal.old.presentation.activity.LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
 }
