@@ -228,7 +228,10 @@ final class TalkApi {
                 if (i(m, "user_id") != me && !m.has("read_at")) m.addProperty("read_at", Store.now());
                 out.add(talkMessageJson(st, m));
             }
-            return s.page(out, r);
+            // newest first: offset 0 is the latest page, and the app turns each page around
+            JsonArray newestFirst = new JsonArray();
+            for (int n = out.size() - 1; n >= 0; n--) newestFirst.add(out.get(n));
+            return s.page(newestFirst, r);
         });
         s.route("POST", "/v2/my/talk_rooms/{id}/messages", r -> {
             int me = s.caller(r, true);
@@ -518,7 +521,8 @@ final class TalkApi {
         int limit = r.param("limit") == null ? all.size() : Integer.parseInt(r.param("limit"));
         int offset = r.param("offset") == null ? 0 : Integer.parseInt(r.param("offset"));
         JsonArray out = new JsonArray();
-        for (int n = Math.max(0, all.size() - offset - limit); n < all.size() - offset; n++) out.add(all.get(n));
+        // newest first, as the app turns each page around
+        for (int n = all.size() - offset - 1; n >= Math.max(0, all.size() - offset - limit); n--) out.add(all.get(n));
         return out;
     }
 

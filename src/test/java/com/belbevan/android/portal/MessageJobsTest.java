@@ -139,7 +139,7 @@ public class MessageJobsTest {
         DirectMessageDetailActivity room = open(DirectMessageDetailActivity.class, DirectMessageDetailActivity.createIntent(context, 301));
         String shown = rows(room.binding.messageList);
         assertTrue(shown, shown.contains("Hello, can you do a logo with a cat?"));
-        assertTrue(shown, shown.contains("Yes, happily. What colours do you like?"));
+        assertTrue(shown, shown.indexOf("Hello, can you do a logo with a cat?") < shown.indexOf("Yes, happily. What colours do you like?"));
     }
 
     @Test

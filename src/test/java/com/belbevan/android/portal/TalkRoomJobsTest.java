@@ -112,7 +112,7 @@ public class TalkRoomJobsTest {
         FenneVanActivity room = open(FenneVanActivity.class, FenneVanActivity.createIntent(context, 501));
         String shown = rows(room.binding.recyclerView);
         assertTrue(shown, shown.contains("My question is about my work."));
-        assertTrue(shown, shown.contains("Here is your reading."));
+        assertTrue(shown, shown.indexOf("My question is about my work.") < shown.indexOf("Here is your reading."));
 
         room.onFirstMessageClick();
         room.binding.navBar.messageEditText.setText("Thank you, very helpful.");
