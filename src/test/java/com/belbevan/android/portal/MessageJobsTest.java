@@ -181,7 +181,7 @@ public class MessageJobsTest {
 
     /** The provider opens the room's template list (the form's template button). */
     TemplateListBottomSheet templateSheet(DirectMessageDetailActivity room) {
-        room.openTemplateList();
+        room.binding.collapsedForm.joinButton.performClick();
         settle();
         return (TemplateListBottomSheet) room.getSupportFragmentManager().findFragmentByTag(TemplateListBottomSheet.TAG);
     }
@@ -246,7 +246,12 @@ public class MessageJobsTest {
 
     /** The user attaches a picked file through the form's sheet (gallery row) and the picker's answer. */
     static void attach(DirectMessageDetailActivity room, java.io.File file) {
-        room.showAttachFileDialog();
+        pick(room, room.binding.collapsedForm.shareButton, file);
+    }
+
+    /** The user taps the form's attach button, the sheet's gallery row, and picks the file. */
+    static void pick(androidx.appcompat.app.AppCompatActivity room, View attachButton, java.io.File file) {
+        attachButton.performClick();
         settle();
         androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) room.getSupportFragmentManager().findFragmentByTag("tag");
         ((ViewGroup) sheet.getView()).getChildAt(1).performClick();

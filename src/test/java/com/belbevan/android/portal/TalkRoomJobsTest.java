@@ -125,6 +125,21 @@ public class TalkRoomJobsTest {
     }
 
     @Test
+    public void pickedFileIsSentWithATalkRoomMessage() throws Exception {
+        Context context = TestSession.signIn(server, 1001);
+        FenneVanActivity room = open(FenneVanActivity.class, FenneVanActivity.createIntent(context, 501));
+        room.onFirstMessageClick();
+        MessageJobsTest.pick(room, room.binding.footer.shareButton, MessageJobsTest.file("notes.pdf"));
+        assertTrue(MessageJobsTest.texts(room.binding.navBar.attachedFileContainer).contains("notes.pdf"));
+        room.binding.navBar.messageEditText.setText("My notes.");
+        room.binding.footer.sendButton.performClick();
+        settle();
+        JsonObject last = talkMessages().get(talkMessages().size() - 1).getAsJsonObject();
+        assertEquals("My notes.", last.get("body").getAsString());
+        assertEquals("notes.pdf", last.getAsJsonArray("attachments").get(0).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
     public void closedRoomOffersNoMessageForm() {
         Context context = TestSession.signIn(server, 1001);
         FenneVanActivity open = open(FenneVanActivity.class, FenneVanActivity.createIntent(context, 501));

@@ -207,6 +207,8 @@ public class FenneVanActivity extends BaseActivity implements HasAndroidInjector
             // first binding pass clears its click listeners, so it runs before this one is set.
             binding.footer.executePendingBindings();
             binding.footer.sendButton.setOnClickListener(v -> viewModel.postMessage(this, this, binding.navBar.messageEditText.getText().toString(), false));
+            // Its attach button opens the picker sheet; the pick comes back in onActivityResult.
+            binding.footer.shareButton.setOnClickListener(v -> new app.chat.bottomsheet.MessageAttachFileBottomSheetDialog().show(getSupportFragmentManager(), "tag"));
         }
         viewModel.fenneVanId = fenneVanId;
         viewModel.isPhoneInstant = isPhoneInstant;
@@ -292,6 +294,19 @@ public class FenneVanActivity extends BaseActivity implements HasAndroidInjector
         error.errorCode = code;
         error.applyErrorDisplay(this);
         showErrorDialog(error.title, error.displayMessage);
+    }
+
+    /** A file picked for the next message joins the list, at most 5. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Uri uri = com.belbevan.android.portal.old.utils.MediaUtil.onActivityResult(this, requestCode, resultCode, data);
+        if (uri != null && viewModel.displayAttachFiles.size() < 5) {
+            DisplayAttachFile file = new DisplayAttachFile();
+            file.uri = uri;
+            viewModel.displayAttachFiles.add(file);
+            refreshAttachFiles();
+        }
     }
 
     /** Lists the files picked for the next message; a tap on one removes it. */
