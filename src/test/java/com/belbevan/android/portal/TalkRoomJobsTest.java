@@ -150,11 +150,14 @@ public class TalkRoomJobsTest {
     }
 
     /** The buyer asks to cancel from the room; CancelActivity sends the reason. */
+    FenneVanActivity room;
+    Intent cancelIntent;
+
     CancelActivity cancelScreen(Context context) {
-        FenneVanActivity room = open(FenneVanActivity.class, FenneVanActivity.createIntent(context, 501));
+        room = open(FenneVanActivity.class, FenneVanActivity.createIntent(context, 501));
         room.onCancelClick();
-        Intent cancel = org.robolectric.Shadows.shadowOf(room).getNextStartedActivityForResult().intent;
-        return open(CancelActivity.class, cancel);
+        cancelIntent = org.robolectric.Shadows.shadowOf(room).getNextStartedActivityForResult().intent;
+        return open(CancelActivity.class, cancelIntent);
     }
 
     JsonObject talkRoom() {
@@ -172,6 +175,9 @@ public class TalkRoomJobsTest {
         assertEquals("I no longer need it.", talkRoom().get("cancel_message").getAsString());
         assertTrue(cancel.isFinishing());
         assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(cancel).getResultCode());
+        org.robolectric.Shadows.shadowOf(room).receiveResult(cancelIntent, android.app.Activity.RESULT_OK, null);
+        settle();
+        assertEquals(android.view.View.GONE, room.binding.footer.messageForm.getVisibility());
     }
 
     @Test

@@ -296,10 +296,14 @@ public class FenneVanActivity extends BaseActivity implements HasAndroidInjector
         showErrorDialog(error.title, error.displayMessage);
     }
 
-    /** A file picked for the next message joins the list, at most 5. */
+    /** A file picked for the next message joins the list, at most 5; a cancel reloads the room. */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // A cancelled room is shown again, now without its message form.
+        if (requestCode == 1125 && resultCode == RESULT_OK) {
+            beginReload(this);
+        }
         Uri uri = com.belbevan.android.portal.old.utils.MediaUtil.onActivityResult(this, requestCode, resultCode, data);
         if (uri != null && viewModel.displayAttachFiles.size() < 5) {
             DisplayAttachFile file = new DisplayAttachFile();
