@@ -42,6 +42,7 @@ final class TalkApi {
         s.route("POST", "/v2/my/service_customizations/{id}", r -> {
             JsonObject c = customization(st, s.caller(r, true), num(r, "id"));
             for (String k : new String[]{"title", "content", "expires_at", "status"}) if (r.param(k) != null) c.addProperty(k, r.param(k));
+            if (r.param("id") != null) MessageApi.replaceAttachments(st, c, r);
             return ok();
         });
         s.route("GET", "/v3/my/direct_message_rooms/{id}/messages", r -> {
@@ -227,7 +228,10 @@ final class TalkApi {
                 if (i(m, "user_id") != me && !m.has("read_at")) m.addProperty("read_at", Store.now());
                 out.add(talkMessageJson(st, m));
             }
-            return s.page(out, r);
+            // newest first: offset 0 is the latest page, and the app turns each page around
+            JsonArray newestFirst = new JsonArray();
+            for (int n = out.size() - 1; n >= 0; n--) newestFirst.add(out.get(n));
+            return s.page(newestFirst, r);
         });
         s.route("POST", "/v2/my/talk_rooms/{id}/messages", r -> {
             int me = s.caller(r, true);
@@ -517,7 +521,8 @@ final class TalkApi {
         int limit = r.param("limit") == null ? all.size() : Integer.parseInt(r.param("limit"));
         int offset = r.param("offset") == null ? 0 : Integer.parseInt(r.param("offset"));
         JsonArray out = new JsonArray();
-        for (int n = Math.max(0, all.size() - offset - limit); n < all.size() - offset; n++) out.add(all.get(n));
+        // newest first, as the app turns each page around
+        for (int n = all.size() - offset - 1; n >= Math.max(0, all.size() - offset - limit); n--) out.add(all.get(n));
         return out;
     }
 

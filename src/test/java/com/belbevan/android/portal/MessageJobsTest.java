@@ -123,9 +123,14 @@ public class MessageJobsTest {
     public void inboxListsRoomsWithCounterpartAndLastMessage() {
         Context context = TestSession.signIn(server, 1001);
         HomeActivity home = open(HomeActivity.class, HomeActivity.createIntent(context, HomeType.MESSAGE));
-        String shown = rows(fragment(home, DirectMessageFragment.class).binding.get().dmRecyclerView);
+        RecyclerView list = fragment(home, DirectMessageFragment.class).binding.get().dmRecyclerView;
+        String shown = rows(list);
         assertTrue(shown, shown.contains("Kenji Mori"));
         assertTrue(shown, shown.contains("Yes, happily. What colours do you like?"));
+        list.getChildAt(0).performClick();
+        Intent room = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(DirectMessageDetailActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals(301, room.getIntExtra("room_id", 0));
     }
 
     @Test
@@ -134,7 +139,7 @@ public class MessageJobsTest {
         DirectMessageDetailActivity room = open(DirectMessageDetailActivity.class, DirectMessageDetailActivity.createIntent(context, 301));
         String shown = rows(room.binding.messageList);
         assertTrue(shown, shown.contains("Hello, can you do a logo with a cat?"));
-        assertTrue(shown, shown.contains("Yes, happily. What colours do you like?"));
+        assertTrue(shown, shown.indexOf("Hello, can you do a logo with a cat?") < shown.indexOf("Yes, happily. What colours do you like?"));
     }
 
     @Test
@@ -176,7 +181,7 @@ public class MessageJobsTest {
 
     /** The provider opens the room's template list (the form's template button). */
     TemplateListBottomSheet templateSheet(DirectMessageDetailActivity room) {
-        room.openTemplateList();
+        room.binding.collapsedForm.joinButton.performClick();
         settle();
         return (TemplateListBottomSheet) room.getSupportFragmentManager().findFragmentByTag(TemplateListBottomSheet.TAG);
     }
@@ -241,7 +246,12 @@ public class MessageJobsTest {
 
     /** The user attaches a picked file through the form's sheet (gallery row) and the picker's answer. */
     static void attach(DirectMessageDetailActivity room, java.io.File file) {
-        room.showAttachFileDialog();
+        pick(room, room.binding.collapsedForm.shareButton, file);
+    }
+
+    /** The user taps the form's attach button, the sheet's gallery row, and picks the file. */
+    static void pick(androidx.appcompat.app.AppCompatActivity room, View attachButton, java.io.File file) {
+        attachButton.performClick();
         settle();
         androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) room.getSupportFragmentManager().findFragmentByTag("tag");
         ((ViewGroup) sheet.getView()).getChildAt(1).performClick();
@@ -408,5 +418,70 @@ public class MessageJobsTest {
         assertFalse(sheet.binding.addTemplateButton.isEnabled());
         tap(sheet.binding.addTemplateButton);
         assertEquals(null, editor(room));
+    }
+
+    @Test
+    public void requestFilesAreEditedFromTheAttachmentList() throws Exception {
+        JsonObject request = server.seed.getAsJsonArray("customizations").get(0).getAsJsonObject();
+        JsonArray files = new JsonArray();
+        JsonObject brief = new JsonObject();
+        brief.addProperty("id", 9801);
+        brief.addProperty("name", "brief.pdf");
+        brief.addProperty("mime_type", "application/pdf");
+        files.add(brief);
+        request.add("attachments", files);
+        Context context = TestSession.signIn(server, 1001);
+        com.belbevan.android.portal.view.activity.EstimateDetailActivity screen = open(com.belbevan.android.portal.view.activity.EstimateDetailActivity.class,
+                com.belbevan.android.portal.view.activity.EstimateDetailActivity.IntentFactory.INSTANCE.createIntent(context, 401, null,
+                        com.belbevan.android.portal.view.activity.EstimateDetailActivity.ActionType.CLOSE_ACTIVITY));
+        app.attachment.webview.EstimateDetailFragment detail = fragment(screen, app.attachment.webview.EstimateDetailFragment.class);
+        ViewGroup sections = detail.binding.value.sectionContainer;
+        assertTrue(texts(sections), texts(sections).contains("brief.pdf"));
+        View edit = null;
+        for (int i = 0; i < sections.getChildCount(); i++) {
+            Object card = androidx.databinding.DataBindingUtil.getBinding(sections.getChildAt(i));
+            if (card instanceof app.databinding2.ServiceCardBinding) edit = ((app.databinding2.ServiceCardBinding) card).titleText;
+        }
+        edit.performClick();
+        settle();
+        app.bubble.AttachmentFileListDialog list = (app.bubble.AttachmentFileListDialog) detail.getChildFragmentManager().findFragmentByTag(app.bubble.AttachmentFileListDialog.TAG);
+        list.binding.value.tagsLayout.getChildAt(1).performClick();
+        settle();
+        androidx.fragment.app.Fragment sheet = list.getChildFragmentManager().findFragmentByTag(app.bubble.AttachFileBottomSheet.TAG);
+        ((app.databinding2.QuadTextBinding) androidx.databinding.DataBindingUtil.getBinding(sheet.getView())).fourthText.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivityForResult();
+        org.robolectric.Shadows.shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file("logo.png"))));
+        settle();
+        list.binding.value.submitButton.performClick();
+        settle();
+        JsonArray stored = request.getAsJsonArray("attachments");
+        assertEquals(2, stored.size());
+        assertEquals("brief.pdf", stored.get(0).getAsJsonObject().get("name").getAsString());
+        assertEquals("logo.png", stored.get(1).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
+    public void unsentTextIsKeptAsADraftForTheRoom() {
+        Context context = TestSession.signIn(server, 1001);
+        org.robolectric.android.controller.ActivityController<DirectMessageDetailActivity> first =
+                Robolectric.buildActivity(DirectMessageDetailActivity.class, DirectMessageDetailActivity.createIntent(context, 301)).setup();
+        settle();
+        first.get().binding.inputForm.messageInput.setText("Half-written reply");
+        first.pause().stop().destroy();
+        DirectMessageDetailActivity again = open(DirectMessageDetailActivity.class, DirectMessageDetailActivity.createIntent(context, 301));
+        assertEquals("Half-written reply", again.binding.inputForm.messageInput.getText().toString());
+        assertEquals(2, roomMessages(301).size());
+    }
+
+    @Test
+    public void loggedOutInboxOffersRegistrationInsteadOfRooms() {
+        Context context = ApplicationProvider.getApplicationContext();
+        HomeActivity home = open(HomeActivity.class, HomeActivity.createIntent(context, HomeType.MESSAGE));
+        DirectMessageFragment inbox = fragment(home, DirectMessageFragment.class);
+        assertEquals(0, inbox.viewModel.items.size());
+        assertEquals(View.VISIBLE, inbox.binding.get().includeEmptyView.btnLogIn.getVisibility());
+        inbox.binding.get().includeEmptyView.btnLogIn.performClick();
+        Intent next = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(com.belbevan.android.portal.old.presentation.activity.LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -79,6 +79,31 @@ public class TalkRoomJobsTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle();
         assertTrue(rows(list.binding.recyclerView).contains("Tarot reading"));
+        list.binding.recyclerView.getChildAt(0).performClick();
+        Intent room = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(FenneVanActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals(501, room.getIntExtra("fennevan_id", 0));
+    }
+
+    /** The user taps "Refine" and picks a status in the sheet. */
+    static void refine(FenneVanListFragment list, java.util.function.Function<app.databinding2.ItemPriceBinding, android.view.View> row) {
+        list.binding.searchFenneVan.findViewById(R.id.txt_refine_search).performClick();
+        settle();
+        app.chat.bottomsheet.FenneVanStatusBottomSheetDialog sheet = (app.chat.bottomsheet.FenneVanStatusBottomSheetDialog)
+                list.getChildFragmentManager().findFragmentByTag(app.chat.bottomsheet.FenneVanStatusBottomSheetDialog.TAG);
+        row.apply(androidx.databinding.DataBindingUtil.getBinding(sheet.getView())).performClick();
+        settle();
+    }
+
+    @Test
+    public void refiningByStatusReloadsTheList() {
+        Context context = TestSession.signIn(server, 1001);
+        HomeActivity home = open(HomeActivity.class, HomeActivity.createIntent(context, HomeType.TALK_ROOM));
+        FenneVanListFragment list = fragment(home, FenneVanListFragment.class);
+        refine(list, b -> b.closedText);
+        assertFalse(rows(list.binding.recyclerView).contains("Tarot reading"));
+        refine(list, b -> b.deliveredText);
+        assertTrue(rows(list.binding.recyclerView).contains("Tarot reading"));
     }
 
     @Test
@@ -87,7 +112,7 @@ public class TalkRoomJobsTest {
         FenneVanActivity room = open(FenneVanActivity.class, FenneVanActivity.createIntent(context, 501));
         String shown = rows(room.binding.recyclerView);
         assertTrue(shown, shown.contains("My question is about my work."));
-        assertTrue(shown, shown.contains("Here is your reading."));
+        assertTrue(shown, shown.indexOf("My question is about my work.") < shown.indexOf("Here is your reading."));
 
         room.onFirstMessageClick();
         room.binding.navBar.messageEditText.setText("Thank you, very helpful.");
@@ -99,12 +124,40 @@ public class TalkRoomJobsTest {
         assertTrue(rows(room.binding.recyclerView).contains("Thank you, very helpful."));
     }
 
-    /** The buyer asks to cancel from the room; CancelActivity sends the reason. */
-    CancelActivity cancelScreen(Context context) {
+    @Test
+    public void pickedFileIsSentWithATalkRoomMessage() throws Exception {
+        Context context = TestSession.signIn(server, 1001);
         FenneVanActivity room = open(FenneVanActivity.class, FenneVanActivity.createIntent(context, 501));
+        room.onFirstMessageClick();
+        MessageJobsTest.pick(room, room.binding.footer.shareButton, MessageJobsTest.file("notes.pdf"));
+        assertTrue(MessageJobsTest.texts(room.binding.navBar.attachedFileContainer).contains("notes.pdf"));
+        room.binding.navBar.messageEditText.setText("My notes.");
+        room.binding.footer.sendButton.performClick();
+        settle();
+        JsonObject last = talkMessages().get(talkMessages().size() - 1).getAsJsonObject();
+        assertEquals("My notes.", last.get("body").getAsString());
+        assertEquals("notes.pdf", last.getAsJsonArray("attachments").get(0).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
+    public void closedRoomOffersNoMessageForm() {
+        Context context = TestSession.signIn(server, 1001);
+        FenneVanActivity open = open(FenneVanActivity.class, FenneVanActivity.createIntent(context, 501));
+        assertEquals(android.view.View.VISIBLE, open.binding.footer.messageForm.getVisibility());
+        talkRoom().addProperty("status", "closed");
+        FenneVanActivity closed = open(FenneVanActivity.class, FenneVanActivity.createIntent(context, 501));
+        assertEquals(android.view.View.GONE, closed.binding.footer.messageForm.getVisibility());
+    }
+
+    /** The buyer asks to cancel from the room; CancelActivity sends the reason. */
+    FenneVanActivity room;
+    Intent cancelIntent;
+
+    CancelActivity cancelScreen(Context context) {
+        room = open(FenneVanActivity.class, FenneVanActivity.createIntent(context, 501));
         room.onCancelClick();
-        Intent cancel = org.robolectric.Shadows.shadowOf(room).getNextStartedActivityForResult().intent;
-        return open(CancelActivity.class, cancel);
+        cancelIntent = org.robolectric.Shadows.shadowOf(room).getNextStartedActivityForResult().intent;
+        return open(CancelActivity.class, cancelIntent);
     }
 
     JsonObject talkRoom() {
@@ -122,6 +175,9 @@ public class TalkRoomJobsTest {
         assertEquals("I no longer need it.", talkRoom().get("cancel_message").getAsString());
         assertTrue(cancel.isFinishing());
         assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(cancel).getResultCode());
+        org.robolectric.Shadows.shadowOf(room).receiveResult(cancelIntent, android.app.Activity.RESULT_OK, null);
+        settle();
+        assertEquals(android.view.View.GONE, room.binding.footer.messageForm.getVisibility());
     }
 
     @Test
@@ -133,6 +189,29 @@ public class TalkRoomJobsTest {
         MessageJobsTest.tap(cancel.binding.toolbarRightText);
         settle();
         assertEquals("delivered", talkRoom().get("status").getAsString());
+    }
+
+    @Test
+    public void videoChatMessageOpensTheVideoChatWithTheRoomsToken() {
+        server.seed.getAsJsonArray("services").get(0).getAsJsonObject().addProperty("can_use_videochat", true);
+        JsonObject invite = new JsonObject();
+        invite.addProperty("id", 3);
+        invite.addProperty("user_id", 2001);
+        invite.addProperty("type", "videochat");
+        invite.addProperty("body", "Video chat is ready.");
+        invite.addProperty("posted_at", "2026/12/12 09:00:00");
+        talkMessages().add(invite);
+        Context context = TestSession.signIn(server, 1001);
+        FenneVanActivity room = open(FenneVanActivity.class, FenneVanActivity.createIntent(context, 501));
+        rows(room.binding.recyclerView);
+        android.view.View row = MessageJobsTest.findText(room.binding.recyclerView, "Video chat is ready.");
+        while (row.getParent() != room.binding.recyclerView) row = (android.view.View) row.getParent();
+        row.performClick();
+        settle();
+        Intent video = org.robolectric.Shadows.shadowOf(room).getNextStartedActivity();
+        assertEquals(VideoChatActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals(501, video.getIntExtra("room_id", 0));
+        assertEquals(Integer.valueOf(1001), server.tokens.get(video.getStringExtra("video_token")));
     }
 
     @Test

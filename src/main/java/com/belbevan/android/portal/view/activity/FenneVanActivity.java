@@ -207,6 +207,8 @@ public class FenneVanActivity extends BaseActivity implements HasAndroidInjector
             // first binding pass clears its click listeners, so it runs before this one is set.
             binding.footer.executePendingBindings();
             binding.footer.sendButton.setOnClickListener(v -> viewModel.postMessage(this, this, binding.navBar.messageEditText.getText().toString(), false));
+            // Its attach button opens the picker sheet; the pick comes back in onActivityResult.
+            binding.footer.shareButton.setOnClickListener(v -> new app.chat.bottomsheet.MessageAttachFileBottomSheetDialog().show(getSupportFragmentManager(), "tag"));
         }
         viewModel.fenneVanId = fenneVanId;
         viewModel.isPhoneInstant = isPhoneInstant;
@@ -292,6 +294,23 @@ public class FenneVanActivity extends BaseActivity implements HasAndroidInjector
         error.errorCode = code;
         error.applyErrorDisplay(this);
         showErrorDialog(error.title, error.displayMessage);
+    }
+
+    /** A file picked for the next message joins the list, at most 5; a cancel reloads the room. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // A cancelled room is shown again, now without its message form.
+        if (requestCode == 1125 && resultCode == RESULT_OK) {
+            beginReload(this);
+        }
+        Uri uri = com.belbevan.android.portal.old.utils.MediaUtil.onActivityResult(this, requestCode, resultCode, data);
+        if (uri != null && viewModel.displayAttachFiles.size() < 5) {
+            DisplayAttachFile file = new DisplayAttachFile();
+            file.uri = uri;
+            viewModel.displayAttachFiles.add(file);
+            refreshAttachFiles();
+        }
     }
 
     /** Lists the files picked for the next message; a tap on one removes it. */
@@ -455,6 +474,11 @@ public class FenneVanActivity extends BaseActivity implements HasAndroidInjector
         }
     }
 
+    /** Asks the server for the room's video token; onVideoTokenReceived then opens the video chat. */
+    public void startVideoChat() {
+        viewModel.videoChatRepository.getVideoChatToken(this, fenneVanId).observe(this, new app.model.fennevan.TokenReceivedObserver<>(viewModel, this));
+    }
+
     @Override
     public void onVideoTokenReceived(int fenneVanId, String token) {
         startActivity(VideoChatActivity.Companion.createIntent(this, fenneVanId, token));
@@ -574,6 +598,8 @@ public class FenneVanActivity extends BaseActivity implements HasAndroidInjector
             } else {
                 item.message = message;
             }
+            // The room's first video-chat message is the one that starts the video chat.
+            holder.itemView.setOnClickListener(message.hasVideoChatAction ? v -> ((FenneVanActivity) attachmentView).startVideoChat() : null);
             Object rowBinding = ((BindingViewHolder) holder).binding;
             if (rowBinding instanceof FenneVanMessageBinding2) {
                 ((FenneVanMessageBinding2) rowBinding).setFeedback(item);
