@@ -17,6 +17,8 @@ import com.belbevan.android.portal.view.activity.BankTransferActivity;
 import com.belbevan.android.portal.view.activity.ConvenienceStoreConfirmedActivity;
 import com.belbevan.android.portal.view.activity.FenneVanActivity;
 import com.belbevan.android.portal.view.activity.PurchaseActivity;
+import com.belbevan.android.portal.view.activity.SelectCouponActivity;
+import com.belbevan.android.portal.view.activity.UsePointActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -135,5 +137,34 @@ public class OrderJobsTest {
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(lastOrder().getAsJsonObject("payment_carrier").get("start_url").getAsString(),
                 ((com.belbevan.android.portal.old.presentation.model.Order.PaymentCarrier) web.getSerializableExtra(WebViewActivity.KEY_URL)).getStartUrl());
+    }
+
+    @Test
+    public void job5_aCouponAndPointsLowerTheAmountDue() throws Exception {
+        screen.couponContainer.performClick();
+        idle(5);
+        ShadowActivity.IntentForResult pick = Shadows.shadowOf(purchase).peekNextStartedActivityForResult();
+        SelectCouponActivity coupons = (SelectCouponActivity) follow(purchase);
+        assertTrue(texts(coupons).contains("500 off your first order"));
+        coupons.binding.recyclerList.getChildAt(1).performClick(); // row 0 is "do not use"
+        Shadows.shadowOf(purchase).receiveResult(pick.intent, Shadows.shadowOf(coupons).getResultCode(), Shadows.shadowOf(coupons).getResultIntent());
+        idle(30);
+        assertTrue(texts(purchase).contains("2,800")); // 3,300 - 500
+        screen.pointUseContainer.performClick();
+        idle(5);
+        pick = Shadows.shadowOf(purchase).peekNextStartedActivityForResult();
+        UsePointActivity points = (UsePointActivity) follow(purchase);
+        points.binding.optionThree.performClick();
+        points.binding.nameInput.setText("1000");
+        points.onBackPressed();
+        Shadows.shadowOf(purchase).receiveResult(pick.intent, Shadows.shadowOf(points).getResultCode(), Shadows.shadowOf(points).getResultIntent());
+        idle(30);
+        assertTrue(texts(purchase).contains("1,800"));
+        screen.creditCardSection.performClick();
+        idle(20);
+        buy();
+        assertEquals(1800, lastOrder().get("amount").getAsInt());
+        assertEquals(500, lastOrder().get("used_coupon").getAsInt());
+        assertEquals(1000, lastOrder().get("used_point").getAsInt());
     }
 }
