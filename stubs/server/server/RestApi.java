@@ -663,7 +663,7 @@ final class RestApi {
         JsonObject service = st.get("services", num(r, "service_id"));
         if (!"open".equals(str(service, "status"))) throw new StandInServer.Failure(422, "service is not open");
         if (i(service, "user_id") == me) throw new StandInServer.Failure(422, "cannot buy your own service");
-        int total = r.param("price") != null && !r.param("price").isEmpty() ? num(r, "price") : i(service, "price");
+        int total = r.param("price") != null && !r.param("price").isEmpty() ? num(r, "price") : "option".equals(r.param("type")) ? 0 : i(service, "price");
         String options = r.param("option_ids");
         if (options != null) {
             for (String id : options.replaceAll("[\\[\\]\\s\"]", "").split(",")) {

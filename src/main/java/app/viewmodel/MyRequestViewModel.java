@@ -73,7 +73,7 @@ public final class MyRequestViewModel extends ViewModel {
       int offset = this.list.size();
       RequestParams dataSource = requestRepository.dataSource;
       MutableLiveData requestData = new MutableLiveData<>();
-      LiveData result = new RequestListResource(dataSource, requestData, limit, offset, dataSource.appExecutors).liveData;
+      LiveData result = new RequestListResource(dataSource, requestData, limit, offset, dataSource.appExecutors).result;
       result.observe(owner, new Observer() {
          @Override
          public void onChanged(Object o) {

@@ -103,6 +103,22 @@ public class ActivityPaidServiceOptionBindingImpl extends ButtonListBinding  {
             return variableSet;
     }
 
+    /** Next follows the view model's enabled flag and hands the checked options to its navigator. */
+    @Override
+    public void setViewModel(@Nullable com.belbevan.android.portal.viewmodel.fennevan.PaidServiceOptionViewModel viewModel) {
+        super.setViewModel(viewModel);
+        button.setEnabled(viewModel.isNextButtonEnabled.get());
+        viewModel.isNextButtonEnabled.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+                button.setEnabled(viewModel.isNextButtonEnabled.get());
+            }
+        });
+        button.setOnClickListener(v -> {
+            if (viewModel.navigator != null) viewModel.navigator.onClickNextButton(viewModel.selectedOptions);
+        });
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

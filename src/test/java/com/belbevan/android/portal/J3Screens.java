@@ -66,6 +66,20 @@ final class J3Screens {
         return launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
     }
 
+    /** The first list on the activity's screen. */
+    static androidx.recyclerview.widget.RecyclerView firstList(Activity activity) {
+        return find(activity.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
+    }
+
+    static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            V found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** The visible texts of the activity's window, one a line. */
     static String texts(Activity activity) {
         StringBuilder out = new StringBuilder();

@@ -1,13 +1,18 @@
 package com.belbevan.android.portal;
 
 import static com.belbevan.android.portal.J3Screens.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
 
+import android.content.Intent;
+
+import com.belbevan.android.portal.view.activity.CustomizeListActivity;
 import com.belbevan.android.portal.view.activity.DirectOfferDetailActivity;
 import com.belbevan.android.portal.view.activity.EstimateDetailActivity;
+import com.belbevan.android.portal.view.activity.MyRequestActivity;
 import com.belbevan.android.portal.view.activity.RequestDetailActivity;
 import com.belbevan.android.portal.view.activity.SellManagementActivity;
 
@@ -16,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import server.StandInServer;
 
@@ -40,6 +46,16 @@ public class RequestJobsTest {
     }
 
     @Test
+    public void job18_myPostedRequestsListAndOpen() throws Exception {
+        MyRequestActivity mine = launch(MyRequestActivity.class, MyRequestActivity.Companion.createIntent(context, false));
+        assertTrue(texts(mine).contains("Logo for a small cafe"));
+        firstList(mine).getChildAt(0).performClick();
+        idle(5);
+        Intent page = Shadows.shadowOf(mine).getNextStartedActivity();
+        assertTrue(page.toString(), page.getComponent().getClassName().endsWith("OpenAttachmentWebViewActivity"));
+    }
+
+    @Test
     public void job20_readARequest() throws Exception {
         Activity request = launch(RequestDetailActivity.class, RequestDetailActivity.Companion.createIntent(context, 701, true));
         String shown = texts(request);
@@ -57,6 +73,16 @@ public class RequestJobsTest {
     }
 
     @Test
+    public void job24_myEstimateRequestsListAndOpen() throws Exception {
+        CustomizeListActivity list = launch(CustomizeListActivity.class, new Intent(context, CustomizeListActivity.class));
+        assertTrue(texts(list).contains("A logo with a cat for my cafe."));
+        firstList(list).getChildAt(0).performClick();
+        idle(5);
+        Intent detail = Shadows.shadowOf(list).getNextStartedActivity();
+        assertEquals(EstimateDetailActivity.class.getName(), detail.getComponent().getClassName());
+    }
+
+    @Test
     public void job25_viewADirectOffer() throws Exception {
         Activity offer = launch(DirectOfferDetailActivity.class, DirectOfferDetailActivity.IntentFactory.createIntent(context, 601));
         String shown = texts(offer);
@@ -70,5 +96,6 @@ public class RequestJobsTest {
         Activity sell = launch(SellManagementActivity.class, SellManagementActivity.createIntent(context, 3));
         String shown = texts(sell);
         assertTrue(shown, shown.contains("3 items"));
+        assertTrue(shown, shown.contains("Three cards, three months")); // service 101 in the open tab
     }
 }

@@ -18,6 +18,7 @@ import com.belbevan.android.portal.model.Service;
 import com.belbevan.android.portal.model.ServiceOrderForm;
 import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.pref.PreferenceKey;
+import com.belbevan.android.portal.view.activity.PaidServiceOptionActivity;
 import com.belbevan.android.portal.view.activity.PurchaseActivity;
 import com.belbevan.android.portal.view.activity.TipActivity;
 import com.google.gson.JsonObject;
@@ -79,6 +80,26 @@ public class TransactionJobsTest {
         assertEquals(Service.ServiceType.TIP, form.type);
         assertEquals(500, form.servicePrice);
         assertEquals(501, form.fenneVanId);
+    }
+
+    @Test
+    public void job10_buyAPaidOptionInTheTalkRoom() throws Exception {
+        PaidServiceOptionActivity options = launch(PaidServiceOptionActivity.class,
+                new Intent(context, PaidServiceOptionActivity.class).putExtra("key_talk_room_detail", talkRoomDetail(501)));
+        assertTrue(texts(options).contains("Extra card"));
+        android.view.View next = options.findViewById(R.id.btn_decide);
+        assertFalse(next.isEnabled());
+        firstList(options).getChildAt(0).performClick();
+        assertTrue(next.isEnabled());
+        next.performClick();
+        idle(30);
+        Intent pay = Shadows.shadowOf(options).getNextStartedActivity();
+        ServiceOrderForm form = pay.getParcelableExtra("order_form");
+        assertEquals(Service.ServiceType.OPTION, form.type);
+        assertEquals(1, form.optionIds[0]);
+        assertEquals(501, form.fenneVanId);
+        PurchaseActivity purchase = launch(PurchaseActivity.class, pay);
+        assertTrue(texts(purchase).contains("1,100")); // the option's 1,000 yen with tax
     }
 
     @Test
