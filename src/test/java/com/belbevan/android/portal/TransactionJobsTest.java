@@ -18,6 +18,8 @@ import com.belbevan.android.portal.model.Service;
 import com.belbevan.android.portal.model.ServiceOrderForm;
 import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.pref.PreferenceKey;
+import com.belbevan.android.portal.model.CreditCardSettingType;
+import com.belbevan.android.portal.view.activity.CreditCardActivity;
 import com.belbevan.android.portal.view.activity.PaidServiceOptionActivity;
 import com.belbevan.android.portal.view.activity.PurchaseActivity;
 import com.belbevan.android.portal.view.activity.TipActivity;
@@ -29,6 +31,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import android.app.AlertDialog;
+
+import app.databinding2.CreditBinding;
+import app.mypage.receivedfavorite.CreditCardSettingFragment;
 
 import server.StandInServer;
 
@@ -100,6 +108,19 @@ public class TransactionJobsTest {
         assertEquals(501, form.fenneVanId);
         PurchaseActivity purchase = launch(PurchaseActivity.class, pay);
         assertTrue(texts(purchase).contains("1,100")); // the option's 1,000 yen with tax
+    }
+
+    @Test
+    public void job9_deleteTheRegisteredCardAfterConfirming() throws Exception {
+        CreditCardActivity cards = launch(CreditCardActivity.class, CreditCardActivity.newIntent(context, CreditCardSettingType.EDIT_CARD, 0, null));
+        assertTrue(texts(cards).contains("************4242"));
+        CreditCardSettingFragment setting = (CreditCardSettingFragment) cards.getSupportFragmentManager().getFragments().get(0);
+        ((CreditBinding) setting.bindingHolder.get()).actionButton.performClick();
+        idle(5);
+        assertEquals(1, server.seed.getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonArray("credit_cards").size()); // nothing yet: it asks first
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(30);
+        assertEquals(0, server.seed.getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonArray("credit_cards").size());
     }
 
     @Test

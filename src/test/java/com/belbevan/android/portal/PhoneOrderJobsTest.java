@@ -1,0 +1,75 @@
+package com.belbevan.android.portal;
+
+import static com.belbevan.android.portal.J3Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.belbevan.android.portal.model.Service;
+import com.belbevan.android.portal.model.ServiceOrderForm;
+import com.belbevan.android.portal.view.activity.PurchaseActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.databinding2.AbstractEditBinding;
+import app.databinding2.ServiceOrderBinding;
+import app.phone.purchase.PhonePurchaseFragment;
+import server.StandInServer;
+
+/** J3 job 7 on the job 6 screen: Kenji (2001, 52,000 yen of sales) buys Yui's (2002) phone tarot (103, 1,000 yen). */
+@RunWith(RobolectricTestRunner.class)
+public class PhoneOrderJobsTest {
+
+    StandInServer server;
+    Context context;
+    PurchaseActivity purchase;
+    PhonePurchaseFragment fragment;
+
+    @Before
+    public void openPhonePurchase() throws Exception {
+        server = new StandInServer().start();
+        startProcess();
+        context = TestSession.signIn(server, 2001);
+        StartApp.launch();
+        ServiceOrderForm form = form(103, 1000, 11, 2002); // as ServiceDetailFragment.buildPhoneOrderForm(true): call now
+        form.type = Service.ServiceType.PHONE;
+        form.phoneInstant = true;
+        purchase = launch(PurchaseActivity.class, PurchaseActivity.createIntent(context, 1, form));
+        fragment = (PhonePurchaseFragment) purchase.getSupportFragmentManager().findFragmentById(R.id.purchase_content_view);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    JsonObject user(int id) {
+        for (com.google.gson.JsonElement u : server.seed.getAsJsonArray("users")) if (u.getAsJsonObject().get("id").getAsInt() == id) return u.getAsJsonObject();
+        throw new AssertionError("no user " + id);
+    }
+
+    @Test
+    public void job7_convertSalesToPointsOnThePhonePurchaseScreen() throws Exception {
+        assertTrue(texts(purchase).contains("52,000"));
+        ServiceOrderBinding screen = fragment.binding.value;
+        screen.cancelButton.performClick();
+        idle(10);
+        AbstractEditBinding exchange = fragment.pointExchangeDialog.dialogBinding.value;
+        exchange.inputEdit.setText("60000");
+        assertFalse(exchange.confirmButton.isEnabled()); // more than the 52,000 yen of sales
+        exchange.inputEdit.setText("2000");
+        assertTrue(exchange.confirmButton.isEnabled());
+        exchange.confirmButton.performClick();
+        idle(30);
+        assertEquals(50000, user(2001).get("sales_amount").getAsInt());
+        assertEquals(2300, user(2001).getAsJsonObject("points").get("point_balance").getAsInt());
+        assertTrue(texts(purchase).contains("2,300")); // the points shown after the revalidation
+    }
+}
