@@ -35,7 +35,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import android.app.AlertDialog;
 
+import app.attachment.webview.AddCreditCardFragment;
 import app.databinding2.CreditBinding;
+import app.databinding2.InputFormBinding;
+import com.belbevan.android.portal.model.CreditCardInfo;
 import app.mypage.receivedfavorite.CreditCardSettingFragment;
 
 import server.StandInServer;
@@ -108,6 +111,28 @@ public class TransactionJobsTest {
         assertEquals(501, form.fenneVanId);
         PurchaseActivity purchase = launch(PurchaseActivity.class, pay);
         assertTrue(texts(purchase).contains("1,100")); // the option's 1,000 yen with tax
+    }
+
+    @Test
+    public void job9_aNewCardIsTakenOnlyWhenTheFormIsComplete() throws Exception {
+        TestSession.signIn(server, 2002); // Yui has no card yet; the purchase screen opens the form with translation type 1
+        CreditCardInfo expiry = new CreditCardInfo(); // the expiry as the picker leaves it
+        expiry.expirationYear = 2030;
+        expiry.expirationMonth = 12;
+        CreditCardActivity cards = launch(CreditCardActivity.class, CreditCardActivity.newIntent(context, CreditCardSettingType.REGISTER_CARD, 1, expiry));
+        InputFormBinding form = ((AddCreditCardFragment) cards.getSupportFragmentManager().getFragments().get(0)).bindingHolder.get();
+        form.thirdInput.setText("YUI TANAKA");
+        form.secondInput.setText("123");
+        form.firstInput.setText("411111111111"); // 12 digits: too short
+        assertFalse(cards.binding.txtActionRegister.isEnabled());
+        form.firstInput.setText("4111111111111111");
+        assertTrue(cards.binding.txtActionRegister.isEnabled());
+        cards.binding.txtActionRegister.performClick();
+        idle(10);
+        CreditCardInfo taken = Shadows.shadowOf(cards).getResultIntent().getParcelableExtra("credit_card_info");
+        assertEquals("4111111111111111", taken.number);
+        assertEquals("YUI TANAKA", taken.name);
+        assertTrue(cards.isFinishing());
     }
 
     @Test

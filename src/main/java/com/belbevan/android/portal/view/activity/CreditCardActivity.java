@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the setting_type, translation_type and credit_card_info extras written by
  * Companion.createIntent.
  */
-public final class CreditCardActivity extends BaseActivity implements HasAndroidInjector, CreditCardNavigator {
+public final class CreditCardActivity extends BaseActivity implements HasAndroidInjector, CreditCardNavigator, app.ui.callback.StatusListener {
    public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
    public ToolbarContentBinding binding;
    /**
@@ -176,6 +176,27 @@ public final class CreditCardActivity extends BaseActivity implements HasAndroid
       }
 
       registerView.setVisibility(visibility);
+   }
+
+   // StatusListener: the card form reports through it (visible, enabled, where to go next).
+   @Override
+   public void setStatusFlags(boolean checked, boolean active, int status) {
+      openAddCreditCard(checked, active, status);
+   }
+
+   @Override
+   public void setStatus(boolean active, int status) {
+      openSettingCreditCard(active, status);
+   }
+
+   @Override
+   public void setChecked(boolean visible) {
+      showRegisterButtonVisible(visible);
+   }
+
+   @Override
+   public void setExpanded(boolean active) {
+      enableRegisterButton(active);
    }
 
    @Override
