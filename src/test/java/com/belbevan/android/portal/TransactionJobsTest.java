@@ -18,6 +18,9 @@ import com.belbevan.android.portal.model.Service;
 import com.belbevan.android.portal.model.ServiceOrderForm;
 import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.pref.PreferenceKey;
+import com.belbevan.android.portal.model.CreditCardSettingType;
+import com.belbevan.android.portal.view.activity.CreditCardActivity;
+import com.belbevan.android.portal.view.activity.PaidServiceOptionActivity;
 import com.belbevan.android.portal.view.activity.PurchaseActivity;
 import com.belbevan.android.portal.view.activity.TipActivity;
 import com.google.gson.JsonObject;
@@ -28,6 +31,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import android.app.AlertDialog;
+
+import app.attachment.webview.AddCreditCardFragment;
+import app.databinding2.CreditBinding;
+import app.databinding2.InputFormBinding;
+import com.belbevan.android.portal.model.CreditCardInfo;
+import app.mypage.receivedfavorite.CreditCardSettingFragment;
 
 import server.StandInServer;
 
@@ -79,6 +91,61 @@ public class TransactionJobsTest {
         assertEquals(Service.ServiceType.TIP, form.type);
         assertEquals(500, form.servicePrice);
         assertEquals(501, form.fenneVanId);
+    }
+
+    @Test
+    public void job10_buyAPaidOptionInTheTalkRoom() throws Exception {
+        PaidServiceOptionActivity options = launch(PaidServiceOptionActivity.class,
+                new Intent(context, PaidServiceOptionActivity.class).putExtra("key_talk_room_detail", talkRoomDetail(501)));
+        assertTrue(texts(options).contains("Extra card"));
+        android.view.View next = options.findViewById(R.id.btn_decide);
+        assertFalse(next.isEnabled());
+        firstList(options).getChildAt(0).performClick();
+        assertTrue(next.isEnabled());
+        next.performClick();
+        idle(30);
+        Intent pay = Shadows.shadowOf(options).getNextStartedActivity();
+        ServiceOrderForm form = pay.getParcelableExtra("order_form");
+        assertEquals(Service.ServiceType.OPTION, form.type);
+        assertEquals(1, form.optionIds[0]);
+        assertEquals(501, form.fenneVanId);
+        PurchaseActivity purchase = launch(PurchaseActivity.class, pay);
+        assertTrue(texts(purchase).contains("1,100")); // the option's 1,000 yen with tax
+    }
+
+    @Test
+    public void job9_aNewCardIsTakenOnlyWhenTheFormIsComplete() throws Exception {
+        TestSession.signIn(server, 2002); // Yui has no card yet; the purchase screen opens the form with translation type 1
+        CreditCardInfo expiry = new CreditCardInfo(); // the expiry as the picker leaves it
+        expiry.expirationYear = 2030;
+        expiry.expirationMonth = 12;
+        CreditCardActivity cards = launch(CreditCardActivity.class, CreditCardActivity.newIntent(context, CreditCardSettingType.REGISTER_CARD, 1, expiry));
+        InputFormBinding form = ((AddCreditCardFragment) cards.getSupportFragmentManager().getFragments().get(0)).bindingHolder.get();
+        form.thirdInput.setText("YUI TANAKA");
+        form.secondInput.setText("123");
+        form.firstInput.setText("411111111111"); // 12 digits: too short
+        assertFalse(cards.binding.txtActionRegister.isEnabled());
+        form.firstInput.setText("4111111111111111");
+        assertTrue(cards.binding.txtActionRegister.isEnabled());
+        cards.binding.txtActionRegister.performClick();
+        idle(10);
+        CreditCardInfo taken = Shadows.shadowOf(cards).getResultIntent().getParcelableExtra("credit_card_info");
+        assertEquals("4111111111111111", taken.number);
+        assertEquals("YUI TANAKA", taken.name);
+        assertTrue(cards.isFinishing());
+    }
+
+    @Test
+    public void job9_deleteTheRegisteredCardAfterConfirming() throws Exception {
+        CreditCardActivity cards = launch(CreditCardActivity.class, CreditCardActivity.newIntent(context, CreditCardSettingType.EDIT_CARD, 0, null));
+        assertTrue(texts(cards).contains("************4242"));
+        CreditCardSettingFragment setting = (CreditCardSettingFragment) cards.getSupportFragmentManager().getFragments().get(0);
+        ((CreditBinding) setting.bindingHolder.get()).actionButton.performClick();
+        idle(5);
+        assertEquals(1, server.seed.getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonArray("credit_cards").size()); // nothing yet: it asks first
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(30);
+        assertEquals(0, server.seed.getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonArray("credit_cards").size());
     }
 
     @Test
