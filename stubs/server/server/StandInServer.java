@@ -125,7 +125,6 @@ public class StandInServer {
         RestApi.register(this);
         GrpcApi.register(this);
         AccountApi.register(this);
-        OrderApi.register(this);
         MessageApi.register(this);
     }
 
