@@ -55,7 +55,7 @@ public class AccountJobsTest {
     }
 
     Activity openLink(String path) throws Exception {
-        Activity splash = Screens.launch(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("http://127.0.0.1:18080" + path)));
+        Activity splash = Screens.open(new Intent(Intent.ACTION_VIEW, Uri.parse("http://127.0.0.1:18080" + path)).setClass(context, SplashActivity.class));
         Screens.pump(30);
         return splash;
     }
@@ -95,7 +95,7 @@ public class AccountJobsTest {
 
     LoginFragment mailLogin() throws Exception {
         Intent intent = new Intent(context, LoginActivity.class).putExtra(LoginActivity.KEY_TYPE_FRAGMENT, LoginActivity.FragmentType.LOGIN_FRAGMENT);
-        LoginActivity login = Screens.launch(LoginActivity.class, intent);
+        LoginActivity login = Screens.open(intent);
         return (LoginFragment) login.getSupportFragmentManager().findFragmentById(R.id.login_fragment_container);
     }
 
@@ -144,7 +144,7 @@ public class AccountJobsTest {
     @Test
     public void logoutFromMyPageLeavesAClientTokenAndHome() throws Exception {
         TestSession.signIn(server, 2001);
-        HomeActivity home = Screens.launch(HomeActivity.class, HomeActivity.createIntent(context, HomeType.MY_PAGE));
+        HomeActivity home = Screens.open(HomeActivity.createIntent(context, HomeType.MY_PAGE));
         MyPageFragment myPage = (MyPageFragment) home.getSupportFragmentManager().findFragmentByTag(HomeActivity.TAB_TAGS[HomeActivity.TAB_MY_PAGE]);
         myPage.binding.logoutButtonMyPage.performClick();
         Screens.ok();
@@ -170,7 +170,7 @@ public class AccountJobsTest {
     @Test
     public void mailRegistrationStoresTheNewMember() throws Exception {
         Intent intent = new Intent(context, LoginActivity.class).putExtra(LoginActivity.KEY_TYPE_FRAGMENT, LoginActivity.FragmentType.REGISTER_FRAGMENT);
-        LoginActivity login = Screens.launch(LoginActivity.class, intent);
+        LoginActivity login = Screens.open(intent);
         RegisterFragment form = (RegisterFragment) login.getSupportFragmentManager().findFragmentById(R.id.login_fragment_container);
         form.binding.mailEditText.setText("mika@example.com");
         form.binding.passwordEditText.setText("mika-pass");

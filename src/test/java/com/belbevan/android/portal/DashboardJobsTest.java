@@ -40,7 +40,7 @@ public class DashboardJobsTest {
     @Before
     public void startServer() throws Exception {
         server = new StandInServer().start();
-        ScreenReader.startProviders();
+        Screens.startProcess();
     }
 
     @After
@@ -56,21 +56,21 @@ public class DashboardJobsTest {
     @Test
     public void buyerDashboardShowsPointsNewsAndRecommendations() throws Exception {
         Context context = TestSession.signIn(server, 1001);
-        Activity screen = ScreenReader.open(DashboardActivity.Companion.createIntent(context, DashboardActivity.DashboardType.BUYER));
-        assertTrue(ScreenReader.texts(root(screen)).contains("1,200"));
-        assertEquals(2, ScreenReader.rows(screen, R.id.news_list));
-        assertEquals(3, ScreenReader.rows(screen, R.id.service_list));
+        Activity screen = Screens.open(DashboardActivity.Companion.createIntent(context, DashboardActivity.DashboardType.BUYER));
+        assertTrue(Screens.textList(root(screen)).contains("1,200"));
+        assertEquals(2, Screens.itemCount(screen, R.id.news_list));
+        assertEquals(3, Screens.itemCount(screen, R.id.service_list));
     }
 
     /** J1-22: the provider dashboard shows the level, the achievement figures and the recommended requests of others. */
     @Test
     public void providerDashboardShowsRankAchievementAndRequests() throws Exception {
         Context context = TestSession.signIn(server, 2001);
-        Activity screen = ScreenReader.open(DashboardActivity.Companion.createIntent(context, DashboardActivity.DashboardType.PROVIDER));
-        List<String> texts = ScreenReader.texts(root(screen));
+        Activity screen = Screens.open(DashboardActivity.Companion.createIntent(context, DashboardActivity.DashboardType.PROVIDER));
+        List<String> texts = Screens.textList(root(screen));
         assertTrue(texts.toString(), texts.contains("Silver rank") && texts.contains("3,000"));
         int requests = -1;
-        for (RecyclerView list : ScreenReader.all(root(screen), RecyclerView.class)) {
+        for (RecyclerView list : Screens.all(root(screen), RecyclerView.class)) {
             if (list.getAdapter() instanceof RequestListAdapter) requests = list.getAdapter().getItemCount();
         }
         assertEquals(1, requests);
@@ -80,8 +80,8 @@ public class DashboardJobsTest {
     @Test
     public void talkRoomListByStatusListsTheActiveRooms() throws Exception {
         Context context = TestSession.signIn(server, 2001);
-        Activity screen = ScreenReader.open(DashboardFennevanListActivity.Companion.createIntent(context, FenneVanType.SELL, "In progress", FenneVanStatus.ACTIVE_FENNEVAN));
-        List<String> texts = ScreenReader.texts(root(screen));
+        Activity screen = Screens.open(DashboardFennevanListActivity.Companion.createIntent(context, FenneVanType.SELL, "In progress", FenneVanStatus.ACTIVE_FENNEVAN));
+        List<String> texts = Screens.textList(root(screen));
         assertTrue(texts.toString(), texts.contains("In progress") && texts.contains("1 results"));
         assertTrue(texts.toString(), texts.contains("Tarot reading of your next three months") && texts.contains("Aiko Sato"));
     }
@@ -90,8 +90,8 @@ public class DashboardJobsTest {
     @Test
     public void analyticsOpensTheServiceAnalyticsPage() throws Exception {
         Context context = TestSession.signIn(server, 2001);
-        Activity screen = ScreenReader.open(AnalyticsActivity.createIntent(context, AnalyticsActivity.AnalyticsTabType.SERVICE));
-        List<WebView> pages = ScreenReader.all(root(screen), WebView.class);
+        Activity screen = Screens.open(AnalyticsActivity.createIntent(context, AnalyticsActivity.AnalyticsTabType.SERVICE));
+        List<WebView> pages = Screens.all(root(screen), WebView.class);
         assertEquals(1, pages.size());
         assertTrue(Shadows.shadowOf(pages.get(0)).getLastLoadedUrl(), Shadows.shadowOf(pages.get(0)).getLastLoadedUrl().contains("analytics"));
     }
@@ -100,8 +100,8 @@ public class DashboardJobsTest {
     @Test
     public void receivedFavoritesListTheUsersWhoFavouritedMyService() throws Exception {
         Context context = TestSession.signIn(server, 2001);
-        Activity screen = ScreenReader.open(ReceivedFavoriteActivity.createIntent(context, ReceivedFavoriteActivity.ReceivedFavoriteTabType.SERVICE));
-        List<String> texts = ScreenReader.texts(root(screen));
+        Activity screen = Screens.open(ReceivedFavoriteActivity.createIntent(context, ReceivedFavoriteActivity.ReceivedFavoriteTabType.SERVICE));
+        List<String> texts = Screens.textList(root(screen));
         assertTrue(texts.toString(), texts.contains("Aiko Sato") && texts.contains("Logo design with three drafts"));
     }
 
@@ -110,8 +110,8 @@ public class DashboardJobsTest {
     public void performancePageShowsTheContactUsersFigures() throws Exception {
         Context context = TestSession.signIn(server, 1001);
         User kenji = server.gson.fromJson("{\"id\":2001,\"name\":\"Kenji Mori\"}", User.class);
-        Activity screen = ScreenReader.open(PerformanceActivity.createIntent(context, kenji));
-        List<String> texts = ScreenReader.texts(root(screen));
+        Activity screen = Screens.open(PerformanceActivity.createIntent(context, kenji));
+        List<String> texts = Screens.textList(root(screen));
         assertTrue(texts.toString(), texts.contains("Performance toolbar title: Kenji Mori"));
         assertTrue(texts.toString(), texts.contains("168") && texts.contains("4.5"));
     }
@@ -120,10 +120,10 @@ public class DashboardJobsTest {
     @Test
     public void providerDashboardAsksOnlyUnverifiedProvidersToVerify() throws Exception {
         Context context = TestSession.signIn(server, 2002);
-        Activity screen = ScreenReader.open(DashboardActivity.Companion.createIntent(context, DashboardActivity.DashboardType.PROVIDER));
-        assertTrue(ScreenReader.texts(root(screen)).contains("Verify your identity"));
+        Activity screen = Screens.open(DashboardActivity.Companion.createIntent(context, DashboardActivity.DashboardType.PROVIDER));
+        assertTrue(Screens.textList(root(screen)).contains("Verify your identity"));
         TestSession.signIn(server, 2001);
-        screen = ScreenReader.open(DashboardActivity.Companion.createIntent(context, DashboardActivity.DashboardType.PROVIDER));
-        assertTrue(!ScreenReader.texts(root(screen)).contains("Verify your identity"));
+        screen = Screens.open(DashboardActivity.Companion.createIntent(context, DashboardActivity.DashboardType.PROVIDER));
+        assertTrue(!Screens.textList(root(screen)).contains("Verify your identity"));
     }
 }

@@ -52,7 +52,7 @@ public class HomeJobsTest {
     @Test
     public void homeFeedShowsTheServersSectionsAndTheCouponBar() throws Exception {
         TestSession.signIn(server, 1001);
-        HomeActivity home = Screens.launch(HomeActivity.class, HomeActivity.createIntent(context));
+        HomeActivity home = Screens.open(HomeActivity.createIntent(context));
         RecyclerView feed = Screens.scrollInto(home.findViewById(R.id.home_recycler_view));
         String shown = Screens.texts(feed);
         assertTrue(shown, shown.contains("Ranking") && shown.contains("Tarot picks") && shown.contains("Categories"));
@@ -73,7 +73,7 @@ public class HomeJobsTest {
         Notification shown = Shadows.shadowOf(manager).getAllNotifications().get(0);
         assertEquals("Kenji wrote to you", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)));
         Intent tap = Shadows.shadowOf(shown.contentIntent).getSavedIntent();
-        Activity opener = Screens.launch(Class.forName(tap.getComponent().getClassName()).asSubclass(Activity.class), tap);
+        Activity opener = Screens.open(tap);
         java.util.List<String> opened = new java.util.ArrayList<>();
         Activity current = opener;
         for (int i = 0; i < 20; i++) {
@@ -81,7 +81,7 @@ public class HomeJobsTest {
             Intent next = Shadows.shadowOf(current).getNextStartedActivity();
             if (next == null) continue;
             opened.add(next.getComponent().getClassName());
-            current = Screens.launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+            current = Screens.open(next);
         }
         assertTrue(opened.toString(), opened.contains(NotificationActivity.class.getName()));
     }
@@ -89,7 +89,7 @@ public class HomeJobsTest {
     @Test
     public void deepLinksOpenTheirScreens() throws Exception {
         TestSession.signIn(server, 1001);
-        HomeActivity home = Screens.launch(HomeActivity.class, HomeActivity.createIntent(context));
+        HomeActivity home = Screens.open(HomeActivity.createIntent(context));
         String host = BelbevanPreference.getCurrentHost(context);
         assertTrue(LinkUtil.handleDeepLink(home, host + "/services/1"));
         Intent service = Shadows.shadowOf(home).getNextStartedActivity();

@@ -46,7 +46,7 @@ public class InboxJobsTest {
     @Before
     public void startServer() throws Exception {
         server = new StandInServer().start();
-        ScreenReader.startProviders();
+        Screens.startProcess();
     }
 
     @After
@@ -71,7 +71,7 @@ public class InboxJobsTest {
         Context context = TestSession.signIn(server, 2001);
         String url = "http://127.0.0.1:" + StandInServer.REST_PORT + "/mypage/user";
         String token = BelbevanPreference.getString(context, PreferenceKey.ACCESS_TOKEN);
-        Activity screen = ScreenReader.open(EditUserProfileActivity.createIntent(context, url));
+        Activity screen = Screens.open(EditUserProfileActivity.createIntent(context, url));
         WebView page = screen.findViewById(R.id.edt_profile_web_view);
         ShadowWebView web = Shadows.shadowOf(page);
         assertEquals(url, web.getLastLoadedUrl());
@@ -85,7 +85,7 @@ public class InboxJobsTest {
     @Test
     public void notificationsForYouListsMyNoticesAndMarksThemRead() throws Exception {
         Context context = TestSession.signIn(server, 1001);
-        Activity screen = ScreenReader.open(NotificationActivity.createIntent(context, NotificationActivity.TAB_FOR_YOU));
+        Activity screen = Screens.open(NotificationActivity.createIntent(context, NotificationActivity.TAB_FOR_YOU));
         int mine = 0;
         for (JsonElement e : server.seed.getAsJsonArray("news")) {
             JsonObject n = e.getAsJsonObject();
@@ -98,21 +98,21 @@ public class InboxJobsTest {
         RecyclerView l = screen.findViewById(R.id.to_you_recycler_view);
         RecyclerView list = screen.findViewById(R.id.to_you_recycler_view);
         assertEquals(2, mine);
-        assertTrue(ScreenReader.texts(list).contains("Kenji Mori opened a new service"));
+        assertTrue(Screens.textList(list).contains("Kenji Mori opened a new service"));
     }
 
     /** J1-19: the transactions list shows my activity; tapping one marks its group opened on the server. */
     @Test
     public void transactionTapMarksTheGroupOpened() throws Exception {
         Context context = TestSession.signIn(server, 2001);
-        Activity screen = ScreenReader.open(TransactionActivity.createIntent(context));
+        Activity screen = Screens.open(TransactionActivity.createIntent(context));
         RecyclerView list = screen.findViewById(R.id.transaction_recycler_view);
         View row = null;
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (ScreenReader.texts(list.getChildAt(i)).contains("Aiko Sato bought your service")) row = list.getChildAt(i);
+            if (Screens.textList(list.getChildAt(i)).contains("Aiko Sato bought your service")) row = list.getChildAt(i);
         }
         row.performClick();
-        ScreenReader.settle();
+        Screens.pump(30);
         assertTrue(record(server, "transactions", 2).get("opened").getAsBoolean());
     }
 
@@ -120,8 +120,8 @@ public class InboxJobsTest {
     @Test
     public void pointsAndCouponsShowMyBalance() throws Exception {
         Context context = TestSession.signIn(server, 1001);
-        Activity screen = ScreenReader.open(PointCouponInfoActivity.createIntent(context));
-        List<String> texts = ScreenReader.texts(root(screen));
+        Activity screen = Screens.open(PointCouponInfoActivity.createIntent(context));
+        List<String> texts = Screens.textList(root(screen));
         assertTrue(texts.toString(), texts.contains("1,200") && texts.contains("2027/06/30"));
     }
 
@@ -132,20 +132,20 @@ public class InboxJobsTest {
         ArrayList<String> urls = new ArrayList<>();
         urls.add("http://127.0.0.1:" + StandInServer.REST_PORT + "/images/1.png");
         urls.add("http://127.0.0.1:" + StandInServer.REST_PORT + "/images/2.png");
-        Activity screen = ScreenReader.open(ImageViewerActivity.createIntent(context, 1, urls, urls, new ArrayList<>()));
-        assertTrue(ScreenReader.texts(root(screen)).toString(), ScreenReader.texts(root(screen)).contains("2/2"));
+        Activity screen = Screens.open(ImageViewerActivity.createIntent(context, 1, urls, urls, new ArrayList<>()));
+        assertTrue(Screens.textList(root(screen)).toString(), Screens.textList(root(screen)).contains("2/2"));
     }
 
     /** J1-28: the running lottery page offers the draw; drawing records my reward and plays its animation. */
     @Test
     public void lotteryDrawRecordsMyRewardAndPlaysIt() throws Exception {
         Context context = TestSession.signIn(server, 1001);
-        LotteryActivity screen = ScreenReader.open(new Intent(context, LotteryActivity.class));
+        LotteryActivity screen = Screens.open(new Intent(context, LotteryActivity.class));
         ShadowWebView web = Shadows.shadowOf(screen.binding.webView);
         assertEquals(LotteryActivity.LOTTERY_URL, web.getLastLoadedUrl());
         web.getWebViewClient().onPageFinished(screen.binding.webView, LotteryActivity.LOTTERY_URL);
         screen.binding.title.performClick();
-        ScreenReader.settle();
+        Screens.pump(30);
         JsonObject draw = record(server, "lotteries", 1).getAsJsonArray("draws").get(0).getAsJsonObject();
         assertEquals(1001, draw.get("user_id").getAsInt());
         assertEquals("javascript:draw(" + draw.get("rank").getAsInt() + ")", web.getLastLoadedUrl());
@@ -155,8 +155,8 @@ public class InboxJobsTest {
     @Test
     public void purchaseHistoryListsMyOrders() throws Exception {
         Context context = TestSession.signIn(server, 1001);
-        Activity screen = ScreenReader.open(MyPageHistoryActivity.createIntent(context, MyPageHistoryActivity.Type.BUY_HISTORY));
-        List<String> texts = ScreenReader.texts(root(screen));
+        Activity screen = Screens.open(MyPageHistoryActivity.createIntent(context, MyPageHistoryActivity.Type.BUY_HISTORY));
+        List<String> texts = Screens.textList(root(screen));
         assertTrue(texts.toString(), texts.contains("Tarot reading of your next three months") && texts.contains("Kenji Mori"));
     }
 
@@ -167,7 +167,7 @@ public class InboxJobsTest {
         com.belbevan.android.portal.MainApplication app = (com.belbevan.android.portal.MainApplication) context;
         Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("krt-pairing://_krtp/group42"));
         link.setClass(app, io.karte.android.tracker.autotrack.AutoTrackPairingActivity.class);
-        Activity screen = ScreenReader.open(link);
+        Activity screen = Screens.open(link);
         Thread.sleep(200);
         assertEquals("group42", m0.b.a.a.e.a.a.e.b_4.groupId);
         assertTrue(screen.isFinishing());
@@ -184,7 +184,7 @@ public class InboxJobsTest {
         draw.addProperty("rank", 1);
         draw.addProperty("drew_time", "2026/12/14 10:00:00");
         record(server, "lotteries", 1).getAsJsonArray("draws").add(draw);
-        LotteryActivity screen = ScreenReader.open(new Intent(context, LotteryActivity.class));
+        LotteryActivity screen = Screens.open(new Intent(context, LotteryActivity.class));
         ShadowWebView web = Shadows.shadowOf(screen.binding.webView);
         assertEquals(LotteryActivity.DONE_URL, web.getLastLoadedUrl());
         web.getWebViewClient().onPageFinished(screen.binding.webView, LotteryActivity.DONE_URL);
@@ -199,16 +199,16 @@ public class InboxJobsTest {
     @Test
     public void newsTabSignedOutShowsTheEmptyNotice() throws Exception {
         Context context = androidx.test.core.app.ApplicationProvider.getApplicationContext();
-        Activity screen = ScreenReader.open(NotificationActivity.createIntent(context, NotificationActivity.TAB_NEWS));
-        assertTrue(ScreenReader.texts(root(screen)).contains(context.getString(R.string.notification_empty_message)));
+        Activity screen = Screens.open(NotificationActivity.createIntent(context, NotificationActivity.TAB_NEWS));
+        assertTrue(Screens.textList(root(screen)).contains(context.getString(R.string.notification_empty_message)));
     }
 
     /** J1-29 rule: a user without orders gets the empty history, not an empty list. */
     @Test
     public void purchaseHistoryWithoutOrdersShowsTheEmptyView() throws Exception {
         Context context = TestSession.signIn(server, 2002);
-        Activity screen = ScreenReader.open(MyPageHistoryActivity.createIntent(context, MyPageHistoryActivity.Type.BUY_HISTORY));
-        List<String> texts = ScreenReader.texts(root(screen));
+        Activity screen = Screens.open(MyPageHistoryActivity.createIntent(context, MyPageHistoryActivity.Type.BUY_HISTORY));
+        List<String> texts = Screens.textList(root(screen));
         assertTrue(texts.toString(), texts.contains(context.getString(R.string.my_page_history_empty_text_buy)));
     }
 
@@ -216,9 +216,9 @@ public class InboxJobsTest {
     @Test
     public void transactionsSignedOutOfferRegistration() throws Exception {
         Context context = androidx.test.core.app.ApplicationProvider.getApplicationContext();
-        Activity screen = ScreenReader.open(TransactionActivity.createIntent(context));
+        Activity screen = Screens.open(TransactionActivity.createIntent(context));
         android.widget.Button register = null;
-        for (android.widget.Button b : ScreenReader.all(root(screen), android.widget.Button.class)) {
+        for (android.widget.Button b : Screens.all(root(screen), android.widget.Button.class)) {
             if (b.isShown() && b.getText().toString().equals(context.getString(R.string.action_register))) register = b;
         }
         register.performClick();

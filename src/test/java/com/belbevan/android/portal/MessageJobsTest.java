@@ -9,10 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -33,9 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.concurrent.TimeUnit;
 
 import app.chat.bottomsheet.DmTemplateEditDialog;
 import app.chat.bottomsheet.TemplateListBottomSheet;
@@ -51,8 +45,7 @@ public class MessageJobsTest {
     @Before
     public void startServer() throws Exception {
         server = new StandInServer().start();
-        // Android starts the manifest's providers with the process; Robolectric leaves that to the test.
-        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, "com.belbevan.android.portal.FacebookInitProvider");
+        Screens.startProcess();
         // The page size SplashFragment stores from the app config.
         BelbevanPreference.putInt(ApplicationProvider.getApplicationContext(), PreferenceKey.LOAD_ITEM_DEFAULT_LIMIT, 30);
     }
@@ -60,56 +53,6 @@ public class MessageJobsTest {
     @After
     public void stopServer() {
         server.stop();
-    }
-
-    /** Lets the main looper and the server calls run their course. */
-    static void settle() {
-        for (int i = 0; i < 30; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(30);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
-
-    /** A finger's tap: unlike performClick, it does nothing on a disabled view. */
-    static void tap(View view) {
-        long t = android.os.SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
-        settle();
-    }
-
-    static <T extends Activity> T open(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        settle();
-        return activity;
-    }
-
-    /** The texts of the rows a list shows on a tall screen. */
-    static String rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
-        return texts(list);
-    }
-
-    static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out.toString();
-    }
-
-    static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-            for (Fragment child : f.getChildFragmentManager().getFragments()) if (type.isInstance(child)) return type.cast(child);
-        }
-        throw new AssertionError("no " + type.getSimpleName());
     }
 
     JsonArray roomMessages(int roomId) {
@@ -122,9 +65,9 @@ public class MessageJobsTest {
     @Test
     public void inboxListsRoomsWithCounterpartAndLastMessage() {
         Context context = TestSession.signIn(server, 1001);
-        HomeActivity home = open(HomeActivity.class, HomeActivity.createIntent(context, HomeType.MESSAGE));
-        RecyclerView list = fragment(home, DirectMessageFragment.class).binding.get().dmRecyclerView;
-        String shown = rows(list);
+        HomeActivity home = Screens.open(HomeActivity.createIntent(context, HomeType.MESSAGE));
+        RecyclerView list = Screens.fragment(home, DirectMessageFragment.class).binding.get().dmRecyclerView;
+        String shown = Screens.allTexts(Screens.scrollInto(list));
         assertTrue(shown, shown.contains("Kenji Mori"));
         assertTrue(shown, shown.contains("Yes, happily. What colours do you like?"));
         list.getChildAt(0).performClick();
@@ -136,8 +79,8 @@ public class MessageJobsTest {
     @Test
     public void roomShowsItsHistory() {
         Context context = TestSession.signIn(server, 1001);
-        DirectMessageDetailActivity room = open(DirectMessageDetailActivity.class, DirectMessageDetailActivity.createIntent(context, 301));
-        String shown = rows(room.binding.messageList);
+        DirectMessageDetailActivity room = Screens.open(DirectMessageDetailActivity.createIntent(context, 301));
+        String shown = Screens.allTexts(Screens.scrollInto(room.binding.messageList));
         assertTrue(shown, shown.contains("Hello, can you do a logo with a cat?"));
         assertTrue(shown, shown.indexOf("Hello, can you do a logo with a cat?") < shown.indexOf("Yes, happily. What colours do you like?"));
     }
@@ -145,29 +88,29 @@ public class MessageJobsTest {
     @Test
     public void sentMessageIsStoredAndShown() {
         Context context = TestSession.signIn(server, 1001);
-        DirectMessageDetailActivity room = open(DirectMessageDetailActivity.class, DirectMessageDetailActivity.createIntent(context, 301));
+        DirectMessageDetailActivity room = Screens.open(DirectMessageDetailActivity.createIntent(context, 301));
         room.binding.collapsedForm.messagePreview.performClick();
-        settle();
+        Screens.pump(30);
         room.binding.inputForm.messageInput.setText("Blue and white, please.");
         assertTrue(room.binding.collapsedForm.sendButton.isEnabled());
         room.binding.collapsedForm.sendButton.performClick();
-        settle();
+        Screens.pump(30);
         JsonArray messages = roomMessages(301);
         JsonObject last = messages.get(messages.size() - 1).getAsJsonObject();
         assertEquals("Blue and white, please.", last.get("body").getAsString());
         assertEquals(1001, last.get("user_id").getAsInt());
         assertEquals("", room.binding.inputForm.messageInput.getText().toString());
-        assertTrue(rows(room.binding.messageList).contains("Blue and white, please."));
+        assertTrue(Screens.allTexts(Screens.scrollInto(room.binding.messageList)).contains("Blue and white, please."));
     }
 
     @Test
     public void emptyMessageCannotBeSent() {
         Context context = TestSession.signIn(server, 1001);
-        DirectMessageDetailActivity room = open(DirectMessageDetailActivity.class, DirectMessageDetailActivity.createIntent(context, 301));
+        DirectMessageDetailActivity room = Screens.open(DirectMessageDetailActivity.createIntent(context, 301));
         room.binding.inputForm.messageInput.setText("x");
         room.binding.inputForm.messageInput.setText("");
         assertFalse(room.binding.collapsedForm.sendButton.isEnabled());
-        tap(room.binding.collapsedForm.sendButton);
+        Screens.tap(room.binding.collapsedForm.sendButton);
         assertEquals(2, roomMessages(301).size());
     }
 
@@ -182,64 +125,64 @@ public class MessageJobsTest {
     /** The provider opens the room's template list (the form's template button). */
     TemplateListBottomSheet templateSheet(DirectMessageDetailActivity room) {
         room.binding.collapsedForm.joinButton.performClick();
-        settle();
+        Screens.pump(30);
         return (TemplateListBottomSheet) room.getSupportFragmentManager().findFragmentByTag(TemplateListBottomSheet.TAG);
     }
 
     DmTemplateEditDialog editor(DirectMessageDetailActivity room) {
-        settle();
+        Screens.pump(30);
         return (DmTemplateEditDialog) room.getSupportFragmentManager().findFragmentByTag(DmTemplateEditDialog.TAG);
     }
 
     @Test
     public void templateIsInsertedIntoTheMessage() {
         Context context = TestSession.signIn(server, 2001);
-        DirectMessageDetailActivity room = open(DirectMessageDetailActivity.class, DirectMessageDetailActivity.createIntent(context, 301));
+        DirectMessageDetailActivity room = Screens.open(DirectMessageDetailActivity.createIntent(context, 301));
         TemplateListBottomSheet sheet = templateSheet(room);
         RecyclerView list = sheet.binding.templateRecyclerView;
-        assertTrue(rows(list).contains("Thank you for your message. I will reply within a day."));
+        assertTrue(Screens.allTexts(Screens.scrollInto(list)).contains("Thank you for your message. I will reply within a day."));
         list.getChildAt(0).performClick();
-        settle();
+        Screens.pump(30);
         assertEquals("Thank you for your message. I will reply within a day.", room.binding.inputForm.messageInput.getText().toString());
     }
 
     @Test
     public void templatesAreAddedEditedAndDeleted() {
         Context context = TestSession.signIn(server, 2001);
-        DirectMessageDetailActivity room = open(DirectMessageDetailActivity.class, DirectMessageDetailActivity.createIntent(context, 301));
+        DirectMessageDetailActivity room = Screens.open(DirectMessageDetailActivity.createIntent(context, 301));
         templateSheet(room).binding.addTemplateButton.performClick();
         DmTemplateEditDialog add = editor(room);
         add.binding.inputEdit.setText("See you soon.");
         add.binding.submitButton.performClick();
-        settle();
+        Screens.pump(30);
         assertTrue(templates(2001).contains("See you soon."));
 
         TemplateListBottomSheet sheet = templateSheet(room);
-        rows(sheet.binding.templateRecyclerView);
+        Screens.scrollInto(sheet.binding.templateRecyclerView);
         ((View) sheet.binding.templateRecyclerView.getChildAt(0)).findViewById(R.id.img_action_add).performClick();
         DmTemplateEditDialog edit = editor(room);
         edit.binding.inputEdit.setText("Thanks, I will reply today.");
         edit.binding.submitButton.performClick();
-        settle();
+        Screens.pump(30);
         assertEquals(java.util.Arrays.asList("Thanks, I will reply today.", "See you soon."), templates(2001));
 
         sheet = templateSheet(room);
-        rows(sheet.binding.templateRecyclerView);
+        Screens.scrollInto(sheet.binding.templateRecyclerView);
         ((View) sheet.binding.templateRecyclerView.getChildAt(0)).findViewById(R.id.img_action_add).performClick();
         editor(room).binding.cancelButton.performClick();
-        settle();
+        Screens.pump(30);
         assertEquals(java.util.Collections.singletonList("See you soon."), templates(2001));
     }
 
     @Test
     public void blankTemplateIsNotSaved() {
         Context context = TestSession.signIn(server, 2001);
-        DirectMessageDetailActivity room = open(DirectMessageDetailActivity.class, DirectMessageDetailActivity.createIntent(context, 301));
+        DirectMessageDetailActivity room = Screens.open(DirectMessageDetailActivity.createIntent(context, 301));
         templateSheet(room).binding.addTemplateButton.performClick();
         DmTemplateEditDialog add = editor(room);
         add.binding.inputEdit.setText("   ");
         add.binding.submitButton.performClick();
-        settle();
+        Screens.pump(30);
         assertEquals(View.VISIBLE, add.binding.errorText.getVisibility());
         assertEquals(1, templates(2001).size());
     }
@@ -252,13 +195,13 @@ public class MessageJobsTest {
     /** The user taps the form's attach button, the sheet's gallery row, and picks the file. */
     static void pick(androidx.appcompat.app.AppCompatActivity room, View attachButton, java.io.File file) {
         attachButton.performClick();
-        settle();
+        Screens.pump(30);
         androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) room.getSupportFragmentManager().findFragmentByTag("tag");
         ((ViewGroup) sheet.getView()).getChildAt(1).performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult picker = org.robolectric.Shadows.shadowOf(room).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
         org.robolectric.Shadows.shadowOf(room).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
-        settle();
+        Screens.pump(30);
     }
 
     static java.io.File file(String name) throws java.io.IOException {
@@ -270,13 +213,13 @@ public class MessageJobsTest {
     @Test
     public void pickedFileIsSentWithTheMessage() throws Exception {
         Context context = TestSession.signIn(server, 1001);
-        DirectMessageDetailActivity room = open(DirectMessageDetailActivity.class, DirectMessageDetailActivity.createIntent(context, 301));
+        DirectMessageDetailActivity room = Screens.open(DirectMessageDetailActivity.createIntent(context, 301));
         room.binding.collapsedForm.messagePreview.performClick();
         attach(room, file("sketch.png"));
-        assertTrue(texts(room.binding.inputForm.attachmentContainer).contains("sketch.png"));
+        assertTrue(Screens.allTexts(room.binding.inputForm.attachmentContainer).contains("sketch.png"));
         room.binding.inputForm.messageInput.setText("Here is my sketch.");
         room.binding.collapsedForm.sendButton.performClick();
-        settle();
+        Screens.pump(30);
         JsonArray messages = roomMessages(301);
         JsonArray attachments = messages.get(messages.size() - 1).getAsJsonObject().getAsJsonArray("attachments");
         assertEquals(1, attachments.size());
@@ -286,11 +229,11 @@ public class MessageJobsTest {
     @Test
     public void atMostFiveFilesAreAttached() throws Exception {
         Context context = TestSession.signIn(server, 1001);
-        DirectMessageDetailActivity room = open(DirectMessageDetailActivity.class, DirectMessageDetailActivity.createIntent(context, 301));
+        DirectMessageDetailActivity room = Screens.open(DirectMessageDetailActivity.createIntent(context, 301));
         room.binding.collapsedForm.messagePreview.performClick();
         for (int n = 1; n <= 6; n++) attach(room, file("page" + n + ".pdf"));
         assertEquals(5, room.binding.inputForm.attachmentContainer.getChildCount());
-        assertFalse(texts(room.binding.inputForm.attachmentContainer).contains("page6.pdf"));
+        assertFalse(Screens.allTexts(room.binding.inputForm.attachmentContainer).contains("page6.pdf"));
     }
 
     @Test
@@ -299,14 +242,14 @@ public class MessageJobsTest {
         User provider = new User();
         provider.id = 2002;
         provider.name = "Yui Tanaka";
-        QuestionDetailActivity question = open(QuestionDetailActivity.class, QuestionDetailActivity.createIntent(context, provider,
+        QuestionDetailActivity question = Screens.open(QuestionDetailActivity.createIntent(context, provider,
                 "Love tarot by phone", 103, new java.util.ArrayList<>(), null));
         app.attachment.webview.DmComposeFragment compose = question.getDetailFragment();
         compose.binding.get().emptyText.performClick();
         compose.binding.get().header.messageEdit.setText("Do you take small orders?");
         assertTrue(compose.binding.get().footer.sendButton.isEnabled());
         compose.binding.get().footer.sendButton.performClick();
-        settle();
+        Screens.pump(30);
         JsonObject room = null;
         for (JsonElement e : server.seed.getAsJsonArray("direct_message_rooms")) {
             JsonArray members = e.getAsJsonObject().getAsJsonArray("member_user_ids");
@@ -314,17 +257,6 @@ public class MessageJobsTest {
         }
         assertEquals("Do you take small orders?", room.getAsJsonArray("messages").get(0).getAsJsonObject().get("body").getAsString());
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
-    }
-
-    static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -340,18 +272,18 @@ public class MessageJobsTest {
         roomMessages(301).get(1).getAsJsonObject().add("attachments", files);
         Context context = TestSession.signIn(server, 1001);
         org.robolectric.Shadows.shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        DirectMessageDetailActivity room = open(DirectMessageDetailActivity.class, DirectMessageDetailActivity.createIntent(context, 301));
-        rows(room.binding.messageList);
+        DirectMessageDetailActivity room = Screens.open(DirectMessageDetailActivity.createIntent(context, 301));
+        Screens.scrollInto(room.binding.messageList);
 
-        ((View) findText(room.binding.messageList, "cat.png").getParent()).performClick();
+        ((View) Screens.findText(room.binding.messageList, "cat.png").getParent()).performClick();
         Intent viewer = org.robolectric.Shadows.shadowOf(room).getNextStartedActivity();
         assertEquals(com.belbevan.android.portal.old.presentation.activity.ImageViewerActivity.class.getName(), viewer.getComponent().getClassName());
         assertTrue(viewer.getExtras().toString(), viewer.getExtras().toString().contains("/v2/my/attachments/9902"));
 
-        ((View) findText(room.binding.messageList, "reading.pdf").getParent()).performClick();
+        ((View) Screens.findText(room.binding.messageList, "reading.pdf").getParent()).performClick();
         androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
+        Screens.pump(30);
         android.app.DownloadManager downloads = (android.app.DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, org.robolectric.Shadows.shadowOf(downloads).getRequestCount());
         assertTrue(org.robolectric.Shadows.shadowOf(org.robolectric.Shadows.shadowOf(downloads).getRequest(0)).getUri().toString().endsWith("/uploaded_files/view/9901"));
@@ -361,34 +293,22 @@ public class MessageJobsTest {
         assertEquals(com.belbevan.android.portal.view.activity.EstimateDetailActivity.class.getName(), request.getComponent().getClassName());
     }
 
-    static <V extends View> V find(View view, Class<V> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void offerListPageOpensInAppWithItsDownloadsAndLinks() {
         Context context = TestSession.signIn(server, 1001);
         org.robolectric.Shadows.shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         String host = BelbevanPreference.getCurrentHost(context);
         String page = host + "/users/requests/701/offers";
-        com.belbevan.android.portal.view.activity.OpenAttachmentWebViewActivity viewer = open(com.belbevan.android.portal.view.activity.OpenAttachmentWebViewActivity.class,
-                com.belbevan.android.portal.view.activity.OpenAttachmentWebViewActivity.Companion.createIntent(context,
+        com.belbevan.android.portal.view.activity.OpenAttachmentWebViewActivity viewer = Screens.open(com.belbevan.android.portal.view.activity.OpenAttachmentWebViewActivity.Companion.createIntent(context,
                         com.belbevan.android.portal.view.activity.OpenAttachmentWebViewActivity.Type.OFFER_LIST, page));
-        android.webkit.WebView web = find(viewer.getWindow().getDecorView(), android.webkit.WebView.class);
+        android.webkit.WebView web = Screens.find(viewer.getWindow().getDecorView(), android.webkit.WebView.class);
         org.robolectric.shadows.ShadowWebView shadow = org.robolectric.Shadows.shadowOf(web);
         assertEquals(page, web.getUrl());
         shadow.getWebViewClient().onPageFinished(web, page);
         assertEquals("Offer list", viewer.binding.toolbarTitle.getText().toString());
 
         shadow.getDownloadListener().onDownloadStart(host + "/uploaded_files/view/9901", "", "attachment; filename=\"plan.pdf\";", "application/pdf", 3);
-        settle();
+        Screens.pump(30);
         android.app.DownloadManager downloads = (android.app.DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
         assertTrue(org.robolectric.Shadows.shadowOf(org.robolectric.Shadows.shadowOf(downloads).getRequest(0)).getUri().toString().endsWith("/uploaded_files/view/9901"));
         shadow.getDownloadListener().onDownloadStart(host + "/uploaded_files/view/9902", "", "attachment; filename=\"cat.png\";", "image/png", 3);
@@ -413,10 +333,10 @@ public class MessageJobsTest {
             server.seed.getAsJsonArray("templates").add(t);
         }
         Context context = TestSession.signIn(server, 2001);
-        DirectMessageDetailActivity room = open(DirectMessageDetailActivity.class, DirectMessageDetailActivity.createIntent(context, 301));
+        DirectMessageDetailActivity room = Screens.open(DirectMessageDetailActivity.createIntent(context, 301));
         TemplateListBottomSheet sheet = templateSheet(room);
         assertFalse(sheet.binding.addTemplateButton.isEnabled());
-        tap(sheet.binding.addTemplateButton);
+        Screens.tap(sheet.binding.addTemplateButton);
         assertEquals(null, editor(room));
     }
 
@@ -431,29 +351,28 @@ public class MessageJobsTest {
         files.add(brief);
         request.add("attachments", files);
         Context context = TestSession.signIn(server, 1001);
-        com.belbevan.android.portal.view.activity.EstimateDetailActivity screen = open(com.belbevan.android.portal.view.activity.EstimateDetailActivity.class,
-                com.belbevan.android.portal.view.activity.EstimateDetailActivity.IntentFactory.INSTANCE.createIntent(context, 401, null,
+        com.belbevan.android.portal.view.activity.EstimateDetailActivity screen = Screens.open(com.belbevan.android.portal.view.activity.EstimateDetailActivity.IntentFactory.INSTANCE.createIntent(context, 401, null,
                         com.belbevan.android.portal.view.activity.EstimateDetailActivity.ActionType.CLOSE_ACTIVITY));
-        app.attachment.webview.EstimateDetailFragment detail = fragment(screen, app.attachment.webview.EstimateDetailFragment.class);
+        app.attachment.webview.EstimateDetailFragment detail = Screens.fragment(screen, app.attachment.webview.EstimateDetailFragment.class);
         ViewGroup sections = detail.binding.value.sectionContainer;
-        assertTrue(texts(sections), texts(sections).contains("brief.pdf"));
+        assertTrue(Screens.allTexts(sections), Screens.allTexts(sections).contains("brief.pdf"));
         View edit = null;
         for (int i = 0; i < sections.getChildCount(); i++) {
             Object card = androidx.databinding.DataBindingUtil.getBinding(sections.getChildAt(i));
             if (card instanceof app.databinding2.ServiceCardBinding) edit = ((app.databinding2.ServiceCardBinding) card).titleText;
         }
         edit.performClick();
-        settle();
+        Screens.pump(30);
         app.bubble.AttachmentFileListDialog list = (app.bubble.AttachmentFileListDialog) detail.getChildFragmentManager().findFragmentByTag(app.bubble.AttachmentFileListDialog.TAG);
         list.binding.value.tagsLayout.getChildAt(1).performClick();
-        settle();
+        Screens.pump(30);
         androidx.fragment.app.Fragment sheet = list.getChildFragmentManager().findFragmentByTag(app.bubble.AttachFileBottomSheet.TAG);
         ((app.databinding2.QuadTextBinding) androidx.databinding.DataBindingUtil.getBinding(sheet.getView())).fourthText.performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult picker = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivityForResult();
         org.robolectric.Shadows.shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file("logo.png"))));
-        settle();
+        Screens.pump(30);
         list.binding.value.submitButton.performClick();
-        settle();
+        Screens.pump(30);
         JsonArray stored = request.getAsJsonArray("attachments");
         assertEquals(2, stored.size());
         assertEquals("brief.pdf", stored.get(0).getAsJsonObject().get("name").getAsString());
@@ -465,10 +384,10 @@ public class MessageJobsTest {
         Context context = TestSession.signIn(server, 1001);
         org.robolectric.android.controller.ActivityController<DirectMessageDetailActivity> first =
                 Robolectric.buildActivity(DirectMessageDetailActivity.class, DirectMessageDetailActivity.createIntent(context, 301)).setup();
-        settle();
+        Screens.pump(30);
         first.get().binding.inputForm.messageInput.setText("Half-written reply");
         first.pause().stop().destroy();
-        DirectMessageDetailActivity again = open(DirectMessageDetailActivity.class, DirectMessageDetailActivity.createIntent(context, 301));
+        DirectMessageDetailActivity again = Screens.open(DirectMessageDetailActivity.createIntent(context, 301));
         assertEquals("Half-written reply", again.binding.inputForm.messageInput.getText().toString());
         assertEquals(2, roomMessages(301).size());
     }
@@ -476,8 +395,8 @@ public class MessageJobsTest {
     @Test
     public void loggedOutInboxOffersRegistrationInsteadOfRooms() {
         Context context = ApplicationProvider.getApplicationContext();
-        HomeActivity home = open(HomeActivity.class, HomeActivity.createIntent(context, HomeType.MESSAGE));
-        DirectMessageFragment inbox = fragment(home, DirectMessageFragment.class);
+        HomeActivity home = Screens.open(HomeActivity.createIntent(context, HomeType.MESSAGE));
+        DirectMessageFragment inbox = Screens.fragment(home, DirectMessageFragment.class);
         assertEquals(0, inbox.viewModel.items.size());
         assertEquals(View.VISIBLE, inbox.binding.get().includeEmptyView.btnLogIn.getVisibility());
         inbox.binding.get().includeEmptyView.btnLogIn.performClick();

@@ -55,7 +55,7 @@ public class MyPageJobsTest {
         server = new StandInServer().start();
         Screens.startProcess();
         TestSession.signIn(server, 2001);
-        home = Screens.launch(HomeActivity.class, HomeActivity.createIntent(context, HomeType.MY_PAGE));
+        home = Screens.open(HomeActivity.createIntent(context, HomeType.MY_PAGE));
         myPage = ((MyPageFragment) home.getSupportFragmentManager().findFragmentByTag(HomeActivity.TAB_TAGS[HomeActivity.TAB_MY_PAGE])).binding;
     }
 

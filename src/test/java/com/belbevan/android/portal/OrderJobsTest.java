@@ -1,6 +1,5 @@
 package com.belbevan.android.portal;
 
-import static com.belbevan.android.portal.J3Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +11,10 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
+import com.belbevan.android.portal.model.PaymentType;
+import com.belbevan.android.portal.model.PhoneType;
+import com.belbevan.android.portal.model.Service;
+import com.belbevan.android.portal.model.ServiceOrderForm;
 import com.belbevan.android.portal.old.presentation.activity.WebViewActivity;
 import com.belbevan.android.portal.view.activity.BankTransferActivity;
 import com.belbevan.android.portal.view.activity.ConvenienceStoreConfirmedActivity;
@@ -30,6 +33,8 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+
 import app.databinding2.FormRadioBinding;
 import app.databinding2.PurchaseBinding;
 import app.phone.purchase.ConvenienceStoreFragment;
@@ -47,11 +52,27 @@ public class OrderJobsTest {
     @Before
     public void openPurchase() throws Exception {
         server = new StandInServer().start();
-        startProcess();
         TestSession.signIn(server, 1001);
         StartApp.launch();
-        purchase = launch(PurchaseActivity.class, PurchaseActivity.createIntent(RuntimeEnvironment.getApplication(), 0, form(101, 3000, 11, 2001)));
+        purchase = Screens.open(PurchaseActivity.createIntent(RuntimeEnvironment.getApplication(), 0, form(101, 3000, 11, 2001)));
         screen = (PurchaseBinding) ((PurchaseFragment) purchase.getSupportFragmentManager().findFragmentById(R.id.purchase_content_view)).binding.value;
+    }
+
+    /** The form ServiceDetailFragment.buildOrderForm leaves for a seeded service with no option checked. */
+    static ServiceOrderForm form(int serviceId, int price, int categoryId, int sellerId) {
+        ServiceOrderForm form = new ServiceOrderForm();
+        form.serviceId = serviceId;
+        form.type = Service.ServiceType.NORMAL;
+        form.servicePrice = price;
+        form.serviceTitle = "Service " + serviceId;
+        form.userName = "Seller";
+        form.paymentType = PaymentType.NONE;
+        form.optionIds = new int[0];
+        form.options = new ArrayList<>();
+        form.phoneType = PhoneType.NONE;
+        form.categoryId = categoryId;
+        form.serviceUserId = sellerId;
+        return form;
     }
 
     @After
@@ -66,14 +87,14 @@ public class OrderJobsTest {
 
     void buy() throws InterruptedException {
         screen.btnPurchase.performClick();
-        idle(40);
+        Screens.pump(40);
     }
 
     @Test
     public void job1_buyWithTheSavedCardOpensTheTalkRoom() throws Exception {
         screen.creditCardSection.performClick();
-        idle(20);
-        assertTrue(texts(purchase).contains("************4242"));
+        Screens.pump(20);
+        assertTrue(Screens.texts(purchase).contains("************4242"));
         buy();
         assertEquals("credit_card", lastOrder().get("pay_type").getAsString());
         assertEquals(3300, lastOrder().get("amount").getAsInt());
@@ -85,9 +106,9 @@ public class OrderJobsTest {
     @Test
     public void job2_payAtAConvenienceStoreShowsTheReceiptNumber() throws Exception {
         screen.cvsSection.performClick();
-        idle(5);
+        Screens.pump(5);
         ShadowActivity.IntentForResult pick = Shadows.shadowOf(purchase).peekNextStartedActivityForResult();
-        FragmentActivity store = (FragmentActivity) follow(purchase);
+        FragmentActivity store = (FragmentActivity) Screens.next(purchase);
         FormRadioBinding form = ((ConvenienceStoreFragment) store.getSupportFragmentManager().getFragments().get(0)).bindingHolder.value;
         form.genderGroup.check(R.id.rdo_lawson);
         form.emailInput.setText("Aiko Sato");
@@ -97,24 +118,24 @@ public class OrderJobsTest {
         form.nameInput.setText("0312345678");
         form.submitButton.performClick();
         Shadows.shadowOf(purchase).receiveResult(pick.intent, Shadows.shadowOf(store).getResultCode(), Shadows.shadowOf(store).getResultIntent());
-        idle(30);
-        assertTrue(texts(purchase).contains("3,500")); // 3,300 + the 200 yen store fee
+        Screens.pump(30);
+        assertTrue(Screens.texts(purchase).contains("3,500")); // 3,300 + the 200 yen store fee
         buy();
         assertEquals("convenience", lastOrder().get("pay_type").getAsString());
-        Activity confirmed = follow(purchase);
+        Activity confirmed = Screens.next(purchase);
         assertEquals(ConvenienceStoreConfirmedActivity.class, confirmed.getClass());
-        assertTrue(texts(confirmed).contains(lastOrder().getAsJsonObject("payment_convenience").get("receipt_no").getAsString()));
+        assertTrue(Screens.texts(confirmed).contains(lastOrder().getAsJsonObject("payment_convenience").get("receipt_no").getAsString()));
     }
 
     @Test
     public void job3_payByBankTransferShowsTheAccount() throws Exception {
         screen.bankTransferSection.performClick();
-        idle(20);
+        Screens.pump(20);
         buy();
         assertEquals("bank", lastOrder().get("pay_type").getAsString());
-        Activity bank = follow(purchase);
+        Activity bank = Screens.next(purchase);
         assertEquals(BankTransferActivity.class, bank.getClass());
-        String shown = texts(bank);
+        String shown = Screens.texts(bank);
         assertTrue(shown, shown.contains(lastOrder().getAsJsonObject("payment_bank").get("account_number").getAsString()));
         assertTrue(shown, shown.contains("3300"));
     }
@@ -122,13 +143,13 @@ public class OrderJobsTest {
     @Test
     public void job4_carrierBillingPostsToTheCarrierPage() throws Exception {
         screen.carrierSection.performClick();
-        idle(5);
+        Screens.pump(5);
         AlertDialog chooser = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof AlertDialog) chooser = (AlertDialog) d;
         ListView carriers = chooser.getListView();
         assertEquals(4, carriers.getAdapter().getCount()); // docomo, au, softbank, close
         Shadows.shadowOf(carriers).performItemClick(0);
-        idle(20);
+        Screens.pump(20);
         buy();
         assertEquals("carrier_docomo", lastOrder().get("pay_type").getAsString());
         Intent web = Shadows.shadowOf(purchase).getNextStartedActivity();

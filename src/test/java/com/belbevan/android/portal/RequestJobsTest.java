@@ -1,6 +1,5 @@
 package com.belbevan.android.portal;
 
-import static com.belbevan.android.portal.J3Screens.*;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -29,7 +28,6 @@ public class RequestJobsTest {
     @Before
     public void startApp() throws Exception {
         server = new StandInServer().start();
-        startProcess();
         context = TestSession.signIn(server, 1001);
         StartApp.launch();
     }
@@ -41,25 +39,24 @@ public class RequestJobsTest {
 
     @Test
     public void job20_readARequest() throws Exception {
-        Activity request = launch(RequestDetailActivity.class, RequestDetailActivity.Companion.createIntent(context, 701, true));
-        String shown = texts(request);
+        Activity request = Screens.open(RequestDetailActivity.Companion.createIntent(context, 701, true));
+        String shown = Screens.texts(request);
         assertTrue(shown, shown.contains("Logo for a small cafe"));
         assertTrue(shown, shown.contains("A warm logo for a cafe in Kyoto."));
     }
 
     @Test
     public void job21_reviewAnEstimateRequest() throws Exception {
-        Activity estimate = launch(EstimateDetailActivity.class,
-                EstimateDetailActivity.createIntentForRequest(context, 401, null, EstimateDetailActivity.ActionType.values()[0]));
-        String shown = texts(estimate);
+        Activity estimate = Screens.open(EstimateDetailActivity.createIntentForRequest(context, 401, null, EstimateDetailActivity.ActionType.values()[0]));
+        String shown = Screens.texts(estimate);
         assertTrue(shown, shown.contains("Cat logo"));
         assertTrue(shown, shown.contains("20,000"));
     }
 
     @Test
     public void job25_viewADirectOffer() throws Exception {
-        Activity offer = launch(DirectOfferDetailActivity.class, DirectOfferDetailActivity.IntentFactory.createIntent(context, 601));
-        String shown = texts(offer);
+        Activity offer = Screens.open(DirectOfferDetailActivity.IntentFactory.createIntent(context, 601));
+        String shown = Screens.texts(offer);
         assertTrue(shown, shown.contains("Cat logo, three drafts"));
         assertTrue(shown, shown.contains("33,000"));
     }
@@ -67,8 +64,8 @@ public class RequestJobsTest {
     @Test
     public void job26_sellerSeesTheCountsOfTheirServices() throws Exception {
         TestSession.signIn(server, 2001);
-        Activity sell = launch(SellManagementActivity.class, SellManagementActivity.createIntent(context, 3));
-        String shown = texts(sell);
+        Activity sell = Screens.open(SellManagementActivity.createIntent(context, 3));
+        String shown = Screens.texts(sell);
         assertTrue(shown, shown.contains("3 items"));
     }
 }

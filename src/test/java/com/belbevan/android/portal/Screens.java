@@ -17,6 +17,8 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /** Test helper: runs screens as the system would (providers, main looper, started activities) and reads what they show. */
@@ -25,23 +27,36 @@ final class Screens {
     private Screens() {
     }
 
-    /** Android starts the manifest's and the libraries' content providers with the process; Robolectric leaves that to the test. */
+    /** Android starts the manifest's and the libraries' content providers (Firebase, Facebook, Picasso) with the process; Robolectric leaves that to the test. */
     static void startProcess() {
         Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class, "com.belbevan.android.portal.firebaseinitprovider");
         Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, "com.belbevan.android.portal.FacebookInitProvider");
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.belbevan.android.portal.com.squareup.picasso");
     }
 
     /** Lets the main thread and the app's network threads run for about n × 50 ms. */
-    static void pump(int n) throws InterruptedException {
+    static void pump(int n) {
         for (int i = 0; i < n; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 
-    static <T extends Activity> T launch(Class<T> type, Intent intent) throws InterruptedException {
+    /** Starts the activity the intent names, as the system would, and lets it load (its server calls answer). */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T open(Intent intent) {
+        Class<T> type;
+        try {
+            type = (Class<T>) Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
         T activity = Robolectric.buildActivity(type, intent).setup().get();
-        pump(20);
+        pump(30);
         return activity;
     }
 
@@ -49,7 +64,24 @@ final class Screens {
     static Activity next(Activity from) throws Exception {
         Intent next = Shadows.shadowOf(from).getNextStartedActivity();
         if (next == null) throw new AssertionError(from.getClass().getSimpleName() + " started nothing");
-        return launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+        return open(next);
+    }
+
+    /** The screen the activity (or one of its fragments) started for a result; null when none was started. */
+    static org.robolectric.shadows.ShadowActivity.IntentForResult startedForResult(Activity activity) {
+        return Shadows.shadowOf(activity).getNextStartedActivityForResult();
+    }
+
+    /** The first fragment of this type the activity holds, nested ones included. */
+    static <T> T fragment(Activity activity, Class<T> type) {
+        java.util.ArrayDeque<androidx.fragment.app.Fragment> queue = new java.util.ArrayDeque<>(
+                ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments());
+        while (!queue.isEmpty()) {
+            androidx.fragment.app.Fragment f = queue.poll();
+            if (type.isInstance(f)) return type.cast(f);
+            if (f.isAdded()) queue.addAll(f.getChildFragmentManager().getFragments());
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     /** Follows the activities started from the given one for about n × 50 ms and returns the last. */
@@ -66,22 +98,60 @@ final class Screens {
         return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
-    static void press(int button) throws InterruptedException {
+    static void press(int button) {
         Dialog dialog = dialog();
         if (dialog instanceof AlertDialog) ((AlertDialog) dialog).getButton(button).performClick();
         else ((android.app.AlertDialog) dialog).getButton(button).performClick();
         pump(2);
     }
 
-    static void ok() throws InterruptedException {
+    /** A finger's tap: unlike performClick, it does nothing on a disabled view. */
+    static void tap(View view) {
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        pump(30);
+    }
+
+    static void ok() {
         press(DialogInterface.BUTTON_POSITIVE);
     }
 
-    /** The visible texts under a view, one string. */
+    /** The visible texts under a view, one a line. */
     static String texts(View view) {
         StringBuilder out = new StringBuilder();
-        texts(view, out);
+        for (String text : textList(view)) out.append(text).append('\n');
         return out.toString();
+    }
+
+    /** The texts under a view, visible or not, one a line. */
+    static String allTexts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(allTexts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    /** The visible texts under a view, one entry a text view. */
+    static List<String> textList(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out, false);
+        return out;
+    }
+
+    /** The visible texts of the screen, with every row of its lists as their adapters bind them (not only the rows laid out). */
+    static List<String> textsAndRows(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out, true);
+        return out;
+    }
+
+    /** Whether one of the screen's texts (list rows bound as in textsAndRows) contains text. */
+    static boolean shows(Activity activity, String text) {
+        for (String t : textsAndRows(activity)) if (t.contains(text)) return true;
+        return false;
     }
 
     static String texts(Activity activity) {
@@ -92,10 +162,28 @@ final class Screens {
         return dialog() == null ? "" : texts(dialog().getWindow().getDecorView());
     }
 
-    private static void texts(View view, StringBuilder out) {
+    private static void collect(View view, List<String> out, boolean bindRows) {
         if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (bindRows && view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null
+                && !(((RecyclerView) view).getAdapter() instanceof androidx.viewpager2.adapter.FragmentStateAdapter)) {
+            RecyclerView.Adapter adapter = ((RecyclerView) view).getAdapter();
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                RecyclerView.ViewHolder holder = adapter.createViewHolder((ViewGroup) view, adapter.getItemViewType(i));
+                adapter.bindViewHolder(holder, i);
+                androidx.databinding.ViewDataBinding binding = androidx.databinding.DataBindingUtil.getBinding(holder.itemView);
+                if (binding != null) binding.executePendingBindings();
+                collect(holder.itemView, out, true);
+            }
+            return;
+        }
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out, bindRows);
+    }
+
+    /** The item count of the list with this id (its adapter's rows). */
+    static int itemCount(Activity activity, int id) {
+        RecyclerView list = activity.findViewById(id);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     /** Scrolls a list fully into view: measures it without a height limit and lays out all its rows. */
@@ -112,6 +200,27 @@ final class Screens {
         return web == null ? null : Shadows.shadowOf(web).getLastLoadedUrl();
     }
 
+    /** The views of a type under view, visible or not. */
+    static <V extends View> List<V> all(View view, Class<V> type) {
+        List<V> out = new ArrayList<>();
+        if (type.isInstance(view)) out.add(type.cast(view));
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(all(((ViewGroup) view).getChildAt(i), type));
+        return out;
+    }
+
+    /** The text view under view that shows exactly this text. */
+    static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first view of a type under view. */
     static <V extends View> V find(View view, Class<V> type) {
         if (type.isInstance(view)) return type.cast(view);
         if (view instanceof ViewGroup) {

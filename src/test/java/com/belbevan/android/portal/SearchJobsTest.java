@@ -59,15 +59,15 @@ public class SearchJobsTest {
 
     @Test
     public void keywordSearchInACategoryListsOnlyMatchingServices() throws Exception {
-        Activity results = ScreenRows.open(SearchResultActivity.createSearchIntent(context, 1, 11, 0, "love"));
-        assertTrue(ScreenRows.texts(results).toString(), ScreenRows.shows(results, "1 results"));
-        assertTrue(ScreenRows.shows(results, "Talk it through"));
-        assertTrue(!ScreenRows.shows(results, "Your career in cards"));
+        Activity results = Screens.open(SearchResultActivity.createSearchIntent(context, 1, 11, 0, "love"));
+        assertTrue(Screens.textsAndRows(results).toString(), Screens.shows(results, "1 results"));
+        assertTrue(Screens.shows(results, "Talk it through"));
+        assertTrue(!Screens.shows(results, "Your career in cards"));
     }
 
     @Test
     public void keywordTypedOnTheSearchScreenOpensItsResults() throws Exception {
-        Activity search = ScreenRows.open(SearchHistoryActivity.SearchWordIntentFactory.createSearchWordIntent(context, -1, 0, ""));
+        Activity search = Screens.open(SearchHistoryActivity.SearchWordIntentFactory.createSearchWordIntent(context, -1, 0, ""));
         EditText box = search.findViewById(R.id.search_src_text);
         box.setText("logo");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -80,105 +80,105 @@ public class SearchJobsTest {
     public void providerSearchListsProvidersMatchingTheKeyword() throws Exception {
         UserSearchCondition condition = new UserSearchCondition();
         condition.freeWord = "illustrator";
-        Activity results = ScreenRows.open(UserSearchResultActivity.newIntent(context, condition));
-        assertTrue(ScreenRows.texts(results).toString(), ScreenRows.shows(results, "1 results"));
-        assertTrue(ScreenRows.shows(results, "Kenji Mori"));
+        Activity results = Screens.open(UserSearchResultActivity.newIntent(context, condition));
+        assertTrue(Screens.textsAndRows(results).toString(), Screens.shows(results, "1 results"));
+        assertTrue(Screens.shows(results, "Kenji Mori"));
     }
 
     @Test
     public void typedProviderKeywordFromTheSearchScreenOpensProviderResults() throws Exception {
-        Activity search = ScreenRows.open(SearchHistoryActivity.SearchWordIntentFactory.createSearchWordIntent(context, -1, 1, ""));
+        Activity search = Screens.open(SearchHistoryActivity.SearchWordIntentFactory.createSearchWordIntent(context, -1, 1, ""));
         EditText box = search.findViewById(R.id.search_src_text);
         box.setText("tarot");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Intent next = Shadows.shadowOf(search).getNextStartedActivity();
-        Activity results = ScreenRows.open(next);
-        assertTrue(ScreenRows.texts(results).toString(), ScreenRows.shows(results, "2 results"));
+        Activity results = Screens.open(next);
+        assertTrue(Screens.textsAndRows(results).toString(), Screens.shows(results, "2 results"));
     }
 
     @Test
     public void refiningByMinimumPriceNarrowsTheResults() throws Exception {
-        Activity results = ScreenRows.open(SearchResultActivity.createSearchIntent(context, 1, 0, 0, ""));
-        assertTrue(ScreenRows.texts(results).toString(), ScreenRows.shows(results, "3 results"));
-        ScreenRows.fragment(results, ServiceSearchFragment.class).bindingHolder.value.titleView.performClick();
-        ShadowActivity.IntentForResult refine = ScreenRows.startedForResult(results);
-        ServiceSearchOptionActivity options = ScreenRows.open(refine.intent);
+        Activity results = Screens.open(SearchResultActivity.createSearchIntent(context, 1, 0, 0, ""));
+        assertTrue(Screens.textsAndRows(results).toString(), Screens.shows(results, "3 results"));
+        Screens.fragment(results, ServiceSearchFragment.class).bindingHolder.value.titleView.performClick();
+        ShadowActivity.IntentForResult refine = Screens.startedForResult(results);
+        ServiceSearchOptionActivity options = Screens.open(refine.intent);
         options.getBinding().priceText.performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
         options.getBinding().emptyStateBinding.reloadButton.performClick();
         Shadows.shadowOf(results).receiveResult(refine.intent, Activity.RESULT_OK, Shadows.shadowOf(options).getResultIntent());
-        ScreenRows.settle();
-        assertTrue(ScreenRows.texts(results).toString(), ScreenRows.shows(results, "1 results"));
-        assertTrue(ScreenRows.shows(results, "Three cards, three months"));
-        assertTrue(!ScreenRows.shows(results, "Your career in cards"));
+        Screens.pump(30);
+        assertTrue(Screens.textsAndRows(results).toString(), Screens.shows(results, "1 results"));
+        assertTrue(Screens.shows(results, "Three cards, three months"));
+        assertTrue(!Screens.shows(results, "Your career in cards"));
     }
 
     @Test
     public void identificationFilterKeepsOnlyVerifiedProviders() throws Exception {
-        Activity results = ScreenRows.open(UserSearchResultActivity.newIntent(context, new UserSearchCondition()));
-        ScreenRows.fragment(results, UserSearchResultFragment.class).openSearchConditionEditor();
-        ShadowActivity.IntentForResult filter = ScreenRows.startedForResult(results);
-        SearchProviderActivity filters = ScreenRows.open(filter.intent);
+        Activity results = Screens.open(UserSearchResultActivity.newIntent(context, new UserSearchCondition()));
+        Screens.fragment(results, UserSearchResultFragment.class).openSearchConditionEditor();
+        ShadowActivity.IntentForResult filter = Screens.startedForResult(results);
+        SearchProviderActivity filters = Screens.open(filter.intent);
         filters.binding.clIdentification.performClick();
-        ShadowActivity.IntentForResult pick = ScreenRows.startedForResult(filters);
-        SearchProviderIdentificationActivity identification = ScreenRows.open(pick.intent);
+        ShadowActivity.IntentForResult pick = Screens.startedForResult(filters);
+        SearchProviderIdentificationActivity identification = Screens.open(pick.intent);
         identification.binding.closeButton.performClick();
         identification.binding.identificationLayout.performClick();
         Shadows.shadowOf(filters).receiveResult(pick.intent, Activity.RESULT_OK, Shadows.shadowOf(identification).getResultIntent());
         filters.binding.footer.btnSearch.performClick();
         Shadows.shadowOf(results).receiveResult(filter.intent, Activity.RESULT_OK, Shadows.shadowOf(filters).getResultIntent());
-        ScreenRows.settle();
-        assertTrue(ScreenRows.texts(results).toString(), ScreenRows.shows(results, "1 results"));
-        assertTrue(ScreenRows.shows(results, "Kenji Mori"));
+        Screens.pump(30);
+        assertTrue(Screens.textsAndRows(results).toString(), Screens.shows(results, "1 results"));
+        assertTrue(Screens.shows(results, "Kenji Mori"));
     }
 
     @Test
     public void followingAProviderFromTheResultsIsStored() throws Exception {
-        Activity results = ScreenRows.open(UserSearchResultActivity.newIntent(context, new UserSearchCondition()));
-        ScreenRows.fragment(results, UserSearchResultFragment.class).onFollowChanged(true, 2002);
-        ScreenRows.settle();
+        Activity results = Screens.open(UserSearchResultActivity.newIntent(context, new UserSearchCondition()));
+        Screens.fragment(results, UserSearchResultFragment.class).onFollowChanged(true, 2002);
+        Screens.pump(30);
         assertTrue(server.seed.getAsJsonArray("users").get(0).getAsJsonObject().get("follows").toString().contains("2002"));
-        ScreenRows.fragment(results, UserSearchResultFragment.class).onFollowChanged(false, 2001);
-        ScreenRows.settle();
+        Screens.fragment(results, UserSearchResultFragment.class).onFollowChanged(false, 2001);
+        Screens.pump(30);
         assertEquals("[2002]", server.seed.getAsJsonArray("users").get(0).getAsJsonObject().get("follows").toString());
     }
 
     @Test
     public void browsingACategoryFromTheSearchTabOpensItsServices() throws Exception {
-        Activity home = ScreenRows.open(HomeActivity.createIntent(context, HomeType.SEARCH));
-        ScreenRows.fragment(home, SearchHomeFragment.class).openSecondTab();
-        ScreenRows.settle();
-        assertTrue(ScreenRows.texts(home).toString(), ScreenRows.shows(home, "Design"));
-        ScreenRows.fragment(home, CategorySearchFragment.class).showMessage(1, "Fortune telling");
-        ScreenRows.settle();
-        assertTrue(ScreenRows.texts(home).toString(), ScreenRows.shows(home, "Tarot"));
-        ScreenRows.fragment(home, SubcategoryFragment.class).onPageChanged(11, 1);
-        Activity results = ScreenRows.open(Shadows.shadowOf(home).getNextStartedActivity());
-        assertTrue(ScreenRows.texts(results).toString(), ScreenRows.shows(results, "3 results"));
+        Activity home = Screens.open(HomeActivity.createIntent(context, HomeType.SEARCH));
+        Screens.fragment(home, SearchHomeFragment.class).openSecondTab();
+        Screens.pump(30);
+        assertTrue(Screens.textsAndRows(home).toString(), Screens.shows(home, "Design"));
+        Screens.fragment(home, CategorySearchFragment.class).showMessage(1, "Fortune telling");
+        Screens.pump(30);
+        assertTrue(Screens.textsAndRows(home).toString(), Screens.shows(home, "Tarot"));
+        Screens.fragment(home, SubcategoryFragment.class).onPageChanged(11, 1);
+        Activity results = Screens.open(Shadows.shadowOf(home).getNextStartedActivity());
+        assertTrue(Screens.textsAndRows(results).toString(), Screens.shows(results, "3 results"));
     }
 
     @Test
     public void typedWordsGetSuggestionsFromTheServer() throws Exception {
-        Activity search = ScreenRows.open(SearchHistoryActivity.SearchWordIntentFactory.createSearchWordIntent(context, -1, 0, ""));
+        Activity search = Screens.open(SearchHistoryActivity.SearchWordIntentFactory.createSearchWordIntent(context, -1, 0, ""));
         EditText box = search.findViewById(R.id.search_src_text);
         box.setText("tarot ");
-        ScreenRows.settle();
-        assertTrue(ScreenRows.texts(search).toString(), ScreenRows.shows(search, "tarot love"));
-        assertTrue(!ScreenRows.shows(search, "logo design"));
+        Screens.pump(30);
+        assertTrue(Screens.textsAndRows(search).toString(), Screens.shows(search, "tarot love"));
+        assertTrue(!Screens.shows(search, "logo design"));
     }
 
     @Test
     public void wordsOverTwentyCharactersGetNoSuggestions() throws Exception {
-        Activity search = ScreenRows.open(SearchHistoryActivity.SearchWordIntentFactory.createSearchWordIntent(context, -1, 0, ""));
+        Activity search = Screens.open(SearchHistoryActivity.SearchWordIntentFactory.createSearchWordIntent(context, -1, 0, ""));
         EditText box = search.findViewById(R.id.search_src_text);
         box.setText("tarot love and work and");
-        ScreenRows.settle();
-        assertTrue(ScreenRows.texts(search).toString(), !ScreenRows.shows(search, "tarot love"));
+        Screens.pump(30);
+        assertTrue(Screens.textsAndRows(search).toString(), !Screens.shows(search, "tarot love"));
     }
 
     @Test
     public void anEmptyKeywordFromHomeIsNotSearched() throws Exception {
-        Activity search = ScreenRows.open(SearchHistoryActivity.SearchWordIntentFactory.createSearchWordIntent(context, -1, 0, ""));
+        Activity search = Screens.open(SearchHistoryActivity.SearchWordIntentFactory.createSearchWordIntent(context, -1, 0, ""));
         EditText box = search.findViewById(R.id.search_src_text);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(null, Shadows.shadowOf(search).getNextStartedActivity());
@@ -198,11 +198,11 @@ public class SearchJobsTest {
 
     @Test
     public void savedSearchIsListedOnTheSearchScreen() throws Exception {
-        Activity results = ScreenRows.open(SearchResultActivity.createSearchIntent(context, 1, 11, 0, "love"));
-        ScreenRows.fragment(results, ServiceSearchFragment.class).bindingHolder.value.subtitleView.performClick();
-        ScreenRows.settle();
+        Activity results = Screens.open(SearchResultActivity.createSearchIntent(context, 1, 11, 0, "love"));
+        Screens.fragment(results, ServiceSearchFragment.class).bindingHolder.value.subtitleView.performClick();
+        Screens.pump(30);
         assertTrue(String.valueOf(BelbevanPreference.getString(context, PreferenceKey.SAVE_SERVICE_SEARCH_CONDITION)).contains("love"));
-        Activity search = ScreenRows.open(SearchHistoryActivity.SearchWordIntentFactory.createSearchWordIntent(context, -1, 0, ""));
-        assertTrue(ScreenRows.texts(search).toString(), ScreenRows.shows(search, "love"));
+        Activity search = Screens.open(SearchHistoryActivity.SearchWordIntentFactory.createSearchWordIntent(context, -1, 0, ""));
+        assertTrue(Screens.textsAndRows(search).toString(), Screens.shows(search, "love"));
     }
 }

@@ -1,9 +1,5 @@
 package com.belbevan.android.portal;
 
-import static com.belbevan.android.portal.MessageJobsTest.fragment;
-import static com.belbevan.android.portal.MessageJobsTest.open;
-import static com.belbevan.android.portal.MessageJobsTest.rows;
-import static com.belbevan.android.portal.MessageJobsTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -48,7 +44,7 @@ public class TalkRoomJobsTest {
     @Before
     public void startServer() throws Exception {
         server = new StandInServer().start();
-        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, "com.belbevan.android.portal.FacebookInitProvider");
+        Screens.startProcess();
         BelbevanPreference.putInt(ApplicationProvider.getApplicationContext(), PreferenceKey.LOAD_ITEM_DEFAULT_LIMIT, 30);
     }
 
@@ -64,21 +60,21 @@ public class TalkRoomJobsTest {
     @Test
     public void buyingTabListsTheRoomAndSearchFilters() {
         Context context = TestSession.signIn(server, 1001);
-        HomeActivity home = open(HomeActivity.class, HomeActivity.createIntent(context, HomeType.TALK_ROOM));
-        FenneVanListFragment list = fragment(home, FenneVanListFragment.class);
-        String shown = rows(list.binding.recyclerView);
+        HomeActivity home = Screens.open(HomeActivity.createIntent(context, HomeType.TALK_ROOM));
+        FenneVanListFragment list = Screens.fragment(home, FenneVanListFragment.class);
+        String shown = Screens.allTexts(Screens.scrollInto(list.binding.recyclerView));
         assertTrue(shown, shown.contains("Tarot reading of your next three months"));
         assertTrue(shown, shown.contains("Kenji Mori"));
 
         EditText search = list.binding.searchFenneVan.findViewById(R.id.search_src_text);
         search.setText("logo");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        settle();
-        assertFalse(rows(list.binding.recyclerView).contains("Tarot reading"));
+        Screens.pump(30);
+        assertFalse(Screens.allTexts(Screens.scrollInto(list.binding.recyclerView)).contains("Tarot reading"));
         search.setText("tarot");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        settle();
-        assertTrue(rows(list.binding.recyclerView).contains("Tarot reading"));
+        Screens.pump(30);
+        assertTrue(Screens.allTexts(Screens.scrollInto(list.binding.recyclerView)).contains("Tarot reading"));
         list.binding.recyclerView.getChildAt(0).performClick();
         Intent room = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(FenneVanActivity.class.getName(), room.getComponent().getClassName());
@@ -88,52 +84,52 @@ public class TalkRoomJobsTest {
     /** The user taps "Refine" and picks a status in the sheet. */
     static void refine(FenneVanListFragment list, java.util.function.Function<app.databinding2.ItemPriceBinding, android.view.View> row) {
         list.binding.searchFenneVan.findViewById(R.id.txt_refine_search).performClick();
-        settle();
+        Screens.pump(30);
         app.chat.bottomsheet.FenneVanStatusBottomSheetDialog sheet = (app.chat.bottomsheet.FenneVanStatusBottomSheetDialog)
                 list.getChildFragmentManager().findFragmentByTag(app.chat.bottomsheet.FenneVanStatusBottomSheetDialog.TAG);
         row.apply(androidx.databinding.DataBindingUtil.getBinding(sheet.getView())).performClick();
-        settle();
+        Screens.pump(30);
     }
 
     @Test
     public void refiningByStatusReloadsTheList() {
         Context context = TestSession.signIn(server, 1001);
-        HomeActivity home = open(HomeActivity.class, HomeActivity.createIntent(context, HomeType.TALK_ROOM));
-        FenneVanListFragment list = fragment(home, FenneVanListFragment.class);
+        HomeActivity home = Screens.open(HomeActivity.createIntent(context, HomeType.TALK_ROOM));
+        FenneVanListFragment list = Screens.fragment(home, FenneVanListFragment.class);
         refine(list, b -> b.closedText);
-        assertFalse(rows(list.binding.recyclerView).contains("Tarot reading"));
+        assertFalse(Screens.allTexts(Screens.scrollInto(list.binding.recyclerView)).contains("Tarot reading"));
         refine(list, b -> b.deliveredText);
-        assertTrue(rows(list.binding.recyclerView).contains("Tarot reading"));
+        assertTrue(Screens.allTexts(Screens.scrollInto(list.binding.recyclerView)).contains("Tarot reading"));
     }
 
     @Test
     public void roomShowsMessagesAndSendsOne() {
         Context context = TestSession.signIn(server, 1001);
-        FenneVanActivity room = open(FenneVanActivity.class, FenneVanActivity.createIntent(context, 501));
-        String shown = rows(room.binding.recyclerView);
+        FenneVanActivity room = Screens.open(FenneVanActivity.createIntent(context, 501));
+        String shown = Screens.allTexts(Screens.scrollInto(room.binding.recyclerView));
         assertTrue(shown, shown.contains("My question is about my work."));
         assertTrue(shown, shown.indexOf("My question is about my work.") < shown.indexOf("Here is your reading."));
 
         room.onFirstMessageClick();
         room.binding.navBar.messageEditText.setText("Thank you, very helpful.");
         room.binding.footer.sendButton.performClick();
-        settle();
+        Screens.pump(30);
         JsonObject last = talkMessages().get(talkMessages().size() - 1).getAsJsonObject();
         assertEquals("Thank you, very helpful.", last.get("body").getAsString());
         assertEquals("", room.binding.navBar.messageEditText.getText().toString());
-        assertTrue(rows(room.binding.recyclerView).contains("Thank you, very helpful."));
+        assertTrue(Screens.allTexts(Screens.scrollInto(room.binding.recyclerView)).contains("Thank you, very helpful."));
     }
 
     @Test
     public void pickedFileIsSentWithATalkRoomMessage() throws Exception {
         Context context = TestSession.signIn(server, 1001);
-        FenneVanActivity room = open(FenneVanActivity.class, FenneVanActivity.createIntent(context, 501));
+        FenneVanActivity room = Screens.open(FenneVanActivity.createIntent(context, 501));
         room.onFirstMessageClick();
         MessageJobsTest.pick(room, room.binding.footer.shareButton, MessageJobsTest.file("notes.pdf"));
-        assertTrue(MessageJobsTest.texts(room.binding.navBar.attachedFileContainer).contains("notes.pdf"));
+        assertTrue(Screens.allTexts(room.binding.navBar.attachedFileContainer).contains("notes.pdf"));
         room.binding.navBar.messageEditText.setText("My notes.");
         room.binding.footer.sendButton.performClick();
-        settle();
+        Screens.pump(30);
         JsonObject last = talkMessages().get(talkMessages().size() - 1).getAsJsonObject();
         assertEquals("My notes.", last.get("body").getAsString());
         assertEquals("notes.pdf", last.getAsJsonArray("attachments").get(0).getAsJsonObject().get("name").getAsString());
@@ -142,10 +138,10 @@ public class TalkRoomJobsTest {
     @Test
     public void closedRoomOffersNoMessageForm() {
         Context context = TestSession.signIn(server, 1001);
-        FenneVanActivity open = open(FenneVanActivity.class, FenneVanActivity.createIntent(context, 501));
+        FenneVanActivity open = Screens.open(FenneVanActivity.createIntent(context, 501));
         assertEquals(android.view.View.VISIBLE, open.binding.footer.messageForm.getVisibility());
         talkRoom().addProperty("status", "closed");
-        FenneVanActivity closed = open(FenneVanActivity.class, FenneVanActivity.createIntent(context, 501));
+        FenneVanActivity closed = Screens.open(FenneVanActivity.createIntent(context, 501));
         assertEquals(android.view.View.GONE, closed.binding.footer.messageForm.getVisibility());
     }
 
@@ -154,10 +150,10 @@ public class TalkRoomJobsTest {
     Intent cancelIntent;
 
     CancelActivity cancelScreen(Context context) {
-        room = open(FenneVanActivity.class, FenneVanActivity.createIntent(context, 501));
+        room = Screens.open(FenneVanActivity.createIntent(context, 501));
         room.onCancelClick();
         cancelIntent = org.robolectric.Shadows.shadowOf(room).getNextStartedActivityForResult().intent;
-        return open(CancelActivity.class, cancelIntent);
+        return Screens.open(cancelIntent);
     }
 
     JsonObject talkRoom() {
@@ -170,13 +166,13 @@ public class TalkRoomJobsTest {
         CancelActivity cancel = cancelScreen(context);
         cancel.reasonText.setText("I no longer need it.");
         cancel.binding.toolbarRightText.performClick();
-        settle();
+        Screens.pump(30);
         assertEquals("cancelled", talkRoom().get("status").getAsString());
         assertEquals("I no longer need it.", talkRoom().get("cancel_message").getAsString());
         assertTrue(cancel.isFinishing());
         assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(cancel).getResultCode());
         org.robolectric.Shadows.shadowOf(room).receiveResult(cancelIntent, android.app.Activity.RESULT_OK, null);
-        settle();
+        Screens.pump(30);
         assertEquals(android.view.View.GONE, room.binding.footer.messageForm.getVisibility());
     }
 
@@ -186,8 +182,8 @@ public class TalkRoomJobsTest {
         CancelActivity cancel = cancelScreen(context);
         cancel.reasonText.setText("  ");
         assertFalse(cancel.binding.toolbarRightText.isEnabled());
-        MessageJobsTest.tap(cancel.binding.toolbarRightText);
-        settle();
+        Screens.tap(cancel.binding.toolbarRightText);
+        Screens.pump(30);
         assertEquals("delivered", talkRoom().get("status").getAsString());
     }
 
@@ -202,12 +198,12 @@ public class TalkRoomJobsTest {
         invite.addProperty("posted_at", "2026/12/12 09:00:00");
         talkMessages().add(invite);
         Context context = TestSession.signIn(server, 1001);
-        FenneVanActivity room = open(FenneVanActivity.class, FenneVanActivity.createIntent(context, 501));
-        rows(room.binding.recyclerView);
-        android.view.View row = MessageJobsTest.findText(room.binding.recyclerView, "Video chat is ready.");
+        FenneVanActivity room = Screens.open(FenneVanActivity.createIntent(context, 501));
+        Screens.scrollInto(room.binding.recyclerView);
+        android.view.View row = Screens.findText(room.binding.recyclerView, "Video chat is ready.");
         while (row.getParent() != room.binding.recyclerView) row = (android.view.View) row.getParent();
         row.performClick();
-        settle();
+        Screens.pump(30);
         Intent video = org.robolectric.Shadows.shadowOf(room).getNextStartedActivity();
         assertEquals(VideoChatActivity.class.getName(), video.getComponent().getClassName());
         assertEquals(501, video.getIntExtra("room_id", 0));
@@ -217,7 +213,7 @@ public class TalkRoomJobsTest {
     @Test
     public void videoChatThatCannotConnectLogsTheErrorAndEndsOnOk() {
         Context context = TestSession.signIn(server, 1001);
-        VideoChatActivity video = open(VideoChatActivity.class, VideoChatActivity.Companion.createIntent(context, 501, server.newToken(1001)));
+        VideoChatActivity video = Screens.open(VideoChatActivity.Companion.createIntent(context, 501, server.newToken(1001)));
         JsonArray logs = server.seed.getAsJsonArray("video_logs");
         JsonObject log = logs.get(logs.size() - 1).getAsJsonObject();
         assertEquals("/logs/error", log.get("event").getAsString());
@@ -225,7 +221,7 @@ public class TalkRoomJobsTest {
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
+        Screens.pump(30);
         assertTrue(video.isFinishing());
     }
 
@@ -233,13 +229,13 @@ public class TalkRoomJobsTest {
     @Test
     public void incomingCallRingsThroughAFullScreenNotificationAndItsCancelRemovesIt() {
         Context context = TestSession.signIn(server, 2001);
-        open(FenneVanActivity.class, FenneVanActivity.createIntent(context, 501));
+        Screens.open(FenneVanActivity.createIntent(context, 501));
         BelbevanFirebaseMessagingService service = Robolectric.setupService(BelbevanFirebaseMessagingService.class);
         Bundle push = new Bundle();
         push.putString("twi_message_type", "twilio.voice.call");
         push.putString("twi_call_sid", "CA100");
         service.onMessageReceived(new RemoteMessage(push));
-        settle();
+        Screens.pump(30);
         android.app.NotificationManager manager = (android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         java.util.List<android.app.Notification> shown = org.robolectric.Shadows.shadowOf(manager).getAllNotifications();
         assertEquals(1, shown.size());
@@ -249,7 +245,7 @@ public class TalkRoomJobsTest {
 
         push.putString("twi_message_type", "twilio.voice.cancel");
         service.onMessageReceived(new RemoteMessage(push));
-        settle();
+        Screens.pump(30);
         assertEquals(0, org.robolectric.Shadows.shadowOf(manager).getAllNotifications().size());
     }
 }

@@ -1,6 +1,5 @@
 package com.belbevan.android.portal;
 
-import static com.belbevan.android.portal.J3Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -41,7 +40,6 @@ public class TransactionJobsTest {
     @Before
     public void startApp() throws Exception {
         server = new StandInServer().start();
-        startProcess();
         context = TestSession.signIn(server, 1001);
         StartApp.launch();
     }
@@ -65,14 +63,14 @@ public class TransactionJobsTest {
 
     @Test
     public void job11_tipTheSellerGoesOnToPayment() throws Exception {
-        TipActivity tip = launch(TipActivity.class, new Intent(context, TipActivity.class).putExtra("key_talk_room_detail", talkRoomDetail(501)));
+        TipActivity tip = Screens.open(new Intent(context, TipActivity.class).putExtra("key_talk_room_detail", talkRoomDetail(501)));
         tip.binding.priceEditText.setText("99");
         assertFalse(tip.binding.submitButton.isEnabled());
         tip.binding.priceEditText.setText("500");
-        idle(10);
+        Screens.pump(10);
         assertTrue(tip.binding.submitButton.isEnabled());
         tip.binding.submitButton.performClick();
-        idle(30);
+        Screens.pump(30);
         Intent pay = Shadows.shadowOf(tip).getNextStartedActivity();
         assertEquals(PurchaseActivity.class.getName(), pay.getComponent().getClassName());
         ServiceOrderForm form = pay.getParcelableExtra("order_form");
@@ -83,19 +81,19 @@ public class TransactionJobsTest {
 
     @Test
     public void job8_priorConfirmationShowsTheServiceText() throws Exception {
-        Activity prior = launch(PriorConfirmationActivity.class, PriorConfirmationActivity.createIntent(context, 101));
-        assertTrue(texts(prior).contains("I draw three cards"));
+        Activity prior = Screens.open(PriorConfirmationActivity.createIntent(context, 101));
+        assertTrue(Screens.texts(prior).contains("I draw three cards"));
     }
 
     @Test
     public void job12_cancelATransactionWithAReason() throws Exception {
-        CancelActivity cancel = launch(CancelActivity.class, CancelActivity.createIntent(context, 501));
+        CancelActivity cancel = Screens.open(CancelActivity.createIntent(context, 501));
         assertFalse(cancel.binding.toolbarRightText.isEnabled());
         cancel.reasonText.setText("   ");
         assertFalse(cancel.binding.toolbarRightText.isEnabled());
         cancel.reasonText.setText("Ordered by mistake");
         cancel.binding.toolbarRightText.performClick();
-        idle(30);
+        Screens.pump(30);
         assertEquals("cancelled", room501().get("status").getAsString());
         assertEquals("Ordered by mistake", room501().get("cancel_message").getAsString());
         assertTrue(cancel.isFinishing());
@@ -103,8 +101,8 @@ public class TransactionJobsTest {
 
     @Test
     public void job16_receiptShowsWhatWasPaid() throws Exception {
-        Activity receipt = launch(ReceiptActivity.class, ReceiptActivity.createIntent(context, FenneVanType.BUY, 501));
-        String shown = texts(receipt);
+        Activity receipt = Screens.open(ReceiptActivity.createIntent(context, FenneVanType.BUY, 501));
+        String shown = Screens.texts(receipt);
         assertTrue(shown, shown.contains("Tarot reading of your next three months"));
         assertTrue(shown, shown.contains("3,300"));
     }
@@ -112,11 +110,10 @@ public class TransactionJobsTest {
     @Test
     public void job17_sellerSavesAPrivateMemoOnTheBuyer() throws Exception {
         TestSession.signIn(server, 2001);
-        EditBuyerMemoActivity memo = launch(EditBuyerMemoActivity.class,
-                new Intent(context, EditBuyerMemoActivity.class).putExtra("talk_room_id", 1001).putExtra("buyer_memo", ""));
+        EditBuyerMemoActivity memo = Screens.open(new Intent(context, EditBuyerMemoActivity.class).putExtra("talk_room_id", 1001).putExtra("buyer_memo", ""));
         memo.binding.edtMessageForm.setText("Prefers short readings");
         memo.binding.submitButton.performClick();
-        idle(30);
+        Screens.pump(30);
         assertEquals("Prefers short readings", room501().get("buyer_memo").getAsString());
         assertTrue(memo.isFinishing());
     }
