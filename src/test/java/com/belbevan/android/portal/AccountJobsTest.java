@@ -27,32 +27,16 @@ import app.attachment.webview.MyPageFragment;
 
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import server.StandInServer;
-
 /** J1-02, J1-03, J1-05, J1-12: activation link, profile link, log in and register by mail, log out; and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest {
+public class AccountJobsTest extends TestSession {
 
-    StandInServer server;
     Context context = ApplicationProvider.getApplicationContext();
-
-    @Before
-    public void startServer() throws Exception {
-        server = new StandInServer().start();
-        Screens.startProcess();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     Activity openLink(String path) throws Exception {
         Activity splash = Screens.open(new Intent(Intent.ACTION_VIEW, Uri.parse("http://127.0.0.1:18080" + path)).setClass(context, SplashActivity.class));

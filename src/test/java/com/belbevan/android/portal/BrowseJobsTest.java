@@ -33,31 +33,21 @@ import com.google.gson.JsonObject;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import server.StandInServer;
-
 /** J2 jobs 7-19: service pages, favourites, collections and blogs. */
 @RunWith(RobolectricTestRunner.class)
-public class BrowseJobsTest {
+public class BrowseJobsTest extends TestSession {
 
-    StandInServer server;
     Context context;
 
     @Before
     public void start() throws Exception {
-        server = new StandInServer().start();
         context = TestSession.signIn(server, 1001);
         StartApp.launch();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     @Test

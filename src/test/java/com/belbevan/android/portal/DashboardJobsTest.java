@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.View;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,8 +19,6 @@ import com.belbevan.android.portal.view.activity.PerformanceActivity;
 import com.belbevan.android.portal.view.activity.ReceivedFavoriteActivity;
 import com.belbevan.android.portal.view.recyclerview.dashboard.RequestListAdapter;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,35 +26,16 @@ import org.robolectric.Shadows;
 
 import java.util.List;
 
-import server.StandInServer;
-
 /** J1-21 .. J1-26: the dashboards and the My Page statistics screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class DashboardJobsTest {
-
-    StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new StandInServer().start();
-        Screens.startProcess();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
+public class DashboardJobsTest extends TestSession {
 
     /** J1-21: the buyer dashboard shows the buyer's points, news and the recommended services. */
     @Test
     public void buyerDashboardShowsPointsNewsAndRecommendations() throws Exception {
         Context context = TestSession.signIn(server, 1001);
         Activity screen = Screens.open(DashboardActivity.Companion.createIntent(context, DashboardActivity.DashboardType.BUYER));
-        assertTrue(Screens.textList(root(screen)).contains("1,200"));
+        assertTrue(Screens.textList(Screens.root(screen)).contains("1,200"));
         assertEquals(2, Screens.itemCount(screen, R.id.news_list));
         assertEquals(3, Screens.itemCount(screen, R.id.service_list));
     }
@@ -67,10 +45,10 @@ public class DashboardJobsTest {
     public void providerDashboardShowsRankAchievementAndRequests() throws Exception {
         Context context = TestSession.signIn(server, 2001);
         Activity screen = Screens.open(DashboardActivity.Companion.createIntent(context, DashboardActivity.DashboardType.PROVIDER));
-        List<String> texts = Screens.textList(root(screen));
+        List<String> texts = Screens.textList(Screens.root(screen));
         assertTrue(texts.toString(), texts.contains("Silver rank") && texts.contains("3,000"));
         int requests = -1;
-        for (RecyclerView list : Screens.all(root(screen), RecyclerView.class)) {
+        for (RecyclerView list : Screens.all(Screens.root(screen), RecyclerView.class)) {
             if (list.getAdapter() instanceof RequestListAdapter) requests = list.getAdapter().getItemCount();
         }
         assertEquals(1, requests);
@@ -81,7 +59,7 @@ public class DashboardJobsTest {
     public void talkRoomListByStatusListsTheActiveRooms() throws Exception {
         Context context = TestSession.signIn(server, 2001);
         Activity screen = Screens.open(DashboardFennevanListActivity.Companion.createIntent(context, FenneVanType.SELL, "In progress", FenneVanStatus.ACTIVE_FENNEVAN));
-        List<String> texts = Screens.textList(root(screen));
+        List<String> texts = Screens.textList(Screens.root(screen));
         assertTrue(texts.toString(), texts.contains("In progress") && texts.contains("1 results"));
         assertTrue(texts.toString(), texts.contains("Tarot reading of your next three months") && texts.contains("Aiko Sato"));
     }
@@ -91,7 +69,7 @@ public class DashboardJobsTest {
     public void analyticsOpensTheServiceAnalyticsPage() throws Exception {
         Context context = TestSession.signIn(server, 2001);
         Activity screen = Screens.open(AnalyticsActivity.createIntent(context, AnalyticsActivity.AnalyticsTabType.SERVICE));
-        List<WebView> pages = Screens.all(root(screen), WebView.class);
+        List<WebView> pages = Screens.all(Screens.root(screen), WebView.class);
         assertEquals(1, pages.size());
         assertTrue(Shadows.shadowOf(pages.get(0)).getLastLoadedUrl(), Shadows.shadowOf(pages.get(0)).getLastLoadedUrl().contains("analytics"));
     }
@@ -101,7 +79,7 @@ public class DashboardJobsTest {
     public void receivedFavoritesListTheUsersWhoFavouritedMyService() throws Exception {
         Context context = TestSession.signIn(server, 2001);
         Activity screen = Screens.open(ReceivedFavoriteActivity.createIntent(context, ReceivedFavoriteActivity.ReceivedFavoriteTabType.SERVICE));
-        List<String> texts = Screens.textList(root(screen));
+        List<String> texts = Screens.textList(Screens.root(screen));
         assertTrue(texts.toString(), texts.contains("Aiko Sato") && texts.contains("Logo design with three drafts"));
     }
 
@@ -111,7 +89,7 @@ public class DashboardJobsTest {
         Context context = TestSession.signIn(server, 1001);
         User kenji = server.gson.fromJson("{\"id\":2001,\"name\":\"Kenji Mori\"}", User.class);
         Activity screen = Screens.open(PerformanceActivity.createIntent(context, kenji));
-        List<String> texts = Screens.textList(root(screen));
+        List<String> texts = Screens.textList(Screens.root(screen));
         assertTrue(texts.toString(), texts.contains("Performance toolbar title: Kenji Mori"));
         assertTrue(texts.toString(), texts.contains("168") && texts.contains("4.5"));
     }
@@ -121,9 +99,9 @@ public class DashboardJobsTest {
     public void providerDashboardAsksOnlyUnverifiedProvidersToVerify() throws Exception {
         Context context = TestSession.signIn(server, 2002);
         Activity screen = Screens.open(DashboardActivity.Companion.createIntent(context, DashboardActivity.DashboardType.PROVIDER));
-        assertTrue(Screens.textList(root(screen)).contains("Verify your identity"));
+        assertTrue(Screens.textList(Screens.root(screen)).contains("Verify your identity"));
         TestSession.signIn(server, 2001);
         screen = Screens.open(DashboardActivity.Companion.createIntent(context, DashboardActivity.DashboardType.PROVIDER));
-        assertTrue(!Screens.textList(root(screen)).contains("Verify your identity"));
+        assertTrue(!Screens.textList(Screens.root(screen)).contains("Verify your identity"));
     }
 }

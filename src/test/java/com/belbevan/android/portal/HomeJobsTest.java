@@ -21,33 +21,17 @@ import com.belbevan.android.portal.view.activity.NotificationActivity;
 import com.belbevan.android.portal.view.activity.ServiceDetailActivity;
 import com.google.firebase.messaging.RemoteMessage;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import server.StandInServer;
-
 /** J1-04, J1-07, J1-08: the Home feed, opening a push notification, the deep-link router. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeJobsTest {
+public class HomeJobsTest extends TestSession {
 
-    StandInServer server;
     Context context = ApplicationProvider.getApplicationContext();
-
-    @Before
-    public void startServer() throws Exception {
-        server = new StandInServer().start();
-        Screens.startProcess();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     @Test
     public void homeFeedShowsTheServersSectionsAndTheCouponBar() throws Exception {

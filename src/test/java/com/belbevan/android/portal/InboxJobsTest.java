@@ -24,8 +24,6 @@ import com.belbevan.android.portal.view.activity.TransactionActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,31 +37,7 @@ import server.StandInServer;
 
 /** J1-17 .. J1-19, J1-28 .. J1-31: profile editing, the inboxes, the old My Page screens and the image viewer. */
 @RunWith(RobolectricTestRunner.class)
-public class InboxJobsTest {
-
-    StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new StandInServer().start();
-        Screens.startProcess();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
-    static JsonObject record(StandInServer server, String list, int id) {
-        for (JsonElement e : server.seed.getAsJsonArray(list)) {
-            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
-        }
-        throw new AssertionError(list + " " + id);
-    }
+public class InboxJobsTest extends TestSession {
 
     /** J1-17: the edit page loads once the token is refreshed; reaching my profile page closes it with OK. */
     @Test
@@ -113,7 +87,7 @@ public class InboxJobsTest {
         }
         row.performClick();
         Screens.pump(30);
-        assertTrue(record(server, "transactions", 2).get("opened").getAsBoolean());
+        assertTrue(record("transactions", 2).get("opened").getAsBoolean());
     }
 
     /** J1-30: the points and coupons summary shows my balance and its expiry. */
@@ -121,7 +95,7 @@ public class InboxJobsTest {
     public void pointsAndCouponsShowMyBalance() throws Exception {
         Context context = TestSession.signIn(server, 1001);
         Activity screen = Screens.open(PointCouponInfoActivity.createIntent(context));
-        List<String> texts = Screens.textList(root(screen));
+        List<String> texts = Screens.textList(Screens.root(screen));
         assertTrue(texts.toString(), texts.contains("1,200") && texts.contains("2027/06/30"));
     }
 
@@ -133,7 +107,7 @@ public class InboxJobsTest {
         urls.add("http://127.0.0.1:" + StandInServer.REST_PORT + "/images/1.png");
         urls.add("http://127.0.0.1:" + StandInServer.REST_PORT + "/images/2.png");
         Activity screen = Screens.open(ImageViewerActivity.createIntent(context, 1, urls, urls, new ArrayList<>()));
-        assertTrue(Screens.textList(root(screen)).toString(), Screens.textList(root(screen)).contains("2/2"));
+        assertTrue(Screens.textList(Screens.root(screen)).toString(), Screens.textList(Screens.root(screen)).contains("2/2"));
     }
 
     /** J1-28: the running lottery page offers the draw; drawing records my reward and plays its animation. */
@@ -146,7 +120,7 @@ public class InboxJobsTest {
         web.getWebViewClient().onPageFinished(screen.binding.webView, LotteryActivity.LOTTERY_URL);
         screen.binding.title.performClick();
         Screens.pump(30);
-        JsonObject draw = record(server, "lotteries", 1).getAsJsonArray("draws").get(0).getAsJsonObject();
+        JsonObject draw = record("lotteries", 1).getAsJsonArray("draws").get(0).getAsJsonObject();
         assertEquals(1001, draw.get("user_id").getAsInt());
         assertEquals("javascript:draw(" + draw.get("rank").getAsInt() + ")", web.getLastLoadedUrl());
     }
@@ -156,7 +130,7 @@ public class InboxJobsTest {
     public void purchaseHistoryListsMyOrders() throws Exception {
         Context context = TestSession.signIn(server, 1001);
         Activity screen = Screens.open(MyPageHistoryActivity.createIntent(context, MyPageHistoryActivity.Type.BUY_HISTORY));
-        List<String> texts = Screens.textList(root(screen));
+        List<String> texts = Screens.textList(Screens.root(screen));
         assertTrue(texts.toString(), texts.contains("Tarot reading of your next three months") && texts.contains("Kenji Mori"));
     }
 
@@ -183,14 +157,14 @@ public class InboxJobsTest {
         draw.addProperty("user_id", 1001);
         draw.addProperty("rank", 1);
         draw.addProperty("drew_time", "2026/12/14 10:00:00");
-        record(server, "lotteries", 1).getAsJsonArray("draws").add(draw);
+        record("lotteries", 1).getAsJsonArray("draws").add(draw);
         LotteryActivity screen = Screens.open(new Intent(context, LotteryActivity.class));
         ShadowWebView web = Shadows.shadowOf(screen.binding.webView);
         assertEquals(LotteryActivity.DONE_URL, web.getLastLoadedUrl());
         web.getWebViewClient().onPageFinished(screen.binding.webView, LotteryActivity.DONE_URL);
         assertEquals(context.getString(R.string.lottery_use_coupon_text), screen.binding.title.getText().toString());
         screen.binding.title.performClick();
-        assertEquals(1, record(server, "lotteries", 1).getAsJsonArray("draws").size());
+        assertEquals(1, record("lotteries", 1).getAsJsonArray("draws").size());
         assertEquals(com.belbevan.android.portal.view.activity.HomeActivity.class.getName(),
                 Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
@@ -200,7 +174,7 @@ public class InboxJobsTest {
     public void newsTabSignedOutShowsTheEmptyNotice() throws Exception {
         Context context = androidx.test.core.app.ApplicationProvider.getApplicationContext();
         Activity screen = Screens.open(NotificationActivity.createIntent(context, NotificationActivity.TAB_NEWS));
-        assertTrue(Screens.textList(root(screen)).contains(context.getString(R.string.notification_empty_message)));
+        assertTrue(Screens.textList(Screens.root(screen)).contains(context.getString(R.string.notification_empty_message)));
     }
 
     /** J1-29 rule: a user without orders gets the empty history, not an empty list. */
@@ -208,7 +182,7 @@ public class InboxJobsTest {
     public void purchaseHistoryWithoutOrdersShowsTheEmptyView() throws Exception {
         Context context = TestSession.signIn(server, 2002);
         Activity screen = Screens.open(MyPageHistoryActivity.createIntent(context, MyPageHistoryActivity.Type.BUY_HISTORY));
-        List<String> texts = Screens.textList(root(screen));
+        List<String> texts = Screens.textList(Screens.root(screen));
         assertTrue(texts.toString(), texts.contains(context.getString(R.string.my_page_history_empty_text_buy)));
     }
 
@@ -218,7 +192,7 @@ public class InboxJobsTest {
         Context context = androidx.test.core.app.ApplicationProvider.getApplicationContext();
         Activity screen = Screens.open(TransactionActivity.createIntent(context));
         android.widget.Button register = null;
-        for (android.widget.Button b : Screens.all(root(screen), android.widget.Button.class)) {
+        for (android.widget.Button b : Screens.all(Screens.root(screen), android.widget.Button.class)) {
             if (b.isShown() && b.getText().toString().equals(context.getString(R.string.action_register))) register = b;
         }
         register.performClick();

@@ -17,30 +17,14 @@ import com.belbevan.android.portal.pref.PreferenceKey;
 import com.belbevan.android.portal.view.activity.HomeActivity;
 import com.belbevan.android.portal.view.activity.SplashActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.StandInServer;
-
 /** J1-01: the launcher start checks the version, gets a client token, stores the master data and opens Home. */
 @RunWith(RobolectricTestRunner.class)
-public class LaunchTest {
-
-    StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new StandInServer().start();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+public class LaunchTest extends TestSession {
 
     @Test
     public void launchReachesHomeWithTokenAndMasterData() throws Exception {

@@ -24,7 +24,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,32 +33,19 @@ import org.robolectric.RobolectricTestRunner;
 import app.chat.bottomsheet.DmTemplateEditDialog;
 import app.chat.bottomsheet.TemplateListBottomSheet;
 import app.directmessage.view.DirectMessageFragment;
-import server.StandInServer;
 
 /** J4 direct messages: the inbox, a room's history, sending, and the send button's rule. */
 @RunWith(RobolectricTestRunner.class)
-public class MessageJobsTest {
-
-    StandInServer server;
+public class MessageJobsTest extends TestSession {
 
     @Before
-    public void startServer() throws Exception {
-        server = new StandInServer().start();
-        Screens.startProcess();
+    public void setPageSize() throws Exception {
         // The page size SplashFragment stores from the app config.
         BelbevanPreference.putInt(ApplicationProvider.getApplicationContext(), PreferenceKey.LOAD_ITEM_DEFAULT_LIMIT, 30);
     }
 
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
     JsonArray roomMessages(int roomId) {
-        for (JsonElement e : server.seed.getAsJsonArray("direct_message_rooms")) {
-            if (e.getAsJsonObject().get("id").getAsInt() == roomId) return e.getAsJsonObject().getAsJsonArray("messages");
-        }
-        throw new AssertionError("no room " + roomId);
+        return record("direct_message_rooms", roomId).getAsJsonArray("messages");
     }
 
     @Test

@@ -25,7 +25,6 @@ import com.belbevan.android.portal.view.activity.HomeActivity;
 import com.belbevan.android.portal.view.activity.MyPageOtherActivity;
 import com.belbevan.android.portal.view.activity.NotificationSettingsActivity;
 import com.belbevan.android.portal.view.activity.UserProfileActivity;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import app.attachment.webview.MyPageFragment;
@@ -33,35 +32,24 @@ import app.databinding2.MyPageBinding;
 
 import java.util.Calendar;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import server.StandInServer;
-
 /** J1-09 .. J1-11, J1-13 .. J1-16: My Page and the screens its rows open. */
 @RunWith(RobolectricTestRunner.class)
-public class MyPageJobsTest {
+public class MyPageJobsTest extends TestSession {
 
-    StandInServer server;
     Context context = ApplicationProvider.getApplicationContext();
     HomeActivity home;
     MyPageBinding myPage;
 
     @Before
     public void openMyPage() throws Exception {
-        server = new StandInServer().start();
-        Screens.startProcess();
         TestSession.signIn(server, 2001);
         home = Screens.open(HomeActivity.createIntent(context, HomeType.MY_PAGE));
         myPage = ((MyPageFragment) home.getSupportFragmentManager().findFragmentByTag(HomeActivity.TAB_TAGS[HomeActivity.TAB_MY_PAGE])).binding;
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     Activity tap(View row) throws Exception {
@@ -94,8 +82,7 @@ public class MyPageJobsTest {
         boolean was = toggle.isChecked();
         toggle.performClick();
         Screens.pump(10);
-        JsonObject user = null;
-        for (JsonElement u : server.seed.getAsJsonArray("users")) if (u.getAsJsonObject().get("id").getAsInt() == 2001) user = u.getAsJsonObject();
+        JsonObject user = record("users", 2001);
         assertEquals(!was, user.getAsJsonArray("push_settings").get(0).getAsJsonObject().get("allow").getAsBoolean());
     }
 
@@ -132,10 +119,7 @@ public class MyPageJobsTest {
     }
 
     JsonObject phoneStatus() {
-        for (JsonElement u : server.seed.getAsJsonArray("users")) {
-            if (u.getAsJsonObject().get("id").getAsInt() == 2001) return u.getAsJsonObject().getAsJsonObject("telephone_service_status");
-        }
-        return null;
+        return record("users", 2001).getAsJsonObject("telephone_service_status");
     }
 
     /** Taps the phone-consultation row of the provider menu (shown as waiting) and returns the time picker it opens. */

@@ -23,7 +23,6 @@ import com.belbevan.android.portal.view.activity.PurchaseActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,19 +38,16 @@ import app.databinding2.FormRadioBinding;
 import app.databinding2.PurchaseBinding;
 import app.phone.purchase.ConvenienceStoreFragment;
 import app.phone.purchase.PurchaseFragment;
-import server.StandInServer;
 
 /** J3 jobs 1-4: Aiko (1001) buys Kenji's tarot service (101, 3,000 yen + tax) on the purchase screen and pays by each method. */
 @RunWith(RobolectricTestRunner.class)
-public class OrderJobsTest {
+public class OrderJobsTest extends TestSession {
 
-    StandInServer server;
     PurchaseActivity purchase;
     PurchaseBinding screen;
 
     @Before
     public void openPurchase() throws Exception {
-        server = new StandInServer().start();
         TestSession.signIn(server, 1001);
         StartApp.launch();
         purchase = Screens.open(PurchaseActivity.createIntent(RuntimeEnvironment.getApplication(), 0, form(101, 3000, 11, 2001)));
@@ -73,11 +69,6 @@ public class OrderJobsTest {
         form.categoryId = categoryId;
         form.serviceUserId = sellerId;
         return form;
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     JsonObject lastOrder() {

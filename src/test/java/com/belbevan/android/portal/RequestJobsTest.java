@@ -10,31 +10,21 @@ import com.belbevan.android.portal.view.activity.EstimateDetailActivity;
 import com.belbevan.android.portal.view.activity.RequestDetailActivity;
 import com.belbevan.android.portal.view.activity.SellManagementActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import server.StandInServer;
-
 /** J3 jobs of requests, estimates, offers and selling. Aiko (1001) posted request 701 and estimate request 401 to Kenji (2001), who sent her direct offer 601. */
 @RunWith(RobolectricTestRunner.class)
-public class RequestJobsTest {
+public class RequestJobsTest extends TestSession {
 
-    StandInServer server;
     Context context;
 
     @Before
     public void startApp() throws Exception {
-        server = new StandInServer().start();
         context = TestSession.signIn(server, 1001);
         StartApp.launch();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     @Test

@@ -117,6 +117,11 @@ final class Screens {
         press(DialogInterface.BUTTON_POSITIVE);
     }
 
+    /** The window's root view. */
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
     /** The visible texts under a view, one a line. */
     static String texts(View view) {
         StringBuilder out = new StringBuilder();
@@ -144,7 +149,7 @@ final class Screens {
     /** The visible texts of the screen, with every row of its lists as their adapters bind them (not only the rows laid out). */
     static List<String> textsAndRows(Activity activity) {
         List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out, true);
+        collect(root(activity), out, true);
         return out;
     }
 
@@ -155,7 +160,7 @@ final class Screens {
     }
 
     static String texts(Activity activity) {
-        return texts(activity.getWindow().getDecorView());
+        return texts(root(activity));
     }
 
     static String dialogTexts() {
@@ -196,7 +201,7 @@ final class Screens {
 
     /** The URL the screen's web view loaded last. */
     static String webUrl(Activity activity) {
-        WebView web = find(activity.getWindow().getDecorView(), WebView.class);
+        WebView web = find(root(activity), WebView.class);
         return web == null ? null : Shadows.shadowOf(web).getLastLoadedUrl();
     }
 

@@ -29,32 +29,22 @@ import org.robolectric.shadows.ShadowDialog;
 import com.belbevan.android.portal.view.activity.SearchResultActivity;
 import com.belbevan.android.portal.view.activity.UserSearchResultActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import server.StandInServer;
-
 /** J2 jobs 1-6: searching services and providers. */
 @RunWith(RobolectricTestRunner.class)
-public class SearchJobsTest {
+public class SearchJobsTest extends TestSession {
 
-    StandInServer server;
     Context context;
 
     @Before
     public void start() throws Exception {
-        server = new StandInServer().start();
         context = TestSession.signIn(server, 1001);
         StartApp.launch();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     @Test

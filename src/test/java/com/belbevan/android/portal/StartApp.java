@@ -24,6 +24,7 @@ public class StartApp {
     public void start() throws Exception {
         StandInServer server = new StandInServer().start();
         try {
+            Screens.startProcess();
             Activity reached = launch();
             System.out.println("Reached: " + reached.getClass().getName());
             for (String text : Screens.textList(reached.getWindow().getDecorView())) System.out.println("  " + text);
@@ -34,8 +35,7 @@ public class StartApp {
 
     /** Launches SplashActivity as the launcher does and follows the activities it starts. */
     static Activity launch() throws Exception {
-        Screens.startProcess();
         Intent icon = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(ApplicationProvider.getApplicationContext(), SplashActivity.class);
-        return Screens.follow(Screens.open(icon), 100);
+        return Screens.follow(Screens.open(icon), 40);
     }
 }

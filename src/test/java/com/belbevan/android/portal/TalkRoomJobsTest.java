@@ -25,7 +25,6 @@ import com.belbevan.android.portal.view.activity.HomeActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,24 +32,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.fennevan.FenneVanListFragment;
-import server.StandInServer;
 
 /** J4 talk rooms: the list and its search, a room's messages and sending in it. */
 @RunWith(RobolectricTestRunner.class)
-public class TalkRoomJobsTest {
-
-    StandInServer server;
+public class TalkRoomJobsTest extends TestSession {
 
     @Before
-    public void startServer() throws Exception {
-        server = new StandInServer().start();
-        Screens.startProcess();
+    public void setPageSize() throws Exception {
         BelbevanPreference.putInt(ApplicationProvider.getApplicationContext(), PreferenceKey.LOAD_ITEM_DEFAULT_LIMIT, 30);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     JsonArray talkMessages() {
@@ -214,6 +203,7 @@ public class TalkRoomJobsTest {
     public void videoChatThatCannotConnectLogsTheErrorAndEndsOnOk() {
         Context context = TestSession.signIn(server, 1001);
         VideoChatActivity video = Screens.open(VideoChatActivity.Companion.createIntent(context, 501, server.newToken(1001)));
+        Screens.pump(30); // the failed connection's error log
         JsonArray logs = server.seed.getAsJsonArray("video_logs");
         JsonObject log = logs.get(logs.size() - 1).getAsJsonObject();
         assertEquals("/logs/error", log.get("event").getAsString());

@@ -6,13 +6,39 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.pref.PreferenceKey;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
 
 import server.StandInServer;
 
-/** Test helper: the preferences a finished log-in leaves (AuthViewModel's token path), with a token the stand-in server issued. */
-public final class TestSession {
+/**
+ * Test base and helper: each job test runs against its own stand-in server in a started process (server);
+ * signIn leaves the preferences a finished log-in leaves (AuthViewModel's token path), with a token the stand-in server issued.
+ */
+public class TestSession {
 
-    private TestSession() {
+    StandInServer server;
+
+    @Before
+    public void startStandInServer() throws Exception {
+        server = new StandInServer().start();
+        Screens.startProcess();
+    }
+
+    @After
+    public void stopStandInServer() {
+        server.stop();
+    }
+
+    /** The server's stored record of this id in the named list. */
+    JsonObject record(String list, int id) {
+        for (JsonElement e : server.seed.getAsJsonArray(list)) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+        }
+        throw new AssertionError(list + " " + id);
     }
 
     public static Context signIn(StandInServer server, int userId) {

@@ -21,7 +21,6 @@ import com.belbevan.android.portal.view.activity.PurchaseActivity;
 import com.belbevan.android.portal.view.activity.TipActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,26 +31,18 @@ import server.StandInServer;
 
 /** J3 jobs around a bought service: prior confirmation, cancel, receipt, the seller's memo. Talk room 501: Aiko (1001) bought Kenji's (2001) tarot reading. */
 @RunWith(RobolectricTestRunner.class)
-public class TransactionJobsTest {
+public class TransactionJobsTest extends TestSession {
 
-    StandInServer server;
     Context context;
 
     @Before
     public void startApp() throws Exception {
-        server = new StandInServer().start();
         context = TestSession.signIn(server, 1001);
         StartApp.launch();
     }
 
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
     JsonObject room501() {
-        for (com.google.gson.JsonElement t : server.seed.getAsJsonArray("talk_rooms")) if (t.getAsJsonObject().get("id").getAsInt() == 501) return t.getAsJsonObject();
-        throw new AssertionError("no talk room 501");
+        return record("talk_rooms", 501);
     }
 
     /** The talk room as the talk room screen holds it (GET /v2/my/talk_rooms/{id}), which it hands to the tip and option screens. */
