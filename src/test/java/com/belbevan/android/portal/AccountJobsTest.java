@@ -27,35 +27,19 @@ import app.attachment.webview.MyPageFragment;
 
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import server.StandInServer;
-
 /** J1-02, J1-03, J1-05, J1-12: activation link, profile link, log in and register by mail, log out; and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest {
+public class AccountJobsTest extends TestSession {
 
-    StandInServer server;
     Context context = ApplicationProvider.getApplicationContext();
 
-    @Before
-    public void startServer() throws Exception {
-        server = new StandInServer().start();
-        Screens.startProcess();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
     Activity openLink(String path) throws Exception {
-        Activity splash = Screens.launch(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("http://127.0.0.1:18080" + path)));
+        Activity splash = Screens.open(new Intent(Intent.ACTION_VIEW, Uri.parse("http://127.0.0.1:18080" + path)).setClass(context, SplashActivity.class));
         Screens.pump(30);
         return splash;
     }
@@ -95,7 +79,7 @@ public class AccountJobsTest {
 
     LoginFragment mailLogin() throws Exception {
         Intent intent = new Intent(context, LoginActivity.class).putExtra(LoginActivity.KEY_TYPE_FRAGMENT, LoginActivity.FragmentType.LOGIN_FRAGMENT);
-        LoginActivity login = Screens.launch(LoginActivity.class, intent);
+        LoginActivity login = Screens.open(intent);
         return (LoginFragment) login.getSupportFragmentManager().findFragmentById(R.id.login_fragment_container);
     }
 
@@ -144,7 +128,7 @@ public class AccountJobsTest {
     @Test
     public void logoutFromMyPageLeavesAClientTokenAndHome() throws Exception {
         TestSession.signIn(server, 2001);
-        HomeActivity home = Screens.launch(HomeActivity.class, HomeActivity.createIntent(context, HomeType.MY_PAGE));
+        HomeActivity home = Screens.open(HomeActivity.createIntent(context, HomeType.MY_PAGE));
         MyPageFragment myPage = (MyPageFragment) home.getSupportFragmentManager().findFragmentByTag(HomeActivity.TAB_TAGS[HomeActivity.TAB_MY_PAGE]);
         myPage.binding.logoutButtonMyPage.performClick();
         Screens.ok();
@@ -170,7 +154,7 @@ public class AccountJobsTest {
     @Test
     public void mailRegistrationStoresTheNewMember() throws Exception {
         Intent intent = new Intent(context, LoginActivity.class).putExtra(LoginActivity.KEY_TYPE_FRAGMENT, LoginActivity.FragmentType.REGISTER_FRAGMENT);
-        LoginActivity login = Screens.launch(LoginActivity.class, intent);
+        LoginActivity login = Screens.open(intent);
         RegisterFragment form = (RegisterFragment) login.getSupportFragmentManager().findFragmentById(R.id.login_fragment_container);
         form.binding.mailEditText.setText("mika@example.com");
         form.binding.passwordEditText.setText("mika-pass");

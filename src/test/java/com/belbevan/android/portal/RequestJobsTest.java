@@ -16,33 +16,22 @@ import com.belbevan.android.portal.view.activity.MyRequestActivity;
 import com.belbevan.android.portal.view.activity.RequestDetailActivity;
 import com.belbevan.android.portal.view.activity.SellManagementActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import server.StandInServer;
-
 /** J3 jobs of requests, estimates, offers and selling. Aiko (1001) posted request 701 and estimate request 401 to Kenji (2001), who sent her direct offer 601. */
 @RunWith(RobolectricTestRunner.class)
-public class RequestJobsTest {
+public class RequestJobsTest extends TestSession {
 
-    StandInServer server;
     Context context;
 
     @Before
     public void startApp() throws Exception {
-        server = new StandInServer().start();
-        startProcess();
         context = TestSession.signIn(server, 1001);
         StartApp.launch();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     @Test
@@ -57,17 +46,16 @@ public class RequestJobsTest {
 
     @Test
     public void job20_readARequest() throws Exception {
-        Activity request = launch(RequestDetailActivity.class, RequestDetailActivity.Companion.createIntent(context, 701, true));
-        String shown = texts(request);
+        Activity request = Screens.open(RequestDetailActivity.Companion.createIntent(context, 701, true));
+        String shown = Screens.texts(request);
         assertTrue(shown, shown.contains("Logo for a small cafe"));
         assertTrue(shown, shown.contains("A warm logo for a cafe in Kyoto."));
     }
 
     @Test
     public void job21_reviewAnEstimateRequest() throws Exception {
-        Activity estimate = launch(EstimateDetailActivity.class,
-                EstimateDetailActivity.createIntentForRequest(context, 401, null, EstimateDetailActivity.ActionType.values()[0]));
-        String shown = texts(estimate);
+        Activity estimate = Screens.open(EstimateDetailActivity.createIntentForRequest(context, 401, null, EstimateDetailActivity.ActionType.values()[0]));
+        String shown = Screens.texts(estimate);
         assertTrue(shown, shown.contains("Cat logo"));
         assertTrue(shown, shown.contains("20,000"));
     }
@@ -84,8 +72,8 @@ public class RequestJobsTest {
 
     @Test
     public void job25_viewADirectOffer() throws Exception {
-        Activity offer = launch(DirectOfferDetailActivity.class, DirectOfferDetailActivity.IntentFactory.createIntent(context, 601));
-        String shown = texts(offer);
+        Activity offer = Screens.open(DirectOfferDetailActivity.IntentFactory.createIntent(context, 601));
+        String shown = Screens.texts(offer);
         assertTrue(shown, shown.contains("Cat logo, three drafts"));
         assertTrue(shown, shown.contains("33,000"));
     }
@@ -93,8 +81,8 @@ public class RequestJobsTest {
     @Test
     public void job26_sellerSeesTheCountsOfTheirServices() throws Exception {
         TestSession.signIn(server, 2001);
-        Activity sell = launch(SellManagementActivity.class, SellManagementActivity.createIntent(context, 3));
-        String shown = texts(sell);
+        Activity sell = Screens.open(SellManagementActivity.createIntent(context, 3));
+        String shown = Screens.texts(sell);
         assertTrue(shown, shown.contains("3 items"));
         assertTrue(shown, shown.contains("Three cards, three months")); // service 101 in the open tab
     }

@@ -25,7 +25,6 @@ import com.belbevan.android.portal.view.activity.PurchaseActivity;
 import com.belbevan.android.portal.view.activity.TipActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,27 +44,18 @@ import server.StandInServer;
 
 /** J3 jobs around a bought service: prior confirmation, cancel, receipt, the seller's memo. Talk room 501: Aiko (1001) bought Kenji's (2001) tarot reading. */
 @RunWith(RobolectricTestRunner.class)
-public class TransactionJobsTest {
+public class TransactionJobsTest extends TestSession {
 
-    StandInServer server;
     Context context;
 
     @Before
     public void startApp() throws Exception {
-        server = new StandInServer().start();
-        startProcess();
         context = TestSession.signIn(server, 1001);
         StartApp.launch();
     }
 
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
     JsonObject room501() {
-        for (com.google.gson.JsonElement t : server.seed.getAsJsonArray("talk_rooms")) if (t.getAsJsonObject().get("id").getAsInt() == 501) return t.getAsJsonObject();
-        throw new AssertionError("no talk room 501");
+        return record("talk_rooms", 501);
     }
 
     /** The talk room as the talk room screen holds it (GET /v2/my/talk_rooms/{id}), which it hands to the tip and option screens. */
@@ -77,14 +67,14 @@ public class TransactionJobsTest {
 
     @Test
     public void job11_tipTheSellerGoesOnToPayment() throws Exception {
-        TipActivity tip = launch(TipActivity.class, new Intent(context, TipActivity.class).putExtra("key_talk_room_detail", talkRoomDetail(501)));
+        TipActivity tip = Screens.open(new Intent(context, TipActivity.class).putExtra("key_talk_room_detail", talkRoomDetail(501)));
         tip.binding.priceEditText.setText("99");
         assertFalse(tip.binding.submitButton.isEnabled());
         tip.binding.priceEditText.setText("500");
-        idle(10);
+        Screens.pump(10);
         assertTrue(tip.binding.submitButton.isEnabled());
         tip.binding.submitButton.performClick();
-        idle(30);
+        Screens.pump(30);
         Intent pay = Shadows.shadowOf(tip).getNextStartedActivity();
         assertEquals(PurchaseActivity.class.getName(), pay.getComponent().getClassName());
         ServiceOrderForm form = pay.getParcelableExtra("order_form");
@@ -150,19 +140,19 @@ public class TransactionJobsTest {
 
     @Test
     public void job8_priorConfirmationShowsTheServiceText() throws Exception {
-        Activity prior = launch(PriorConfirmationActivity.class, PriorConfirmationActivity.createIntent(context, 101));
-        assertTrue(texts(prior).contains("I draw three cards"));
+        Activity prior = Screens.open(PriorConfirmationActivity.createIntent(context, 101));
+        assertTrue(Screens.texts(prior).contains("I draw three cards"));
     }
 
     @Test
     public void job12_cancelATransactionWithAReason() throws Exception {
-        CancelActivity cancel = launch(CancelActivity.class, CancelActivity.createIntent(context, 501));
+        CancelActivity cancel = Screens.open(CancelActivity.createIntent(context, 501));
         assertFalse(cancel.binding.toolbarRightText.isEnabled());
         cancel.reasonText.setText("   ");
         assertFalse(cancel.binding.toolbarRightText.isEnabled());
         cancel.reasonText.setText("Ordered by mistake");
         cancel.binding.toolbarRightText.performClick();
-        idle(30);
+        Screens.pump(30);
         assertEquals("cancelled", room501().get("status").getAsString());
         assertEquals("Ordered by mistake", room501().get("cancel_message").getAsString());
         assertTrue(cancel.isFinishing());
@@ -170,8 +160,8 @@ public class TransactionJobsTest {
 
     @Test
     public void job16_receiptShowsWhatWasPaid() throws Exception {
-        Activity receipt = launch(ReceiptActivity.class, ReceiptActivity.createIntent(context, FenneVanType.BUY, 501));
-        String shown = texts(receipt);
+        Activity receipt = Screens.open(ReceiptActivity.createIntent(context, FenneVanType.BUY, 501));
+        String shown = Screens.texts(receipt);
         assertTrue(shown, shown.contains("Tarot reading of your next three months"));
         assertTrue(shown, shown.contains("3,300"));
     }
@@ -179,11 +169,10 @@ public class TransactionJobsTest {
     @Test
     public void job17_sellerSavesAPrivateMemoOnTheBuyer() throws Exception {
         TestSession.signIn(server, 2001);
-        EditBuyerMemoActivity memo = launch(EditBuyerMemoActivity.class,
-                new Intent(context, EditBuyerMemoActivity.class).putExtra("talk_room_id", 1001).putExtra("buyer_memo", ""));
+        EditBuyerMemoActivity memo = Screens.open(new Intent(context, EditBuyerMemoActivity.class).putExtra("talk_room_id", 1001).putExtra("buyer_memo", ""));
         memo.binding.edtMessageForm.setText("Prefers short readings");
         memo.binding.submitButton.performClick();
-        idle(30);
+        Screens.pump(30);
         assertEquals("Prefers short readings", room501().get("buyer_memo").getAsString());
         assertTrue(memo.isFinishing());
     }
