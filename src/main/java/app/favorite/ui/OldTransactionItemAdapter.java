@@ -39,7 +39,7 @@ public final class OldTransactionItemAdapter extends ObservableListAdapter<Trans
         binding.nameText.setText(item.message.get());
         binding.timeText.setText(NumberFormatter.formatDate(item.createdAt.get()));
         ImageUtil.loadCircleImage(context, binding.avatarImage, item.fromUserIcon.get());
-        holder.itemView.setOnClickListener(view -> navigator.navigateToLink(holder.getAdapterPosition()));
+        holder.itemView.setOnClickListener(view -> navigator.navigateToLink(position));
         binding.executePendingBindings();
     }
 }

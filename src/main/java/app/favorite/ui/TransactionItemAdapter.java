@@ -33,7 +33,7 @@ public final class TransactionItemAdapter extends ObservableListAdapter<Transact
     @Override
     public void onBindViewHolder(BindingViewHolder<TransactionItemBinding> holder, int position) {
         holder.binding.setViewModel(getItem(position));
-        holder.itemView.setOnClickListener(view -> navigator.onClickItem(holder.getAdapterPosition()));
+        holder.itemView.setOnClickListener(view -> navigator.onClickItem(position));
         holder.binding.executePendingBindings();
     }
 }

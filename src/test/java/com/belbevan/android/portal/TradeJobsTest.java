@@ -48,4 +48,18 @@ public class TradeJobsTest {
         String shown = texts(manage);
         assertTrue(shown, shown.contains("Tarot reading of your next three months"));
     }
+
+    @Test
+    public void job14_theToDoFeedShowsTheDeliveredReading() throws Exception {
+        Activity feed = launch(com.belbevan.android.portal.view.activity.TransactionActivity.class,
+                com.belbevan.android.portal.view.activity.TransactionActivity.createIntent(context));
+        idle(20);
+        androidx.recyclerview.widget.RecyclerView list = firstList(feed);
+        String shown = texts(feed);
+        assertTrue(shown, shown.contains("Your reading is delivered"));
+        assertTrue(shown, shown.contains("Please review"));
+        list.getChildAt(1).performClick(); // the row of talk room 501's group: read on the server
+        idle(20);
+        assertTrue(server.seed.getAsJsonArray("transactions").get(0).getAsJsonObject().get("opened").getAsBoolean());
+    }
 }
