@@ -2615,7 +2615,7 @@ public class ActivityRequestDetailBindingImpl extends RequestDetailBinding3 {
       // value is non-null here because executeBindings attaches a listener only when setValue
       // returned it.
       RequestDetailViewModel viewModel = value;
-      RequestDetailView callback = viewModel.callback;
+      RequestDetailView callback = viewModel.view;
       if (callback != null) {
         callback.onReport(viewModel.detail, true);
       }
@@ -2640,7 +2640,7 @@ public class ActivityRequestDetailBindingImpl extends RequestDetailBinding3 {
       RequestDetail.Requester requester = viewModel.requester;
       if (requester != null) {
         int id = requester.id;
-        RequestDetailView callback = viewModel.callback;
+        RequestDetailView callback = viewModel.view;
         if (callback != null) {
           callback.showUserProfile(id);
         }
@@ -2666,7 +2666,7 @@ public class ActivityRequestDetailBindingImpl extends RequestDetailBinding3 {
       RequestDetailViewModel viewModel = value;
       RequestDetailViewModel.InputType inputType = viewModel.inputType.get();
       if (inputType != null) {
-        RequestDetailView callback = viewModel.callback;
+        RequestDetailView callback = viewModel.view;
         if (callback != null) {
           callback.onSubmitInput(inputType);
         }
@@ -2689,7 +2689,7 @@ public class ActivityRequestDetailBindingImpl extends RequestDetailBinding3 {
     @Override
     public void onClick(View view) {
       RequestDetailViewModel viewModel = value;
-      RequestDetailView callback = viewModel.callback;
+      RequestDetailView callback = viewModel.view;
       if (callback != null) {
         callback.onOffer(viewModel.requestId);
       }
@@ -2747,7 +2747,7 @@ public class ActivityRequestDetailBindingImpl extends RequestDetailBinding3 {
     @Override
     public void onClick(View view) {
       RequestDetailViewModel viewModel = value;
-      RequestDetailView callback = viewModel.callback;
+      RequestDetailView callback = viewModel.view;
       if (callback != null) {
         callback.onOption(viewModel.requestId);
       }
@@ -2808,7 +2808,7 @@ public class ActivityRequestDetailBindingImpl extends RequestDetailBinding3 {
     @Override
     public void onClick(View view) {
       RequestDetailViewModel viewModel = value;
-      RequestDetailView callback = viewModel.callback;
+      RequestDetailView callback = viewModel.view;
       if (callback != null) {
         callback.onBack();
       }
@@ -2829,7 +2829,7 @@ public class ActivityRequestDetailBindingImpl extends RequestDetailBinding3 {
     @Override
     public void onClick(View view) {
       RequestDetailViewModel viewModel = value;
-      RequestDetailView callback = viewModel.callback;
+      RequestDetailView callback = viewModel.view;
       if (callback != null) {
         callback.onProposers(viewModel.requestId);
       }

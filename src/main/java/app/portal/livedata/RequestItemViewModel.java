@@ -67,7 +67,7 @@ public final class RequestItemViewModel extends NetworkBoundResource<ResponseBod
 		// If repository.item was never assigned, the posted result is dropped.
 		MutableLiveData liveData = repository.item;
 		if (liveData != null) {
-			liveData.setValue(item);
+			liveData.postValue(item);
 		}
 
 	}

@@ -12,6 +12,16 @@ import com.belbevan.android.portal.view.activity.TransactionManagementActivity;
 import com.belbevan.android.portal.view.activity.TransactionManagementActivity.TransactionManagementPageType;
 import com.belbevan.android.portal.view.activity.TransactionManagementActivity.TransactionManagementTabType;
 
+import com.belbevan.android.portal.model.ServiceOrderForm;
+import com.belbevan.android.portal.view.activity.DirectOfferDetailActivity;
+import com.belbevan.android.portal.view.activity.ProviderCancelRequestActivity;
+import com.belbevan.android.portal.view.activity.RequestDetailActivity;
+
+import app.databinding.impl.ActivityProviderCancelRequestBindingImpl;
+import com.google.gson.JsonObject;
+
+import app.databinding2.RequestDetailBinding3;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -61,5 +71,90 @@ public class TradeJobsTest {
         list.getChildAt(1).performClick(); // the row of talk room 501's group: read on the server
         idle(20);
         assertTrue(server.seed.getAsJsonArray("transactions").get(0).getAsJsonObject().get("opened").getAsBoolean());
+    }
+
+    @Test
+    public void job20_askAnswerAndAddANoteToARequest() throws Exception {
+        TestSession.signIn(server, 2001);
+        RequestDetailActivity asked = launch(RequestDetailActivity.class, RequestDetailActivity.Companion.createIntent(context, 701, true));
+        RequestDetailBinding3 form = requestForm(asked);
+        ((app.databinding.impl.ActivityRequestDetailBindingImpl) form).offerReadMoreText.performClick(); // the question button
+        form.edtMessage.setText("Which colours do you like?");
+        form.submitButton.performClick();
+        idle(30);
+        JsonObject question = request701().getAsJsonArray("questions").get(0).getAsJsonObject();
+        assertEquals("Which colours do you like?", question.get("body").getAsString());
+
+        TestSession.signIn(server, 1001);
+        RequestDetailActivity mine = launch(RequestDetailActivity.class, RequestDetailActivity.Companion.createIntent(context, 701, true));
+        form = requestForm(mine);
+        android.view.View answer = mine.findViewById(R.id.btn_answer);
+        assertEquals(android.view.View.VISIBLE, answer.getVisibility());
+        answer.performClick();
+        form.edtMessage.setText("Green and brown");
+        form.submitButton.performClick();
+        idle(30);
+        assertEquals("Green and brown", question.getAsJsonArray("answers").get(0).getAsJsonObject().get("body").getAsString());
+        ((app.databinding.impl.ActivityRequestDetailBindingImpl) form).postscriptButton.performClick(); // the add-a-note button
+        form.edtMessage.setText("Budget can go up to 40,000 yen");
+        form.submitButton.performClick();
+        idle(30);
+        assertEquals("Budget can go up to 40,000 yen", request701().getAsJsonArray("additional_notes").get(0).getAsJsonObject().get("note").getAsString());
+    }
+
+    @Test
+    public void job25_buyADirectOfferAndTheSellerDeletesIt() throws Exception {
+        DirectOfferDetailActivity offer = launch(DirectOfferDetailActivity.class, DirectOfferDetailActivity.IntentFactory.createIntent(context, 601));
+        offerForm(offer).centerButton.performClick();
+        Activity purchase = follow(offer);
+        ServiceOrderForm form = purchase.getIntent().getParcelableExtra("order_form");
+        assertEquals(601, form.offerId);
+        assertTrue(texts(purchase).contains("33,000"));
+
+        TestSession.signIn(server, 2001);
+        DirectOfferDetailActivity mine = launch(DirectOfferDetailActivity.class, DirectOfferDetailActivity.IntentFactory.createIntent(context, 601));
+        offerForm(mine).leftButton.performClick();
+        idle(5);
+        assertEquals("can_buy", directOffer601().get("status").getAsString()); // it asks first
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(30);
+        assertEquals("deleted", directOffer601().get("status").getAsString());
+    }
+
+    JsonObject directOffer601() {
+        return server.seed.getAsJsonArray("direct_offers").get(0).getAsJsonObject();
+    }
+
+    private static app.databinding2.AbstractRegisterBinding offerForm(DirectOfferDetailActivity activity) {
+        return ((app.attachment.webview.DirectOfferDetailFragment) activity.getSupportFragmentManager().getFragments().get(0)).binding.get();
+    }
+
+    @Test
+    public void job13_sellerAsksTheBuyerToAcceptACancellation() throws Exception {
+        TestSession.signIn(server, 2001);
+        ProviderCancelRequestActivity ask = launch(ProviderCancelRequestActivity.class,
+                new android.content.Intent(context, ProviderCancelRequestActivity.class).putExtra("talk_room_id", 501));
+        ActivityProviderCancelRequestBindingImpl form = (ActivityProviderCancelRequestBindingImpl) ask.binding;
+        form.panelOne.performClick(); // the kind row opens the kinds picker
+        androidx.appcompat.app.AlertDialog kinds = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        find(kinds.getWindow().getDecorView(), android.widget.NumberPicker.class).setValue(2); // "Other": no reasons, free text
+        kinds.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        form.edtReason.setText("I am moving house this month");
+        form.backButton.performClick(); // send
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(30);
+        JsonObject request = server.seed.getAsJsonArray("talk_rooms").get(0).getAsJsonObject().getAsJsonObject("cancel_request");
+        assertEquals(3, request.get("kind").getAsInt());
+        assertEquals("I am moving house this month", request.get("reason").getAsString());
+    }
+
+    JsonObject request701() {
+        return server.seed.getAsJsonArray("requests").get(0).getAsJsonObject();
+    }
+
+    private static RequestDetailBinding3 requestForm(RequestDetailActivity activity) throws Exception {
+        java.lang.reflect.Field field = RequestDetailActivity.class.getDeclaredField("binding");
+        field.setAccessible(true);
+        return (RequestDetailBinding3) field.get(activity);
     }
 }

@@ -64,12 +64,10 @@ public final class RequestDetailViewModel extends ViewModel {
 
     public final RequestRepository repository;
     public RequestDetailView view;
-    public RequestDetailView callback;
     public int requestId;
     public int categoryId;
     public int selectedIndex;
     /** The question an answer is written for. */
-    public int questionId;
     public int pageNumber;
     public String ref = "";
     public String refKind = "";

@@ -640,7 +640,7 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
                 val text = viewModel.inputText.get() ?: return
                 val dataSource = viewModel.repository.dataSource
                 dataSource.item = MutableLiveData()
-                AnswerPostResource(dataSource, viewModel.requestId, viewModel.questionId, text, dataSource.appExecutors).asLiveData()
+                AnswerPostResource(dataSource, viewModel.requestId, viewModel.pageNumber, text, dataSource.appExecutors).asLiveData()
                         .observe(this, RequestDetailReloadObserver(viewModel, applicationContext, this))
             }
         }
