@@ -61,6 +61,12 @@ public class DeclineReasonBinding extends CodeFormBinding {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
+    // The reason row opens the picker and the button asks to confirm, through the form model's view.
+    EstimateDeclineViewModel model = formModel;
+    if (model != null) {
+      messageText.setOnClickListener(v -> model.statusView.showDeclineReasonPicker());
+      confirmButton.setOnClickListener(v -> model.statusView.showConfirmDialog());
+    }
   }
 
   @Override

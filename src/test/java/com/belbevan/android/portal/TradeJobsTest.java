@@ -15,7 +15,11 @@ import com.belbevan.android.portal.view.activity.TransactionManagementActivity.T
 import com.belbevan.android.portal.model.ServiceOrderForm;
 import com.belbevan.android.portal.view.activity.DirectOfferDetailActivity;
 import com.belbevan.android.portal.view.activity.ProviderCancelRequestActivity;
+import com.belbevan.android.portal.model.EstimateViaType;
+import com.belbevan.android.portal.view.activity.EstimateDeclineActivity;
 import com.belbevan.android.portal.view.activity.RequestDetailActivity;
+
+import app.customize.list.EstimateDeclineFragment;
 
 import app.databinding.impl.ActivityProviderCancelRequestBindingImpl;
 import com.google.gson.JsonObject;
@@ -146,6 +150,28 @@ public class TradeJobsTest {
         JsonObject request = server.seed.getAsJsonArray("talk_rooms").get(0).getAsJsonObject().getAsJsonObject("cancel_request");
         assertEquals(3, request.get("kind").getAsInt());
         assertEquals("I am moving house this month", request.get("reason").getAsString());
+    }
+
+    @Test
+    public void job22_sellerDeclinesAnEstimateRequestWithAReason() throws Exception {
+        TestSession.signIn(server, 2001);
+        EstimateDeclineActivity decline = launch(EstimateDeclineActivity.class, EstimateDeclineActivity.createIntent(context, 401, EstimateViaType.SERVICE));
+        EstimateDeclineFragment fragment = (EstimateDeclineFragment) decline.getSupportFragmentManager().getFragments().get(0);
+        app.databinding2.CodeFormBinding form = fragment.bindingHolder.get();
+        assertFalse(form.confirmButton.isEnabled());
+        form.messageText.performClick(); // the reason row opens the reasons
+        idle(5);
+        app.bubble.ListDialog reasons = (app.bubble.ListDialog) fragment.getChildFragmentManager().findFragmentByTag(app.bubble.ListDialog.TAG);
+        reasons.binding.recyclerView.getChildAt(0).performClick(); // "Schedule is full", with its template
+        assertTrue(form.confirmButton.isEnabled());
+        form.confirmButton.performClick();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(30);
+        JsonObject request = server.seed.getAsJsonArray("customizations").get(0).getAsJsonObject();
+        assertEquals("declined", request.get("status").getAsString());
+        assertEquals(1, request.get("decline_reason_id").getAsInt());
+        assertEquals("Sorry, my schedule is full this month.", request.get("decline_message").getAsString());
+        assertTrue(decline.isFinishing());
     }
 
     JsonObject request701() {
