@@ -1,6 +1,7 @@
 package com.belbevan.android.portal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -41,6 +42,7 @@ public class HomeJobsTest extends TestSession {
         String shown = Screens.texts(feed);
         assertTrue(shown, shown.contains("Ranking") && shown.contains("Tarot picks") && shown.contains("Categories"));
         assertTrue(Screens.texts(home).contains("500"));
+        assertFalse(Screens.texts(home).contains(home.getString(R.string.window_footer_view_text)));
     }
 
     @Test
