@@ -101,7 +101,7 @@ public class BrowseJobsTest extends TestSession {
     @Test
     public void blogPurchaseHistoryListsThePurchase() throws Exception {
         Activity orders = Screens.open(new Intent(context, BlogOrderHistoryActivity.class));
-        assertTrue(Screens.shows(orders, "Blog order history count: 1"));
+        assertTrue(Screens.shows(orders, "Purchased posts: 1"));
         assertTrue(Screens.textsAndRows(orders).toString(), Screens.shows(orders, "Ten logo mistakes"));
     }
 

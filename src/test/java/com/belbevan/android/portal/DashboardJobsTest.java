@@ -90,7 +90,7 @@ public class DashboardJobsTest extends TestSession {
         User kenji = server.gson.fromJson("{\"id\":2001,\"name\":\"Kenji Mori\"}", User.class);
         Activity screen = Screens.open(PerformanceActivity.createIntent(context, kenji));
         List<String> texts = Screens.textList(Screens.root(screen));
-        assertTrue(texts.toString(), texts.contains("Performance toolbar title: Kenji Mori"));
+        assertTrue(texts.toString(), texts.contains("Stats for Kenji Mori"));
         assertTrue(texts.toString(), texts.contains("168") && texts.contains("4.5"));
     }
 

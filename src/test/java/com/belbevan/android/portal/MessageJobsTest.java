@@ -291,7 +291,7 @@ public class MessageJobsTest extends TestSession {
         org.robolectric.shadows.ShadowWebView shadow = org.robolectric.Shadows.shadowOf(web);
         assertEquals(page, web.getUrl());
         shadow.getWebViewClient().onPageFinished(web, page);
-        assertEquals("Offer list", viewer.binding.toolbarTitle.getText().toString());
+        assertEquals("Offers", viewer.binding.toolbarTitle.getText().toString());
 
         shadow.getDownloadListener().onDownloadStart(host + "/uploaded_files/view/9901", "", "attachment; filename=\"plan.pdf\";", "application/pdf", 3);
         Screens.pump(30);
