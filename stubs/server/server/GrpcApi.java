@@ -531,7 +531,9 @@ final class GrpcApi {
         unary(videotoken.VideoServiceMethods.getVideoChatTokenMethod(), true, (q, me) -> {
             JsonObject t = TalkApi.talkRoom(st, me, q.fennevanId_);
             if (!st.get("services", i(t, "service_id")).get("can_use_videochat").getAsBoolean()) throw new StandInServer.Failure(422, "no video chat for this service");
-            return json("token", s.newToken(me));
+            String token = s.newToken(me);
+            s.tokens.put("video:" + token, me); // the Twilio Video stand-in asks /twilio/video/tokens/{token}
+            return json("token", token);
         });
         unary(actionlog.LogActionServiceMethods.getAddUserActionLogMethod(), false, (q, me) -> {
             if (q.action_.isEmpty()) throw new StandInServer.Failure(422, "action is required");

@@ -487,6 +487,15 @@ final class TalkApi {
         s.route("GET", "/v2/my/telephone_token", r -> {
             JsonObject o = new JsonObject();
             o.addProperty("token", s.newToken(s.caller(r, true)));
+            s.tokens.put("voice:" + o.get("token").getAsString(), s.caller(r, true));
+            return o;
+        });
+        // the Twilio Video and Voice stand-ins ask whether this server issued a token for them (kind video or voice)
+        s.route("GET", "/twilio/{kind}/tokens/{token}", r -> {
+            Integer user = s.tokens.get(r.path.get("kind") + ":" + r.path.get("token"));
+            if (user == null) throw new StandInServer.Failure(404, "no " + r.path.get("kind") + " token issued");
+            JsonObject o = new JsonObject();
+            o.addProperty("identity", String.valueOf(user));
             return o;
         });
 

@@ -1,4 +1,4 @@
-// Stand-in for Twilio Video's Room (the served SDK needs its native WebRTC library, which cannot load under Robolectric): a video room; Twilio's service is not reached, so it never connects.
+// Stand-in for Twilio Video's Room (the served SDK needs its native WebRTC library, which cannot load under Robolectric): a video room; Video.connect connects it once the stand-in server vouches for the token.
 package com.twilio.video;
 
 import java.util.ArrayList;
@@ -33,19 +33,29 @@ public class Room {
     }
 
     private final String name;
+    private final Listener listener;
     private State state = State.CONNECTING;
+    private String sid = "";
+    private LocalParticipant localParticipant;
 
-    Room(String name) {
+    Room(String name, Listener listener) {
         this.name = name;
+        this.listener = listener;
+    }
+
+    synchronized void connect(LocalParticipant localParticipant) {
+        this.localParticipant = localParticipant;
+        sid = "RM" + java.util.UUID.randomUUID().toString().replace("-", "");
+        state = State.CONNECTED;
     }
 
     public String getName() {
         return name;
     }
 
-    /** The sid the service gives a connected room; none here. */
-    public String getSid() {
-        return "";
+    /** The sid the service gives a connected room; empty before. */
+    public synchronized String getSid() {
+        return sid;
     }
 
     public synchronized State getState() {
@@ -62,10 +72,14 @@ public class Room {
 
     /** Set once connected; a room that never connects has none. */
     public synchronized LocalParticipant getLocalParticipant() {
-        return null;
+        return localParticipant;
     }
 
+    /** Leaving a connected room is reported to its listener on the main thread. */
     public synchronized void disconnect() {
+        if (state == State.CONNECTED) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> listener.onDisconnected(this, null));
+        }
         state = State.DISCONNECTED;
     }
 }

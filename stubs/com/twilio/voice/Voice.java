@@ -1,10 +1,13 @@
-// Stand-in for Twilio Voice's Voice (the served SDK needs its native library, which cannot load under Robolectric): reads Twilio's call pushes; registering fails as it does when Twilio's service cannot be reached.
+// Stand-in for Twilio Voice's Voice (the served SDK needs its native library, which cannot load under Robolectric): reads Twilio's call pushes; registering asks the stand-in server, which stands in for Twilio's service here, whether it issued the access token, and fails for any other token as Twilio does.
 package com.twilio.voice;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.util.Map;
 
 public abstract class Voice {
@@ -13,11 +16,32 @@ public abstract class Voice {
         GCM
     }
 
-    /** The listener hears of the failure on the main thread. */
+    /** The stand-in server's address (StandInServer.REST_PORT). */
+    static final String SERVICE = "http://127.0.0.1:18080";
+
+    /** The listener hears of the registration or its failure on the main thread. */
     public static void register(String accessToken, RegistrationChannel channel, String registrationToken, RegistrationListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onError(
-                new RegistrationException(31003, "Connection error", "Twilio's voice service cannot be reached from here"),
-                accessToken, registrationToken));
+        new Thread(() -> {
+            boolean issued = issued(accessToken);
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (issued) {
+                    listener.onRegistered(accessToken, registrationToken);
+                } else {
+                    listener.onError(new RegistrationException(20101, "Invalid Access Token", "The voice service refused the access token"),
+                            accessToken, registrationToken);
+                }
+            });
+        }).start();
+    }
+
+    /** Whether the stand-in server issued this voice token; false when it cannot be reached. */
+    static boolean issued(String token) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(SERVICE + "/twilio/voice/tokens/" + URLEncoder.encode(token, "UTF-8")).openConnection();
+            return connection.getResponseCode() == 200;
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     /** A Twilio call push (twi_message_type twilio.voice.call or twilio.voice.cancel) goes to the listener; any other message is not Twilio's. */

@@ -176,8 +176,14 @@ public class TalkRoomJobsTest extends TestSession {
         assertEquals("delivered", talkRoom().get("status").getAsString());
     }
 
+    /** The room's video-chat message opens the call, which connects with the room's token, shows the camera's preview and ends by its hang-up control. */
     @Test
     public void videoChatMessageOpensTheVideoChatWithTheRoomsToken() {
+        org.robolectric.Shadows.shadowOf((android.app.Application) ApplicationProvider.getApplicationContext())
+                .grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
+        android.hardware.Camera.CameraInfo front = new android.hardware.Camera.CameraInfo();
+        front.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_FRONT;
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, front);
         server.seed.getAsJsonArray("services").get(0).getAsJsonObject().addProperty("can_use_videochat", true);
         JsonObject invite = new JsonObject();
         invite.addProperty("id", 3);
@@ -197,6 +203,21 @@ public class TalkRoomJobsTest extends TestSession {
         assertEquals(VideoChatActivity.class.getName(), video.getComponent().getClassName());
         assertEquals(501, video.getIntExtra("room_id", 0));
         assertEquals(Integer.valueOf(1001), server.tokens.get(video.getStringExtra("video_token")));
+
+        VideoChatActivity call = Screens.open(video);
+        assertTrue(call.localVideoTrack.getRenderers().contains(call.binding.contentVideo.primaryVideo));
+        JsonArray logs = server.seed.getAsJsonArray("video_logs");
+        JsonObject update = logs.get(logs.size() - 1).getAsJsonObject();
+        assertEquals("/update", update.get("event").getAsString());
+        assertEquals("CONNECTED", update.get("room_status").getAsString());
+        assertEquals("1001", update.get("local_participant").getAsString());
+        Screens.tap(call.binding.avatarView);
+        Screens.ok();
+        Screens.pump(30);
+        assertTrue(call.isFinishing());
+        JsonObject close = logs.get(logs.size() - 1).getAsJsonObject();
+        assertEquals("/logs/close", close.get("event").getAsString());
+        assertEquals(update.get("room_sid"), close.get("room_sid"));
     }
 
     @Test
