@@ -1,6 +1,7 @@
-// Stand-in for Twilio Voice's CallInvite (the served SDK needs its native library, which cannot load under Robolectric): read from the push message's twi_* fields.
+// Stand-in for Twilio Voice's CallInvite (the served SDK needs its native library, which cannot load under Robolectric): read from the push message's twi_* fields; answering it gives a Call.
 package com.twilio.voice;
 
+import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -31,6 +32,15 @@ public class CallInvite implements Parcelable {
 
     public String getTo() {
         return to;
+    }
+
+    /** Answers the call; its listener hears on the main thread that it connected. */
+    public Call accept(Context context, Call.Listener listener) {
+        return new Call(listener);
+    }
+
+    /** Declines the call; the caller's side is not modelled here. */
+    public void reject(Context context) {
     }
 
     @Override

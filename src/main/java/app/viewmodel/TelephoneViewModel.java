@@ -30,7 +30,7 @@ public class TelephoneViewModel extends ViewModel {
 
     public final ObservableField<String> displayedPhone;
 
-    // Caller name and description shown on the incoming call screen; nothing fills them yet.
+    // Caller name and description shown on the incoming call screen, filled from the call invite.
     public final ObservableField<String> name = new ObservableField<>();
     public final ObservableField<String> description = new ObservableField<>();
 

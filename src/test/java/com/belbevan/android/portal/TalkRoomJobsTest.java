@@ -259,4 +259,43 @@ public class TalkRoomJobsTest extends TestSession {
         Screens.pump(30);
         assertEquals(0, org.robolectric.Shadows.shadowOf(manager).getAllNotifications().size());
     }
+    /** Two screens up (the app in use): a call invite's push opens the call screen, which shows the caller and rings; the call button answers and hangs up; a second invite the caller cancels closes its screen. */
+    @Test
+    public void incomingCallScreenAnswersAndHangsUpAndACancelledInviteClosesIt() {
+        Context context = TestSession.signIn(server, 2001);
+        ((android.media.AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).setRingerMode(android.media.AudioManager.RINGER_MODE_VIBRATE);
+        Screens.open(HomeActivity.createIntent(context, HomeType.MESSAGE));
+        Screens.open(FenneVanActivity.createIntent(context, 501));
+        BelbevanFirebaseMessagingService service = Robolectric.setupService(BelbevanFirebaseMessagingService.class);
+        Bundle push = new Bundle();
+        push.putString("twi_message_type", "twilio.voice.call");
+        push.putString("twi_call_sid", "CA200");
+        push.putString("twi_from", "+819012345678");
+        service.onMessageReceived(new RemoteMessage(push));
+        org.robolectric.shadows.ShadowApplication system = org.robolectric.Shadows.shadowOf((android.app.Application) context);
+        IncomingActivity screen = Screens.open(system.getNextStartedActivity());
+        assertTrue(Screens.shows(screen, "+819012345678"));
+        org.robolectric.shadows.ShadowVibrator vibrator = org.robolectric.Shadows.shadowOf(context.getSystemService(android.os.Vibrator.class));
+        assertTrue(vibrator.isVibrating());
+
+        Screens.tap(screen.binding.actionCallButton);
+        assertFalse(vibrator.isVibrating());
+        com.twilio.voice.Call call = app.content.misc.VoipRegistrar.currentCall;
+        assertTrue(call != null);
+        Screens.tap(screen.binding.muteButton);
+        assertTrue(call.isMuted());
+        Screens.tap(screen.binding.actionCallButton);
+        assertTrue(screen.isFinishing());
+        assertTrue(app.content.misc.VoipRegistrar.currentCall == null);
+
+        push.putString("twi_call_sid", "CA201");
+        service.onMessageReceived(new RemoteMessage(push));
+        IncomingActivity second = Screens.open(system.getNextStartedActivity());
+        assertTrue(vibrator.isVibrating());
+        push.putString("twi_message_type", "twilio.voice.cancel");
+        service.onMessageReceived(new RemoteMessage(push));
+        Screens.pump(5);
+        assertTrue(second.isFinishing());
+        assertFalse(vibrator.isVibrating());
+    }
 }
