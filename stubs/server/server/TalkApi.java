@@ -212,7 +212,8 @@ final class TalkApi {
             order.addProperty("call_fee", 0);
             o.add("order", order);
             JsonObject buyer = new JsonObject();
-            buyer.add("user", st.userJson(i(t, "buyer_id")));
+            // a buyer who has left the service has no profile
+            buyer.add("user", Store.find(st.list("users"), "id", i(t, "buyer_id")) == null ? JsonNull.INSTANCE : st.userJson(i(t, "buyer_id")));
             o.add("buyer_info", buyer);
             o.add("telephone", t.has("telephone") ? t.get("telephone") : JsonNull.INSTANCE);
             o.add("sns_share_popup", JsonNull.INSTANCE);

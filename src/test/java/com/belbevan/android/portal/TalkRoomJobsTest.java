@@ -16,6 +16,7 @@ import com.belbevan.android.portal.pref.PreferenceKey;
 import com.belbevan.android.portal.notification.BelbevanFirebaseMessagingService;
 import com.belbevan.android.portal.view.activity.CancelActivity;
 import com.belbevan.android.portal.view.activity.FenneVanActivity;
+import com.belbevan.android.portal.view.activity.FenneVanStepActivity;
 import com.belbevan.android.portal.view.activity.IncomingActivity;
 import com.belbevan.android.portal.view.activity.VideoChatActivity;
 import com.google.firebase.messaging.RemoteMessage;
@@ -297,5 +298,25 @@ public class TalkRoomJobsTest extends TestSession {
         Screens.pump(5);
         assertTrue(second.isFinishing());
         assertFalse(vibrator.isVibrating());
+    }
+    /** The step guide, opened for the seller's room as the push path opens it, shows the buyer, whose profile a tap opens; a room whose buyer has left shows the error dialog. */
+    @Test
+    public void stepGuideShowsTheBuyerAndOpensTheirProfile() throws Exception {
+        Context context = TestSession.signIn(server, 2001);
+        FenneVanStepActivity step = Screens.open(FenneVanStepActivity.createIntent(context, 501));
+        android.view.View buyer = Screens.findText(Screens.root(step), "Aiko Sato");
+        Screens.tap(buyer);
+        Intent profile = org.robolectric.Shadows.shadowOf(step).getNextStartedActivity();
+        assertEquals(com.belbevan.android.portal.view.activity.UserProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(1001, profile.getIntExtra(com.belbevan.android.portal.view.activity.UserProfileActivity.USER_ID, 0));
+
+        JsonObject left = talkRoom().deepCopy();
+        left.addProperty("id", 502);
+        left.addProperty("buyer_id", 1999);
+        server.seed.getAsJsonArray("talk_rooms").add(left);
+        FenneVanStepActivity other = Screens.open(FenneVanStepActivity.createIntent(context, 502));
+        Screens.tap(other.findViewById(R.id.buyer_name));
+        assertTrue(Screens.dialogTexts().contains(context.getString(R.string.dialog_system_error_failed_message)));
+        assertTrue(org.robolectric.Shadows.shadowOf(other).getNextStartedActivity() == null);
     }
 }

@@ -4,8 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.model.ApiError;
@@ -14,6 +20,8 @@ import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
 
 import app.content.misc.ApiErrorUtil;
 import app.databinding2.ActivityContainerBinding;
+import app.listeners.FenneVanStepBuyerClickListener;
+import app.listeners.FenneVanStepScrollListener;
 import app.portal.repository.FenneVanRepository;
 import dagger.android.AndroidInjector;
 import inject.DispatchingAndroidInjector;
@@ -23,7 +31,8 @@ import javax.inject.Inject;
 
 /**
  * The step guide of a talk room, opened for a room by a push. It loads the room's detail and hands
- * it to BaseActivity, which keeps the call footer in step with the room's telephone state.
+ * it to BaseActivity, which keeps the call footer in step with the room's telephone state. It shows
+ * the room's buyer, whose profile a tap opens.
  */
 public class FenneVanStepActivity extends BaseActivity implements HasAndroidInjector {
 
@@ -62,6 +71,8 @@ public class FenneVanStepActivity extends BaseActivity implements HasAndroidInje
         binding = DataBindingUtil.setContentView(this, R.layout.activity_talk_room_step);
         super.onCreate(savedInstanceState);
         fenneVanId = getIntent().getIntExtra(EXTRA_FENNEVAN_ID, 0);
+        findViewById(R.id.buyer_name).setOnClickListener(new FenneVanStepBuyerClickListener(new FenneVanStepHandler(this)));
+        ((NestedScrollView) findViewById(R.id.scroll_view)).setOnScrollChangeListener(new FenneVanStepScrollListener(this, getViewModel(this).viewState));
         retryCallFennevanDetail();
     }
 
@@ -75,6 +86,35 @@ public class FenneVanStepActivity extends BaseActivity implements HasAndroidInje
 
     public int getFenneVanId() {
         return fenneVanId;
+    }
+
+    /** Reaches the screen from its listeners. */
+    public static class FenneVanStepHandler {
+        public final FenneVanStepActivity activity;
+
+        public FenneVanStepHandler(FenneVanStepActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    /** What the screen shows: the room's detail once loaded. */
+    public static class FenneVanStepViewState {
+        public FenneVanDetail fenneVanDetail;
+    }
+
+    /** The screen's state: its view state, and whether the content was scrolled down (to offer going back to the top). */
+    public static class StepViewModel extends ViewModel {
+        public final FenneVanStepViewState viewState = new FenneVanStepViewState();
+        public final ObservableBoolean isShowScrollTop = new ObservableBoolean();
+    }
+
+    public static StepViewModel getViewModel(FenneVanStepActivity activity) {
+        return new ViewModelProvider(activity).get(StepViewModel.class);
+    }
+
+    /** Opens the buyer's profile. */
+    public void showBuyerProfile(int userId) {
+        startActivity(UserProfileActivity.newIntentForUserId(this, userId));
     }
 
     /** How the step flow was left; NONE asks nothing more of the calling screen. */
@@ -98,6 +138,10 @@ public class FenneVanStepActivity extends BaseActivity implements HasAndroidInje
                 case SUCCESS:
                     if (resource.data != null) {
                         detail = resource.data;
+                        getViewModel(this).viewState.fenneVanDetail = detail;
+                        if (detail.buyerInfo != null && detail.buyerInfo.user != null) {
+                            ((TextView) findViewById(R.id.buyer_name)).setText(detail.buyerInfo.user.getName());
+                        }
                         currentFenneVanIdSubject.onNext(detail);
                     }
                     break;
