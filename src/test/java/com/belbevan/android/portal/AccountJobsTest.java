@@ -85,6 +85,9 @@ public class AccountJobsTest extends TestSession {
 
     @Test
     public void mailLoginStoresTheMembersSession() throws Exception {
+        // the FCM token Google Play services gave this install earlier, where Firebase keeps it
+        context.getSharedPreferences("com.google.android.gms.appid", 0).edit().putString("|T|000000000000|*", new org.json.JSONObject()
+                .put("token", "fcm-1").put("appVersion", "1").put("timestamp", System.currentTimeMillis()).toString()).commit();
         LoginFragment form = mailLogin();
         form.binding.mailEditText.setText("aiko@example.com");
         form.binding.passwordEditText.setText("aiko-pass");
@@ -95,6 +98,8 @@ public class AccountJobsTest extends TestSession {
         assertTrue(form.requireActivity().isFinishing());
         JsonObject device = server.seed.getAsJsonArray("devices").get(0).getAsJsonObject();
         assertEquals(device.get("device_id").getAsString(), BelbevanPreference.getString(context, PreferenceKey.ANDROID_DEVICE_ID));
+        Screens.pump(20); // the telephone token, then Voice registration for calls with it
+        assertEquals("fcm-1", BelbevanPreference.getString(context, PreferenceKey.VOIP_FCM_DEVICE_TOKEN));
     }
 
     @Test
