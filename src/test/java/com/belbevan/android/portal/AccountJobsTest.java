@@ -85,7 +85,13 @@ public class AccountJobsTest extends TestSession {
 
     @Test
     public void mailLoginStoresTheMembersSession() throws Exception {
-        // the FCM token Google Play services gave this install earlier, where Firebase keeps it
+        // the FCM token Google Play services gave this install earlier, where Firebase keeps it; its token store
+        // is one a process, so it is made afresh as this test's new process would
+        java.lang.reflect.Field store = com.google.firebase.iid.FirebaseInstanceId.class.getDeclaredField("zzb");
+        java.lang.reflect.Constructor<?> newStore = store.getType().getDeclaredConstructor(Context.class);
+        store.setAccessible(true);
+        newStore.setAccessible(true);
+        store.set(null, newStore.newInstance(context));
         context.getSharedPreferences("com.google.android.gms.appid", 0).edit().putString("|T|000000000000|*", new org.json.JSONObject()
                 .put("token", "fcm-1").put("appVersion", "1").put("timestamp", System.currentTimeMillis()).toString()).commit();
         LoginFragment form = mailLogin();

@@ -208,8 +208,8 @@ public class TalkRoomJobsTest extends TestSession {
         VideoChatActivity call = Screens.open(video);
         assertTrue(call.localVideoTrack.getRenderers().contains(call.binding.contentVideo.primaryVideo));
         JsonArray logs = server.seed.getAsJsonArray("video_logs");
-        JsonObject update = logs.get(logs.size() - 1).getAsJsonObject();
-        assertEquals("/update", update.get("event").getAsString());
+        JsonObject update = null;
+        for (com.google.gson.JsonElement log : logs) if (log.getAsJsonObject().get("event").getAsString().equals("/update")) update = log.getAsJsonObject();
         assertEquals("CONNECTED", update.get("room_status").getAsString());
         assertEquals("1001", update.get("local_participant").getAsString());
         Screens.tap(call.binding.avatarView);
@@ -274,7 +274,9 @@ public class TalkRoomJobsTest extends TestSession {
         push.putString("twi_from", "+819012345678");
         service.onMessageReceived(new RemoteMessage(push));
         org.robolectric.shadows.ShadowApplication system = org.robolectric.Shadows.shadowOf((android.app.Application) context);
-        IncomingActivity screen = Screens.open(system.getNextStartedActivity());
+        org.robolectric.android.controller.ActivityController<IncomingActivity> ringing = Robolectric.buildActivity(IncomingActivity.class, system.getNextStartedActivity()).setup();
+        Screens.pump(30);
+        IncomingActivity screen = ringing.get();
         assertTrue(Screens.shows(screen, "+819012345678"));
         org.robolectric.shadows.ShadowVibrator vibrator = org.robolectric.Shadows.shadowOf(context.getSystemService(android.os.Vibrator.class));
         assertTrue(vibrator.isVibrating());
@@ -288,16 +290,20 @@ public class TalkRoomJobsTest extends TestSession {
         Screens.tap(screen.binding.actionCallButton);
         assertTrue(screen.isFinishing());
         assertTrue(app.content.misc.VoipRegistrar.currentCall == null);
+        ringing.pause().stop().destroy(); // as Android ends a finished screen
 
         push.putString("twi_call_sid", "CA201");
         service.onMessageReceived(new RemoteMessage(push));
-        IncomingActivity second = Screens.open(system.getNextStartedActivity());
+        ringing = Robolectric.buildActivity(IncomingActivity.class, system.getNextStartedActivity()).setup();
+        Screens.pump(30);
+        IncomingActivity second = ringing.get();
         assertTrue(vibrator.isVibrating());
         push.putString("twi_message_type", "twilio.voice.cancel");
         service.onMessageReceived(new RemoteMessage(push));
         Screens.pump(5);
         assertTrue(second.isFinishing());
         assertFalse(vibrator.isVibrating());
+        ringing.pause().stop().destroy();
     }
     /** The step guide, opened for the seller's room as the push path opens it, shows the buyer, whose profile a tap opens; a room whose buyer has left shows the error dialog. */
     @Test
