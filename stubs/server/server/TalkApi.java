@@ -212,7 +212,8 @@ final class TalkApi {
             order.addProperty("call_fee", 0);
             o.add("order", order);
             JsonObject buyer = new JsonObject();
-            buyer.add("user", st.userJson(i(t, "buyer_id")));
+            // a buyer who has left the service has no profile
+            buyer.add("user", Store.find(st.list("users"), "id", i(t, "buyer_id")) == null ? JsonNull.INSTANCE : st.userJson(i(t, "buyer_id")));
             o.add("buyer_info", buyer);
             o.add("telephone", t.has("telephone") ? t.get("telephone") : JsonNull.INSTANCE);
             o.add("sns_share_popup", JsonNull.INSTANCE);
@@ -487,6 +488,15 @@ final class TalkApi {
         s.route("GET", "/v2/my/telephone_token", r -> {
             JsonObject o = new JsonObject();
             o.addProperty("token", s.newToken(s.caller(r, true)));
+            s.tokens.put("voice:" + o.get("token").getAsString(), s.caller(r, true));
+            return o;
+        });
+        // the Twilio Video and Voice stand-ins ask whether this server issued a token for them (kind video or voice)
+        s.route("GET", "/twilio/{kind}/tokens/{token}", r -> {
+            Integer user = s.tokens.get(r.path.get("kind") + ":" + r.path.get("token"));
+            if (user == null) throw new StandInServer.Failure(404, "no " + r.path.get("kind") + " token issued");
+            JsonObject o = new JsonObject();
+            o.addProperty("identity", String.valueOf(user));
             return o;
         });
 

@@ -16,6 +16,7 @@ import com.belbevan.android.portal.pref.PreferenceKey;
 import com.belbevan.android.portal.notification.BelbevanFirebaseMessagingService;
 import com.belbevan.android.portal.view.activity.CancelActivity;
 import com.belbevan.android.portal.view.activity.FenneVanActivity;
+import com.belbevan.android.portal.view.activity.FenneVanStepActivity;
 import com.belbevan.android.portal.view.activity.IncomingActivity;
 import com.belbevan.android.portal.view.activity.VideoChatActivity;
 import com.google.firebase.messaging.RemoteMessage;
@@ -176,8 +177,14 @@ public class TalkRoomJobsTest extends TestSession {
         assertEquals("delivered", talkRoom().get("status").getAsString());
     }
 
+    /** The room's video-chat message opens the call, which connects with the room's token, shows the camera's preview and ends by its hang-up control. */
     @Test
     public void videoChatMessageOpensTheVideoChatWithTheRoomsToken() {
+        org.robolectric.Shadows.shadowOf((android.app.Application) ApplicationProvider.getApplicationContext())
+                .grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
+        android.hardware.Camera.CameraInfo front = new android.hardware.Camera.CameraInfo();
+        front.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_FRONT;
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, front);
         server.seed.getAsJsonArray("services").get(0).getAsJsonObject().addProperty("can_use_videochat", true);
         JsonObject invite = new JsonObject();
         invite.addProperty("id", 3);
@@ -197,6 +204,21 @@ public class TalkRoomJobsTest extends TestSession {
         assertEquals(VideoChatActivity.class.getName(), video.getComponent().getClassName());
         assertEquals(501, video.getIntExtra("room_id", 0));
         assertEquals(Integer.valueOf(1001), server.tokens.get(video.getStringExtra("video_token")));
+
+        VideoChatActivity call = Screens.open(video);
+        assertTrue(call.localVideoTrack.getRenderers().contains(call.binding.contentVideo.primaryVideo));
+        JsonArray logs = server.seed.getAsJsonArray("video_logs");
+        JsonObject update = null;
+        for (com.google.gson.JsonElement log : logs) if (log.getAsJsonObject().get("event").getAsString().equals("/update")) update = log.getAsJsonObject();
+        assertEquals("CONNECTED", update.get("room_status").getAsString());
+        assertEquals("1001", update.get("local_participant").getAsString());
+        Screens.tap(call.binding.avatarView);
+        Screens.ok();
+        Screens.pump(30);
+        assertTrue(call.isFinishing());
+        JsonObject close = logs.get(logs.size() - 1).getAsJsonObject();
+        assertEquals("/logs/close", close.get("event").getAsString());
+        assertEquals(update.get("room_sid"), close.get("room_sid"));
     }
 
     @Test
@@ -237,5 +259,70 @@ public class TalkRoomJobsTest extends TestSession {
         service.onMessageReceived(new RemoteMessage(push));
         Screens.pump(30);
         assertEquals(0, org.robolectric.Shadows.shadowOf(manager).getAllNotifications().size());
+    }
+    /** Two screens up (the app in use): a call invite's push opens the call screen, which shows the caller and rings; the call button answers and hangs up; a second invite the caller cancels closes its screen. */
+    @Test
+    public void incomingCallScreenAnswersAndHangsUpAndACancelledInviteClosesIt() {
+        Context context = TestSession.signIn(server, 2001);
+        ((android.media.AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).setRingerMode(android.media.AudioManager.RINGER_MODE_VIBRATE);
+        Screens.open(HomeActivity.createIntent(context, HomeType.MESSAGE));
+        Screens.open(FenneVanActivity.createIntent(context, 501));
+        BelbevanFirebaseMessagingService service = Robolectric.setupService(BelbevanFirebaseMessagingService.class);
+        Bundle push = new Bundle();
+        push.putString("twi_message_type", "twilio.voice.call");
+        push.putString("twi_call_sid", "CA200");
+        push.putString("twi_from", "+819012345678");
+        service.onMessageReceived(new RemoteMessage(push));
+        org.robolectric.shadows.ShadowApplication system = org.robolectric.Shadows.shadowOf((android.app.Application) context);
+        org.robolectric.android.controller.ActivityController<IncomingActivity> ringing = Robolectric.buildActivity(IncomingActivity.class, system.getNextStartedActivity()).setup();
+        Screens.pump(30);
+        IncomingActivity screen = ringing.get();
+        assertTrue(Screens.shows(screen, "+819012345678"));
+        org.robolectric.shadows.ShadowVibrator vibrator = org.robolectric.Shadows.shadowOf(context.getSystemService(android.os.Vibrator.class));
+        assertTrue(vibrator.isVibrating());
+
+        Screens.tap(screen.binding.actionCallButton);
+        assertFalse(vibrator.isVibrating());
+        com.twilio.voice.Call call = app.content.misc.VoipRegistrar.currentCall;
+        assertTrue(call != null);
+        Screens.tap(screen.binding.muteButton);
+        assertTrue(call.isMuted());
+        Screens.tap(screen.binding.actionCallButton);
+        assertTrue(screen.isFinishing());
+        assertTrue(app.content.misc.VoipRegistrar.currentCall == null);
+        ringing.pause().stop().destroy(); // as Android ends a finished screen
+
+        push.putString("twi_call_sid", "CA201");
+        service.onMessageReceived(new RemoteMessage(push));
+        ringing = Robolectric.buildActivity(IncomingActivity.class, system.getNextStartedActivity()).setup();
+        Screens.pump(30);
+        IncomingActivity second = ringing.get();
+        assertTrue(vibrator.isVibrating());
+        push.putString("twi_message_type", "twilio.voice.cancel");
+        service.onMessageReceived(new RemoteMessage(push));
+        Screens.pump(5);
+        assertTrue(second.isFinishing());
+        assertFalse(vibrator.isVibrating());
+        ringing.pause().stop().destroy();
+    }
+    /** The step guide, opened for the seller's room as the push path opens it, shows the buyer, whose profile a tap opens; a room whose buyer has left shows the error dialog. */
+    @Test
+    public void stepGuideShowsTheBuyerAndOpensTheirProfile() throws Exception {
+        Context context = TestSession.signIn(server, 2001);
+        FenneVanStepActivity step = Screens.open(FenneVanStepActivity.createIntent(context, 501));
+        android.view.View buyer = Screens.findText(Screens.root(step), "Aiko Sato");
+        Screens.tap(buyer);
+        Intent profile = org.robolectric.Shadows.shadowOf(step).getNextStartedActivity();
+        assertEquals(com.belbevan.android.portal.view.activity.UserProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(1001, profile.getIntExtra(com.belbevan.android.portal.view.activity.UserProfileActivity.USER_ID, 0));
+
+        JsonObject left = talkRoom().deepCopy();
+        left.addProperty("id", 502);
+        left.addProperty("buyer_id", 1999);
+        server.seed.getAsJsonArray("talk_rooms").add(left);
+        FenneVanStepActivity other = Screens.open(FenneVanStepActivity.createIntent(context, 502));
+        Screens.tap(other.findViewById(R.id.buyer_name));
+        assertTrue(Screens.dialogTexts().contains(context.getString(R.string.dialog_system_error_failed_message)));
+        assertTrue(org.robolectric.Shadows.shadowOf(other).getNextStartedActivity() == null);
     }
 }
