@@ -24,7 +24,7 @@ public abstract class SummaryBinding extends ViewDataBinding {
 
         this.titleView = $summaryTitle;
         this.valueView = $summaryValue;
-        this.txtEndpoint = $summaryValue;
+        this.txtEndpoint = $summaryTitle; // the txt_endpoint view (EndpointInfoBinding passes it first)
     }
 
     public abstract void setViewModel(DevelopHostViewModel value);

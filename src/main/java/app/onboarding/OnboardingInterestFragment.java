@@ -153,7 +153,7 @@ public final class OnboardingInterestFragment extends Fragment implements Compon
                     int categoryId = next.categoryId;
                     String title = next.title;
                     int imageResourceId = next.imageResourceId;
-                    arrayList.add(new CategoryItemViewModel(categoryId, title, imageResourceId));
+                    arrayList.add(new CategoryItemViewModel(imageResourceId, title, categoryId));
                 }
                 listViewModel.items = arrayList;
                 // Only the first six categories are shown until the page has settled

@@ -171,7 +171,7 @@ public final class OnboardingPagerFragment extends Fragment implements Component
                 }
                 ArrayList<Integer> categoryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 for (CategoryItemViewModel item : arrayList) {
-                    categoryIds.add(Integer.valueOf(item.imageRes.get()));
+                    categoryIds.add(item.count.get());
                 }
                 list = CollectionsKt.toList(categoryIds);
                 if (list == null) {

@@ -48,6 +48,7 @@ import com.belbevan.android.portal.old.utils.TrackingUtil;
 import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.pref.PreferenceKey;
 import com.belbevan.android.portal.view.activity.HomeActivity;
+import com.belbevan.android.portal.view.activity.OnboardingActivity;
 import com.belbevan.android.portal.view.activity.SplashActivity;
 import com.belbevan.android.portal.view.activity.UserProfileActivity;
 import com.google.gson.Gson;
@@ -612,6 +613,10 @@ public class SplashFragment extends Fragment implements EstimateErrorListener, P
               // fragment.
               getActivity().startActivityForResult(i, 1018);
             }
+          } else if (!BelbevanPreference.getBoolean(getContext(), PreferenceKey.IS_TUTORIAL_VISIBLE)) {
+            // A first start shows the tutorial; SplashActivity goes on to home when it returns.
+            onFilter();
+            getActivity().startActivityForResult(new Intent(getContext(), OnboardingActivity.class), 1018);
           } else {
             // Tracking info is requested before leaving for home.
             onFilter();

@@ -22,6 +22,11 @@ import app.databinding2.FormBinding2;
 public class ActivityAddEndpointBindingImpl extends FormBinding2 {
     public static final SparseIntArray VIEW_IDS;
     public final ConstraintLayout rootLayout;
+    /** The four fields by their layout ids, as AddEndPointSaveListener reads them. */
+    public final TextInputEditText edtBaseUrl;
+    public final TextInputEditText edtApiUrl;
+    public final TextInputEditText edtAuthId;
+    public final TextInputEditText edtAuthPassword;
     public long dirtyFlags;
 
     static {
@@ -49,6 +54,10 @@ public class ActivityAddEndpointBindingImpl extends FormBinding2 {
         super(component, view, 0, (Toolbar)bindings[1], (Button)bindings[10], (TextInputEditText)bindings[5], (TextInputEditText)bindings[7], (TextInputEditText)bindings[9], (TextInputEditText)bindings[3], (TextInputLayout)bindings[4], (TextInputLayout)bindings[6], (TextInputLayout)bindings[8], (TextInputLayout)bindings[2]);
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout)bindings[0];
+        this.edtBaseUrl = (TextInputEditText)bindings[3];
+        this.edtApiUrl = (TextInputEditText)bindings[5];
+        this.edtAuthId = (TextInputEditText)bindings[7];
+        this.edtAuthPassword = (TextInputEditText)bindings[9];
         this.rootLayout.setTag((Object)null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();

@@ -426,6 +426,9 @@ public final class ActivityComponent {
         bind(injectorFactories, app.ui.dialog.PointExchangeDialog.class, () -> new ScreenFactory(null), (screen, subcomponent) -> { screen.injector = subcomponent.dispatchingInjector(); screen.viewModelFactory = viewModelFactory(); });
         bind(injectorFactories, com.belbevan.android.portal.view.fragment.dashboard.BuyerDashboardFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
         bind(injectorFactories, com.belbevan.android.portal.view.fragment.dashboard.ProviderDashboardFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.OnboardingActivity.class, new V2I2Factory(this), (screen, subcomponent) -> screen.injector = subcomponent.dispatchingInjector());
+        bind(injectorFactories, com.belbevan.android.portal.view.activity.DebugToolActivity.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.injector = subcomponent.dispatchingInjector());
+        bind(injectorFactories, app.debug.DebugToolFragment.class, () -> new ScreenFactory(null), (screen, subcomponent) -> screen.viewModelFactory = viewModelFactory());
     }
 
     /** The application's injector: MainApplication hands it every activity to inject. */

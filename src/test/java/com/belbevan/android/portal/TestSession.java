@@ -26,6 +26,8 @@ public class TestSession {
     public void startStandInServer() throws Exception {
         server = new StandInServer().start();
         Screens.startProcess();
+        // The job tests start as a returning user, who has seen the first start's tutorial.
+        BelbevanPreference.putBoolean(ApplicationProvider.getApplicationContext(), PreferenceKey.IS_TUTORIAL_VISIBLE, true);
     }
 
     @After
