@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.content.misc.AppUrl;
 import app.mypage.viewmodel.ClubOffDialogClickListener;
-import app.mypage.viewmodel.LogoutDialogClickListener;
+import app.mypage.viewmodel.ServiceDialogListener;
 import app.mypage.viewmodel.MagazineDialogClickListener;
 import app.mypage.viewmodel.ServiceAddDialogClickListener;
 import app.ui.callback.mypage.MyPageItemNavigator;
@@ -683,7 +683,7 @@ public class MyPageFragmentBinding extends MyPageBinding {
                 builder.negativeColor(ContextCompat.getColor(view.getContext(), R.color.secondary500));
                 // The dialog's callback gets the view model, not the view, so the handler works on
                 // the view model.
-                builder.onPositive(new LogoutDialogClickListener(viewModel));
+                builder.onPositive(new ServiceDialogListener(viewModel));
                 builder.show();
             } else {
                 MyPageItemNavigator navigator = viewModel.view;

@@ -3,6 +3,7 @@ package com.belbevan.android.portal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,7 +14,11 @@ import android.net.Uri;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.belbevan.android.portal.model.HomeType;
+import com.belbevan.android.portal.old.infra.request.YahooAuth;
 import com.belbevan.android.portal.old.presentation.activity.LoginActivity;
+import com.belbevan.android.portal.old.presentation.activity.YahooLoginActivity;
+import com.belbevan.android.portal.view.activity.NotificationSettingsActivity;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.belbevan.android.portal.old.presentation.fragment.login.LoginFragment;
 import com.belbevan.android.portal.old.presentation.fragment.login.RegisterFragment;
 import com.belbevan.android.portal.old.utils.BelbevanPref;
@@ -39,7 +44,9 @@ public class AccountJobsTest extends TestSession {
     Context context = ApplicationProvider.getApplicationContext();
 
     Activity openLink(String path) throws Exception {
-        Activity splash = Screens.open(new Intent(Intent.ACTION_VIEW, Uri.parse("http://127.0.0.1:18080" + path)).setClass(context, SplashActivity.class));
+        Intent link = Screens.resolve("http://127.0.0.1:18080" + path);
+        assertEquals(SplashActivity.class.getName(), link.getComponent().getClassName());
+        Activity splash = Screens.open(link);
         Screens.pump(30);
         return splash;
     }
@@ -75,6 +82,13 @@ public class AccountJobsTest extends TestSession {
         assertEquals(BelbevanPreference.getCurrentHost(context) + "/users/2001", Screens.webUrl(profile));
         Shadows.shadowOf(splash).receiveResult(asked, Activity.RESULT_CANCELED, null);
         assertEquals(HomeActivity.class.getName(), Shadows.shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void onlyActivationAndProfilePathsOpenTheApp() throws Exception {
+        assertEquals(SplashActivity.class.getName(), Screens.resolve("https://127.0.0.1/sp/users/2001").getComponent().getClassName());
+        assertEquals(SplashActivity.class.getName(), Screens.resolve("https://127.0.0.1/smartphone/users/activate/x").getComponent().getClassName());
+        assertNull(Screens.resolve("http://127.0.0.1:18080/draw_lottery"));
     }
 
     LoginFragment mailLogin() throws Exception {
@@ -125,15 +139,65 @@ public class AccountJobsTest extends TestSession {
         assertEquals(0, me());
     }
 
+    /** The log-in screen as a signed-out user reaches it: My Page tab, then its profile row. */
+    LoginActivity logInScreen() throws Exception {
+        HomeActivity home = Screens.myPageTab();
+        Screens.tapLabel(Screens.root(home), context.getString(R.string.my_page_profile));
+        return (LoginActivity) Screens.next(home);
+    }
+
+    @Test
+    public void googleSignInReturnsWithNoAccountToTheLogInScreen() throws Exception {
+        LoginActivity login = logInScreen();
+        Screens.tapLabel(Screens.root(login), context.getString(R.string.select_login_google));
+        Intent asked = Screens.startedForResult(login).intent;
+        assertEquals(SignInHubActivity.class.getName(), context.getPackageManager().resolveActivity(asked, 0).activityInfo.name);
+        Activity signIn = Screens.open(asked);
+        Shadows.shadowOf(login).receiveResult(asked, Shadows.shadowOf(signIn).getResultCode(), Shadows.shadowOf(signIn).getResultIntent());
+        Screens.pump(5);
+        assertFalse(login.isFinishing());
+        assertEquals(0, me());
+    }
+
+    @Test
+    public void yahooCallbackReachesTheAppAndEndsOnTheLogInScreen() throws Exception {
+        Intent callback = Screens.resolve(YahooAuth.CALLBACK_URL + "?code=c1&state=s1");
+        assertEquals(YahooLoginActivity.class.getName(), callback.getComponent().getClassName());
+        Activity yahoo = Screens.open(callback);
+        Screens.pump(20);
+        assertFalse(yahoo.isFinishing());
+        assertEquals(0, me());
+    }
+
+    @Test
+    public void logInFromASignedOutSettingsRowOpensThatRow() throws Exception {
+        HomeActivity home = Screens.myPageTab();
+        Screens.tapLabel(Screens.root(home), context.getString(R.string.my_page_notification_settings));
+        Intent asked = Screens.startedForResult(home).intent;
+        LoginActivity login = Screens.open(asked);
+        Screens.tapLabel(Screens.root(login), context.getString(R.string.select_login_here));
+        LoginFragment form = (LoginFragment) login.getSupportFragmentManager().findFragmentById(R.id.login_fragment_container);
+        form.binding.mailEditText.setText("kenji@example.com");
+        form.binding.passwordEditText.setText("kenji-pass");
+        Screens.tapLabel(form.binding.getRoot(), context.getString(R.string.login_for_mail_address));
+        Screens.pump(30);
+        assertTrue(login.isFinishing());
+        Shadows.shadowOf(home).receiveResult(asked, Shadows.shadowOf(login).getResultCode(), Shadows.shadowOf(login).getResultIntent());
+        assertEquals(NotificationSettingsActivity.class.getName(), Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
     @Test
     public void logoutFromMyPageLeavesAClientTokenAndHome() throws Exception {
         TestSession.signIn(server, 2001);
-        HomeActivity home = Screens.open(HomeActivity.createIntent(context, HomeType.MY_PAGE));
-        MyPageFragment myPage = (MyPageFragment) home.getSupportFragmentManager().findFragmentByTag(HomeActivity.TAB_TAGS[HomeActivity.TAB_MY_PAGE]);
-        myPage.binding.logoutButtonMyPage.performClick();
+        String old = BelbevanPreference.getString(context, PreferenceKey.ACCESS_TOKEN);
+        HomeActivity home = Screens.myPageTab();
+        Screens.tapLabel(Screens.root(home), context.getString(R.string.my_page_logout));
         Screens.ok();
         Screens.pump(30);
         assertEquals(0, me());
+        java.net.HttpURLConnection call = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:18080/v2/my/uncompleted_order").openConnection();
+        call.setRequestProperty("Authorization", "Bearer " + old);
+        assertEquals(401, call.getResponseCode());
         assertEquals(Integer.valueOf(0), server.tokens.get(BelbevanPreference.getString(context, PreferenceKey.ACCESS_TOKEN)));
         assertEquals(HomeActivity.TAB_ITEM_IDS[HomeActivity.TAB_HOME], home.binding.bottomNavigation.getSelectedItemId());
     }

@@ -37,6 +37,7 @@ public class DashboardJobsTest extends TestSession {
         Activity screen = Screens.open(DashboardActivity.Companion.createIntent(context, DashboardActivity.DashboardType.BUYER));
         assertTrue(Screens.textList(Screens.root(screen)).contains("1,200"));
         assertEquals(2, Screens.itemCount(screen, R.id.news_list));
+        assertTrue(Screens.texts(screen.findViewById(R.id.news_list)).contains("Kenji Mori opened a new service"));
         assertEquals(3, Screens.itemCount(screen, R.id.service_list));
     }
 
@@ -52,6 +53,7 @@ public class DashboardJobsTest extends TestSession {
             if (list.getAdapter() instanceof RequestListAdapter) requests = list.getAdapter().getItemCount();
         }
         assertEquals(1, requests);
+        assertTrue(texts.toString(), texts.contains("Sales report is ready"));
     }
 
     /** J1-23: the dashboard's "in progress" link lists the provider's open and delivered talk rooms. */

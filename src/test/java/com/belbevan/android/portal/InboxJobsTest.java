@@ -118,7 +118,7 @@ public class InboxJobsTest extends TestSession {
         ShadowWebView web = Shadows.shadowOf(screen.binding.webView);
         assertEquals(LotteryActivity.LOTTERY_URL, web.getLastLoadedUrl());
         web.getWebViewClient().onPageFinished(screen.binding.webView, LotteryActivity.LOTTERY_URL);
-        screen.binding.title.performClick();
+        Screens.tapLabel(Screens.root(screen), context.getString(R.string.lottery_draw_button));
         Screens.pump(30);
         JsonObject draw = record("lotteries", 1).getAsJsonArray("draws").get(0).getAsJsonObject();
         assertEquals(1001, draw.get("user_id").getAsInt());
@@ -139,8 +139,8 @@ public class InboxJobsTest extends TestSession {
     public void karteParingLinkPairsTheGroupAndRelaunchesTheApp() throws Exception {
         Context context = TestSession.signIn(server, 1001);
         com.belbevan.android.portal.MainApplication app = (com.belbevan.android.portal.MainApplication) context;
-        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("krt-pairing://_krtp/group42"));
-        link.setClass(app, io.karte.android.tracker.autotrack.AutoTrackPairingActivity.class);
+        Intent link = Screens.resolve("krt-" + app.getString(R.string.karte_app_key) + "://_krtp/group42");
+        assertEquals(io.karte.android.tracker.autotrack.AutoTrackPairingActivity.class.getName(), link.getComponent().getClassName());
         Activity screen = Screens.open(link);
         Thread.sleep(200);
         assertEquals("group42", m0.b.a.a.e.a.a.e.b_4.groupId);

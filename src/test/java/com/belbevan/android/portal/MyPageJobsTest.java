@@ -17,7 +17,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.belbevan.android.portal.model.HomeType;
 import com.belbevan.android.portal.old.presentation.activity.WebViewActivity;
 import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.view.activity.AccountSettingsActivity;
@@ -28,6 +27,7 @@ import com.belbevan.android.portal.view.activity.UserProfileActivity;
 import com.google.gson.JsonObject;
 
 import app.attachment.webview.MyPageFragment;
+import app.attachment.webview.MyPageOtherFragment;
 import app.databinding2.MyPageBinding;
 
 import java.util.Calendar;
@@ -48,12 +48,12 @@ public class MyPageJobsTest extends TestSession {
     @Before
     public void openMyPage() throws Exception {
         TestSession.signIn(server, 2001);
-        home = Screens.open(HomeActivity.createIntent(context, HomeType.MY_PAGE));
+        home = Screens.myPageTab();
         myPage = ((MyPageFragment) home.getSupportFragmentManager().findFragmentByTag(HomeActivity.TAB_TAGS[HomeActivity.TAB_MY_PAGE])).binding;
     }
 
     Activity tap(View row) throws Exception {
-        row.performClick();
+        Screens.tap(row);
         return Screens.next(home);
     }
 
@@ -101,8 +101,8 @@ public class MyPageJobsTest extends TestSession {
     @Test
     public void otherPageOpensTheLegalTexts() throws Exception {
         MyPageOtherActivity other = (MyPageOtherActivity) tap(myPage.otherMyPageButtonMyPage);
-        assertTrue(Screens.texts(other).contains(context.getString(R.string.my_page_other_law)));
-        other.contentBinding.titleText.performClick();
+        Screens.fragment(other, MyPageOtherFragment.class);
+        Screens.tapLabel(Screens.root(other), context.getString(R.string.my_page_other_law));
         Activity law = Screens.next(other);
         assertEquals(WebViewActivity.Type.LAW, law.getIntent().getSerializableExtra("key_type"));
         assertTrue(Screens.webUrl(law).startsWith(BelbevanPreference.getCurrentHost(context)));

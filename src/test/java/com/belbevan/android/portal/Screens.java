@@ -113,6 +113,29 @@ final class Screens {
         pump(30);
     }
 
+    /** A finger's tap on the shown text that contains label (on its clickable row or button). */
+    static void tapLabel(View root, String label) {
+        View view = null;
+        for (TextView t : all(root, TextView.class)) if (view == null && t.isShown() && t.getText().toString().contains(label)) view = t;
+        if (view == null) throw new AssertionError("no shown \"" + label + "\"");
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        tap(view);
+    }
+
+    /** The link as Android delivers it: the app's activity the package manager picks for it (VIEW, BROWSABLE), or null when none takes it. */
+    static Intent resolve(String uri) {
+        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE);
+        android.content.pm.ResolveInfo info = androidx.test.core.app.ApplicationProvider.getApplicationContext().getPackageManager().resolveActivity(link, 0);
+        return info == null ? null : link.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+    }
+
+    /** Launches the app from its icon and taps the bottom bar's My Page tab; returns Home. */
+    static com.belbevan.android.portal.view.activity.HomeActivity myPageTab() throws Exception {
+        com.belbevan.android.portal.view.activity.HomeActivity home = (com.belbevan.android.portal.view.activity.HomeActivity) StartApp.launch();
+        tap(home.binding.bottomNavigation.findViewById(com.belbevan.android.portal.view.activity.HomeActivity.TAB_ITEM_IDS[com.belbevan.android.portal.view.activity.HomeActivity.TAB_MY_PAGE]));
+        return home;
+    }
+
     static void ok() {
         press(DialogInterface.BUTTON_POSITIVE);
     }

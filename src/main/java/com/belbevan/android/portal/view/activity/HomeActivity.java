@@ -16,6 +16,8 @@ import androidx.fragment.app.FragmentTransaction;
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.model.HomeType;
 import com.belbevan.android.portal.model.SearchCondition;
+import com.belbevan.android.portal.old.domain.valueobject.NextTargetActivityParam;
+import com.belbevan.android.portal.old.presentation.activity.LoginActivity;
 import com.belbevan.android.portal.model.Service;
 import com.belbevan.android.portal.old.BelbevanApplication;
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
@@ -420,6 +422,11 @@ public class HomeActivity extends BaseActivity implements HasAndroidInjector {
         if (requestCode == REQUEST_SEARCH_FILTER && resultCode == Activity.RESULT_OK && data != null) {
             startActivity(SearchResultActivity.createSearchIntentForCategory(this,
                     data.getStringExtra("search_condition"), null, 0));
+        }
+        // Log-in asked for by a signed-out row returns the row's screen to open.
+        if (requestCode == 1104 && resultCode == Activity.RESULT_OK && data != null) {
+            NextTargetActivityParam param = data.getParcelableExtra(LoginActivity.KEY_NEXT_TARGET_ACTIVITY_PARAM);
+            if (param != null && param.getNextIntent() != null) startActivity(param.getNextIntent());
         }
     }
 }
