@@ -220,6 +220,8 @@ public class AccountJobsTest extends TestSession {
         Intent intent = new Intent(context, LoginActivity.class).putExtra(LoginActivity.KEY_TYPE_FRAGMENT, LoginActivity.FragmentType.REGISTER_FRAGMENT);
         LoginActivity login = Screens.open(intent);
         RegisterFragment form = (RegisterFragment) login.getSupportFragmentManager().findFragmentById(R.id.login_fragment_container);
+        assertEquals(context.getString(R.string.register_name_hint), form.binding.nameEditText.getHint().toString());
+        assertTrue(Screens.texts(login).contains(context.getString(R.string.register_prefecture)));
         form.binding.mailEditText.setText("mika@example.com");
         form.binding.passwordEditText.setText("mika-pass");
         form.binding.nameEditText.setText("Mika Ito");

@@ -78,6 +78,7 @@ public class MyPageJobsTest extends TestSession {
         Activity settings = tap(myPage.settingsNotificationButtonMyPage);
         assertEquals(NotificationSettingsActivity.class, settings.getClass());
         RecyclerView list = Screens.find(settings.getWindow().getDecorView(), RecyclerView.class);
+        assertTrue(list.getChildAt(0).getHeight() + list.getChildAt(1).getHeight() <= list.getHeight());
         CompoundButton toggle = Screens.find(list.getChildAt(1), CompoundButton.class);
         boolean was = toggle.isChecked();
         toggle.performClick();
