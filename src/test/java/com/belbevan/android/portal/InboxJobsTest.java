@@ -55,6 +55,24 @@ public class InboxJobsTest extends TestSession {
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(screen).getResultCode());
     }
 
+    /** J1-17: the page's file field opens the labelled file sheet; its photo row opens the image picker. */
+    @Test
+    public void editProfileFileFieldOffersThePhotoPicker() throws Exception {
+        Context context = TestSession.signIn(server, 2001);
+        Activity screen = Screens.open(EditUserProfileActivity.createIntent(context, "http://127.0.0.1:" + StandInServer.REST_PORT + "/mypage/user"));
+        WebView page = screen.findViewById(R.id.edt_profile_web_view);
+        Shadows.shadowOf(page).getWebChromeClient().onShowFileChooser(page, uris -> { }, null);
+        Screens.pump(5);
+        View sheet = Screens.dialog().getWindow().getDecorView();
+        for (int label : new int[]{R.string.attach_file_camera, R.string.attach_file_file, R.string.close}) {
+            assertTrue(Screens.texts(sheet).contains(context.getString(label)));
+        }
+        Screens.tapLabel(sheet, context.getString(R.string.attach_file_picture));
+        Intent picker = Screens.startedForResult(screen).intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        assertEquals("image/*", picker.getType());
+    }
+
     /** J1-18: the "for you" tab lists the notices to me and the server marks them read. */
     @Test
     public void notificationsForYouListsMyNoticesAndMarksThemRead() throws Exception {
