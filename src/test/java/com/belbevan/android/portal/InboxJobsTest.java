@@ -55,6 +55,24 @@ public class InboxJobsTest extends TestSession {
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(screen).getResultCode());
     }
 
+    /** J1-17: the page's file field opens the labelled file sheet; its photo row opens the image picker. */
+    @Test
+    public void editProfileFileFieldOffersThePhotoPicker() throws Exception {
+        Context context = TestSession.signIn(server, 2001);
+        Activity screen = Screens.open(EditUserProfileActivity.createIntent(context, "http://127.0.0.1:" + StandInServer.REST_PORT + "/mypage/user"));
+        WebView page = screen.findViewById(R.id.edt_profile_web_view);
+        Shadows.shadowOf(page).getWebChromeClient().onShowFileChooser(page, uris -> { }, null);
+        Screens.pump(5);
+        View sheet = Screens.dialog().getWindow().getDecorView();
+        for (int label : new int[]{R.string.attach_file_camera, R.string.attach_file_file, R.string.close}) {
+            assertTrue(Screens.texts(sheet).contains(context.getString(label)));
+        }
+        Screens.tapLabel(sheet, context.getString(R.string.attach_file_picture));
+        Intent picker = Screens.startedForResult(screen).intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        assertEquals("image/*", picker.getType());
+    }
+
     /** J1-18: the "for you" tab lists the notices to me and the server marks them read. */
     @Test
     public void notificationsForYouListsMyNoticesAndMarksThemRead() throws Exception {
@@ -118,7 +136,7 @@ public class InboxJobsTest extends TestSession {
         ShadowWebView web = Shadows.shadowOf(screen.binding.webView);
         assertEquals(LotteryActivity.LOTTERY_URL, web.getLastLoadedUrl());
         web.getWebViewClient().onPageFinished(screen.binding.webView, LotteryActivity.LOTTERY_URL);
-        screen.binding.title.performClick();
+        Screens.tapLabel(Screens.root(screen), context.getString(R.string.lottery_draw_button));
         Screens.pump(30);
         JsonObject draw = record("lotteries", 1).getAsJsonArray("draws").get(0).getAsJsonObject();
         assertEquals(1001, draw.get("user_id").getAsInt());
@@ -139,8 +157,8 @@ public class InboxJobsTest extends TestSession {
     public void karteParingLinkPairsTheGroupAndRelaunchesTheApp() throws Exception {
         Context context = TestSession.signIn(server, 1001);
         com.belbevan.android.portal.MainApplication app = (com.belbevan.android.portal.MainApplication) context;
-        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("krt-pairing://_krtp/group42"));
-        link.setClass(app, io.karte.android.tracker.autotrack.AutoTrackPairingActivity.class);
+        Intent link = Screens.resolve("krt-" + app.getString(R.string.karte_app_key) + "://_krtp/group42");
+        assertEquals(io.karte.android.tracker.autotrack.AutoTrackPairingActivity.class.getName(), link.getComponent().getClassName());
         Activity screen = Screens.open(link);
         Thread.sleep(200);
         assertEquals("group42", m0.b.a.a.e.a.a.e.b_4.groupId);
