@@ -311,6 +311,7 @@ final class RestApi {
                 if (!"services".equals(str(section, "body_type"))) continue;
                 List<JsonObject> services;
                 if (body.has("curation_id")) {
+                    section.addProperty("more_url", "/smartphone/services?curation_id=" + i(body, "curation_id"));
                     services = st.services(Store.find(st.list("curations"), "curation_id", i(body, "curation_id")).getAsJsonArray("service_ids"));
                 } else {
                     java.util.Map<String, String> q = new java.util.HashMap<>();

@@ -89,8 +89,15 @@ public class FavoriteConfirmDialog extends DialogFragment implements FavoriteFol
                 .setTitle(R.string.favorite_folder_select_title)
                 .setView(folderList)
                 .setPositiveButton(R.string.ok, null)
-                .setNeutralButton(R.string.favorite_folder_create, (dialog, which) -> showCreateFolder())
+                .setNeutralButton(R.string.favorite_folder_create, null)
                 .create();
+    }
+
+    /** "New folder" gets its listener once shown, so the tap keeps this dialog (and its context) while the name is asked. */
+    @Override
+    public void onStart() {
+        super.onStart();
+        ((AlertDialog) getDialog()).getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener(v -> showCreateFolder());
     }
 
     public void load() {

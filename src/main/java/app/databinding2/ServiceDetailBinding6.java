@@ -2856,7 +2856,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 				String childCategoryName = childCategoryField != null ? childCategoryField.get() : null;
 				// The child category name is inserted into a format string from userName's
 				// resources, and the result is shown in userName.
-				childCategoryText = this.userName.getResources().getString(R.string.service_detail_child_category_related, childCategoryName);
+				childCategoryText = childCategoryName == null ? null : this.userName.getResources().getString(R.string.service_detail_child_category_related, childCategoryName);
 			}
 			else
 			{
@@ -2984,7 +2984,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 			this.imgScheduleToggle.setOnClickListener(scheduleListener);
 			this.imgHeaderSecondary.setOnClickListener(headerSecondaryListener);
 			this.descriptionBinding.setServiceDetailViewModel(model);
-			this.qnaBinding.setServiceDetailViewModel(model);
+			this.reviewSection.setViewModel(model);
 			this.ratingBinding.setServiceDetailViewModel(model);
 			this.txtNotice.setOnClickListener(noticeListener);
 			this.ratingView.setServiceDetailViewModel(model);

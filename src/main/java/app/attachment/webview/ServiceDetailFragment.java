@@ -104,6 +104,7 @@ import app.ui.callback.ItemSelectionListener;
 import app.ui.callback.CouponDetailView;
 import app.ui.callback.EstimateErrorListener;
 import app.ui.callback.ServiceListView;
+import app.ui.callback.ServiceDetailCallback;
 import app.ui.callback.message.ListActionView;
 import app.fragment.FragmentDelegate;
 import app.databinding2.ServiceDetailBindingBase;
@@ -133,7 +134,7 @@ import java.util.List;
  */
 public class ServiceDetailFragment extends Fragment implements ServiceListView,
         CouponDetailView, ListActionView, EstimateErrorListener,
-        GestureDetector.OnGestureListener, ItemSelectionListener, ComponentMarker {
+        GestureDetector.OnGestureListener, ItemSelectionListener, ComponentMarker, ServiceDetailCallback {
 
     /**
      * Sentinel meaning "no item selected yet". While currentPosition holds this value,
@@ -774,6 +775,7 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
         // changes along with this fragment.
         viewModel = new ViewModelProvider(this, viewModelFactory).get(ServiceDetailViewModel.class);
         viewModel.view = this;
+        viewModel.callback = this;
         viewModel.itemSelectionListener = this;
         viewModel.errorListener = this;
         pagingHelper = new AttachmentViewModel();
@@ -1749,6 +1751,102 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
     public void showFavorite() {
         // The view model calls this once the service's category and its parent are known.
         bindingHolder.value.favoriteContainer.setVisibility(View.VISIBLE);
+    }
+
+    // Taps the detail layout's binding hands over (ServiceDetailCallback), each to this screen's handler.
+    @Override
+    public void onPurchaseClick(Integer serviceId, Integer optionId) {
+        showPurchase();
+    }
+
+    @Override
+    public void onHeaderPrimaryClick() {
+        showBanner();
+    }
+
+    @Override
+    public void onHeaderSecondaryClick() {
+        onShareClick();
+    }
+
+    @Override
+    public void onPurchaseRequestToggle(boolean expanded, String text) {
+        toggleCaution(expanded, text);
+    }
+
+    @Override
+    public void onServiceContentToggle(boolean expanded, String text) {
+        toggleServiceContent(expanded, text);
+    }
+
+    @Override
+    public void onScheduleToggle(boolean expanded, String text) {
+        toggleDescription(expanded, text);
+    }
+
+    @Override
+    public void onReviewListClick() {
+        onCouponApplied();
+    }
+
+    @Override
+    public void onReviewAllClick() {
+        onCouponApplied();
+    }
+
+    @Override
+    public void onFavoriteClick(ServiceDetailViewModel model, int favoriteTargetId) {
+        bindServiceDetail(model, favoriteTargetId);
+    }
+
+    @Override
+    public void onLoginRequired() {
+        showLogin();
+    }
+
+    @Override
+    public void onLabelIconClick() {
+        showVideoGuide();
+    }
+
+    @Override
+    public void onReportClick() {
+        hideBanner();
+    }
+
+    @Override
+    public void onOptionDetailClick() {
+        showTutorial();
+    }
+
+    @Override
+    public void onOptionMoreClick() {
+        showEstimate();
+    }
+
+    @Override
+    public void onContactClick() {
+        showDirectMessage();
+    }
+
+    @Override
+    public void onFooterLinkClick() {
+        hideReservation();
+    }
+
+    @Override
+    public void onProviderLevelClick() {
+        showServiceDetail();
+    }
+
+    @Override
+    public void onNoticeClick() {
+        hideAlert();
+    }
+
+    @Override
+    public void onQnaMoreClick() {
+        showQuestions();
     }
 
     /** The badge label's fade-in listener; the fade-out that follows is told which fade it ends. */

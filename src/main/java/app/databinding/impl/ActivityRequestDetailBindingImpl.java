@@ -1237,7 +1237,7 @@ public class ActivityRequestDetailBindingImpl extends RequestDetailBinding3 {
       if (showReportDirty != 0L) {
         ObservableBoolean flagField;
         if (viewModel != null) {
-          flagField = viewModel.getIsShowReport();
+          flagField = viewModel.isReportVisible;
         } else {
           flagField = null;
         }

@@ -239,12 +239,13 @@ public class ActivitySearchProviderGrandChildJobBindingImpl extends ListBinding 
             loadingVisibility = ((itemVMGetIsLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
     }
-    if ((dirtyFlags & 0xdL) != 0) {
-        // Enabled only when detail and isError are non-null and isError holds true.
+    // Without a detail (the job screen sets none) the button keeps its enabled state and the
+    // activity's listeners.
+    if ((dirtyFlags & 0xdL) != 0 && detail != null) {
+        // Enabled only when isError is non-null and holds true.
         this.mActionButton.setEnabled(viewModelGetGGet);
     }
-    if ((dirtyFlags & 0xcL) != 0) {
-        // When detail is null these calls pass null and remove earlier listeners.
+    if ((dirtyFlags & 0xcL) != 0 && detail != null) {
         this.mActionButton.setOnClickListener(showServiceOptionsListener);
         this.mIconView.setOnClickListener(showPaymentMethodsListener);
         this.catalogItemThumbnail.setOnClickListener(hidePaymentMethodsListener);

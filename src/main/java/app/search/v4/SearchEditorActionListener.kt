@@ -91,7 +91,7 @@ class SearchEditorActionListener(val fragment: SearchHistoryFragment) :
                     fragment.blogSearchCondition?.keyword = keyword
                     if (fragment.openType == 2) {
                         val intent = Intent()
-                        intent.putExtra("search_condition", fragment.blogSearchCondition)
+                        intent.putExtra("search_condition", fragment.blogSearchCondition ?: BlogSearchCondition(keyword = keyword))
                         // Only the blog result carries this flag.
                         intent.putExtra("is_keyword_search", true)
                         fragment.requireActivity()

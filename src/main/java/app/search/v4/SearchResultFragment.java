@@ -541,6 +541,8 @@ public class SearchResultFragment extends Fragment implements ServiceListener, P
         if (!isVisibleToUser || bindingHolder == null || viewModel == null) {
             return;
         }
+        // A page the pager hints after its view is gone has no binding to show progress in.
+        if (bindingHolder.value == null) return;
         boolean isGridView = NumberFormatter.isGridCategory(getContext(), viewModel.categoryId);
         // check for changes from the search condition screen
         boolean savedChanged = applySavedCondition();

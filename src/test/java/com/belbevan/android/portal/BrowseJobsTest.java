@@ -43,11 +43,24 @@ import org.robolectric.RobolectricTestRunner;
 public class BrowseJobsTest extends TestSession {
 
     Context context;
+    Activity launched;
 
     @Before
     public void start() throws Exception {
         context = TestSession.signIn(server, 1001);
-        StartApp.launch();
+        launched = StartApp.launch();
+    }
+
+    /** Taps the view that shows this label, as a finger would: the touch goes to the label or the row holding it that takes taps. */
+    void tapLabel(Activity screen, int label) {
+        tapText(Screens.root(screen), context.getString(label));
+    }
+
+    static void tapText(android.view.View root, String text) {
+        android.view.View view = Screens.findText(root, text);
+        if (view == null) throw new AssertionError("no " + text + " in " + Screens.texts(root));
+        while (!view.isClickable() && view.getParent() instanceof android.view.View) view = (android.view.View) view.getParent();
+        Screens.tap(view);
     }
 
     @Test
@@ -68,7 +81,12 @@ public class BrowseJobsTest extends TestSession {
 
     @Test
     public void curationListsItsServices() throws Exception {
-        Activity curation = Screens.open(CurationActivity.newIntent(context, 1));
+        androidx.recyclerview.widget.RecyclerView feed = Screens.scrollInto(launched.findViewById(R.id.home_recycler_view));
+        android.view.View row = Screens.findText(feed, "Tarot picks");
+        while (row.getParent() != feed) row = (android.view.View) row.getParent();
+        Screens.tap(row.findViewById(R.id.txt_read_more));
+        Activity curation = Screens.next(launched);
+        assertEquals(CurationActivity.class, curation.getClass());
         assertTrue(Screens.textsAndRows(curation).toString(), Screens.shows(curation, "Talk it through"));
         assertTrue(Screens.shows(curation, "Your career in cards"));
     }
@@ -108,16 +126,16 @@ public class BrowseJobsTest extends TestSession {
     @Test
     public void reviewsOfAServiceAreListed() throws Exception {
         Activity detail = Screens.open(ServiceDetailActivity.createIntent(context, 101, "", ""));
-        Screens.fragment(detail, ServiceDetailFragment.class).onCouponApplied();
-        Activity reviews = Screens.open(Shadows.shadowOf(detail).getNextStartedActivity());
+        tapLabel(detail, R.string.service_detail_all_reviews);
+        Activity reviews = Screens.next(detail);
         assertTrue(Screens.textsAndRows(reviews).toString(), Screens.shows(reviews, "Clear and kind reading."));
     }
 
     @Test
     public void questionsAreShownAndAQuestionReachesTheProvider() throws Exception {
         Activity detail = Screens.open(ServiceDetailActivity.createIntent(context, 101, "", ""));
-        Screens.fragment(detail, ServiceDetailFragment.class).showQuestions();
-        Activity questions = Screens.open(Shadows.shadowOf(detail).getNextStartedActivity());
+        tapLabel(detail, R.string.service_detail_all_questions);
+        Activity questions = Screens.next(detail);
         assertTrue(Screens.textsAndRows(questions).toString(), Screens.shows(questions, "Within two days."));
         DmComposeFragment compose = Screens.fragment(questions, DmComposeFragment.class);
         compose.binding.get().header.messageEdit.setText("Can you read about my job?");
@@ -129,31 +147,43 @@ public class BrowseJobsTest extends TestSession {
     @Test
     public void violationReportIsStoredForTheService() throws Exception {
         Activity detail = Screens.open(ServiceDetailActivity.createIntent(context, 103, "", ""));
-        Screens.fragment(detail, ServiceDetailFragment.class).hideBanner();
-        Activity report = Screens.open(Shadows.shadowOf(detail).getNextStartedActivity());
-        assertTrue(Screens.textsAndRows(report).toString(), Screens.shows(report, "Spam"));
-        ReportViolationFragment form = Screens.fragment(report, ReportViolationFragment.class);
-        form.viewModel.selectedCount = 1;
-        form.viewModel.reasonText.set("Copied listing");
-        form.onClickSubmit();
-        Screens.pump(30);
+        tapLabel(detail, R.string.service_detail_report);
+        Activity report = Screens.next(detail);
+        sendViolationReport(report);
         JsonObject stored = server.seed.getAsJsonArray("violation_reports").get(0).getAsJsonObject();
         assertEquals(103, stored.get("service_id").getAsInt());
         assertEquals("Copied listing", stored.get("comment").getAsString());
+    }
+
+    /** Picks the first reason by tapping its row, writes a comment and taps send. */
+    void sendViolationReport(Activity report) {
+        assertTrue(Screens.textsAndRows(report).toString(), Screens.shows(report, "Spam"));
+        tapText(Screens.scrollInto(Screens.fragment(report, ReportViolationFragment.class).getView().findViewById(R.id.recycler_view)), "Spam or advertising");
+        Screens.find(Screens.root(report), EditText.class).setText("Copied listing");
+        tapLabel(report, R.string.report_violation_send);
+    }
+
+    @Test
+    public void requestIsReportedFromItsBadge() throws Exception {
+        Activity request = Screens.open(com.belbevan.android.portal.view.activity.RequestDetailActivity.Companion.createIntent(context, 701, true));
+        assertTrue(!Screens.texts(request).contains(context.getString(R.string.request_detail_report)));
+        Screens.tap(((app.databinding2.RequestDetailBinding3) androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) request.findViewById(android.R.id.content)).getChildAt(0))).badgeImage);
+        tapLabel(request, R.string.request_detail_report);
+        sendViolationReport(Screens.next(request));
+        assertEquals(701, server.seed.getAsJsonArray("violation_reports").get(0).getAsJsonObject().get("request_id").getAsInt());
     }
 
     @Test
     public void serviceIsSavedToAFolderAndANewFolder() throws Exception {
         Activity detail = Screens.open(ServiceDetailActivity.createIntent(context, 101, "", ""));
         ServiceDetailFragment page = Screens.fragment(detail, ServiceDetailFragment.class);
-        page.bindServiceDetail(page.viewModel, 101);
-        Screens.pump(30);
+        Screens.tap(page.bindingHolder.value.favoriteContainer);
         ListView folders = Screens.fragment(detail, app.bubble.FavoriteConfirmDialog.class).folderList;
         assertEquals("Logos", folders.getAdapter().getItem(0));
         folders.performItemClick(folders.getChildAt(0), 0, 0);
         Screens.pump(30);
         assertTrue(server.seed.getAsJsonArray("favorite_folders").get(0).getAsJsonObject().get("service_ids").toString().contains("101"));
-        Screens.fragment(detail, app.bubble.FavoriteConfirmDialog.class).showCreateFolder();
+        Screens.tap(((androidx.appcompat.app.AlertDialog) Screens.fragment(detail, app.bubble.FavoriteConfirmDialog.class).getDialog()).getButton(AlertDialog.BUTTON_NEUTRAL));
         androidx.appcompat.app.AlertDialog create = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         EditText name = (EditText) Screens.find(create.getWindow().getDecorView(), EditText.class);
         name.setText("Readings I like, kept for the next month");
@@ -167,12 +197,30 @@ public class BrowseJobsTest extends TestSession {
     public void followedOnlyBlogFilterDropsOtherBloggers() throws Exception {
         Activity blogs = Screens.open(BlogSearchResultActivity.Companion.createDefaultIntent(context));
         assertTrue(Screens.textsAndRows(blogs).toString(), Screens.shows(blogs, "Tarot for beginners"));
-        Screens.fragment(blogs, BlogSearchFragment.class).showSearchOptionView();
+        tapLabel(blogs, R.string.action_refine_search);
         ShadowActivity.IntentForResult refine = Screens.startedForResult(blogs);
         BlogSearchOptionActivity options = Screens.open(refine.intent);
         options.binding.chkFollowUsersOnly.setChecked(true);
         options.binding.includeSearchFooter.btnSearch.performClick();
         Shadows.shadowOf(blogs).receiveResult(refine.intent, Activity.RESULT_OK, Shadows.shadowOf(options).getResultIntent());
+        Screens.pump(30);
+        assertTrue(Screens.textsAndRows(blogs).toString(), Screens.shows(blogs, "Reading the Tower card"));
+        assertTrue(!Screens.shows(blogs, "Tarot for beginners"));
+    }
+
+    @Test
+    public void blogKeywordSearchFromTheSearchTabListsMatchingBlogs() throws Exception {
+        Activity search = Screens.open(com.belbevan.android.portal.view.activity.HomeActivity.createIntent(context, com.belbevan.android.portal.model.HomeType.SEARCH));
+        tapLabel(search, R.string.search_home_blog_entry);
+        Activity blogs = Screens.next(search);
+        assertTrue(Screens.textsAndRows(blogs).toString(), Screens.shows(blogs, "Tarot for beginners"));
+        Screens.tap(blogs.findViewById(R.id.dummy_search_view));
+        ShadowActivity.IntentForResult searching = Screens.startedForResult(blogs);
+        Activity words = Screens.open(searching.intent);
+        EditText box = words.findViewById(R.id.search_src_text);
+        box.setText("Tower");
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        Shadows.shadowOf(blogs).receiveResult(searching.intent, Activity.RESULT_OK, Shadows.shadowOf(words).getResultIntent());
         Screens.pump(30);
         assertTrue(Screens.textsAndRows(blogs).toString(), Screens.shows(blogs, "Reading the Tower card"));
         assertTrue(!Screens.shows(blogs, "Tarot for beginners"));

@@ -18,7 +18,6 @@ import com.belbevan.android.portal.view.activity.SearchProviderIdentificationAct
 import com.belbevan.android.portal.view.activity.ServiceSearchOptionActivity;
 
 import app.search.v4.CategorySearchFragment;
-import app.search.v4.SearchHomeFragment;
 import app.search.v4.ServiceSearchFragment;
 import app.search.v4.SubcategoryFragment;
 import com.belbevan.android.portal.model.HomeType;
@@ -57,13 +56,18 @@ public class SearchJobsTest extends TestSession {
 
     @Test
     public void keywordTypedOnTheSearchScreenOpensItsResults() throws Exception {
-        Activity search = Screens.open(SearchHistoryActivity.SearchWordIntentFactory.createSearchWordIntent(context, -1, 0, ""));
+        Activity results = Screens.open(SearchResultActivity.createSearchIntent(context, 1, 0, 0, ""));
+        assertTrue(Screens.textsAndRows(results).toString(), Screens.shows(results, "3 results"));
+        Screens.tap(results.findViewById(R.id.dummy_search_view));
+        ShadowActivity.IntentForResult searching = Screens.startedForResult(results);
+        Activity search = Screens.open(searching.intent);
         EditText box = search.findViewById(R.id.search_src_text);
-        box.setText("logo");
+        box.setText("writing");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Intent next = Shadows.shadowOf(search).getNextStartedActivity();
-        assertEquals(SearchResultActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("logo", next.getStringExtra("key_word"));
+        Shadows.shadowOf(results).receiveResult(searching.intent, Activity.RESULT_OK, Shadows.shadowOf(search).getResultIntent());
+        Screens.pump(30);
+        assertTrue(Screens.textsAndRows(results).toString(), Screens.shows(results, "1 results"));
+        assertTrue(Screens.shows(results, "Your career in cards"));
     }
 
     @Test
@@ -112,8 +116,8 @@ public class SearchJobsTest extends TestSession {
         filters.binding.clIdentification.performClick();
         ShadowActivity.IntentForResult pick = Screens.startedForResult(filters);
         SearchProviderIdentificationActivity identification = Screens.open(pick.intent);
-        identification.binding.closeButton.performClick();
-        identification.binding.identificationLayout.performClick();
+        Screens.tap((android.view.View) Screens.findText(Screens.root(identification), context.getString(R.string.refine_user_search_identify_verified)).getParent());
+        Screens.tap(identification.binding.closeButton);
         Shadows.shadowOf(filters).receiveResult(pick.intent, Activity.RESULT_OK, Shadows.shadowOf(identification).getResultIntent());
         filters.binding.footer.btnSearch.performClick();
         Shadows.shadowOf(results).receiveResult(filter.intent, Activity.RESULT_OK, Shadows.shadowOf(filters).getResultIntent());
@@ -136,8 +140,7 @@ public class SearchJobsTest extends TestSession {
     @Test
     public void browsingACategoryFromTheSearchTabOpensItsServices() throws Exception {
         Activity home = Screens.open(HomeActivity.createIntent(context, HomeType.SEARCH));
-        Screens.fragment(home, SearchHomeFragment.class).openSecondTab();
-        Screens.pump(30);
+        Screens.tap(Screens.findText(Screens.root(home), context.getString(R.string.search_home_find_by_category)));
         assertTrue(Screens.textsAndRows(home).toString(), Screens.shows(home, "Design"));
         Screens.fragment(home, CategorySearchFragment.class).showMessage(1, "Fortune telling");
         Screens.pump(30);

@@ -29,6 +29,7 @@ import com.belbevan.android.portal.pref.PreferenceKey;
 import com.belbevan.android.portal.view.activity.AddRequestWebViewActivity;
 import com.belbevan.android.portal.view.activity.AnalyticsActivity;
 import com.belbevan.android.portal.view.activity.BlogSearchResultActivity;
+import com.belbevan.android.portal.view.activity.CurationActivity;
 import com.belbevan.android.portal.view.activity.DashboardActivity;
 import com.belbevan.android.portal.view.activity.DirectMessageDetailActivity;
 import com.belbevan.android.portal.view.activity.DirectOfferDetailActivity;
@@ -522,6 +523,12 @@ public class LinkUtil {
         }
         Uri uri = Uri.parse(linkUrl);
         String path = uri.getPath();
+        // A link carrying curation_id (the "read more" of a Home curation row) opens that curation.
+        String curationId = uri.isHierarchical() ? uri.getQueryParameter("curation_id") : null;
+        if (curationId != null && TextUtils.isDigitsOnly(curationId) && !curationId.isEmpty()) {
+            currentActivity.startActivity(CurationActivity.newIntent(currentActivity, Integer.parseInt(curationId)));
+            return true;
+        }
 
         // Magazine links are recognised by an exact host match and return false before any path
         // matching.

@@ -35,9 +35,9 @@ public final class SearchProviderIdentificationActivity extends AppCompatActivit
             // getBoolean gives false when the key is absent, so the check mark starts hidden.
             setIdentification(extras.getBoolean(identificationExtraKey));
         }
-        // Listener ids: 0 is the identification row, 1 is the close button.
-        binding.identificationLayout.setOnClickListener(new IdentificationClickListener(0, this));
-        binding.closeButton.setOnClickListener(new IdentificationClickListener(1, this));
+        // Listener kinds: the identification row flips the flag (1), the close button returns it (0).
+        binding.identificationLayout.setOnClickListener(new IdentificationClickListener(1, this));
+        binding.closeButton.setOnClickListener(new IdentificationClickListener(0, this));
     }
 
     /**

@@ -44,7 +44,8 @@ public class LinkClickListener extends BaseListAdapter<Curation, BindingViewHold
         CurationCellBinding binding = holder.binding;
         binding.setCuration(curation);
         binding.titleView.setText(curation.title);
-        binding.subtitleView.setText(curation.description);
+        // subtitleView is the row's "read more" link: a description, when there is one, replaces its label.
+        if (!android.text.TextUtils.isEmpty(curation.description)) binding.subtitleView.setText(curation.description);
         binding.subtitleView.setOnClickListener(v -> listener.showServiceTitle(curation.moreUrl));
         binding.recyclerView.setAdapter(new ServiceCellAdapter(context, curation.services, listener, via));
     }
