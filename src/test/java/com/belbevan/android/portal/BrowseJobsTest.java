@@ -89,6 +89,8 @@ public class BrowseJobsTest extends TestSession {
         assertEquals(CurationActivity.class, curation.getClass());
         assertTrue(Screens.textsAndRows(curation).toString(), Screens.shows(curation, "Talk it through"));
         assertTrue(Screens.shows(curation, "Your career in cards"));
+        // the list lays out its service rows under its header, not the header alone
+        assertTrue(Screens.texts(curation), Screens.texts(curation).contains("Three cards, three months"));
     }
 
     @Test
