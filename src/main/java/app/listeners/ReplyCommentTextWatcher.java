@@ -35,5 +35,7 @@ public final class ReplyCommentTextWatcher implements TextWatcher {
         String text = s != null ? s.toString() : "";
         viewModel.errorMessage.set(text);
         viewModel.statusCodeData.set(String.valueOf(viewModel.defaultErrorCode - text.length()));
+        // Send is on while the reply has text.
+        viewModel.isLoading.set(!text.trim().isEmpty());
     }
 }

@@ -236,4 +236,31 @@ final class Screens {
         }
         return null;
     }
+
+    /** The view a user taps for this label: the shown view whose text or description it is, or the nearest clickable view holding it. */
+    static View labelled(View root, String label) {
+        View found = labelledView(root, label);
+        if (found == null) throw new AssertionError("no \"" + label + "\" shown");
+        while (!found.isClickable() && found.getParent() instanceof View) found = (View) found.getParent();
+        return found;
+    }
+
+    private static View labelledView(View view, String label) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if ((view instanceof TextView && label.contentEquals(((TextView) view).getText())) || label.contentEquals(String.valueOf(view.getContentDescription()))) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = labelledView(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Opens talk room 501, taps the labelled entries in turn (the action row's, then those of the dialog it opens) and opens the screen the last one starts. */
+    static Activity fromRoom(android.content.Context context, String... labels) throws Exception {
+        Activity room = open(com.belbevan.android.portal.view.activity.FenneVanActivity.createIntent(context, 501));
+        for (int i = 0; i < labels.length; i++) tap(labelled(i > 0 ? dialog().getWindow().getDecorView() : root(room), labels[i]));
+        return next(room);
+    }
 }

@@ -99,7 +99,7 @@ public class TalkRoomJobsTest extends TestSession {
         assertTrue(shown, shown.contains("My question is about my work."));
         assertTrue(shown, shown.indexOf("My question is about my work.") < shown.indexOf("Here is your reading."));
 
-        room.onFirstMessageClick();
+        Screens.tap(Screens.labelled(Screens.root(room), "Write your first message"));
         room.binding.navBar.messageEditText.setText("Thank you, very helpful.");
         room.binding.footer.sendButton.performClick();
         Screens.pump(30);
@@ -113,7 +113,9 @@ public class TalkRoomJobsTest extends TestSession {
     public void pickedFileIsSentWithATalkRoomMessage() throws Exception {
         Context context = TestSession.signIn(server, 1001);
         FenneVanActivity room = Screens.open(FenneVanActivity.createIntent(context, 501));
-        room.onFirstMessageClick();
+        Screens.tap(room.binding.footer.messagePreview); // the collapsed form bar: the message notes, then the input
+        if (Screens.dialog() != null) Screens.ok();
+        assertEquals(android.view.View.VISIBLE, room.binding.navBar.getRoot().getVisibility());
         MessageJobsTest.pick(room, room.binding.footer.shareButton, MessageJobsTest.file("notes.pdf"));
         assertTrue(Screens.allTexts(room.binding.navBar.attachedFileContainer).contains("notes.pdf"));
         room.binding.navBar.messageEditText.setText("My notes.");
@@ -140,7 +142,7 @@ public class TalkRoomJobsTest extends TestSession {
 
     CancelActivity cancelScreen(Context context) {
         room = Screens.open(FenneVanActivity.createIntent(context, 501));
-        room.onCancelClick();
+        Screens.tap(Screens.labelled(Screens.root(room), "Cancel the transaction"));
         cancelIntent = org.robolectric.Shadows.shadowOf(room).getNextStartedActivityForResult().intent;
         return Screens.open(cancelIntent);
     }
@@ -162,6 +164,50 @@ public class TalkRoomJobsTest extends TestSession {
         assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(cancel).getResultCode());
         org.robolectric.Shadows.shadowOf(room).receiveResult(cancelIntent, android.app.Activity.RESULT_OK, null);
         Screens.pump(30);
+        assertEquals(android.view.View.GONE, room.binding.footer.messageForm.getVisibility());
+    }
+
+    /** J2-20: the buyer opens the review from the room; the seller of the reviewed room replies to the review and reports the room from its detail. */
+    @Test
+    public void reviewReplyAndReportFromTheRoom() throws Exception {
+        Context context = TestSession.signIn(server, 1001);
+        android.app.Activity review = Screens.fromRoom(context, "Review the service");
+        assertEquals(com.belbevan.android.portal.view.activity.ReviewActivity.class, review.getClass());
+        assertEquals(com.belbevan.android.portal.model.FenneVanType.BUY, review.getIntent().getSerializableExtra("key_talk_room_type"));
+        JsonObject given = new JsonObject(); // the buyer's review is in
+        given.addProperty("id", 9);
+        given.addProperty("talk_room_id", 501);
+        given.addProperty("service_id", 101);
+        given.addProperty("user_id", 1001);
+        given.addProperty("rate", 5.0);
+        given.addProperty("comment", "Spot on.");
+        server.seed.getAsJsonArray("reviews").add(given);
+        talkRoom().addProperty("status", "reviewing");
+
+        context = TestSession.signIn(server, 2001);
+        com.belbevan.android.portal.view.activity.ReplyReviewCommentActivity reply =
+                (com.belbevan.android.portal.view.activity.ReplyReviewCommentActivity) Screens.fromRoom(context, "Reply to the review");
+        assertFalse(reply.binding.submitButton.isEnabled());
+        reply.binding.editText.setText("Thank you for the kind words.");
+        Screens.pump(2);
+        assertTrue(reply.binding.submitButton.isEnabled());
+        Screens.tap(reply.binding.submitButton);
+        assertEquals("Thank you for the kind words.", given.get("reply_comment").getAsString());
+
+        android.app.Activity report = Screens.fromRoom(context, "Transaction details", "Report this transaction");
+        assertEquals(com.belbevan.android.portal.view.activity.ReportActivity.class, report.getClass());
+        assertEquals(501, report.getIntent().getIntExtra("talk_room_id", 0));
+    }
+
+    /** J4-12: the buyer closes the delivered room from it after confirming. */
+    @Test
+    public void buyerClosesTheRoom() {
+        Context context = TestSession.signIn(server, 1001);
+        FenneVanActivity room = Screens.open(FenneVanActivity.createIntent(context, 501));
+        Screens.tap(Screens.labelled(Screens.root(room), "Close the transaction"));
+        Screens.ok();
+        Screens.pump(30);
+        assertEquals("closed", talkRoom().get("status").getAsString());
         assertEquals(android.view.View.GONE, room.binding.footer.messageForm.getVisibility());
     }
 

@@ -136,8 +136,7 @@ public class TradeJobsTest {
     @Test
     public void job13_sellerAsksTheBuyerToAcceptACancellation() throws Exception {
         TestSession.signIn(server, 2001);
-        ProviderCancelRequestActivity ask = launch(ProviderCancelRequestActivity.class,
-                new android.content.Intent(context, ProviderCancelRequestActivity.class).putExtra("talk_room_id", 501));
+        ProviderCancelRequestActivity ask = (ProviderCancelRequestActivity) Screens.fromRoom(context, "Ask the buyer to cancel");
         ActivityProviderCancelRequestBindingImpl form = (ActivityProviderCancelRequestBindingImpl) ask.binding;
         form.panelOne.performClick(); // the kind row opens the kinds picker
         androidx.appcompat.app.AlertDialog kinds = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();

@@ -58,16 +58,9 @@ public class TransactionJobsTest extends TestSession {
         return record("talk_rooms", 501);
     }
 
-    /** The talk room as the talk room screen holds it (GET /v2/my/talk_rooms/{id}), which it hands to the tip and option screens. */
-    String talkRoomDetail(int id) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + StandInServer.REST_PORT + "/v2/my/talk_rooms/" + id).openConnection();
-        c.setRequestProperty("Authorization", "Bearer " + BelbevanPreference.getString(context, PreferenceKey.ACCESS_TOKEN));
-        return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-    }
-
     @Test
     public void job11_tipTheSellerGoesOnToPayment() throws Exception {
-        TipActivity tip = Screens.open(new Intent(context, TipActivity.class).putExtra("key_talk_room_detail", talkRoomDetail(501)));
+        TipActivity tip = (TipActivity) Screens.fromRoom(context, "Send a tip");
         tip.binding.priceEditText.setText("99");
         assertFalse(tip.binding.submitButton.isEnabled());
         tip.binding.priceEditText.setText("500");
@@ -85,8 +78,7 @@ public class TransactionJobsTest extends TestSession {
 
     @Test
     public void job10_buyAPaidOptionInTheTalkRoom() throws Exception {
-        PaidServiceOptionActivity options = launch(PaidServiceOptionActivity.class,
-                new Intent(context, PaidServiceOptionActivity.class).putExtra("key_talk_room_detail", talkRoomDetail(501)));
+        PaidServiceOptionActivity options = (PaidServiceOptionActivity) Screens.fromRoom(context, "Buy a paid option");
         assertTrue(texts(options).contains("Extra card"));
         android.view.View next = options.findViewById(R.id.btn_decide);
         assertFalse(next.isEnabled());
@@ -169,7 +161,7 @@ public class TransactionJobsTest extends TestSession {
     @Test
     public void job17_sellerSavesAPrivateMemoOnTheBuyer() throws Exception {
         TestSession.signIn(server, 2001);
-        EditBuyerMemoActivity memo = Screens.open(new Intent(context, EditBuyerMemoActivity.class).putExtra("talk_room_id", 1001).putExtra("buyer_memo", ""));
+        EditBuyerMemoActivity memo = (EditBuyerMemoActivity) Screens.fromRoom(context, "Transaction details", "Edit the buyer memo");
         memo.binding.edtMessageForm.setText("Prefers short readings");
         memo.binding.submitButton.performClick();
         Screens.pump(30);

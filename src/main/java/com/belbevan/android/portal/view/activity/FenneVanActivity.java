@@ -102,6 +102,9 @@ public class FenneVanActivity extends BaseActivity implements HasAndroidInjector
     /** The room's messages, header and message form. */
     public FenneVanViewModel2 viewModel;
 
+    /** The room's first message, action row and detail. */
+    FenneVanRoomActions actions;
+
     public static Intent createIntent(Context context, int fenneVanId) {
         return createIntent(context, fenneVanId, false);
     }
@@ -209,6 +212,9 @@ public class FenneVanActivity extends BaseActivity implements HasAndroidInjector
             binding.footer.sendButton.setOnClickListener(v -> viewModel.postMessage(this, this, binding.navBar.messageEditText.getText().toString(), false));
             // Its attach button opens the picker sheet; the pick comes back in onActivityResult.
             binding.footer.shareButton.setOnClickListener(v -> new app.chat.bottomsheet.MessageAttachFileBottomSheetDialog().show(getSupportFragmentManager(), "tag"));
+            // A tap on the collapsed bar opens the input (after the message notes, once).
+            binding.footer.messagePreview.setOnClickListener(new app.listeners.FenneVanMessageClickListener(this));
+            actions = new FenneVanRoomActions(this);
         }
         viewModel.fenneVanId = fenneVanId;
         viewModel.isPhoneInstant = isPhoneInstant;
@@ -247,8 +253,32 @@ public class FenneVanActivity extends BaseActivity implements HasAndroidInjector
         }
     }
 
-    /** Sends the telephone schedule picked in the number picker (label: the picked entry). */
+    /** Picks the day of the call, then its hour ("9:00" to "21:00"); OK sends the schedule. */
+    public void pickTelephoneSchedule() {
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        new android.app.DatePickerDialog(this, (view, year, month, day) -> {
+            java.util.List<String> hours = new ArrayList<>();
+            for (int h = 9; h <= 21; h++) hours.add(h + ":00");
+            android.widget.NumberPicker picker = new android.widget.NumberPicker(this);
+            picker.setMinValue(0);
+            picker.setMaxValue(hours.size() - 1);
+            picker.setDisplayedValues(hours.toArray(new String[0]));
+            new androidx.appcompat.app.AlertDialog.Builder(this).setView(picker)
+                    .setPositiveButton(R.string.ok, new app.listeners.FenneVanNumberPickerListener(this, hours, picker, year, month + 1, day, 9))
+                    .setNegativeButton(android.R.string.cancel, null).show();
+        }, now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH), now.get(java.util.Calendar.DAY_OF_MONTH)).show();
+    }
+
+    /** Drops the room's telephone schedule, then shows the room again. */
+    public void cancelTelephoneSchedule() {
+        fenneVanRepository.remoteSource.fenneVanService.cancelTelephoneSchedule(fenneVanId).observe(this, response -> beginReload(this));
+    }
+
+    /** Sends the telephone schedule picked in the number picker (label: the picked hour, "h:00"). */
     public static void updateFenneVanNumber(FenneVanActivity activity, int year, int month, int day, int hour, String label) {
+        if (label != null && label.contains(":")) {
+            hour = Integer.parseInt(label.substring(0, label.indexOf(':')));
+        }
         activity.fenneVanRepository.loadSchedule(activity.fenneVanId, year, month, day, hour).observe(activity, resource -> {
             if (resource == null) {
                 return;
@@ -266,10 +296,9 @@ public class FenneVanActivity extends BaseActivity implements HasAndroidInjector
         });
     }
 
-    /** Cancels the talk room after the user confirmed it, then shows it again. */
+    /** Closes the talk room after the buyer confirmed it, then shows it again. */
     public void cancelFenneVan() {
-        boolean isProvider = viewModel.detail != null && viewModel.detail.isProvider(this);
-        fenneVanRepository.loadRoomStatus(fenneVanId, isProvider, "").observe(this, resource -> {
+        fenneVanRepository.loadRoom(fenneVanId).observe(this, resource -> {
             if (resource == null) {
                 return;
             }
@@ -440,6 +469,9 @@ public class FenneVanActivity extends BaseActivity implements HasAndroidInjector
     /** The room's detail is in the view model: the first page of messages follows. */
     @Override
     public void onLoadedFenneVanDetail() {
+        if (viewModel.detail != null) {
+            actions.bind(viewModel.detail);
+        }
         if (viewModel.messages.isEmpty()) {
             loadMessages(true);
         } else {
