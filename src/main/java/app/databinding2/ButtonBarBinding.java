@@ -45,9 +45,10 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
 		this.terminateButton = terminateButton;
 		this.statusText = statusText;
 		this.messagePreview = txtAddressDescription;
-		this.characterCount = terminateButton;
+		// The character counter is its own view, not the insert-name button.
+		this.characterCount = view.findViewById(com.belbevan.android.portal.R.id.txt_character_count);
 		this.sendButton = button;
-		this.charCount = terminateButton;
+		this.charCount = this.characterCount;
 	    this.messageForm = view;
 	}
 

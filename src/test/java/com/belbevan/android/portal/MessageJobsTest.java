@@ -326,6 +326,31 @@ public class MessageJobsTest extends TestSession {
         assertEquals(null, editor(room));
     }
 
+    /** J4-02, J4-06: older pages come in as the list reaches its top, each message once; the alert bar shows the offer's own deadline. */
+    @Test
+    public void olderMessagesPageInOnceAndTheOfferDeadlineIsItsOwnDate() {
+        BelbevanPreference.putInt(ApplicationProvider.getApplicationContext(), PreferenceKey.LOAD_ITEM_DEFAULT_LIMIT, 2);
+        for (int id = 3; id <= 5; id++) {
+            JsonObject m = roomMessages(301).get(1).getAsJsonObject().deepCopy();
+            m.addProperty("id", id);
+            m.addProperty("body", "Message " + id);
+            m.addProperty("posted_at", "2026/12/13 1" + id + ":00:00");
+            roomMessages(301).add(m);
+        }
+        record("direct_message_rooms", 301).remove("customize_id"); // the alert bar tells of the direct offer 601
+        Context context = TestSession.signIn(server, 1001);
+        DirectMessageDetailActivity room = Screens.open(DirectMessageDetailActivity.createIntent(context, 301));
+        for (int i = 0; i < 4; i++) {
+            Screens.scrollInto(room.binding.messageList);
+            Screens.pump(20);
+        }
+        java.util.List<String> shown = Screens.textsAndRows(room);
+        for (String body : new String[]{"Hello, can you do a logo with a cat?", "Yes, happily. What colours do you like?", "Message 3", "Message 4", "Message 5"}) {
+            assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, body));
+        }
+        assertTrue(Screens.allTexts(room.binding.alertBar.getRoot()), Screens.allTexts(room.binding.alertBar.getRoot()).contains("2026年12月31日"));
+    }
+
     @Test
     public void requestFilesAreEditedFromTheAttachmentList() throws Exception {
         JsonObject request = server.seed.getAsJsonArray("customizations").get(0).getAsJsonObject();
@@ -337,8 +362,9 @@ public class MessageJobsTest extends TestSession {
         files.add(brief);
         request.add("attachments", files);
         Context context = TestSession.signIn(server, 1001);
-        com.belbevan.android.portal.view.activity.EstimateDetailActivity screen = Screens.open(com.belbevan.android.portal.view.activity.EstimateDetailActivity.IntentFactory.INSTANCE.createIntent(context, 401, null,
-                        com.belbevan.android.portal.view.activity.EstimateDetailActivity.ActionType.CLOSE_ACTIVITY));
+        DirectMessageDetailActivity room = Screens.open(DirectMessageDetailActivity.createIntent(context, 301));
+        Screens.tap(room.binding.alertBar.buyerAction); // the requester's own request, as theirs
+        com.belbevan.android.portal.view.activity.EstimateDetailActivity screen = (com.belbevan.android.portal.view.activity.EstimateDetailActivity) Screens.next(room);
         app.attachment.webview.EstimateDetailFragment detail = Screens.fragment(screen, app.attachment.webview.EstimateDetailFragment.class);
         ViewGroup sections = detail.binding.value.sectionContainer;
         assertTrue(Screens.allTexts(sections), Screens.allTexts(sections).contains("brief.pdf"));

@@ -258,7 +258,8 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
                 .subscribe(position -> {
                     // Paging continues only while the view model reports more messages, so
                     // emissions from the adapter after the oldest page cause no requests.
-                    if (viewModel.hasMore) {
+                    if (viewModel.hasMore && !loadingOlder) {
+                        loadingOlder = true;
                         loadMessages(false);
                     }
                 }));
@@ -520,23 +521,31 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
         }
     }
 
+    /** An older page is on its way: row 0's further binds ask for nothing until it is in. */
+    boolean loadingOlder;
+
     public final void loadMessages(boolean forward) {
         if (!x_2.j(getApplicationContext())) {
             showNetworkError();
         } else {
             // The page size asked for is one more than the stored default; with a default of 20
             // the request sends limit "21". A forward load starts at offset 0 (newest). An
-            // older-page load starts at the message adapter's count minus one, so with 21 rows it
-            // asks from offset 20.
+            // older-page load starts right after the oldest shown message (the look-ahead row of
+            // each page is already dropped), so with 20 rows it asks from offset 20.
             int load_item_limit = BelbevanPreference.getInt(getApplicationContext(), PreferenceKey.LOAD_ITEM_DEFAULT_LIMIT) + 1;
-            int offset = forward ? 0 : messageAdapter.getItemCount() - 1;
+            int offset = forward ? 0 : messageAdapter.getItemCount();
             final DirectMessageRoomViewModel viewModel = this.viewModel;
             final String limit = String.valueOf(load_item_limit);
             CustomizeRepository repository = viewModel.messageService.customizeRepository;
             repository.directMessageLiveData = new MutableLiveData<>();
             new DirectMessageCustomizeResource(repository, repository.appExecutors, String.valueOf(roomId), limit,
                     String.valueOf(offset)).result
-                    .observe(this, resource -> viewModel.onMessagesResult(forward, limit, this, resource));
+                    .observe(this, resource -> {
+                        viewModel.onMessagesResult(forward, limit, this, resource);
+                        if (resource != null && resource.status != com.belbevan.android.portal.model.Status.LOADING) {
+                            loadingOlder = false;
+                        }
+                    });
         }
     }
 
@@ -743,7 +752,9 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
         // customize info.
         if (customizeMessageInfo != null) {
             // 注文からEstimateを開く時
-            EstimateViaType viaType = EstimateViaType.getEstimateViaType(customizeMessageInfo.viaType);
+            // The requester's own request opens as theirs (no via type): editable, without offer buttons.
+            EstimateViaType viaType = BelbevanPreference.isMe(getApplicationContext(), customizeMessageInfo.userId) ? null
+                    : EstimateViaType.getEstimateViaType(customizeMessageInfo.viaType);
             startActivityForResult(
                     EstimateDetailActivity.IntentFactory.INSTANCE.createIntent(getApplicationContext(),
                             customizeMessageInfo.requestId,
@@ -1009,9 +1020,8 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
                     final Calendar calendar = Calendar.getInstance();
                     calendar.setTime(info.expiresAt);
                     final int year = calendar.get(Calendar.YEAR);
-                    // Calendar.MONTH is zero-based (January is 0), and that raw value is what gets
-                    // passed on for formatting.
-                    final int month = calendar.get(Calendar.MONTH);
+                    // Calendar.MONTH is zero-based (January is 0); the formatter takes the month from 1.
+                    final int month = calendar.get(Calendar.MONTH) + 1;
                     final int date = calendar.get(Calendar.DATE);
                     final String yearMonthDate = x_2.a(year, month, date, "yyyy年M月d日");
                     textView.setText(textView.getContext().getString(R.string.order_deadline_date, yearMonthDate));
