@@ -31,6 +31,6 @@ public abstract class ServiceCardBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.llAttachments = container;
         this.txtAttachmentEmpty = subtitleText;
-        this.txtAttachmentFile = titleText;
+        this.txtAttachmentFile = descriptionText;
     }
 }

@@ -79,6 +79,8 @@ public class MessageJobsTest extends TestSession {
         Screens.pump(30);
         room.binding.inputForm.messageInput.setText("Blue and white, please.");
         assertTrue(room.binding.collapsedForm.sendButton.isEnabled());
+        assertEquals("1,977", room.binding.collapsedForm.characterCount.getText().toString()); // the counter, not the insert-name button
+        assertFalse("1,977".contentEquals(room.binding.collapsedForm.terminateButton.getText()));
         room.binding.collapsedForm.sendButton.performClick();
         Screens.pump(30);
         JsonArray messages = roomMessages(301);
@@ -167,9 +169,9 @@ public class MessageJobsTest extends TestSession {
         templateSheet(room).binding.addTemplateButton.performClick();
         DmTemplateEditDialog add = editor(room);
         add.binding.inputEdit.setText("   ");
-        add.binding.submitButton.performClick();
-        Screens.pump(30);
+        Screens.tap(Screens.labelled(add.binding.getRoot(), "Save"));
         assertEquals(View.VISIBLE, add.binding.errorText.getVisibility());
+        assertEquals("Enter the template text.", add.binding.errorText.getText().toString());
         assertEquals(1, templates(2001).size());
     }
 
@@ -183,7 +185,7 @@ public class MessageJobsTest extends TestSession {
         attachButton.performClick();
         Screens.pump(30);
         androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) room.getSupportFragmentManager().findFragmentByTag("tag");
-        ((ViewGroup) sheet.getView()).getChildAt(1).performClick();
+        Screens.tap(Screens.labelled(sheet.getView(), "Choose a photo"));
         org.robolectric.shadows.ShadowActivity.IntentForResult picker = org.robolectric.Shadows.shadowOf(room).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
         org.robolectric.Shadows.shadowOf(room).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
@@ -368,13 +370,7 @@ public class MessageJobsTest extends TestSession {
         app.attachment.webview.EstimateDetailFragment detail = Screens.fragment(screen, app.attachment.webview.EstimateDetailFragment.class);
         ViewGroup sections = detail.binding.value.sectionContainer;
         assertTrue(Screens.allTexts(sections), Screens.allTexts(sections).contains("brief.pdf"));
-        View edit = null;
-        for (int i = 0; i < sections.getChildCount(); i++) {
-            Object card = androidx.databinding.DataBindingUtil.getBinding(sections.getChildAt(i));
-            if (card instanceof app.databinding2.ServiceCardBinding) edit = ((app.databinding2.ServiceCardBinding) card).titleText;
-        }
-        edit.performClick();
-        Screens.pump(30);
+        Screens.tap(Screens.labelled(sections, "Edit files"));
         app.bubble.AttachmentFileListDialog list = (app.bubble.AttachmentFileListDialog) detail.getChildFragmentManager().findFragmentByTag(app.bubble.AttachmentFileListDialog.TAG);
         list.binding.value.tagsLayout.getChildAt(1).performClick();
         Screens.pump(30);

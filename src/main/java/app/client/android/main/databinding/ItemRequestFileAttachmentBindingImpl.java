@@ -35,7 +35,7 @@ public class ItemRequestFileAttachmentBindingImpl extends ServiceCardBinding {
 
     // The views are looked up once and handed over here.
     private ItemRequestFileAttachmentBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, 0, (LinearLayout) bindings[4], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
+        super(dataBindingComponent, view, 0, (LinearLayout) bindings[4], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
