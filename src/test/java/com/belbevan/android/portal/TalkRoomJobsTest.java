@@ -211,6 +211,39 @@ public class TalkRoomJobsTest extends TestSession {
         assertEquals(android.view.View.GONE, room.binding.footer.messageForm.getVisibility());
     }
 
+    /** J4-12: the seller of a telephone service sets the call time from the room (a day, then an hour), changes it and cancels it. */
+    @Test
+    public void sellerSetsChangesAndCancelsTheCallTime() {
+        server.seed.getAsJsonArray("services").get(0).getAsJsonObject().addProperty("type", "telephone");
+        Context context = TestSession.signIn(server, 2001);
+        FenneVanActivity room = Screens.open(FenneVanActivity.createIntent(context, 501));
+        Screens.tap(Screens.labelled(Screens.root(room), "Set the call time"));
+        android.app.DatePickerDialog day = (android.app.DatePickerDialog) Screens.dialog();
+        day.updateDate(2026, 11, 20);
+        day.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.pump(2);
+        find(Screens.dialog().getWindow().getDecorView()).setValue(5); // 14:00
+        Screens.ok();
+        Screens.pump(30);
+        JsonObject tel = talkRoom().getAsJsonObject("telephone");
+        assertEquals("2026-12-20-14", tel.get("requested_year").getAsString() + "-" + tel.get("requested_month").getAsString() + "-" + tel.get("requested_day").getAsString() + "-" + tel.get("requested_hour").getAsString());
+
+        Screens.tap(Screens.labelled(Screens.root(room), "Change the call time"));
+        ((android.app.DatePickerDialog) Screens.dialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.pump(2);
+        Screens.ok();
+        Screens.pump(30);
+        assertEquals("09", talkRoom().getAsJsonObject("telephone").get("requested_hour").getAsString());
+
+        Screens.tap(Screens.labelled(Screens.root(room), "Cancel the call time"));
+        Screens.pump(30);
+        assertFalse(talkRoom().has("telephone"));
+    }
+
+    static android.widget.NumberPicker find(android.view.View view) {
+        return Screens.find(view, android.widget.NumberPicker.class);
+    }
+
     @Test
     public void cancelNeedsAReason() {
         Context context = TestSession.signIn(server, 1001);
