@@ -16,7 +16,7 @@ public final class FenneVanConfirmDialogListener implements DialogInterface.OnCl
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Any button of the dialog this listener is attached to triggers the cancel.
+        // Any button of the dialog this listener is attached to closes the room.
         activity.cancelFenneVan();
     }
 }
