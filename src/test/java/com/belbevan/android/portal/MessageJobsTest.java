@@ -79,6 +79,8 @@ public class MessageJobsTest extends TestSession {
         Screens.pump(30);
         room.binding.inputForm.messageInput.setText("Blue and white, please.");
         assertTrue(room.binding.collapsedForm.sendButton.isEnabled());
+        assertEquals("1,977", room.binding.collapsedForm.characterCount.getText().toString()); // the counter, not the insert-name button
+        assertFalse("1,977".contentEquals(room.binding.collapsedForm.terminateButton.getText()));
         room.binding.collapsedForm.sendButton.performClick();
         Screens.pump(30);
         JsonArray messages = roomMessages(301);
@@ -167,9 +169,9 @@ public class MessageJobsTest extends TestSession {
         templateSheet(room).binding.addTemplateButton.performClick();
         DmTemplateEditDialog add = editor(room);
         add.binding.inputEdit.setText("   ");
-        add.binding.submitButton.performClick();
-        Screens.pump(30);
+        Screens.tap(Screens.labelled(add.binding.getRoot(), "Save"));
         assertEquals(View.VISIBLE, add.binding.errorText.getVisibility());
+        assertEquals("Enter the template text.", add.binding.errorText.getText().toString());
         assertEquals(1, templates(2001).size());
     }
 
@@ -183,7 +185,7 @@ public class MessageJobsTest extends TestSession {
         attachButton.performClick();
         Screens.pump(30);
         androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) room.getSupportFragmentManager().findFragmentByTag("tag");
-        ((ViewGroup) sheet.getView()).getChildAt(1).performClick();
+        Screens.tap(Screens.labelled(sheet.getView(), "Choose a photo"));
         org.robolectric.shadows.ShadowActivity.IntentForResult picker = org.robolectric.Shadows.shadowOf(room).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
         org.robolectric.Shadows.shadowOf(room).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
@@ -326,6 +328,31 @@ public class MessageJobsTest extends TestSession {
         assertEquals(null, editor(room));
     }
 
+    /** J4-02, J4-06: older pages come in as the list reaches its top, each message once; the alert bar shows the offer's own deadline. */
+    @Test
+    public void olderMessagesPageInOnceAndTheOfferDeadlineIsItsOwnDate() {
+        BelbevanPreference.putInt(ApplicationProvider.getApplicationContext(), PreferenceKey.LOAD_ITEM_DEFAULT_LIMIT, 2);
+        for (int id = 3; id <= 5; id++) {
+            JsonObject m = roomMessages(301).get(1).getAsJsonObject().deepCopy();
+            m.addProperty("id", id);
+            m.addProperty("body", "Message " + id);
+            m.addProperty("posted_at", "2026/12/13 1" + id + ":00:00");
+            roomMessages(301).add(m);
+        }
+        record("direct_message_rooms", 301).remove("customize_id"); // the alert bar tells of the direct offer 601
+        Context context = TestSession.signIn(server, 1001);
+        DirectMessageDetailActivity room = Screens.open(DirectMessageDetailActivity.createIntent(context, 301));
+        for (int i = 0; i < 4; i++) {
+            Screens.scrollInto(room.binding.messageList);
+            Screens.pump(20);
+        }
+        java.util.List<String> shown = Screens.textsAndRows(room);
+        for (String body : new String[]{"Hello, can you do a logo with a cat?", "Yes, happily. What colours do you like?", "Message 3", "Message 4", "Message 5"}) {
+            assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, body));
+        }
+        assertTrue(Screens.allTexts(room.binding.alertBar.getRoot()), Screens.allTexts(room.binding.alertBar.getRoot()).contains("2026年12月31日"));
+    }
+
     @Test
     public void requestFilesAreEditedFromTheAttachmentList() throws Exception {
         JsonObject request = server.seed.getAsJsonArray("customizations").get(0).getAsJsonObject();
@@ -337,18 +364,13 @@ public class MessageJobsTest extends TestSession {
         files.add(brief);
         request.add("attachments", files);
         Context context = TestSession.signIn(server, 1001);
-        com.belbevan.android.portal.view.activity.EstimateDetailActivity screen = Screens.open(com.belbevan.android.portal.view.activity.EstimateDetailActivity.IntentFactory.INSTANCE.createIntent(context, 401, null,
-                        com.belbevan.android.portal.view.activity.EstimateDetailActivity.ActionType.CLOSE_ACTIVITY));
+        DirectMessageDetailActivity room = Screens.open(DirectMessageDetailActivity.createIntent(context, 301));
+        Screens.tap(room.binding.alertBar.buyerAction); // the requester's own request, as theirs
+        com.belbevan.android.portal.view.activity.EstimateDetailActivity screen = (com.belbevan.android.portal.view.activity.EstimateDetailActivity) Screens.next(room);
         app.attachment.webview.EstimateDetailFragment detail = Screens.fragment(screen, app.attachment.webview.EstimateDetailFragment.class);
         ViewGroup sections = detail.binding.value.sectionContainer;
         assertTrue(Screens.allTexts(sections), Screens.allTexts(sections).contains("brief.pdf"));
-        View edit = null;
-        for (int i = 0; i < sections.getChildCount(); i++) {
-            Object card = androidx.databinding.DataBindingUtil.getBinding(sections.getChildAt(i));
-            if (card instanceof app.databinding2.ServiceCardBinding) edit = ((app.databinding2.ServiceCardBinding) card).titleText;
-        }
-        edit.performClick();
-        Screens.pump(30);
+        Screens.tap(Screens.labelled(sections, "Edit files"));
         app.bubble.AttachmentFileListDialog list = (app.bubble.AttachmentFileListDialog) detail.getChildFragmentManager().findFragmentByTag(app.bubble.AttachmentFileListDialog.TAG);
         list.binding.value.tagsLayout.getChildAt(1).performClick();
         Screens.pump(30);
