@@ -115,10 +115,10 @@ final class GrpcApi {
         return o;
     }
 
-    /** Epoch seconds of a stored "yyyy/MM/dd HH:mm:ss" date. */
+    /** Epoch seconds of a stored ISO 8601 date. */
     static long epoch(String date) {
         try {
-            return date == null || date.isEmpty() ? 0 : new SimpleDateFormat(Store.DATE).parse(date).getTime() / 1000;
+            return date == null || date.isEmpty() ? 0 : Store.format(Store.DATE).parse(date).getTime() / 1000;
         } catch (ParseException e) {
             return 0;
         }
@@ -156,6 +156,12 @@ final class GrpcApi {
         });
         unary(activities.ActivitiesServiceGrpc.getMarkAsReadMethod(), true, (q, me) -> {
             JsonObject news = Store.find(st.list("news"), "id", q.activityId_);
+            // a to-do row (TransactionFragment) sends its transaction's id: that transaction of the caller is opened
+            JsonObject transaction = Store.find(st.list("transactions"), "id", q.activityId_);
+            if ((news == null || i(news, "user_id") != 0 && i(news, "user_id") != me) && transaction != null && i(transaction, "userId") == me) {
+                transaction.addProperty("opened", true);
+                return new JsonObject();
+            }
             if (news == null || i(news, "user_id") != 0 && i(news, "user_id") != me) throw new StandInServer.Failure(404, "no activity " + q.activityId_);
             if (!contains(news.get("read_by"), me)) news.getAsJsonArray("read_by").add(me);
             return new JsonObject();
@@ -253,20 +259,19 @@ final class GrpcApi {
             return json("blogOrderHistories", page(items, q.page_, q.perPage_), "page", q.page_, "perPage", q.perPage_, "totalCount", items.size());
         });
         unary(app.blog3.ReceivedFavoriteServiceGrpc.getGetReceivedFavoriteBlogsMethod(), true, (q, me) -> {
-            // One BlogFollow per (user, blog of mine) favourite, dated like the order histories by the blog's openedAt;
-            // followers holds the profiles of the users on this page.
+            // One BlogFollow per (user, blog of mine) favourite, dated by the favourite;
+            // followers holds the profile of each item's user, in the items' order.
             List<JsonObject> items = new java.util.ArrayList<>();
             for (JsonObject b : where(st.list("blogs"), b -> i(b, "userId") == me)) {
                 for (JsonElement u : b.getAsJsonArray("favoriteUserIds")) {
-                    items.add(json("userId", u.getAsInt(), "blogId", i(b, "id"), "blogTitle", str(b, "title"), "followedAt", b.get("openedAt").getAsLong()));
+                    items.add(json("userId", u.getAsInt(), "blogId", i(b, "id"), "blogTitle", str(b, "title"), "followedAt", st.favoritedAt("blog", u.getAsInt(), i(b, "id"))));
                 }
             }
             items.sort(Comparator.comparingLong((JsonObject o) -> o.get("followedAt").getAsLong()).reversed());
             JsonArray blogs = page(items, q.page_, q.perPage_);
             JsonArray followers = new JsonArray();
-            java.util.Set<Integer> seen = new java.util.HashSet<>();
+            // one follower per blog item: the app pairs followers[i] with blogs[i]
             for (JsonElement f : blogs) {
-                if (!seen.add(i(f.getAsJsonObject(), "userId"))) continue;
                 JsonObject profile = follower(st, i(f.getAsJsonObject(), "userId"));
                 profile.remove("followedAt");
                 followers.add(profile);
@@ -310,6 +315,7 @@ final class GrpcApi {
                 for (JsonObject svc : st.services(favorites.getAsJsonArray(user))) {
                     if (i(svc, "user_id") != me) continue;
                     JsonObject o = follower(st, Integer.parseInt(user));
+                    o.addProperty("followedAt", st.favoritedAt("service", Integer.parseInt(user), i(svc, "id")));
                     o.add("serviceId", svc.get("id"));
                     o.add("serviceName", svc.get("title"));
                     items.add(o);
@@ -319,7 +325,10 @@ final class GrpcApi {
         });
         unary(app.favorite.ReceivedFavoriteGrpc.getUsersMethod(), true, (q, me) -> {
             List<JsonObject> items = new java.util.ArrayList<>();
-            for (JsonObject u : where(st.list("users"), o -> contains(o.get("follows"), me))) items.add(follower(st, i(u, "id")));
+            for (JsonObject u : where(st.list("users"), o -> contains(o.get("follows"), me))) {
+                items.add(follower(st, i(u, "id")));
+                items.get(items.size() - 1).addProperty("followedAt", st.favoritedAt("user", i(u, "id"), me));
+            }
             return json("totalCount", items.size(), "users", page(items, q.page_, q.perPage_));
         });
 
@@ -330,14 +339,14 @@ final class GrpcApi {
             JsonArray news = new JsonArray();
             for (JsonElement n : st.list("provider_news")) news.add(json("title", str(n.getAsJsonObject(), "title"), "url", str(n.getAsJsonObject(), "path")));
             JsonObject o = json("providerWorkInProgress", json(
-                    "fennevanStats", json("openedCount", rooms.stream().filter(t -> "working".equals(str(t, "status"))).count(),
-                            "waitingReviewCount", rooms.stream().filter(t -> "delivered".equals(str(t, "status"))).count()),
+                    "fennevanStats", json("openedCount", rooms.stream().filter(t -> "open".equals(str(t, "status")) || "delivered".equals(str(t, "status"))).count(),
+                            "waitingReviewCount", rooms.stream().filter(t -> "reviewing".equals(str(t, "status"))).count()),
                     "estimateStats", json("waitingOfferCount", customizations.stream().filter(c -> c.getAsJsonArray("offers").size() == 0).count(),
                             "offeringCount", customizations.stream().filter(c -> c.getAsJsonArray("offers").size() > 0).count()),
                     "requestStats", json("openedCount", where(st.list("requests"), r -> r.get("recruiting").getAsBoolean()).size(), "offeringCount", 0)),
                     "newsList", news, "ads", new JsonArray(), "currentDate", System.currentTimeMillis() / 1000);
             if (!st.user(me).get("identificated").getAsBoolean()) {
-                o.add("identification", json("title", "Verify your identity", "description", "Verified providers sell more.", "path", "/smartphone/users/user_identification", "subDomain", ""));
+                o.add("identification", st.db.get("identification_banner"));
             }
             return o;
         });
@@ -352,13 +361,13 @@ final class GrpcApi {
             return json("impressionParams", "algorithm=" + q.algorithm_, "requests", items, "currentDate", System.currentTimeMillis() / 1000);
         });
         unary(app.stats.DashboardProviderGrpc.getProviderAchievementMethod(), true, (q, me) -> {
-            String month = "last".equals(q.monthType_) ? new SimpleDateFormat("yyyy/MM").format(new java.util.Date(System.currentTimeMillis() - 31L * 24 * 3600 * 1000))
-                    : new SimpleDateFormat("yyyy/MM").format(new java.util.Date());
+            String month = "last".equals(q.monthType_) ? Store.format("yyyy-MM").format(new java.util.Date(System.currentTimeMillis() - 31L * 24 * 3600 * 1000))
+                    : Store.format("yyyy-MM").format(new java.util.Date());
             List<JsonObject> rooms = where(st.list("talk_rooms"), t -> i(t, "provider_id") == me && !"cancelled".equals(str(t, "status"))
                     && ("total".equals(q.monthType_) || str(t, "purchase_at").startsWith(month)));
             int sales = 0;
             for (JsonObject t : rooms) sales += i(t, "amount_price");
-            long delivered = rooms.stream().filter(t -> !"working".equals(str(t, "status"))).count();
+            long delivered = rooms.stream().filter(t -> !"open".equals(str(t, "status"))).count();
             return json("overallSales", sales, "totalSalesCount", rooms.size(),
                     "deliveryCompletionRate", rooms.isEmpty() ? "0%" : Math.round(delivered * 100.0 / rooms.size()) + "%",
                     "totalAverageRate", String.valueOf(st.providerRate(me)), "service", json("serviceSalesCount", rooms.size(), "userResponseTime", 60),
@@ -376,8 +385,8 @@ final class GrpcApi {
             JsonArray banners = new JsonArray();
             for (JsonElement b : st.db.getAsJsonObject("home").getAsJsonArray("hero_banners")) banners.add(json("link", str(b.getAsJsonObject(), "url"), "imageUrl", str(b.getAsJsonObject(), "image_url")));
             return json("buyerWorkInProgress", json(
-                    "fennevanStats", json("openedCount", rooms.stream().filter(t -> "working".equals(str(t, "status"))).count(),
-                            "waitingReviewCount", rooms.stream().filter(t -> "delivered".equals(str(t, "status"))).count()),
+                    "fennevanStats", json("openedCount", rooms.stream().filter(t -> "open".equals(str(t, "status")) || "delivered".equals(str(t, "status"))).count(),
+                            "waitingReviewCount", rooms.stream().filter(t -> "reviewing".equals(str(t, "status"))).count()),
                     "estimateStats", json("waitingOfferCount", customizations.stream().filter(c -> c.getAsJsonArray("offers").size() == 0).count(),
                             "offeringCount", customizations.stream().filter(c -> c.getAsJsonArray("offers").size() > 0).count()),
                     "requestStats", json("openedCount", where(st.list("requests"), r -> i(r, "user_id") == me && r.get("recruiting").getAsBoolean()).size(),
@@ -432,6 +441,7 @@ final class GrpcApi {
         unary(app.blog2.BlogFavoriteServiceGrpc.getAddBlogFavoriteMethod(), true, (q, me) -> {
             JsonObject b = Store.find(st.list("blogs"), "id", q.blogId_);
             if (b == null) throw new StandInServer.Failure(404, "no blog " + q.blogId_);
+            if (!contains(b.get("favoriteUserIds"), me)) st.favorited("blog", me, q.blogId_);
             if (!contains(b.get("favoriteUserIds"), me)) b.getAsJsonArray("favoriteUserIds").add(me);
             return new JsonObject();
         });
@@ -477,10 +487,10 @@ final class GrpcApi {
             JsonObject offer = c.getAsJsonArray("offers").size() == 0 ? null : c.getAsJsonArray("offers").get(0).getAsJsonObject();
             int parent = st.parentCategory(i(c, "category_id"));
             JsonArray details = new JsonArray();
-            details.add(json("displayStyle", "text", "name", "content", "title", "Request", "contentJson", Store.p(str(c, "content")).toString()));
+            details.add(json("displayStyle", "text", "name", "content", "title", "Request", "contentJson", json("text", str(c, "content")).toString()));
             details.add(json("displayStyle", "file", "name", "files", "title", "Files", "contentJson", MessageApi.filesJson(c).toString()));
             JsonArray summaries = new JsonArray();
-            summaries.add(json("displayStyle", "text", "name", "budget", "title", "Budget", "contentJson", Store.p(i(c, "budget_min") + "-" + i(c, "budget_max")).toString()));
+            summaries.add(json("displayStyle", "text", "name", "budget", "title", "Budget", "contentJson", json("text", i(c, "budget_min") + "-" + i(c, "budget_max")).toString()));
             return json("id", i(c, "id"), "title", str(c, "title"), "serviceId", i(c, "service_id"), "serviceName", str(st.get("services", i(c, "service_id")), "title"),
                     "currentDate", System.currentTimeMillis() / 1000, "category", json("id", i(c, "category_id"), "name", categoryName(st, i(c, "category_id"))),
                     "parentCategory", json("id", parent, "name", categoryName(st, parent)),
@@ -488,6 +498,23 @@ final class GrpcApi {
                             "expireDate", epoch(str(c, "expires_at")), "created", epoch(str(c, "posted_at")), "deliveryDate", 0L, "withholdingFlag", false),
                     "details", details, "summaries", summaries, "isOffered", offer != null, "directMessageUrl", "/smartphone/direct_messages/" + i(c, "room_id"),
                     "isDeclined", "declined".equals(str(c, "status")), "offerId", offer == null ? 0 : i(offer, "id"));
+        });
+        // estimate.EstimateOfferService: an offer made to a customisation request, to its requester or provider
+        unary(estimate.EstimateOfferServiceGrpc.getEstimateOfferMethod(), true, (q, me) -> {
+            for (JsonObject c : where(st.list("customizations"), c -> i(c, "user_id") == me || i(c, "provider_id") == me)) {
+                JsonObject offer = Store.find(c.getAsJsonArray("offers"), "id", q.offerId_);
+                if (offer == null) continue;
+                JsonObject u = st.user(i(c, "provider_id"));
+                JsonObject category = Store.find(st.db.getAsJsonObject("app_config").getAsJsonObject("master_data").getAsJsonArray("categories"), "id", i(c, "category_id"));
+                boolean withholding = category != null && category.get("is_withholding").getAsBoolean() && st.user(i(c, "user_id")).get("is_enterprise").getAsBoolean();
+                JsonObject room = Store.find(st.list("talk_rooms"), "offer_id", q.offerId_);
+                return json("id", i(offer, "id"), "requestId", i(c, "id"), "content", str(offer, "content"), "price", i(offer, "price"),
+                        "expireDate", epoch(str(offer, "expires_at")), "deliveryDate", epoch(str(offer, "delivery_at")),
+                        "withholdingAmount", withholding ? RestApi.withholding(i(offer, "price")) : 0, "uploadedFiles", new JsonArray(),
+                        "user", json("id", i(u, "id"), "name", str(u, "name"), "sex", str(u, "sex"), "icon", str(u, "avatar_url"), "providerLevel", i(u, "provider_level")),
+                        "fennevanId", room == null ? 0 : i(room, "id"));
+            }
+            throw new StandInServer.Failure(404, "no offer " + q.offerId_);
         });
         unary(app.order.CustomizeRequestServiceGrpc.getDeclineReasonsMethod(), true, (q, me) -> json("declineReasons", st.list("decline_reasons")));
         unary(app.order.CustomizeRequestServiceGrpc.getDeclineMethod(), true, (q, me) -> {
@@ -602,7 +629,7 @@ final class GrpcApi {
     static JsonObject follower(Store st, int userId) {
         JsonObject u = st.user(userId);
         return json("userId", userId, "userName", str(u, "name"), "userIconResizable", str(u, "avatar_url"), "sex", str(u, "sex"),
-                "lastLoginAt", epoch(str(u, "login_at")), "followedAt", epoch(str(u, "login_at")),
+                "lastLoginAt", epoch(str(u, "login_at")),
                 "providerRank", json("name", "Level " + i(u, "provider_level"), "value", i(u, "provider_level")));
     }
 
@@ -616,7 +643,7 @@ final class GrpcApi {
                 "favoriteFlag", me > 0 && contains(st.ids("favorites", me), i(svc, "id")), "performanceCount", i(svc, "sold_service_count"),
                 "openDate", epoch(str(svc, "opened_at")), "created", epoch(str(svc, "opened_at")), "modified", epoch(str(svc, "opened_at")),
                 "mainImageUrl", images.size() > 0 ? images.get(0).getAsString() : "", "serviceImage", images.size() > 0 ? images.get(0).getAsString() : "",
-                "videoFlag", svc.get("can_use_videochat").getAsBoolean(), "stopFlag", !"open".equals(str(svc, "status")),
+                "videoFlag", svc.get("can_use_videochat").getAsBoolean(), "stopFlag", "stop".equals(str(svc, "status")),
                 "rating", json("type", "star", "indicator", (float) st.rate(i(svc, "id")), "ratingCount", st.reviewsOf(i(svc, "id")).size()),
                 "category", json("id", i(svc, "category_id"), "name", categoryName(st, i(svc, "category_id"))));
     }

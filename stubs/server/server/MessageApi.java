@@ -15,6 +15,13 @@ final class MessageApi {
     }
 
     static void register(StandInServer s) {
+        // AttachmentDownloader.downloadUploadedFile: the bytes of an uploaded file, to a caller with a token handed out here
+        s.route("GET", "/uploaded_files/view/{id}", r -> {
+            s.caller(r, false);
+            byte[] file = s.store.files.get(RestApi.num(r, "id"));
+            if (file == null) throw new StandInServer.Failure(404, "no uploaded file " + r.path.get("id"));
+            return file;
+        });
     }
 
     /** The attachment list of a request (AttachmentFileListDialog): the kept files by id, then the uploaded ones. */

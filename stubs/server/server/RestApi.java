@@ -143,7 +143,11 @@ final class RestApi {
         });
         s.route("DELETE", "/v2/users/logout", r -> {
             s.caller(r, true);
-            s.tokens.remove(r.headers.get("Authorization").get(0).replaceFirst("^Bearer ", ""));
+            String bearer = r.headers.get("Authorization").get(0).replaceFirst("^Bearer ", "");
+            s.tokens.remove(bearer);
+            // the JWT and refresh token of the same sign-in go with it
+            JsonElement signIn = st.db.has("sign_ins") ? st.db.getAsJsonObject("sign_ins").remove(bearer) : null;
+            if (signIn != null) for (JsonElement t : signIn.getAsJsonArray()) s.tokens.remove(t.getAsString());
             return ok();
         });
         s.route("GET", "/v2/my/uncompleted_order", r -> {
@@ -173,6 +177,7 @@ final class RestApi {
             if (id == me) throw new StandInServer.Failure(422, "cannot follow yourself");
             JsonArray follows = st.user(me).getAsJsonArray("follows");
             if (!contains(follows, id)) follows.add(id);
+            st.favorited("user", me, id);
             return ok();
         });
         s.route("DELETE", "/v2/users/{id}/follow", r -> {
@@ -198,9 +203,9 @@ final class RestApi {
             }
             o.addProperty("monthly_message_sales_amount", message);
             o.addProperty("monthly_telephone_sales_amount", telephone);
-            o.addProperty("order_opening_delivered_count", sold.stream().filter(t -> "working".equals(str(t, "status")) || "delivered".equals(str(t, "status"))).count());
+            o.addProperty("order_opening_delivered_count", sold.stream().filter(t -> "open".equals(str(t, "status")) || "delivered".equals(str(t, "status"))).count());
             o.addProperty("order_closed_count", sold.stream().filter(t -> "closed".equals(str(t, "status"))).count());
-            String[][] states = {{"service_orderable_count", "open"}, {"service_draft_count", "draft"}, {"service_stop_count", "closed"}, {"service_archive_count", "archived"}};
+            String[][] states = {{"service_orderable_count", "open"}, {"service_draft_count", "draft"}, {"service_stop_count", "stop"}, {"service_archive_count", "archive"}};
             for (String[] state : states) o.addProperty(state[0], mine.stream().filter(x -> state[1].equals(str(x, "status"))).count());
             return o;
         });
@@ -258,13 +263,24 @@ final class RestApi {
 
         // GmoApi (payment host): a card number becomes a one-time token that /v3/my/credit_card and /v3/orders take
         s.route("POST", "/ext/api/credit/getToken", r -> {
-            text(r, "ShopID");
+            // the shop and hash key the app is configured with (gmo_shop_id, gmo_hash_key) are the seed's card-token shop
+            JsonObject shop = st.db.getAsJsonObject("card_token_shop");
+            if (!text(r, "ShopID").equals(str(shop, "shop_id")) || !str(shop, "hash_key").equals(r.param("KeyHash"))) throw new StandInServer.Failure(401, "unknown shop or hash key");
             JsonObject card = new JsonObject();
-            String encrypted = text(r, "Encrypted");
-            card.addProperty("number", "************" + (encrypted.length() >= 4 ? encrypted.substring(encrypted.length() - 4) : encrypted));
-            card.addProperty("name", "");
-            card.addProperty("expiration_month", 12);
-            card.addProperty("expiration_year", 2030);
+            // Encrypted is the card as the app builds it (x_2.a(Context, CreditCardInfo)): Base64 of {cardno, expire yyyyMM, securitycode, holdername}
+            JsonObject sent;
+            try {
+                sent = JsonParser.parseString(new String(java.util.Base64.getDecoder().decode(text(r, "Encrypted")), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+            } catch (RuntimeException e) {
+                throw new StandInServer.Failure(422, "Encrypted is not a card");
+            }
+            String number = str(sent, "cardno") == null ? "" : str(sent, "cardno");
+            String expire = str(sent, "expire") == null ? "" : str(sent, "expire");
+            if (!number.matches("\\d{14,16}") || !expire.matches("\\d{6}")) throw new StandInServer.Failure(422, "card number or expiry is not valid");
+            card.addProperty("number", number.substring(0, number.length() - 4).replaceAll("\\d", "*") + number.substring(number.length() - 4));
+            card.addProperty("name", str(sent, "holdername"));
+            card.addProperty("expiration_month", Integer.parseInt(expire.substring(4)));
+            card.addProperty("expiration_year", Integer.parseInt(expire.substring(0, 4)));
             String token = java.util.UUID.randomUUID().toString();
             if (!st.db.has("card_tokens")) st.db.add("card_tokens", new JsonObject());
             st.db.getAsJsonObject("card_tokens").add(token, card);
@@ -351,7 +367,10 @@ final class RestApi {
                     && (keyword.isEmpty() || (str(u, "name") + " " + str(u, "message") + " " + str(u, "catchphrase") + " " + u.get("skills")).toLowerCase().contains(keyword))
                     && (!"1".equals(r.param("identification")) || u.get("identificated").getAsBoolean())
                     && (r.param("user_status") == null || r.param("user_status").equals(String.valueOf(i(u.getAsJsonObject("user_status"), "value"))))
-                    && (r.param("job_ids") == null || r.param("job_ids").matches("\\[?\\]?") || matchesAny(u.get("job_ids"), r.param("job_ids"))));
+                    && (r.param("job_ids") == null || r.param("job_ids").matches("\\[?\\]?") || matchesAny(u.get("job_ids"), r.param("job_ids")))
+                    && (r.param("registrations") == null || java.util.Arrays.stream(r.param("registrations").split(",")).allMatch(k -> registered(st, u, k)))
+                    && (r.param("login_days") == null || Store.format(Store.DATE).format(new java.util.Date(System.currentTimeMillis() - num(r, "login_days") * 24L * 3600 * 1000))
+                        .compareTo(str(u, "login_at")) <= 0));
             users.sort(Comparator.comparing((JsonObject u) -> !"1".equals(r.param("pro_priority")) || !u.get("is_pro").getAsBoolean())
                     .thenComparing(Comparator.comparingInt((JsonObject u) -> st.soldCount(i(u, "id"))).reversed()));
             JsonArray out = new JsonArray();
@@ -364,6 +383,10 @@ final class RestApi {
             JsonArray words = new JsonArray();
             for (JsonElement w : s.seed.getAsJsonArray("search_suggestions")) {
                 if (!w.getAsString().startsWith(base)) continue;
+                java.util.Map<String, String> inCategory = new java.util.HashMap<>();
+                inCategory.put("keyword", w.getAsString());
+                inCategory.put("category_id", r.param("category_id"));
+                if (r.param("category_id") != null && st.search(inCategory).isEmpty()) continue;
                 JsonObject word = new JsonObject();
                 word.add("title", w);
                 words.add(word);
@@ -417,7 +440,7 @@ final class RestApi {
         s.route("GET", "/v2/services/{id}", r -> {
             int me = s.caller(r, false);
             JsonObject service = st.get("services", num(r, "id"));
-            if (!"open".equals(str(service, "status")) && i(service, "user_id") != me && !"closed".equals(str(service, "status"))) {
+            if (!"open".equals(str(service, "status")) && i(service, "user_id") != me && !"stop".equals(str(service, "status"))) {
                 throw new StandInServer.Failure(404, "service not public");
             }
             if (me > 0) {
@@ -431,17 +454,17 @@ final class RestApi {
             o.add("head", service.get("catchphrase"));
             o.add("pr", seller.get("message"));
             o.add("q_and_as", service.get("q_and_as"));
-            o.add("samples", new JsonArray());
-            o.add("specifications", new JsonArray());
+            o.add("samples", service.has("samples") ? service.get("samples") : new JsonArray());
+            o.add("specifications", service.has("specifications") ? service.get("specifications") : new JsonArray());
             o.add("original_image_urls", service.get("image_urls"));
-            o.add("score", JsonNull.INSTANCE);
+            o.add("score", score(st, i(service, "id")));
             o.add("available_coupons", me > 0 ? st.coupons(me, i(service, "category_id")) : new JsonArray());
             o.add("popup_coupon", JsonNull.INSTANCE);
             o.addProperty("is_customize_required", false);
             o.add("customize_notice", JsonNull.INSTANCE);
             int open = where(st.list("talk_rooms"), t -> i(t, "service_id") == i(service, "id") && !"closed".equals(str(t, "status"))).size();
             o.addProperty("orders_count", open);
-            o.addProperty("max_orders_count", 10);
+            o.add("max_orders_count", service.get("max_orders_count"));
             o.addProperty("favorite_count", st.favoriteCount(i(service, "id")));
             o.addProperty("my_observing_reopen", me > 0 && contains(service.get("reopen_observers"), me));
             o.add("sold_count", service.get("sold_service_count"));
@@ -572,7 +595,7 @@ final class RestApi {
             JsonObject service = st.get("services", num(r, "service_id"));
             st.user(me).addProperty("uncompleted_service_id", i(service, "id"));
             JsonObject o = copy(price, "fee", "total_price", "payment_price", "payment_price_without_fee", "withholding_amount");
-            o.add("offer_content", JsonNull.INSTANCE);
+            o.add("offer_content", offerContent(st, me, r));
             JsonObject balance = new JsonObject();
             balance.addProperty("is_locked", false);
             balance.add("total", st.points(me));
@@ -586,16 +609,43 @@ final class RestApi {
                 coupons.add(co);
             }
             o.add("available_coupons", coupons);
-            o.add("alert", JsonNull.INSTANCE);
-            o.addProperty("back_point_ratio", 0.01);
-            o.addProperty("back_point", (int) (price.get("total_price").getAsInt() * 0.01));
+            // a buyer who has a room of this service in progress is warned of a repeat purchase
+            List<JsonObject> going = where(st.list("talk_rooms"), t -> i(t, "buyer_id") == me && i(t, "service_id") == i(service, "id")
+                    && ("open".equals(str(t, "status")) || "delivered".equals(str(t, "status"))));
+            JsonObject alert = going.isEmpty() || r.param("fennevan_id") != null ? null : st.db.getAsJsonObject("duplicate_order_alert").deepCopy();
+            if (alert != null) alert.addProperty("message", String.format(str(alert, "message"), str(service, "title")));
+            o.add("alert", alert == null ? JsonNull.INSTANCE : alert);
+            // the back points are the category's point ratio, in percent
+            JsonArray categories = st.db.getAsJsonObject("app_config").getAsJsonObject("master_data").getAsJsonArray("categories");
+            JsonObject category = Store.find(categories, "id", i(service, "category_id"));
+            double ratio = category == null ? 0 : Double.parseDouble(str(category, "point_ratio")) / 100;
+            o.addProperty("back_point_ratio", ratio);
+            o.addProperty("back_point", (int) (price.get("total_price").getAsInt() * ratio));
             o.add("available_sales_amount", st.user(me).get("sales_amount"));
             o.add("is_enterprise_account", st.user(me).get("is_enterprise"));
-            o.addProperty("call_fee", 0);
+            o.add("call_fee", price.get("fee"));
             o.addProperty("can_call_minute", "telephone".equals(str(service, "type")) ? i(service, "unit_time") : 0);
             return o;
         });
         s.route("POST", "/v3/orders", r -> order(s, st, r));
+        // carrier billing (WebViewActivity posts AccessID and Token of the order): a billing stand-in, unpaid until a test marks the
+        // order paid; a paid order goes on to the completion address, /smartphone/talkrooms/{room}/pay_complete
+        s.route("POST", "/smartphone/payment/carrier/{id}", r -> {
+            JsonObject order = Store.find(st.list("orders"), "order_id", num(r, "id"));
+            JsonObject carrier = order == null || order.get("payment_carrier").isJsonNull() ? null : order.getAsJsonObject("payment_carrier");
+            if (carrier == null || !str(carrier, "access_id").equals(r.param("AccessID")) || !str(carrier, "token").equals(r.param("Token"))) {
+                throw new StandInServer.Failure(403, "unknown carrier payment");
+            }
+            if (order.has("paid") && order.get("paid").getAsBoolean()) {
+                StandInServer.Reply done = new StandInServer.Reply(302, new byte[0]);
+                done.headers.put("Location", "/smartphone/talkrooms/" + i(order, "fennevan_id") + "/pay_complete");
+                return done;
+            }
+            StandInServer.Reply page = new StandInServer.Reply(200, ("<html><body><p>Carrier payment of order " + i(order, "order_id") + ": " + i(order, "amount")
+                    + " yen, not paid yet.</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            page.headers.put("Content-Type", "text/html; charset=utf-8");
+            return page;
+        });
         s.route("POST", "/v2/my/point_exchange", r -> {
             JsonObject u = st.user(s.caller(r, true));
             int amount = num(r, "amount");
@@ -613,9 +663,42 @@ final class RestApi {
         TalkApi.register(s);
     }
 
+    /** A registrations filter of the provider search (UserSearchResultFragment): the provider has filled in that part. */
+    static boolean registered(Store st, JsonObject u, String item) {
+        List<JsonObject> open = st.servicesOf(i(u, "id"), true);
+        switch (item) {
+            case "service_all":
+                return !open.isEmpty();
+            case "service_text":
+                return open.stream().anyMatch(x -> !"telephone".equals(str(x, "type")));
+            case "service_phone":
+                return open.stream().anyMatch(x -> "telephone".equals(str(x, "type")));
+            case "service_video":
+                return open.stream().anyMatch(x -> x.get("can_use_videochat").getAsBoolean());
+            default:
+                JsonElement e = u.get(item.equals("skill") || item.equals("license") || item.equals("career") || item.equals("award") ? item + "s" : item);
+                return e != null && !e.isJsonNull() && !(e.isJsonArray() && e.getAsJsonArray().size() == 0) && !(e.isJsonPrimitive() && e.getAsString().isEmpty());
+        }
+    }
+
     static boolean matchesAny(JsonElement ids, String list) {
-        for (String id : list.replaceAll("[\\[\\]\\s]", "").split(",")) if (!id.isEmpty() && contains(ids, Integer.parseInt(id))) return true;
+        for (String id : list.replaceAll("[\\[\\]\\s\"]", "").split(",")) if (!id.isEmpty() && contains(ids, Integer.parseInt(id))) return true;
         return false;
+    }
+
+    /** model.ServiceScore: the average of the service's reviews, overall and by part; null without reviews. */
+    static JsonElement score(Store st, int serviceId) {
+        List<JsonObject> reviews = st.reviewsOf(serviceId);
+        if (reviews.isEmpty()) return JsonNull.INSTANCE;
+        JsonObject o = new JsonObject();
+        o.addProperty("rate_overall", st.rate(serviceId));
+        for (String part : new String[]{"service", "quality", "schedule", "communication"}) {
+            List<JsonObject> rated = where(st.list("reviews"), v -> i(v, "service_id") == serviceId && v.has("detail_" + part + "_rate"));
+            double sum = 0;
+            for (JsonObject v : rated) sum += v.get("detail_" + part + "_rate").getAsDouble();
+            o.addProperty("rate_" + part, rated.isEmpty() ? null : Math.round(sum / rated.size() * 10) / 10.0);
+        }
+        return o;
     }
 
     static List<JsonObject> folders(Store st, int me) {
@@ -642,6 +725,7 @@ final class RestApi {
     static void addFavorite(Store st, int me, JsonObject folder, int serviceId) {
         st.get("services", serviceId);
         if (!contains(folder.get("service_ids"), serviceId)) folder.getAsJsonArray("service_ids").add(serviceId);
+        if (!contains(st.ids("favorites", me), serviceId)) st.favorited("service", me, serviceId);
         if (!contains(st.ids("favorites", me), serviceId)) st.ids("favorites", me).add(serviceId);
     }
 
@@ -658,6 +742,19 @@ final class RestApi {
             for (JsonElement m : room.getAsJsonArray("messages")) if (!contains(m.getAsJsonObject().get("read_by"), me)) n++;
         }
         return n;
+    }
+
+    /** The content of the offer an order form buys (offer_id): a direct offer's title or a request offer's content; null without one. */
+    static JsonElement offerContent(Store st, int me, StandInServer.Request r) {
+        if (r.param("offer_id") == null || r.param("offer_id").isEmpty()) return JsonNull.INSTANCE;
+        int id = num(r, "offer_id");
+        JsonObject direct = Store.find(st.list("direct_offers"), "id", id);
+        if (direct != null && i(direct, "user_id") == me) return direct.get("title");
+        for (JsonObject c : where(st.list("customizations"), c -> i(c, "user_id") == me)) {
+            JsonObject offer = Store.find(c.getAsJsonArray("offers"), "id", id);
+            if (offer != null) return offer.get("content");
+        }
+        throw new StandInServer.Failure(404, "no offer " + id);
     }
 
     /** 10.21% withholding tax up to 1,000,000, as on a provider's invoice. */
@@ -732,7 +829,7 @@ final class RestApi {
             room.addProperty("service_id", i(service, "id"));
             room.addProperty("buyer_id", me);
             room.add("provider_id", service.get("user_id"));
-            room.addProperty("status", "working");
+            room.addProperty("status", "open");
             room.addProperty("order_id", orderId);
             room.add("amount_price", price.get("total_price"));
             room.add("fee", price.get("fee"));
@@ -776,15 +873,11 @@ final class RestApi {
         o.addProperty("st_checked", 0);
         o.add("call_price", telephone ? price.get("total_price") : new com.google.gson.JsonPrimitive(0));
         o.addProperty("call_time", telephone ? i(service, "unit_time") : 0);
-        String due = new java.text.SimpleDateFormat(Store.DATE).format(new java.util.Date(System.currentTimeMillis() + 7L * 24 * 3600 * 1000));
+        String due = Store.format(Store.DATE).format(new java.util.Date(System.currentTimeMillis() + 7L * 24 * 3600 * 1000));
         JsonObject bank = null, convenience = null, carrier = null;
         if (payType.equals("bank")) {
-            bank = new JsonObject();
-            bank.addProperty("bank_name", "Stand-in Bank");
-            bank.addProperty("branch_name", "Main branch");
-            bank.addProperty("account_type", "ordinary");
+            bank = st.db.getAsJsonObject("bank_account").deepCopy();
             bank.addProperty("account_number", String.format("%07d", orderId));
-            bank.addProperty("account_name", "BELBEVAN");
             bank.addProperty("pay_amount", price.get("payment_price").getAsString());
             bank.addProperty("available_date", due);
             bank.add("service_name", service.get("title"));
@@ -849,6 +942,14 @@ final class RestApi {
         JsonObject o = new JsonObject();
         o.add("status", status);
         o.add("response", response);
+        if (!s.store.db.has("sign_ins")) s.store.db.add("sign_ins", new JsonObject());
+        JsonArray issued = new JsonArray();
+        for (String k : new String[]{"access_token", "jwt_access_token"}) if (!item.get(k).isJsonNull()) issued.add(item.get(k));
+        issued.add("refresh:" + refresh);
+        // the session cookie of the app's web views stands for the same user
+        if (userId > 0) s.tokens.put("session:" + item.get("session_id").getAsString(), userId);
+        if (userId > 0) issued.add("session:" + item.get("session_id").getAsString());
+        for (JsonElement t : issued) s.store.db.getAsJsonObject("sign_ins").add(t.getAsString(), issued);
         StandInServer.Reply reply = new StandInServer.Reply(200, o);
         if (userId > 0) reply.headers.put("Set-Cookie", "_belbevan_session=" + item.get("session_id").getAsString() + "; Path=/");
         return reply;

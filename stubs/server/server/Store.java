@@ -17,8 +17,14 @@ import java.util.function.Predicate;
 
 final class Store {
 
-    /** The date format of the app's Gson (GsonModule). */
-    static final String DATE = "yyyy/MM/dd HH:mm:ss";
+    /** The text dates of the answers: ISO 8601 with offset, in the server's zone (the app drops the offset and its Gson reads ISO too). */
+    static final String DATE = "yyyy-MM-dd'T'HH:mm:ssXXX";
+
+    static SimpleDateFormat format(String pattern) {
+        SimpleDateFormat f = new SimpleDateFormat(pattern);
+        f.setTimeZone(java.util.TimeZone.getTimeZone("Asia/Tokyo"));
+        return f;
+    }
 
     final JsonObject db;
     private final AtomicInteger ids = new AtomicInteger(10000);
@@ -34,7 +40,7 @@ final class Store {
     }
 
     static String now() {
-        return new SimpleDateFormat(DATE).format(new Date());
+        return format(DATE).format(new Date());
     }
 
     JsonArray list(String name) {
@@ -96,6 +102,16 @@ final class Store {
         return m.getAsJsonArray(String.valueOf(owner));
     }
 
+    /** When a user made a favourite (kind service, user or blog) of the id: stored as ISO text, epoch seconds out (0 if unknown). */
+    void favorited(String kind, int user, int id) {
+        if (!db.has("favorited_at")) db.add("favorited_at", new JsonObject());
+        db.getAsJsonObject("favorited_at").addProperty(kind + ":" + user + ":" + id, now());
+    }
+
+    long favoritedAt(String kind, int user, int id) {
+        return db.has("favorited_at") ? GrpcApi.epoch(str(db.getAsJsonObject("favorited_at"), kind + ":" + user + ":" + id)) : 0;
+    }
+
     static void remove(JsonArray array, int id) {
         for (int n = array.size() - 1; n >= 0; n--) if (array.get(n).getAsInt() == id) array.remove(n);
     }
@@ -149,8 +165,7 @@ final class Store {
 
     static String iso(String date) {
         try {
-            SimpleDateFormat out = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX");
-            return out.format(new SimpleDateFormat(DATE).parse(date));
+            return format(DATE).format(format(DATE).parse(date));
         } catch (java.text.ParseException e) {
             return date;
         }
@@ -253,6 +268,9 @@ final class Store {
         int id = i(s, "id");
         JsonObject o = copy(s, "id", "title", "catchphrase", "overview", "body", "category_id", "type", "price", "unit_time", "status", "is_pro",
                 "image_urls", "can_customize", "can_use_videochat", "can_use_shipment", "allow_anonymous_review", "is_full_correspondence", "sold_service_count");
+        // the app's service types: telephone, or message for every other service
+        o.addProperty("type", "telephone".equals(str(s, "type")) ? "telephone" : "message");
+        o.addProperty("status", phoneStatus(s));
         o.addProperty("price_taxin", taxIn(i(s, "price")));
         JsonArray options = new JsonArray();
         for (JsonElement e : s.getAsJsonArray("options")) {
@@ -268,7 +286,7 @@ final class Store {
         o.addProperty("free_count", 0);
         o.add("offer_info", JsonNull.INSTANCE);
         o.addProperty("movie_priority_flag", false);
-        o.add("movies", new JsonArray());
+        o.add("movies", s.has("movies") ? s.get("movies") : new JsonArray());
         return o;
     }
 
@@ -303,7 +321,9 @@ final class Store {
                 && (!"1".equals(q.get("shipment_flag")) || s.get("can_use_shipment").getAsBoolean())
                 && (!"1".equals(q.get("identification_flag")) || user(i(s, "user_id")).get("identificated").getAsBoolean())
                 && (!"1".equals(q.get("nda_conclusion_flag")) || user(i(s, "user_id")).get("nda_concluded").getAsBoolean())
-                && (q.get("delivery_average") == null || s.get("delivery_days").getAsDouble() <= Double.parseDouble(q.get("delivery_average"))));
+                && (q.get("delivery_average") == null || s.get("delivery_days").getAsDouble() <= Double.parseDouble(q.get("delivery_average")))
+                && (q.get("provider_statuses") == null || java.util.Arrays.stream(q.get("provider_statuses").split(",")).allMatch(f -> providerStatus(s, f)))
+                && (!"1".equals(q.get("reservation_available_flag")) || phoneStatus(s).contains("reservable")));
         Comparator<JsonObject> order;
         switch (q.get("sort_by") == null ? "recommend" : q.get("sort_by")) {
             case "rank":
@@ -321,6 +341,28 @@ final class Store {
         if ("1".equals(q.get("pro_priority_display"))) order = Comparator.comparing((JsonObject s) -> !s.get("is_pro").getAsBoolean()).thenComparing(order);
         found.sort(order);
         return found;
+    }
+
+    /** A provider_statuses filter of the search (SearchResultFragment) on a service and its provider. */
+    boolean providerStatus(JsonObject s, String filter) {
+        switch (filter) {
+            case "video_service":
+                return s.get("can_use_videochat").getAsBoolean();
+            case "pro_service":
+                return s.get("is_pro").getAsBoolean();
+            case "phone_wait":
+                return phoneStatus(s).startsWith("waiting");
+            default:
+                return filter.isEmpty();
+        }
+    }
+
+    /** The status a telephone service goes out with (model.ServiceStatus), from its provider's phone status. */
+    String phoneStatus(JsonObject s) {
+        if (!"telephone".equals(str(s, "type")) || !"open".equals(str(s, "status"))) return str(s, "status");
+        JsonObject phone = user(i(s, "user_id")).getAsJsonObject("telephone_service_status");
+        boolean reservable = phone.has("reservable") && phone.get("reservable").getAsBoolean();
+        return "on".equals(str(phone, "status")) ? (reservable ? "waiting_reservable" : "waiting") : (reservable ? "reservable" : "away");
     }
 
     int parentCategory(int categoryId) {

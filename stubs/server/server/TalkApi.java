@@ -58,14 +58,18 @@ final class TalkApi {
             JsonObject c = room.has("customize_id") ? Store.find(st.list("customizations"), "id", i(room, "customize_id")) : null;
             if (c != null) {
                 JsonObject info = copy(c, "id", "user_id", "expires_at", "status");
-                info.addProperty("via_type", 1);
+                // as GetEstimateRequestSummary: how the provider received the request; the buyer who made it sees none
+                info.addProperty("via_type", i(c, "user_id") == me ? 0 : c.has("service_id") ? 1 : 2);
                 o.add("customize_info", info);
             } else {
                 o.add("customize_info", JsonNull.INSTANCE);
             }
             o.add("messages", pageOf(messages, r));
             List<JsonObject> offers = where(st.list("direct_offers"), d -> i(d, "room_id") == i(room, "id"));
-            o.add("direct_offer_info", offers.isEmpty() ? JsonNull.INSTANCE : copy(offers.get(offers.size() - 1), "id", "user_id", "status", "expires_at", "title", "price", "delivery_at"));
+            JsonObject offerInfo = offers.isEmpty() ? null : copy(offers.get(offers.size() - 1), "id", "user_id", "status", "expires_at", "title", "price", "delivery_at");
+            // the app reads user_id as the offer's author: its provider
+            if (offerInfo != null) offerInfo.add("user_id", offers.get(offers.size() - 1).get("provider_id"));
+            o.add("direct_offer_info", offerInfo == null ? JsonNull.INSTANCE : offerInfo);
             o.addProperty("can_direct_offer", st.user(me).get("is_provider").getAsBoolean());
             return o;
         });
@@ -166,6 +170,7 @@ final class TalkApi {
                     : "buyer".equals(role) || "buy".equals(role) ? i(t, "buyer_id") == me : i(t, "provider_id") == me || i(t, "buyer_id") == me)
                     && (r.param("status") == null || java.util.Arrays.asList(r.param("status").split(",")).contains(str(t, "status")))
                     && (r.param("user_id") == null || num(r, "user_id") == i(t, "provider_id") || num(r, "user_id") == i(t, "buyer_id"))
+                    && (!"true".equals(r.param("unread_only")) || !where(t.getAsJsonArray("messages"), m -> i(m, "user_id") != me && !contains(m.get("read_by"), me)).isEmpty())
                     && (str(st.get("services", i(t, "service_id")), "title").toLowerCase().contains(keyword)
                         || str(st.user(i(t, "buyer_id") == me ? i(t, "provider_id") : i(t, "buyer_id")), "name").toLowerCase().contains(keyword)));
             rooms.sort(Comparator.comparing((JsonObject t) -> lastPosted(t)).reversed());
@@ -327,7 +332,7 @@ final class TalkApi {
             review.add("talk_room_id", t.get("id"));
             review.addProperty("user_id", me);
             review.addProperty("rate", (double) overall);
-            review.addProperty("comment", r.param("overall_comment"));
+            review.addProperty("comment", r.param("comment"));
             review.addProperty("posted_at", Store.now());
             review.add("reply_comment", JsonNull.INSTANCE);
             review.add("reply_at", JsonNull.INSTANCE);
@@ -391,10 +396,61 @@ final class TalkApi {
             for (JsonObject o : found) out.add(copy(o, "id"));
             return s.page(out, r);
         });
+        // the request form page (AddRequestWebFragment loads /requests/add): a plain form; posting it stores a request of the
+        // signed-in user and goes on to /smartphone/users/requests, where the app opens My Requests
+        for (String path : new String[]{"/requests/add", "/smartphone/requests/add"}) {
+            s.route("GET", path, r -> {
+                webUser(s, r);
+                StringBuilder options = new StringBuilder();
+                for (JsonElement e : st.db.getAsJsonObject("app_config").getAsJsonObject("master_data").getAsJsonArray("categories")) {
+                    JsonObject c = e.getAsJsonObject();
+                    if (i(c, "parent_id") > 0) options.append("<option value=\"").append(i(c, "id")).append("\">").append(html(str(c, "name"))).append("</option>");
+                }
+                return htmlPage("<form method=\"post\" action=\"/smartphone/requests\">"
+                        + "<label>Title <input name=\"title\" required></label><label>Category <select name=\"category_id\">" + options + "</select></label>"
+                        + "<label>Details <textarea name=\"content\" required></textarea></label>"
+                        + "<label>Budget from <input name=\"price_min\" type=\"number\"></label><label>to <input name=\"price_max\" type=\"number\"></label>"
+                        + "<label><input name=\"budget_consultation\" type=\"checkbox\" value=\"1\"> Budget open to discussion</label>"
+                        + "<label>Offers until <input name=\"expires_at\" type=\"date\" required></label><label>Delivery by <input name=\"delivery_at\" type=\"date\"></label>"
+                        + "<button type=\"submit\">Post the request</button></form>");
+            });
+        }
+        s.route("POST", "/smartphone/requests", r -> {
+            int me = webUser(s, r);
+            int category = num(r, "category_id");
+            if (st.parentCategory(category) == 0) throw new StandInServer.Failure(422, "choose a category");
+            boolean consultation = "1".equals(r.param("budget_consultation"));
+            int min = consultation || r.param("price_min") == null || r.param("price_min").isEmpty() ? 0 : num(r, "price_min");
+            int max = consultation || r.param("price_max") == null || r.param("price_max").isEmpty() ? 0 : num(r, "price_max");
+            if (!consultation && (max <= 0 || min > max)) throw new StandInServer.Failure(422, "budget is not valid");
+            if (!text(r, "expires_at").matches("\\d{4}-\\d{2}-\\d{2}")) throw new StandInServer.Failure(422, "expires_at is not a date");
+            JsonObject q = new JsonObject();
+            q.addProperty("id", st.nextId());
+            q.addProperty("user_id", me);
+            q.addProperty("title", text(r, "title"));
+            q.addProperty("content", text(r, "content"));
+            q.addProperty("category_id", category);
+            q.addProperty("parent_category_id", st.parentCategory(category));
+            q.addProperty("price_min", min);
+            q.addProperty("price_max", max);
+            q.addProperty("budget_consultation", consultation);
+            q.addProperty("expires_at", r.param("expires_at") + "T23:59:59+09:00");
+            q.addProperty("posted_at", Store.now());
+            q.addProperty("recruiting", true);
+            q.addProperty("proposal_count", 0);
+            q.addProperty("delivery_at", r.param("delivery_at") == null || r.param("delivery_at").isEmpty() ? null : r.param("delivery_at") + "T18:00:00+09:00");
+            for (String k : new String[]{"proposals", "questions", "additional_notes"}) q.add(k, new JsonArray());
+            st.list("requests").add(q);
+            StandInServer.Reply done = new StandInServer.Reply(302, new byte[0]);
+            done.headers.put("Location", "/smartphone/users/requests");
+            return done;
+        });
         s.route("GET", "/v2/my/requests", r -> {
             int me = s.caller(r, true);
             JsonArray out = new JsonArray();
-            for (JsonObject o : where(st.list("requests"), q -> i(q, "user_id") == me)) out.add(requestJson(st, o));
+            List<JsonObject> mine = where(st.list("requests"), q -> i(q, "user_id") == me);
+            mine.sort(Comparator.comparing((JsonObject q) -> str(q, "posted_at")).reversed());
+            for (JsonObject o : mine) out.add(requestJson(st, o));
             return s.page(out, r);
         });
         s.route("GET", "/v3/requests/{id}", r -> {
@@ -515,6 +571,28 @@ final class TalkApi {
                 return ok();
             });
         }
+    }
+
+    /** The user of a web page: the app's session cookie, or its bearer token; 401 for neither. */
+    static int webUser(StandInServer s, StandInServer.Request r) {
+        List<String> cookies = r.headers.get("Cookie");
+        if (cookies != null) for (String c : String.join(";", cookies).split(";")) {
+            String[] kv = c.trim().split("=", 2);
+            Integer user = kv.length == 2 && kv[0].equals("_belbevan_session") ? s.tokens.get("session:" + kv[1]) : null;
+            if (user != null && user > 0) return user;
+        }
+        return s.caller(r, true);
+    }
+
+    static StandInServer.Reply htmlPage(String body) {
+        StandInServer.Reply page = new StandInServer.Reply(200, ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Post a request</title></head><body>"
+                + body + "</body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        page.headers.put("Content-Type", "text/html; charset=utf-8");
+        return page;
+    }
+
+    static String html(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     static JsonArray pageOf(JsonArray all, StandInServer.Request r) {

@@ -96,7 +96,7 @@ public class InboxJobsTest extends TestSession {
         Context context = TestSession.signIn(server, 1001);
         Activity screen = Screens.open(PointCouponInfoActivity.createIntent(context));
         List<String> texts = Screens.textList(Screens.root(screen));
-        assertTrue(texts.toString(), texts.contains("1,200") && texts.contains("2027/06/30"));
+        assertTrue(texts.toString(), texts.contains("1,200") && texts.contains("2027年6月30日"));
     }
 
     /** J1-31: the viewer opens on the tapped image of a service's images. */
@@ -156,7 +156,7 @@ public class InboxJobsTest extends TestSession {
         JsonObject draw = new JsonObject();
         draw.addProperty("user_id", 1001);
         draw.addProperty("rank", 1);
-        draw.addProperty("drew_time", "2026/12/14 10:00:00");
+        draw.addProperty("drew_time", "2026-12-14T10:00:00+09:00");
         record("lotteries", 1).getAsJsonArray("draws").add(draw);
         LotteryActivity screen = Screens.open(new Intent(context, LotteryActivity.class));
         ShadowWebView web = Shadows.shadowOf(screen.binding.webView);

@@ -9,12 +9,23 @@ import android.content.Context;
 
 import android.content.Intent;
 
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+
+import com.belbevan.android.portal.old.utils.LinkUtil;
+import com.belbevan.android.portal.pref.BelbevanPreference;
+import com.belbevan.android.portal.view.activity.AddRequestWebViewActivity;
+import com.belbevan.android.portal.view.activity.HomeActivity;
 import com.belbevan.android.portal.view.activity.CustomizeListActivity;
 import com.belbevan.android.portal.view.activity.DirectOfferDetailActivity;
 import com.belbevan.android.portal.view.activity.EstimateDetailActivity;
 import com.belbevan.android.portal.view.activity.MyRequestActivity;
 import com.belbevan.android.portal.view.activity.RequestDetailActivity;
 import com.belbevan.android.portal.view.activity.SellManagementActivity;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,10 +49,41 @@ public class RequestJobsTest extends TestSession {
     public void job18_myPostedRequestsListAndOpen() throws Exception {
         MyRequestActivity mine = launch(MyRequestActivity.class, MyRequestActivity.Companion.createIntent(context, false));
         assertTrue(texts(mine).contains("Logo for a small cafe"));
+        // J3-18: the server's ISO dates read as the posting and closing times
+        assertTrue(texts(mine), texts(mine).contains(context.getString(R.string.request_posted_at, "2026/12/01 10:00")));
+        assertTrue(texts(mine), texts(mine).contains("2027/01/15 23:59"));
         firstList(mine).getChildAt(0).performClick();
         idle(5);
         Intent page = Shadows.shadowOf(mine).getNextStartedActivity();
         assertTrue(page.toString(), page.getComponent().getClassName().endsWith("OpenAttachmentWebViewActivity"));
+    }
+
+    /** J3-19 (issue 21): the /requests/add link opens the request form; the posted form stores my request and My Requests lists it. */
+    @Test
+    public void job19_postARequestOnTheFormPage() throws Exception {
+        HomeActivity home = launch(HomeActivity.class, HomeActivity.createIntent(context));
+        String host = BelbevanPreference.getCurrentHost(context);
+        assertTrue(LinkUtil.handleDeepLink(home, host + "/requests/add"));
+        AddRequestWebViewActivity add = (AddRequestWebViewActivity) follow(home);
+        WebView web = find(add.getWindow().getDecorView(), WebView.class);
+        String url = Shadows.shadowOf(web).getLastLoadedUrl();
+        assertEquals(host + "/requests/add", url);
+        String cookie = CookieManager.getInstance().getCookie(url);
+        HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
+        page.setRequestProperty("Cookie", cookie);
+        String form = new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(form, form.contains("<form method=\"post\" action=\"/smartphone/requests\">") && form.contains("Logo design"));
+        HttpURLConnection post = (HttpURLConnection) new URL(host + "/smartphone/requests").openConnection();
+        post.setInstanceFollowRedirects(false);
+        post.setDoOutput(true);
+        post.setRequestProperty("Cookie", cookie);
+        post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        post.getOutputStream().write("title=Shop+sign+for+a+bakery&category_id=21&content=A+round+sign.&price_min=5000&price_max=15000&expires_at=2027-02-28"
+                .getBytes(StandardCharsets.UTF_8));
+        assertEquals(302, post.getResponseCode());
+        Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, host + post.getHeaderField("Location"));
+        MyRequestActivity mine = (MyRequestActivity) follow(add);
+        assertTrue(texts(mine), texts(mine).contains("Shop sign for a bakery"));
     }
 
     @Test

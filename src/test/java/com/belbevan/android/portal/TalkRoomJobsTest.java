@@ -184,7 +184,7 @@ public class TalkRoomJobsTest extends TestSession {
         invite.addProperty("user_id", 2001);
         invite.addProperty("type", "videochat");
         invite.addProperty("body", "Video chat is ready.");
-        invite.addProperty("posted_at", "2026/12/12 09:00:00");
+        invite.addProperty("posted_at", "2026-12-12T09:00:00+09:00");
         talkMessages().add(invite);
         Context context = TestSession.signIn(server, 1001);
         FenneVanActivity room = Screens.open(FenneVanActivity.createIntent(context, 501));

@@ -37,6 +37,8 @@ import android.app.AlertDialog;
 import app.attachment.webview.AddCreditCardFragment;
 import app.databinding2.CreditBinding;
 import app.databinding2.InputFormBinding;
+import app.databinding2.PurchaseBinding;
+import app.phone.purchase.PurchaseFragment;
 import com.belbevan.android.portal.model.CreditCardInfo;
 import app.mypage.receivedfavorite.CreditCardSettingFragment;
 
@@ -109,7 +111,14 @@ public class TransactionJobsTest extends TestSession {
         CreditCardInfo expiry = new CreditCardInfo(); // the expiry as the picker leaves it
         expiry.expirationYear = 2030;
         expiry.expirationMonth = 12;
-        CreditCardActivity cards = launch(CreditCardActivity.class, CreditCardActivity.newIntent(context, CreditCardSettingType.REGISTER_CARD, 1, expiry));
+        ServiceOrderForm order = OrderJobsTest.form(101, 3000, 11, 2001);
+        order.cardInfo = expiry;
+        PurchaseActivity purchase = launch(PurchaseActivity.class, PurchaseActivity.createIntent(context, 0, order));
+        PurchaseBinding screen = (PurchaseBinding) ((PurchaseFragment) purchase.getSupportFragmentManager().findFragmentById(R.id.purchase_content_view)).binding.value;
+        screen.creditCardSection.performClick();
+        idle(5);
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = Shadows.shadowOf(purchase).peekNextStartedActivityForResult();
+        CreditCardActivity cards = (CreditCardActivity) follow(purchase);
         InputFormBinding form = ((AddCreditCardFragment) cards.getSupportFragmentManager().getFragments().get(0)).bindingHolder.get();
         form.thirdInput.setText("YUI TANAKA");
         form.secondInput.setText("123");
@@ -123,6 +132,14 @@ public class TransactionJobsTest extends TestSession {
         assertEquals("4111111111111111", taken.number);
         assertEquals("YUI TANAKA", taken.name);
         assertTrue(cards.isFinishing());
+        // J3-09: the purchase sends the new card to the card-token host with the configured shop and pays with its token
+        Shadows.shadowOf(purchase).receiveResult(pick.intent, Shadows.shadowOf(cards).getResultCode(), Shadows.shadowOf(cards).getResultIntent());
+        idle(30);
+        screen.btnPurchase.performClick();
+        idle(40);
+        JsonObject paid = server.seed.getAsJsonArray("orders").get(0).getAsJsonObject();
+        assertEquals("credit_card", paid.get("pay_type").getAsString());
+        assertEquals(2002, paid.get("user_id").getAsInt());
     }
 
     @Test
