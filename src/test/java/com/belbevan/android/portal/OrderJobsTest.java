@@ -148,8 +148,33 @@ public class OrderJobsTest extends TestSession {
         assertEquals("carrier_docomo", lastOrder().get("pay_type").getAsString());
         Intent web = Shadows.shadowOf(purchase).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals(lastOrder().getAsJsonObject("payment_carrier").get("start_url").getAsString(),
-                ((com.belbevan.android.portal.old.presentation.model.Order.PaymentCarrier) web.getSerializableExtra(WebViewActivity.KEY_URL)).getStartUrl());
+        com.belbevan.android.portal.old.presentation.model.Order.PaymentCarrier carrier =
+                (com.belbevan.android.portal.old.presentation.model.Order.PaymentCarrier) web.getSerializableExtra(WebViewActivity.KEY_URL);
+        assertEquals(lastOrder().getAsJsonObject("payment_carrier").get("start_url").getAsString(), carrier.getStartUrl());
+        // J3-04: the carrier page takes the order's AccessID and Token (no other), answers unpaid, and once paid goes on to the completion address
+        String form = "AccessID=" + carrier.getAccessId() + "&Token=" + carrier.getToken();
+        assertEquals(403, postForm(carrier.getStartUrl(), "AccessID=" + carrier.getAccessId() + "&Token=other").getResponseCode());
+        java.net.HttpURLConnection unpaid = postForm(carrier.getStartUrl(), form);
+        assertTrue(new String(unpaid.getInputStream().readAllBytes()).contains("not paid"));
+        lastOrder().addProperty("paid", true); // the billing stand-in's payment, made by this test
+        java.net.HttpURLConnection paid = postForm(carrier.getStartUrl(), form);
+        assertEquals(302, paid.getResponseCode());
+        WebViewActivity page = Screens.open(web);
+        Shadows.shadowOf(page.binding.webView).getWebViewClient().onPageStarted(page.binding.webView, "http://127.0.0.1:18080" + paid.getHeaderField("Location"), null);
+        Screens.pump(5);
+        Screens.ok();
+        Intent room = Shadows.shadowOf(page).getNextStartedActivity();
+        assertEquals(FenneVanActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals(lastOrder().get("fennevan_id").getAsInt(), room.getIntExtra(FenneVanActivity.EXTRA_FENNEVAN_ID, -1));
+    }
+
+    static java.net.HttpURLConnection postForm(String url, String form) throws java.io.IOException {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        c.setInstanceFollowRedirects(false);
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return c;
     }
 
     @Test

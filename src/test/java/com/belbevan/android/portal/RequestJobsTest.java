@@ -127,5 +127,9 @@ public class RequestJobsTest extends TestSession {
         String shown = Screens.texts(sell);
         assertTrue(shown, shown.contains("3 items"));
         assertTrue(shown, shown.contains("Three cards, three months")); // service 101 in the open tab
+        // J3-26: the paused tab lists the paused service 105
+        Screens.find(Screens.root(sell), com.google.android.material.tabs.TabLayout.class).getTabAt(1).select();
+        Screens.pump(30);
+        assertTrue(Screens.texts(sell), Screens.texts(sell).contains("Your face as a friendly icon"));
     }
 }

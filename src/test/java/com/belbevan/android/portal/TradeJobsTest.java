@@ -65,6 +65,10 @@ public class TradeJobsTest {
 
     @Test
     public void job14_theToDoFeedShowsTheDeliveredReading() throws Exception {
+        JsonObject older = com.google.gson.JsonParser.parseString("{\"id\": 3, \"userId\": 1001, \"fromUserId\": 2001, \"groupType\": 0, \"groupId\": 0,"
+                + " \"message\": \"Your older order was closed\", \"title\": \"Logo design with three drafts\", \"todoTitle\": \"\", \"infoType\": 1,"
+                + " \"activityType\": 2, \"notificationType\": 1, \"url\": \"/talk_rooms/501\", \"opened\": false, \"createdAt\": 1765000000, \"version\": 1}").getAsJsonObject();
+        server.seed.getAsJsonArray("transactions").add(older);
         Activity feed = launch(com.belbevan.android.portal.view.activity.TransactionActivity.class,
                 com.belbevan.android.portal.view.activity.TransactionActivity.createIntent(context));
         idle(20);
@@ -75,6 +79,12 @@ public class TradeJobsTest {
         list.getChildAt(1).performClick(); // the row of talk room 501's group: read on the server
         idle(20);
         assertTrue(server.seed.getAsJsonArray("transactions").get(0).getAsJsonObject().get("opened").getAsBoolean());
+        // J3-14: an older row (no group) is marked read by its own id
+        android.view.View row = Screens.findText(list, "Your older order was closed");
+        while (row.getParent() != list) row = (android.view.View) row.getParent();
+        row.performClick();
+        idle(20);
+        assertTrue(older.get("opened").getAsBoolean());
     }
 
     @Test
