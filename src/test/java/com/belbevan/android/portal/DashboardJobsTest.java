@@ -81,6 +81,17 @@ public class DashboardJobsTest extends TestSession {
         Activity screen = Screens.open(ReceivedFavoriteActivity.createIntent(context, ReceivedFavoriteActivity.ReceivedFavoriteTabType.SERVICE));
         List<String> texts = Screens.textList(Screens.root(screen));
         assertTrue(texts.toString(), texts.contains("Aiko Sato") && texts.contains("Logo design with three drafts"));
+        // J2-16: the blogs tab gives one row per favourite: Aiko and Yui each keep both of Kenji's blogs
+        for (int blog : new int[]{801, 802}) {
+            com.google.gson.JsonArray users = record("blogs", blog).getAsJsonArray("favoriteUserIds");
+            users.remove(new com.google.gson.JsonPrimitive(1001));
+            users.add(1001);
+            users.add(2002);
+        }
+        Activity blogs = Screens.open(ReceivedFavoriteActivity.createIntent(context, ReceivedFavoriteActivity.ReceivedFavoriteTabType.BLOG));
+        List<String> rows = Screens.textsAndRows(blogs);
+        assertEquals(rows.toString(), 2, java.util.Collections.frequency(rows, "Yui Tanaka"));
+        assertEquals(rows.toString(), 2, java.util.Collections.frequency(rows, "Aiko Sato"));
     }
 
     /** J1-26: the performance page of a DM partner shows that user's figures from the server. */

@@ -100,6 +100,7 @@ public class RequestJobsTest extends TestSession {
         String shown = Screens.texts(estimate);
         assertTrue(shown, shown.contains("Cat logo"));
         assertTrue(shown, shown.contains("20,000"));
+        assertTrue(shown, shown.contains("A logo with a cat for my cafe.")); // J3-21: the request text card
     }
 
     @Test

@@ -73,6 +73,11 @@ public class SearchJobsTest extends TestSession {
         Activity results = Screens.open(UserSearchResultActivity.newIntent(context, condition));
         assertTrue(Screens.textsAndRows(results).toString(), Screens.shows(results, "1 results"));
         assertTrue(Screens.shows(results, "Kenji Mori"));
+        // J2-04: a job filter (ids sent as strings) keeps the providers of that job
+        condition = new UserSearchCondition();
+        condition.jobIds.add("2");
+        results = Screens.open(UserSearchResultActivity.newIntent(context, condition));
+        assertTrue(Screens.textsAndRows(results).toString(), Screens.shows(results, "1 results") && Screens.shows(results, "Kenji Mori"));
     }
 
     @Test
