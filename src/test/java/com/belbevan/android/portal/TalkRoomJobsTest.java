@@ -89,6 +89,16 @@ public class TalkRoomJobsTest extends TestSession {
         assertFalse(Screens.allTexts(Screens.scrollInto(list.binding.recyclerView)).contains("Tarot reading"));
         refine(list, b -> b.deliveredText);
         assertTrue(Screens.allTexts(Screens.scrollInto(list.binding.recyclerView)).contains("Tarot reading"));
+        // J4-10: "new only" keeps rooms with a message I have not read: Kenji's reading, until I read it
+        refine(list, b -> b.newMessageText);
+        assertTrue(Screens.allTexts(Screens.scrollInto(list.binding.recyclerView)).contains("Tarot reading"));
+        for (com.google.gson.JsonElement m : record("talk_rooms", 501).getAsJsonArray("messages")) {
+            com.google.gson.JsonArray readBy = new com.google.gson.JsonArray();
+            readBy.add(1001);
+            m.getAsJsonObject().add("read_by", readBy);
+        }
+        refine(list, b -> b.newMessageText);
+        assertFalse(Screens.allTexts(Screens.scrollInto(list.binding.recyclerView)).contains("Tarot reading"));
     }
 
     @Test
