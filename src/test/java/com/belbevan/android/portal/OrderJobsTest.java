@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.databinding2.FormRadioBinding;
 import app.databinding2.PurchaseBinding;
@@ -95,6 +96,12 @@ public class OrderJobsTest extends TestSession {
         Intent room = Shadows.shadowOf(purchase).getNextStartedActivity();
         assertEquals(FenneVanActivity.class.getName(), room.getComponent().getClassName());
         assertTrue(purchase.isFinishing());
+        // J1-23, J3-15: the new room is in progress next to the delivered room 501
+        Activity manage = Screens.open(com.belbevan.android.portal.view.activity.TransactionManagementActivity.createIntent(RuntimeEnvironment.getApplication(),
+                com.belbevan.android.portal.view.activity.TransactionManagementActivity.TransactionManagementPageType.BUYER,
+                com.belbevan.android.portal.view.activity.TransactionManagementActivity.TransactionManagementTabType.ACTIVE_TALK_ROOM));
+        List<String> rows = Screens.textsAndRows(manage);
+        assertEquals(rows.toString(), 2, java.util.Collections.frequency(rows, "Tarot reading of your next three months"));
     }
 
     @Test
