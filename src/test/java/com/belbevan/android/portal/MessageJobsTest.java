@@ -69,6 +69,15 @@ public class MessageJobsTest extends TestSession {
         String shown = Screens.allTexts(Screens.scrollInto(room.binding.messageList));
         assertTrue(shown, shown.contains("Hello, can you do a logo with a cat?"));
         assertTrue(shown, shown.indexOf("Hello, can you do a logo with a cat?") < shown.indexOf("Yes, happily. What colours do you like?"));
+        // J4-06: in a room with only Kenji's direct offer 601, Aiko sees the buyer's offer alert, Kenji the seller's
+        record("direct_message_rooms", 301).remove("customize_id");
+        room = Screens.open(DirectMessageDetailActivity.createIntent(context, 301));
+        assertEquals(View.VISIBLE, room.binding.alertBar.buyerAlert.getVisibility());
+        assertEquals(context.getString(R.string.customize_buyer_alert_offer_title), room.binding.alertBar.buyerTitle.getText().toString());
+        TestSession.signIn(server, 2001);
+        room = Screens.open(DirectMessageDetailActivity.createIntent(context, 301));
+        assertEquals(View.VISIBLE, room.binding.alertBar.sellerAlert.getVisibility());
+        assertEquals(context.getString(R.string.customize_seller_alert_offer_title), room.binding.alertBar.sellerTitle.getText().toString());
     }
 
     @Test
@@ -275,6 +284,17 @@ public class MessageJobsTest extends TestSession {
         android.app.DownloadManager downloads = (android.app.DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, org.robolectric.Shadows.shadowOf(downloads).getRequestCount());
         assertTrue(org.robolectric.Shadows.shadowOf(org.robolectric.Shadows.shadowOf(downloads).getRequest(0)).getUri().toString().endsWith("/uploaded_files/view/9901"));
+        // J1-31: the server serves that address to the download's own headers: 404 for this unstored file, 401 without a token
+        org.robolectric.shadows.ShadowDownloadManager.ShadowRequest download = org.robolectric.Shadows.shadowOf(org.robolectric.Shadows.shadowOf(downloads).getRequest(0));
+        for (boolean withHeaders : new boolean[]{true, false}) {
+            try {
+                java.net.HttpURLConnection get = (java.net.HttpURLConnection) new java.net.URL(download.getUri().toString()).openConnection();
+                if (withHeaders) for (android.util.Pair<String, String> h : download.getRequestHeaders()) get.setRequestProperty(h.first, h.second);
+                assertEquals(withHeaders ? 404 : 401, get.getResponseCode());
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        }
 
         room.binding.alertBar.buyerAction.performClick();
         Intent request = org.robolectric.Shadows.shadowOf(room).getNextStartedActivity();
@@ -299,6 +319,17 @@ public class MessageJobsTest extends TestSession {
         Screens.pump(30);
         android.app.DownloadManager downloads = (android.app.DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
         assertTrue(org.robolectric.Shadows.shadowOf(org.robolectric.Shadows.shadowOf(downloads).getRequest(0)).getUri().toString().endsWith("/uploaded_files/view/9901"));
+        // J1-31: the server serves that address to the download's own headers: 404 for this unstored file, 401 without a token
+        org.robolectric.shadows.ShadowDownloadManager.ShadowRequest download = org.robolectric.Shadows.shadowOf(org.robolectric.Shadows.shadowOf(downloads).getRequest(0));
+        for (boolean withHeaders : new boolean[]{true, false}) {
+            try {
+                java.net.HttpURLConnection get = (java.net.HttpURLConnection) new java.net.URL(download.getUri().toString()).openConnection();
+                if (withHeaders) for (android.util.Pair<String, String> h : download.getRequestHeaders()) get.setRequestProperty(h.first, h.second);
+                assertEquals(withHeaders ? 404 : 401, get.getResponseCode());
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        }
         shadow.getDownloadListener().onDownloadStart(host + "/uploaded_files/view/9902", "", "attachment; filename=\"cat.png\";", "image/png", 3);
         Intent image = org.robolectric.Shadows.shadowOf(viewer).getNextStartedActivity();
         assertTrue(image.getExtras().toString(), image.getExtras().toString().contains("/v3/attachments/9902"));

@@ -90,6 +90,16 @@ public class TalkRoomJobsTest extends TestSession {
         assertFalse(Screens.allTexts(Screens.scrollInto(list.binding.recyclerView)).contains("Tarot reading"));
         refine(list, b -> b.deliveredText);
         assertTrue(Screens.allTexts(Screens.scrollInto(list.binding.recyclerView)).contains("Tarot reading"));
+        // J4-10: "new only" keeps rooms with a message I have not read: Kenji's reading, until I read it
+        refine(list, b -> b.newMessageText);
+        assertTrue(Screens.allTexts(Screens.scrollInto(list.binding.recyclerView)).contains("Tarot reading"));
+        for (com.google.gson.JsonElement m : record("talk_rooms", 501).getAsJsonArray("messages")) {
+            com.google.gson.JsonArray readBy = new com.google.gson.JsonArray();
+            readBy.add(1001);
+            m.getAsJsonObject().add("read_by", readBy);
+        }
+        refine(list, b -> b.newMessageText);
+        assertFalse(Screens.allTexts(Screens.scrollInto(list.binding.recyclerView)).contains("Tarot reading"));
     }
 
     @Test
@@ -270,7 +280,7 @@ public class TalkRoomJobsTest extends TestSession {
         invite.addProperty("user_id", 2001);
         invite.addProperty("type", "videochat");
         invite.addProperty("body", "Video chat is ready.");
-        invite.addProperty("posted_at", "2026/12/12 09:00:00");
+        invite.addProperty("posted_at", "2026-12-12T09:00:00+09:00");
         talkMessages().add(invite);
         Context context = TestSession.signIn(server, 1001);
         FenneVanActivity room = Screens.open(FenneVanActivity.createIntent(context, 501));
