@@ -85,6 +85,11 @@ public class InjectionTest {
                     }
                 }
             }
+            try {
+                controller.pause().stop().destroy();  // ended as Android ends a screen, so no screen's flags outlive the test
+            } catch (RuntimeException e) {
+                // a screen created without its caller's extras may not end cleanly either
+            }
         }
         for (Class<?> type : screens) {
             if (Fragment.class.isAssignableFrom(type) && !bound.contains(type)) {
