@@ -389,9 +389,9 @@ public class PaymentBinding2 extends ServiceOrderBinding {
             }
         }
         if ((dirtyFlags & 768) != 0) {
-            this.confirmButton.setOnClickListener(androidDatabindingAdapterCommonViewClickListenerViewModel4);
+            this.confirmButton.setOnClickListener(androidDatabindingAdapterCommonViewClickListenerViewModel);
             this.detailLayout.setOnClickListener(androidDatabindingAdapterCommonViewClickListenerViewModel3);
-            this.submitContainer.setOnClickListener(androidDatabindingAdapterCommonViewClickListenerViewModel);
+            this.cancelButton.setOnClickListener(androidDatabindingAdapterCommonViewClickListenerViewModel4);
             this.optionLayoutThree.setOnClickListener(androidDatabindingAdapterCommonViewClickListenerViewModel5);
             this.optionLayoutOne.setOnClickListener(androidDatabindingAdapterCommonViewClickListenerViewModel2);
         }

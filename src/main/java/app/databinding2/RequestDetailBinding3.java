@@ -212,7 +212,7 @@ public abstract class RequestDetailBinding3 extends ViewDataBinding {
         this.edtMessage = messageInput;
         this.footerInclude = includedBinding;
         this.llAdditionalNotes = loadingLayout;
-        this.llQuestions = toggleLayout;
+        this.llQuestions = root.findViewById(com.belbevan.android.portal.R.id.ll_question_list); // the questions' own container, always shown
         this.llDesiredContents = expandedMessageContainer;
         this.llRequestContents = collapsedMessageContainer;
         this.recyclerViewProposers = additionalNoteList;

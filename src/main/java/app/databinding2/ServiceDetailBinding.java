@@ -589,7 +589,7 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase {
             ServiceDetailViewModel model = viewModel;
             CouponDetailView detailView = model.view;
             if (detailView != null) {
-                detailView.applyCoupon(model.secondaryAction);
+                detailView.trackEvent(model.phoneInstantEventType);
             }
         }
     }
@@ -602,7 +602,7 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase {
             ServiceDetailViewModel model = viewModel;
             CouponDetailView detailView = model.view;
             if (detailView != null) {
-                detailView.applyCoupon(model.primaryAction);
+                detailView.trackEvent(model.purchaseEventType);
             }
         }
     }
@@ -615,7 +615,7 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase {
             ServiceDetailViewModel model = viewModel;
             CouponDetailView detailView = model.view;
             if (detailView != null) {
-                detailView.applyCoupon(model.tertiaryAction);
+                detailView.trackEvent(model.phoneEventType);
             }
         }
     }

@@ -95,6 +95,14 @@ public class AddCreditCardFragment extends Fragment implements CreditCardView, E
         viewModel.listener = this;
         viewModel.errorHandler = this;
         bindingHolder.get().setViewModel(viewModel);
+        // The expiry picker's OK sets these two; the form is checked again as after a typed field.
+        androidx.databinding.Observable.OnPropertyChangedCallback expiryPicked = new androidx.databinding.Observable.OnPropertyChangedCallback() {
+            @Override public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+                afterTextChanged(null);
+            }
+        };
+        viewModel.valueFlag.addOnPropertyChangedCallback(expiryPicked);
+        viewModel.stateFlag.addOnPropertyChangedCallback(expiryPicked);
         // Only a passed-in card overwrites the form fields.
         if (creditCardInfo != null) {
             viewModel.subtitleText.set(creditCardInfo.name);

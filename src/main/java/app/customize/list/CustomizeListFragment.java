@@ -256,9 +256,9 @@ public class CustomizeListFragment extends Fragment implements ActionView, Estim
                 // throw; cards with no estimateId do not navigate.
                 if (CustomizeListFragment.this.isAdded() && estimateId != null) {
                     startActivity(
-                            EstimateDetailActivity.createIntent(
+                            EstimateDetailActivity.createIntentForRequest(
                                     requireActivity(),
-                                    estimateId,
+                                    estimateId, null,
                                     EstimateDetailActivity.ActionType.START_DM_DETAIL_ACTIVITY
                             )
                     );

@@ -76,7 +76,7 @@ import java.util.List;
 /**
  * 見積もり結果入力
  */
-public class EnterOfferFragment extends Fragment implements StatusView, ListActionView, EnabledListener, EstimateErrorListener, DatePickerDialog.OnDateSetListener, ComponentMarker {
+public class EnterOfferFragment extends Fragment implements StatusView, ListActionView, EnabledListener, EstimateErrorListener, DatePickerDialog.OnDateSetListener, ComponentMarker, app.ui.fragment.estimate.EstimateFormListener {
 
     public DataBindingComponent bindingComponent = new FragmentDelegate(this);
     public FragmentValueHolder<OrderDetailBinding> binding;
@@ -138,6 +138,7 @@ public class EnterOfferFragment extends Fragment implements StatusView, ListActi
 
         viewModel = new ViewModelProvider(this, viewModelFactory).get(PaymentViewModel.class);
         viewModel.statusView = this;
+        viewModel.listener = this;
         binding.value.setOrderItem(viewModel);
 
         presenter = new BaseViewModel();
@@ -500,6 +501,18 @@ public class EnterOfferFragment extends Fragment implements StatusView, ListActi
 
         getActivity().setResult(Activity.RESULT_OK);
         getActivity().finish();
+    }
+
+    /** The form's send button (the binding's cancelButton, which updateSubmitButton enables). */
+    @Override
+    public void onCancel() {
+        showSendOfferDialog();
+    }
+
+    /** The form's save button (the binding's confirmButton): keeps the draft. */
+    @Override
+    public void sendEstimate() {
+        saveDraft();
     }
 
     /**

@@ -127,6 +127,7 @@ public class CreditCardSettingFragment extends Fragment implements CreditActionH
 
     @Override
     public void onCardDeleted() {
+        requireActivity().setResult(android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("is_credit_card_deleted", true));
     }
 
     /** With no card left, the entry form replaces this screen. */

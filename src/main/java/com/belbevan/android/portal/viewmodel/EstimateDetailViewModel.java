@@ -204,6 +204,9 @@ public final class EstimateDetailViewModel extends ViewModel {
                     @Override
                     void onSuccess(CustomizeRequest data) {
                         bindRequest(EstimateRequestDetail.from(data), context);
+                        if (offer == null && offerId > 0) {
+                            reload(context, owner); // the request names its offer: load it
+                        }
                     }
                 });
     }
@@ -460,7 +463,7 @@ public final class EstimateDetailViewModel extends ViewModel {
         requestDetail = detail;
         requestTitle.set(detail.title);
         EstimateRequestDetail.Outline outline = detail.outline;
-        createdDate.set(outline.created > 0 ? context.getString(R.string.estimate_detail_created_date, x_2.a(Long.valueOf(outline.created))) : "");
+        createdDate.set(outline.created > 0 ? x_2.a(Long.valueOf(outline.created)) : "");
         deadline.set(x_2.a(Long.valueOf(outline.expireDate)));
         deliveryDate.set(outline.deliveryDate > 0 ? x_2.a(Long.valueOf(outline.deliveryDate)) : context.getString(R.string.estimate_undecided));
         budgetUnspecified.set(outline.priceMin == 0 && outline.priceMax == 0);

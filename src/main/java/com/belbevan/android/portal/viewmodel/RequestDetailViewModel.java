@@ -321,9 +321,10 @@ public final class RequestDetailViewModel extends ViewModel {
      * After the detail is loaded: the requester may add notes, anybody else may ask questions.
      */
     public void applyInputType(Context context, LifecycleOwner owner) {
-        boolean requesterSide = isRequester.get();
+        boolean requesterSide = isInputEnabled.get();
         isShowAdditionalNote.set(requesterSide);
         isEnabledAdditionalNote.set(requesterSide && !isExpired.get());
+        isShowProposers.set(isEnabledAdditionalNote.get());
         isShowQuestion.set(!requesterSide);
         isShowMessageForm.set(!isExpired.get());
     }

@@ -138,8 +138,7 @@ public final class EditBuyerMemoActivity extends BaseActivity
   public final boolean isSave()
   {
     int n1 = remainingLength;
-    int n2 = MAX_MEMO_LENGTH;
-    return n1 <= n2;
+    return n1 >= 0;
   }
  
   @Override
