@@ -254,6 +254,10 @@ final class Store {
         JsonObject o = copy(s, "id", "title", "catchphrase", "overview", "body", "category_id", "type", "price", "unit_time", "status", "is_pro",
                 "image_urls", "can_customize", "can_use_videochat", "can_use_shipment", "allow_anonymous_review", "is_full_correspondence", "sold_service_count");
         o.addProperty("price_taxin", taxIn(i(s, "price")));
+        // The app knows "message" and "telephone" services; a phone service's status follows its provider's phone status.
+        if (!"telephone".equals(str(s, "type"))) o.addProperty("type", "message");
+        else if ("open".equals(str(s, "status"))) o.addProperty("status",
+                "on".equals(str(get("users", i(s, "user_id")).getAsJsonObject("telephone_service_status"), "status")) ? "waiting" : "away");
         JsonArray options = new JsonArray();
         for (JsonElement e : s.getAsJsonArray("options")) {
             JsonObject opt = e.getAsJsonObject().deepCopy();

@@ -2990,6 +2990,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 			this.ratingView.setServiceDetailViewModel(model);
 			this.txtReviewAll.setOnClickListener(reviewAllListener);
 			this.txtOptionMore.setOnClickListener(optionMoreListener);
+			this.bottomBar.setViewModel(model); // the buy footer's buttons act through the page's view model
 			this.txtOptionDetail.setOnClickListener(optionDetailListener);
 			this.txtQnaMore.setOnClickListener(qnaMoreListener);
 			this.txtReportMore.setOnClickListener(reportListener);
@@ -3056,9 +3057,9 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		}
 		if((0x280000080000L & dirty) != 0L)
 		{
-			// The form state drives three targets. reviewBinding's root and categoryButton take
-			// the form visibility, and ratingBinding's root takes the opposite footer value.
-			this.reviewBinding.getRoot().setVisibility(messageFormVisibility);
+			// The form state drives three targets. categoryButton takes the form visibility, and
+			// reviewBinding's root (the buy footer) and ratingBinding's root the opposite footer value.
+			this.reviewBinding.getRoot().setVisibility(footerVisibility);
 			this.ratingBinding.getRoot().setVisibility(footerVisibility);
 			this.categoryButton.setVisibility(messageFormVisibility);
 		}

@@ -115,7 +115,8 @@ public abstract class ServiceDetailBindingBase extends ViewDataBinding {
         this.ratingBar = reviewContainer;
         this.reviewCountText = txtOrderCount;
         this.priceText = txtFooterPrice;
-        this.orderButton = btnPrimary;
+        // The plan price bar's order button, which the fragment keeps off until a plan is chosen; not the purchase button.
+        this.orderButton = _root.findViewById(com.belbevan.android.portal.R.id.btn_plan_order);
     }
 
     public AttachmentViewModel mMessageFormViewModel;

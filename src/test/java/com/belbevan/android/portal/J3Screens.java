@@ -66,6 +66,22 @@ final class J3Screens {
         return launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
     }
 
+    /** A finger's tap on the shown text's row or button (its nearest clickable holder); fails when the screen does not show the text. */
+    static void tapText(Activity activity, String text) {
+        View view = Screens.findText(activity.getWindow().getDecorView(), text);
+        if (view != null && !view.isShown()) { StringBuilder b = new StringBuilder(); for (View v = view; v != null && v.getParent() instanceof View; v = (View) v.getParent()) b.append(v.getClass().getSimpleName()).append(":").append(v.getVisibility()).append(":").append(v.getId() == View.NO_ID ? "" : v.getResources().getResourceEntryName(v.getId())).append(" < "); throw new AssertionError(b.toString()); }
+        if (view == null || !view.isShown()) throw new AssertionError("not shown: " + text + "\n" + Screens.allTexts(activity.getWindow().getDecorView()));
+        while (!view.isClickable()) view = (View) view.getParent();
+        Screens.tap(view);
+    }
+
+    /** From Home (the launcher's start), a tap on the service's card: its page. */
+    static Activity servicePage(Activity home, String title) throws Exception {
+        Screens.scrollInto(home.findViewById(R.id.home_recycler_view));
+        tapText(home, title);
+        return Screens.next(home);
+    }
+
     /** The first list on the activity's screen. */
     static androidx.recyclerview.widget.RecyclerView firstList(Activity activity) {
         return find(activity.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);

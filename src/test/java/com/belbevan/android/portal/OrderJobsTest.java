@@ -49,10 +49,12 @@ public class OrderJobsTest extends TestSession {
     PurchaseActivity purchase;
     PurchaseBinding screen;
 
+    Activity home;
+
     @Before
     public void openPurchase() throws Exception {
         TestSession.signIn(server, 1001);
-        StartApp.launch();
+        home = StartApp.launch();
         purchase = Screens.open(PurchaseActivity.createIntent(RuntimeEnvironment.getApplication(), 0, form(101, 3000, 11, 2001)));
         screen = (PurchaseBinding) ((PurchaseFragment) purchase.getSupportFragmentManager().findFragmentById(R.id.purchase_content_view)).binding.value;
     }
@@ -86,6 +88,11 @@ public class OrderJobsTest extends TestSession {
 
     @Test
     public void job1_buyWithTheSavedCardOpensTheTalkRoom() throws Exception {
+        Activity page = servicePage(home, "Tarot reading of your next three months");
+        tapText(page, page.getString(R.string.service_purchase));
+        purchase = (PurchaseActivity) Screens.next(page);
+        screen = (PurchaseBinding) ((PurchaseFragment) purchase.getSupportFragmentManager().findFragmentById(R.id.purchase_content_view)).binding.value;
+        assertEquals(101, purchase.getIntent().<ServiceOrderForm>getParcelableExtra("order_form").serviceId);
         screen.creditCardSection.performClick();
         Screens.pump(20);
         assertTrue(Screens.texts(purchase).contains("************4242"));
