@@ -249,6 +249,9 @@ public class PurchaseFragment extends Fragment implements PaymentView, Component
                                 onCreditCardSelected(creditCardInfo);
                             } else if (cardDeleted) {
                                 binding.value.changeCardButton.setVisibility(View.GONE);
+                                orderForm.cardInfo = null; // the deleted card is neither shown nor charged
+                                binding.value.cardNumberText.setVisibility(View.GONE);
+                                binding.value.cardNameText.setVisibility(View.GONE);
                                 viewModel.creditCardSelected.set(false);
                                 viewModel.setSelectedPayment(-1);
 

@@ -69,7 +69,6 @@ final class J3Screens {
     /** A finger's tap on the shown text's row or button (its nearest clickable holder); fails when the screen does not show the text. */
     static void tapText(Activity activity, String text) {
         View view = Screens.findText(activity.getWindow().getDecorView(), text);
-        if (view != null && !view.isShown()) { StringBuilder b = new StringBuilder(); for (View v = view; v != null && v.getParent() instanceof View; v = (View) v.getParent()) b.append(v.getClass().getSimpleName()).append(":").append(v.getVisibility()).append(":").append(v.getId() == View.NO_ID ? "" : v.getResources().getResourceEntryName(v.getId())).append(" < "); throw new AssertionError(b.toString()); }
         if (view == null || !view.isShown()) throw new AssertionError("not shown: " + text + "\n" + Screens.allTexts(activity.getWindow().getDecorView()));
         while (!view.isClickable()) view = (View) view.getParent();
         Screens.tap(view);
@@ -80,6 +79,24 @@ final class J3Screens {
         Screens.scrollInto(home.findViewById(R.id.home_recycler_view));
         tapText(home, title);
         return Screens.next(home);
+    }
+
+    /** The alert dialog on screen (progress dialogs come and go beside it). */
+    static android.app.Dialog alert() {
+        java.util.List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            android.app.Dialog d = shown.get(i);
+            if (d.isShowing() && (d instanceof androidx.appcompat.app.AlertDialog || d instanceof android.app.AlertDialog)) return d;
+        }
+        throw new AssertionError("no alert shown");
+    }
+
+    /** Presses the shown alert's positive button. */
+    static void confirm() {
+        android.app.Dialog d = alert();
+        if (d instanceof androidx.appcompat.app.AlertDialog) ((androidx.appcompat.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        else ((android.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.pump(30);
     }
 
     /** The first list on the activity's screen. */

@@ -23,7 +23,7 @@ import app.databinding2.ServiceOrderBinding;
 import app.phone.purchase.PhonePurchaseFragment;
 import server.StandInServer;
 
-/** J3 job 7 on the job 6 screen: Kenji (2001, 52,000 yen of sales) buys Yui's (2002) phone tarot (103, 1,000 yen). */
+/** J3 job 6, calling from a phone service's page, and job 7 on its purchase screen: Kenji (2001, 52,000 yen of sales) buys Yui's (2002) phone tarot (103, 1,000 yen). */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneOrderJobsTest {
 
@@ -35,7 +35,7 @@ public class PhoneOrderJobsTest {
     @Before
     public void openPhonePurchase() throws Exception {
         server = new StandInServer().start();
-        startProcess();
+        Screens.startProcess();
         context = TestSession.signIn(server, 2001);
         StartApp.launch();
         ServiceOrderForm form = form(103, 1000, 11, 2002); // as ServiceDetailFragment.buildPhoneOrderForm(true): call now
@@ -56,11 +56,26 @@ public class PhoneOrderJobsTest {
     }
 
     @Test
+    public void job6_callNowFromThePhoneServicePage() throws Exception {
+        user(2002).getAsJsonObject("telephone_service_status").addProperty("status", "on"); // Yui takes calls now
+        android.app.Activity tarot = servicePage(StartApp.launch(), "Tarot reading of your next three months");
+        tapText(tarot, "Love tarot by phone"); // among the related services
+        android.app.Activity page = Screens.next(tarot);
+        tapText(page, page.getString(R.string.service_telephone_call_now2));
+        PurchaseActivity call = (PurchaseActivity) Screens.next(page);
+        ServiceOrderForm form = call.getIntent().getParcelableExtra("order_form");
+        assertEquals(103, form.serviceId);
+        assertTrue(form.phoneInstant);
+        PhonePurchaseFragment screen = (PhonePurchaseFragment) call.getSupportFragmentManager().findFragmentById(R.id.purchase_content_view);
+        assertTrue(texts(call).contains("Love tarot by phone"));
+        assertFalse(screen.binding.value.confirmButton.isEnabled()); // no call method or payment chosen yet
+    }
+
+    @Test
     public void job7_convertSalesToPointsOnThePhonePurchaseScreen() throws Exception {
         assertTrue(texts(purchase).contains("52,000"));
         ServiceOrderBinding screen = fragment.binding.value;
-        screen.cancelButton.performClick();
-        idle(10);
+        tapText(purchase, purchase.getString(R.string.phone_purchase_point_exchange));
         AbstractEditBinding exchange = fragment.pointExchangeDialog.dialogBinding.value;
         exchange.inputEdit.setText("60000");
         assertFalse(exchange.confirmButton.isEnabled()); // more than the 52,000 yen of sales

@@ -103,39 +103,62 @@ public class TransactionJobsTest extends TestSession {
         assertTrue(texts(purchase).contains("1,100")); // the option's 1,000 yen with tax
     }
 
+    /** The purchase screen of Kenji's tarot reading, reached from Home by the service page's buy button. */
+    PurchaseActivity purchaseOfTarot() throws Exception {
+        Activity page = servicePage(StartApp.launch(), "Tarot reading of your next three months");
+        tapText(page, page.getString(R.string.service_purchase));
+        return (PurchaseActivity) Screens.next(page);
+    }
+
+    static app.databinding2.PurchaseBinding purchaseForm(PurchaseActivity purchase) {
+        return (app.databinding2.PurchaseBinding) ((app.phone.purchase.PurchaseFragment) purchase.getSupportFragmentManager().findFragmentById(R.id.purchase_content_view)).binding.value;
+    }
+
     @Test
     public void job9_aNewCardIsTakenOnlyWhenTheFormIsComplete() throws Exception {
-        TestSession.signIn(server, 2002); // Yui has no card yet; the purchase screen opens the form with translation type 1
-        CreditCardInfo expiry = new CreditCardInfo(); // the expiry as the picker leaves it
-        expiry.expirationYear = 2030;
-        expiry.expirationMonth = 12;
-        CreditCardActivity cards = launch(CreditCardActivity.class, CreditCardActivity.newIntent(context, CreditCardSettingType.REGISTER_CARD, 1, expiry));
-        InputFormBinding form = ((AddCreditCardFragment) cards.getSupportFragmentManager().getFragments().get(0)).bindingHolder.get();
+        TestSession.signIn(server, 2002); // Yui has no card yet: paying by card opens the entry form
+        PurchaseActivity purchase = purchaseOfTarot();
+        Screens.tap(purchaseForm(purchase).creditCardSection);
+        CreditCardActivity cards = (CreditCardActivity) Screens.next(purchase);
+        app.databinding2.CreditCardFormBinding form = (app.databinding2.CreditCardFormBinding) ((AddCreditCardFragment) cards.getSupportFragmentManager().getFragments().get(0)).bindingHolder.get();
         form.thirdInput.setText("YUI TANAKA");
         form.secondInput.setText("123");
         form.firstInput.setText("411111111111"); // 12 digits: too short
-        assertFalse(cards.binding.txtActionRegister.isEnabled());
         form.firstInput.setText("4111111111111111");
+        assertFalse(cards.binding.txtActionRegister.isEnabled()); // no expiry yet
+        Screens.tap(form.mExpiryContainer); // the expiry, picked last
+        java.util.List<android.widget.NumberPicker> pickers = Screens.all(alert().getWindow().getDecorView(), android.widget.NumberPicker.class);
+        for (android.widget.NumberPicker picker : pickers) picker.setValue(picker.getMaxValue() == 12 ? 12 : 2030); // month, year
+        confirm();
         assertTrue(cards.binding.txtActionRegister.isEnabled());
-        cards.binding.txtActionRegister.performClick();
-        idle(10);
+        Screens.tap(cards.binding.txtActionRegister);
         CreditCardInfo taken = Shadows.shadowOf(cards).getResultIntent().getParcelableExtra("credit_card_info");
         assertEquals("4111111111111111", taken.number);
         assertEquals("YUI TANAKA", taken.name);
+        assertEquals(2030, (int) taken.expirationYear);
+        assertEquals(12, (int) taken.expirationMonth);
         assertTrue(cards.isFinishing());
     }
 
     @Test
     public void job9_deleteTheRegisteredCardAfterConfirming() throws Exception {
-        CreditCardActivity cards = launch(CreditCardActivity.class, CreditCardActivity.newIntent(context, CreditCardSettingType.EDIT_CARD, 0, null));
+        PurchaseActivity purchase = purchaseOfTarot();
+        app.databinding2.PurchaseBinding screen = purchaseForm(purchase);
+        Screens.tap(screen.creditCardSection);
+        assertTrue(Screens.texts(purchase).contains("************4242"));
+        Screens.tap(screen.changeCardButton);
+        org.robolectric.shadows.ShadowActivity.IntentForResult change = Screens.startedForResult(purchase);
+        CreditCardActivity cards = (CreditCardActivity) Screens.next(purchase);
         assertTrue(texts(cards).contains("************4242"));
-        CreditCardSettingFragment setting = (CreditCardSettingFragment) cards.getSupportFragmentManager().getFragments().get(0);
-        ((CreditBinding) setting.bindingHolder.get()).actionButton.performClick();
-        idle(5);
-        assertEquals(1, server.seed.getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonArray("credit_cards").size()); // nothing yet: it asks first
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle(30);
-        assertEquals(0, server.seed.getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonArray("credit_cards").size());
+        tapText(cards, cards.getString(R.string.credit_card_delete));
+        assertEquals(1, record("users", 1001).getAsJsonArray("credit_cards").size()); // nothing yet: it asks first
+        confirm();
+        assertEquals(0, record("users", 1001).getAsJsonArray("credit_cards").size());
+        cards.onBackPressed(); // leaves the empty entry form
+        Shadows.shadowOf(purchase).receiveResult(change.intent, Shadows.shadowOf(cards).getResultCode(), Shadows.shadowOf(cards).getResultIntent());
+        Screens.pump(30);
+        assertFalse(Screens.texts(purchase), Screens.texts(purchase).contains("4242"));
+        assertFalse(screen.btnPurchase.isEnabled());
     }
 
     @Test
@@ -160,18 +183,27 @@ public class TransactionJobsTest extends TestSession {
 
     @Test
     public void job16_receiptShowsWhatWasPaid() throws Exception {
-        Activity receipt = Screens.open(ReceiptActivity.createIntent(context, FenneVanType.BUY, 501));
-        String shown = Screens.texts(receipt);
-        assertTrue(shown, shown.contains("Tarot reading of your next three months"));
-        assertTrue(shown, shown.contains("3,300"));
+        room501().addProperty("used_point", 250); // Aiko paid 250 of it with points
+        Activity history = Screens.open(com.belbevan.android.portal.old.presentation.activity.MyPageHistoryActivity.createIntent(context,
+                com.belbevan.android.portal.old.presentation.activity.MyPageHistoryActivity.Type.BUY_HISTORY)); // nothing in the app opens the history
+        Screens.scrollInto(firstList(history));
+        tapText(history, "Tarot reading of your next three months");
+        Activity receipt = Screens.next(history);
+        assertEquals(ReceiptActivity.class, receipt.getClass());
+        java.util.List<String> shown = Screens.textList(Screens.root(receipt));
+        assertTrue(shown.toString(), shown.contains("Tarot reading of your next three months"));
+        assertTrue(shown.toString(), String.join("|", shown).contains("Points used|-250 yen"));
     }
 
     @Test
     public void job17_sellerSavesAPrivateMemoOnTheBuyer() throws Exception {
         TestSession.signIn(server, 2001);
         EditBuyerMemoActivity memo = Screens.open(new Intent(context, EditBuyerMemoActivity.class).putExtra("talk_room_id", 1001).putExtra("buyer_memo", ""));
+        memo.binding.edtMessageForm.setText(new String(new char[3001]).replace('\0', 'a'));
+        assertTrue(Screens.texts(memo).contains("-1"));
+        assertFalse(memo.binding.submitButton.isEnabled()); // past 3,000 characters
         memo.binding.edtMessageForm.setText("Prefers short readings");
-        memo.binding.submitButton.performClick();
+        Screens.tap(memo.binding.submitButton);
         Screens.pump(30);
         assertEquals("Prefers short readings", room501().get("buyer_memo").getAsString());
         assertTrue(memo.isFinishing());
