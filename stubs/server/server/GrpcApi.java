@@ -489,6 +489,17 @@ final class GrpcApi {
                     "details", details, "summaries", summaries, "isOffered", offer != null, "directMessageUrl", "/smartphone/direct_messages/" + i(c, "room_id"),
                     "isDeclined", "declined".equals(str(c, "status")), "offerId", offer == null ? 0 : i(offer, "id"));
         });
+        // estimate.EstimateOfferService (an issue-12 item, needed by the estimate job test): the stored offer, to its requester or provider
+        unary(estimate.EstimateOfferServiceGrpc.getEstimateOfferMethod(), true, (q, me) -> {
+            for (JsonElement e : st.list("customizations")) {
+                JsonObject c = e.getAsJsonObject(), offer = Store.find(c.getAsJsonArray("offers"), "id", q.offerId_);
+                if (offer == null || (i(c, "user_id") != me && i(c, "provider_id") != me)) continue;
+                JsonObject u = st.get("users", i(c, "provider_id"));
+                return json("id", i(offer, "id"), "requestId", i(c, "id"), "content", str(offer, "content"), "price", i(offer, "price"),
+                        "user", json("id", i(u, "id"), "name", str(u, "name"), "icon", str(u, "avatar_url"), "providerLevel", i(u, "provider_level")));
+            }
+            throw new StandInServer.Failure(404, "no offer " + q.offerId_);
+        });
         unary(app.order.CustomizeRequestServiceGrpc.getDeclineReasonsMethod(), true, (q, me) -> json("declineReasons", st.list("decline_reasons")));
         unary(app.order.CustomizeRequestServiceGrpc.getDeclineMethod(), true, (q, me) -> {
             JsonObject c = TalkApi.customization(st, me, q.id_);

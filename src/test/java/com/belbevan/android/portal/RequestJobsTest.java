@@ -53,21 +53,35 @@ public class RequestJobsTest extends TestSession {
     }
 
     @Test
-    public void job21_reviewAnEstimateRequest() throws Exception {
+    public void job21_reviewAnEstimateRequestAndBuyItsOffer() throws Exception {
+        com.google.gson.JsonObject offer = new com.google.gson.JsonObject(); // Kenji's offer on it, as the offer form posts it
+        offer.addProperty("id", 801);
+        offer.addProperty("price", 30000);
+        offer.addProperty("content", "A cat logo in three drafts");
+        offer.addProperty("status", "can_buy");
+        record("customizations", 401).getAsJsonArray("offers").add(offer);
         Activity estimate = Screens.open(EstimateDetailActivity.createIntentForRequest(context, 401, null, EstimateDetailActivity.ActionType.values()[0]));
         String shown = Screens.texts(estimate);
         assertTrue(shown, shown.contains("Cat logo"));
         assertTrue(shown, shown.contains("20,000"));
+        assertTrue(shown, shown.contains("A cat logo in three drafts"));
+        assertTrue(shown, shown.contains("30,000"));
+        assertEquals(1, shown.split(java.util.regex.Pattern.quote(estimate.getString(R.string.estimate_detail_created_date, "")).trim(), -1).length - 1);
+        android.view.View title = Screens.findText(Screens.root(estimate), "Cat logo");
+        while (androidx.databinding.DataBindingUtil.getBinding(title) == null) title = (android.view.View) title.getParent();
+        Screens.tap(((app.databinding2.EstimateDetailBinding3) androidx.databinding.DataBindingUtil.getBinding(title)).btnPurchase);
+        Activity purchase = Screens.next(estimate);
+        assertEquals(801, purchase.getIntent().<com.belbevan.android.portal.model.ServiceOrderForm>getParcelableExtra("order_form").offerId);
     }
 
     @Test
     public void job24_myEstimateRequestsListAndOpen() throws Exception {
         CustomizeListActivity list = launch(CustomizeListActivity.class, new Intent(context, CustomizeListActivity.class));
         assertTrue(texts(list).contains("A logo with a cat for my cafe."));
-        firstList(list).getChildAt(0).performClick();
-        idle(5);
-        Intent detail = Shadows.shadowOf(list).getNextStartedActivity();
-        assertEquals(EstimateDetailActivity.class.getName(), detail.getComponent().getClassName());
+        Screens.tap(firstList(list).getChildAt(0));
+        Activity detail = Screens.next(list);
+        assertEquals(EstimateDetailActivity.class, detail.getClass());
+        assertTrue(Screens.texts(detail), Screens.texts(detail).contains("Cat logo")); // the request of the card
     }
 
     @Test
