@@ -67,11 +67,43 @@ public class RequestJobsTest extends TestSession {
         assertTrue(shown, shown.contains("A cat logo in three drafts"));
         assertTrue(shown, shown.contains("30,000"));
         assertEquals(1, shown.split(java.util.regex.Pattern.quote(estimate.getString(R.string.estimate_detail_created_date, "")).trim(), -1).length - 1);
-        android.view.View title = Screens.findText(Screens.root(estimate), "Cat logo");
-        while (androidx.databinding.DataBindingUtil.getBinding(title) == null) title = (android.view.View) title.getParent();
-        Screens.tap(((app.databinding2.EstimateDetailBinding3) androidx.databinding.DataBindingUtil.getBinding(title)).btnPurchase);
+        Screens.tap(estimateForm(estimate).btnPurchase);
         Activity purchase = Screens.next(estimate);
         assertEquals(801, purchase.getIntent().<com.belbevan.android.portal.model.ServiceOrderForm>getParcelableExtra("order_form").offerId);
+    }
+
+    /** The estimate screen's binding (held by the screen's fragment), found from its request title. */
+    static app.databinding2.EstimateDetailBinding3 estimateForm(Activity estimate) {
+        android.view.View title = Screens.findText(Screens.root(estimate), "Cat logo");
+        while (androidx.databinding.DataBindingUtil.getBinding(title) == null) title = (android.view.View) title.getParent();
+        return androidx.databinding.DataBindingUtil.getBinding(title);
+    }
+
+    @Test
+    public void job23_theSellerWritesAndSendsAnOffer() throws Exception {
+        TestSession.signIn(server, 2001);
+        Activity estimate = Screens.open(EstimateDetailActivity.createIntentForRequest(context, 401, null, EstimateDetailActivity.ActionType.values()[0]));
+        Screens.tap(estimateForm(estimate).btnOffer);
+        Activity write = Screens.next(estimate);
+        app.databinding2.OrderDetailBinding form = Screens.fragment(write, app.customize.list.EnterOfferFragment.class).binding.value;
+        form.codeInput.setText("Too short"); // 9 characters: the form wants 10
+        Screens.tap(form.priceText);
+        form.memoInput.setText("30000");
+        form.memoInput.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+        Screens.tap(form.titleText);
+        ((android.app.DatePickerDialog) alert()).getDatePicker().updateDate(2027, 0, 15);
+        confirm();
+        assertTrue(!form.cancelButton.isEnabled());
+        tapText(write, write.getString(R.string.offer_send)); // does nothing while disabled
+        assertEquals(0, record("customizations", 401).getAsJsonArray("offers").size());
+        form.codeInput.setText("Three cat drafts and two rounds of changes");
+        tapText(write, write.getString(R.string.offer_send));
+        confirm();
+        com.google.gson.JsonObject sent = record("customizations", 401).getAsJsonArray("offers").get(0).getAsJsonObject();
+        assertEquals(30000, sent.get("price").getAsInt());
+        assertEquals("Three cat drafts and two rounds of changes", sent.get("content").getAsString());
+        assertTrue(sent.get("expires_at").getAsString(), sent.get("expires_at").getAsString().contains("2027"));
+        assertTrue(write.isFinishing());
     }
 
     @Test
@@ -98,6 +130,7 @@ public class RequestJobsTest extends TestSession {
         Activity sell = Screens.open(SellManagementActivity.createIntent(context, 3));
         String shown = Screens.texts(sell);
         assertTrue(shown, shown.contains("3 items"));
+        assertTrue(shown, Screens.textList(Screens.root(sell)).contains(sell.getString(R.string.sell_management_tab_open)));
         assertTrue(shown, shown.contains("Three cards, three months")); // service 101 in the open tab
     }
 }

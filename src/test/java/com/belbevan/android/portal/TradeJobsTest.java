@@ -82,9 +82,10 @@ public class TradeJobsTest {
         TestSession.signIn(server, 2001);
         RequestDetailActivity asked = launch(RequestDetailActivity.class, RequestDetailActivity.Companion.createIntent(context, 701, true));
         RequestDetailBinding3 form = requestForm(asked);
-        ((app.databinding.impl.ActivityRequestDetailBindingImpl) form).offerReadMoreText.performClick(); // the question button
+        assertFalse(((app.databinding.impl.ActivityRequestDetailBindingImpl) form).postscriptButton.isShown()); // no note button for others
+        Screens.tap(((app.databinding.impl.ActivityRequestDetailBindingImpl) form).offerReadMoreText); // the question button
         form.edtMessage.setText("Which colours do you like?");
-        form.submitButton.performClick();
+        Screens.tap(form.submitButton);
         idle(30);
         JsonObject question = request701().getAsJsonArray("questions").get(0).getAsJsonObject();
         assertEquals("Which colours do you like?", question.get("body").getAsString());
@@ -93,15 +94,15 @@ public class TradeJobsTest {
         RequestDetailActivity mine = launch(RequestDetailActivity.class, RequestDetailActivity.Companion.createIntent(context, 701, true));
         form = requestForm(mine);
         android.view.View answer = mine.findViewById(R.id.btn_answer);
-        assertEquals(android.view.View.VISIBLE, answer.getVisibility());
-        answer.performClick();
+        assertTrue(answer.isShown());
+        Screens.tap(answer);
         form.edtMessage.setText("Green and brown");
-        form.submitButton.performClick();
+        Screens.tap(form.submitButton);
         idle(30);
         assertEquals("Green and brown", question.getAsJsonArray("answers").get(0).getAsJsonObject().get("body").getAsString());
-        ((app.databinding.impl.ActivityRequestDetailBindingImpl) form).postscriptButton.performClick(); // the add-a-note button
+        Screens.tap(((app.databinding.impl.ActivityRequestDetailBindingImpl) form).postscriptButton); // the add-a-note button
         form.edtMessage.setText("Budget can go up to 40,000 yen");
-        form.submitButton.performClick();
+        Screens.tap(form.submitButton);
         idle(30);
         assertEquals("Budget can go up to 40,000 yen", request701().getAsJsonArray("additional_notes").get(0).getAsJsonObject().get("note").getAsString());
     }
@@ -109,7 +110,7 @@ public class TradeJobsTest {
     @Test
     public void job25_buyADirectOfferAndTheSellerDeletesIt() throws Exception {
         DirectOfferDetailActivity offer = launch(DirectOfferDetailActivity.class, DirectOfferDetailActivity.IntentFactory.createIntent(context, 601));
-        offerForm(offer).centerButton.performClick();
+        tapText(offer, offer.getString(R.string.direct_offer_buy));
         Activity purchase = follow(offer);
         ServiceOrderForm form = purchase.getIntent().getParcelableExtra("order_form");
         assertEquals(601, form.offerId);
@@ -117,8 +118,7 @@ public class TradeJobsTest {
 
         TestSession.signIn(server, 2001);
         DirectOfferDetailActivity mine = launch(DirectOfferDetailActivity.class, DirectOfferDetailActivity.IntentFactory.createIntent(context, 601));
-        offerForm(mine).leftButton.performClick();
-        idle(5);
+        tapText(mine, mine.getString(R.string.direct_offer_delete));
         assertEquals("can_buy", directOffer601().get("status").getAsString()); // it asks first
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
         idle(30);
@@ -139,12 +139,13 @@ public class TradeJobsTest {
         ProviderCancelRequestActivity ask = launch(ProviderCancelRequestActivity.class,
                 new android.content.Intent(context, ProviderCancelRequestActivity.class).putExtra("talk_room_id", 501));
         ActivityProviderCancelRequestBindingImpl form = (ActivityProviderCancelRequestBindingImpl) ask.binding;
-        form.panelOne.performClick(); // the kind row opens the kinds picker
+        assertTrue(texts(ask).contains(ask.getString(R.string.provider_cancel_request_kind_label)));
+        tapText(ask, ask.getString(R.string.provider_cancel_request_kind_label)); // the kind row opens the kinds picker
         androidx.appcompat.app.AlertDialog kinds = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         find(kinds.getWindow().getDecorView(), android.widget.NumberPicker.class).setValue(2); // "Other": no reasons, free text
         kinds.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
         form.edtReason.setText("I am moving house this month");
-        form.backButton.performClick(); // send
+        tapText(ask, ask.getString(R.string.provider_cancel_request_send));
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
         idle(30);
         JsonObject request = server.seed.getAsJsonArray("talk_rooms").get(0).getAsJsonObject().getAsJsonObject("cancel_request");

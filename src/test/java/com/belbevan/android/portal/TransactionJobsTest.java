@@ -174,7 +174,8 @@ public class TransactionJobsTest extends TestSession {
         cancel.reasonText.setText("   ");
         assertFalse(cancel.binding.toolbarRightText.isEnabled());
         cancel.reasonText.setText("Ordered by mistake");
-        cancel.binding.toolbarRightText.performClick();
+        assertTrue(Screens.texts(cancel).contains(cancel.getString(R.string.cancel_reason_label)));
+        tapText(cancel, cancel.getString(R.string.cancel_send));
         Screens.pump(30);
         assertEquals("cancelled", room501().get("status").getAsString());
         assertEquals("Ordered by mistake", room501().get("cancel_message").getAsString());
