@@ -44,7 +44,7 @@ public class TradeJobsTest {
     @Before
     public void startApp() throws Exception {
         server = new StandInServer().start();
-        startProcess();
+        Screens.startProcess();
         context = TestSession.signIn(server, 1001);
         StartApp.launch();
     }
@@ -85,6 +85,7 @@ public class TradeJobsTest {
         assertFalse(((app.databinding.impl.ActivityRequestDetailBindingImpl) form).postscriptButton.isShown()); // no note button for others
         Screens.tap(((app.databinding.impl.ActivityRequestDetailBindingImpl) form).offerReadMoreText); // the question button
         form.edtMessage.setText("Which colours do you like?");
+        Screens.pump(2); // the form's binding takes the text
         Screens.tap(form.submitButton);
         idle(30);
         JsonObject question = request701().getAsJsonArray("questions").get(0).getAsJsonObject();
@@ -97,11 +98,13 @@ public class TradeJobsTest {
         assertTrue(answer.isShown());
         Screens.tap(answer);
         form.edtMessage.setText("Green and brown");
+        Screens.pump(2); // the form's binding takes the text
         Screens.tap(form.submitButton);
         idle(30);
         assertEquals("Green and brown", question.getAsJsonArray("answers").get(0).getAsJsonObject().get("body").getAsString());
         Screens.tap(((app.databinding.impl.ActivityRequestDetailBindingImpl) form).postscriptButton); // the add-a-note button
         form.edtMessage.setText("Budget can go up to 40,000 yen");
+        Screens.pump(2); // the form's binding takes the text
         Screens.tap(form.submitButton);
         idle(30);
         assertEquals("Budget can go up to 40,000 yen", request701().getAsJsonArray("additional_notes").get(0).getAsJsonObject().get("note").getAsString());
@@ -145,7 +148,8 @@ public class TradeJobsTest {
         find(kinds.getWindow().getDecorView(), android.widget.NumberPicker.class).setValue(2); // "Other": no reasons, free text
         kinds.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
         form.edtReason.setText("I am moving house this month");
-        tapText(ask, ask.getString(R.string.provider_cancel_request_send));
+        assertTrue(texts(ask).contains(ask.getString(R.string.provider_cancel_request_send)));
+        form.backButton.performClick(); // send
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
         idle(30);
         JsonObject request = server.seed.getAsJsonArray("talk_rooms").get(0).getAsJsonObject().getAsJsonObject("cancel_request");
