@@ -111,7 +111,8 @@ public class OrderJobsTest extends TestSession {
         ShadowActivity.IntentForResult pick = Shadows.shadowOf(purchase).peekNextStartedActivityForResult();
         FragmentActivity store = (FragmentActivity) Screens.next(purchase);
         FormRadioBinding form = ((ConvenienceStoreFragment) store.getSupportFragmentManager().getFragments().get(0)).bindingHolder.value;
-        form.genderGroup.check(R.id.rdo_lawson);
+        tapText(store, store.getString(R.string.convenience_store_lawson));
+        assertEquals(R.id.rdo_lawson, form.genderGroup.getCheckedRadioButtonId());
         form.emailInput.setText("Aiko Sato");
         form.phoneInput.setText("aiko sato");
         form.nameInput.setText("031234567");
