@@ -66,6 +66,39 @@ final class J3Screens {
         return launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
     }
 
+    /** A finger's tap on the shown text's row or button (its nearest clickable holder); fails when the screen does not show the text. */
+    static void tapText(Activity activity, String text) {
+        View view = Screens.findText(activity.getWindow().getDecorView(), text);
+        if (view == null || !view.isShown()) throw new AssertionError("not shown: " + text + "\n" + Screens.allTexts(activity.getWindow().getDecorView()));
+        while (!view.isClickable()) view = (View) view.getParent();
+        Screens.tap(view);
+    }
+
+    /** From Home (the launcher's start), a tap on the service's card: its page. */
+    static Activity servicePage(Activity home, String title) throws Exception {
+        Screens.scrollInto(home.findViewById(R.id.home_recycler_view));
+        tapText(home, title);
+        return Screens.next(home);
+    }
+
+    /** The alert dialog on screen (progress dialogs come and go beside it). */
+    static android.app.Dialog alert() {
+        java.util.List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            android.app.Dialog d = shown.get(i);
+            if (d.isShowing() && (d instanceof androidx.appcompat.app.AlertDialog || d instanceof android.app.AlertDialog)) return d;
+        }
+        throw new AssertionError("no alert shown");
+    }
+
+    /** Presses the shown alert's positive button. */
+    static void confirm() {
+        android.app.Dialog d = alert();
+        if (d instanceof androidx.appcompat.app.AlertDialog) ((androidx.appcompat.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        else ((android.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.pump(30);
+    }
+
     /** The first list on the activity's screen. */
     static androidx.recyclerview.widget.RecyclerView firstList(Activity activity) {
         return find(activity.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);

@@ -50,10 +50,12 @@ public class OrderJobsTest extends TestSession {
     PurchaseActivity purchase;
     PurchaseBinding screen;
 
+    Activity home;
+
     @Before
     public void openPurchase() throws Exception {
         TestSession.signIn(server, 1001);
-        StartApp.launch();
+        home = StartApp.launch();
         purchase = Screens.open(PurchaseActivity.createIntent(RuntimeEnvironment.getApplication(), 0, form(101, 3000, 11, 2001)));
         screen = (PurchaseBinding) ((PurchaseFragment) purchase.getSupportFragmentManager().findFragmentById(R.id.purchase_content_view)).binding.value;
     }
@@ -87,6 +89,11 @@ public class OrderJobsTest extends TestSession {
 
     @Test
     public void job1_buyWithTheSavedCardOpensTheTalkRoom() throws Exception {
+        Activity page = servicePage(home, "Tarot reading of your next three months");
+        tapText(page, page.getString(R.string.service_purchase));
+        purchase = (PurchaseActivity) Screens.next(page);
+        screen = (PurchaseBinding) ((PurchaseFragment) purchase.getSupportFragmentManager().findFragmentById(R.id.purchase_content_view)).binding.value;
+        assertEquals(101, purchase.getIntent().<ServiceOrderForm>getParcelableExtra("order_form").serviceId);
         screen.creditCardSection.performClick();
         Screens.pump(20);
         assertTrue(Screens.texts(purchase).contains("************4242"));
@@ -111,7 +118,8 @@ public class OrderJobsTest extends TestSession {
         ShadowActivity.IntentForResult pick = Shadows.shadowOf(purchase).peekNextStartedActivityForResult();
         FragmentActivity store = (FragmentActivity) Screens.next(purchase);
         FormRadioBinding form = ((ConvenienceStoreFragment) store.getSupportFragmentManager().getFragments().get(0)).bindingHolder.value;
-        form.genderGroup.check(R.id.rdo_lawson);
+        tapText(store, store.getString(R.string.convenience_store_lawson));
+        assertEquals(R.id.rdo_lawson, form.genderGroup.getCheckedRadioButtonId());
         form.emailInput.setText("Aiko Sato");
         form.phoneInput.setText("aiko sato");
         form.nameInput.setText("031234567");
