@@ -272,10 +272,6 @@ final class Store {
         o.addProperty("type", "telephone".equals(str(s, "type")) ? "telephone" : "message");
         o.addProperty("status", phoneStatus(s));
         o.addProperty("price_taxin", taxIn(i(s, "price")));
-        // The app knows "message" and "telephone" services; a phone service's status follows its provider's phone status.
-        if (!"telephone".equals(str(s, "type"))) o.addProperty("type", "message");
-        else if ("open".equals(str(s, "status"))) o.addProperty("status",
-                "on".equals(str(get("users", i(s, "user_id")).getAsJsonObject("telephone_service_status"), "status")) ? "waiting" : "away");
         JsonArray options = new JsonArray();
         for (JsonElement e : s.getAsJsonArray("options")) {
             JsonObject opt = e.getAsJsonObject().deepCopy();
