@@ -12,7 +12,6 @@ import com.belbevan.android.portal.model.ServiceOrderForm;
 import com.belbevan.android.portal.view.activity.PurchaseActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,21 +20,17 @@ import org.robolectric.RobolectricTestRunner;
 import app.databinding2.AbstractEditBinding;
 import app.databinding2.ServiceOrderBinding;
 import app.phone.purchase.PhonePurchaseFragment;
-import server.StandInServer;
 
 /** J3 job 6, calling from a phone service's page, and job 7 on its purchase screen: Kenji (2001, 52,000 yen of sales) buys Yui's (2002) phone tarot (103, 1,000 yen). */
 @RunWith(RobolectricTestRunner.class)
-public class PhoneOrderJobsTest {
+public class PhoneOrderJobsTest extends TestSession {
 
-    StandInServer server;
     Context context;
     PurchaseActivity purchase;
     PhonePurchaseFragment fragment;
 
     @Before
     public void openPhonePurchase() throws Exception {
-        server = new StandInServer().start();
-        Screens.startProcess();
         context = TestSession.signIn(server, 2001);
         StartApp.launch();
         ServiceOrderForm form = form(103, 1000, 11, 2002); // as ServiceDetailFragment.buildPhoneOrderForm(true): call now
@@ -45,14 +40,8 @@ public class PhoneOrderJobsTest {
         fragment = (PhonePurchaseFragment) purchase.getSupportFragmentManager().findFragmentById(R.id.purchase_content_view);
     }
 
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
     JsonObject user(int id) {
-        for (com.google.gson.JsonElement u : server.seed.getAsJsonArray("users")) if (u.getAsJsonObject().get("id").getAsInt() == id) return u.getAsJsonObject();
-        throw new AssertionError("no user " + id);
+        return record("users", id);
     }
 
     @Test
