@@ -329,7 +329,8 @@ public abstract class ServiceDetailBinding5 extends ViewDataBinding {
         this.ruleBaseServiceList = recyclerViewRecommendServices;
         this.viewBaseServiceList = recyclerViewCategoryService;
         this.pageLabel = txtPageControl;
-        this.sectionList = serviceContentReadMore;
+        // the samples list is its own view: the binding shows serviceContentReadMore only for a long service text
+        this.sectionList = root.findViewById(com.belbevan.android.portal.R.id.sample_recycler_view);
         this.specificationList = specificationRecyclerView;
         this.thumbnailPager = thumbnailViewPager;
         this.titleLayout = otherLayout3;

@@ -74,9 +74,12 @@ public class BrowseJobsTest extends TestSession {
 
     @Test
     public void sampleExchangeShowsBothMessages() throws Exception {
-        Activity sample = Screens.open(SampleDetailActivity.createIntent(context, "Can you read for me?", "Yes, send your question."));
-        assertTrue(Screens.shows(sample, "Can you read for me?"));
-        assertTrue(Screens.shows(sample, "Yes, send your question."));
+        Activity detail = Screens.open(ServiceDetailActivity.createIntent(context, 101, "", ""));
+        tapText(Screens.root(detail), context.getString(R.string.service_detail_sample_label, 0));
+        Activity sample = Screens.next(detail);
+        assertEquals(SampleDetailActivity.class, sample.getClass());
+        assertTrue(Screens.texts(sample), Screens.shows(sample, "Will my new job go well?"));
+        assertTrue(Screens.shows(sample, "The Star says yes: the first three months bring help from a colleague."));
     }
 
     @Test
