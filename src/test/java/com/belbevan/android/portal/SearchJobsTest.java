@@ -82,6 +82,18 @@ public class SearchJobsTest extends TestSession {
         condition.jobIds.add("2");
         results = Screens.open(UserSearchResultActivity.newIntent(context, condition));
         assertTrue(Screens.textsAndRows(results).toString(), Screens.shows(results, "1 results") && Screens.shows(results, "Kenji Mori"));
+        // J2-02: a registered licence, and a log-in within 3 days (Kenji a day ago, Yui on 12-10), keep Kenji alone
+        condition = new UserSearchCondition();
+        condition.registrationLicense = true;
+        results = Screens.open(UserSearchResultActivity.newIntent(context, condition));
+        assertTrue(Screens.textsAndRows(results).toString(), Screens.shows(results, "1 results") && Screens.shows(results, "Kenji Mori"));
+        java.text.SimpleDateFormat iso = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX");
+        iso.setTimeZone(java.util.TimeZone.getTimeZone("Asia/Tokyo"));
+        record("users", 2001).addProperty("login_at", iso.format(new java.util.Date(System.currentTimeMillis() - 86_400_000L)));
+        condition = new UserSearchCondition();
+        condition.lastLogin = 2;
+        results = Screens.open(UserSearchResultActivity.newIntent(context, condition));
+        assertTrue(Screens.textsAndRows(results).toString(), Screens.shows(results, "1 results") && Screens.shows(results, "Kenji Mori"));
     }
 
     @Test
@@ -110,6 +122,32 @@ public class SearchJobsTest extends TestSession {
         assertTrue(Screens.textsAndRows(results).toString(), Screens.shows(results, "1 results"));
         assertTrue(Screens.shows(results, "Three cards, three months"));
         assertTrue(!Screens.shows(results, "Your career in cards"));
+    }
+
+    @Test
+    public void phoneWaitingAndReservableFiltersNarrowPhoneServices() throws Exception {
+        // a second phone service, whose provider waits for calls and takes reservations; 103's provider does neither
+        record("services", 101).addProperty("type", "telephone");
+        Activity results = Screens.open(SearchResultActivity.createSearchIntent(context, 1, 0, 0, ""));
+        refinePhone(results, false, false);
+        assertTrue(Screens.textsAndRows(results).toString(), Screens.shows(results, "2 results"));
+        refinePhone(results, true, false);
+        assertTrue(Screens.textsAndRows(results).toString(), Screens.shows(results, "1 results") && Screens.shows(results, "Three cards, three months"));
+        refinePhone(results, false, true);
+        assertTrue(Screens.textsAndRows(results).toString(), Screens.shows(results, "1 results") && Screens.shows(results, "Three cards, three months"));
+    }
+
+    /** Opens the refine screen from the results, picks phone services and the two phone checks, and searches. */
+    void refinePhone(Activity results, boolean waiting, boolean reservable) {
+        Screens.fragment(results, ServiceSearchFragment.class).bindingHolder.value.titleView.performClick();
+        ShadowActivity.IntentForResult refine = Screens.startedForResult(results);
+        ServiceSearchOptionActivity options = Screens.open(refine.intent);
+        options.getBinding().optionGroup.check(R.id.rdo_phone_service);
+        options.getBinding().agreeCheckBox.setChecked(waiting);
+        options.getBinding().notifyCheckBox.setChecked(reservable);
+        options.getBinding().emptyStateBinding.reloadButton.performClick();
+        Shadows.shadowOf(results).receiveResult(refine.intent, Activity.RESULT_OK, Shadows.shadowOf(options).getResultIntent());
+        Screens.pump(30);
     }
 
     @Test
