@@ -37,12 +37,21 @@ public class HomeJobsTest extends TestSession {
     @Test
     public void homeFeedShowsTheServersSectionsAndTheCouponBar() throws Exception {
         TestSession.signIn(server, 1001);
+        // a service viewed in an earlier session (the service page stores it so)
+        BelbevanPreference.putString(context, com.belbevan.android.portal.pref.PreferenceKey.RECENT_SERVICE_IDS, "[104]");
         HomeActivity home = Screens.open(HomeActivity.createIntent(context));
         RecyclerView feed = Screens.scrollInto(home.findViewById(R.id.home_recycler_view));
         String shown = Screens.texts(feed);
         assertTrue(shown, shown.contains("Ranking") && shown.contains("Tarot picks") && shown.contains("Categories"));
         assertTrue(Screens.texts(home).contains("500"));
+        // J1-04: the coupon bar tells until when the coupon is valid
+        assertTrue(Screens.texts(home), Screens.texts(home).contains("2026/12/20"));
         assertFalse(Screens.texts(home).contains(home.getString(R.string.window_footer_view_text)));
+        // J2-11: the "Recently viewed" row's more link opens the viewed list
+        android.view.View row = Screens.findText(feed, "Recently viewed");
+        while (row.getParent() != feed) row = (android.view.View) row.getParent();
+        Screens.tap(row.findViewById(R.id.txt_read_more));
+        assertEquals(com.belbevan.android.portal.view.activity.RecentlyViewedContainerActivity.class, Screens.next(home).getClass());
     }
 
     @Test
