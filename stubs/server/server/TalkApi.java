@@ -340,6 +340,7 @@ final class TalkApi {
             review.addProperty("is_anonymity", "1".equals(r.param("anonymity_flag")) || "true".equals(r.param("anonymity_flag")));
             for (Map.Entry<String, String> e : r.params.entrySet()) if (e.getKey().endsWith("_rate") || e.getKey().endsWith("_comment")) review.addProperty("detail_" + e.getKey(), e.getValue());
             st.list("reviews").add(review);
+            t.addProperty("status", "reviewing"); // FenneVanStatus.REVIEWING: the buyer's review is in
             return ok();
         });
         s.route("POST", "/v3/users/{fennevan_id}/feedback", r -> {

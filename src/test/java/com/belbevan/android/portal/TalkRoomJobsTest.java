@@ -185,15 +185,15 @@ public class TalkRoomJobsTest extends TestSession {
         android.app.Activity review = Screens.fromRoom(context, "Review the service");
         assertEquals(com.belbevan.android.portal.view.activity.ReviewActivity.class, review.getClass());
         assertEquals(com.belbevan.android.portal.model.FenneVanType.BUY, review.getIntent().getSerializableExtra("key_talk_room_type"));
-        JsonObject given = new JsonObject(); // the buyer's review is in
-        given.addProperty("id", 9);
-        given.addProperty("talk_room_id", 501);
-        given.addProperty("service_id", 101);
-        given.addProperty("user_id", 1001);
-        given.addProperty("rate", 5.0);
-        given.addProperty("comment", "Spot on.");
-        server.seed.getAsJsonArray("reviews").add(given);
-        talkRoom().addProperty("status", "reviewing");
+        // the buyer rates each part, writes the review and sends it; it is stored with its text and the room awaits the reply
+        app.databinding2.ProfileEditBinding form = Screens.fragment(review, app.fennevan.BaseFenneVanFragment.class).binding.value;
+        for (android.widget.RatingBar bar : new android.widget.RatingBar[]{form.understandabilityRating, form.qualityRating, form.scheduleRating, form.communicationRating, form.totalRating}) bar.setRating(5);
+        form.edtReviewComment.setText("Spot on.");
+        Screens.tap(Screens.labelled(Screens.root(review), review.getString(R.string.review_send)));
+        JsonObject given = server.seed.getAsJsonArray("reviews").get(server.seed.getAsJsonArray("reviews").size() - 1).getAsJsonObject();
+        assertEquals(501, given.get("talk_room_id").getAsInt());
+        assertEquals("Spot on.", given.get("comment").getAsString());
+        assertEquals("reviewing", talkRoom().get("status").getAsString());
 
         context = TestSession.signIn(server, 2001);
         com.belbevan.android.portal.view.activity.ReplyReviewCommentActivity reply =
