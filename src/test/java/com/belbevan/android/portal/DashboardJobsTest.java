@@ -83,6 +83,9 @@ public class DashboardJobsTest extends TestSession {
         Activity screen = Screens.open(ReceivedFavoriteActivity.createIntent(context, ReceivedFavoriteActivity.ReceivedFavoriteTabType.SERVICE));
         List<String> texts = Screens.textList(Screens.root(screen));
         assertTrue(texts.toString(), texts.contains("Aiko Sato") && texts.contains("Logo design with three drafts"));
+        // J1-25: the row is dated by the favourite (2026-12-10 09:30 JST), not by Aiko's last log-in; the app keeps the date with the row, showing none
+        app.mypage.receivedfavorite.ReceivedFavoriteListFragment list = Screens.fragment(screen, app.mypage.receivedfavorite.ReceivedFavoriteListFragment.class);
+        assertEquals(java.time.OffsetDateTime.parse("2026-12-10T09:30:00+09:00").toEpochSecond(), list.viewModel.firstPageData.get(0).followedAt.get());
         // J2-16: the blogs tab gives one row per favourite: Aiko and Yui each keep both of Kenji's blogs
         for (int blog : new int[]{801, 802}) {
             com.google.gson.JsonArray users = record("blogs", blog).getAsJsonArray("favoriteUserIds");
