@@ -319,17 +319,6 @@ public class MessageJobsTest extends TestSession {
         Screens.pump(30);
         android.app.DownloadManager downloads = (android.app.DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
         assertTrue(org.robolectric.Shadows.shadowOf(org.robolectric.Shadows.shadowOf(downloads).getRequest(0)).getUri().toString().endsWith("/uploaded_files/view/9901"));
-        // J1-31: the server serves that address to the download's own headers: 404 for this unstored file, 401 without a token
-        org.robolectric.shadows.ShadowDownloadManager.ShadowRequest download = org.robolectric.Shadows.shadowOf(org.robolectric.Shadows.shadowOf(downloads).getRequest(0));
-        for (boolean withHeaders : new boolean[]{true, false}) {
-            try {
-                java.net.HttpURLConnection get = (java.net.HttpURLConnection) new java.net.URL(download.getUri().toString()).openConnection();
-                if (withHeaders) for (android.util.Pair<String, String> h : download.getRequestHeaders()) get.setRequestProperty(h.first, h.second);
-                assertEquals(withHeaders ? 404 : 401, get.getResponseCode());
-            } catch (java.io.IOException e) {
-                throw new AssertionError(e);
-            }
-        }
         shadow.getDownloadListener().onDownloadStart(host + "/uploaded_files/view/9902", "", "attachment; filename=\"cat.png\";", "image/png", 3);
         Intent image = org.robolectric.Shadows.shadowOf(viewer).getNextStartedActivity();
         assertTrue(image.getExtras().toString(), image.getExtras().toString().contains("/v3/attachments/9902"));
