@@ -155,11 +155,13 @@ public class TradeJobsTest {
         tapText(ask, ask.getString(R.string.provider_cancel_request_kind_label)); // the kind row opens the kinds picker
         androidx.appcompat.app.AlertDialog kinds = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         find(kinds.getWindow().getDecorView(), android.widget.NumberPicker.class).setValue(2); // "Other": no reasons, free text
-        kinds.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        Screens.tap(kinds.getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+        android.view.View send = Screens.findText(Screens.root(ask), ask.getString(R.string.provider_cancel_request_send));
+        assertFalse(send.isEnabled()); // no reason typed yet
         form.edtReason.setText("I am moving house this month");
-        assertTrue(texts(ask).contains(ask.getString(R.string.provider_cancel_request_send)));
-        form.backButton.performClick(); // send
-        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(5);
+        tapText(ask, ask.getString(R.string.provider_cancel_request_send));
+        Screens.tap(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE));
         idle(30);
         JsonObject request = server.seed.getAsJsonArray("talk_rooms").get(0).getAsJsonObject().getAsJsonObject("cancel_request");
         assertEquals(3, request.get("kind").getAsInt());
