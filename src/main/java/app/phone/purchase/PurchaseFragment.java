@@ -1075,7 +1075,8 @@ public class PurchaseFragment extends Fragment implements PaymentView, Component
 
     @Override
     public void onValidated(Validate validate) {
-        renderPurchaseSummary();
+        // a payment type's price check: only its back points; the full summary would apply the card again, which checks again
+        renderBackPointInfo(validate);
     }
 
     @Override

@@ -94,6 +94,10 @@ public class OrderJobsTest extends TestSession {
         purchase = (PurchaseActivity) Screens.next(page);
         screen = (PurchaseBinding) ((PurchaseFragment) purchase.getSupportFragmentManager().findFragmentById(R.id.purchase_content_view)).binding.value;
         assertEquals(101, purchase.getIntent().<ServiceOrderForm>getParcelableExtra("order_form").serviceId);
+        // J3-03: room 501 of this service is delivered, so the screen opens on the duplicate-purchase alert
+        android.view.View duplicate = alert().getWindow().getDecorView();
+        assertTrue(Screens.texts(duplicate).contains("Your order of \"Tarot reading of your next three months\" is still in progress"));
+        Screens.tapLabel(duplicate, "Order again");
         screen.creditCardSection.performClick();
         Screens.pump(20);
         assertTrue(Screens.texts(purchase).contains("************4242"));
