@@ -105,12 +105,21 @@ final class Screens {
         pump(2);
     }
 
-    /** A finger's tap: unlike performClick, it does nothing on a disabled view. */
+    /** A finger's tap after the screen's layout pass: it fails on a view a finger cannot reach (not shown, not enabled, or 0 px in itself or a parent). */
     static void tap(View view) {
+        pump(1);
+        if (!view.isShown() || !view.isEnabled()) throw new AssertionError("not shown or not enabled: " + name(view));
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getWidth() == 0 || v.getHeight() == 0) throw new AssertionError("0 px: " + name(v) + (v == view ? "" : " around " + name(view)));
+        }
         long t = android.os.SystemClock.uptimeMillis();
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
         pump(30);
+    }
+
+    private static String name(View view) {
+        return view.getId() == View.NO_ID ? view.getClass().getSimpleName() : view.getResources().getResourceEntryName(view.getId());
     }
 
     /** A finger's tap on the shown text that contains label (on its clickable row or button). */
