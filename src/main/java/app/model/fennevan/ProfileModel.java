@@ -126,7 +126,7 @@ public final class ProfileModel extends ViewModel {
         if (service != null) {
             title.set(service.title);
             serviceDescription.set(service.overview);
-            imageUrl.set(service.imageUrls != null && !service.imageUrls.isEmpty() ? service.imageUrls.get(0) : null);
+            imageUrl.set(service.imageUrls != null && !service.imageUrls.isEmpty() ? service.imageUrls.get(0) : "");
             serviceType.set(Service.ServiceType.getServiceType(service.type));
             minute.set(service.unitTime != null ? service.unitTime : 0);
             price.set(service.price != null ? x_2.c(service.price) : null);

@@ -289,9 +289,25 @@ final class Screens {
         return null;
     }
 
-    /** Opens talk room 501, taps the labelled entries in turn (the action row's, then those of the dialog it opens) and opens the screen the last one starts. */
+    /** Launches the app from its icon and taps the bottom bar's talk-room tab (and its selling page for a seller's rooms); returns Home. */
+    static com.belbevan.android.portal.view.activity.HomeActivity talkRoomTab(boolean selling) throws Exception {
+        com.belbevan.android.portal.view.activity.HomeActivity home = (com.belbevan.android.portal.view.activity.HomeActivity) StartApp.launch();
+        tap(home.binding.bottomNavigation.findViewById(com.belbevan.android.portal.view.activity.HomeActivity.TAB_ITEM_IDS[com.belbevan.android.portal.view.activity.HomeActivity.TAB_TALK_ROOM]));
+        if (selling) tapLabel(root(home), home.getString(R.string.exhibition_service));
+        return home;
+    }
+
+    /** The room a tap on its row of the talk-room tab opens: the row that shows the service's title. */
+    static com.belbevan.android.portal.view.activity.FenneVanActivity room(String service, boolean selling) throws Exception {
+        com.belbevan.android.portal.view.activity.HomeActivity home = talkRoomTab(selling);
+        tapLabel(root(home), service);
+        return (com.belbevan.android.portal.view.activity.FenneVanActivity) next(home);
+    }
+
+    /** Opens talk room 501 (Kenji's tarot reading) from the talk-room tab, on the seller's selling page when Kenji (2001) is signed in, taps the labelled entries in turn (the action row's, then those of the dialog it opens) and opens the screen the last one starts. */
     static Activity fromRoom(android.content.Context context, String... labels) throws Exception {
-        Activity room = open(com.belbevan.android.portal.view.activity.FenneVanActivity.createIntent(context, 501));
+        boolean seller = com.belbevan.android.portal.pref.BelbevanPreference.getInt(context, com.belbevan.android.portal.pref.PreferenceKey.MY_USER_ID) == 2001;
+        Activity room = room("Tarot reading of your next three months", seller);
         for (int i = 0; i < labels.length; i++) tap(labelled(i > 0 ? dialog().getWindow().getDecorView() : root(room), labels[i]));
         return next(room);
     }

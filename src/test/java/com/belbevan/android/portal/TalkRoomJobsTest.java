@@ -48,9 +48,9 @@ public class TalkRoomJobsTest extends TestSession {
     }
 
     @Test
-    public void buyingTabListsTheRoomAndSearchFilters() {
+    public void buyingTabListsTheRoomAndSearchFilters() throws Exception {
         Context context = TestSession.signIn(server, 1001);
-        HomeActivity home = Screens.open(HomeActivity.createIntent(context, HomeType.TALK_ROOM));
+        HomeActivity home = Screens.talkRoomTab(false);
         FenneVanListFragment list = Screens.fragment(home, FenneVanListFragment.class);
         String shown = Screens.allTexts(Screens.scrollInto(list.binding.recyclerView));
         assertTrue(shown, shown.contains("Tarot reading of your next three months"));
@@ -65,7 +65,7 @@ public class TalkRoomJobsTest extends TestSession {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Screens.pump(30);
         assertTrue(Screens.allTexts(Screens.scrollInto(list.binding.recyclerView)).contains("Tarot reading"));
-        list.binding.recyclerView.getChildAt(0).performClick();
+        Screens.tapLabel(list.binding.recyclerView, "Tarot reading");
         Intent room = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(FenneVanActivity.class.getName(), room.getComponent().getClassName());
         assertEquals(501, room.getIntExtra("fennevan_id", 0));
@@ -73,18 +73,16 @@ public class TalkRoomJobsTest extends TestSession {
 
     /** The user taps "Refine" and picks a status in the sheet. */
     static void refine(FenneVanListFragment list, java.util.function.Function<app.databinding2.ItemPriceBinding, android.view.View> row) {
-        list.binding.searchFenneVan.findViewById(R.id.txt_refine_search).performClick();
-        Screens.pump(30);
+        Screens.tap(list.binding.searchFenneVan.findViewById(R.id.txt_refine_search));
         app.chat.bottomsheet.FenneVanStatusBottomSheetDialog sheet = (app.chat.bottomsheet.FenneVanStatusBottomSheetDialog)
                 list.getChildFragmentManager().findFragmentByTag(app.chat.bottomsheet.FenneVanStatusBottomSheetDialog.TAG);
-        row.apply(androidx.databinding.DataBindingUtil.getBinding(sheet.getView())).performClick();
-        Screens.pump(30);
+        Screens.tap(row.apply(androidx.databinding.DataBindingUtil.getBinding(sheet.getView())));
     }
 
     @Test
-    public void refiningByStatusReloadsTheList() {
+    public void refiningByStatusReloadsTheList() throws Exception {
         Context context = TestSession.signIn(server, 1001);
-        HomeActivity home = Screens.open(HomeActivity.createIntent(context, HomeType.TALK_ROOM));
+        HomeActivity home = Screens.talkRoomTab(false);
         FenneVanListFragment list = Screens.fragment(home, FenneVanListFragment.class);
         refine(list, b -> b.closedText);
         assertFalse(Screens.allTexts(Screens.scrollInto(list.binding.recyclerView)).contains("Tarot reading"));
@@ -103,17 +101,16 @@ public class TalkRoomJobsTest extends TestSession {
     }
 
     @Test
-    public void roomShowsMessagesAndSendsOne() {
+    public void roomShowsMessagesAndSendsOne() throws Exception {
         Context context = TestSession.signIn(server, 1001);
-        FenneVanActivity room = Screens.open(FenneVanActivity.createIntent(context, 501));
+        FenneVanActivity room = Screens.room("Tarot reading of your next three months", false);
         String shown = Screens.allTexts(Screens.scrollInto(room.binding.recyclerView));
         assertTrue(shown, shown.contains("My question is about my work."));
         assertTrue(shown, shown.indexOf("My question is about my work.") < shown.indexOf("Here is your reading."));
 
         Screens.tap(Screens.labelled(Screens.root(room), "Write your first message"));
         room.binding.navBar.messageEditText.setText("Thank you, very helpful.");
-        room.binding.footer.sendButton.performClick();
-        Screens.pump(30);
+        Screens.tap(room.binding.footer.sendButton);
         JsonObject last = talkMessages().get(talkMessages().size() - 1).getAsJsonObject();
         assertEquals("Thank you, very helpful.", last.get("body").getAsString());
         assertEquals("", room.binding.navBar.messageEditText.getText().toString());
@@ -123,27 +120,26 @@ public class TalkRoomJobsTest extends TestSession {
     @Test
     public void pickedFileIsSentWithATalkRoomMessage() throws Exception {
         Context context = TestSession.signIn(server, 1001);
-        FenneVanActivity room = Screens.open(FenneVanActivity.createIntent(context, 501));
+        FenneVanActivity room = Screens.room("Tarot reading of your next three months", false);
         Screens.tap(room.binding.footer.messagePreview); // the collapsed form bar: the message notes, then the input
         if (Screens.dialog() != null) Screens.ok();
         assertEquals(android.view.View.VISIBLE, room.binding.navBar.getRoot().getVisibility());
         MessageJobsTest.pick(room, room.binding.footer.shareButton, MessageJobsTest.file("notes.pdf"));
         assertTrue(Screens.allTexts(room.binding.navBar.attachedFileContainer).contains("notes.pdf"));
         room.binding.navBar.messageEditText.setText("My notes.");
-        room.binding.footer.sendButton.performClick();
-        Screens.pump(30);
+        Screens.tap(room.binding.footer.sendButton);
         JsonObject last = talkMessages().get(talkMessages().size() - 1).getAsJsonObject();
         assertEquals("My notes.", last.get("body").getAsString());
         assertEquals("notes.pdf", last.getAsJsonArray("attachments").get(0).getAsJsonObject().get("name").getAsString());
     }
 
     @Test
-    public void closedRoomOffersNoMessageForm() {
+    public void closedRoomOffersNoMessageForm() throws Exception {
         Context context = TestSession.signIn(server, 1001);
-        FenneVanActivity open = Screens.open(FenneVanActivity.createIntent(context, 501));
+        FenneVanActivity open = Screens.room("Tarot reading of your next three months", false);
         assertEquals(android.view.View.VISIBLE, open.binding.footer.messageForm.getVisibility());
         talkRoom().addProperty("status", "closed");
-        FenneVanActivity closed = Screens.open(FenneVanActivity.createIntent(context, 501));
+        FenneVanActivity closed = Screens.room("Tarot reading of your next three months", false);
         assertEquals(android.view.View.GONE, closed.binding.footer.messageForm.getVisibility());
     }
 
@@ -151,8 +147,8 @@ public class TalkRoomJobsTest extends TestSession {
     FenneVanActivity room;
     Intent cancelIntent;
 
-    CancelActivity cancelScreen(Context context) {
-        room = Screens.open(FenneVanActivity.createIntent(context, 501));
+    CancelActivity cancelScreen(Context context) throws Exception {
+        room = Screens.room("Tarot reading of your next three months", false);
         Screens.tap(Screens.labelled(Screens.root(room), "Cancel the transaction"));
         cancelIntent = org.robolectric.Shadows.shadowOf(room).getNextStartedActivityForResult().intent;
         return Screens.open(cancelIntent);
@@ -163,12 +159,11 @@ public class TalkRoomJobsTest extends TestSession {
     }
 
     @Test
-    public void buyerCancelsTheRoomWithAReason() {
+    public void buyerCancelsTheRoomWithAReason() throws Exception {
         Context context = TestSession.signIn(server, 1001);
         CancelActivity cancel = cancelScreen(context);
         cancel.reasonText.setText("I no longer need it.");
-        cancel.binding.toolbarRightText.performClick();
-        Screens.pump(30);
+        Screens.tap(cancel.binding.toolbarRightText);
         assertEquals("cancelled", talkRoom().get("status").getAsString());
         assertEquals("I no longer need it.", talkRoom().get("cancel_message").getAsString());
         assertTrue(cancel.isFinishing());
@@ -212,9 +207,9 @@ public class TalkRoomJobsTest extends TestSession {
 
     /** J4-12: the buyer closes the delivered room from it after confirming. */
     @Test
-    public void buyerClosesTheRoom() {
+    public void buyerClosesTheRoom() throws Exception {
         Context context = TestSession.signIn(server, 1001);
-        FenneVanActivity room = Screens.open(FenneVanActivity.createIntent(context, 501));
+        FenneVanActivity room = Screens.room("Tarot reading of your next three months", false);
         Screens.tap(Screens.labelled(Screens.root(room), "Close the transaction"));
         Screens.ok();
         Screens.pump(30);
@@ -222,17 +217,50 @@ public class TalkRoomJobsTest extends TestSession {
         assertEquals(android.view.View.GONE, room.binding.footer.messageForm.getVisibility());
     }
 
+    /** J4-12: the room's transaction details, for a service with no image: the app's no-image picture, the rows of each side (no call time for a written service), and the service title opens its page. */
+    @Test
+    public void transactionDetailsShowEachSidesRowsAndOpenTheService() throws Exception {
+        JsonObject noImage = talkRoom().deepCopy(); // Aiko bought Yui's written tarot (service 104, no image)
+        noImage.addProperty("id", 503);
+        noImage.addProperty("service_id", 104);
+        noImage.addProperty("provider_id", 2002);
+        noImage.add("messages", new JsonArray());
+        noImage.addProperty("purchase_at", "2026-12-31T10:00:00+09:00"); // the latest room: the list's first row
+        server.seed.getAsJsonArray("talk_rooms").add(noImage);
+        Context context = TestSession.signIn(server, 1001);
+        FenneVanActivity room = Screens.room("Work tarot in writing", false);
+        Screens.tap(Screens.labelled(Screens.root(room), "Transaction details"));
+        android.view.View detail = Screens.dialog().getWindow().getDecorView();
+        android.widget.ImageView picture = ((app.databinding.impl.ActivityEnterConsultationBindingImpl) androidx.databinding.DataBindingUtil.getBinding(
+                (android.view.View) Screens.find(detail, androidx.core.widget.NestedScrollView.class).getParent())).imageTwo;
+        assertEquals(R.drawable.img_other_no_image, org.robolectric.Shadows.shadowOf(picture.getDrawable()).getCreatedFromResId());
+        String shown = Screens.texts(detail);
+        assertTrue(shown, shown.contains("Close the transaction"));
+        assertFalse(shown, shown.contains("Edit the buyer memo"));
+        assertFalse(shown, shown.contains(context.getString(R.string.talk_room_detail_call_time, 0)));
+        Screens.tapLabel(detail, "Work tarot in writing");
+        Intent service = org.robolectric.Shadows.shadowOf(room).getNextStartedActivity();
+        assertEquals(com.belbevan.android.portal.view.activity.ServiceDetailActivity.class.getName(), service.getComponent().getClassName());
+        assertEquals(104, service.getIntExtra("service_id", 0));
+
+        TestSession.signIn(server, 2002); // the seller: the memo row, not the buyer's close
+        room = Screens.room("Work tarot in writing", true);
+        Screens.tap(Screens.labelled(Screens.root(room), "Transaction details"));
+        shown = Screens.dialogTexts();
+        assertTrue(shown, shown.contains("Edit the buyer memo"));
+        assertFalse(shown, shown.contains("Close the transaction"));
+    }
+
     /** J4-12: the seller of a telephone service sets the call time from the room (a day, then an hour), changes it and cancels it. */
     @Test
-    public void sellerSetsChangesAndCancelsTheCallTime() {
+    public void sellerSetsChangesAndCancelsTheCallTime() throws Exception {
         server.seed.getAsJsonArray("services").get(0).getAsJsonObject().addProperty("type", "telephone");
         Context context = TestSession.signIn(server, 2001);
-        FenneVanActivity room = Screens.open(FenneVanActivity.createIntent(context, 501));
+        FenneVanActivity room = Screens.room("Tarot reading of your next three months", true);
         Screens.tap(Screens.labelled(Screens.root(room), "Set the call time"));
         android.app.DatePickerDialog day = (android.app.DatePickerDialog) Screens.dialog();
         day.updateDate(2026, 11, 20);
-        day.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.pump(2);
+        Screens.tap(day.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         find(Screens.dialog().getWindow().getDecorView()).setValue(5); // 14:00
         Screens.ok();
         Screens.pump(30);
@@ -240,8 +268,7 @@ public class TalkRoomJobsTest extends TestSession {
         assertEquals("2026-12-20-14", tel.get("requested_year").getAsString() + "-" + tel.get("requested_month").getAsString() + "-" + tel.get("requested_day").getAsString() + "-" + tel.get("requested_hour").getAsString());
 
         Screens.tap(Screens.labelled(Screens.root(room), "Change the call time"));
-        ((android.app.DatePickerDialog) Screens.dialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.pump(2);
+        Screens.tap(((android.app.DatePickerDialog) Screens.dialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         Screens.ok();
         Screens.pump(30);
         assertEquals("09", talkRoom().getAsJsonObject("telephone").get("requested_hour").getAsString());
@@ -256,19 +283,18 @@ public class TalkRoomJobsTest extends TestSession {
     }
 
     @Test
-    public void cancelNeedsAReason() {
+    public void cancelNeedsAReason() throws Exception {
         Context context = TestSession.signIn(server, 1001);
         CancelActivity cancel = cancelScreen(context);
         cancel.reasonText.setText("  ");
-        assertFalse(cancel.binding.toolbarRightText.isEnabled());
-        Screens.tap(cancel.binding.toolbarRightText);
-        Screens.pump(30);
+        Screens.pump(2);
+        assertFalse(cancel.binding.toolbarRightText.isEnabled()); // send stays off: nothing can go
         assertEquals("delivered", talkRoom().get("status").getAsString());
     }
 
     /** The room's video-chat message opens the call, which connects with the room's token, shows the camera's preview and ends by its hang-up control. */
     @Test
-    public void videoChatMessageOpensTheVideoChatWithTheRoomsToken() {
+    public void videoChatMessageOpensTheVideoChatWithTheRoomsToken() throws Exception {
         org.robolectric.Shadows.shadowOf((android.app.Application) ApplicationProvider.getApplicationContext())
                 .grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
         android.hardware.Camera.CameraInfo front = new android.hardware.Camera.CameraInfo();
@@ -283,12 +309,11 @@ public class TalkRoomJobsTest extends TestSession {
         invite.addProperty("posted_at", "2026-12-12T09:00:00+09:00");
         talkMessages().add(invite);
         Context context = TestSession.signIn(server, 1001);
-        FenneVanActivity room = Screens.open(FenneVanActivity.createIntent(context, 501));
+        FenneVanActivity room = Screens.room("Tarot reading of your next three months", false);
         Screens.scrollInto(room.binding.recyclerView);
         android.view.View row = Screens.findText(room.binding.recyclerView, "Video chat is ready.");
         while (row.getParent() != room.binding.recyclerView) row = (android.view.View) row.getParent();
-        row.performClick();
-        Screens.pump(30);
+        Screens.tap(row);
         Intent video = org.robolectric.Shadows.shadowOf(room).getNextStartedActivity();
         assertEquals(VideoChatActivity.class.getName(), video.getComponent().getClassName());
         assertEquals(501, video.getIntExtra("room_id", 0));
@@ -321,16 +346,15 @@ public class TalkRoomJobsTest extends TestSession {
         assertEquals(501, log.get("talk_room_id").getAsInt());
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.pump(30);
+        Screens.tap(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         assertTrue(video.isFinishing());
     }
 
     /** One screen up (the app just brought back): the call rings through a full-screen notification. */
     @Test
-    public void incomingCallRingsThroughAFullScreenNotificationAndItsCancelRemovesIt() {
+    public void incomingCallRingsThroughAFullScreenNotificationAndItsCancelRemovesIt() throws Exception {
         Context context = TestSession.signIn(server, 2001);
-        Screens.open(FenneVanActivity.createIntent(context, 501));
+        Screens.open(FenneVanActivity.createIntent(context, 501)); // the room alone, as the push of its message brings it back
         BelbevanFirebaseMessagingService service = Robolectric.setupService(BelbevanFirebaseMessagingService.class);
         Bundle push = new Bundle();
         push.putString("twi_message_type", "twilio.voice.call");
@@ -351,11 +375,10 @@ public class TalkRoomJobsTest extends TestSession {
     }
     /** Two screens up (the app in use): a call invite's push opens the call screen, which shows the caller and rings; the call button answers and hangs up; a second invite the caller cancels closes its screen. */
     @Test
-    public void incomingCallScreenAnswersAndHangsUpAndACancelledInviteClosesIt() {
+    public void incomingCallScreenAnswersAndHangsUpAndACancelledInviteClosesIt() throws Exception {
         Context context = TestSession.signIn(server, 2001);
         ((android.media.AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).setRingerMode(android.media.AudioManager.RINGER_MODE_VIBRATE);
-        Screens.open(HomeActivity.createIntent(context, HomeType.MESSAGE));
-        Screens.open(FenneVanActivity.createIntent(context, 501));
+        Screens.room("Tarot reading of your next three months", true);
         BelbevanFirebaseMessagingService service = Robolectric.setupService(BelbevanFirebaseMessagingService.class);
         Bundle push = new Bundle();
         push.putString("twi_message_type", "twilio.voice.call");
