@@ -46,6 +46,7 @@ public class TradeJobsTest {
         server = new StandInServer().start();
         Screens.startProcess();
         context = TestSession.signIn(server, 1001);
+        com.belbevan.android.portal.pref.BelbevanPreference.putBoolean(context, com.belbevan.android.portal.pref.PreferenceKey.IS_TUTORIAL_VISIBLE, true); // a returning user
         StartApp.launch();
     }
 
@@ -56,8 +57,11 @@ public class TradeJobsTest {
 
     @Test
     public void job15_purchasesInProgressListTheDeliveredRoom() throws Exception {
-        Activity manage = launch(TransactionManagementActivity.class, TransactionManagementActivity.createIntent(context,
-                TransactionManagementPageType.BUYER, TransactionManagementTabType.ACTIVE_TALK_ROOM));
+        com.belbevan.android.portal.view.activity.HomeActivity home = Screens.myPageTab();
+        for (androidx.recyclerview.widget.RecyclerView menu : Screens.all(Screens.root(home), androidx.recyclerview.widget.RecyclerView.class)) Screens.scrollInto(menu); // My Page's menus, scrolled down
+        Screens.tapLabel(Screens.root(home), home.getString(R.string.my_page_purchase_transaction_management));
+        Activity manage = Screens.next(home);
+        assertEquals(TransactionManagementActivity.class, manage.getClass());
         idle(20);
         String shown = texts(manage);
         assertTrue(shown, shown.contains("Tarot reading of your next three months"));

@@ -171,7 +171,7 @@ public class TransactionJobsTest extends TestSession {
 
     @Test
     public void job12_cancelATransactionWithAReason() throws Exception {
-        CancelActivity cancel = Screens.open(CancelActivity.createIntent(context, 501));
+        CancelActivity cancel = (CancelActivity) Screens.fromRoom(context, "Cancel the transaction"); // the room's header
         assertFalse(cancel.binding.toolbarRightText.isEnabled());
         cancel.reasonText.setText("   ");
         assertFalse(cancel.binding.toolbarRightText.isEnabled());
@@ -202,6 +202,8 @@ public class TransactionJobsTest extends TestSession {
     public void job17_sellerSavesAPrivateMemoOnTheBuyer() throws Exception {
         TestSession.signIn(server, 2001);
         EditBuyerMemoActivity memo = (EditBuyerMemoActivity) Screens.fromRoom(context, "Transaction details", "Edit the buyer memo");
+        assertTrue(Screens.texts(memo).contains(memo.getString(R.string.edit_buyer_memo_title)));
+        assertEquals(memo.getString(R.string.edit_buyer_memo_save), ((android.widget.TextView) memo.binding.submitButton).getText().toString());
         memo.binding.edtMessageForm.setText(new String(new char[3001]).replace('\0', 'a'));
         assertTrue(Screens.texts(memo).contains("-1"));
         assertFalse(memo.binding.submitButton.isEnabled()); // past 3,000 characters
