@@ -157,7 +157,10 @@ final class TalkApi {
         });
         s.route("GET", "/v2/my/direct_offers/{id}", r -> directOfferJson(st, directOffer(st, s.caller(r, true), num(r, "id")), s.caller(r, true)));
         s.route("DELETE", "/v2/my/direct_offers/{id}", r -> {
-            directOffer(st, s.caller(r, true), num(r, "id")).addProperty("status", "deleted");
+            int me = s.caller(r, true);
+            JsonObject offer = directOffer(st, me, num(r, "id"));
+            if (i(offer, "provider_id") != me) throw new StandInServer.Failure(403, "only the offer's provider deletes it");
+            offer.addProperty("status", "deleted");
             return ok();
         });
 

@@ -13,7 +13,7 @@ import app.directmessage.viewmodel.EstimateDeclineViewModel;
 import com.belbevan.android.portal.R;
 
 /**
- * Decline form of an estimate: reason input, counters and the confirm button. Nothing is bound from the form model; the fragment drives the views.
+ * Decline form of an estimate: reason input, counters and the confirm button. The reason row shows the form model's chosen reason; the fragment drives the other views.
  */
 public class DeclineReasonBinding extends CodeFormBinding {
 
@@ -34,7 +34,7 @@ public class DeclineReasonBinding extends CodeFormBinding {
   }
 
   private DeclineReasonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (Button) bindings[1], (EditText) bindings[2], (NestedScrollView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6]);
+    super(bindingComponent, root, 1, (Button) bindings[1], (EditText) bindings[2], (NestedScrollView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6]);
     this.mRootLayout = (LinearLayout) bindings[0];
     this.mRootLayout.setTag(null);
     ((View) bindings[1]).setTag(null);
@@ -63,6 +63,9 @@ public class DeclineReasonBinding extends CodeFormBinding {
     }
     // The reason row opens the picker and the button asks to confirm, through the form model's view.
     EstimateDeclineViewModel model = formModel;
+    androidx.databinding.ObservableField<String> reason = model != null ? model.reasonText : null;
+    updateRegistration(0, reason);
+    messageText.setText(reason != null ? reason.get() : null);
     if (model != null) {
       messageText.setOnClickListener(v -> model.statusView.showDeclineReasonPicker());
       confirmButton.setOnClickListener(v -> model.statusView.showConfirmDialog());
@@ -89,6 +92,13 @@ public class DeclineReasonBinding extends CodeFormBinding {
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Slot 0 is the chosen reason's text.
+    if (localFieldId == 0) {
+      synchronized (this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
     return false;
   }
 }

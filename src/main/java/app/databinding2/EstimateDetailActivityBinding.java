@@ -2019,7 +2019,7 @@ public class EstimateDetailActivityBinding extends EstimateDetailBinding3 {
         // would be overwritten.
         statusTextVisibility = 0;
         formatArgs[0] = offerDeadline;
-        offerDeadlineText = resources.getString(com.belbevan.android.portal.R.string.estimate_buy_dead_line, formatArgs);
+        offerDeadlineText = TextUtils.isEmpty(offerDeadline) ? null : resources.getString(com.belbevan.android.portal.R.string.estimate_buy_dead_line, formatArgs);
       } else {
         statusTextVisibility = 0;
         offerDeadlineText = null;

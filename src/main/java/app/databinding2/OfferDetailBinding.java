@@ -871,10 +871,13 @@ public class OfferDetailBinding extends AbstractRegisterBinding {
             this.mboundView21.setOnClickListener(viewClickListener);
             this.mboundView3.setOnClickListener(profileListener);
         }
-        // rightButton's visibility follows isPayVisible, separately from bottomLayout, which
-        // follows isButtonVisible.
+        // isPayVisible shows the side's own buttons (the provider's edit and delete, the buyer's
+        // buy), separately from bottomLayout, which follows isButtonVisible.
         if ((dirtyFlags & 0x1800020L) != 0L) {
-            this.rightButton.setVisibility(viewModelIsPayVisibleViewVISIBLEViewGONE);
+            boolean provider = viewModel != null && viewModel.customerType == com.belbevan.android.portal.model.DirectOfferCustomerType.PROVIDER;
+            this.rightButton.setVisibility(provider ? viewModelIsPayVisibleViewVISIBLEViewGONE : View.GONE);
+            this.leftButton.setVisibility(provider ? viewModelIsPayVisibleViewVISIBLEViewGONE : View.GONE);
+            this.centerButton.setVisibility(provider ? View.GONE : viewModelIsPayVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1840000L) != 0L) {
             this.headerLayout.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);

@@ -38,6 +38,7 @@ public final class DeleteOfferObserver<T> implements Observer<Resource<T>> {
         if (viewModel.listener != null) {
           viewModel.listener.showSubtitle(context.getString(R.string.dialog_delete_offer_complete_message));
         }
+        viewModel.dropOffer();
         viewModel.reload(context, lifecycleOwner);
         break;
       // When the message cannot be parsed, the method returns without calling the listener.

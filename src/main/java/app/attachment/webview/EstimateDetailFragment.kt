@@ -114,6 +114,7 @@ class EstimateDetailFragment : Fragment(), ComponentMarker, EstimateView, Refres
             viewModel.fragment = this
         }
         binding.value.viewModel = viewModel
+        viewModel.bindDeleteControls(binding.value.root)
         getDetail()
         logoListAdapter = LogoListAdapter(requireActivity())
     }

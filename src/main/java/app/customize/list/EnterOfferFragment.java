@@ -449,7 +449,7 @@ public class EnterOfferFragment extends Fragment implements StatusView, ListActi
         fromOffer.content = binding.value.codeInput.getText().toString();
         // An empty price field is saved as 0. The draft restore treats 0 as "no price".
         fromOffer.price = TextUtils.isEmpty(binding.value.memoInput.getText().toString()) ? 0 : Integer.parseInt(binding.value.memoInput.getText().toString());
-        fromOffer.expiresAt = TextUtils.isEmpty(binding.value.titleText.getText().toString()) ? "" : binding.value.titleText.getText().toString();
+        fromOffer.deliveryAt = TextUtils.isEmpty(binding.value.titleText.getText().toString()) ? "" : binding.value.titleText.getText().toString();
 
         // APIのExpiresAtは別管理
         if (!TextUtils.isEmpty(binding.value.titleText.getText().toString())) {

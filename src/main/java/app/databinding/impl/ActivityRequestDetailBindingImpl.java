@@ -581,7 +581,7 @@ public class ActivityRequestDetailBindingImpl extends RequestDetailBinding3 {
   public final boolean onChangeServiceTitle(int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
-        dirtyFlags |= 0x20000000000L;
+        dirtyFlags |= 0x1000000000L;
         return true;
       }
     }
@@ -894,7 +894,7 @@ public class ActivityRequestDetailBindingImpl extends RequestDetailBinding3 {
   public final boolean onChangeOrderRateText(int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
-        dirtyFlags |= 0x1000000000L;
+        dirtyFlags |= 0x20000000000L;
         return true;
       }
     }
@@ -1942,7 +1942,7 @@ public class ActivityRequestDetailBindingImpl extends RequestDetailBinding3 {
       if ((dirtyFlags & 0x1801000000000L) != 0L) {
         ObservableField<String> textField;
         if (viewModel != null) {
-          textField = viewModel.getOrderRateText();
+          textField = viewModel.getServiceTitle();
         } else {
           textField = null;
         }
@@ -2055,7 +2055,7 @@ public class ActivityRequestDetailBindingImpl extends RequestDetailBinding3 {
       if ((dirtyFlags & 0x1820000000000L) != 0L) {
         ObservableField<String> textField;
         if (viewModel != null) {
-          textField = viewModel.getServiceTitle();
+          textField = viewModel.getOrderRateText();
         } else {
           textField = null;
         }
@@ -2570,7 +2570,7 @@ public class ActivityRequestDetailBindingImpl extends RequestDetailBinding3 {
       case 35 :
         return onChangePriceText(fieldId);
       case 36 :
-        return onChangeOrderRateText(fieldId);
+        return onChangeServiceTitle(fieldId);
       case 37 :
         return onChangeInputMaxLengthText(fieldId);
       case 38 :
@@ -2580,7 +2580,7 @@ public class ActivityRequestDetailBindingImpl extends RequestDetailBinding3 {
       case 40 :
         return onChangeIsShowNda(fieldId);
       case 41 :
-        return onChangeServiceTitle(fieldId);
+        return onChangeOrderRateText(fieldId);
       case 42 :
         return onChangeProposers(fieldId);
       case 43 :

@@ -2,6 +2,7 @@ package com.belbevan.android.portal;
 
 import static com.belbevan.android.portal.J3Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -92,17 +93,43 @@ public class RequestJobsTest extends TestSession {
         String shown = Screens.texts(request);
         assertTrue(shown, shown.contains("Logo for a small cafe"));
         assertTrue(shown, shown.contains("A warm logo for a cafe in Kyoto."));
+        // J3-20: the outline's dates, the view count (this visit) and the requester's order rate
+        assertTrue(shown, shown.contains(request.getString(R.string.request_detail_created_date, "2026/12/01")));
+        assertTrue(shown, shown.contains(request.getString(R.string.request_detail_expire_date, "2027/01/15")));
+        assertTrue(shown, shown.contains(request.getString(R.string.request_detail_view_count, "1")));
+        assertTrue(shown, shown.contains(request.getString(R.string.request_detail_order_rate, "0")));
+    }
+
+    /** Kenji's offer 801 on request 401, as the offer form posts it. */
+    com.google.gson.JsonObject offer801(String expiresAt) {
+        com.google.gson.JsonObject offer = new com.google.gson.JsonObject();
+        offer.addProperty("id", 801);
+        offer.addProperty("price", 30000);
+        offer.addProperty("content", "A cat logo in three drafts");
+        if (expiresAt != null) offer.addProperty("expires_at", expiresAt);
+        offer.addProperty("status", "can_buy");
+        record("customizations", 401).getAsJsonArray("offers").add(offer);
+        return offer;
+    }
+
+    /**
+     * From the launcher: the message tab, the first room's row (room 301, where Aiko asked Kenji for request 401), and
+     * the room's alert action of the signed-in side; returns the screen it opens (the request's estimate screen).
+     */
+    static Activity fromMessageRoom(boolean seller) throws Exception {
+        HomeActivity home = (HomeActivity) StartApp.launch();
+        Screens.tap(home.binding.bottomNavigation.findViewById(HomeActivity.TAB_ITEM_IDS[HomeActivity.TAB_MESSAGE]));
+        androidx.recyclerview.widget.RecyclerView rooms = Screens.fragment(home, app.directmessage.view.DirectMessageFragment.class).binding.get().dmRecyclerView;
+        Screens.tap(rooms.getChildAt(0));
+        com.belbevan.android.portal.view.activity.DirectMessageDetailActivity room = (com.belbevan.android.portal.view.activity.DirectMessageDetailActivity) Screens.next(home);
+        Screens.tap(seller ? room.binding.alertBar.sellerAction : room.binding.alertBar.buyerAction);
+        return Screens.next(room);
     }
 
     @Test
     public void job21_reviewAnEstimateRequestAndBuyItsOffer() throws Exception {
-        com.google.gson.JsonObject offer = new com.google.gson.JsonObject(); // Kenji's offer on it, as the offer form posts it
-        offer.addProperty("id", 801);
-        offer.addProperty("price", 30000);
-        offer.addProperty("content", "A cat logo in three drafts");
-        offer.addProperty("status", "can_buy");
-        record("customizations", 401).getAsJsonArray("offers").add(offer);
-        Activity estimate = Screens.open(EstimateDetailActivity.createIntentForRequest(context, 401, null, EstimateDetailActivity.ActionType.values()[0]));
+        offer801("2026-12-30T23:59:00+09:00");
+        Activity estimate = fromMessageRoom(false);
         String shown = Screens.texts(estimate);
         assertTrue(shown, shown.contains("Cat logo"));
         assertTrue(shown, shown.contains("20,000"));
@@ -110,23 +137,47 @@ public class RequestJobsTest extends TestSession {
         assertTrue(shown, shown.contains("A cat logo in three drafts"));
         assertTrue(shown, shown.contains("30,000"));
         assertEquals(1, shown.split(java.util.regex.Pattern.quote(estimate.getString(R.string.estimate_detail_created_date, "")).trim(), -1).length - 1);
-        Screens.tap(estimateForm(estimate).btnPurchase);
+        // J3-21: the buyer's deadline reads once, with its date
+        assertEquals(shown, 1, shown.split(java.util.regex.Pattern.quote(estimate.getString(R.string.estimate_buy_dead_line, "").trim()), -1).length - 1);
+        assertTrue(shown, shown.contains(estimate.getString(R.string.estimate_buy_dead_line, "2026/12/30")));
+        assertFalse(shown, shown.contains(estimate.getString(R.string.estimate_delete_offer_button))); // not the requester's
+        Screens.tapLabel(Screens.root(estimate), estimate.getString(R.string.estimate_purchase_button));
         Activity purchase = Screens.next(estimate);
         assertEquals(801, purchase.getIntent().<com.belbevan.android.portal.model.ServiceOrderForm>getParcelableExtra("order_form").offerId);
     }
 
-    /** The estimate screen's binding (held by the screen's fragment), found from its request title. */
-    static app.databinding2.EstimateDetailBinding3 estimateForm(Activity estimate) {
-        android.view.View title = Screens.findText(Screens.root(estimate), "Cat logo");
-        while (androidx.databinding.DataBindingUtil.getBinding(title) == null) title = (android.view.View) title.getParent();
-        return androidx.databinding.DataBindingUtil.getBinding(title);
+    /** J3-21: the seller deletes their offer, the requester their request, each from the estimate screen and only there. */
+    @Test
+    public void job21_theSellerDeletesTheirOfferAndTheRequesterTheRequest() throws Exception {
+        offer801(null);
+        TestSession.signIn(server, 2001);
+        Activity estimate = fromMessageRoom(true);
+        String shown = Screens.texts(estimate);
+        assertTrue(shown, shown.contains("A cat logo in three drafts"));
+        assertFalse(shown, shown.contains(estimate.getString(R.string.estimate_delete_request_button)));
+        assertFalse(shown, shown.contains(estimate.getString(R.string.estimate_buy_dead_line, "").trim())); // no date, no deadline
+        Screens.tapLabel(Screens.root(estimate), estimate.getString(R.string.estimate_delete_offer_button));
+        assertEquals(1, record("customizations", 401).getAsJsonArray("offers").size()); // it asks first
+        confirm();
+        assertEquals(0, record("customizations", 401).getAsJsonArray("offers").size());
+        assertFalse(Screens.texts(estimate).contains("A cat logo in three drafts"));
+
+        TestSession.signIn(server, 1001);
+        estimate = fromMessageRoom(false);
+        shown = Screens.texts(estimate);
+        assertFalse(shown, shown.contains(estimate.getString(R.string.estimate_delete_offer_button)));
+        Screens.tapLabel(Screens.root(estimate), estimate.getString(R.string.estimate_delete_request_button));
+        assertEquals("open", record("customizations", 401).get("status").getAsString());
+        confirm();
+        assertEquals("deleted", record("customizations", 401).get("status").getAsString());
+        assertTrue(estimate.isFinishing());
     }
 
     @Test
     public void job23_theSellerWritesAndSendsAnOffer() throws Exception {
         TestSession.signIn(server, 2001);
-        Activity estimate = Screens.open(EstimateDetailActivity.createIntentForRequest(context, 401, null, EstimateDetailActivity.ActionType.values()[0]));
-        Screens.tap(estimateForm(estimate).btnOffer);
+        Activity estimate = fromMessageRoom(true);
+        Screens.tapLabel(Screens.root(estimate), estimate.getString(R.string.action_add_offer));
         Activity write = Screens.next(estimate);
         app.databinding2.OrderDetailBinding form = Screens.fragment(write, app.customize.list.EnterOfferFragment.class).binding.value;
         form.codeInput.setText("Too short"); // 9 characters: the form wants 10
@@ -136,8 +187,7 @@ public class RequestJobsTest extends TestSession {
         Screens.tap(form.titleText);
         ((android.app.DatePickerDialog) alert()).getDatePicker().updateDate(2027, 0, 15);
         confirm();
-        assertTrue(!form.cancelButton.isEnabled());
-        tapText(write, write.getString(R.string.offer_send)); // does nothing while disabled
+        assertFalse(form.cancelButton.isEnabled()); // Send stays off: a finger's tap cannot send
         assertEquals(0, record("customizations", 401).getAsJsonArray("offers").size());
         form.codeInput.setText("Three cat drafts and two rounds of changes");
         tapText(write, write.getString(R.string.offer_send));
@@ -147,6 +197,39 @@ public class RequestJobsTest extends TestSession {
         assertEquals("Three cat drafts and two rounds of changes", sent.get("content").getAsString());
         assertTrue(sent.get("expires_at").getAsString(), sent.get("expires_at").getAsString().contains("2027"));
         assertTrue(write.isFinishing());
+    }
+
+    /** J3-23: a saved draft reopens with its text, price and date, ready to send. */
+    @Test
+    public void job23_aSavedDraftOfferReopensWithItsDate() throws Exception {
+        TestSession.signIn(server, 2001);
+        Activity estimate = fromMessageRoom(true);
+        Screens.tapLabel(Screens.root(estimate), estimate.getString(R.string.action_add_offer));
+        Activity write = Screens.next(estimate);
+        app.databinding2.OrderDetailBinding form = Screens.fragment(write, app.customize.list.EnterOfferFragment.class).binding.value;
+        form.codeInput.setText("Three cat drafts and two rounds of changes");
+        Screens.tap(form.priceText);
+        form.memoInput.setText("30000");
+        form.memoInput.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+        Screens.tap(form.titleText);
+        ((android.app.DatePickerDialog) alert()).getDatePicker().updateDate(2027, 0, 15);
+        confirm();
+        String date = form.titleText.getText().toString();
+        assertTrue(form.cancelButton.isEnabled());
+        tapText(write, write.getString(R.string.offer_save_draft));
+        assertTrue(write.isFinishing());
+        assertEquals(0, record("customizations", 401).getAsJsonArray("offers").size());
+
+        Screens.tapLabel(Screens.root(estimate), estimate.getString(R.string.action_add_offer));
+        write = Screens.next(estimate);
+        form = Screens.fragment(write, app.customize.list.EnterOfferFragment.class).binding.value;
+        assertEquals("Three cat drafts and two rounds of changes", form.codeInput.getText().toString());
+        assertEquals(date, form.titleText.getText().toString());
+        assertTrue(form.cancelButton.isEnabled());
+        tapText(write, write.getString(R.string.offer_send));
+        confirm();
+        com.google.gson.JsonObject sent = record("customizations", 401).getAsJsonArray("offers").get(0).getAsJsonObject();
+        assertTrue(sent.get("expires_at").getAsString(), sent.get("expires_at").getAsString().contains("2027"));
     }
 
     @Test

@@ -15,7 +15,6 @@ import com.belbevan.android.portal.view.activity.TransactionManagementActivity.T
 import com.belbevan.android.portal.model.ServiceOrderForm;
 import com.belbevan.android.portal.view.activity.DirectOfferDetailActivity;
 import com.belbevan.android.portal.view.activity.ProviderCancelRequestActivity;
-import com.belbevan.android.portal.model.EstimateViaType;
 import com.belbevan.android.portal.view.activity.EstimateDeclineActivity;
 import com.belbevan.android.portal.view.activity.RequestDetailActivity;
 
@@ -26,32 +25,22 @@ import com.google.gson.JsonObject;
 
 import app.databinding2.RequestDetailBinding3;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import server.StandInServer;
 
 /** J3 jobs of trading around talk rooms, the to-do feed, requests, estimates and offers. Talk room 501: Aiko (1001) bought Kenji's (2001) tarot reading, delivered. */
 @RunWith(RobolectricTestRunner.class)
-public class TradeJobsTest {
+public class TradeJobsTest extends TestSession {
 
-    StandInServer server;
     Context context;
 
     @Before
     public void startApp() throws Exception {
-        server = new StandInServer().start();
-        Screens.startProcess();
         context = TestSession.signIn(server, 1001);
         StartApp.launch();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     @Test
@@ -76,13 +65,13 @@ public class TradeJobsTest {
         String shown = texts(feed);
         assertTrue(shown, shown.contains("Your reading is delivered"));
         assertTrue(shown, shown.contains("Please review"));
-        list.getChildAt(1).performClick(); // the row of talk room 501's group: read on the server
+        Screens.tap(list.getChildAt(1)); // the row of talk room 501's group: read on the server
         idle(20);
         assertTrue(server.seed.getAsJsonArray("transactions").get(0).getAsJsonObject().get("opened").getAsBoolean());
         // J3-14: an older row (no group) is marked read by its own id
         android.view.View row = Screens.findText(list, "Your older order was closed");
         while (row.getParent() != list) row = (android.view.View) row.getParent();
-        row.performClick();
+        Screens.tap(row);
         idle(20);
         assertTrue(older.get("opened").getAsBoolean());
     }
@@ -93,7 +82,7 @@ public class TradeJobsTest {
         RequestDetailActivity asked = launch(RequestDetailActivity.class, RequestDetailActivity.Companion.createIntent(context, 701, true));
         RequestDetailBinding3 form = requestForm(asked);
         assertFalse(((app.databinding.impl.ActivityRequestDetailBindingImpl) form).postscriptButton.isShown()); // no note button for others
-        Screens.tap(((app.databinding.impl.ActivityRequestDetailBindingImpl) form).offerReadMoreText); // the question button
+        Screens.tapLabel(Screens.root(asked), asked.getString(R.string.request_detail_ask_question)); // J3-20: the labelled question button
         form.edtMessage.setText("Which colours do you like?");
         Screens.pump(2); // the form's binding takes the text
         Screens.tap(form.submitButton);
@@ -105,7 +94,7 @@ public class TradeJobsTest {
         RequestDetailActivity mine = launch(RequestDetailActivity.class, RequestDetailActivity.Companion.createIntent(context, 701, true));
         form = requestForm(mine);
         android.view.View answer = mine.findViewById(R.id.btn_answer);
-        assertTrue(answer.isShown());
+        assertEquals(mine.getString(R.string.request_detail_answer_question), ((android.widget.TextView) answer).getText().toString());
         Screens.tap(answer);
         form.edtMessage.setText("Green and brown");
         Screens.pump(2); // the form's binding takes the text
@@ -122,7 +111,12 @@ public class TradeJobsTest {
 
     @Test
     public void job25_buyADirectOfferAndTheSellerDeletesIt() throws Exception {
-        DirectOfferDetailActivity offer = launch(DirectOfferDetailActivity.class, DirectOfferDetailActivity.IntentFactory.createIntent(context, 601));
+        server.seed.getAsJsonArray("direct_message_rooms").forEach(r -> r.getAsJsonObject().remove("customize_id")); // room 301 holds only the direct offer
+        Activity offer = RequestJobsTest.fromMessageRoom(false);
+        assertEquals(DirectOfferDetailActivity.class, offer.getClass());
+        // J3-25: the buyer is offered Buy, not the seller's Edit and Delete
+        String shown = texts(offer);
+        assertFalse(shown, shown.contains(offer.getString(R.string.direct_offer_edit)) || shown.contains(offer.getString(R.string.direct_offer_delete)));
         tapText(offer, offer.getString(R.string.direct_offer_buy));
         Activity purchase = follow(offer);
         ServiceOrderForm form = purchase.getIntent().getParcelableExtra("order_form");
@@ -130,10 +124,13 @@ public class TradeJobsTest {
         assertTrue(texts(purchase).contains("33,000"));
 
         TestSession.signIn(server, 2001);
-        DirectOfferDetailActivity mine = launch(DirectOfferDetailActivity.class, DirectOfferDetailActivity.IntentFactory.createIntent(context, 601));
+        Activity mine = RequestJobsTest.fromMessageRoom(true);
+        shown = texts(mine);
+        assertFalse(shown, shown.contains(mine.getString(R.string.direct_offer_buy)));
+        assertTrue(shown, shown.contains(mine.getString(R.string.direct_offer_edit)));
         tapText(mine, mine.getString(R.string.direct_offer_delete));
         assertEquals("can_buy", directOffer601().get("status").getAsString()); // it asks first
-        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        Screens.tap(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE));
         idle(30);
         assertEquals("deleted", directOffer601().get("status").getAsString());
     }
@@ -171,17 +168,23 @@ public class TradeJobsTest {
     @Test
     public void job22_sellerDeclinesAnEstimateRequestWithAReason() throws Exception {
         TestSession.signIn(server, 2001);
-        EstimateDeclineActivity decline = launch(EstimateDeclineActivity.class, EstimateDeclineActivity.createIntent(context, 401, EstimateViaType.SERVICE));
-        EstimateDeclineFragment fragment = (EstimateDeclineFragment) decline.getSupportFragmentManager().getFragments().get(0);
+        Activity estimate = RequestJobsTest.fromMessageRoom(true);
+        tapText(estimate, estimate.getString(R.string.estimate_decline_button));
+        EstimateDeclineActivity decline = (EstimateDeclineActivity) Screens.next(estimate);
+        EstimateDeclineFragment fragment = Screens.fragment(decline, EstimateDeclineFragment.class);
         app.databinding2.CodeFormBinding form = fragment.bindingHolder.get();
+        // J3-22: the title and the confirm button read as what they are; the reason row asks for a reason
+        String shown = texts(decline);
+        assertTrue(shown, shown.contains(decline.getString(R.string.estimate_decline_title)));
+        assertEquals(decline.getString(R.string.estimate_decline_reason_hint), form.messageText.getHint().toString());
+        assertEquals(decline.getString(R.string.estimate_decline_button), form.confirmButton.getText().toString());
         assertFalse(form.confirmButton.isEnabled());
-        form.messageText.performClick(); // the reason row opens the reasons
-        idle(5);
+        Screens.tap(form.messageText); // the reason row opens the reasons
         app.bubble.ListDialog reasons = (app.bubble.ListDialog) fragment.getChildFragmentManager().findFragmentByTag(app.bubble.ListDialog.TAG);
-        reasons.binding.recyclerView.getChildAt(0).performClick(); // "Schedule is full", with its template
-        assertTrue(form.confirmButton.isEnabled());
-        form.confirmButton.performClick();
-        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        Screens.tap(reasons.binding.recyclerView.getChildAt(0)); // "Schedule is full", with its template
+        assertTrue(texts(decline), texts(decline).contains("Schedule is full"));
+        Screens.tap(form.confirmButton);
+        Screens.tap(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE));
         idle(30);
         JsonObject request = server.seed.getAsJsonArray("customizations").get(0).getAsJsonObject();
         assertEquals("declined", request.get("status").getAsString());

@@ -109,6 +109,10 @@ public final class EstimateDetailViewModel extends ViewModel {
     public Integer orderId;
     /** The requester may still change the request's attachments. */
     public boolean isEditable;
+    /** The request summary reached no via type: this user made the request. */
+    public boolean isRequester;
+    /** The request's cards are drawn once a load: the view empties their containers before loadDetail. */
+    private boolean itemsShown;
 
     public final ObservableBoolean loading = new ObservableBoolean(false);
     public final ObservableBoolean isLoading = loading;
@@ -136,6 +140,8 @@ public final class EstimateDetailViewModel extends ViewModel {
     public final ObservableBoolean showOfferDetailButton = new ObservableBoolean(false);
     public final ObservableBoolean showPurchaseArea = new ObservableBoolean(false);
     public final ObservableBoolean showStatusText = new ObservableBoolean(false);
+    public final ObservableBoolean showDeleteRequest = new ObservableBoolean(false);
+    public final ObservableBoolean showDeleteOffer = new ObservableBoolean(false);
     public final ObservableInt offerUserLevel = new ObservableInt(0);
     public final ObservableField<String> offerUserName = new ObservableField<>();
     public final ObservableField<String> offerUserImageUrl = new ObservableField<>();
@@ -178,6 +184,7 @@ public final class EstimateDetailViewModel extends ViewModel {
     public void loadDetail(Context context, EstimateView view) {
         listener = view;
         errorListener = view;
+        itemsShown = false;
         if (navigator == null) {
             navigator = new ViewNavigator(view);
         }
@@ -218,6 +225,8 @@ public final class EstimateDetailViewModel extends ViewModel {
                 .observe(owner, new ResultObserver<EstimateRequestSummaryResponse>(context) {
                     @Override
                     void onSuccess(EstimateRequestSummaryResponse data) {
+                        isRequester = data.viaType_ == 0;
+                        updateButtons();
                         if (viaType == null && data.viaType_ > 0) {
                             viaType = EstimateViaType.getEstimateViaType(data.viaType_);
                             if (requestDetail != null) {
@@ -444,7 +453,7 @@ public final class EstimateDetailViewModel extends ViewModel {
         offerTotalPrice.set(context.getString(R.string.price, x_2.a(offer.price_ + offer.withholdingAmount_)));
         offerWithholdingPrice.set(context.getString(R.string.withholding_with_price, x_2.a(offer.withholdingAmount_)));
         showWithholding.set(offer.withholdingAmount_ > 0);
-        offerDeadline.set(offer.expireDate_ > 0 ? context.getString(R.string.offer_deadline_date, x_2.a(Long.valueOf(offer.expireDate_))) : "");
+        offerDeadline.set(offer.expireDate_ > 0 ? x_2.a(Long.valueOf(offer.expireDate_)) : ""); // the layout labels it
         offerDeliveryDate.set(x_2.a(Long.valueOf(offer.deliveryDate_)));
         showOfferDelivery.set(offer.deliveryDate_ > 0);
         offerAttachmentFiles.clear();
@@ -489,7 +498,8 @@ public final class EstimateDetailViewModel extends ViewModel {
         showEstimateRequestLink.set(offer != null);
         updateButtons();
         EstimateView view = listener;
-        if (view != null) {
+        if (view != null && !itemsShown) {
+            itemsShown = true;
             List<EstimateRequestDetail.Item> items = new ArrayList<>(detail.summaries);
             items.addAll(detail.details);
             for (EstimateRequestDetail.Item item : items) {
@@ -507,6 +517,39 @@ public final class EstimateDetailViewModel extends ViewModel {
         showViaButton.set(provider && open && offer == null && (detail == null || !detail.isOffered));
         showActionButtons.set(showOfferButton.get() || showViaButton.get());
         showBottomButtons.set(showActionButtons.get() || showPurchaseArea.get());
+        showDeleteRequest.set(isRequester && detail != null);
+        showDeleteOffer.set(offer != null && showOfferDetailButton.get());
+    }
+
+    /** After the offer's deletion: the screen shows the request without it. */
+    public void dropOffer() {
+        offer = null;
+        offerId = 0;
+        hasOffer.set(false);
+        offerMessage.set("");
+        showOfferDetailButton.set(false);
+        showPurchaseArea.set(false);
+        updateButtons();
+    }
+
+    /**
+     * The requester's delete-request and the offer provider's delete-offer controls under root:
+     * each shows for its side and asks the view to confirm (EstimateView.setEstimateStep, setFilter).
+     */
+    public void bindDeleteControls(View root) {
+        bindControl(root.findViewById(R.id.btn_delete_request), showDeleteRequest, v -> listener.setEstimateStep(requestId));
+        bindControl(root.findViewById(R.id.btn_delete_offer), showDeleteOffer, v -> listener.setFilter(offer.id_));
+    }
+
+    private static void bindControl(View control, ObservableBoolean shown, View.OnClickListener onClick) {
+        control.setOnClickListener(onClick);
+        control.setVisibility(shown.get() ? View.VISIBLE : View.GONE);
+        shown.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+                control.setVisibility(shown.get() ? View.VISIBLE : View.GONE);
+            }
+        });
     }
 
     /** Each card's display style picks the view's section for it. */

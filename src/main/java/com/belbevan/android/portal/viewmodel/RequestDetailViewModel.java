@@ -107,18 +107,14 @@ public final class RequestDetailViewModel extends ViewModel {
     public final ObservableBoolean isShowContentReadMore = new ObservableBoolean();
     public final ObservableField<String> answerText = new ObservableField<>("");
     public final ObservableField<String> inputRequireLengthText = new ObservableField<>("");
-    public final ObservableField<String> createdDateText = new ObservableField<>("");
     public final ObservableField<String> inputText = new ObservableField<>("");
     public final ObservableField<String> footerPriceText = new ObservableField<>("");
     public final ObservableField<String> requesterName = new ObservableField<>("");
-    public final ObservableField<String> expireDateText = new ObservableField<>("");
     public final ObservableField<String> requesterIcon = new ObservableField<>("");
     public final ObservableField<String> requesterReviewCount = new ObservableField<>("");
     public final ObservableField<String> categoryTitle = new ObservableField<>("");
-    public final ObservableField<String> viewCountText = new ObservableField<>("");
     public final ObservableField<String> contentTitle = new ObservableField<>("");
     public final ObservableField<String> priceText = new ObservableField<>("");
-    public final ObservableField<String> orderRateText = new ObservableField<>("");
     public final ObservableField<String> inputMaxLengthText = new ObservableField<>("");
     public final ObservableField<String> detailText = new ObservableField<>("");
     public final ObservableField<String> serviceTitle = new ObservableField<>("");
@@ -228,7 +224,7 @@ public final class RequestDetailViewModel extends ViewModel {
     }
 
     public ObservableField<String> getCreatedDateText() {
-        return createdDateText;
+        return createdDate;
     }
 
     public ObservableField<String> getInputText() {
@@ -244,7 +240,7 @@ public final class RequestDetailViewModel extends ViewModel {
     }
 
     public ObservableField<String> getExpireDateText() {
-        return expireDateText;
+        return expireDate;
     }
 
     public ObservableField<String> getRequesterIcon() {
@@ -260,7 +256,7 @@ public final class RequestDetailViewModel extends ViewModel {
     }
 
     public ObservableField<String> getViewCountText() {
-        return viewCountText;
+        return viewCount;
     }
 
     public ObservableField<String> getContentTitle() {
@@ -272,7 +268,7 @@ public final class RequestDetailViewModel extends ViewModel {
     }
 
     public ObservableField<String> getOrderRateText() {
-        return orderRateText;
+        return orderRate;
     }
 
     public ObservableField<String> getInputMaxLengthText() {
