@@ -164,12 +164,15 @@ public class FavoriteConfirmDialog extends DialogFragment implements FavoriteFol
     public void showCreateFolder() {
         EditText editText = new EditText(requireContext());
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(FOLDER_NAME_MAX_LENGTH)});
-        new AlertDialog.Builder(requireContext())
+        AlertDialog dialog = new AlertDialog.Builder(requireContext())
                 .setTitle(R.string.favorite_folder_create)
                 .setView(editText)
                 .setNegativeButton(R.string.cancel, null)
                 .setPositiveButton(R.string.ok, new AddFolderClickListener(this, editText))
                 .show();
+        // As in the rename dialog: a blank name keeps OK disabled.
+        editText.addTextChangedListener(new com.belbevan.android.portal.view.activity.FolderNameTextWatcher(dialog));
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(false);
     }
 
     /** A folder was made with the service in it: the lists are read again. */

@@ -143,9 +143,11 @@ public class BrowseJobsTest extends TestSession {
         Activity questions = Screens.next(detail);
         assertTrue(Screens.textsAndRows(questions).toString(), Screens.shows(questions, "Within two days."));
         DmComposeFragment compose = Screens.fragment(questions, DmComposeFragment.class);
-        compose.binding.get().header.messageEdit.setText("Can you read about my job?");
-        compose.sendMessage();
-        Screens.pump(30);
+        tapLabel(questions, R.string.question_detail_ask);
+        EditText box = compose.binding.get().header.messageEdit;
+        Screens.tap(box);
+        box.setText("Can you read about my job?");
+        Screens.tap(compose.binding.get().footer.sendButton);
         assertTrue(server.seed.toString().contains("Can you read about my job?"));
     }
 
@@ -185,17 +187,26 @@ public class BrowseJobsTest extends TestSession {
         Screens.tap(page.bindingHolder.value.favoriteContainer);
         ListView folders = Screens.fragment(detail, app.bubble.FavoriteConfirmDialog.class).folderList;
         assertEquals("Logos", folders.getAdapter().getItem(0));
-        folders.performItemClick(folders.getChildAt(0), 0, 0);
-        Screens.pump(30);
+        Screens.tap(folders);
         assertTrue(server.seed.getAsJsonArray("favorite_folders").get(0).getAsJsonObject().get("service_ids").toString().contains("101"));
         Screens.tap(((androidx.appcompat.app.AlertDialog) Screens.fragment(detail, app.bubble.FavoriteConfirmDialog.class).getDialog()).getButton(AlertDialog.BUTTON_NEUTRAL));
         androidx.appcompat.app.AlertDialog create = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         EditText name = (EditText) Screens.find(create.getWindow().getDecorView(), EditText.class);
+        name.setText("  ");
+        assertTrue(!create.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled());
         name.setText("Readings I like, kept for the next month");
         assertEquals(25, name.getText().length());
-        create.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Screens.pump(30);
+        Screens.tap(create.getButton(AlertDialog.BUTTON_POSITIVE));
         assertTrue(server.seed.getAsJsonArray("favorite_folders").toString(), server.seed.getAsJsonArray("favorite_folders").toString().contains("Readings I like, kept for"));
+    }
+
+    @Test
+    public void homeCardHeartOpensTheFolderDialog() throws Exception {
+        androidx.recyclerview.widget.RecyclerView feed = Screens.scrollInto(launched.findViewById(R.id.home_recycler_view));
+        android.view.View row = Screens.findText(feed, "Tarot picks");
+        while (row.getParent() != feed) row = (android.view.View) row.getParent();
+        Screens.tap(row.findViewById(R.id.img_favorite));
+        assertTrue(Screens.fragment(launched, app.bubble.FavoriteConfirmDialog.class).getDialog().isShowing());
     }
 
     @Test
@@ -205,12 +216,37 @@ public class BrowseJobsTest extends TestSession {
         tapLabel(blogs, R.string.action_refine_search);
         ShadowActivity.IntentForResult refine = Screens.startedForResult(blogs);
         BlogSearchOptionActivity options = Screens.open(refine.intent);
-        options.binding.chkFollowUsersOnly.setChecked(true);
-        options.binding.includeSearchFooter.btnSearch.performClick();
+        Screens.tap(options.binding.chkFollowUsersOnly);
+        tapLabel(options, R.string.search_footer_search);
         Shadows.shadowOf(blogs).receiveResult(refine.intent, Activity.RESULT_OK, Shadows.shadowOf(options).getResultIntent());
         Screens.pump(30);
         assertTrue(Screens.textsAndRows(blogs).toString(), Screens.shows(blogs, "Reading the Tower card"));
         assertTrue(!Screens.shows(blogs, "Tarot for beginners"));
+    }
+
+    @Test
+    public void pickedBlogCategoryNarrowsTogetherWithTheOtherChoices() throws Exception {
+        Activity search = Screens.open(com.belbevan.android.portal.view.activity.HomeActivity.createIntent(context, com.belbevan.android.portal.model.HomeType.SEARCH));
+        tapLabel(search, R.string.search_home_blog_entry);
+        Activity blogs = Screens.next(search);
+        tapLabel(blogs, R.string.action_refine_search);
+        ShadowActivity.IntentForResult refine = Screens.startedForResult(blogs);
+        BlogSearchOptionActivity options = Screens.open(refine.intent);
+        Screens.tap(options.binding.chkFollowUsersOnly);
+        Screens.tap(options.binding.btnCategory);
+        ShadowActivity.IntentForResult picking = Screens.startedForResult(options);
+        Activity categories = Screens.open(picking.intent);
+        Screens.tapLabel(Screens.root(categories), "Fortune telling");
+        Shadows.shadowOf(options).receiveResult(picking.intent, Activity.RESULT_OK, Shadows.shadowOf(categories).getResultIntent());
+        tapLabel(options, R.string.search_footer_search);
+        Shadows.shadowOf(blogs).receiveResult(refine.intent, Activity.RESULT_OK, Shadows.shadowOf(options).getResultIntent());
+        Screens.pump(30);
+        BlogSearchFragment feed = Screens.fragment(blogs, BlogSearchFragment.class);
+        androidx.viewpager.widget.ViewPager pager = feed.binding.value.viewPager;
+        String shown = Screens.texts(((androidx.fragment.app.Fragment) feed.pagerItemAdapter.instantiateItem(pager, pager.getCurrentItem())).getView());
+        // the picked category's tab shows, with only the followed blogger's post in it
+        assertEquals("Fortune telling", pager.getAdapter().getPageTitle(pager.getCurrentItem()));
+        assertTrue(shown, shown.contains("Reading the Tower card") && !shown.contains("Tarot for beginners"));
     }
 
     @Test
@@ -240,12 +276,10 @@ public class BrowseJobsTest extends TestSession {
         name.setText("   ");
         assertTrue(!rename.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled());
         name.setText("Logo ideas");
-        rename.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Screens.pump(30);
+        Screens.tap(rename.getButton(AlertDialog.BUTTON_POSITIVE));
         assertEquals("Logo ideas", server.seed.getAsJsonArray("favorite_folders").get(0).getAsJsonObject().get("name").getAsString());
         Shadows.shadowOf(folder).clickMenuItem(R.id.menu_action_delete);
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Screens.pump(30);
+        Screens.tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         assertEquals(0, server.seed.getAsJsonArray("favorite_folders").size());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(folder).getResultCode());
     }

@@ -242,11 +242,9 @@ public class MessageJobsTest extends TestSession {
         QuestionDetailActivity question = Screens.open(QuestionDetailActivity.createIntent(context, provider,
                 "Love tarot by phone", 103, new java.util.ArrayList<>(), null));
         app.attachment.webview.DmComposeFragment compose = question.getDetailFragment();
-        compose.binding.get().emptyText.performClick();
+        Screens.tap(compose.binding.get().emptyText);
         compose.binding.get().header.messageEdit.setText("Do you take small orders?");
-        assertTrue(compose.binding.get().footer.sendButton.isEnabled());
-        compose.binding.get().footer.sendButton.performClick();
-        Screens.pump(30);
+        Screens.tap(compose.binding.get().footer.sendButton);
         JsonObject room = null;
         for (JsonElement e : server.seed.getAsJsonArray("direct_message_rooms")) {
             JsonArray members = e.getAsJsonObject().getAsJsonArray("member_user_ids");

@@ -82,7 +82,7 @@ public final class BlogSearchOptionActivity extends BaseActivity implements HasA
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    BlogSearchCondition blogSearchCondition = blogSearchConditionViewModel2.initialCondition;
+                    BlogSearchCondition blogSearchCondition = blogSearchConditionViewModel2.searchCondition;
                     if (blogSearchCondition != null) {
                         blogSearchCondition.categoryId = blogCategory.id;
                     }
@@ -104,7 +104,7 @@ public final class BlogSearchOptionActivity extends BaseActivity implements HasA
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        BlogSearchCondition blogSearchCondition2 = blogSearchConditionViewModel4.initialCondition;
+                        BlogSearchCondition blogSearchCondition2 = blogSearchConditionViewModel4.searchCondition;
                         if (blogSearchCondition2 != null) {
                             blogSearchCondition2.categoryId = category.id;
                         }

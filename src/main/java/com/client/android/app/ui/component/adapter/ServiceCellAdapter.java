@@ -50,7 +50,7 @@ public class ServiceCellAdapter extends BaseListAdapter<Service, BindingViewHold
         ImageUtil.loadImage(context, binding.productionImage,
                 service.imageUrls != null && !service.imageUrls.isEmpty() ? service.imageUrls.get(0) : null,
                 R.drawable.img_other_no_image);
-        binding.rightImage.setOnClickListener(v -> listener.loadServiceImage(binding.rightImage, service));
+        binding.closeImage.setOnClickListener(v -> listener.loadServiceImage(binding.closeImage, service));
         binding.getRoot().setOnClickListener(v ->
                 context.startActivity(ServiceDetailActivity.createIntent(context, service, via, via)));
     }
