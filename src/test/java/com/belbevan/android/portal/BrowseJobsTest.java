@@ -296,12 +296,17 @@ public class BrowseJobsTest extends TestSession {
     @Test
     public void blogFavouritedFromTheFeedIsStored() throws Exception {
         Activity blogs = Screens.open(BlogSearchResultActivity.Companion.createDefaultIntent(context));
-        app.blog.feed.CommonBlogFeedFragment feed = Screens.fragment(blogs, app.blog.feed.CommonBlogFeedFragment.class);
-        feed.setFavoriteStatus(803, true);
-        Screens.pump(30);
+        androidx.recyclerview.widget.RecyclerView feed = Screens.scrollInto(Screens.fragment(blogs, app.blog.feed.CommonBlogFeedFragment.class).binding.get().blogRecyclerView);
+        Screens.tap(blogHeart(feed, "Tarot for beginners"));
         assertTrue(server.seed.getAsJsonArray("blogs").get(2).getAsJsonObject().get("favoriteUserIds").toString().contains("1001"));
-        feed.setFavoriteStatus(801, false);
-        Screens.pump(30);
+        Screens.tap(blogHeart(feed, "Reading the Tower card"));
         assertEquals("[]", server.seed.getAsJsonArray("blogs").get(0).getAsJsonObject().get("favoriteUserIds").toString());
+    }
+
+    /** The heart on the feed's row of this post. */
+    static android.view.View blogHeart(androidx.recyclerview.widget.RecyclerView feed, String title) {
+        android.view.View row = Screens.findText(feed, title);
+        while (row.getParent() != feed) row = (android.view.View) row.getParent();
+        return ((app.databinding2.BlogItemBinding2) androidx.databinding.DataBindingUtil.getBinding(row)).favoriteIcon;
     }
 }
