@@ -216,9 +216,16 @@ final class RestApi {
             balance.add("total", st.points(me));
             balance.add("belbevan", st.points(me));
             balance.add("all_series", st.points(me));
+            // the member's usable coupons: their count, total amount and list (PointCouponInfoActivity shows all three)
+            JsonArray usable = st.coupons(me, 0);
+            int total = 0;
+            for (JsonElement c : usable) if (c.getAsJsonObject().get("amount").isJsonPrimitive()) total += c.getAsJsonObject().get("amount").getAsInt();
             JsonObject coupons = new JsonObject();
-            coupons.addProperty("count", st.coupons(me, 0).size());
+            coupons.addProperty("count", usable.size());
+            coupons.addProperty("total", total);
+            coupons.add("list", usable);
             JsonObject o = new JsonObject();
+            o.addProperty("total_coupon_point", total);
             o.add("points", balance);
             o.add("coupons", coupons);
             return o;
@@ -879,8 +886,9 @@ final class RestApi {
         if (payType.equals("bank")) {
             bank = st.db.getAsJsonObject("bank_account").deepCopy();
             bank.addProperty("account_number", String.format("%07d", orderId));
-            bank.addProperty("pay_amount", price.get("payment_price").getAsString());
-            bank.addProperty("available_date", due);
+            // BankTransferActivity shows these two as they come: the amount with its separator (the screen adds the unit), a date as read
+            bank.addProperty("pay_amount", String.format(java.util.Locale.US, "%,d", price.get("payment_price").getAsInt()));
+            bank.addProperty("available_date", Store.format("yyyy/MM/dd HH:mm").format(new java.util.Date(System.currentTimeMillis() + 7L * 24 * 3600 * 1000)));
             bank.add("service_name", service.get("title"));
         } else if (payType.equals("cvs") || payType.equals("convenience")) {
             convenience = new JsonObject();
@@ -900,6 +908,8 @@ final class RestApi {
         JsonObject record = o.deepCopy();
         record.addProperty("user_id", me);
         record.addProperty("pay_type", payType);
+        // the call method and number (or device) of a phone order, as the app sent them
+        for (String k : new String[]{"phone_type", "phone_number", "phone_device"}) if (r.param(k) != null) record.addProperty(k, r.param(k));
         st.list("orders").add(record);
         return o;
     }

@@ -115,6 +115,9 @@ public class InboxJobsTest extends TestSession {
         Activity screen = Screens.open(PointCouponInfoActivity.createIntent(context));
         List<String> texts = Screens.textList(Screens.root(screen));
         assertTrue(texts.toString(), texts.contains("1,200") && texts.contains("2027年6月30日"));
+        // the usable 500-yen coupon: its total beside its label, and its row
+        assertTrue(texts.toString(), String.join("|", texts).contains(context.getString(R.string.point_coupon_coupons_label) + "|500|"));
+        assertTrue(Screens.shows(screen, "500 off your first order"));
     }
 
     /** J1-31: the viewer opens on the tapped image of a service's images. */

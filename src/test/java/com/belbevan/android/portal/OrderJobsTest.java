@@ -12,9 +12,6 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
-import com.belbevan.android.portal.model.PaymentType;
-import com.belbevan.android.portal.model.PhoneType;
-import com.belbevan.android.portal.model.Service;
 import com.belbevan.android.portal.model.ServiceOrderForm;
 import com.belbevan.android.portal.old.presentation.activity.WebViewActivity;
 import com.belbevan.android.portal.view.activity.BankTransferActivity;
@@ -35,7 +32,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding2.FormRadioBinding;
@@ -53,28 +49,29 @@ public class OrderJobsTest extends TestSession {
     Activity home;
 
     @Before
-    public void openPurchase() throws Exception {
+    public void launch() throws Exception {
         TestSession.signIn(server, 1001);
         home = StartApp.launch();
-        purchase = Screens.open(PurchaseActivity.createIntent(RuntimeEnvironment.getApplication(), 0, form(101, 3000, 11, 2001)));
+    }
+
+    /** From Home, the tarot service's page and its buy button: the purchase screen (PurchaseFragment's binding in screen). */
+    void openPurchase() throws Exception {
+        Activity page = servicePage(home, "Tarot reading of your next three months");
+        tapText(page, page.getString(R.string.service_purchase));
+        purchase = (PurchaseActivity) Screens.next(page);
         screen = (PurchaseBinding) ((PurchaseFragment) purchase.getSupportFragmentManager().findFragmentById(R.id.purchase_content_view)).binding.value;
     }
 
-    /** The form ServiceDetailFragment.buildOrderForm leaves for a seeded service with no option checked. */
-    static ServiceOrderForm form(int serviceId, int price, int categoryId, int sellerId) {
-        ServiceOrderForm form = new ServiceOrderForm();
-        form.serviceId = serviceId;
-        form.type = Service.ServiceType.NORMAL;
-        form.servicePrice = price;
-        form.serviceTitle = "Service " + serviceId;
-        form.userName = "Seller";
-        form.paymentType = PaymentType.NONE;
-        form.optionIds = new int[0];
-        form.options = new ArrayList<>();
-        form.phoneType = PhoneType.NONE;
-        form.categoryId = categoryId;
-        form.serviceUserId = sellerId;
-        return form;
+    /** The purchase screen past the duplicate-purchase alert (room 501 of this service is delivered), answered "Order again". */
+    void openPurchaseAgain() throws Exception {
+        openPurchase();
+        Screens.tapLabel(alert().getWindow().getDecorView(), "Order again");
+    }
+
+    /** A finger's tap on the payment row labelled with this string. */
+    void pay(int label) {
+        Screens.tapLabel(Screens.root(purchase), purchase.getString(label));
+        Screens.pump(20);
     }
 
     JsonObject lastOrder() {
@@ -83,23 +80,19 @@ public class OrderJobsTest extends TestSession {
     }
 
     void buy() throws InterruptedException {
-        screen.btnPurchase.performClick();
+        Screens.tap(screen.btnPurchase);
         Screens.pump(40);
     }
 
     @Test
     public void job1_buyWithTheSavedCardOpensTheTalkRoom() throws Exception {
-        Activity page = servicePage(home, "Tarot reading of your next three months");
-        tapText(page, page.getString(R.string.service_purchase));
-        purchase = (PurchaseActivity) Screens.next(page);
-        screen = (PurchaseBinding) ((PurchaseFragment) purchase.getSupportFragmentManager().findFragmentById(R.id.purchase_content_view)).binding.value;
+        openPurchase();
         assertEquals(101, purchase.getIntent().<ServiceOrderForm>getParcelableExtra("order_form").serviceId);
         // J3-03: room 501 of this service is delivered, so the screen opens on the duplicate-purchase alert
         android.view.View duplicate = alert().getWindow().getDecorView();
         assertTrue(Screens.texts(duplicate).contains("Your order of \"Tarot reading of your next three months\" is still in progress"));
         Screens.tapLabel(duplicate, "Order again");
-        screen.creditCardSection.performClick();
-        Screens.pump(20);
+        pay(R.string.purchase_payment_credit_card);
         assertTrue(Screens.texts(purchase).contains("************4242"));
         buy();
         assertEquals("credit_card", lastOrder().get("pay_type").getAsString());
@@ -117,8 +110,8 @@ public class OrderJobsTest extends TestSession {
 
     @Test
     public void job2_payAtAConvenienceStoreShowsTheReceiptNumber() throws Exception {
-        screen.cvsSection.performClick();
-        Screens.pump(5);
+        openPurchaseAgain();
+        pay(R.string.purchase_payment_convenience_store);
         ShadowActivity.IntentForResult pick = Shadows.shadowOf(purchase).peekNextStartedActivityForResult();
         FragmentActivity store = (FragmentActivity) Screens.next(purchase);
         FormRadioBinding form = ((ConvenienceStoreFragment) store.getSupportFragmentManager().getFragments().get(0)).bindingHolder.value;
@@ -129,7 +122,7 @@ public class OrderJobsTest extends TestSession {
         form.nameInput.setText("031234567");
         assertTrue(!form.submitButton.isEnabled());
         form.nameInput.setText("0312345678");
-        form.submitButton.performClick();
+        Screens.tap(form.submitButton);
         Shadows.shadowOf(purchase).receiveResult(pick.intent, Shadows.shadowOf(store).getResultCode(), Shadows.shadowOf(store).getResultIntent());
         Screens.pump(30);
         assertTrue(Screens.texts(purchase).contains("3,500")); // 3,300 + the 200 yen store fee
@@ -142,26 +135,28 @@ public class OrderJobsTest extends TestSession {
 
     @Test
     public void job3_payByBankTransferShowsTheAccount() throws Exception {
-        screen.bankTransferSection.performClick();
-        Screens.pump(20);
+        openPurchaseAgain();
+        pay(R.string.purchase_payment_bank_transfer);
         buy();
         assertEquals("bank", lastOrder().get("pay_type").getAsString());
         Activity bank = Screens.next(purchase);
         assertEquals(BankTransferActivity.class, bank.getClass());
         String shown = Screens.texts(bank);
         assertTrue(shown, shown.contains(lastOrder().getAsJsonObject("payment_bank").get("account_number").getAsString()));
-        assertTrue(shown, shown.contains("3300"));
+        // J3-03: the amount with its separator and the transfer deadline as a reader reads them
+        assertTrue(shown, shown.contains("3,300yen"));
+        assertTrue(shown, java.util.regex.Pattern.compile("(?m)^\\d{4}/\\d{2}/\\d{2} \\d{2}:\\d{2}$").matcher(shown).find());
     }
 
     @Test
     public void job4_carrierBillingPostsToTheCarrierPage() throws Exception {
-        screen.carrierSection.performClick();
-        Screens.pump(5);
+        openPurchaseAgain();
+        pay(R.string.payment_career_billing);
         AlertDialog chooser = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof AlertDialog) chooser = (AlertDialog) d;
         ListView carriers = chooser.getListView();
         assertEquals(4, carriers.getAdapter().getCount()); // docomo, au, softbank, close
-        Shadows.shadowOf(carriers).performItemClick(0);
+        Screens.tapLabel(chooser.getWindow().getDecorView(), purchase.getString(R.string.carrier_payment_docomo));
         Screens.pump(20);
         buy();
         assertEquals("carrier_docomo", lastOrder().get("pay_type").getAsString());
@@ -198,27 +193,25 @@ public class OrderJobsTest extends TestSession {
 
     @Test
     public void job5_aCouponAndPointsLowerTheAmountDue() throws Exception {
-        screen.couponContainer.performClick();
-        idle(5);
+        openPurchaseAgain();
+        Screens.tapLabel(Screens.root(purchase), purchase.getString(R.string.purchase_use_points));
         ShadowActivity.IntentForResult pick = Shadows.shadowOf(purchase).peekNextStartedActivityForResult();
-        SelectCouponActivity coupons = (SelectCouponActivity) follow(purchase);
-        assertTrue(texts(coupons).contains("500 off your first order"));
-        coupons.binding.recyclerList.getChildAt(1).performClick(); // row 0 is "do not use"
-        Shadows.shadowOf(purchase).receiveResult(pick.intent, Shadows.shadowOf(coupons).getResultCode(), Shadows.shadowOf(coupons).getResultIntent());
-        idle(30);
-        assertTrue(texts(purchase).contains("2,800")); // 3,300 - 500
-        screen.pointUseContainer.performClick();
-        idle(5);
-        pick = Shadows.shadowOf(purchase).peekNextStartedActivityForResult();
         UsePointActivity points = (UsePointActivity) follow(purchase);
-        points.binding.optionThree.performClick();
+        Screens.tapLabel(Screens.root(points), points.getString(R.string.use_point_some));
         points.binding.nameInput.setText("1000");
         points.onBackPressed();
         Shadows.shadowOf(purchase).receiveResult(pick.intent, Shadows.shadowOf(points).getResultCode(), Shadows.shadowOf(points).getResultIntent());
         idle(30);
+        assertTrue(texts(purchase).contains("2,300")); // 3,300 - 1,000
+        Screens.tapLabel(Screens.root(purchase), purchase.getString(R.string.purchase_action_use_coupon));
+        pick = Shadows.shadowOf(purchase).peekNextStartedActivityForResult();
+        SelectCouponActivity coupons = (SelectCouponActivity) follow(purchase);
+        assertTrue(texts(coupons).contains("500 off your first order"));
+        Screens.tapLabel(Screens.root(coupons), "500 off your first order");
+        Shadows.shadowOf(purchase).receiveResult(pick.intent, Shadows.shadowOf(coupons).getResultCode(), Shadows.shadowOf(coupons).getResultIntent());
+        idle(30);
         assertTrue(texts(purchase).contains("1,800"));
-        screen.creditCardSection.performClick();
-        idle(20);
+        pay(R.string.purchase_payment_credit_card);
         buy();
         assertEquals(1800, lastOrder().get("amount").getAsInt());
         assertEquals(500, lastOrder().get("used_coupon").getAsInt());

@@ -68,8 +68,7 @@ public class TransactionJobsTest extends TestSession {
         tip.binding.priceEditText.setText("500");
         Screens.pump(10);
         assertTrue(tip.binding.submitButton.isEnabled());
-        tip.binding.submitButton.performClick();
-        Screens.pump(30);
+        Screens.tap(tip.binding.submitButton);
         Intent pay = Shadows.shadowOf(tip).getNextStartedActivity();
         assertEquals(PurchaseActivity.class.getName(), pay.getComponent().getClassName());
         ServiceOrderForm form = pay.getParcelableExtra("order_form");
@@ -84,16 +83,15 @@ public class TransactionJobsTest extends TestSession {
         assertTrue(texts(options).contains("Extra card"));
         android.view.View next = options.findViewById(R.id.btn_decide);
         assertFalse(next.isEnabled());
-        firstList(options).getChildAt(0).performClick();
+        Screens.tap(firstList(options).getChildAt(0));
         assertTrue(next.isEnabled());
-        next.performClick();
-        idle(30);
-        Intent pay = Shadows.shadowOf(options).getNextStartedActivity();
+        Screens.tapLabel(Screens.root(options), options.getString(R.string.action_next));
+        Intent pay = Shadows.shadowOf(options).peekNextStartedActivity();
         ServiceOrderForm form = pay.getParcelableExtra("order_form");
         assertEquals(Service.ServiceType.OPTION, form.type);
         assertEquals(1, form.optionIds[0]);
         assertEquals(501, form.fenneVanId);
-        PurchaseActivity purchase = launch(PurchaseActivity.class, pay);
+        PurchaseActivity purchase = (PurchaseActivity) Screens.next(options);
         assertTrue(texts(purchase).contains("1,100")); // the option's 1,000 yen with tax
     }
 
@@ -112,7 +110,7 @@ public class TransactionJobsTest extends TestSession {
     public void job9_aNewCardIsTakenOnlyWhenTheFormIsComplete() throws Exception {
         TestSession.signIn(server, 2002); // Yui has no card yet: paying by card opens the entry form
         PurchaseActivity purchase = purchaseOfTarot();
-        Screens.tap(purchaseForm(purchase).creditCardSection);
+        Screens.tapLabel(Screens.root(purchase), purchase.getString(R.string.purchase_payment_credit_card));
         CreditCardActivity cards = (CreditCardActivity) Screens.next(purchase);
         app.databinding2.CreditCardFormBinding form = (app.databinding2.CreditCardFormBinding) ((AddCreditCardFragment) cards.getSupportFragmentManager().getFragments().get(0)).bindingHolder.get();
         form.thirdInput.setText("YUI TANAKA");
@@ -135,7 +133,7 @@ public class TransactionJobsTest extends TestSession {
         // J3-09: the purchase sends the new card to the card-token host with the configured shop and pays with its token
         Shadows.shadowOf(purchase).receiveResult(cards.getIntent(), Shadows.shadowOf(cards).getResultCode(), Shadows.shadowOf(cards).getResultIntent());
         idle(30);
-        Screens.tap(purchaseForm(purchase).btnPurchase);
+        Screens.tapLabel(Screens.root(purchase), purchase.getString(R.string.purchase_submit));
         idle(40);
         JsonObject paid = server.seed.getAsJsonArray("orders").get(0).getAsJsonObject();
         assertEquals("credit_card", paid.get("pay_type").getAsString());
@@ -145,10 +143,11 @@ public class TransactionJobsTest extends TestSession {
     @Test
     public void job9_deleteTheRegisteredCardAfterConfirming() throws Exception {
         PurchaseActivity purchase = purchaseOfTarot();
+        Screens.tapLabel(alert().getWindow().getDecorView(), "Order again"); // room 501 of this service is delivered
         app.databinding2.PurchaseBinding screen = purchaseForm(purchase);
-        Screens.tap(screen.creditCardSection);
+        Screens.tapLabel(Screens.root(purchase), purchase.getString(R.string.purchase_payment_credit_card));
         assertTrue(Screens.texts(purchase).contains("************4242"));
-        Screens.tap(screen.changeCardButton);
+        Screens.tapLabel(Screens.root(purchase), purchase.getString(R.string.credit_card_change));
         org.robolectric.shadows.ShadowActivity.IntentForResult change = Screens.startedForResult(purchase);
         CreditCardActivity cards = (CreditCardActivity) Screens.next(purchase);
         assertTrue(texts(cards).contains("************4242"));
@@ -165,7 +164,11 @@ public class TransactionJobsTest extends TestSession {
 
     @Test
     public void job8_priorConfirmationShowsTheServiceText() throws Exception {
-        Activity prior = Screens.open(PriorConfirmationActivity.createIntent(context, 101));
+        PurchaseActivity purchase = purchaseOfTarot();
+        Screens.tapLabel(alert().getWindow().getDecorView(), "Order again"); // room 501 of this service is delivered
+        Screens.tapLabel(Screens.root(purchase), purchase.getString(R.string.purchase_prior_confirmation));
+        Activity prior = Screens.next(purchase);
+        assertEquals(PriorConfirmationActivity.class, prior.getClass());
         assertTrue(Screens.texts(prior).contains("I draw three cards"));
     }
 
