@@ -133,7 +133,7 @@ public class TransactionJobsTest extends TestSession {
         // J3-09: the purchase sends the new card to the card-token host with the configured shop and pays with its token
         Shadows.shadowOf(purchase).receiveResult(cards.getIntent(), Shadows.shadowOf(cards).getResultCode(), Shadows.shadowOf(cards).getResultIntent());
         idle(30);
-        Screens.tapLabel(Screens.root(purchase), purchase.getString(R.string.purchase_submit));
+        Screens.tap(purchaseForm(purchase).btnPurchase);
         idle(40);
         JsonObject paid = server.seed.getAsJsonArray("orders").get(0).getAsJsonObject();
         assertEquals("credit_card", paid.get("pay_type").getAsString());
