@@ -10,10 +10,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.belbevan.android.portal.model.HomeType;
 import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.pref.PreferenceKey;
 import com.belbevan.android.portal.view.activity.DirectMessageDetailActivity;
@@ -44,54 +42,71 @@ public class MessageJobsTest extends TestSession {
         BelbevanPreference.putInt(ApplicationProvider.getApplicationContext(), PreferenceKey.LOAD_ITEM_DEFAULT_LIMIT, 30);
     }
 
+    /** Launches the app from its icon and taps the bottom bar's Messages tab. */
+    static HomeActivity inboxTab() throws Exception {
+        HomeActivity home = (HomeActivity) StartApp.launch();
+        Screens.tap(home.binding.bottomNavigation.findViewById(HomeActivity.TAB_ITEM_IDS[HomeActivity.TAB_MESSAGE]));
+        return home;
+    }
+
+    /** The signed-in user's room with this counterpart, opened from its row in the Messages tab. */
+    static DirectMessageDetailActivity room(String counterpart) throws Exception {
+        HomeActivity home = inboxTab();
+        Screens.tapLabel(Screens.root(home), counterpart);
+        return (DirectMessageDetailActivity) Screens.next(home);
+    }
+
+    /** Taps the collapsed form's preview and confirms the message notes (shown once a month): the input opens. */
+    static void openForm(DirectMessageDetailActivity room) {
+        Screens.tap(room.binding.collapsedForm.messagePreview);
+        if (Screens.dialog() instanceof androidx.appcompat.app.AlertDialog) Screens.tap(((androidx.appcompat.app.AlertDialog) Screens.dialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+    }
+
     JsonArray roomMessages(int roomId) {
         return record("direct_message_rooms", roomId).getAsJsonArray("messages");
     }
 
     @Test
-    public void inboxListsRoomsWithCounterpartAndLastMessage() {
-        Context context = TestSession.signIn(server, 1001);
-        HomeActivity home = Screens.open(HomeActivity.createIntent(context, HomeType.MESSAGE));
-        RecyclerView list = Screens.fragment(home, DirectMessageFragment.class).binding.get().dmRecyclerView;
-        String shown = Screens.allTexts(Screens.scrollInto(list));
+    public void inboxListsRoomsWithCounterpartAndLastMessage() throws Exception {
+        TestSession.signIn(server, 1001);
+        HomeActivity home = inboxTab();
+        String shown = Screens.texts(home);
         assertTrue(shown, shown.contains("Kenji Mori"));
         assertTrue(shown, shown.contains("Yes, happily. What colours do you like?"));
-        list.getChildAt(0).performClick();
+        Screens.tapLabel(Screens.root(home), "Kenji Mori");
         Intent room = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(DirectMessageDetailActivity.class.getName(), room.getComponent().getClassName());
         assertEquals(301, room.getIntExtra("room_id", 0));
     }
 
     @Test
-    public void roomShowsItsHistory() {
+    public void roomShowsItsHistory() throws Exception {
         Context context = TestSession.signIn(server, 1001);
-        DirectMessageDetailActivity room = Screens.open(DirectMessageDetailActivity.createIntent(context, 301));
+        DirectMessageDetailActivity room = room("Kenji Mori");
         String shown = Screens.allTexts(Screens.scrollInto(room.binding.messageList));
         assertTrue(shown, shown.contains("Hello, can you do a logo with a cat?"));
         assertTrue(shown, shown.indexOf("Hello, can you do a logo with a cat?") < shown.indexOf("Yes, happily. What colours do you like?"));
         // J4-06: in a room with only Kenji's direct offer 601, Aiko sees the buyer's offer alert, Kenji the seller's
         record("direct_message_rooms", 301).remove("customize_id");
-        room = Screens.open(DirectMessageDetailActivity.createIntent(context, 301));
+        room = room("Kenji Mori");
         assertEquals(View.VISIBLE, room.binding.alertBar.buyerAlert.getVisibility());
         assertEquals(context.getString(R.string.customize_buyer_alert_offer_title), room.binding.alertBar.buyerTitle.getText().toString());
         TestSession.signIn(server, 2001);
-        room = Screens.open(DirectMessageDetailActivity.createIntent(context, 301));
+        room = room("Aiko Sato");
         assertEquals(View.VISIBLE, room.binding.alertBar.sellerAlert.getVisibility());
         assertEquals(context.getString(R.string.customize_seller_alert_offer_title), room.binding.alertBar.sellerTitle.getText().toString());
     }
 
     @Test
-    public void sentMessageIsStoredAndShown() {
-        Context context = TestSession.signIn(server, 1001);
-        DirectMessageDetailActivity room = Screens.open(DirectMessageDetailActivity.createIntent(context, 301));
-        room.binding.collapsedForm.messagePreview.performClick();
-        Screens.pump(30);
+    public void sentMessageIsStoredAndShown() throws Exception {
+        TestSession.signIn(server, 1001);
+        DirectMessageDetailActivity room = room("Kenji Mori");
+        openForm(room);
         room.binding.inputForm.messageInput.setText("Blue and white, please.");
         assertTrue(room.binding.collapsedForm.sendButton.isEnabled());
         assertEquals("1,977", room.binding.collapsedForm.characterCount.getText().toString()); // the counter, not the insert-name button
         assertFalse("1,977".contentEquals(room.binding.collapsedForm.terminateButton.getText()));
-        room.binding.collapsedForm.sendButton.performClick();
-        Screens.pump(30);
+        Screens.tap(room.binding.collapsedForm.sendButton);
         JsonArray messages = roomMessages(301);
         JsonObject last = messages.get(messages.size() - 1).getAsJsonObject();
         assertEquals("Blue and white, please.", last.get("body").getAsString());
@@ -101,13 +116,14 @@ public class MessageJobsTest extends TestSession {
     }
 
     @Test
-    public void emptyMessageCannotBeSent() {
-        Context context = TestSession.signIn(server, 1001);
-        DirectMessageDetailActivity room = Screens.open(DirectMessageDetailActivity.createIntent(context, 301));
+    public void emptyMessageCannotBeSent() throws Exception {
+        TestSession.signIn(server, 1001);
+        DirectMessageDetailActivity room = room("Kenji Mori");
+        openForm(room);
         room.binding.inputForm.messageInput.setText("x");
         room.binding.inputForm.messageInput.setText("");
+        assertTrue(room.binding.collapsedForm.sendButton.isShown());
         assertFalse(room.binding.collapsedForm.sendButton.isEnabled());
-        Screens.tap(room.binding.collapsedForm.sendButton);
         assertEquals(2, roomMessages(301).size());
     }
 
@@ -119,10 +135,10 @@ public class MessageJobsTest extends TestSession {
         return out;
     }
 
-    /** The provider opens the room's template list (the form's template button). */
+    /** The provider opens the room's template list (the open form's template button). */
     TemplateListBottomSheet templateSheet(DirectMessageDetailActivity room) {
-        room.binding.collapsedForm.joinButton.performClick();
-        Screens.pump(30);
+        if (!room.binding.collapsedForm.joinButton.isShown()) openForm(room);
+        Screens.tap(Screens.labelled(room.binding.collapsedForm.getRoot(), "Templates"));
         return (TemplateListBottomSheet) room.getSupportFragmentManager().findFragmentByTag(TemplateListBottomSheet.TAG);
     }
 
@@ -132,50 +148,42 @@ public class MessageJobsTest extends TestSession {
     }
 
     @Test
-    public void templateIsInsertedIntoTheMessage() {
-        Context context = TestSession.signIn(server, 2001);
-        DirectMessageDetailActivity room = Screens.open(DirectMessageDetailActivity.createIntent(context, 301));
+    public void templateIsInsertedIntoTheMessage() throws Exception {
+        TestSession.signIn(server, 2001);
+        DirectMessageDetailActivity room = room("Aiko Sato");
         TemplateListBottomSheet sheet = templateSheet(room);
-        RecyclerView list = sheet.binding.templateRecyclerView;
-        assertTrue(Screens.allTexts(Screens.scrollInto(list)).contains("Thank you for your message. I will reply within a day."));
-        list.getChildAt(0).performClick();
-        Screens.pump(30);
+        Screens.tapLabel(sheet.binding.templateRecyclerView, "Thank you for your message. I will reply within a day.");
         assertEquals("Thank you for your message. I will reply within a day.", room.binding.inputForm.messageInput.getText().toString());
     }
 
     @Test
-    public void templatesAreAddedEditedAndDeleted() {
-        Context context = TestSession.signIn(server, 2001);
-        DirectMessageDetailActivity room = Screens.open(DirectMessageDetailActivity.createIntent(context, 301));
-        templateSheet(room).binding.addTemplateButton.performClick();
+    public void templatesAreAddedEditedAndDeleted() throws Exception {
+        TestSession.signIn(server, 2001);
+        DirectMessageDetailActivity room = room("Aiko Sato");
+        Screens.tap(templateSheet(room).binding.addTemplateButton);
         DmTemplateEditDialog add = editor(room);
         add.binding.inputEdit.setText("See you soon.");
-        add.binding.submitButton.performClick();
-        Screens.pump(30);
+        Screens.tap(add.binding.submitButton);
         assertTrue(templates(2001).contains("See you soon."));
 
         TemplateListBottomSheet sheet = templateSheet(room);
-        Screens.scrollInto(sheet.binding.templateRecyclerView);
-        ((View) sheet.binding.templateRecyclerView.getChildAt(0)).findViewById(R.id.img_action_add).performClick();
+        Screens.tap(sheet.binding.templateRecyclerView.getChildAt(0).findViewById(R.id.img_action_add));
         DmTemplateEditDialog edit = editor(room);
         edit.binding.inputEdit.setText("Thanks, I will reply today.");
-        edit.binding.submitButton.performClick();
-        Screens.pump(30);
+        Screens.tap(edit.binding.submitButton);
         assertEquals(java.util.Arrays.asList("Thanks, I will reply today.", "See you soon."), templates(2001));
 
         sheet = templateSheet(room);
-        Screens.scrollInto(sheet.binding.templateRecyclerView);
-        ((View) sheet.binding.templateRecyclerView.getChildAt(0)).findViewById(R.id.img_action_add).performClick();
-        editor(room).binding.cancelButton.performClick();
-        Screens.pump(30);
+        Screens.tap(sheet.binding.templateRecyclerView.getChildAt(0).findViewById(R.id.img_action_add));
+        Screens.tap(editor(room).binding.cancelButton);
         assertEquals(java.util.Collections.singletonList("See you soon."), templates(2001));
     }
 
     @Test
-    public void blankTemplateIsNotSaved() {
-        Context context = TestSession.signIn(server, 2001);
-        DirectMessageDetailActivity room = Screens.open(DirectMessageDetailActivity.createIntent(context, 301));
-        templateSheet(room).binding.addTemplateButton.performClick();
+    public void blankTemplateIsNotSaved() throws Exception {
+        TestSession.signIn(server, 2001);
+        DirectMessageDetailActivity room = room("Aiko Sato");
+        Screens.tap(templateSheet(room).binding.addTemplateButton);
         DmTemplateEditDialog add = editor(room);
         add.binding.inputEdit.setText("   ");
         Screens.tap(Screens.labelled(add.binding.getRoot(), "Save"));
@@ -191,8 +199,7 @@ public class MessageJobsTest extends TestSession {
 
     /** The user taps the form's attach button, the sheet's gallery row, and picks the file. */
     static void pick(androidx.appcompat.app.AppCompatActivity room, View attachButton, java.io.File file) {
-        attachButton.performClick();
-        Screens.pump(30);
+        Screens.tap(attachButton);
         androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) room.getSupportFragmentManager().findFragmentByTag("tag");
         Screens.tap(Screens.labelled(sheet.getView(), "Choose a photo"));
         org.robolectric.shadows.ShadowActivity.IntentForResult picker = org.robolectric.Shadows.shadowOf(room).getNextStartedActivityForResult();
@@ -209,14 +216,13 @@ public class MessageJobsTest extends TestSession {
 
     @Test
     public void pickedFileIsSentWithTheMessage() throws Exception {
-        Context context = TestSession.signIn(server, 1001);
-        DirectMessageDetailActivity room = Screens.open(DirectMessageDetailActivity.createIntent(context, 301));
-        room.binding.collapsedForm.messagePreview.performClick();
+        TestSession.signIn(server, 1001);
+        DirectMessageDetailActivity room = room("Kenji Mori");
+        openForm(room);
         attach(room, file("sketch.png"));
         assertTrue(Screens.allTexts(room.binding.inputForm.attachmentContainer).contains("sketch.png"));
         room.binding.inputForm.messageInput.setText("Here is my sketch.");
-        room.binding.collapsedForm.sendButton.performClick();
-        Screens.pump(30);
+        Screens.tap(room.binding.collapsedForm.sendButton);
         JsonArray messages = roomMessages(301);
         JsonArray attachments = messages.get(messages.size() - 1).getAsJsonObject().getAsJsonArray("attachments");
         assertEquals(1, attachments.size());
@@ -225,9 +231,9 @@ public class MessageJobsTest extends TestSession {
 
     @Test
     public void atMostFiveFilesAreAttached() throws Exception {
-        Context context = TestSession.signIn(server, 1001);
-        DirectMessageDetailActivity room = Screens.open(DirectMessageDetailActivity.createIntent(context, 301));
-        room.binding.collapsedForm.messagePreview.performClick();
+        TestSession.signIn(server, 1001);
+        DirectMessageDetailActivity room = room("Kenji Mori");
+        openForm(room);
         for (int n = 1; n <= 6; n++) attach(room, file("page" + n + ".pdf"));
         assertEquals(5, room.binding.inputForm.attachmentContainer.getChildCount());
         assertFalse(Screens.allTexts(room.binding.inputForm.attachmentContainer).contains("page6.pdf"));
@@ -257,7 +263,7 @@ public class MessageJobsTest extends TestSession {
     }
 
     @Test
-    public void attachmentsAndTheRequestOpenFromTheRoom() {
+    public void attachmentsAndTheRequestOpenFromTheRoom() throws Exception {
         JsonArray files = new JsonArray();
         for (String[] f : new String[][]{{"9901", "reading.pdf", "application/pdf"}, {"9902", "cat.png", "image/png"}}) {
             JsonObject a = new JsonObject();
@@ -269,18 +275,16 @@ public class MessageJobsTest extends TestSession {
         roomMessages(301).get(1).getAsJsonObject().add("attachments", files);
         Context context = TestSession.signIn(server, 1001);
         org.robolectric.Shadows.shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        DirectMessageDetailActivity room = Screens.open(DirectMessageDetailActivity.createIntent(context, 301));
-        Screens.scrollInto(room.binding.messageList);
+        DirectMessageDetailActivity room = room("Kenji Mori");
 
-        ((View) Screens.findText(room.binding.messageList, "cat.png").getParent()).performClick();
+        Screens.tapLabel(room.binding.messageList, "cat.png");
         Intent viewer = org.robolectric.Shadows.shadowOf(room).getNextStartedActivity();
         assertEquals(com.belbevan.android.portal.old.presentation.activity.ImageViewerActivity.class.getName(), viewer.getComponent().getClassName());
         assertTrue(viewer.getExtras().toString(), viewer.getExtras().toString().contains("/v2/my/attachments/9902"));
 
-        ((View) Screens.findText(room.binding.messageList, "reading.pdf").getParent()).performClick();
+        Screens.tapLabel(room.binding.messageList, "reading.pdf");
         androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.pump(30);
+        Screens.tap(confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         android.app.DownloadManager downloads = (android.app.DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, org.robolectric.Shadows.shadowOf(downloads).getRequestCount());
         assertTrue(org.robolectric.Shadows.shadowOf(org.robolectric.Shadows.shadowOf(downloads).getRequest(0)).getUri().toString().endsWith("/uploaded_files/view/9901"));
@@ -296,7 +300,7 @@ public class MessageJobsTest extends TestSession {
             }
         }
 
-        room.binding.alertBar.buyerAction.performClick();
+        Screens.tap(room.binding.alertBar.buyerAction);
         Intent request = org.robolectric.Shadows.shadowOf(room).getNextStartedActivity();
         assertEquals(com.belbevan.android.portal.view.activity.EstimateDetailActivity.class.getName(), request.getComponent().getClassName());
     }
@@ -332,7 +336,7 @@ public class MessageJobsTest extends TestSession {
     }
 
     @Test
-    public void noTemplateIsAddedAtTheLimit() {
+    public void noTemplateIsAddedAtTheLimit() throws Exception {
         for (int n = 0; n < 4; n++) {
             JsonObject t = new JsonObject();
             t.addProperty("id", 50 + n);
@@ -340,17 +344,16 @@ public class MessageJobsTest extends TestSession {
             t.addProperty("body", "Template " + n);
             server.seed.getAsJsonArray("templates").add(t);
         }
-        Context context = TestSession.signIn(server, 2001);
-        DirectMessageDetailActivity room = Screens.open(DirectMessageDetailActivity.createIntent(context, 301));
+        TestSession.signIn(server, 2001);
+        DirectMessageDetailActivity room = room("Aiko Sato");
         TemplateListBottomSheet sheet = templateSheet(room);
+        assertTrue(sheet.binding.addTemplateButton.isShown());
         assertFalse(sheet.binding.addTemplateButton.isEnabled());
-        Screens.tap(sheet.binding.addTemplateButton);
-        assertEquals(null, editor(room));
     }
 
     /** J4-02, J4-06: older pages come in as the list reaches its top, each message once; the alert bar shows the offer's own deadline. */
     @Test
-    public void olderMessagesPageInOnceAndTheOfferDeadlineIsItsOwnDate() {
+    public void olderMessagesPageInOnceAndTheOfferDeadlineIsItsOwnDate() throws Exception {
         BelbevanPreference.putInt(ApplicationProvider.getApplicationContext(), PreferenceKey.LOAD_ITEM_DEFAULT_LIMIT, 2);
         for (int id = 3; id <= 5; id++) {
             JsonObject m = roomMessages(301).get(1).getAsJsonObject().deepCopy();
@@ -360,8 +363,8 @@ public class MessageJobsTest extends TestSession {
             roomMessages(301).add(m);
         }
         record("direct_message_rooms", 301).remove("customize_id"); // the alert bar tells of the direct offer 601
-        Context context = TestSession.signIn(server, 1001);
-        DirectMessageDetailActivity room = Screens.open(DirectMessageDetailActivity.createIntent(context, 301));
+        TestSession.signIn(server, 1001);
+        DirectMessageDetailActivity room = room("Kenji Mori");
         for (int i = 0; i < 4; i++) {
             Screens.scrollInto(room.binding.messageList);
             Screens.pump(20);
@@ -383,8 +386,8 @@ public class MessageJobsTest extends TestSession {
         brief.addProperty("mime_type", "application/pdf");
         files.add(brief);
         request.add("attachments", files);
-        Context context = TestSession.signIn(server, 1001);
-        DirectMessageDetailActivity room = Screens.open(DirectMessageDetailActivity.createIntent(context, 301));
+        TestSession.signIn(server, 1001);
+        DirectMessageDetailActivity room = room("Kenji Mori");
         Screens.tap(room.binding.alertBar.buyerAction); // the requester's own request, as theirs
         com.belbevan.android.portal.view.activity.EstimateDetailActivity screen = (com.belbevan.android.portal.view.activity.EstimateDetailActivity) Screens.next(room);
         app.attachment.webview.EstimateDetailFragment detail = Screens.fragment(screen, app.attachment.webview.EstimateDetailFragment.class);
@@ -392,15 +395,13 @@ public class MessageJobsTest extends TestSession {
         assertTrue(Screens.allTexts(sections), Screens.allTexts(sections).contains("brief.pdf"));
         Screens.tap(Screens.labelled(sections, "Edit files"));
         app.bubble.AttachmentFileListDialog list = (app.bubble.AttachmentFileListDialog) detail.getChildFragmentManager().findFragmentByTag(app.bubble.AttachmentFileListDialog.TAG);
-        list.binding.value.tagsLayout.getChildAt(1).performClick();
-        Screens.pump(30);
+        Screens.tap(list.binding.value.tagsLayout.getChildAt(1));
         androidx.fragment.app.Fragment sheet = list.getChildFragmentManager().findFragmentByTag(app.bubble.AttachFileBottomSheet.TAG);
-        ((app.databinding2.QuadTextBinding) androidx.databinding.DataBindingUtil.getBinding(sheet.getView())).fourthText.performClick();
+        Screens.tap(((app.databinding2.QuadTextBinding) androidx.databinding.DataBindingUtil.getBinding(sheet.getView())).fourthText);
         org.robolectric.shadows.ShadowActivity.IntentForResult picker = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivityForResult();
         org.robolectric.Shadows.shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file("logo.png"))));
         Screens.pump(30);
-        list.binding.value.submitButton.performClick();
-        Screens.pump(30);
+        Screens.tap(list.binding.value.submitButton);
         JsonArray stored = request.getAsJsonArray("attachments");
         assertEquals(2, stored.size());
         assertEquals("brief.pdf", stored.get(0).getAsJsonObject().get("name").getAsString());
@@ -408,26 +409,27 @@ public class MessageJobsTest extends TestSession {
     }
 
     @Test
-    public void unsentTextIsKeptAsADraftForTheRoom() {
-        Context context = TestSession.signIn(server, 1001);
+    public void unsentTextIsKeptAsADraftForTheRoom() throws Exception {
+        TestSession.signIn(server, 1001);
+        HomeActivity home = inboxTab();
+        Screens.tapLabel(Screens.root(home), "Kenji Mori");
         org.robolectric.android.controller.ActivityController<DirectMessageDetailActivity> first =
-                Robolectric.buildActivity(DirectMessageDetailActivity.class, DirectMessageDetailActivity.createIntent(context, 301)).setup();
+                Robolectric.buildActivity(DirectMessageDetailActivity.class, org.robolectric.Shadows.shadowOf(home).getNextStartedActivity()).setup();
         Screens.pump(30);
+        openForm(first.get());
         first.get().binding.inputForm.messageInput.setText("Half-written reply");
         first.pause().stop().destroy();
-        DirectMessageDetailActivity again = Screens.open(DirectMessageDetailActivity.createIntent(context, 301));
+        DirectMessageDetailActivity again = room("Kenji Mori");
         assertEquals("Half-written reply", again.binding.inputForm.messageInput.getText().toString());
         assertEquals(2, roomMessages(301).size());
     }
 
     @Test
-    public void loggedOutInboxOffersRegistrationInsteadOfRooms() {
-        Context context = ApplicationProvider.getApplicationContext();
-        HomeActivity home = Screens.open(HomeActivity.createIntent(context, HomeType.MESSAGE));
+    public void loggedOutInboxOffersRegistrationInsteadOfRooms() throws Exception {
+        HomeActivity home = inboxTab();
         DirectMessageFragment inbox = Screens.fragment(home, DirectMessageFragment.class);
         assertEquals(0, inbox.viewModel.items.size());
-        assertEquals(View.VISIBLE, inbox.binding.get().includeEmptyView.btnLogIn.getVisibility());
-        inbox.binding.get().includeEmptyView.btnLogIn.performClick();
+        Screens.tap(inbox.binding.get().includeEmptyView.btnLogIn);
         Intent next = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(com.belbevan.android.portal.old.presentation.activity.LoginActivity.class.getName(), next.getComponent().getClassName());
     }

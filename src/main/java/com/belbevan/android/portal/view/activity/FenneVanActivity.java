@@ -214,6 +214,9 @@ public class FenneVanActivity extends BaseActivity implements HasAndroidInjector
             binding.footer.shareButton.setOnClickListener(v -> new app.chat.bottomsheet.MessageAttachFileBottomSheetDialog().show(getSupportFragmentManager(), "tag"));
             // A tap on the collapsed bar opens the input (after the message notes, once).
             binding.footer.messagePreview.setOnClickListener(new app.listeners.FenneVanMessageClickListener(this));
+            // The bar's details and insert-name controls act in the direct-message room only.
+            binding.footer.deleteButton.setVisibility(View.GONE);
+            binding.footer.terminateButton.setVisibility(View.GONE);
             actions = new FenneVanRoomActions(this);
         }
         viewModel.fenneVanId = fenneVanId;
@@ -244,6 +247,11 @@ public class FenneVanActivity extends BaseActivity implements HasAndroidInjector
     /** Opens (or closes) the message input in place of the collapsed form bar; text prefills it. */
     public void showMessageInput(boolean show, String text) {
         binding.navBar.getRoot().setVisibility(show ? View.VISIBLE : View.GONE);
+        // Open, the form shows its input and the bar its attach and Send; collapsed, the bar's inactive Send.
+        binding.navBar.messageEditText.setVisibility(show ? View.VISIBLE : View.GONE);
+        binding.footer.sendButton.setVisibility(show ? View.VISIBLE : View.GONE);
+        binding.footer.shareButton.setVisibility(show ? View.VISIBLE : View.GONE);
+        binding.footer.alternateStatusText.setVisibility(show ? View.GONE : View.VISIBLE);
         if (show) {
             if (text != null) {
                 binding.navBar.messageEditText.setText(text);
