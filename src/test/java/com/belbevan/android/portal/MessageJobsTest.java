@@ -395,13 +395,13 @@ public class MessageJobsTest extends TestSession {
         assertTrue(Screens.allTexts(sections), Screens.allTexts(sections).contains("brief.pdf"));
         Screens.tap(Screens.labelled(sections, "Edit files"));
         app.bubble.AttachmentFileListDialog list = (app.bubble.AttachmentFileListDialog) detail.getChildFragmentManager().findFragmentByTag(app.bubble.AttachmentFileListDialog.TAG);
-        Screens.tap(list.binding.value.tagsLayout.getChildAt(1));
+        Screens.tapLabel(list.getView(), "Add a file");
         androidx.fragment.app.Fragment sheet = list.getChildFragmentManager().findFragmentByTag(app.bubble.AttachFileBottomSheet.TAG);
         Screens.tap(((app.databinding2.QuadTextBinding) androidx.databinding.DataBindingUtil.getBinding(sheet.getView())).fourthText);
         org.robolectric.shadows.ShadowActivity.IntentForResult picker = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivityForResult();
         org.robolectric.Shadows.shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file("logo.png"))));
         Screens.pump(30);
-        Screens.tap(list.binding.value.submitButton);
+        Screens.tap(Screens.labelled(list.getView(), "Save files"));
         JsonArray stored = request.getAsJsonArray("attachments");
         assertEquals(2, stored.size());
         assertEquals("brief.pdf", stored.get(0).getAsJsonObject().get("name").getAsString());
