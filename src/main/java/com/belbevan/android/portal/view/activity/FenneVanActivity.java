@@ -217,6 +217,9 @@ public class FenneVanActivity extends BaseActivity implements HasAndroidInjector
             binding.footer.shareButton.setOnClickListener(v -> new app.chat.bottomsheet.MessageAttachFileBottomSheetDialog().show(getSupportFragmentManager(), "tag"));
             // A tap on the collapsed bar opens the input (after the message notes, once).
             binding.footer.messagePreview.setOnClickListener(new app.listeners.FenneVanMessageClickListener(this));
+            // The bar's details and insert-name controls act in the direct-message room only.
+            binding.footer.deleteButton.setVisibility(View.GONE);
+            binding.footer.terminateButton.setVisibility(View.GONE);
             actions = new FenneVanRoomActions(this);
         }
         viewModel.fenneVanId = fenneVanId;
