@@ -187,15 +187,23 @@ final class GrpcApi {
 
         // transaction_activities.BrataNoService: the transactions tab
         unary(bratano.BrataNoServiceGrpc.getGetTransactionsMethod(), true, (q, me) -> {
-            List<JsonObject> items = new java.util.ArrayList<>();
+            // one row a group (its latest item; an item of no group, groupId 0, is a row of its own), counting the caller's unread items of the group
+            java.util.Map<String, List<JsonObject>> groups = new java.util.LinkedHashMap<>();
             for (JsonObject t : where(st.list("transactions"), o -> i(o, "userId") == me)) {
+                groups.computeIfAbsent(i(t, "groupId") == 0 ? "id " + i(t, "id") : i(t, "groupType") + "/" + i(t, "groupId"), k -> new java.util.ArrayList<>()).add(t);
+            }
+            List<JsonObject> items = new java.util.ArrayList<>();
+            for (List<JsonObject> group : groups.values()) {
+                JsonObject t = java.util.Collections.max(group, Comparator.comparingLong((JsonObject x) -> x.get("createdAt").getAsLong()));
                 JsonObject o = t.deepCopy();
                 o.remove("userId");
                 JsonObject from = st.user(i(t, "fromUserId"));
                 o.add("fromUserName", from.get("name"));
                 o.add("fromUserIcon", from.get("avatar_url"));
                 o.add("fromUserIconResizable", from.get("avatar_url"));
-                o.addProperty("notificationCount", where(st.list("transactions"), x -> i(x, "userId") == me && i(x, "groupId") == i(t, "groupId")).size());
+                long unread = group.stream().filter(x -> !x.get("opened").getAsBoolean()).count();
+                o.addProperty("notificationCount", unread);
+                o.addProperty("opened", unread == 0);
                 items.add(o);
             }
             items.sort(Comparator.comparingLong((JsonObject o) -> o.get("createdAt").getAsLong()).reversed());

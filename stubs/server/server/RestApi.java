@@ -560,6 +560,7 @@ final class RestApi {
             JsonArray out = new JsonArray();
             for (JsonObject n : news(st, me)) {
                 JsonObject o = copy(n, "id", "body", "posted_at", "url");
+                o.addProperty("posted_at", Store.shown(str(n, "posted_at"))); // NotificationItemViewModel shows it as it comes
                 o.add("user", i(n, "from_user_id") > 0 ? st.userJson(i(n, "from_user_id")) : JsonNull.INSTANCE);
                 o.addProperty("read", contains(n.get("read_by"), me));
                 out.add(o);

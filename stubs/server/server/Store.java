@@ -17,8 +17,10 @@ import java.util.function.Predicate;
 
 final class Store {
 
-    /** The text dates of the answers: ISO 8601 with offset, in the server's zone (the app drops the offset and its Gson reads ISO too). */
+    /** The stored dates and the text dates the app parses: ISO 8601 with offset, in the server's zone (the app drops the offset and its Gson reads ISO too). */
     static final String DATE = "yyyy-MM-dd'T'HH:mm:ssXXX";
+    /** Text dates a screen shows as they come (the news list's posted_at): display text. */
+    static final String SHOWN = "yyyy/MM/dd HH:mm";
 
     static SimpleDateFormat format(String pattern) {
         SimpleDateFormat f = new SimpleDateFormat(pattern);
@@ -161,6 +163,15 @@ final class Store {
         // plain Gson that re-reads home sections.
         if (o.has("login_at") && !o.get("login_at").isJsonNull()) o.addProperty("login_at", iso(o.get("login_at").getAsString()));
         return o;
+    }
+
+    /** A stored ISO date as the display text a screen shows as it comes. */
+    static String shown(String date) {
+        try {
+            return date == null ? null : format(SHOWN).format(format(DATE).parse(date));
+        } catch (java.text.ParseException e) {
+            return date;
+        }
     }
 
     static String iso(String date) {

@@ -73,11 +73,14 @@ public class InboxJobsTest extends TestSession {
         assertEquals("image/*", picker.getType());
     }
 
-    /** J1-18: the "for you" tab lists the notices to me and the server marks them read. */
+    /** J1-18: Home's bell opens the notices: the "for you" tab lists the notices to me and the server marks them read; the news tab shows each one's date as display text. */
     @Test
     public void notificationsForYouListsMyNoticesAndMarksThemRead() throws Exception {
         Context context = TestSession.signIn(server, 1001);
-        Activity screen = Screens.open(NotificationActivity.createIntent(context, NotificationActivity.TAB_FOR_YOU));
+        Activity home = StartApp.launch();
+        Screens.tap(Screens.labelled(Screens.root(home), context.getString(R.string.notification_title)));
+        Activity screen = Screens.next(home);
+        assertEquals(NotificationActivity.class, screen.getClass());
         int mine = 0;
         for (JsonElement e : server.seed.getAsJsonArray("news")) {
             JsonObject n = e.getAsJsonObject();
@@ -87,25 +90,38 @@ public class InboxJobsTest extends TestSession {
                 assertTrue(n.get("read_by").toString(), n.getAsJsonArray("read_by").toString().contains("1001"));
             }
         }
-        RecyclerView l = screen.findViewById(R.id.to_you_recycler_view);
         RecyclerView list = screen.findViewById(R.id.to_you_recycler_view);
         assertEquals(2, mine);
         assertTrue(Screens.textList(list).contains("Kenji Mori opened a new service"));
+        Screens.tapLabel(Screens.root(screen), context.getString(R.string.notification_tab_news));
+        assertTrue(Screens.textsAndRows(screen).toString(), Screens.textsAndRows(screen).contains("2026/12/12 10:00"));
     }
 
-    /** J1-19: the transactions list shows my activity; tapping one marks its group opened on the server. */
+    /** J1-19, J3-14: Home's to-do button opens the transactions feed, one row a group with my unread count; tapping it marks the group opened, and the reopened feed counts none. */
     @Test
     public void transactionTapMarksTheGroupOpened() throws Exception {
         Context context = TestSession.signIn(server, 2001);
-        Activity screen = Screens.open(TransactionActivity.createIntent(context));
-        RecyclerView list = screen.findViewById(R.id.transaction_recycler_view);
-        View row = null;
+        Activity home = StartApp.launch();
+        Screens.tap(Screens.labelled(Screens.root(home), context.getString(R.string.home_transactions)));
+        Activity feed = Screens.next(home);
+        View row = groupRow(feed, "Aiko Sato asked about the delivery");
+        assertTrue(Screens.textList(row).toString(), Screens.textList(row).contains("2"));
+        assertTrue(Screens.textList(row).toString(), !Screens.texts(feed).contains("Aiko Sato bought your service"));
+        Screens.tap(row);
+        assertTrue(record("transactions", 11).get("opened").getAsBoolean() && record("transactions", 12).get("opened").getAsBoolean());
+        feed.onBackPressed();
+        Screens.tap(Screens.labelled(Screens.root(home), context.getString(R.string.home_transactions)));
+        row = groupRow(Screens.next(home), "Aiko Sato asked about the delivery");
+        assertTrue(Screens.textList(row).toString(), !Screens.textList(row).contains("2"));
+    }
+
+    /** The row of the transactions feed that shows the text. */
+    static View groupRow(Activity feed, String text) {
+        RecyclerView list = feed.findViewById(R.id.transaction_recycler_view);
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (Screens.textList(list.getChildAt(i)).contains("Aiko Sato bought your service")) row = list.getChildAt(i);
+            if (Screens.textList(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
         }
-        row.performClick();
-        Screens.pump(30);
-        assertTrue(record("transactions", 2).get("opened").getAsBoolean());
+        throw new AssertionError("no row " + text + ": " + Screens.texts(list));
     }
 
     /** J1-30: the points and coupons summary shows my balance and its expiry. */

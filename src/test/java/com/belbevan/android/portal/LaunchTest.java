@@ -71,6 +71,21 @@ public class LaunchTest extends TestSession {
         Screens.tap(tutorial.findViewById(R.id.btn_next));
         Screens.tap(tutorial.findViewById(R.id.btn_next)); // the interest page
         for (String name : Arrays.asList("Design", "Tarot")) tapRow(tutorial.findViewById(R.id.recycler_view), name);
+        // J1-27: each interest tile shows its category's name from the master data
+        RecyclerView interests = tutorial.findViewById(R.id.recycler_view);
+        java.util.Set<String> tiles = new java.util.HashSet<>();
+        for (int i = 0; i < interests.getAdapter().getItemCount(); i++) {
+            interests.scrollToPosition(i);
+            Screens.pump(1);
+            tiles.addAll(Screens.textList(interests));
+        }
+        for (int id : context.getResources().getIntArray(R.array.CATEGORY_IDS)) {
+            String name = null;
+            for (com.google.gson.JsonElement c : server.seed.getAsJsonObject("app_config").getAsJsonObject("master_data").getAsJsonArray("categories")) {
+                if (c.getAsJsonObject().get("id").getAsInt() == id) name = c.getAsJsonObject().get("name").getAsString();
+            }
+            assertTrue("category " + id + ": " + tiles, name != null && tiles.contains(name));
+        }
         for (int page = 2; page < 5; page++) Screens.tap(tutorial.findViewById(R.id.btn_next)); // the last page's button ends it
         assertTrue(tutorial.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(tutorial).getResultCode());
