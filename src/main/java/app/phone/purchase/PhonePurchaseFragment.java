@@ -752,12 +752,14 @@ public class PhonePurchaseFragment extends Fragment implements PaymentView, Poin
 
     @Override
     public void onChangeCard() {
-        onCreditCardPaymentSelected();
+        // the coupon row (detailLayout, shown only when coupons are offered) takes this tap
+        openCouponSelection();
     }
 
     @Override
     public void onTelephone() {
-        onPriorConfirmationRequested();
+        // the points row (optionLayoutOne, tappable only when points cover call minutes) takes this tap
+        onPointPaymentSelected();
     }
 
     @Override

@@ -90,5 +90,7 @@ public class PhoneOrderJobsTest extends TestSession {
         assertEquals(50000, user(2001).get("sales_amount").getAsInt());
         assertEquals(2300, user(2001).getAsJsonObject("points").get("point_balance").getAsInt());
         assertTrue(texts(purchase).contains("2,300")); // the points shown after the revalidation
+        Screens.tapLabel(Screens.root(purchase), purchase.getString(R.string.purchase_payment_point)); // and they pay for the call
+        assertTrue(texts(purchase).contains(purchase.getString(R.string.phone_purchase_point_title)));
     }
 }
