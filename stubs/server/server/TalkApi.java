@@ -660,7 +660,7 @@ final class TalkApi {
         o.add("service_name", service.get("title"));
         JsonObject category = Store.find(st.db.getAsJsonObject("app_config").getAsJsonObject("master_data").getAsJsonArray("categories"), "id", i(service, "category_id"));
         o.add("category_name", category == null ? JsonNull.INSTANCE : category.get("name"));
-        o.add("user", st.userJson(i(offer, "provider_id") == me ? i(offer, "user_id") : i(offer, "provider_id")));
+        o.add("user", st.userJson(i(offer, "provider_id"))); // the app reads user as the offer's author: its provider
         return o;
     }
 
