@@ -10,7 +10,6 @@ import android.content.Intent;
 import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.pref.PreferenceKey;
 import com.belbevan.android.portal.view.activity.BlogOrderHistoryActivity;
-import com.belbevan.android.portal.view.activity.BlogSearchResultActivity;
 import com.belbevan.android.portal.view.activity.CurationActivity;
 import com.belbevan.android.portal.view.activity.FavoriteActivity;
 import com.belbevan.android.portal.view.activity.FavoriteListContainerActivity;
@@ -61,6 +60,14 @@ public class BrowseJobsTest extends TestSession {
         if (view == null) throw new AssertionError("no " + text + " in " + Screens.texts(root));
         while (!view.isClickable() && view.getParent() instanceof android.view.View) view = (android.view.View) view.getParent();
         Screens.tap(view);
+    }
+
+    /** Home's Search tab, then its blog entry: the blog screen. */
+    Activity blogScreen() throws Exception {
+        com.belbevan.android.portal.view.activity.HomeActivity home = (com.belbevan.android.portal.view.activity.HomeActivity) launched;
+        Screens.tap(home.binding.bottomNavigation.findViewById(com.belbevan.android.portal.view.activity.HomeActivity.TAB_ITEM_IDS[com.belbevan.android.portal.view.activity.HomeActivity.TAB_SEARCH]));
+        tapLabel(home, R.string.search_home_blog_entry);
+        return Screens.next(home);
     }
 
     @Test
@@ -117,7 +124,7 @@ public class BrowseJobsTest extends TestSession {
 
     @Test
     public void blogFeedListsBlogs() throws Exception {
-        Activity blogs = Screens.open(BlogSearchResultActivity.Companion.createDefaultIntent(context));
+        Activity blogs = blogScreen();
         assertTrue(Screens.textsAndRows(blogs).toString(), Screens.shows(blogs, "Reading the Tower card"));
     }
 
@@ -211,7 +218,7 @@ public class BrowseJobsTest extends TestSession {
 
     @Test
     public void followedOnlyBlogFilterDropsOtherBloggers() throws Exception {
-        Activity blogs = Screens.open(BlogSearchResultActivity.Companion.createDefaultIntent(context));
+        Activity blogs = blogScreen();
         assertTrue(Screens.textsAndRows(blogs).toString(), Screens.shows(blogs, "Tarot for beginners"));
         tapLabel(blogs, R.string.action_refine_search);
         ShadowActivity.IntentForResult refine = Screens.startedForResult(blogs);
@@ -226,9 +233,7 @@ public class BrowseJobsTest extends TestSession {
 
     @Test
     public void pickedBlogCategoryNarrowsTogetherWithTheOtherChoices() throws Exception {
-        Activity search = Screens.open(com.belbevan.android.portal.view.activity.HomeActivity.createIntent(context, com.belbevan.android.portal.model.HomeType.SEARCH));
-        tapLabel(search, R.string.search_home_blog_entry);
-        Activity blogs = Screens.next(search);
+        Activity blogs = blogScreen();
         tapLabel(blogs, R.string.action_refine_search);
         ShadowActivity.IntentForResult refine = Screens.startedForResult(blogs);
         BlogSearchOptionActivity options = Screens.open(refine.intent);
@@ -251,9 +256,7 @@ public class BrowseJobsTest extends TestSession {
 
     @Test
     public void blogKeywordSearchFromTheSearchTabListsMatchingBlogs() throws Exception {
-        Activity search = Screens.open(com.belbevan.android.portal.view.activity.HomeActivity.createIntent(context, com.belbevan.android.portal.model.HomeType.SEARCH));
-        tapLabel(search, R.string.search_home_blog_entry);
-        Activity blogs = Screens.next(search);
+        Activity blogs = blogScreen();
         assertTrue(Screens.textsAndRows(blogs).toString(), Screens.shows(blogs, "Tarot for beginners"));
         Screens.tap(blogs.findViewById(R.id.dummy_search_view));
         ShadowActivity.IntentForResult searching = Screens.startedForResult(blogs);
@@ -295,7 +298,7 @@ public class BrowseJobsTest extends TestSession {
 
     @Test
     public void blogFavouritedFromTheFeedIsStored() throws Exception {
-        Activity blogs = Screens.open(BlogSearchResultActivity.Companion.createDefaultIntent(context));
+        Activity blogs = blogScreen();
         androidx.recyclerview.widget.RecyclerView feed = Screens.scrollInto(Screens.fragment(blogs, app.blog.feed.CommonBlogFeedFragment.class).binding.get().blogRecyclerView);
         Screens.tap(blogHeart(feed, "Tarot for beginners"));
         assertTrue(server.seed.getAsJsonArray("blogs").get(2).getAsJsonObject().get("favoriteUserIds").toString().contains("1001"));
