@@ -16,7 +16,6 @@ import com.belbevan.android.portal.view.activity.FavoriteListContainerActivity;
 import com.belbevan.android.portal.view.activity.ReceivedFavoriteActivity;
 import com.belbevan.android.portal.view.activity.RecentlyViewedContainerActivity;
 import com.belbevan.android.portal.view.activity.SampleDetailActivity;
-import com.belbevan.android.portal.view.activity.ServiceDetailActivity;
 
 import android.app.AlertDialog;
 import android.widget.EditText;
@@ -62,6 +61,15 @@ public class BrowseJobsTest extends TestSession {
         Screens.tap(view);
     }
 
+    /** Home's "Tarot picks" row (services 101, 103, 104): a tap on the card with this title opens its page. */
+    Activity servicePage(String title) throws Exception {
+        androidx.recyclerview.widget.RecyclerView feed = Screens.scrollInto(launched.findViewById(R.id.home_recycler_view));
+        android.view.View row = Screens.findText(feed, "Tarot picks");
+        while (row.getParent() != feed) row = (android.view.View) row.getParent();
+        tapText(row, title);
+        return Screens.next(launched);
+    }
+
     /** Home's Search tab, then its blog entry: the blog screen. */
     Activity blogScreen() throws Exception {
         com.belbevan.android.portal.view.activity.HomeActivity home = (com.belbevan.android.portal.view.activity.HomeActivity) launched;
@@ -72,7 +80,7 @@ public class BrowseJobsTest extends TestSession {
 
     @Test
     public void serviceDetailShowsTheServiceAndRecentlyViewedListsIt() throws Exception {
-        Activity detail = Screens.open(ServiceDetailActivity.createIntent(context, 104, "", ""));
+        Activity detail = servicePage("Work tarot in writing");
         assertTrue(Screens.textsAndRows(detail).toString(), Screens.shows(detail, "Work tarot in writing"));
         assertTrue(Screens.shows(detail, "2,000 yen"));
         Activity recent = Screens.open(RecentlyViewedContainerActivity.createIntent(context));
@@ -81,7 +89,7 @@ public class BrowseJobsTest extends TestSession {
 
     @Test
     public void sampleExchangeShowsBothMessages() throws Exception {
-        Activity detail = Screens.open(ServiceDetailActivity.createIntent(context, 101, "", ""));
+        Activity detail = servicePage("Tarot reading of your next three months");
         tapText(Screens.root(detail), context.getString(R.string.service_detail_sample_label, 0));
         Activity sample = Screens.next(detail);
         assertEquals(SampleDetailActivity.class, sample.getClass());
@@ -137,7 +145,7 @@ public class BrowseJobsTest extends TestSession {
 
     @Test
     public void reviewsOfAServiceAreListed() throws Exception {
-        Activity detail = Screens.open(ServiceDetailActivity.createIntent(context, 101, "", ""));
+        Activity detail = servicePage("Tarot reading of your next three months");
         tapLabel(detail, R.string.service_detail_all_reviews);
         Activity reviews = Screens.next(detail);
         assertTrue(Screens.textsAndRows(reviews).toString(), Screens.shows(reviews, "Clear and kind reading."));
@@ -145,7 +153,7 @@ public class BrowseJobsTest extends TestSession {
 
     @Test
     public void questionsAreShownAndAQuestionReachesTheProvider() throws Exception {
-        Activity detail = Screens.open(ServiceDetailActivity.createIntent(context, 101, "", ""));
+        Activity detail = servicePage("Tarot reading of your next three months");
         tapLabel(detail, R.string.service_detail_all_questions);
         Activity questions = Screens.next(detail);
         assertTrue(Screens.textsAndRows(questions).toString(), Screens.shows(questions, "Within two days."));
@@ -160,7 +168,7 @@ public class BrowseJobsTest extends TestSession {
 
     @Test
     public void violationReportIsStoredForTheService() throws Exception {
-        Activity detail = Screens.open(ServiceDetailActivity.createIntent(context, 103, "", ""));
+        Activity detail = servicePage("Love tarot by phone");
         tapLabel(detail, R.string.service_detail_report);
         Activity report = Screens.next(detail);
         sendViolationReport(report);
@@ -189,7 +197,7 @@ public class BrowseJobsTest extends TestSession {
 
     @Test
     public void serviceIsSavedToAFolderAndANewFolder() throws Exception {
-        Activity detail = Screens.open(ServiceDetailActivity.createIntent(context, 101, "", ""));
+        Activity detail = servicePage("Tarot reading of your next three months");
         ServiceDetailFragment page = Screens.fragment(detail, ServiceDetailFragment.class);
         Screens.tap(page.bindingHolder.value.favoriteContainer);
         ListView folders = Screens.fragment(detail, app.bubble.FavoriteConfirmDialog.class).folderList;
