@@ -10,14 +10,12 @@ import android.content.Intent;
 import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.pref.PreferenceKey;
 import com.belbevan.android.portal.view.activity.BlogOrderHistoryActivity;
-import com.belbevan.android.portal.view.activity.BlogSearchResultActivity;
 import com.belbevan.android.portal.view.activity.CurationActivity;
 import com.belbevan.android.portal.view.activity.FavoriteActivity;
 import com.belbevan.android.portal.view.activity.FavoriteListContainerActivity;
 import com.belbevan.android.portal.view.activity.ReceivedFavoriteActivity;
 import com.belbevan.android.portal.view.activity.RecentlyViewedContainerActivity;
 import com.belbevan.android.portal.view.activity.SampleDetailActivity;
-import com.belbevan.android.portal.view.activity.ServiceDetailActivity;
 
 import android.app.AlertDialog;
 import android.widget.EditText;
@@ -63,9 +61,26 @@ public class BrowseJobsTest extends TestSession {
         Screens.tap(view);
     }
 
+    /** Home's "Tarot picks" row (services 101, 103, 104): a tap on the card with this title opens its page. */
+    Activity servicePage(String title) throws Exception {
+        androidx.recyclerview.widget.RecyclerView feed = Screens.scrollInto(launched.findViewById(R.id.home_recycler_view));
+        android.view.View row = Screens.findText(feed, "Tarot picks");
+        while (row.getParent() != feed) row = (android.view.View) row.getParent();
+        tapText(row, title);
+        return Screens.next(launched);
+    }
+
+    /** Home's Search tab, then its blog entry: the blog screen. */
+    Activity blogScreen() throws Exception {
+        com.belbevan.android.portal.view.activity.HomeActivity home = (com.belbevan.android.portal.view.activity.HomeActivity) launched;
+        Screens.tap(home.binding.bottomNavigation.findViewById(com.belbevan.android.portal.view.activity.HomeActivity.TAB_ITEM_IDS[com.belbevan.android.portal.view.activity.HomeActivity.TAB_SEARCH]));
+        tapLabel(home, R.string.search_home_blog_entry);
+        return Screens.next(home);
+    }
+
     @Test
     public void serviceDetailShowsTheServiceAndRecentlyViewedListsIt() throws Exception {
-        Activity detail = Screens.open(ServiceDetailActivity.createIntent(context, 104, "", ""));
+        Activity detail = servicePage("Work tarot in writing");
         assertTrue(Screens.textsAndRows(detail).toString(), Screens.shows(detail, "Work tarot in writing"));
         assertTrue(Screens.shows(detail, "2,000 yen"));
         Activity recent = Screens.open(RecentlyViewedContainerActivity.createIntent(context));
@@ -74,7 +89,7 @@ public class BrowseJobsTest extends TestSession {
 
     @Test
     public void sampleExchangeShowsBothMessages() throws Exception {
-        Activity detail = Screens.open(ServiceDetailActivity.createIntent(context, 101, "", ""));
+        Activity detail = servicePage("Tarot reading of your next three months");
         tapText(Screens.root(detail), context.getString(R.string.service_detail_sample_label, 0));
         Activity sample = Screens.next(detail);
         assertEquals(SampleDetailActivity.class, sample.getClass());
@@ -117,7 +132,7 @@ public class BrowseJobsTest extends TestSession {
 
     @Test
     public void blogFeedListsBlogs() throws Exception {
-        Activity blogs = Screens.open(BlogSearchResultActivity.Companion.createDefaultIntent(context));
+        Activity blogs = blogScreen();
         assertTrue(Screens.textsAndRows(blogs).toString(), Screens.shows(blogs, "Reading the Tower card"));
     }
 
@@ -130,7 +145,7 @@ public class BrowseJobsTest extends TestSession {
 
     @Test
     public void reviewsOfAServiceAreListed() throws Exception {
-        Activity detail = Screens.open(ServiceDetailActivity.createIntent(context, 101, "", ""));
+        Activity detail = servicePage("Tarot reading of your next three months");
         tapLabel(detail, R.string.service_detail_all_reviews);
         Activity reviews = Screens.next(detail);
         assertTrue(Screens.textsAndRows(reviews).toString(), Screens.shows(reviews, "Clear and kind reading."));
@@ -138,7 +153,7 @@ public class BrowseJobsTest extends TestSession {
 
     @Test
     public void questionsAreShownAndAQuestionReachesTheProvider() throws Exception {
-        Activity detail = Screens.open(ServiceDetailActivity.createIntent(context, 101, "", ""));
+        Activity detail = servicePage("Tarot reading of your next three months");
         tapLabel(detail, R.string.service_detail_all_questions);
         Activity questions = Screens.next(detail);
         assertTrue(Screens.textsAndRows(questions).toString(), Screens.shows(questions, "Within two days."));
@@ -153,7 +168,7 @@ public class BrowseJobsTest extends TestSession {
 
     @Test
     public void violationReportIsStoredForTheService() throws Exception {
-        Activity detail = Screens.open(ServiceDetailActivity.createIntent(context, 103, "", ""));
+        Activity detail = servicePage("Love tarot by phone");
         tapLabel(detail, R.string.service_detail_report);
         Activity report = Screens.next(detail);
         sendViolationReport(report);
@@ -182,7 +197,7 @@ public class BrowseJobsTest extends TestSession {
 
     @Test
     public void serviceIsSavedToAFolderAndANewFolder() throws Exception {
-        Activity detail = Screens.open(ServiceDetailActivity.createIntent(context, 101, "", ""));
+        Activity detail = servicePage("Tarot reading of your next three months");
         ServiceDetailFragment page = Screens.fragment(detail, ServiceDetailFragment.class);
         Screens.tap(page.bindingHolder.value.favoriteContainer);
         ListView folders = Screens.fragment(detail, app.bubble.FavoriteConfirmDialog.class).folderList;
@@ -211,7 +226,7 @@ public class BrowseJobsTest extends TestSession {
 
     @Test
     public void followedOnlyBlogFilterDropsOtherBloggers() throws Exception {
-        Activity blogs = Screens.open(BlogSearchResultActivity.Companion.createDefaultIntent(context));
+        Activity blogs = blogScreen();
         assertTrue(Screens.textsAndRows(blogs).toString(), Screens.shows(blogs, "Tarot for beginners"));
         tapLabel(blogs, R.string.action_refine_search);
         ShadowActivity.IntentForResult refine = Screens.startedForResult(blogs);
@@ -226,9 +241,7 @@ public class BrowseJobsTest extends TestSession {
 
     @Test
     public void pickedBlogCategoryNarrowsTogetherWithTheOtherChoices() throws Exception {
-        Activity search = Screens.open(com.belbevan.android.portal.view.activity.HomeActivity.createIntent(context, com.belbevan.android.portal.model.HomeType.SEARCH));
-        tapLabel(search, R.string.search_home_blog_entry);
-        Activity blogs = Screens.next(search);
+        Activity blogs = blogScreen();
         tapLabel(blogs, R.string.action_refine_search);
         ShadowActivity.IntentForResult refine = Screens.startedForResult(blogs);
         BlogSearchOptionActivity options = Screens.open(refine.intent);
@@ -251,9 +264,7 @@ public class BrowseJobsTest extends TestSession {
 
     @Test
     public void blogKeywordSearchFromTheSearchTabListsMatchingBlogs() throws Exception {
-        Activity search = Screens.open(com.belbevan.android.portal.view.activity.HomeActivity.createIntent(context, com.belbevan.android.portal.model.HomeType.SEARCH));
-        tapLabel(search, R.string.search_home_blog_entry);
-        Activity blogs = Screens.next(search);
+        Activity blogs = blogScreen();
         assertTrue(Screens.textsAndRows(blogs).toString(), Screens.shows(blogs, "Tarot for beginners"));
         Screens.tap(blogs.findViewById(R.id.dummy_search_view));
         ShadowActivity.IntentForResult searching = Screens.startedForResult(blogs);
@@ -295,7 +306,7 @@ public class BrowseJobsTest extends TestSession {
 
     @Test
     public void blogFavouritedFromTheFeedIsStored() throws Exception {
-        Activity blogs = Screens.open(BlogSearchResultActivity.Companion.createDefaultIntent(context));
+        Activity blogs = blogScreen();
         androidx.recyclerview.widget.RecyclerView feed = Screens.scrollInto(Screens.fragment(blogs, app.blog.feed.CommonBlogFeedFragment.class).binding.get().blogRecyclerView);
         Screens.tap(blogHeart(feed, "Tarot for beginners"));
         assertTrue(server.seed.getAsJsonArray("blogs").get(2).getAsJsonObject().get("favoriteUserIds").toString().contains("1001"));
