@@ -101,18 +101,28 @@ public class MessageJobsTest extends TestSession {
     public void sentMessageIsStoredAndShown() throws Exception {
         TestSession.signIn(server, 1001);
         DirectMessageDetailActivity room = room("Kenji Mori");
+        assertEquals("Write a message", String.valueOf(room.binding.collapsedForm.messagePreview.getHint()));
         openForm(room);
         room.binding.inputForm.messageInput.setText("Blue and white, please.");
         assertTrue(room.binding.collapsedForm.sendButton.isEnabled());
         assertEquals("1,977", room.binding.collapsedForm.characterCount.getText().toString()); // the counter, not the insert-name button
         assertFalse("1,977".contentEquals(room.binding.collapsedForm.terminateButton.getText()));
-        Screens.tap(room.binding.collapsedForm.sendButton);
+        Screens.tap(Screens.labelled(room.binding.collapsedForm.getRoot(), "Send"));
         JsonArray messages = roomMessages(301);
         JsonObject last = messages.get(messages.size() - 1).getAsJsonObject();
         assertEquals("Blue and white, please.", last.get("body").getAsString());
         assertEquals(1001, last.get("user_id").getAsInt());
         assertEquals("", room.binding.inputForm.messageInput.getText().toString());
         assertTrue(Screens.allTexts(Screens.scrollInto(room.binding.messageList)).contains("Blue and white, please."));
+    }
+
+    @Test
+    public void counterpartNameIsInsertedIntoTheMessage() throws Exception {
+        TestSession.signIn(server, 1001);
+        DirectMessageDetailActivity room = room("Kenji Mori");
+        openForm(room);
+        Screens.tap(Screens.labelled(room.binding.collapsedForm.getRoot(), "Insert name"));
+        assertEquals("Kenji Mori", room.binding.inputForm.messageInput.getText().toString());
     }
 
     @Test
@@ -194,7 +204,7 @@ public class MessageJobsTest extends TestSession {
 
     /** The user attaches a picked file through the form's sheet (gallery row) and the picker's answer. */
     static void attach(DirectMessageDetailActivity room, java.io.File file) {
-        pick(room, room.binding.collapsedForm.shareButton, file);
+        pick(room, Screens.labelled(room.binding.collapsedForm.getRoot(), "Attach a file"), file);
     }
 
     /** The user taps the form's attach button, the sheet's gallery row, and picks the file. */
