@@ -104,8 +104,6 @@ public class FenneVanActivity extends BaseActivity implements HasAndroidInjector
 
     /** The room's first message, action row and detail. */
     FenneVanRoomActions actions;
-    /** The form bar's state: the expanded input shows the bar's send, attach and template buttons. */
-    final app.directmessage.viewmodel.AttachmentViewModel formBar = new app.directmessage.viewmodel.AttachmentViewModel();
 
     public static Intent createIntent(Context context, int fenneVanId) {
         return createIntent(context, fenneVanId, false);
@@ -210,7 +208,6 @@ public class FenneVanActivity extends BaseActivity implements HasAndroidInjector
             binding.refreshLayout.setOnRefreshListener(() -> beginReload(this));
             // The form bar's send button posts the typed message with the picked files. The bar's
             // first binding pass clears its click listeners, so it runs before this one is set.
-            binding.footer.setViewModel(formBar);
             binding.footer.executePendingBindings();
             binding.footer.sendButton.setOnClickListener(v -> viewModel.postMessage(this, this, binding.navBar.messageEditText.getText().toString(), false));
             // Its attach button opens the picker sheet; the pick comes back in onActivityResult.
@@ -247,7 +244,6 @@ public class FenneVanActivity extends BaseActivity implements HasAndroidInjector
     /** Opens (or closes) the message input in place of the collapsed form bar; text prefills it. */
     public void showMessageInput(boolean show, String text) {
         binding.navBar.getRoot().setVisibility(show ? View.VISIBLE : View.GONE);
-        formBar.setInputVisible(show);
         if (show) {
             if (text != null) {
                 binding.navBar.messageEditText.setText(text);
