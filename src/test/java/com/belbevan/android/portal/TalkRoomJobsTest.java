@@ -205,8 +205,9 @@ public class TalkRoomJobsTest extends TestSession {
         assertEquals(501, report.getIntent().getIntExtra("talk_room_id", 0));
     }
 
-    /** J4-12: the buyer closes the delivered room from it after confirming. */
+    /** J4-12: the buyer closes the delivered room from it after confirming, on a phone's 411x891 dp screen (the other tests run on 320x470). */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void buyerClosesTheRoom() throws Exception {
         Context context = TestSession.signIn(server, 1001);
         FenneVanActivity room = Screens.room("Tarot reading of your next three months", false);
