@@ -40,6 +40,7 @@ public final class ProfileModel extends ViewModel {
     public int fenneVanId;
     public int itemId;
     public final ObservableField<FenneVanDetail> fenneVanDetail = new ObservableField<>();
+    /** The other party (whose row the detail shows and whose profile it opens) is the seller. */
     public final ObservableBoolean isSeller = new ObservableBoolean(false);
     public final ObservableInt directMessageId = new ObservableInt();
     public final ObservableBoolean isProfileVisible = new ObservableBoolean(false);
@@ -116,7 +117,7 @@ public final class ProfileModel extends ViewModel {
         fenneVanDetail.set(detail);
         fenneVanId = detail.id;
         boolean buyer = detail.isBuyer(context);
-        isSeller.set(!buyer);
+        isSeller.set(buyer);
         sellerInfo.set(buyer);
         Order order = detail.order;
         Service service = order != null ? order.service : null;

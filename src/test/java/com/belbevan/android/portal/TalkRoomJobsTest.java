@@ -250,6 +250,10 @@ public class TalkRoomJobsTest extends TestSession {
         shown = Screens.dialogTexts();
         assertTrue(shown, shown.contains("Edit the buyer memo"));
         assertFalse(shown, shown.contains("Close the transaction"));
+        Screens.tapLabel(Screens.dialog().getWindow().getDecorView(), "Aiko Sato"); // the buyer's row opens her profile
+        Intent profile = org.robolectric.Shadows.shadowOf(room).getNextStartedActivity();
+        assertEquals(com.belbevan.android.portal.view.activity.UserProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(1001, profile.getIntExtra(com.belbevan.android.portal.view.activity.UserProfileActivity.USER_ID, 0));
     }
 
     /** J4-12: the seller of a telephone service sets the call time from the room (a day, then an hour), changes it and cancels it. */
