@@ -236,7 +236,7 @@ public class TalkRoomJobsTest extends TestSession {
                 (android.view.View) Screens.find(detail, androidx.core.widget.NestedScrollView.class).getParent())).imageTwo;
         assertEquals(R.drawable.img_other_no_image, org.robolectric.Shadows.shadowOf(picture.getDrawable()).getCreatedFromResId());
         String shown = Screens.texts(detail);
-        assertTrue(shown, shown.contains("Close the transaction"));
+        assertTrue(shown, shown.contains("Close the transaction") && shown.contains("Cancel the transaction"));
         assertFalse(shown, shown.contains("Edit the buyer memo"));
         assertFalse(shown, shown.contains(context.getString(R.string.talk_room_detail_call_time, 0)));
         Screens.tapLabel(detail, "Work tarot in writing");
@@ -249,7 +249,7 @@ public class TalkRoomJobsTest extends TestSession {
         Screens.tap(Screens.labelled(Screens.root(room), "Transaction details"));
         shown = Screens.dialogTexts();
         assertTrue(shown, shown.contains("Edit the buyer memo"));
-        assertFalse(shown, shown.contains("Close the transaction"));
+        assertFalse(shown, shown.contains("Close the transaction") || shown.contains("Cancel the transaction"));
         Screens.tapLabel(Screens.dialog().getWindow().getDecorView(), "Aiko Sato"); // the buyer's row opens her profile
         Intent profile = org.robolectric.Shadows.shadowOf(room).getNextStartedActivity();
         assertEquals(com.belbevan.android.portal.view.activity.UserProfileActivity.class.getName(), profile.getComponent().getClassName());

@@ -156,7 +156,8 @@ final class FenneVanRoomActions implements MenuView, FenneVanDetailView {
         ActivityEnterConsultationBindingImpl detailBinding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.activity_enter_consultation, null, false);
         detailBinding.setViewModel(profile);
         detailBinding.executePendingBindings();
-        // Closing the transaction is the buyer's.
+        // Cancelling and closing the transaction are the buyer's.
+        detailBinding.cancelFenneVanText.setVisibility(detail.isBuyer(activity) ? View.VISIBLE : View.GONE);
         detailBinding.confirmButton.setVisibility(detail.isBuyer(activity) ? View.VISIBLE : View.GONE);
         detailDialog = new Dialog(activity, android.R.style.Theme_Material_Light_NoActionBar);
         detailDialog.setContentView(detailBinding.getRoot(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
