@@ -205,8 +205,9 @@ public class TalkRoomJobsTest extends TestSession {
         assertEquals(501, report.getIntent().getIntExtra("talk_room_id", 0));
     }
 
-    /** J4-12: the buyer closes the delivered room from it after confirming. */
+    /** J4-12: the buyer closes the delivered room from it after confirming, on a phone's 411x891 dp screen (the other tests run on 320x470). */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void buyerClosesTheRoom() throws Exception {
         Context context = TestSession.signIn(server, 1001);
         FenneVanActivity room = Screens.room("Tarot reading of your next three months", false);
@@ -235,7 +236,7 @@ public class TalkRoomJobsTest extends TestSession {
                 (android.view.View) Screens.find(detail, androidx.core.widget.NestedScrollView.class).getParent())).imageTwo;
         assertEquals(R.drawable.img_other_no_image, org.robolectric.Shadows.shadowOf(picture.getDrawable()).getCreatedFromResId());
         String shown = Screens.texts(detail);
-        assertTrue(shown, shown.contains("Close the transaction"));
+        assertTrue(shown, shown.contains("Close the transaction") && shown.contains("Cancel the transaction"));
         assertFalse(shown, shown.contains("Edit the buyer memo"));
         assertFalse(shown, shown.contains(context.getString(R.string.talk_room_detail_call_time, 0)));
         Screens.tapLabel(detail, "Work tarot in writing");
@@ -248,7 +249,11 @@ public class TalkRoomJobsTest extends TestSession {
         Screens.tap(Screens.labelled(Screens.root(room), "Transaction details"));
         shown = Screens.dialogTexts();
         assertTrue(shown, shown.contains("Edit the buyer memo"));
-        assertFalse(shown, shown.contains("Close the transaction"));
+        assertFalse(shown, shown.contains("Close the transaction") || shown.contains("Cancel the transaction"));
+        Screens.tapLabel(Screens.dialog().getWindow().getDecorView(), "Aiko Sato"); // the buyer's row opens her profile
+        Intent profile = org.robolectric.Shadows.shadowOf(room).getNextStartedActivity();
+        assertEquals(com.belbevan.android.portal.view.activity.UserProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(1001, profile.getIntExtra(com.belbevan.android.portal.view.activity.UserProfileActivity.USER_ID, 0));
     }
 
     /** J4-12: the seller of a telephone service sets the call time from the room (a day, then an hour), changes it and cancels it. */
