@@ -247,6 +247,11 @@ public class FenneVanActivity extends BaseActivity implements HasAndroidInjector
     /** Opens (or closes) the message input in place of the collapsed form bar; text prefills it. */
     public void showMessageInput(boolean show, String text) {
         binding.navBar.getRoot().setVisibility(show ? View.VISIBLE : View.GONE);
+        // Open, the form shows its input and the bar its attach and Send; collapsed, the bar's inactive Send.
+        binding.navBar.messageEditText.setVisibility(show ? View.VISIBLE : View.GONE);
+        binding.footer.sendButton.setVisibility(show ? View.VISIBLE : View.GONE);
+        binding.footer.shareButton.setVisibility(show ? View.VISIBLE : View.GONE);
+        binding.footer.alternateStatusText.setVisibility(show ? View.GONE : View.VISIBLE);
         if (show) {
             if (text != null) {
                 binding.navBar.messageEditText.setText(text);
