@@ -27,18 +27,18 @@ public abstract class ChoiceBinding extends ViewDataBinding {
         this.secondButton = $choice2;
         this.btnSearch = $choice1;
         this.btnClear = $choice2;
-        this.retryButton = $choice1;
-        this.reloadButton = $choice2;
+        this.retryButton = $choice2;
+        this.reloadButton = $choice1;
     }
 
     public abstract void setFirstChoice(Boolean value);
     public abstract void setSecondChoice(Boolean value);
 
     public void setChangedFromInitial(Boolean value) {
-        setFirstChoice(value);
+        setSecondChoice(value);
     }
 
     public void setChangedFromDefault(Boolean value) {
-        setSecondChoice(value);
+        setFirstChoice(value);
     }
 }

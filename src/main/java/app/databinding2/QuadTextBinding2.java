@@ -25,9 +25,9 @@ public abstract class QuadTextBinding2 extends ViewDataBinding {
         this.fourthText = textView2;
         this.secondText = textView3;
         this.thirdText = textView4;
-        this.recentSortText = textView4;
+        this.recentSortText = textView2;
         this.priceAscendingSortText = textView3;
         this.priceDescendingSortText = textView;
-        this.opinionsCountSortText = textView2;
+        this.opinionsCountSortText = textView4;
     }
 }

@@ -40,9 +40,14 @@ public class SearchJobsTest extends TestSession {
 
     Context context;
 
+    @org.junit.Rule
+    public org.junit.rules.TestName test = new org.junit.rules.TestName();
+
+    /** Every test but the follow test (which logs in through the app) starts signed in. */
     @Before
     public void start() throws Exception {
-        context = TestSession.signIn(server, 1001);
+        context = test.getMethodName().equals("followingAProviderFromTheResultsIsStored")
+                ? androidx.test.core.app.ApplicationProvider.getApplicationContext() : TestSession.signIn(server, 1001);
         StartApp.launch();
     }
 
@@ -111,17 +116,43 @@ public class SearchJobsTest extends TestSession {
     public void refiningByMinimumPriceNarrowsTheResults() throws Exception {
         Activity results = Screens.open(SearchResultActivity.createSearchIntent(context, 1, 0, 0, ""));
         assertTrue(Screens.textsAndRows(results).toString(), Screens.shows(results, "3 results"));
-        Screens.fragment(results, ServiceSearchFragment.class).bindingHolder.value.titleView.performClick();
+        Screens.tap(Screens.fragment(results, ServiceSearchFragment.class).bindingHolder.value.titleView);
         ShadowActivity.IntentForResult refine = Screens.startedForResult(results);
         ServiceSearchOptionActivity options = Screens.open(refine.intent);
-        options.getBinding().priceText.performClick();
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
-        options.getBinding().emptyStateBinding.reloadButton.performClick();
+        Screens.tapLabel(Screens.root(options), context.getString(R.string.refine_search_for_price));
+        tapRow(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView(), 2);
+        Screens.tapLabel(Screens.root(options), context.getString(R.string.search_footer_search));
         Shadows.shadowOf(results).receiveResult(refine.intent, Activity.RESULT_OK, Shadows.shadowOf(options).getResultIntent());
         Screens.pump(30);
         assertTrue(Screens.textsAndRows(results).toString(), Screens.shows(results, "1 results"));
         assertTrue(Screens.shows(results, "Three cards, three months"));
         assertTrue(!Screens.shows(results, "Your career in cards"));
+    }
+
+    /** A finger's tap on the middle of a dialog list's row (the list takes the touch and clicks the row under it). */
+    static void tapRow(android.widget.ListView list, int position) {
+        Screens.pump(1);
+        android.view.View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        if (!row.isShown() || row.getWidth() == 0 || row.getHeight() == 0) throw new AssertionError("row " + position + " not shown");
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        Screens.pump(30);
+    }
+
+    @Test
+    public void eachSortRowSortsByTheOrderItsLabelNames() throws Exception {
+        Activity results = Screens.open(SearchResultActivity.createSearchIntent(context, 1, 0, 0, ""));
+        ServiceSearchFragment list = Screens.fragment(results, ServiceSearchFragment.class);
+        String[][] rows = {{context.getString(R.string.sort_by_ranking_display_label), "rank"}, {context.getString(R.string.sort_by_new_arrivals_display_label), "arrival"},
+                {context.getString(R.string.sort_by_favorite_display_label), "favorite"}, {context.getString(R.string.sort_by_recommended_display_label), "recommend"}};
+        for (String[] row : rows) {
+            Screens.tap(((app.databinding2.SearchResultBinding2) list.bindingHolder.value).saveButton);
+            Screens.tapLabel(Screens.dialog().getWindow().getDecorView(), row[0]);
+            assertEquals(row[0], row[1], list.viewModel.sortType.get());
+            assertEquals(row[0], ((app.databinding2.SearchResultBinding2) list.bindingHolder.value).saveButton.getText().toString());
+        }
     }
 
     @Test
@@ -139,13 +170,13 @@ public class SearchJobsTest extends TestSession {
 
     /** Opens the refine screen from the results, picks phone services and the two phone checks, and searches. */
     void refinePhone(Activity results, boolean waiting, boolean reservable) {
-        Screens.fragment(results, ServiceSearchFragment.class).bindingHolder.value.titleView.performClick();
+        Screens.tap(Screens.fragment(results, ServiceSearchFragment.class).bindingHolder.value.titleView);
         ShadowActivity.IntentForResult refine = Screens.startedForResult(results);
         ServiceSearchOptionActivity options = Screens.open(refine.intent);
-        options.getBinding().optionGroup.check(R.id.rdo_phone_service);
-        options.getBinding().agreeCheckBox.setChecked(waiting);
-        options.getBinding().notifyCheckBox.setChecked(reservable);
-        options.getBinding().emptyStateBinding.reloadButton.performClick();
+        Screens.tapLabel(Screens.root(options), context.getString(R.string.registration_status_service_phone_message));
+        if (waiting != options.getBinding().agreeCheckBox.isChecked()) Screens.tapLabel(Screens.root(options), context.getString(R.string.refine_search_phone_waiting));
+        if (reservable != options.getBinding().notifyCheckBox.isChecked()) Screens.tapLabel(Screens.root(options), context.getString(R.string.service_card_status_label_reservable));
+        Screens.tapLabel(Screens.root(options), context.getString(R.string.search_footer_search));
         Shadows.shadowOf(results).receiveResult(refine.intent, Activity.RESULT_OK, Shadows.shadowOf(options).getResultIntent());
         Screens.pump(30);
     }
@@ -153,16 +184,16 @@ public class SearchJobsTest extends TestSession {
     @Test
     public void identificationFilterKeepsOnlyVerifiedProviders() throws Exception {
         Activity results = Screens.open(UserSearchResultActivity.newIntent(context, new UserSearchCondition()));
-        Screens.fragment(results, UserSearchResultFragment.class).openSearchConditionEditor();
+        Screens.tapLabel(Screens.root(results), context.getString(R.string.filter));
         ShadowActivity.IntentForResult filter = Screens.startedForResult(results);
         SearchProviderActivity filters = Screens.open(filter.intent);
-        filters.binding.clIdentification.performClick();
+        Screens.tapLabel(Screens.root(filters), context.getString(R.string.search_provider_label_identification));
         ShadowActivity.IntentForResult pick = Screens.startedForResult(filters);
         SearchProviderIdentificationActivity identification = Screens.open(pick.intent);
         Screens.tap((android.view.View) Screens.findText(Screens.root(identification), context.getString(R.string.refine_user_search_identify_verified)).getParent());
         Screens.tap(identification.binding.closeButton);
         Shadows.shadowOf(filters).receiveResult(pick.intent, Activity.RESULT_OK, Shadows.shadowOf(identification).getResultIntent());
-        filters.binding.footer.btnSearch.performClick();
+        Screens.tapLabel(Screens.root(filters), context.getString(R.string.search_footer_search));
         Shadows.shadowOf(results).receiveResult(filter.intent, Activity.RESULT_OK, Shadows.shadowOf(filters).getResultIntent());
         Screens.pump(30);
         assertTrue(Screens.textsAndRows(results).toString(), Screens.shows(results, "1 results"));
@@ -171,24 +202,55 @@ public class SearchJobsTest extends TestSession {
 
     @Test
     public void followingAProviderFromTheResultsIsStored() throws Exception {
+        // signed out, the card's follow icon asks for a log-in; back from it, the icon follows and unfollows
         Activity results = Screens.open(UserSearchResultActivity.newIntent(context, new UserSearchCondition()));
-        Screens.fragment(results, UserSearchResultFragment.class).onFollowChanged(true, 2002);
+        Screens.tap(followIcon(results, "Yui Tanaka"));
+        ShadowActivity.IntentForResult asked = Screens.startedForResult(results);
+        com.belbevan.android.portal.old.presentation.activity.LoginActivity login = Screens.open(asked.intent);
+        Screens.tapLabel(Screens.root(login), context.getString(R.string.select_login_here));
+        com.belbevan.android.portal.old.presentation.fragment.login.LoginFragment form = (com.belbevan.android.portal.old.presentation.fragment.login.LoginFragment)
+                login.getSupportFragmentManager().findFragmentById(R.id.login_fragment_container);
+        form.binding.mailEditText.setText("aiko@example.com");
+        form.binding.passwordEditText.setText("aiko-pass");
+        Screens.tapLabel(form.binding.getRoot(), context.getString(R.string.login_for_mail_address));
+        Shadows.shadowOf(results).receiveResult(asked.intent, Shadows.shadowOf(login).getResultCode(), Shadows.shadowOf(login).getResultIntent());
         Screens.pump(30);
-        assertTrue(server.seed.getAsJsonArray("users").get(0).getAsJsonObject().get("follows").toString().contains("2002"));
-        Screens.fragment(results, UserSearchResultFragment.class).onFollowChanged(false, 2001);
-        Screens.pump(30);
-        assertEquals("[2002]", server.seed.getAsJsonArray("users").get(0).getAsJsonObject().get("follows").toString());
+        Screens.tap(followIcon(results, "Yui Tanaka"));
+        assertEquals("[2001,2002]", record("users", 1001).get("follows").toString());
+        Screens.tap(followIcon(results, "Yui Tanaka"));
+        assertEquals("[2001]", record("users", 1001).get("follows").toString());
+    }
+
+    /** The follow icon of the provider card that shows this name, the list swiped (up, then down) until the icon is in view. */
+    static android.view.View followIcon(Activity results, String name) {
+        androidx.recyclerview.widget.RecyclerView list = Screens.find(Screens.root(results), androidx.recyclerview.widget.RecyclerView.class);
+        while (list.canScrollVertically(-1)) list.scrollBy(0, -list.getHeight() / 4);
+        for (int swipe = 0; swipe < 20; swipe++) {
+            Screens.pump(1);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                Object card = androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(i));
+                if (card instanceof app.databinding2.UserCardBinding && Screens.texts(list.getChildAt(i)).contains(name)) {
+                    android.view.View icon = ((app.databinding2.UserCardBinding) card).iconOne;
+                    int[] at = new int[2], in = new int[2];
+                    icon.getLocationInWindow(at);
+                    list.getLocationInWindow(in);
+                    if (at[1] >= in[1] && at[1] + icon.getHeight() <= in[1] + list.getHeight()) return icon;
+                }
+            }
+            list.scrollBy(0, list.getHeight() / 4);
+        }
+        throw new AssertionError("no card of " + name + ": " + Screens.textsAndRows(results));
     }
 
     @Test
     public void browsingACategoryFromTheSearchTabOpensItsServices() throws Exception {
-        Activity home = Screens.open(HomeActivity.createIntent(context, HomeType.SEARCH));
+        HomeActivity home = (HomeActivity) StartApp.launch();
+        Screens.tap(home.binding.bottomNavigation.findViewById(HomeActivity.TAB_ITEM_IDS[HomeActivity.TAB_SEARCH]));
         Screens.tap(Screens.findText(Screens.root(home), context.getString(R.string.search_home_find_by_category)));
         assertTrue(Screens.textsAndRows(home).toString(), Screens.shows(home, "Design"));
-        Screens.fragment(home, CategorySearchFragment.class).showMessage(1, "Fortune telling");
-        Screens.pump(30);
+        Screens.tapLabel(Screens.root(home), "Fortune telling");
         assertTrue(Screens.textsAndRows(home).toString(), Screens.shows(home, "Tarot"));
-        Screens.fragment(home, SubcategoryFragment.class).onPageChanged(11, 1);
+        Screens.tapLabel(Screens.root(home), "Tarot");
         Activity results = Screens.open(Shadows.shadowOf(home).getNextStartedActivity());
         assertTrue(Screens.textsAndRows(results).toString(), Screens.shows(results, "3 results"));
     }
@@ -235,7 +297,7 @@ public class SearchJobsTest extends TestSession {
     @Test
     public void savedSearchIsListedOnTheSearchScreen() throws Exception {
         Activity results = Screens.open(SearchResultActivity.createSearchIntent(context, 1, 11, 0, "love"));
-        Screens.fragment(results, ServiceSearchFragment.class).bindingHolder.value.subtitleView.performClick();
+        Screens.tap(Screens.fragment(results, ServiceSearchFragment.class).bindingHolder.value.subtitleView);
         Screens.pump(30);
         assertTrue(String.valueOf(BelbevanPreference.getString(context, PreferenceKey.SAVE_SERVICE_SEARCH_CONDITION)).contains("love"));
         Activity search = Screens.open(SearchHistoryActivity.SearchWordIntentFactory.createSearchWordIntent(context, -1, 0, ""));
