@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -17,12 +16,8 @@ import com.belbevan.android.portal.view.activity.SearchProviderActivity;
 import com.belbevan.android.portal.view.activity.SearchProviderIdentificationActivity;
 import com.belbevan.android.portal.view.activity.ServiceSearchOptionActivity;
 
-import app.search.v4.CategorySearchFragment;
 import app.search.v4.ServiceSearchFragment;
-import app.search.v4.SubcategoryFragment;
-import com.belbevan.android.portal.model.HomeType;
 import com.belbevan.android.portal.view.activity.HomeActivity;
-import app.search.v4.UserSearchResultFragment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import com.belbevan.android.portal.view.activity.SearchResultActivity;
@@ -39,6 +34,7 @@ import org.robolectric.Shadows;
 public class SearchJobsTest extends TestSession {
 
     Context context;
+    HomeActivity home;
 
     @org.junit.Rule
     public org.junit.rules.TestName test = new org.junit.rules.TestName();
@@ -48,31 +44,60 @@ public class SearchJobsTest extends TestSession {
     public void start() throws Exception {
         context = test.getMethodName().equals("followingAProviderFromTheResultsIsStored")
                 ? androidx.test.core.app.ApplicationProvider.getApplicationContext() : TestSession.signIn(server, 1001);
-        StartApp.launch();
+        home = (HomeActivity) StartApp.launch();
     }
 
-    @Test
-    public void keywordSearchInACategoryListsOnlyMatchingServices() throws Exception {
-        Activity results = Screens.open(SearchResultActivity.createSearchIntent(context, 1, 11, 0, "love"));
-        assertTrue(Screens.textsAndRows(results).toString(), Screens.shows(results, "1 results"));
-        assertTrue(Screens.shows(results, "Talk it through"));
-        assertTrue(!Screens.shows(results, "Your career in cards"));
+    /** The Tarot services as a user reaches them: Search tab, Find by category, Fortune telling, Tarot. */
+    Activity tarotResults() throws Exception {
+        Screens.tap(home.binding.bottomNavigation.findViewById(HomeActivity.TAB_ITEM_IDS[HomeActivity.TAB_SEARCH]));
+        Screens.tap(Screens.findText(Screens.root(home), context.getString(R.string.search_home_find_by_category)));
+        Screens.tapLabel(Screens.root(home), "Fortune telling");
+        Screens.tapLabel(Screens.root(home), "Tarot");
+        return Screens.next(home);
     }
 
-    @Test
-    public void keywordTypedOnTheSearchScreenOpensItsResults() throws Exception {
-        Activity results = Screens.open(SearchResultActivity.createSearchIntent(context, 1, 0, 0, ""));
-        assertTrue(Screens.textsAndRows(results).toString(), Screens.shows(results, "3 results"));
+    /** The keyword search screen as a user opens it: the search box shown on the Search tab (on its Find by job page for providers). */
+    Activity searchScreen(boolean providers) throws Exception {
+        Screens.tap(home.binding.bottomNavigation.findViewById(HomeActivity.TAB_ITEM_IDS[HomeActivity.TAB_SEARCH]));
+        if (providers) Screens.tapLabel(Screens.root(home), context.getString(R.string.search_home_find_by_job));
+        for (android.view.View box : Screens.all(Screens.root(home), android.view.View.class)) {
+            if (box.getId() == R.id.dummy_search_view && box.isShown()) {
+                Screens.tap(box);
+                return Screens.next(home);
+            }
+        }
+        throw new AssertionError("no search box shown");
+    }
+
+    /** Providers as a user reaches them: the providers' search screen, a typed keyword searched. */
+    Activity providerResults(String word) throws Exception {
+        Activity search = searchScreen(true);
+        EditText typed = search.findViewById(R.id.search_src_text);
+        typed.setText(word);
+        typed.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        return Screens.next(search);
+    }
+
+    /** Types the word into the results' search box and searches, back on the results. */
+    static void typeKeyword(Activity results, String word) {
         Screens.tap(results.findViewById(R.id.dummy_search_view));
         ShadowActivity.IntentForResult searching = Screens.startedForResult(results);
         Activity search = Screens.open(searching.intent);
         EditText box = search.findViewById(R.id.search_src_text);
-        box.setText("writing");
+        box.setText(word);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Shadows.shadowOf(results).receiveResult(searching.intent, Activity.RESULT_OK, Shadows.shadowOf(search).getResultIntent());
         Screens.pump(30);
+    }
+
+    @Test
+    public void keywordTypedOnTheResultsNarrowsTheCategorysServices() throws Exception {
+        Activity results = tarotResults();
+        assertTrue(Screens.textsAndRows(results).toString(), Screens.shows(results, "3 results"));
+        typeKeyword(results, "writing");
         assertTrue(Screens.textsAndRows(results).toString(), Screens.shows(results, "1 results"));
         assertTrue(Screens.shows(results, "Your career in cards"));
+        assertTrue(!Screens.shows(results, "Three cards, three months"));
     }
 
     @Test
@@ -103,18 +128,13 @@ public class SearchJobsTest extends TestSession {
 
     @Test
     public void typedProviderKeywordFromTheSearchScreenOpensProviderResults() throws Exception {
-        Activity search = Screens.open(SearchHistoryActivity.SearchWordIntentFactory.createSearchWordIntent(context, -1, 1, ""));
-        EditText box = search.findViewById(R.id.search_src_text);
-        box.setText("tarot");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Intent next = Shadows.shadowOf(search).getNextStartedActivity();
-        Activity results = Screens.open(next);
+        Activity results = providerResults("tarot");
         assertTrue(Screens.textsAndRows(results).toString(), Screens.shows(results, "2 results"));
     }
 
     @Test
     public void refiningByMinimumPriceNarrowsTheResults() throws Exception {
-        Activity results = Screens.open(SearchResultActivity.createSearchIntent(context, 1, 0, 0, ""));
+        Activity results = tarotResults();
         assertTrue(Screens.textsAndRows(results).toString(), Screens.shows(results, "3 results"));
         Screens.tap(Screens.fragment(results, ServiceSearchFragment.class).bindingHolder.value.titleView);
         ShadowActivity.IntentForResult refine = Screens.startedForResult(results);
@@ -143,7 +163,7 @@ public class SearchJobsTest extends TestSession {
 
     @Test
     public void eachSortRowSortsByTheOrderItsLabelNames() throws Exception {
-        Activity results = Screens.open(SearchResultActivity.createSearchIntent(context, 1, 0, 0, ""));
+        Activity results = tarotResults();
         ServiceSearchFragment list = Screens.fragment(results, ServiceSearchFragment.class);
         String[][] rows = {{context.getString(R.string.sort_by_ranking_display_label), "rank"}, {context.getString(R.string.sort_by_new_arrivals_display_label), "arrival"},
                 {context.getString(R.string.sort_by_favorite_display_label), "favorite"}, {context.getString(R.string.sort_by_recommended_display_label), "recommend"}};
@@ -159,7 +179,7 @@ public class SearchJobsTest extends TestSession {
     public void phoneWaitingAndReservableFiltersNarrowPhoneServices() throws Exception {
         // a second phone service, whose provider waits for calls and takes reservations; 103's provider does neither
         record("services", 101).addProperty("type", "telephone");
-        Activity results = Screens.open(SearchResultActivity.createSearchIntent(context, 1, 0, 0, ""));
+        Activity results = tarotResults();
         refinePhone(results, false, false);
         assertTrue(Screens.textsAndRows(results).toString(), Screens.shows(results, "2 results"));
         refinePhone(results, true, false);
@@ -183,7 +203,7 @@ public class SearchJobsTest extends TestSession {
 
     @Test
     public void identificationFilterKeepsOnlyVerifiedProviders() throws Exception {
-        Activity results = Screens.open(UserSearchResultActivity.newIntent(context, new UserSearchCondition()));
+        Activity results = providerResults("tarot");
         Screens.tapLabel(Screens.root(results), context.getString(R.string.filter));
         ShadowActivity.IntentForResult filter = Screens.startedForResult(results);
         SearchProviderActivity filters = Screens.open(filter.intent);
@@ -203,7 +223,7 @@ public class SearchJobsTest extends TestSession {
     @Test
     public void followingAProviderFromTheResultsIsStored() throws Exception {
         // signed out, the card's follow icon asks for a log-in; back from it, the icon follows and unfollows
-        Activity results = Screens.open(UserSearchResultActivity.newIntent(context, new UserSearchCondition()));
+        Activity results = providerResults("tarot");
         Screens.tap(followIcon(results, "Yui Tanaka"));
         ShadowActivity.IntentForResult asked = Screens.startedForResult(results);
         com.belbevan.android.portal.old.presentation.activity.LoginActivity login = Screens.open(asked.intent);
@@ -244,7 +264,6 @@ public class SearchJobsTest extends TestSession {
 
     @Test
     public void browsingACategoryFromTheSearchTabOpensItsServices() throws Exception {
-        HomeActivity home = (HomeActivity) StartApp.launch();
         Screens.tap(home.binding.bottomNavigation.findViewById(HomeActivity.TAB_ITEM_IDS[HomeActivity.TAB_SEARCH]));
         Screens.tap(Screens.findText(Screens.root(home), context.getString(R.string.search_home_find_by_category)));
         assertTrue(Screens.textsAndRows(home).toString(), Screens.shows(home, "Design"));
@@ -257,7 +276,7 @@ public class SearchJobsTest extends TestSession {
 
     @Test
     public void typedWordsGetSuggestionsFromTheServer() throws Exception {
-        Activity search = Screens.open(SearchHistoryActivity.SearchWordIntentFactory.createSearchWordIntent(context, -1, 0, ""));
+        Activity search = searchScreen(false);
         EditText box = search.findViewById(R.id.search_src_text);
         box.setText("tarot ");
         Screens.pump(30);
@@ -267,7 +286,7 @@ public class SearchJobsTest extends TestSession {
 
     @Test
     public void wordsOverTwentyCharactersGetNoSuggestions() throws Exception {
-        Activity search = Screens.open(SearchHistoryActivity.SearchWordIntentFactory.createSearchWordIntent(context, -1, 0, ""));
+        Activity search = searchScreen(false);
         EditText box = search.findViewById(R.id.search_src_text);
         box.setText("tarot love and work and");
         Screens.pump(30);
@@ -276,7 +295,7 @@ public class SearchJobsTest extends TestSession {
 
     @Test
     public void anEmptyKeywordFromHomeIsNotSearched() throws Exception {
-        Activity search = Screens.open(SearchHistoryActivity.SearchWordIntentFactory.createSearchWordIntent(context, -1, 0, ""));
+        Activity search = searchScreen(false);
         EditText box = search.findViewById(R.id.search_src_text);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(null, Shadows.shadowOf(search).getNextStartedActivity());
@@ -296,11 +315,12 @@ public class SearchJobsTest extends TestSession {
 
     @Test
     public void savedSearchIsListedOnTheSearchScreen() throws Exception {
-        Activity results = Screens.open(SearchResultActivity.createSearchIntent(context, 1, 11, 0, "love"));
+        Activity results = tarotResults();
+        typeKeyword(results, "writing");
         Screens.tap(Screens.fragment(results, ServiceSearchFragment.class).bindingHolder.value.subtitleView);
         Screens.pump(30);
-        assertTrue(String.valueOf(BelbevanPreference.getString(context, PreferenceKey.SAVE_SERVICE_SEARCH_CONDITION)).contains("love"));
-        Activity search = Screens.open(SearchHistoryActivity.SearchWordIntentFactory.createSearchWordIntent(context, -1, 0, ""));
-        assertTrue(Screens.textsAndRows(search).toString(), Screens.shows(search, "love"));
+        assertTrue(String.valueOf(BelbevanPreference.getString(context, PreferenceKey.SAVE_SERVICE_SEARCH_CONDITION)).contains("writing"));
+        Activity search = searchScreen(false);
+        assertTrue(Screens.textsAndRows(search).toString(), Screens.shows(search, "writing"));
     }
 }
