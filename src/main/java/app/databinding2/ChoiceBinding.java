@@ -16,6 +16,7 @@ public abstract class ChoiceBinding extends ViewDataBinding {
     public Boolean firstChoice;
     public Boolean secondChoice;
 
+    /** The search footer's names: firstButton (binding_2) searches and the second choice enables it; secondButton (binding_1) clears. */
     public final Button btnSearch;
     public final Button btnClear;
     public final Button retryButton;
