@@ -16,6 +16,7 @@ public abstract class ChoiceBinding extends ViewDataBinding {
     public Boolean firstChoice;
     public Boolean secondChoice;
 
+    /** The search footer's names: firstButton (binding_2) searches and the second choice enables it; secondButton (binding_1) clears. */
     public final Button btnSearch;
     public final Button btnClear;
     public final Button retryButton;
@@ -27,18 +28,18 @@ public abstract class ChoiceBinding extends ViewDataBinding {
         this.secondButton = $choice2;
         this.btnSearch = $choice1;
         this.btnClear = $choice2;
-        this.retryButton = $choice1;
-        this.reloadButton = $choice2;
+        this.retryButton = $choice2;
+        this.reloadButton = $choice1;
     }
 
     public abstract void setFirstChoice(Boolean value);
     public abstract void setSecondChoice(Boolean value);
 
     public void setChangedFromInitial(Boolean value) {
-        setFirstChoice(value);
+        setSecondChoice(value);
     }
 
     public void setChangedFromDefault(Boolean value) {
-        setSecondChoice(value);
+        setFirstChoice(value);
     }
 }
