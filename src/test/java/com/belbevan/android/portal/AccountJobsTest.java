@@ -92,8 +92,8 @@ public class AccountJobsTest extends TestSession {
     }
 
     LoginFragment mailLogin() throws Exception {
-        Intent intent = new Intent(context, LoginActivity.class).putExtra(LoginActivity.KEY_TYPE_FRAGMENT, LoginActivity.FragmentType.LOGIN_FRAGMENT);
-        LoginActivity login = Screens.open(intent);
+        LoginActivity login = logInScreen();
+        Screens.tapLabel(Screens.root(login), context.getString(R.string.select_login_here));
         return (LoginFragment) login.getSupportFragmentManager().findFragmentById(R.id.login_fragment_container);
     }
 
@@ -111,7 +111,7 @@ public class AccountJobsTest extends TestSession {
         LoginFragment form = mailLogin();
         form.binding.mailEditText.setText("aiko@example.com");
         form.binding.passwordEditText.setText("aiko-pass");
-        form.binding.loginMailButton.performClick();
+        Screens.tap(form.binding.loginMailButton);
         Screens.pump(40);
         assertEquals(1001, me());
         assertEquals(Integer.valueOf(1001), server.tokens.get(BelbevanPreference.getString(context, PreferenceKey.ACCESS_TOKEN)));
@@ -129,7 +129,7 @@ public class AccountJobsTest extends TestSession {
         assertFalse(form.binding.loginMailButton.isEnabled());
         form.binding.passwordEditText.setText("wrong");
         assertTrue(form.binding.loginMailButton.isEnabled());
-        form.binding.loginMailButton.performClick();
+        Screens.tap(form.binding.loginMailButton);
         Screens.pump(30);
         assertTrue(Screens.dialogTexts(), Screens.dialogTexts().contains("mail address or password is wrong"));
         assertEquals(0, me());
@@ -138,14 +138,14 @@ public class AccountJobsTest extends TestSession {
     @Test
     public void signInServicesDoNotSignIn() throws Exception {
         LoginFragment form = mailLogin();
+        Activity login = form.requireActivity();
         for (android.view.View service : new android.view.View[]{form.binding.loginFacebookButton, form.binding.loginAppleButton}) {
-            service.performClick();
-            Screens.pump(10);
+            Screens.tap(service);
             assertEquals(0, me());
         }
+        while (Shadows.shadowOf(login).getNextStartedActivity() != null) ; // back from the services' screens
         form = mailLogin();
-        form.binding.loginYahooButton.performClick();
-        Screens.pump(10);
+        Screens.tap(form.binding.loginYahooButton);
         assertTrue(form.requireActivity().isFinishing());
         assertEquals(0, me());
     }
@@ -228,25 +228,21 @@ public class AccountJobsTest extends TestSession {
 
     @Test
     public void mailRegistrationStoresTheNewMember() throws Exception {
-        Intent intent = new Intent(context, LoginActivity.class).putExtra(LoginActivity.KEY_TYPE_FRAGMENT, LoginActivity.FragmentType.REGISTER_FRAGMENT);
-        LoginActivity login = Screens.open(intent);
+        LoginActivity login = logInScreen();
+        Screens.tapLabel(Screens.root(login), context.getString(R.string.select_login_mail));
         RegisterFragment form = (RegisterFragment) login.getSupportFragmentManager().findFragmentById(R.id.login_fragment_container);
         assertEquals(context.getString(R.string.register_name_hint), form.binding.nameEditText.getHint().toString());
         assertTrue(Screens.texts(login).contains(context.getString(R.string.register_prefecture)));
         form.binding.mailEditText.setText("mika@example.com");
         form.binding.passwordEditText.setText("mika-pass");
         form.binding.nameEditText.setText("Mika Ito");
-        form.binding.policyCheckBox.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
-        form.binding.policyCheckBox.performClick();
-        form.binding.birthdayLayout.performClick();
-        Screens.pump(2);
+        Screens.tap(form.binding.policyCheckBox);
+        Screens.tap(form.binding.birthdayLayout);
         android.app.DatePickerDialog birthday = (android.app.DatePickerDialog) ((androidx.fragment.app.DialogFragment) form.getChildFragmentManager().getFragments().get(0)).getDialog();
         birthday.updateDate(1990, 4, 1);
-        birthday.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.pump(1);
+        Screens.tap(birthday.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         assertEquals(android.view.View.VISIBLE, form.binding.registerButton.getVisibility());
-        form.binding.registerButton.performClick();
-        Screens.pump(30);
+        Screens.tap(form.binding.registerButton);
         assertTrue(Screens.dialogTexts(), Screens.dialogTexts().contains(context.getString(R.string.register_complete_dialog_contents)));
         boolean stored = false;
         for (com.google.gson.JsonElement u : server.seed.getAsJsonArray("users")) stored |= "mika@example.com".equals(u.getAsJsonObject().get("email").getAsString());

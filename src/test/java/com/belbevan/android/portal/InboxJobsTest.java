@@ -20,7 +20,6 @@ import com.belbevan.android.portal.old.presentation.activity.PointCouponInfoActi
 import com.belbevan.android.portal.view.activity.EditUserProfileActivity;
 import com.belbevan.android.portal.view.activity.ImageViewerActivity;
 import com.belbevan.android.portal.view.activity.NotificationActivity;
-import com.belbevan.android.portal.view.activity.TransactionActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -197,7 +196,7 @@ public class InboxJobsTest extends TestSession {
         assertEquals(LotteryActivity.DONE_URL, web.getLastLoadedUrl());
         web.getWebViewClient().onPageFinished(screen.binding.webView, LotteryActivity.DONE_URL);
         assertEquals(context.getString(R.string.lottery_use_coupon_text), screen.binding.title.getText().toString());
-        screen.binding.title.performClick();
+        Screens.tap(screen.binding.title);
         assertEquals(1, record("lotteries", 1).getAsJsonArray("draws").size());
         assertEquals(com.belbevan.android.portal.view.activity.HomeActivity.class.getName(),
                 Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
@@ -224,12 +223,10 @@ public class InboxJobsTest extends TestSession {
     @Test
     public void transactionsSignedOutOfferRegistration() throws Exception {
         Context context = androidx.test.core.app.ApplicationProvider.getApplicationContext();
-        Activity screen = Screens.open(TransactionActivity.createIntent(context));
-        android.widget.Button register = null;
-        for (android.widget.Button b : Screens.all(Screens.root(screen), android.widget.Button.class)) {
-            if (b.isShown() && b.getText().toString().equals(context.getString(R.string.action_register))) register = b;
-        }
-        register.performClick();
+        Activity home = StartApp.launch();
+        Screens.tap(Screens.labelled(Screens.root(home), context.getString(R.string.home_transactions)));
+        Activity screen = Screens.next(home);
+        Screens.tap(Screens.labelled(Screens.root(screen), context.getString(R.string.action_register)));
         assertEquals(com.belbevan.android.portal.old.presentation.activity.LoginActivity.class.getName(),
                 Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }

@@ -81,7 +81,7 @@ public class MyPageJobsTest extends TestSession {
         assertTrue(list.getChildAt(0).getHeight() + list.getChildAt(1).getHeight() <= list.getHeight());
         CompoundButton toggle = Screens.find(list.getChildAt(1), CompoundButton.class);
         boolean was = toggle.isChecked();
-        toggle.performClick();
+        Screens.tap(toggle);
         Screens.pump(10);
         JsonObject user = record("users", 2001);
         assertEquals(!was, user.getAsJsonArray("push_settings").get(0).getAsJsonObject().get("allow").getAsBoolean());
@@ -92,8 +92,7 @@ public class MyPageJobsTest extends TestSession {
         Activity settings = tap(myPage.accountSettingsButtonMyPage);
         assertEquals(AccountSettingsActivity.class, settings.getClass());
         assertTrue(Screens.texts(settings).contains("2001"));
-        View passwordRow = Screens.find(settings.findViewById(R.id.container), android.widget.LinearLayout.class).getChildAt(4);
-        passwordRow.performClick();
+        Screens.tapLabel(Screens.root(settings), context.getString(R.string.account_setting_password));
         Activity page = Screens.next(settings);
         assertEquals(WebViewActivity.class, page.getClass());
         assertFalse(Screens.webUrl(page).isEmpty());
@@ -114,7 +113,7 @@ public class MyPageJobsTest extends TestSession {
         Activity profile = tap(myPage.profileButtonMyPage);
         assertEquals(UserProfileActivity.class, profile.getClass());
         assertEquals(BelbevanPreference.getCurrentHost(context) + "/users/2001", Screens.webUrl(profile));
-        ((UserProfileActivity) profile).binding.mIcon.performClick();
+        Screens.tap(Screens.labelled(Screens.root(profile), context.getString(R.string.service_detail_share)));
         android.content.Intent share = org.robolectric.Shadows.shadowOf(profile).getNextStartedActivity().getParcelableExtra(android.content.Intent.EXTRA_INTENT);
         assertEquals(BelbevanPreference.getCurrentHost(context) + "/users/2001", share.getStringExtra(android.content.Intent.EXTRA_TEXT));
     }
@@ -126,11 +125,7 @@ public class MyPageJobsTest extends TestSession {
     /** Taps the phone-consultation row of the provider menu (shown as waiting) and returns the time picker it opens. */
     TimePickerDialog openPhoneTimePicker() throws Exception {
         phoneStatus().addProperty("hour", 99);
-        RecyclerView menu = Screens.scrollInto(myPage.firstOrderedStatusMenu);
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            if (Screens.texts(menu.getChildAt(i)).contains(context.getString(R.string.my_page_telephone_service) + "\n")) menu.getChildAt(i).performClick();
-        }
-        Screens.pump(2);
+        Screens.tap(Screens.labelled(myPage.getRoot(), context.getString(R.string.my_page_telephone_service)));
         return (TimePickerDialog) ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("timePicker2")).getDialog();
     }
 
@@ -138,7 +133,7 @@ public class MyPageJobsTest extends TestSession {
     public void phoneConsultationWaitingTimeIsStored() throws Exception {
         TimePickerDialog picker = openPhoneTimePicker();
         int hour = Screens.find(picker.getWindow().getDecorView(), TimePicker.class).getHour();
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         Screens.pump(10);
         assertEquals("on", phoneStatus().get("status").getAsString());
         assertEquals(hour, phoneStatus().get("hour").getAsInt() % 24);
@@ -148,7 +143,7 @@ public class MyPageJobsTest extends TestSession {
     public void phoneConsultationTimeMoreThanSixHoursAheadIsRefused() throws Exception {
         TimePickerDialog picker = openPhoneTimePicker();
         picker.updateTime((Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + 7) % 24, 0);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         Screens.pump(10);
         assertTrue(Screens.dialogTexts().contains(context.getString(R.string.my_page_telephone_service_dialog_text)));
         assertEquals(99, phoneStatus().get("hour").getAsInt());
