@@ -30,11 +30,18 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class DashboardJobsTest extends TestSession {
 
+    /** The screen My Page's menu row of this label opens (the launcher, the My Page tab, the row). */
+    static Activity fromMyPage(int label) throws Exception {
+        Activity home = Screens.myPageTab();
+        Screens.tap(Screens.labelled(Screens.root(home), home.getString(label)));
+        return Screens.next(home);
+    }
+
     /** J1-21: the buyer dashboard shows the buyer's points, news and the recommended services. */
     @Test
     public void buyerDashboardShowsPointsNewsAndRecommendations() throws Exception {
-        Context context = TestSession.signIn(server, 1001);
-        Activity screen = Screens.open(DashboardActivity.Companion.createIntent(context, DashboardActivity.DashboardType.BUYER));
+        TestSession.signIn(server, 1001);
+        Activity screen = fromMyPage(R.string.my_page_buyer_dashboard);
         assertTrue(Screens.textList(Screens.root(screen)).contains("1,200"));
         assertEquals(2, Screens.itemCount(screen, R.id.news_list));
         assertTrue(Screens.texts(screen.findViewById(R.id.news_list)).contains("Kenji Mori opened a new service"));
@@ -44,8 +51,8 @@ public class DashboardJobsTest extends TestSession {
     /** J1-22: the provider dashboard shows the level, the achievement figures and the recommended requests of others. */
     @Test
     public void providerDashboardShowsRankAchievementAndRequests() throws Exception {
-        Context context = TestSession.signIn(server, 2001);
-        Activity screen = Screens.open(DashboardActivity.Companion.createIntent(context, DashboardActivity.DashboardType.PROVIDER));
+        TestSession.signIn(server, 2001);
+        Activity screen = fromMyPage(R.string.my_page_provider_dashboard);
         List<String> texts = Screens.textList(Screens.root(screen));
         assertTrue(texts.toString(), texts.contains("Silver rank") && texts.contains("3,000"));
         int requests = -1;
@@ -69,8 +76,8 @@ public class DashboardJobsTest extends TestSession {
     /** J1-24: the analytics screen opens on the service tab, a web page of the service analytics. */
     @Test
     public void analyticsOpensTheServiceAnalyticsPage() throws Exception {
-        Context context = TestSession.signIn(server, 2001);
-        Activity screen = Screens.open(AnalyticsActivity.createIntent(context, AnalyticsActivity.AnalyticsTabType.SERVICE));
+        TestSession.signIn(server, 2001);
+        Activity screen = fromMyPage(R.string.my_page_sell_service_and_blog_analytics);
         List<WebView> pages = Screens.all(Screens.root(screen), WebView.class);
         assertEquals(1, pages.size());
         assertTrue(Shadows.shadowOf(pages.get(0)).getLastLoadedUrl(), Shadows.shadowOf(pages.get(0)).getLastLoadedUrl().contains("analytics"));
@@ -80,7 +87,7 @@ public class DashboardJobsTest extends TestSession {
     @Test
     public void receivedFavoritesListTheUsersWhoFavouritedMyService() throws Exception {
         Context context = TestSession.signIn(server, 2001);
-        Activity screen = Screens.open(ReceivedFavoriteActivity.createIntent(context, ReceivedFavoriteActivity.ReceivedFavoriteTabType.SERVICE));
+        Activity screen = fromMyPage(R.string.my_page_received_favorite);
         List<String> texts = Screens.textList(Screens.root(screen));
         assertTrue(texts.toString(), texts.contains("Aiko Sato") && texts.contains("Logo design with three drafts"));
         // J1-25: the row is dated by the favourite (2026-12-10 09:30 JST), not by Aiko's last log-in; the app keeps the date with the row, showing none
@@ -113,11 +120,11 @@ public class DashboardJobsTest extends TestSession {
     /** J1-22 rule: a provider who has not verified the identity is asked to on the dashboard; a verified one is not. */
     @Test
     public void providerDashboardAsksOnlyUnverifiedProvidersToVerify() throws Exception {
-        Context context = TestSession.signIn(server, 2002);
-        Activity screen = Screens.open(DashboardActivity.Companion.createIntent(context, DashboardActivity.DashboardType.PROVIDER));
+        TestSession.signIn(server, 2002);
+        Activity screen = fromMyPage(R.string.my_page_provider_dashboard);
         assertTrue(Screens.textList(Screens.root(screen)).contains("Verify your identity"));
         TestSession.signIn(server, 2001);
-        screen = Screens.open(DashboardActivity.Companion.createIntent(context, DashboardActivity.DashboardType.PROVIDER));
+        screen = fromMyPage(R.string.my_page_provider_dashboard);
         assertTrue(!Screens.textList(Screens.root(screen)).contains("Verify your identity"));
     }
 }
