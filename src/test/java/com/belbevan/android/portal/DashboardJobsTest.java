@@ -67,7 +67,10 @@ public class DashboardJobsTest extends TestSession {
     @Test
     public void talkRoomListByStatusListsTheActiveRooms() throws Exception {
         Context context = TestSession.signIn(server, 2001);
-        Activity screen = Screens.open(DashboardFennevanListActivity.Companion.createIntent(context, FenneVanType.SELL, "In progress", FenneVanStatus.ACTIVE_FENNEVAN));
+        Activity dashboard = fromMyPage(R.string.my_page_provider_dashboard);
+        Screens.tap(Screens.labelled(Screens.root(dashboard), context.getString(R.string.dashboard_fennevan_list_active_title)));
+        Activity screen = Screens.next(dashboard);
+        assertEquals(DashboardFennevanListActivity.class, screen.getClass());
         List<String> texts = Screens.textList(Screens.root(screen));
         assertTrue(texts.toString(), texts.contains("In progress") && texts.contains("1 results"));
         assertTrue(texts.toString(), texts.contains("Tarot reading of your next three months") && texts.contains("Aiko Sato"));
