@@ -39,7 +39,7 @@ public class HomeJobsTest extends TestSession {
         TestSession.signIn(server, 1001);
         // a service viewed in an earlier session (the service page stores it so)
         BelbevanPreference.putString(context, com.belbevan.android.portal.pref.PreferenceKey.RECENT_SERVICE_IDS, "[104]");
-        HomeActivity home = Screens.open(HomeActivity.createIntent(context));
+        HomeActivity home = (HomeActivity) StartApp.launch();
         RecyclerView feed = Screens.scrollInto(home.findViewById(R.id.home_recycler_view));
         String shown = Screens.texts(feed);
         assertTrue(shown, shown.contains("Ranking") && shown.contains("Tarot picks") && shown.contains("Categories"));

@@ -206,7 +206,10 @@ public class InboxJobsTest extends TestSession {
     @Test
     public void newsTabSignedOutShowsTheEmptyNotice() throws Exception {
         Context context = androidx.test.core.app.ApplicationProvider.getApplicationContext();
-        Activity screen = Screens.open(NotificationActivity.createIntent(context, NotificationActivity.TAB_NEWS));
+        Activity home = StartApp.launch();
+        Screens.tap(Screens.labelled(Screens.root(home), context.getString(R.string.notification_title)));
+        Activity screen = Screens.next(home);
+        Screens.tapLabel(Screens.root(screen), context.getString(R.string.notification_tab_news));
         assertTrue(Screens.textList(Screens.root(screen)).contains(context.getString(R.string.notification_empty_message)));
     }
 
