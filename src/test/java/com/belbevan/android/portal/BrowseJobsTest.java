@@ -63,9 +63,7 @@ public class BrowseJobsTest extends TestSession {
 
     /** Home's "Tarot picks" row (services 101, 103, 104): a tap on the card with this title opens its page. */
     Activity servicePage(String title) throws Exception {
-        androidx.recyclerview.widget.RecyclerView feed = Screens.scrollInto(launched.findViewById(R.id.home_recycler_view));
-        android.view.View row = Screens.findText(feed, "Tarot picks");
-        while (row.getParent() != feed) row = (android.view.View) row.getParent();
+        android.view.View row = homeRow("Tarot picks");
         tapText(row, title);
         return Screens.next(launched);
     }
@@ -99,9 +97,7 @@ public class BrowseJobsTest extends TestSession {
 
     @Test
     public void curationListsItsServices() throws Exception {
-        androidx.recyclerview.widget.RecyclerView feed = Screens.scrollInto(launched.findViewById(R.id.home_recycler_view));
-        android.view.View row = Screens.findText(feed, "Tarot picks");
-        while (row.getParent() != feed) row = (android.view.View) row.getParent();
+        android.view.View row = homeRow("Tarot picks");
         Screens.tap(row.findViewById(R.id.txt_read_more));
         Activity curation = Screens.next(launched);
         assertEquals(CurationActivity.class, curation.getClass());
@@ -217,9 +213,7 @@ public class BrowseJobsTest extends TestSession {
 
     @Test
     public void homeCardHeartOpensTheFolderDialog() throws Exception {
-        androidx.recyclerview.widget.RecyclerView feed = Screens.scrollInto(launched.findViewById(R.id.home_recycler_view));
-        android.view.View row = Screens.findText(feed, "Tarot picks");
-        while (row.getParent() != feed) row = (android.view.View) row.getParent();
+        android.view.View row = homeRow("Tarot picks");
         Screens.tap(row.findViewById(R.id.img_favorite));
         assertTrue(Screens.fragment(launched, app.bubble.FavoriteConfirmDialog.class).getDialog().isShowing());
     }
@@ -314,10 +308,21 @@ public class BrowseJobsTest extends TestSession {
         assertEquals("[]", server.seed.getAsJsonArray("blogs").get(0).getAsJsonObject().get("favoriteUserIds").toString());
     }
 
+    /** Home feed's row that shows this text. */
+    android.view.View homeRow(String text) {
+        return row(Screens.scrollInto(launched.findViewById(R.id.home_recycler_view)), text);
+    }
+
+    /** The list's row (its direct child) that shows this text. */
+    static android.view.View row(androidx.recyclerview.widget.RecyclerView feed, String text) {
+        android.view.View row = Screens.findText(feed, text);
+        while (row.getParent() != feed) row = (android.view.View) row.getParent();
+        return row;
+    }
+
     /** The heart on the feed's row of this post. */
     static android.view.View blogHeart(androidx.recyclerview.widget.RecyclerView feed, String title) {
-        android.view.View row = Screens.findText(feed, title);
-        while (row.getParent() != feed) row = (android.view.View) row.getParent();
+        android.view.View row = row(feed, title);
         return ((app.databinding2.BlogItemBinding2) androidx.databinding.DataBindingUtil.getBinding(row)).favoriteIcon;
     }
 }

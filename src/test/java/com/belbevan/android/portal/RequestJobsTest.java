@@ -112,6 +112,12 @@ public class RequestJobsTest extends TestSession {
         return offer;
     }
 
+    /** The seller's offer form, opened from the estimate screen's labelled add-offer button. */
+    static Activity offerForm(Activity estimate) throws Exception {
+        Screens.tapLabel(Screens.root(estimate), estimate.getString(R.string.action_add_offer));
+        return Screens.next(estimate);
+    }
+
     /**
      * From the launcher: the message tab, the first room's row (room 301, where Aiko asked Kenji for request 401), and
      * the room's alert action of the signed-in side; returns the screen it opens (the request's estimate screen).
@@ -177,8 +183,7 @@ public class RequestJobsTest extends TestSession {
     public void job23_theSellerWritesAndSendsAnOffer() throws Exception {
         TestSession.signIn(server, 2001);
         Activity estimate = fromMessageRoom(true);
-        Screens.tapLabel(Screens.root(estimate), estimate.getString(R.string.action_add_offer));
-        Activity write = Screens.next(estimate);
+        Activity write = offerForm(estimate);
         app.databinding2.OrderDetailBinding form = Screens.fragment(write, app.customize.list.EnterOfferFragment.class).binding.value;
         form.codeInput.setText("Too short"); // 9 characters: the form wants 10
         Screens.tap(form.priceText);
@@ -204,8 +209,7 @@ public class RequestJobsTest extends TestSession {
     public void job23_aSavedDraftOfferReopensWithItsDate() throws Exception {
         TestSession.signIn(server, 2001);
         Activity estimate = fromMessageRoom(true);
-        Screens.tapLabel(Screens.root(estimate), estimate.getString(R.string.action_add_offer));
-        Activity write = Screens.next(estimate);
+        Activity write = offerForm(estimate);
         app.databinding2.OrderDetailBinding form = Screens.fragment(write, app.customize.list.EnterOfferFragment.class).binding.value;
         form.codeInput.setText("Three cat drafts and two rounds of changes");
         Screens.tap(form.priceText);
@@ -220,8 +224,7 @@ public class RequestJobsTest extends TestSession {
         assertTrue(write.isFinishing());
         assertEquals(0, record("customizations", 401).getAsJsonArray("offers").size());
 
-        Screens.tapLabel(Screens.root(estimate), estimate.getString(R.string.action_add_offer));
-        write = Screens.next(estimate);
+        write = offerForm(estimate);
         form = Screens.fragment(write, app.customize.list.EnterOfferFragment.class).binding.value;
         assertEquals("Three cat drafts and two rounds of changes", form.codeInput.getText().toString());
         assertEquals(date, form.titleText.getText().toString());
