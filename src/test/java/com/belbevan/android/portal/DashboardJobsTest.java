@@ -46,6 +46,11 @@ public class DashboardJobsTest extends TestSession {
         assertEquals(2, Screens.itemCount(screen, R.id.news_list));
         assertTrue(Screens.texts(screen.findViewById(R.id.news_list)).contains("Kenji Mori opened a new service"));
         assertEquals(3, Screens.itemCount(screen, R.id.service_list));
+        // J1-23: its "in progress" card opens the rooms I buy in
+        Screens.tap(Screens.labelled(Screens.root(screen), screen.getString(R.string.dashboard_fennevan_list_active_title)));
+        Activity rooms = Screens.next(screen);
+        assertEquals(DashboardFennevanListActivity.class, rooms.getClass());
+        assertTrue(Screens.textList(Screens.root(rooms)).contains("Tarot reading of your next three months"));
     }
 
     /** J1-22: the provider dashboard shows the level, the achievement figures and the recommended requests of others. */

@@ -2,6 +2,7 @@ package com.belbevan.android.portal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -40,6 +41,10 @@ public class HomeJobsTest extends TestSession {
         // a service viewed in an earlier session (the service page stores it so)
         BelbevanPreference.putString(context, com.belbevan.android.portal.pref.PreferenceKey.RECENT_SERVICE_IDS, "[104]");
         HomeActivity home = (HomeActivity) StartApp.launch();
+        // J1-04: the coupon popup reads where its button leads, and its Close icon shuts it
+        assertTrue(Screens.dialogTexts(), Screens.dialogTexts().contains(home.getString(R.string.coupon_popup_detail)));
+        Screens.tap(Screens.labelled(Screens.dialog().getWindow().getDecorView(), home.getString(R.string.close)));
+        assertNull(Screens.dialog());
         RecyclerView feed = Screens.scrollInto(home.findViewById(R.id.home_recycler_view));
         String shown = Screens.texts(feed);
         assertTrue(shown, shown.contains("Ranking") && shown.contains("Tarot picks") && shown.contains("Categories"));

@@ -20,6 +20,7 @@ import com.belbevan.android.portal.old.presentation.activity.PointCouponInfoActi
 import com.belbevan.android.portal.view.activity.EditUserProfileActivity;
 import com.belbevan.android.portal.view.activity.ImageViewerActivity;
 import com.belbevan.android.portal.view.activity.NotificationActivity;
+import com.belbevan.android.portal.view.activity.ServiceDetailActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -92,8 +93,13 @@ public class InboxJobsTest extends TestSession {
         RecyclerView list = screen.findViewById(R.id.to_you_recycler_view);
         assertEquals(2, mine);
         assertTrue(Screens.textList(list).contains("Kenji Mori opened a new service"));
+        // a tap on a notice (each tab) opens what it tells of
+        Screens.tap(screen.findViewById(R.id.notification_content_view));
+        assertEquals(ServiceDetailActivity.class.getName(), Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         Screens.tapLabel(Screens.root(screen), context.getString(R.string.notification_tab_news));
         assertTrue(Screens.textsAndRows(screen).toString(), Screens.textsAndRows(screen).contains("2026/12/12 10:00"));
+        Screens.tap(screen.findViewById(R.id.news_content_view));
+        assertEquals(ServiceDetailActivity.class.getName(), Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** J1-19, J3-14: Home's to-do button opens the transactions feed, one row a group with my unread count; tapping it marks the group opened, and the reopened feed counts none. */

@@ -36,6 +36,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 /** J1-09 .. J1-11, J1-13 .. J1-16: My Page and the screens its rows open. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +72,12 @@ public class MyPageJobsTest extends TestSession {
         Activity page = tap(myPage.helpButtonMyPage);
         assertEquals(WebViewActivity.class, page.getClass());
         assertTrue(Screens.webUrl(page).startsWith(BelbevanPreference.getCurrentHost(context)));
+    }
+
+    @Test
+    public void qaRowOpensTheQaPage() throws Exception {
+        Screens.tap(Screens.labelled(myPage.getRoot(), context.getString(R.string.my_page_qa)));
+        assertEquals(context.getString(R.string.url_q_and_a), Shadows.shadowOf(home).getNextStartedActivity().getDataString());
     }
 
     @Test
