@@ -202,6 +202,8 @@ final class TalkApi {
             int me = s.caller(r, true);
             JsonObject t = talkRoom(st, me, num(r, "id"));
             JsonObject o = copy(t, "id", "status", "buyer_memo");
+            // the memo is the provider's own note about the buyer
+            if (i(t, "provider_id") != me) o.add("buyer_memo", JsonNull.INSTANCE);
             JsonObject order = copy(t, "order_id", "amount_price", "fee", "used_point", "used_coupon", "purchase_at");
             order.add("fennevan_id", t.get("id"));
             order.addProperty("order_type", 1);

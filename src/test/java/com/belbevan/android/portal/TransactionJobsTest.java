@@ -216,4 +216,18 @@ public class TransactionJobsTest extends TestSession {
         assertEquals("Prefers short readings", room501().get("buyer_memo").getAsString());
         assertTrue(memo.isFinishing());
     }
+
+    /** J3-17: the memo is the seller's own: the buyer's transaction details hold none of it; the seller's show it, cut, and in full on "Read more". */
+    @Test
+    public void job17_buyerMemoShowsToTheSellerOnly() throws Exception {
+        String memo = "Prefers short readings. Prefers short readings. Prefers short readings. Prefers short readings. Ends here";
+        room501().addProperty("buyer_memo", memo);
+        Screens.tap(Screens.labelled(Screens.root(Screens.room("Tarot reading of your next three months", false)), "Transaction details"));
+        assertFalse(Screens.dialogTexts(), Screens.dialogTexts().contains("Prefers short readings"));
+        TestSession.signIn(server, 2001);
+        Screens.tap(Screens.labelled(Screens.root(Screens.room("Tarot reading of your next three months", true)), "Transaction details"));
+        assertFalse(Screens.dialogTexts(), Screens.dialogTexts().contains(memo));
+        Screens.tapLabel(Screens.dialog().getWindow().getDecorView(), context.getString(R.string.read_more));
+        assertTrue(Screens.dialogTexts(), Screens.dialogTexts().contains(memo));
+    }
 }
