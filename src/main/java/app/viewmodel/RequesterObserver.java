@@ -39,6 +39,7 @@ public final class RequesterObserver implements Observer {
                     this.viewModel.requester = requester;
                     // Input is enabled only when the requester is the current user.
                     this.viewModel.isInputEnabled.set(BelbevanPreference.isMe(this.context, requester.id));
+                    this.viewModel.isRequester.set(this.viewModel.isInputEnabled.get());
                     this.viewModel.isWithholding.set(!this.viewModel.isInputEnabled.get());
                     this.viewModel.requesterName.set(requester.name);
                     this.viewModel.requesterIcon.set(requester.icon);

@@ -2374,6 +2374,7 @@ public class ActivityRequestDetailBindingImpl extends RequestDetailBinding3 {
     }
     if ((dirtyFlags & 0x1800100000000L) != 0L) {
       offerCountTitle.setVisibility(questionVisibility);
+      offerReadMoreText.setVisibility(questionVisibility);
       attachmentInclude.getRoot().setVisibility(questionVisibility);
     }
     if (offerCountDirty != 0L) {

@@ -86,6 +86,7 @@ public class TradeJobsTest extends TestSession {
         RequestDetailActivity asked = launch(RequestDetailActivity.class, RequestDetailActivity.Companion.createIntent(context, 701, true));
         RequestDetailBinding3 form = requestForm(asked);
         assertFalse(((app.databinding.impl.ActivityRequestDetailBindingImpl) form).postscriptButton.isShown()); // no note button for others
+        assertTrue(Screens.labelled(Screens.root(asked), asked.getString(R.string.request_detail_offer)).isEnabled()); // J3-20: a provider may offer
         Screens.tapLabel(Screens.root(asked), asked.getString(R.string.request_detail_ask_question)); // J3-20: the labelled question button
         form.edtMessage.setText("Which colours do you like?");
         Screens.pump(2); // the form's binding takes the text
@@ -97,6 +98,8 @@ public class TradeJobsTest extends TestSession {
         TestSession.signIn(server, 1001);
         RequestDetailActivity mine = launch(RequestDetailActivity.class, RequestDetailActivity.Companion.createIntent(context, 701, true));
         form = requestForm(mine);
+        String shown = Screens.texts(mine); // J3-20: the requester is not offered the ask or the offer on her own request
+        assertFalse(shown, shown.contains(mine.getString(R.string.request_detail_ask_question)) || shown.contains(mine.getString(R.string.request_detail_offer)));
         android.view.View answer = mine.findViewById(R.id.btn_answer);
         assertEquals(mine.getString(R.string.request_detail_answer_question), ((android.widget.TextView) answer).getText().toString());
         Screens.tap(answer);

@@ -445,8 +445,8 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
                 txtDate.text = NumberFormatter.formatDate(question.modified)
                 val viewModel = this@RequestDetailActivity.viewModel
                 // Answer is offered only while input is enabled, the question is still unanswered,
-                // and the viewer is not the requester.
-                btnAnswer.visibility = if (viewModel.isInputEnabled.get() && question.answer == null && !viewModel.isRequester.get()) View.VISIBLE else View.GONE
+                // and the viewer is the requester (input is enabled for her alone).
+                btnAnswer.visibility = if (viewModel.isInputEnabled.get() && question.answer == null) View.VISIBLE else View.GONE
                 ImageUtil.loadCircleImage(this@RequestDetailActivity.applicationContext, avatarView, 100, 100, question.user.icon)
                 btnAnswer.setOnClickListener(AnswerClickListener(question, index, this@RequestDetailActivity, questions))
                 question.answer?.let {
