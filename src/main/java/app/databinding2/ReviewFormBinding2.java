@@ -508,6 +508,12 @@ public class ReviewFormBinding2 extends ProfileEditBinding {
 
       TextViewBindingAdapter.setText(this.nameView, viewModelNameJavaLangObjectGet);
     }
+    // Slot 5: the send button is on only while the view model's submitEnabled is.
+    if ((dirtyFlags & 0x320L) != 0) {
+      ObservableBoolean viewModelSubmitEnabled = viewModel != null ? viewModel.submitEnabled : null;
+      updateRegistration(5, viewModelSubmitEnabled);
+      this.closeButton.setEnabled(viewModelSubmitEnabled != null && viewModelSubmitEnabled.get());
+    }
     executeBindingsOn(includeLine);
     executeBindingsOn(includeLineOne);
     executeBindingsOn(includeLineTwo);
