@@ -1247,11 +1247,11 @@ public class ActivityEnterConsultationBindingImpl extends DetailBinding {
             }
 
             if ((flags & 0xc00040000L) != 0L) {
-                ObservableInt withholdingObservable = model != null ? model.getWithholding() : null;
+                ObservableInt withholdingObservable = model != null ? model.directMessageId : null;
                 updateRegistration(18, withholdingObservable);
                 int withholding = withholdingObservable != null ? withholdingObservable.get() : 0;
-                // Only exactly 0 hides the views. Any other value, negative included, shows
-                // directMessageText and the dividerN line.
+                // The message room its tap opens: 0 (none) hides directMessageText and the
+                // dividerN line. Any other value shows them.
                 boolean hasWithholding = withholding != 0;
                 if ((flags & 0xc00040000L) != 0L) {
                     flags |= hasWithholding ? 35184372088832L : 17592186044416L;

@@ -179,6 +179,7 @@ public class TalkRoomJobsTest extends TestSession {
         Context context = TestSession.signIn(server, 1001);
         android.app.Activity review = Screens.fromRoom(context, "Review the service");
         assertEquals(com.belbevan.android.portal.view.activity.ReviewActivity.class, review.getClass());
+        assertFalse(Screens.labelled(Screens.root(review), review.getString(R.string.review_send)).isEnabled()); // J2-20: off until rated
         assertEquals(com.belbevan.android.portal.model.FenneVanType.BUY, review.getIntent().getSerializableExtra("key_talk_room_type"));
         // the buyer rates each part, writes the review and sends it; it is stored with its text and the room awaits the reply
         app.databinding2.ProfileEditBinding form = Screens.fragment(review, app.fennevan.BaseFenneVanFragment.class).binding.value;
@@ -239,6 +240,9 @@ public class TalkRoomJobsTest extends TestSession {
         assertTrue(shown, shown.contains("Close the transaction") && shown.contains("Cancel the transaction"));
         assertFalse(shown, shown.contains("Edit the buyer memo"));
         assertFalse(shown, shown.contains(context.getString(R.string.talk_room_detail_call_time, 0)));
+        assertTrue(shown, shown.contains("2,000\nyen\n")); // the service's price beside its unit
+        Screens.tap(Screens.labelled(detail, "Help"));
+        assertTrue(Screens.webUrl(Screens.next(room)).endsWith("/smartphone/pages/guide_top"));
         Screens.tapLabel(detail, "Work tarot in writing");
         Intent service = org.robolectric.Shadows.shadowOf(room).getNextStartedActivity();
         assertEquals(com.belbevan.android.portal.view.activity.ServiceDetailActivity.class.getName(), service.getComponent().getClassName());
@@ -254,6 +258,10 @@ public class TalkRoomJobsTest extends TestSession {
         Intent profile = org.robolectric.Shadows.shadowOf(room).getNextStartedActivity();
         assertEquals(com.belbevan.android.portal.view.activity.UserProfileActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals(1001, profile.getIntExtra(com.belbevan.android.portal.view.activity.UserProfileActivity.USER_ID, 0));
+        Screens.tap(Screens.labelled(Screens.dialog().getWindow().getDecorView(), "Past transactions with this buyer"));
+        android.app.Activity past = Screens.next(room);
+        assertEquals(com.belbevan.android.portal.view.activity.PastFenneVanListActivity.class, past.getClass());
+        assertTrue(Screens.shows(past, "Work tarot in writing"));
     }
 
     /** J4-12: the seller of a telephone service sets the call time from the room (a day, then an hour), changes it and cancels it. */

@@ -16,6 +16,7 @@ import com.belbevan.android.portal.model.FenneVanType;
 import com.belbevan.android.portal.model.Service;
 import com.google.gson.Gson;
 
+import app.content.misc.AppUrl;
 import app.databinding.impl.ActivityEnterConsultationBindingImpl;
 import app.databinding2.FenneVanMessageBinding;
 import app.databinding2.FenneVanOptionsBinding;
@@ -246,16 +247,23 @@ final class FenneVanRoomActions implements MenuView, FenneVanDetailView {
         activity.onCancelClick();
     }
 
+    /** The detail's help entry opens the help page, as My Page's does. */
     @Override
     public void showDetailDate(int date) {
+        com.belbevan.android.portal.old.presentation.activity.WebViewActivity.startActivity(activity,
+                com.belbevan.android.portal.old.presentation.activity.WebViewActivity.Type.HELP, AppUrl.MY_PAGE_GUIDE.getFullPathUrl(activity));
     }
 
+    /** The seller's past transactions with this buyer. */
     @Override
     public void showDetailGroup(int group) {
+        activity.startActivity(PastFenneVanListActivity.Companion.createIntent(activity, FenneVanType.SELL, group));
     }
 
+    /** The message room with the other party. */
     @Override
     public void showDetailHeader(int header) {
+        activity.startActivity(DirectMessageDetailActivity.createIntent(activity, header));
     }
 
     @Override
@@ -266,8 +274,10 @@ final class FenneVanRoomActions implements MenuView, FenneVanDetailView {
     public void showDetailMessage(int message) {
     }
 
+    /** The video chat of the room. */
     @Override
     public void hideDetailIcon() {
+        activity.startVideoChat();
     }
 
     @Override
