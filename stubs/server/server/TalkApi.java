@@ -227,6 +227,10 @@ final class TalkApi {
             o.add("buyer_info", buyer);
             o.add("telephone", t.has("telephone") ? t.get("telephone") : JsonNull.INSTANCE);
             o.add("sns_share_popup", JsonNull.INSTANCE);
+            // the message room of the buyer and the provider, 0 when they have none
+            JsonObject dm = where(st.list("direct_message_rooms"), x -> contains(x.get("member_user_ids"), i(t, "buyer_id")) && contains(x.get("member_user_ids"), i(t, "provider_id")))
+                    .stream().findFirst().orElse(null);
+            o.addProperty("direct_message_room_id", dm == null ? 0 : i(dm, "id"));
             return o;
         });
         s.route("GET", "/v2/my/talk_rooms/{id}/messages", r -> {

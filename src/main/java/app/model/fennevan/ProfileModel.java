@@ -124,6 +124,7 @@ public final class ProfileModel extends ViewModel {
         User other = buyer ? (service != null ? service.user : null) : (detail.buyerInfo != null ? detail.buyerInfo.user : null);
         subtitle.set(other != null ? other.getName() : null);
         profileImage.set(other != null ? other.getAvatarUrl() : null);
+        directMessageId.set(detail.directMessageRoomId);
         if (service != null) {
             title.set(service.title);
             serviceDescription.set(service.overview);

@@ -173,7 +173,7 @@ public class TalkRoomJobsTest extends TestSession {
         assertEquals(android.view.View.GONE, room.binding.footer.messageForm.getVisibility());
     }
 
-    /** J2-20: the buyer opens the review from the room; the seller of the reviewed room replies to the review and reports the room from its detail. */
+    /** J2-20: the buyer opens the review from the room; the seller of the reviewed room replies to the review, and from its detail reports the room and opens the messages with the buyer. */
     @Test
     public void reviewReplyAndReportFromTheRoom() throws Exception {
         Context context = TestSession.signIn(server, 1001);
@@ -204,6 +204,8 @@ public class TalkRoomJobsTest extends TestSession {
         android.app.Activity report = Screens.fromRoom(context, "Transaction details", "Report this transaction");
         assertEquals(com.belbevan.android.portal.view.activity.ReportActivity.class, report.getClass());
         assertEquals(501, report.getIntent().getIntExtra("talk_room_id", 0));
+        android.app.Activity messages = Screens.fromRoom(context, "Transaction details", "Messages with this user");
+        assertTrue(Screens.shows(messages, "Aiko Sato") && Screens.shows(messages, "Hello, can you do a logo with"));
     }
 
     /** J4-12: the buyer closes the delivered room from it after confirming, on a phone's 411x891 dp screen (the other tests run on 320x470). */
@@ -241,6 +243,7 @@ public class TalkRoomJobsTest extends TestSession {
         assertFalse(shown, shown.contains("Edit the buyer memo"));
         assertFalse(shown, shown.contains(context.getString(R.string.talk_room_detail_call_time, 0)));
         assertTrue(shown, shown.contains("2,000\nyen\n")); // the service's price beside its unit
+        assertFalse(shown, shown.contains("Messages with this user")); // no message room with Yui
         Screens.tap(Screens.labelled(detail, "Help"));
         assertTrue(Screens.webUrl(Screens.next(room)).endsWith("/smartphone/pages/guide_top"));
         Screens.tapLabel(detail, "Work tarot in writing");
@@ -254,6 +257,7 @@ public class TalkRoomJobsTest extends TestSession {
         shown = Screens.dialogTexts();
         assertTrue(shown, shown.contains("Edit the buyer memo"));
         assertFalse(shown, shown.contains("Close the transaction") || shown.contains("Cancel the transaction"));
+        assertTrue(shown, shown.contains("Purchases:\n2\nBuyer rating:\n4.8\n")); // the buyer's counts, labelled
         Screens.tapLabel(Screens.dialog().getWindow().getDecorView(), "Aiko Sato"); // the buyer's row opens her profile
         Intent profile = org.robolectric.Shadows.shadowOf(room).getNextStartedActivity();
         assertEquals(com.belbevan.android.portal.view.activity.UserProfileActivity.class.getName(), profile.getComponent().getClassName());

@@ -38,6 +38,10 @@ public class FenneVanDetail {
     @SerializedName("sns_share_popup")
     public SnsSharePopup snsSharePopup;
 
+    /** The message room of the buyer and the provider; 0 when they have none. */
+    @SerializedName("direct_message_room_id")
+    public int directMessageRoomId;
+
     public static class BuyerInfo {
         @SerializedName("user")
         public User user;

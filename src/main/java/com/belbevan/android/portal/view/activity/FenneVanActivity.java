@@ -99,6 +99,9 @@ public class FenneVanActivity extends BaseActivity implements HasAndroidInjector
     @Inject
     public ChatRepository chatRepository;
 
+    @Inject
+    public app.portal.repository.UserRepository userRepository;
+
     /** The room's messages, header and message form. */
     public FenneVanViewModel2 viewModel;
 

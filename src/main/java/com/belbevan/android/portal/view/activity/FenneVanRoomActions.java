@@ -50,7 +50,7 @@ final class FenneVanRoomActions implements MenuView, FenneVanDetailView {
         row = DataBindingUtil.inflate(inflater, R.layout.item_message_user_action, activity.findViewById(R.id.room_action_container), true);
         menu.menuView = this;
         first.listener = activity;
-        profile = new ProfileModel(activity.fenneVanRepository, null, activity.chatRepository);
+        profile = new ProfileModel(activity.fenneVanRepository, activity.userRepository, activity.chatRepository);
         profile.view = this;
         firstRow.setViewModel(first);
         row.setPanelModel(menu);
@@ -95,7 +95,12 @@ final class FenneVanRoomActions implements MenuView, FenneVanDetailView {
         first.secondInfo.set(false);
         firstRow.executePendingBindings();
         firstRow.getRoot().setVisibility(View.VISIBLE);
-        profile.bindFenneVanDetail(activity, detail);
+        // The seller sees the buyer's purchases, rating and feedback, from the buyer's profile.
+        if (!buyer && detail.buyerInfo != null && detail.buyerInfo.user != null) {
+            profile.getUserProfile(activity, activity, String.valueOf(detail.buyerInfo.user.getId()), detail);
+        } else {
+            profile.bindFenneVanDetail(activity, detail);
+        }
     }
 
     // MenuView: the action row
