@@ -909,8 +909,8 @@ final class RestApi {
         JsonObject record = o.deepCopy();
         record.addProperty("user_id", me);
         record.addProperty("pay_type", payType);
-        // the call method and number (or device) of a phone order, as the app sent them
-        for (String k : new String[]{"phone_type", "phone_number", "phone_device"}) if (r.param(k) != null) record.addProperty(k, r.param(k));
+        // the call method and number (or device) of a phone order and the options, as the app sent them
+        for (String k : new String[]{"phone_type", "phone_number", "phone_device", "option_ids"}) if (r.param(k) != null) record.addProperty(k, r.param(k));
         st.list("orders").add(record);
         return o;
     }

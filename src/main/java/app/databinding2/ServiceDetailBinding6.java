@@ -2984,6 +2984,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 			this.imgScheduleToggle.setOnClickListener(scheduleListener);
 			this.imgHeaderSecondary.setOnClickListener(headerSecondaryListener);
 			this.descriptionBinding.setServiceDetailViewModel(model);
+			this.optionBinding.setViewModel(model);
 			this.reviewSection.setViewModel(model);
 			this.ratingBinding.setServiceDetailViewModel(model);
 			this.txtNotice.setOnClickListener(noticeListener);

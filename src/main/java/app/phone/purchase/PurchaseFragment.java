@@ -819,7 +819,7 @@ public class PurchaseFragment extends Fragment implements PaymentView, Component
         String usePointText = new StringBuilder("-").append(x_2.c(usePoint)).toString();
         binding.value.usePointAmountText.setText(usePointText);
 
-        binding.value.usePointLayout.setVisibility(usePoint > 0 ? View.VISIBLE : View.GONE);
+        binding.value.usePointAmountText.setVisibility(usePoint > 0 ? View.VISIBLE : View.GONE);
         // The campaign hint appears only when no points are used and the campaign applies.
         binding.value.pointCampaignText.setVisibility(usePoint > 0 || !isPointCampaignAvailable() ? View.GONE : View.VISIBLE);
         // The new totals come back through the validation callback, which renders the summary and

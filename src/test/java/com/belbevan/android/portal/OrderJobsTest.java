@@ -55,8 +55,9 @@ public class OrderJobsTest extends TestSession {
     }
 
     /** From Home, the tarot service's page and its buy button: the purchase screen (PurchaseFragment's binding in screen). */
-    void openPurchase() throws Exception {
+    void openPurchase(String... options) throws Exception {
         Activity page = servicePage(home, "Tarot reading of your next three months");
+        for (String option : options) tapText(page, option);
         tapText(page, page.getString(R.string.service_purchase));
         purchase = (PurchaseActivity) Screens.next(page);
         screen = (PurchaseBinding) ((PurchaseFragment) purchase.getSupportFragmentManager().findFragmentById(R.id.purchase_content_view)).binding.value;
@@ -86,7 +87,7 @@ public class OrderJobsTest extends TestSession {
 
     @Test
     public void job1_buyWithTheSavedCardOpensTheTalkRoom() throws Exception {
-        openPurchase();
+        openPurchase("Extra card"); // J3-01: the service's option, ticked on its page
         assertEquals(101, purchase.getIntent().<ServiceOrderForm>getParcelableExtra("order_form").serviceId);
         // J3-03: room 501 of this service is delivered, so the screen opens on the duplicate-purchase alert
         android.view.View duplicate = alert().getWindow().getDecorView();
@@ -96,7 +97,8 @@ public class OrderJobsTest extends TestSession {
         assertTrue(Screens.texts(purchase).contains("************4242"));
         buy();
         assertEquals("credit_card", lastOrder().get("pay_type").getAsString());
-        assertEquals(3300, lastOrder().get("amount").getAsInt());
+        assertEquals(4400, lastOrder().get("amount").getAsInt());
+        assertEquals("[1]", lastOrder().get("option_ids").getAsString());
         Intent room = Shadows.shadowOf(purchase).getNextStartedActivity();
         assertEquals(FenneVanActivity.class.getName(), room.getComponent().getClassName());
         assertTrue(purchase.isFinishing());
@@ -115,6 +117,8 @@ public class OrderJobsTest extends TestSession {
         ShadowActivity.IntentForResult pick = Shadows.shadowOf(purchase).peekNextStartedActivityForResult();
         FragmentActivity store = (FragmentActivity) Screens.next(purchase);
         FormRadioBinding form = ((ConvenienceStoreFragment) store.getSupportFragmentManager().getFragments().get(0)).bindingHolder.value;
+        org.junit.Assert.assertThrows(AssertionError.class, () -> Screens.tap(form.submitButton)); // J3-02: off before a store is picked
+        assertTrue(!store.isFinishing());
         tapText(store, store.getString(R.string.convenience_store_lawson));
         assertEquals(R.id.rdo_lawson, form.genderGroup.getCheckedRadioButtonId());
         form.emailInput.setText("Aiko Sato");
@@ -194,23 +198,23 @@ public class OrderJobsTest extends TestSession {
     @Test
     public void job5_aCouponAndPointsLowerTheAmountDue() throws Exception {
         openPurchaseAgain();
-        Screens.tapLabel(Screens.root(purchase), purchase.getString(R.string.purchase_use_points));
+        Screens.tapLabel(Screens.root(purchase), purchase.getString(R.string.purchase_action_use_coupon));
         ShadowActivity.IntentForResult pick = Shadows.shadowOf(purchase).peekNextStartedActivityForResult();
+        SelectCouponActivity coupons = (SelectCouponActivity) follow(purchase);
+        assertTrue(texts(coupons).contains("500 off your first order"));
+        Screens.tapLabel(Screens.root(coupons), "500 off your first order");
+        Shadows.shadowOf(purchase).receiveResult(pick.intent, Shadows.shadowOf(coupons).getResultCode(), Shadows.shadowOf(coupons).getResultIntent());
+        idle(30);
+        assertTrue(texts(purchase).contains("2,800")); // J3-05: the points row stays after the coupon
+        Screens.tapLabel(Screens.root(purchase), purchase.getString(R.string.purchase_use_points));
+        pick = Shadows.shadowOf(purchase).peekNextStartedActivityForResult();
         UsePointActivity points = (UsePointActivity) follow(purchase);
         Screens.tapLabel(Screens.root(points), points.getString(R.string.use_point_some));
         points.binding.nameInput.setText("1000");
         points.onBackPressed();
         Shadows.shadowOf(purchase).receiveResult(pick.intent, Shadows.shadowOf(points).getResultCode(), Shadows.shadowOf(points).getResultIntent());
         idle(30);
-        assertTrue(texts(purchase).contains("2,300")); // 3,300 - 1,000
-        Screens.tapLabel(Screens.root(purchase), purchase.getString(R.string.purchase_action_use_coupon));
-        pick = Shadows.shadowOf(purchase).peekNextStartedActivityForResult();
-        SelectCouponActivity coupons = (SelectCouponActivity) follow(purchase);
-        assertTrue(texts(coupons).contains("500 off your first order"));
-        Screens.tapLabel(Screens.root(coupons), "500 off your first order");
-        Shadows.shadowOf(purchase).receiveResult(pick.intent, Shadows.shadowOf(coupons).getResultCode(), Shadows.shadowOf(coupons).getResultIntent());
-        idle(30);
-        assertTrue(texts(purchase).contains("1,800"));
+        assertTrue(texts(purchase).contains("1,800")); // 3,300 - 500 - 1,000
         pay(R.string.purchase_payment_credit_card);
         buy();
         assertEquals(1800, lastOrder().get("amount").getAsInt());
