@@ -865,6 +865,7 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
         bindingHolder.value.relatedLayout.recyclerView.setNestedScrollingEnabled(false);
         bindingHolder.value.relatedLayout.recyclerView.setLayoutManager(relatedLayoutManager);
         bindingHolder.value.relatedLayout.recyclerView.setAdapter(relatedAdapter);
+        bindingHolder.value.userName.setOnClickListener(v -> updateCount(viewModel.parentCategoryId, viewModel.childCategoryId));
 
         // オプション
         LinearLayoutManager optionLayoutManager = new LinearLayoutManager(getContext());

@@ -81,6 +81,10 @@ public class BrowseJobsTest extends TestSession {
         Activity detail = servicePage("Work tarot in writing");
         assertTrue(Screens.textsAndRows(detail).toString(), Screens.shows(detail, "Work tarot in writing"));
         assertTrue(Screens.shows(detail, "2,000 yen"));
+        // J2-07: a message service shows no phone buttons; "More in Tarot" opens the category's results
+        assertTrue(!Screens.fragment(detail, ServiceDetailFragment.class).bindingHolder.value.bottomBar.phoneCallButton.isShown());
+        tapText(Screens.root(detail), "More in Tarot");
+        assertEquals(com.belbevan.android.portal.view.activity.SearchResultActivity.class, Screens.next(detail).getClass());
         Activity recent = Screens.open(RecentlyViewedContainerActivity.createIntent(context));
         assertTrue(BelbevanPreference.getString(context, PreferenceKey.RECENT_SERVICE_IDS) + Screens.textsAndRows(recent), Screens.shows(recent, "Your career in cards"));
     }
@@ -88,7 +92,7 @@ public class BrowseJobsTest extends TestSession {
     @Test
     public void sampleExchangeShowsBothMessages() throws Exception {
         Activity detail = servicePage("Tarot reading of your next three months");
-        tapText(Screens.root(detail), context.getString(R.string.service_detail_sample_label, 0));
+        tapText(Screens.root(detail), context.getString(R.string.service_detail_sample_label, 1));
         Activity sample = Screens.next(detail);
         assertEquals(SampleDetailActivity.class, sample.getClass());
         assertTrue(Screens.texts(sample), Screens.shows(sample, "Will my new job go well?"));

@@ -228,6 +228,7 @@ public class ItemServiceSampleBindingImpl extends SectionBinding {
             updateRegistration(1, sampleLabel);
 
             Integer sampleLabelGet = sampleLabel != null ? sampleLabel.get() : null;
+            if (sampleLabelGet != null) sampleLabelGet = sampleLabelGet + 1; // the 0-based index, read from 1
             // A missing field passes null as the format argument.
             sampleLabelString = labelView.getResources().getString(R.string.service_detail_sample_label, sampleLabelGet);
         } else {
