@@ -224,19 +224,29 @@ public class MessageJobsTest extends TestSession {
         return file;
     }
 
+    /** A picked file is sent; one removed by its icon is not (J4-04); the sent image opens alone in the viewer and a long press offers to save it (J1-31). */
     @Test
     public void pickedFileIsSentWithTheMessage() throws Exception {
         TestSession.signIn(server, 1001);
         DirectMessageDetailActivity room = room("Kenji Mori");
         openForm(room);
-        attach(room, file("sketch.png"));
-        assertTrue(Screens.allTexts(room.binding.inputForm.attachmentContainer).contains("sketch.png"));
+        java.io.File sketch = file("sketch.png");
+        java.nio.file.Files.write(sketch.toPath(), java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
+        attach(room, sketch);
+        attach(room, file("draft.pdf"));
+        Screens.tap(Screens.labelled(room.binding.inputForm.attachmentContainer.getChildAt(1), "Remove file"));
+        assertFalse(Screens.allTexts(room.binding.inputForm.attachmentContainer).contains("draft.pdf"));
         room.binding.inputForm.messageInput.setText("Here is my sketch.");
         Screens.tap(room.binding.collapsedForm.sendButton);
         JsonArray messages = roomMessages(301);
         JsonArray attachments = messages.get(messages.size() - 1).getAsJsonObject().getAsJsonArray("attachments");
         assertEquals(1, attachments.size());
         assertEquals("sketch.png", attachments.get(0).getAsJsonObject().get("name").getAsString());
+
+        Screens.tapLabel(room.binding.messageList, "sketch.png");
+        com.belbevan.android.portal.old.presentation.activity.ImageViewerActivity viewer = (com.belbevan.android.portal.old.presentation.activity.ImageViewerActivity) Screens.next(room);
+        Screens.longPress(viewer.binding.photoView);
+        assertTrue(Screens.dialogTexts(), Screens.dialogTexts().contains(viewer.getString(R.string.dialog_message_download_q)));
     }
 
     @Test

@@ -118,6 +118,17 @@ final class Screens {
         pump(30);
     }
 
+    /** A finger held on the view (about 600 ms, past the long-press time) then lifted; it fails as tap does on a view a finger cannot reach. */
+    static void longPress(View view) {
+        pump(1);
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) throw new AssertionError("not shown or 0 px: " + name(view));
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        pump(12);
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        pump(30);
+    }
+
     private static String name(View view) {
         return view.getId() == View.NO_ID ? view.getClass().getSimpleName() : view.getResources().getResourceEntryName(view.getId());
     }

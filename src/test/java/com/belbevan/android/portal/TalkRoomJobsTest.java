@@ -203,6 +203,24 @@ public class TalkRoomJobsTest extends TestSession {
         android.app.Activity report = Screens.fromRoom(context, "Transaction details", "Report this transaction");
         assertEquals(com.belbevan.android.portal.view.activity.ReportActivity.class, report.getClass());
         assertEquals(501, report.getIntent().getIntExtra("talk_room_id", 0));
+        // the type picker (its subtype list opens by itself; closed with back), then the subtype picker, each tapped on its "Please select"
+        Screens.tapLabel(Screens.root(report), report.getString(R.string.please_select));
+        SearchJobsTest.tapRow(((androidx.appcompat.app.AlertDialog) Screens.dialog()).getListView(), 0);
+        Screens.dialog().onBackPressed();
+        Screens.tapLabel(Screens.root(report), report.getString(R.string.please_select));
+        SearchJobsTest.tapRow(((androidx.appcompat.app.AlertDialog) Screens.dialog()).getListView(), 0);
+        ((com.belbevan.android.portal.view.activity.ReportActivity) report).binding.editText.setText("Asked to pay outside the app.");
+        Screens.tapLabel(Screens.root(report), report.getString(R.string.report_violation_send));
+        JsonObject sent = server.seed.getAsJsonArray("reports").get(0).getAsJsonObject();
+        assertEquals("1/11", sent.get("type_id").getAsString() + "/" + sent.get("subtype_id").getAsString());
+    }
+
+    /** J2-01: signed out, the Talk rooms tab's "Already have an account? Log in" link opens the log-in screen. */
+    @Test
+    public void signedOutTabLinksToTheLogIn() throws Exception {
+        HomeActivity home = Screens.talkRoomTab(false);
+        Screens.tapLabel(Screens.root(home), home.getString(R.string.empty_message_login_link));
+        assertEquals(com.belbevan.android.portal.old.presentation.activity.LoginActivity.class.getName(), Screens.startedForResult(home).intent.getComponent().getClassName());
     }
 
     /** J4-12: the buyer closes the delivered room from it after confirming, on a phone's 411x891 dp screen (the other tests run on 320x470). */

@@ -249,6 +249,7 @@ public class FenneVanActivity extends BaseActivity implements HasAndroidInjector
         binding.navBar.getRoot().setVisibility(show ? View.VISIBLE : View.GONE);
         // Open, the form shows its input and the bar its attach and Send; collapsed, the bar's inactive Send.
         binding.navBar.messageEditText.setVisibility(show ? View.VISIBLE : View.GONE);
+        binding.navBar.variableButton.setVisibility(View.GONE); // the form's resize button is not wired here
         binding.footer.sendButton.setVisibility(show ? View.VISIBLE : View.GONE);
         binding.footer.shareButton.setVisibility(show ? View.VISIBLE : View.GONE);
         binding.footer.alternateStatusText.setVisibility(show ? View.GONE : View.VISIBLE);
