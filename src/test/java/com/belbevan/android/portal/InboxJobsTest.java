@@ -154,6 +154,8 @@ public class InboxJobsTest extends TestSession {
         ShadowWebView web = Shadows.shadowOf(screen.binding.webView);
         assertEquals(LotteryActivity.LOTTERY_URL, web.getLastLoadedUrl());
         web.getWebViewClient().onPageFinished(screen.binding.webView, LotteryActivity.LOTTERY_URL);
+        Screens.tapLabel(Screens.root(screen), context.getString(R.string.lottery_campaign_detail)); // the campaign's page
+        assertEquals(com.belbevan.android.portal.old.presentation.activity.WebViewActivity.class.getName(), Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         Screens.tapLabel(Screens.root(screen), context.getString(R.string.lottery_draw_button));
         Screens.pump(30);
         JsonObject draw = record("lotteries", 1).getAsJsonArray("draws").get(0).getAsJsonObject();

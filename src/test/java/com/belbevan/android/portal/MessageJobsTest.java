@@ -103,6 +103,7 @@ public class MessageJobsTest extends TestSession {
         DirectMessageDetailActivity room = room("Kenji Mori");
         assertEquals("Write a message", String.valueOf(room.binding.collapsedForm.messagePreview.getHint()));
         openForm(room);
+        Screens.tap(Screens.labelled(room.binding.inputForm.getRoot(), room.getString(R.string.message_form_resize))); // J4-03: shown and described from the start
         room.binding.inputForm.messageInput.setText("Blue and white, please.");
         assertTrue(room.binding.collapsedForm.sendButton.isEnabled());
         assertEquals("1,977", room.binding.collapsedForm.characterCount.getText().toString()); // the counter, not the insert-name button

@@ -124,6 +124,7 @@ public class TalkRoomJobsTest extends TestSession {
         Screens.tap(room.binding.footer.messagePreview); // the collapsed form bar: the message notes, then the input
         if (Screens.dialog() != null) Screens.ok();
         assertEquals(android.view.View.VISIBLE, room.binding.navBar.getRoot().getVisibility());
+        assertFalse(room.binding.navBar.variableButton.isShown()); // J4-03: the form's resize button is not wired in the talk room
         MessageJobsTest.pick(room, room.binding.footer.shareButton, MessageJobsTest.file("notes.pdf"));
         assertTrue(Screens.allTexts(room.binding.navBar.attachedFileContainer).contains("notes.pdf"));
         room.binding.navBar.messageEditText.setText("My notes.");
