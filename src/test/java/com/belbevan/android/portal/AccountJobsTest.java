@@ -133,6 +133,9 @@ public class AccountJobsTest extends TestSession {
         Screens.pump(30);
         assertTrue(Screens.dialogTexts(), Screens.dialogTexts().contains("mail address or password is wrong"));
         assertEquals(0, me());
+        Screens.ok();
+        Screens.tap(Screens.labelled(Screens.root(form.requireActivity()), context.getString(R.string.toolbar_back)));
+        assertTrue(form.requireActivity().isFinishing());
     }
 
     @Test

@@ -92,10 +92,13 @@ public class MyPageJobsTest extends TestSession {
         Activity settings = tap(myPage.accountSettingsButtonMyPage);
         assertEquals(AccountSettingsActivity.class, settings.getClass());
         assertTrue(Screens.texts(settings).contains("2001"));
+        assertTrue(Screens.texts(settings).contains(context.getString(R.string.my_page_account_settings)));
         Screens.tapLabel(Screens.root(settings), context.getString(R.string.account_setting_password));
         Activity page = Screens.next(settings);
         assertEquals(WebViewActivity.class, page.getClass());
         assertFalse(Screens.webUrl(page).isEmpty());
+        Screens.tap(Screens.labelled(Screens.root(settings), context.getString(R.string.close)));
+        assertTrue(settings.isFinishing());
     }
 
     @Test
