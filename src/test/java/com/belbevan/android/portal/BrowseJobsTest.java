@@ -175,6 +175,8 @@ public class BrowseJobsTest extends TestSession {
         JsonObject stored = server.seed.getAsJsonArray("violation_reports").get(0).getAsJsonObject();
         assertEquals(103, stored.get("service_id").getAsInt());
         assertEquals("Copied listing", stored.get("comment").getAsString());
+        Screens.tap(Screens.labelled(Screens.root(detail), context.getString(R.string.service_detail_video_guide))); // the video guide icon opens how to buy
+        assertEquals(com.belbevan.android.portal.old.presentation.activity.WebViewActivity.class.getName(), Shadows.shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Picks the first reason by tapping its row, writes a comment and taps send. */
