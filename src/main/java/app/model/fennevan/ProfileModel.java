@@ -62,7 +62,6 @@ public final class ProfileModel extends ViewModel {
     public final ObservableField<Service.ServiceType> serviceType = new ObservableField<>();
     public final ObservableInt minute = new ObservableInt();
     public final ObservableInt callTime = new ObservableInt();
-    public final ObservableInt withholding = new ObservableInt();
     public final ObservableArrayList<ServiceOption> options = new ObservableArrayList<>();
     public final ObservableArrayList<Tip> tips = new ObservableArrayList<>();
     /** The viewer is the buyer, so the other party's (seller's) info is shown. */
@@ -93,7 +92,6 @@ public final class ProfileModel extends ViewModel {
     public ObservableList<ServiceOption> getCoupons() { return options; }
     public ObservableInt getCallTime() { return callTime; }
     public ObservableInt getRating() { return buyCount; }
-    public ObservableInt getWithholding() { return withholding; }
     public ObservableField<String> getPriceLabel() { return priceLabel; }
     public ObservableField<String> getProfileImage() { return profileImage; }
     public ObservableField<Service.ServiceType> getServiceType() { return serviceType; }
@@ -141,7 +139,6 @@ public final class ProfileModel extends ViewModel {
             paymentAmount.set(order.userPaid != null ? x_2.c(order.userPaid) : null);
             buyDate.set(order.purchaseAt != null ? x_2.g(order.purchaseAt) : null);
             callTime.set(order.callTime != null ? order.callTime : 0);
-            withholding.set(order.withholdingAmount != null ? order.withholdingAmount : 0);
             if (order.serviceOptions != null) options.addAll(order.serviceOptions);
             if (order.tips != null) tips.addAll(order.tips);
         }
