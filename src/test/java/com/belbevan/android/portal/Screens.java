@@ -107,11 +107,7 @@ final class Screens {
 
     /** A finger's tap after the screen's layout pass: it fails on a view a finger cannot reach (not shown, not enabled, or 0 px in itself or a parent). */
     static void tap(View view) {
-        pump(1);
-        if (!view.isShown() || !view.isEnabled()) throw new AssertionError("not shown or not enabled: " + name(view));
-        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if (v.getWidth() == 0 || v.getHeight() == 0) throw new AssertionError("0 px: " + name(v) + (v == view ? "" : " around " + name(view)));
-        }
+        reach(view);
         long t = android.os.SystemClock.uptimeMillis();
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
@@ -120,13 +116,21 @@ final class Screens {
 
     /** A finger held on the view (about 600 ms, past the long-press time) then lifted; it fails as tap does on a view a finger cannot reach. */
     static void longPress(View view) {
-        pump(1);
-        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) throw new AssertionError("not shown or 0 px: " + name(view));
+        reach(view);
         long t = android.os.SystemClock.uptimeMillis();
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
         pump(12);
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, 1, 1, 0));
         pump(30);
+    }
+
+    /** After the screen's layout pass, fails on a view a finger cannot reach: not shown, not enabled, or 0 px in itself or a parent. */
+    private static void reach(View view) {
+        pump(1);
+        if (!view.isShown() || !view.isEnabled()) throw new AssertionError("not shown or not enabled: " + name(view));
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getWidth() == 0 || v.getHeight() == 0) throw new AssertionError("0 px: " + name(v) + (v == view ? "" : " around " + name(view)));
+        }
     }
 
     private static String name(View view) {
