@@ -377,9 +377,9 @@ final class GrpcApi {
             for (JsonObject t : rooms) sales += i(t, "amount_price");
             long delivered = rooms.stream().filter(t -> !"open".equals(str(t, "status"))).count();
             return json("overallSales", sales, "totalSalesCount", rooms.size(),
-                    "deliveryCompletionRate", rooms.isEmpty() ? "0%" : Math.round(delivered * 100.0 / rooms.size()) + "%",
+                    "deliveryCompletionRate", rooms.isEmpty() ? "0" : String.valueOf(Math.round(delivered * 100.0 / rooms.size())),
                     "totalAverageRate", String.valueOf(st.providerRate(me)), "service", json("serviceSalesCount", rooms.size(), "userResponseTime", 60),
-                    "customizeRequest", json("customizeSalesCount", where(st.list("customizations"), c -> i(c, "provider_id") == me).size(), "customizeRequestResponseRate", "100%"),
+                    "customizeRequest", json("customizeSalesCount", where(st.list("customizations"), c -> i(c, "provider_id") == me).size(), "customizeRequestResponseRate", "100"),
                     "request", json("requestSalesCount", 0, "requestOfferCount", 0), "monthType", q.monthType_);
         });
         unary(app.stats.BuyerDashboardServiceMethods.getBuyerDashboardMethod(), true, (q, me) -> {

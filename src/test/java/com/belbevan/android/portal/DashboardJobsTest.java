@@ -46,6 +46,12 @@ public class DashboardJobsTest extends TestSession {
         assertEquals(2, Screens.itemCount(screen, R.id.news_list));
         assertTrue(Screens.texts(screen.findViewById(R.id.news_list)).contains("Kenji Mori opened a new service"));
         assertEquals(3, Screens.itemCount(screen, R.id.service_list));
+        // J1-21: the dashboard's links, read by their labels, open all news and the service search; the banner is described
+        Screens.labelled(Screens.root(screen), screen.getString(R.string.buyer_dashboard_banner));
+        Screens.tap(Screens.labelled(Screens.root(screen), screen.getString(R.string.provider_dashboard_all_news)));
+        assertEquals(com.belbevan.android.portal.view.activity.NotificationActivity.class.getName(), Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Screens.tap(Screens.labelled(Screens.root(screen), screen.getString(R.string.buyer_dashboard_find_services)));
+        assertEquals(com.belbevan.android.portal.view.activity.SearchResultActivity.class.getName(), Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         // J1-23: its "in progress" card opens the rooms I buy in
         Screens.tap(Screens.labelled(Screens.root(screen), screen.getString(R.string.dashboard_fennevan_list_active_title)));
         Activity rooms = Screens.next(screen);
@@ -60,6 +66,11 @@ public class DashboardJobsTest extends TestSession {
         Activity screen = fromMyPage(R.string.my_page_provider_dashboard);
         List<String> texts = Screens.textList(Screens.root(screen));
         assertTrue(texts.toString(), texts.contains("Silver rank") && texts.contains("3,000"));
+        // J1-22: the figures read in rows with their labels and units
+        assertEquals(List.of(screen.getString(R.string.dashboard_achievement_sales_label), "3,000", screen.getString(R.string.price_unit)),
+                Screens.textList((android.view.View) Screens.findText(Screens.root(screen), "3,000").getParent()));
+        List<String> rate = Screens.textList((android.view.View) Screens.findText(Screens.root(screen), screen.getString(R.string.dashboard_achievement_completion_rate_label)).getParent());
+        assertEquals(rate.toString(), "%", rate.get(2));
         int requests = -1;
         for (RecyclerView list : Screens.all(Screens.root(screen), RecyclerView.class)) {
             if (list.getAdapter() instanceof RequestListAdapter) requests = list.getAdapter().getItemCount();

@@ -176,6 +176,8 @@ public class InboxJobsTest extends TestSession {
         Activity screen = Screens.open(MyPageHistoryActivity.createIntent(context, MyPageHistoryActivity.Type.BUY_HISTORY));
         List<String> texts = Screens.textList(Screens.root(screen));
         assertTrue(texts.toString(), texts.contains("Tarot reading of your next three months") && texts.contains("Kenji Mori"));
+        // J3-16: with orders the empty notice and its controls do not show
+        assertTrue(!screen.findViewById(R.id.btn_log_in).isShown() && !screen.findViewById(R.id.ib_request_ask).isShown());
     }
 
     /** J1-32: a KARTE pairing link pairs this device with the link's group and relaunches the app. */

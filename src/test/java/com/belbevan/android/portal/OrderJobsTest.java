@@ -134,7 +134,19 @@ public class OrderJobsTest extends TestSession {
         assertEquals("convenience", lastOrder().get("pay_type").getAsString());
         Activity confirmed = Screens.next(purchase);
         assertEquals(ConvenienceStoreConfirmedActivity.class, confirmed.getClass());
-        assertTrue(Screens.texts(confirmed).contains(lastOrder().getAsJsonObject("payment_convenience").get("receipt_no").getAsString()));
+        JsonObject paid = lastOrder().getAsJsonObject("payment_convenience");
+        assertTrue(Screens.texts(confirmed).contains(paid.get("receipt_no").getAsString()));
+        // J3-02: the receipt and confirmation numbers read beside their labels, the deadline beside its own; Close closes the receipt
+        assertEquals(List.of(confirmed.getString(R.string.convenience_store_receipt_number_label), paid.get("receipt_no").getAsString()), besideLabel(confirmed, paid.get("receipt_no").getAsString()));
+        assertEquals(List.of(confirmed.getString(R.string.convenience_store_confirmation_number_label), paid.get("conf_no").getAsString()), besideLabel(confirmed, paid.get("conf_no").getAsString()));
+        assertEquals(2, besideLabel(confirmed, confirmed.getString(R.string.convenience_store_deadline_label)).size());
+        Screens.tapLabel(Screens.root(confirmed), confirmed.getString(R.string.close));
+        assertTrue(confirmed.isFinishing());
+    }
+
+    /** The shown texts of the row that holds this text. */
+    static List<String> besideLabel(Activity screen, String text) {
+        return Screens.textList((android.view.View) Screens.findText(Screens.root(screen), text).getParent());
     }
 
     @Test
@@ -150,6 +162,16 @@ public class OrderJobsTest extends TestSession {
         // J3-03: the amount with its separator and the transfer deadline as a reader reads them
         assertTrue(shown, shown.contains("3,300yen"));
         assertTrue(shown, java.util.regex.Pattern.compile("(?m)^\\d{4}/\\d{2}/\\d{2} \\d{2}:\\d{2}$").matcher(shown).find());
+        // J3-03: each figure reads beside its label; Close closes the screen
+        assertEquals(List.of(bank.getString(R.string.bank_transfer_amount_label), "3,300yen"), besideLabel(bank, "3,300yen"));
+        String account = lastOrder().getAsJsonObject("payment_bank").get("account_number").getAsString();
+        assertEquals(List.of(bank.getString(R.string.bank_transfer_account_number_label), account), besideLabel(bank, account));
+        for (int label : new int[]{R.string.bank_transfer_deadline_label, R.string.bank_transfer_service_label, R.string.bank_transfer_bank_label,
+                R.string.bank_transfer_branch_label, R.string.bank_transfer_account_type_label, R.string.bank_transfer_account_holder_label}) {
+            assertEquals(bank.getString(label), 2, besideLabel(bank, bank.getString(label)).size());
+        }
+        Screens.tapLabel(Screens.root(bank), bank.getString(R.string.close));
+        assertTrue(bank.isFinishing());
     }
 
     @Test

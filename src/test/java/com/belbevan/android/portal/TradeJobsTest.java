@@ -72,7 +72,8 @@ public class TradeJobsTest extends TestSession {
         Screens.tap(list.getChildAt(1)); // the row of talk room 501's group: read on the server
         idle(20);
         assertTrue(server.seed.getAsJsonArray("transactions").get(0).getAsJsonObject().get("opened").getAsBoolean());
-        // J3-14: an older row (no group) is marked read by its own id
+        // J3-14: the note above the older rows shows its text; an older row (no group) is marked read by its own id
+        assertTrue(shown, shown.contains(feed.getString(R.string.old_transaction_tutorial_text)));
         android.view.View row = Screens.findText(list, "Your older order was closed");
         while (row.getParent() != list) row = (android.view.View) row.getParent();
         Screens.tap(row);
