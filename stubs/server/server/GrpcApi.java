@@ -155,15 +155,10 @@ final class GrpcApi {
             return badge;
         });
         unary(activities.ActivitiesServiceGrpc.getMarkAsReadMethod(), true, (q, me) -> {
-            JsonObject news = Store.find(st.list("news"), "id", q.activityId_);
-            // a to-do row (TransactionFragment) sends its transaction's id: that transaction of the caller is opened
+            // a to-do row (TransactionFragment) sends its transaction's id: that transaction of the caller is opened (notices are read through GetNotifications)
             JsonObject transaction = Store.find(st.list("transactions"), "id", q.activityId_);
-            if ((news == null || i(news, "user_id") != 0 && i(news, "user_id") != me) && transaction != null && i(transaction, "userId") == me) {
-                transaction.addProperty("opened", true);
-                return new JsonObject();
-            }
-            if (news == null || i(news, "user_id") != 0 && i(news, "user_id") != me) throw new StandInServer.Failure(404, "no activity " + q.activityId_);
-            if (!contains(news.get("read_by"), me)) news.getAsJsonArray("read_by").add(me);
+            if (transaction == null || i(transaction, "userId") != me) throw new StandInServer.Failure(404, "no activity " + q.activityId_);
+            transaction.addProperty("opened", true);
             return new JsonObject();
         });
         unary(activities.ActivitiesServiceGrpc.getGetDirectMessagesMethod(), true, (q, me) -> {
@@ -387,7 +382,7 @@ final class GrpcApi {
             List<JsonObject> customizations = where(st.list("customizations"), c -> i(c, "user_id") == me && "open".equals(str(c, "status")));
             JsonArray coupons = st.coupons(me, 0);
             int discount = 0;
-            for (JsonElement c : coupons) if (!c.getAsJsonObject().get("amount").isJsonNull()) discount = Math.max(discount, i(c.getAsJsonObject(), "amount"));
+            for (JsonElement c : coupons) if (!c.getAsJsonObject().get("amount").isJsonNull()) discount += i(c.getAsJsonObject(), "amount"); // their total, as on the points screen
             JsonArray news = new JsonArray();
             for (JsonObject n : RestApi.news(st, me)) news.add(json("title", str(n, "body"), "postedDate", epoch(str(n, "posted_at")), "url", str(n, "url")));
             JsonArray banners = new JsonArray();

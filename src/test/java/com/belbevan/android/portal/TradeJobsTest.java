@@ -62,6 +62,9 @@ public class TradeJobsTest extends TestSession {
                 + " \"message\": \"Your older order was closed\", \"title\": \"Logo design with three drafts\", \"todoTitle\": \"\", \"infoType\": 1,"
                 + " \"activityType\": 2, \"notificationType\": 1, \"url\": \"/talk_rooms/501\", \"opened\": false, \"createdAt\": 1765000000, \"version\": 1}").getAsJsonObject();
         server.seed.getAsJsonArray("transactions").add(older);
+        JsonObject notice = com.google.gson.JsonParser.parseString("{\"id\": 3, \"user_id\": 1001, \"from_user_id\": 2001, \"body\": \"Kenji Mori opened a new service\","
+                + " \"posted_at\": \"2026-12-13T10:00:00+09:00\", \"url\": \"/smartphone/services/102\", \"read_by\": []}").getAsJsonObject();
+        server.seed.getAsJsonArray("news").add(notice); // a notice of the older row's id
         Activity feed = launch(com.belbevan.android.portal.view.activity.TransactionActivity.class,
                 com.belbevan.android.portal.view.activity.TransactionActivity.createIntent(context));
         idle(20);
@@ -78,6 +81,7 @@ public class TradeJobsTest extends TestSession {
         Screens.tap(row);
         idle(20);
         assertTrue(older.get("opened").getAsBoolean());
+        assertEquals(0, notice.getAsJsonArray("read_by").size()); // the notice of the same id stays unread
     }
 
     @Test
