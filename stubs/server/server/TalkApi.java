@@ -347,6 +347,7 @@ final class TalkApi {
             review.add("reply_comment", JsonNull.INSTANCE);
             review.add("reply_at", JsonNull.INSTANCE);
             review.addProperty("is_anonymity", "1".equals(r.param("anonymity_flag")) || "true".equals(r.param("anonymity_flag")));
+            review.addProperty("recommendation_flag", "1".equals(r.param("recommendation_flag")) || "true".equals(r.param("recommendation_flag")));
             for (Map.Entry<String, String> e : r.params.entrySet()) if (e.getKey().endsWith("_rate") || e.getKey().endsWith("_comment")) review.addProperty("detail_" + e.getKey(), e.getValue());
             st.list("reviews").add(review);
             t.addProperty("status", "reviewing"); // FenneVanStatus.REVIEWING: the buyer's review is in
