@@ -592,10 +592,12 @@ final class RestApi {
 
         // OrderApi: prices are worked out here from the service, options, coupon and points
         s.route("GET", "/v2/orders/withholding", r -> {
-            s.caller(r, true);
+            int me = s.caller(r, true);
             int amount = num(r, "amount");
+            // a tip to a room is withheld by the price route's rule; the offer form (no room) shows it only for a withholding request
+            JsonObject room = r.param("fennevan_id") == null ? null : TalkApi.talkRoom(st, me, num(r, "fennevan_id"));
             JsonObject o = new JsonObject();
-            o.addProperty("withholding_amount", withholding(amount));
+            o.addProperty("withholding_amount", room == null || withholds(st, st.get("services", i(room, "service_id")), i(room, "buyer_id")) ? withholding(amount) : 0);
             return o;
         });
         s.route("GET", "/v2/orders/validate", r -> {
@@ -771,6 +773,12 @@ final class RestApi {
         return (int) Math.floor(amount * 0.1021);
     }
 
+    /** Withholding tax is taken on a service of a withholding category bought by an enterprise buyer. */
+    static boolean withholds(Store st, JsonObject service, int buyer) {
+        JsonObject category = Store.find(st.db.getAsJsonObject("app_config").getAsJsonObject("master_data").getAsJsonArray("categories"), "id", i(service, "category_id"));
+        return category != null && category.get("is_withholding").getAsBoolean() && st.user(buyer).get("is_enterprise").getAsBoolean();
+    }
+
     /** The price of an order form: service (or offer) price and options, tax, coupon, points, fee. */
     static JsonObject price(Store st, int me, StandInServer.Request r) {
         JsonObject service = st.get("services", num(r, "service_id"));
@@ -807,8 +815,7 @@ final class RestApi {
         o.addProperty("fee", fee);
         o.addProperty("payment_price_without_fee", payment);
         o.addProperty("payment_price", payment + fee);
-        JsonObject category = Store.find(st.db.getAsJsonObject("app_config").getAsJsonObject("master_data").getAsJsonArray("categories"), "id", i(service, "category_id"));
-        o.addProperty("withholding_amount", category != null && category.get("is_withholding").getAsBoolean() && st.user(me).get("is_enterprise").getAsBoolean() ? withholding(total) : 0);
+        o.addProperty("withholding_amount", withholds(st, service, me) ? withholding(total) : 0);
         o.add("pay_info", payInfo);
         return o;
     }
