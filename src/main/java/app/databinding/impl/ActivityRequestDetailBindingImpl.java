@@ -261,10 +261,10 @@ public class ActivityRequestDetailBindingImpl extends RequestDetailBinding3 {
   }
 
   private ActivityRequestDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // The 47 here is the number of observer slots, one per registration id 0-46 used in
+    // The 48 here is the number of observer slots, one per registration id 0-47 used in
     // executeBindings. The indices passed must match those recorded in INCLUDES and
     // VIEWS_WITH_IDS.
-    super(bindingComponent, root, 47, (Button) bindings[55], (ImageView) bindings[1], (EditText) bindings[57],
+    super(bindingComponent, root, 48, (Button) bindings[55], (ImageView) bindings[1], (EditText) bindings[57],
         (ActivityContainerBinding) bindings[80], (ImageView) bindings[22], (ImageView) bindings[52],
         (ImageView) bindings[93], (ImageView) bindings[36], (IncludeLineBinding) bindings[60],
         (IncludeLineBinding) bindings[61], (IncludeLineBinding) bindings[62], (IncludeLineBinding) bindings[79],
@@ -1012,7 +1012,8 @@ public class ActivityRequestDetailBindingImpl extends RequestDetailBinding3 {
   }
 
   /**
-   * Slot 18, bit 0x40000. This bit is also part of the offer-count mask.
+   * Slots 18 (isRequester) and 47 (isExpired), bit 0x40000. This bit is also part of the
+   * offer-count mask.
    */
   public final boolean onChangeIsRequester(int fieldId) {
     if (fieldId == 0) {
@@ -1097,6 +1098,7 @@ public class ActivityRequestDetailBindingImpl extends RequestDetailBinding3 {
     String offerButtonLabel;
     String inputText;
     boolean notRequester;
+    boolean offerOpen;
     String expireDate;
     String requesterIcon;
     String categoryTitle;
@@ -1458,12 +1460,12 @@ public class ActivityRequestDetailBindingImpl extends RequestDetailBinding3 {
       } else {
         proposersVisibility = 0;
       }
-      // Slot 7 controls withholdingText visibility.
+      // Slot 7 (withholdingFlag) controls withholdingText visibility.
       long enabledAdditionalNoteDirty = dirtyFlags & 0x1800000000080L;
       if (enabledAdditionalNoteDirty != 0L) {
         ObservableBoolean flagField;
         if (viewModel != null) {
-          flagField = viewModel.getIsEnabledAdditionalNote();
+          flagField = viewModel.withholdingFlag;
         } else {
           flagField = null;
         }
@@ -1671,9 +1673,9 @@ public class ActivityRequestDetailBindingImpl extends RequestDetailBinding3 {
       } else {
         requesterName = null;
       }
-      // Slot 18. The label switches between the expired and offer strings, and expireDateText is
-      // enabled only for a non-requester. The observable is kept in a variable so the re-read at
-      // 2116 can reuse it.
+      // Slot 18, with isExpired in slot 47 on the same bit. expireDateText shows for a
+      // non-requester only; it reads Closed and is disabled on a closed request. The observable is
+      // kept in a variable so the re-read at 2116 can reuse it.
       long requesterDirty = dirtyFlags & 0x1800000040000L;
       if (requesterDirty != 0L) {
         if (viewModel != null) {
@@ -1691,9 +1693,12 @@ public class ActivityRequestDetailBindingImpl extends RequestDetailBinding3 {
           dirtyFlagsExt |= isRequester ? 67108864L : 33554432L;
         }
         notRequester = !isRequester;
+        ObservableBoolean expiredField = viewModel != null ? viewModel.isExpired : null;
+        updateRegistration(47, expiredField);
+        offerOpen = expiredField == null || !expiredField.get();
         Resources resources;
         int labelId;
-        if (isRequester) {
+        if (!offerOpen) {
           resources = this.expireDateText.getResources();
           labelId = com.belbevan.android.portal.R.string.request_detail_expired;
         } else {
@@ -1705,6 +1710,7 @@ public class ActivityRequestDetailBindingImpl extends RequestDetailBinding3 {
         isRequesterObservable = null;
         offerButtonLabel = null;
         notRequester = false;
+        offerOpen = false;
         isRequester = false;
       }
       if ((dirtyFlags & 0x1800000100000L) != 0L) {
@@ -2250,6 +2256,7 @@ public class ActivityRequestDetailBindingImpl extends RequestDetailBinding3 {
       proposersVisibility = 0;
       offerButtonLabel = null;
       notRequester = false;
+      offerOpen = false;
       inputEnabledVisibility = 0;
       loadedVisibility = 0;
       collapsedVisibility = 0;
@@ -2406,7 +2413,8 @@ public class ActivityRequestDetailBindingImpl extends RequestDetailBinding3 {
     }
     if ((dirtyFlags & 0x1800000040000L) != 0L) {
       TextViewBindingAdapter.setText(this.expireDateText, offerButtonLabel);
-      this.expireDateText.setEnabled(notRequester);
+      this.expireDateText.setEnabled(offerOpen);
+      this.expireDateText.setVisibility(notRequester ? 0 : 8);
     }
     if ((0x1800000400000L & dirtyFlags) != 0L) {
       this.preferredDateLayout.setVisibility(inputEnabledVisibility);
@@ -2492,7 +2500,7 @@ public class ActivityRequestDetailBindingImpl extends RequestDetailBinding3 {
 
   /**
    * Routes a change from observer slot localFieldId to the handler that owns the matching dirty
-   * bit. Slots 0-46 correspond to the 47 passed to the superclass constructor; any other slot is
+   * bit. Slots 0-47 correspond to the 48 passed to the superclass constructor; any other slot is
    * ignored.
    */
   @Override
@@ -2592,6 +2600,8 @@ public class ActivityRequestDetailBindingImpl extends RequestDetailBinding3 {
         return onChangeReviewCount(fieldId);
       case 46 :
         return onChangeOfferCountText(fieldId);
+      case 47 :
+        return onChangeIsRequester(fieldId);
       default:
         return false;
     }

@@ -98,6 +98,32 @@ public class RequestJobsTest extends TestSession {
         assertTrue(shown, shown.contains(request.getString(R.string.request_detail_expire_date, "2027/01/15")));
         assertTrue(shown, shown.contains(request.getString(R.string.request_detail_view_count, "1")));
         assertTrue(shown, shown.contains(request.getString(R.string.request_detail_order_rate, "0")));
+        // J3-20: her own request offers her neither an offer button nor a question
+        assertFalse(shown, shown.contains(request.getString(R.string.request_detail_offer)) || shown.contains(request.getString(R.string.request_detail_expired))
+                || shown.contains(request.getString(R.string.request_detail_ask_question)));
+        // J3-20: the share icon shares the request's link; her name opens her profile
+        Screens.tap(Screens.labelled(Screens.root(request), request.getString(R.string.service_detail_share)));
+        Intent share = Shadows.shadowOf(request).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals(BelbevanPreference.getCurrentHost(context) + "/requests/701", share.getStringExtra(Intent.EXTRA_TEXT));
+        Screens.tapLabel(Screens.root(request), "Aiko Sato");
+        assertEquals(BelbevanPreference.getCurrentHost(context) + "/users/1001", Screens.webUrl(Screens.next(request)));
+    }
+
+    /** J3-20: on a closed request a provider's offer button reads Closed and is off, no question is offered; the withholding note follows the category. */
+    @Test
+    public void job20_aProviderCannotOfferOnAClosedRequest() throws Exception {
+        record("requests", 701).addProperty("expires_at", "2026-12-01T23:59:59+09:00");
+        TestSession.signIn(server, 2001);
+        Activity request = Screens.open(RequestDetailActivity.Companion.createIntent(context, 701, true));
+        android.widget.TextView offer = ((app.databinding.impl.ActivityRequestDetailBindingImpl) androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) request.findViewById(android.R.id.content)).getChildAt(0))).expireDateText;
+        assertTrue(offer.isShown());
+        assertEquals(request.getString(R.string.request_detail_expired), offer.getText().toString());
+        assertFalse(offer.isEnabled());
+        String shown = Screens.texts(request);
+        assertFalse(shown, shown.contains(request.getString(R.string.request_detail_ask_question)));
+        assertTrue(shown, shown.contains(request.getString(R.string.request_detail_withholding)));
     }
 
     /** Kenji's offer 801 on request 401, as the offer form posts it. */
@@ -147,6 +173,12 @@ public class RequestJobsTest extends TestSession {
         assertEquals(shown, 1, shown.split(java.util.regex.Pattern.quote(estimate.getString(R.string.estimate_buy_dead_line, "").trim()), -1).length - 1);
         assertTrue(shown, shown.contains(estimate.getString(R.string.estimate_buy_dead_line, "2026/12/30")));
         assertFalse(shown, shown.contains(estimate.getString(R.string.estimate_delete_offer_button))); // not the requester's
+        // J3-21, J3-24: the requester's profile link and the order row show, labelled; the provider's profile link opens his profile
+        for (int label : new int[]{R.string.estimate_requester_profile, R.string.estimate_order_button}) {
+            assertTrue(Screens.labelled(Screens.root(estimate), estimate.getString(label)).getHeight() > 0);
+        }
+        Screens.tapLabel(Screens.root(estimate), estimate.getString(R.string.estimate_provider_profile));
+        assertEquals(BelbevanPreference.getCurrentHost(context) + "/users/2001", Screens.webUrl(Screens.next(estimate)));
         Screens.tapLabel(Screens.root(estimate), estimate.getString(R.string.estimate_purchase_button));
         Activity purchase = Screens.next(estimate);
         assertEquals(801, purchase.getIntent().<com.belbevan.android.portal.model.ServiceOrderForm>getParcelableExtra("order_form").offerId);
@@ -251,6 +283,8 @@ public class RequestJobsTest extends TestSession {
         String shown = Screens.texts(offer);
         assertTrue(shown, shown.contains("Cat logo, three drafts"));
         assertTrue(shown, shown.contains("33,000"));
+        Screens.tapLabel(Screens.root(offer), offer.getString(R.string.estimate_provider_profile)); // J3-25: the provider's profile link
+        assertEquals(BelbevanPreference.getCurrentHost(context) + "/users/2001", Screens.webUrl(Screens.next(offer)));
     }
 
     @Test

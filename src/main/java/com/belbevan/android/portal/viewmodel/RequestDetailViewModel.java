@@ -314,14 +314,15 @@ public final class RequestDetailViewModel extends ViewModel {
     }
 
     /**
-     * After the detail is loaded: the requester may add notes, anybody else may ask questions.
+     * After the detail is loaded: the requester may add notes, anybody else may ask questions
+     * while the request is open.
      */
     public void applyInputType(Context context, LifecycleOwner owner) {
         boolean requesterSide = isInputEnabled.get();
         isShowAdditionalNote.set(requesterSide);
         isEnabledAdditionalNote.set(requesterSide && !isExpired.get());
         isShowProposers.set(isEnabledAdditionalNote.get());
-        isShowQuestion.set(!requesterSide);
+        isShowQuestion.set(!requesterSide && !isExpired.get());
         isShowMessageForm.set(!isExpired.get());
     }
 

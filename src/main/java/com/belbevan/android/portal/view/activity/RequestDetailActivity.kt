@@ -138,7 +138,7 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
         RequestListResource(dataSource, "created", viewModel.categoryId, 4, true, dataSource.appExecutors).asLiveData()
                 .observe(this, RequestListObserver(viewModel, this.applicationContext))
         // The help link is attached only while the withholding note is shown.
-        if (viewModel.isWithholding.get()) {
+        if (viewModel.withholdingFlag.get()) {
             DeepLinkResolver.linkTo(binding.txtWithholding, "こちら", "https://help-center.example/hc/ja/articles/900000102266")
         }
         // Deferred rather than called directly, so the scroll runs after this method returns and
