@@ -115,7 +115,7 @@ public abstract class ServiceFilterBinding extends ViewDataBinding {
     public final LinearLayout paymentMethodLayout;
     public final TextView pointCampaignText;
     public final IncludeLineBinding pointDivider;
-    public final LinearLayout pointLayout;
+    public final ConstraintLayout pointLayout;
     public final TextView pointTitleText;
     public final ConstraintLayout serviceDetailLayout;
     public final IncludeLineBinding serviceDivider;
@@ -223,7 +223,7 @@ public abstract class ServiceFilterBinding extends ViewDataBinding {
         this.paymentMethodLayout = paymentContainer;
         this.pointCampaignText = txtPointCampaign;
         this.pointDivider = lineMiddle;
-        this.pointLayout = priceContainer;
+        this.pointLayout = pointUseContainer;
         this.pointTitleText = txtPointTitle;
         this.serviceDetailLayout = purchaseDetailsContainer;
         this.serviceDivider = lineTop;

@@ -17,6 +17,7 @@ import com.belbevan.android.portal.old.presentation.activity.WebViewActivity;
 import com.belbevan.android.portal.view.activity.BankTransferActivity;
 import com.belbevan.android.portal.view.activity.ConvenienceStoreConfirmedActivity;
 import com.belbevan.android.portal.view.activity.FenneVanActivity;
+import com.belbevan.android.portal.view.activity.PriorConfirmationActivity;
 import com.belbevan.android.portal.view.activity.PurchaseActivity;
 import com.belbevan.android.portal.view.activity.SelectCouponActivity;
 import com.belbevan.android.portal.view.activity.UsePointActivity;
@@ -198,16 +199,10 @@ public class OrderJobsTest extends TestSession {
     @Test
     public void job5_aCouponAndPointsLowerTheAmountDue() throws Exception {
         openPurchaseAgain();
-        Screens.tapLabel(Screens.root(purchase), purchase.getString(R.string.purchase_action_use_coupon));
-        ShadowActivity.IntentForResult pick = Shadows.shadowOf(purchase).peekNextStartedActivityForResult();
-        SelectCouponActivity coupons = (SelectCouponActivity) follow(purchase);
-        assertTrue(texts(coupons).contains("500 off your first order"));
-        Screens.tapLabel(Screens.root(coupons), "500 off your first order");
-        Shadows.shadowOf(purchase).receiveResult(pick.intent, Shadows.shadowOf(coupons).getResultCode(), Shadows.shadowOf(coupons).getResultIntent());
-        idle(30);
+        useCoupon();
         assertTrue(texts(purchase).contains("2,800")); // J3-05: the points row stays after the coupon
         Screens.tapLabel(Screens.root(purchase), purchase.getString(R.string.purchase_use_points));
-        pick = Shadows.shadowOf(purchase).peekNextStartedActivityForResult();
+        ShadowActivity.IntentForResult pick = Shadows.shadowOf(purchase).peekNextStartedActivityForResult();
         UsePointActivity points = (UsePointActivity) follow(purchase);
         Screens.tapLabel(Screens.root(points), points.getString(R.string.use_point_some));
         points.binding.nameInput.setText("1000");
@@ -220,5 +215,29 @@ public class OrderJobsTest extends TestSession {
         assertEquals(1800, lastOrder().get("amount").getAsInt());
         assertEquals(500, lastOrder().get("used_coupon").getAsInt());
         assertEquals(1000, lastOrder().get("used_point").getAsInt());
+    }
+
+    /** Picks "500 off your first order" on the coupon screen the purchase screen opens. */
+    void useCoupon() throws Exception {
+        Screens.tapLabel(Screens.root(purchase), purchase.getString(R.string.purchase_action_use_coupon));
+        ShadowActivity.IntentForResult pick = Shadows.shadowOf(purchase).peekNextStartedActivityForResult();
+        SelectCouponActivity coupons = (SelectCouponActivity) follow(purchase);
+        assertTrue(texts(coupons).contains("500 off your first order"));
+        Screens.tapLabel(Screens.root(coupons), "500 off your first order");
+        Shadows.shadowOf(purchase).receiveResult(pick.intent, Shadows.shadowOf(coupons).getResultCode(), Shadows.shadowOf(coupons).getResultIntent());
+        idle(30);
+    }
+
+    /** J3-08: a buyer with no points and no sales applies a coupon: no points row, and the notes row still opens the notes. */
+    @Test
+    public void buyerWithoutPointsOpensTheNotesAfterACoupon() throws Exception {
+        record("users", 1001).getAsJsonObject("points").addProperty("point_balance", 0);
+        openPurchaseAgain();
+        useCoupon();
+        assertTrue(texts(purchase).contains("2,800"));
+        assertTrue(!screen.pointLayout.isShown());
+        assertTrue(!texts(purchase).contains(purchase.getString(R.string.purchase_use_points)));
+        Screens.tapLabel(Screens.root(purchase), purchase.getString(R.string.purchase_prior_confirmation));
+        assertEquals(PriorConfirmationActivity.class.getName(), Shadows.shadowOf(purchase).getNextStartedActivity().getComponent().getClassName());
     }
 }
