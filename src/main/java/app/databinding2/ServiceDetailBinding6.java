@@ -3055,6 +3055,8 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		{
 			this.providerBinding.setMessageFormViewModel(formModel);
 			this.reviewBinding.setMessageFormViewModel(formModel);
+			this.headerBinding.setFilter(formModel);
+			this.footer.setViewModel(formModel);
 		}
 		if((0x280000080000L & dirty) != 0L)
 		{
@@ -3214,6 +3216,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		ViewDataBinding.executeBindingsOn(this.ratingBinding);
 		ViewDataBinding.executeBindingsOn(this.providerBinding);
 		ViewDataBinding.executeBindingsOn(this.reviewBinding);
+		ViewDataBinding.executeBindingsOn(this.footer);
 	}
 
 	/**

@@ -106,6 +106,7 @@ import app.ui.callback.EstimateErrorListener;
 import app.ui.callback.ServiceListView;
 import app.ui.callback.ServiceDetailCallback;
 import app.ui.callback.message.ListActionView;
+import app.ui.callback.message.UserListView;
 import app.fragment.FragmentDelegate;
 import app.databinding2.ServiceDetailBindingBase;
 import app.databinding2.ServiceDetailBinding5;
@@ -780,6 +781,7 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
         viewModel.errorListener = this;
         pagingHelper = new AttachmentViewModel();
         pagingHelper.listActionView = this;
+        pagingHelper.callback = new MessageFormActions(this);
         bindingHolder.value.setServiceDetailSection(pagingHelper);
 
         // A Service passed through newInstanceFromService takes precedence over PARAM_SERVICE_ID
@@ -1848,6 +1850,33 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
     @Override
     public void onQnaMoreClick() {
         showQuestions();
+    }
+
+    /** The message form's bar: its Send sends the message to the provider through handleResult. */
+    static class MessageFormActions implements UserListView {
+        final ServiceDetailFragment fragment;
+
+        MessageFormActions(ServiceDetailFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void sendMessage() {
+            fragment.handleResult();
+        }
+
+        @Override public void onUsersLoaded(List<User> users) { }
+        @Override public void onError(ApiError error) { }
+        @Override public void hideProgressBar() { }
+        @Override public void clearMessageInput() { }
+        @Override public void updateCustomizeAlert() { }
+        @Override public void scrollMessages(boolean firstLoad, int position) { }
+        @Override public void openEstimateOrOffer() { }
+        @Override public void hideLoading() { }
+        @Override public void showAttachFileDialog() { }
+        @Override public void insertUserName() { }
+        @Override public void openTemplateList() { }
+        @Override public void openDirectOfferWebView() { }
     }
 
     /** The badge label's fade-in listener; the fade-out that follows is told which fade it ends. */

@@ -83,6 +83,10 @@ public class BrowseJobsTest extends TestSession {
         assertTrue(Screens.shows(detail, "2,000 yen"));
         // J2-07: a message service shows no phone buttons; "More in Tarot" opens the category's results
         assertTrue(!Screens.fragment(detail, ServiceDetailFragment.class).bindingHolder.value.bottomBar.phoneCallButton.isShown());
+        tapLabel(detail, R.string.toolbar_title_guide_anshin); // the safety guide and cancellation links hold their labels
+        assertEquals(com.belbevan.android.portal.old.presentation.activity.WebViewActivity.class.getName(), Shadows.shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        tapLabel(detail, R.string.service_detail_cancellation);
+        assertEquals(Intent.ACTION_VIEW, Shadows.shadowOf(detail).getNextStartedActivity().getAction());
         tapText(Screens.root(detail), "More in Tarot");
         assertEquals(com.belbevan.android.portal.view.activity.SearchResultActivity.class, Screens.next(detail).getClass());
         Activity recent = Screens.open(RecentlyViewedContainerActivity.createIntent(context));
@@ -149,6 +153,8 @@ public class BrowseJobsTest extends TestSession {
         tapLabel(detail, R.string.service_detail_all_reviews);
         Activity reviews = Screens.next(detail);
         assertTrue(Screens.textsAndRows(reviews).toString(), Screens.shows(reviews, "Clear and kind reading."));
+        Screens.tap(Screens.fragment(detail, ServiceDetailFragment.class).bindingHolder.value.bottomBar.ratingBar); // J2-07: the footer's review row opens them too
+        assertEquals(reviews.getClass(), Screens.next(detail).getClass());
     }
 
     @Test
@@ -164,6 +170,23 @@ public class BrowseJobsTest extends TestSession {
         box.setText("Can you read about my job?");
         Screens.tap(compose.binding.get().footer.sendButton);
         assertTrue(server.seed.toString().contains("Can you read about my job?"));
+    }
+
+    /** J2-07: "Message the seller" on the service page opens the form; the text sent lands in the provider's (Kenji's, 2001) messages. */
+    @Test
+    public void messageFromTheServicePageReachesTheProvider() throws Exception {
+        Activity detail = servicePage("Tarot reading of your next three months");
+        tapLabel(detail, R.string.service_detail_contact);
+        app.databinding2.ServiceDetailBinding5 page = Screens.fragment(detail, ServiceDetailFragment.class).bindingHolder.value;
+        EditText box = page.directMessageLayout.messageEditText;
+        Screens.tap(box);
+        box.setText("Can you read about my move?");
+        Screens.tap(page.footer.sendButton);
+        boolean reached = false;
+        for (com.google.gson.JsonElement room : server.seed.getAsJsonArray("direct_message_rooms")) {
+            reached |= room.getAsJsonObject().get("member_user_ids").toString().contains("2001") && room.toString().contains("Can you read about my move?");
+        }
+        assertTrue(server.seed.getAsJsonArray("direct_message_rooms").toString(), reached);
     }
 
     @Test

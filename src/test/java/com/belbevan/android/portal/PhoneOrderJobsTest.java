@@ -44,6 +44,7 @@ public class PhoneOrderJobsTest extends TestSession {
         android.app.Activity tarot = servicePage(StartApp.launch(), "Tarot reading of your next three months");
         tapText(tarot, "Love tarot by phone"); // among the related services
         android.app.Activity page = Screens.next(tarot);
+        assertFalse(Screens.fragment(page, app.attachment.webview.ServiceDetailFragment.class).bindingHolder.value.bottomBar.purchaseButton.isShown()); // J2-07: a phone service shows no Buy
         tapText(page, page.getString(R.string.service_telephone_call_now2));
         return (PurchaseActivity) Screens.next(page);
     }
