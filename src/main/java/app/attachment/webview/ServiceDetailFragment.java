@@ -1852,7 +1852,7 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
         showQuestions();
     }
 
-    /** The message form's bar: its Send sends the message to the provider through handleResult. */
+    /** The message form's bar: Send sends the message to the provider through handleResult; attach, insert-name and template open the fragment's own. */
     static class MessageFormActions implements UserListView {
         final ServiceDetailFragment fragment;
 
@@ -1873,9 +1873,9 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
         @Override public void scrollMessages(boolean firstLoad, int position) { }
         @Override public void openEstimateOrOffer() { }
         @Override public void hideLoading() { }
-        @Override public void showAttachFileDialog() { }
-        @Override public void insertUserName() { }
-        @Override public void openTemplateList() { }
+        @Override public void showAttachFileDialog() { fragment.showAttachmentPicker(); }
+        @Override public void insertUserName() { fragment.insertBuyerName(); }
+        @Override public void openTemplateList() { fragment.showTemplate(); }
         @Override public void openDirectOfferWebView() { }
     }
 

@@ -181,6 +181,8 @@ public class BrowseJobsTest extends TestSession {
         EditText box = page.directMessageLayout.messageEditText;
         Screens.tap(box);
         box.setText("Can you read about my move?");
+        Screens.tap(page.footer.terminateButton); // "Insert name" puts the provider's name into the text
+        assertTrue(box.getText().toString(), box.getText().toString().contains("Kenji Mori"));
         Screens.tap(page.footer.sendButton);
         boolean reached = false;
         for (com.google.gson.JsonElement room : server.seed.getAsJsonArray("direct_message_rooms")) {
