@@ -250,6 +250,7 @@ public class ContactFinishBinding extends ButtonEditBinding {
         }
         if ((dirtyFlags & 208L) != 0) {
             this.button.setEnabled(submitEnabled);
+            this.textTwo.setEnabled(submitEnabled);
         }
         if ((dirtyFlags & 192L) != 0) {
             this.button.setOnClickListener(clickHandler);

@@ -1,6 +1,7 @@
 package com.belbevan.android.portal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -171,7 +172,8 @@ public class BrowseJobsTest extends TestSession {
         Activity detail = servicePage("Love tarot by phone");
         tapLabel(detail, R.string.service_detail_report);
         Activity report = Screens.next(detail);
-        sendViolationReport(report);
+        assertTrue(Screens.texts(report), Screens.shows(report, context.getString(R.string.report_violation_title)) && Screens.shows(report, context.getString(R.string.cancel)));
+        sendViolationReport(report, R.string.report_violation_send);
         JsonObject stored = server.seed.getAsJsonArray("violation_reports").get(0).getAsJsonObject();
         assertEquals(103, stored.get("service_id").getAsInt());
         assertEquals("Copied listing", stored.get("comment").getAsString());
@@ -179,12 +181,13 @@ public class BrowseJobsTest extends TestSession {
         assertEquals(com.belbevan.android.portal.old.presentation.activity.WebViewActivity.class.getName(), Shadows.shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Picks the first reason by tapping its row, writes a comment and taps send. */
-    void sendViolationReport(Activity report) {
+    /** Picks the first reason by tapping its row, writes a comment and taps the send labelled send (both sends are off until a reason is picked). */
+    void sendViolationReport(Activity report, int send) {
         assertTrue(Screens.textsAndRows(report).toString(), Screens.shows(report, "Spam"));
+        for (int label : new int[]{R.string.report_violation_send, R.string.action_send}) assertFalse(Screens.findText(Screens.root(report), context.getString(label)).isEnabled());
         tapText(Screens.scrollInto(Screens.fragment(report, ReportViolationFragment.class).getView().findViewById(R.id.recycler_view)), "Spam or advertising");
         Screens.find(Screens.root(report), EditText.class).setText("Copied listing");
-        tapLabel(report, R.string.report_violation_send);
+        tapLabel(report, send);
     }
 
     @Test
@@ -193,7 +196,7 @@ public class BrowseJobsTest extends TestSession {
         assertTrue(!Screens.texts(request).contains(context.getString(R.string.request_detail_report)));
         Screens.tap(((app.databinding2.RequestDetailBinding3) androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) request.findViewById(android.R.id.content)).getChildAt(0))).badgeImage);
         tapLabel(request, R.string.request_detail_report);
-        sendViolationReport(Screens.next(request));
+        sendViolationReport(Screens.next(request), R.string.action_send);
         assertEquals(701, server.seed.getAsJsonArray("violation_reports").get(0).getAsJsonObject().get("request_id").getAsInt());
     }
 

@@ -186,6 +186,8 @@ public class TalkRoomJobsTest extends TestSession {
         app.databinding2.ProfileEditBinding form = Screens.fragment(review, app.fennevan.BaseFenneVanFragment.class).binding.value;
         for (android.widget.RatingBar bar : new android.widget.RatingBar[]{form.understandabilityRating, form.qualityRating, form.scheduleRating, form.communicationRating, form.totalRating}) bar.setRating(5);
         form.edtReviewComment.setText("Spot on.");
+        Screens.tap(Screens.labelled(Screens.root(review), review.getString(R.string.review_recommend))); // J4-12: the recommendation, under its question
+        assertTrue(Screens.shows(review, review.getString(R.string.review_recommend_question)) && form.rdoRecommend.isChecked());
         Screens.tap(Screens.labelled(Screens.root(review), review.getString(R.string.review_send)));
         JsonObject given = server.seed.getAsJsonArray("reviews").get(server.seed.getAsJsonArray("reviews").size() - 1).getAsJsonObject();
         assertEquals(501, given.get("talk_room_id").getAsInt());
