@@ -478,6 +478,7 @@ public class SearchResultFragment extends Fragment implements ServiceListener, P
         bindingHolder.value.emptyState.message.setText(R.string.empty_message_search_result);
         bindingHolder.value.emptyState.optionalView.setVisibility(View.GONE);
         bindingHolder.value.emptyState.actionButton.setVisibility(View.VISIBLE);
+        bindingHolder.value.emptyState.actionButton.setText(R.string.search_home_post_request);
         // Logged-in users open the request page directly; others log in first with that page as
         // the next target.
         bindingHolder.value.emptyState.actionButton.setOnClickListener(view -> {

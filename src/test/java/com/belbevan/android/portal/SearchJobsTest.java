@@ -98,6 +98,10 @@ public class SearchJobsTest extends TestSession {
         assertTrue(Screens.textsAndRows(results).toString(), Screens.shows(results, "1 results"));
         assertTrue(Screens.shows(results, "Your career in cards"));
         assertTrue(!Screens.shows(results, "Three cards, three months"));
+        // no results: the empty page's button posts a request
+        typeKeyword(results, "nothing like this");
+        Screens.tapLabel(Screens.root(results), context.getString(R.string.search_home_post_request));
+        assertEquals(com.belbevan.android.portal.view.activity.AddRequestWebViewActivity.class.getName(), Shadows.shadowOf(results).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -130,6 +134,25 @@ public class SearchJobsTest extends TestSession {
     public void typedProviderKeywordFromTheSearchScreenOpensProviderResults() throws Exception {
         Activity results = providerResults("tarot");
         assertTrue(Screens.textsAndRows(results).toString(), Screens.shows(results, "2 results"));
+        Screens.tapLabel(Screens.root(results), context.getString(R.string.save_search_condition));
+        assertTrue(String.valueOf(BelbevanPreference.getString(context, PreferenceKey.SAVE_PROVIDER_SEARCH_CONDITION)).contains("tarot"));
+    }
+
+    /** J2-06: the providers' job filter opens down to its third level (titled), which its close icon closes. */
+    @Test
+    public void jobFilterOpensItsThirdLevelWhichCloses() throws Exception {
+        Activity results = providerResults("tarot");
+        Screens.tapLabel(Screens.root(results), context.getString(R.string.filter));
+        Activity filters = Screens.open(Screens.startedForResult(results).intent);
+        Screens.tapLabel(Screens.root(filters), context.getString(R.string.search_provider_label_job));
+        Activity parents = Screens.open(Screens.startedForResult(filters).intent);
+        Screens.tapLabel(Screens.root(parents), "Designer");
+        Activity children = Screens.open(Screens.startedForResult(parents).intent);
+        Screens.tapLabel(Screens.root(children), "Logo designer");
+        Activity grandChildren = Screens.open(Screens.startedForResult(children).intent);
+        assertTrue(Screens.texts(grandChildren), Screens.shows(grandChildren, context.getString(R.string.search_provider_label_job)));
+        Screens.tap(Screens.labelled(Screens.root(grandChildren), context.getString(R.string.close)));
+        assertTrue(grandChildren.isFinishing());
     }
 
     @Test
@@ -325,5 +348,6 @@ public class SearchJobsTest extends TestSession {
         assertTrue(String.valueOf(BelbevanPreference.getString(context, PreferenceKey.SAVE_SERVICE_SEARCH_CONDITION)).contains("writing"));
         Activity search = searchScreen(false);
         assertTrue(Screens.textsAndRows(search).toString(), Screens.shows(search, "writing"));
+        assertTrue(Screens.shows(search, context.getString(R.string.search_home_saved_searches)) && Screens.shows(search, context.getString(R.string.search_history_title)));
     }
 }
