@@ -525,7 +525,7 @@ class FenneVanListFragment : Fragment(), Injectable,
                     navigator = this@FenneVanListFragment
                 }
                 (viewHolder.binding as ItemSellDetailBinding).let {
-                    it.detail = itemViewModel
+                    it.setDetail(itemViewModel)
                     // Binds right away, so a recycled row never shows the previous item's data for
                     // a frame.
                     it.executePendingBindings()

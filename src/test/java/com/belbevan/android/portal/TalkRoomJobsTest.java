@@ -81,13 +81,25 @@ public class TalkRoomJobsTest extends TestSession {
 
     @Test
     public void refiningByStatusReloadsTheList() throws Exception {
+        JsonObject closedRoom = talkRoom().deepCopy(); // Aiko's closed room with Yui, listed below Kenji's reading
+        closedRoom.addProperty("id", 503);
+        closedRoom.addProperty("service_id", 104);
+        closedRoom.addProperty("provider_id", 2002);
+        closedRoom.addProperty("status", "closed");
+        closedRoom.add("messages", new JsonArray());
+        server.seed.getAsJsonArray("talk_rooms").add(closedRoom);
         Context context = TestSession.signIn(server, 1001);
         HomeActivity home = Screens.talkRoomTab(false);
         FenneVanListFragment list = Screens.fragment(home, FenneVanListFragment.class);
         refine(list, b -> b.closedText);
         assertFalse(Screens.allTexts(Screens.scrollInto(list.binding.recyclerView)).contains("Tarot reading"));
+        // J4-10: each filter's rows show, and a tap opens, the rooms of the list as it is now
+        Screens.tapLabel(list.binding.recyclerView, "Work tarot in writing");
+        assertEquals(503, org.robolectric.Shadows.shadowOf(home).getNextStartedActivity().getIntExtra("fennevan_id", 0));
         refine(list, b -> b.deliveredText);
-        assertTrue(Screens.allTexts(Screens.scrollInto(list.binding.recyclerView)).contains("Tarot reading"));
+        assertFalse(Screens.allTexts(Screens.scrollInto(list.binding.recyclerView)).contains("Work tarot in writing"));
+        Screens.tapLabel(list.binding.recyclerView, "Tarot reading");
+        assertEquals(501, org.robolectric.Shadows.shadowOf(home).getNextStartedActivity().getIntExtra("fennevan_id", 0));
         // J4-10: "new only" keeps rooms with a message I have not read: Kenji's reading, until I read it
         refine(list, b -> b.newMessageText);
         assertTrue(Screens.allTexts(Screens.scrollInto(list.binding.recyclerView)).contains("Tarot reading"));
