@@ -52,6 +52,11 @@ public class TalkRoomJobsTest extends TestSession {
         Context context = TestSession.signIn(server, 1001);
         HomeActivity home = Screens.talkRoomTab(false);
         FenneVanListFragment list = Screens.fragment(home, FenneVanListFragment.class);
+        Screens.pump(1); // Home on 320x470 dp: the list shows its first room's title whole
+        android.view.View title = Screens.findText(list.binding.recyclerView, "Tarot reading of your next three months");
+        android.graphics.Rect titleArea = new android.graphics.Rect(0, 0, title.getWidth(), title.getHeight());
+        list.binding.recyclerView.offsetDescendantRectToMyCoords(title, titleArea);
+        assertTrue(titleArea + " in " + list.binding.recyclerView.getHeight() + " px", titleArea.bottom <= list.binding.recyclerView.getHeight());
         String shown = Screens.allTexts(Screens.scrollInto(list.binding.recyclerView));
         assertTrue(shown, shown.contains("Tarot reading of your next three months"));
         assertTrue(shown, shown.contains("Kenji Mori"));
