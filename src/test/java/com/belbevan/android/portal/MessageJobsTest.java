@@ -86,9 +86,13 @@ public class MessageJobsTest extends TestSession {
         String shown = Screens.allTexts(Screens.scrollInto(room.binding.messageList));
         assertTrue(shown, shown.contains("Hello, can you do a logo with a cat?"));
         assertTrue(shown, shown.indexOf("Hello, can you do a logo with a cat?") < shown.indexOf("Yes, happily. What colours do you like?"));
+        // J1-26: the performance hint reads what it points to, and a tap puts it away for good
+        Screens.tapLabel(Screens.root(room), context.getString(R.string.dm_performance_tutorial));
+        assertFalse(room.binding.performanceTutorial.isShown());
         // J4-06: in a room with only Kenji's direct offer 601, Aiko sees the buyer's offer alert, Kenji the seller's
         record("direct_message_rooms", 301).remove("customize_id");
         room = room("Kenji Mori");
+        assertFalse(room.binding.performanceTutorial.isShown());
         assertEquals(View.VISIBLE, room.binding.alertBar.buyerAlert.getVisibility());
         assertEquals(context.getString(R.string.customize_buyer_alert_offer_title), room.binding.alertBar.buyerTitle.getText().toString());
         TestSession.signIn(server, 2001);
