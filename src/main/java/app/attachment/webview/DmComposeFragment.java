@@ -167,8 +167,8 @@ public class DmComposeFragment
         });
         this.binding.get().header.messageEdit.addTextChangedListener(new MessageTextWatcher(this));
 
-        // Toggles loadingFlag between the expanded field (weight 100) and the normal one (weight
-        // 0.4). The height is 0 so the weight alone decides the size.
+        // Toggles loadingFlag between the expanded field, which takes the list's height too, and
+        // the normal one, which at height 0 in the wrapping form keeps its text's height.
         binding.get().header.variableButton.setOnClickListener(v-> {
             if (viewModel.loadingFlag.get()) {
                 viewModel.loadingFlag.set(false);
@@ -183,7 +183,7 @@ public class DmComposeFragment
                 binding.get().header.variableButton.setImageDrawable(ContextCompat.getDrawable(requireActivity(),
                         R.drawable.ic_textfield_variable_24dp_long));
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
-                        ViewGroup.LayoutParams.MATCH_PARENT, 0);
+                        ViewGroup.LayoutParams.MATCH_PARENT, binding.get().header.messageLayout.getHeight() + binding.get().recyclerView.getHeight());
                 layoutParams.weight = 100f;
                 binding.get().header.messageLayout.setLayoutParams(layoutParams);
             }

@@ -62,6 +62,15 @@ public class MessageJobsTest extends TestSession {
         if (Screens.dialog() instanceof androidx.appcompat.app.AlertDialog) Screens.tap(((androidx.appcompat.app.AlertDialog) Screens.dialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
     }
 
+    /** J4-03: a tap on the form's resize makes the field taller, a second tap gives back its height. */
+    static void resize(View form, View field) {
+        int height = field.getHeight();
+        Screens.tap(Screens.labelled(form, form.getContext().getString(R.string.message_form_resize)));
+        assertTrue(height + " to " + field.getHeight() + " px", field.getHeight() > height);
+        Screens.tap(Screens.labelled(form, form.getContext().getString(R.string.message_form_resize)));
+        assertEquals(height, field.getHeight());
+    }
+
     JsonArray roomMessages(int roomId) {
         return record("direct_message_rooms", roomId).getAsJsonArray("messages");
     }
@@ -107,7 +116,7 @@ public class MessageJobsTest extends TestSession {
         DirectMessageDetailActivity room = room("Kenji Mori");
         assertEquals("Write a message", String.valueOf(room.binding.collapsedForm.messagePreview.getHint()));
         openForm(room);
-        Screens.tap(Screens.labelled(room.binding.inputForm.getRoot(), room.getString(R.string.message_form_resize))); // J4-03: shown and described from the start
+        resize(room.binding.inputForm.getRoot(), room.binding.inputForm.inputArea); // J4-03: shown and described from the start
         room.binding.inputForm.messageInput.setText("Blue and white, please.");
         assertTrue(room.binding.collapsedForm.sendButton.isEnabled());
         assertEquals("1,977", room.binding.collapsedForm.characterCount.getText().toString()); // the counter, not the insert-name button
@@ -274,6 +283,7 @@ public class MessageJobsTest extends TestSession {
                 "Love tarot by phone", 103, new java.util.ArrayList<>(), null));
         app.attachment.webview.DmComposeFragment compose = question.getDetailFragment();
         Screens.tap(compose.binding.get().emptyText);
+        resize(compose.binding.get().header.getRoot(), compose.binding.get().header.messageLayout);
         compose.binding.get().header.messageEdit.setText("Do you take small orders?");
         Screens.tap(compose.binding.get().footer.sendButton);
         JsonObject room = null;

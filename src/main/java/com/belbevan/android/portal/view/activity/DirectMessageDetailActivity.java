@@ -203,8 +203,8 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
         }
         bindUserInfo();
 
-        // The input area has height 0 inside a LinearLayout, so its weight alone sets its share:
-        // 0.6 for the normal size, 100 to take nearly all free space.
+        // The form wraps its content, so at height 0 the input area keeps its text's height;
+        // expanded, it takes the message list's height too.
         binding.inputForm.resizeButton.setOnClickListener(v -> {
             if (isLongVariable) {
                 isLongVariable = false;
@@ -215,7 +215,7 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
             } else {
                 isLongVariable = true;
                 binding.inputForm.resizeButton.setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.ic_textfield_variable_24dp_long));
-                LinearLayout.LayoutParams eParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0);
+                LinearLayout.LayoutParams eParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, binding.inputForm.inputArea.getHeight() + binding.messageList.getHeight());
                 eParams.weight = 100f;
                 binding.inputForm.inputArea.setLayoutParams(eParams);
             }
