@@ -75,7 +75,7 @@ final class AccountApi {
     }
 
     static JsonObject lotteryJson(JsonObject lottery, int me, String error) {
-        JsonObject o = copy(lottery, "id", "name", "url", "start_time", "stop_time");
+        JsonObject o = copy(lottery, "id", "name", "start_time", "stop_time");
         o.addProperty("url", "http://127.0.0.1:" + StandInServer.REST_PORT + str(lottery, "url")); // the campaign page, a whole address for the web view
         JsonArray rewards = new JsonArray();
         for (JsonElement e : lottery.getAsJsonArray("rewards")) rewards.add(copy(e.getAsJsonObject(), "rank", "message", "image_path", "template_type"));
