@@ -433,6 +433,7 @@ public class ActivityFenneVanBindingImpl extends ProgressRefreshBinding {
         }
         if ((dirtyFlags & 784) != 0) {
             this.mIncludeFenneVanPopup.getRoot().setVisibility(popupVisibility);
+            this.imageThree.setVisibility(popupVisibility);
         }
         if ((dirtyFlags & 770) != 0) {
             TextViewBindingAdapter.setText(this.textOne, serviceTitle);

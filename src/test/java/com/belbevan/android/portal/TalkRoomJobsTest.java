@@ -156,9 +156,15 @@ public class TalkRoomJobsTest extends TestSession {
         Context context = TestSession.signIn(server, 1001);
         FenneVanActivity open = Screens.room("Tarot reading of your next three months", false);
         assertEquals(android.view.View.VISIBLE, open.binding.footer.messageForm.getVisibility());
+        String popup = context.getString(R.string.talk_room_popup_buyer); // the buyer's first room: the popup, closed by the header's Close
+        assertTrue(Screens.shows(open, popup));
+        Screens.tap(open.binding.imageThree);
+        assertFalse(Screens.shows(open, popup));
+        assertFalse(open.binding.imageThree.isShown());
         talkRoom().addProperty("status", "closed");
         FenneVanActivity closed = Screens.room("Tarot reading of your next three months", false);
         assertEquals(android.view.View.GONE, closed.binding.footer.messageForm.getVisibility());
+        assertFalse(closed.binding.imageThree.isShown()); // no popup the second time: no Close
     }
 
     /** The buyer asks to cancel from the room; CancelActivity sends the reason. */
