@@ -217,13 +217,23 @@ public class RequestJobsTest extends TestSession {
         Activity estimate = fromMessageRoom(true);
         Activity write = offerForm(estimate);
         app.databinding2.OrderDetailBinding form = Screens.fragment(write, app.customize.list.EnterOfferFragment.class).binding.value;
+        assertTrue(form.titleText.isShown() && write.getString(R.string.offer_delivery_date_hint).contentEquals(form.titleText.getHint())); // J3-23: the date row says what to pick
+        Screens.tap(form.codeInput);
+        Screens.tap(Screens.labelled(Screens.root(write), write.getString(R.string.close))); // the field's bar closes
         form.codeInput.setText("Too short"); // 9 characters: the form wants 10
-        Screens.tap(form.priceText);
+        Screens.tap(form.memoInput);
         form.memoInput.setText("30000");
         form.memoInput.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
         Screens.tap(form.titleText);
         ((android.app.DatePickerDialog) alert()).getDatePicker().updateDate(2027, 0, 15);
         confirm();
+        // J3-23: the form is labelled; request 401 has no withholding, so the worked-out figures stay hidden
+        String shown = Screens.texts(write);
+        for (int label : new int[] {R.string.offer_delivery_date_label, R.string.refine_search_for_price, R.string.price_unit}) {
+            assertTrue(shown, shown.contains(write.getString(label)));
+        }
+        assertTrue(Screens.allTexts(Screens.root(write)).contains(write.getString(R.string.price, "33,063")));
+        assertFalse(shown, shown.contains(write.getString(R.string.price, "3,063")) || shown.contains(write.getString(R.string.purchase_withholding_amount)));
         assertFalse(form.cancelButton.isEnabled()); // Send stays off: a finger's tap cannot send
         assertEquals(0, record("customizations", 401).getAsJsonArray("offers").size());
         form.codeInput.setText("Three cat drafts and two rounds of changes");
@@ -244,7 +254,7 @@ public class RequestJobsTest extends TestSession {
         Activity write = offerForm(estimate);
         app.databinding2.OrderDetailBinding form = Screens.fragment(write, app.customize.list.EnterOfferFragment.class).binding.value;
         form.codeInput.setText("Three cat drafts and two rounds of changes");
-        Screens.tap(form.priceText);
+        Screens.tap(form.memoInput);
         form.memoInput.setText("30000");
         form.memoInput.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
         Screens.tap(form.titleText);
