@@ -111,6 +111,8 @@ public class DmComposeFragment
         vm.setFragment(this);
         this.templateState = vm;
         binding.get().setViewModel(templateState);
+        // "See details" opens nothing on this screen (openEstimateOrOffer is empty).
+        binding.get().footer.deleteButton.setVisibility(View.GONE);
 
         // newInstance always sets these arguments. Without them questionItems stays null and no
         // provider is set.

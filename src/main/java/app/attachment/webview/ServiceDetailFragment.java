@@ -1734,6 +1734,8 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
         // The view model calls this only for message services without video chat or shipment.
         if (bindingHolder.value.footer != null) {
             bindingHolder.value.footer.getRoot().setVisibility(View.VISIBLE);
+            // "See details" opens nothing here (MessageFormActions.openEstimateOrOffer is empty).
+            bindingHolder.value.footer.deleteButton.setVisibility(View.GONE);
         }
     }
 

@@ -166,6 +166,7 @@ public class BrowseJobsTest extends TestSession {
         assertTrue(Screens.textsAndRows(questions).toString(), Screens.shows(questions, "Within two days."));
         DmComposeFragment compose = Screens.fragment(questions, DmComposeFragment.class);
         tapLabel(questions, R.string.question_detail_ask);
+        assertFalse(Screens.shows(questions, context.getString(R.string.action_show_detail))); // J2-07: no "See details" with nothing to open
         EditText box = compose.binding.get().header.messageEdit;
         Screens.tap(box);
         box.setText("Can you read about my job?");
@@ -182,6 +183,8 @@ public class BrowseJobsTest extends TestSession {
         EditText box = page.directMessageLayout.messageEditText;
         Screens.tap(box);
         box.setText("Can you read about my move?");
+        assertEquals(page.getRoot().getHeight(), page.footer.getRoot().getBottom()); // the bar stands at the page's foot
+        assertFalse(Screens.shows(detail, context.getString(R.string.action_show_detail))); // no "See details" with nothing to open
         Screens.tap(page.footer.terminateButton); // "Insert name" puts the provider's name into the text
         assertTrue(box.getText().toString(), box.getText().toString().contains("Kenji Mori"));
         Screens.tap(page.footer.sendButton);
@@ -190,6 +193,14 @@ public class BrowseJobsTest extends TestSession {
             reached |= room.getAsJsonObject().get("member_user_ids").toString().contains("2001") && room.toString().contains("Can you read about my move?");
         }
         assertTrue(server.seed.getAsJsonArray("direct_message_rooms").toString(), reached);
+    }
+
+    /** J2-07: a phone service's page carries no message bar. */
+    @Test
+    public void phoneServicePageHasNoMessageBar() throws Exception {
+        Activity detail = servicePage("Love tarot by phone");
+        assertTrue(Screens.textsAndRows(detail).toString(), Screens.shows(detail, "Love tarot by phone"));
+        assertFalse(Screens.texts(detail), Screens.shows(detail, context.getString(R.string.message_form_insert_name)));
     }
 
     @Test
