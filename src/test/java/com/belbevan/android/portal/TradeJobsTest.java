@@ -92,6 +92,7 @@ public class TradeJobsTest extends TestSession {
         RequestDetailBinding3 form = requestForm(asked);
         assertFalse(((app.databinding.impl.ActivityRequestDetailBindingImpl) form).postscriptButton.isShown()); // no note button for others
         assertTrue(Screens.labelled(Screens.root(asked), asked.getString(R.string.request_detail_offer)).isEnabled()); // J3-20: a provider may offer
+        assertFalse(form.edtMessage.isShown() || form.submitButton.isShown()); // J3-20: no message form before Ask a question
         Screens.tapLabel(Screens.root(asked), asked.getString(R.string.request_detail_ask_question)); // J3-20: the labelled question button
         form.edtMessage.setText("Which colours do you like?");
         Screens.pump(2); // the form's binding takes the text
@@ -113,6 +114,10 @@ public class TradeJobsTest extends TestSession {
         Screens.tap(form.submitButton);
         idle(30);
         assertEquals("Green and brown", question.getAsJsonArray("answers").get(0).getAsJsonObject().get("body").getAsString());
+        // J3-20: the question keeps its asker; the answer row names the answerer and its date
+        java.util.List<String> questionRow = Screens.textList(form.llQuestions.getChildAt(0)), answerRow = Screens.textList(form.llQuestions.getChildAt(2));
+        assertTrue(questionRow.toString(), questionRow.contains("Kenji Mori") && !questionRow.contains("Aiko Sato"));
+        assertTrue(answerRow.toString(), answerRow.contains("Aiko Sato") && answerRow.contains("Green and brown") && answerRow.stream().anyMatch(t -> t.matches("\\d{4}/\\d{2}/\\d{2}.*")));
         Screens.tap(((app.databinding.impl.ActivityRequestDetailBindingImpl) form).postscriptButton); // the add-a-note button
         form.edtMessage.setText("Budget can go up to 40,000 yen");
         Screens.pump(2); // the form's binding takes the text

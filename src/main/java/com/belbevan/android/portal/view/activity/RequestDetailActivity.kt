@@ -455,8 +455,8 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
                     DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(this@RequestDetailActivity), R.layout.include_line, this@RequestDetailActivity.binding.llQuestions, true)
                     val binding = DataBindingUtil.inflate(LayoutInflater.from(this@RequestDetailActivity), R.layout.item_request_question_answer, this@RequestDetailActivity.binding.llQuestions, true) as IconTextBinding2
                     binding.run {
-                        txtDate.text = NumberFormatter.formatDate(it.created)
-                        txtUserName.text = it.user.name
+                        subtitleText.text = NumberFormatter.formatDate(it.created)
+                        valueText.text = it.user.name
                         txtAnswer.text = it.message
                         ImageUtil.loadCircleImage(this@RequestDetailActivity.applicationContext, icon, 100, 100, it.user.icon)
                     }
