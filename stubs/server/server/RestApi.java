@@ -847,6 +847,7 @@ final class RestApi {
             room.add("provider_id", service.get("user_id"));
             room.addProperty("status", "open");
             room.addProperty("order_id", orderId);
+            if (r.param("offer_id") != null && !r.param("offer_id").isEmpty()) room.addProperty("offer_id", num(r, "offer_id")); // the offer bought: an estimate offer names this room (fennevanId)
             room.add("amount_price", price.get("total_price"));
             room.add("fee", price.get("fee"));
             room.add("used_point", price.get("used_point"));

@@ -179,9 +179,26 @@ public class RequestJobsTest extends TestSession {
         }
         Screens.tapLabel(Screens.root(estimate), estimate.getString(R.string.estimate_provider_profile));
         assertEquals(BelbevanPreference.getCurrentHost(context) + "/users/2001", Screens.webUrl(Screens.next(estimate)));
+        Screens.tapLabel(Screens.root(estimate), estimate.getString(R.string.estimate_requester_profile)); // her own request: her profile
+        assertEquals(BelbevanPreference.getCurrentHost(context) + "/users/1001", Screens.webUrl(Screens.next(estimate)));
         Screens.tapLabel(Screens.root(estimate), estimate.getString(R.string.estimate_purchase_button));
         Activity purchase = Screens.next(estimate);
         assertEquals(801, purchase.getIntent().<com.belbevan.android.portal.model.ServiceOrderForm>getParcelableExtra("order_form").offerId);
+    }
+
+    /** J3-21, J3-24: the provider's requester link opens the requester's profile; once the offer is bought (room 501 here), the order row opens its talk room. */
+    @Test
+    public void job24_theEstimateOpensItsRequesterAndItsOrder() throws Exception {
+        offer801(null);
+        record("talk_rooms", 501).addProperty("offer_id", 801);
+        TestSession.signIn(server, 2001);
+        Activity estimate = fromMessageRoom(true);
+        Screens.tapLabel(Screens.root(estimate), estimate.getString(R.string.estimate_requester_profile));
+        assertEquals(BelbevanPreference.getCurrentHost(context) + "/users/1001", Screens.webUrl(Screens.next(estimate)));
+        Screens.tapLabel(Screens.root(estimate), estimate.getString(R.string.estimate_order_button));
+        Intent room = Shadows.shadowOf(estimate).getNextStartedActivity();
+        assertEquals(com.belbevan.android.portal.view.activity.FenneVanActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals(501, room.getIntExtra(com.belbevan.android.portal.view.activity.FenneVanActivity.EXTRA_FENNEVAN_ID, 0));
     }
 
     /** J3-21: the seller deletes their offer, the requester their request, each from the estimate screen and only there. */

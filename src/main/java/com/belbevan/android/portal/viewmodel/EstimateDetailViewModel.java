@@ -32,6 +32,7 @@ import com.belbevan.android.portal.model.RequestDetail;
 import com.belbevan.android.portal.model.Resource;
 import com.belbevan.android.portal.model.ServiceOrderForm;
 import com.belbevan.android.portal.pref.BelbevanPreference;
+import com.belbevan.android.portal.pref.PreferenceKey;
 import com.belbevan.android.portal.util.ImageUtil;
 import com.common.util.log.AnalyticsLogger;
 import com.google.firebase.perf.metrics.HttpMetric;
@@ -46,6 +47,8 @@ import app.order.CustomizeRequest;
 import app.order.CustomizeRequestId;
 import app.order.CustomizeRequestServiceGrpc;
 import app.portal.android.main.ui.estimate.EstimateDetailNavigator;
+import app.portal.livedata.CustomizeRepository;
+import app.portal.livedata.UserListResource;
 import app.portal.repository.DeviceRemoteHolder;
 import app.portal.repository.EstimateOfferRepository;
 import app.portal.repository.FileDownloadRepository;
@@ -211,6 +214,7 @@ public final class EstimateDetailViewModel extends ViewModel {
                     @Override
                     void onSuccess(CustomizeRequest data) {
                         bindRequest(EstimateRequestDetail.from(data), context);
+                        loadRequester(context, owner, data.directMessageUrl_);
                         if (offer == null && offerId > 0) {
                             reload(context, owner); // the request names its offer: load it
                         }
@@ -226,6 +230,9 @@ public final class EstimateDetailViewModel extends ViewModel {
                     @Override
                     void onSuccess(EstimateRequestSummaryResponse data) {
                         isRequester = data.viaType_ == 0;
+                        if (isRequester) {
+                            requestUser = requester(BelbevanPreference.getInt(context, PreferenceKey.MY_USER_ID));
+                        }
                         updateButtons();
                         if (viaType == null && data.viaType_ > 0) {
                             viaType = EstimateViaType.getEstimateViaType(data.viaType_);
@@ -235,6 +242,31 @@ public final class EstimateDetailViewModel extends ViewModel {
                         }
                     }
                 });
+    }
+
+    /**
+     * No message of the estimate names its requester: the summary says when it is this user,
+     * otherwise she is the other member of the request's message room.
+     */
+    void loadRequester(Context context, LifecycleOwner owner, String roomUrl) {
+        CustomizeRepository customize = messageSendRepository.customizeRepository;
+        customize.usersLiveData = new MutableLiveData<>();
+        new UserListResource(customize, customize.appExecutors, Uri.parse(roomUrl).getLastPathSegment()).result.observe(owner, resource -> {
+            if (resource == null || resource.status != com.belbevan.android.portal.model.Status.SUCCESS || resource.data == null || isRequester) {
+                return;
+            }
+            for (com.belbevan.android.portal.model.User member : resource.data) {
+                if (!BelbevanPreference.isMe(context, member.id)) {
+                    requestUser = requester(member.id);
+                }
+            }
+        });
+    }
+
+    static RequestUser requester(int id) {
+        RequestUser user = new RequestUser();
+        user.id_ = id;
+        return user;
     }
 
     public static void applyDetail(EstimateDetailViewModel viewModel, Offer offer, Context context) {
@@ -460,6 +492,7 @@ public final class EstimateDetailViewModel extends ViewModel {
         offerAttachmentFiles.addAll(offer.uploadedFiles_);
         showAttachments.set(!offer.uploadedFiles_.isEmpty());
         showFennevanLink.set(offer.fennevanId_ > 0);
+        orderId = offer.fennevanId_ > 0 ? offer.fennevanId_ : null; // bought: the order's talk room
         boolean mine = BelbevanPreference.isMe(context, user.id_);
         showOfferDetailButton.set(mine);
         showPurchaseArea.set(!mine && offer.fennevanId_ == 0);
@@ -702,7 +735,7 @@ public final class EstimateDetailViewModel extends ViewModel {
 
         @Override
         public void showOrder(int orderId) {
-            // The view has no screen for this; the layout hides its control.
+            view.showMessageCount(orderId);
         }
 
         @Override
