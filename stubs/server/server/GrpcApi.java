@@ -287,12 +287,11 @@ final class GrpcApi {
         });
         unary(app.blog3.DashboardProviderServiceMethods.getProviderBlogAchievementMethod(), true, (q, me) -> {
             // Orders of my paid blogs: one per buyer, in the month of the blog's openedAt (the date the order histories give them).
-            String month = "last".equals(q.monthType_) ? new SimpleDateFormat("yyyy/MM").format(new java.util.Date(System.currentTimeMillis() - 31L * 24 * 3600 * 1000))
-                    : new SimpleDateFormat("yyyy/MM").format(new java.util.Date());
+            List<String> months = months(q.monthType_, new SimpleDateFormat("yyyy/MM"));
             int sales = 0;
             int orders = 0;
             for (JsonObject b : where(st.list("blogs"), b -> i(b, "userId") == me && i(b, "price") > 0 && ("total".equals(q.monthType_)
-                    || new SimpleDateFormat("yyyy/MM").format(new java.util.Date(b.get("openedAt").getAsLong() * 1000)).equals(month)))) {
+                    || months.contains(new SimpleDateFormat("yyyy/MM").format(new java.util.Date(b.get("openedAt").getAsLong() * 1000)))))) {
                 int buyers = b.getAsJsonArray("buyerIds").size();
                 orders += buyers;
                 sales += buyers * i(b, "price");
@@ -364,10 +363,9 @@ final class GrpcApi {
             return json("impressionParams", "algorithm=" + q.algorithm_, "requests", items, "currentDate", System.currentTimeMillis() / 1000);
         });
         unary(app.stats.DashboardProviderGrpc.getProviderAchievementMethod(), true, (q, me) -> {
-            String month = "last".equals(q.monthType_) ? Store.format("yyyy-MM").format(new java.util.Date(System.currentTimeMillis() - 31L * 24 * 3600 * 1000))
-                    : Store.format("yyyy-MM").format(new java.util.Date());
+            List<String> months = months(q.monthType_, Store.format("yyyy-MM"));
             List<JsonObject> rooms = where(st.list("talk_rooms"), t -> i(t, "provider_id") == me && !"cancelled".equals(str(t, "status"))
-                    && ("total".equals(q.monthType_) || str(t, "purchase_at").startsWith(month)));
+                    && ("total".equals(q.monthType_) || months.stream().anyMatch(str(t, "purchase_at")::startsWith)));
             int sales = 0;
             for (JsonObject t : rooms) sales += i(t, "amount_price");
             long delivered = rooms.stream().filter(t -> !"open".equals(str(t, "status"))).count();
@@ -592,6 +590,16 @@ final class GrpcApi {
         };
         for (ServerServiceDefinition.Builder service : SERVICES.values()) s.service(ServerInterceptors.intercept(service.build(), auth));
         SERVICES.clear();
+    }
+
+    /** The months (in this format) a dashboard's monthType covers: "2" this month and the two before it, "last" the month before, else ("1") this month; "total" is not limited by month. */
+    static List<String> months(String monthType, SimpleDateFormat format) {
+        java.util.Calendar c = java.util.Calendar.getInstance(format.getTimeZone());
+        c.set(java.util.Calendar.DAY_OF_MONTH, 1);
+        if ("last".equals(monthType)) c.add(java.util.Calendar.MONTH, -1);
+        List<String> months = new java.util.ArrayList<>();
+        for (int n = "2".equals(monthType) ? 3 : 1; n > 0; n--, c.add(java.util.Calendar.MONTH, -1)) months.add(format.format(c.getTime()));
+        return months;
     }
 
     static JsonArray array(List<Integer> ids) {

@@ -594,10 +594,10 @@ final class RestApi {
         s.route("GET", "/v2/orders/withholding", r -> {
             int me = s.caller(r, true);
             int amount = num(r, "amount");
-            // a tip to a room is withheld by the price route's rule; the offer form (no room) shows it only for a withholding request
+            // a tip to a room is withheld by the price route's rule, on the amount with tax as there; the offer form (no room) shows it only for a withholding request
             JsonObject room = r.param("fennevan_id") == null ? null : TalkApi.talkRoom(st, me, num(r, "fennevan_id"));
             JsonObject o = new JsonObject();
-            o.addProperty("withholding_amount", room == null || withholds(st, st.get("services", i(room, "service_id")), i(room, "buyer_id")) ? withholding(amount) : 0);
+            o.addProperty("withholding_amount", room == null || withholds(st, st.get("services", i(room, "service_id")), i(room, "buyer_id")) ? withholding(Store.taxIn(amount)) : 0);
             return o;
         });
         s.route("GET", "/v2/orders/validate", r -> {
@@ -606,6 +606,7 @@ final class RestApi {
             JsonObject service = st.get("services", num(r, "service_id"));
             st.user(me).addProperty("uncompleted_service_id", i(service, "id"));
             JsonObject o = copy(price, "fee", "total_price", "payment_price", "payment_price_without_fee", "withholding_amount");
+            if (!price.has("withholding_amount")) o.remove("withholding_amount");
             o.add("offer_content", offerContent(st, me, r));
             JsonObject balance = new JsonObject();
             balance.addProperty("is_locked", false);
@@ -815,7 +816,7 @@ final class RestApi {
         o.addProperty("fee", fee);
         o.addProperty("payment_price_without_fee", payment);
         o.addProperty("payment_price", payment + fee);
-        o.addProperty("withholding_amount", withholds(st, service, me) ? withholding(total) : 0);
+        if (withholds(st, service, me)) o.addProperty("withholding_amount", withholding(total));
         o.add("pay_info", payInfo);
         return o;
     }
@@ -879,7 +880,7 @@ final class RestApi {
         o.add("used_point", price.get("used_point"));
         o.add("user_paid", price.get("payment_price"));
         o.addProperty("order_type", 1);
-        o.add("withholding_amount", price.get("withholding_amount"));
+        if (price.has("withholding_amount")) o.add("withholding_amount", price.get("withholding_amount"));
         o.addProperty("is_phone_instant", "true".equals(r.param("phone_instant")));
         o.addProperty("is_trial", false);
         o.add("service_options", new JsonArray());

@@ -213,7 +213,7 @@ final class TalkApi {
             order.add("service", st.serviceJson(st.get("services", i(t, "service_id")), me));
             order.add("tips", new JsonArray());
             order.add("service_options", new JsonArray());
-            order.addProperty("withholding_amount", 0);
+            if (RestApi.withholds(st, st.get("services", i(t, "service_id")), i(t, "buyer_id"))) order.addProperty("withholding_amount", RestApi.withholding(i(t, "amount_price")));
             order.addProperty("is_trial", false);
             order.add("payment_carrier", JsonNull.INSTANCE);
             order.add("payment_convenience", JsonNull.INSTANCE);

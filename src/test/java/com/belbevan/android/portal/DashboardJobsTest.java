@@ -62,6 +62,17 @@ public class DashboardJobsTest extends TestSession {
     /** J1-22: the provider dashboard shows the level, the achievement figures and the recommended requests of others. */
     @Test
     public void providerDashboardShowsRankAchievementAndRequests() throws Exception {
+        java.util.Calendar month = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("Asia/Tokyo"));
+        month.set(java.util.Calendar.DAY_OF_MONTH, 1);
+        for (int back = 2; back <= 3; back++) { // Kenji's closed rooms of two months ago (2,200 yen) and of three (3,300 yen)
+            month.add(java.util.Calendar.MONTH, back == 2 ? -2 : -1);
+            com.google.gson.JsonObject room = record("talk_rooms", 501).deepCopy();
+            room.addProperty("id", 510 + back);
+            room.addProperty("status", "closed");
+            room.addProperty("amount_price", 1100 * back);
+            room.addProperty("purchase_at", String.format("%tY-%<tm-15T10:00:00+09:00", month));
+            server.seed.getAsJsonArray("talk_rooms").add(room);
+        }
         TestSession.signIn(server, 2001);
         Activity screen = fromMyPage(R.string.my_page_provider_dashboard);
         List<String> texts = Screens.textList(Screens.root(screen));
@@ -71,6 +82,11 @@ public class DashboardJobsTest extends TestSession {
                 Screens.textList((android.view.View) Screens.findText(Screens.root(screen), "3,000").getParent()));
         List<String> rate = Screens.textList((android.view.View) Screens.findText(Screens.root(screen), screen.getString(R.string.dashboard_achievement_completion_rate_label)).getParent());
         assertEquals(rate.toString(), "%", rate.get(2));
+        // J1-22: "Last 3 months" counts this month and the two before it: 3,000 + 2,200 yen, sold twice
+        Screens.tap(Screens.labelled(Screens.root(screen), screen.getString(R.string.dashboard_achievement_tab_three_month)));
+        List<String> three = Screens.textList(Screens.root(screen));
+        assertTrue(three.toString(), java.util.Collections.indexOfSubList(three, List.of(screen.getString(R.string.dashboard_achievement_sales_label), "5,200", screen.getString(R.string.price_unit))) >= 0
+                && java.util.Collections.indexOfSubList(three, List.of(screen.getString(R.string.dashboard_achievement_sold_label), "2", screen.getString(R.string.dashboard_achievement_times_unit))) >= 0);
         int requests = -1;
         for (RecyclerView list : Screens.all(Screens.root(screen), RecyclerView.class)) {
             if (list.getAdapter() instanceof RequestListAdapter) requests = list.getAdapter().getItemCount();

@@ -68,6 +68,7 @@ public class TransactionJobsTest extends TestSession {
         tip.binding.priceEditText.setText("500");
         Screens.pump(10);
         assertTrue(tip.binding.submitButton.isEnabled());
+        assertFalse(Screens.textList(Screens.root(tip)).contains(tip.getString(R.string.purchase_withholding_amount))); // Aiko is not withheld
         Screens.tap(tip.binding.submitButton);
         Intent pay = Shadows.shadowOf(tip).getNextStartedActivity();
         assertEquals(PurchaseActivity.class.getName(), pay.getComponent().getClassName());
@@ -75,6 +76,20 @@ public class TransactionJobsTest extends TestSession {
         assertEquals(Service.ServiceType.TIP, form.type);
         assertEquals(500, form.servicePrice);
         assertEquals(501, form.fenneVanId);
+    }
+
+    /** J3-11: an enterprise buyer tipping 2,000 yen in a room of a withholding category reads the tax withheld, labelled, as the purchase screen withholds it (on 2,200 yen with tax). */
+    @Test
+    public void job11_aWithheldBuyerReadsTheTaxOnTheTip() throws Exception {
+        record("users", 1001).addProperty("is_enterprise", true);
+        record("services", 101).addProperty("category_id", 21); // Logo design, a withholding category
+        TipActivity tip = (TipActivity) Screens.fromRoom(context, "Send a tip");
+        tip.binding.priceEditText.setText("2000");
+        Screens.pump(10);
+        String label = tip.getString(R.string.purchase_withholding_amount);
+        assertEquals(java.util.List.of(label, "224 yen"), Screens.textList((android.view.View) Screens.findText(Screens.root(tip), label).getParent()));
+        Screens.tap(tip.binding.submitButton);
+        assertTrue(texts(Screens.next(tip)).contains(tip.getString(R.string.withholding_with_price, "224")));
     }
 
     @Test
