@@ -132,26 +132,29 @@ public class MyPageJobsTest extends TestSession {
         return record("users", 2001).getAsJsonObject("telephone_service_status");
     }
 
-    /** Taps the phone-consultation row of the provider menu (shown as waiting) and returns the time picker it opens. */
-    TimePickerDialog openPhoneTimePicker() throws Exception {
+    /** Taps the phone-consultation row of the provider menu (shown as waiting), or the switch on it, and returns the time picker it opens. */
+    TimePickerDialog openPhoneTimePicker(boolean onTheSwitch) throws Exception {
         phoneStatus().addProperty("hour", 99);
-        Screens.tap(Screens.labelled(myPage.getRoot(), context.getString(R.string.my_page_telephone_service)));
+        View row = Screens.labelled(myPage.getRoot(), context.getString(R.string.my_page_telephone_service));
+        Screens.tap(onTheSwitch ? Screens.find(row, CompoundButton.class) : row);
         return (TimePickerDialog) ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("timePicker2")).getDialog();
     }
 
     @Test
     public void phoneConsultationWaitingTimeIsStored() throws Exception {
-        TimePickerDialog picker = openPhoneTimePicker();
+        // J1-11: the switch on the row does what the row does, and stays on as the server says
+        TimePickerDialog picker = openPhoneTimePicker(true);
         int hour = Screens.find(picker.getWindow().getDecorView(), TimePicker.class).getHour();
         Screens.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         Screens.pump(10);
         assertEquals("on", phoneStatus().get("status").getAsString());
         assertEquals(hour, phoneStatus().get("hour").getAsInt() % 24);
+        assertTrue(Screens.find(Screens.labelled(myPage.getRoot(), context.getString(R.string.my_page_telephone_service)), CompoundButton.class).isChecked());
     }
 
     @Test
     public void phoneConsultationTimeMoreThanSixHoursAheadIsRefused() throws Exception {
-        TimePickerDialog picker = openPhoneTimePicker();
+        TimePickerDialog picker = openPhoneTimePicker(false);
         picker.updateTime((Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + 7) % 24, 0);
         Screens.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         Screens.pump(10);

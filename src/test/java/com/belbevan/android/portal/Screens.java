@@ -108,9 +108,21 @@ final class Screens {
     /** A finger's tap after the screen's layout pass: it fails on a view a finger cannot reach (not shown, not enabled, or 0 px in itself or a parent). */
     static void tap(View view) {
         reach(view);
+        // A view that takes no taps leaves the finger to the nearest clickable view around it, at the same point.
+        View target = view;
+        float x = 1, y = 1;
+        for (View v = view; !target.isClickable() && v.getParent() instanceof View; v = (View) v.getParent()) {
+            x += v.getX() - ((View) v.getParent()).getScrollX();
+            y += v.getY() - ((View) v.getParent()).getScrollY();
+            if (((View) v.getParent()).isClickable()) target = (View) v.getParent();
+        }
+        if (!target.isClickable()) {
+            target = view;
+            x = y = 1;
+        }
         long t = android.os.SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        target.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        target.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         pump(30);
     }
 
