@@ -60,6 +60,22 @@ public class HomeJobsTest extends TestSession {
     }
 
     @Test
+    public void unfinishedPurchaseBarLeavesTheFeedRoomAndCloses() throws Exception {
+        TestSession.signIn(server, 1001);
+        // J1-04: a purchase left unfinished shows in a bar over the feed when Home comes back
+        record("users", 1001).addProperty("uncompleted_service_id", 104);
+        org.robolectric.android.controller.ActivityController<HomeActivity> shown = Robolectric.buildActivity(HomeActivity.class, HomeActivity.createIntent(context)).setup();
+        Screens.pump(30);
+        shown.pause().stop().restart().resume(); // back on Home from another screen
+        Screens.pump(30);
+        android.view.View bar = shown.get().binding.uncompletedOrderBar.getRoot();
+        assertTrue(Screens.texts(bar), Screens.texts(bar).contains("Work tarot in writing") && Screens.texts(bar).contains(context.getString(R.string.price_unit)));
+        assertTrue(shown.get().findViewById(R.id.home_recycler_view).getHeight() > 3 * bar.getHeight());
+        Screens.tap(Screens.labelled(bar, context.getString(R.string.close)));
+        assertFalse(bar.isShown());
+    }
+
+    @Test
     public void pushNotificationOpensItsLink() throws Exception {
         TestSession.signIn(server, 1001);
         BelbevanFirebaseMessagingService service = Robolectric.setupService(BelbevanFirebaseMessagingService.class);
