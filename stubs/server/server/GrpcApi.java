@@ -506,12 +506,11 @@ final class GrpcApi {
                 JsonObject offer = Store.find(c.getAsJsonArray("offers"), "id", q.offerId_);
                 if (offer == null) continue;
                 JsonObject u = st.user(i(c, "provider_id"));
-                JsonObject category = Store.find(st.db.getAsJsonObject("app_config").getAsJsonObject("master_data").getAsJsonArray("categories"), "id", i(c, "category_id"));
-                boolean withholding = category != null && category.get("is_withholding").getAsBoolean() && st.user(i(c, "user_id")).get("is_enterprise").getAsBoolean();
+                boolean withholding = RestApi.withholds(st, i(c, "category_id"), i(c, "user_id")); // as its purchase is withheld (RestApi.price), on the price with tax
                 JsonObject room = Store.find(st.list("talk_rooms"), "offer_id", q.offerId_);
                 return json("id", i(offer, "id"), "requestId", i(c, "id"), "content", str(offer, "content"), "price", i(offer, "price"),
                         "expireDate", epoch(str(offer, "expires_at")), "deliveryDate", epoch(str(offer, "delivery_at")),
-                        "withholdingAmount", withholding ? RestApi.withholding(i(offer, "price")) : 0, "uploadedFiles", new JsonArray(),
+                        "withholdingAmount", withholding ? RestApi.withholding(Store.taxIn(i(offer, "price"))) : 0, "uploadedFiles", new JsonArray(),
                         "user", json("id", i(u, "id"), "name", str(u, "name"), "sex", str(u, "sex"), "icon", str(u, "avatar_url"), "providerLevel", i(u, "provider_level")),
                         "fennevanId", room == null ? 0 : i(room, "id"));
             }

@@ -603,8 +603,8 @@ final class RestApi {
         s.route("GET", "/v2/orders/validate", r -> {
             int me = s.caller(r, true);
             JsonObject price = price(st, me, r);
-            JsonObject service = st.get("services", num(r, "service_id"));
-            st.user(me).addProperty("uncompleted_service_id", i(service, "id"));
+            JsonObject service = st.get("services", i(price, "service_id"));
+            if (offered(st, me, r) == null) st.user(me).addProperty("uncompleted_service_id", i(service, "id"));
             JsonObject o = copy(price, "fee", "total_price", "payment_price", "payment_price_without_fee", "withholding_amount");
             if (!price.has("withholding_amount")) o.remove("withholding_amount");
             o.add("offer_content", offerContent(st, me, r));
@@ -615,7 +615,7 @@ final class RestApi {
             balance.add("all_series", st.points(me));
             o.add("available_points", balance);
             JsonArray coupons = new JsonArray();
-            for (JsonElement c : st.coupons(me, i(service, "category_id"))) {
+            for (JsonElement c : st.coupons(me, i(price, "category_id"))) {
                 JsonObject co = copy(c.getAsJsonObject(), "id", "name", "display_name", "description", "amount", "expires_at", "status");
                 co.add("used_service", JsonNull.INSTANCE);
                 coupons.add(co);
@@ -627,10 +627,10 @@ final class RestApi {
             JsonObject alert = going.isEmpty() || r.param("fennevan_id") != null ? null : st.db.getAsJsonObject("duplicate_order_alert").deepCopy();
             if (alert != null) alert.addProperty("message", String.format(str(alert, "message"), str(service, "title")));
             o.add("alert", alert == null ? JsonNull.INSTANCE : alert);
-            // the back points are the category's point ratio, in percent
+            // the back points are the category's point ratio, a fraction as the category holds it (the app shows it times 100 as a percent)
             JsonArray categories = st.db.getAsJsonObject("app_config").getAsJsonObject("master_data").getAsJsonArray("categories");
-            JsonObject category = Store.find(categories, "id", i(service, "category_id"));
-            double ratio = category == null ? 0 : Double.parseDouble(str(category, "point_ratio")) / 100;
+            JsonObject category = Store.find(categories, "id", i(price, "category_id"));
+            double ratio = category == null ? 0 : Double.parseDouble(str(category, "point_ratio"));
             o.addProperty("back_point_ratio", ratio);
             o.addProperty("back_point", (int) (price.get("total_price").getAsInt() * ratio));
             o.add("available_sales_amount", st.user(me).get("sales_amount"));
@@ -758,13 +758,34 @@ final class RestApi {
 
     /** The content of the offer an order form buys (offer_id): a direct offer's title or a request offer's content; null without one. */
     static JsonElement offerContent(Store st, int me, StandInServer.Request r) {
-        if (r.param("offer_id") == null || r.param("offer_id").isEmpty()) return JsonNull.INSTANCE;
+        JsonObject offered = offered(st, me, r);
+        return offered == null ? JsonNull.INSTANCE : offered.get("content");
+    }
+
+    /**
+     * What an offer order (offer_id, sent without a service_id) buys: the offer's content and price, and the service and
+     * category of its request (a direct offer: of its service); null for a service order.
+     */
+    static JsonObject offered(Store st, int me, StandInServer.Request r) {
+        if (r.param("offer_id") == null || r.param("offer_id").isEmpty()) return null;
         int id = num(r, "offer_id");
+        JsonObject o = new JsonObject();
         JsonObject direct = Store.find(st.list("direct_offers"), "id", id);
-        if (direct != null && i(direct, "user_id") == me) return direct.get("title");
+        if (direct != null && i(direct, "user_id") == me) {
+            o.add("content", direct.get("title"));
+            o.add("price", direct.get("price"));
+            o.add("service_id", direct.get("service_id"));
+            o.add("category_id", st.get("services", i(direct, "service_id")).get("category_id"));
+            return o;
+        }
         for (JsonObject c : where(st.list("customizations"), c -> i(c, "user_id") == me)) {
             JsonObject offer = Store.find(c.getAsJsonArray("offers"), "id", id);
-            if (offer != null) return offer.get("content");
+            if (offer == null) continue;
+            o.add("content", offer.get("content"));
+            o.add("price", offer.get("price"));
+            o.add("service_id", c.get("service_id"));
+            o.add("category_id", c.get("category_id"));
+            return o;
         }
         throw new StandInServer.Failure(404, "no offer " + id);
     }
@@ -776,16 +797,26 @@ final class RestApi {
 
     /** Withholding tax is taken on a service of a withholding category bought by an enterprise buyer. */
     static boolean withholds(Store st, JsonObject service, int buyer) {
-        JsonObject category = Store.find(st.db.getAsJsonObject("app_config").getAsJsonObject("master_data").getAsJsonArray("categories"), "id", i(service, "category_id"));
+        return withholds(st, i(service, "category_id"), buyer);
+    }
+
+    /** The same rule by the category: an offer order's is its request's. */
+    static boolean withholds(Store st, int categoryId, int buyer) {
+        JsonObject category = Store.find(st.db.getAsJsonObject("app_config").getAsJsonObject("master_data").getAsJsonArray("categories"), "id", categoryId);
         return category != null && category.get("is_withholding").getAsBoolean() && st.user(buyer).get("is_enterprise").getAsBoolean();
     }
 
-    /** The price of an order form: service (or offer) price and options, tax, coupon, points, fee. */
+    /**
+     * The price of an order form: service (or offer) price and options, tax, coupon, points, fee. It names the service and
+     * category the order is of (service_id, category_id): an offer order's come from the offer, as does its price.
+     */
     static JsonObject price(Store st, int me, StandInServer.Request r) {
-        JsonObject service = st.get("services", num(r, "service_id"));
+        JsonObject offered = offered(st, me, r);
+        JsonObject service = st.get("services", offered == null ? num(r, "service_id") : i(offered, "service_id"));
+        int categoryId = offered == null ? i(service, "category_id") : i(offered, "category_id");
         if (!"open".equals(str(service, "status"))) throw new StandInServer.Failure(422, "service is not open");
         if (i(service, "user_id") == me) throw new StandInServer.Failure(422, "cannot buy your own service");
-        int total = r.param("price") != null && !r.param("price").isEmpty() ? num(r, "price") : "option".equals(r.param("type")) ? 0 : i(service, "price");
+        int total = offered != null ? i(offered, "price") : r.param("price") != null && !r.param("price").isEmpty() ? num(r, "price") : "option".equals(r.param("type")) ? 0 : i(service, "price");
         String options = r.param("option_ids");
         if (options != null) {
             for (String id : options.replaceAll("[\\[\\]\\s\"]", "").split(",")) {
@@ -798,7 +829,7 @@ final class RestApi {
         total = Store.taxIn(total);
         int discount = 0;
         if (r.param("coupon_user_id") != null && !r.param("coupon_user_id").isEmpty() && !"0".equals(r.param("coupon_user_id"))) {
-            JsonObject coupon = Store.find(st.coupons(me, i(service, "category_id")), "id", num(r, "coupon_user_id"));
+            JsonObject coupon = Store.find(st.coupons(me, categoryId), "id", num(r, "coupon_user_id"));
             if (coupon == null) throw new StandInServer.Failure(422, "coupon cannot be used");
             discount = coupon.get("amount").isJsonNull() ? (int) (total * coupon.get("ratio").getAsDouble()) : i(coupon, "amount");
         }
@@ -810,13 +841,15 @@ final class RestApi {
         String payType = r.param("pay_type") == null ? "" : r.param("pay_type");
         int fee = payment == 0 ? 0 : payType.startsWith("carrier") ? 300 : payType.equals("cvs") || payType.equals("convenience") ? 200 : 0;
         JsonObject o = new JsonObject();
+        o.add("service_id", service.get("id"));
+        o.addProperty("category_id", categoryId);
         o.addProperty("total_price", total);
         o.addProperty("discount", discount);
         o.addProperty("used_point", points);
         o.addProperty("fee", fee);
         o.addProperty("payment_price_without_fee", payment);
         o.addProperty("payment_price", payment + fee);
-        if (withholds(st, service, me)) o.addProperty("withholding_amount", withholding(total));
+        if (withholds(st, categoryId, me)) o.addProperty("withholding_amount", withholding(total));
         o.add("pay_info", payInfo);
         return o;
     }
@@ -825,7 +858,7 @@ final class RestApi {
     static JsonObject order(StandInServer s, Store st, StandInServer.Request r) {
         int me = s.caller(r, true);
         JsonObject price = price(st, me, r);
-        JsonObject service = st.get("services", num(r, "service_id"));
+        JsonObject service = st.get("services", i(price, "service_id"));
         JsonObject payInfo = price.getAsJsonObject("pay_info");
         String payType = r.param("pay_type") == null ? "" : r.param("pay_type");
         if (payType.contains("credit") && price.get("payment_price").getAsInt() > 0) {

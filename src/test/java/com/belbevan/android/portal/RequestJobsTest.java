@@ -184,13 +184,29 @@ public class RequestJobsTest extends TestSession {
         Screens.tapLabel(Screens.root(estimate), estimate.getString(R.string.estimate_purchase_button));
         Activity purchase = Screens.next(estimate);
         assertEquals(801, purchase.getIntent().<com.belbevan.android.portal.model.ServiceOrderForm>getParcelableExtra("order_form").offerId);
+        // J3-21: she pays the offer (30,000 yen + tax) with her saved card and reaches the order's talk room
+        shown = Screens.texts(purchase);
+        assertTrue(shown, shown.contains("A cat logo in three drafts") && shown.contains("33,000"));
+        Activity room = payByCard(purchase);
+        assertTrue(Screens.texts(room), Screens.texts(room).contains("Logo design with three drafts"));
     }
 
-    /** J3-21, J3-24: the provider's requester link opens the requester's profile; once the offer is bought (room 501 here), the order row opens its talk room. */
+    /** The purchase screen paid with the buyer's saved card; returns the talk room the purchase opens. */
+    static Activity payByCard(Activity purchase) throws Exception {
+        Screens.tapLabel(Screens.root(purchase), purchase.getString(R.string.purchase_payment_credit_card));
+        Screens.pump(20);
+        Screens.tap(Screens.fragment(purchase, app.phone.purchase.PurchaseFragment.class).binding.value.btnPurchase);
+        Screens.pump(40);
+        return Screens.next(purchase);
+    }
+
+    /** J3-21, J3-24: the provider's requester link opens the requester's profile; once Aiko buys the offer, the order row opens its talk room. */
     @Test
     public void job24_theEstimateOpensItsRequesterAndItsOrder() throws Exception {
         offer801(null);
-        record("talk_rooms", 501).addProperty("offer_id", 801);
+        Activity bought = fromMessageRoom(false);
+        Screens.tapLabel(Screens.root(bought), bought.getString(R.string.estimate_purchase_button));
+        int roomId = payByCard(Screens.next(bought)).getIntent().getIntExtra(com.belbevan.android.portal.view.activity.FenneVanActivity.EXTRA_FENNEVAN_ID, 0);
         TestSession.signIn(server, 2001);
         Activity estimate = fromMessageRoom(true);
         Screens.tapLabel(Screens.root(estimate), estimate.getString(R.string.estimate_requester_profile));
@@ -198,7 +214,7 @@ public class RequestJobsTest extends TestSession {
         Screens.tapLabel(Screens.root(estimate), estimate.getString(R.string.estimate_order_button));
         Intent room = Shadows.shadowOf(estimate).getNextStartedActivity();
         assertEquals(com.belbevan.android.portal.view.activity.FenneVanActivity.class.getName(), room.getComponent().getClassName());
-        assertEquals(501, room.getIntExtra(com.belbevan.android.portal.view.activity.FenneVanActivity.EXTRA_FENNEVAN_ID, 0));
+        assertEquals(roomId, room.getIntExtra(com.belbevan.android.portal.view.activity.FenneVanActivity.EXTRA_FENNEVAN_ID, 0));
     }
 
     /** J3-21: the seller deletes their offer, the requester their request, each from the estimate screen and only there. */
@@ -249,8 +265,8 @@ public class RequestJobsTest extends TestSession {
         for (int label : new int[] {R.string.offer_delivery_date_label, R.string.refine_search_for_price, R.string.price_unit}) {
             assertTrue(shown, shown.contains(write.getString(label)));
         }
-        assertTrue(Screens.allTexts(Screens.root(write)).contains(write.getString(R.string.price, "33,063")));
-        assertFalse(shown, shown.contains(write.getString(R.string.price, "3,063")) || shown.contains(write.getString(R.string.purchase_withholding_amount)));
+        assertTrue(Screens.allTexts(Screens.root(write)).contains(write.getString(R.string.price, "33,369")));
+        assertFalse(shown, shown.contains(write.getString(R.string.price, "3,369")) || shown.contains(write.getString(R.string.purchase_withholding_amount)));
         assertFalse(form.cancelButton.isEnabled()); // Send stays off: a finger's tap cannot send
         assertEquals(0, record("customizations", 401).getAsJsonArray("offers").size());
         form.codeInput.setText("Three cat drafts and two rounds of changes");

@@ -296,6 +296,7 @@ public class SearchJobsTest extends TestSession {
         Activity results = Screens.open(Shadows.shadowOf(home).getNextStartedActivity());
         assertTrue(Screens.textsAndRows(results).toString(), Screens.shows(results, "3 results"));
         assertTrue(Screens.shows(results, context.getString(R.string.search_point_back_label))); // the point ratio says what it is
+        assertTrue(Screens.textsAndRows(results).toString(), Screens.shows(results, "5%")); // Tarot's ratio, 0.05, in percent
         // J2-01: on this 320x470 screen the list, not an empty notice, holds the results, and a result opens its service
         Screens.tapLabel(Screens.root(results), "A written reading.");
         assertTrue(Screens.shows(Screens.next(results), "Tarot reading of your next three months"));
