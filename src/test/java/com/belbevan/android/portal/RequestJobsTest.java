@@ -173,10 +173,9 @@ public class RequestJobsTest extends TestSession {
         assertEquals(shown, 1, shown.split(java.util.regex.Pattern.quote(estimate.getString(R.string.estimate_buy_dead_line, "").trim()), -1).length - 1);
         assertTrue(shown, shown.contains(estimate.getString(R.string.estimate_buy_dead_line, "2026/12/30")));
         assertFalse(shown, shown.contains(estimate.getString(R.string.estimate_delete_offer_button))); // not the requester's
-        // J3-21, J3-24: the requester's profile link and the order row show, labelled; the provider's profile link opens his profile
-        for (int label : new int[]{R.string.estimate_requester_profile, R.string.estimate_order_button}) {
-            assertTrue(Screens.labelled(Screens.root(estimate), estimate.getString(label)).getHeight() > 0);
-        }
+        // J3-21, J3-24: the requester's profile link shows, labelled; the order row only once bought; the provider's profile link opens his profile
+        assertTrue(Screens.labelled(Screens.root(estimate), estimate.getString(R.string.estimate_requester_profile)).getHeight() > 0);
+        assertFalse(shown, shown.contains(estimate.getString(R.string.estimate_order_button)));
         Screens.tapLabel(Screens.root(estimate), estimate.getString(R.string.estimate_provider_profile));
         assertEquals(BelbevanPreference.getCurrentHost(context) + "/users/2001", Screens.webUrl(Screens.next(estimate)));
         Screens.tapLabel(Screens.root(estimate), estimate.getString(R.string.estimate_requester_profile)); // her own request: her profile

@@ -493,6 +493,7 @@ public final class EstimateDetailViewModel extends ViewModel {
         showAttachments.set(!offer.uploadedFiles_.isEmpty());
         showFennevanLink.set(offer.fennevanId_ > 0);
         orderId = offer.fennevanId_ > 0 ? offer.fennevanId_ : null; // bought: the order's talk room
+        showOrderLink.set(orderId != null);
         boolean mine = BelbevanPreference.isMe(context, user.id_);
         showOfferDetailButton.set(mine);
         showPurchaseArea.set(!mine && offer.fennevanId_ == 0);
