@@ -401,11 +401,12 @@ public class TalkRoomJobsTest extends TestSession {
     public void videoChatThatCannotConnectLogsTheErrorAndEndsOnOk() {
         Context context = TestSession.signIn(server, 1001);
         VideoChatActivity video = Screens.open(VideoChatActivity.Companion.createIntent(context, 501, server.newToken(1001)));
-        Screens.pump(30); // the failed connection's error log
-        JsonArray logs = server.seed.getAsJsonArray("video_logs");
-        JsonObject log = logs.get(logs.size() - 1).getAsJsonObject();
-        assertEquals("/logs/error", log.get("event").getAsString());
-        assertEquals(501, log.get("talk_room_id").getAsInt());
+        Screens.pump(30); // the failed connection's error log; the start's log may come before or after it
+        JsonObject error = null;
+        for (com.google.gson.JsonElement log : server.seed.getAsJsonArray("video_logs")) {
+            if (log.getAsJsonObject().get("event").getAsString().equals("/logs/error")) error = log.getAsJsonObject();
+        }
+        assertEquals(501, error.get("talk_room_id").getAsInt());
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         Screens.tap(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
