@@ -763,7 +763,7 @@ final class RestApi {
     }
 
     /**
-     * What an offer order (offer_id, sent without a service_id) buys: the offer's content and price, and the service and
+     * What an offer order (offer_id, sent without a service_id) buys: the offer's content, and the service and
      * category of its request (a direct offer: of its service); null for a service order.
      */
     static JsonObject offered(Store st, int me, StandInServer.Request r) {
@@ -773,7 +773,6 @@ final class RestApi {
         JsonObject direct = Store.find(st.list("direct_offers"), "id", id);
         if (direct != null && i(direct, "user_id") == me) {
             o.add("content", direct.get("title"));
-            o.add("price", direct.get("price"));
             o.add("service_id", direct.get("service_id"));
             o.add("category_id", st.get("services", i(direct, "service_id")).get("category_id"));
             return o;
@@ -782,7 +781,6 @@ final class RestApi {
             JsonObject offer = Store.find(c.getAsJsonArray("offers"), "id", id);
             if (offer == null) continue;
             o.add("content", offer.get("content"));
-            o.add("price", offer.get("price"));
             o.add("service_id", c.get("service_id"));
             o.add("category_id", c.get("category_id"));
             return o;
@@ -808,7 +806,7 @@ final class RestApi {
 
     /**
      * The price of an order form: service (or offer) price and options, tax, coupon, points, fee. It names the service and
-     * category the order is of (service_id, category_id): an offer order's come from the offer, as does its price.
+     * category the order is of (service_id, category_id): an offer order's come from the offer; its price is the one the app sends.
      */
     static JsonObject price(Store st, int me, StandInServer.Request r) {
         JsonObject offered = offered(st, me, r);
@@ -816,7 +814,7 @@ final class RestApi {
         int categoryId = offered == null ? i(service, "category_id") : i(offered, "category_id");
         if (!"open".equals(str(service, "status"))) throw new StandInServer.Failure(422, "service is not open");
         if (i(service, "user_id") == me) throw new StandInServer.Failure(422, "cannot buy your own service");
-        int total = offered != null ? i(offered, "price") : r.param("price") != null && !r.param("price").isEmpty() ? num(r, "price") : "option".equals(r.param("type")) ? 0 : i(service, "price");
+        int total = r.param("price") != null && !r.param("price").isEmpty() ? num(r, "price") : "option".equals(r.param("type")) ? 0 : i(service, "price");
         String options = r.param("option_ids");
         if (options != null) {
             for (String id : options.replaceAll("[\\[\\]\\s\"]", "").split(",")) {

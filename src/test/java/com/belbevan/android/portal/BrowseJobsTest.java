@@ -355,7 +355,10 @@ public class BrowseJobsTest extends TestSession {
 
     /** Home feed's row that shows this text. */
     android.view.View homeRow(String text) {
-        return row(Screens.scrollInto(launched.findViewById(R.id.home_recycler_view)), text);
+        androidx.recyclerview.widget.RecyclerView feed = launched.findViewById(R.id.home_recycler_view);
+        feed.scrollToPosition(feed.getChildAdapterPosition(row(Screens.scrollInto(feed), text))); // the feed scrolled to the row, as a finger does
+        Screens.pump(5);
+        return row(Screens.scrollInto(feed), text);
     }
 
     /** The list's row (its direct child) that shows this text. */

@@ -138,7 +138,7 @@ public class TradeJobsTest extends TestSession {
         Activity purchase = follow(offer);
         ServiceOrderForm form = purchase.getIntent().getParcelableExtra("order_form");
         assertEquals(601, form.offerId);
-        assertTrue(texts(purchase).contains("33,000"));
+        assertTrue(texts(purchase), texts(purchase).contains("36,300")); // the offer's 33,000 with tax
 
         TestSession.signIn(server, 2001);
         Activity mine = RequestJobsTest.fromMessageRoom(true);
