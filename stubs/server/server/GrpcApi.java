@@ -345,7 +345,8 @@ final class GrpcApi {
                             "waitingReviewCount", rooms.stream().filter(t -> "reviewing".equals(str(t, "status"))).count()),
                     "estimateStats", json("waitingOfferCount", customizations.stream().filter(c -> c.getAsJsonArray("offers").size() == 0).count(),
                             "offeringCount", customizations.stream().filter(c -> c.getAsJsonArray("offers").size() > 0).count()),
-                    "requestStats", json("openedCount", where(st.list("requests"), r -> r.get("recruiting").getAsBoolean()).size(), "offeringCount", 0)),
+                    "requestStats", json("openedCount", where(st.list("requests"), r -> r.get("recruiting").getAsBoolean()).size(),
+                            "offeringCount", where(st.list("requests"), r -> r.get("recruiting").getAsBoolean() && !where(r.getAsJsonArray("proposals"), p -> i(p, "user_id") == me).isEmpty()).size())),
                     "newsList", news, "ads", new JsonArray(), "currentDate", System.currentTimeMillis() / 1000);
             if (!st.user(me).get("identificated").getAsBoolean()) {
                 o.add("identification", st.db.get("identification_banner"));
@@ -364,16 +365,25 @@ final class GrpcApi {
         });
         unary(app.stats.DashboardProviderGrpc.getProviderAchievementMethod(), true, (q, me) -> {
             List<String> months = months(q.monthType_, Store.format("yyyy-MM"));
-            List<JsonObject> rooms = where(st.list("talk_rooms"), t -> i(t, "provider_id") == me && !"cancelled".equals(str(t, "status"))
-                    && ("total".equals(q.monthType_) || months.stream().anyMatch(str(t, "purchase_at")::startsWith)));
+            java.util.function.Predicate<String> inPeriod = date -> "total".equals(q.monthType_) || months.stream().anyMatch(date::startsWith);
+            List<JsonObject> rooms = where(st.list("talk_rooms"), t -> i(t, "provider_id") == me && !"cancelled".equals(str(t, "status")) && inPeriod.test(str(t, "purchase_at")));
             int sales = 0;
             for (JsonObject t : rooms) sales += i(t, "amount_price");
             long delivered = rooms.stream().filter(t -> !"open".equals(str(t, "status"))).count();
+            // the period's estimate requests: sold when a talk room bought one of their offers, replied when they have an offer
+            List<JsonObject> estimates = where(st.list("customizations"), c -> i(c, "provider_id") == me && inPeriod.test(str(c, "posted_at")));
+            long estimatesSold = estimates.stream().filter(c -> !where(c.getAsJsonArray("offers"), o -> Store.find(st.list("talk_rooms"), "offer_id", i(o, "id")) != null).isEmpty()).count();
+            long estimatesOffered = estimates.stream().filter(c -> c.getAsJsonArray("offers").size() > 0).count();
+            // my proposals of the period to the buyers' requests, sold when contracted
+            List<JsonObject> proposals = new java.util.ArrayList<>();
+            for (JsonElement r : st.list("requests")) proposals.addAll(where(r.getAsJsonObject().getAsJsonArray("proposals"), p -> i(p, "user_id") == me && inPeriod.test(str(p, "posted_at"))));
             return json("overallSales", sales, "totalSalesCount", rooms.size(),
                     "deliveryCompletionRate", rooms.isEmpty() ? "0" : String.valueOf(Math.round(delivered * 100.0 / rooms.size())),
-                    "totalAverageRate", String.valueOf(st.providerRate(me)), "service", json("serviceSalesCount", rooms.size(), "userResponseTime", 60),
-                    "customizeRequest", json("customizeSalesCount", where(st.list("customizations"), c -> i(c, "provider_id") == me).size(), "customizeRequestResponseRate", "100"),
-                    "request", json("requestSalesCount", 0, "requestOfferCount", 0), "monthType", q.monthType_);
+                    "totalAverageRate", String.valueOf(st.providerRate(me)), "service", json("serviceSalesCount", rooms.size(), "userResponseTime", firstReplyHours(rooms)),
+                    "customizeRequest", json("customizeSalesCount", estimatesSold,
+                            "customizeRequestResponseRate", estimates.isEmpty() ? "0" : String.valueOf(Math.round(estimatesOffered * 100.0 / estimates.size()))),
+                    "request", json("requestSalesCount", proposals.stream().filter(p -> "contracted".equals(str(p, "status"))).count(), "requestOfferCount", proposals.size()),
+                    "monthType", q.monthType_);
         });
         unary(app.stats.BuyerDashboardServiceMethods.getBuyerDashboardMethod(), true, (q, me) -> {
             List<JsonObject> rooms = where(st.list("talk_rooms"), t -> i(t, "buyer_id") == me);
@@ -589,6 +599,19 @@ final class GrpcApi {
         };
         for (ServerServiceDefinition.Builder service : SERVICES.values()) s.service(ServerInterceptors.intercept(service.build(), auth));
         SERVICES.clear();
+    }
+
+    /** The whole hours, on average, from a room's purchase to its provider's first message (rooms with none left out); the app shows 0 as under an hour. */
+    static long firstReplyHours(List<JsonObject> rooms) {
+        long seconds = 0;
+        int replied = 0;
+        for (JsonObject t : rooms) {
+            JsonObject first = where(t.getAsJsonArray("messages"), m -> i(m, "user_id") == i(t, "provider_id")).stream().findFirst().orElse(null);
+            if (first == null) continue;
+            seconds += epoch(str(first, "posted_at")) - epoch(str(t, "purchase_at"));
+            replied++;
+        }
+        return replied == 0 ? 0 : seconds / replied / 3600;
     }
 
     /** The months (in this format) a dashboard's monthType covers: "2" this month and the two before it, "last" the month before, else ("1") this month; "total" is not limited by month. */

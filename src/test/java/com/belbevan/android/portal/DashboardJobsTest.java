@@ -73,10 +73,42 @@ public class DashboardJobsTest extends TestSession {
             room.addProperty("purchase_at", String.format("%tY-%<tm-15T10:00:00+09:00", month));
             server.seed.getAsJsonArray("talk_rooms").add(room);
         }
+        // J1-22: Kenji's estimate requests: 401 quoted and bought (room 501), 402 of this month unquoted, 403 of June 2025 unquoted;
+        // in room 501 (bought 10:00) he replied at 10:40; his one proposal (request 701) is of this month
+        com.google.gson.JsonObject offer = new com.google.gson.JsonObject();
+        offer.addProperty("id", 4011);
+        offer.addProperty("price", 30000);
+        offer.addProperty("status", "can_buy");
+        record("customizations", 401).getAsJsonArray("offers").add(offer);
+        record("talk_rooms", 501).addProperty("offer_id", 4011);
+        record("talk_rooms", 501).getAsJsonArray("messages").get(1).getAsJsonObject().addProperty("posted_at", "2026-12-10T10:40:00+09:00");
+        for (int id = 402; id <= 403; id++) {
+            com.google.gson.JsonObject unquoted = record("customizations", 401).deepCopy();
+            unquoted.addProperty("id", id);
+            unquoted.add("offers", new com.google.gson.JsonArray());
+            if (id == 403) unquoted.addProperty("status", "closed");
+            if (id == 403) unquoted.addProperty("posted_at", "2025-06-10T09:00:00+09:00");
+            server.seed.getAsJsonArray("customizations").add(unquoted);
+        }
         TestSession.signIn(server, 2001);
         Activity screen = fromMyPage(R.string.my_page_provider_dashboard);
         List<String> texts = Screens.textList(Screens.root(screen));
         assertTrue(texts.toString(), texts.contains("Silver rank") && texts.contains("3,000"));
+        // J1-22: the card counts his proposal to a recruiting request; "See detail" gives this month's figures from the records
+        assertEquals(List.of(screen.getString(R.string.provider_dashboard_offers_sent), "1"),
+                Screens.textList((android.view.View) Screens.findText(Screens.root(screen), screen.getString(R.string.provider_dashboard_offers_sent)).getParent()));
+        Screens.tap(Screens.labelled(Screens.root(screen), screen.getString(R.string.see_detail)));
+        List<String> detail = Screens.textList(Screens.root(screen));
+        for (List<String> row : List.of(
+                List.of(screen.getString(R.string.dashboard_achievement_first_reply_label), screen.getString(R.string.dashboard_achievement_direct_offer_response_zero),
+                        screen.getString(R.string.dashboard_achievement_direct_offer_response_suffix)),
+                List.of(screen.getString(R.string.dashboard_achievement_service_estimates_title), screen.getString(R.string.dashboard_achievement_sold_label), "1",
+                        screen.getString(R.string.dashboard_achievement_times_unit), screen.getString(R.string.dashboard_achievement_reply_rate_label), "50",
+                        screen.getString(R.string.dashboard_achievement_percent_unit)),
+                List.of(screen.getString(R.string.dashboard_achievement_requests_title), screen.getString(R.string.dashboard_achievement_sold_label), "0",
+                        screen.getString(R.string.dashboard_achievement_times_unit), screen.getString(R.string.dashboard_achievement_proposed_label), "1"))) {
+            assertTrue(detail.toString(), java.util.Collections.indexOfSubList(detail, row) >= 0);
+        }
         // J1-22: the figures read in rows with their labels and units
         assertEquals(List.of(screen.getString(R.string.dashboard_achievement_sales_label), "3,000", screen.getString(R.string.price_unit)),
                 Screens.textList((android.view.View) Screens.findText(Screens.root(screen), "3,000").getParent()));
