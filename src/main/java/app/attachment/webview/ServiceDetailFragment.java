@@ -781,7 +781,11 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
         viewModel.errorListener = this;
         pagingHelper = new AttachmentViewModel();
         pagingHelper.listActionView = this;
-        pagingHelper.callback = new MessageFormActions(this);
+        MessageFormActions formActions = new MessageFormActions(this);
+        pagingHelper.callback = formActions;
+        pagingHelper.isInputVisible.addOnPropertyChangedCallback(formActions);
+        // "See details" opens nothing here (MessageFormActions.openEstimateOrOffer is empty).
+        bindingHolder.value.footer.deleteButton.setVisibility(View.GONE);
         bindingHolder.value.setServiceDetailSection(pagingHelper);
 
         // A Service passed through newInstanceFromService takes precedence over PARAM_SERVICE_ID
@@ -1729,13 +1733,15 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
     public void onBack() {
     }
 
+    /** Set by showFooter: the message bar then stays when the form closes. */
+    boolean footerShown;
+
     @Override
     public void showFooter() {
         // The view model calls this only for message services without video chat or shipment.
         if (bindingHolder.value.footer != null) {
+            footerShown = true;
             bindingHolder.value.footer.getRoot().setVisibility(View.VISIBLE);
-            // "See details" opens nothing here (MessageFormActions.openEstimateOrOffer is empty).
-            bindingHolder.value.footer.deleteButton.setVisibility(View.GONE);
         }
     }
 
@@ -1854,8 +1860,11 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
         showQuestions();
     }
 
-    /** The message form's bar: Send sends the message to the provider through handleResult; attach, insert-name and template open the fragment's own. */
-    static class MessageFormActions implements UserListView {
+    /**
+     * The message form's bar: Send sends the message to the provider through handleResult; attach, insert-name and template open
+     * the fragment's own. The bar shows with the form (isInputVisible), and once the form closes only where showFooter showed it.
+     */
+    static class MessageFormActions extends androidx.databinding.Observable.OnPropertyChangedCallback implements UserListView {
         final ServiceDetailFragment fragment;
 
         MessageFormActions(ServiceDetailFragment fragment) {
@@ -1865,6 +1874,12 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
         @Override
         public void sendMessage() {
             fragment.handleResult();
+        }
+
+        @Override
+        public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+            boolean shown = fragment.pagingHelper.isInputVisible.get() || fragment.footerShown;
+            fragment.bindingHolder.value.footer.getRoot().setVisibility(shown ? View.VISIBLE : View.GONE);
         }
 
         @Override public void onUsersLoaded(List<User> users) { }

@@ -188,19 +188,39 @@ public class BrowseJobsTest extends TestSession {
         Screens.tap(page.footer.terminateButton); // "Insert name" puts the provider's name into the text
         assertTrue(box.getText().toString(), box.getText().toString().contains("Kenji Mori"));
         Screens.tap(page.footer.sendButton);
-        boolean reached = false;
-        for (com.google.gson.JsonElement room : server.seed.getAsJsonArray("direct_message_rooms")) {
-            reached |= room.getAsJsonObject().get("member_user_ids").toString().contains("2001") && room.toString().contains("Can you read about my move?");
-        }
-        assertTrue(server.seed.getAsJsonArray("direct_message_rooms").toString(), reached);
+        assertTrue(server.seed.getAsJsonArray("direct_message_rooms").toString(), messageReached(2001, "Can you read about my move?"));
+        assertTrue(page.footer.getRoot().isShown()); // a message service's bar stays when the form closes
     }
 
-    /** J2-07: a phone service's page carries no message bar. */
+    /** Whether a message room with this member holds this text on the stand-in server. */
+    boolean messageReached(int memberId, String text) {
+        boolean reached = false;
+        for (com.google.gson.JsonElement room : server.seed.getAsJsonArray("direct_message_rooms")) {
+            reached |= room.getAsJsonObject().get("member_user_ids").toString().contains(String.valueOf(memberId)) && room.toString().contains(text);
+        }
+        return reached;
+    }
+
+    /**
+     * J2-07: a phone service's page carries no message bar while its form is closed. J4-07: "Message the seller" opens the form
+     * with the bar's Send, attach and templates, and the text sent reaches the provider (Yui's, 2002, messages); the bar goes with the form.
+     */
     @Test
-    public void phoneServicePageHasNoMessageBar() throws Exception {
+    public void phoneServicePageShowsTheMessageBarOnlyWithTheForm() throws Exception {
         Activity detail = servicePage("Love tarot by phone");
         assertTrue(Screens.textsAndRows(detail).toString(), Screens.shows(detail, "Love tarot by phone"));
         assertFalse(Screens.texts(detail), Screens.shows(detail, context.getString(R.string.message_form_insert_name)));
+        app.databinding2.ServiceDetailBinding5 page = Screens.fragment(detail, ServiceDetailFragment.class).bindingHolder.value;
+        assertFalse(page.footer.getRoot().isShown());
+        tapLabel(detail, R.string.service_detail_contact);
+        assertTrue(page.footer.shareButton.isShown() && page.footer.joinButton.isShown() && page.footer.terminateButton.isShown()); // attach, templates and "Insert name"
+        assertFalse(Screens.shows(detail, context.getString(R.string.action_show_detail))); // no "See details" with nothing to open
+        EditText box = page.directMessageLayout.messageEditText;
+        Screens.tap(box);
+        box.setText("Can we talk on Friday evening?");
+        Screens.tap(page.footer.sendButton);
+        assertTrue(server.seed.getAsJsonArray("direct_message_rooms").toString(), messageReached(2002, "Can we talk on Friday evening?"));
+        assertFalse(page.footer.getRoot().isShown()); // the form closed with the send, and the bar with it
     }
 
     @Test
