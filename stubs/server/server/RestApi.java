@@ -467,9 +467,10 @@ final class RestApi {
             o.add("original_image_urls", service.get("image_urls"));
             o.add("score", score(st, i(service, "id")));
             o.add("available_coupons", me > 0 ? st.coupons(me, i(service, "category_id")) : new JsonArray());
-            o.add("popup_coupon", JsonNull.INSTANCE);
-            o.addProperty("is_customize_required", false);
-            o.add("customize_notice", JsonNull.INSTANCE);
+            // the service's own popup coupon (a coupon as the coupon lists send it), estimate flag and customize notice
+            o.add("popup_coupon", service.has("popup_coupon") ? service.get("popup_coupon") : JsonNull.INSTANCE);
+            o.addProperty("is_customize_required", service.has("is_customize_required") && service.get("is_customize_required").getAsBoolean());
+            o.add("customize_notice", service.has("customize_notice") ? service.get("customize_notice") : JsonNull.INSTANCE);
             int open = where(st.list("talk_rooms"), t -> i(t, "service_id") == i(service, "id") && !"closed".equals(str(t, "status"))).size();
             o.addProperty("orders_count", open);
             o.add("max_orders_count", service.get("max_orders_count"));

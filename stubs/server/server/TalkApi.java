@@ -265,7 +265,7 @@ final class TalkApi {
         });
         s.route("POST", "/v2/my/talk_rooms/{id}/cancel", r -> {
             JsonObject t = talkRoom(st, s.caller(r, true), num(r, "id"));
-            if ("closed".equals(str(t, "status"))) throw new StandInServer.Failure(422, "talk room is closed");
+            if ("closed".equals(str(t, "status")) || "cancelled".equals(str(t, "status"))) throw new StandInServer.Failure(422, "talk room is closed");
             t.addProperty("status", "cancelled");
             t.addProperty("cancel_message", r.param("message"));
             refund(st, t);

@@ -175,6 +175,7 @@ public class TalkRoomJobsTest extends TestSession {
         room = Screens.room("Tarot reading of your next three months", false);
         Screens.tap(Screens.labelled(Screens.root(room), "Cancel the transaction"));
         cancelIntent = org.robolectric.Shadows.shadowOf(room).getNextStartedActivityForResult().intent;
+        org.robolectric.Shadows.shadowOf(room).getNextStartedActivity(); // the same start, off the plain list: the launcher's next screens follow from there
         return Screens.open(cancelIntent);
     }
 
@@ -184,6 +185,7 @@ public class TalkRoomJobsTest extends TestSession {
 
     @Test
     public void buyerCancelsTheRoomWithAReason() throws Exception {
+        talkRoom().addProperty("used_point", 500); // J4-12: 500 of the buyer's points went to this order
         Context context = TestSession.signIn(server, 1001);
         CancelActivity cancel = cancelScreen(context);
         cancel.reasonText.setText("I no longer need it.");
@@ -195,6 +197,16 @@ public class TalkRoomJobsTest extends TestSession {
         org.robolectric.Shadows.shadowOf(room).receiveResult(cancelIntent, android.app.Activity.RESULT_OK, null);
         Screens.pump(30);
         assertEquals(android.view.View.GONE, room.binding.footer.messageForm.getVisibility());
+        assertTrue(Screens.textList(Screens.root(DashboardJobsTest.fromMyPage(R.string.my_page_buyer_dashboard))).contains("1,700")); // the points came back
+        // J4-12: a second cancel from the header is refused, as in a closed room; the first reason and the points stay
+        CancelActivity again = cancelScreen(context);
+        again.reasonText.setText("Cancel it again.");
+        Screens.tap(again.binding.toolbarRightText);
+        assertTrue(Screens.dialogTexts(), Screens.dialogTexts().contains("talk room is closed"));
+        assertEquals(android.app.Activity.RESULT_CANCELED, org.robolectric.Shadows.shadowOf(again).getResultCode());
+        assertEquals("I no longer need it.", talkRoom().get("cancel_message").getAsString());
+        Screens.ok();
+        assertTrue(Screens.textList(Screens.root(DashboardJobsTest.fromMyPage(R.string.my_page_buyer_dashboard))).contains("1,700"));
     }
 
     /** J2-20: the buyer opens the review from the room; the seller of the reviewed room replies to the review, and from its detail reports the room and opens the messages with the buyer. */
