@@ -387,6 +387,7 @@ final class TalkApi {
                 JsonObject request = t.has("cancel_request") ? t.getAsJsonObject("cancel_request") : null;
                 if (request == null || i(request, "id") != num(r, "cancel_request_id")) throw new StandInServer.Failure(404, "no such cancel request");
                 if (i(t, "buyer_id") != me) throw new StandInServer.Failure(403, "only the buyer answers");
+                if (!"requested".equals(str(request, "status")) || "closed".equals(str(t, "status")) || "cancelled".equals(str(t, "status"))) throw new StandInServer.Failure(422, "talk room is closed");
                 request.addProperty("status", answer + "ed");
                 if (answer.equals("accept")) {
                     t.addProperty("status", "cancelled");
