@@ -808,6 +808,7 @@ public class UserCardBinding extends TagCardBinding {
         }
         if ((dirtyFlags & 6291458L) != 0) {
             iconOne.setImageDrawable(followDrawable);
+            iconOne.setContentDescription(iconOne.getResources().getString(tagModel != null && tagModel.followed.get() ? R.string.user_card_unfollow : R.string.user_card_follow));
         }
         if ((dirtyFlags & 6291464L) != 0) {
             ImageView imageView = iconTwo;

@@ -260,6 +260,7 @@ public class SearchJobsTest extends TestSession {
         Screens.pump(30);
         Screens.tap(followIcon(results, "Yui Tanaka"));
         assertEquals("[2001,2002]", record("users", 1001).get("follows").toString());
+        assertEquals("Unfollow", followIcon(results, "Yui Tanaka").getContentDescription().toString()); // the icon's word follows its state
         Screens.tap(followIcon(results, "Yui Tanaka"));
         assertEquals("[2001]", record("users", 1001).get("follows").toString());
     }

@@ -89,7 +89,9 @@ public class TransactionJobsTest extends TestSession {
         String label = tip.getString(R.string.purchase_withholding_amount);
         assertEquals(java.util.List.of(label, "224 yen"), Screens.textList((android.view.View) Screens.findText(Screens.root(tip), label).getParent()));
         Screens.tap(tip.binding.submitButton);
-        assertTrue(texts(Screens.next(tip)).contains(tip.getString(R.string.withholding_with_price, "224")));
+        String shown = texts(Screens.next(tip));
+        assertTrue(shown, shown.contains("\nWithholding tax: 224 yen\n")); // the line names the tax it shows, 224 yen, not a total after it
+        assertFalse(shown, shown.contains("After withholding"));
     }
 
     @Test
