@@ -604,10 +604,11 @@ final class RestApi {
             int me = s.caller(r, true);
             JsonObject price = price(st, me, r);
             JsonObject service = st.get("services", i(price, "service_id"));
-            if (offered(st, me, r) == null) st.user(me).addProperty("uncompleted_service_id", i(service, "id"));
+            if (!price.has("offered")) st.user(me).addProperty("uncompleted_service_id", i(service, "id"));
             JsonObject o = copy(price, "fee", "total_price", "payment_price", "payment_price_without_fee", "withholding_amount");
             if (!price.has("withholding_amount")) o.remove("withholding_amount");
-            o.add("offer_content", offerContent(st, me, r));
+            // the content of the offer the form buys: a direct offer's title or a request offer's content
+            o.add("offer_content", price.has("offered") ? price.getAsJsonObject("offered").get("content") : JsonNull.INSTANCE);
             JsonObject balance = new JsonObject();
             balance.addProperty("is_locked", false);
             balance.add("total", st.points(me));
@@ -756,15 +757,10 @@ final class RestApi {
         return n;
     }
 
-    /** The content of the offer an order form buys (offer_id): a direct offer's title or a request offer's content; null without one. */
-    static JsonElement offerContent(Store st, int me, StandInServer.Request r) {
-        JsonObject offered = offered(st, me, r);
-        return offered == null ? JsonNull.INSTANCE : offered.get("content");
-    }
-
     /**
      * What an offer order (offer_id, sent without a service_id) buys: the offer's content, and the service and
-     * category of its request (a direct offer: of its service); null for a service order.
+     * category of its request (a direct offer: of its service), and the offer's record (offer); null for a service order.
+     * An offer no longer for sale (sold, deleted) is refused.
      */
     static JsonObject offered(Store st, int me, StandInServer.Request r) {
         if (r.param("offer_id") == null || r.param("offer_id").isEmpty()) return null;
@@ -772,6 +768,8 @@ final class RestApi {
         JsonObject o = new JsonObject();
         JsonObject direct = Store.find(st.list("direct_offers"), "id", id);
         if (direct != null && i(direct, "user_id") == me) {
+            if (!"can_buy".equals(str(direct, "status"))) throw new StandInServer.Failure(422, "offer " + id + " is not for sale");
+            o.add("offer", direct);
             o.add("content", direct.get("title"));
             o.add("service_id", direct.get("service_id"));
             o.add("category_id", st.get("services", i(direct, "service_id")).get("category_id"));
@@ -780,6 +778,8 @@ final class RestApi {
         for (JsonObject c : where(st.list("customizations"), c -> i(c, "user_id") == me)) {
             JsonObject offer = Store.find(c.getAsJsonArray("offers"), "id", id);
             if (offer == null) continue;
+            if (!"can_buy".equals(str(offer, "status"))) throw new StandInServer.Failure(422, "offer " + id + " is not for sale");
+            o.add("offer", offer);
             o.add("content", offer.get("content"));
             o.add("service_id", c.get("service_id"));
             o.add("category_id", c.get("category_id"));
@@ -849,6 +849,7 @@ final class RestApi {
         o.addProperty("payment_price", payment + fee);
         if (withholds(st, categoryId, me)) o.addProperty("withholding_amount", withholding(total));
         o.add("pay_info", payInfo);
+        if (offered != null) o.add("offered", offered);
         return o;
     }
 
@@ -890,6 +891,7 @@ final class RestApi {
             st.list("talk_rooms").add(room);
         }
         service.addProperty("sold_service_count", i(service, "sold_service_count") + 1);
+        if (price.has("offered")) price.getAsJsonObject("offered").getAsJsonObject("offer").addProperty("status", "sold"); // bought once: no longer for sale
         st.user(me).remove("uncompleted_service_id");
         JsonObject o = new JsonObject();
         JsonObject model = st.serviceJson(service, me);

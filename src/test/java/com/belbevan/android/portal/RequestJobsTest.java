@@ -149,13 +149,18 @@ public class RequestJobsTest extends TestSession {
      * the room's alert action of the signed-in side; returns the screen it opens (the request's estimate screen).
      */
     static Activity fromMessageRoom(boolean seller) throws Exception {
+        com.belbevan.android.portal.view.activity.DirectMessageDetailActivity room = messageRoom();
+        Screens.tap(seller ? room.binding.alertBar.sellerAction : room.binding.alertBar.buyerAction);
+        return Screens.next(room);
+    }
+
+    /** From the launcher: the message tab and the first room's row (room 301); returns the room. */
+    static com.belbevan.android.portal.view.activity.DirectMessageDetailActivity messageRoom() throws Exception {
         HomeActivity home = (HomeActivity) StartApp.launch();
         Screens.tap(home.binding.bottomNavigation.findViewById(HomeActivity.TAB_ITEM_IDS[HomeActivity.TAB_MESSAGE]));
         androidx.recyclerview.widget.RecyclerView rooms = Screens.fragment(home, app.directmessage.view.DirectMessageFragment.class).binding.get().dmRecyclerView;
         Screens.tap(rooms.getChildAt(0));
-        com.belbevan.android.portal.view.activity.DirectMessageDetailActivity room = (com.belbevan.android.portal.view.activity.DirectMessageDetailActivity) Screens.next(home);
-        Screens.tap(seller ? room.binding.alertBar.sellerAction : room.binding.alertBar.buyerAction);
-        return Screens.next(room);
+        return (com.belbevan.android.portal.view.activity.DirectMessageDetailActivity) Screens.next(home);
     }
 
     @Test
@@ -259,13 +264,13 @@ public class RequestJobsTest extends TestSession {
         Screens.tap(form.titleText);
         ((android.app.DatePickerDialog) alert()).getDatePicker().updateDate(2027, 0, 15);
         confirm();
-        // J3-23: the form is labelled; request 401 has no withholding, so the worked-out figures stay hidden
+        // J3-23: the form is labelled; request 401 is in Logo design, a withholding category, so the withholding part shows its worked-out figures
         String shown = Screens.texts(write);
         for (int label : new int[] {R.string.offer_delivery_date_label, R.string.refine_search_for_price, R.string.price_unit}) {
             assertTrue(shown, shown.contains(write.getString(label)));
         }
-        assertTrue(Screens.allTexts(Screens.root(write)).contains(write.getString(R.string.price, "33,369")));
-        assertFalse(shown, shown.contains(write.getString(R.string.price, "3,369")) || shown.contains(write.getString(R.string.purchase_withholding_amount)));
+        assertTrue(shown, shown.contains(write.getString(R.string.purchase_withholding_amount)));
+        assertTrue(shown, shown.contains(write.getString(R.string.price, "3,369")) && shown.contains(write.getString(R.string.price, "33,369")));
         assertFalse(form.cancelButton.isEnabled()); // Send stays off: a finger's tap cannot send
         assertEquals(0, record("customizations", 401).getAsJsonArray("offers").size());
         form.codeInput.setText("Three cat drafts and two rounds of changes");

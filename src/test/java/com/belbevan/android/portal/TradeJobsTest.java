@@ -152,6 +152,23 @@ public class TradeJobsTest extends TestSession {
         assertEquals("deleted", directOffer601().get("status").getAsString());
     }
 
+    /** J3-25: once the buyer has paid the direct offer by card, it is sold: her room no longer offers it, and the offer screen she left cannot sell it again. */
+    @Test
+    public void job25_aDirectOfferPaidByCardIsSoldOnce() throws Exception {
+        server.seed.getAsJsonArray("direct_message_rooms").forEach(r -> r.getAsJsonObject().remove("customize_id")); // room 301 holds only the direct offer
+        Activity offer = RequestJobsTest.fromMessageRoom(false);
+        tapText(offer, offer.getString(R.string.direct_offer_buy));
+        Activity room = RequestJobsTest.payByCard(follow(offer));
+        assertEquals(com.belbevan.android.portal.view.activity.FenneVanActivity.class, room.getClass());
+        // back in the message room, the sold offer's bar (which opened it to buy) is gone
+        assertFalse(RequestJobsTest.messageRoom().binding.alertBar.buyerAlert.isShown());
+        // the offer screen she left still has Buy: the purchase screen it opens is refused, with no total
+        tapText(offer, offer.getString(R.string.direct_offer_buy));
+        Activity again = follow(offer);
+        assertTrue(Screens.dialogTexts(), Screens.dialog() != null);
+        assertFalse(texts(again), texts(again).contains("36,300"));
+    }
+
     JsonObject directOffer601() {
         return server.seed.getAsJsonArray("direct_offers").get(0).getAsJsonObject();
     }
