@@ -2,13 +2,13 @@ package com.belbevan.android.portal.model;
 
 /**
  * Status of a direct offer as the server sends it ("status"); DirectOfferViewModel keys its buttons
- * and headers on the ordinals (1 can be bought, 3 sold, 4 expired).
+ * and headers on the ordinals (1 can be bought, 2 sold: no buttons, as a bought offer is for sale no more, 4 expired).
  */
 public enum DirectOfferStatus {
     NONE(""),
     CAN_BUY("can_buy"),
-    DECLINED("declined"),
     SOLD("sold"),
+    DECLINED("declined"),
     EXPIRED("expired"),
     DELETED("deleted");
 
