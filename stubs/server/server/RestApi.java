@@ -789,6 +789,16 @@ final class RestApi {
         throw new StandInServer.Failure(404, "no offer " + id);
     }
 
+    /** model.OfferInfo of an order bought from an offer: a direct offer ("offer"), or an estimate request's offer ("customize", request_id the request). */
+    static JsonObject offerInfo(Store st, int offerId) {
+        JsonObject c = where(st.list("customizations"), x -> Store.find(x.getAsJsonArray("offers"), "id", offerId) != null).stream().findFirst().orElse(null);
+        JsonObject o = new JsonObject();
+        o.addProperty("offer_id", offerId);
+        o.addProperty("request_id", c == null ? 0 : i(c, "id"));
+        o.addProperty("request_type", c == null ? "offer" : "customize");
+        return o;
+    }
+
     /** 10.21% withholding tax up to 1,000,000, as on a provider's invoice. */
     static int withholding(int amount) {
         return (int) Math.floor(amount * 0.1021);

@@ -160,6 +160,11 @@ public class TradeJobsTest extends TestSession {
         tapText(offer, offer.getString(R.string.direct_offer_buy));
         Activity room = RequestJobsTest.payByCard(follow(offer));
         assertEquals(com.belbevan.android.portal.view.activity.FenneVanActivity.class, room.getClass());
+        // the room's first message leads back to the offer bought, which sold shows no Buy
+        Screens.tapLabel(Screens.root(room), room.getString(R.string.talk_room_first_message_order_source));
+        Activity sold = follow(room);
+        assertEquals(DirectOfferDetailActivity.class, sold.getClass());
+        assertTrue(texts(sold), texts(sold).contains("Cat logo, three drafts") && !texts(sold).contains(sold.getString(R.string.direct_offer_buy)));
         // back in the message room, the sold offer's bar (which opened it to buy) is gone
         assertFalse(RequestJobsTest.messageRoom().binding.alertBar.buyerAlert.isShown());
         // the offer screen she left still has Buy: the purchase screen it opens is refused, with no total
