@@ -66,10 +66,7 @@ final class TalkApi {
             }
             o.add("messages", pageOf(messages, r));
             List<JsonObject> offers = where(st.list("direct_offers"), d -> i(d, "room_id") == i(room, "id"));
-            JsonObject offerInfo = offers.isEmpty() ? null : copy(offers.get(offers.size() - 1), "id", "user_id", "status", "expires_at", "title", "price", "delivery_at");
-            // the app reads user_id as the offer's author: its provider
-            if (offerInfo != null) offerInfo.add("user_id", offers.get(offers.size() - 1).get("provider_id"));
-            o.add("direct_offer_info", offerInfo == null ? JsonNull.INSTANCE : offerInfo);
+            o.add("direct_offer_info", offers.isEmpty() ? JsonNull.INSTANCE : offerInfo(offers.get(offers.size() - 1)));
             o.addProperty("can_direct_offer", st.user(me).get("is_provider").getAsBoolean());
             return o;
         });
@@ -710,14 +707,29 @@ final class TalkApi {
         return m;
     }
 
-    /** model.DirectMessage */
+    /** model.DirectMessage; the message of an estimate request (type customize, customize_id) or of a direct offer (type offer, direct_offer_id) carries it as it stands. */
     static JsonObject messageJson(Store st, JsonObject m, int me) {
         JsonObject o = copy(m, "id", "type", "body", "posted_at", "attachments");
         if (!o.get("attachments").isJsonArray()) o.add("attachments", new JsonArray());
         o.addProperty("read", i(m, "user_id") == me || m.getAsJsonArray("read_by").size() > 1);
-        o.add("info", JsonNull.INSTANCE);
+        o.add("info", m.has("customize_id") ? customizeInfo(st, st.get("customizations", i(m, "customize_id"))) : JsonNull.INSTANCE);
         o.add("user", st.userJson(i(m, "user_id")));
-        o.add("direct_offer_info", JsonNull.INSTANCE);
+        o.add("direct_offer_info", m.has("direct_offer_id") ? offerInfo(st.get("direct_offers", i(m, "direct_offer_id"))) : JsonNull.INSTANCE);
+        return o;
+    }
+
+    /** model.DirectOfferInfo; the app reads user_id as the offer's author: its provider. */
+    static JsonObject offerInfo(JsonObject offer) {
+        JsonObject o = copy(offer, "id", "status", "expires_at", "title", "price", "delivery_at");
+        o.add("user_id", offer.get("provider_id"));
+        return o;
+    }
+
+    /** model.CustomizeInfo of a request's message: its title, deadline, budget and withholding. */
+    static JsonObject customizeInfo(Store st, JsonObject c) {
+        JsonObject o = copy(c, "id", "title", "expires_at");
+        o.addProperty("budget_price", String.format(java.util.Locale.US, "%,d〜%,d", i(c, "budget_min"), i(c, "budget_max")));
+        o.addProperty("is_withholding", RestApi.withholds(st, i(c, "category_id"), i(c, "user_id")));
         return o;
     }
 

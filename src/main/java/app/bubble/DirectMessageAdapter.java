@@ -186,6 +186,8 @@ public class DirectMessageAdapter extends ObservableListAdapter<DirectMessageVie
                 break;
             case OFFER:
                 if (myHolder.offerBinding != null) {
+                    myHolder.offerBinding.detailButton.setVisibility(message.isMyMessage(context) ? View.VISIBLE : View.GONE);
+                    myHolder.offerBinding.detailButtonOther.setVisibility(message.isMyMessage(context) ? View.GONE : View.VISIBLE);
                     if (message.isMyMessage(context)) {
                         myHolder.offerBinding.avatarRow.setVisibility(View.GONE);
                         myHolder.offerBinding.rowFirst.setVisibility(View.VISIBLE);

@@ -110,6 +110,20 @@ public class MessageJobsTest extends TestSession {
         assertEquals(context.getString(R.string.customize_seller_alert_offer_title), room.binding.alertBar.sellerTitle.getText().toString());
     }
 
+    /** J3-25, J4-02: Kenji's direct offer 601 stands in the room's history with its title and price; its "See details" opens the offer, which Aiko can buy. */
+    @Test
+    public void directOfferRowOpensTheOffer() throws Exception {
+        Context context = TestSession.signIn(server, 1001);
+        DirectMessageDetailActivity room = RequestJobsTest.messageRoom();
+        View list = Screens.scrollInto(room.binding.messageList);
+        View row = Screens.findText(list, "Cat logo, three drafts");
+        while (row.getParent() != list) row = (View) row.getParent();
+        assertTrue(Screens.texts(row), Screens.texts(row).contains("33,000 yen"));
+        Screens.tap(Screens.labelled(row, context.getString(R.string.action_show_detail)));
+        String shown = Screens.texts(Screens.next(room));
+        assertTrue(shown, shown.contains("Cat logo, three drafts") && shown.contains(context.getString(R.string.direct_offer_buy)));
+    }
+
     @Test
     public void sentMessageIsStoredAndShown() throws Exception {
         TestSession.signIn(server, 1001);
@@ -148,7 +162,7 @@ public class MessageJobsTest extends TestSession {
         room.binding.inputForm.messageInput.setText("");
         assertTrue(room.binding.collapsedForm.sendButton.isShown());
         assertFalse(room.binding.collapsedForm.sendButton.isEnabled());
-        assertEquals(2, roomMessages(301).size());
+        assertEquals(4, roomMessages(301).size());
     }
 
     java.util.List<String> templates(int userId) {
@@ -305,7 +319,7 @@ public class MessageJobsTest extends TestSession {
             a.addProperty("mime_type", f[2]);
             files.add(a);
         }
-        roomMessages(301).get(1).getAsJsonObject().add("attachments", files);
+        roomMessages(301).get(3).getAsJsonObject().add("attachments", files);
         Context context = TestSession.signIn(server, 1001);
         org.robolectric.Shadows.shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         DirectMessageDetailActivity room = room("Kenji Mori");
@@ -389,7 +403,7 @@ public class MessageJobsTest extends TestSession {
     public void olderMessagesPageInOnceAndTheOfferDeadlineIsItsOwnDate() throws Exception {
         BelbevanPreference.putInt(ApplicationProvider.getApplicationContext(), PreferenceKey.LOAD_ITEM_DEFAULT_LIMIT, 2);
         for (int id = 3; id <= 5; id++) {
-            JsonObject m = roomMessages(301).get(1).getAsJsonObject().deepCopy();
+            JsonObject m = roomMessages(301).get(3).getAsJsonObject().deepCopy();
             m.addProperty("id", id);
             m.addProperty("body", "Message " + id);
             m.addProperty("posted_at", "2026/12/13 1" + id + ":00:00");
@@ -454,7 +468,7 @@ public class MessageJobsTest extends TestSession {
         first.pause().stop().destroy();
         DirectMessageDetailActivity again = room("Kenji Mori");
         assertEquals("Half-written reply", again.binding.inputForm.messageInput.getText().toString());
-        assertEquals(2, roomMessages(301).size());
+        assertEquals(4, roomMessages(301).size());
     }
 
     @Test
