@@ -208,7 +208,8 @@ final class TalkApi {
             order.addProperty("user_paid", i(t, "amount_price") - i(t, "used_point") - i(t, "used_coupon") + i(t, "fee"));
             order.addProperty("is_phone_instant", "true".equals(r.param("is_phone_instant")));
             order.add("service", st.serviceJson(st.get("services", i(t, "service_id")), me));
-            if (t.has("offer_id")) order.getAsJsonObject("service").add("offer_info", RestApi.offerInfo(st, i(t, "offer_id"))); // bought from an offer: the row leads back to it
+            // bought from an offer: the row leads back to it; else an offer_info with no request_type, whose row opens the service
+            order.getAsJsonObject("service").add("offer_info", t.has("offer_id") ? RestApi.offerInfo(st, i(t, "offer_id")) : new JsonObject());
             order.add("tips", new JsonArray());
             order.add("service_options", new JsonArray());
             if (RestApi.withholds(st, st.get("services", i(t, "service_id")), i(t, "buyer_id"))) order.addProperty("withholding_amount", RestApi.withholding(i(t, "amount_price")));

@@ -216,6 +216,8 @@ public class TransactionJobsTest extends TestSession {
         java.util.List<String> shown = Screens.textList(Screens.root(receipt));
         assertTrue(shown.toString(), shown.contains("Tarot reading of your next three months"));
         assertTrue(shown.toString(), String.join("|", shown).contains("Points used|-250 yen"));
+        tapText(receipt, "Tarot reading of your next three months"); // the service row opens the service
+        assertEquals(com.belbevan.android.portal.view.activity.ServiceDetailActivity.class, Screens.next(receipt).getClass());
     }
 
     @Test
