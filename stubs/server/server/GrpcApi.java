@@ -497,8 +497,6 @@ final class GrpcApi {
             JsonObject c = TalkApi.customization(st, me, q.id_);
             JsonObject offer = c.getAsJsonArray("offers").size() == 0 ? null : c.getAsJsonArray("offers").get(0).getAsJsonObject();
             int parent = st.parentCategory(i(c, "category_id"));
-            // the offer form's withholding part follows the request's category, as the request routes' withholding_flag (TalkApi.requestDetailJson)
-            JsonObject category = Store.find(st.db.getAsJsonObject("app_config").getAsJsonObject("master_data").getAsJsonArray("categories"), "id", i(c, "category_id"));
             JsonArray details = new JsonArray();
             details.add(json("displayStyle", "text", "name", "content", "title", "Request", "contentJson", json("text", str(c, "content")).toString()));
             details.add(json("displayStyle", "file", "name", "files", "title", "Files", "contentJson", MessageApi.filesJson(c).toString()));
@@ -508,7 +506,7 @@ final class GrpcApi {
                     "currentDate", System.currentTimeMillis() / 1000, "category", json("id", i(c, "category_id"), "name", categoryName(st, i(c, "category_id"))),
                     "parentCategory", json("id", parent, "name", categoryName(st, parent)),
                     "outline", json("priceMin", i(c, "budget_min"), "priceMax", i(c, "budget_max"), "isExpired", epoch(str(c, "expires_at")) < System.currentTimeMillis() / 1000,
-                            "expireDate", epoch(str(c, "expires_at")), "created", epoch(str(c, "posted_at")), "deliveryDate", 0L, "withholdingFlag", category != null && category.get("is_withholding").getAsBoolean()),
+                            "expireDate", epoch(str(c, "expires_at")), "created", epoch(str(c, "posted_at")), "deliveryDate", 0L, "withholdingFlag", RestApi.withholdingCategory(st, i(c, "category_id"))),
                     "details", details, "summaries", summaries, "isOffered", offer != null, "directMessageUrl", "/smartphone/direct_messages/" + i(c, "room_id"),
                     "isDeclined", "declined".equals(str(c, "status")), "offerId", offer == null ? 0 : i(offer, "id"));
         });

@@ -811,8 +811,13 @@ final class RestApi {
 
     /** The same rule by the category: an offer order's is its request's. */
     static boolean withholds(Store st, int categoryId, int buyer) {
+        return withholdingCategory(st, categoryId) && st.user(buyer).get("is_enterprise").getAsBoolean();
+    }
+
+    /** Whether the category is one whose sales withholding tax is taken on. */
+    static boolean withholdingCategory(Store st, int categoryId) {
         JsonObject category = Store.find(st.db.getAsJsonObject("app_config").getAsJsonObject("master_data").getAsJsonArray("categories"), "id", categoryId);
-        return category != null && category.get("is_withholding").getAsBoolean() && st.user(buyer).get("is_enterprise").getAsBoolean();
+        return category != null && category.get("is_withholding").getAsBoolean();
     }
 
     /**

@@ -250,7 +250,7 @@ final class TalkApi {
         s.route("POST", "/v2/my/talk_rooms/{id}/messages", r -> {
             int me = s.caller(r, true);
             JsonObject t = talkRoom(st, me, num(r, "id"));
-            if ("closed".equals(str(t, "status")) || "cancelled".equals(str(t, "status"))) throw new StandInServer.Failure(422, "talk room is closed");
+            if (ended(t)) throw new StandInServer.Failure(422, "talk room is closed");
             String body = r.param("message") == null ? "" : r.param("message");
             if (body.trim().isEmpty() && r.files.isEmpty()) throw new StandInServer.Failure(422, "message is required");
             JsonObject m = newMessage(st, me, body, r);
@@ -264,7 +264,7 @@ final class TalkApi {
         });
         s.route("POST", "/v2/my/talk_rooms/{id}/cancel", r -> {
             JsonObject t = talkRoom(st, s.caller(r, true), num(r, "id"));
-            if ("closed".equals(str(t, "status")) || "cancelled".equals(str(t, "status"))) throw new StandInServer.Failure(422, "talk room is closed");
+            if (ended(t)) throw new StandInServer.Failure(422, "talk room is closed");
             t.addProperty("status", "cancelled");
             t.addProperty("cancel_message", r.param("message"));
             refund(st, t);
@@ -386,7 +386,7 @@ final class TalkApi {
                 JsonObject request = t.has("cancel_request") ? t.getAsJsonObject("cancel_request") : null;
                 if (request == null || i(request, "id") != num(r, "cancel_request_id")) throw new StandInServer.Failure(404, "no such cancel request");
                 if (i(t, "buyer_id") != me) throw new StandInServer.Failure(403, "only the buyer answers");
-                if (!"requested".equals(str(request, "status")) || "closed".equals(str(t, "status")) || "cancelled".equals(str(t, "status"))) throw new StandInServer.Failure(422, "talk room is closed");
+                if (!"requested".equals(str(request, "status")) || ended(t)) throw new StandInServer.Failure(422, "talk room is closed");
                 request.addProperty("status", answer + "ed");
                 if (answer.equals("accept")) {
                     t.addProperty("status", "cancelled");
@@ -669,6 +669,11 @@ final class TalkApi {
         o.add("category_name", category == null ? JsonNull.INSTANCE : category.get("name"));
         o.add("user", st.userJson(i(offer, "provider_id"))); // the app reads user as the offer's author: its provider
         return o;
+    }
+
+    /** A room closed or cancelled: it takes no more messages, cancels or answers to a cancel request. */
+    static boolean ended(JsonObject t) {
+        return "closed".equals(str(t, "status")) || "cancelled".equals(str(t, "status"));
     }
 
     static void refund(Store st, JsonObject t) {
