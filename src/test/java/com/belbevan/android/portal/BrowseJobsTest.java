@@ -378,7 +378,7 @@ public class BrowseJobsTest extends TestSession {
         androidx.recyclerview.widget.RecyclerView feed = launched.findViewById(R.id.home_recycler_view);
         feed.scrollToPosition(feed.getChildAdapterPosition(row(Screens.scrollInto(feed), text))); // the feed scrolled to the row, as a finger does
         Screens.pump(5);
-        return row(Screens.scrollInto(feed), text);
+        return row(feed, text);
     }
 
     /** The list's row (its direct child) that shows this text. */
