@@ -62,10 +62,10 @@ public class BrowseJobsTest extends TestSession {
         Screens.tap(view);
     }
 
-    /** Home's "Tarot picks" row (services 101, 103, 104): a tap on the card with this title opens its page. */
+    /** Home's "Tarot picks" row (services 101, 103, 104): a tap on the card with this title, swiped into view, opens its page. */
     Activity servicePage(String title) throws Exception {
         android.view.View row = homeRow("Tarot picks");
-        tapText(row, title);
+        tapText(scrolledRow(Screens.find(row, androidx.recyclerview.widget.RecyclerView.class), title), title);
         return Screens.next(launched);
     }
 
@@ -375,10 +375,14 @@ public class BrowseJobsTest extends TestSession {
 
     /** Home feed's row that shows this text. */
     android.view.View homeRow(String text) {
-        androidx.recyclerview.widget.RecyclerView feed = launched.findViewById(R.id.home_recycler_view);
-        feed.scrollToPosition(feed.getChildAdapterPosition(row(Screens.scrollInto(feed), text))); // the feed scrolled to the row, as a finger does
+        return scrolledRow(launched.findViewById(R.id.home_recycler_view), text);
+    }
+
+    /** The list scrolled to the row that shows this text, as a finger does: the row where the screen's own layout places it. */
+    static android.view.View scrolledRow(androidx.recyclerview.widget.RecyclerView list, String text) {
+        list.scrollToPosition(list.getChildAdapterPosition(row(Screens.scrollInto(list), text)));
         Screens.pump(5);
-        return row(feed, text);
+        return row(list, text);
     }
 
     /** The list's row (its direct child) that shows this text. */

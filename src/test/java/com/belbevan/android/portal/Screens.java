@@ -138,6 +138,7 @@ final class Screens {
 
     /** After the screen's layout pass, fails on a view a finger cannot reach: not shown, not enabled, or 0 px in itself or a parent. */
     private static void reach(View view) {
+        view.getRootView().requestLayout();
         pump(1);
         if (!view.isShown() || !view.isEnabled()) throw new AssertionError("not shown or not enabled: " + name(view));
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
