@@ -384,10 +384,7 @@ public class TalkRoomJobsTest extends TestSession {
         talkMessages().add(invite);
         Context context = TestSession.signIn(server, 1001);
         FenneVanActivity room = Screens.room("Tarot reading of your next three months", false);
-        Screens.scrollInto(room.binding.recyclerView);
-        android.view.View row = Screens.findText(room.binding.recyclerView, "Video chat is ready.");
-        while (row.getParent() != room.binding.recyclerView) row = (android.view.View) row.getParent();
-        Screens.tap(row);
+        Screens.tap(BrowseJobsTest.row(Screens.scrollInto(room.binding.recyclerView), "Video chat is ready."));
         Intent video = org.robolectric.Shadows.shadowOf(room).getNextStartedActivity();
         assertEquals(VideoChatActivity.class.getName(), video.getComponent().getClassName());
         assertEquals(501, video.getIntExtra("room_id", 0));

@@ -77,9 +77,7 @@ public class TradeJobsTest extends TestSession {
         assertTrue(server.seed.getAsJsonArray("transactions").get(0).getAsJsonObject().get("opened").getAsBoolean());
         // J3-14: the note above the older rows shows its text; an older row (no group) is marked read by its own id
         assertTrue(shown, shown.contains(feed.getString(R.string.old_transaction_tutorial_text)));
-        android.view.View row = Screens.findText(list, "Your older order was closed");
-        while (row.getParent() != list) row = (android.view.View) row.getParent();
-        Screens.tap(row);
+        Screens.tap(BrowseJobsTest.row(list, "Your older order was closed"));
         idle(20);
         assertTrue(older.get("opened").getAsBoolean());
         assertEquals(0, notice.getAsJsonArray("read_by").size()); // the notice of the same id stays unread
