@@ -221,6 +221,24 @@ public class RequestJobsTest extends TestSession {
         assertEquals(roomId, room.getIntExtra(com.belbevan.android.portal.view.activity.FenneVanActivity.EXTRA_FENNEVAN_ID, 0));
     }
 
+    /** J3-16: the receipt of the order Aiko bought from Kenji's offer on her estimate request: its service row opens that request's estimate, as the talk room's link does. */
+    @Test
+    public void job16_theReceiptOfAnEstimateOfferOrderOpensTheEstimate() throws Exception {
+        offer801(null);
+        Activity bought = fromMessageRoom(false);
+        Screens.tapLabel(Screens.root(bought), bought.getString(R.string.estimate_purchase_button));
+        payByCard(Screens.next(bought));
+        Activity history = Screens.open(com.belbevan.android.portal.old.presentation.activity.MyPageHistoryActivity.createIntent(context,
+                com.belbevan.android.portal.old.presentation.activity.MyPageHistoryActivity.Type.BUY_HISTORY)); // nothing in the app opens the history
+        Screens.scrollInto(firstList(history));
+        tapText(history, "Logo design with three drafts");
+        Activity receipt = Screens.next(history);
+        tapText(receipt, "Logo design with three drafts");
+        Activity estimate = Screens.next(receipt);
+        assertEquals(EstimateDetailActivity.class, estimate.getClass());
+        assertTrue(Screens.texts(estimate), Screens.texts(estimate).contains("Cat logo"));
+    }
+
     /** J3-21: the seller deletes their offer, the requester their request, each from the estimate screen and only there. */
     @Test
     public void job21_theSellerDeletesTheirOfferAndTheRequesterTheRequest() throws Exception {

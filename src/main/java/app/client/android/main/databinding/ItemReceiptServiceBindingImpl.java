@@ -420,14 +420,14 @@ public class ItemReceiptServiceBindingImpl extends ProfileCardBinding3  {
                         ReceiptNavigator callback = viewModel.navigator;
                         if (callback != null) {
                             Service clickedService = detail.order.service;
-                            callback.openOffer(clickedService.offerInfo.requestId);
+                            callback.openEstimate(clickedService.offerInfo.requestId);
                         }
                     }
                 } else {
                     ReceiptNavigator callback = viewModel.navigator;
                     if (callback != null) {
                         Service clickedService = detail.order.service;
-                        callback.openEstimate(clickedService.offerInfo.requestId);
+                        callback.openOffer(clickedService.offerInfo.requestId);
                     }
                 }
             }
