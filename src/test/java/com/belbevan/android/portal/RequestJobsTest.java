@@ -239,6 +239,26 @@ public class RequestJobsTest extends TestSession {
         assertTrue(Screens.texts(estimate), Screens.texts(estimate).contains("Cat logo"));
     }
 
+    /** J3-21, J4-06: the estimate request's row in the message room opens it on the side of who taps it: Aiko's to delete, Kenji's to offer. */
+    @Test
+    public void job21_theRequestsRowInTheRoomOpensItOnTheTappersSide() throws Exception {
+        com.belbevan.android.portal.view.activity.DirectMessageDetailActivity room = messageRoom();
+        Screens.tap(Screens.labelled(BrowseJobsTest.scrolledRow(room.binding.messageList, "Cat logo"), "Cat logo"));
+        Activity estimate = Screens.next(room);
+        String shown = Screens.texts(estimate);
+        assertTrue(shown, shown.contains(estimate.getString(R.string.estimate_delete_request_button)));
+        assertFalse(shown, shown.contains(estimate.getString(R.string.action_add_offer)));
+        assertFalse(shown, shown.contains(estimate.getString(R.string.estimate_decline_button)));
+
+        TestSession.signIn(server, 2001);
+        room = messageRoom();
+        Screens.tap(Screens.labelled(BrowseJobsTest.scrolledRow(room.binding.messageList, "Cat logo"), "Cat logo"));
+        estimate = Screens.next(room);
+        shown = Screens.texts(estimate);
+        assertFalse(shown, shown.contains(estimate.getString(R.string.estimate_delete_request_button)));
+        assertTrue(shown, shown.contains(estimate.getString(R.string.action_add_offer)));
+    }
+
     /** J3-21: the seller deletes their offer, the requester their request, each from the estimate screen and only there. */
     @Test
     public void job21_theSellerDeletesTheirOfferAndTheRequesterTheRequest() throws Exception {

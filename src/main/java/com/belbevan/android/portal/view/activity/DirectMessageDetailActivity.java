@@ -739,6 +739,10 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
             if (viewModel.customizeMessageInfo.get() != null) {
                 viaType = EstimateViaType.getEstimateViaType(viewModel.customizeMessageInfo.get().viaType);
             }
+            // The requester's own request opens as theirs (no via type), as from the alert bar.
+            if (viaType != null && BelbevanPreference.isMe(getApplicationContext(), viewModel.customizeMessageInfo.get().userId)) {
+                viaType = null;
+            }
             startActivityForResult(EstimateDetailActivity.IntentFactory.INSTANCE.createIntent(this, requestId, viaType,
                     EstimateDetailActivity.ActionType.CLOSE_ACTIVITY), 1110);
         }
