@@ -851,7 +851,9 @@ final class RestApi {
         int points = payInfo.has("use_point") ? payInfo.get("use_point").getAsInt() : 0;
         int balance = i(st.user(me).getAsJsonObject("points"), "point_balance");
         if (points > balance) throw new StandInServer.Failure(422, "not enough points");
-        int payment = Math.max(0, total - discount - points);
+        int withheld = withholds(st, categoryId, me) ? withholding(total) : 0; // a withheld buyer pays the price less the tax withheld
+        points = Math.min(points, Math.max(0, total - discount - withheld)); // and spends no points on the tax withheld
+        int payment = Math.max(0, total - discount - points - withheld);
         String payType = r.param("pay_type") == null ? "" : r.param("pay_type");
         int fee = payment == 0 ? 0 : payType.startsWith("carrier") ? 300 : payType.equals("cvs") || payType.equals("convenience") ? 200 : 0;
         JsonObject o = new JsonObject();

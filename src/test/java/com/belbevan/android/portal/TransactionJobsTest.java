@@ -78,7 +78,7 @@ public class TransactionJobsTest extends TestSession {
         assertEquals(501, form.fenneVanId);
     }
 
-    /** J3-11: an enterprise buyer tipping 2,000 yen in a room of a withholding category reads the tax withheld, labelled, as the purchase screen withholds it (on 2,200 yen with tax). */
+    /** J3-11: an enterprise buyer tipping 2,000 yen in a room of a withholding category reads the tax withheld, labelled, as the purchase screen withholds it (on 2,200 yen with tax) and takes it off what it asks to pay. */
     @Test
     public void job11_aWithheldBuyerReadsTheTaxOnTheTip() throws Exception {
         record("users", 1001).addProperty("is_enterprise", true);
@@ -91,6 +91,7 @@ public class TransactionJobsTest extends TestSession {
         Screens.tap(tip.binding.submitButton);
         String shown = texts(Screens.next(tip));
         assertTrue(shown, shown.contains("\nWithholding tax: 224 yen\n")); // the line names the tax it shows, 224 yen, not a total after it
+        assertTrue(shown, shown.contains("Total (after withholding tax)\n1,976\nyen\n2,200 yen\n")); // J3-10: 2,200 yen before withholding, 1,976 to pay after it
         assertFalse(shown, shown.contains("After withholding"));
     }
 
