@@ -3140,7 +3140,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		if((0x280800000000L & dirty) != 0L)
 		{
 			this.txtReviewCount.setVisibility(reviewCountVisibility);
-			ServiceDetailViewModel.bindStockCount(this.txtReviewCount, reviewCount);
+			ServiceDetailViewModel.setReviewCount(this.txtReviewCount, reviewCount);
 		}
 		// scheduleText follows the purchase request's read-more flag, not the schedule. Its click
 		// listener is RequestToggleClickListener, set at 2853.

@@ -139,6 +139,9 @@ public class BrowseJobsTest extends TestSession {
     public void blogFeedListsBlogs() throws Exception {
         Activity blogs = blogScreen();
         assertTrue(Screens.textsAndRows(blogs).toString(), Screens.shows(blogs, "Reading the Tower card"));
+        // J2-17: the header (chips, paid-posts checkbox) leaves the feed most of the screen, as Home's does
+        android.view.View page = Screens.fragment(blogs, BlogSearchFragment.class).getView();
+        assertTrue(page.findViewById(R.id.blog_search_view_pager).getHeight() > page.getHeight() / 2);
     }
 
     @Test
@@ -151,6 +154,7 @@ public class BrowseJobsTest extends TestSession {
     @Test
     public void reviewsOfAServiceAreListed() throws Exception {
         Activity detail = servicePage("Tarot reading of your next three months");
+        assertTrue(Screens.texts(detail), Screens.textList(Screens.root(detail)).contains("2 reviews") && !Screens.shows(detail, "2 left")); // J2-07: the count beside the sold count is the reviews
         tapLabel(detail, R.string.service_detail_all_reviews);
         Activity reviews = Screens.next(detail);
         assertTrue(Screens.textsAndRows(reviews).toString(), Screens.shows(reviews, "Clear and kind reading."));

@@ -1050,6 +1050,10 @@ public class ServiceDetailViewModel extends ViewModel {
         }
     }
 
+    public static void setReviewCount(TextView view, int count) {
+        view.setText(view.getContext().getString(R.string.request_detail_review_count, x_2.a(count)));
+    }
+
     /**
      * Longer text is cut to its first 200 characters and placed into the ellipsis template.
      */
