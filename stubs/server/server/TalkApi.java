@@ -109,7 +109,7 @@ final class TalkApi {
             offer.addProperty("id", st.nextId());
             offer.addProperty("price", num(r, "price"));
             offer.addProperty("content", text(r, "content"));
-            offer.addProperty("expires_at", text(r, "expires_at"));
+            offerDate(offer, text(r, "expires_at"));
             offer.addProperty("status", "can_buy");
             c.getAsJsonArray("offers").add(offer);
             return offer;
@@ -117,7 +117,8 @@ final class TalkApi {
         s.route("POST", "/v2/service_customizations/{id}/offer/{offer_id}", r -> {
             JsonObject offer = offer(st, customization(st, s.caller(r, true), num(r, "id")), num(r, "offer_id"));
             if (r.param("price") != null) offer.addProperty("price", num(r, "price"));
-            for (String k : new String[]{"content", "expires_at", "status"}) if (r.param(k) != null) offer.addProperty(k, r.param(k));
+            for (String k : new String[]{"content", "status"}) if (r.param(k) != null) offer.addProperty(k, r.param(k));
+            if (r.param("expires_at") != null) offerDate(offer, r.param("expires_at"));
             return ok();
         });
         s.route("DELETE", "/v2/service_customizations/{estimateId}/offer/{id}", r -> {
@@ -642,6 +643,12 @@ final class TalkApi {
         JsonObject c = st.get("customizations", id);
         if (i(c, "user_id") != me && i(c, "provider_id") != me) throw new StandInServer.Failure(403, "not yours: " + id);
         return c;
+    }
+
+    /** The offer form's one picked date (yyyy-MM-dd; an edit may resend it with its time) is the offer's deadline and delivery date, stored ISO as a request's. */
+    static void offerDate(JsonObject offer, String date) {
+        offer.addProperty("expires_at", date.isEmpty() ? null : date.substring(0, 10) + "T23:59:59+09:00");
+        offer.addProperty("delivery_at", date.isEmpty() ? null : date.substring(0, 10) + "T18:00:00+09:00");
     }
 
     static JsonObject offer(Store st, JsonObject customization, int id) {

@@ -109,13 +109,16 @@ public final class x_2 {
 
     // ---- dates ----
 
-    /** Server dates come as "yyyy-MM-ddTHH:mm:ss+09:00", "yyyy-MM-dd HH:mm:ss" or "yyyy-MM-dd". */
+    /**
+     * Server dates come as "yyyy-MM-ddTHH:mm:ss+09:00", "yyyy-MM-dd HH:mm:ss" or "yyyy-MM-dd"; an estimate offer's dates
+     * (EstimateOffer) come as a(Long) gives them: "yyyy/MM/dd".
+     */
     public static Date parseDate(String text) {
         if (TextUtils.isEmpty(text)) {
             return null;
         }
         String plain = DateUtil.replace(text);
-        String[] patterns = {"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd"};
+        String[] patterns = {"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd", "yyyy/MM/dd"};
         for (String pattern : patterns) {
             try {
                 return new SimpleDateFormat(pattern, Locale.JAPAN).parse(plain);

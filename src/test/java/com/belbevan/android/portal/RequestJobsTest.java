@@ -302,6 +302,7 @@ public class RequestJobsTest extends TestSession {
         Screens.tap(form.titleText);
         ((android.app.DatePickerDialog) alert()).getDatePicker().updateDate(2027, 0, 15);
         confirm();
+        String date = form.titleText.getText().toString();
         // J3-23: the form is labelled; request 401 is in Logo design, a withholding category, so the withholding part shows its worked-out figures
         String shown = Screens.texts(write);
         for (int label : new int[] {R.string.offer_delivery_date_label, R.string.refine_search_for_price, R.string.price_unit}) {
@@ -319,6 +320,20 @@ public class RequestJobsTest extends TestSession {
         assertEquals("Three cat drafts and two rounds of changes", sent.get("content").getAsString());
         assertTrue(sent.get("expires_at").getAsString(), sent.get("expires_at").getAsString().contains("2027"));
         assertTrue(write.isFinishing());
+        // J3-23: the picked date comes back: on Aiko's view of the offer, and in his "Edit offer" form, ready to send
+        TestSession.signIn(server, 1001);
+        Activity hers = fromMessageRoom(false);
+        assertTrue(Screens.texts(hers), Screens.texts(hers).contains(hers.getString(R.string.estimate_buy_dead_line, "2027/01/15")));
+        TestSession.signIn(server, 2001);
+        estimate = fromMessageRoom(true);
+        Screens.tapLabel(Screens.root(estimate), estimate.getString(R.string.action_edit_offer));
+        write = Screens.next(estimate);
+        form = Screens.fragment(write, app.customize.list.EnterOfferFragment.class).binding.value;
+        assertEquals(date, form.titleText.getText().toString());
+        assertTrue(form.cancelButton.isEnabled());
+        tapText(write, write.getString(R.string.offer_send)); // resent as it stands, it keeps its date
+        confirm();
+        assertTrue(sent.toString(), sent.get("expires_at").getAsString().startsWith("2027-01-15"));
     }
 
     /** J3-23: a saved draft reopens with its text, price and date, ready to send. */
