@@ -124,6 +124,11 @@ final class GrpcApi {
         }
     }
 
+    /** The talk room that bought an offer (an estimate request's or a direct one), or null while it is unsold. */
+    static JsonObject boughtIn(Store st, JsonObject offer) {
+        return Store.find(st.list("talk_rooms"), "offer_id", i(offer, "id"));
+    }
+
     /** Items of one page (page counted from 1; 0 or less is the first). */
     static JsonArray page(List<JsonObject> items, int page, int perPage) {
         int size = perPage <= 0 ? 30 : perPage;
@@ -372,8 +377,10 @@ final class GrpcApi {
             long delivered = rooms.stream().filter(t -> !"open".equals(str(t, "status"))).count();
             // the period's estimate requests: sold when a talk room bought one of their offers, replied when they have an offer
             List<JsonObject> estimates = where(st.list("customizations"), c -> i(c, "provider_id") == me && inPeriod.test(str(c, "posted_at")));
-            long estimatesSold = estimates.stream().filter(c -> !where(c.getAsJsonArray("offers"), o -> Store.find(st.list("talk_rooms"), "offer_id", i(o, "id")) != null).isEmpty()).count();
+            long estimatesSold = estimates.stream().filter(c -> !where(c.getAsJsonArray("offers"), o -> boughtIn(st, o) != null).isEmpty()).count();
             long estimatesOffered = estimates.stream().filter(c -> c.getAsJsonArray("offers").size() > 0).count();
+            // my direct offers sold by the same rule, in a talk room bought in the period
+            int directSold = where(st.list("direct_offers"), d -> i(d, "provider_id") == me && boughtIn(st, d) != null && inPeriod.test(str(boughtIn(st, d), "purchase_at"))).size();
             // my proposals of the period to the buyers' requests, sold when contracted
             List<JsonObject> proposals = new java.util.ArrayList<>();
             for (JsonElement r : st.list("requests")) proposals.addAll(where(r.getAsJsonObject().getAsJsonArray("proposals"), p -> i(p, "user_id") == me && inPeriod.test(str(p, "posted_at"))));
@@ -382,6 +389,7 @@ final class GrpcApi {
                     "totalAverageRate", String.valueOf(st.providerRate(me)), "service", json("serviceSalesCount", rooms.size(), "userResponseTime", firstReplyHours(rooms)),
                     "customizeRequest", json("customizeSalesCount", estimatesSold,
                             "customizeRequestResponseRate", estimates.isEmpty() ? "0" : String.valueOf(Math.round(estimatesOffered * 100.0 / estimates.size()))),
+                    "directOffer", json("directOfferSalesCount", directSold),
                     "request", json("requestSalesCount", proposals.stream().filter(p -> "contracted".equals(str(p, "status"))).count(), "requestOfferCount", proposals.size()),
                     "monthType", q.monthType_);
         });

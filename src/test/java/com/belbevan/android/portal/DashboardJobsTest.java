@@ -71,6 +71,7 @@ public class DashboardJobsTest extends TestSession {
             room.addProperty("status", "closed");
             room.addProperty("amount_price", 1100 * back);
             room.addProperty("purchase_at", String.format("%tY-%<tm-15T10:00:00+09:00", month));
+            if (back == 2) room.addProperty("offer_id", 601); // it bought his direct offer 601
             server.seed.getAsJsonArray("talk_rooms").add(room);
         }
         // J1-22: Kenji's estimate requests: 401 quoted and bought (room 501), 402 of this month unquoted, 403 of June 2025 unquoted;
@@ -119,6 +120,10 @@ public class DashboardJobsTest extends TestSession {
         List<String> three = Screens.textList(Screens.root(screen));
         assertTrue(three.toString(), java.util.Collections.indexOfSubList(three, List.of(screen.getString(R.string.dashboard_achievement_sales_label), "5,200", screen.getString(R.string.price_unit))) >= 0
                 && java.util.Collections.indexOfSubList(three, List.of(screen.getString(R.string.dashboard_achievement_sold_label), "2", screen.getString(R.string.dashboard_achievement_times_unit))) >= 0);
+        Screens.tap(Screens.labelled(Screens.root(screen), screen.getString(R.string.see_detail))); // his direct offer, sold in the room of two months ago
+        three = Screens.textList(Screens.root(screen));
+        assertTrue(three.toString(), java.util.Collections.indexOfSubList(three, List.of(screen.getString(R.string.dashboard_achievement_direct_offers_title),
+                screen.getString(R.string.dashboard_achievement_sold_label), "1", screen.getString(R.string.dashboard_achievement_times_unit))) >= 0);
         int requests = -1;
         for (RecyclerView list : Screens.all(Screens.root(screen), RecyclerView.class)) {
             if (list.getAdapter() instanceof RequestListAdapter) requests = list.getAdapter().getItemCount();
