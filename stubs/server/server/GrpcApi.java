@@ -380,7 +380,8 @@ final class GrpcApi {
             long estimatesSold = estimates.stream().filter(c -> !where(c.getAsJsonArray("offers"), o -> boughtIn(st, o) != null).isEmpty()).count();
             long estimatesOffered = estimates.stream().filter(c -> c.getAsJsonArray("offers").size() > 0).count();
             // my direct offers sold by the same rule, in a talk room bought in the period
-            int directSold = where(st.list("direct_offers"), d -> i(d, "provider_id") == me && boughtIn(st, d) != null && inPeriod.test(str(boughtIn(st, d), "purchase_at"))).size();
+            long directSold = where(st.list("direct_offers"), d -> i(d, "provider_id") == me).stream().map(d -> boughtIn(st, d))
+                    .filter(t -> t != null && inPeriod.test(str(t, "purchase_at"))).count();
             // my proposals of the period to the buyers' requests, sold when contracted
             List<JsonObject> proposals = new java.util.ArrayList<>();
             for (JsonElement r : st.list("requests")) proposals.addAll(where(r.getAsJsonObject().getAsJsonArray("proposals"), p -> i(p, "user_id") == me && inPeriod.test(str(p, "posted_at"))));

@@ -213,8 +213,10 @@ final class TalkApi {
             order.getAsJsonObject("service").add("offer_info", t.has("offer_id") ? RestApi.offerInfo(st, i(t, "offer_id")) : new JsonObject());
             order.add("tips", new JsonArray());
             order.add("service_options", new JsonArray());
-            if (RestApi.withholds(st, st.get("services", i(t, "service_id")), i(t, "buyer_id"))) order.addProperty("withholding_amount", RestApi.withholding(i(t, "amount_price")));
-            if (order.has("withholding_amount")) order.addProperty("user_paid", i(order, "user_paid") - i(order, "withholding_amount")); // paid less the tax withheld, as charged (RestApi.price)
+            if (RestApi.withholds(st, st.get("services", i(t, "service_id")), i(t, "buyer_id"))) {
+                order.addProperty("withholding_amount", RestApi.withholding(i(t, "amount_price")));
+                order.addProperty("user_paid", i(order, "user_paid") - i(order, "withholding_amount")); // paid less the tax withheld, as charged (RestApi.price)
+            }
             order.addProperty("is_trial", false);
             order.add("payment_carrier", JsonNull.INSTANCE);
             order.add("payment_convenience", JsonNull.INSTANCE);

@@ -242,21 +242,22 @@ public class RequestJobsTest extends TestSession {
     /** J3-21, J4-06: the estimate request's row in the message room opens it on the side of who taps it: Aiko's to delete, Kenji's to offer. */
     @Test
     public void job21_theRequestsRowInTheRoomOpensItOnTheTappersSide() throws Exception {
-        com.belbevan.android.portal.view.activity.DirectMessageDetailActivity room = messageRoom();
-        Screens.tap(Screens.labelled(BrowseJobsTest.scrolledRow(room.binding.messageList, "Cat logo"), "Cat logo"));
-        Activity estimate = Screens.next(room);
-        String shown = Screens.texts(estimate);
-        assertTrue(shown, shown.contains(estimate.getString(R.string.estimate_delete_request_button)));
-        assertFalse(shown, shown.contains(estimate.getString(R.string.action_add_offer)));
-        assertFalse(shown, shown.contains(estimate.getString(R.string.estimate_decline_button)));
+        String shown = requestFromItsRow();
+        assertTrue(shown, shown.contains(context.getString(R.string.estimate_delete_request_button)));
+        assertFalse(shown, shown.contains(context.getString(R.string.action_add_offer)));
+        assertFalse(shown, shown.contains(context.getString(R.string.estimate_decline_button)));
 
         TestSession.signIn(server, 2001);
-        room = messageRoom();
+        shown = requestFromItsRow();
+        assertFalse(shown, shown.contains(context.getString(R.string.estimate_delete_request_button)));
+        assertTrue(shown, shown.contains(context.getString(R.string.action_add_offer)));
+    }
+
+    /** The texts of the estimate screen that the "Cat logo" request's row in the message room opens. */
+    private String requestFromItsRow() throws Exception {
+        com.belbevan.android.portal.view.activity.DirectMessageDetailActivity room = messageRoom();
         Screens.tap(Screens.labelled(BrowseJobsTest.scrolledRow(room.binding.messageList, "Cat logo"), "Cat logo"));
-        estimate = Screens.next(room);
-        shown = Screens.texts(estimate);
-        assertFalse(shown, shown.contains(estimate.getString(R.string.estimate_delete_request_button)));
-        assertTrue(shown, shown.contains(estimate.getString(R.string.action_add_offer)));
+        return Screens.texts(Screens.next(room));
     }
 
     /** J3-21: the seller deletes their offer, the requester their request, each from the estimate screen and only there. */

@@ -737,15 +737,16 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
             // Without customize info, the estimate screen gets a null via type.
             EstimateViaType viaType = null;
             if (viewModel.customizeMessageInfo.get() != null) {
-                viaType = EstimateViaType.getEstimateViaType(viewModel.customizeMessageInfo.get().viaType);
-            }
-            // The requester's own request opens as theirs (no via type), as from the alert bar.
-            if (viaType != null && BelbevanPreference.isMe(getApplicationContext(), viewModel.customizeMessageInfo.get().userId)) {
-                viaType = null;
+                viaType = estimateViaType(viewModel.customizeMessageInfo.get());
             }
             startActivityForResult(EstimateDetailActivity.IntentFactory.INSTANCE.createIntent(this, requestId, viaType,
                     EstimateDetailActivity.ActionType.CLOSE_ACTIVITY), 1110);
         }
+    }
+
+    /** The via type the estimate screen opens with: none for the requester's own request, which opens as theirs (editable, without offer buttons). */
+    private EstimateViaType estimateViaType(CustomizeMessageInfo info) {
+        return BelbevanPreference.isMe(getApplicationContext(), info.userId) ? null : EstimateViaType.getEstimateViaType(info.viaType);
     }
 
     @Override
@@ -756,9 +757,7 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
         // customize info.
         if (customizeMessageInfo != null) {
             // 注文からEstimateを開く時
-            // The requester's own request opens as theirs (no via type): editable, without offer buttons.
-            EstimateViaType viaType = BelbevanPreference.isMe(getApplicationContext(), customizeMessageInfo.userId) ? null
-                    : EstimateViaType.getEstimateViaType(customizeMessageInfo.viaType);
+            EstimateViaType viaType = estimateViaType(customizeMessageInfo);
             startActivityForResult(
                     EstimateDetailActivity.IntentFactory.INSTANCE.createIntent(getApplicationContext(),
                             customizeMessageInfo.requestId,
