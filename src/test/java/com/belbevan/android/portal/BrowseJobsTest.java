@@ -82,6 +82,7 @@ public class BrowseJobsTest extends TestSession {
         Activity detail = servicePage("Work tarot in writing");
         assertTrue(Screens.textsAndRows(detail).toString(), Screens.shows(detail, "Work tarot in writing"));
         assertTrue(Screens.shows(detail, "2,000 yen"));
+        assertTrue(Screens.texts(detail), Screens.shows(detail, context.getString(R.string.service_detail_provider_services)) && Screens.shows(detail, context.getString(R.string.service_detail_recommend_services))); // J2-07: the headings above the seller's other services and the recommended ones
         // J2-07: a message service shows no phone buttons; "More in Tarot" opens the category's results
         assertTrue(!Screens.fragment(detail, ServiceDetailFragment.class).bindingHolder.value.bottomBar.phoneCallButton.isShown());
         tapLabel(detail, R.string.toolbar_title_guide_anshin); // the safety guide and cancellation links hold their labels
