@@ -78,7 +78,7 @@ public abstract class TabsBinding extends ViewDataBinding {
     this.labelThree = date;
     this.labelFour = countView;
       this.blogSearchViewPager = viewPager;
-      this.txtSaveSearchCondition = label;
+      this.txtSaveSearchCondition = authorName;
       this.chipAnnouncement = chipAll;
       this.chipBlog = chipNew;
       this.chipFollow = chipPopular;

@@ -534,10 +534,12 @@ class BlogSearchFragment : Fragment(), OffsetView, PageIndexView,
             return
         }
         if (isVisible) {
-            // If the bar is already on screen, no second delayed show is posted.
-            if (binding.labelTwo.isShown) {
+            // If the bar is already on screen, no second delayed show is posted; a bar still sliding
+            // down (a new search's results came within its 300 ms) slides up again.
+            if (binding.labelTwo.isShown && !isSaveEnabled) {
                 return
             }
+            isSaveEnabled = false
             this.binding.value.labelTwo.postDelayed(
                 ShowSaveConditionRunnable(
                     this

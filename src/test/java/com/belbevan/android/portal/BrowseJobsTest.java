@@ -22,6 +22,8 @@ import android.app.AlertDialog;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import java.util.List;
+
 import app.attachment.webview.ServiceDetailFragment;
 import app.attachment.webview.DmComposeFragment;
 import app.attachment.webview.ReportViolationFragment;
@@ -140,9 +142,10 @@ public class BrowseJobsTest extends TestSession {
     public void blogFeedListsBlogs() throws Exception {
         Activity blogs = blogScreen();
         assertTrue(Screens.textsAndRows(blogs).toString(), Screens.shows(blogs, "Reading the Tower card"));
-        // J2-17: the header (chips, paid-posts checkbox) leaves the feed most of the screen, as Home's does
+        // J2-17: the header (chips, paid-posts checkbox) takes less than half the screen; the feed has the rest but the save bar's
         android.view.View page = Screens.fragment(blogs, BlogSearchFragment.class).getView();
-        assertTrue(page.findViewById(R.id.blog_search_view_pager).getHeight() > page.getHeight() / 2);
+        android.view.View feed = page.findViewById(R.id.blog_search_view_pager);
+        assertTrue(feed.getTop() < page.getHeight() / 2 && feed.getHeight() > page.getHeight() / 3);
     }
 
     @Test
@@ -327,9 +330,17 @@ public class BrowseJobsTest extends TestSession {
     }
 
     @Test
-    public void blogKeywordSearchFromTheSearchTabListsMatchingBlogs() throws Exception {
+    public void blogKeywordSearchFromTheSearchTabListsMatchingBlogsSortedAndIsSaved() throws Exception {
+        // "Tarot for beginners" has the most favourites, "Reading the Tower card" is the newer
+        server.seed.getAsJsonArray("blogs").get(2).getAsJsonObject().getAsJsonArray("favoriteUserIds").add(1002);
         Activity blogs = blogScreen();
-        assertTrue(Screens.textsAndRows(blogs).toString(), Screens.shows(blogs, "Tarot for beginners"));
+        List<String> shown = Screens.textsAndRows(blogs);
+        assertTrue(shown.toString(), shown.indexOf("Reading the Tower card") > -1 && shown.indexOf("Reading the Tower card") < shown.indexOf("Tarot for beginners"));
+        // the sort label opens the sheet; its row read "Most favorited" sorts the feed by favourites
+        tapLabel(blogs, R.string.sort_by_recommended_display_label);
+        Screens.tap(Screens.labelled(Screens.dialog().getWindow().getDecorView(), context.getString(R.string.sort_by_favorite_display_label)));
+        shown = Screens.textsAndRows(blogs);
+        assertTrue(shown.toString(), shown.indexOf("Tarot for beginners") > -1 && shown.indexOf("Tarot for beginners") < shown.indexOf("Reading the Tower card"));
         Screens.tap(blogs.findViewById(R.id.dummy_search_view));
         ShadowActivity.IntentForResult searching = Screens.startedForResult(blogs);
         Activity words = Screens.open(searching.intent);
@@ -340,6 +351,14 @@ public class BrowseJobsTest extends TestSession {
         Screens.pump(30);
         assertTrue(Screens.textsAndRows(blogs).toString(), Screens.shows(blogs, "Reading the Tower card"));
         assertTrue(!Screens.shows(blogs, "Tarot for beginners"));
+        // the search's bar slides up; a tap saves the search and the bar goes
+        tapLabel(blogs, R.string.save_search_condition);
+        assertFalse(Screens.texts(blogs), Screens.texts(blogs).contains(context.getString(R.string.save_search_condition)));
+        // the blog search screen lists it among the saved searches
+        Screens.tap(blogs.findViewById(R.id.dummy_search_view));
+        Activity saved = Screens.open(Screens.startedForResult(blogs).intent);
+        String savedRows = Screens.texts(Screens.scrollInto(saved.findViewById(R.id.search_condition_recycler_view)));
+        assertTrue(Screens.textsAndRows(saved).toString(), savedRows.contains("Tower"));
     }
 
     @Test
