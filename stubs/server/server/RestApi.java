@@ -759,8 +759,8 @@ final class RestApi {
     }
 
     /**
-     * What an offer order (offer_id, sent without a service_id) buys: the offer's content, and the service and
-     * category of its request (a direct offer: of its service), and the offer's record (offer); null for a service order.
+     * What an offer order (offer_id, sent without a service_id) buys: the offer's content, and the service of its
+     * request (a direct offer: its service), and the offer's record (offer); null for a service order.
      * An offer no longer for sale (sold, deleted) is refused.
      */
     static JsonObject offered(Store st, int me, StandInServer.Request r) {
@@ -773,7 +773,6 @@ final class RestApi {
             o.add("offer", direct);
             o.add("content", direct.get("title"));
             o.add("service_id", direct.get("service_id"));
-            o.add("category_id", st.get("services", i(direct, "service_id")).get("category_id"));
             return o;
         }
         for (JsonObject c : where(st.list("customizations"), c -> i(c, "user_id") == me)) {
@@ -783,7 +782,6 @@ final class RestApi {
             o.add("offer", offer);
             o.add("content", offer.get("content"));
             o.add("service_id", c.get("service_id"));
-            o.add("category_id", c.get("category_id"));
             return o;
         }
         throw new StandInServer.Failure(404, "no offer " + id);
@@ -797,6 +795,12 @@ final class RestApi {
         o.addProperty("request_id", c == null ? 0 : i(c, "id"));
         o.addProperty("request_type", c == null ? "offer" : "customize");
         return o;
+    }
+
+    /** The category of an order of this service, bought from this offer (0: none): an estimate request's offer's is the request's, else the service's. Its coupons and withholding (withholds) go by it. */
+    static int orderCategory(Store st, JsonObject service, int offerId) {
+        JsonObject c = where(st.list("customizations"), x -> Store.find(x.getAsJsonArray("offers"), "id", offerId) != null).stream().findFirst().orElse(null);
+        return c == null ? i(service, "category_id") : i(c, "category_id");
     }
 
     /** 10.21% withholding tax up to 1,000,000, as on a provider's invoice. */
@@ -827,7 +831,7 @@ final class RestApi {
     static JsonObject price(Store st, int me, StandInServer.Request r) {
         JsonObject offered = offered(st, me, r);
         JsonObject service = st.get("services", offered == null ? num(r, "service_id") : i(offered, "service_id"));
-        int categoryId = offered == null ? i(service, "category_id") : i(offered, "category_id");
+        int categoryId = orderCategory(st, service, offered == null ? 0 : num(r, "offer_id"));
         if (!"open".equals(str(service, "status"))) throw new StandInServer.Failure(422, "service is not open");
         if (i(service, "user_id") == me) throw new StandInServer.Failure(422, "cannot buy your own service");
         int total = r.param("price") != null && !r.param("price").isEmpty() ? num(r, "price") : "option".equals(r.param("type")) ? 0 : i(service, "price");
@@ -851,8 +855,8 @@ final class RestApi {
         int points = payInfo.has("use_point") ? payInfo.get("use_point").getAsInt() : 0;
         int balance = i(st.user(me).getAsJsonObject("points"), "point_balance");
         if (points > balance) throw new StandInServer.Failure(422, "not enough points");
-        int withheld = withholds(st, categoryId, me) ? withholding(total) : 0; // a withheld buyer pays the price less the tax withheld
-        points = Math.min(points, Math.max(0, total - discount - withheld)); // and spends no points on the tax withheld
+        // a withheld buyer pays an option, tip or offer order less the tax withheld, as the purchase screen shows it taken off for these alone; a service order its price
+        int withheld = withholds(st, categoryId, me) && List.of("option", "tip", "offer").contains(r.param("type")) ? withholding(total) : 0;
         int payment = Math.max(0, total - discount - points - withheld);
         String payType = r.param("pay_type") == null ? "" : r.param("pay_type");
         int fee = payment == 0 ? 0 : payType.startsWith("carrier") ? 300 : payType.equals("cvs") || payType.equals("convenience") ? 200 : 0;

@@ -213,9 +213,10 @@ final class TalkApi {
             order.getAsJsonObject("service").add("offer_info", t.has("offer_id") ? RestApi.offerInfo(st, i(t, "offer_id")) : new JsonObject());
             order.add("tips", new JsonArray());
             order.add("service_options", new JsonArray());
-            if (RestApi.withholds(st, st.get("services", i(t, "service_id")), i(t, "buyer_id"))) {
+            if (RestApi.withholds(st, RestApi.orderCategory(st, st.get("services", i(t, "service_id")), i(t, "offer_id")), i(t, "buyer_id"))) { // by the price route's rule
                 order.addProperty("withholding_amount", RestApi.withholding(i(t, "amount_price")));
-                order.addProperty("user_paid", i(order, "user_paid") - i(order, "withholding_amount")); // paid less the tax withheld, as charged (RestApi.price)
+                // bought from an offer: paid less the tax withheld, as charged (RestApi.price); a service order was charged its price
+                if (t.has("offer_id")) order.addProperty("user_paid", i(order, "user_paid") - i(order, "withholding_amount"));
             }
             order.addProperty("is_trial", false);
             order.add("payment_carrier", JsonNull.INSTANCE);

@@ -78,7 +78,7 @@ public class TransactionJobsTest extends TestSession {
         assertEquals(501, form.fenneVanId);
     }
 
-    /** J3-11: an enterprise buyer tipping 2,000 yen in a room of a withholding category reads the tax withheld, labelled, as the purchase screen withholds it (on 2,200 yen with tax) and takes it off what it asks to pay. */
+    /** J3-11: an enterprise buyer tipping 2,000 yen in a room of a withholding category reads the tax withheld, labelled, as the purchase screen withholds it (on 2,200 yen with tax) and takes it off what it asks to pay; her order of the service itself is not taken less it (J3-01). */
     @Test
     public void job11_aWithheldBuyerReadsTheTaxOnTheTip() throws Exception {
         record("users", 1001).addProperty("is_enterprise", true);
@@ -93,6 +93,15 @@ public class TransactionJobsTest extends TestSession {
         assertTrue(shown, shown.contains("\nWithholding tax: 224 yen\n")); // the line names the tax it shows, 224 yen, not a total after it
         assertTrue(shown, shown.contains("Total (after withholding tax)\n1,976\nyen\n2,200 yen\n")); // J3-10: 2,200 yen before withholding, 1,976 to pay after it
         assertFalse(shown, shown.contains("After withholding"));
+        // J3-01: her order of the service itself totals, and is charged, its price with tax: no withholding is taken off a service order
+        PurchaseActivity purchase = purchaseOfTarot();
+        Screens.tapLabel(alert().getWindow().getDecorView(), "Order again"); // room 501 of this service is delivered
+        shown = texts(purchase);
+        assertTrue(shown, shown.contains("\nTotal\n3,300\nyen\n"));
+        Screens.tapLabel(Screens.root(purchase), purchase.getString(R.string.purchase_payment_credit_card));
+        Screens.tap(purchaseForm(purchase).btnPurchase);
+        idle(40);
+        assertEquals(3300, server.seed.getAsJsonArray("orders").get(0).getAsJsonObject().get("amount").getAsInt());
     }
 
     @Test
