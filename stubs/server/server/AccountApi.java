@@ -56,7 +56,7 @@ final class AccountApi {
             o.addProperty("user_paid", i(t, "amount_price") - i(t, "used_point") - i(t, "used_coupon"));
             o.add("service", st.serviceJson(st.get("services", i(t, "service_id")), me));
             o.addProperty("is_trial", false);
-            o.add("withholding_amount", JsonNull.INSTANCE);
+            o.add("withholding_amount", t.has("withholding_amount") ? t.get("withholding_amount") : JsonNull.INSTANCE); // none for an order not withheld
             out.add(o);
         }
         return out;

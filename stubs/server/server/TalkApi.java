@@ -211,6 +211,7 @@ final class TalkApi {
             order.add("service", st.serviceJson(st.get("services", i(t, "service_id")), me));
             // bought from an offer: the row leads back to it; else an offer_info with no request_type, whose row opens the service
             order.getAsJsonObject("service").add("offer_info", t.has("offer_id") ? RestApi.offerInfo(st, i(t, "offer_id")) : new JsonObject());
+            if (t.has("offer_id")) order.getAsJsonObject("service").add("price_taxin", t.get("amount_price")); // bought at the offer's price, not the service's
             order.add("tips", new JsonArray());
             order.add("service_options", new JsonArray());
             if (RestApi.withholds(st, RestApi.orderCategory(st, st.get("services", i(t, "service_id")), i(t, "offer_id")), i(t, "buyer_id"))) { // by the price route's rule

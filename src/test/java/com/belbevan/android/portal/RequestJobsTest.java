@@ -221,10 +221,10 @@ public class RequestJobsTest extends TestSession {
         assertEquals(roomId, room.getIntExtra(com.belbevan.android.portal.view.activity.FenneVanActivity.EXTRA_FENNEVAN_ID, 0));
     }
 
-    /** J3-16: the receipt of the order Aiko bought from Kenji's offer on her estimate request: its service row opens that request's estimate, as the talk room's link does. */
+    /** J3-16: the receipt of the order Aiko bought from Kenji's offer on her estimate request: its service row reads the offer's price and opens that request's estimate, as the talk room's link does. */
     @Test
     public void job16_theReceiptOfAnEstimateOfferOrderOpensTheEstimate() throws Exception {
-        offer801(null);
+        offer801(null).addProperty("price", 12000); // below the service's 30,000 yen
         Activity bought = fromMessageRoom(false);
         Screens.tapLabel(Screens.root(bought), bought.getString(R.string.estimate_purchase_button));
         payByCard(Screens.next(bought));
@@ -233,6 +233,8 @@ public class RequestJobsTest extends TestSession {
         Screens.scrollInto(firstList(history));
         tapText(history, "Logo design with three drafts");
         Activity receipt = Screens.next(history);
+        String row = Screens.texts(Screens.labelled(Screens.root(receipt), "Logo design with three drafts"));
+        assertTrue(row, row.contains("13,200") && !row.contains("33,000")); // bought at 12,000 yen + tax, not at the service's price
         tapText(receipt, "Logo design with three drafts");
         Activity estimate = Screens.next(receipt);
         assertEquals(EstimateDetailActivity.class, estimate.getClass());
