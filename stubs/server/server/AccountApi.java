@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.List;
 
@@ -56,7 +57,8 @@ final class AccountApi {
             o.addProperty("user_paid", i(t, "amount_price") - i(t, "used_point") - i(t, "used_coupon"));
             o.add("service", st.serviceJson(st.get("services", i(t, "service_id")), me));
             o.addProperty("is_trial", false);
-            o.add("withholding_amount", t.has("withholding_amount") ? t.get("withholding_amount") : JsonNull.INSTANCE); // none for an order not withheld
+            Integer withheld = TalkApi.withheld(st, t); // as the order's receipt reads it; none for an order not withheld
+            o.add("withholding_amount", withheld == null ? JsonNull.INSTANCE : new JsonPrimitive(withheld));
             out.add(o);
         }
         return out;

@@ -907,7 +907,6 @@ final class RestApi {
             room.add("fee", price.get("fee"));
             room.add("used_point", price.get("used_point"));
             room.add("used_coupon", price.get("discount"));
-            if (price.has("withholding_amount")) room.add("withholding_amount", price.get("withholding_amount")); // the tax withheld, as the order records it
             room.addProperty("purchase_at", Store.now());
             room.addProperty("buyer_memo", "");
             room.add("messages", new JsonArray());

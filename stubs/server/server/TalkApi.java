@@ -214,10 +214,11 @@ final class TalkApi {
             if (t.has("offer_id")) order.getAsJsonObject("service").add("price_taxin", t.get("amount_price")); // bought at the offer's price, not the service's
             order.add("tips", new JsonArray());
             order.add("service_options", new JsonArray());
-            if (RestApi.withholds(st, RestApi.orderCategory(st, st.get("services", i(t, "service_id")), i(t, "offer_id")), i(t, "buyer_id"))) { // by the price route's rule
-                order.addProperty("withholding_amount", RestApi.withholding(i(t, "amount_price")));
+            Integer withheld = withheld(st, t);
+            if (withheld != null) {
+                order.addProperty("withholding_amount", withheld);
                 // bought from an offer: paid less the tax withheld, as charged (RestApi.price); a service order was charged its price
-                if (t.has("offer_id")) order.addProperty("user_paid", i(order, "user_paid") - i(order, "withholding_amount"));
+                if (t.has("offer_id")) order.addProperty("user_paid", i(order, "user_paid") - withheld);
             }
             order.addProperty("is_trial", false);
             order.add("payment_carrier", JsonNull.INSTANCE);
@@ -635,6 +636,12 @@ final class TalkApi {
         JsonObject room = st.get("direct_message_rooms", id);
         if (!contains(room.get("member_user_ids"), me)) throw new StandInServer.Failure(403, "not a member of room " + id);
         return room;
+    }
+
+    /** The tax withheld from a talk room's order, by the price route's rule (RestApi.orderCategory, on the amount with tax); null when its buyer is not withheld. */
+    static Integer withheld(Store st, JsonObject t) {
+        int categoryId = RestApi.orderCategory(st, st.get("services", i(t, "service_id")), i(t, "offer_id"));
+        return RestApi.withholds(st, categoryId, i(t, "buyer_id")) ? RestApi.withholding(i(t, "amount_price")) : null;
     }
 
     static JsonObject talkRoom(Store st, int me, int id) {
