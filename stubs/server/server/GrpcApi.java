@@ -311,7 +311,7 @@ final class GrpcApi {
         unary(app.blog3.ServiceServiceMethods.getServicesMethod(), false, (q, me) -> {
             JsonArray items = new JsonArray();
             for (JsonObject svc : st.servicesOf(q.userId_, true)) if (i(svc, "id") != q.excludeServiceId_) items.add(movieItem(st, svc, me));
-            return json("services", items);
+            return json("services", items, "providerStatus", phoneState(st, q.userId_));
         });
 
         // received_favorite.ReceivedFavoriteService: who keeps my services as favourites, who follows me
@@ -555,6 +555,7 @@ final class GrpcApi {
             JsonArray items = new JsonArray();
             for (JsonObject svc : found) {
                 JsonObject u = st.user(i(svc, "user_id"));
+                JsonObject phone = phoneState(st, i(svc, "user_id"));
                 JsonArray images = new JsonArray();
                 for (JsonElement url : svc.getAsJsonArray("image_urls")) images.add(json("imagePath", url.getAsString()));
                 int parent = st.parentCategory(i(svc, "category_id"));
@@ -567,8 +568,8 @@ final class GrpcApi {
                         "serviceImages", images, "ratings", json("indicator", st.rate(i(svc, "id"))), "parentCategoryId", parent, "parentCategoryName", categoryName(st, parent),
                         "childCategoryId", i(svc, "category_id"), "childCategoryName", categoryName(st, i(svc, "category_id")),
                         "isFavorited", me > 0 && contains(st.ids("favorites", me), i(svc, "id")), "performanceCount", i(svc, "sold_service_count"));
-                items.add(json("service", detail, "provider", json("profileIconPath", str(u, "avatar_url"), "availableInstantPhone",
-                        "on".equals(str(u.getAsJsonObject("telephone_service_status"), "status")), "phoneTalking", false, "phoneWait", false)));
+                items.add(json("service", detail, "provider", json("profileIconPath", str(u, "avatar_url"), "availableInstantPhone", phone.get("instantOnly"),
+                        "phoneTalking", phone.get("phoneTalking"), "phoneWait", phone.get("phoneWait"))));
             }
             return json("recommendServices", items, "impressionParams", "service_id=" + q.serviceId_ + "&algorithm=" + q.algorithm_);
         });
@@ -677,6 +678,16 @@ final class GrpcApi {
                 "providerRank", json("name", "Level " + i(u, "provider_level"), "value", i(u, "provider_level")));
     }
 
+    /**
+     * A provider's phone state on their telephone services' cards (ServiceCard): on a call, waiting for calls, and taking calls
+     * only as they come (no reservations, so not waiting reads "Busy"; the recommendations send it as availableInstantPhone, which
+     * the card reads so), by the status their services show on their own page.
+     */
+    static JsonObject phoneState(Store st, int userId) {
+        String status = st.phoneStatus(userId);
+        return json("phoneTalking", status.startsWith("talking_now"), "phoneWait", status.startsWith("waiting"), "instantOnly", !status.contains("reservable"));
+    }
+
     /** A service in the profile's list (MovieItem). */
     static JsonObject movieItem(Store st, JsonObject svc, int me) {
         JsonArray images = svc.getAsJsonArray("image_urls");
@@ -688,6 +699,7 @@ final class GrpcApi {
                 "openDate", epoch(str(svc, "opened_at")), "created", epoch(str(svc, "opened_at")), "modified", epoch(str(svc, "opened_at")),
                 "mainImageUrl", images.size() > 0 ? images.get(0).getAsString() : "", "serviceImage", images.size() > 0 ? images.get(0).getAsString() : "",
                 "videoFlag", svc.get("can_use_videochat").getAsBoolean(), "stopFlag", "stop".equals(str(svc, "status")),
+                "instantOnlyFlag", phoneState(st, i(svc, "user_id")).get("instantOnly"),
                 "rating", json("type", "star", "indicator", (float) st.rate(i(svc, "id")), "ratingCount", st.reviewsOf(i(svc, "id")).size()),
                 "category", json("id", i(svc, "category_id"), "name", categoryName(st, i(svc, "category_id"))));
     }

@@ -371,7 +371,12 @@ final class Store {
     /** The status a telephone service goes out with (model.ServiceStatus), from its provider's phone status. */
     String phoneStatus(JsonObject s) {
         if (!"telephone".equals(str(s, "type")) || !"open".equals(str(s, "status"))) return str(s, "status");
-        JsonObject phone = user(i(s, "user_id")).getAsJsonObject("telephone_service_status");
+        return phoneStatus(i(s, "user_id"));
+    }
+
+    /** The status a provider's open telephone services go out with, from their telephone_service_status. */
+    String phoneStatus(int userId) {
+        JsonObject phone = user(userId).getAsJsonObject("telephone_service_status");
         boolean reservable = phone.has("reservable") && phone.get("reservable").getAsBoolean();
         return "on".equals(str(phone, "status")) ? (reservable ? "waiting_reservable" : "waiting") : (reservable ? "reservable" : "away");
     }

@@ -81,12 +81,21 @@ public class BrowseJobsTest extends TestSession {
 
     @Test
     public void serviceDetailShowsTheServiceAndRecentlyViewedListsIt() throws Exception {
+        JsonObject yuiPhone = record("users", 2002).getAsJsonObject("telephone_service_status"); // Yui takes calls now and reservations
+        yuiPhone.addProperty("status", "on");
+        yuiPhone.addProperty("reservable", true);
         Activity detail = servicePage("Work tarot in writing");
         assertTrue(Screens.textsAndRows(detail).toString(), Screens.shows(detail, "Work tarot in writing"));
         assertTrue(Screens.shows(detail, "2,000 yen"));
         assertTrue(Screens.texts(detail), Screens.shows(detail, context.getString(R.string.service_detail_provider_services)) && Screens.shows(detail, context.getString(R.string.service_detail_recommend_services))); // J2-07: the headings above the seller's other services and the recommended ones
         // J2-07: a message service shows no phone buttons; "More in Tarot" opens the category's results
         assertTrue(!Screens.fragment(detail, ServiceDetailFragment.class).bindingHolder.value.bottomBar.phoneCallButton.isShown());
+        // J2-07: her phone service's card, on the seller's other services and on the recommended ones, reads as its page would: she is waiting for calls
+        app.databinding2.ServiceDetailBinding5 page = Screens.fragment(detail, ServiceDetailFragment.class).bindingHolder.value;
+        for (androidx.recyclerview.widget.RecyclerView list : new androidx.recyclerview.widget.RecyclerView[]{page.otherServiceList, page.ruleBaseServiceList}) {
+            List<String> card = Screens.textList(scrolledRow(list, "Love tarot by phone"));
+            assertTrue(card.toString(), card.contains(context.getString(R.string.service_card_status_label_waiting_reservable)));
+        }
         tapLabel(detail, R.string.toolbar_title_guide_anshin); // the safety guide and cancellation links hold their labels
         assertEquals(com.belbevan.android.portal.old.presentation.activity.WebViewActivity.class.getName(), Shadows.shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         tapLabel(detail, R.string.service_detail_cancellation);
