@@ -353,6 +353,7 @@ class BlogSearchFragment : Fragment(), OffsetView, PageIndexView,
         viewModel.updateNewCondition(searchCondition)
         viewModel.updateLatestCondition(searchCondition)
 
+        val previousPosition = binding.value.viewPager.currentItem
         if (shouldChangeCategory) {
             var categoryIndexFromId =
                 CategoryUtil.indexOfCategory(requireActivity(), searchCondition.categoryId)
@@ -379,9 +380,9 @@ class BlogSearchFragment : Fragment(), OffsetView, PageIndexView,
             pagerItemAdapter.instantiateItem(binding.value.viewPager, currentPosition)
         val fragment = item as BlogSearchResultPageFragment
 
-        // On a category change, this returns after switching pages without pushing the condition
-        // into the page.
-        if (shouldChangeCategory) {
+        // When the pager switched pages, the new page loads the condition as it shows; on the page
+        // already shown the condition is pushed into it below.
+        if (shouldChangeCategory && currentPosition != previousPosition) {
             return
         }
 

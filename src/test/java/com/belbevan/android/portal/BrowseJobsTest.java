@@ -363,11 +363,28 @@ public class BrowseJobsTest extends TestSession {
         // the search's bar slides up; a tap saves the search and the bar goes
         tapLabel(blogs, R.string.save_search_condition);
         assertFalse(Screens.texts(blogs), Screens.texts(blogs).contains(context.getString(R.string.save_search_condition)));
+        // a later search for "beginners" lists the beginners' post alone
+        Screens.tap(blogs.findViewById(R.id.dummy_search_view));
+        searching = Screens.startedForResult(blogs);
+        words = Screens.open(searching.intent);
+        box = words.findViewById(R.id.search_src_text);
+        box.setText("beginners");
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        Shadows.shadowOf(blogs).receiveResult(searching.intent, Activity.RESULT_OK, Shadows.shadowOf(words).getResultIntent());
+        Screens.pump(30);
+        assertTrue(Screens.textsAndRows(blogs).toString(), Screens.shows(blogs, "Tarot for beginners") && !Screens.shows(blogs, "Reading the Tower card"));
         // the blog search screen lists it among the saved searches
         Screens.tap(blogs.findViewById(R.id.dummy_search_view));
-        Activity saved = Screens.open(Screens.startedForResult(blogs).intent);
-        String savedRows = Screens.texts(Screens.scrollInto(saved.findViewById(R.id.search_condition_recycler_view)));
+        searching = Screens.startedForResult(blogs);
+        Activity saved = Screens.open(searching.intent);
+        androidx.recyclerview.widget.RecyclerView savedList = Screens.scrollInto(saved.findViewById(R.id.search_condition_recycler_view));
+        String savedRows = Screens.texts(savedList);
         assertTrue(Screens.textsAndRows(saved).toString(), savedRows.contains("Tower"));
+        // a tap on the saved search brings its posts back into the feed on the tab shown
+        Screens.tap(row(savedList, "Tower"));
+        Shadows.shadowOf(blogs).receiveResult(searching.intent, Activity.RESULT_OK, Shadows.shadowOf(saved).getResultIntent());
+        Screens.pump(30);
+        assertTrue(Screens.textsAndRows(blogs).toString(), Screens.shows(blogs, "Reading the Tower card") && !Screens.shows(blogs, "Tarot for beginners"));
     }
 
     @Test
