@@ -201,7 +201,10 @@ public final class x_2 {
 
     /** True when the date ("yyyy-MM-dd HH:mm:ss") lies more than a month back. */
     public static boolean j(String date) {
-        return DateUtil.isBeforeOneMonth(date);
+        Date parsed = parseDate(date);
+        Calendar monthAgo = Calendar.getInstance();
+        monthAgo.add(Calendar.MONTH, -1);
+        return parsed != null && parsed.before(monthAgo.getTime());
     }
 
     /** Whether the coupon expires today. */

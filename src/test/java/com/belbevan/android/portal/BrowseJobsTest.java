@@ -84,10 +84,16 @@ public class BrowseJobsTest extends TestSession {
         JsonObject yuiPhone = record("users", 2002).getAsJsonObject("telephone_service_status"); // Yui takes calls now and reservations
         yuiPhone.addProperty("status", "on");
         yuiPhone.addProperty("reservable", true);
+        java.util.Date twoDaysAgo = new java.util.Date(System.currentTimeMillis() - 2 * 86_400_000L);
+        record("users", 2002).addProperty("login_at", new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", java.util.Locale.US).format(twoDaysAgo)); // the seller logged in two days ago
         Activity detail = servicePage("Work tarot in writing");
         assertTrue(Screens.textsAndRows(detail).toString(), Screens.shows(detail, "Work tarot in writing"));
         assertTrue(Screens.shows(detail, "2,000 yen"));
         assertTrue(Screens.texts(detail), Screens.shows(detail, context.getString(R.string.service_detail_provider_services)) && Screens.shows(detail, context.getString(R.string.service_detail_recommend_services))); // J2-07: the headings above the seller's other services and the recommended ones
+        assertTrue(Screens.texts(detail), Screens.shows(detail, context.getString(R.string.service_detail_last_login, new java.text.SimpleDateFormat("yyyy/MM/dd", java.util.Locale.JAPAN).format(twoDaysAgo)))); // J2-07: a recent login reads its date, not "Not logged in for a long time"
+        android.widget.TextView viewBaseHeading = Screens.findText(Screens.root(detail), context.getString(R.string.service_detail_view_base_services)); // J2-07: the middle list stands under its own heading
+        android.view.ViewGroup column = (android.view.ViewGroup) viewBaseHeading.getParent();
+        assertTrue(viewBaseHeading.isShown() && column.getChildAt(column.indexOfChild(viewBaseHeading) + 1).getId() == R.id.recycler_view_category_service && Screens.itemCount(detail, R.id.recycler_view_category_service) > 0);
         // J2-07: a message service shows no phone buttons; "More in Tarot" opens the category's results
         assertTrue(!Screens.fragment(detail, ServiceDetailFragment.class).bindingHolder.value.bottomBar.phoneCallButton.isShown());
         // J2-07: her phone service's card, on the seller's other services and on the recommended ones, reads as its page would: she is waiting for calls
