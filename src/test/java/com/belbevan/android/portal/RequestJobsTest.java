@@ -165,9 +165,14 @@ public class RequestJobsTest extends TestSession {
 
     @Test
     public void job21_reviewAnEstimateRequestAndBuyItsOffer() throws Exception {
+        record("users", 1001).addProperty("is_enterprise", true); // a withheld requester
         offer801("2026-12-30T23:59:00+09:00");
         Activity estimate = fromMessageRoom(false);
         String shown = Screens.texts(estimate);
+        // J3-21: the offer's figures read below their titles; its total is its price with tax, as the purchase screen has it, not plus the withholding
+        java.util.List<String> figures = Screens.textList(Screens.root(estimate));
+        assertEquals(shown, "33,000 yen", figures.get(figures.indexOf(estimate.getString(R.string.estimate_offer_total_price_title)) + 1));
+        assertEquals(shown, "3,369 yen", figures.get(figures.indexOf(estimate.getString(R.string.purchase_withholding_amount)) + 1));
         assertTrue(shown, shown.contains("Cat logo"));
         assertTrue(shown, shown.contains("20,000"));
         assertTrue(shown, shown.contains("A logo with a cat for my cafe.")); // J3-21: the request text card

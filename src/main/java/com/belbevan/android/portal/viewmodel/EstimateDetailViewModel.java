@@ -482,8 +482,8 @@ public final class EstimateDetailViewModel extends ViewModel {
         showOfferUserBadge.set(user.providerLevel_ > 0);
         offerMessage.set(offer.content_);
         offerPrice.set(context.getString(R.string.price, x_2.a(offer.price_)));
-        offerTotalPrice.set(context.getString(R.string.price, x_2.a(offer.price_ + offer.withholdingAmount_)));
-        offerWithholdingPrice.set(context.getString(R.string.withholding_with_price, x_2.a(offer.withholdingAmount_)));
+        offerTotalPrice.set(context.getString(R.string.price, x_2.a((int) Math.round(offer.price_ * 1.1)))); // with 10% tax, as the purchase screen has it
+        offerWithholdingPrice.set(context.getString(R.string.price, x_2.a(offer.withholdingAmount_)));
         showWithholding.set(offer.withholdingAmount_ > 0);
         offerDeadline.set(offer.expireDate_ > 0 ? x_2.a(Long.valueOf(offer.expireDate_)) : ""); // the layout labels it
         offerDeliveryDate.set(x_2.a(Long.valueOf(offer.deliveryDate_)));
@@ -569,14 +569,16 @@ public final class EstimateDetailViewModel extends ViewModel {
     /**
      * The requester's delete-request and the offer provider's delete-offer controls under root:
      * each shows for its side and asks the view to confirm (EstimateView.setEstimateStep, setFilter).
+     * The offer's withholding part shows only for a withheld offer.
      */
     public void bindDeleteControls(View root) {
         bindControl(root.findViewById(R.id.btn_delete_request), showDeleteRequest, v -> listener.setEstimateStep(requestId));
         bindControl(root.findViewById(R.id.btn_delete_offer), showDeleteOffer, v -> listener.setFilter(offer.id_));
+        bindControl(root.findViewById(R.id.layout_offer_withholding), showWithholding, null);
     }
 
     private static void bindControl(View control, ObservableBoolean shown, View.OnClickListener onClick) {
-        control.setOnClickListener(onClick);
+        if (onClick != null) control.setOnClickListener(onClick);
         control.setVisibility(shown.get() ? View.VISIBLE : View.GONE);
         shown.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
