@@ -211,7 +211,10 @@ final class TalkApi {
             order.add("service", st.serviceJson(st.get("services", i(t, "service_id")), me));
             // bought from an offer: the row leads back to it; else an offer_info with no request_type, whose row opens the service
             order.getAsJsonObject("service").add("offer_info", t.has("offer_id") ? RestApi.offerInfo(st, i(t, "offer_id")) : new JsonObject());
-            if (t.has("offer_id")) order.getAsJsonObject("service").add("price_taxin", t.get("amount_price")); // bought at the offer's price, not the service's
+            if (t.has("offer_id")) { // bought at the offer's price, not the service's: before tax (the price route's Store.taxIn undone) and with it
+                order.getAsJsonObject("service").addProperty("price", Math.round(i(t, "amount_price") / 1.1));
+                order.getAsJsonObject("service").add("price_taxin", t.get("amount_price"));
+            }
             order.add("tips", new JsonArray());
             order.add("service_options", new JsonArray());
             Integer withheld = withheld(st, t);

@@ -244,6 +244,10 @@ public class RequestJobsTest extends TestSession {
         Activity estimate = Screens.next(receipt);
         assertEquals(EstimateDetailActivity.class, estimate.getClass());
         assertTrue(Screens.texts(estimate), Screens.texts(estimate).contains("Cat logo"));
+        // J4-12: the room's transaction details read the service at the price it was bought at, before tax as a service's price reads, not the service's 30,000
+        Screens.tap(Screens.labelled(Screens.root(Screens.room("Logo design with three drafts", false)), "Transaction details"));
+        String detail = Screens.dialogTexts();
+        assertTrue(detail, detail.contains("12,000\nyen\n") && !detail.contains("30,000"));
     }
 
     /** J3-21, J4-06: the estimate request's row in the message room opens it on the side of who taps it: Aiko's to delete, Kenji's to offer. */
