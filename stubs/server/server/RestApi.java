@@ -595,10 +595,10 @@ final class RestApi {
         s.route("GET", "/v2/orders/withholding", r -> {
             int me = s.caller(r, true);
             int amount = num(r, "amount");
-            // a tip to a room is withheld by the price route's rule, on the amount with tax as there; the offer form (no room) shows it only for a withholding request
+            // a tip to a room is withheld by the price route's rule (a room whose order was withheld), on the amount with tax as there; the offer form (no room) shows it only for a withholding request
             JsonObject room = r.param("fennevan_id") == null ? null : TalkApi.talkRoom(st, me, num(r, "fennevan_id"));
             JsonObject o = new JsonObject();
-            o.addProperty("withholding_amount", room == null || withholds(st, st.get("services", i(room, "service_id")), i(room, "buyer_id")) ? withholding(Store.taxIn(amount)) : 0);
+            o.addProperty("withholding_amount", room == null || TalkApi.withheld(st, room) != null ? withholding(Store.taxIn(amount)) : 0);
             return o;
         });
         s.route("GET", "/v2/orders/validate", r -> {
@@ -855,8 +855,10 @@ final class RestApi {
         int points = payInfo.has("use_point") ? payInfo.get("use_point").getAsInt() : 0;
         int balance = i(st.user(me).getAsJsonObject("points"), "point_balance");
         if (points > balance) throw new StandInServer.Failure(422, "not enough points");
-        // a withheld buyer pays an option, tip or offer order less the tax withheld, as the purchase screen shows it taken off for these alone; a service order its price
-        int withheld = withholds(st, categoryId, me) && List.of("option", "tip", "offer").contains(r.param("type")) ? withholding(total) : 0;
+        // a withheld buyer pays an offer order, and an option or tip in a room bought so (TalkApi.withheld), less the tax withheld, as the purchase screen shows it taken off for these alone; a service order its price
+        JsonObject room = r.param("fennevan_id") == null || r.param("fennevan_id").isEmpty() ? null : TalkApi.talkRoom(st, me, num(r, "fennevan_id"));
+        boolean takesWithholding = "offer".equals(r.param("type")) ? withholds(st, categoryId, me) : List.of("option", "tip").contains(r.param("type")) && room != null && TalkApi.withheld(st, room) != null;
+        int withheld = takesWithholding ? withholding(total) : 0;
         int payment = Math.max(0, total - discount - points - withheld);
         String payType = r.param("pay_type") == null ? "" : r.param("pay_type");
         int fee = payment == 0 ? 0 : payType.startsWith("carrier") ? 300 : payType.equals("cvs") || payType.equals("convenience") ? 200 : 0;
@@ -869,7 +871,7 @@ final class RestApi {
         o.addProperty("fee", fee);
         o.addProperty("payment_price_without_fee", payment);
         o.addProperty("payment_price", payment + fee);
-        if (withholds(st, categoryId, me)) o.addProperty("withholding_amount", withholding(total));
+        if (withheld > 0) o.addProperty("withholding_amount", withheld); // only where it is taken off
         o.add("pay_info", payInfo);
         if (offered != null) o.add("offered", offered);
         return o;

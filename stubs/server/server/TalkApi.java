@@ -220,8 +220,7 @@ final class TalkApi {
             Integer withheld = withheld(st, t);
             if (withheld != null) {
                 order.addProperty("withholding_amount", withheld);
-                // bought from an offer: paid less the tax withheld, as charged (RestApi.price); a service order was charged its price
-                if (t.has("offer_id")) order.addProperty("user_paid", i(order, "user_paid") - withheld);
+                order.addProperty("user_paid", i(order, "user_paid") - withheld); // paid less the tax withheld, as charged (RestApi.price)
             }
             order.addProperty("is_trial", false);
             order.add("payment_carrier", JsonNull.INSTANCE);
@@ -641,8 +640,9 @@ final class TalkApi {
         return room;
     }
 
-    /** The tax withheld from a talk room's order, by the price route's rule (RestApi.orderCategory, on the amount with tax); null when its buyer is not withheld. */
+    /** The tax withheld from a talk room's order, by the price route's rule (RestApi.orderCategory, on the amount with tax); null when its buyer is not withheld or it is a service order, charged its price. */
     static Integer withheld(Store st, JsonObject t) {
+        if (!t.has("offer_id")) return null;
         int categoryId = RestApi.orderCategory(st, st.get("services", i(t, "service_id")), i(t, "offer_id"));
         return RestApi.withholds(st, categoryId, i(t, "buyer_id")) ? RestApi.withholding(i(t, "amount_price")) : null;
     }

@@ -78,11 +78,12 @@ public class TransactionJobsTest extends TestSession {
         assertEquals(501, form.fenneVanId);
     }
 
-    /** J3-11: an enterprise buyer tipping 2,000 yen in a room of a withholding category reads the tax withheld, labelled, as the purchase screen withholds it (on 2,200 yen with tax) and takes it off what it asks to pay; her order of the service itself is not taken less it (J3-01). */
+    /** J3-11: an enterprise buyer tipping 2,000 yen in a room of a withholding category, bought from an offer, reads the tax withheld, labelled, as the purchase screen withholds it (on 2,200 yen with tax) and takes it off what it asks to pay; her order of the service itself is not taken less it (J3-01). */
     @Test
     public void job11_aWithheldBuyerReadsTheTaxOnTheTip() throws Exception {
         record("users", 1001).addProperty("is_enterprise", true);
         record("services", 101).addProperty("category_id", 21); // Logo design, a withholding category
+        room501().addProperty("offer_id", 601); // bought from his offer, so withheld: a tip is withheld in a room whose order was
         TipActivity tip = (TipActivity) Screens.fromRoom(context, "Send a tip");
         tip.binding.priceEditText.setText("2000");
         Screens.pump(10);
@@ -102,6 +103,14 @@ public class TransactionJobsTest extends TestSession {
         Screens.tap(purchaseForm(purchase).btnPurchase);
         idle(40);
         assertEquals(3300, server.seed.getAsJsonArray("orders").get(0).getAsJsonObject().get("amount").getAsInt());
+        // J3-16, J1-29: none was withheld from it, so the order's receipt, opened from her purchase history, names no withholding
+        Activity history = Screens.open(com.belbevan.android.portal.old.presentation.activity.MyPageHistoryActivity.createIntent(context,
+                com.belbevan.android.portal.old.presentation.activity.MyPageHistoryActivity.Type.BUY_HISTORY)); // nothing in the app opens the history
+        Screens.scrollInto(firstList(history));
+        tapText(history, "3,300"); // today's order's row (room 501 is of 3,000)
+        Activity receipt = Screens.next(history);
+        assertTrue(texts(receipt), texts(receipt).contains("3,300"));
+        assertFalse(texts(receipt), receipt.findViewById(R.id.txt_receipt_withholding).isShown()); // its label and unit stand at its height
     }
 
     @Test
