@@ -356,32 +356,18 @@ public class BrowseJobsTest extends TestSession {
         Screens.tap(Screens.labelled(Screens.dialog().getWindow().getDecorView(), context.getString(R.string.sort_by_favorite_display_label)));
         shown = Screens.textsAndRows(blogs);
         assertTrue(shown.toString(), shown.indexOf("Tarot for beginners") > -1 && shown.indexOf("Tarot for beginners") < shown.indexOf("Reading the Tower card"));
-        Screens.tap(blogs.findViewById(R.id.dummy_search_view));
-        ShadowActivity.IntentForResult searching = Screens.startedForResult(blogs);
-        Activity words = Screens.open(searching.intent);
-        EditText box = words.findViewById(R.id.search_src_text);
-        box.setText("Tower");
-        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        Shadows.shadowOf(blogs).receiveResult(searching.intent, Activity.RESULT_OK, Shadows.shadowOf(words).getResultIntent());
-        Screens.pump(30);
+        searchBlogs(blogs, "Tower");
         assertTrue(Screens.textsAndRows(blogs).toString(), Screens.shows(blogs, "Reading the Tower card"));
         assertTrue(!Screens.shows(blogs, "Tarot for beginners"));
         // the search's bar slides up; a tap saves the search and the bar goes
         tapLabel(blogs, R.string.save_search_condition);
         assertFalse(Screens.texts(blogs), Screens.texts(blogs).contains(context.getString(R.string.save_search_condition)));
         // a later search for "beginners" lists the beginners' post alone
-        Screens.tap(blogs.findViewById(R.id.dummy_search_view));
-        searching = Screens.startedForResult(blogs);
-        words = Screens.open(searching.intent);
-        box = words.findViewById(R.id.search_src_text);
-        box.setText("beginners");
-        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        Shadows.shadowOf(blogs).receiveResult(searching.intent, Activity.RESULT_OK, Shadows.shadowOf(words).getResultIntent());
-        Screens.pump(30);
+        searchBlogs(blogs, "beginners");
         assertTrue(Screens.textsAndRows(blogs).toString(), Screens.shows(blogs, "Tarot for beginners") && !Screens.shows(blogs, "Reading the Tower card"));
         // the blog search screen lists it among the saved searches
         Screens.tap(blogs.findViewById(R.id.dummy_search_view));
-        searching = Screens.startedForResult(blogs);
+        ShadowActivity.IntentForResult searching = Screens.startedForResult(blogs);
         Activity saved = Screens.open(searching.intent);
         androidx.recyclerview.widget.RecyclerView savedList = Screens.scrollInto(saved.findViewById(R.id.search_condition_recycler_view));
         String savedRows = Screens.texts(savedList);
@@ -391,6 +377,18 @@ public class BrowseJobsTest extends TestSession {
         Shadows.shadowOf(blogs).receiveResult(searching.intent, Activity.RESULT_OK, Shadows.shadowOf(saved).getResultIntent());
         Screens.pump(30);
         assertTrue(Screens.textsAndRows(blogs).toString(), Screens.shows(blogs, "Reading the Tower card") && !Screens.shows(blogs, "Tarot for beginners"));
+    }
+
+    /** Types the keyword into the blog screen's search box and searches, as its search screen returns it. */
+    static void searchBlogs(Activity blogs, String keyword) throws Exception {
+        Screens.tap(blogs.findViewById(R.id.dummy_search_view));
+        ShadowActivity.IntentForResult searching = Screens.startedForResult(blogs);
+        Activity words = Screens.open(searching.intent);
+        EditText box = words.findViewById(R.id.search_src_text);
+        box.setText(keyword);
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        Shadows.shadowOf(blogs).receiveResult(searching.intent, Activity.RESULT_OK, Shadows.shadowOf(words).getResultIntent());
+        Screens.pump(30);
     }
 
     @Test
