@@ -377,6 +377,17 @@ public class BrowseJobsTest extends TestSession {
         Shadows.shadowOf(blogs).receiveResult(searching.intent, Activity.RESULT_OK, Shadows.shadowOf(saved).getResultIntent());
         Screens.pump(30);
         assertTrue(Screens.textsAndRows(blogs).toString(), Screens.shows(blogs, "Reading the Tower card") && !Screens.shows(blogs, "Tarot for beginners"));
+        // on the Design tab a typed keyword searches Design alone: "what" is also in the Tower post's summary
+        server.seed.getAsJsonArray("blogs").get(1).getAsJsonObject().addProperty("kind", 3); // Kenji's paid logo post, as content the feed lists
+        BlogSearchFragment feed = Screens.fragment(blogs, BlogSearchFragment.class);
+        Screens.tapLabel(feed.binding.value.tabLayout, "Design");
+        Screens.pump(30);
+        searchBlogs(blogs, "what");
+        androidx.viewpager.widget.ViewPager pager = feed.binding.value.viewPager;
+        android.view.View page = ((androidx.fragment.app.Fragment) feed.pagerItemAdapter.instantiateItem(pager, pager.getCurrentItem())).getView();
+        String onDesign = Screens.texts(Screens.scrollInto(Screens.find(page, androidx.recyclerview.widget.RecyclerView.class)));
+        assertEquals("Design", pager.getAdapter().getPageTitle(pager.getCurrentItem()));
+        assertTrue(onDesign, onDesign.contains("Ten logo mistakes") && !onDesign.contains("Reading the Tower card"));
     }
 
     /** Types the keyword into the blog screen's search box and searches, as its search screen returns it. */

@@ -126,9 +126,8 @@ class BlogSearchResultActivity : BaseActivity(), HasAndroidInjector {
                 }
                 val fragment = supportFragmentManager.findFragmentById(R.id.blog_search_content_view)
                 val isKeywordSearch = intent.getBooleanExtra("is_keyword_search", false)
-                // condition is never reassigned here, so this always compares against the
-                // condition the activity was launched with.
-                val isPreviousCategoryChanged = condition?.categoryId != tmpCondition.categoryId
+                // Compares against the condition of the feed shown, whose tab the search was made on.
+                val isPreviousCategoryChanged = (fragment as? BlogSearchFragment)?.getSearchCondition()?.categoryId != tmpCondition.categoryId
                 if (fragment != null && fragment is BlogSearchFragment) {
                     // A category change is reported only for non-keyword searches.
                     fragment.refineSearch(tmpCondition, isPreviousCategoryChanged && !isKeywordSearch)
