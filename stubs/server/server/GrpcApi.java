@@ -515,7 +515,7 @@ final class GrpcApi {
                     "currentDate", System.currentTimeMillis() / 1000, "category", json("id", i(c, "category_id"), "name", categoryName(st, i(c, "category_id"))),
                     "parentCategory", json("id", parent, "name", categoryName(st, parent)),
                     "outline", json("priceMin", i(c, "budget_min"), "priceMax", i(c, "budget_max"), "isExpired", epoch(str(c, "expires_at")) < System.currentTimeMillis() / 1000,
-                            "expireDate", epoch(str(c, "expires_at")), "created", epoch(str(c, "posted_at")), "deliveryDate", 0L, "withholdingFlag", RestApi.withholdingCategory(st, i(c, "category_id"))),
+                            "expireDate", epoch(str(c, "expires_at")), "created", epoch(str(c, "posted_at")), "deliveryDate", 0L, "withholdingFlag", RestApi.withholds(st, i(c, "category_id"), i(c, "user_id"))),
                     "details", details, "summaries", summaries, "isOffered", offer != null, "directMessageUrl", "/smartphone/direct_messages/" + i(c, "room_id"),
                     "isDeclined", "declined".equals(str(c, "status")), "offerId", offer == null ? 0 : i(offer, "id"));
         });

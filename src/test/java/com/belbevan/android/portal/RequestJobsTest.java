@@ -114,6 +114,7 @@ public class RequestJobsTest extends TestSession {
     @Test
     public void job20_aProviderCannotOfferOnAClosedRequest() throws Exception {
         record("requests", 701).addProperty("expires_at", "2026-12-01T23:59:59+09:00");
+        record("users", 1001).addProperty("is_enterprise", true); // a withheld requester: the request names its withholding
         TestSession.signIn(server, 2001);
         Activity request = Screens.open(RequestDetailActivity.Companion.createIntent(context, 701, true));
         android.widget.TextView offer = ((app.databinding.impl.ActivityRequestDetailBindingImpl) androidx.databinding.DataBindingUtil.getBinding(
@@ -302,7 +303,10 @@ public class RequestJobsTest extends TestSession {
     public void job23_theSellerWritesAndSendsAnOffer() throws Exception {
         TestSession.signIn(server, 2001);
         Activity estimate = fromMessageRoom(true);
-        Activity write = offerForm(estimate);
+        // J3-23: request 401 is in Logo design, a withholding category, but Aiko is no company account: the form names no withholding
+        assertFalse(Screens.texts(offerForm(estimate)).contains(context.getString(R.string.purchase_withholding_amount)));
+        record("users", 1001).addProperty("is_enterprise", true); // from here on a withheld requester
+        Activity write = offerForm(fromMessageRoom(true));
         app.databinding2.OrderDetailBinding form = Screens.fragment(write, app.customize.list.EnterOfferFragment.class).binding.value;
         assertTrue(form.titleText.isShown() && write.getString(R.string.offer_delivery_date_hint).contentEquals(form.titleText.getHint())); // J3-23: the date row says what to pick
         Screens.tap(form.codeInput);
@@ -315,7 +319,7 @@ public class RequestJobsTest extends TestSession {
         ((android.app.DatePickerDialog) alert()).getDatePicker().updateDate(2027, 0, 15);
         confirm();
         String date = form.titleText.getText().toString();
-        // J3-23: the form is labelled; request 401 is in Logo design, a withholding category, so the withholding part shows its worked-out figures
+        // J3-23: the form is labelled; for the withheld requester the withholding part shows its worked-out figures
         String shown = Screens.texts(write);
         for (int label : new int[] {R.string.offer_delivery_date_label, R.string.refine_search_for_price, R.string.price_unit}) {
             assertTrue(shown, shown.contains(write.getString(label)));
@@ -353,7 +357,10 @@ public class RequestJobsTest extends TestSession {
     public void job23_aSavedDraftOfferReopensWithItsDate() throws Exception {
         TestSession.signIn(server, 2001);
         Activity estimate = fromMessageRoom(true);
-        Activity write = offerForm(estimate);
+        // J3-23: request 401 is in Logo design, a withholding category, but Aiko is no company account: the form names no withholding
+        assertFalse(Screens.texts(offerForm(estimate)).contains(context.getString(R.string.purchase_withholding_amount)));
+        record("users", 1001).addProperty("is_enterprise", true); // from here on a withheld requester
+        Activity write = offerForm(fromMessageRoom(true));
         app.databinding2.OrderDetailBinding form = Screens.fragment(write, app.customize.list.EnterOfferFragment.class).binding.value;
         form.codeInput.setText("Three cat drafts and two rounds of changes");
         Screens.tap(form.memoInput);
