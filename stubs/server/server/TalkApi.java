@@ -807,7 +807,7 @@ final class TalkApi {
         JsonObject outline = copy(q, "price_min", "price_max");
         if (q.get("budget_consultation").getAsBoolean()) outline.add("price_min", JsonNull.INSTANCE);
         if (q.get("budget_consultation").getAsBoolean()) outline.add("price_max", JsonNull.INSTANCE);
-        outline.addProperty("withholding_flag", c != null && RestApi.withholds(st, i(q, "category_id"), i(q, "user_id")));
+        outline.addProperty("withholding_flag", RestApi.withholds(st, i(q, "category_id"), i(q, "user_id")));
         outline.addProperty("expire_date", GrpcApi.epoch(str(q, "expires_at")));
         outline.addProperty("is_expired", str(q, "expires_at").compareTo(Store.now()) < 0);
         outline.addProperty("created", GrpcApi.epoch(str(q, "posted_at")));

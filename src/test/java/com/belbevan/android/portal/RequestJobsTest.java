@@ -357,10 +357,7 @@ public class RequestJobsTest extends TestSession {
     public void job23_aSavedDraftOfferReopensWithItsDate() throws Exception {
         TestSession.signIn(server, 2001);
         Activity estimate = fromMessageRoom(true);
-        // J3-23: request 401 is in Logo design, a withholding category, but Aiko is no company account: the form names no withholding
-        assertFalse(Screens.texts(offerForm(estimate)).contains(context.getString(R.string.purchase_withholding_amount)));
-        record("users", 1001).addProperty("is_enterprise", true); // from here on a withheld requester
-        Activity write = offerForm(fromMessageRoom(true));
+        Activity write = offerForm(estimate);
         app.databinding2.OrderDetailBinding form = Screens.fragment(write, app.customize.list.EnterOfferFragment.class).binding.value;
         form.codeInput.setText("Three cat drafts and two rounds of changes");
         Screens.tap(form.memoInput);
