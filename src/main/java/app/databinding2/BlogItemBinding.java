@@ -319,6 +319,7 @@ public class BlogItemBinding extends FavoriteBlogItemBinding {
         }
         if ((400 & j) != 0) {
             this.imgFavorite.setImageDrawable(drawable);
+            this.imgFavorite.setContentDescription(this.imgFavorite.getResources().getString(blogItemViewModel != null && blogItemViewModel.isEnabled.get() ? R.string.favorite_saved : R.string.service_detail_favorite));
         }
         if ((j & 386) != 0) {
             TextViewBindingAdapter.setText(this.txtBlogPrice, str2);

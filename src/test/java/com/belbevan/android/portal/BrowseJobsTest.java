@@ -138,6 +138,10 @@ public class BrowseJobsTest extends TestSession {
     public void myFavouritesListTheFolders() throws Exception {
         Activity favorites = Screens.open(new Intent(context, FavoriteActivity.class));
         assertTrue(Screens.textsAndRows(favorites).toString(), Screens.shows(favorites, "Logos"));
+        // a folder made elsewhere shows after a tap on the tab's "Reload folders"
+        server.seed.getAsJsonArray("favorite_folders").add(com.google.gson.JsonParser.parseString("{\"id\": 2, \"user_id\": 1001, \"name\": \"Cards\", \"service_ids\": []}"));
+        Screens.tap(Screens.labelled(Screens.root(favorites), context.getString(R.string.favorite_folder_reload)));
+        assertTrue(Screens.textsAndRows(favorites).toString(), Screens.shows(favorites, "Cards"));
     }
 
     @Test

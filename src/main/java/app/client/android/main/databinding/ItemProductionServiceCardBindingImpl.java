@@ -582,6 +582,7 @@ public class ItemProductionServiceCardBindingImpl extends ProductServiceCardBind
         }
         if ((dirtyFlags & 0xd000L) != 0) {
             this.imageTwo.setImageDrawable(favoriteDrawable);
+            this.imageTwo.setContentDescription(this.imageTwo.getResources().getString(productServiceCard != null && ViewDataBinding.safeUnbox(productServiceCard.favorite.get()) ? R.string.favorite_saved : R.string.service_detail_favorite));
         }
         if ((dirtyFlags & 0xc400L) != 0) {
             this.imageThree.setVisibility(proVisibility);

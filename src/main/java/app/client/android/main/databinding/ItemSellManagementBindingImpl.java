@@ -554,6 +554,7 @@ public class ItemSellManagementBindingImpl extends ItemSellManagementBinding  {
             }
             if ((dirtyFlags & 0x6400L) != 0) {
                 this.favoriteIcon.setImageDrawable(favoriteDrawable);
+                this.favoriteIcon.setContentDescription(this.favoriteIcon.getResources().getString(sellItem != null && safeUnbox(sellItem.favorite.get()) ? R.string.favorite_saved : R.string.service_detail_favorite));
             }
             if ((dirtyFlags & 0x6080L) != 0) {
                 this.proLayout.setVisibility(proLayoutVisibility);
