@@ -494,6 +494,7 @@ public class TalkRoomJobsTest extends TestSession {
     public void stepGuideShowsTheBuyerAndOpensTheirProfile() throws Exception {
         Context context = TestSession.signIn(server, 2001);
         FenneVanStepActivity step = Screens.open(FenneVanStepActivity.createIntent(context, 501));
+        assertFalse(Screens.texts(step), Screens.texts(step).contains(step.getString(R.string.read_more))); // "Read more" reads only on the area its tap toggles, hidden here
         android.view.View buyer = Screens.findText(Screens.root(step), "Aiko Sato");
         Screens.tap(buyer);
         Intent profile = org.robolectric.Shadows.shadowOf(step).getNextStartedActivity();
