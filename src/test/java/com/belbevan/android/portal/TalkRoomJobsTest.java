@@ -257,6 +257,35 @@ public class TalkRoomJobsTest extends TestSession {
         assertTrue(Screens.shows(messages, "Aiko Sato") && Screens.shows(messages, "Hello, can you do a logo with"));
     }
 
+    /** J2-20: the seller reviews the buyer from the room; the review is stored and the screen closes. */
+    @Test
+    public void sellerReviewsTheBuyerFromTheRoom() throws Exception {
+        Context context = TestSession.signIn(server, 2001);
+        android.app.Activity review = Screens.fromRoom(context, context.getString(R.string.talk_room_action_review_buyer));
+        assertEquals(com.belbevan.android.portal.view.activity.ReviewActivity.class, review.getClass());
+        assertEquals(com.belbevan.android.portal.model.FenneVanType.SELL, review.getIntent().getSerializableExtra("key_talk_room_type"));
+        assertFalse(Screens.labelled(Screens.root(review), review.getString(R.string.review_send)).isEnabled()); // off until rated
+        // the seller rates each part; a low schedule rate opens its comment box
+        app.databinding2.ReviewFormBinding form = Screens.fragment(review, app.fennevan.HostFragment.class).bindingHolder.value;
+        form.ratingThree.setRating(5);
+        form.ratingFour.setRating(4);
+        form.ratingTwo.setRating(2);
+        form.ratingBar.setRating(5);
+        assertEquals(android.view.View.VISIBLE, form.scrollTwo.getVisibility());
+        form.emailInput.setText("Clear brief, quick replies.");
+        form.phoneInput.setText("Sent the details a day late.");
+        Screens.tap(Screens.labelled(Screens.root(review), review.getString(R.string.review_send)));
+        assertTrue(review.isFinishing());
+        assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(review).getResultCode());
+        JsonObject given = server.seed.getAsJsonArray("feedbacks").get(0).getAsJsonObject();
+        assertEquals(501, given.get("talk_room_id").getAsInt());
+        assertEquals(2001, given.get("user_id").getAsInt());
+        assertEquals("5/4/5/2", given.get("overall_rate").getAsString() + "/" + given.get("description_rate").getAsString() + "/"
+                + given.get("communication_rate").getAsString() + "/" + given.get("schedule_rate").getAsString());
+        assertEquals("Clear brief, quick replies.", given.get("comment").getAsString());
+        assertEquals("Sent the details a day late.", given.get("schedule_comment").getAsString());
+    }
+
     /** J2-01: signed out, the Talk rooms tab's "Already have an account? Log in" link opens the log-in screen. */
     @Test
     public void signedOutTabLinksToTheLogIn() throws Exception {
