@@ -311,7 +311,6 @@ import app.databinding2.RegistrationFormBinding;
 import app.databinding2.ReplyActionBarBinding;
 import app.databinding2.RequestBinding;
 import app.databinding2.ReviewFormBinding2;
-import app.databinding2.ReviewFormBindingImpl;
 import app.databinding2.ReviewItemBindingImpl;
 import app.databinding2.ReviewListBinding;
 import app.databinding2.ReviewWriteBinding;
@@ -810,8 +809,6 @@ public class LayoutBindingMapper extends DataBinderMapper {
         // of every existing entry unchanged. Inserting it by name elsewhere renumbers everything
         // after it.
         layoutIds.put(R.layout.webview_activity_layout, 376);
-        // Appended after the alphabetical run: the seller's review of the buyer.
-        layoutIds.put(R.layout.fragment_buyer_feedback, 377);
     }
 
     /**
@@ -908,7 +905,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
       }
       case 111: {
         if ("layout/fragment_buyer_review_0".equals(tag)) {
-          return new ReviewFormBinding2(component, view);
+          return new ReviewWriteBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_buyer_review is invalid. Received: " + tag);
       }
@@ -2643,7 +2640,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
     // endregion bindFirstRange
 
     // region bindSecondRange
-    // Creates the binding for layout ids 351 to 377 after checking the view's tag; other ids give null.
+    // Creates the binding for layout ids 351 to 376 after checking the view's tag; other ids give null.
     public final ViewDataBinding bindSecondRange(DataBindingComponent component, View view, int layoutId, Object tag) {
         // Same rules as bindFirstRange: an exact tag match builds the binding, a mismatch throws,
         // and an unknown id returns null.
@@ -2805,19 +2802,13 @@ public class LayoutBindingMapper extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for view_user_feedback_stats_header is invalid. Received: " + tag);
             }
-            // Id 377 (after this one) is the highest one handled by either method. Any larger id,
-            // and any id below 301, gets null from both.
+            // Id 376 is the highest one handled by either method. Any larger id, and any id below
+            // 301, gets null from both.
             case 376: {
                 if ("layout/webview_activity_layout_0".equals(tag)) {
                     return new ActivityBaseWithTopViewBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for webview_activity_layout is invalid. Received: " + tag);
-            }
-            case 377: {
-                if ("layout/fragment_buyer_feedback_0".equals(tag)) {
-                    return new ReviewFormBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_buyer_feedback is invalid. Received: " + tag);
             }
         }
         // As in bindFirstRange, null is kept for ids without a case, so it never stands in for a
@@ -3579,7 +3570,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
 
     /**
      * The lookup table lives in the nested LayoutIds class rather than here. A static nested class is
-     * initialized only on first access to it, so loading this class alone does not build the 377-entry
+     * initialized only on first access to it, so loading this class alone does not build the 376-entry
      * map. It maps layout resource names to their resource ids.
      */
     public static class LayoutIds {
@@ -3593,13 +3584,13 @@ public class LayoutBindingMapper extends DataBinderMapper {
         public static final HashMap<String, Integer> idsByName;
 
         static {
-            // The initial capacity of 377 equals the number of puts below. HashMap rounds it up to
+            // The initial capacity of 376 equals the number of puts below. HashMap rounds it up to
             // 512 buckets, and with the default load factor of 0.75 the resize threshold is 384,
-            // so all 377 entries go in without a rehash. Up to 7 more entries still fit; the 385th
+            // so all 376 entries go in without a rehash. Up to 8 more entries still fit; the 385th
             // triggers one resize to 1024 buckets. Keep this number in step with the entry count
             // when layouts are added or removed. This block runs once, while LayoutIds is being
             // initialized, and the JVM finishes that before any other thread can read idsByName.
-            idsByName = new HashMap<String, Integer>(377);
+            idsByName = new HashMap<String, Integer>(376);
             // Each put boxes the int resource id into an Integer. Every key in the table ends in
             // "_0" and no other suffix appears, so a key ending in "_1" is never found. A second
             // put with a key already present would silently replace the earlier id and leave the
@@ -3987,7 +3978,6 @@ public class LayoutBindingMapper extends DataBinderMapper {
             // entries may go anywhere in the block, as long as the initial capacity above is kept
             // in step with the count.
             idsByName.put("layout/webview_activity_layout_0", R.layout.webview_activity_layout);
-            idsByName.put("layout/fragment_buyer_feedback_0", R.layout.fragment_buyer_feedback);
         }
     }
 }

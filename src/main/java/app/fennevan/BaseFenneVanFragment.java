@@ -91,7 +91,7 @@ public class BaseFenneVanFragment extends Fragment implements ComponentMarker, F
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ProfileEditBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_buyer_review, container, false);
+        ProfileEditBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_service_review, container, false);
         binding = new FragmentValueHolder<>(this, dataBinding);
         return dataBinding.getRoot();
     }

@@ -84,7 +84,7 @@ public class HostFragment extends Fragment implements ComponentMarker {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ReviewFormBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_buyer_feedback, container, false);
+        ReviewFormBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_buyer_review, container, false);
         bindingHolder = new FragmentValueHolder<>(this, dataBinding);
         return dataBinding.getRoot();
     }

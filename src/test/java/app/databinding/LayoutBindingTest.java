@@ -74,7 +74,7 @@ public class LayoutBindingTest {
                 failed.add(name + ": " + t);
             }
         }
-        assertEquals(377, LayoutBindingMapper.layoutIds.size());
+        assertEquals(376, LayoutBindingMapper.layoutIds.size());
         assertEquals("", String.join("\n", failed));
     }
 
