@@ -690,6 +690,7 @@ final class TalkApi {
         JsonObject category = Store.find(st.db.getAsJsonObject("app_config").getAsJsonObject("master_data").getAsJsonArray("categories"), "id", i(service, "category_id"));
         o.add("category_name", category == null ? JsonNull.INSTANCE : category.get("name"));
         o.add("user", st.userJson(i(offer, "provider_id"))); // the app reads user as the offer's author: its provider
+        o.add("direct_messages_room_id", offer.get("room_id")); // the message room the offer was sent in
         return o;
     }
 

@@ -69,7 +69,7 @@ public class RequestBinding extends DetailCardBinding {
                 , (TextView) bindings[14]
                 , (TextView) bindings[7]
                 , (TextView) bindings[15]
-                , (TextView) bindings[8]
+                , (TextView) bindings[2]
                 , (TextView) bindings[5]
                 , (TextView) bindings[3]
                 , (ImageView) bindings[1]

@@ -53,8 +53,10 @@ public class RequestJobsTest extends TestSession {
         // J3-18: the server's ISO dates read as the posting and closing times
         assertTrue(texts(mine), texts(mine).contains(context.getString(R.string.request_posted_at, "2026/12/01 10:00")));
         assertTrue(texts(mine), texts(mine).contains("2027/01/15 23:59"));
-        firstList(mine).getChildAt(0).performClick();
-        idle(5);
+        // J3-18: the row opens from its title, the tap target it shows, and holds no blank one
+        android.view.View row = firstList(mine).getChildAt(0);
+        for (android.widget.TextView t : Screens.all(row, android.widget.TextView.class)) assertFalse("a blank control", t.isShown() && t.isClickable() && t.length() == 0);
+        Screens.tap(Screens.labelled(row, "Logo for a small cafe"));
         Intent page = Shadows.shadowOf(mine).getNextStartedActivity();
         assertTrue(page.toString(), page.getComponent().getClassName().endsWith("OpenAttachmentWebViewActivity"));
     }
@@ -401,6 +403,10 @@ public class RequestJobsTest extends TestSession {
         assertTrue(shown, shown.contains("33,000"));
         Screens.tapLabel(Screens.root(offer), offer.getString(R.string.estimate_provider_profile)); // J3-25: the provider's profile link
         assertEquals(BelbevanPreference.getCurrentHost(context) + "/users/2001", Screens.webUrl(Screens.next(offer)));
+        Screens.tap(Screens.labelled(Screens.root(offer), offer.getString(R.string.direct_offer_message_room))); // J3-25: the message room it was sent in
+        Activity room = Screens.next(offer);
+        assertEquals(com.belbevan.android.portal.view.activity.DirectMessageDetailActivity.class, room.getClass());
+        assertEquals(301, room.getIntent().getIntExtra("room_id", 0));
     }
 
     @Test
