@@ -2229,7 +2229,7 @@ public class EstimateDetailActivityBinding extends EstimateDetailBinding3 {
       this.txtFennevan.setOnClickListener(fennevanListener);
       // The order history row shares the order button's listener and so opens the same order.
       this.txtOrderHistory.setOnClickListener(orderButtonListener);
-      this.layoutReadMoreToggle.setOnClickListener(readMoreListener);
+      this.txtReadMore.setOnClickListener(readMoreListener);
       this.layoutNotice.setOnClickListener(closeNoticeListener);
     } 
     if ((dirtyFlags & 0xc000008000000L) != 0L) {

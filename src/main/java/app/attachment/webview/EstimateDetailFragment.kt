@@ -563,6 +563,11 @@ class EstimateDetailFragment : Fragment(), ComponentMarker, EstimateView, Refres
         startActivityForResult(EnterOfferActivity.createIntentForOffer(requireContext(), offer), 1111)
     }
 
+    override fun showEstimate(requestId: Int, offerId: Int) {
+        startActivity(if (offerId > 0) EstimateDetailActivity.createIntent(requireContext(), offerId, actionType)
+                else EstimateDetailActivity.createIntentForRequest(requireContext(), requestId, viewModel.viaType, actionType))
+    }
+
     override fun submitEstimateOrder(serviceOrderForm: ServiceOrderForm) {
         startActivity(PurchaseActivity.createIntent(requireActivity(), 0, serviceOrderForm))
     }

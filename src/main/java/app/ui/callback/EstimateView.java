@@ -77,6 +77,9 @@ public interface EstimateView extends ErrorListener {
 
     void showEstimateOffer(EstimateOffer estimateOffer);
 
+    /** The estimate screen of a request (offerId 0) or of an offer. */
+    void showEstimate(int requestId, int offerId);
+
     void onItemRefresh(EstimateRequestDetail.Item item, List<RequestDetail.ContentJson> contents);
 
     void setRating(int rating);

@@ -193,6 +193,16 @@ public class RequestJobsTest extends TestSession {
         assertEquals(BelbevanPreference.getCurrentHost(context) + "/users/2001", Screens.webUrl(Screens.next(estimate)));
         Screens.tapLabel(Screens.root(estimate), estimate.getString(R.string.estimate_requester_profile)); // her own request: her profile
         assertEquals(BelbevanPreference.getCurrentHost(context) + "/users/1001", Screens.webUrl(Screens.next(estimate)));
+        // J3-21: her name reads; no talk room link before the purchase; the request link, labelled, opens the request's estimate screen
+        shown = Screens.texts(estimate);
+        assertTrue(shown, shown.contains("Aiko Sato"));
+        assertFalse(shown, shown.contains(estimate.getString(R.string.estimate_room_link))
+                || Screens.fragment(estimate, app.attachment.webview.EstimateDetailFragment.class).binding.value.txtFennevan.isShown());
+        Screens.tapLabel(Screens.root(estimate), estimate.getString(R.string.estimate_request_link));
+        Activity request = Screens.next(estimate);
+        assertEquals(EstimateDetailActivity.class, request.getClass());
+        assertEquals(401, request.getIntent().getIntExtra("estimate_id", 0));
+        assertTrue(Screens.texts(request), Screens.texts(request).contains("Cat logo"));
         Screens.tapLabel(Screens.root(estimate), estimate.getString(R.string.estimate_purchase_button));
         Activity purchase = Screens.next(estimate);
         assertEquals(801, purchase.getIntent().<com.belbevan.android.portal.model.ServiceOrderForm>getParcelableExtra("order_form").offerId);

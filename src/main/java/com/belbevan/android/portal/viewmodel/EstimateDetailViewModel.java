@@ -116,10 +116,13 @@ public final class EstimateDetailViewModel extends ViewModel {
     public boolean isRequester;
     /** The request's cards are drawn once a load: the view empties their containers before loadDetail. */
     private boolean itemsShown;
+    /** The members of the request's message room, once loaded: the requester is one of them. */
+    private List<com.belbevan.android.portal.model.User> roomMembers;
 
     public final ObservableBoolean loading = new ObservableBoolean(false);
     public final ObservableBoolean isLoading = loading;
-    public final ObservableBoolean noticeVisible = new ObservableBoolean(true);
+    /** No message of the estimate carries a notice: its strip stays closed. */
+    public final ObservableBoolean noticeVisible = new ObservableBoolean(false);
     public final ObservableBoolean readMoreExpanded = new ObservableBoolean(false);
     public final ObservableBoolean readMoreAvailable = new ObservableBoolean(false);
     /** The order-made card: its full text, shown on "read more". */
@@ -233,6 +236,7 @@ public final class EstimateDetailViewModel extends ViewModel {
                         if (isRequester) {
                             requestUser = requester(BelbevanPreference.getInt(context, PreferenceKey.MY_USER_ID));
                         }
+                        bindRequester(context);
                         updateButtons();
                         if (viaType == null && data.viaType_ > 0) {
                             viaType = EstimateViaType.getEstimateViaType(data.viaType_);
@@ -252,15 +256,25 @@ public final class EstimateDetailViewModel extends ViewModel {
         CustomizeRepository customize = messageSendRepository.customizeRepository;
         customize.usersLiveData = new MutableLiveData<>();
         new UserListResource(customize, customize.appExecutors, Uri.parse(roomUrl).getLastPathSegment()).result.observe(owner, resource -> {
-            if (resource == null || resource.status != com.belbevan.android.portal.model.Status.SUCCESS || resource.data == null || isRequester) {
+            if (resource == null || resource.status != com.belbevan.android.portal.model.Status.SUCCESS || resource.data == null) {
                 return;
             }
-            for (com.belbevan.android.portal.model.User member : resource.data) {
-                if (!BelbevanPreference.isMe(context, member.id)) {
-                    requestUser = requester(member.id);
-                }
-            }
+            roomMembers = resource.data;
+            bindRequester(context);
         });
+    }
+
+    /** The requester and her name from the room's members; the summary, when it comes after them, settles which one she is. */
+    private void bindRequester(Context context) {
+        if (roomMembers == null) {
+            return;
+        }
+        for (com.belbevan.android.portal.model.User member : roomMembers) {
+            if (BelbevanPreference.isMe(context, member.id) == isRequester) {
+                requestUser = requester(member.id);
+                requesterName.set(member.name);
+            }
+        }
     }
 
     static RequestUser requester(int id) {
@@ -479,7 +493,6 @@ public final class EstimateDetailViewModel extends ViewModel {
         offerUserName.set(user.name_);
         offerUserImageUrl.set(user.icon_);
         offerUserLevel.set(user.providerLevel_);
-        showOfferUserBadge.set(user.providerLevel_ > 0);
         offerMessage.set(offer.content_);
         offerPrice.set(context.getString(R.string.price, x_2.a(offer.price_)));
         offerTotalPrice.set(context.getString(R.string.price, x_2.a((int) Math.round(offer.price_ * 1.1)))); // with 10% tax, as the purchase screen has it
@@ -547,12 +560,13 @@ public final class EstimateDetailViewModel extends ViewModel {
         EstimateRequestDetail detail = requestDetail;
         boolean open = detail != null && !detail.outline.isExpired && !detail.isDeclined;
         boolean provider = viaType != null;
-        showOfferButton.set(provider && open && (offer == null || showOfferDetailButton.get()));
+        boolean sold = offer != null && offer.fennevanId_ > 0; // bought: neither edited nor deleted
+        showOfferButton.set(provider && open && !sold && (offer == null || showOfferDetailButton.get()));
         showViaButton.set(provider && open && offer == null && (detail == null || !detail.isOffered));
         showActionButtons.set(showOfferButton.get() || showViaButton.get());
         showBottomButtons.set(showActionButtons.get() || showPurchaseArea.get());
         showDeleteRequest.set(isRequester && detail != null);
-        showDeleteOffer.set(offer != null && showOfferDetailButton.get());
+        showDeleteOffer.set(offer != null && !sold && showOfferDetailButton.get());
     }
 
     /** After the offer's deletion: the screen shows the request without it. */
@@ -723,7 +737,7 @@ public final class EstimateDetailViewModel extends ViewModel {
 
         @Override
         public void showEstimateRequest(int requestId) {
-            // The view has no screen for this; the layout hides its control.
+            view.showEstimate(requestId, 0);
         }
 
         @Override
@@ -733,7 +747,7 @@ public final class EstimateDetailViewModel extends ViewModel {
 
         @Override
         public void showOfferDetail(int offerId) {
-            // The view has no screen for this; the layout hides its control.
+            view.showEstimate(0, offerId);
         }
 
         @Override
