@@ -28,13 +28,13 @@ public final class BlogSearchHistoryViewModel extends ViewModel {
   public BlogSearchView listener;
 
   /**
-   * The index must be within the stored list. On an empty list nothing is removed, but the empty
-   * state is still reported and the list is written back.
+   * The index is the row's place on screen, where the stored list is reversed. On an empty list
+   * nothing is removed, but the empty state is still reported and the list is written back.
    */
   public void removeSearchHistory(@NonNull Context context, @NonNull PreferenceKey prefKey, int index) {
     List<BlogSearchCondition> history = BelbevanPreference.convertStringToList(BelbevanPreference.getString(context, prefKey), BlogSearchCondition.class);
     if (!history.isEmpty()) {
-      history.remove(index);
+      history.remove(history.size() - 1 - index);
     }
     // Only the two blog history keys notify the listener. Other keys just save the list.
     boolean empty = history.isEmpty();

@@ -147,12 +147,12 @@ public final class SearchHistoryViewModel extends ViewModel {
 			Intrinsics.checkNotNullParameter(null, "prefKey");
 			throw null;
 		}
-		// position indexes the list as stored, which is the reverse of the displayed order. An
+		// position indexes the displayed list, which is the stored list reversed. An
 		// out-of-range position throws IndexOutOfBoundsException. An empty list skips the removal.
 		List<UserSearchCondition> conditions = BelbevanPreference.convertStringToList(BelbevanPreference.getString(context, prefKey), UserSearchCondition.class);
 		Intrinsics.checkExpressionValueIsNotNull(conditions, "BelbevanPreference.conve…rchCondition::class.java)");
 		if (!conditions.isEmpty()) {
-			conditions.remove(position);
+			conditions.remove(conditions.size() - 1 - position);
 		}
 		if (conditions.isEmpty()) {
 			// PreferenceKey の ordinal で分岐

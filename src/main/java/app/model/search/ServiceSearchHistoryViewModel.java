@@ -66,7 +66,7 @@ public final class ServiceSearchHistoryViewModel extends ViewModel {
 
   /**
    * Does the same steps as the user-list delete, but for SearchCondition lists reported to the
-   * navigator. position is an index into the stored order.
+   * navigator. position is the row's place on screen, where the stored order is reversed.
    */
   public final void deleteSearchHistory(Context context,
 	  PreferenceKey prefKey, int position) {
@@ -81,7 +81,7 @@ public final class ServiceSearchHistoryViewModel extends ViewModel {
 	  List<SearchCondition> conditions = BelbevanPreference.convertStringToList(BelbevanPreference.getString(context, prefKey), SearchCondition.class);
 	  Intrinsics.checkExpressionValueIsNotNull(conditions, "BelbevanPreference.conve…rchCondition::class.java)");
 	  if (!conditions.isEmpty()) {
-		  conditions.remove(position);
+		  conditions.remove(conditions.size() - 1 - position);
 	  }
     if (conditions.isEmpty()) {
       // PreferenceKey の ordinal で分岐

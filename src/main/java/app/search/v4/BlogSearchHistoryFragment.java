@@ -85,7 +85,7 @@ public final class BlogSearchHistoryFragment extends Fragment implements BlogSea
     public void removeHistory(int position)
     {
         // The shown list changes first so the redraw drops the row at once, then the stored entry
-        // at the same position is removed. The adapter is null until onViewCreated has run.
+        // it shows is removed. The adapter is null until onViewCreated has run.
         viewModel.historyEmptyState.remove(position);
         if(historyAdapter != null) historyAdapter.notifyDataSetChanged();
         viewModel.removeSearchHistory(

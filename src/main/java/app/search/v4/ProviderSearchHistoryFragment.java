@@ -146,7 +146,7 @@ public final class ProviderSearchHistoryFragment extends Fragment implements Use
     }
 
     /**
-     * position must match both the in-memory list and the entry stored under
+     * position is the row's place in the in-memory list, the reverse of the list stored under
      * SAVE_PROVIDER_SEARCH_CONDITION. It is removed in memory first, then a full refresh runs.
      */
     @Override

@@ -195,7 +195,7 @@ class ServiceSearchHistoryFragment : Fragment(), ServiceSearchHistoryNavigator, 
 
     override fun removeSavedSearchCondition(position: Int) {
         // position is an index into conditionItems, which holds the stored list reversed; the same
-        // index is passed to deleteSearchHistory.
+        // index is passed to deleteSearchHistory, which finds the stored entry from it.
         viewModel.conditionItems.removeAt(position)
         searchConditionAdapter?.notifyDataSetChanged()
 

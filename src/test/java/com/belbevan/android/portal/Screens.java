@@ -105,6 +105,22 @@ final class Screens {
         pump(2);
     }
 
+    /** A tap on the item titled title in the popup menu shown last; it fails when none is showing or no item has that title. */
+    static void choose(String title) {
+        android.widget.PopupMenu popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        if (popup == null || !Shadows.shadowOf(popup).isShowing()) throw new AssertionError("no popup menu shown");
+        for (int i = 0; i < popup.getMenu().size(); i++) {
+            android.view.MenuItem item = popup.getMenu().getItem(i);
+            if (title.contentEquals(item.getTitle())) {
+                popup.dismiss();
+                Shadows.shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item);
+                pump(30);
+                return;
+            }
+        }
+        throw new AssertionError("no \"" + title + "\" in the popup menu");
+    }
+
     /** A finger's tap after the screen's layout pass: it fails on a view a finger cannot reach (not shown, not enabled, or 0 px in itself or a parent). */
     static void tap(View view) {
         reach(view);

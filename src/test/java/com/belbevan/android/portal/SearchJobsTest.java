@@ -17,6 +17,9 @@ import com.belbevan.android.portal.view.activity.SearchProviderIdentificationAct
 import com.belbevan.android.portal.view.activity.ServiceSearchOptionActivity;
 
 import app.search.v4.ServiceSearchFragment;
+import app.search.v4.ServiceSearchHistoryFragment;
+import app.search.v4.ProviderSearchHistoryFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.belbevan.android.portal.view.activity.HomeActivity;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -346,11 +349,74 @@ public class SearchJobsTest extends TestSession {
     public void savedSearchIsListedOnTheSearchScreen() throws Exception {
         Activity results = tarotResults();
         typeKeyword(results, "writing");
-        Screens.tap(Screens.fragment(results, ServiceSearchFragment.class).bindingHolder.value.subtitleView);
-        Screens.pump(30);
+        saveSearch(results);
         assertTrue(String.valueOf(BelbevanPreference.getString(context, PreferenceKey.SAVE_SERVICE_SEARCH_CONDITION)).contains("writing"));
         Activity search = searchScreen(false);
         assertTrue(Screens.textsAndRows(search).toString(), Screens.shows(search, "writing"));
         assertTrue(Screens.shows(search, context.getString(R.string.search_home_saved_searches)) && Screens.shows(search, context.getString(R.string.search_history_title)));
+        // J2-02: a row deleted through its menu goes alone, and the search screen opened again lists the rest in the same
+        // order: on the services' tab the top saved search ("three" over "writing") and the top history row
+        typeKeyword(results, "three");
+        saveSearch(results);
+        for (int i = 0; i < 2; i++) {
+            int list = i;
+            deletingTheTopRowLeavesTheRest(() -> lists(Screens.fragment(searchScreen(false), ServiceSearchHistoryFragment.class)).get(list));
+        }
+        // the providers' tab: "ramen" searched after "bread"; the blogs' tab: "winter" after "bread"
+        providerResults("bread");
+        providerResults("ramen");
+        deletingTheTopRowLeavesTheRest(() -> Screens.fragment(searchScreen(true), ProviderSearchHistoryFragment.class).binding.value.gridView);
+        blogResults("bread");
+        blogResults("winter");
+        deletingTheTopRowLeavesTheRest(() -> blogTab().findViewById(R.id.search_history_recycler_view));
+    }
+
+    /** Taps the results' "Save this search" bar once it has slid in. */
+    static void saveSearch(Activity results) {
+        android.view.View bar = Screens.fragment(results, ServiceSearchFragment.class).bindingHolder.value.subtitleView;
+        for (int i = 0; i < 60 && !bar.isShown(); i++) Screens.pump(1);
+        Screens.tap(bar);
+        Screens.pump(30);
+    }
+
+    /** The search screen as opened from the Search tab, on its blogs' tab. */
+    Activity blogTab() throws Exception {
+        Activity search = searchScreen(false);
+        Screens.tapLabel(Screens.root(search), context.getString(R.string.blog_search));
+        return search;
+    }
+
+    /** Blogs as a user reaches them: the search screen's blogs' tab, a typed keyword searched. */
+    Activity blogResults(String word) throws Exception {
+        Activity search = blogTab();
+        EditText typed = search.findViewById(R.id.search_src_text);
+        typed.setText(word);
+        typed.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        return Screens.next(search);
+    }
+
+    /** Deletes the top row of the list (of a search screen the list opens) and checks the list opened again holds the other rows in order. */
+    void deletingTheTopRowLeavesTheRest(java.util.concurrent.Callable<RecyclerView> list) throws Exception {
+        RecyclerView shown = list.call();
+        java.util.List<String> before = rows(shown);
+        assertTrue(before.toString(), before.size() >= 2);
+        Screens.tap(Screens.labelled(shown, context.getString(R.string.search_history_menu)));
+        Screens.choose(context.getString(R.string.delete));
+        assertEquals(before.subList(1, before.size()), rows(list.call()));
+    }
+
+    /** A list's rows, top to bottom, each its texts on one line. */
+    static java.util.List<String> rows(RecyclerView list) {
+        java.util.List<String> rows = new java.util.ArrayList<>();
+        Screens.scrollInto(list);
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(Screens.texts(list.getChildAt(i)).trim().replace('\n', ' '));
+        return rows;
+    }
+
+    /** The lists a tab of the search screen shows, top to bottom. */
+    static java.util.List<RecyclerView> lists(androidx.fragment.app.Fragment tab) {
+        java.util.List<RecyclerView> shown = new java.util.ArrayList<>();
+        for (RecyclerView list : Screens.all(tab.requireView(), RecyclerView.class)) if (list.isShown()) shown.add(list);
+        return shown;
     }
 }
