@@ -112,6 +112,17 @@ public class BrowseJobsTest extends TestSession {
         assertTrue(BelbevanPreference.getString(context, PreferenceKey.RECENT_SERVICE_IDS) + Screens.textsAndRows(recent), Screens.shows(recent, "Your career in cards"));
     }
 
+    /** J2-07: a description past 200 characters is cut; its "Read more" opens the whole of it and then reads Close. */
+    @Test
+    public void readMoreOpensTheServiceDescription() throws Exception {
+        String end = "The third card tells you what to do next.";
+        record("services", 101).addProperty("body", "Tell me your question; I draw three cards and write a reading of about 1,500 words. ".repeat(3) + end);
+        Activity detail = servicePage("Tarot reading of your next three months");
+        assertFalse(Screens.texts(detail), Screens.shows(detail, end));
+        Screens.tap(Screens.labelled(Screens.root(detail), context.getString(R.string.read_more)));
+        assertTrue(Screens.texts(detail), Screens.shows(detail, end) && Screens.shows(detail, context.getString(R.string.close)));
+    }
+
     @Test
     public void sampleExchangeShowsBothMessages() throws Exception {
         Activity detail = servicePage("Tarot reading of your next three months");

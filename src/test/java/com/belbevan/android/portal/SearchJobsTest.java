@@ -246,6 +246,25 @@ public class SearchJobsTest extends TestSession {
         assertTrue(Screens.shows(results, "Kenji Mori"));
     }
 
+    /** J2-06: the providers' Registrations filter reads its rows; the kind of service picked by its label comes back to the filters. */
+    @Test
+    public void registrationFilterReturnsTheServiceKindPicked() throws Exception {
+        Activity results = providerResults("tarot");
+        Screens.tapLabel(Screens.root(results), context.getString(R.string.filter));
+        SearchProviderActivity filters = Screens.open(Screens.startedForResult(results).intent);
+        Screens.tapLabel(Screens.root(filters), context.getString(R.string.search_provider_label_registration));
+        ShadowActivity.IntentForResult pick = Screens.startedForResult(filters);
+        Activity registration = Screens.open(pick.intent);
+        Screens.tap(Screens.labelled(Screens.root(registration), context.getString(R.string.registration_status_service)));
+        Screens.tap(Screens.labelled(Screens.root(registration), context.getString(R.string.registration_status_service_phone_message)));
+        Screens.tap(Screens.labelled(Screens.root(registration), context.getString(R.string.toolbar_back)));
+        UserSearchCondition picked = Shadows.shadowOf(registration).getResultIntent().getParcelableExtra("user_search_condition");
+        assertTrue(picked.registrationService && picked.registrationServicePhone && !picked.registrationServiceAll);
+        Shadows.shadowOf(filters).receiveResult(pick.intent, Activity.RESULT_OK, Shadows.shadowOf(registration).getResultIntent());
+        Screens.pump(30);
+        assertTrue(Screens.texts(filters), Screens.shows(filters, context.getString(R.string.registration_status_service_phone_message)));
+    }
+
     @Test
     public void followingAProviderFromTheResultsIsStored() throws Exception {
         // signed out, the card's follow icon asks for a log-in; back from it, the icon follows and unfollows
