@@ -930,7 +930,7 @@ public class ActivitySearchProviderRegistrationBindingImpl extends OptionsBindin
         @Override
         public void onClick(View arg0) {
             UserSearchConditionViewModel viewModel = value;
-            if (!viewModel.registrationServiceVideo.get()) {
+            if (!viewModel.registrationServiceAll.get()) {
                 // Sets the first option on and the other three off.
                 viewModel.setRegistrationServiceAll(true);
                 viewModel.setRegistrationServiceText(false);

@@ -112,8 +112,7 @@ final class Screens {
         for (int i = 0; i < popup.getMenu().size(); i++) {
             android.view.MenuItem item = popup.getMenu().getItem(i);
             if (title.contentEquals(item.getTitle())) {
-                popup.dismiss();
-                Shadows.shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item);
+                ((com.android.internal.view.menu.MenuBuilder) popup.getMenu()).performItemAction(item, 0); // as the popup's list does on a tap: the item's listener, then the menu closes
                 pump(30);
                 return;
             }

@@ -256,13 +256,14 @@ public class SearchJobsTest extends TestSession {
         ShadowActivity.IntentForResult pick = Screens.startedForResult(filters);
         Activity registration = Screens.open(pick.intent);
         Screens.tap(Screens.labelled(Screens.root(registration), context.getString(R.string.registration_status_service)));
-        Screens.tap(Screens.labelled(Screens.root(registration), context.getString(R.string.registration_status_service_phone_message)));
+        Screens.tap(Screens.labelled(Screens.root(registration), context.getString(R.string.registration_status_service_video_message)));
+        Screens.tap(Screens.labelled(Screens.root(registration), context.getString(R.string.registration_status_service_all_message))); // picked after another, "Any service" replaces it
         Screens.tap(Screens.labelled(Screens.root(registration), context.getString(R.string.toolbar_back)));
         UserSearchCondition picked = Shadows.shadowOf(registration).getResultIntent().getParcelableExtra("user_search_condition");
-        assertTrue(picked.registrationService && picked.registrationServicePhone && !picked.registrationServiceAll);
+        assertTrue(picked.registrationService && picked.registrationServiceAll && !picked.registrationServiceVideo);
         Shadows.shadowOf(filters).receiveResult(pick.intent, Activity.RESULT_OK, Shadows.shadowOf(registration).getResultIntent());
         Screens.pump(30);
-        assertTrue(Screens.texts(filters), Screens.shows(filters, context.getString(R.string.registration_status_service_phone_message)));
+        assertTrue(Screens.texts(filters), Screens.shows(filters, context.getString(R.string.registration_status_service_all_message)));
     }
 
     @Test
