@@ -119,6 +119,7 @@ public class BrowseJobsTest extends TestSession {
         record("services", 101).addProperty("body", "Tell me your question; I draw three cards and write a reading of about 1,500 words. ".repeat(3) + end);
         Activity detail = servicePage("Tarot reading of your next three months");
         assertFalse(Screens.texts(detail), Screens.shows(detail, end));
+        assertTrue(Screens.texts(detail), Screens.texts(detail).contains("Tell me your question")); // its beginning shows before "Read more"
         Screens.tap(Screens.labelled(Screens.root(detail), context.getString(R.string.read_more)));
         assertTrue(Screens.texts(detail), Screens.shows(detail, end) && Screens.shows(detail, context.getString(R.string.close)));
     }
