@@ -74,7 +74,11 @@ public class SearchJobsTest extends TestSession {
 
     /** Providers as a user reaches them: the providers' search screen, a typed keyword searched. */
     Activity providerResults(String word) throws Exception {
-        Activity search = searchScreen(true);
+        return searched(searchScreen(true), word);
+    }
+
+    /** Types the word into the search screen's box and searches: the results it opens. */
+    static Activity searched(Activity search, String word) throws Exception {
         EditText typed = search.findViewById(R.id.search_src_text);
         typed.setText(word);
         typed.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -408,11 +412,7 @@ public class SearchJobsTest extends TestSession {
 
     /** Blogs as a user reaches them: the search screen's blogs' tab, a typed keyword searched. */
     Activity blogResults(String word) throws Exception {
-        Activity search = blogTab();
-        EditText typed = search.findViewById(R.id.search_src_text);
-        typed.setText(word);
-        typed.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        return Screens.next(search);
+        return searched(blogTab(), word);
     }
 
     /** Deletes the top row of the list (of a search screen the list opens) and checks the list opened again holds the other rows in order. */
