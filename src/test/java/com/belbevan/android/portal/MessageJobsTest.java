@@ -115,7 +115,7 @@ public class MessageJobsTest extends TestSession {
     public void directOfferRowOpensTheOffer() throws Exception {
         Context context = TestSession.signIn(server, 1001);
         DirectMessageDetailActivity room = RequestJobsTest.messageRoom();
-        View row = BrowseJobsTest.row(Screens.scrollInto(room.binding.messageList), "Cat logo, three drafts");
+        View row = BrowseJobsTest.scrolledRow(room.binding.messageList, "Cat logo, three drafts");
         assertTrue(Screens.texts(row), Screens.texts(row).contains("33,000 yen"));
         Screens.tap(Screens.labelled(row, context.getString(R.string.action_show_detail)));
         String shown = Screens.texts(Screens.next(room));

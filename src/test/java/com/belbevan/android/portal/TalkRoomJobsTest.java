@@ -413,7 +413,7 @@ public class TalkRoomJobsTest extends TestSession {
         talkMessages().add(invite);
         Context context = TestSession.signIn(server, 1001);
         FenneVanActivity room = Screens.room("Tarot reading of your next three months", false);
-        Screens.tap(BrowseJobsTest.row(Screens.scrollInto(room.binding.recyclerView), "Video chat is ready."));
+        Screens.tap(BrowseJobsTest.scrolledRow(room.binding.recyclerView, "Video chat is ready."));
         Intent video = org.robolectric.Shadows.shadowOf(room).getNextStartedActivity();
         assertEquals(VideoChatActivity.class.getName(), video.getComponent().getClassName());
         assertEquals(501, video.getIntExtra("room_id", 0));
