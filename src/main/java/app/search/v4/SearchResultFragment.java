@@ -576,7 +576,8 @@ public class SearchResultFragment extends Fragment implements ServiceListener, P
     }
 
     /**
-     * With visible, the bar is shown after delay ms unless already shown; otherwise a pending show
+     * With visible, the bar is shown after delay ms unless already shown (a bar still sliding down
+     * slides up again); otherwise a pending show
      * is cancelled and a shown bar slides out unless the search fragment is refreshing.
      */
     @Override
@@ -593,7 +594,8 @@ public class SearchResultFragment extends Fragment implements ServiceListener, P
             }
 
             if (visible) {
-                if (!serviceSearchFragment.bindingHolder.value.subtitleView.isShown()) {
+                if (!serviceSearchFragment.bindingHolder.value.subtitleView.isShown() || serviceSearchFragment.isRefreshing) {
+                    serviceSearchFragment.isRefreshing = false;
                     serviceSearchFragment.bindingHolder.value.subtitleView.postDelayed(serviceSearchFragment.showBarRunnable, delay);
                 }
             } else {
