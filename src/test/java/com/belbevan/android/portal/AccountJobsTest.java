@@ -244,11 +244,12 @@ public class AccountJobsTest extends TestSession {
         android.app.DatePickerDialog birthday = (android.app.DatePickerDialog) ((androidx.fragment.app.DialogFragment) form.getChildFragmentManager().getFragments().get(0)).getDialog();
         birthday.updateDate(1990, 4, 1);
         Screens.tap(birthday.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        Screens.tap(form.binding.maleRadioButton); // J1-05: the gender picked is sent
         assertEquals(android.view.View.VISIBLE, form.binding.registerButton.getVisibility());
         Screens.tap(form.binding.registerButton);
         assertTrue(Screens.dialogTexts(), Screens.dialogTexts().contains(context.getString(R.string.register_complete_dialog_contents)));
         boolean stored = false;
-        for (com.google.gson.JsonElement u : server.seed.getAsJsonArray("users")) stored |= "mika@example.com".equals(u.getAsJsonObject().get("email").getAsString());
+        for (com.google.gson.JsonElement u : server.seed.getAsJsonArray("users")) stored |= "mika@example.com".equals(u.getAsJsonObject().get("email").getAsString()) && "\"male\"".equals(u.getAsJsonObject().get("sex").toString());
         assertTrue(stored);
     }
 }

@@ -193,6 +193,12 @@ public class BrowseJobsTest extends TestSession {
         tapLabel(detail, R.string.service_detail_all_reviews);
         Activity reviews = Screens.next(detail);
         assertTrue(Screens.textsAndRows(reviews).toString(), Screens.shows(reviews, "Clear and kind reading."));
+        // J2-08: each review row, as high as its content (not the list), shows only its own texts: the seller's reply under the first, none under the second
+        androidx.recyclerview.widget.RecyclerView list = Screens.fragment(reviews, app.attachment.webview.ReviewDetailFragment.class).detailBinding.value.recyclerView;
+        android.view.View row = scrolledRow(list, "Clear and kind reading.");
+        assertTrue(Screens.texts(row), Screens.textList(row).containsAll(java.util.Arrays.asList("Kenji Mori", "Thank you!")) && row.getHeight() < list.getHeight());
+        row = scrolledRow(list, "Helpful.");
+        assertTrue(Screens.texts(row), Screens.textList(row).size() == 3 && !Screens.texts(row).contains("Thank you!") && row.getHeight() < list.getHeight()); // its reviewer, date and comment
         Screens.tap(Screens.fragment(detail, ServiceDetailFragment.class).bindingHolder.value.bottomBar.ratingBar); // J2-07: the footer's review row opens them too
         assertEquals(reviews.getClass(), Screens.next(detail).getClass());
     }

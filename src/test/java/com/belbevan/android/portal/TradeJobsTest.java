@@ -122,6 +122,16 @@ public class TradeJobsTest extends TestSession {
         Screens.tap(form.submitButton);
         idle(30);
         assertEquals("Budget can go up to 40,000 yen", request701().getAsJsonArray("additional_notes").get(0).getAsJsonObject().get("note").getAsString());
+        // J3-20: a note over 100 characters reads whole after its "Read more"
+        String note = "We open in March, so the logo should be ready for the sign, the cups and the menu by the end of February. Thank you!";
+        Screens.tap(((app.databinding.impl.ActivityRequestDetailBindingImpl) form).postscriptButton);
+        form.edtMessage.setText(note);
+        Screens.pump(2); // the form's binding takes the text
+        Screens.tap(form.submitButton);
+        idle(30);
+        assertFalse(Screens.texts(form.llAdditionalNotes), Screens.textList(form.llAdditionalNotes).contains(note));
+        Screens.tapLabel(form.llAdditionalNotes, mine.getString(R.string.read_more));
+        assertTrue(Screens.texts(form.llAdditionalNotes), Screens.textList(form.llAdditionalNotes).contains(note) && !Screens.textList(form.llAdditionalNotes).contains(mine.getString(R.string.read_more)));
     }
 
     @Test
