@@ -316,13 +316,14 @@ public abstract class ServiceDetailBinding5 extends ViewDataBinding {
         this.appBar = serviceDetailAppBar;
         this.priceBar = profileSection;
         this.cautionArrow = imgReadMoreArrowRequestForPurchase;
-        this.cautionReadMoreText = txtReadMoreRequestForPurchase;
-        this.cautionText = scheduleText;
+        this.cautionReadMoreText = scheduleText;
+        this.cautionText = descriptionText;
         this.descriptionArrow = imgScheduleToggle;
         this.descriptionReadMoreText = contentToggle;
         this.serviceContentArrow = imgReadMoreArrowServiceContent;
         this.serviceContentReadMoreText = txtReadMoreServiceContent;
-        this.serviceContentText = thumbnailText;
+        // the description stands in videoArea; thumbnailText is the identity check's, shown only for a checked seller
+        this.serviceContentText = root.findViewById(com.belbevan.android.portal.R.id.txt_service_content);
         this.contactLayout = userScheduleRightAreaContainer;
         this.labelIcon = imgRank;
         this.otherServiceList = recyclerViewProviderServices;

@@ -3152,6 +3152,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		if((0x2c0000000000L & dirty) != 0L)
 		{
 			TextViewBindingAdapter.setText(this.userName, childCategoryText);
+			this.userName.setVisibility(childCategoryText == null ? View.GONE : View.VISIBLE); // no link without a category name
 		}
 		// userText shows the option price, and its click starts a purchase with the current option
 		// id.

@@ -1376,8 +1376,7 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
             bindingHolder.value.cautionText.setSingleLine(true);
             bindingHolder.value.cautionArrow.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_nav_down_grey600));
         }
-        // The read-more text is hidden after the first toggle in either direction.
-        bindingHolder.value.cautionReadMoreText.setVisibility(View.GONE);
+        bindingHolder.value.cautionReadMoreText.setText(isOpen ? R.string.close : R.string.read_more);
     }
 
     public final ServiceOrderForm buildPhoneOrderForm(boolean phoneInstant) {
@@ -1767,7 +1766,7 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
     // Taps the detail layout's binding hands over (ServiceDetailCallback), each to this screen's handler.
     @Override
     public void onPurchaseClick(Integer serviceId, Integer optionId) {
-        showPurchase();
+        if (viewModel.purchaseEventType != null) trackEvent(viewModel.purchaseEventType); // as "Buy" does
     }
 
     @Override

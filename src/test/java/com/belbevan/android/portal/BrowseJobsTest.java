@@ -86,9 +86,17 @@ public class BrowseJobsTest extends TestSession {
         yuiPhone.addProperty("reservable", true);
         java.util.Date twoDaysAgo = new java.util.Date(System.currentTimeMillis() - 2 * 86_400_000L);
         record("users", 2002).addProperty("login_at", new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", java.util.Locale.US).format(twoDaysAgo)); // the seller logged in two days ago
+        String request = "Before you buy, send me your role, your team and the one question about work you want the cards to answer. ".repeat(2) + "I start when I have all three.";
+        record("services", 104).addProperty("customize_notice", request); // a purchase request over 200 characters
         Activity detail = servicePage("Work tarot in writing");
         assertTrue(Screens.textsAndRows(detail).toString(), Screens.shows(detail, "Work tarot in writing"));
         assertTrue(Screens.shows(detail, "2,000 yen"));
+        // J2-07: the request's "Read more" opens the request in place, once, and then reads Close
+        android.widget.TextView requestMore = (android.widget.TextView) Screens.labelled(Screens.root(detail), context.getString(R.string.read_more));
+        Screens.tap(requestMore);
+        List<String> shown = Screens.textList(Screens.root(detail));
+        assertEquals(shown.toString(), 1, shown.stream().filter(t -> t.contains("Before you buy")).count());
+        assertTrue(shown.toString(), shown.contains(request) && context.getString(R.string.close).contentEquals(requestMore.getText()));
         assertTrue(Screens.texts(detail), Screens.shows(detail, context.getString(R.string.service_detail_provider_services)) && Screens.shows(detail, context.getString(R.string.service_detail_recommend_services))); // J2-07: the headings above the seller's other services and the recommended ones
         assertTrue(Screens.texts(detail), Screens.shows(detail, context.getString(R.string.service_detail_last_login, new java.text.SimpleDateFormat("yyyy/MM/dd", java.util.Locale.JAPAN).format(twoDaysAgo)))); // J2-07: a recent login reads its date, not "Not logged in for a long time"
         android.widget.TextView viewBaseHeading = Screens.findText(Screens.root(detail), context.getString(R.string.service_detail_view_base_services)); // J2-07: the middle list stands under its own heading
@@ -122,6 +130,13 @@ public class BrowseJobsTest extends TestSession {
         assertTrue(Screens.texts(detail), Screens.texts(detail).contains("Tell me your question")); // its beginning shows before "Read more"
         Screens.tap(Screens.labelled(Screens.root(detail), context.getString(R.string.read_more)));
         assertTrue(Screens.texts(detail), Screens.shows(detail, end) && Screens.shows(detail, context.getString(R.string.close)));
+        // the same on the page of a seller whose identity is not checked (Yui, 2002)
+        record("services", 104).addProperty("body", "Tell me about your job and I lay out a spread for your next step at work. ".repeat(3) + end);
+        Activity unchecked = servicePage("Work tarot in writing");
+        assertFalse(Screens.texts(unchecked), Screens.shows(unchecked, end));
+        assertTrue(Screens.texts(unchecked), Screens.texts(unchecked).contains("Tell me about your job")); // its beginning shows before "Read more"
+        Screens.tap(Screens.labelled(Screens.root(unchecked), context.getString(R.string.read_more)));
+        assertTrue(Screens.texts(unchecked), Screens.shows(unchecked, end) && Screens.shows(unchecked, context.getString(R.string.close)));
     }
 
     @Test
