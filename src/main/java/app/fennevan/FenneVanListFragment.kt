@@ -416,9 +416,10 @@ class FenneVanListFragment : Fragment(), Injectable,
         binding.includeEmpty.btnLogIn.visibility = View.VISIBLE
         if (hasParam) {
             binding.includeEmptyData.txtMessage.setText(R.string.empty_message_fennevan_search)
-            binding.includeEmptyData.txtEmpty.visibility = View.GONE
+            binding.includeEmptyData.txtEmpty.visibility = View.VISIBLE
             binding.includeEmptyData.txtLoginLink.visibility = View.GONE
             binding.includeEmptyData.btnLogIn.visibility = View.GONE
+            binding.includeEmpty.root.visibility = View.GONE
         } else {
             binding.includeEmptyData.txtMessage.setText(R.string.empty_message_fennevan)
             binding.includeEmpty.txtMessage.setText(R.string.empty_message_fennevan)

@@ -355,6 +355,7 @@ public class NotificationForYouFragment extends Fragment implements ShareDialogV
         emptyWidgetBinding.emptyImage.setImageResource(R.drawable.ic_empty_logo);
         emptyWidgetBinding.emptyImage.setVisibility(View.VISIBLE);
         emptyWidgetBinding.emptyText.setText(R.string.notification_empty_message);
+        emptyWidgetBinding.emptyButton.setVisibility(View.GONE);
     }
 
     public class NotificationAdapter

@@ -93,13 +93,22 @@ public class InboxJobsTest extends TestSession {
         RecyclerView list = screen.findViewById(R.id.to_you_recycler_view);
         assertEquals(2, mine);
         assertTrue(Screens.textList(list).contains("Kenji Mori opened a new service"));
+        assertNoEmptyBlock(screen);
         // a tap on a notice (each tab) opens what it tells of
         Screens.tap(screen.findViewById(R.id.notification_content_view));
         assertEquals(ServiceDetailActivity.class.getName(), Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         Screens.tapLabel(Screens.root(screen), context.getString(R.string.notification_tab_news));
         assertTrue(Screens.textsAndRows(screen).toString(), Screens.textsAndRows(screen).contains("2026/12/12 10:00"));
+        assertNoEmptyBlock(screen);
         Screens.tap(screen.findViewById(R.id.news_content_view));
         assertEquals(ServiceDetailActivity.class.getName(), Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** J1-18: with notices listed, no empty block (its picture, its blank button) stands above them. */
+    static void assertNoEmptyBlock(Activity screen) {
+        for (View v : Screens.all(Screens.root(screen), View.class)) {
+            assertTrue(Screens.texts(screen), !v.isShown() || (v.getId() != R.id.iv_empty_image && v.getId() != R.id.btn_log_in));
+        }
     }
 
     /** J1-19, J3-14: Home's to-do button opens the transactions feed, one row a group with my unread count; tapping it marks the group opened, and the reopened feed counts none. */

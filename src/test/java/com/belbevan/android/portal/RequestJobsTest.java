@@ -127,6 +127,9 @@ public class RequestJobsTest extends TestSession {
         String shown = Screens.texts(request);
         assertFalse(shown, shown.contains(request.getString(R.string.request_detail_ask_question)));
         assertTrue(shown, shown.contains(request.getString(R.string.request_detail_withholding)));
+        // J3-20: the withheld request's "Close" strip (its label and arrow) closes on a tap
+        Screens.tapLabel(Screens.root(request), request.getString(R.string.close));
+        assertFalse(Screens.texts(request), Screens.textList(Screens.root(request)).contains(request.getString(R.string.close)));
     }
 
     /** Kenji's offer 801 on request 401, as the offer form posts it. */

@@ -66,6 +66,9 @@ public class TalkRoomJobsTest extends TestSession {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Screens.pump(30);
         assertFalse(Screens.allTexts(Screens.scrollInto(list.binding.recyclerView)).contains("Tarot reading"));
+        // J1-23: a search with no match shows its own message, and no blank button
+        assertTrue(Screens.texts(list.getView()), Screens.textList(list.getView()).contains(context.getString(R.string.empty_message_fennevan_search)));
+        for (android.widget.Button b : Screens.all(list.getView(), android.widget.Button.class)) assertFalse("a blank button", b.isShown() && b.length() == 0);
         search.setText("tarot");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Screens.pump(30);

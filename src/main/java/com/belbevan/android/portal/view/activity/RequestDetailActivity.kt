@@ -678,6 +678,8 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
 
         this.viewModel = viewModel
         binding.viewModel = viewModel
+        // The withheld request's "Close" strip (its label and arrow) closes on a tap: the binding hides it with the flag.
+        (binding.readMoreText.parent as View).setOnClickListener { viewModel.isWithholding.set(false) }
         logoListAdapter = LogoListAdapter(this)
         proposerListAdapter = ProposerListAdapter(this)
         binding.recyclerViewProposers.adapter = proposerListAdapter
