@@ -421,6 +421,45 @@ public class MessageJobsTest extends TestSession {
         assertTrue(Screens.allTexts(room.binding.alertBar.getRoot()), Screens.allTexts(room.binding.alertBar.getRoot()).contains("2026年12月31日"));
     }
 
+    /** The user scrolls the room up from its newest message; after each scroll, each row of this layout it shows is checked (the list at its own height). */
+    static void scrollUp(androidx.recyclerview.widget.RecyclerView list, int layoutView, java.util.function.Consumer<View> check) {
+        assertTrue(list.getChildCount() + " rows shown of " + list.getAdapter().getItemCount(), list.getChildCount() < list.getAdapter().getItemCount()); // longer than one screen
+        while (list.canScrollVertically(-1)) {
+            list.scrollBy(0, -list.getHeight() / 2);
+            Screens.pump(5);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (list.getChildAt(i).findViewById(layoutView) != null) check.accept(list.getChildAt(i));
+            }
+        }
+    }
+
+    /** J4-02 (issue 73): in a room of twenty-four messages, each row reads one message's text and time, on its sender's side, however far Aiko scrolls. */
+    @Test
+    public void scrolledRoomShowsOneMessageARow() throws Exception {
+        for (int n = 1; n <= 20; n++) {
+            JsonObject m = roomMessages(301).get(n % 2 == 1 ? 1 : 3).getAsJsonObject().deepCopy(); // Aiko's text, Kenji's text
+            m.addProperty("id", 100 + n);
+            m.addProperty("body", (n % 2 == 1 ? "Aiko asks about pose " : "Kenji answers about pose ") + n + ".");
+            roomMessages(301).add(m);
+        }
+        java.util.Map<String, Integer> senders = new java.util.HashMap<>();
+        for (JsonElement e : roomMessages(301)) {
+            if (e.getAsJsonObject().get("type").getAsString().equals("text")) senders.put(e.getAsJsonObject().get("body").getAsString(), e.getAsJsonObject().get("user_id").getAsInt());
+        }
+        TestSession.signIn(server, 1001);
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        scrollUp(room("Kenji Mori").binding.messageList, R.id.txt_message, row -> {
+            java.util.List<String> texts = Screens.textList(row);
+            java.util.List<String> bodies = new java.util.ArrayList<>(texts);
+            bodies.retainAll(senders.keySet());
+            assertEquals(texts.toString(), 1, bodies.size());
+            assertEquals(texts.toString(), 2, texts.size()); // its text and its time
+            assertEquals(bodies.get(0), senders.get(bodies.get(0)) == 1001 ? R.id.txt_message : R.id.txt_from_message, Screens.findText(row, bodies.get(0)).getId());
+            seen.add(bodies.get(0));
+        });
+        assertEquals(senders.keySet(), seen);
+    }
+
     @Test
     public void requestFilesAreEditedFromTheAttachmentList() throws Exception {
         JsonObject request = server.seed.getAsJsonArray("customizations").get(0).getAsJsonObject();
