@@ -31,7 +31,7 @@ public abstract class ServiceSummaryBinding
   public final TextView text9;
   
     public final ImageView timeIcon;
-    public final ImageView avatarRow;
+    public final LinearLayout avatarRow;
     public final LinearLayout infoRow;
     public final LinearLayout placeholderRow;
     public final TextView completionDateText;
@@ -75,9 +75,9 @@ public abstract class ServiceSummaryBinding
     this.rowThird = paramLinearLayout3;
     this.rowFourth = paramLinearLayout4;
       this.timeIcon = paramImageView1;
-      this.avatarRow = paramImageView2;
-      this.infoRow = paramLinearLayout1;
-      this.placeholderRow = paramLinearLayout3;
+      this.avatarRow = paramLinearLayout3;
+      this.infoRow = paramLinearLayout2;
+      this.placeholderRow = paramLinearLayout4;
       this.completionDateText = paramTextView2;
       this.titleText = paramTextView3;
       this.detailButton = paramTextView4;

@@ -460,6 +460,38 @@ public class MessageJobsTest extends TestSession {
         assertEquals(senders.keySet(), seen);
     }
 
+    /** J4-02 (issue 76): in a room of thirteen direct offers, four of them Aiko's, each offer row shows one offer's title, on its sender's side, however far Aiko scrolls. */
+    @Test
+    public void scrolledRoomShowsEachOfferOnItsOwnSide() throws Exception {
+        java.util.Map<String, Integer> senders = new java.util.HashMap<>();
+        senders.put("Cat logo, three drafts", 2001);
+        for (int n = 1; n <= 12; n++) {
+            int sender = n % 3 == 0 ? 1001 : 2001;
+            JsonObject offer = record("direct_offers", 601).deepCopy();
+            offer.addProperty("id", 610 + n);
+            offer.addProperty("title", "Offer " + n + " from " + (sender == 1001 ? "Aiko" : "Kenji"));
+            offer.addProperty("provider_id", sender);
+            offer.addProperty("user_id", 3001 - sender);
+            server.seed.getAsJsonArray("direct_offers").add(offer);
+            JsonObject m = roomMessages(301).get(2).getAsJsonObject().deepCopy(); // Kenji's offer 601
+            m.addProperty("id", 100 + n);
+            m.addProperty("user_id", sender);
+            m.addProperty("direct_offer_id", 610 + n);
+            roomMessages(301).add(m);
+            senders.put(offer.get("title").getAsString(), sender);
+        }
+        TestSession.signIn(server, 1001);
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        scrollUp(room("Kenji Mori").binding.messageList, R.id.txt_to_me_customize_title, row -> {
+            java.util.List<String> titles = Screens.textList(row);
+            titles.retainAll(senders.keySet());
+            assertEquals(Screens.textList(row).toString(), 1, titles.size());
+            assertEquals(titles.get(0), senders.get(titles.get(0)) == 1001 ? R.id.txt_customize_title_type_you : R.id.txt_to_me_customize_title, Screens.findText(row, titles.get(0)).getId());
+            seen.add(titles.get(0));
+        });
+        assertEquals(senders.keySet(), seen);
+    }
+
     @Test
     public void requestFilesAreEditedFromTheAttachmentList() throws Exception {
         JsonObject request = server.seed.getAsJsonArray("customizations").get(0).getAsJsonObject();
