@@ -914,7 +914,7 @@ final class RestApi {
             room.add("messages", new JsonArray());
             st.list("talk_rooms").add(room);
         }
-        service.addProperty("sold_service_count", i(service, "sold_service_count") + 1);
+        if (room.has("id")) service.addProperty("sold_service_count", i(service, "sold_service_count") + 1); // a new room is a sale: an option or tip bought in a room is none
         if (price.has("offered")) price.getAsJsonObject("offered").getAsJsonObject("offer").addProperty("status", "sold"); // bought once: no longer for sale
         st.user(me).remove("uncompleted_service_id");
         JsonObject o = new JsonObject();
@@ -941,8 +941,6 @@ final class RestApi {
         if (price.has("withholding_amount")) o.add("withholding_amount", price.get("withholding_amount"));
         o.addProperty("is_phone_instant", "true".equals(r.param("phone_instant")));
         o.addProperty("is_trial", false);
-        o.add("service_options", new JsonArray());
-        o.add("tips", new JsonArray());
         boolean telephone = "telephone".equals(str(service, "type"));
         o.add("call_fee", price.get("fee"));
         o.addProperty("st_checked", 0);
@@ -975,9 +973,10 @@ final class RestApi {
         JsonObject record = o.deepCopy();
         record.addProperty("user_id", me);
         record.addProperty("pay_type", payType);
-        // the call method and number (or device) of a phone order and the options, as the app sent them
-        for (String k : new String[]{"phone_type", "phone_number", "phone_device", "option_ids"}) if (r.param(k) != null) record.addProperty(k, r.param(k));
+        // the call method and number (or device) of a phone order, the options, and the order's type and price (a tip's amount), as the app sent them
+        for (String k : new String[]{"phone_type", "phone_number", "phone_device", "option_ids", "type", "price"}) if (r.param(k) != null) record.addProperty(k, r.param(k));
         st.list("orders").add(record);
+        TalkApi.bought(st, st.get("talk_rooms", roomId), o); // what its room's orders bought, this one with them
         return o;
     }
 

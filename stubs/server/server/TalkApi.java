@@ -215,8 +215,7 @@ final class TalkApi {
                 order.getAsJsonObject("service").addProperty("price", Math.round(i(t, "amount_price") / 1.1));
                 order.getAsJsonObject("service").add("price_taxin", t.get("amount_price"));
             }
-            order.add("tips", new JsonArray());
-            order.add("service_options", new JsonArray());
+            bought(st, t, order);
             Integer withheld = withheld(st, t);
             if (withheld != null) {
                 order.addProperty("withholding_amount", withheld);
@@ -647,6 +646,23 @@ final class TalkApi {
         return RestApi.withholds(st, categoryId, i(t, "buyer_id")) ? RestApi.withholding(i(t, "amount_price")) : null;
     }
 
+    /** What the orders of a talk room bought, as its order (model.Order) lists them: each option (model.ServiceOption) bought with the service or in the room, each tip (model.Tip) its amount as sent and when. */
+    static void bought(Store st, JsonObject t, JsonObject order) {
+        JsonArray options = new JsonArray(), tips = new JsonArray();
+        JsonArray offered = st.get("services", i(t, "service_id")).getAsJsonArray("options");
+        for (JsonObject o : where(st.list("orders"), o -> i(o, "fennevan_id") == i(t, "id"))) {
+            if ("tip".equals(str(o, "type"))) tips.add(GrpcApi.json("amount", i(o, "price"), "paid_at", str(o, "purchase_at")));
+            for (JsonElement id : o.has("option_ids") ? com.google.gson.JsonParser.parseString(str(o, "option_ids")).getAsJsonArray() : new JsonArray()) {
+                JsonObject option = Store.find(offered, "id", id.getAsInt()).deepCopy();
+                option.addProperty("price_taxin", Store.taxIn(i(option, "price")));
+                option.addProperty("is_initial_purchase", !"option".equals(str(o, "type"))); // bought with the service, not later in the room
+                options.add(option);
+            }
+        }
+        order.add("service_options", options);
+        order.add("tips", tips);
+    }
+
     static JsonObject talkRoom(Store st, int me, int id) {
         JsonObject t = st.get("talk_rooms", id);
         if (i(t, "buyer_id") != me && i(t, "provider_id") != me) throw new StandInServer.Failure(403, "not a member of talk room " + id);
@@ -691,6 +707,8 @@ final class TalkApi {
         o.add("category_name", category == null ? JsonNull.INSTANCE : category.get("name"));
         o.add("user", st.userJson(i(offer, "provider_id"))); // the app reads user as the offer's author: its provider
         o.add("direct_messages_room_id", offer.get("room_id")); // the message room the offer was sent in
+        JsonObject room = GrpcApi.boughtIn(st, offer);
+        if (room != null) o.add("fennevan_id", room.get("id")); // the talk room that bought it, none before
         return o;
     }
 

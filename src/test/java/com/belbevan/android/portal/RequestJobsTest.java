@@ -414,12 +414,23 @@ public class RequestJobsTest extends TestSession {
         String shown = Screens.texts(offer);
         assertTrue(shown, shown.contains("Cat logo, three drafts"));
         assertTrue(shown, shown.contains("33,000"));
+        assertFalse(shown, shown.contains(offer.getString(R.string.direct_offer_talk_room))); // J3-25: not bought yet, no talk room
         Screens.tapLabel(Screens.root(offer), offer.getString(R.string.estimate_provider_profile)); // J3-25: the provider's profile link
         assertEquals(BelbevanPreference.getCurrentHost(context) + "/users/2001", Screens.webUrl(Screens.next(offer)));
         Screens.tap(Screens.labelled(Screens.root(offer), offer.getString(R.string.direct_offer_message_room))); // J3-25: the message room it was sent in
         Activity room = Screens.next(offer);
         assertEquals(com.belbevan.android.portal.view.activity.DirectMessageDetailActivity.class, room.getClass());
         assertEquals(301, room.getIntent().getIntExtra("room_id", 0));
+        // J3-25: once she has bought it, the offer opened again from its row in the message room opens the talk room it was bought in
+        tapText(offer, offer.getString(R.string.direct_offer_buy));
+        int roomId = payByCard(follow(offer)).getIntent().getIntExtra(com.belbevan.android.portal.view.activity.FenneVanActivity.EXTRA_FENNEVAN_ID, 0);
+        com.belbevan.android.portal.view.activity.DirectMessageDetailActivity messages = messageRoom();
+        Screens.tap(Screens.labelled(BrowseJobsTest.scrolledRow(messages.binding.messageList, "Cat logo, three drafts"), offer.getString(R.string.action_show_detail)));
+        Activity sold = Screens.next(messages);
+        Screens.tapLabel(Screens.root(sold), sold.getString(R.string.direct_offer_talk_room));
+        Activity talkRoom = Screens.next(sold);
+        assertEquals(com.belbevan.android.portal.view.activity.FenneVanActivity.class, talkRoom.getClass());
+        assertEquals(roomId, talkRoom.getIntent().getIntExtra(com.belbevan.android.portal.view.activity.FenneVanActivity.EXTRA_FENNEVAN_ID, 0));
     }
 
     @Test

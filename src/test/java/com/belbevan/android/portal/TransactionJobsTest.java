@@ -226,6 +226,14 @@ public class TransactionJobsTest extends TestSession {
     @Test
     public void job16_receiptShowsWhatWasPaid() throws Exception {
         room501().addProperty("used_point", 250); // Aiko paid 250 of it with points
+        TipActivity tip = (TipActivity) Screens.fromRoom(context, "Send a tip"); // and sends a tip of 2,000 yen in its room, by card
+        tip.binding.priceEditText.setText("2000");
+        Screens.pump(10);
+        Screens.tap(tip.binding.submitButton);
+        PurchaseActivity pay = (PurchaseActivity) Screens.next(tip);
+        Screens.tapLabel(Screens.root(pay), pay.getString(R.string.purchase_payment_credit_card));
+        Screens.tap(purchaseForm(pay).btnPurchase);
+        idle(40);
         Activity history = Screens.open(com.belbevan.android.portal.old.presentation.activity.MyPageHistoryActivity.createIntent(context,
                 com.belbevan.android.portal.old.presentation.activity.MyPageHistoryActivity.Type.BUY_HISTORY)); // nothing in the app opens the history
         Screens.scrollInto(firstList(history));
@@ -235,6 +243,10 @@ public class TransactionJobsTest extends TestSession {
         java.util.List<String> shown = Screens.textList(Screens.root(receipt));
         assertTrue(shown.toString(), shown.contains("Tarot reading of your next three months"));
         assertTrue(shown.toString(), String.join("|", shown).contains("Points used|-250 yen"));
+        // J3-16: the tip is on the receipt, a row of when it was paid and its amount
+        android.view.View tips = receipt.findViewById(R.id.tip_recycler_view);
+        java.util.List<String> tipRow = Screens.textList(tips);
+        assertTrue(tipRow.toString(), tips.isShown() && tips.getHeight() > 0 && !tipRow.isEmpty() && tipRow.get(0).matches("\\d{4}/\\d{2}/\\d{2} \\d{2}:\\d{2}") && tipRow.contains("2,000"));
         tapText(receipt, "Tarot reading of your next three months"); // the service row opens the service
         assertEquals(com.belbevan.android.portal.view.activity.ServiceDetailActivity.class, Screens.next(receipt).getClass());
     }
