@@ -110,6 +110,26 @@ public class RequestJobsTest extends TestSession {
         assertEquals(BelbevanPreference.getCurrentHost(context) + "/requests/701", share.getStringExtra(Intent.EXTRA_TEXT));
         Screens.tapLabel(Screens.root(request), "Aiko Sato");
         assertEquals(BelbevanPreference.getCurrentHost(context) + "/users/1001", Screens.webUrl(Screens.next(request)));
+        // J3-20 (issue 72): a provider sees five of the request's six proposers; "See all proposals" lays out the sixth
+        com.google.gson.JsonArray proposals = record("requests", 701).getAsJsonArray("proposals");
+        for (int day = 3; day <= 7; day++) {
+            com.google.gson.JsonObject proposer = record("users", 2002).deepCopy();
+            proposer.addProperty("id", 2100 + day);
+            proposer.addProperty("name", "Proposer " + day);
+            server.seed.getAsJsonArray("users").add(proposer);
+            com.google.gson.JsonObject proposal = proposals.get(0).getAsJsonObject().deepCopy();
+            proposal.addProperty("user_id", 2100 + day);
+            proposals.add(proposal);
+        }
+        TestSession.signIn(server, 2001);
+        request = Screens.open(RequestDetailActivity.Companion.createIntent(context, 701, true));
+        androidx.recyclerview.widget.RecyclerView proposers = ((app.databinding2.RequestDetailBinding3) androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) request.findViewById(android.R.id.content)).getChildAt(0))).recyclerViewProposers;
+        assertTrue(Screens.textsAndRows(request).toString(), Screens.shows(request, "Proposer 6") && !Screens.shows(request, "Proposer 7"));
+        assertEquals(5, proposers.getChildCount());
+        Screens.tapLabel(Screens.root(request), request.getString(R.string.request_detail_proposers));
+        assertTrue(Screens.textsAndRows(request).toString(), Screens.shows(request, "Proposer 7"));
+        assertEquals(6, proposers.getChildCount());
     }
 
     /** J3-20: on a closed request a provider's offer button reads Closed and is off, no question is offered; the withholding note follows the category. */

@@ -221,14 +221,14 @@ final class Screens {
         return out;
     }
 
-    /** The visible texts of the screen, with every row of its lists as their adapters bind them (not only the rows laid out). */
+    /** The visible texts of the screen, with the rows its lists have laid out: a list with no layout manager, or at 0 px, shows none. */
     static List<String> textsAndRows(Activity activity) {
         List<String> out = new ArrayList<>();
         collect(root(activity), out, true);
         return out;
     }
 
-    /** Whether one of the screen's texts (list rows bound as in textsAndRows) contains text. */
+    /** Whether one of the screen's texts (list rows laid out as in textsAndRows) contains text. */
     static boolean shows(Activity activity, String text) {
         for (String t : textsAndRows(activity)) if (t.contains(text)) return true;
         return false;
@@ -245,18 +245,7 @@ final class Screens {
     private static void collect(View view, List<String> out, boolean bindRows) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
-        if (bindRows && view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null
-                && !(((RecyclerView) view).getAdapter() instanceof androidx.viewpager2.adapter.FragmentStateAdapter)) {
-            RecyclerView.Adapter adapter = ((RecyclerView) view).getAdapter();
-            for (int i = 0; i < adapter.getItemCount(); i++) {
-                RecyclerView.ViewHolder holder = adapter.createViewHolder((ViewGroup) view, adapter.getItemViewType(i));
-                adapter.bindViewHolder(holder, i);
-                androidx.databinding.ViewDataBinding binding = androidx.databinding.DataBindingUtil.getBinding(holder.itemView);
-                if (binding != null) binding.executePendingBindings();
-                collect(holder.itemView, out, true);
-            }
-            return;
-        }
+        if (bindRows && view instanceof RecyclerView && (((RecyclerView) view).getLayoutManager() == null || view.getWidth() == 0 || view.getHeight() == 0)) return;
         if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out, bindRows);
     }
 
