@@ -155,9 +155,13 @@ public class BrowseJobsTest extends TestSession {
         Screens.tap(row.findViewById(R.id.txt_read_more));
         Activity curation = Screens.next(launched);
         assertEquals(CurationActivity.class, curation.getClass());
+        androidx.recyclerview.widget.RecyclerView list = Screens.find(Screens.root(curation), androidx.recyclerview.widget.RecyclerView.class);
+        scrolledRow(list, "Talk it through");
         assertTrue(Screens.textsAndRows(curation).toString(), Screens.shows(curation, "Talk it through"));
+        scrolledRow(list, "Your career in cards");
         assertTrue(Screens.shows(curation, "Your career in cards"));
         // the list lays out its service rows under its header, not the header alone
+        scrolledRow(list, "Three cards, three months");
         assertTrue(Screens.texts(curation), Screens.texts(curation).contains("Three cards, three months"));
     }
 
@@ -207,6 +211,7 @@ public class BrowseJobsTest extends TestSession {
         assertTrue(Screens.texts(detail), Screens.textList(Screens.root(detail)).contains("2 reviews") && !Screens.shows(detail, "2 left")); // J2-07: the count beside the sold count is the reviews
         tapLabel(detail, R.string.service_detail_all_reviews);
         Activity reviews = Screens.next(detail);
+        scrolledRow(Screens.fragment(reviews, app.attachment.webview.ReviewDetailFragment.class).detailBinding.value.recyclerView, "Clear and kind reading.");
         assertTrue(Screens.textsAndRows(reviews).toString(), Screens.shows(reviews, "Clear and kind reading."));
         // J2-08: each review row, as high as its content (not the list), shows only its own texts: the seller's reply under the first, none under the second
         androidx.recyclerview.widget.RecyclerView list = Screens.fragment(reviews, app.attachment.webview.ReviewDetailFragment.class).detailBinding.value.recyclerView;
@@ -346,6 +351,7 @@ public class BrowseJobsTest extends TestSession {
     @Test
     public void followedOnlyBlogFilterDropsOtherBloggers() throws Exception {
         Activity blogs = blogScreen();
+        scrolledRow(Screens.fragment(blogs, app.blog.feed.CommonBlogFeedFragment.class).binding.get().blogRecyclerView, "Tarot for beginners");
         assertTrue(Screens.textsAndRows(blogs).toString(), Screens.shows(blogs, "Tarot for beginners"));
         tapLabel(blogs, R.string.action_refine_search);
         ShadowActivity.IntentForResult refine = Screens.startedForResult(blogs);
@@ -387,11 +393,15 @@ public class BrowseJobsTest extends TestSession {
         server.seed.getAsJsonArray("blogs").get(2).getAsJsonObject().getAsJsonArray("favoriteUserIds").add(1002);
         Activity blogs = blogScreen();
         List<String> shown = Screens.textsAndRows(blogs);
+        scrolledRow(Screens.fragment(blogs, app.blog.feed.CommonBlogFeedFragment.class).binding.get().blogRecyclerView, "Tarot for beginners"); // the feed shows a row at a time: what a finger scrolling down reads
+        shown.addAll(Screens.textsAndRows(blogs));
         assertTrue(shown.toString(), shown.indexOf("Reading the Tower card") > -1 && shown.indexOf("Reading the Tower card") < shown.indexOf("Tarot for beginners"));
         // the sort label opens the sheet; its row read "Most favorited" sorts the feed by favourites
         tapLabel(blogs, R.string.sort_by_recommended_display_label);
         Screens.tap(Screens.labelled(Screens.dialog().getWindow().getDecorView(), context.getString(R.string.sort_by_favorite_display_label)));
         shown = Screens.textsAndRows(blogs);
+        scrolledRow(Screens.fragment(blogs, app.blog.feed.CommonBlogFeedFragment.class).binding.get().blogRecyclerView, "Reading the Tower card");
+        shown.addAll(Screens.textsAndRows(blogs));
         assertTrue(shown.toString(), shown.indexOf("Tarot for beginners") > -1 && shown.indexOf("Tarot for beginners") < shown.indexOf("Reading the Tower card"));
         searchBlogs(blogs, "Tower");
         assertTrue(Screens.textsAndRows(blogs).toString(), Screens.shows(blogs, "Reading the Tower card"));
@@ -485,6 +495,13 @@ public class BrowseJobsTest extends TestSession {
         list.scrollToPosition(list.getChildAdapterPosition(row(Screens.scrollInto(list), text)));
         Screens.pump(5);
         return row(list, text);
+    }
+
+    /** The list whose row shows this text. */
+    static androidx.recyclerview.widget.RecyclerView listShowing(android.view.View root, String text) {
+        android.view.View list = Screens.findText(root, text);
+        while (!(list instanceof androidx.recyclerview.widget.RecyclerView)) list = (android.view.View) list.getParent();
+        return (androidx.recyclerview.widget.RecyclerView) list;
     }
 
     /** The list's row (its direct child) that shows this text. */

@@ -173,6 +173,7 @@ public class DashboardJobsTest extends TestSession {
             users.add(2002);
         }
         Activity blogs = Screens.open(ReceivedFavoriteActivity.createIntent(context, ReceivedFavoriteActivity.ReceivedFavoriteTabType.BLOG));
+        Screens.scrollInto(BrowseJobsTest.listShowing(Screens.root(blogs), "Reading the Tower card")); // a finger scrolls through the rows
         List<String> rows = Screens.textsAndRows(blogs);
         assertEquals(rows.toString(), 2, java.util.Collections.frequency(rows, "Yui Tanaka"));
         assertEquals(rows.toString(), 2, java.util.Collections.frequency(rows, "Aiko Sato"));

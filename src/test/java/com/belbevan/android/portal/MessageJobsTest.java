@@ -414,6 +414,7 @@ public class MessageJobsTest extends TestSession {
             Screens.scrollInto(room.binding.messageList);
             Screens.pump(20);
         }
+        Screens.scrollInto(room.binding.messageList); // a finger scrolls through the room's messages
         java.util.List<String> shown = Screens.textsAndRows(room);
         for (String body : new String[]{"Hello, can you do a logo with a cat?", "Yes, happily. What colours do you like?", "Message 3", "Message 4", "Message 5"}) {
             assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, body));

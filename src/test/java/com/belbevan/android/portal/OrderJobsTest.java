@@ -107,6 +107,7 @@ public class OrderJobsTest extends TestSession {
         Activity manage = Screens.open(com.belbevan.android.portal.view.activity.TransactionManagementActivity.createIntent(RuntimeEnvironment.getApplication(),
                 com.belbevan.android.portal.view.activity.TransactionManagementActivity.TransactionManagementPageType.BUYER,
                 com.belbevan.android.portal.view.activity.TransactionManagementActivity.TransactionManagementTabType.ACTIVE_TALK_ROOM));
+        Screens.scrollInto(BrowseJobsTest.listShowing(Screens.root(manage), "Tarot reading of your next three months")); // a finger scrolls through the rooms
         List<String> rows = Screens.textsAndRows(manage);
         assertEquals(rows.toString(), 2, java.util.Collections.frequency(rows, "Tarot reading of your next three months"));
     }

@@ -317,6 +317,7 @@ public class SearchJobsTest extends TestSession {
     public void browsingACategoryFromTheSearchTabOpensItsServices() throws Exception {
         Screens.tap(home.binding.bottomNavigation.findViewById(HomeActivity.TAB_ITEM_IDS[HomeActivity.TAB_SEARCH]));
         Screens.tap(Screens.findText(Screens.root(home), context.getString(R.string.search_home_find_by_category)));
+        BrowseJobsTest.scrolledRow(Screens.fragment(home, app.search.v4.CategorySearchFragment.class).binding.value.mList, "Design");
         assertTrue(Screens.textsAndRows(home).toString(), Screens.shows(home, "Design"));
         Screens.tapLabel(Screens.root(home), "Fortune telling");
         assertTrue(Screens.textsAndRows(home).toString(), Screens.shows(home, "Tarot"));

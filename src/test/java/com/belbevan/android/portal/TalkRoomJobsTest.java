@@ -257,6 +257,7 @@ public class TalkRoomJobsTest extends TestSession {
         JsonObject sent = server.seed.getAsJsonArray("reports").get(0).getAsJsonObject();
         assertEquals("1/11", sent.get("type_id").getAsString() + "/" + sent.get("subtype_id").getAsString());
         android.app.Activity messages = Screens.fromRoom(context, "Transaction details", "Messages with this user");
+        BrowseJobsTest.scrolledRow(((com.belbevan.android.portal.view.activity.DirectMessageDetailActivity) messages).binding.messageList, "Hello, can you do a logo with a cat?");
         assertTrue(Screens.shows(messages, "Aiko Sato") && Screens.shows(messages, "Hello, can you do a logo with"));
     }
 
