@@ -53,7 +53,7 @@ public class HomeJobsTest extends TestSession {
         assertTrue(Screens.texts(home), Screens.texts(home).contains("2026/12/20"));
         assertFalse(Screens.texts(home).contains(home.getString(R.string.window_footer_view_text)));
         // J2-11: the "Recently viewed" row's more link opens the viewed list
-        Screens.tap(BrowseJobsTest.row(feed, "Recently viewed").findViewById(R.id.txt_read_more));
+        Screens.tap(BrowseJobsTest.scrolledRow(feed, "Recently viewed").findViewById(R.id.txt_read_more));
         assertEquals(com.belbevan.android.portal.view.activity.RecentlyViewedContainerActivity.class, Screens.next(home).getClass());
     }
 
