@@ -211,11 +211,10 @@ public class BrowseJobsTest extends TestSession {
         assertTrue(Screens.texts(detail), Screens.textList(Screens.root(detail)).contains("2 reviews") && !Screens.shows(detail, "2 left")); // J2-07: the count beside the sold count is the reviews
         tapLabel(detail, R.string.service_detail_all_reviews);
         Activity reviews = Screens.next(detail);
-        scrolledRow(Screens.fragment(reviews, app.attachment.webview.ReviewDetailFragment.class).detailBinding.value.recyclerView, "Clear and kind reading.");
-        assertTrue(Screens.textsAndRows(reviews).toString(), Screens.shows(reviews, "Clear and kind reading."));
-        // J2-08: each review row, as high as its content (not the list), shows only its own texts: the seller's reply under the first, none under the second
         androidx.recyclerview.widget.RecyclerView list = Screens.fragment(reviews, app.attachment.webview.ReviewDetailFragment.class).detailBinding.value.recyclerView;
         android.view.View row = scrolledRow(list, "Clear and kind reading.");
+        assertTrue(Screens.textsAndRows(reviews).toString(), Screens.shows(reviews, "Clear and kind reading."));
+        // J2-08: each review row, as high as its content (not the list), shows only its own texts: the seller's reply under the first, none under the second
         assertTrue(Screens.texts(row), Screens.textList(row).containsAll(java.util.Arrays.asList("Kenji Mori", "Thank you!")) && row.getHeight() < list.getHeight());
         row = scrolledRow(list, "Helpful.");
         assertTrue(Screens.texts(row), Screens.textList(row).size() == 3 && !Screens.texts(row).contains("Thank you!") && row.getHeight() < list.getHeight()); // its reviewer, date and comment
