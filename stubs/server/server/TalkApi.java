@@ -413,7 +413,7 @@ final class TalkApi {
             found.sort("price".equals(r.param("sort_type")) ? Comparator.comparingInt((JsonObject o) -> i(o, "price_max")).reversed()
                     : Comparator.comparing((JsonObject o) -> str(o, "posted_at")).reversed());
             JsonArray out = new JsonArray();
-            for (JsonObject o : found) out.add(copy(o, "id"));
+            for (JsonObject o : found) out.add(requestJson(st, o));
             return s.page(out, r);
         });
         // the request form page (AddRequestWebFragment loads /requests/add): a plain form; posting it stores a request of the

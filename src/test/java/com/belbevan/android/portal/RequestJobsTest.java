@@ -91,7 +91,12 @@ public class RequestJobsTest extends TestSession {
 
     @Test
     public void job20_readARequest() throws Exception {
-        Activity request = Screens.open(RequestDetailActivity.Companion.createIntent(context, 701, true));
+        com.google.gson.JsonObject other = record("requests", 701).deepCopy(); // J3-20 (issue 79): Yui's open request of the same category
+        other.addProperty("id", 702);
+        other.addProperty("user_id", 2002);
+        other.addProperty("title", "Menu board for a tea room");
+        server.seed.getAsJsonArray("requests").add(other);
+        Activity request = fromPush("/requests/701");
         String shown = Screens.texts(request);
         assertTrue(shown, shown.contains("Logo for a small cafe"));
         assertTrue(shown, shown.contains("A warm logo for a cafe in Kyoto."));
@@ -110,6 +115,15 @@ public class RequestJobsTest extends TestSession {
         assertEquals(BelbevanPreference.getCurrentHost(context) + "/requests/701", share.getStringExtra(Intent.EXTRA_TEXT));
         Screens.tapLabel(Screens.root(request), "Aiko Sato");
         assertEquals(BelbevanPreference.getCurrentHost(context) + "/users/1001", Screens.webUrl(Screens.next(request)));
+        // J3-20 (issue 79): the similar requests list Yui's with her name, title and price; a tap opens it. A note she adds shows when the page opens again
+        android.view.View similar = BrowseJobsTest.scrolledRow(form(request).recyclerViewRequests, "Menu board for a tea room");
+        assertTrue(Screens.texts(similar), Screens.textList(similar).contains("Yui Tanaka") && Screens.texts(similar).contains("30,000"));
+        Screens.tap(similar);
+        assertEquals(702, Shadows.shadowOf(request).getNextStartedActivity().getIntExtra("request_id", 0));
+        Screens.tap(((app.databinding.impl.ActivityRequestDetailBindingImpl) form(request)).postscriptButton);
+        form(request).edtMessage.setText("Budget can go up to 40,000 yen");
+        Screens.pump(2); // the form's binding takes the text
+        Screens.tap(form(request).submitButton);
         // J3-20 (issue 72): a provider sees five of the request's six proposers; "See all proposals" lays out the sixth
         com.google.gson.JsonArray proposals = record("requests", 701).getAsJsonArray("proposals");
         for (int day = 3; day <= 7; day++) {
@@ -122,14 +136,31 @@ public class RequestJobsTest extends TestSession {
             proposals.add(proposal);
         }
         TestSession.signIn(server, 2001);
-        request = Screens.open(RequestDetailActivity.Companion.createIntent(context, 701, true));
-        androidx.recyclerview.widget.RecyclerView proposers = ((app.databinding2.RequestDetailBinding3) androidx.databinding.DataBindingUtil.getBinding(
-                ((android.view.ViewGroup) request.findViewById(android.R.id.content)).getChildAt(0))).recyclerViewProposers;
+        request = fromPush("/requests/701");
+        assertTrue(Screens.texts(form(request).llAdditionalNotes), Screens.textList(form(request).llAdditionalNotes).contains("Budget can go up to 40,000 yen"));
+        androidx.recyclerview.widget.RecyclerView proposers = form(request).recyclerViewProposers;
         assertTrue(Screens.textsAndRows(request).toString(), Screens.shows(request, "Proposer 6") && !Screens.shows(request, "Proposer 7"));
         assertEquals(5, proposers.getChildCount());
         Screens.tapLabel(Screens.root(request), request.getString(R.string.request_detail_proposers));
         assertTrue(Screens.textsAndRows(request).toString(), Screens.shows(request, "Proposer 7"));
         assertEquals(6, proposers.getChildCount());
+    }
+
+    /** The request page's views. */
+    static app.databinding2.RequestDetailBinding3 form(Activity request) {
+        return androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) request.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** The push of a link of this path, as its notification's tap opens it; returns the screen it ends on. */
+    Activity fromPush(String path) throws Exception {
+        android.os.Bundle data = new android.os.Bundle();
+        data.putString("url", BelbevanPreference.getCurrentHost(context) + path);
+        org.robolectric.Robolectric.setupService(com.belbevan.android.portal.notification.BelbevanFirebaseMessagingService.class)
+                .onMessageReceived(new com.google.firebase.messaging.RemoteMessage(data));
+        Screens.pump(2);
+        java.util.List<android.app.Notification> shown = Shadows.shadowOf((android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // Home, which the push brings up, is shown already
+        return Screens.follow(Screens.open(Shadows.shadowOf(shown.get(shown.size() - 1).contentIntent).getSavedIntent()), 20);
     }
 
     /** J3-20: on a closed request a provider's offer button reads Closed and is off, no question is offered; the withholding note follows the category. */

@@ -130,6 +130,7 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
     override fun didLoadMainData() {
         viewModel.applyInputType(this.applicationContext, this)
         viewModel.loadQuestions(this.applicationContext, this)
+        viewModel.loadAdditionalNotes(this.applicationContext, this)
         // 依頼一覧を取得する
         val dataSource = viewModel.repository.dataSource
         // A fresh LiveData is set before the list resource is observed, so a list left from an
