@@ -439,8 +439,9 @@ final class RestApi {
                 JsonArray votes = rv.has("votes") ? rv.getAsJsonArray("votes") : new JsonArray();
                 o.addProperty("my_vote", contains(votes, me));
                 o.addProperty("vote_count", votes.size());
-                o.addProperty("is_cancelled", false);
-                o.addProperty("is_customize", false);
+                JsonObject room = Store.find(st.list("talk_rooms"), "id", i(rv, "talk_room_id")); // the talk room it was written in; a seed review has none and may carry either flag
+                o.addProperty("is_cancelled", "true".equals(str(rv, "is_cancelled")) || room != null && "cancelled".equals(str(room, "status")));
+                o.addProperty("is_customize", "true".equals(str(rv, "is_customize")) || room != null && room.has("offer_id")); // bought through a direct offer or an estimate request's offer
                 out.add(o);
             }
             return s.page(out, r);

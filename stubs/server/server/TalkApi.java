@@ -357,7 +357,7 @@ final class TalkApi {
             review.addProperty("recommendation_flag", "1".equals(r.param("recommendation_flag")) || "true".equals(r.param("recommendation_flag")));
             for (Map.Entry<String, String> e : r.params.entrySet()) if (e.getKey().endsWith("_rate") || e.getKey().endsWith("_comment")) review.addProperty("detail_" + e.getKey(), e.getValue());
             st.list("reviews").add(review);
-            t.addProperty("status", "reviewing"); // FenneVanStatus.REVIEWING: the buyer's review is in
+            if (!"cancelled".equals(str(t, "status"))) t.addProperty("status", "reviewing"); // FenneVanStatus.REVIEWING: the buyer's review is in; a cancelled room stays cancelled
             return ok();
         });
         s.route("POST", "/v3/users/{fennevan_id}/feedback", r -> {

@@ -207,15 +207,20 @@ public class BrowseJobsTest extends TestSession {
 
     @Test
     public void reviewsOfAServiceAreListed() throws Exception {
+        record("reviews", 1).addProperty("talk_room_id", 501); // the newest review was written in talk room 501, which was cancelled
+        record("talk_rooms", 501).addProperty("status", "cancelled");
+        String cancelled = context.getString(R.string.talk_room_status_text_cancelled);
         Activity detail = servicePage("Tarot reading of your next three months");
         assertTrue(Screens.texts(detail), Screens.textList(Screens.root(detail)).contains("2 reviews") && !Screens.shows(detail, "2 left")); // J2-07: the count beside the sold count is the reviews
+        List<String> firstReview = Screens.textList(((app.databinding2.ServiceDetailBinding6) Screens.fragment(detail, ServiceDetailFragment.class).bindingHolder.value).ratingView.getRoot()); // J2-07: the page's review shows its own tag alone
+        assertTrue(firstReview.toString(), firstReview.contains(cancelled) && !firstReview.contains(context.getString(R.string.toolbar_title_customize)) && Screens.textList(Screens.root(detail)).stream().filter(cancelled::equals).count() == 1);
         tapLabel(detail, R.string.service_detail_all_reviews);
         Activity reviews = Screens.next(detail);
         androidx.recyclerview.widget.RecyclerView list = Screens.fragment(reviews, app.attachment.webview.ReviewDetailFragment.class).detailBinding.value.recyclerView;
         android.view.View row = scrolledRow(list, "Clear and kind reading.");
         assertTrue(Screens.textsAndRows(reviews).toString(), Screens.shows(reviews, "Clear and kind reading."));
         // J2-08: each review row, as high as its content (not the list), shows only its own texts: the seller's reply under the first, none under the second
-        assertTrue(Screens.texts(row), Screens.textList(row).containsAll(java.util.Arrays.asList("Kenji Mori", "Thank you!")) && row.getHeight() < list.getHeight());
+        assertTrue(Screens.texts(row), Screens.textList(row).containsAll(java.util.Arrays.asList("Kenji Mori", "Thank you!", cancelled)) && row.getHeight() < list.getHeight());
         row = scrolledRow(list, "Helpful.");
         assertTrue(Screens.texts(row), Screens.textList(row).size() == 3 && !Screens.texts(row).contains("Thank you!") && row.getHeight() < list.getHeight()); // its reviewer, date and comment
         Screens.tap(Screens.fragment(detail, ServiceDetailFragment.class).bindingHolder.value.bottomBar.ratingBar); // J2-07: the footer's review row opens them too
