@@ -169,6 +169,8 @@ public abstract class ServiceDetailBinding5 extends ViewDataBinding {
     public final TextView cautionReadMoreText;
     public final TextView cautionText;
     public final ImageView descriptionArrow;
+    /** txt_user_schedule_subheading: the seller's schedule, which descriptionReadMoreText and descriptionArrow open and close. */
+    public final TextView userScheduleText;
     public final TextView descriptionReadMoreText;
     public final ImageView serviceContentArrow;
     public final TextView serviceContentReadMoreText;
@@ -319,7 +321,8 @@ public abstract class ServiceDetailBinding5 extends ViewDataBinding {
         this.cautionReadMoreText = scheduleText;
         this.cautionText = descriptionText;
         this.descriptionArrow = imgScheduleToggle;
-        this.descriptionReadMoreText = contentToggle;
+        this.userScheduleText = textView27;
+        this.descriptionReadMoreText = root.findViewById(com.belbevan.android.portal.R.id.txt_read_more_user_schedule);
         this.serviceContentArrow = imgReadMoreArrowServiceContent;
         this.serviceContentReadMoreText = txtReadMoreServiceContent;
         // the description stands in videoArea; thumbnailText is the identity check's, shown only for a checked seller

@@ -2982,6 +2982,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 			this.imgHeaderPrimary.setOnClickListener(headerPrimaryListener);
 			this.imgLabelIcon.setOnClickListener(labelIconListener);
 			this.imgScheduleToggle.setOnClickListener(scheduleListener);
+			this.userScheduleRightAreaContainer.setOnClickListener(scheduleListener); // its "Read more" too
 			this.imgHeaderSecondary.setOnClickListener(headerSecondaryListener);
 			this.descriptionBinding.setServiceDetailViewModel(model);
 			this.optionBinding.setViewModel(model);
@@ -3032,6 +3033,9 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 			TextViewBindingAdapter.setText(this.relatedCategoryText, genderLabel);
 			this.relatedCategoryText.setVisibility(genderVisibility);
 			TextViewBindingAdapter.setText(this.contentToggle, profileText);
+			// the seller's schedule, in the seller section where hasSchedule says: an empty one shows its placeholder to its owner alone
+			ServiceDetailViewModel.bindSchedule(this.userScheduleText, user == null ? null : user.schedule, model != null && model.isMe.get());
+			this.userScheduleText.setVisibility(model != null && model.hasSchedule.get() ? View.VISIBLE : View.GONE);
 		}
 		if((dirty & 0x282000000000L) != 0L)
 		{
@@ -3040,6 +3044,7 @@ public class ServiceDetailBinding6 extends ServiceDetailBinding5 {
 		if((dirty & 0x280010000000L) != 0L)
 		{
 			this.imgScheduleToggle.setVisibility(scheduleToggleVisibility);
+			this.userScheduleRightAreaContainer.setVisibility(scheduleToggleVisibility); // the toggle's area: its "Read more" and arrow
 		}
 		if((0x280000802000L & dirty) != 0L)
 		{

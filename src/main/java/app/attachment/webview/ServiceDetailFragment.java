@@ -1468,7 +1468,7 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
 
     @Override
     public void toggleDescription(boolean isOpen, String text) {
-        bindingHolder.value.descriptionText.setText(text);
+        bindingHolder.value.userScheduleText.setText(text);
         if (isOpen) {
             FirebaseUtil.sendLogEvent(getActivity(), "try_open_read_more", null);
             KarteUtil.sendTrackEvent(getActivity(), "try_open_read_more", null);

@@ -88,7 +88,10 @@ public class BrowseJobsTest extends TestSession {
         record("users", 2002).addProperty("login_at", new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", java.util.Locale.US).format(twoDaysAgo)); // the seller logged in two days ago
         String request = "Before you buy, send me your role, your team and the one question about work you want the cards to answer. ".repeat(2) + "I start when I have all three.";
         record("services", 104).addProperty("customize_notice", request); // a purchase request over 200 characters
+        String schedule = "Evenings from 19:00, weekends from 10:00 to 18:00";
+        record("users", 2002).addProperty("schedule", schedule); // a schedule over 30 characters
         Activity detail = servicePage("Work tarot in writing");
+        assertTrue(Screens.texts(detail), Screens.shows(detail, context.getString(R.string.service_detail_ellipsize_end, schedule.substring(0, 30))) && !Screens.shows(detail, schedule)); // J2-07: the seller's schedule shows cut
         assertTrue(Screens.textsAndRows(detail).toString(), Screens.shows(detail, "Work tarot in writing"));
         assertTrue(Screens.shows(detail, "2,000 yen"));
         // J2-07: the request's "Read more" opens the request in place, once, and then reads Close
@@ -97,6 +100,10 @@ public class BrowseJobsTest extends TestSession {
         List<String> shown = Screens.textList(Screens.root(detail));
         assertEquals(shown.toString(), 1, shown.stream().filter(t -> t.contains("Before you buy")).count());
         assertTrue(shown.toString(), shown.contains(request) && context.getString(R.string.close).contentEquals(requestMore.getText()));
+        app.databinding2.ServiceDetailBinding5 seller = Screens.fragment(detail, ServiceDetailFragment.class).bindingHolder.value; // J2-07: the schedule's own toggle opens it whole and leaves the request as it was
+        Screens.tap(Screens.labelled(seller.userScheduleRightAreaContainer, context.getString(R.string.read_more)));
+        shown = Screens.textList(Screens.root(detail));
+        assertTrue(shown.toString(), shown.contains(schedule) && shown.contains(request) && context.getString(R.string.close).contentEquals(seller.descriptionReadMoreText.getText()));
         assertTrue(Screens.texts(detail), Screens.shows(detail, context.getString(R.string.service_detail_provider_services)) && Screens.shows(detail, context.getString(R.string.service_detail_recommend_services))); // J2-07: the headings above the seller's other services and the recommended ones
         assertTrue(Screens.texts(detail), Screens.shows(detail, context.getString(R.string.service_detail_last_login, new java.text.SimpleDateFormat("yyyy/MM/dd", java.util.Locale.JAPAN).format(twoDaysAgo)))); // J2-07: a recent login reads its date, not "Not logged in for a long time"
         android.widget.TextView viewBaseHeading = Screens.findText(Screens.root(detail), context.getString(R.string.service_detail_view_base_services)); // J2-07: the middle list stands under its own heading
