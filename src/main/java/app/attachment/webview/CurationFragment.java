@@ -93,6 +93,8 @@ public class CurationFragment extends Fragment implements ErrorAwareView, Servic
         binding.value.recyclerView.addItemDecoration(new DividerDecoration(getContext(), R.drawable.default_divider));
         binding.value.recyclerView.setLayoutManager(layoutManager);
         binding.value.recyclerView.setAdapter(adapter);
+        // The cards take focus themselves: a list that held focus handed it to the first card once loaded and scrolled the header off.
+        binding.value.recyclerView.setFocusable(false);
 
         // headerBinding comes from onCreateView, which runs before this.
         headerBinding.setItem(viewModel);

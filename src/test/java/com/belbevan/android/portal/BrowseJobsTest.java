@@ -162,6 +162,7 @@ public class BrowseJobsTest extends TestSession {
         Screens.tap(row.findViewById(R.id.txt_read_more));
         Activity curation = Screens.next(launched);
         assertEquals(CurationActivity.class, curation.getClass());
+        assertTrue(Screens.textsAndRows(curation).toString(), Screens.shows(curation, "Tarot picks") && Screens.shows(curation, "Readers people come back to")); // J2-12: it opens at its top, its header shown
         androidx.recyclerview.widget.RecyclerView list = Screens.find(Screens.root(curation), androidx.recyclerview.widget.RecyclerView.class);
         scrolledRow(list, "Talk it through");
         assertTrue(Screens.textsAndRows(curation).toString(), Screens.shows(curation, "Talk it through"));

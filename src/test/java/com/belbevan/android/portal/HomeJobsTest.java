@@ -40,6 +40,8 @@ public class HomeJobsTest extends TestSession {
         TestSession.signIn(server, 1001);
         // a service viewed in an earlier session (the service page stores it so)
         BelbevanPreference.putString(context, com.belbevan.android.portal.pref.PreferenceKey.RECENT_SERVICE_IDS, "[104]");
+        // a recommended sellers section on the feed
+        server.seed.getAsJsonObject("pages").getAsJsonObject("0").getAsJsonArray("sections").add(com.google.gson.JsonParser.parseString("{\"title\": \"Sellers\", \"body_type\": \"providers\", \"body\": {\"layout\": \"horizontal\", \"providers\": [{\"user_id\": 2001, \"user_name\": \"Kenji Mori\", \"profile_image\": \"http://127.0.0.1:18080/images/u2001.png\"}, {\"user_id\": 2002, \"user_name\": \"Yui Tanaka\", \"profile_image\": \"http://127.0.0.1:18080/images/u2002.png\"}]}}"));
         HomeActivity home = (HomeActivity) StartApp.launch();
         // J1-04: the coupon popup reads where its button leads, and its Close icon shuts it
         assertTrue(Screens.dialogTexts(), Screens.dialogTexts().contains(home.getString(R.string.coupon_popup_detail)));
@@ -48,6 +50,10 @@ public class HomeJobsTest extends TestSession {
         RecyclerView feed = Screens.scrollInto(home.findViewById(R.id.home_recycler_view));
         String shown = Screens.texts(feed);
         assertTrue(shown, shown.contains("Ranking") && shown.contains("Tarot picks") && shown.contains("Categories"));
+        // J1-04: the recommended sellers row is no higher than its title and its cards
+        android.view.View sellers = BrowseJobsTest.scrolledRow(feed, home.getString(R.string.home_recommend_provider));
+        int content = Screens.findText(sellers, home.getString(R.string.home_recommend_provider)).getHeight() + Screens.find(sellers, RecyclerView.class).getHeight();
+        assertTrue(sellers.getHeight() + " px for " + content, sellers.getHeight() <= content);
         assertTrue(Screens.texts(home).contains("500"));
         // J1-04: the coupon bar tells until when the coupon is valid
         assertTrue(Screens.texts(home), Screens.texts(home).contains("2026/12/20"));

@@ -95,6 +95,11 @@ public class MessageJobsTest extends TestSession {
         String shown = Screens.allTexts(Screens.scrollInto(room.binding.messageList));
         assertTrue(shown, shown.contains("Hello, can you do a logo with a cat?"));
         assertTrue(shown, shown.indexOf("Hello, can you do a logo with a cat?") < shown.indexOf("Yes, happily. What colours do you like?"));
+        // J4-02: her message that Kenji has read shows its read mark, a picture with a size; the unused read text takes no line
+        View mine = BrowseJobsTest.scrolledRow(room.binding.messageList, "Hello, can you do a logo with a cat?");
+        View read = mine.findViewById(R.id.img_already_read);
+        assertTrue(read.getWidth() + "x" + read.getHeight(), read.isShown() && read.getWidth() > 0 && read.getHeight() > 0 && context.getString(R.string.direct_message_read).contentEquals(read.getContentDescription()));
+        assertFalse(mine.findViewById(R.id.txt_already_read).isShown());
         // J1-26: the performance hint reads what it points to, and a tap puts it away for good
         Screens.tapLabel(Screens.root(room), context.getString(R.string.dm_performance_tutorial));
         assertFalse(room.binding.performanceTutorial.isShown());
