@@ -262,7 +262,7 @@ final class GrpcApi {
                 detail.addProperty("blogDetailPath", "/users/" + i(b, "userId") + "/blogs/" + i(b, "id"));
                 items.add(json("blog", detail, "isBlogSnapshot", false, "userName", str(author, "name"), "userIconPath", str(author, "avatar_url"),
                         "blogOrderPath", "/mypage/blog_orders/" + i(b, "id"), "blogChargeReceiptPath", "/mypage/blog_orders/" + i(b, "id") + "/receipt",
-                        "purchasedAt", b.get("openedAt").getAsLong()));
+                        "purchasedAt", b.getAsJsonObject("purchasedAt").get(String.valueOf(me)).getAsLong()));
             }
             return json("blogOrderHistories", page(items, q.page_, q.perPage_), "page", q.page_, "perPage", q.perPage_, "totalCount", items.size());
         });
@@ -291,7 +291,7 @@ final class GrpcApi {
             return json("userJobs", jobs == null ? new JsonArray() : jobs);
         });
         unary(app.blog3.DashboardProviderServiceMethods.getProviderBlogAchievementMethod(), true, (q, me) -> {
-            // Orders of my paid blogs: one per buyer, in the month of the blog's openedAt (the date the order histories give them).
+            // Orders of my paid blogs: one per buyer, in the month of the blog's openedAt.
             List<String> months = months(q.monthType_, new SimpleDateFormat("yyyy/MM"));
             int sales = 0;
             int orders = 0;

@@ -211,6 +211,8 @@ public class BrowseJobsTest extends TestSession {
         Activity orders = Screens.open(new Intent(context, BlogOrderHistoryActivity.class));
         assertTrue(Screens.shows(orders, "Purchased posts: 1"));
         assertTrue(Screens.textsAndRows(orders).toString(), Screens.shows(orders, "Ten logo mistakes"));
+        String bought = new java.text.SimpleDateFormat("yyyy/MM/dd HH:mm", java.util.Locale.JAPAN).format(new java.util.Date(1765335600_000L)); // J2-19: the date Aiko bought it (2025-12-10 12:00 JST), not the post's publication
+        assertTrue(Screens.textsAndRows(orders).toString(), Screens.shows(orders, bought));
     }
 
     @Test
