@@ -53,6 +53,15 @@ public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
         return items.get(position);
     }
 
+    /**
+     * The item's own id for lists that set stable ids: the identity of the item object, so a row
+     * keeps following its item when items are inserted, moved or removed.
+     */
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(items.get(position));
+    }
+
     @Override
     public int getItemCount() {
         return items.size();

@@ -61,6 +61,40 @@ public class RequestJobsTest extends TestSession {
         assertTrue(page.toString(), page.getComponent().getClassName().endsWith("OpenAttachmentWebViewActivity"));
     }
 
+    /** J3-18 (issue 80): with more requests than fit, scrolled through as a finger does, each row shows its own request, each request once, and the bottom row opens its own request. */
+    @Test
+    public void job18_manyRequestsScrollThroughEachOnce() throws Exception {
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (int n = 14; n >= 2; n--) { // posted on December n, so listed newest first before Aiko's request 701 of December 1
+            com.google.gson.JsonObject q = record("requests", 701).deepCopy();
+            q.addProperty("id", 700 + n);
+            q.addProperty("title", String.format("Request %02d", n));
+            q.addProperty("posted_at", String.format("2026-12-%02dT10:00:00+09:00", n));
+            server.seed.getAsJsonArray("requests").add(q);
+            titles.add(String.format("Request %02d", n));
+        }
+        titles.add("Logo for a small cafe");
+        MyRequestActivity mine = launch(MyRequestActivity.class, MyRequestActivity.Companion.createIntent(context, false));
+        androidx.recyclerview.widget.RecyclerView list = firstList(mine);
+        java.util.Map<Integer, String> shown = new java.util.TreeMap<>();
+        for (int step = 0; step < 40; step++) { // a list's height a step
+            for (int i = 0; i < list.getChildCount(); i++) {
+                androidx.databinding.ViewDataBinding row = androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(i));
+                if (!(row instanceof app.databinding2.DetailCardBinding)) continue; // the footer
+                String title = ((app.databinding2.DetailCardBinding) row).titleView.getText().toString();
+                String before = shown.put(list.getChildAdapterPosition(row.getRoot()), title);
+                assertTrue(before + " then " + title, before == null || before.equals(title));
+            }
+            if (!list.canScrollVertically(1)) break;
+            list.scrollBy(0, list.getHeight());
+            idle(10);
+        }
+        assertEquals(titles, new java.util.ArrayList<>(shown.values()));
+        Screens.tap(Screens.labelled(BrowseJobsTest.row(list, "Logo for a small cafe"), "Logo for a small cafe")); // the bottom row
+        Intent page = Shadows.shadowOf(mine).getNextStartedActivity();
+        assertTrue(page.getStringExtra("url"), page.getStringExtra("url").endsWith("/requests/701"));
+    }
+
     /** J3-19 (issue 21): the /requests/add link opens the request form; the posted form stores my request and My Requests lists it. */
     @Test
     public void job19_postARequestOnTheFormPage() throws Exception {

@@ -131,6 +131,31 @@ public class TransactionJobsTest extends TestSession {
         assertTrue(texts(purchase).contains("1,100")); // the option's 1,000 yen with tax
     }
 
+    /** J3-10 (issue 80): on a service with more paid options than fit, the last option, scrolled to and ticked, is bought through "Next", which stays on the screen. */
+    @Test
+    public void job10_theLastOfManyPaidOptionsIsBoughtThroughNext() throws Exception {
+        com.google.gson.JsonArray offered = record("services", 101).getAsJsonArray("options");
+        for (int n = 2; n <= 14; n++) {
+            JsonObject option = offered.get(0).getAsJsonObject().deepCopy();
+            option.addProperty("id", n);
+            option.addProperty("title", String.format("Extra card %02d", n));
+            option.addProperty("price", 100 * n);
+            offered.add(option);
+        }
+        PaidServiceOptionActivity options = (PaidServiceOptionActivity) Screens.fromRoom(context, "Buy a paid option");
+        androidx.recyclerview.widget.RecyclerView list = firstList(options);
+        for (int step = 0; step < 20 && list.canScrollVertically(1); step++) {
+            list.scrollBy(0, list.getHeight() / 2);
+            Screens.pump(5);
+        }
+        Screens.tap(BrowseJobsTest.row(list, "Extra card 14"));
+        Screens.tapLabel(Screens.root(options), options.getString(R.string.action_next));
+        ServiceOrderForm form = Shadows.shadowOf(options).peekNextStartedActivity().getParcelableExtra("order_form");
+        assertEquals("[14]", java.util.Arrays.toString(form.optionIds));
+        PurchaseActivity purchase = (PurchaseActivity) Screens.next(options);
+        assertTrue(texts(purchase), texts(purchase).contains("1,540")); // its 1,400 yen with tax
+    }
+
     /** The purchase screen of Kenji's tarot reading, reached from Home by the service page's buy button. */
     PurchaseActivity purchaseOfTarot() throws Exception {
         Activity page = servicePage(StartApp.launch(), "Tarot reading of your next three months");

@@ -176,7 +176,7 @@ HasAndroidInjector {
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             // bind can return null; such a row is left unbound.
             holder.binding?.let { binding ->
-                binding.viewModel = items[position]
+                binding.setViewModel(items[position])
                 binding.executePendingBindings()
             }
         }
