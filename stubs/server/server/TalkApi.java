@@ -759,7 +759,7 @@ final class TalkApi {
     static JsonObject messageJson(Store st, JsonObject m, int me) {
         JsonObject o = copy(m, "id", "type", "body", "posted_at", "attachments");
         if (!o.get("attachments").isJsonArray()) o.add("attachments", new JsonArray());
-        o.addProperty("read", i(m, "user_id") == me || m.getAsJsonArray("read_by").size() > 1);
+        o.addProperty("read", m.getAsJsonArray("read_by").size() > 1); // read by someone besides its sender
         o.add("info", m.has("customize_id") ? customizeInfo(st, st.get("customizations", i(m, "customize_id"))) : JsonNull.INSTANCE);
         o.add("user", st.userJson(i(m, "user_id")));
         o.add("direct_offer_info", m.has("direct_offer_id") ? offerInfo(st.get("direct_offers", i(m, "direct_offer_id"))) : JsonNull.INSTANCE);

@@ -100,6 +100,18 @@ public class MessageJobsTest extends TestSession {
         View read = mine.findViewById(R.id.img_already_read);
         assertTrue(read.getWidth() + "x" + read.getHeight(), read.isShown() && read.getWidth() > 0 && read.getHeight() > 0 && context.getString(R.string.direct_message_read).contentEquals(read.getContentDescription()));
         assertFalse(mine.findViewById(R.id.txt_already_read).isShown());
+        // J4-02: her estimate request, which Kenji has read, shows the same mark, and no empty line
+        View request = BrowseJobsTest.scrolledRow(room.binding.messageList, "Cat logo");
+        View requestRead = null;
+        for (View v : Screens.all(request, android.widget.ImageView.class)) if (context.getString(R.string.direct_message_read).contentEquals(String.valueOf(v.getContentDescription()))) requestRead = v;
+        assertTrue(String.valueOf(requestRead), requestRead != null && requestRead.isShown() && requestRead.getWidth() > 0 && requestRead.getHeight() > 0);
+        for (android.widget.TextView t : Screens.all(request, android.widget.TextView.class)) assertTrue(t.getHeight() + " px", !t.isShown() || t.length() > 0 || t.getHeight() == 0);
+        // J4-02: a message she has just sent, which Kenji has not opened, shows no read mark; the read one keeps it
+        openForm(room);
+        room.binding.inputForm.messageInput.setText("Blue and white, please.");
+        Screens.tap(Screens.labelled(room.binding.collapsedForm.getRoot(), "Send"));
+        assertFalse(BrowseJobsTest.scrolledRow(room.binding.messageList, "Blue and white, please.").findViewById(R.id.img_already_read).isShown());
+        assertTrue(BrowseJobsTest.scrolledRow(room.binding.messageList, "Hello, can you do a logo with a cat?").findViewById(R.id.img_already_read).isShown());
         // J1-26: the performance hint reads what it points to, and a tap puts it away for good
         Screens.tapLabel(Screens.root(room), context.getString(R.string.dm_performance_tutorial));
         assertFalse(room.binding.performanceTutorial.isShown());
@@ -113,6 +125,10 @@ public class MessageJobsTest extends TestSession {
         room = room("Aiko Sato");
         assertEquals(View.VISIBLE, room.binding.alertBar.sellerAlert.getVisibility());
         assertEquals(context.getString(R.string.customize_seller_alert_offer_title), room.binding.alertBar.sellerTitle.getText().toString());
+        // J4-02: once Kenji has opened the room, her sent message shows the read mark
+        TestSession.signIn(server, 1001);
+        room = room("Kenji Mori");
+        assertTrue(BrowseJobsTest.scrolledRow(room.binding.messageList, "Blue and white, please.").findViewById(R.id.img_already_read).isShown());
     }
 
     /** J3-25, J4-02: Kenji's direct offer 601 stands in the room's history with its title and price; its "See details" opens the offer, which Aiko can buy. */
