@@ -291,15 +291,16 @@ final class GrpcApi {
             return json("userJobs", jobs == null ? new JsonArray() : jobs);
         });
         unary(app.blog3.DashboardProviderServiceMethods.getProviderBlogAchievementMethod(), true, (q, me) -> {
-            // Orders of my paid blogs: one per buyer, in the month of the blog's openedAt.
+            // Orders of my paid blogs: one per buyer, in the month the buyer bought the blog (its purchasedAt).
             List<String> months = months(q.monthType_, new SimpleDateFormat("yyyy/MM"));
             int sales = 0;
             int orders = 0;
-            for (JsonObject b : where(st.list("blogs"), b -> i(b, "userId") == me && i(b, "price") > 0 && ("total".equals(q.monthType_)
-                    || months.contains(new SimpleDateFormat("yyyy/MM").format(new java.util.Date(b.get("openedAt").getAsLong() * 1000)))))) {
-                int buyers = b.getAsJsonArray("buyerIds").size();
-                orders += buyers;
-                sales += buyers * i(b, "price");
+            for (JsonObject b : where(st.list("blogs"), b -> i(b, "userId") == me && i(b, "price") > 0)) {
+                for (JsonElement buyer : b.getAsJsonArray("buyerIds")) {
+                    if (!"total".equals(q.monthType_) && !months.contains(new SimpleDateFormat("yyyy/MM").format(new java.util.Date(b.getAsJsonObject("purchasedAt").get(buyer.getAsString()).getAsLong() * 1000)))) continue;
+                    orders++;
+                    sales += i(b, "price");
+                }
             }
             return json("sellerSales", sales, "paidBlogsOrdersCount", orders);
         });

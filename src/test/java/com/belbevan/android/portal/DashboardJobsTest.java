@@ -91,6 +91,17 @@ public class DashboardJobsTest extends TestSession {
             if (id == 403) unquoted.addProperty("posted_at", "2025-06-10T09:00:00+09:00");
             server.seed.getAsJsonArray("customizations").add(unquoted);
         }
+        // J1-22: Kenji's paid post of four months ago (800 yen), bought by Yui that month and by Aiko now
+        java.util.Calendar published = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("Asia/Tokyo"));
+        published.set(java.util.Calendar.DAY_OF_MONTH, 15);
+        published.add(java.util.Calendar.MONTH, -4);
+        com.google.gson.JsonObject post = record("blogs", 802).deepCopy();
+        post.addProperty("id", 804);
+        post.addProperty("price", 800);
+        post.addProperty("openedAt", published.getTimeInMillis() / 1000);
+        post.add("buyerIds", new com.google.gson.Gson().toJsonTree(List.of(2002, 1001)));
+        post.add("purchasedAt", new com.google.gson.Gson().toJsonTree(java.util.Map.of("2002", published.getTimeInMillis() / 1000, "1001", System.currentTimeMillis() / 1000)));
+        server.seed.getAsJsonArray("blogs").add(post);
         TestSession.signIn(server, 2001);
         Activity screen = fromMyPage(R.string.my_page_provider_dashboard);
         List<String> texts = Screens.textList(Screens.root(screen));
@@ -110,6 +121,9 @@ public class DashboardJobsTest extends TestSession {
                         screen.getString(R.string.dashboard_achievement_times_unit), screen.getString(R.string.dashboard_achievement_proposed_label), "1"))) {
             assertTrue(detail.toString(), java.util.Collections.indexOfSubList(detail, row) >= 0);
         }
+        // J1-22: the post sales count Aiko's order of this month, not Yui's of the month it was published
+        assertTrue(detail.toString(), java.util.Collections.indexOfSubList(detail, List.of(screen.getString(R.string.dashboard_achievement_post_sales_label), "800", screen.getString(R.string.price_unit))) >= 0
+                && java.util.Collections.indexOfSubList(detail, List.of(screen.getString(R.string.dashboard_achievement_posts_sold_label), "1", screen.getString(R.string.dashboard_achievement_times_unit))) >= 0);
         // J1-22: the figures read in rows with their labels and units
         assertEquals(List.of(screen.getString(R.string.dashboard_achievement_sales_label), "3,000", screen.getString(R.string.price_unit)),
                 Screens.textList((android.view.View) Screens.findText(Screens.root(screen), "3,000").getParent()));
@@ -119,7 +133,8 @@ public class DashboardJobsTest extends TestSession {
         Screens.tap(Screens.labelled(Screens.root(screen), screen.getString(R.string.dashboard_achievement_tab_three_month)));
         List<String> three = Screens.textList(Screens.root(screen));
         assertTrue(three.toString(), java.util.Collections.indexOfSubList(three, List.of(screen.getString(R.string.dashboard_achievement_sales_label), "5,200", screen.getString(R.string.price_unit))) >= 0
-                && java.util.Collections.indexOfSubList(three, List.of(screen.getString(R.string.dashboard_achievement_sold_label), "2", screen.getString(R.string.dashboard_achievement_times_unit))) >= 0);
+                && java.util.Collections.indexOfSubList(three, List.of(screen.getString(R.string.dashboard_achievement_sold_label), "2", screen.getString(R.string.dashboard_achievement_times_unit))) >= 0
+                && java.util.Collections.indexOfSubList(three, List.of(screen.getString(R.string.dashboard_achievement_post_sales_label), "800", screen.getString(R.string.price_unit))) >= 0);
         Screens.tap(Screens.labelled(Screens.root(screen), screen.getString(R.string.see_detail))); // his direct offer, sold in the room of two months ago
         three = Screens.textList(Screens.root(screen));
         assertTrue(three.toString(), java.util.Collections.indexOfSubList(three, List.of(screen.getString(R.string.dashboard_achievement_direct_offers_title),
