@@ -37,7 +37,7 @@ import app.di.activity.ComponentMarker;
 import app.fragment.FragmentDelegate;
 import app.model.search.JobDetailListViewModel;
 import app.model.search.JobDetailViewModel;
-import app.util.NumberFormatter;
+import common.util.JobUtil;
 
 import androidx.databinding.ObservableList;
 
@@ -97,9 +97,9 @@ public class JobFragment extends Fragment implements ComponentMarker {
         });
 
         Context context = requireContext();
-        // Each job from getJobs becomes one row; an empty result leaves only the title and footer
-        // rows.
-        ArrayList<Job> jobs = (ArrayList<Job>) NumberFormatter.getJobs(context);
+        // Each top job from getParentJobs becomes one row; an empty result leaves only the title and
+        // footer rows.
+        ArrayList<Job> jobs = (ArrayList<Job>) JobUtil.getParentJobs(context);
         if (!jobs.isEmpty()) {
             for (Job job : jobs) {
                 viewModel.jobListLive.add(new JobDetailViewModel(context, job));

@@ -331,6 +331,24 @@ public class SearchJobsTest extends TestSession {
         assertTrue(Screens.shows(Screens.next(results), "Tarot reading of your next three months"));
     }
 
+    /** J2-04: Search tab, Find by job lists the top jobs alone (no job that has a parent); a top job opens the jobs under it. */
+    @Test
+    public void findByJobListsTopJobsThatOpenTheJobsUnderThem() throws Exception {
+        Screens.tap(home.binding.bottomNavigation.findViewById(HomeActivity.TAB_ITEM_IDS[HomeActivity.TAB_SEARCH]));
+        Screens.tapLabel(Screens.root(home), context.getString(R.string.search_home_find_by_job));
+        RecyclerView jobs = Screens.fragment(home, app.search.v4.JobFragment.class).binding.value.resultList;
+        java.util.List<String> titles = new java.util.ArrayList<>(); // each row's first text (a job's row names the jobs under it below)
+        for (int i = 0; i < jobs.getChildCount(); i++) if (!Screens.textList(jobs.getChildAt(i)).isEmpty()) titles.add(Screens.textList(jobs.getChildAt(i)).get(0));
+        for (com.google.gson.JsonElement e : server.seed.getAsJsonObject("app_config").getAsJsonObject("master_data").getAsJsonArray("jobs")) {
+            String title = e.getAsJsonObject().get("title").getAsString();
+            boolean top = e.getAsJsonObject().get("parent_id").getAsInt() == 0;
+            assertEquals(title + " in " + titles, top, titles.contains(title));
+        }
+        Screens.tap(Screens.labelled(jobs, "Designer"));
+        RecyclerView subJobs = Screens.fragment(home, app.search.v4.SubJobFragment.class).binding.value.recyclerView;
+        assertTrue(Screens.textsAndRows(home).toString(), Screens.textList(subJobs).contains("Logo designer"));
+    }
+
     @Test
     public void typedWordsGetSuggestionsFromTheServer() throws Exception {
         Activity search = searchScreen(false);
