@@ -292,12 +292,13 @@ final class GrpcApi {
         });
         unary(app.blog3.DashboardProviderServiceMethods.getProviderBlogAchievementMethod(), true, (q, me) -> {
             // Orders of my paid blogs: one per buyer, in the month the buyer bought the blog (its purchasedAt).
-            List<String> months = months(q.monthType_, new SimpleDateFormat("yyyy/MM"));
+            SimpleDateFormat month = new SimpleDateFormat("yyyy/MM");
+            List<String> months = months(q.monthType_, month);
             int sales = 0;
             int orders = 0;
             for (JsonObject b : where(st.list("blogs"), b -> i(b, "userId") == me && i(b, "price") > 0)) {
                 for (JsonElement buyer : b.getAsJsonArray("buyerIds")) {
-                    if (!"total".equals(q.monthType_) && !months.contains(new SimpleDateFormat("yyyy/MM").format(new java.util.Date(b.getAsJsonObject("purchasedAt").get(buyer.getAsString()).getAsLong() * 1000)))) continue;
+                    if (!"total".equals(q.monthType_) && !months.contains(month.format(new java.util.Date(b.getAsJsonObject("purchasedAt").get(buyer.getAsString()).getAsLong() * 1000)))) continue;
                     orders++;
                     sales += i(b, "price");
                 }

@@ -338,7 +338,10 @@ public class SearchJobsTest extends TestSession {
         Screens.tapLabel(Screens.root(home), context.getString(R.string.search_home_find_by_job));
         RecyclerView jobs = Screens.fragment(home, app.search.v4.JobFragment.class).binding.value.resultList;
         java.util.List<String> titles = new java.util.ArrayList<>(); // each row's first text (a job's row names the jobs under it below)
-        for (int i = 0; i < jobs.getChildCount(); i++) if (!Screens.textList(jobs.getChildAt(i)).isEmpty()) titles.add(Screens.textList(jobs.getChildAt(i)).get(0));
+        for (int i = 0; i < jobs.getChildCount(); i++) {
+            java.util.List<String> texts = Screens.textList(jobs.getChildAt(i));
+            if (!texts.isEmpty()) titles.add(texts.get(0));
+        }
         for (com.google.gson.JsonElement e : server.seed.getAsJsonObject("app_config").getAsJsonObject("master_data").getAsJsonArray("jobs")) {
             String title = e.getAsJsonObject().get("title").getAsString();
             boolean top = e.getAsJsonObject().get("parent_id").getAsInt() == 0;
