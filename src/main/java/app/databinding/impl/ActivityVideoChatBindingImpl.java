@@ -206,13 +206,13 @@ public class ActivityVideoChatBindingImpl extends VideoCallBinding {
 
     // 0x7b is every bit except 0x4, because the call controls include rebinds itself at the end.
     if ((dirtyFlags & 0x7bL) != 0) {
-      // 0x61 means invalidateAll, vm or isVideoEnabled changed.
+      // 0x61 means invalidateAll, vm or isMicEnabled (registered in slot 0) changed.
       long isVideoEnabledFlags = dirtyFlags & 0x61L;
       if (isVideoEnabledFlags != 0) {
         ObservableBoolean viewModelIsVideoEnabled = null;
         if (vm != null) {
-          // read vm.isVideoEnabled
-          viewModelIsVideoEnabled = vm.isVideoEnabled;
+          // read vm.isMicEnabled
+          viewModelIsVideoEnabled = vm.isMicEnabled;
         }
         // Re-registering moves the listener to the current model's field. Passing null drops the
         // old registration.
@@ -246,14 +246,14 @@ public class ActivityVideoChatBindingImpl extends VideoCallBinding {
       } else {
         viewModelOpponentProfileIconGet = null;
       }
-      // 0x68 means invalidateAll, vm or isMicEnabled changed. This one value picks the
-      // camera button's drawable plus the end-call button's drawable and clickability.
+      // 0x68 means invalidateAll, vm or isVideoEnabled (registered in slot 3) changed. The camera
+      // state picks the camera button's drawable plus the end-call button's drawable and clickability.
       long isMicEnabledFlags = dirtyFlags & 0x68L;
       if (isMicEnabledFlags != 0) {
         ObservableBoolean viewModelIsMicEnabled = null;
         if (vm != null) {
-          // read vm.isMicEnabled
-          viewModelIsMicEnabled = vm.isMicEnabled;
+          // read vm.isVideoEnabled
+          viewModelIsMicEnabled = vm.isVideoEnabled;
         }
         updateRegistration(3, viewModelIsMicEnabled);
         if (viewModelIsMicEnabled != null) {
@@ -316,7 +316,7 @@ public class ActivityVideoChatBindingImpl extends VideoCallBinding {
     }
     if ((dirtyFlags & 0x68L) != 0) {
       this.cameraButton.setBackground(cameraButtonBackground);
-      // Clickable only when the mic value is true, so a null model leaves the button unclickable.
+      // Clickable only when the camera value is true, so a null model leaves the button unclickable.
       this.endCallButton.setClickable(viewModelIsMicEnabledGet);
       this.endCallButton.setBackground(endCallButtonBackground);
     }

@@ -407,6 +407,9 @@ public class TalkRoomJobsTest extends TestSession {
         android.hardware.Camera.CameraInfo front = new android.hardware.Camera.CameraInfo();
         front.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_FRONT;
         org.robolectric.shadows.ShadowCamera.addCameraInfo(0, front);
+        android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
+        back.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK;
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(1, back);
         server.seed.getAsJsonArray("services").get(0).getAsJsonObject().addProperty("can_use_videochat", true);
         JsonObject invite = new JsonObject();
         invite.addProperty("id", 3);
@@ -430,6 +433,15 @@ public class TalkRoomJobsTest extends TestSession {
         for (com.google.gson.JsonElement log : logs) if (log.getAsJsonObject().get("event").getAsString().equals("/update")) update = log.getAsJsonObject();
         assertEquals("CONNECTED", update.get("room_status").getAsString());
         assertEquals("1001", update.get("local_participant").getAsString());
+        Screens.tap(call.binding.muteButton); // muted: the microphone's picture turns off, the camera's stays on and the switch still switches
+        assertFalse(call.localAudioTrack.isEnabled());
+        assertEquals(R.drawable.clickable_action_mic_off, org.robolectric.Shadows.shadowOf(call.binding.muteButton.getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.clickable_action_video_on, org.robolectric.Shadows.shadowOf(call.binding.cameraButton.getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.clickable_action_camera_switch, org.robolectric.Shadows.shadowOf(call.binding.endCallButton.getBackground()).getCreatedFromResId());
+        com.twilio.video.CameraCapturer camera = (com.twilio.video.CameraCapturer) call.localVideoTrack.getVideoCapturer();
+        assertEquals(com.twilio.video.CameraCapturer.CameraSource.FRONT_CAMERA, camera.getCameraSource());
+        Screens.tap(call.binding.endCallButton);
+        assertEquals(com.twilio.video.CameraCapturer.CameraSource.BACK_CAMERA, camera.getCameraSource());
         Screens.tap(call.binding.avatarView);
         Screens.ok();
         Screens.pump(30);
