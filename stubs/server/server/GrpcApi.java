@@ -291,8 +291,8 @@ final class GrpcApi {
             return json("userJobs", jobs == null ? new JsonArray() : jobs);
         });
         unary(app.blog3.DashboardProviderServiceMethods.getProviderBlogAchievementMethod(), true, (q, me) -> {
-            // Orders of my paid blogs: one per buyer, in the month the buyer bought the blog (its purchasedAt).
-            SimpleDateFormat month = new SimpleDateFormat("yyyy/MM");
+            // Orders of my paid blogs: one per buyer, in the month (Tokyo time) the buyer bought the blog (its purchasedAt).
+            SimpleDateFormat month = Store.format("yyyy/MM");
             List<String> months = months(q.monthType_, month);
             int sales = 0;
             int orders = 0;

@@ -102,6 +102,13 @@ public class DashboardJobsTest extends TestSession {
         post.add("buyerIds", new com.google.gson.Gson().toJsonTree(List.of(2002, 1001)));
         post.add("purchasedAt", new com.google.gson.Gson().toJsonTree(java.util.Map.of("2002", published.getTimeInMillis() / 1000, "1001", System.currentTimeMillis() / 1000)));
         server.seed.getAsJsonArray("blogs").add(post);
+        // J1-22: and a copy of it (805) that Yui bought at 02:00 on the 1st of this month, Tokyo time
+        com.google.gson.JsonObject early = post.deepCopy();
+        early.addProperty("id", 805);
+        early.add("buyerIds", new com.google.gson.Gson().toJsonTree(List.of(2002)));
+        early.add("purchasedAt", new com.google.gson.Gson().toJsonTree(java.util.Map.of("2002", java.time.ZonedDateTime.now(java.time.ZoneId.of("Asia/Tokyo"))
+                .withDayOfMonth(1).truncatedTo(java.time.temporal.ChronoUnit.DAYS).withHour(2).toEpochSecond())));
+        server.seed.getAsJsonArray("blogs").add(early);
         TestSession.signIn(server, 2001);
         Activity screen = fromMyPage(R.string.my_page_provider_dashboard);
         List<String> texts = Screens.textList(Screens.root(screen));
@@ -121,9 +128,9 @@ public class DashboardJobsTest extends TestSession {
                         screen.getString(R.string.dashboard_achievement_times_unit), screen.getString(R.string.dashboard_achievement_proposed_label), "1"))) {
             assertTrue(detail.toString(), java.util.Collections.indexOfSubList(detail, row) >= 0);
         }
-        // J1-22: the post sales count Aiko's order of this month, not Yui's of the month it was published
-        assertTrue(detail.toString(), java.util.Collections.indexOfSubList(detail, List.of(screen.getString(R.string.dashboard_achievement_post_sales_label), "800", screen.getString(R.string.price_unit))) >= 0
-                && java.util.Collections.indexOfSubList(detail, List.of(screen.getString(R.string.dashboard_achievement_posts_sold_label), "1", screen.getString(R.string.dashboard_achievement_times_unit))) >= 0);
+        // J1-22: the post sales count Aiko's order of this month and Yui's of the 1st, 02:00 Tokyo time, not Yui's of the month it was published
+        assertTrue(detail.toString(), java.util.Collections.indexOfSubList(detail, List.of(screen.getString(R.string.dashboard_achievement_post_sales_label), "1,600", screen.getString(R.string.price_unit))) >= 0
+                && java.util.Collections.indexOfSubList(detail, List.of(screen.getString(R.string.dashboard_achievement_posts_sold_label), "2", screen.getString(R.string.dashboard_achievement_times_unit))) >= 0);
         // J1-22: the figures read in rows with their labels and units
         assertEquals(List.of(screen.getString(R.string.dashboard_achievement_sales_label), "3,000", screen.getString(R.string.price_unit)),
                 Screens.textList((android.view.View) Screens.findText(Screens.root(screen), "3,000").getParent()));
@@ -134,7 +141,7 @@ public class DashboardJobsTest extends TestSession {
         List<String> three = Screens.textList(Screens.root(screen));
         assertTrue(three.toString(), java.util.Collections.indexOfSubList(three, List.of(screen.getString(R.string.dashboard_achievement_sales_label), "5,200", screen.getString(R.string.price_unit))) >= 0
                 && java.util.Collections.indexOfSubList(three, List.of(screen.getString(R.string.dashboard_achievement_sold_label), "2", screen.getString(R.string.dashboard_achievement_times_unit))) >= 0
-                && java.util.Collections.indexOfSubList(three, List.of(screen.getString(R.string.dashboard_achievement_post_sales_label), "800", screen.getString(R.string.price_unit))) >= 0);
+                && java.util.Collections.indexOfSubList(three, List.of(screen.getString(R.string.dashboard_achievement_post_sales_label), "1,600", screen.getString(R.string.price_unit))) >= 0);
         Screens.tap(Screens.labelled(Screens.root(screen), screen.getString(R.string.see_detail))); // his direct offer, sold in the room of two months ago
         three = Screens.textList(Screens.root(screen));
         assertTrue(three.toString(), java.util.Collections.indexOfSubList(three, List.of(screen.getString(R.string.dashboard_achievement_direct_offers_title),
