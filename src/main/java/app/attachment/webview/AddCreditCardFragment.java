@@ -68,6 +68,8 @@ public class AddCreditCardFragment extends Fragment implements CreditCardView, E
 
     public Dialog progressDialog;
 
+    private androidx.databinding.Observable.OnPropertyChangedCallback expiryPicked;
+
     public AddCreditCardFragment() {
         // Required empty public constructor
     }
@@ -96,7 +98,7 @@ public class AddCreditCardFragment extends Fragment implements CreditCardView, E
         viewModel.errorHandler = this;
         bindingHolder.get().setViewModel(viewModel);
         // The expiry picker's OK sets these two; the form is checked again as after a typed field.
-        androidx.databinding.Observable.OnPropertyChangedCallback expiryPicked = new androidx.databinding.Observable.OnPropertyChangedCallback() {
+        expiryPicked = new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
                 afterTextChanged(null);
             }
@@ -215,6 +217,16 @@ public class AddCreditCardFragment extends Fragment implements CreditCardView, E
         if (requireActivity() instanceof StatusListener) {
             ((StatusListener) requireActivity()).setChecked(true);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (viewModel != null && expiryPicked != null) {
+            viewModel.valueFlag.removeOnPropertyChangedCallback(expiryPicked);
+            viewModel.stateFlag.removeOnPropertyChangedCallback(expiryPicked);
+            expiryPicked = null;
+        }
+        super.onDestroyView();
     }
 
     /**
