@@ -614,7 +614,7 @@ public class DmComposeFragment
 
         StringBuilder builder = new StringBuilder();
         builder.append(message);
-        builder.insert(startIndex, name);
+        builder.insert(startIndex, TextUtils.isEmpty(name) ? "" : name);
 
         binding.get().header.messageEdit.setText(builder.toString());
         binding.get().header.messageEdit.setSelection(startIndex + replaceEndIndex);
