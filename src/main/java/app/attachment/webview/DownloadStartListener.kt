@@ -18,7 +18,7 @@ class DownloadStartListener (private val host: AddRequestWebFragment) : Download
         Timber.d("onDownloadStart")
         val filename = URLUtil.guessFileName(url, contentDisposition, mimetype)
             // データの拡張子を取得する
-            val extensionPosition = filename.indexOf('.')
+            val extensionPosition = filename.lastIndexOf('.')
             val extension = if (extensionPosition >= 0)
                     filename.substring(extensionPosition + 1)
                 else ""
