@@ -525,7 +525,7 @@ class EstimateDetailFragment : Fragment(), ComponentMarker, EstimateView, Refres
     }
 
     override fun actionLoadAttachmentFile(url: String, mimeType: String, fileName: String) {
-        ImageViewerActivity.startActivity(requireActivity(), url, fileName, fileName)
+        ImageViewerActivity.startActivity(requireActivity(), url, mimeType, fileName)
     }
 
     /**
@@ -662,9 +662,9 @@ class EstimateDetailFragment : Fragment(), ComponentMarker, EstimateView, Refres
             } else {
                 fragment.sendEstimateMessage(path, mime, name)
             }
-            // Returning false leaves the long press unconsumed, so the view can still deliver the
+            // Returning true consumes the long press, so the view does not also deliver the
             // normal click when released.
-            return false
+            return true
         }
     }
 }
