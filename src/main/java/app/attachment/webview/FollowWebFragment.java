@@ -265,6 +265,7 @@ public class FollowWebFragment extends Fragment implements ComponentMarker {
 
         @Override
         public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+            handler.cancel();
         }
 
     }
@@ -278,6 +279,7 @@ public class FollowWebFragment extends Fragment implements ComponentMarker {
             builder.setMessage(message);
             builder.setPositiveButton(android.R.string.ok, (dialog, which) -> result.confirm());
             builder.setNegativeButton(android.R.string.cancel, (dialog, which) -> result.cancel());
+            builder.setOnCancelListener(dialog -> result.cancel());
             builder.create().show();
 
             return true;
