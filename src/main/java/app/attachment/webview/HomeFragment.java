@@ -106,6 +106,7 @@ import io.grpc.stub.ClientCalls;
 
 import java.io.StringWriter;
 import java.lang.ref.WeakReference;
+import java.math.BigDecimal;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -185,11 +186,14 @@ public class HomeFragment extends Fragment implements ServiceListView, EstimateE
                 case 0:
 
                     Home home = (Home) anResource.data;
-                    if (home == null) return;
+                    if (home == null) {
+                        if (isMainRefresh) setLoading(false);
+                        return;
+                    }
                     bindCoupon(home.coupons);
                     // Sections load only on a main refresh and only when the home response lists
-                    // at least one page. With no pages, nothing clears the loading bar that was
-                    // set at the top of a main refresh.
+                    // at least one page. With no pages, the loading bar that was set at the top of
+                    // a main refresh is cleared below.
                     if (isMainRefresh && home.pages != null && !home.pages.isEmpty()) {
                         PortalDataStore homeDataSource2 = homeViewModel.homeRepository.portalDataStore;
                         homeDataSource2.pageContent = new MutableLiveData<>();
@@ -474,6 +478,8 @@ public class HomeFragment extends Fragment implements ServiceListView, EstimateE
                             }
 
                         });
+                    } else if (isMainRefresh) {
+                        setLoading(false);
                     }
 
                     Coupon popupCoupon = home.popupCoupon;
@@ -600,7 +606,9 @@ public class HomeFragment extends Fragment implements ServiceListView, EstimateE
                 userHeaderLiveData.postValue(Resource.error(e.getMessage(), ApiErrorUtil.toHttpStatus(code), null));
             } catch (Exception e) {
                 StringWriter writer = new StringWriter();
-                new PrintWriter(writer).flush();
+                PrintWriter printWriter = new PrintWriter(writer);
+                e.printStackTrace(printWriter);
+                printWriter.flush();
                 Timber.e(writer.toString());
                 metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN));
                 userHeaderLiveData.postValue(Resource.error(writer.toString(), ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN), null));
@@ -663,6 +671,7 @@ public class HomeFragment extends Fragment implements ServiceListView, EstimateE
             // Logged out: the shown favorites are dropped instead of being requested.
             if (favoriteAdapter.getItemCount() > 0) {
                 favoriteAdapter.items.clear();
+                favoriteAdapter.notifyDataSetChanged();
             }
         }
     }
@@ -845,12 +854,12 @@ public class HomeFragment extends Fragment implements ServiceListView, EstimateE
 
         // A positive amount takes priority over the ratio. When there is neither, the amount and
         // unit texts keep whatever they showed before.
-        if (coupon.amount > 0) {
+        if (coupon.amount != null && coupon.amount > 0) {
             bindingHolder.value.actionBar.amountText.setText(x_2.c(coupon.amount));
             bindingHolder.value.actionBar.unitText.setText(R.string.price_unit);
         } else if (coupon.ratio != null) {
-            // The ratio is a fraction, and the cast truncates: 0.15 shows 15 and 0.125 shows 12.
-            bindingHolder.value.actionBar.amountText.setText(String.valueOf((int) (coupon.ratio * 100)));
+            // The ratio is a fraction, and the value truncates: 0.15 shows 15 and 0.125 shows 12.
+            bindingHolder.value.actionBar.amountText.setText(String.valueOf(new BigDecimal(coupon.ratio.toString()).movePointRight(2).intValue()));
             bindingHolder.value.actionBar.unitText.setText(R.string.coupon_percentage_off);
         }
 
