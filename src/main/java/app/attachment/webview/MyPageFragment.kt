@@ -145,8 +145,12 @@ class MyPageFragment : Fragment(), ComponentMarker, MyPageItemNavigator, MenuIte
         binding.secondOrderedStatusMenu.isNestedScrollingEnabled = false
 
         binding.run {
-            firstOrderedStatusMenu.addItemDecoration(itemDecoration)
-            secondOrderedStatusMenu.addItemDecoration(itemDecoration)
+            if (firstOrderedStatusMenu.itemDecorationCount == 0) {
+                firstOrderedStatusMenu.addItemDecoration(itemDecoration)
+            }
+            if (secondOrderedStatusMenu.itemDecorationCount == 0) {
+                secondOrderedStatusMenu.addItemDecoration(itemDecoration)
+            }
 
             // updateMenus fills a list only when its RecyclerView has no adapter. Detaching here
             // lets the new adapters be attached and filled.
@@ -392,12 +396,9 @@ class MyPageFragment : Fragment(), ComponentMarker, MyPageItemNavigator, MenuIte
      */
     override fun updateMenus(profile: UserProfile?) {
         if (profile?.isProvider == true) {
-            // The lists are emptied only when leaving buyer-first order, and then refilled in
-            // provider-first order.
-            if (firstOrderedMenuAdapter?.menu == MyPageItemAdapter.Menu.BUYER) {
-                firstOrderedMenuAdapter?.items?.clear()
-                secondOrderedMenuAdapter?.items?.clear()
-            }
+            // The lists are emptied and then refilled in provider-first order.
+            firstOrderedMenuAdapter?.items?.clear()
+            secondOrderedMenuAdapter?.items?.clear()
             if (binding.firstOrderedStatusMenu.adapter == null) {
                 binding.firstOrderedStatusMenu.adapter = firstOrderedMenuAdapter
             }
