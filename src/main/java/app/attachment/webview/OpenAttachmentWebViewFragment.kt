@@ -85,7 +85,7 @@ class OpenAttachmentWebViewFragment : Fragment() {
             try {
                 val contentDispositionPrefix = "filename=\""
                 val start = contentDisposition.indexOf(contentDispositionPrefix) + contentDispositionPrefix.length
-                val end = contentDisposition.indexOf("\";", start)
+                val end = contentDisposition.indexOf("\"", start)
                 localFileName = contentDisposition.subSequence(start, end).toString()
             } catch (e: Exception) {
                 // do nothing
@@ -294,10 +294,12 @@ class OpenAttachmentWebViewFragment : Fragment() {
 
         override fun onReceivedHttpAuthRequest(view: WebView,
                                                handler: HttpAuthHandler, host: String, realm: String) {
+            handler.cancel()
         }
 
         override fun onReceivedSslError(view: WebView, handler: SslErrorHandler,
                                         error: SslError) {
+            handler.cancel()
         }
 
     }
@@ -312,6 +314,9 @@ class OpenAttachmentWebViewFragment : Fragment() {
                 it.setNegativeButton(android.R.string.cancel, { _, _ ->
                     result.cancel()
                 })
+                it.setOnCancelListener {
+                    result.cancel()
+                }
                 it.create().show()
             }
             return true
