@@ -129,6 +129,7 @@ public class ReviewDetailFragment extends Fragment implements ActiveListener, Co
             this.headerBinding.value.iconImage.setVisibility(8);
             this.headerBinding.value.titleText.setVisibility(8);
         }
+        rankDrawableIds64.recycle();
         // The header is added first so it stays at the top of the merged list.
         this.reviewList.addView(this.headerBinding.value.getRoot());
         this.subheadingAdapter = new SectionTitleAdapter(this.getContext());
