@@ -181,8 +181,8 @@ class SellManagementFragment : Fragment(), ComponentMarker, ItemsView, ServiceLi
 
         // アダプターリスト
         val adapter = serviceAdapter ?: return
-        // An empty result clears the list even for a later page.
-        if (list.isEmpty()) {
+        // An empty first page clears the list.
+        if (list.isEmpty() && !isExtra) {
             adapter.items.clear()
             adapter.notifyDataSetChanged()
         } else {
@@ -196,6 +196,7 @@ class SellManagementFragment : Fragment(), ComponentMarker, ItemsView, ServiceLi
                 adapter.items.clear()
                 adapter.items.addAll(list)
             }
+            adapter.notifyDataSetChanged()
         }
     }
 
@@ -227,12 +228,12 @@ class SellManagementFragment : Fragment(), ComponentMarker, ItemsView, ServiceLi
             // 下書き編集画面を開くタブ
             3 -> {
                 var hasPdrType = false
-                // Becomes true if any cached item is TELEPHONE, not only the selected one; a null
+                // Becomes true if the cached item with the selected id is TELEPHONE; a null
                 // type counts as "".
                 serviceItems.forEach {
                     val type = it.serviceType.get() ?: ""
                     val serviceType = Service.ServiceType.getServiceType(type)
-                    if (serviceType == Service.ServiceType.TELEPHONE) {
+                    if (it.serviceId.toString() == service.id.toString() && serviceType == Service.ServiceType.TELEPHONE) {
                         hasPdrType = true
                     }
 
