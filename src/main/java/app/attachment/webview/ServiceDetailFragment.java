@@ -1004,7 +1004,7 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
 
         // Because currentPosition still equals DEFAULT_INDEX here, the order button starts out
         // disabled.
-        updatePriceAndButton(DEFAULT_INDEX);
+        updatePriceAndButton(viewModel.price.get() != null ? viewModel.price.get().intValue() : 0);
 
         // The field is only focusable while the composer is open, so it cannot grab focus or the
         // keyboard when the screen first appears.
@@ -1431,6 +1431,8 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
         // These holders record who opened the favorite dialog, so that onActivityResult knows
         // which view to update when the result arrives.
         pendingViewModel = model;
+        pendingImageView = null;
+        favoriteState = null;
         // All three favorite entry points open the same dialog. They differ only in which pending
         // target they record.
         FavoriteConfirmDialog.newInstance(serviceId).show(getChildFragmentManager(), FavoriteConfirmDialog.TAG);
@@ -1454,6 +1456,8 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
     @Override
     public void showCardFavoriteDialog(ServiceCardViewModel cardViewModel, int serviceId) {
         favoriteState = cardViewModel;
+        pendingImageView = null;
+        pendingViewModel = null;
         FavoriteConfirmDialog.newInstance(serviceId).show(getChildFragmentManager(), FavoriteConfirmDialog.TAG);
     }
 
@@ -1620,8 +1624,8 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
             // Errors 401, 402 and 404 land in the outer else below: on OK the token refresh flag
             // is set, the splash screen restarts and this activity finishes.
             if (errorCode != 401 && errorCode != 402 && errorCode != 404) {
-                // Error 422 offers a retry that reloads the detail and the first reviews by the id
-                // stored under PARAM_SERVICE_ID.
+                // Error 422 offers a retry that reloads the detail and the first reviews by the
+                // service id in use.
                 if (errorCode != 422) {
                     // Error 503 offers only a retry that restarts the splash screen and finishes
                     // this activity. Any other code gets a plain dialog with OK.
@@ -1653,14 +1657,14 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
                     dialogBuilder.setCancelable(false);
                     dialogBuilder.setNegativeButton(R.string.close, null);
                     dialogBuilder.setPositiveButton(R.string.action_retry, (dialog, which) -> {
-                        viewModel.loadServiceDetail(this, getActivity(), String.valueOf(getArguments().getInt(PARAM_SERVICE_ID)),
+                        viewModel.loadServiceDetail(this, getActivity(), String.valueOf(viewModel.serviceId),
                                 getArguments().getString(PARAM_VIEW_VALUE),
                                 getArguments().getString(PARAM_REF),
                                 getArguments().getString(PARAM_REF_KIND),
                                 getArguments().getString(PARAM_REF_ALGORITHM),
                                 getArguments().getString(PARAM_REF_NO)
                         );
-                        viewModel.repository.getServiceReviews(String.valueOf(getArguments().getInt(PARAM_SERVICE_ID)), "4", "0").observe(this,
+                        viewModel.repository.getServiceReviews(String.valueOf(viewModel.serviceId), "4", "0").observe(this,
                                 wrappedValue -> viewModel.appendReviews(wrappedValue));
                     });
                     dialogBuilder.show();
