@@ -306,8 +306,8 @@ public class SplashFragment extends Fragment implements EstimateErrorListener, P
 
   /**
    * Requests a client token. A success stores both tokens only when status.ok is true, but master
-   * data loads either way. An error goes through onError, where 401/402/404 call this method
-   * again.
+   * data loads either way. An error goes through onError, except 401/402/404, which show a
+   * dialog with retry instead of calling this method again.
    */
   public final void requestAccessToken() {
     viewModel.authRepository.requestToken(getString(R.string.api_value_grant_type_client),
@@ -330,7 +330,18 @@ public class SplashFragment extends Fragment implements EstimateErrorListener, P
           break;
         case ERROR:
           Timber.e(resource.message);
-          onError(new ApiError(getActivity(), resource.code, resource.message));
+          ApiError tokenError = new ApiError(getActivity(), resource.code, resource.message);
+          if (tokenError.errorCode == 401 || tokenError.errorCode == 402
+              || tokenError.errorCode == 404) {
+            new AlertDialog.Builder(getActivity())
+                .setTitle(R.string.dialog_system_error_title)
+                .setMessage(R.string.dialog_system_error_message)
+                .setPositiveButton(R.string.action_retry, (dialog, which) -> loadAppConfig())
+                .setCancelable(false)
+                .show();
+          } else {
+            onError(tokenError);
+          }
           break;
         default:
           break;
@@ -465,16 +476,20 @@ public class SplashFragment extends Fragment implements EstimateErrorListener, P
             }
             BelbevanPreference.putBoolean(context, PreferenceKey.IS_CHANGED_BUSINESS_SCHEME,
                 masterData.changedBusinessScheme);
-            Boolean isPrefectureRegistrationHidden = data.config.isPrefectureRegistrationHidden;
+            Boolean isPrefectureRegistrationHidden =
+                data.config != null ? data.config.isPrefectureRegistrationHidden : null;
             BelbevanPreference.putBoolean(context, PreferenceKey.IS_PREFECTURE_REGISTRATION_HIDDEN,
                 isPrefectureRegistrationHidden != null ? isPrefectureRegistrationHidden : false);
-            Boolean isPurposeRegistrationHidden = data.config.isPurposeRegistrationHidden;
+            Boolean isPurposeRegistrationHidden =
+                data.config != null ? data.config.isPurposeRegistrationHidden : null;
             BelbevanPreference.putBoolean(context, PreferenceKey.IS_PURPOSE_REGISTRATION_HIDDEN,
                 isPurposeRegistrationHidden != null ? isPurposeRegistrationHidden : false);
-            Boolean isUsageRegistrationHidden = data.config.isUsageRegistrationHidden;
+            Boolean isUsageRegistrationHidden =
+                data.config != null ? data.config.isUsageRegistrationHidden : null;
             BelbevanPreference.putBoolean(context, PreferenceKey.IS_USAGE_REGISTRATION_HIDDEN,
                 isUsageRegistrationHidden != null ? isUsageRegistrationHidden : false);
-            String newServicePopupImageUrl = data.config.newServicePopupImageUrl;
+            String newServicePopupImageUrl =
+                data.config != null ? data.config.newServicePopupImageUrl : null;
             BelbevanPreference.putString(context, PreferenceKey.NEW_SERVICE_POPUP_IMAGE_URL,
                 newServicePopupImageUrl == null ? "" : newServicePopupImageUrl);
             // These defaults (30 per list, 5 templates) apply only when a config is present.
@@ -505,17 +520,19 @@ public class SplashFragment extends Fragment implements EstimateErrorListener, P
             ConfigData configData = new ConfigData();
             com.belbevan.android.portal.old.presentation.model.Config oldConfig =
                 new com.belbevan.android.portal.old.presentation.model.Config();
-            oldConfig.setDefaultLimit(data.config.defaultLimit);
-            oldConfig.setRequestLimit(data.config.requestLimit);
-            oldConfig.setServiceLimit(data.config.serviceLimit);
-            oldConfig.setInformationLimit(data.config.informationLimit);
+            if (data.config != null) {
+              oldConfig.setDefaultLimit(data.config.defaultLimit);
+              oldConfig.setRequestLimit(data.config.requestLimit);
+              oldConfig.setServiceLimit(data.config.serviceLimit);
+              oldConfig.setInformationLimit(data.config.informationLimit);
+            }
             configData.setConfig(oldConfig);
             com.belbevan.android.portal.old.presentation.model.MasterData oldMasterData =
                 new com.belbevan.android.portal.old.presentation.model.MasterData();
             List<Category> masterCategories = masterData.categories;
             ArrayList<com.belbevan.android.portal.old.presentation.model.Category> oldCategories =
                 new ArrayList<>();
-            if (!masterCategories.isEmpty()) {
+            if (masterCategories != null && !masterCategories.isEmpty()) {
               for (Category category : masterCategories) {
                 com.belbevan.android.portal.old.presentation.model.Category oldCategory =
                     new com.belbevan.android.portal.old.presentation.model.Category();
@@ -533,7 +550,7 @@ public class SplashFragment extends Fragment implements EstimateErrorListener, P
             List<RequestPrice> masterRequestPrices = masterData.requestPrices;
             ArrayList<com.belbevan.android.portal.old.presentation.model.RequestPrice> oldRequestPrices =
                 new ArrayList<>();
-            if (!masterRequestPrices.isEmpty()) {
+            if (masterRequestPrices != null && !masterRequestPrices.isEmpty()) {
               for (RequestPrice price : masterRequestPrices) {
                 com.belbevan.android.portal.old.presentation.model.RequestPrice oldPrice =
                     new com.belbevan.android.portal.old.presentation.model.RequestPrice();
@@ -600,13 +617,17 @@ public class SplashFragment extends Fragment implements EstimateErrorListener, P
               // Splitting a path that starts with the separator yields an empty first element.
               // "/users/123" gives ["", "users", "123"] (length 3, id at index 2), and
               // "/sp/users/123" gives length 4 (id at index 3). Any other length leaves memberId
-              // at 0, and a non-numeric segment makes Integer.valueOf throw NumberFormatException.
+              // at 0, as does a non-numeric segment.
               String[] splitPathMemberId =
                   getActivity().getIntent().getData().getPath().split(File.separator);
-              if (splitPathMemberId.length == 3) {
-                memberId = Integer.valueOf(splitPathMemberId[2]);
-              } else if (splitPathMemberId.length == 4) {
-                memberId = Integer.valueOf(splitPathMemberId[3]);
+              try {
+                if (splitPathMemberId.length == 3) {
+                  memberId = Integer.valueOf(splitPathMemberId[2]);
+                } else if (splitPathMemberId.length == 4) {
+                  memberId = Integer.valueOf(splitPathMemberId[3]);
+                }
+              } catch (NumberFormatException e) {
+                Timber.e(e);
               }
               Intent i = UserProfileActivity.newIntentForUserId(profileActivity, memberId);
               // The profile result comes back to the activity under request code 1018, not to this
@@ -651,6 +672,7 @@ public class SplashFragment extends Fragment implements EstimateErrorListener, P
       blogRemote.blogCategories = new MediatorLiveData<>();
       HttpMetric metric = RpcUtil.newMetric(activity, RpcMethod.GET_BLOG_CATEGORIES.path, "GET");
       ManagedChannel channel = RpcUtil.newChannel(activity, metric);
+      new Thread(() -> {
       try {
         BlogCategoryServiceGrpc.BlogCategoryServiceBlockingStub stub =
             BlogCategoryServiceGrpc.newBlockingStub(channel);
@@ -672,7 +694,9 @@ public class SplashFragment extends Fragment implements EstimateErrorListener, P
         }
       } catch (Exception e) {
         StringWriter writer = new StringWriter();
-        new PrintWriter(writer).flush();
+        PrintWriter printWriter = new PrintWriter(writer);
+        e.printStackTrace(printWriter);
+        printWriter.flush();
         String trace = writer.toString();
         Timber.e(trace);
         metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN));
@@ -682,6 +706,7 @@ public class SplashFragment extends Fragment implements EstimateErrorListener, P
         // The channel is shut down on every path, including after an error.
         RpcUtil.shutdown(channel, metric);
       }
+      }).start();
       LiveData blogCategories = blogRemote.blogCategories;
       // postValue delivers on the main thread later. LiveData passes the latest value to an
       // observer registered afterwards once it is active.
