@@ -99,8 +99,8 @@ public class UserProfileWebFragment extends Fragment implements ComponentMarker 
         progressBinding.webView.stopLoading();
 
         if (BelbevanPref.getInt(BelbevanPref.Type.MY_USER_ID) > 0 && !isTokenRefreshing) {
-            // This blocks a second request while one is pending. It is cleared only after a
-            // successful response, so a later call meanwhile goes to login.
+            // This blocks a second request while one is pending. It is cleared after the
+            // response or error arrives, so a later call meanwhile goes to login.
             isTokenRefreshing = true;
             // トークンを更新する
             String url = getString(R.string.api_format, BelbevanApplication.getApi().getApiHost(), getString(R.string.api_token));
@@ -138,6 +138,12 @@ public class UserProfileWebFragment extends Fragment implements ComponentMarker 
                         isTokenRefreshing = false;
                     }, error -> {
                         Timber.e(error);
+                        isTokenRefreshing = false;
+                        WebProgressBinding errorBinding = binding.getValue();
+
+                        if (errorBinding != null) {
+                            errorBinding.webView.loadUrl(currentUrl);
+                        }
                     });
         } else {
             LoginActivity.startActivityForResult(getActivity());
