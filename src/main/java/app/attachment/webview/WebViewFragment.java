@@ -182,6 +182,7 @@ public final class WebViewFragment extends Fragment implements ComponentMarker {
             builder.setMessage(message);
             builder.setPositiveButton (android.R.string.ok, new JsDialogClickListener (0, jsResult));
             builder.setNegativeButton (android.R.string.cancel, new JsDialogClickListener (1, jsResult));
+            builder.setOnCancelListener (dialog -> jsResult.cancel ());
             builder.create ().show ();
             return true;
         }
@@ -245,7 +246,7 @@ public final class WebViewFragment extends Fragment implements ComponentMarker {
                 if (StringsKt.contains((CharSequence) (path == null ? "" : path), (CharSequence) "/mypage/services/", false)) {
 
                     WebViewActivity.startActivity (WebViewFragment.this.getContext (), uri.toString ());
-                    return false;
+                    return true;
                 }
                 final String url = uri.toString ();
                 if (StringsKt.contains((CharSequence) url, (CharSequence) "media.example", false)) {
