@@ -95,7 +95,7 @@ public class WebViewFragment2 extends Fragment implements ComponentMarker {
 
         @Override
         public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-
+            handler.cancel();
         }
 
         @Override
@@ -119,6 +119,7 @@ public class WebViewFragment2 extends Fragment implements ComponentMarker {
             builder.setNegativeButton(android.R.string.cancel, (dialog, which) -> {
                 jsResult.cancel();
             });
+            builder.setOnCancelListener(dialog -> jsResult.cancel());
             builder.create().show();
             return true;
         }
