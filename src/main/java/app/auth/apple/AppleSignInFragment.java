@@ -129,7 +129,9 @@ public final class AppleSignInFragment extends Fragment {
             buildUpon.appendQueryParameter("response_mode", "fragment");
             String uri = buildUpon.build().toString();
             Intrinsics.checkExpressionValueIsNotNull(uri, "Uri.parse(AUTHORIZATION_\u2026)\n            .toString()");
-            webView.loadUrl(uri);
+            if (webView.getUrl() == null) {
+                webView.loadUrl(uri);
+            }
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -268,7 +270,7 @@ public final class AppleSignInFragment extends Fragment {
                 dialogBuilder.setPositiveButton(R.string.ok, new OpenUriDialogListener(this, uri));
                 dialogBuilder.setCancelable(false);
                 dialogBuilder.show();
-                return false;
+                return true;
             }
         }
 
