@@ -12,6 +12,7 @@ import app.blog3.BlogOrderHistory;
 import app.blog3.BlogOrderHistoryList;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.Collection;
 import androidx.lifecycle.Observer;
 import com.google.gson.JsonSyntaxException;
@@ -56,9 +57,10 @@ public final class BlogOrderHistoryObserver implements Observer {
                         }
                     }
                     Collection<?> collection = ((BlogOrderHistoryList) resource2.data).blogOrderHistories_;
-                    // An empty refresh result shows the empty state and returns before clearing,
-                    // so the orders already shown stay.
+                    // An empty refresh result clears the orders already shown, shows the empty
+                    // state and returns.
                     if ((collection == null || collection.isEmpty()) && this.isRefresh) {
+                        this.viewModel.orders.clear();
                         BlogOrderHistoryNavigator view4 = this.viewModel.view;
                         if (view4 != null) {
                             view4.setEmptyViewVisibility(true);
@@ -82,15 +84,13 @@ public final class BlogOrderHistoryObserver implements Observer {
                         }
                         BlogOrderListViewModel listViewModel = this.viewModel;
                         int totalCount = ((BlogOrderHistoryList) resource2.data).totalCount_;
-                        // 30 orders per page, rounded half up
+                        // 30 orders per page, rounded up
                         BigDecimal total = BigDecimal.valueOf(totalCount);
                         BigDecimal perPage = BigDecimal.valueOf(30);
-                        // Mode 4 rounds half up, so 45 orders give 1.5 and then 2 pages, and 40
-                        // give 1.33 and then 1. hasMultiplePages is only ever set here, never
-                        // cleared.
-                        if ((listViewModel.pageCount = total.divide(perPage, 0, 4).intValue()) > 1) {
-                            listViewModel.hasMultiplePages = true;
-                        }
+                        // Ceiling rounding, so 45 orders give 1.5 and then 2 pages, and 40
+                        // give 1.33 and then 2. hasMultiplePages is set from the page count on
+                        // each refresh.
+                        listViewModel.hasMultiplePages = (listViewModel.pageCount = total.divide(perPage, 0, RoundingMode.CEILING).intValue()) > 1;
                         BlogOrderHistoryNavigator view7 = this.viewModel.view;
                         if (view7 != null) {
                             view7.addFooterProgressView();
@@ -150,6 +150,7 @@ public final class BlogOrderHistoryObserver implements Observer {
                     // error.
                     BlogOrderHistoryNavigator view11 = this.viewModel.view;
                     if (view11 != null) {
+                        view11.setEmptyViewVisibility(true);
                         view11.setTotalCount();
                     }
                     return;
