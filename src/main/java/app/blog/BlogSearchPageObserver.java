@@ -73,11 +73,11 @@ public final class BlogSearchPageObserver<T> implements Observer<Resource<? exte
                             if (!viewModel.blogs.isEmpty()) {
                                 viewModel.blogs.clear();
                             }
-                            // 1ページ30件としてページ数を四捨五入で求める
+                            // 1ページ30件としてページ数を切り上げで求める
                             viewModel.totalPages = BigDecimal.valueOf(resource.data.totalNumber_)
-                                    .divide(BigDecimal.valueOf(30), 0, BigDecimal.ROUND_HALF_UP).intValue();
-                            // With half-up rounding, a total of 45 gives 2 pages, 44 gives 1 and
-                            // 14 gives 0. hasNextPage is only ever set to true here, never
+                                    .divide(BigDecimal.valueOf(30), 0, BigDecimal.ROUND_UP).intValue();
+                            // With rounding up, a total of 45 gives 2 pages, 30 gives 1 and
+                            // 14 gives 1. hasNextPage is only ever set to true here, never
                             // cleared.
                             if (viewModel.totalPages > 1) {
                                 viewModel.hasNextPage = true;
