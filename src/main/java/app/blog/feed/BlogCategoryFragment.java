@@ -98,7 +98,7 @@ public final class BlogCategoryFragment
         String savedCategories = BelbevanPreference.getString(activityContext, PreferenceKey.BLOG_CATEGORIES);
         // The list stays empty when the stored string is missing or empty, or when it parses to no
         // categories. The "all" entry is added only ahead of at least one stored category.
-        if(savedCategories != null && savedCategories.length() != 0) {
+        if(blogCategoryViewModel.categories.isEmpty() && savedCategories != null && savedCategories.length() != 0) {
             List categoryList = BelbevanPreference.convertStringToList(savedCategories, BlogCategory.class);
             if(categoryList != null && !categoryList.isEmpty()) {
                 String allName = activityContext.getString(R.string.subcategory_name_all);
