@@ -38,6 +38,7 @@ import io.grpc.StatusRuntimeException
 import proto.BlogServiceGrpc
 import app.blog3.GetBlogOrderHistoriesRequest
 import timber.log.Timber
+import java.io.PrintWriter
 import java.io.StringWriter
 import javax.inject.Inject
 
@@ -244,6 +245,7 @@ class BlogOrderHistoryFragment : Fragment(), BlogOrderHistoryNavigator, Injectab
             Timber.e(e)
         } catch (e: Exception) {
             val writer = StringWriter()
+            e.printStackTrace(PrintWriter(writer))
             Timber.e(writer.toString())
             metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN))
             liveData.postValue(ApiResponse(Status.Code.UNKNOWN, writer.toString(), null))
