@@ -542,15 +542,11 @@ class BlogSearchFragment : Fragment(), OffsetView, PageIndexView,
             }
             isSaveEnabled = false
             this.binding.value.labelTwo.postDelayed(
-                ShowSaveConditionRunnable(
-                    this
-                ), delayMillis
+                showSaveConditionRunnable, delayMillis
             )
         } else {
             binding.labelTwo.removeCallbacks(
-                ShowSaveConditionRunnable(
-                    this
-                )
+                showSaveConditionRunnable
             )
             // isSaveEnabled is true only while the slide-down runs, so a second hide request
             // during it does not restart the animation.
@@ -594,6 +590,8 @@ class BlogSearchFragment : Fragment(), OffsetView, PageIndexView,
     var isRunDownAnimation = false
 
     private var isSaveEnabled = false
+
+    private val showSaveConditionRunnable by lazy { ShowSaveConditionRunnable(this) }
 
     lateinit var pagerItemAdapter: FragmentStatePagerItemAdapter
 
