@@ -223,21 +223,20 @@ public final class BubbleArrowDrawable extends Drawable {
                     return;
                 }
                 RectF rect = this.baseRect;
-                // inset is not used anywhere in this branch, so fill and border get the same
-                // outline here. The body top sits 3 × arrowSize below rect.top, and the arrow tip
-                // touches rect.top.
-                path.moveTo(Math.min(this.arrowMargin, this.cornerRadius) + rect.left, (this.arrowSize * 3) + rect.top);
-                path.lineTo(rect.right - (this.arrowMargin * 2), (this.arrowSize * 3) + rect.top);
-                path.lineTo((this.arrowOffset / 2) + rect.right - (this.arrowMargin * 2), rect.top);
-                path.lineTo(this.arrowOffset + rect.right - (this.arrowMargin * 2), (this.arrowSize * 3) + rect.top);
-                path.lineTo(rect.right - this.cornerRadius, (this.arrowSize * 3) + rect.top);
-                path.arcTo(new RectF(rect.right - this.cornerRadius, (this.arrowSize * 3) + rect.top, rect.right, this.cornerRadius + rect.top + (this.arrowSize * 3)), 270.0f, 90.0f);
-                path.lineTo(rect.right, rect.bottom - this.cornerRadius);
-                path.arcTo(new RectF(rect.right - this.cornerRadius, rect.bottom - this.cornerRadius, rect.right, rect.bottom), 0.0f, 90.0f);
-                path.lineTo(rect.left + this.cornerRadius, rect.bottom);
-                path.arcTo(new RectF(rect.left, rect.bottom - this.cornerRadius, this.cornerRadius + rect.left, rect.bottom), 90.0f, 90.0f);
-                path.lineTo(rect.left, rect.top + this.arrowSize + this.cornerRadius);
-                path.arcTo(new RectF(rect.left, (this.arrowSize * 3) + rect.top, this.cornerRadius + rect.left, this.cornerRadius + rect.top + (this.arrowSize * 3)), 180.0f, 90.0f);
+                // The body top sits 3 × arrowSize plus inset below rect.top, and the arrow tip
+                // sits 2 × inset below rect.top.
+                path.moveTo(Math.min(this.arrowMargin, this.cornerRadius) + rect.left + inset, (this.arrowSize * 3) + rect.top + inset);
+                path.lineTo(rect.right - (this.arrowMargin * 2) + (inset / 2), (this.arrowSize * 3) + rect.top + inset);
+                path.lineTo((this.arrowOffset / 2) + rect.right - (this.arrowMargin * 2), rect.top + inset + inset);
+                path.lineTo(this.arrowOffset + rect.right - (this.arrowMargin * 2) - (inset / 2), (this.arrowSize * 3) + rect.top + inset);
+                path.lineTo(rect.right - this.cornerRadius - inset, (this.arrowSize * 3) + rect.top + inset);
+                path.arcTo(new RectF(rect.right - this.cornerRadius, (this.arrowSize * 3) + rect.top + inset, rect.right - inset, this.cornerRadius + rect.top + (this.arrowSize * 3)), 270.0f, 90.0f);
+                path.lineTo(rect.right - inset, rect.bottom - this.cornerRadius - inset);
+                path.arcTo(new RectF(rect.right - this.cornerRadius, rect.bottom - this.cornerRadius, rect.right - inset, rect.bottom - inset), 0.0f, 90.0f);
+                path.lineTo(rect.left + this.cornerRadius + inset, rect.bottom - inset);
+                path.arcTo(new RectF(rect.left + inset, rect.bottom - this.cornerRadius, this.cornerRadius + rect.left, rect.bottom - inset), 90.0f, 90.0f);
+                path.lineTo(rect.left + inset, rect.top + this.arrowSize + this.cornerRadius + inset);
+                path.arcTo(new RectF(rect.left + inset, (this.arrowSize * 3) + rect.top + inset, this.cornerRadius + rect.left, this.cornerRadius + rect.top + (this.arrowSize * 3)), 180.0f, 90.0f);
                 path.close();
                 break;
             }
