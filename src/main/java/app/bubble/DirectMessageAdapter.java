@@ -154,7 +154,11 @@ public class DirectMessageAdapter extends ObservableListAdapter<DirectMessageVie
                             myHolder.messageBinding.avatarImage.setImageResource(R.drawable.no_thumbnail);
                         }
 
-                        myHolder.messageBinding.avatarImage.setOnClickListener((v) -> openUserProfile(message.sender.get().getId()));
+                        myHolder.messageBinding.avatarImage.setOnClickListener((v) -> {
+                            if (message.sender.get() != null) {
+                                openUserProfile(message.sender.get().getId());
+                            }
+                        });
 
                         myHolder.messageBinding.secondRow.setVisibility(View.VISIBLE);
                         myHolder.messageBinding.fourthRow.setVisibility(View.GONE);
@@ -206,7 +210,11 @@ public class DirectMessageAdapter extends ObservableListAdapter<DirectMessageVie
                         } else {
                             myHolder.offerBinding.iconSecond.setImageResource(R.drawable.no_thumbnail);
                         }
-                        myHolder.offerBinding.iconSecond.setOnClickListener((v) -> openUserProfile(message.sender.get().getId()));
+                        myHolder.offerBinding.iconSecond.setOnClickListener((v) -> {
+                            if (message.sender.get() != null) {
+                                openUserProfile(message.sender.get().getId());
+                            }
+                        });
 
                         myHolder.offerBinding.otherTimeText.setText(NumberFormatter.formatDisplayTime(message.createdAt.get()));
                     }
@@ -457,7 +465,11 @@ public class DirectMessageAdapter extends ObservableListAdapter<DirectMessageVie
                             myHolder.customizeBinding.bottomImage.setImageResource(R.drawable.no_thumbnail);
                         }
 
-                        myHolder.customizeBinding.bottomImage.setOnClickListener((v) -> openUserProfile(message.sender.get().getId()));
+                        myHolder.customizeBinding.bottomImage.setOnClickListener((v) -> {
+                            if (message.sender.get() != null) {
+                                openUserProfile(message.sender.get().getId());
+                            }
+                        });
 
                         // The same rules as the own side apply: without customize data the
                         // placeholder text is shown and the panel is disabled.
@@ -523,8 +535,7 @@ public class DirectMessageAdapter extends ObservableListAdapter<DirectMessageVie
         for (LinkPattern sample : LinkPattern.values()) {
             Matcher matcher = sample.pattern.matcher(text);
             if (matcher.find()) {
-                final String url = matcher.group(0);
-                Linkify.addLinks(textView, sample.pattern, url, AcceptAllMatchFilter.INSTANCE, new UrlTransformFilter(url));
+                Linkify.addLinks(textView, sample.pattern, "http", AcceptAllMatchFilter.INSTANCE, null);
             }
         }
     }
@@ -541,7 +552,7 @@ public class DirectMessageAdapter extends ObservableListAdapter<DirectMessageVie
                 if (itemBinding != null) {
                     // Only image types load a thumbnail; other files keep the icon from the item
                     // layout.
-                    if (attachment.mimeType.contains("image")) {
+                    if (attachment.mimeType != null && attachment.mimeType.contains("image")) {
                         ImageUtil.loadImage(context, itemBinding.icon, attachment.thumbnailUrl, R.drawable.img_other_no_image);
                     }
                     itemBinding.titleText.setText(attachment.name);
@@ -581,9 +592,9 @@ public class DirectMessageAdapter extends ObservableListAdapter<DirectMessageVie
                         if (listener != null) {
                             listener.confirmDownload(attachment);
                         }
-                        // Returning false leaves the long press unconsumed, so releasing the
-                        // finger afterwards also runs the click listener above.
-                        return false;
+                        // Returning true consumes the long press, so releasing the finger
+                        // afterwards does not run the click listener above.
+                        return true;
                     });
                     container.addView(itemBinding.getRoot());
                 }
