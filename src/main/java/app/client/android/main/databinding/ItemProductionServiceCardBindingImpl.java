@@ -625,6 +625,7 @@ public class ItemProductionServiceCardBindingImpl extends ProductServiceCardBind
                         .obtainTypedArray(R.array.RANK_BADGE_DRAWABLE_IDS_14dp);
                 userNameView.setCompoundDrawablesWithIntrinsicBounds(null, null,
                         ContextCompat.getDrawable(userNameView.getContext(), badgeIds.getResourceId(badgeIndex, 0)), null);
+                badgeIds.recycle();
             } else {
                 // Removes a badge that an earlier binding left on the view.
                 userNameView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
