@@ -180,10 +180,10 @@ public class ItemReceivedFavoriteUserBindingImpl extends app.databinding2.ItemRe
             }
             // With a null user or a null field, the text is set to null.
             if ((dirtyFlags & 0xdL) != 0) {
-                TextViewBindingAdapter.setText(this.dateText, sFollowItemViewModelNameGet1);
+                TextViewBindingAdapter.setText(this.messageText, sFollowItemViewModelNameGet1);
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                TextViewBindingAdapter.setText(this.messageText, sFollowItemViewModelDateGet2);
+                TextViewBindingAdapter.setText(this.dateText, sFollowItemViewModelDateGet2);
             }
         }
 
