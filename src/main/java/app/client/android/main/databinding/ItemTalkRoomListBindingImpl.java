@@ -412,7 +412,7 @@ public class ItemTalkRoomListBindingImpl extends ItemSellDetailBinding  {
             this.visibilityView.setVisibility(visibilityView);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
-            this.statusImage.setImageResource(statusStatus.getImageId());
+            this.statusImage.setImageResource(statusStatus != null ? statusStatus.getImageId() : 0);
         }
         if ((dirtyFlags & 0x3000L) != 0) {
             this.cardView.setOnClickListener(detailOnClickListener);
@@ -475,7 +475,7 @@ public class ItemTalkRoomListBindingImpl extends ItemSellDetailBinding  {
             } else {
                 // A null canUseVideoChat counts as false. The icon is then set to GONE so it does
                 // not keep an earlier icon.
-                Boolean canUseVideoChat = serviceFlagDetailServiceFlagGet.canUseVideoChat;
+                Boolean canUseVideoChat = serviceFlagDetailServiceFlagGet != null ? serviceFlagDetailServiceFlagGet.canUseVideoChat : null;
                 if (Intrinsics.areEqual(Boolean.valueOf(canUseVideoChat != null ? canUseVideoChat.booleanValue() : false),
                         Boolean.valueOf(true))) {
                     iconView.setImageDrawable(ContextCompat.getDrawable(iconView.getContext(), R.drawable.ic_video_32dp));
