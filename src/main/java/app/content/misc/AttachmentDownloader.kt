@@ -107,7 +107,6 @@ object AttachmentDownloader {
 
         if (!isPermissionGranted) {
             requestStoragePermission(activity, REQUEST_STORAGE_PERMISSION)
-            requestStoragePermission(activity, REQUEST_STORAGE_PERMISSION)
         }
 
         return isPermissionGranted
