@@ -310,6 +310,11 @@ public class EnterOfferFragment extends Fragment implements StatusView, ListActi
             String jsonData = BelbevanPreference.getMessage(getActivity(), String.valueOf(estimateId));
 
             if (!TextUtils.isEmpty(jsonData)) {
+                // 再生成時は一覧を作り直す
+                if (savedInstanceState != null) {
+                    viewModel.originalAttachments.clear();
+                    viewModel.attachedFiles.clear();
+                }
                 EstimateOffer fromOffer;
                 fromOffer = (EstimateOffer) BelbevanPreference.convertStringToObject(getActivity(), jsonData, EstimateOffer.class);
 
@@ -342,7 +347,15 @@ public class EnterOfferFragment extends Fragment implements StatusView, ListActi
 
                 // Uri は添付ファイルの後に追加する
                 String fileUriStrings = BelbevanPreference.getMessage(getActivity(), getFileUriStringsKey());
-                if (fileUriStrings != null) {
+                if (savedInstanceState != null) {
+                    // 再生成時は保存した Uri を使う
+                    final ArrayList<Uri> appendUris = savedInstanceState.getParcelableArrayList("append_file_uris");
+                    for (final Uri appendUri : appendUris) {
+                        final DisplayAttachFile displayAttachFile = new DisplayAttachFile();
+                        displayAttachFile.uri = appendUri;
+                        viewModel.attachedFiles.add(displayAttachFile);
+                    }
+                } else if (fileUriStrings != null) {
                     List<String> restoreStrings = new Gson().fromJson(fileUriStrings, new com.google.gson.reflect.TypeToken<List<String>>() {}.getType());
                     if (restoreStrings != null && !restoreStrings.isEmpty()) {
                         for (String uriString : restoreStrings) {
@@ -364,6 +377,16 @@ public class EnterOfferFragment extends Fragment implements StatusView, ListActi
                     }
                 }
             }
+            if (savedInstanceState != null) {
+                // 完了日の取り込み
+                completeYear = savedInstanceState.getInt("complete_date_year");
+                completeMonth = savedInstanceState.getInt("complete_date_month");
+                completeDay = savedInstanceState.getInt("complete_date_day");
+                if (completeYear > 0 && completeMonth > 0 && completeDay > 0) {
+                    binding.value.titleText.setTextColor(ContextCompat.getColor(getActivity(), R.color.label_text));
+                    binding.value.titleText.setText(NumberFormatter.formatDisplayDate(completeYear, completeMonth - 1, completeDay));
+                }
+            }
         }
 
         refreshAttachmentViews();
@@ -380,6 +403,7 @@ public class EnterOfferFragment extends Fragment implements StatusView, ListActi
 
         outState.putInt("estimate_id", estimateId);
         outState.putParcelable("offer", offer);
+        outState.putBoolean("is_withholding", isWithholding);
         final String content = binding.value.codeInput.getText() != null ? binding.value.codeInput.getText().toString() : "";
         outState.putString("content", content);
 
@@ -454,7 +478,7 @@ public class EnterOfferFragment extends Fragment implements StatusView, ListActi
         // APIのExpiresAtは別管理
         if (!TextUtils.isEmpty(binding.value.titleText.getText().toString())) {
             String apiExpiresAt = viewModel.apiExpiresAtLiveData.getValue();
-            if (apiExpiresAt != null) {
+            if (completeYear == 0 && apiExpiresAt != null) {
                 fromOffer.apiExpiresAt = apiExpiresAt;
             } else {
                 fromOffer.apiExpiresAt = NumberFormatter.formatApiDate(completeYear, completeMonth -1 , completeDay);
@@ -483,6 +507,8 @@ public class EnterOfferFragment extends Fragment implements StatusView, ListActi
         if (!fileUriStrings.isEmpty()) {
             String stringList = new Gson().toJson(fileUriStrings, new com.google.gson.reflect.TypeToken<List<String>>() {}.getType());
             BelbevanPreference.saveMessage(getActivity(), getFileUriStringsKey(), stringList);
+        } else {
+            BelbevanPreference.deleteMessage(getActivity(), getFileUriStringsKey());
         }
 
         if (getActivity() != null) {
@@ -498,6 +524,7 @@ public class EnterOfferFragment extends Fragment implements StatusView, ListActi
     public void clearDraftAndFinish() {
         // 保存した文字列を消去
         BelbevanPreference.deleteMessage(getActivity(), String.valueOf(estimateId));
+        BelbevanPreference.deleteMessage(getActivity(), getFileUriStringsKey());
 
         getActivity().setResult(Activity.RESULT_OK);
         getActivity().finish();
@@ -611,10 +638,14 @@ public class EnterOfferFragment extends Fragment implements StatusView, ListActi
     @Override
     public void onError2(ApiError apiError) {
         int code = Integer.parseInt(apiError.code);
-        // For these two codes the whole send is tried again. Any other code leads to a dialog that
-        // restarts from the splash screen.
+        // For these two codes a dialog lets the user try the whole send again. Any other code leads
+        // to a dialog that restarts from the splash screen.
         if (code == 503 || code == 10000) {
-            submitOffer();
+            AlertDialog.Builder retryBuilder = new AlertDialog.Builder(getActivity());
+            retryBuilder.setMessage(apiError.displayMessage);
+            retryBuilder.setNegativeButton(R.string.close, null);
+            retryBuilder.setPositiveButton(R.string.action_retry, (dialog, which) -> submitOffer());
+            retryBuilder.show();
             return;
         }
 
@@ -655,8 +686,8 @@ public class EnterOfferFragment extends Fragment implements StatusView, ListActi
         } else {
             final Integer priceValue = viewModel.priceLiveData.getValue();
             final int priceToSend = priceValue == null ? 0 : priceValue;
-            // New offer: posted against the estimate id, and every listed file is sent as a file
-            // body.
+            // New offer: posted against the estimate id, and every listed device file is sent as a
+            // file body.
             if (offer == null) {
                 final PaymentViewModel paymentViewModel = this.viewModel;
                 final Context activity = getActivity();
@@ -675,6 +706,10 @@ public class EnterOfferFragment extends Fragment implements StatusView, ListActi
                 List<DisplayAttachFile> attachedFiles = paymentViewModel.attachedFiles;
                 if (attachedFiles != null && !attachedFiles.isEmpty()) {
                     for (DisplayAttachFile displayAttachFile : paymentViewModel.attachedFiles) {
+                        // Uri を持たないサーバー側の添付ファイルは送らない
+                        if (displayAttachFile.uri == null) {
+                            continue;
+                        }
                         String pathFromUri = MediaUtil.getPathFromUri(activity, displayAttachFile.uri);
                         if (TextUtils.isEmpty(pathFromUri)) {
                             pathFromUri = MediaUtil.replaceExternalStorageDirectoryPath(displayAttachFile.uri.getPath());
