@@ -90,7 +90,9 @@ public final class ProviderLevelObserver<T> implements Observer {
                     liveResult.postValue(Resource.error(exception.getMessage(), ApiErrorUtil.toHttpStatus(code), null));
                 } catch (Exception exception) {
                     StringWriter writer = new StringWriter();
-                    new PrintWriter(writer).flush();
+                    PrintWriter printWriter = new PrintWriter(writer);
+                    exception.printStackTrace(printWriter);
+                    printWriter.flush();
                     String trace = writer.toString();
                     Timber.e(trace, new Object[0]);
                     int errorCode = ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN);
