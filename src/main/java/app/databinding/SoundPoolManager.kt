@@ -41,7 +41,7 @@ class SoundPoolManager(context: Context, listener: SoundPool.OnLoadCompleteListe
             // Music stream level as a 0..1 fraction, e.g. level 5 of max 15 gives 0.33 for both
             // channels.
             volume = actualVolume / maxVolume
-        } else {
+        } else if (audioManager?.ringerMode != AudioManager.RINGER_MODE_SILENT) {
             audioManager?.ringerMode = AudioManager.RINGER_MODE_VIBRATE
         }
 
@@ -91,9 +91,9 @@ class SoundPoolManager(context: Context, listener: SoundPool.OnLoadCompleteListe
         fun isSilentOrVibrate(): Boolean {
             audioManager?.let {
                 when (it.ringerMode) {
-                    // True for silent and normal modes; vibrate mode or no AudioManager gives
-                    // false.
-                    AudioManager.RINGER_MODE_SILENT, AudioManager.RINGER_MODE_NORMAL -> return true
+                    // True for normal mode only; silent mode, vibrate mode or no AudioManager
+                    // gives false.
+                    AudioManager.RINGER_MODE_NORMAL -> return true
                 }
             }
             return false
