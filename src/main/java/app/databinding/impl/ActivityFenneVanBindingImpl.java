@@ -498,7 +498,7 @@ public class ActivityFenneVanBindingImpl extends ProgressRefreshBinding {
             FenneVanDetail detail = viewModel.detail;
             if (detail != null) {
                 Service service = detail.order.service;
-                OfferInfo offerInfo = service.offerInfo;
+                OfferInfo offerInfo = service != null ? service.offerInfo : null;
                 if (offerInfo != null) {
                     // the offer type decides which screen is opened
                     int ordinal = offerInfo.getType().ordinal();
