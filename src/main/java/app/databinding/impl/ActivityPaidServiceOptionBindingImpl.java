@@ -107,13 +107,22 @@ public class ActivityPaidServiceOptionBindingImpl extends ButtonListBinding  {
     @Override
     public void setViewModel(@Nullable com.belbevan.android.portal.viewmodel.fennevan.PaidServiceOptionViewModel viewModel) {
         super.setViewModel(viewModel);
+        if (mObservedViewModel != null) {
+            mObservedViewModel.isNextButtonEnabled.removeOnPropertyChangedCallback(mNextEnabledCallback);
+        }
+        mObservedViewModel = viewModel;
+        if (viewModel == null) {
+            button.setOnClickListener(null);
+            return;
+        }
         button.setEnabled(viewModel.isNextButtonEnabled.get());
-        viewModel.isNextButtonEnabled.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+        mNextEnabledCallback = new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
                 button.setEnabled(viewModel.isNextButtonEnabled.get());
             }
-        });
+        };
+        viewModel.isNextButtonEnabled.addOnPropertyChangedCallback(mNextEnabledCallback);
         button.setOnClickListener(v -> {
             if (viewModel.navigator != null) viewModel.navigator.onClickNextButton(viewModel.selectedOptions);
         });
@@ -134,4 +143,6 @@ public class ActivityPaidServiceOptionBindingImpl extends ButtonListBinding  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+    private com.belbevan.android.portal.viewmodel.fennevan.PaidServiceOptionViewModel mObservedViewModel;
+    private androidx.databinding.Observable.OnPropertyChangedCallback mNextEnabledCallback;
 }
