@@ -68,6 +68,12 @@ public class ActivitySplashBindingImpl extends FrameOnlyBinding {
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
   /**
    * No fields are observed (count 0), so nothing ever triggers a rebind from here.
    */
