@@ -54,6 +54,15 @@ public class BlogCategoryDescriptionBinding extends BlogCategoryItemBinding {
     }
 
     @Override
+    public boolean setVariable(int i, Object obj) {
+        if (14 != i) {
+            return false;
+        }
+        setBlogCategory((BlogCategoryViewModel) obj);
+        return true;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
