@@ -40,6 +40,6 @@ public abstract class CategoryItemBinding extends ViewDataBinding {
      * root means no layout params are taken from a parent.
      */
     public static CategoryItemBinding inflate(LayoutInflater inflater, @Nullable  ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.item_category, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_category, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
