@@ -186,10 +186,12 @@ public class CategoryItemBinding2 extends ReviewCardBinding  {
         if ((dirtyFlags & 0x32L) != 0) {
                 TextView priceText = this.priceText;
                 Category category = CommonUtils.getCategory(priceText.getContext(), itemCategoryIdValue);
-                // When no category matches the id, the previous text stays in place, which matters
+                // When no category matches the id, the text is cleared, which matters
                 // when the view is reused.
                 if (category != null) {
                     priceText.setText(category.name);
+                } else {
+                    priceText.setText(null);
                 }
         }
         if ((dirtyFlags & 0x31L) != 0) {
