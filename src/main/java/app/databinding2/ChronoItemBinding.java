@@ -22,6 +22,7 @@ public abstract class ChronoItemBinding extends ViewDataBinding {
     public final ImageView muteButton;
     public final ImageView progressDot;
     public final TextView descriptionText;
+    public final TextView middleText;
     public final TextView nameText;
 
     public TelephoneViewModel mViewModel;
@@ -51,6 +52,7 @@ public abstract class ChronoItemBinding extends ViewDataBinding {
         this.muteButton = muteButton;
         this.progressDot = progressDot;
         this.descriptionText = descriptionText;
+        this.middleText = middleText;
         this.nameText = nameText;
     }
     public abstract void setViewModel(TelephoneViewModel ViewModel);
