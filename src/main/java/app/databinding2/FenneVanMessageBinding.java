@@ -413,9 +413,10 @@ public class FenneVanMessageBinding extends DetailItemBinding {
                 } else {
                     FenneVanDetail detail = value.detail;
                     if (detail != null) {
-                        Service service = detail.order.service;
-                        OfferInfo offerInfo = service.offerInfo;
-                        if (offerInfo.requestType != null) {
+                        Order order = detail.order;
+                        Service service = order != null ? order.service : null;
+                        OfferInfo offerInfo = service != null ? service.offerInfo : null;
+                        if (offerInfo != null && offerInfo.requestType != null) {
                             // Type 1 opens the request and type 2 opens the offer. Type 3 opens
                             // the offer detail for the owner and the request detail for anyone
                             // else.
@@ -452,7 +453,7 @@ public class FenneVanMessageBinding extends DetailItemBinding {
                         }
                         // Reached when requestType is null or the type ordinal is not 1, 2 or 3.
                         // The order's service is then opened, but only if it has an id.
-                        Service orderService = detail.order.service;
+                        Service orderService = service;
                         if (orderService != null) {
                             Integer serviceId = orderService.id;
                             if (serviceId != null) {
