@@ -89,6 +89,18 @@ public class ImageViewerItemBinding3 extends ImageViewerItemBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (14 == variableId) {
+            setViewModel((ImageViewerItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(ImageViewerItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
