@@ -61,6 +61,18 @@ public class ImageViewerItemBindingImpl extends ImageViewerItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (14 == variableId) {
+            setViewModel((com.belbevan.android.portal.viewmodel.ImageViewerItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable com.belbevan.android.portal.viewmodel.ImageViewerItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
