@@ -118,8 +118,8 @@ public class IncludeDashboardBannerBinding extends ProfileCardBinding2 {
     String viewModelDescriptionGet;
     ClickListener viewModelClickListener;
     // Masks pick what to redo: 0xd (title, view model, initial), 0xe (description, view model,
-    // initial) and 0xc (view model, initial). A title change alone, 0x1, passes only 0xd, so just
-    // nameText is updated; setViewModel's 0x4 passes all three.
+    // initial) and 0xf (any change, for visibility). A title change alone, 0x1, passes 0xd and 0xf,
+    // so nameText and visibility are updated; setViewModel's 0x4 passes all three.
     if ((dirtyFlags & 0xfL) != 0L) {
       if ((dirtyFlags & 0xdL) != 0L) {
         ObservableField viewModelTitle;
@@ -155,7 +155,7 @@ public class IncludeDashboardBannerBinding extends ProfileCardBinding2 {
       } else {
         viewModelDescriptionGet = null;
       }
-      long viewModelDirtyFlags = dirtyFlags & 0xcL;
+      long viewModelDirtyFlags = dirtyFlags & 0xfL;
       if (viewModelDirtyFlags != 0L) {
         // the banner is shown only when title, description and path are all present
         boolean hasContent;
@@ -186,8 +186,8 @@ public class IncludeDashboardBannerBinding extends ProfileCardBinding2 {
         rootLayoutVisibility = hasContent ? View.VISIBLE : View.GONE;
       } else {
         viewModelClickListener = null;
-        // Never applied: this branch runs only when the 0xc bits are clear, and visibility is set
-        // only under 0xc.
+        // Never applied: this branch runs only when the 0xf bits are clear, and visibility is set
+        // only under 0xf.
         rootLayoutVisibility = 0;
       }
     } else {
@@ -196,7 +196,7 @@ public class IncludeDashboardBannerBinding extends ProfileCardBinding2 {
       viewModelClickListener = null;
       rootLayoutVisibility = 0;
     }
-    if ((dirtyFlags & 0xcL) != 0L) {
+    if ((dirtyFlags & 0xfL) != 0L) {
       this.rootLayout.setOnClickListener(viewModelClickListener);
       this.rootLayout.setVisibility(rootLayoutVisibility);
     }
