@@ -62,6 +62,11 @@ public class ItemFavoriteSheetFolderBinding extends ViewDataBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
