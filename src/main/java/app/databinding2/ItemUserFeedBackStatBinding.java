@@ -27,6 +27,6 @@ public abstract class ItemUserFeedBackStatBinding
    */
   public static ItemUserFeedBackStatBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean)
   {
-    return (ItemUserFeedBackStatBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.item_user_feed_back_stat, paramViewGroup, paramBoolean, DataBindingUtil.sDefaultComponent);
+    return (ItemUserFeedBackStatBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.item_user_feed_back_stat, paramViewGroup, paramBoolean, DataBindingUtil.getDefaultComponent());
   }
 }
