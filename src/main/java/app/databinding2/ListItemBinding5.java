@@ -61,6 +61,12 @@ public class ListItemBinding5 extends LinearTextBinding2  {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
     @SuppressWarnings("RedundantIfStatement")
     @Override
     public boolean hasPendingBindings() {
