@@ -67,7 +67,7 @@ public abstract class MyPageItemBinding extends ViewDataBinding{
      * and casts it to this type.
      */
     public static MyPageItemBinding inflate(LayoutInflater inflater,  ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.item_my_page, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_my_page, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }
