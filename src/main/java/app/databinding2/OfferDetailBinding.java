@@ -913,10 +913,10 @@ public class OfferDetailBinding extends AbstractRegisterBinding {
             // The sixth divider in mboundView1 is hidden together with an empty attachment list.
             this.mboundView34.getRoot().setVisibility(viewModelAttachmentsIsEmptyViewGONEViewVISIBLE);
             LinearLayout containerView = this.attachmentLayout;
-            // An empty list hides the container but keeps any earlier rows. A non-empty list
-            // clears the old rows first, so rebinding never duplicates them. It then inflates one
+            // An empty or missing list hides the container but keeps any earlier rows. A non-empty
+            // list clears the old rows first, so rebinding never duplicates them. It then inflates one
             // row per attachment; attachToParent is true, so inflate itself adds each row.
-            if (viewModelAttachments.isEmpty()) {
+            if (viewModelAttachments == null || viewModelAttachments.isEmpty()) {
                 containerView.setVisibility(8);
             } else {
                 Context context = containerView.getContext();
