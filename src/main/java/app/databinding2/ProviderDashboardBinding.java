@@ -602,7 +602,9 @@ public class ProviderDashboardBinding extends ServiceReviewBinding2 implements I
                 // 7-character phrase ends at 17. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
                 int start = StringsKt.indexOf(text, linkPhrase, 0, false);
                 int end = linkPhrase.length() + start;
-                spannable.setSpan(new LinkClickableSpan(profileEditListener, textView), start, end, 33);
+                if (start >= 0) {
+                    spannable.setSpan(new LinkClickableSpan(profileEditListener, textView), start, end, 33);
+                }
                 textView.setText(spannable);
                 // Without LinkMovementMethod the span would be drawn but would not receive taps.
                 textView.setMovementMethod(LinkMovementMethod.getInstance());
