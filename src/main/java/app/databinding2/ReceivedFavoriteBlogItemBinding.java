@@ -52,7 +52,7 @@ public abstract class ReceivedFavoriteBlogItemBinding extends ViewDataBinding{
      * type. favoriteBlogItem is never written here.
      */
     public static ReceivedFavoriteBlogItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.item_received_favorite_blog, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_received_favorite_blog, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }
