@@ -523,6 +523,7 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
                         .obtainTypedArray(com.belbevan.android.portal.R.array.RANK_BADGE_DRAWABLE_IDS_16dp);
                 view.setCompoundDrawablesWithIntrinsicBounds(null, null,
                         ContextCompat.getDrawable(view.getContext(), array.getResourceId(badgeIndex, 0)), null);
+                array.recycle();
             } else {
                 // Passing null for all four sides also removes any left, top or bottom drawable on
                 // userNameText.
