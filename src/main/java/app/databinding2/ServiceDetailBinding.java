@@ -536,6 +536,7 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase {
             if (category == null) {
                 view.setVisibility(4);
             } else {
+                view.setVisibility(0);
                 // Points round up and the percentage truncates. For example, price 999 with ratio
                 // 0.01 gives ceil(9.99) = 10 points and (int)(0.01 * 100) = 1 percent.
                 double pointRatio = Double.valueOf(category.pointRatio);
