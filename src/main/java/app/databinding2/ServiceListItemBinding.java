@@ -15,6 +15,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ServiceListItemBinding extends ViewDataBinding {
     public final ImageView badgeImage;
     
+    public final TextView captionText;
+    
     public final TextView noteText;
     
     public final TextView priceText;
@@ -40,6 +42,7 @@ public abstract class ServiceListItemBinding extends ViewDataBinding {
         this.reviewCountText = reviewCountText;
         this.thumbnailImage = thumbnailImage;
         this.badgeImage = badgeImage;
+        this.captionText = captionText;
         this.noteText = noteText;
         this.timeText = timeText;
     }
