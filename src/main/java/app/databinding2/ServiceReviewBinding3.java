@@ -476,16 +476,16 @@ public class ServiceReviewBinding3 extends ServiceDetailBinding4 {
             TextViewBindingAdapter.setText(this.ratingText, reviewSubheading);
         }
         if ((dirtyFlags & 0x1a) != 0) {
-            this.qualityRow.setVisibility(scheduleVisibility);
-            this.qualityRating.setRating(scheduleValue);
+            this.qualityRow.setVisibility(qualityVisibility);
+            this.qualityRating.setRating(qualityValue);
             TextViewBindingAdapter.setText(this.overallScoreText, overallScore);
             this.overallRating.setRating(overallValue);
-            this.communicationRow.setVisibility(serviceVisibility);
-            this.communicationRating.setRating(serviceValue);
-            this.scheduleRow.setVisibility(communicationVisibility);
-            this.scheduleRating.setRating(communicationValue);
-            this.serviceRow.setVisibility(qualityVisibility);
-            this.serviceRating.setRating(qualityValue);
+            this.communicationRow.setVisibility(communicationVisibility);
+            this.communicationRating.setRating(communicationValue);
+            this.scheduleRow.setVisibility(scheduleVisibility);
+            this.scheduleRating.setRating(scheduleValue);
+            this.serviceRow.setVisibility(serviceVisibility);
+            this.serviceRating.setRating(serviceValue);
         }
         if ((dirtyFlags & 0x18) != 0) {
             this.overallReviewText.setOnClickListener(listener);
