@@ -67,6 +67,17 @@ public class ServiceStatusBinding5 extends ServiceStatusBinding4 {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (12 == variableId) {
+      setServiceStatus((MyServiceStatus) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setServiceStatus(MyServiceStatus ServiceStatus) {
     // The field is written before the flag, so the next pass reads the new status.
     this.serviceStatus = ServiceStatus;
