@@ -68,6 +68,11 @@ public class ToolbarBinding2 extends ToolbarBinding {
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
+    @Override
     public void executeBindings() {
         // There is nothing to bind; clearing the bit marks the pass done.
         synchronized(this) {
