@@ -229,6 +229,7 @@ class DirectMessageFragment : Fragment(),
             liveData.postValue(Resource.error(e.message, ApiErrorUtil.toHttpStatus(code), null))
         } catch (e: Exception) {
             val writer = StringWriter()
+            e.printStackTrace(java.io.PrintWriter(writer))
             Timber.e(writer.toString())
             metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN))
             liveData.postValue(Resource.error(writer.toString(), ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN), null))
