@@ -67,8 +67,10 @@ public final class DirectMessageListObserver implements Observer {
                                 viewModel.view.onRefreshed();
                             }
                         }
-                        for (DirectMessage2 directMessage : data.directMessages_) {
-                            this.viewModel.items.add(new DirectMessageItemViewModel(directMessage));
+                        if (data.directMessages_ != null) {
+                            for (DirectMessage2 directMessage : data.directMessages_) {
+                                this.viewModel.items.add(new DirectMessageItemViewModel(directMessage));
+                            }
                         }
                     } else {
                         if (viewModel.view != null) {
