@@ -61,9 +61,10 @@ public final class TemplateListObserver<T> implements Observer {
                 Object data = resource.data;
                 if (data != null) {
                     List list = (List) data;
-                    // An empty page leaves the existing templates in place and marks the last
+                    // An empty page clears the existing templates and marks the last
                     // page.
                     if (list.isEmpty()) {
+                        this.viewModel.templates.clear();
                         TemplateListNavigator emptyNavigator = this.viewModel.templateListener;
                         if (emptyNavigator != null) {
                             emptyNavigator.showEmptyView();
