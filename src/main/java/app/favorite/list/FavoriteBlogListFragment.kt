@@ -416,7 +416,7 @@ class FavoriteBlogListFragment : Fragment(), FavoriteBlogListNavigator,
         super.setUserVisibleHint(isVisibleToUser)
         // This runs only once a binding exists and only for the first visible showing; onResume
         // covers later showings.
-        if (isFirst && isVisibleToUser && binding.get() != null) {
+        if (isFirst && isVisibleToUser && ::binding.isInitialized && binding.get() != null) {
             if (BelbevanPreference.isLogin(requireContext())) {
                 sendViewEvent()
                 binding.get().favoriteBlogSwipeRefresh.isEnabled = true
