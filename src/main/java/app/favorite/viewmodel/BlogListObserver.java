@@ -49,7 +49,9 @@ public final class BlogListObserver<T> implements Observer<Resource<T>> {
         // Statuses other than SUCCESS and ERROR fall through to the return and change nothing.
         if (status != Status.SUCCESS) {
             if (status == Status.ERROR) {
-                viewModel.total = 0;
+                if (isRefresh) {
+                    viewModel.total = 0;
+                }
 
                 Timber.e(response.message);
 
@@ -100,10 +102,9 @@ public final class BlogListObserver<T> implements Observer<Resource<T>> {
             return;
         }
 
-        // Reset first; only a refresh with blogs sets it again from the response.
-        viewModel.total = 0;
-
         if (isRefresh) {
+            // Reset first; only a refresh with blogs sets it again from the response.
+            viewModel.total = 0;
             BlogListView view = viewModel.view;
             if (view != null) {
                 view.setProgressBarVisibility(false);
@@ -126,6 +127,7 @@ public final class BlogListObserver<T> implements Observer<Resource<T>> {
             if (isVis != null) {
                 isVis.setEmptyViewVisibility(true);
             }
+            viewModel.blogs.clear();
             viewModel.total = 0;
             BlogListView update = viewModel.view;
             if (update != null) {
@@ -149,12 +151,12 @@ public final class BlogListObserver<T> implements Observer<Resource<T>> {
 
             Object data3 = response.data;
             int total2 = ((BlogList) data3).total_;
-            // 1ページ30件としてページ数を計算する（四捨五入）
+            // 1ページ30件としてページ数を計算する（切り上げ）
             BigDecimal totalDecimal = BigDecimal.valueOf(total2);
             BigDecimal perPage = BigDecimal.valueOf(30);
-            // Rounds half up: a total of 45 gives 1.5 → 2 pages, 40 gives 1.33 → 1 page, and 0
+            // Rounds up: a total of 45 gives 1.5 → 2 pages, 40 gives 1.33 → 2 pages, and 0
             // gives 0.
-            viewModel.pageCount = totalDecimal.divide(perPage, 0, BigDecimal.ROUND_HALF_UP).intValue();
+            viewModel.pageCount = totalDecimal.divide(perPage, 0, BigDecimal.ROUND_UP).intValue();
             // Only ever set to true here; this observer never sets it back to false.
             if (viewModel.pageCount > 1) {
                 viewModel.hasMorePages = true;

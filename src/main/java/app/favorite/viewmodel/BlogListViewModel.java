@@ -15,7 +15,7 @@ public final class BlogListViewModel extends ViewModel {
     public final FavoriteRepository repository;
 
     /**
-     * Set by BlogListObserver: 0 after errors and empty refreshes, the response total after a
+     * Set by BlogListObserver: 0 after failed and empty refreshes, the response total after a
      * refresh with blogs.
      */
     public int total;
