@@ -129,6 +129,10 @@ public final class FavoriteListViewModel extends ViewModel {
                                     return;
                                 case 1:
                                     isLoading.set(false);
+                                    FavoriteListNavigator footerView = navigator;
+                                    if (footerView != null) {
+                                        footerView.showFooterProgressView(false);
+                                    }
                                     Timber.e(resource.message, new Object[0]);
                                     String message = resource.message;
                                     Intrinsics.checkExpressionValueIsNotNull(message, "response.message");
