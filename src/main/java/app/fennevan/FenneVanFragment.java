@@ -69,7 +69,9 @@ public class FenneVanFragment extends Fragment implements ViewPager.OnPageChange
         // earlier do nothing.
         if (this.pagerAdapter != null) {
             int currentItem = this.binding.viewPager.getCurrentItem();
+            this.pagerAdapter.startUpdate(this.binding.viewPager);
             Fragment fragment = (Fragment) this.pagerAdapter.instantiateItem(this.binding.viewPager, currentItem);
+            this.pagerAdapter.finishUpdate(this.binding.viewPager);
             // Only a page that is added is refreshed, so that its view and context exist.
             if (fragment != null && (fragment instanceof FenneVanListFragment) && fragment.isAdded()) {
                 ((FenneVanListFragment) fragment).refreshView();
