@@ -430,6 +430,7 @@ class FenneVanListFragment : Fragment(), Injectable,
                 binding.coordinatorLayout.visibility = View.VISIBLE
                 binding.includeEmptyData.btnLogIn.setBackgroundResource(R.drawable.clickable_secondary_round)
                 binding.includeEmptyData.txtLoginLink.visibility = View.INVISIBLE
+                binding.includeEmptyData.btnLogIn.visibility = View.VISIBLE
                 binding.appBar.visibility = View.VISIBLE
                 if (type == FenneVanType.BUY) {
                     binding.includeEmptyData.btnLogIn.setText(R.string.empty_button_show_service)
