@@ -212,6 +212,7 @@ public class ProviderSearchViewModel extends ViewModel {
                 // current list and views as they are.
                 if (details == null || details.isEmpty()) {
                     if (isContinuous) {
+                        providers.clear();
                         if (view != null) {
                             view.showEmptyState(true);
                         }
