@@ -141,7 +141,7 @@ public class NotificationForYouFragment extends Fragment implements ShareDialogV
             liveData.postValue(Resource.error(e.getMessage(), ApiErrorUtil.toHttpStatus(code), null));
         } catch (Exception e) {
             StringWriter writer = new StringWriter();
-            new PrintWriter(writer).flush();
+            e.printStackTrace(new PrintWriter(writer));
             String message = writer.toString();
             Timber.e(message, new Object[0]);
             int status = ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN);
