@@ -157,7 +157,7 @@ public final class OnboardingInterestFragment extends Fragment implements Compon
                 }
                 listViewModel.items = arrayList;
                 // Only the first six categories are shown until the page has settled
-                listViewModel.events.addAll(arrayList.subList(0, 6));
+                listViewModel.events.addAll(arrayList.subList(0, Math.min(6, arrayList.size())));
             }
         }
         MergeRecyclerAdapter<RecyclerView.Adapter<?>> mergeAdapter = this.mergeRecyclerAdapter = new MergeRecyclerAdapter<>();
