@@ -158,7 +158,16 @@ public final class OnboardingPagerFragment extends Fragment implements Component
         KarteUtil.sendTrackEvent(requireContext, "try_end_tutorial", null);
         AppsFlyerUtil.trackTutorialCompletion(fragment.requireContext());
         OnboardingPagerState onboardingPagerState = fragment.adapter;
-        OnboardingInterestFragment onboardingInterestFragment = (OnboardingInterestFragment) onboardingPagerState.fragments.get(onboardingPagerState.markerIndex);
+        Fragment pageFragment = onboardingPagerState.fragments.get(onboardingPagerState.markerIndex);
+        if (pageFragment == null) {
+            for (Fragment restored : fragment.requireActivity().getSupportFragmentManager().getFragments()) {
+                if (restored instanceof OnboardingInterestFragment) {
+                    pageFragment = restored;
+                    break;
+                }
+            }
+        }
+        OnboardingInterestFragment onboardingInterestFragment = (OnboardingInterestFragment) pageFragment;
         if (onboardingInterestFragment != null) {
             CategoryItemListViewModel categoryItemListViewModel = onboardingInterestFragment.viewModel;
             List list;
