@@ -302,6 +302,12 @@ public class PhonePurchaseFragment extends Fragment implements PaymentView, Poin
 
     public void onPhoneNumberCleared() {}
 
+    @Override
+    public void onDetach() {
+        handler.removeCallbacks(timeoutRunnable);
+        super.onDetach();
+    }
+
     /**
      * Hides every payment detail, then shows only the details for the chosen type. It then
      * recomputes the submit button and revalidates the form on the server.
