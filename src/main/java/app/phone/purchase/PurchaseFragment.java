@@ -192,6 +192,15 @@ public class PurchaseFragment extends Fragment implements PaymentView, Component
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (pendingFenneVanRunnable != null) {
+            handler.removeCallbacks(pendingFenneVanRunnable);
+            pendingFenneVanRunnable = null;
+        }
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         getActivity();
         // Request codes used by this fragment: 1600 register card, 1601 edit card, 1106
@@ -663,13 +672,16 @@ public class PurchaseFragment extends Fragment implements PaymentView, Component
         int couponAmount = 0;
         // Finds the amount of the currently applied coupon. The amount stays 0 when no coupon
         // matches.
-        for (AvailableCoupon coupon : viewModel.validate.availableCoupons) {
-            if (coupon.id == orderForm.couponUserId) {
-                couponAmount = coupon.amount;
-                break;
+        if (viewModel.validate.availableCoupons != null) {
+            for (AvailableCoupon coupon : viewModel.validate.availableCoupons) {
+                if (coupon.id == orderForm.couponUserId) {
+                    couponAmount = coupon.amount;
+                    break;
+                }
             }
         }
-        int availablePoint = viewModel.validate.availablePoint.total.active.pointBalance;
+        PointStatus pointStatus = viewModel.validate.availablePoint != null ? viewModel.validate.availablePoint.total : null;
+        int availablePoint = pointStatus != null && pointStatus.active != null ? pointStatus.active.pointBalance : 0;
         // When the coupon alone covers the total, the coupon has to be dropped before points can
         // be chosen. Confirming clears it, pushes the updated form to the view model, and only
         // then opens the point screen.
@@ -852,19 +864,19 @@ public class PurchaseFragment extends Fragment implements PaymentView, Component
         renderBackPointInfo(response);
 
         if (response.availablePoint != null || response.getAvailableSalesAmount() > 0) {
-            PointStatus status = response.availablePoint.total;
+            PointStatus status = response.availablePoint != null ? response.availablePoint.total : null;
             if (status != null && status.active != null || response.getAvailableSalesAmount() > 0) {
-                int point = status.active.pointBalance;
+                int point = status != null && status.active != null ? status.active.pointBalance : 0;
                 // The point row is hidden only when both the point balance and the sales amount
                 // are 0 or less.
                 binding.value.pointLayout.setVisibility(point <= 0 && response.getAvailableSalesAmount() <= 0 ? View.GONE : View.VISIBLE);
                 binding.value.pointDivider.getRoot().setVisibility(point <= 0 && response.getAvailableSalesAmount() <= 0 ? View.GONE : View.VISIBLE);
-                binding.value.pointLayout.setClickable(!response.availablePoint.isUnusable());
-                binding.value.pointLayout.setEnabled(!response.availablePoint.isUnusable());
+                binding.value.pointLayout.setClickable(response.availablePoint == null || !response.availablePoint.isUnusable());
+                binding.value.pointLayout.setEnabled(response.availablePoint == null || !response.availablePoint.isUnusable());
 
                 // Unusable points keep the row visible but not clickable, greyed out and with a
                 // notice in place of the balances.
-                if (response.availablePoint.isUnusable()) {
+                if (response.availablePoint != null && response.availablePoint.isUnusable()) {
                     binding.value.pointTitleText.setTextColor(ContextCompat.getColor(getActivity(), R.color.grey500));
                     binding.value.pointTitleText.setText(R.string.purchase_point);
                     binding.value.availablePointText.setVisibility(View.VISIBLE);
