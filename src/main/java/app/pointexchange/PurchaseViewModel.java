@@ -326,7 +326,7 @@ public class PurchaseViewModel extends ViewModel {
                             break;
                         case ERROR:
                             ApiError apiError = ApiErrorUtil.parseApiError(resource.message);
-                            if (paymentView != null) {
+                            if (apiError != null && paymentView != null) {
                                 paymentView.showErrorDialog("", apiError.message);
                             }
                             Timber.e(resource.message);
@@ -346,6 +346,10 @@ public class PurchaseViewModel extends ViewModel {
             switch (resource.status) {
                 case SUCCESS:
                     validate = resource.data;
+                    if (validate == null) {
+                        Timber.e("Empty validation model...");
+                        break;
+                    }
                     availableSalesAmount.set(validate.getPaymentPrice());
                     updatePaymentAvailability(context);
                     if (paymentView != null) {
@@ -553,6 +557,11 @@ public class PurchaseViewModel extends ViewModel {
             if (limitPrice != null) {
                 isCreditCardAvailable.set(limitPrice.creditCard != null && totalAmount < limitPrice.creditCard);
                 isCreditCardVisible.set(isCreditCardAvailable.get());
+                if (!isCreditCardAvailable.get() && isCreditCardSelected.get()) {
+                    orderForm.paymentType = PaymentType.NONE;
+                    selectPaymentOption(-1);
+                    resetPaymentType();
+                }
 
                 isConvenienceAvailable.set(limitPrice.cvs != null && totalAmount < limitPrice.cvs);
                 isConvenienceVisible.set(isConvenienceAvailable.get());
