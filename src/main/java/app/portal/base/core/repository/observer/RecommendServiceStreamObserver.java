@@ -58,6 +58,7 @@ public final class RecommendServiceStreamObserver implements StreamObserver {
             Intrinsics.checkExpressionValueIsNotNull(code2, "status.code");
             mutableLiveData.postValue(Resource.error(message, ApiErrorUtil.toHttpStatus(code2), null));
             Timber.e(th);
+            RpcUtil.shutdown(this.call, this.stateHolder);
         }
     }
 
