@@ -59,6 +59,7 @@ public final class ChatCacheCallback implements StreamObserver<CustomizeRequest>
             liveData.postValue(Resource.error(t.getMessage(), ApiErrorUtil.toHttpStatus(status.getCode()), null));
             Timber.e(t);
         }
+        RpcUtil.shutdown(this.call, cache);
     }
 
     @Override
