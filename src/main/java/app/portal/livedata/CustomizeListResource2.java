@@ -28,7 +28,7 @@ public class CustomizeListResource2 extends NetworkBoundResource {
     @Override
     public LiveData<ResponseBody> loadFromDb() {
         // templates must already be assigned; no null check guards it.
-        return this.repository.templates.postValue() != null ? this.repository.templates : (NullableLiveData<ResponseBody>) new NullableLiveData();
+        return this.repository.templates.getValue() != null ? this.repository.templates : (NullableLiveData<ResponseBody>) new NullableLiveData();
     }
 
     @Override
