@@ -34,7 +34,7 @@ public final class EstimateResponseObserver implements StreamObserver {
         if (estimateResponse != null) {
             this.metric.setHttpResponseCode(200);
             this.metric.setResponsePayloadSize(estimateResponse.getSerializedSize());
-            this.liveData.a(Resource.success(estimateResponse, 0, "", 200));
+            this.liveData.postValue(Resource.success(estimateResponse, 0, "", 200));
         }
     }
 
