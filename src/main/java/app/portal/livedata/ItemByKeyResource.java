@@ -28,7 +28,7 @@ public class ItemByKeyResource extends NetworkBoundResource {
     @Override
     public LiveData<ResponseBody> loadFromDb() {
         // templates is dereferenced without a null check, so it must be assigned before this runs.
-        return this.repository.templates.postValue() != null ? this.repository.templates : (NullableLiveData<ResponseBody>) new NullableLiveData();
+        return this.repository.templates.getValue() != null ? this.repository.templates : (NullableLiveData<ResponseBody>) new NullableLiveData();
     }
 
     @Override
