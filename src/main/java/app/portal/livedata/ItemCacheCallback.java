@@ -59,6 +59,7 @@ public class ItemCacheCallback implements StreamObserver<GetIsBloggerResponse> {
             liveData.postValue(Resource.error(t.getMessage(), ApiErrorUtil.toHttpStatus(status.getCode()), null));
             Timber.e(t);
         }
+        RpcUtil.shutdown(this.call, cache);
     }
 
     @Override
