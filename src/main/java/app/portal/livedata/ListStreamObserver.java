@@ -50,10 +50,11 @@ public class ListStreamObserver implements StreamObserver {
       AnalyticsLogger.postError(status.getCode(), t.getMessage(), null, liveData);
       Timber.e(t);
     }
+    RpcUtil.shutdown(call, tracker);
   }
 
   @Override public void onCompleted() {
-    // Only onCompleted shuts down call and tracker; onError does not.
+    // Both onCompleted and onError shut down call and tracker.
     RpcUtil.shutdown(call, tracker);
   }
 }
