@@ -61,11 +61,12 @@ public final class MessageCacheCallback implements StreamObserver<RedirectUrlRep
             liveData.postValue(Resource.error(t.getMessage(), ApiErrorUtil.toHttpStatus(status.getCode()), null));
             Timber.e(t);
         }
+        RpcUtil.shutdown(this.call, cache);
     }
 
     @Override
     public void onCompleted() {
-        // Only normal completion reaches the shutdown.
+        // Normal completion reaches the shutdown here; errors reach it in onError.
         RpcUtil.shutdown(this.call, cache);
     };
 }
