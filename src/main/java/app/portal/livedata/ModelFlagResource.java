@@ -59,7 +59,7 @@ public final class ModelFlagResource extends NetworkBoundResource<ResponseBody, 
             throw null;
         }
 
-        MediatorLiveData result = this.result6;
+        MutableLiveData<ResponseBody> result = this.result6;
         if (result != null) {
             result.postValue(body);
         }
