@@ -72,7 +72,7 @@ public final class ModelIdFetchResource extends NetworkBoundResource<ResponseBod
     @Override
     public boolean shouldFetch(ResponseBody data) {
         ResponseBody body = data;
-        // A held value from either resource prevents the fetch.
-        return (body) == null;
+        // The note is always posted, whatever value the shared item holder already holds.
+        return true;
     }
 }
