@@ -71,6 +71,6 @@ public final class ModelPairResource extends NetworkBoundResource<ResponseBody, 
     @Override
     public boolean shouldFetch(ResponseBody data) {
         ResponseBody body = data;
-        return (body) == null;
+        return true;
     }
 }
