@@ -34,7 +34,7 @@ public final class OfferDetailObserver implements StreamObserver {
         if (it != null) {
             cacheStore.setHttpResponseCode(200);
             cacheStore.setResponsePayloadSize(it.getSerializedSize());
-            liveData.a(Resource.success(it, 0, "", 200));
+            liveData.postValue(Resource.success(it, 0, "", 200));
         }
     }
 
@@ -50,6 +50,7 @@ public final class OfferDetailObserver implements StreamObserver {
             Intrinsics.checkExpressionValueIsNotNull(status.getCode(), "status.code");
             liveData.postValue(Resource.error(it.getMessage(), ApiErrorUtil.toHttpStatus(status.getCode()), null));
             Timber.e(it);
+            RpcUtil.shutdown(call, cacheStore);
         }
     }
 
