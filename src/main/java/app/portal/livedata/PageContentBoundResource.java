@@ -27,12 +27,14 @@ public class PageContentBoundResource extends NetworkBoundResource<PageContent, 
 
     @Override
     public LiveData<PageContent> loadFromDb() {
-        return this.dataStore.pageContent.getValue() != null ? this.dataStore.pageContent : new NullableLiveData();
+        return this.dataStore.pageContent != null && this.dataStore.pageContent.getValue() != null ? this.dataStore.pageContent : new NullableLiveData();
     }
 
     @Override
     public void saveCallResult(PageContent item) {
-        this.dataStore.pageContent.postValue(item);
+        if (this.dataStore.pageContent != null) {
+            this.dataStore.pageContent.postValue(item);
+        }
     }
 
     @Override
