@@ -57,11 +57,12 @@ public final class ProfileObserver implements StreamObserver {
             AnalyticsLogger.postStatusError(status.getCode(), "status.code", status.getCode(), throwable.getMessage(), null, this.liveData);
             Timber.e(throwable);
         }
+        RpcUtil.shutdown(this.callback, this.statusReporter);
     }
 
     @Override
     public void onCompleted() {
-        // Shutdown runs only from onCompleted and never after onError.
+        // Shutdown runs from onCompleted and also after onError.
         RpcUtil.shutdown(this.callback, this.statusReporter);
     }
 
