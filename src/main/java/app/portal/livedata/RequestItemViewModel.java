@@ -57,9 +57,8 @@ public final class RequestItemViewModel extends NetworkBoundResource<ResponseBod
 
 	@Override
 	public boolean shouldFetch(@Nullable ResponseBody response) {
-		// The answer is posted only while repository.item holds nothing, so a stored item
-		// suppresses the post.
-		return response == null;
+		// The answer is posted every time, whatever repository.item already holds.
+		return true;
 	}
 
 	@Override
