@@ -79,7 +79,7 @@ public final class RequestListResource2 extends NetworkBoundResource<List<Reques
     @Override
     public boolean shouldFetch(List<Request> data) {
         List<Request> requests = data;
-        // An empty list is not null, so it counts as loaded and is not fetched again.
-        return (requests) == null;
+        // The stored list may belong to another page, query or refresh, so this request is always fetched.
+        return true;
     }
 }
