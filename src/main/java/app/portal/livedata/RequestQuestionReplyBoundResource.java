@@ -10,8 +10,13 @@ import com.belbevan.android.portal.model.RequestQuestionReply;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 public final class RequestQuestionReplyBoundResource extends NetworkBoundResource {
+
+    private static final Map<Object, Integer> SAVED_REQUEST_IDS = Collections.synchronizedMap(new WeakHashMap<Object, Integer>());
 
     public final RequestParams requestParams;
 
@@ -51,6 +56,7 @@ public final class RequestQuestionReplyBoundResource extends NetworkBoundResourc
         if (requestQuestionReply != null) {
             MutableLiveData questionReply = this.requestParams.questionReply;
             if (questionReply != null) {
+                SAVED_REQUEST_IDS.put(questionReply, this.requestId);
                 questionReply.postValue(requestQuestionReply);
                 return;
             }
@@ -62,6 +68,7 @@ public final class RequestQuestionReplyBoundResource extends NetworkBoundResourc
 
     @Override
     public boolean shouldFetch(Object item) {
-        return ((RequestQuestionReply) item) == null;
+        return ((RequestQuestionReply) item) == null
+                || !Integer.valueOf(this.requestId).equals(SAVED_REQUEST_IDS.get(this.requestParams.questionReply));
     }
 }
