@@ -39,8 +39,8 @@ public final class RequestSearchResource extends NetworkBoundResource<EmptyRespo
 
     @Override
     public boolean shouldFetch(final EmptyResponse data) {
-        // Neither id nor query is compared. Only null data triggers the search.
-        return data == null;
+        // The shared result does not record its id or query, so every request searches.
+        return true;
     }
 
     @Override
