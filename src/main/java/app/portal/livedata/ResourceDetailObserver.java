@@ -39,7 +39,7 @@ public final class ResourceDetailObserver implements StreamObserver {
             apiRequest2.setResponsePayloadSize(detailReply.getSerializedSize());
             // The count is fixed at 0 here, while the stream and profile observers pass a total
             // taken from the reply.
-            this.liveData.a(Resource.success(detailReply, 0, "", 200));
+            this.liveData.postValue(Resource.success(detailReply, 0, "", 200));
         }
     }
 
@@ -57,11 +57,12 @@ public final class ResourceDetailObserver implements StreamObserver {
             AnalyticsLogger.postStatusError(status.getCode(), "status.code", status.getCode(), throwable.getMessage(), null, this.liveData);
             Timber.e(throwable);
         }
+        RpcUtil.shutdown(this.callback, this.statusReporter);
     }
 
     @Override
     public void onCompleted() {
-        // Shutdown runs only from onCompleted and never after onError.
+        // Shutdown runs from onCompleted and also after onError.
         RpcUtil.shutdown(this.callback, this.statusReporter);
     }
 
