@@ -49,11 +49,12 @@ public final class ResourceFinishObserver implements StreamObserver {
             AnalyticsLogger.postStatusError(status.getCode(), "status.code", status.getCode(), throwable.getMessage(), null, this.liveData);
             Timber.d(throwable);
         }
+        RpcUtil.shutdown(this.callback, this.statusReporter);
     }
 
     @Override
     public void onCompleted() {
-        // Shutdown runs only on normal completion.
+        // Shutdown runs on normal completion and on error.
         RpcUtil.shutdown(this.callback, this.statusReporter);
     }
 
