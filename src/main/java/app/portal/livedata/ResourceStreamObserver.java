@@ -57,11 +57,12 @@ public final class ResourceStreamObserver implements StreamObserver {
             AnalyticsLogger.postStatusError(status.getCode(), "status.code", status.getCode(), throwable.getMessage(), null, this.liveData);
             Timber.e(throwable);
         }
+        RpcUtil.shutdown(this.callback, this.statusReporter);
     }
 
     @Override
     public void onCompleted() {
-        // This runs only on normal completion, because onError never calls RpcUtil.shutdown.
+        // This runs on normal completion; onError calls RpcUtil.shutdown itself.
         RpcUtil.shutdown(this.callback, this.statusReporter);
     }
 
