@@ -38,7 +38,7 @@ public final class ReviewObserver implements StreamObserver {
             HttpMetric apiRequest2 = this.statusReporter;
             apiRequest2.setResponsePayloadSize(reviewReply.getSerializedSize());
             // The count is fixed at 0, with an empty message and status 200.
-            this.liveData.a(Resource.success(reviewReply, 0, "", 200));
+            this.liveData.postValue(Resource.success(reviewReply, 0, "", 200));
         }
     }
 
@@ -56,11 +56,12 @@ public final class ReviewObserver implements StreamObserver {
             AnalyticsLogger.postStatusError(status.getCode(), "status.code", status.getCode(), throwable.getMessage(), null, this.liveData);
             Timber.e(throwable);
         }
+        RpcUtil.shutdown(this.callback, this.statusReporter);
     }
 
     @Override
     public void onCompleted() {
-        // Shutdown runs only from onCompleted and never after onError.
+        // Shutdown runs from onCompleted and also after onError.
         RpcUtil.shutdown(this.callback, this.statusReporter);
     }
 
