@@ -51,9 +51,9 @@ public final class SearchSuggestionResource2 extends NetworkBoundResource<Respon
     @Override
     public void saveCallResult(@NonNull ResponseBody item) {
         final MutableLiveData<ResponseBody> dbLiveData = repository.itemLiveData;
-        // With no itemLiveData the result is dropped. setValue needs the main thread.
+        // With no itemLiveData the result is dropped. postValue may be called from any thread.
         if (dbLiveData != null) {
-            dbLiveData.setValue(item);
+            dbLiveData.postValue(item);
         }
     }
 
