@@ -30,10 +30,10 @@ public final class ServiceFilterSource2 extends NetworkBoundResource {
   }
 
   /**
-   * Returns true only for a null value, so any cached response counts as current.
+   * Always returns true, since the cached response may belong to a different page or keyword.
    */
   @Override public boolean shouldFetch(Object data) {
-    return ((EmptyResponse) data) == null;
+    return true;
   }
 
   @Override public LiveData<ApiResponse<EmptyResponse>> createCall() {
