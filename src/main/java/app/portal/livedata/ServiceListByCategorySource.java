@@ -10,7 +10,11 @@ import app.portal.repository.NetworkBoundResource;
 import app.content.misc.NullableLiveData;
 import com.belbevan.android.portal.model.Service;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.WeakHashMap;
 
 /**
  * Loads services for categoryId in sortKey order and caches them in hub.recentServiceList.
@@ -20,6 +24,9 @@ public class ServiceListByCategorySource extends NetworkBoundResource {
     public final ServiceRemoteDataSource hub;
     public final String categoryId;
     public final String sortKey;
+
+    private static final Map<ServiceRemoteDataSource, String> cachedCategoryIds =
+            Collections.synchronizedMap(new WeakHashMap<ServiceRemoteDataSource, String>());
 
     public ServiceListByCategorySource(ServiceRemoteDataSource hub, final TaskExecutor appExecutors,
                                        final String categoryId, final String sortKey) {
@@ -36,9 +43,10 @@ public class ServiceListByCategorySource extends NetworkBoundResource {
 
     @Override
     public LiveData<List<Service>> loadFromDb() {
-        // The cache is reused whenever it is non-null. An empty list still counts, because
-        // shouldFetch checks only for null.
-        if (hub.recentServiceList.getValue() != null) {
+        // The cache is reused whenever it is non-null and was saved for this categoryId. An empty
+        // list still counts, because shouldFetch checks only for null.
+        if (hub.recentServiceList.getValue() != null && cachedCategoryIds.containsKey(hub)
+                && Objects.equals(cachedCategoryIds.get(hub), categoryId)) {
             return hub.recentServiceList;
         } else {
             return new NullableLiveData<>();
@@ -48,6 +56,7 @@ public class ServiceListByCategorySource extends NetworkBoundResource {
     @Override
     public void saveCallResult(Object item) {
         // A null item is stored without a check.
+        cachedCategoryIds.put(hub, categoryId);
         hub.recentServiceList.postValue((List<Service>) item);
     }
 
