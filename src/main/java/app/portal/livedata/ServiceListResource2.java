@@ -42,8 +42,8 @@ public final class ServiceListResource2 extends NetworkBoundResource<List<Servic
     public LiveData<List<Service>> loadFromDb() {
 
         final LiveData<List<Service>> dbLiveData;
-        // The cache ignores offset, limit and filterId. Any cached list is returned for every page
-        // and filter.
+        // The cache ignores offset, limit and filterId, so it only stands in while shouldFetch
+        // reloads the requested page.
         if (repository.servicesLiveData != null &&
             repository.servicesLiveData.getValue() != null) {
             dbLiveData = repository.servicesLiveData;
@@ -64,5 +64,5 @@ public final class ServiceListResource2 extends NetworkBoundResource<List<Servic
     }
 
     @Override
-    public boolean shouldFetch(@Nullable List<Service> data) { return data == null; }
+    public boolean shouldFetch(@Nullable List<Service> data) { return true; }
 }
