@@ -20,6 +20,7 @@ public final class ServiceListSource2 extends NetworkBoundResource {
   public final int size;
   public final Integer categoryId;
   public final String keyword;
+  private volatile boolean saved;
 
   public ServiceListSource2(FenneVanParams repository, int page, int size, String keyword,
       Integer categoryId, TaskExecutor appExecutors) {
@@ -32,7 +33,7 @@ public final class ServiceListSource2 extends NetworkBoundResource {
   }
 
   /**
-   * Returns true only for a null value, so any cached response counts as current.
+   * Returns true only for a null value; loadFromDb gives none until this instance has saved.
    */
   @Override public boolean shouldFetch(Object data) {
     return ((EmptyResponse) data) == null;
@@ -43,9 +44,9 @@ public final class ServiceListSource2 extends NetworkBoundResource {
   }
 
   @Override public LiveData<EmptyResponse> loadFromDb() {
-    // Cached value when one is held, otherwise an empty source.
+    // Value saved by this instance when one is held, otherwise an empty source.
     LiveData current = repository.item;
-    if (current != null && current.getValue() != null) {
+    if (saved && current != null && current.getValue() != null) {
       return current;
     }
     return new NullableLiveData();
@@ -56,6 +57,7 @@ public final class ServiceListSource2 extends NetworkBoundResource {
     // When repository.item is null, the fetched response is discarded without error.
     MediatorLiveData target = repository.item;
     if (target != null) {
+      saved = true;
       target.postValue(item);
     }
   }
