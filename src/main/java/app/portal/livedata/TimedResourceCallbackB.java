@@ -50,6 +50,7 @@ public final class TimedResourceCallbackB implements StreamObserver<EmptyRequest
 
 			Timber.e(t);
 		}
+		RpcUtil.shutdown(call, cache);
 	}
 
 	@Override
