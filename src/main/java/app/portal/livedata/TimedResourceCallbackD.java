@@ -50,6 +50,7 @@ public final class TimedResourceCallbackD implements StreamObserver<RedirectUrlR
 			resultObserver.postValue(Resource.error(t.getMessage(), ApiErrorUtil.toHttpStatus(status.getCode()), null));
 			Timber.e(t);
 		}
+		RpcUtil.shutdown(call, cache);
 	}
 
 	@Override
