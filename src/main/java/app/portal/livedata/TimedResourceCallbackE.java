@@ -49,6 +49,7 @@ public final class TimedResourceCallbackE implements StreamObserver<DeclineReaso
 			resultObserver.postValue(Resource.error(t.getMessage(), ApiErrorUtil.toHttpStatus(status.getCode()), null));
 			Timber.e(t);
 		}
+		RpcUtil.shutdown(call, cache);
 	}
 
 	@Override
