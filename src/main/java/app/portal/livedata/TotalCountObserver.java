@@ -47,6 +47,7 @@ public final class TotalCountObserver implements StreamObserver {
             liveData.postValue(Resource.error(it.getMessage(), ApiErrorUtil.toHttpStatus(status.getCode()), null));
             Timber.e(it);
         }
+        RpcUtil.shutdown(call, cacheStore);
     }
 
     /**
