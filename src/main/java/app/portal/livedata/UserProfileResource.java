@@ -37,9 +37,9 @@ public class UserProfileResource extends NetworkBoundResource<UserProfile, UserP
 
     @Override
     public LiveData<UserProfile> loadFromDb() {
-        // The cached profile is not keyed by userId, so a profile stored for another user is
-        // returned.
-        return repository.userProfile.getValue() != null ? repository.userProfile : new NullableLiveData<>();
+        // The cached profile is used only when it is this userId's.
+        UserProfile cached = repository.userProfile.getValue();
+        return cached != null && String.valueOf(cached.userId).equals(userId) ? repository.userProfile : new NullableLiveData<>();
     }
 
     @Override
