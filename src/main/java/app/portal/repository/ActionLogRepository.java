@@ -67,7 +67,7 @@ public final class ActionLogRepository {
     } catch (Exception exception) {
       // Any other failure is reported as UNKNOWN, with the writer's text as the message.
       StringWriter writer = new StringWriter();
-      new PrintWriter(writer).flush();
+      exception.printStackTrace(new PrintWriter(writer, true));
       String stackTrace = writer.toString();
       Object[] args = new Object[0];
       Timber.e(stackTrace, args);
