@@ -193,7 +193,7 @@ public final class BlogSearchRepository {
             result.postValue(Resource.error(exception.getMessage(), ApiErrorUtil.toHttpStatus(code), null));
         } catch (Exception exception) {
             StringWriter writer = new StringWriter();
-            new PrintWriter(writer).flush();
+            exception.printStackTrace(new PrintWriter(writer, true));
             String stackTrace = writer.toString();
             Timber.e(stackTrace, new Object[0]);
             int status = ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN);
