@@ -83,7 +83,9 @@ public final class ChatRepository {
             result.postValue(Resource.error(exception.getMessage(), ApiErrorUtil.toHttpStatus(code), null));
         } catch (Exception exception) {
             StringWriter writer = new StringWriter();
-            new PrintWriter(writer).flush();
+            PrintWriter printWriter = new PrintWriter(writer);
+            exception.printStackTrace(printWriter);
+            printWriter.flush();
             String stackTrace = writer.toString();
             Timber.e(stackTrace, new Object[0]);
             int status = ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN);
