@@ -27,6 +27,7 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import org.json.JSONObject;
 
 public class ServiceOrderRepository {
     public final ExchangeRepository remoteDataSource;
@@ -124,10 +125,10 @@ public class ServiceOrderRepository {
             // This branch reads form.convenience without a null check. Other payment types add
             // nothing beyond use_point and device_print.
             case CONVENIENCE_STORE:
-                addValueToMap(payInfos, "cvs_code", form.convenience.code);
-                addValueToMap(payInfos, "cvs_name", form.convenience.name);
-                addValueToMap(payInfos, "cvs_furigana_name", form.convenience.phonenic);
-                addValueToMap(payInfos, "telno", form.convenience.phoneNumber);
+                addTextToMap(payInfos, "cvs_code", form.convenience.code);
+                addTextToMap(payInfos, "cvs_name", form.convenience.name);
+                addTextToMap(payInfos, "cvs_furigana_name", form.convenience.phonenic);
+                addTextToMap(payInfos, "telno", form.convenience.phoneNumber);
                 break;
         }
         return toJsonObject(payInfos);
@@ -137,9 +138,15 @@ public class ServiceOrderRepository {
         payInfos.put(key, value);
     }
 
+    // Text containing { or [ is stored already quoted, so toJsonObject keeps it a JSON string.
+    private void addTextToMap(HashMap<String, String> payInfos, String key, String value) {
+        boolean bracketed = value != null && (value.contains("{") || value.contains("["));
+        payInfos.put(key, bracketed ? JSONObject.quote(value) : value);
+    }
+
     /**
      * A null or empty map gives "". A value containing { or [ goes in unquoted as nested JSON, and
-     * every other value is quoted as is. For example, a=1 and b=[2] give {"a":"1","b":[2]}. Key
+     * every other value is quoted and escaped. For example, a=1 and b=[2] give {"a":"1","b":[2]}. Key
      * order follows HashMap iteration.
      */
     public final String toJsonObject(Map<String, String> stringMap) {
@@ -150,7 +157,7 @@ public class ServiceOrderRepository {
                 if (entry.getValue() != null && (entry.getValue().contains("{") || entry.getValue().contains("["))) {
                     jsonObject += "\"" + entry.getKey() + "\":" + entry.getValue() + ",";
                 } else {
-                    jsonObject += "\"" + entry.getKey() + "\":\"" + entry.getValue() + "\",";
+                    jsonObject += "\"" + entry.getKey() + "\":" + JSONObject.quote(String.valueOf(entry.getValue())) + ",";
                 }
             }
             // Drops the trailing comma left by the last entry.
