@@ -50,6 +50,7 @@ public class BlogOrderHistoriesResponseObserver implements StreamObserver<BlogOr
             liveData.postValue(Resource.error(it.getMessage(), ApiErrorUtil.toHttpStatus(status.getCode()), null));
             Timber.e(it);
         }
+        RpcUtil.shutdown(call, cacheStore);
     }
 
     @Override
