@@ -46,10 +46,11 @@ public final class GetNotificationsObserver implements StreamObserver<GetNotific
       AnalyticsLogger.postStatusError(code, "status.code", code, t.getMessage(), null, liveData);
       Timber.e(t);
     }
+    RpcUtil.shutdown(call, tracker);
   }
 
   @Override public void onCompleted() {
-    // Only onCompleted shuts down call and tracker; onError does not.
+    // Shuts down call and tracker; onError does the same.
     RpcUtil.shutdown(call, tracker);
   }
 }
