@@ -48,6 +48,7 @@ public final class AchievementResponseObserver implements StreamObserver {
             liveData.postValue(Resource.error(th.getMessage(), ApiErrorUtil.toHttpStatus(fromThrowable.getCode()), null));
             Timber.e(th);
         }
+        RpcUtil.shutdown(executor, result);
     }
 
     @Override
