@@ -46,6 +46,7 @@ public final class BlogAchievementResponseObserver implements StreamObserver<Pro
             liveData.postValue(Resource.error(error.getMessage(), ApiErrorUtil.toHttpStatus(status.getCode()), null));
             Timber.e(error);
         }
+        RpcUtil.shutdown(channel, metric);
     }
 
     @Override
