@@ -112,6 +112,7 @@ public class GrandJobFragment extends Fragment implements ComponentMarker {
         // shows only the footer.
         int childJobId = viewModel.secondaryId.get() != null ? viewModel.secondaryId.get() : -1;
         if (childJobId >= 0) {
+            viewModel.jobItems.clear();
             ArrayList<Job> jobs = (ArrayList<Job>) NumberFormatter.getChildJobs(context, childJobId);
             // The "all" row is added only when the child has jobs, so an empty child shows no job
             // rows at all.
