@@ -100,7 +100,7 @@ public class JobFragment extends Fragment implements ComponentMarker {
         // Each top job from getParentJobs becomes one row; an empty result leaves only the title and
         // footer rows.
         ArrayList<Job> jobs = (ArrayList<Job>) JobUtil.getParentJobs(context);
-        if (!jobs.isEmpty()) {
+        if (!jobs.isEmpty() && viewModel.jobListLive.isEmpty()) {
             for (Job job : jobs) {
                 viewModel.jobListLive.add(new JobDetailViewModel(context, job));
             }
