@@ -124,7 +124,7 @@ public class CouponDialogFragment extends DialogFragment {
             // A ratio takes priority and shows as a percentage, e.g. 0.5 becomes 50. Without a
             // ratio, amount must be non-null.
             if (coupon.ratio != null) {
-                binding.headerText.setText(String.valueOf((int) (coupon.ratio * 100)));
+                binding.headerText.setText(String.valueOf(new java.math.BigDecimal(coupon.ratio.toString()).movePointRight(2).intValue()));
                 binding.bodyText.setText(R.string.coupon_percentage);
                 binding.dateText.setText(R.string.coupon_off);
             } else {
