@@ -670,7 +670,7 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
                 if (couponBinding != null) {
                     // A positive fixed amount takes precedence over a ratio. If neither is set,
                     // the value text keeps whatever it held before.
-                    if (coupon.amount.intValue() > 0) {
+                    if (coupon.amount != null && coupon.amount.intValue() > 0) {
                         couponBinding.couponValueText.setText(NumberFormatter.formatPrice(coupon.amount.intValue()));
                         couponBinding.couponUnitText.setText(R.string.price_unit);
                     } else {
@@ -678,7 +678,7 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
                         if (ratio != null) {
                             // The ratio is a fraction turned into a whole percentage by
                             // truncation. For example, 0.255 becomes 25.
-                            couponBinding.couponValueText.setText(String.valueOf((int) (ratio.floatValue() * 100.0F)));
+                            couponBinding.couponValueText.setText(String.valueOf(new java.math.BigDecimal(ratio.toString()).movePointRight(2).intValue()));
                             couponBinding.couponUnitText.setText(R.string.coupon_percentage_off);
                         }
                     }
