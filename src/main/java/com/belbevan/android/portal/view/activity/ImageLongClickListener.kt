@@ -13,11 +13,11 @@ class ImageLongClickListener(private val url: String,
                              private val activity: RequestDetailActivity,
                              binding: ServiceCardBinding) : View.OnLongClickListener {
     /**
-     * Returning false leaves the long press unconsumed. The view's click listener can then also
-     * fire on release. url is read when the press happens.
+     * Returning true consumes the long press, so the view's click listener does not also fire on
+     * release. url is read when the press happens.
      */
     override fun onLongClick(v: View?): Boolean {
         activity.actionLoadAtttachmentFile(url, contentType, fileName)
-        return false
+        return true
     }
 }
