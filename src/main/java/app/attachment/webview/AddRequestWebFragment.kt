@@ -267,6 +267,7 @@ class AddRequestWebFragment : Fragment() {
                 setMessage(message)
                 setPositiveButton(android.R.string.ok, JsConfirmListener(0, result))
                 setNegativeButton(android.R.string.cancel, JsConfirmListener(1, result))
+                setOnCancelListener { result.cancel() }
             }
             dialogBuilder.create().show()
             // Returning true means the page waits until the dialog confirms or cancels result.
@@ -350,6 +351,7 @@ class AddRequestWebFragment : Fragment() {
         }
 
         override fun onReceivedHttpAuthRequest(view: WebView, handler: HttpAuthHandler, host: String, realm: String) {
+            handler.cancel()
         }
 
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
@@ -373,6 +375,7 @@ class AddRequestWebFragment : Fragment() {
         }
 
         override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
+            handler.cancel()
         }
     }
 
