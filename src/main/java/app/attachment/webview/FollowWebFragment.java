@@ -261,6 +261,7 @@ public class FollowWebFragment extends Fragment implements ComponentMarker {
 
         @Override
         public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
+            handler.cancel();
         }
 
         @Override
