@@ -319,12 +319,12 @@ public class UserProfileWebFragment extends Fragment implements ComponentMarker 
 
         @Override
         public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-
+            handler.cancel();
         }
 
         @Override
         public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
-
+            handler.cancel();
         }
 
         /**
