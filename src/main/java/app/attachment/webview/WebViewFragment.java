@@ -288,10 +288,12 @@ public final class WebViewFragment extends Fragment implements ComponentMarker {
 
         @Override
         public void onReceivedHttpAuthRequest (final WebView webView, final HttpAuthHandler httpAuthHandler, final String s, final String s2) {
+            httpAuthHandler.cancel ();
         }
 
         @Override
         public void onReceivedSslError (final WebView webView, final SslErrorHandler sslErrorHandler, final SslError sslError) {
+            sslErrorHandler.cancel ();
         }
 
         @Override
