@@ -100,7 +100,7 @@ public class WebViewFragment2 extends Fragment implements ComponentMarker {
 
         @Override
         public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
-
+            handler.cancel();
         }
     }
 
