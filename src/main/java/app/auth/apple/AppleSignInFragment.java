@@ -291,6 +291,7 @@ public final class AppleSignInFragment extends Fragment {
 
         @Override
         public void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler httpAuthHandler, String host, String realm) {
+            httpAuthHandler.cancel();
         }
 
         @Override
