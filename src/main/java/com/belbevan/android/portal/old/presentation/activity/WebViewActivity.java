@@ -841,10 +841,12 @@ public class WebViewActivity extends BaseV2Activity implements PointExchangeV2Di
         @Override
         public void onReceivedHttpAuthRequest(WebView view,
                 HttpAuthHandler handler, String host, String realm) {
+            handler.cancel();
         }
 
         @Override
         public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+            handler.cancel();
         }
     }
 
@@ -887,6 +889,7 @@ public class WebViewActivity extends BaseV2Activity implements PointExchangeV2Di
                     (dialog, which) -> result.confirm());
             builder.setNegativeButton(android.R.string.cancel,
                     (dialog, which) -> result.cancel());
+            builder.setOnCancelListener(dialog -> result.cancel());
             builder.create().show();
 
             return true;
