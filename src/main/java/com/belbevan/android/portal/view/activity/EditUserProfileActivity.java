@@ -72,7 +72,7 @@ public class EditUserProfileActivity extends BaseActivity implements HasAndroidI
   public class PageViewClient extends WebViewClient {
     
     @Override
-    public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {}
+    public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) { handler.cancel(); }
     
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -110,7 +110,7 @@ public class EditUserProfileActivity extends BaseActivity implements HasAndroidI
     }
     
     @Override
-    public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {}
+    public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) { handler.cancel(); }
   }
   
   public class ProgressChromeClient extends WebChromeClient {
