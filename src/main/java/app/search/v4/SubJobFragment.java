@@ -104,6 +104,7 @@ public class SubJobFragment extends Fragment implements ComponentMarker {
         // A missing id becomes -1, so no rows are built and only the trailing placeholder shows.
         int parentJobId = viewModel.count.get()!=null? viewModel.count.get():-1;
         if (parentJobId >= 0) {
+            viewModel.jobItems.clear();
             // The cast needs the result to be an ArrayList, since it is changed in place below.
             ArrayList<Job> jobs = (ArrayList<Job>) x_2.h(activity, parentJobId);
             // With no child jobs no "all" row is added either, and the list stays empty.
