@@ -152,7 +152,7 @@ public class PointExchangeDialog extends a implements PointExchangeView {
         // requestFeature must be called before setContentView, or Android throws.
         dia.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dia.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         dia.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Back and outside taps cannot close the dialog. Only the clear icon and the error
         // handling dismiss it.
