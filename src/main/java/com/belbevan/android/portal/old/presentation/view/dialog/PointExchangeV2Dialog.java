@@ -82,7 +82,7 @@ public class PointExchangeV2Dialog extends DialogFragment {
         Dialog dialog = new Dialog(getActivity());
         // requestFeature must run before setContentView below, or the window rejects it.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Back and outside taps do not close the dialog. Only the clear icon or a successful
         // exchange dismisses it.
