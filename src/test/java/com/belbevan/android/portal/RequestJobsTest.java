@@ -477,10 +477,17 @@ public class RequestJobsTest extends TestSession {
         assertEquals("Three cat drafts and two rounds of changes", form.codeInput.getText().toString());
         assertEquals(date, form.titleText.getText().toString());
         assertTrue(form.cancelButton.isEnabled());
+        // a date picked anew on the reopened draft is the one saved again and sent
+        Screens.tap(form.titleText);
+        ((android.app.DatePickerDialog) alert()).getDatePicker().updateDate(2027, 1, 1);
+        confirm();
+        tapText(write, write.getString(R.string.offer_save_draft));
+        write = offerForm(estimate);
         tapText(write, write.getString(R.string.offer_send));
         confirm();
         com.google.gson.JsonObject sent = record("customizations", 401).getAsJsonArray("offers").get(0).getAsJsonObject();
         assertTrue(sent.get("expires_at").getAsString(), sent.get("expires_at").getAsString().contains("2027"));
+        assertTrue(sent.toString(), sent.get("expires_at").getAsString().startsWith("2027-02-01"));
     }
 
     @Test
