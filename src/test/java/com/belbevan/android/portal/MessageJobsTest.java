@@ -338,10 +338,15 @@ public class MessageJobsTest extends TestSession {
             a.addProperty("mime_type", f[2]);
             files.add(a);
         }
+        JsonObject untyped = new JsonObject(); // a file stored with no MIME type
+        untyped.addProperty("id", 9903);
+        untyped.addProperty("name", "meeting-notes");
+        files.add(untyped);
         roomMessages(301).get(3).getAsJsonObject().add("attachments", files);
         Context context = TestSession.signIn(server, 1001);
         org.robolectric.Shadows.shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         DirectMessageDetailActivity room = room("Kenji Mori");
+        assertTrue(Screens.texts(room.binding.messageList), Screens.texts(room.binding.messageList).contains("meeting-notes"));
 
         Screens.tapLabel(room.binding.messageList, "cat.png");
         Intent viewer = org.robolectric.Shadows.shadowOf(room).getNextStartedActivity();
