@@ -54,7 +54,7 @@ public abstract class DirectMessageItemBinding extends ViewDataBinding {
    * root is attached to paramViewGroup. The cast fails if that layout binds to another class.
    */
   public static DirectMessageItemBinding inflateItem(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean) {
-    return (DirectMessageItemBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.item_direct_message, paramViewGroup, paramBoolean, DataBindingUtil.sDefaultComponent);
+    return (DirectMessageItemBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.item_direct_message, paramViewGroup, paramBoolean, DataBindingUtil.getDefaultComponent());
   }
   
   public abstract void setViewModel(DirectMessageItemViewModel paramDirectMessageItemViewModel);
