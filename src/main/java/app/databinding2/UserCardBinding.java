@@ -908,6 +908,7 @@ public class UserCardBinding extends TagCardBinding {
                     if (level != null && level > 0) {
                         TypedArray typedArray = labelSeven.getContext().getResources().obtainTypedArray(R.array.RANK_BADGE_DRAWABLE_IDS_20dp);
                         Drawable badge = ContextCompat.getDrawable(labelSeven.getContext(), typedArray.getResourceId(level - 1, 0));
+                        typedArray.recycle();
                         if (badge != null) {
                             badge.setBounds(0, 0, badge.getIntrinsicWidth(), badge.getIntrinsicHeight());
                             // Rank is displayed on the left side of the Pro badge.
@@ -925,6 +926,7 @@ public class UserCardBinding extends TagCardBinding {
                 } else if (level != null && level > 0) {
                     TypedArray typedArray = labelSeven.getContext().getResources().obtainTypedArray(R.array.RANK_BADGE_DRAWABLE_IDS_20dp);
                     Drawable badge = ContextCompat.getDrawable(labelSeven.getContext(), typedArray.getResourceId(level - 1, 0));
+                    typedArray.recycle();
                     if (badge != null) {
                         badge.setBounds(0, 0, badge.getIntrinsicWidth(), badge.getIntrinsicHeight());
                         spannable.setSpan(new CustomImageSpan(badge, DynamicDrawableSpan.ALIGN_BASELINE), userName.length() - 1, userName.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
