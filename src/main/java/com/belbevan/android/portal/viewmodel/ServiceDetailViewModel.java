@@ -990,6 +990,7 @@ public class ServiceDetailViewModel extends ViewModel {
         if (rank != null && rank > 0) {
             TypedArray typedArray = image.getContext().getResources().obtainTypedArray(R.array.RANK_BADGE_DRAWABLE_IDS);
             image.setImageDrawable(ContextCompat.getDrawable(image.getContext(), typedArray.getResourceId(rank - 1, 0)));
+            typedArray.recycle();
         }
     }
 
