@@ -94,6 +94,8 @@ public class BrowseJobsTest extends TestSession {
         assertTrue(Screens.texts(detail), Screens.shows(detail, context.getString(R.string.service_detail_ellipsize_end, schedule.substring(0, 30))) && !Screens.shows(detail, schedule)); // J2-07: the seller's schedule shows cut
         assertTrue(Screens.textsAndRows(detail).toString(), Screens.shows(detail, "Work tarot in writing"));
         assertTrue(Screens.shows(detail, "2,000 yen"));
+        android.widget.TextView pointBack = Screens.fragment(detail, ServiceDetailFragment.class).bindingHolder.value.bottomBar.txtPointRatio; // the points back show once the service's category arrives
+        assertTrue(pointBack.getText().toString(), pointBack.isShown() && pointBack.length() > 0);
         // J2-07: the request's "Read more" opens the request in place, once, and then reads Close
         android.widget.TextView requestMore = (android.widget.TextView) Screens.labelled(Screens.root(detail), context.getString(R.string.read_more));
         Screens.tap(requestMore);
