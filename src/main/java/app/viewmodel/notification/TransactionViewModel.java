@@ -96,7 +96,7 @@ public final class TransactionViewModel extends ViewModel {
         } catch (Exception e) {
             // Any other exception is recorded as UNKNOWN, with the writer's text as the message.
             StringWriter writer = new StringWriter();
-            new PrintWriter(writer).flush();
+            e.printStackTrace(new PrintWriter(writer));
             Timber.e(writer.toString(), new Object[0]);
             metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN));
             liveData.postValue(Resource.error(writer.toString(), ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN), null));
@@ -129,7 +129,7 @@ public final class TransactionViewModel extends ViewModel {
             liveData.postValue(Resource.error(e.getMessage(), ApiErrorUtil.toHttpStatus(code), null));
         } catch (Exception e) {
             StringWriter writer = new StringWriter();
-            new PrintWriter(writer).flush();
+            e.printStackTrace(new PrintWriter(writer));
             Timber.e(writer.toString(), new Object[0]);
             metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN));
             liveData.postValue(Resource.error(writer.toString(), ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN), null));
