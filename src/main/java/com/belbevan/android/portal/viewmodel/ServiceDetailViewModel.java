@@ -779,7 +779,7 @@ public class ServiceDetailViewModel extends ViewModel {
                         serviceRecommend.postValue(Resource.error(e.getMessage(), ApiErrorUtil.toHttpStatus(code), null));
                     } catch (Exception e) {
                         StringWriter writer = new StringWriter();
-                        new PrintWriter(writer).flush();
+                        e.printStackTrace(new PrintWriter(writer));
                         String errorText = writer.toString();
                         Timber.e(errorText);
                         int responseCode = ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN);
@@ -1130,7 +1130,7 @@ public class ServiceDetailViewModel extends ViewModel {
             serviceRecommend.postValue(Resource.error(e.getMessage(), ApiErrorUtil.toHttpStatus(code), null));
         } catch (Exception e) {
             StringWriter writer = new StringWriter();
-            new PrintWriter(writer).flush();
+            e.printStackTrace(new PrintWriter(writer));
             String errorText = writer.toString();
             Timber.e(errorText);
             int responseCode = ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN);
