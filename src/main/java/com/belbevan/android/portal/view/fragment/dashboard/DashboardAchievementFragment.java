@@ -183,7 +183,7 @@ public final class DashboardAchievementFragment extends Fragment implements Comp
             achievementLiveData.postValue(Resource.error(statusException.getMessage(), ApiErrorUtil.toHttpStatus(statusCode), null));
         } catch (Exception exception) {
             StringWriter writer = new StringWriter();
-            new PrintWriter(writer).flush();
+            exception.printStackTrace(new PrintWriter(writer));
             String trace = writer.toString();
             Object[] logArgs = new Object[0];
             Timber.e(trace, logArgs);
@@ -219,7 +219,7 @@ public final class DashboardAchievementFragment extends Fragment implements Comp
             blogLiveData.postValue(Resource.error(statusException.getMessage(), ApiErrorUtil.toHttpStatus(statusCode), null));
         } catch (Exception exception) {
             StringWriter writer = new StringWriter();
-            new PrintWriter(writer).flush();
+            exception.printStackTrace(new PrintWriter(writer));
             String trace = writer.toString();
             Object[] logArgs = new Object[0];
             Timber.e(trace, logArgs);
