@@ -188,7 +188,7 @@ public final class ProviderDashboardFragment extends Fragment implements Compone
             Timber.e(e);
         } catch (Exception e) {
             StringWriter writer = new StringWriter();
-            new PrintWriter(writer).flush();
+            e.printStackTrace(new PrintWriter(writer));
             Timber.e(writer.toString());
             jobsMetric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN));
             jobsLiveData.postValue(Resource.error(writer.toString(), ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN), null));
@@ -213,7 +213,7 @@ public final class ProviderDashboardFragment extends Fragment implements Compone
             profileItemsLiveData.postValue(Resource.error(e.getMessage(), ApiErrorUtil.toHttpStatus(code), null));
         } catch (Exception e) {
             StringWriter writer = new StringWriter();
-            new PrintWriter(writer).flush();
+            e.printStackTrace(new PrintWriter(writer));
             Timber.e(writer.toString());
             profileItemsMetric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN));
             profileItemsLiveData.postValue(Resource.error(writer.toString(), ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN), null));
