@@ -43,6 +43,7 @@ import io.grpc.ManagedChannel;
 import io.grpc.Status;
 import io.grpc.StatusRuntimeException;
 
+import java.io.PrintWriter;
 import java.io.StringWriter;
 
 import proto.DashboardServiceGrpc;
@@ -113,6 +114,7 @@ public final class BuyerDashboardFragment extends androidx.fragment.app.Fragment
             dashboardLiveData.postValue(new GrpcResponse(code, e.getMessage(), null));
         } catch (Exception e) {
             StringWriter writer = new StringWriter();
+            e.printStackTrace(new PrintWriter(writer));
             Timber.e(writer.toString());
             dashboardMetric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN));
             dashboardLiveData.postValue(new GrpcResponse(Status.Code.UNKNOWN, writer.toString(), null));
@@ -144,6 +146,7 @@ public final class BuyerDashboardFragment extends androidx.fragment.app.Fragment
             recommendationLiveData.postValue(new GrpcResponse(code, e.getMessage(), null));
         } catch (Exception e) {
             StringWriter writer = new StringWriter();
+            e.printStackTrace(new PrintWriter(writer));
             Timber.e(writer.toString());
             recommendationMetric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(Status.Code.UNKNOWN));
             recommendationLiveData.postValue(new GrpcResponse(Status.Code.UNKNOWN, writer.toString(), null));
