@@ -42,8 +42,17 @@ public final class OnboardingPageListener extends ViewPager2.OnPageChangeCallbac
         if (viewPager.getCurrentItem() == OnboardingPagerFragment.getPagerAdapter(pagerFragment).markerIndex && state == 0) {
             OnboardingPagerFragment.OnboardingPagerState pagerState = OnboardingPagerFragment.getPagerAdapter(pagerFragment);
             // The entry at currentPosition must be an OnboardingInterestFragment or null. A null
-            // entry skips the update.
+            // entry (pages restored after recreation) is looked up among the restored fragments;
+            // if none is found, the update is skipped.
             OnboardingInterestFragment interestFragment = (OnboardingInterestFragment) pagerState.fragments.get(pagerState.markerIndex);
+            if (interestFragment == null) {
+                for (androidx.fragment.app.Fragment restored : pagerFragment.requireActivity().getSupportFragmentManager().getFragments()) {
+                    if (restored instanceof OnboardingInterestFragment) {
+                        interestFragment = (OnboardingInterestFragment) restored;
+                        break;
+                    }
+                }
+            }
             if (interestFragment != null) {
                 CategoryItemListViewModel listViewModel = interestFragment.viewModel;
                 if (listViewModel != null) {
