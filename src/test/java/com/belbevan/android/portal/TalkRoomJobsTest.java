@@ -47,6 +47,21 @@ public class TalkRoomJobsTest extends TestSession {
         return server.seed.getAsJsonArray("talk_rooms").get(0).getAsJsonObject().getAsJsonArray("messages");
     }
 
+    /** The link to my sales opens the talk-room tab on its selling page, with one list for each page. */
+    @Test
+    public void providerOrdersLinkOpensTheSellingPageOnce() throws Exception {
+        Context context = TestSession.signIn(server, 2001);
+        HomeActivity home = Screens.open(HomeActivity.createIntent(context));
+        assertTrue(com.belbevan.android.portal.old.utils.LinkUtil.handleDeepLink(home, "/fennevan/provider/orders"));
+        HomeActivity rooms = Screens.open(org.robolectric.Shadows.shadowOf(home).getNextStartedActivity());
+        Screens.pump(10);
+        app.fennevan.FenneVanFragment tab = Screens.fragment(rooms, app.fennevan.FenneVanFragment.class);
+        assertEquals(1, tab.binding.viewPager.getCurrentItem());
+        int lists = 0;
+        for (androidx.fragment.app.Fragment f : tab.getChildFragmentManager().getFragments()) if (f instanceof FenneVanListFragment) lists++;
+        assertEquals(2, lists);
+    }
+
     @Test
     public void buyingTabListsTheRoomAndSearchFilters() throws Exception {
         Context context = TestSession.signIn(server, 1001);
