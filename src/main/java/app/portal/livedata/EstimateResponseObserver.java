@@ -50,6 +50,7 @@ public final class EstimateResponseObserver implements StreamObserver {
             AnalyticsLogger.postError(status.getCode(), "status.code", status.getCode(), throwable.getMessage(), null, liveData);
             Timber.e(throwable);
         }
+        RpcUtil.finishCall(this.channel, this.metric);
     }
 
     @Override
