@@ -46,10 +46,11 @@ public final class ReceivedFavoriteBlogsStreamObserver implements StreamObserver
       AnalyticsLogger.postStatusError(code, "status.code", code, t.getMessage(), null, liveData);
       Timber.e(t);
     }
+    RpcUtil.shutdown(call, tracker);
   }
 
   @Override public void onCompleted() {
-    // Only onCompleted shuts down call and tracker; onError does not.
+    // Both onCompleted and onError shut down call and tracker.
     RpcUtil.shutdown(call, tracker);
   }
 }
