@@ -59,11 +59,12 @@ public final class ReceivedFavoriteServicesStreamObserver implements StreamObser
             liveData.postValue(Resource.error(t.getMessage(), ApiErrorUtil.toHttpStatus(status.getCode()), null));
             Timber.e(t);
         }
+        RpcUtil.shutdown(this.call, cache);
     }
 
     @Override
     public void onCompleted() {
-        // Shutdown runs only after normal completion; onError does not reach it.
+        // Shutdown runs after normal completion here and after an error in onError.
         RpcUtil.shutdown(this.call, cache);
     };
 }
