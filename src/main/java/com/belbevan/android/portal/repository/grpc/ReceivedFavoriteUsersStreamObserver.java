@@ -59,11 +59,12 @@ public final class ReceivedFavoriteUsersStreamObserver implements StreamObserver
             liveData.postValue(Resource.error(t.getMessage(), ApiErrorUtil.toHttpStatus(status.getCode()), null));
             Timber.e(t);
         }
+        RpcUtil.shutdown(this.call, cache);
     }
 
     @Override
     public void onCompleted() {
-        // Only normal completion reaches shutdown; onError does not.
+        // Normal completion reaches shutdown here; errors reach it in onError.
         RpcUtil.shutdown(this.call, cache);
     };
 }
