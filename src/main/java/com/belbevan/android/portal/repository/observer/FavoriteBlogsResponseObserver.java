@@ -51,6 +51,7 @@ public final class FavoriteBlogsResponseObserver implements StreamObserver<BlogL
             liveData.postValue(Resource.error(it.getMessage(), ApiErrorUtil.toHttpStatus(status.getCode()), null));
             Timber.e(it);
         }
+        RpcUtil.shutdown(call, cacheStore);
     }
 
     @Override
