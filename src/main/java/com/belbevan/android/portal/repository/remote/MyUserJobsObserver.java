@@ -60,12 +60,12 @@ public class MyUserJobsObserver implements StreamObserver<GetMyUserJobsResponse>
             liveData.postValue(Resource.error(t.getMessage(), ApiErrorUtil.toHttpStatus(status.getCode()), null));
             Timber.e(t);
         }
+        RpcUtil.shutdown(this.call, cache);
     }
 
     @Override
     public void onCompleted() {
-        // Only normal completion reaches the shutdown. A stream ends in either onCompleted or
-        // onError, never both.
+        // A stream ends in either onCompleted or onError, never both, so each of them shuts down.
         RpcUtil.shutdown(this.call, cache);
     };
 }
