@@ -39,7 +39,7 @@ public final class ProfileObserver implements StreamObserver {
             apiRequest2.setResponsePayloadSize(profileReply.getSerializedSize());
             // The success Resource carries totalCount_ as its count, an empty message and status
             // 200.
-            this.liveData.a(Resource.success(profileReply, profileReply.totalCount_, "", 200));
+            this.liveData.postValue(Resource.success(profileReply, profileReply.totalCount_, "", 200));
         }
     }
 
