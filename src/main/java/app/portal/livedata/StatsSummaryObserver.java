@@ -34,7 +34,7 @@ public final class StatsSummaryObserver implements StreamObserver {
         if (statsSummary != null) {
             this.metric.setHttpResponseCode(200);
             this.metric.setResponsePayloadSize(statsSummary.getSerializedSize());
-            this.liveData.a(Resource.success(statsSummary, 0, "", 200));
+            this.liveData.postValue(Resource.success(statsSummary, 0, "", 200));
         }
     }
 
