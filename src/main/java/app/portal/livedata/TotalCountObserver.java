@@ -34,7 +34,7 @@ public final class TotalCountObserver implements StreamObserver {
         if (it != null) {
             cacheStore.setHttpResponseCode(200);
             cacheStore.setResponsePayloadSize(it.getSerializedSize());
-            liveData.a(Resource.success(it, it.totalCount_, "", 200));
+            liveData.postValue(Resource.success(it, it.totalCount_, "", 200));
         }
     }
 
