@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 import okhttp3.ResponseBody;
 
 /**
- * Shares repository.item with the other RequestParams resources, so a value saved by either is
- * loaded and skips the fetch.
+ * Shares repository.item with the other RequestParams resources; the question is posted whatever
+ * value the holder already has.
  */
 public final class ModelIdResource extends NetworkBoundResource<ResponseBody, ResponseBody> {
 
@@ -72,6 +72,6 @@ public final class ModelIdResource extends NetworkBoundResource<ResponseBody, Re
     @Override
     public boolean shouldFetch(ResponseBody data) {
         ResponseBody body = data;
-        return (body) == null;
+        return true;
     }
 }
