@@ -64,6 +64,6 @@ public final class QueryBoundResource extends NetworkBoundResource {
 
     @Override
     public boolean shouldFetch(Object item) {
-        return ((ResponseBody) item) == null;
+        return true;
     }
 }
