@@ -74,6 +74,6 @@ public final class ModelQueryResource extends NetworkBoundResource<ResponseBody,
     @Override
     public boolean shouldFetch(ResponseBody data) {
         ResponseBody body = data;
-        return (body) == null;
+        return true;
     }
 }
