@@ -58,7 +58,7 @@ public final class ItemByIdViewModel extends NetworkBoundResource<ResponseBody, 
 		// If itemLiveData was never assigned, the fetched item is discarded.
 		final MutableLiveData liveData = this.repository.itemLiveData;
 		if (liveData != null) {
-			liveData.setValue(item);
+			liveData.postValue(item);
 		}
 	}
 }
