@@ -39,8 +39,8 @@ public final class ItemIdResource extends NetworkBoundResource<EmptyResponse, Em
 
     @Override
     public boolean shouldFetch(final EmptyResponse data) {
-        // Neither page nor id is compared. Any held value skips the call.
-        return data == null;
+        // The shared result does not record its id or page, so every request fetches.
+        return true;
     }
 
     @Override
