@@ -31,7 +31,7 @@ public class ItemQueryViewModel extends NetworkBoundResource<ResponseBody, Respo
 
 	@Override
 	public void saveCallResult(@NonNull ResponseBody item) {
-		repository.itemLiveData.setValue(item);
+		repository.itemLiveData.postValue(item);
 	}
 
 	@Override
