@@ -29,7 +29,7 @@ public class ItemViewModel extends NetworkBoundResource<ResponseBody, ResponseBo
 
 	@Override
 	public void saveCallResult(@NonNull ResponseBody item) {
-		liveData.setValue(item);
+		liveData.postValue(item);
 	}
 
 	@Override
