@@ -37,8 +37,8 @@ public final class RequestItemResource extends NetworkBoundResource<EmptyRespons
 
     @Override
     public boolean shouldFetch(final EmptyResponse data) {
-        // Only a null value triggers the call, whatever id was asked for.
-        return data == null;
+        // The shared result does not record its id, so every request fetches.
+        return true;
     }
 
     @Override
