@@ -46,10 +46,10 @@ public final class TelephoneInfoResource extends NetworkBoundResource<TelephoneI
     @Override
     public void saveCallResult(@NonNull TelephoneInfo item) {
         final MutableLiveData<TelephoneInfo> dbLiveData = repository.infoLiveData;
-        // If infoLiveData is null, the fetched info is dropped. setValue must run on the main
+        // If infoLiveData is null, the fetched info is dropped. postValue may run on any
         // thread.
         if (dbLiveData != null) {
-            dbLiveData.setValue(item);
+            dbLiveData.postValue(item);
         }
     }
 
