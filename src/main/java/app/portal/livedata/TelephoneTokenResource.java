@@ -46,10 +46,10 @@ public final class TelephoneTokenResource extends NetworkBoundResource<Telephone
     @Override
     public void saveCallResult(@NonNull TelephoneToken item) {
         final MutableLiveData<TelephoneToken> dbLiveData = repository.tokenLiveData;
-        // Without tokenLiveData the fetched token is dropped. setValue must run on the main
+        // Without tokenLiveData the fetched token is dropped. postValue may run on any
         // thread.
         if (dbLiveData != null) {
-            dbLiveData.setValue(item);
+            dbLiveData.postValue(item);
         }
     }
 
