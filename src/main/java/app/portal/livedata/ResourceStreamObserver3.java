@@ -58,6 +58,7 @@ public final class ResourceStreamObserver3 implements StreamObserver {
             mutableLiveData.postValue(Resource.error(message, ApiErrorUtil.toHttpStatus(code2), null));
             Timber.e(th);
         }
+        RpcUtil.shutdown(this.call, this.stateHolder);
     }
 
     @Override
