@@ -63,6 +63,7 @@ public final class RecommendedProfileItemsObserver implements StreamObserver {
 
             Timber.e(throwable);
         }
+        RpcUtil.shutdown(this.call, this.cache);
     }
 
     @Override
