@@ -64,6 +64,17 @@ public class HomeJobsTest extends TestSession {
     }
 
     @Test
+    public void ratioCouponBarShowsItsWholePercentage() throws Exception {
+        TestSession.signIn(server, 1001);
+        // issue 92: a ratio coupon has no amount, and 0.29 * 100 falls just below 29 in floating point
+        record("coupons", 1).addProperty("status", "used");
+        record("coupons", 2).addProperty("ratio", 0.29);
+        HomeActivity home = (HomeActivity) StartApp.launch();
+        java.util.List<String> shown = Screens.textList(Screens.root(home));
+        assertTrue(shown.toString(), shown.contains("29") && shown.contains(home.getString(R.string.coupon_percentage_off)));
+    }
+
+    @Test
     public void unfinishedPurchaseBarLeavesTheFeedRoomAndCloses() throws Exception {
         TestSession.signIn(server, 1001);
         // J1-04: a purchase left unfinished shows in a bar over the feed when Home comes back
