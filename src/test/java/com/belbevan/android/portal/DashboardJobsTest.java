@@ -199,6 +199,14 @@ public class DashboardJobsTest extends TestSession {
         List<String> rows = Screens.textsAndRows(blogs);
         assertEquals(rows.toString(), 2, java.util.Collections.frequency(rows, "Yui Tanaka"));
         assertEquals(rows.toString(), 2, java.util.Collections.frequency(rows, "Aiko Sato"));
+        // the users tab: a follower's row shows her name in its name line and her last log-in in its date line
+        Activity users = Screens.open(ReceivedFavoriteActivity.createIntent(context, ReceivedFavoriteActivity.ReceivedFavoriteTabType.USER));
+        app.databinding2.ItemReceivedFavoriteUserBinding row = null;
+        for (androidx.cardview.widget.CardView card : Screens.all(Screens.root(users), androidx.cardview.widget.CardView.class)) {
+            if (androidx.databinding.DataBindingUtil.getBinding(card) instanceof app.databinding2.ItemReceivedFavoriteUserBinding) row = androidx.databinding.DataBindingUtil.getBinding(card);
+        }
+        assertEquals(row.user.userName.get(), row.messageText.getText().toString());
+        assertEquals(row.user.lastLoginText.get(), row.dateText.getText().toString());
     }
 
     /** J1-26: the performance page of a DM partner shows that user's figures from the server. */
