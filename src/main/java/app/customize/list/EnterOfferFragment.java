@@ -275,16 +275,7 @@ public class EnterOfferFragment extends Fragment implements StatusView, ListActi
                     commitPriceInput();
                 }
 
-                // 完了日の取り込み
-                completeYear = savedInstanceState.getInt("complete_date_year");
-                completeMonth = savedInstanceState.getInt("complete_date_month");
-                completeDay = savedInstanceState.getInt("complete_date_day");
-                // Any zero means no date had been picked before recreation, so the title text is
-                // left as it is.
-                if (completeYear > 0 && completeMonth > 0 && completeDay > 0) {
-                    binding.value.titleText.setTextColor(ContextCompat.getColor(getActivity(), R.color.label_text));
-                    binding.value.titleText.setText(NumberFormatter.formatDisplayDate(completeYear, completeMonth - 1, completeDay));
-                }
+                restoreCompleteDate(savedInstanceState);
 
                 // オファーのオリジナルファイルをセット
                 viewModel.originalAttachments.clear();
@@ -378,14 +369,7 @@ public class EnterOfferFragment extends Fragment implements StatusView, ListActi
                 }
             }
             if (savedInstanceState != null) {
-                // 完了日の取り込み
-                completeYear = savedInstanceState.getInt("complete_date_year");
-                completeMonth = savedInstanceState.getInt("complete_date_month");
-                completeDay = savedInstanceState.getInt("complete_date_day");
-                if (completeYear > 0 && completeMonth > 0 && completeDay > 0) {
-                    binding.value.titleText.setTextColor(ContextCompat.getColor(getActivity(), R.color.label_text));
-                    binding.value.titleText.setText(NumberFormatter.formatDisplayDate(completeYear, completeMonth - 1, completeDay));
-                }
+                restoreCompleteDate(savedInstanceState);
             }
         }
 
@@ -397,6 +381,17 @@ public class EnterOfferFragment extends Fragment implements StatusView, ListActi
     /**
      * 画面の入力状態を保存する
      */
+    /** 完了日の取り込み. Any zero means no date had been picked before recreation, so the title text is left as it is. */
+    private void restoreCompleteDate(Bundle savedInstanceState) {
+        completeYear = savedInstanceState.getInt("complete_date_year");
+        completeMonth = savedInstanceState.getInt("complete_date_month");
+        completeDay = savedInstanceState.getInt("complete_date_day");
+        if (completeYear > 0 && completeMonth > 0 && completeDay > 0) {
+            binding.value.titleText.setTextColor(ContextCompat.getColor(getActivity(), R.color.label_text));
+            binding.value.titleText.setText(NumberFormatter.formatDisplayDate(completeYear, completeMonth - 1, completeDay));
+        }
+    }
+
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
