@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
@@ -52,6 +53,7 @@ class SearchHistoryFragment : Fragment(), ViewPager.OnPageChangeListener, Compon
     val dataBindingComponent: DataBindingComponent = FragmentDelegate(this)
     var searchWord: String = ""
     var searchConditionJson: String = ""
+    private var suggestionResult: LiveData<*>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -228,8 +230,8 @@ class SearchHistoryFragment : Fragment(), ViewPager.OnPageChangeListener, Compon
      * thread only after the suggestion update has run.
      */
     inner class SuggestionTimerTask : TimerTask() {
-        @JvmField var input: String = ""
-        var prevInput: String = ""
+        @Volatile @JvmField var input: String = ""
+        @Volatile var prevInput: String = ""
 
         override fun run() {
             // 入力文字列が同じ場合は処理しない。
@@ -324,11 +326,13 @@ class SearchHistoryFragment : Fragment(), ViewPager.OnPageChangeListener, Compon
                                 val repository = viewModel.repository.searchResultHolder!!
                                 // A new LiveData is set for every query before observing the new
                                 // result.
+                                fragment.suggestionResult?.removeObservers(serviceSearchFragment)
                                 repository.suggestionLiveData = MediatorLiveData()
                                 // Uses the service page as lifecycle owner, so the observer is
-                                // removed when that page is destroyed.
-                                SearchSuggestionResource(repository, repository.executors, str, null).result
-                                    .observe(serviceSearchFragment, SearchSuggestionObserver(viewModel, context))
+                                // removed when that page is destroyed or the next query starts.
+                                val result = SearchSuggestionResource(repository, repository.executors, str, null).result
+                                fragment.suggestionResult = result
+                                result.observe(serviceSearchFragment, SearchSuggestionObserver(viewModel, context))
                             }
                         } else {
                             serviceSearchFragment.viewModel.isSuggestionVisible.set(false)
