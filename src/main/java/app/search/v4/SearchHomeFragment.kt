@@ -152,11 +152,11 @@ class SearchHomeFragment : Fragment(), MessageListener2, SearchHomeListener, Com
                 )
             }
         }
-        // Rebinds the whole list. The empty-state view is not switched here; that happens only in
-        // onResume.
+        // Rebinds the whole list and switches the empty-state view to match.
         if (historyAdapter != null) {
             historyAdapter?.notifyDataSetChanged()
         }
+        updateEmptyState(viewModel.searchHistories.isEmpty())
     }
 
     /**
@@ -311,6 +311,7 @@ class SearchHomeFragment : Fragment(), MessageListener2, SearchHomeListener, Com
                 this.viewModel.searchHistories.add(viewModel)
             }
         }
+        historyAdapter?.notifyDataSetChanged()
         // Calls back into this fragment through the repository to toggle the empty view.
         viewModel.repository?.updateEmptyState(viewModel.searchHistories.isNullOrEmpty())
         // Focus moves to the root so the search view is not focused when the screen comes back.
