@@ -766,6 +766,8 @@ public class ServiceSearchFragment extends Fragment implements TabView, Componen
             searchCondition.reservable = filterViewModel.isResetEnabled.get();
         } else {
             searchCondition.type = "message";
+            searchCondition.phoneWait = false;
+            searchCondition.reservable = false;
             // A null checkbox value counts as unchecked.
             boolean certification = filterViewModel.isCertificationChecked.get() != null ?
                     filterViewModel.isCertificationChecked.get() : false;
