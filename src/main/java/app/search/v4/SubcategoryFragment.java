@@ -268,6 +268,9 @@ public class SubcategoryFragment extends Fragment implements PageChangeListener,
                 // Example: in category 3, the first child below the fixed row is at position 2 and
                 // is passed on as 1.
                 position -= 1;
+            } else if (this.categoryId == 1 && position > 12) {
+                // Children after the legal row inserted at index 12 are shifted down by one.
+                position -= 1;
             }
 
             Intent dest = SearchResultActivity.createSearchIntent(
