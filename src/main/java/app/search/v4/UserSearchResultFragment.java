@@ -619,8 +619,8 @@ public class UserSearchResultFragment extends Fragment implements SearchListView
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             BindingViewHolder<TagCardBinding> viewHolder = (BindingViewHolder<TagCardBinding>) holder;
-            // Uses the holder's layout position rather than the position argument.
-            ProviderDetailViewModel item = (ProviderDetailViewModel) getItem(viewHolder.getLayoutPosition());
+            // Uses the position argument rather than the holder's layout position.
+            ProviderDetailViewModel item = (ProviderDetailViewModel) getItem(position);
             // Gives every card this fragment's TabListener, so follow taps reach setTabState.
             item.listener = listener;
             final TagCardBinding binding = (TagCardBinding) viewHolder.binding;
