@@ -101,12 +101,16 @@ public class CurationViewModel extends ViewModel {
                     if (view != null) {
 
                         ApiError apiError = ApiErrorUtil.parseApiError(response.message);
-                        apiError.errorCode = response.code;
-                        apiError.applyErrorDisplay(context);
+                        if (apiError != null) {
+                            apiError.errorCode = response.code;
+                            apiError.applyErrorDisplay(context);
+                        }
 
                         // onRetry is called before onError.
                         view.onRetry();
-                        view.onError(apiError);
+                        if (apiError != null) {
+                            view.onError(apiError);
+                        }
                     }
                     break;
             }
