@@ -94,6 +94,9 @@ public class EstimateRequestViewModel extends ViewModel {
                 Timber.e(response.message);
                 try {
                     ApiError apiError = ApiErrorUtil.parseApiError(response.message);
+                    if (apiError == null) {
+                        break;
+                    }
                     apiError.errorCode = response.code;
                     apiError.applyErrorDisplay(context);
                     if (listener != null) {
