@@ -180,8 +180,10 @@ public final class FenneVanReceiptObserver<T> implements Observer {
                     feeShown = true;
                 }
                 observableBoolean.set(feeShown);
-                viewModel.receiptPrice
-                        .set(x_2.a(order.amountPrice.intValue()));
+                if (order.amountPrice != null) {
+                    viewModel.receiptPrice
+                            .set(x_2.a(order.amountPrice.intValue()));
+                }
                 Integer withholdingAmount = order.withholdingAmount;
                 // A null withholding amount leaves both the flag and the real price unchanged, not
                 // cleared.
@@ -282,13 +284,13 @@ public final class FenneVanReceiptObserver<T> implements Observer {
                     tipListView.setTips(viewModel.tips);
                 }
                 // Point and coupon lines appear only for the buyer.
-                if (Intrinsics.compare(order.usedPoint.intValue(), 0) > 0 && ReceiptViewModel.isBuyer(viewModel)) {
+                if (Intrinsics.compare(order.usedPoint != null ? order.usedPoint : 0, 0) > 0 && ReceiptViewModel.isBuyer(viewModel)) {
                     viewModel.isServiceTypeShown.set(true);
                     viewModel.totalPriceTitle.set(context.getString(R.string.talk_room_reciept_coupon_price, new Object[]{
                         x_2.a(order.usedPoint.intValue())
                     }));
                 }
-                if (Intrinsics.compare(order.usedCoupon.intValue(), 0) > 0 && ReceiptViewModel.isBuyer(viewModel)) {
+                if (Intrinsics.compare(order.usedCoupon != null ? order.usedCoupon : 0, 0) > 0 && ReceiptViewModel.isBuyer(viewModel)) {
                     viewModel.isTalkTypeShown.set(true);
                     viewModel.userImageUrl.set(context.getString(R.string.talk_room_reciept_coupon_price, new Object[]{
                         x_2.a(order.usedCoupon.intValue())
