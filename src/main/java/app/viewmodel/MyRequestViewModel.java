@@ -46,6 +46,7 @@ public final class MyRequestViewModel extends ViewModel {
    public boolean isLoading;
    public boolean canLoadMore;
    public final RequestRepository repository;
+   private int requestGeneration;
 
    public final void getData(final Context context, final LifecycleOwner owner, final boolean isInit) {
       MyRequestNavigator currentNavigator = this.navigator;
@@ -68,15 +69,20 @@ public final class MyRequestViewModel extends ViewModel {
       }
 
       this.isLoading = true;
+      final int generation = ++this.requestGeneration;
       final int limit = BelbevanPreference.getInt(context, PreferenceKey.LOAD_ITEM_DEFAULT_LIMIT);
       RequestRepository requestRepository = this.repository;
       int offset = this.list.size();
       RequestParams dataSource = requestRepository.dataSource;
       MutableLiveData requestData = new MutableLiveData<>();
-      LiveData result = new RequestListResource(dataSource, requestData, limit, offset, dataSource.appExecutors).result;
+      final LiveData result = new RequestListResource(dataSource, requestData, limit, offset, dataSource.appExecutors).result;
       result.observe(owner, new Observer() {
          @Override
          public void onChanged(Object o) {
+            if (generation != MyRequestViewModel.this.requestGeneration) {
+               result.removeObserver(this);
+               return;
+            }
             Resource response = (Resource) o;
             if (response != null) {
                int ordinal = response.status.ordinal();
