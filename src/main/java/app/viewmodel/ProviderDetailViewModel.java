@@ -106,10 +106,11 @@ public class ProviderDetailViewModel extends ViewModel {
             userStatus.set(detail.userStatus);
         }
         occupation.set(detail.occupation);
-        // detail.company must not be null. It is read back on the next line with no check, unlike
-        // age, sex and prefecture.
-        company.set(detail.company);
-        appendInfo(company.get().displayCompany); // 会社
+        // detail.company may be null, and is then skipped like age, sex and prefecture.
+        if (detail.company != null) {
+            company.set(detail.company);
+            appendInfo(company.get().displayCompany); // 会社
+        }
         if (detail.age != null) {
             age.set(detail.age); // 年齢公開
             appendInfo(age.get().displayAge);
