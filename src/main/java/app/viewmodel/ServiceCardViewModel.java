@@ -65,6 +65,7 @@ public final class ServiceCardViewModel extends ViewModel {
         this.name.set(serviceCard.name);
         // A rate of 0 or below hides the rating and leaves the previous rating value as it was.
         if (serviceCard.rate > 0) {
+            this.isVisible.set(true);
             // store the new rating and notify only when it changed
             if (serviceCard.rate != this.rating.get()) {
                 this.rating.set(serviceCard.rate);
