@@ -38,9 +38,11 @@ public class ServiceDetailObserver2 implements Observer {
                     // detail view is attached.
                     if (this.viewModel.view != null) {
                         ApiError apiError = ApiErrorUtil.parseApiError(resource.message);
-                        apiError.errorCode = resource.code;
-                        apiError.applyErrorDisplay(this.context);
-                        this.viewModel.view.showError(apiError);
+                        if (apiError != null) {
+                            apiError.errorCode = resource.code;
+                            apiError.applyErrorDisplay(this.context);
+                            this.viewModel.view.showError(apiError);
+                        }
                     }
                 }
             } else {
