@@ -166,6 +166,7 @@ public class ServiceDetailViewModel2 extends ViewModel {
 
     public static void bindCategoryName(TextView view, int categoryId) {
         if (categoryId > 0) {
+            view.setVisibility(View.VISIBLE);
             String name;
             String categoriesJson =
                 BelbevanPreference.getString(view.getContext(), PreferenceKey.CATEGORIES);
@@ -191,8 +192,7 @@ public class ServiceDetailViewModel2 extends ViewModel {
             // A name made only of digits is shown as empty text.
             view.setText(TextUtils.isDigitsOnly(name) ? "" : name);
         } else {
-            // A categoryId of 0 or below hides the view but keeps its layout space. This branch
-            // never makes the view visible again.
+            // A categoryId of 0 or below hides the view but keeps its layout space.
             view.setVisibility(View.INVISIBLE);
         }
     }
