@@ -155,6 +155,17 @@ public class ServiceListViewModel extends ViewModel {
                                                    // 再取得
                                                    loadServices(lifecycleOwner, context);
                                                }
+                                           } else if (view != null) {
+                                               view.onCancel();
+                                           }
+                                       } else if (response.status == Status.ERROR) {
+                                           if (view != null) {
+                                               ApiError error = ApiErrorUtil.parseApiError(response.message);
+                                               if (error != null) {
+                                                   error.errorCode = response.code;
+                                                   error.applyErrorDisplay(context);
+                                                   view.onError(error);
+                                               }
                                            }
                                        }
                                    }
