@@ -55,13 +55,17 @@ public class UserProfileViewModel extends ViewModel {
                 if (view != null) {
                     // ApiErrorオブジェクトの生成
                     ApiError error = ApiErrorUtil.parseApiError(response.message);
-                    error.errorCode = response.code;
-                    error.applyErrorDisplay(context);
+                    if (error != null) {
+                        error.errorCode = response.code;
+                        error.applyErrorDisplay(context);
+                    }
                     // The error path also turns off feedback visibility and swipe refresh before
                     // showing the error.
                     view.setFeedbackVisible(false);
                     view.setSwipeRefresh(false);
-                    view.showError(error);
+                    if (error != null) {
+                        view.showError(error);
+                    }
                 }
                 break;
             case LOADING:
