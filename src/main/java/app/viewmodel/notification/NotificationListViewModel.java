@@ -78,7 +78,9 @@ public class NotificationListViewModel extends ViewModel {
                 }
                 GetNotificationsReply sNotification = (GetNotificationsReply) res.data;
                 if (sNotification.getNotificationsList().isEmpty()) {
-                    this.view.showEmptyState();
+                    if (this.view != null && (isRefresh || this.items.isEmpty())) {
+                        this.view.showEmptyState();
+                    }
                     this.listPage.totalCount = 0;
                 } else {
                     // Only a refresh clears the old items and moves the page to pageIndex.
@@ -87,7 +89,9 @@ public class NotificationListViewModel extends ViewModel {
                             this.items.clear();
                         }
                         this.listPage.updatePage(sNotification.getTotalCount(), pageIndex);
-                        this.view.refreshAdapterList();
+                        if (this.view != null) {
+                            this.view.refreshAdapterList();
+                        }
                     }
                     List<Notification> notifications = sNotification.getNotificationsList();
                     if (isRefresh) {
@@ -118,11 +122,15 @@ public class NotificationListViewModel extends ViewModel {
                         // The resource's code overrides any code in the parsed body.
                         error.errorCode = res.code;
                         error.applyErrorDisplay(context);
-                        this.view.showApiError(error);
+                        if (this.view != null) {
+                            this.view.showApiError(error);
+                        }
                     }
                 } catch (JsonSyntaxException e) {
                     Timber.e(e);
-                    this.view.showEmptyState();
+                    if (this.view != null) {
+                        this.view.showEmptyState();
+                    }
                 }
                 break;
         }
