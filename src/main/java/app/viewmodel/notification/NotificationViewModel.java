@@ -53,6 +53,9 @@ public final class NotificationViewModel extends ViewModel {
                 boolean hasMore = list.size() >= requested;
                 hasNext = hasMore;
                 int shown = hasMore ? requested - 1 : list.size();
+                if (refresh) {
+                    notifications.clear();
+                }
                 for (int i = 0; i < shown; i++) {
                     notifications.add(new NotificationItemViewModel(list.get(i)));
                 }
