@@ -35,6 +35,16 @@ public final class AvatarAdapter {
                     }
 
                     @Override
+                    public void onLoadStarted(@Nullable Drawable placeholder) {
+                        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(placeholder, null, null, null);
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(errorDrawable, null, null, null);
+                    }
+
+                    @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
                         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(placeholder, null, null, null);
                     }
