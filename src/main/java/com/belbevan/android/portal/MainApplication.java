@@ -4,6 +4,7 @@ import a0.a.a.a.b.j;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -75,9 +76,12 @@ public class MainApplication extends BelbevanApplication implements c {
             if (activity != null) {
                 if (LinkUtil.handleDeepLink(activity, uri.toString())) return true;
 
-                // Plain prefix match on the string: only URLs starting with the current host open
+                // Only URLs starting with the current host and whose parsed host equals it open
                 // in the in-app WebView.
-                if (uri.toString().startsWith(BelbevanPreference.getCurrentHost(MainApplication.this))) {
+                String currentHost = BelbevanPreference.getCurrentHost(MainApplication.this);
+                String linkHost = Uri.parse(uri.toString()).getHost();
+                if (uri.toString().startsWith(currentHost) && linkHost != null
+                        && linkHost.equalsIgnoreCase(Uri.parse(currentHost).getHost())) {
                     activity.startActivity(WebViewActivity.createIntent(activity, WebViewActivity.Type.DEFAULT, uri.toString()));
                     return true;
                 }
