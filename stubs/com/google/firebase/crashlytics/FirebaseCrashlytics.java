@@ -2,8 +2,10 @@
 package com.google.firebase.crashlytics;
 
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class FirebaseCrashlytics {
@@ -14,6 +16,7 @@ public class FirebaseCrashlytics {
     private final Deque<String> log = new ArrayDeque<>();
     private int logChars;
     private final Map<String, String> customKeys = new HashMap<>();
+    private final List<Throwable> nonFatals = new ArrayList<>();
     private String userId;
 
     public static FirebaseCrashlytics getInstance() {
@@ -26,6 +29,14 @@ public class FirebaseCrashlytics {
         logChars += line.length();
         while (logChars > MAX_LOG_CHARS && log.size() > 1) {
             logChars -= log.removeFirst().length();
+        }
+    }
+
+    /** Keeps the last 8 non-fatal exceptions, as Crashlytics keeps 8 a session. */
+    public synchronized void recordException(Throwable throwable) {
+        nonFatals.add(throwable);
+        if (nonFatals.size() > 8) {
+            nonFatals.remove(0);
         }
     }
 

@@ -35,10 +35,10 @@ public class CrashlyticsLogExceptionTree extends Timber.Tree {
         if (logExclusionStrategy.shouldSkipLog(priority, tag, message, t)) {
             return;
         }
-        // With a throwable only its toString, class name and message, is recorded; the log message
+        // With a throwable only the throwable is recorded, as a non-fatal exception; the log message
         // and tag are dropped.
         if (t != null) {
-            FirebaseCrashlytics.getInstance().log(t.toString());
+            FirebaseCrashlytics.getInstance().recordException(t);
         } else {
             String formattedMessage = LogMessageHelper.format(priority, tag, message);
             FirebaseCrashlytics.getInstance().log(formattedMessage);
