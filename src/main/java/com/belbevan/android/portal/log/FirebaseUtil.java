@@ -537,7 +537,7 @@ public class FirebaseUtil {
 		Bundle bundle = new Bundle();
 		bundle.putBoolean(IS_FAVORITE, isFavorite);
 
-		sendLogEvent(context, "try_favorite", null);
+		sendLogEvent(context, "try_favorite", bundle);
 	}
 
 	public static void logTryFollow(Context context, boolean isFollow) {
