@@ -53,11 +53,12 @@ public class CustomizeAttachment implements Parcelable {
         dest.writeString(this.mimeType);
         dest.writeString(this.thumbnailUrl);
         dest.writeString(this.type);
+        dest.writeString(this.url);
     }
 
     /**
      * Must read exactly the fields writeToParcel writes, in the same order: id, name, mimeType,
-     * thumbnailUrl, type.
+     * thumbnailUrl, type, url.
      */
     private CustomizeAttachment(Parcel parcel) {
         this.id = parcel.readInt();
@@ -65,6 +66,7 @@ public class CustomizeAttachment implements Parcelable {
         this.mimeType = parcel.readString();
         this.thumbnailUrl = parcel.readString();
         this.type = parcel.readString();
+        this.url = parcel.readString();
     }
 
     /**
