@@ -50,7 +50,7 @@ public class HomeSectionCategory {
     @Override
     public String toString() {
         return "HomeSectionCategory{" +
-                "categoryIds=" + Arrays.toString(categoryIds.toArray()) +
+                "categoryIds=" + (categoryIds == null ? "null" : Arrays.toString(categoryIds.toArray())) +
                 ", layout='" + layout +
                 '}';
     }
