@@ -53,7 +53,7 @@ public class HomeSectionService {
     @Override
     public String toString() {
         return "HomeSectionService{" +
-                "services=" + Arrays.toString(services.toArray()) +
+                "services=" + (services == null ? null : Arrays.toString(services.toArray())) +
                 ", layout='" + layout +
                 '}';
     }
