@@ -44,7 +44,7 @@ public class PhoneProviderStatus implements Parcelable {
         // The write order must match the read order in PhoneProviderStatus(Parcel). A null
         // interval is sent as 600, so it never comes back null.
         dest.writeInt(interval != null ? interval : 600);
-        dest.writeByte(status ? (byte) 1 : (byte) 0);
+        dest.writeByte(Boolean.TRUE.equals(status) ? (byte) 1 : (byte) 0);
         dest.writeString(expiresAt);
         // A null fenneVanId is sent as 0, so it never comes back null.
         dest.writeInt(fenneVanId != null ? fenneVanId : 0);
