@@ -27,6 +27,6 @@ public class PointExchangeInfo {
      * Scales the ratio to a whole percent and truncates, e.g. 0.159 gives "15".
      */
     public String formatRatioPercent() {
-        return String.valueOf((int)(Double.valueOf(ratio) * 100));
+        return String.valueOf((int)(getRatio() * 100));
     }
 }
