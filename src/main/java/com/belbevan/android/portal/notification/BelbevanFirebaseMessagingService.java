@@ -75,11 +75,16 @@ public class BelbevanFirebaseMessagingService extends FirebaseMessagingService {
             URL url = new URL(src);
 
             HttpURLConnection urlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
-            urlConnection.setDoInput(true);
-            urlConnection.connect();
-            InputStream input = urlConnection.getInputStream();
-            Bitmap myBitmap = BitmapFactory.decodeStream(input);
-            return myBitmap;
+            try {
+                urlConnection.setDoInput(true);
+                urlConnection.connect();
+                try (InputStream input = urlConnection.getInputStream()) {
+                    Bitmap myBitmap = BitmapFactory.decodeStream(input);
+                    return myBitmap;
+                }
+            } finally {
+                urlConnection.disconnect();
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return null;
@@ -100,7 +105,7 @@ public class BelbevanFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         Timber.d("Bundle data:" + remoteMessage.getData());
-        Timber.d("From: ", remoteMessage.getFrom());
+        Timber.d("From: %s", remoteMessage.getFrom());
 
         // Hand Twilio Voice call payloads to the Voice SDK.
         if (remoteMessage.getData() != null && remoteMessage.getData().containsKey("twi_message_type")) {
@@ -505,9 +510,9 @@ public class BelbevanFirebaseMessagingService extends FirebaseMessagingService {
      * 着信通知をキャンセルする
      */
     public static void cancelIncomingCallNotification(BelbevanFirebaseMessagingService service, CancelledCallInvite cancelledCallInvite) {
-        // This is the same condition as in showIncomingCallNotification, so the drawer is searched
-        // only on the branch that posts a notification.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P && !ActivityLifecycleHandler.isForeground()) {
+        // The drawer is searched on every API level where showIncomingCallNotification may post a
+        // notification, even if the app has since come to the foreground.
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             /*
              * If the incoming call message was cancelled then remove the notification by matching
              * it with the call sid from the list of notifications in the notification drawer.
