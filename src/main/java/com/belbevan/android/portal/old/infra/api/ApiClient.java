@@ -194,6 +194,7 @@ public class ApiClient {
             CookieHandler.setDefault(cookieManager);
         }
         builder.cookieJar(new JavaNetCookieJar(cookieManager));
+        builder.authenticator(this::authenticate);
         // The token, session id and user agent are read on every request, so a new login takes
         // effect without rebuilding the client.
         builder.addInterceptor(chain -> {
