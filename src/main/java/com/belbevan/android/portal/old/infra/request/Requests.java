@@ -40,6 +40,7 @@ public class Requests<T extends BaseModel> {
             // メンテナンス中か確認
             if (checkResponseCode(response, subscriber)) {
                 // checkResponseCode has already reported maintenance, so nothing more is sent.
+                response.close();
                 return;
             }
             // 通信ステータスを含んでいるapiExceptionか、返却されるデータかチェックする
@@ -337,11 +338,17 @@ public class Requests<T extends BaseModel> {
                     final Response _response = new ApiRequests().doGet(url);
                     Bitmap bitmap = null;
                     try {
-                        // decodeStream returns null for data it cannot decode, and that null is
-                        // passed on as the value.
+                        // decodeStream returns null for data it cannot decode, and that case is
+                        // reported as CODE_OTHER_ERRORS.
                         bitmap = BitmapFactory.decodeStream(_response.body().byteStream());
                     } catch (OutOfMemoryError outOfMemoryError) {
                         onErrorIfNeeded(subscriber, new ApiException().setApiStatus(ApiStatus.CODE_OUT_OF_MEMORY)); // メモリ不足
+                        return;
+                    } finally {
+                        _response.close();
+                    }
+                    if (bitmap == null) {
+                        onErrorIfNeeded(subscriber, new ApiException().setApiStatus(ApiStatus.CODE_OTHER_ERRORS));
                         return;
                     }
                     subscriber.onNext(bitmap);
@@ -365,7 +372,10 @@ public class Requests<T extends BaseModel> {
             @Override
             public void subscribe(ObservableEmitter subscriber) {
                 try {
-                    new ApiRequests().doPost(url, body);
+                    final Response response = new ApiRequests().doPost(url, body);
+                    if (response != null) {
+                        response.close();
+                    }
                     subscriber.onComplete();
                 } catch (Exception e) {
                     subscriber.onComplete();
@@ -384,7 +394,10 @@ public class Requests<T extends BaseModel> {
             @Override
             public void subscribe(ObservableEmitter subscriber) {
                 try {
-                    new ApiRequests().doPut(url, body);
+                    final Response response = new ApiRequests().doPut(url, body);
+                    if (response != null) {
+                        response.close();
+                    }
                     subscriber.onComplete();
                 } catch (Exception e) {
                     Timber.e(e);
@@ -404,7 +417,10 @@ public class Requests<T extends BaseModel> {
             @Override
             public void subscribe(ObservableEmitter subscriber) {
                 try {
-                    new ApiRequests().doDelete(url, body);
+                    final Response response = new ApiRequests().doDelete(url, body);
+                    if (response != null) {
+                        response.close();
+                    }
                     subscriber.onComplete();
                 } catch (Exception e) {
                     Timber.e(e);
