@@ -50,6 +50,7 @@ public class ActivityLifecycleHandler implements Application.ActivityLifecycleCa
      * Number of activities started but not yet stopped; zero means no activity is visible.
      */
     public int runningCount;
+    private boolean changingConfigurations;
     public static int fenneVanId = 0;
     public static int dmRoomId = 0;
 
@@ -109,6 +110,10 @@ public class ActivityLifecycleHandler implements Application.ActivityLifecycleCa
 
     @Override
     public void onActivityStarted(Activity activity) {
+        if (changingConfigurations) {
+            changingConfigurations = false;
+            return;
+        }
         // Checked before the increment, so the launch is tracked on every change from zero to one
         // started activity.
         if (runningCount == 0) {
@@ -179,6 +184,10 @@ public class ActivityLifecycleHandler implements Application.ActivityLifecycleCa
         if (activity == currentActivityReference.get()) {
             currentActivityReference = new WeakReference<>(null);
         }
+        if (activity.isChangingConfigurations()) {
+            changingConfigurations = true;
+            return;
+        }
         runningCount--;
         if (runningCount == 0) {
             appStatus = AppStatus.BACKGROUND;
@@ -194,8 +203,10 @@ public class ActivityLifecycleHandler implements Application.ActivityLifecycleCa
         if (activity == currentActivityReference.get()) {
             currentActivityReference = new WeakReference<>(null);
         }
-        // Cleared when any activity is destroyed, even if it is not an IncomingActivity.
-        isLifeIncomingActivity = false;
+        // Cleared when an IncomingActivity is destroyed.
+        if (activity instanceof IncomingActivity) {
+            isLifeIncomingActivity = false;
+        }
     }
 
     /**
