@@ -161,8 +161,10 @@ public abstract class BaseActivity extends AppCompatActivity {
             addDisposable(currentFenneVanIdSubject.hide().subscribe(detail -> {
                 this.childFenneVanId = detail.id;
                 final TelephoneProviderStatusModel telephoneProviderStatusModel = (TelephoneProviderStatusModel) BelbevanPreference.convertStringToObject(getApplicationContext(), BelbevanPreference.getString(getApplicationContext(), PreferenceKey.PHONE_PROVIDER_STATUS), TelephoneProviderStatusModel.class);
-                telephoneProviderStatusModel.setFennevanDetailTelephone(detail);
-                updateFooterView(telephoneProviderStatusModel);
+                if (telephoneProviderStatusModel != null) {
+                    telephoneProviderStatusModel.setFennevanDetailTelephone(detail);
+                    updateFooterView(telephoneProviderStatusModel);
+                }
             }, e -> Timber.e("Error FennevanFooterView初期設定 : " + e.getMessage())));
         }
 
@@ -456,18 +458,26 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public class BaseActivityEvent {
+        private final PublishSubject<View> callAppClicks = PublishSubject.create();
+        private final PublishSubject<View> callPhoneClicks = PublishSubject.create();
+
+        public BaseActivityEvent() {
+            addDisposable(callAppClicks.throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(v2 -> {
+                showFooterViewDialog(FooterViewCallType.APP);
+            }));
+            addDisposable(callPhoneClicks.throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(v2 -> showFooterViewDialog(FooterViewCallType.PHONE)));
+        }
+
         public void clickCallAppButton(View v) {
             FirebaseUtil.sendLogEvent(v.getContext(), "try_call_by_voip_tel_banner", null);
             KarteUtil.sendTrackEvent(v.getContext(), "try_call_by_voip_tel_banner", null);
-            addDisposable(Observable.just(v).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(v2 -> {
-                showFooterViewDialog(FooterViewCallType.APP);
-            }));
+            callAppClicks.onNext(v);
         }
 
         public void clickCallPhoneButton(View v) {
             FirebaseUtil.sendLogEvent(v.getContext(), "try_call_by_phone_tel_banner", null);
             KarteUtil.sendTrackEvent(v.getContext(), "try_call_by_phone_tel_banner", null);
-            addDisposable(Observable.just(v).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(v2 -> showFooterViewDialog(FooterViewCallType.PHONE)));
+            callPhoneClicks.onNext(v);
         }
 
         public void clickFooterView(int fennevanId) {
