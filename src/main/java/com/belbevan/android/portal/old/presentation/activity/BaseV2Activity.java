@@ -65,6 +65,7 @@ public abstract class BaseV2Activity extends AppCompatActivity {
     public CompositeDisposable disposables;
     public MaterialDialog dialog;
     public MaterialDialog updateDialog;
+    private MaterialDialog footerDialog;
     /**
      * Stays -1 until a talk room detail arrives on currentFenneVanIdSubject.
      */
@@ -110,16 +111,24 @@ public abstract class BaseV2Activity extends AppCompatActivity {
     }
 
     public class BaseActivityEvent {
-        public void clickCallAppButton(View view) {
-            addSubscription(Observable.just(view)
+        private final PublishSubject<View> appClicks = PublishSubject.create();
+        private final PublishSubject<View> phoneClicks = PublishSubject.create();
+
+        {
+            addSubscription(appClicks
                     .throttleFirst(1000L, TimeUnit.MILLISECONDS)
                     .subscribe(view1 -> showFooterViewDialog(FooterViewCallType.APP)));
+            addSubscription(phoneClicks
+                    .throttleFirst(1000L, TimeUnit.MILLISECONDS)
+                    .subscribe(view1 -> showFooterViewDialog(FooterViewCallType.PHONE)));
+        }
+
+        public void clickCallAppButton(View view) {
+            appClicks.onNext(view);
         }
 
         public void clickCallPhoneButton(View view) {
-            addSubscription(Observable.just(view)
-                    .throttleFirst(1000L, TimeUnit.MILLISECONDS)
-                    .subscribe(view1 -> showFooterViewDialog(FooterViewCallType.PHONE)));
+            phoneClicks.onNext(view);
         }
 
         /**
@@ -152,8 +161,6 @@ public abstract class BaseV2Activity extends AppCompatActivity {
                     currentFenneVanIdSubject.hide().subscribe(
                             fenneVanId -> {
                                 childFenneVanId = fenneVanId.id;
-                                // Always ends in the error handler below
-                                throw null;
                             },
                             throwable -> Timber.e("Error FennevanFooterView初期設定 : " + throwable.getMessage())));
         }
@@ -170,6 +177,10 @@ public abstract class BaseV2Activity extends AppCompatActivity {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
             dialog = null;
+        }
+        if (footerDialog != null && footerDialog.isShowing()) {
+            footerDialog.dismiss();
+            footerDialog = null;
         }
 
         unSubscription();
@@ -363,7 +374,7 @@ public abstract class BaseV2Activity extends AppCompatActivity {
                 break;
         }
 
-        builder.show();
+        footerDialog = builder.show();
     }
 
     private void updateFooterView(PhoneProviderStatus phoneProviderStatus) {
