@@ -105,20 +105,20 @@ public class FromPushWithOpenActivity extends BaseV2Activity {
      */
     private void checkUriAndOpenActivity(Intent intent) {
         if (intent != null) {
-            String uri = getIntent().getStringExtra("key_url");
+            String uri = intent.getStringExtra("key_url");
 
-            if (TextUtils.isEmpty(uri) && getIntent().getData() != null) {
-                uri = getIntent().getData().toString();
+            if (TextUtils.isEmpty(uri) && intent.getData() != null) {
+                uri = intent.getData().toString();
             }
 
-            HomeType type = (HomeType) getIntent().getSerializableExtra("home_type");
+            HomeType type = (HomeType) intent.getSerializableExtra("home_type");
 
             if (!HomeActivity.isRunning) {
                 startActivity(HomeActivity.createIntent(getApplicationContext(), type, uri));
             } else {
                 if (!TextUtils.isEmpty(uri) && !LinkUtil.handleDeepLink(this, uri)) {
-                    if (type == null && getIntent().getData() != null) {
-                        type = LinkUtil.getTabInfo(getIntent().getData());
+                    if (type == null && intent.getData() != null) {
+                        type = LinkUtil.getTabInfo(intent.getData());
                     }
 
                     startActivity(HomeActivity.createIntent(getApplicationContext(), type, uri));
