@@ -166,6 +166,7 @@ public class ImageViewerActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        hideProgressBar();
         super.onDestroy();
         unregisterReceiver(receiver);
     }
