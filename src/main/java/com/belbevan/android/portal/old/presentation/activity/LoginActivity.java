@@ -353,6 +353,10 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
                 @Override
                 public void onCompleted(JSONObject object, GraphResponse response) {
 
+                    if (object == null) {
+                        subscriber.onError(new IllegalStateException("Graph response has no user data"));
+                        return;
+                    }
                     param.identifier = object.optString("id");
                     // For a missing key, optString returns an empty string, and that empty string
                     // is what these fields then hold.
@@ -540,7 +544,10 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
                     } else {
                         startHomeView();
                     }
-                }, error -> Timber.e(error));
+                }, error -> {
+                    Timber.e(error);
+                    showDialog(ResourceUtil.getString(R.string.error_message_4));
+                });
     }
 
     /**
