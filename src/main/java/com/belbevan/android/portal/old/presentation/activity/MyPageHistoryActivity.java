@@ -155,9 +155,11 @@ public class MyPageHistoryActivity extends BaseV2Activity {
 
     private void setData(List<Order> list, boolean isRefresh) {
 
-        // An empty response shows the empty view and leaves any existing rows untouched, even on
-        // refresh.
+        // An empty response shows the empty view. On refresh it also clears any existing rows.
         if (adapter == null || list.isEmpty()) {
+            if (adapter != null && isRefresh) {
+                adapter.updateDataList(list);
+            }
             setEmptyView();
         } else {
 
