@@ -208,14 +208,14 @@ public class PointCouponInfoActivity extends BaseV2Activity {
 
         // A failed fetch is only logged. The model stays null, so a later reload signal tries
         // again.
-        Observable.just(presenter)
+        addSubscription(Observable.just(presenter)
                   .filter(currentPresenter -> currentPresenter != null)
                   .flatMap(currentPresenter -> currentPresenter.getDataTask(PointBalancesModel.class, url, true))
                   .subscribe(model -> {
                       pointBalancesModel = model;
                       setData();
                       setEvents();
-                  }, throwable -> Timber.e(throwable));
+                  }, throwable -> Timber.e(throwable)));
     }
 
     public static Intent createIntent(Context context) {
