@@ -35,7 +35,7 @@ public class BaseFragment extends Fragment {
 
     private void unDisposable() {
         if (disposables != null) {
-            disposables.dispose();
+            disposables.clear();
         }
 
         if (disposable != null) {
