@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 
 /**
  * カテゴリ
@@ -82,7 +83,7 @@ public class Category implements Serializable {
 	public String getPointRatioPercentage() {
 		// Throws if pointRatio is null or not a number. The ratio is scaled by 100 and truncated,
 		// so "0.015" gives "1" and "0.05" gives "5".
-		return String.valueOf((int) (Double.valueOf(pointRatio) * 100));
+		return String.valueOf(BigDecimal.valueOf(Double.valueOf(pointRatio)).movePointRight(2).intValue());
 	}
 
 	public int getResId() {
