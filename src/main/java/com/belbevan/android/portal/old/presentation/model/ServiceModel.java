@@ -147,7 +147,7 @@ public class ServiceModel extends BaseModel implements Serializable {
     }
 
     public int getId() {
-        return id;
+        return id == null ? 0 : id;
     }
 
     public List<String> getImageUrls() {
