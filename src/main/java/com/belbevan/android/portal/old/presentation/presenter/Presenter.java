@@ -420,8 +420,7 @@ public class Presenter {
         if (flagProgress) {
             showProgress();
         }
-        checkTokenExpiredAndRefresh(modelType);
-        return checkCommonListStatus(requests.getDataList(modelType, path)
+        return checkCommonListStatus(checkTokenExpiredAndRefresh(modelType).flatMap((Function<Object, Object>) result -> requests.getDataList(modelType, path)
                 .doFinally(() -> {
                     if (flagDismiss) {
                         dismissProgress();
@@ -433,7 +432,7 @@ public class Presenter {
                     }
                 })
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()), modelType);
+                .observeOn(AndroidSchedulers.mainThread())), modelType);
     }
 
 
@@ -446,7 +445,7 @@ public class Presenter {
         return Observable.create(new ObservableOnSubscribe<List<T>>() {
             @Override
             public void subscribe(final ObservableEmitter<List<T>> emitter) throws Exception {
-                response.subscribe(list -> {
+                emitter.setDisposable(response.subscribe(list -> {
                     emitter.onNext(list);
                     emitter.onComplete();
                 }, throwable -> {
@@ -459,7 +458,7 @@ public class Presenter {
                             emitter.onError(throwable);
                         }
                     }
-                });
+                }));
             }
         });
     }
@@ -473,7 +472,7 @@ public class Presenter {
         return Observable.create(new ObservableOnSubscribe<T>() {
             @Override
             public void subscribe(final ObservableEmitter<T> emitter) throws Exception {
-                response.subscribe(t -> {
+                emitter.setDisposable(response.subscribe(t -> {
                     emitter.onNext(t);
                     emitter.onComplete();
                 }, throwable -> {
@@ -487,7 +486,7 @@ public class Presenter {
                             emitter.onError(throwable);
                         }
                     }
-                });
+                }));
             }
         });
     }
@@ -508,9 +507,9 @@ public class Presenter {
         if (flagSingle) {
             btnCancel = "";
         }
-        // actionType is a shared field. The dialog listener reads it when clicked, not when the
-        // dialog is built, so a later checkError call before the click changes what that click
-        // does.
+        // actionType is a shared field. The dialog listener uses the value it had when the
+        // dialog was built, so a later checkError call before the click does not change what
+        // that click does.
         this.actionType = ActionType.NONE;
         if (e instanceof ApiException && ((ApiException) e).getApiStatus() == ApiException.ApiStatus.CODE_SERVER_MAINTENANCE) {
             title = ResourceUtil.getString(R.string.error_title_503);
@@ -591,11 +590,12 @@ public class Presenter {
         if (actionType != ActionType.NONE) {
             visitedErrorList.add(actionType);
         }
+        final ActionType dialogActionType = actionType;
         MaterialDialog.SingleButtonCallback listener = (dialog, which) -> {
             // RESTART and MAINTENANCE return the user to the splash screen. Other types publish
             // modelType so subscribers of getReloadPublishObservable can request again. A null
             // modelType, as the only*Task methods pass, publishes nothing.
-            switch (actionType) {
+            switch (dialogActionType) {
                 case RESTART:
                 case MAINTENANCE:
                     SplashActivity.startActivity(activity);
