@@ -71,6 +71,12 @@ public class CommonRecyclerView extends RecyclerView {
         }
 
         @Override
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            super.onItemRangeInserted(positionStart, itemCount);
+            onChanged();
+        }
+
+        @Override
         public void onItemRangeRemoved(int positionStart, int itemCount) {
             super.onItemRangeRemoved(positionStart, itemCount);
             onChanged();
@@ -81,20 +87,39 @@ public class CommonRecyclerView extends RecyclerView {
         return emptyViewBinding;
     }
 
+    private RecyclerView.Adapter<?> observedAdapter;
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        RecyclerView.Adapter<?> adapter = getAdapter();
+        if (adapter != null && observedAdapter == null && emptyObserver != null) {
+            adapter.registerAdapterDataObserver(emptyObserver);
+            observedAdapter = adapter;
+            emptyObserver.onChanged();
+        }
+    }
+
     @Override
     public void onDetachedFromWindow() {
         // The observer is removed so the adapter stops calling back into a detached view.
-        if (getAdapter() != null && emptyObserver != null) {
-            getAdapter().unregisterAdapterDataObserver(emptyObserver);
+        if (observedAdapter != null && emptyObserver != null) {
+            observedAdapter.unregisterAdapterDataObserver(emptyObserver);
+            observedAdapter = null;
         }
         super.onDetachedFromWindow();
     }
 
     @Override
     public void setAdapter(RecyclerView.Adapter adapter) {
+        if (observedAdapter != null) {
+            observedAdapter.unregisterAdapterDataObserver(emptyObserver);
+            observedAdapter = null;
+        }
         super.setAdapter(adapter);
         if (adapter != null) {
             adapter.registerAdapterDataObserver(emptyObserver);
+            observedAdapter = adapter;
         }
         // The empty state is applied right away, but only if setEmptyView was called before this.
         emptyObserver.onChanged();
