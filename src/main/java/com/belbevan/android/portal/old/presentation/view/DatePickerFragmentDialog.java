@@ -110,9 +110,10 @@ public class DatePickerFragmentDialog extends DialogFragment implements DatePick
 
 	@Override
 	public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
-		// DatePicker gives a 0-based month, so the listener receives 1..12. setListener must be
-		// called before a date is picked, or this throws.
-		listener.onDateSet(view, year, month + 1, dayOfMonth);
+		// DatePicker gives a 0-based month, so the listener receives 1..12. A dialog recreated
+		// without setListener (e.g. after rotation) drops the pick.
+		if (listener != null)
+			listener.onDateSet(view, year, month + 1, dayOfMonth);
 	}
 
 	public void setListener(final DatePickerDialog.OnDateSetListener listener) {
