@@ -21,6 +21,8 @@ public class LabelIconImageView extends AppCompatImageView {
     public static final Interpolator LINEAR_OUT_SLOW_IN_INTERPOLATOR = new LinearOutSlowInInterpolator();
     public static final Interpolator FAST_OUT_LINEAR_IN_INTERPOLATOR = new FastOutLinearInInterpolator();
 
+    private boolean hiding;
+
     public LabelIconImageView(Context context) {
         super(context);
     }
@@ -39,6 +41,7 @@ public class LabelIconImageView extends AppCompatImageView {
         if (getVisibility() == View.GONE) return;
         // Cancelling ends the running animation, and its listener's end callback still fires.
         animate().cancel();
+        hiding = true;
         animate()
                 .scaleX(0f)
                 .scaleY(0f)
@@ -54,6 +57,7 @@ public class LabelIconImageView extends AppCompatImageView {
 
                     @Override
                     public void onAnimationEnd(Animator animation) {
+                        hiding = false;
                         setVisibility(View.GONE);
                     }
                 });
@@ -61,8 +65,9 @@ public class LabelIconImageView extends AppCompatImageView {
 
     public void showAnimation() {
         // INVISIBLE also counts as hidden and gets animated in.
-        if (getVisibility() == View.VISIBLE) return;
+        if (getVisibility() == View.VISIBLE && !hiding) return;
         animate().cancel();
+        hiding = false;
 
         // Starts from nothing, even if an earlier hide stopped partway.
         setAlpha(0f);
