@@ -161,7 +161,7 @@ public abstract class BaseAdapter<T, VM> extends RecyclerView.Adapter<RecyclerVi
 
     public void setValuesWithHeader(List<T> values) {
         this.values = values;
-        notifyItemRangeChanged(1, getItemCount());
+        notifyDataSetChanged();
     }
 
     public static final int HEADER_COUNT = 1;
