@@ -80,6 +80,8 @@ public class MyPageHistoryItemAdapter extends BaseAdapter<Order, MyPageHistoryIt
         // 画像URLが複数あるので最初を設定
         if (serviceModel.getImageUrls() != null && serviceModel.getImageUrls().size() > 0) {
             ImageUtil.setImageUrl(binding.thumbnailImage, serviceModel.getImageUrls().get(0));
+        } else {
+            binding.thumbnailImage.setImageDrawable(null);
         }
         final String priceString = StringUtil.getNumberInsertComma(order.getAmountPrice());
         // Longer price strings get the smaller size. A 7-character string uses 15sp; 6 characters
