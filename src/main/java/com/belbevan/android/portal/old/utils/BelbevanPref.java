@@ -75,6 +75,7 @@ public class BelbevanPref {
     public static void logout() {
         Timber.d("Logout");
         remove(Type.ACCESS_TOKEN);
+        remove(Type.JWT_ACCESS_TOKEN);
         remove(Type.ACCESS_TOKEN_EXPIRE);
         remove(Type.REFRESH_TOKEN);
         remove(Type.SESSION_ID);
