@@ -23,11 +23,12 @@ import java.io.ObjectInputStream;
 
         ConfigData configData = null;
         ObjectInputStream stream = null;
+        FileInputStream fis = null;
 
         try {
             // The file name comes from the enum constant's name ("CONFIG_DATA.dat"), so renaming
             // the constant changes which file is read.
-            FileInputStream fis = context.openFileInput(SaveModelType.CONFIG_DATA+".dat");
+            fis = context.openFileInput(SaveModelType.CONFIG_DATA+".dat");
             stream = new ObjectInputStream(fis);
             configData = (ConfigData) stream.readObject();
 
@@ -39,6 +40,10 @@ import java.io.ObjectInputStream;
             if (stream != null) {
                 try {
                     stream.close();
+                } catch (IOException e) { }
+            } else if (fis != null) {
+                try {
+                    fis.close();
                 } catch (IOException e) { }
             }
         }
