@@ -723,11 +723,19 @@ public class LinkUtil {
                         }
                         String blogTagIdParam = uri.getQueryParameter("blogTagId");
                         if (blogTagIdParam != null) {
-                            blogSearchCondition.blogTagId = Integer.parseInt(blogTagIdParam);
+                            try {
+                                blogSearchCondition.blogTagId = Integer.parseInt(blogTagIdParam);
+                            } catch (NumberFormatException e) {
+                                Logger.instance.e(e);
+                            }
                         }
                         String blogCategoryIdParam = uri.getQueryParameter("blogCategoryId");
                         if (blogCategoryIdParam != null) {
-                            blogSearchCondition.categoryId = Integer.parseInt(blogCategoryIdParam);
+                            try {
+                                blogSearchCondition.categoryId = Integer.parseInt(blogCategoryIdParam);
+                            } catch (NumberFormatException e) {
+                                Logger.instance.e(e);
+                            }
                         }
                         String keywordParam = uri.getQueryParameter("keyword");
                         if (keywordParam != null) {
@@ -986,7 +994,12 @@ public class LinkUtil {
                     // "rank". "/pcategories/12/new" gives type "telephone" and sort "arrival".
                     if ((smartPhoneLinkType == LinkType.DEEP_LINK_KEY_CATEGORIES || smartPhoneLinkType == LinkType.DEEP_LINK_KEY_PCATEGORIES) && (afterAfterAfterSmartPhoneLinkType == LinkType.DEEP_LINK_SORT_KEY_RECOMMEND || afterAfterAfterSmartPhoneLinkType == LinkType.DEEP_LINK_SORT_KEY_RANKING || afterAfterAfterSmartPhoneLinkType == LinkType.DEEP_LINK_SORT_KEY_NEW)) {
                         SearchCondition option = new SearchCondition();
-                        option.categoryId = Integer.parseInt(splitPath[2]);
+                        try {
+                            option.categoryId = Integer.parseInt(splitPath[2]);
+                        } catch (NumberFormatException e) {
+                            Logger.instance.e(e);
+                            return false;
+                        }
                         //ジャンルのタイプを設定
                         option.type = smartPhoneLinkType == LinkType.DEEP_LINK_KEY_CATEGORIES ? TYPE_MESSAGE : TYPE_TELEPHONE;
 
@@ -1007,7 +1020,7 @@ public class LinkUtil {
                             }
                         }
                         currentActivity.startActivity(HomeActivity.createSearchResultIntent(currentActivity, HomeType.SEARCH_RESULT, searchCondition));
-                    } else if (smartPhoneLinkType == LinkType.CUSTOMIZE && afterAfterSmartPhoneLinkType == LinkType.REQUESTS && afterAfterAfterSmartPhoneLinkType == LinkType.ADD) {
+                    } else if (smartPhoneLinkType == LinkType.CUSTOMIZE && afterAfterSmartPhoneLinkType == LinkType.REQUESTS && afterAfterAfterSmartPhoneLinkType == LinkType.ADD && urlLength > 4) {
                         String urlValue = splitPath[4];
                         String referrer = splitPath.length >= 6 ? splitPath[5] : null;
                         Intent intent = referrer != null ? AddRequestWebViewActivity.createIntent(currentActivity, AppUrl.CUSTOMIZE_REQUESTS_ADD.getUrlWithPaths(currentActivity, urlValue, referrer)) : AddRequestWebViewActivity.createIntent(currentActivity, AppUrl.CUSTOMIZE_REQUESTS_ADD.getUrlWithPath(currentActivity, urlValue));
@@ -1258,7 +1271,7 @@ public class LinkUtil {
                 // Reached with fewer than three elements. A path like "/search/" splits to ["",
                 // "search"] and misses the exact switch match, so it runs a user search. The host
                 // must equal getCurrentHostName exactly, case included.
-                if (smartPhoneLinkType == LinkType.DEEP_LINK_KEY_SEARCH && uri.getHost().equals(BelbevanPreference.getCurrentHostName(currentActivity))) {
+                if (smartPhoneLinkType == LinkType.DEEP_LINK_KEY_SEARCH && uri.getHost() != null && uri.getHost().equals(BelbevanPreference.getCurrentHostName(currentActivity))) {
                     actionUserSearch(currentActivity, uri);
                     return true;
                 }
