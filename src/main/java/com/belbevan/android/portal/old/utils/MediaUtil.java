@@ -133,6 +133,10 @@ public class MediaUtil {
             return null;
         }
         String name = getFileNameFromUri(context, uri);
+        name = name != null ? new File(name).getName() : null;
+        if (".".equals(name) || "..".equals(name)) {
+            name = null;
+        }
         File file = new File(dir, TextUtils.isEmpty(name) ? String.valueOf(System.currentTimeMillis()) : name);
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {
