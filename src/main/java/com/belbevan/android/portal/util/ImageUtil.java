@@ -44,6 +44,9 @@ public final class ImageUtil {
             return path;
         }
         String host = BelbevanPreference.getCurrentHost(context);
+        if (host.endsWith("/") && path.startsWith("/")) {
+            return host + path.substring(1);
+        }
         return host.endsWith("/") || path.startsWith("/") ? host + path : host + "/" + path;
     }
 
@@ -54,10 +57,19 @@ public final class ImageUtil {
         }
         LazyHeaders.Builder headers = new LazyHeaders.Builder().addHeader("User-Agent", x_2.a(context));
         String token = BelbevanPreference.getString(context, PreferenceKey.ACCESS_TOKEN);
-        if (!TextUtils.isEmpty(token)) {
+        if (!TextUtils.isEmpty(token) && isOwnHost(context, url)) {
             headers.addHeader("Authorization", "Bearer " + token);
         }
         return new GlideUrl(toUrl(context, url), headers.build());
+    }
+
+    /** Whether the URL is relative or points at the current web host. */
+    private static boolean isOwnHost(Context context, String url) {
+        if (!(url.startsWith("http://") || url.startsWith("https://"))) {
+            return true;
+        }
+        String own = Uri.parse(BelbevanPreference.getCurrentHost(context)).getHost();
+        return own != null && own.equalsIgnoreCase(Uri.parse(url).getHost());
     }
 
     public static GlideUrl createImageModel(Context context, String url) {
