@@ -367,7 +367,7 @@ public final class BlogSearchOptionActivity extends BaseActivity implements HasA
             blogSearchConditionViewModel.changedFromInitial.set(!x_2.c(blogSearchConditionViewModel.searchCondition, blogSearchConditionViewModel.initialCondition));
             BlogSearchConditionViewModel blogSearchConditionViewModel2 = this.viewModel;
             if (blogSearchConditionViewModel2 != null) {
-                if (blogSearchConditionViewModel2.categories.get() != null) {
+                if (blogSearchConditionViewModel2.categories.get() != null && blogSearchConditionViewModel2.categories.get().id != -1) {
                     blogSearchConditionViewModel2.changedFromDefault.set(true);
                     return;
                 }
