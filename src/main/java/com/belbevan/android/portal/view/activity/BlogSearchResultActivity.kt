@@ -112,13 +112,14 @@ class BlogSearchResultActivity : BaseActivity(), HasAndroidInjector {
                 val tmpCondition: BlogSearchCondition = intent.getParcelableExtra("search_condition") ?: return@let
 
                 // ブログタグID 付き検索の場合は 、keywordなし検索状態
-                tmpCondition.blogTagId?.run {
-                    // This only switches into tag mode. A later result without a tag does not
-                    // bring the search box back.
-                    if (tmpCondition.blogTagId!!.toInt() > -1) {
-                        binding.includeToolbar.txtBlogTag.visibility = View.VISIBLE
-                        binding.includeToolbar.searchView.visibility = View.GONE
-                    }
+                val tmpBlogTagId = tmpCondition.blogTagId
+                // A tag id above -1 switches into tag mode; otherwise the search box comes back.
+                if (tmpBlogTagId != null && tmpBlogTagId.toInt() > -1) {
+                    binding.includeToolbar.txtBlogTag.visibility = View.VISIBLE
+                    binding.includeToolbar.searchView.visibility = View.GONE
+                } else {
+                    binding.includeToolbar.txtBlogTag.visibility = View.GONE
+                    binding.includeToolbar.searchView.visibility = View.VISIBLE
                 }
 
                 binding.includeToolbar.searchView.findViewById<EditText?>(R.id.search_src_text)?.apply {
