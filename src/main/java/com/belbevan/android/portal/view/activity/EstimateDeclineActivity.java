@@ -66,8 +66,10 @@ public class EstimateDeclineActivity extends BaseActivity implements HasAndroidI
 
         binding.icon.setOnClickListener(v -> finish());
 
-        // Runs on every creation, so after recreation a new fragment replaces the restored one.
-        Fragment fragment = EstimateDeclineFragment.newInstance(requestId, viaType);
-        replaceFragment(fragment, R.id.customize_detail_content_view);
+        // Runs on first creation only, so after recreation the restored fragment is kept.
+        if (savedInstanceState == null) {
+            Fragment fragment = EstimateDeclineFragment.newInstance(requestId, viaType);
+            replaceFragment(fragment, R.id.customize_detail_content_view);
+        }
     }
 }
