@@ -68,7 +68,7 @@ class EstimateDetailActivity : BaseActivity(), HasAndroidInjector {
 
         super.onCreate(savedInstanceState)
 
-        intent.extras?.let {
+        if (savedInstanceState == null) intent.extras?.let {
             // Only IntentFactory puts estimate_id. Intents from the companion factory read 0 here.
             val requestId = it.getInt("estimate_id")
             // A via type counts only when its raw value is above 0. A null via type in
