@@ -144,7 +144,14 @@ public class FenneVanActivity extends BaseActivity implements HasAndroidInjector
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
+        int previousFenneVanId = fenneVanId;
         readIntent(intent);
+        if (viewModel != null && fenneVanId != previousFenneVanId) {
+            viewModel.messages.clear();
+            viewModel.isMoreMessages = true;
+            viewModel.displayAttachFiles.clear();
+            refreshAttachFiles();
+        }
         setUpViewModel();
         retryCallFennevanDetail();
     }
@@ -172,10 +179,7 @@ public class FenneVanActivity extends BaseActivity implements HasAndroidInjector
                     }
                     break;
                 case ERROR:
-                    ApiError error = ApiErrorUtil.parseApiError(resource.message);
-                    error.errorCode = resource.code;
-                    error.applyErrorDisplay(this);
-                    showErrorDialog(error.title, error.displayMessage);
+                    showApiError(resource.message, resource.code);
                     break;
                 default:
                     break;
