@@ -166,8 +166,10 @@ public class HomeActivity extends BaseActivity implements HasAndroidInjector {
 
         if (savedInstanceState != null) {
             currentTab = savedInstanceState.getInt("current_tab", -1);
+            selectTab(currentTab >= 0 ? currentTab : TAB_HOME);
+        } else {
+            handleIntent(getIntent());
         }
-        handleIntent(getIntent());
     }
 
     @Override
@@ -230,6 +232,7 @@ public class HomeActivity extends BaseActivity implements HasAndroidInjector {
             case TALK_ROOM:
                 // The talk room tab is built again so that it opens on the asked page.
                 removeTab(TAB_TALK_ROOM);
+                currentTab = -1;
                 talkRoomPosition = position;
                 selectTab(TAB_TALK_ROOM);
                 break;
