@@ -56,6 +56,7 @@ public final class NotificationSettingsActivity extends AppCompatActivity implem
     public ProgressListBinding listBinding;
     public NotificationSettingsViewModel viewModel;
     public final SettingsAdapter adapter = new SettingsAdapter();
+    private ObservableList.OnListChangedCallback<ObservableList<Object>> refresh;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,7 +69,7 @@ public final class NotificationSettingsActivity extends AppCompatActivity implem
         listBinding.setViewModel(viewModel);
         listBinding.rootList.setLayoutManager(new LinearLayoutManager(this));
         listBinding.rootList.setAdapter(adapter);
-        ObservableList.OnListChangedCallback<ObservableList<Object>> refresh = new ObservableList.OnListChangedCallback<ObservableList<Object>>() {
+        refresh = new ObservableList.OnListChangedCallback<ObservableList<Object>>() {
             @Override
             public void onChanged(ObservableList<Object> sender) {
                 adapter.rebuild();
@@ -98,6 +99,16 @@ public final class NotificationSettingsActivity extends AppCompatActivity implem
             ((ObservableList<Object>) list).addOnListChangedCallback(refresh);
         }
         load();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (viewModel != null && refresh != null) {
+            for (ObservableList<?> list : new ObservableList<?>[]{viewModel.pushSettingTitles, viewModel.pushSettings, viewModel.mailSettingTitles, viewModel.mailSettings}) {
+                ((ObservableList<Object>) list).removeOnListChangedCallback(refresh);
+            }
+        }
+        super.onDestroy();
     }
 
     @Override
