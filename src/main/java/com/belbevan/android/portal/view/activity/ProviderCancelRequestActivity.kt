@@ -78,6 +78,12 @@ class ProviderCancelRequestActivity : BaseActivity(), HasAndroidInjector, Provid
         KarteUtil.sendViewEvent(applicationContext, KarteUtil.ViewEvent.CANCEL_REQUEST, null)
     }
 
+    override fun onDestroy() {
+        dialog?.dismiss()
+        dialog = null
+        super.onDestroy()
+    }
+
     override fun androidInjector(): AndroidInjector<Any> {
         return dispatchingAndroidInjector
     }
@@ -134,6 +140,7 @@ class ProviderCancelRequestActivity : BaseActivity(), HasAndroidInjector, Provid
     }
 
     override fun showKindsPicker() {
+        if (viewModel.kinds.isEmpty()) return
         val picker = NumberPicker(this)
         picker.displayedValues = ArrayList<String>(viewModel.kinds.size)
                 .apply {
