@@ -822,10 +822,9 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
                                 - SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(dateString).time) / 60000L
                         val hours = minutes / 60L
                         val days = hours / 24L
-                        // The first branch passes hours, which is 0 or negative whenever minutes <
-                        // 60.
+                        // The first branch passes the remaining minutes.
                         deadline = if (minutes < 60L) {
-                            applicationContext.getString(R.string.less_than_one_hour, hours.toString())
+                            applicationContext.getString(R.string.less_than_one_hour, minutes.toString())
                         } else if (hours < 24L) {
                             applicationContext.getString(R.string.delivery_less_than_a_day, hours.toString())
                         } else {
