@@ -108,6 +108,9 @@ public class SearchResultActivity extends BaseActivity implements HasAndroidInje
             ServiceSearchViewModel vm = ((SearchResultFragment) currentFragment.pagerAdapter.instantiateItem(
                     currentFragment.bindingHolder.value.viewPager, position)).viewModel;
             SearchCondition searchCondition2 = vm != null ? vm.getSearchCondition() : null;
+            if (searchCondition2 == null) {
+                return;
+            }
             searchCondition2.keyword = keyword;
             // The condition goes out with the typed text as its keyword; the answer comes back
             // through onActivityResult under REQUEST_SEARCH_CODE.
