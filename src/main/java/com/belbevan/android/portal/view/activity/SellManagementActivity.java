@@ -365,6 +365,7 @@ public final class SellManagementActivity extends BaseActivity implements SellMa
             selectFragment(TabType.DRAFT, true);
             selectFragment(TabType.STOP, true);
             selectFragment(TabType.ARCHIVE, true);
+            getSupportFragmentManager().executePendingTransactions();
             if (tabType == TabType.ORDERABLE) {
                 orderableSelected = true;
             } else {
