@@ -392,13 +392,12 @@ class ServiceSearchOptionActivity : BaseActivity(), ServiceSearchOptionNavigator
                             count++
                         }
                     } else {
-                        // Unlike setDefaultPrice, this reads pageCount with !!, so it must be
-                        // non-null when a price bound is set.
+                        // As in setDefaultPrice, a null pageCount is passed as -1.
                         var defaultIndex = 0
                         var lastIndex = 0
                         if (x_2.k(this,
                                 getConditionViewModel(
-                                    this).pageCount.get()!!)) {
+                                    this).pageCount.get() ?: -1)) {
                             defaultIndex = priceRangeObj.productionPrices[0]
                             lastIndex = priceRangeObj.productionPrices[priceRangeObj.productionPrices.size - 1]
                         } else {
