@@ -79,8 +79,8 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** activate: nothing was fetched, so no value changes. */
-    public Task<Boolean> a() {
+    /** Nothing was fetched, so no value changes. */
+    public Task<Boolean> activate() {
         return Tasks.forResult(false);
     }
 

@@ -233,7 +233,7 @@ public class SplashActivity extends BaseActivity implements HasAndroidInjector {
             @Override
             public void onComplete(Task<Void> task) {
                 if (task.isSuccessful()) {
-                    remoteConfig.a();
+                    remoteConfig.activate();
                     // ベーシック認証パスワードを保存
                     Context context = getApplicationContext();
                     String json = remoteConfig.getString("devAuthPasswords");
@@ -285,7 +285,7 @@ public class SplashActivity extends BaseActivity implements HasAndroidInjector {
     public void onNewIntent(final Intent intent) {
         super.onNewIntent(intent);
         // プッシュ通知から起動された場合
-        if (handlePushIntent(getIntent())) {
+        if (handlePushIntent(intent)) {
             finish();
             return;
         }
