@@ -113,7 +113,7 @@ public class UserProfileActivity extends BaseActivity implements HasAndroidInjec
 
         // DEFAULT needs only userId. LINK_URL and PROFILE_LINK_URL need only viewUrl. Every other
         // value, such as PORTFOLIO or BLOG_DETAIL, passes userId and viewValue.
-        if(viewType == ViewType.DEFAULT){
+        if(viewType == null || viewType == ViewType.DEFAULT){
             replaceFragment(UserProfileWebFragment.newInstanceForUser(userId), R.id.content_view);
         } else if(viewType == ViewType.LINK_URL || viewType == ViewType.PROFILE_LINK_URL){
             replaceFragment(UserProfileWebFragment.newInstanceWithUrl(viewType,
