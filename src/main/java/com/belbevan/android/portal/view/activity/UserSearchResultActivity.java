@@ -161,8 +161,10 @@ public class UserSearchResultActivity extends BaseActivity implements HasAndroid
             drawable.setTintMode(PorterDuff.Mode.SRC_IN);
         }
 
-        UserSearchResultFragment f = UserSearchResultFragment.newInstance(searchCondition);
-        replaceFragment(f, R.id.content_view);
+        if (savedInstanceState == null) {
+            UserSearchResultFragment f = UserSearchResultFragment.newInstance(searchCondition);
+            replaceFragment(f, R.id.content_view);
+        }
     }
 
     @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
