@@ -467,6 +467,7 @@ class VideoChatActivity : BaseActivity(), HasAndroidInjector, VideoChatNavigator
      * Lets onDisconnected tell activity teardown apart from other disconnects.
      */
     var disconnectedFromOnDestroy = false
+    private var thumbnailSizeApplied = false
 
     override fun androidInjector(): AndroidInjector<Any> {
         return dispatchingAndroidInjector
@@ -487,12 +488,13 @@ class VideoChatActivity : BaseActivity(), HasAndroidInjector, VideoChatNavigator
 
         val resources = resources
         // The layout's thumbnail size is taken as portrait, so it is swapped for landscape.
-        if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+        if (!thumbnailSizeApplied && resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             val height = binding.thumbnailVideo.layoutParams.height
             val width = binding.thumbnailVideo.layoutParams.width
             binding.thumbnailVideo.layoutParams.width = height
             binding.thumbnailVideo.layoutParams.height = width
         }
+        thumbnailSizeApplied = true
         preX = binding.thumbnailVideo.x.toInt()
         preY = binding.thumbnailVideo.y.toInt()
 
