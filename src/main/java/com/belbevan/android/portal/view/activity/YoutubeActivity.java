@@ -128,13 +128,14 @@ public class YoutubeActivity extends b implements d_2.a, HasAndroidInjector {
     }
 
     public final void showErrorDialog() {
-        AlertDialog.Builder dialog = new AlertDialog.Builder(getApplicationContext());
+        AlertDialog.Builder dialog = new AlertDialog.Builder(this);
         String message = getString(R.string.dialog_system_error_failed_message);
         dialog.setMessage(message);
         // Pressing OK closes this activity.
         dialog.setNegativeButton(getString(android.R.string.ok), (dial, which) -> {
             finish();
         });
+        dialog.show();
     }
 
     public static Intent newIntent(Context context, String movieId, String movieTitle) {
