@@ -17,6 +17,9 @@ public class PageIndicatorView2 extends LinearLayout {
 
     public ImageView[] dots;
 
+    private ViewPager2 boundPager;
+    private ViewPager2.OnPageChangeCallback pageCallback;
+
     public PageIndicatorView2(Context context) {
         super(context);
     }
@@ -36,6 +39,11 @@ public class PageIndicatorView2 extends LinearLayout {
     public void setupWithViewPager(ViewPager2 viewPager, int highlightedDrawableRes) {
         RecyclerView.Adapter<?> adapter = viewPager.getAdapter();
         int amount = adapter == null ? 0 : adapter.getItemCount();
+        if (boundPager != null && pageCallback != null) {
+            boundPager.unregisterOnPageChangeCallback(pageCallback);
+            boundPager = null;
+            pageCallback = null;
+        }
         removeAllViews();
         if (amount < 1) return;
 
@@ -50,7 +58,7 @@ public class PageIndicatorView2 extends LinearLayout {
             addView(dots[i]);
         }
         dots[Math.min(viewPager.getCurrentItem(), amount - 1)].setImageResource(highlightedDrawableRes);
-        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        pageCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 for (ImageView dot : dots) {
@@ -60,6 +68,8 @@ public class PageIndicatorView2 extends LinearLayout {
                     dots[position].setImageResource(highlightedDrawableRes);
                 }
             }
-        });
+        };
+        boundPager = viewPager;
+        viewPager.registerOnPageChangeCallback(pageCallback);
     }
 }
