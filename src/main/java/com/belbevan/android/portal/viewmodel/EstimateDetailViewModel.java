@@ -594,10 +594,25 @@ public final class EstimateDetailViewModel extends ViewModel {
     private static void bindControl(View control, ObservableBoolean shown, View.OnClickListener onClick) {
         if (onClick != null) control.setOnClickListener(onClick);
         control.setVisibility(shown.get() ? View.VISIBLE : View.GONE);
-        shown.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+        androidx.databinding.Observable.OnPropertyChangedCallback callback = new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
                 control.setVisibility(shown.get() ? View.VISIBLE : View.GONE);
+            }
+        };
+        if (control.isAttachedToWindow()) {
+            shown.addOnPropertyChangedCallback(callback);
+        }
+        control.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                control.setVisibility(shown.get() ? View.VISIBLE : View.GONE);
+                shown.addOnPropertyChangedCallback(callback);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                shown.removeOnPropertyChangedCallback(callback);
             }
         });
     }
