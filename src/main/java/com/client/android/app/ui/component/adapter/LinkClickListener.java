@@ -21,6 +21,7 @@ public class LinkClickListener extends BaseListAdapter<Curation, BindingViewHold
 
     public final ServiceListView listener;
     public final String via;
+    private CharSequence linkLabel;
 
     public LinkClickListener(Context context, ServiceListView listener, String via) {
         super(context);
@@ -32,6 +33,7 @@ public class LinkClickListener extends BaseListAdapter<Curation, BindingViewHold
     public BindingViewHolder<CurationCellBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
         BindingViewHolder<CurationCellBinding> holder = new BindingViewHolder<>(context, parent, R.layout.view_curation_cell);
         holder.binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        linkLabel = holder.binding.subtitleView.getText();
         return holder;
     }
 
@@ -45,7 +47,7 @@ public class LinkClickListener extends BaseListAdapter<Curation, BindingViewHold
         binding.setCuration(curation);
         binding.titleView.setText(curation.title);
         // subtitleView is the row's "read more" link: a description, when there is one, replaces its label.
-        if (!android.text.TextUtils.isEmpty(curation.description)) binding.subtitleView.setText(curation.description);
+        binding.subtitleView.setText(!android.text.TextUtils.isEmpty(curation.description) ? curation.description : linkLabel);
         binding.subtitleView.setOnClickListener(v -> listener.showServiceTitle(curation.moreUrl));
         binding.recyclerView.setAdapter(new ServiceCellAdapter(context, curation.services, listener, via));
     }
