@@ -417,6 +417,20 @@ public class SearchJobsTest extends TestSession {
         deletingTheTopRowLeavesTheRest(() -> blogTab().findViewById(R.id.search_history_recycler_view));
     }
 
+    /** J2-02: the Search tab's only saved search deleted through its menu: the empty notice takes the list's place. */
+    @Test
+    public void deletingTheOnlySavedSearchShowsTheEmptyNotice() throws Exception {
+        UserSearchCondition condition = new UserSearchCondition();
+        condition.freeWord = "tarot";
+        Activity results = Screens.open(UserSearchResultActivity.newIntent(context, condition));
+        Screens.tapLabel(Screens.root(results), context.getString(R.string.save_search_condition));
+        Screens.tap(home.binding.bottomNavigation.findViewById(HomeActivity.TAB_ITEM_IDS[HomeActivity.TAB_SEARCH]));
+        app.databinding2.SearchListBinding tab = Screens.fragment(home, app.search.v4.SearchHomeFragment.class).binding.value;
+        Screens.tap(Screens.labelled(tab.filterList, context.getString(R.string.search_history_menu)));
+        Screens.choose(context.getString(R.string.delete));
+        assertTrue(Screens.textsAndRows(home).toString(), tab.titleText.isShown() && !tab.filterList.isShown());
+    }
+
     /** Taps the results' "Save this search" bar once it has slid in. */
     static void saveSearch(Activity results) {
         android.view.View bar = Screens.fragment(results, ServiceSearchFragment.class).bindingHolder.value.subtitleView;
