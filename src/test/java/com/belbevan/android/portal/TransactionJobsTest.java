@@ -251,6 +251,7 @@ public class TransactionJobsTest extends TestSession {
     @Test
     public void job16_receiptShowsWhatWasPaid() throws Exception {
         room501().addProperty("used_point", 250); // Aiko paid 250 of it with points
+        room501().remove("used_coupon"); // and used no coupon: the order carries none
         TipActivity tip = (TipActivity) Screens.fromRoom(context, "Send a tip"); // and sends a tip of 2,000 yen in its room, by card
         tip.binding.priceEditText.setText("2000");
         Screens.pump(10);
