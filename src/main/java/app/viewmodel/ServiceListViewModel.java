@@ -115,9 +115,11 @@ public class ServiceListViewModel extends ViewModel {
                             // The HTTP code from the response overwrites the parsed errorCode;
                             // nothing is parsed or shown when there is no view.
                             ApiError error = ApiErrorUtil.parseApiError(response.message);
-                            error.errorCode = response.code;
-                            error.applyErrorDisplay(context);
-                            view.onError(error);
+                            if (error != null) {
+                                error.errorCode = response.code;
+                                error.applyErrorDisplay(context);
+                                view.onError(error);
+                            }
                         }
                     }
                 }
@@ -197,9 +199,11 @@ public class ServiceListViewModel extends ViewModel {
                         } else if (response.status == Status.ERROR) {
                             if (view != null) {
                                 ApiError error = ApiErrorUtil.parseApiError(response.message);
-                                error.errorCode = response.code;
-                                error.applyErrorDisplay(context);
-                                view.onError(error);
+                                if (error != null) {
+                                    error.errorCode = response.code;
+                                    error.applyErrorDisplay(context);
+                                    view.onError(error);
+                                }
                             }
                         }
                     }
