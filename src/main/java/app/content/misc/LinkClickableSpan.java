@@ -46,7 +46,9 @@ public final class LinkClickableSpan extends ClickableSpan {
 			String currentHost = BelbevanPreference.getCurrentHost(textView.getContext());
 			// This branch opens the link in WebViewActivity for a result with request code 1102.
 			// The activity's result handling must use the same code.
-			if (StringsKt.startsWith(link, currentHost, false) && StringsKt.endsWith(link, "/acceptance", false)) {
+			String linkHost = Uri.parse(link).getHost();
+			if (StringsKt.startsWith(link, currentHost, false) && StringsKt.endsWith(link, "/acceptance", false)
+					&& linkHost != null && linkHost.equalsIgnoreCase(Uri.parse(currentHost).getHost())) {
 				((Activity) context).startActivityForResult(
 						WebViewActivity.createIntent(textView.getContext(), WebViewActivity.Type.DEFAULT, link),
 						1102);
