@@ -129,6 +129,26 @@ public class BrowseJobsTest extends TestSession {
         assertTrue(BelbevanPreference.getString(context, PreferenceKey.RECENT_SERVICE_IDS) + Screens.textsAndRows(recent), Screens.shows(recent, "Your career in cards"));
     }
 
+    /** J2-11 rule: when the server refuses an expired log-in's refresh, the viewed list says so instead of loading on. */
+    @Test
+    public void recentlyViewedTellsOfARefusedTokenRefresh() throws Exception {
+        BelbevanPreference.putString(context, PreferenceKey.RECENT_SERVICE_IDS, "101");
+        BelbevanPreference.putLong(context, PreferenceKey.ACCESS_TOKEN_EXPIRE, 0L);
+        BelbevanPreference.putString(context, PreferenceKey.REFRESH_TOKEN, "unknown");
+        Screens.open(RecentlyViewedContainerActivity.createIntent(context));
+        Screens.pump(5);
+        assertTrue(Screens.dialogTexts(), Screens.dialogTexts().contains("invalid refresh token"));
+    }
+
+    /** J2-11 rule: a card row bound first to a service without a category and then to one with it shows the category. */
+    @Test
+    public void reboundCardShowsItsCategory() {
+        android.widget.TextView label = new android.widget.TextView(context);
+        app.viewmodel.ServiceDetailViewModel2.bindCategoryName(label, 0);
+        app.viewmodel.ServiceDetailViewModel2.bindCategoryName(label, 11);
+        assertTrue(label.getVisibility() + " " + label.getText(), label.getVisibility() == android.view.View.VISIBLE && "Tarot".contentEquals(label.getText()));
+    }
+
     /** J2-07: a description past 200 characters is cut; its "Read more" opens the whole of it and then reads Close. */
     @Test
     public void readMoreOpensTheServiceDescription() throws Exception {
