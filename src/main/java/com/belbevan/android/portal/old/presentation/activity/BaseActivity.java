@@ -66,6 +66,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public boolean neverShowFooterView;
     public MaterialDialog dialog;
     public MaterialDialog updateDialog;
+    private MaterialDialog footerDialog;
 
     public static final int SHOW_RET_COLOR_LIMIT_MINUTE = 5;
     public static final int CLOSE_LIMIT_MINUTE = 0;
@@ -187,6 +188,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
             dialog = null;
+        }
+        if (footerDialog != null && footerDialog.isShowing()) {
+            footerDialog.dismiss();
+            footerDialog = null;
         }
         unSubscription();
 
@@ -454,7 +459,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 });
                 break;
         }
-        builder.show();
+        footerDialog = builder.show();
     }
 
     public class BaseActivityEvent {
