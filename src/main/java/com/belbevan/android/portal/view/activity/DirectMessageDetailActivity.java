@@ -373,7 +373,13 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
             // screen after acknowledging the error.
             int roomId = intent.getIntExtra(EXTRA_ROOM_ID, 0);
             if (roomId > 0) {
+                // Another room's intent replaces the shown room and its counterpart.
+                if (roomId != this.roomId) {
+                    this.roomId = roomId;
+                    user = intent.getParcelableExtra(EXTRA_USER);
+                }
                 if (user != null) {
+                    bindHeader();
                     loadMessages(true);
                 } else {
                     loadRoomInfo();
