@@ -505,6 +505,25 @@ public class TalkRoomJobsTest extends TestSession {
         Screens.pump(30);
         assertEquals(0, org.robolectric.Shadows.shadowOf(manager).getAllNotifications().size());
     }
+    /** The call rang through a notification, then the app came to the foreground before the caller cancelled: the cancel still removes it (issue 94). */
+    @Test
+    public void cancelAfterTheAppCameToTheForegroundRemovesTheCallNotification() throws Exception {
+        Context context = TestSession.signIn(server, 2001);
+        Screens.open(FenneVanActivity.createIntent(context, 501));
+        BelbevanFirebaseMessagingService service = Robolectric.setupService(BelbevanFirebaseMessagingService.class);
+        Bundle push = new Bundle();
+        push.putString("twi_message_type", "twilio.voice.call");
+        push.putString("twi_call_sid", "CA100");
+        service.onMessageReceived(new RemoteMessage(push));
+        Screens.pump(30);
+        android.app.NotificationManager manager = (android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, org.robolectric.Shadows.shadowOf(manager).getAllNotifications().size());
+        Screens.open(FenneVanActivity.createIntent(context, 501)); // a second screen: the app is in use
+        push.putString("twi_message_type", "twilio.voice.cancel");
+        service.onMessageReceived(new RemoteMessage(push));
+        Screens.pump(30);
+        assertEquals(0, org.robolectric.Shadows.shadowOf(manager).getAllNotifications().size());
+    }
     /** Two screens up (the app in use): a call invite's push opens the call screen, which shows the caller and rings; the call button answers and hangs up; a second invite the caller cancels closes its screen. */
     @Test
     public void incomingCallScreenAnswersAndHangsUpAndACancelledInviteClosesIt() throws Exception {
