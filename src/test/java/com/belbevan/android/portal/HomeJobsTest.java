@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.belbevan.android.portal.notification.BelbevanFirebaseMessagingService;
+import com.belbevan.android.portal.old.presentation.activity.FromPushWithOpenActivity;
 import com.belbevan.android.portal.old.utils.LinkUtil;
 import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.view.activity.HomeActivity;
@@ -115,6 +116,20 @@ public class HomeJobsTest extends TestSession {
             current = Screens.open(next);
         }
         assertTrue(opened.toString(), opened.contains(NotificationActivity.class.getName()));
+    }
+
+    /** A push tapped while the push opener is still on top opens that push's link, not the first one's (issue 94). */
+    @Test
+    public void pushOpenerOnTopOpensTheNewPushsLink() throws Exception {
+        TestSession.signIn(server, 1001);
+        Screens.open(HomeActivity.createIntent(context));
+        String host = BelbevanPreference.getCurrentHost(context);
+        Intent first = new Intent(context, FromPushWithOpenActivity.class).putExtra("key_url", host + "/services/1");
+        org.robolectric.android.controller.ActivityController<FromPushWithOpenActivity> opener = Robolectric.buildActivity(FromPushWithOpenActivity.class, first).setup();
+        assertEquals(1, Shadows.shadowOf(opener.get()).getNextStartedActivity().getIntExtra("service_id", 0));
+        opener.newIntent(new Intent(context, FromPushWithOpenActivity.class).putExtra("key_url", host + "/services/104"));
+        // the opener has finished, so Home opens with the new link
+        assertEquals(host + "/services/104", Shadows.shadowOf(opener.get()).getNextStartedActivity().getStringExtra("uri"));
     }
 
     @Test
