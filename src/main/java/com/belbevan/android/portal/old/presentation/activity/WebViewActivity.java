@@ -513,10 +513,14 @@ public class WebViewActivity extends BaseV2Activity implements PointExchangeV2Di
                     dataString = cameraFile.toString();
                 }
             }
-            results = new Uri[]{Uri.parse(dataString)};
+            if (dataString != null) {
+                results = new Uri[]{Uri.parse(dataString)};
+            }
         } else if (resultCode == Activity.RESULT_OK && data == null) {
             Uri cameraFile = MediaUtil.onActivityResult(this, requestCode, resultCode, data);
-            results = new Uri[]{Uri.parse(cameraFile.toString())};
+            if (cameraFile != null) {
+                results = new Uri[]{Uri.parse(cameraFile.toString())};
+            }
         }
         // null results tell the WebView the choice was cancelled.
         uploadCallback.onReceiveValue(results);
@@ -807,7 +811,7 @@ public class WebViewActivity extends BaseV2Activity implements PointExchangeV2Di
             if (url.contains("belbevan://viewscreen/talkrooms")) {
                 // Only a screen opened on an acceptance page closes with RESULT_OK. Elsewhere the
                 // link goes to the default handling.
-                if (initUrl.endsWith("/acceptance")) {
+                if (initUrl != null && initUrl.endsWith("/acceptance")) {
                     setResult(RESULT_OK);
                     finish();
                     return true;
@@ -946,13 +950,21 @@ public class WebViewActivity extends BaseV2Activity implements PointExchangeV2Di
                 CookieManager.getInstance().setAcceptCookie(true);
                 CookieManager.getInstance().setCookie(domain, "CAKEPHP=" + cookieValue);
                 CookieManager.getInstance().setCookie(domain, ResourceUtil.getString(R.string.cookie_no_header_footer));
-                // The filter receives one result per setCookie call that passes it, two in all.
-                // The app-id cookie is written without it.
+                // The filter receives one result, true only when both setCookie calls that report
+                // to it succeed. The app-id cookie is written without it.
                 if (filter != null) {
+                    final int[] pending = {2};
+                    final boolean[] allSet = {true};
+                    final ValueCallback<Boolean> once = result -> {
+                        allSet[0] &= Boolean.TRUE.equals(result);
+                        if (--pending[0] == 0) {
+                            filter.onReceiveValue(allSet[0]);
+                        }
+                    };
                     CookieManager.getInstance().setCookie(domain, "_belbevan_session=" + cookieValue
-                            , filter);
+                            , once);
                     CookieManager.getInstance().setCookie(domain, ResourceUtil.getString(R.string.cookie_parameter, cookieValue)
-                            , filter);
+                            , once);
                     CookieManager.getInstance().setCookie(domain, "x-mobile-app-id=" + BelbevanApplication.getInstance().getString(R.string.build_id));
                 } else {
                     CookieManager.getInstance().setCookie(domain, "_belbevan_session=" + cookieValue);
