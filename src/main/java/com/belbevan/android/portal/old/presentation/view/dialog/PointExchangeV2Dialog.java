@@ -32,6 +32,7 @@ import app.databinding2.AbstractEditBinding;
 import d0.z.x_2;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -49,6 +50,7 @@ public class PointExchangeV2Dialog extends DialogFragment {
     public AbstractEditBinding binding;
     public PointBalancesModel pointBalancesModel;
     public int salesAmount;
+    private Disposable balancesDisposable;
 
     public interface DialogCallback {
         void reload(final int newAmount);
@@ -161,7 +163,7 @@ public class PointExchangeV2Dialog extends DialogFragment {
 
     private void callPointBalancesApi() {
         final String url = ResourceUtil.getString(R.string.api_format, BelbevanApplication.getApi().getApiHost(), ResourceUtil.getString(R.string.api_my_point_balances));
-        Observable.just(((WebViewActivity) getActivity()).presenter)
+        balancesDisposable = Observable.just(((WebViewActivity) getActivity()).presenter)
                 .filter(presenter -> presenter != null)
                 .flatMap(presenter -> presenter.getDataTask(
                         PointBalancesModel.class,
@@ -171,6 +173,7 @@ public class PointExchangeV2Dialog extends DialogFragment {
                 .subscribe(pointBalancesModel -> {
                     this.pointBalancesModel = pointBalancesModel;
                     setupPointView();
+                    updateButton();
                 }, error -> {
                     Timber.e(error);
                 });
@@ -200,5 +203,13 @@ public class PointExchangeV2Dialog extends DialogFragment {
 
     public void setCallback(DialogCallback callback) {
         this.callback = callback;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (balancesDisposable != null) {
+            balancesDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 }
