@@ -106,9 +106,11 @@ public class DatePickerFragmentDialog extends DialogFragment implements DatePick
 
     @Override
     public void onDateSet(DatePicker datePicker, int year, int month, int day) {
-        // DatePicker months are 0-based, so the listener gets 1-12. setListener must be called
-        // before a date is chosen.
-        this.listener.onDateSet(datePicker, year, month+1, day);
+        // DatePicker months are 0-based, so the listener gets 1-12. A dialog recreated without
+        // setListener (e.g. after rotation) drops the pick.
+        if (this.listener != null) {
+            this.listener.onDateSet(datePicker, year, month+1, day);
+        }
     }
 
     public void setListener(final DatePickerDialog.OnDateSetListener listener){
