@@ -244,6 +244,29 @@ public class InboxJobsTest extends TestSession {
         assertTrue(texts.toString(), texts.contains(context.getString(R.string.my_page_history_empty_text_buy)));
     }
 
+    /** J1-29 rule: a reload that finds no orders left empties the list, not only covers it. */
+    @Test
+    public void purchaseHistoryReloadWithoutOrdersDropsTheOldRows() throws Exception {
+        Context context = TestSession.signIn(server, 1001);
+        MyPageHistoryActivity screen = Screens.open(MyPageHistoryActivity.createIntent(context, MyPageHistoryActivity.Type.BUY_HISTORY));
+        for (JsonElement room : server.seed.getAsJsonArray("talk_rooms")) room.getAsJsonObject().addProperty("buyer_id", 2002);
+        screen.presenter.reloadPublishSubject.onNext(com.belbevan.android.portal.old.presentation.model.Order[].class);
+        Screens.pump(10);
+        List<String> texts = Screens.textList(Screens.root(screen));
+        assertTrue(texts.toString(), !texts.contains("Tarot reading of your next three months") && texts.contains(context.getString(R.string.my_page_history_empty_text_buy)));
+    }
+
+    /** J1-29 rule: an expired access token is refreshed before the history is asked for. */
+    @Test
+    public void purchaseHistoryRefreshesAnExpiredToken() throws Exception {
+        Context context = TestSession.signIn(server, 1001);
+        BelbevanPreference.putString(context, PreferenceKey.ACCESS_TOKEN, "expired");
+        BelbevanPreference.putLong(context, PreferenceKey.ACCESS_TOKEN_EXPIRE, 1L);
+        Activity screen = Screens.open(MyPageHistoryActivity.createIntent(context, MyPageHistoryActivity.Type.BUY_HISTORY));
+        Screens.pump(10);
+        assertTrue(Screens.texts(screen), Screens.textList(Screens.root(screen)).contains("Tarot reading of your next three months"));
+    }
+
     /** J1-19 rule: signed out, the transactions tab offers to register and the button opens the log-in screen. */
     @Test
     public void transactionsSignedOutOfferRegistration() throws Exception {
