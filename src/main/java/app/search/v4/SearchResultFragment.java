@@ -65,6 +65,7 @@ import app.viewmodel.ServiceDetailViewModel2;
 import app.model.search.ServiceSearchViewModel;
 import kotlin.Unit;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -451,7 +452,7 @@ public class SearchResultFragment extends Fragment implements ServiceListener, P
                 categoryAdapter.items.clear();
             }
             //set value display for point up section
-            String displayPoint = String.valueOf((int)(Double.valueOf(category.pointRatio)*100));
+            String displayPoint = String.valueOf(BigDecimal.valueOf(Double.valueOf(category.pointRatio)).movePointRight(2).intValue());
             categoryAdapter.items.add(displayPoint);
             categoryAdapter.notifyDataSetChanged();
         }
