@@ -538,12 +538,13 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase {
             } else {
                 view.setVisibility(0);
                 // Points round up and the percentage truncates. For example, price 999 with ratio
-                // 0.01 gives ceil(9.99) = 10 points and (int)(0.01 * 100) = 1 percent.
+                // 0.01 gives ceil(9.99) = 10 points and 1 percent. The percentage is counted in
+                // decimal, so 0.29 gives 29.
                 double pointRatio = Double.valueOf(category.pointRatio);
                 String points = d0.z.x_2.c((int) Math.ceil(priceValue.intValue() * pointRatio));
                 view.setText(view.getContext()
                         .getString(R.string.service_detail_point_back, points,
-                        String.valueOf((int) (Double.valueOf(category.pointRatio).doubleValue() * 100.0))));
+                        String.valueOf(java.math.BigDecimal.valueOf(pointRatio).movePointRight(2).intValue())));
             }
         }
         // The footer gets the price together with the coupon count, so a change to either one
