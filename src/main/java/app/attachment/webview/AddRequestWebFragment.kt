@@ -167,7 +167,7 @@ class AddRequestWebFragment : Fragment() {
                     resultCode,
                     data
                 )?.toString()
-                results = arrayOf(Uri.parse(dataString))
+                results = dataString?.let { arrayOf(Uri.parse(it)) }
             } else {
                 val uri: Uri? = MediaUtil.onActivityResult(
                     requireActivity(),
@@ -175,9 +175,8 @@ class AddRequestWebFragment : Fragment() {
                     resultCode,
                     data
                 )
-                // When data is null, this relies on MediaUtil returning a Uri. A null there throws
-                // here.
-                results = arrayOf(Uri.parse(uri!!.toString()))
+                // When data is null, the Uri comes only from MediaUtil. A null there sends no file.
+                results = uri?.let { arrayOf(Uri.parse(it.toString())) }
             }
         }
 
