@@ -907,6 +907,7 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
                                 // Any running animation is cancelled first, so a half-finished
                                 // show and this hide do not fight over scale and alpha.
                                 labelIcon.animate().cancel();
+                                labelHiding = true;
                                 labelIcon.animate().scaleX(0.0F).scaleY(0.0F).alpha(0.0F).setDuration(200L)
                                         .setInterpolator(LabelIconImageView.ACCELERATE_INTERPOLATOR).setListener(new HideIconAnimatorListener(labelIcon));
                             }
@@ -918,10 +919,11 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
                         if (viewModel.thumbnails.size() > 1) {
                             bindingHolder.value.pageLabel.setVisibility(View.VISIBLE);
                         }
-                        if (viewModel.hasLabel.get() && !bindingHolder.value.labelIcon.isShown()) {
+                        if (viewModel.hasLabel.get() && (!bindingHolder.value.labelIcon.isShown() || labelHiding)) {
                             LabelIconImageView labelIcon = bindingHolder.value.labelIcon;
-                            if (labelIcon.getVisibility() != View.VISIBLE) {
+                            if (labelIcon.getVisibility() != View.VISIBLE || labelHiding) {
                                 labelIcon.animate().cancel();
+                                labelHiding = false;
                                 // The icon starts from zero scale and alpha so the show animation
                                 // always begins from an invisible state, even if an earlier hide
                                 // was cut short.
@@ -1738,6 +1740,9 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
 
     /** Set by showFooter: the message bar then stays when the form closes. */
     boolean footerShown;
+
+    /** Set while the label icon's hide runs, which keeps it VISIBLE until the end. */
+    boolean labelHiding;
 
     @Override
     public void showFooter() {
