@@ -145,5 +145,8 @@ public class HomeJobsTest extends TestSession {
         Intent news = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(NotificationActivity.class.getName(), news.getComponent().getClassName());
         assertEquals(1, news.getIntExtra("tab_index", -1));
+        // issue 94: a request-form link with no further segment and a relative search link go back to the caller
+        assertFalse(LinkUtil.handleDeepLink(home, host + "/customize/requests/add"));
+        assertFalse(LinkUtil.handleDeepLink(home, "/search/"));
     }
 }
