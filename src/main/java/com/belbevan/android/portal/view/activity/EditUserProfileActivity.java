@@ -76,10 +76,10 @@ public class EditUserProfileActivity extends BaseActivity implements HasAndroidI
     
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-      // Reaching a URL that contains "/users/" plus the own user id, matched anywhere as a
-      // substring, counts as done. The screen finishes with RESULT_OK.
+      // Reaching a URL that contains "/users/" plus the own user id, not followed by another
+      // digit, counts as done. The screen finishes with RESULT_OK.
       int myId = BelbevanPreference.getInt(getApplicationContext(), PreferenceKey.MY_USER_ID);
-      if (url.contains(new StringBuilder("/users/").append(String.valueOf(myId)).toString())) {
+      if (url.matches(new StringBuilder("(?s).*/users/").append(String.valueOf(myId)).append("(\\D.*)?").toString())) {
         setResult(RESULT_OK);
         finish();
       } else if (LinkUtil.handleDeepLink(EditUserProfileActivity.this, url)) {
@@ -160,8 +160,10 @@ public class EditUserProfileActivity extends BaseActivity implements HasAndroidI
         }
       } else {
         // With no data intent, the URI comes only from MediaUtil.
-        String cameraPhotoPath = MediaUtil.onActivityResult(this, requestCode, resultCode, data).toString();
-        results = new Uri[]{Uri.parse(cameraPhotoPath)};
+        Uri cameraPhotoUri = MediaUtil.onActivityResult(this, requestCode, resultCode, data);
+        if (cameraPhotoUri != null) {
+          results = new Uri[]{cameraPhotoUri};
+        }
       }
     }
     
@@ -229,7 +231,7 @@ public class EditUserProfileActivity extends BaseActivity implements HasAndroidI
       // goes to login.
       if (BelbevanPref.getInt(BelbevanPref.Type.MY_USER_ID) > 0 && !isRefreshingToken) {
         
-        // Blocks a second refresh while one is running. It is reset only in the success callback.
+        // Blocks a second refresh while one is running. It is reset when the refresh succeeds or fails.
         isRefreshingToken = true;
         final String Api = this.getString(R.string.api_format, BelbevanApplication.getApi().getApiHost(), this.getString(R.string.api_token));
         MultipartBody.Builder builder = new MultipartBody.Builder();
@@ -261,8 +263,14 @@ public class EditUserProfileActivity extends BaseActivity implements HasAndroidI
                     TokenValueObject.TokenResponse tokenResponse = (TokenValueObject.TokenResponse) tokenValueObject.getResponse().get(0);
                     BelbevanPref.saveAccessToken(tokenResponse);
                     isRefreshingToken = false;
-                }, throwable -> 
-                  Timber.e(throwable));
+                }, throwable -> {
+                  Timber.e(throwable);
+                  isRefreshingToken = false;
+                  // The stopped page is loaded again, as it was before the refresh.
+                  if (binding != null) {
+                    binding.webView.loadUrl(url);
+                  }
+                });
       } else {
         LoginActivity.startActivityForResult(this);
       }
