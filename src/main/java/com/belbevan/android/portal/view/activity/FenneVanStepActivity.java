@@ -147,6 +147,9 @@ public class FenneVanStepActivity extends BaseActivity implements HasAndroidInje
                     break;
                 case ERROR:
                     ApiError error = ApiErrorUtil.parseApiError(resource.message);
+                    if (error == null) {
+                        break;
+                    }
                     error.errorCode = resource.code;
                     error.applyErrorDisplay(this);
                     showErrorDialog(error.title, error.displayMessage);
