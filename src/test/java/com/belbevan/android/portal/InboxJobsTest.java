@@ -50,6 +50,8 @@ public class InboxJobsTest extends TestSession {
         ShadowWebView web = Shadows.shadowOf(page);
         assertEquals(url, web.getLastLoadedUrl());
         assertNotEquals(token, BelbevanPreference.getString(context, PreferenceKey.ACCESS_TOKEN));
+        web.getWebViewClient().shouldOverrideUrlLoading(page, "http://127.0.0.1:" + StandInServer.REST_PORT + "/users/20011");
+        assertTrue(!screen.isFinishing()); // another user's page, whose id starts with mine, keeps the screen
         web.getWebViewClient().shouldOverrideUrlLoading(page, "http://127.0.0.1:" + StandInServer.REST_PORT + "/users/2001");
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(screen).getResultCode());
