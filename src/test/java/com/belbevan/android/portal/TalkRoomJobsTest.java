@@ -62,6 +62,16 @@ public class TalkRoomJobsTest extends TestSession {
         assertEquals(2, lists);
     }
 
+    /** A talk-room intent that reaches Home while its talk-room tab is shown opens that tab again on the asked page. */
+    @Test
+    public void talkRoomIntentOnTheShownTalkRoomTabShowsTheTabAgain() throws Exception {
+        TestSession.signIn(server, 2001);
+        HomeActivity home = Screens.talkRoomTab(false);
+        home.onNewIntent(HomeActivity.newIntent(home, HomeType.TALK_ROOM, 1));
+        Screens.pump(10);
+        assertEquals(1, Screens.fragment(home, app.fennevan.FenneVanFragment.class).binding.viewPager.getCurrentItem());
+    }
+
     @Test
     public void buyingTabListsTheRoomAndSearchFilters() throws Exception {
         Context context = TestSession.signIn(server, 1001);
