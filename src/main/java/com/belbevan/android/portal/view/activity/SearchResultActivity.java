@@ -162,6 +162,9 @@ public class SearchResultActivity extends BaseActivity implements HasAndroidInje
             keyword.setText(keyWord);
         }
 
+        if (savedInstanceState != null) {
+            return;
+        }
         // A null or empty serialized condition picks the factory without it; otherwise the JSON
         // string is passed on as well.
         if (TextUtils.isEmpty(searchCondition)) {
