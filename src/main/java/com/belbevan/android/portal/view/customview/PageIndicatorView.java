@@ -20,6 +20,7 @@ public class PageIndicatorView extends LinearLayout {
 
     public ImageView[] dots;
     public int highlightedDrawableRes = R.drawable.bg_page_indicator_highlighted;
+    private PageIndicatorPageListener pageListener;
 
     public PageIndicatorView(Context context) {
         super(context);
@@ -63,6 +64,10 @@ public class PageIndicatorView extends LinearLayout {
         // Page 0 starts highlighted; later changes are left to the listener, which gets this view
         // and the same drawable.
         dots[0].setImageResource(highlightedDrawableRes);
-        viewPager.addOnPageChangeListener(new PageIndicatorPageListener(this, viewPager, highlightedDrawableRes));
+        if (pageListener != null) {
+            pageListener.viewPager.removeOnPageChangeListener(pageListener);
+        }
+        pageListener = new PageIndicatorPageListener(this, viewPager, highlightedDrawableRes);
+        viewPager.addOnPageChangeListener(pageListener);
     }
 }
