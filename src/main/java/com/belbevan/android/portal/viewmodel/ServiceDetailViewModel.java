@@ -527,7 +527,7 @@ public class ServiceDetailViewModel extends ViewModel {
                     }
 
                     // 動画の表示
-                    if (serviceDetail.serviceSamples != null && !serviceDetail.serviceSamples.isEmpty()) {
+                    if (serviceDetail.serviceMovies != null && !serviceDetail.serviceMovies.isEmpty()) {
                         if (!movies.isEmpty()) movies.clear();
                         movies.addAll(serviceDetail.serviceMovies);
                     }
@@ -536,6 +536,7 @@ public class ServiceDetailViewModel extends ViewModel {
                     displayPriceInfo.set(serviceDetail.moviePriorityFlag);
 
                     // 仕様
+                    specificationList.clear();
                     if (!serviceDetail.specifications.isEmpty()) {
                         for(ServiceSpecification specification : serviceDetail.specifications) {
                             ServiceSpecificationViewModel z = new ServiceSpecificationViewModel(specification);
@@ -572,6 +573,8 @@ public class ServiceDetailViewModel extends ViewModel {
                     serviceScore.set(serviceDetail.serviceScore);
 
                     // QA
+                    qaList.clear();
+                    qaTopList.clear();
                     if (serviceDetail.serviceQAndAs != null && !serviceDetail.serviceQAndAs.isEmpty()) {
                         for (int i = 0; i < serviceDetail.serviceQAndAs.size(); i++) {
                             ServiceQaViewModel qaViewModel = new ServiceQaViewModel(serviceDetail.serviceQAndAs.get(i));
@@ -584,6 +587,7 @@ public class ServiceDetailViewModel extends ViewModel {
                     }
 
                     // Option
+                    optionList.clear();
                     if (serviceDetail.serviceOptions != null && !serviceDetail.serviceOptions.isEmpty()) {
                         for (ServiceOption option : serviceDetail.serviceOptions) {
                             // Options are built after isEstimateRequiredField is set above, so
@@ -596,6 +600,7 @@ public class ServiceDetailViewModel extends ViewModel {
                     }
 
                     // Sample
+                    sampleList.clear();
                     if (serviceDetail.serviceSamples != null && ! serviceDetail.serviceSamples.isEmpty()) {
                         for (int i = 0; i < serviceDetail.serviceSamples.size(); i++) {
                             // 動画は除外
