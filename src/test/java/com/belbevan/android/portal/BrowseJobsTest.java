@@ -358,6 +358,17 @@ public class BrowseJobsTest extends TestSession {
     }
 
     @Test
+    public void servicePageShowsItsMovieAndListsEachEntryOnceWhenLoadedAgain() throws Exception {
+        record("services", 104).add("movies", com.google.gson.JsonParser.parseString("[{\"movie_id\": \"m104\"}]")); // a movie and no samples
+        ServiceDetailFragment moviePage = Screens.fragment(servicePage("Work tarot in writing"), ServiceDetailFragment.class);
+        assertTrue(moviePage.viewModel.thumbnailList.stream().anyMatch(t -> "m104".equals(t.movieId.get())));
+        ServiceDetailFragment page = Screens.fragment(servicePage("Tarot reading of your next three months"), ServiceDetailFragment.class);
+        page.showTimeline(); // the page loads again, as after a refreshed log-in
+        Screens.pump(30);
+        assertEquals(java.util.Arrays.asList(1, 1, 1, 1), java.util.Arrays.asList(page.viewModel.qaList.size(), page.viewModel.qaTopList.size(), page.viewModel.optionList.size(), page.viewModel.sampleList.size()));
+    }
+
+    @Test
     public void serviceIsSavedToAFolderAndANewFolder() throws Exception {
         Activity detail = servicePage("Tarot reading of your next three months");
         ServiceDetailFragment page = Screens.fragment(detail, ServiceDetailFragment.class);
