@@ -111,16 +111,7 @@ public class ServiceListViewModel extends ViewModel {
                             setLoading(true);
                         }
                     } else if (response.status == Status.ERROR) {
-                        if (view != null) {
-                            // The HTTP code from the response overwrites the parsed errorCode;
-                            // nothing is parsed or shown when there is no view.
-                            ApiError error = ApiErrorUtil.parseApiError(response.message);
-                            if (error != null) {
-                                error.errorCode = response.code;
-                                error.applyErrorDisplay(context);
-                                view.onError(error);
-                            }
-                        }
+                        showError(response.message, response.code, context);
                     }
                 }
             });
@@ -161,14 +152,7 @@ public class ServiceListViewModel extends ViewModel {
                                                view.onCancel();
                                            }
                                        } else if (response.status == Status.ERROR) {
-                                           if (view != null) {
-                                               ApiError error = ApiErrorUtil.parseApiError(response.message);
-                                               if (error != null) {
-                                                   error.errorCode = response.code;
-                                                   error.applyErrorDisplay(context);
-                                                   view.onError(error);
-                                               }
-                                           }
+                                           showError(response.message, response.code, context);
                                        }
                                    }
                                });
@@ -197,17 +181,23 @@ public class ServiceListViewModel extends ViewModel {
                                 setLoading(true);
                             }
                         } else if (response.status == Status.ERROR) {
-                            if (view != null) {
-                                ApiError error = ApiErrorUtil.parseApiError(response.message);
-                                if (error != null) {
-                                    error.errorCode = response.code;
-                                    error.applyErrorDisplay(context);
-                                    view.onError(error);
-                                }
-                            }
+                            showError(response.message, response.code, context);
                         }
                     }
                 });
+            }
+        }
+    }
+
+    private void showError(String message, int code, Context context) {
+        // The HTTP code from the response overwrites the parsed errorCode; nothing is parsed or
+        // shown when there is no view.
+        if (view != null) {
+            ApiError error = ApiErrorUtil.parseApiError(message);
+            if (error != null) {
+                error.errorCode = code;
+                error.applyErrorDisplay(context);
+                view.onError(error);
             }
         }
     }
