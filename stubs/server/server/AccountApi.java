@@ -13,7 +13,7 @@ import static server.Store.i;
 import static server.Store.str;
 import static server.Store.where;
 
-/** Stand-in server: the endpoints of start, account, home, notifications and settings (J1) that RestApi, GrpcApi and TalkApi do not serve. */
+/** Stand-in server: the endpoints of start, account, home, notifications and settings that RestApi, GrpcApi and TalkApi do not serve. */
 final class AccountApi {
 
     private AccountApi() {

@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-/** Stand-in server: the endpoints of direct messages, talk rooms and calls (J4) that RestApi, GrpcApi and TalkApi do not serve. */
+/** Stand-in server: the endpoints of direct messages, talk rooms and calls that RestApi, GrpcApi and TalkApi do not serve. */
 final class MessageApi {
 
     private MessageApi() {

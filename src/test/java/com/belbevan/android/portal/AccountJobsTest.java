@@ -37,7 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** J1-02, J1-03, J1-05, J1-12: activation link, profile link, log in and register by mail, log out; and the rules they rest on. */
+/** Activation link, profile link, log in and register by mail, log out; and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends TestSession {
 
@@ -244,7 +244,7 @@ public class AccountJobsTest extends TestSession {
         android.app.DatePickerDialog birthday = (android.app.DatePickerDialog) ((androidx.fragment.app.DialogFragment) form.getChildFragmentManager().getFragments().get(0)).getDialog();
         birthday.updateDate(1990, 4, 1);
         Screens.tap(birthday.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
-        Screens.tap(form.binding.maleRadioButton); // J1-05: the gender picked is sent
+        Screens.tap(form.binding.maleRadioButton); // the gender picked is sent
         assertEquals(android.view.View.VISIBLE, form.binding.registerButton.getVisibility());
         Screens.tap(form.binding.registerButton);
         assertTrue(Screens.dialogTexts(), Screens.dialogTexts().contains(context.getString(R.string.register_complete_dialog_contents)));

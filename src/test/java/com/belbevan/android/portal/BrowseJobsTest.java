@@ -39,7 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2 jobs 7-19: service pages, favourites, collections and blogs. */
+/** Service pages, favourites, collections and blogs. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseJobsTest extends TestSession {
 
@@ -91,29 +91,29 @@ public class BrowseJobsTest extends TestSession {
         String schedule = "Evenings from 19:00, weekends from 10:00 to 18:00";
         record("users", 2002).addProperty("schedule", schedule); // a schedule over 30 characters
         Activity detail = servicePage("Work tarot in writing");
-        assertTrue(Screens.texts(detail), Screens.shows(detail, context.getString(R.string.service_detail_ellipsize_end, schedule.substring(0, 30))) && !Screens.shows(detail, schedule)); // J2-07: the seller's schedule shows cut
+        assertTrue(Screens.texts(detail), Screens.shows(detail, context.getString(R.string.service_detail_ellipsize_end, schedule.substring(0, 30))) && !Screens.shows(detail, schedule)); // the seller's schedule shows cut
         assertTrue(Screens.textsAndRows(detail).toString(), Screens.shows(detail, "Work tarot in writing"));
         assertTrue(Screens.shows(detail, "2,000 yen"));
         android.widget.TextView pointBack = Screens.fragment(detail, ServiceDetailFragment.class).bindingHolder.value.bottomBar.txtPointRatio; // the points back show once the service's category arrives
         assertTrue(pointBack.getText().toString(), pointBack.isShown() && pointBack.length() > 0);
-        // J2-07: the request's "Read more" opens the request in place, once, and then reads Close
+        // the request's "Read more" opens the request in place, once, and then reads Close
         android.widget.TextView requestMore = (android.widget.TextView) Screens.labelled(Screens.root(detail), context.getString(R.string.read_more));
         Screens.tap(requestMore);
         List<String> shown = Screens.textList(Screens.root(detail));
         assertEquals(shown.toString(), 1, shown.stream().filter(t -> t.contains("Before you buy")).count());
         assertTrue(shown.toString(), shown.contains(request) && context.getString(R.string.close).contentEquals(requestMore.getText()));
-        app.databinding2.ServiceDetailBinding5 seller = Screens.fragment(detail, ServiceDetailFragment.class).bindingHolder.value; // J2-07: the schedule's own toggle opens it whole and leaves the request as it was
+        app.databinding2.ServiceDetailBinding5 seller = Screens.fragment(detail, ServiceDetailFragment.class).bindingHolder.value; // the schedule's own toggle opens it whole and leaves the request as it was
         Screens.tap(Screens.labelled(seller.userScheduleRightAreaContainer, context.getString(R.string.read_more)));
         shown = Screens.textList(Screens.root(detail));
         assertTrue(shown.toString(), shown.contains(schedule) && shown.contains(request) && context.getString(R.string.close).contentEquals(seller.descriptionReadMoreText.getText()));
-        assertTrue(Screens.texts(detail), Screens.shows(detail, context.getString(R.string.service_detail_provider_services)) && Screens.shows(detail, context.getString(R.string.service_detail_recommend_services))); // J2-07: the headings above the seller's other services and the recommended ones
-        assertTrue(Screens.texts(detail), Screens.shows(detail, context.getString(R.string.service_detail_last_login, new java.text.SimpleDateFormat("yyyy/MM/dd", java.util.Locale.JAPAN).format(twoDaysAgo)))); // J2-07: a recent login reads its date, not "Not logged in for a long time"
-        android.widget.TextView viewBaseHeading = Screens.findText(Screens.root(detail), context.getString(R.string.service_detail_view_base_services)); // J2-07: the middle list stands under its own heading
+        assertTrue(Screens.texts(detail), Screens.shows(detail, context.getString(R.string.service_detail_provider_services)) && Screens.shows(detail, context.getString(R.string.service_detail_recommend_services))); // the headings above the seller's other services and the recommended ones
+        assertTrue(Screens.texts(detail), Screens.shows(detail, context.getString(R.string.service_detail_last_login, new java.text.SimpleDateFormat("yyyy/MM/dd", java.util.Locale.JAPAN).format(twoDaysAgo)))); // a recent login reads its date, not "Not logged in for a long time"
+        android.widget.TextView viewBaseHeading = Screens.findText(Screens.root(detail), context.getString(R.string.service_detail_view_base_services)); // the middle list stands under its own heading
         android.view.ViewGroup column = (android.view.ViewGroup) viewBaseHeading.getParent();
         assertTrue(viewBaseHeading.isShown() && column.getChildAt(column.indexOfChild(viewBaseHeading) + 1).getId() == R.id.recycler_view_category_service && Screens.itemCount(detail, R.id.recycler_view_category_service) > 0);
-        // J2-07: a message service shows no phone buttons; "More in Tarot" opens the category's results
+        // a message service shows no phone buttons; "More in Tarot" opens the category's results
         assertTrue(!Screens.fragment(detail, ServiceDetailFragment.class).bindingHolder.value.bottomBar.phoneCallButton.isShown());
-        // J2-07: her phone service's card, on the seller's other services and on the recommended ones, reads as its page would: she is waiting for calls
+        // her phone service's card, on the seller's other services and on the recommended ones, reads as its page would: she is waiting for calls
         app.databinding2.ServiceDetailBinding5 page = Screens.fragment(detail, ServiceDetailFragment.class).bindingHolder.value;
         for (androidx.recyclerview.widget.RecyclerView list : new androidx.recyclerview.widget.RecyclerView[]{page.otherServiceList, page.ruleBaseServiceList}) {
             List<String> card = Screens.textList(scrolledRow(list, "Love tarot by phone"));
@@ -129,7 +129,7 @@ public class BrowseJobsTest extends TestSession {
         assertTrue(BelbevanPreference.getString(context, PreferenceKey.RECENT_SERVICE_IDS) + Screens.textsAndRows(recent), Screens.shows(recent, "Your career in cards"));
     }
 
-    /** J2-11 rule: when the server refuses an expired log-in's refresh, the viewed list says so instead of loading on. */
+    /** When the server refuses an expired log-in's refresh, the viewed list says so instead of loading on. */
     @Test
     public void recentlyViewedTellsOfARefusedTokenRefresh() throws Exception {
         BelbevanPreference.putString(context, PreferenceKey.RECENT_SERVICE_IDS, "101");
@@ -140,7 +140,7 @@ public class BrowseJobsTest extends TestSession {
         assertTrue(Screens.dialogTexts(), Screens.dialogTexts().contains("invalid refresh token"));
     }
 
-    /** J2-11 rule: a card row bound first to a service without a category and then to one with it shows the category. */
+    /** A card row bound first to a service without a category and then to one with it shows the category. */
     @Test
     public void reboundCardShowsItsCategory() {
         android.widget.TextView label = new android.widget.TextView(context);
@@ -149,7 +149,7 @@ public class BrowseJobsTest extends TestSession {
         assertTrue(label.getVisibility() + " " + label.getText(), label.getVisibility() == android.view.View.VISIBLE && "Tarot".contentEquals(label.getText()));
     }
 
-    /** J2-07: a description past 200 characters is cut; its "Read more" opens the whole of it and then reads Close. */
+    /** A description past 200 characters is cut; its "Read more" opens the whole of it and then reads Close. */
     @Test
     public void readMoreOpensTheServiceDescription() throws Exception {
         String end = "The third card tells you what to do next.";
@@ -184,7 +184,7 @@ public class BrowseJobsTest extends TestSession {
         Screens.tap(row.findViewById(R.id.txt_read_more));
         Activity curation = Screens.next(launched);
         assertEquals(CurationActivity.class, curation.getClass());
-        assertTrue(Screens.textsAndRows(curation).toString(), Screens.shows(curation, "Tarot picks") && Screens.shows(curation, "Readers people come back to")); // J2-12: it opens at its top, its header shown
+        assertTrue(Screens.textsAndRows(curation).toString(), Screens.shows(curation, "Tarot picks") && Screens.shows(curation, "Readers people come back to")); // it opens at its top, its header shown
         androidx.recyclerview.widget.RecyclerView list = Screens.find(Screens.root(curation), androidx.recyclerview.widget.RecyclerView.class);
         scrolledRow(list, "Talk it through");
         assertTrue(Screens.textsAndRows(curation).toString(), Screens.shows(curation, "Talk it through"));
@@ -222,7 +222,7 @@ public class BrowseJobsTest extends TestSession {
     public void blogFeedListsBlogs() throws Exception {
         Activity blogs = blogScreen();
         assertTrue(Screens.textsAndRows(blogs).toString(), Screens.shows(blogs, "Reading the Tower card"));
-        // J2-17: the header (chips, paid-posts checkbox) takes less than half the screen; the feed has the rest but the save bar's
+        // the header (chips, paid-posts checkbox) takes less than half the screen; the feed has the rest but the save bar's
         android.view.View page = Screens.fragment(blogs, BlogSearchFragment.class).getView();
         android.view.View feed = page.findViewById(R.id.blog_search_view_pager);
         assertTrue(feed.getTop() < page.getHeight() / 2 && feed.getHeight() > page.getHeight() / 3);
@@ -233,7 +233,7 @@ public class BrowseJobsTest extends TestSession {
         Activity orders = Screens.open(new Intent(context, BlogOrderHistoryActivity.class));
         assertTrue(Screens.shows(orders, "Purchased posts: 1"));
         assertTrue(Screens.textsAndRows(orders).toString(), Screens.shows(orders, "Ten logo mistakes"));
-        String bought = new java.text.SimpleDateFormat("yyyy/MM/dd HH:mm", java.util.Locale.JAPAN).format(new java.util.Date(1765335600_000L)); // J2-19: the date Aiko bought it (2025-12-10 12:00 JST), not the post's publication
+        String bought = new java.text.SimpleDateFormat("yyyy/MM/dd HH:mm", java.util.Locale.JAPAN).format(new java.util.Date(1765335600_000L)); // the date Aiko bought it (2025-12-10 12:00 JST), not the post's publication
         assertTrue(Screens.textsAndRows(orders).toString(), Screens.shows(orders, bought));
     }
 
@@ -243,19 +243,19 @@ public class BrowseJobsTest extends TestSession {
         record("talk_rooms", 501).addProperty("status", "cancelled");
         String cancelled = context.getString(R.string.talk_room_status_text_cancelled);
         Activity detail = servicePage("Tarot reading of your next three months");
-        assertTrue(Screens.texts(detail), Screens.textList(Screens.root(detail)).contains("2 reviews") && !Screens.shows(detail, "2 left")); // J2-07: the count beside the sold count is the reviews
-        List<String> firstReview = Screens.textList(((app.databinding2.ServiceDetailBinding6) Screens.fragment(detail, ServiceDetailFragment.class).bindingHolder.value).ratingView.getRoot()); // J2-07: the page's review shows its own tag alone
+        assertTrue(Screens.texts(detail), Screens.textList(Screens.root(detail)).contains("2 reviews") && !Screens.shows(detail, "2 left")); // the count beside the sold count is the reviews
+        List<String> firstReview = Screens.textList(((app.databinding2.ServiceDetailBinding6) Screens.fragment(detail, ServiceDetailFragment.class).bindingHolder.value).ratingView.getRoot()); // the page's review shows its own tag alone
         assertTrue(firstReview.toString(), firstReview.contains(cancelled) && !firstReview.contains(context.getString(R.string.toolbar_title_customize)) && Screens.textList(Screens.root(detail)).stream().filter(cancelled::equals).count() == 1);
         tapLabel(detail, R.string.service_detail_all_reviews);
         Activity reviews = Screens.next(detail);
         androidx.recyclerview.widget.RecyclerView list = Screens.fragment(reviews, app.attachment.webview.ReviewDetailFragment.class).detailBinding.value.recyclerView;
         android.view.View row = scrolledRow(list, "Clear and kind reading.");
         assertTrue(Screens.textsAndRows(reviews).toString(), Screens.shows(reviews, "Clear and kind reading."));
-        // J2-08: each review row, as high as its content (not the list), shows only its own texts: the seller's reply under the first, none under the second
+        // each review row, as high as its content (not the list), shows only its own texts: the seller's reply under the first, none under the second
         assertTrue(Screens.texts(row), Screens.textList(row).containsAll(java.util.Arrays.asList("Kenji Mori", "Thank you!", cancelled)) && row.getHeight() < list.getHeight());
         row = scrolledRow(list, "Helpful.");
         assertTrue(Screens.texts(row), Screens.textList(row).size() == 3 && !Screens.texts(row).contains("Thank you!") && row.getHeight() < list.getHeight()); // its reviewer, date and comment
-        Screens.tap(Screens.fragment(detail, ServiceDetailFragment.class).bindingHolder.value.bottomBar.ratingBar); // J2-07: the footer's review row opens them too
+        Screens.tap(Screens.fragment(detail, ServiceDetailFragment.class).bindingHolder.value.bottomBar.ratingBar); // the footer's review row opens them too
         assertEquals(reviews.getClass(), Screens.next(detail).getClass());
     }
 
@@ -267,7 +267,7 @@ public class BrowseJobsTest extends TestSession {
         assertTrue(Screens.textsAndRows(questions).toString(), Screens.shows(questions, "Within two days."));
         DmComposeFragment compose = Screens.fragment(questions, DmComposeFragment.class);
         tapLabel(questions, R.string.question_detail_ask);
-        assertFalse(Screens.shows(questions, context.getString(R.string.action_show_detail))); // J2-07: no "See details" with nothing to open
+        assertFalse(Screens.shows(questions, context.getString(R.string.action_show_detail))); // no "See details" with nothing to open
         EditText box = compose.binding.get().header.messageEdit;
         Screens.tap(box);
         box.setText("Can you read about my job?");
@@ -275,7 +275,7 @@ public class BrowseJobsTest extends TestSession {
         assertTrue(server.seed.toString().contains("Can you read about my job?"));
     }
 
-    /** J2-07: "Message the seller" on the service page opens the form; the text sent lands in the provider's (Kenji's, 2001) messages. */
+    /** "Message the seller" on the service page opens the form; the text sent lands in the provider's (Kenji's, 2001) messages. */
     @Test
     public void messageFromTheServicePageReachesTheProvider() throws Exception {
         Activity detail = servicePage("Tarot reading of your next three months");
@@ -303,7 +303,7 @@ public class BrowseJobsTest extends TestSession {
     }
 
     /**
-     * J2-07: a phone service's page carries no message bar while its form is closed. J4-07: "Message the seller" opens the form
+     * A phone service's page carries no message bar while its form is closed. "Message the seller" opens the form
      * with the bar's Send, attach and templates, and the text sent reaches the provider (Yui's, 2002, messages); the bar goes with the form.
      */
     @Test

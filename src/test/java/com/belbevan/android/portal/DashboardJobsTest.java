@@ -26,7 +26,7 @@ import org.robolectric.Shadows;
 
 import java.util.List;
 
-/** J1-21 .. J1-26: the dashboards and the My Page statistics screens against the stand-in server. */
+/** The dashboards and the My Page statistics screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardJobsTest extends TestSession {
 
@@ -37,7 +37,7 @@ public class DashboardJobsTest extends TestSession {
         return Screens.next(home);
     }
 
-    /** J1-21: the buyer dashboard shows the buyer's points, news and the recommended services. */
+    /** The buyer dashboard shows the buyer's points, news and the recommended services. */
     @Test
     public void buyerDashboardShowsPointsNewsAndRecommendations() throws Exception {
         TestSession.signIn(server, 1001);
@@ -46,20 +46,20 @@ public class DashboardJobsTest extends TestSession {
         assertEquals(2, Screens.itemCount(screen, R.id.news_list));
         assertTrue(Screens.texts(screen.findViewById(R.id.news_list)).contains("Kenji Mori opened a new service"));
         assertEquals(3, Screens.itemCount(screen, R.id.service_list));
-        // J1-21: the dashboard's links, read by their labels, open all news and the service search; the banner is described
+        // the dashboard's links, read by their labels, open all news and the service search; the banner is described
         Screens.labelled(Screens.root(screen), screen.getString(R.string.buyer_dashboard_banner));
         Screens.tap(Screens.labelled(Screens.root(screen), screen.getString(R.string.provider_dashboard_all_news)));
         assertEquals(com.belbevan.android.portal.view.activity.NotificationActivity.class.getName(), Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         Screens.tap(Screens.labelled(Screens.root(screen), screen.getString(R.string.buyer_dashboard_find_services)));
         assertEquals(com.belbevan.android.portal.view.activity.SearchResultActivity.class.getName(), Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        // J1-23: its "in progress" card opens the rooms I buy in
+        // its "in progress" card opens the rooms I buy in
         Screens.tap(Screens.labelled(Screens.root(screen), screen.getString(R.string.dashboard_fennevan_list_active_title)));
         Activity rooms = Screens.next(screen);
         assertEquals(DashboardFennevanListActivity.class, rooms.getClass());
         assertTrue(Screens.textList(Screens.root(rooms)).contains("Tarot reading of your next three months"));
     }
 
-    /** J1-22: the provider dashboard shows the level, the achievement figures and the recommended requests of others. */
+    /** The provider dashboard shows the level, the achievement figures and the recommended requests of others. */
     @Test
     public void providerDashboardShowsRankAchievementAndRequests() throws Exception {
         java.util.Calendar month = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("Asia/Tokyo"));
@@ -74,7 +74,7 @@ public class DashboardJobsTest extends TestSession {
             if (back == 2) room.addProperty("offer_id", 601); // it bought his direct offer 601
             server.seed.getAsJsonArray("talk_rooms").add(room);
         }
-        // J1-22: Kenji's estimate requests: 401 quoted and bought (room 501), 402 of this month unquoted, 403 of June 2025 unquoted;
+        // Kenji's estimate requests: 401 quoted and bought (room 501), 402 of this month unquoted, 403 of June 2025 unquoted;
         // in room 501 (bought 10:00) he replied at 10:40; his one proposal (request 701) is of this month
         com.google.gson.JsonObject offer = new com.google.gson.JsonObject();
         offer.addProperty("id", 4011);
@@ -91,7 +91,7 @@ public class DashboardJobsTest extends TestSession {
             if (id == 403) unquoted.addProperty("posted_at", "2025-06-10T09:00:00+09:00");
             server.seed.getAsJsonArray("customizations").add(unquoted);
         }
-        // J1-22: Kenji's paid post of four months ago (800 yen), bought by Yui that month and by Aiko now
+        // Kenji's paid post of four months ago (800 yen), bought by Yui that month and by Aiko now
         java.util.Calendar published = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("Asia/Tokyo"));
         published.set(java.util.Calendar.DAY_OF_MONTH, 15);
         published.add(java.util.Calendar.MONTH, -4);
@@ -102,7 +102,7 @@ public class DashboardJobsTest extends TestSession {
         post.add("buyerIds", new com.google.gson.Gson().toJsonTree(List.of(2002, 1001)));
         post.add("purchasedAt", new com.google.gson.Gson().toJsonTree(java.util.Map.of("2002", published.getTimeInMillis() / 1000, "1001", System.currentTimeMillis() / 1000)));
         server.seed.getAsJsonArray("blogs").add(post);
-        // J1-22: and a copy of it (805) that Yui bought at 02:00 on the 1st of this month, Tokyo time
+        // and a copy of it (805) that Yui bought at 02:00 on the 1st of this month, Tokyo time
         com.google.gson.JsonObject early = post.deepCopy();
         early.addProperty("id", 805);
         early.add("buyerIds", new com.google.gson.Gson().toJsonTree(List.of(2002)));
@@ -113,7 +113,7 @@ public class DashboardJobsTest extends TestSession {
         Activity screen = fromMyPage(R.string.my_page_provider_dashboard);
         List<String> texts = Screens.textList(Screens.root(screen));
         assertTrue(texts.toString(), texts.contains("Silver rank") && texts.contains("3,000"));
-        // J1-22: the card counts his proposal to a recruiting request; "See detail" gives this month's figures from the records
+        // the card counts his proposal to a recruiting request; "See detail" gives this month's figures from the records
         assertEquals(List.of(screen.getString(R.string.provider_dashboard_offers_sent), "1"),
                 Screens.textList((android.view.View) Screens.findText(Screens.root(screen), screen.getString(R.string.provider_dashboard_offers_sent)).getParent()));
         Screens.tap(Screens.labelled(Screens.root(screen), screen.getString(R.string.see_detail)));
@@ -128,15 +128,15 @@ public class DashboardJobsTest extends TestSession {
                         screen.getString(R.string.dashboard_achievement_times_unit), screen.getString(R.string.dashboard_achievement_proposed_label), "1"))) {
             assertTrue(detail.toString(), java.util.Collections.indexOfSubList(detail, row) >= 0);
         }
-        // J1-22: the post sales count Aiko's order of this month and Yui's of the 1st, 02:00 Tokyo time, not Yui's of the month it was published
+        // the post sales count Aiko's order of this month and Yui's of the 1st, 02:00 Tokyo time, not Yui's of the month it was published
         assertTrue(detail.toString(), java.util.Collections.indexOfSubList(detail, List.of(screen.getString(R.string.dashboard_achievement_post_sales_label), "1,600", screen.getString(R.string.price_unit))) >= 0
                 && java.util.Collections.indexOfSubList(detail, List.of(screen.getString(R.string.dashboard_achievement_posts_sold_label), "2", screen.getString(R.string.dashboard_achievement_times_unit))) >= 0);
-        // J1-22: the figures read in rows with their labels and units
+        // the figures read in rows with their labels and units
         assertEquals(List.of(screen.getString(R.string.dashboard_achievement_sales_label), "3,000", screen.getString(R.string.price_unit)),
                 Screens.textList((android.view.View) Screens.findText(Screens.root(screen), "3,000").getParent()));
         List<String> rate = Screens.textList((android.view.View) Screens.findText(Screens.root(screen), screen.getString(R.string.dashboard_achievement_completion_rate_label)).getParent());
         assertEquals(rate.toString(), "%", rate.get(2));
-        // J1-22: "Last 3 months" counts this month and the two before it: 3,000 + 2,200 yen, sold twice
+        // "Last 3 months" counts this month and the two before it: 3,000 + 2,200 yen, sold twice
         Screens.tap(Screens.labelled(Screens.root(screen), screen.getString(R.string.dashboard_achievement_tab_three_month)));
         List<String> three = Screens.textList(Screens.root(screen));
         assertTrue(three.toString(), java.util.Collections.indexOfSubList(three, List.of(screen.getString(R.string.dashboard_achievement_sales_label), "5,200", screen.getString(R.string.price_unit))) >= 0
@@ -154,7 +154,7 @@ public class DashboardJobsTest extends TestSession {
         assertTrue(texts.toString(), texts.contains("Sales report is ready"));
     }
 
-    /** J1-23: the dashboard's "in progress" link lists the provider's open and delivered talk rooms. */
+    /** The dashboard's "in progress" link lists the provider's open and delivered talk rooms. */
     @Test
     public void talkRoomListByStatusListsTheActiveRooms() throws Exception {
         Context context = TestSession.signIn(server, 2001);
@@ -167,7 +167,7 @@ public class DashboardJobsTest extends TestSession {
         assertTrue(texts.toString(), texts.contains("Tarot reading of your next three months") && texts.contains("Aiko Sato"));
     }
 
-    /** J1-24: the analytics screen opens on the service tab, a web page of the service analytics. */
+    /** The analytics screen opens on the service tab, a web page of the service analytics. */
     @Test
     public void analyticsOpensTheServiceAnalyticsPage() throws Exception {
         TestSession.signIn(server, 2001);
@@ -177,17 +177,17 @@ public class DashboardJobsTest extends TestSession {
         assertTrue(Shadows.shadowOf(pages.get(0)).getLastLoadedUrl(), Shadows.shadowOf(pages.get(0)).getLastLoadedUrl().contains("analytics"));
     }
 
-    /** J1-25: received favourites list who favourited the provider's services. */
+    /** Received favourites list who favourited the provider's services. */
     @Test
     public void receivedFavoritesListTheUsersWhoFavouritedMyService() throws Exception {
         Context context = TestSession.signIn(server, 2001);
         Activity screen = fromMyPage(R.string.my_page_received_favorite);
         List<String> texts = Screens.textList(Screens.root(screen));
         assertTrue(texts.toString(), texts.contains("Aiko Sato") && texts.contains("Logo design with three drafts"));
-        // J1-25: the row is dated by the favourite (2026-12-10 09:30 JST), not by Aiko's last log-in; the app keeps the date with the row, showing none
+        // the row is dated by the favourite (2026-12-10 09:30 JST), not by Aiko's last log-in; the app keeps the date with the row, showing none
         app.mypage.receivedfavorite.ReceivedFavoriteListFragment list = Screens.fragment(screen, app.mypage.receivedfavorite.ReceivedFavoriteListFragment.class);
         assertEquals(java.time.OffsetDateTime.parse("2026-12-10T09:30:00+09:00").toEpochSecond(), list.viewModel.firstPageData.get(0).followedAt.get());
-        // J2-16: the blogs tab gives one row per favourite: Aiko and Yui each keep both of Kenji's blogs
+        // the blogs tab gives one row per favourite: Aiko and Yui each keep both of Kenji's blogs
         for (int blog : new int[]{801, 802}) {
             com.google.gson.JsonArray users = record("blogs", blog).getAsJsonArray("favoriteUserIds");
             users.remove(new com.google.gson.JsonPrimitive(1001));
@@ -209,7 +209,7 @@ public class DashboardJobsTest extends TestSession {
         assertEquals(row.user.lastLoginText.get(), row.dateText.getText().toString());
     }
 
-    /** J1-26: the performance page of a DM partner shows that user's figures from the server. */
+    /** The performance page of a DM partner shows that user's figures from the server. */
     @Test
     public void performancePageShowsTheContactUsersFigures() throws Exception {
         Context context = TestSession.signIn(server, 1001);
@@ -220,7 +220,7 @@ public class DashboardJobsTest extends TestSession {
         assertTrue(texts.toString(), texts.contains("168") && texts.contains("4.5"));
     }
 
-    /** J1-22 rule: a provider who has not verified the identity is asked to on the dashboard; a verified one is not. */
+    /** A provider who has not verified the identity is asked to on the dashboard; a verified one is not. */
     @Test
     public void providerDashboardAsksOnlyUnverifiedProvidersToVerify() throws Exception {
         TestSession.signIn(server, 2002);

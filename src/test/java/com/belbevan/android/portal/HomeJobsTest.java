@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** J1-04, J1-07, J1-08: the Home feed, opening a push notification, the deep-link router. */
+/** The Home feed, opening a push notification, the deep-link router. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest extends TestSession {
 
@@ -44,22 +44,22 @@ public class HomeJobsTest extends TestSession {
         // a recommended sellers section on the feed
         server.seed.getAsJsonObject("pages").getAsJsonObject("0").getAsJsonArray("sections").add(com.google.gson.JsonParser.parseString("{\"title\": \"Sellers\", \"body_type\": \"providers\", \"body\": {\"layout\": \"horizontal\", \"providers\": [{\"user_id\": 2001, \"user_name\": \"Kenji Mori\", \"profile_image\": \"http://127.0.0.1:18080/images/u2001.png\"}, {\"user_id\": 2002, \"user_name\": \"Yui Tanaka\", \"profile_image\": \"http://127.0.0.1:18080/images/u2002.png\"}]}}"));
         HomeActivity home = (HomeActivity) StartApp.launch();
-        // J1-04: the coupon popup reads where its button leads, and its Close icon shuts it
+        // the coupon popup reads where its button leads, and its Close icon shuts it
         assertTrue(Screens.dialogTexts(), Screens.dialogTexts().contains(home.getString(R.string.coupon_popup_detail)));
         Screens.tap(Screens.labelled(Screens.dialog().getWindow().getDecorView(), home.getString(R.string.close)));
         assertNull(Screens.dialog());
         RecyclerView feed = Screens.scrollInto(home.findViewById(R.id.home_recycler_view));
         String shown = Screens.texts(feed);
         assertTrue(shown, shown.contains("Ranking") && shown.contains("Tarot picks") && shown.contains("Categories"));
-        // J1-04: the recommended sellers row is no higher than its title and its cards
+        // the recommended sellers row is no higher than its title and its cards
         android.view.View sellers = BrowseJobsTest.scrolledRow(feed, home.getString(R.string.home_recommend_provider));
         int content = Screens.findText(sellers, home.getString(R.string.home_recommend_provider)).getHeight() + Screens.find(sellers, RecyclerView.class).getHeight();
         assertTrue(sellers.getHeight() + " px for " + content, sellers.getHeight() <= content);
         assertTrue(Screens.texts(home).contains("500"));
-        // J1-04: the coupon bar tells until when the coupon is valid
+        // the coupon bar tells until when the coupon is valid
         assertTrue(Screens.texts(home), Screens.texts(home).contains("2026/12/20"));
         assertFalse(Screens.texts(home).contains(home.getString(R.string.window_footer_view_text)));
-        // J2-11: the "Recently viewed" row's more link opens the viewed list
+        // the "Recently viewed" row's more link opens the viewed list
         Screens.tap(BrowseJobsTest.scrolledRow(feed, "Recently viewed").findViewById(R.id.txt_read_more));
         assertEquals(com.belbevan.android.portal.view.activity.RecentlyViewedContainerActivity.class, Screens.next(home).getClass());
     }
@@ -67,7 +67,7 @@ public class HomeJobsTest extends TestSession {
     @Test
     public void ratioCouponBarShowsItsWholePercentage() throws Exception {
         TestSession.signIn(server, 1001);
-        // issue 92: a ratio coupon has no amount, and 0.29 * 100 falls just below 29 in floating point
+        // a ratio coupon has no amount, and 0.29 * 100 falls just below 29 in floating point
         record("coupons", 1).addProperty("status", "used");
         record("coupons", 2).addProperty("ratio", 0.29);
         HomeActivity home = (HomeActivity) StartApp.launch();
@@ -78,7 +78,7 @@ public class HomeJobsTest extends TestSession {
     @Test
     public void unfinishedPurchaseBarLeavesTheFeedRoomAndCloses() throws Exception {
         TestSession.signIn(server, 1001);
-        // J1-04: a purchase left unfinished shows in a bar over the feed when Home comes back
+        // a purchase left unfinished shows in a bar over the feed when Home comes back
         record("users", 1001).addProperty("uncompleted_service_id", 104);
         org.robolectric.android.controller.ActivityController<HomeActivity> shown = Robolectric.buildActivity(HomeActivity.class, HomeActivity.createIntent(context)).setup();
         Screens.pump(30);
@@ -118,7 +118,7 @@ public class HomeJobsTest extends TestSession {
         assertTrue(opened.toString(), opened.contains(NotificationActivity.class.getName()));
     }
 
-    /** A push tapped while the push opener is still on top opens that push's link, not the first one's (issue 94). */
+    /** A push tapped while the push opener is still on top opens that push's link, not the first one's. */
     @Test
     public void pushOpenerOnTopOpensTheNewPushsLink() throws Exception {
         TestSession.signIn(server, 1001);
@@ -145,7 +145,7 @@ public class HomeJobsTest extends TestSession {
         Intent news = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(NotificationActivity.class.getName(), news.getComponent().getClassName());
         assertEquals(1, news.getIntExtra("tab_index", -1));
-        // issue 94: a request-form link with no further segment and a relative search link go back to the caller
+        // a request-form link with no further segment and a relative search link go back to the caller
         assertFalse(LinkUtil.handleDeepLink(home, host + "/customize/requests/add"));
         assertFalse(LinkUtil.handleDeepLink(home, "/search/"));
     }

@@ -35,11 +35,11 @@ import java.util.List;
 
 import server.StandInServer;
 
-/** J1-17 .. J1-19, J1-28 .. J1-31: profile editing, the inboxes, the old My Page screens and the image viewer. */
+/** Profile editing, the inboxes, the old My Page screens and the image viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class InboxJobsTest extends TestSession {
 
-    /** J1-17: the edit page loads once the token is refreshed; reaching my profile page closes it with OK. */
+    /** The edit page loads once the token is refreshed; reaching my profile page closes it with OK. */
     @Test
     public void editProfileLoadsThePageAndClosesOnMyProfile() throws Exception {
         Context context = TestSession.signIn(server, 2001);
@@ -57,7 +57,7 @@ public class InboxJobsTest extends TestSession {
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(screen).getResultCode());
     }
 
-    /** J1-17: the page's file field opens the labelled file sheet; its photo row opens the image picker. */
+    /** The page's file field opens the labelled file sheet; its photo row opens the image picker. */
     @Test
     public void editProfileFileFieldOffersThePhotoPicker() throws Exception {
         Context context = TestSession.signIn(server, 2001);
@@ -75,7 +75,7 @@ public class InboxJobsTest extends TestSession {
         assertEquals("image/*", picker.getType());
     }
 
-    /** J1-18: Home's bell opens the notices: the "for you" tab lists the notices to me and the server marks them read; the news tab shows each one's date as display text. */
+    /** Home's bell opens the notices: the "for you" tab lists the notices to me and the server marks them read; the news tab shows each one's date as display text. */
     @Test
     public void notificationsForYouListsMyNoticesAndMarksThemRead() throws Exception {
         Context context = TestSession.signIn(server, 1001);
@@ -106,14 +106,14 @@ public class InboxJobsTest extends TestSession {
         assertEquals(ServiceDetailActivity.class.getName(), Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J1-18: with notices listed, no empty block (its picture, its blank button) stands above them. */
+    /** With notices listed, no empty block (its picture, its blank button) stands above them. */
     static void assertNoEmptyBlock(Activity screen) {
         for (View v : Screens.all(Screens.root(screen), View.class)) {
             assertTrue(Screens.texts(screen), !v.isShown() || (v.getId() != R.id.iv_empty_image && v.getId() != R.id.btn_log_in));
         }
     }
 
-    /** J1-19, J3-14: Home's to-do button opens the transactions feed, one row a group with my unread count; tapping it marks the group opened, and the reopened feed counts none. */
+    /** Home's to-do button opens the transactions feed, one row a group with my unread count; tapping it marks the group opened, and the reopened feed counts none. */
     @Test
     public void transactionTapMarksTheGroupOpened() throws Exception {
         Context context = TestSession.signIn(server, 2001);
@@ -140,7 +140,7 @@ public class InboxJobsTest extends TestSession {
         throw new AssertionError("no row " + text + ": " + Screens.texts(list));
     }
 
-    /** J1-30: the points and coupons summary shows my balance and its expiry. */
+    /** The points and coupons summary shows my balance and its expiry. */
     @Test
     public void pointsAndCouponsShowMyBalance() throws Exception {
         Context context = TestSession.signIn(server, 1001);
@@ -152,7 +152,7 @@ public class InboxJobsTest extends TestSession {
         assertTrue(Screens.shows(screen, "500 off your first order"));
     }
 
-    /** J1-31: the viewer opens on the tapped image of a service's images. */
+    /** The viewer opens on the tapped image of a service's images. */
     @Test
     public void imageViewerOpensOnTheTappedImage() throws Exception {
         Context context = TestSession.signIn(server, 1001);
@@ -163,7 +163,7 @@ public class InboxJobsTest extends TestSession {
         assertTrue(Screens.textList(Screens.root(screen)).toString(), Screens.textList(Screens.root(screen)).contains("2/2"));
     }
 
-    /** J1-28: the running lottery page offers the draw; drawing records my reward and plays its animation. */
+    /** The running lottery page offers the draw; drawing records my reward and plays its animation. */
     @Test
     public void lotteryDrawRecordsMyRewardAndPlaysIt() throws Exception {
         Context context = TestSession.signIn(server, 1001);
@@ -180,18 +180,18 @@ public class InboxJobsTest extends TestSession {
         assertEquals("javascript:draw(" + draw.get("rank").getAsInt() + ")", web.getLastLoadedUrl());
     }
 
-    /** J1-29: the purchase history lists my orders with their service and price. */
+    /** The purchase history lists my orders with their service and price. */
     @Test
     public void purchaseHistoryListsMyOrders() throws Exception {
         Context context = TestSession.signIn(server, 1001);
         Activity screen = Screens.open(MyPageHistoryActivity.createIntent(context, MyPageHistoryActivity.Type.BUY_HISTORY));
         List<String> texts = Screens.textList(Screens.root(screen));
         assertTrue(texts.toString(), texts.contains("Tarot reading of your next three months") && texts.contains("Kenji Mori"));
-        // J3-16: with orders the empty notice and its controls do not show
+        // with orders the empty notice and its controls do not show
         assertTrue(!screen.findViewById(R.id.btn_log_in).isShown() && !screen.findViewById(R.id.ib_request_ask).isShown());
     }
 
-    /** J1-32: a KARTE pairing link pairs this device with the link's group and relaunches the app. */
+    /** A KARTE pairing link pairs this device with the link's group and relaunches the app. */
     @Test
     public void karteParingLinkPairsTheGroupAndRelaunchesTheApp() throws Exception {
         Context context = TestSession.signIn(server, 1001);
@@ -206,7 +206,7 @@ public class InboxJobsTest extends TestSession {
                 Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J1-28 rule: one draw per user; a user who has drawn sees the result on the next visit, not the draw. */
+    /** One draw per user; a user who has drawn sees the result on the next visit, not the draw. */
     @Test
     public void lotteryRevisitShowsMyResultInsteadOfTheDraw() throws Exception {
         Context context = TestSession.signIn(server, 1001);
@@ -226,7 +226,7 @@ public class InboxJobsTest extends TestSession {
                 Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J1-18 rule: signed out, the news tab asks nothing of the server and shows the empty notice. */
+    /** Signed out, the news tab asks nothing of the server and shows the empty notice. */
     @Test
     public void newsTabSignedOutShowsTheEmptyNotice() throws Exception {
         Context context = androidx.test.core.app.ApplicationProvider.getApplicationContext();
@@ -237,7 +237,7 @@ public class InboxJobsTest extends TestSession {
         assertTrue(Screens.textList(Screens.root(screen)).contains(context.getString(R.string.notification_empty_message)));
     }
 
-    /** J1-29 rule: a user without orders gets the empty history, not an empty list. */
+    /** A user without orders gets the empty history, not an empty list. */
     @Test
     public void purchaseHistoryWithoutOrdersShowsTheEmptyView() throws Exception {
         Context context = TestSession.signIn(server, 2002);
@@ -246,7 +246,7 @@ public class InboxJobsTest extends TestSession {
         assertTrue(texts.toString(), texts.contains(context.getString(R.string.my_page_history_empty_text_buy)));
     }
 
-    /** J1-29 rule: a reload that finds no orders left empties the list, not only covers it. */
+    /** A reload that finds no orders left empties the list, not only covers it. */
     @Test
     public void purchaseHistoryReloadWithoutOrdersDropsTheOldRows() throws Exception {
         Context context = TestSession.signIn(server, 1001);
@@ -258,7 +258,7 @@ public class InboxJobsTest extends TestSession {
         assertTrue(texts.toString(), !texts.contains("Tarot reading of your next three months") && texts.contains(context.getString(R.string.my_page_history_empty_text_buy)));
     }
 
-    /** J1-29 rule: an expired access token is refreshed before the history is asked for. */
+    /** An expired access token is refreshed before the history is asked for. */
     @Test
     public void purchaseHistoryRefreshesAnExpiredToken() throws Exception {
         Context context = TestSession.signIn(server, 1001);
@@ -269,7 +269,7 @@ public class InboxJobsTest extends TestSession {
         assertTrue(Screens.texts(screen), Screens.textList(Screens.root(screen)).contains("Tarot reading of your next three months"));
     }
 
-    /** J1-19 rule: signed out, the transactions tab offers to register and the button opens the log-in screen. */
+    /** Signed out, the transactions tab offers to register and the button opens the log-in screen. */
     @Test
     public void transactionsSignedOutOfferRegistration() throws Exception {
         Context context = androidx.test.core.app.ApplicationProvider.getApplicationContext();

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J1-01: the launcher start checks the version, gets a client token, stores the master data and opens Home. */
+/** The launcher start checks the version, gets a client token, stores the master data and opens Home. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest extends TestSession {
 
@@ -60,7 +60,7 @@ public class LaunchTest extends TestSession {
         assertTrue(dialog.isShowing());
     }
 
-    /** J1-27: a first start shows the tutorial; two interests picked, it ends on Home with their ids stored; the next start goes straight to Home. */
+    /** A first start shows the tutorial; two interests picked, it ends on Home with their ids stored; the next start goes straight to Home. */
     @Test
     public void firstStartShowsTheTutorialThenHome() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
@@ -71,7 +71,7 @@ public class LaunchTest extends TestSession {
         Screens.tap(tutorial.findViewById(R.id.btn_next));
         Screens.tap(tutorial.findViewById(R.id.btn_next)); // the interest page
         for (String name : Arrays.asList("Design", "Tarot")) tapRow(tutorial.findViewById(R.id.recycler_view), name);
-        // J1-27: each interest tile shows its category's name from the master data
+        // each interest tile shows its category's name from the master data
         RecyclerView interests = tutorial.findViewById(R.id.recycler_view);
         java.util.Set<String> tiles = new java.util.HashSet<>();
         for (int i = 0; i < interests.getAdapter().getItemCount(); i++) {
@@ -95,7 +95,7 @@ public class LaunchTest extends TestSession {
         assertEquals(HomeActivity.class, StartApp.launch().getClass());
     }
 
-    /** J1-20: the debug tool, started from outside as a developer would (am start), switches the web host, adds a host of one's own and chooses it. */
+    /** The debug tool, started from outside as a developer would (am start), switches the web host, adds a host of one's own and chooses it. */
     @Test
     public void debugToolSwitchesTheWebHost() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();

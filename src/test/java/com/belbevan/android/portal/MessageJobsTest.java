@@ -32,7 +32,7 @@ import app.chat.bottomsheet.DmTemplateEditDialog;
 import app.chat.bottomsheet.TemplateListBottomSheet;
 import app.directmessage.view.DirectMessageFragment;
 
-/** J4 direct messages: the inbox, a room's history, sending, and the send button's rule. */
+/** Direct messages: the inbox, a room's history, sending, and the send button's rule. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobsTest extends TestSession {
 
@@ -62,7 +62,7 @@ public class MessageJobsTest extends TestSession {
         if (Screens.dialog() instanceof androidx.appcompat.app.AlertDialog) Screens.tap(((androidx.appcompat.app.AlertDialog) Screens.dialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
     }
 
-    /** J4-03: a tap on the form's resize makes the field taller, a second tap gives back its height. */
+    /** A tap on the form's resize makes the field taller, a second tap gives back its height. */
     static void resize(View form, View field) {
         int height = field.getHeight();
         Screens.tap(Screens.labelled(form, form.getContext().getString(R.string.message_form_resize)));
@@ -95,27 +95,27 @@ public class MessageJobsTest extends TestSession {
         String shown = Screens.allTexts(Screens.scrollInto(room.binding.messageList));
         assertTrue(shown, shown.contains("Hello, can you do a logo with a cat?"));
         assertTrue(shown, shown.indexOf("Hello, can you do a logo with a cat?") < shown.indexOf("Yes, happily. What colours do you like?"));
-        // J4-02: her message that Kenji has read shows its read mark, a picture with a size; the unused read text takes no line
+        // her message that Kenji has read shows its read mark, a picture with a size; the unused read text takes no line
         View mine = BrowseJobsTest.scrolledRow(room.binding.messageList, "Hello, can you do a logo with a cat?");
         View read = mine.findViewById(R.id.img_already_read);
         assertTrue(read.getWidth() + "x" + read.getHeight(), read.isShown() && read.getWidth() > 0 && read.getHeight() > 0 && context.getString(R.string.direct_message_read).contentEquals(read.getContentDescription()));
         assertFalse(mine.findViewById(R.id.txt_already_read).isShown());
-        // J4-02: her estimate request, which Kenji has read, shows the same mark, and no empty line
+        // her estimate request, which Kenji has read, shows the same mark, and no empty line
         View request = BrowseJobsTest.scrolledRow(room.binding.messageList, "Cat logo");
         View requestRead = null;
         for (View v : Screens.all(request, android.widget.ImageView.class)) if (context.getString(R.string.direct_message_read).contentEquals(String.valueOf(v.getContentDescription()))) requestRead = v;
         assertTrue(String.valueOf(requestRead), requestRead != null && requestRead.isShown() && requestRead.getWidth() > 0 && requestRead.getHeight() > 0);
         for (android.widget.TextView t : Screens.all(request, android.widget.TextView.class)) assertTrue(t.getHeight() + " px", !t.isShown() || t.length() > 0 || t.getHeight() == 0);
-        // J4-02: a message she has just sent, which Kenji has not opened, shows no read mark; the read one keeps it
+        // a message she has just sent, which Kenji has not opened, shows no read mark; the read one keeps it
         openForm(room);
         room.binding.inputForm.messageInput.setText("Blue and white, please.");
         Screens.tap(Screens.labelled(room.binding.collapsedForm.getRoot(), "Send"));
         assertFalse(BrowseJobsTest.scrolledRow(room.binding.messageList, "Blue and white, please.").findViewById(R.id.img_already_read).isShown());
         assertTrue(BrowseJobsTest.scrolledRow(room.binding.messageList, "Hello, can you do a logo with a cat?").findViewById(R.id.img_already_read).isShown());
-        // J1-26: the performance hint reads what it points to, and a tap puts it away for good
+        // the performance hint reads what it points to, and a tap puts it away for good
         Screens.tapLabel(Screens.root(room), context.getString(R.string.dm_performance_tutorial));
         assertFalse(room.binding.performanceTutorial.isShown());
-        // J4-06: in a room with only Kenji's direct offer 601, Aiko sees the buyer's offer alert, Kenji the seller's
+        // in a room with only Kenji's direct offer 601, Aiko sees the buyer's offer alert, Kenji the seller's
         record("direct_message_rooms", 301).remove("customize_id");
         room = room("Kenji Mori");
         assertFalse(room.binding.performanceTutorial.isShown());
@@ -125,13 +125,13 @@ public class MessageJobsTest extends TestSession {
         room = room("Aiko Sato");
         assertEquals(View.VISIBLE, room.binding.alertBar.sellerAlert.getVisibility());
         assertEquals(context.getString(R.string.customize_seller_alert_offer_title), room.binding.alertBar.sellerTitle.getText().toString());
-        // J4-02: once Kenji has opened the room, her sent message shows the read mark
+        // once Kenji has opened the room, her sent message shows the read mark
         TestSession.signIn(server, 1001);
         room = room("Kenji Mori");
         assertTrue(BrowseJobsTest.scrolledRow(room.binding.messageList, "Blue and white, please.").findViewById(R.id.img_already_read).isShown());
     }
 
-    /** J3-25, J4-02: Kenji's direct offer 601 stands in the room's history with its title and price; its "See details" opens the offer, which Aiko can buy. */
+    /** Kenji's direct offer 601 stands in the room's history with its title and price; its "See details" opens the offer, which Aiko can buy. */
     @Test
     public void directOfferRowOpensTheOffer() throws Exception {
         Context context = TestSession.signIn(server, 1001);
@@ -149,7 +149,7 @@ public class MessageJobsTest extends TestSession {
         DirectMessageDetailActivity room = room("Kenji Mori");
         assertEquals("Write a message", String.valueOf(room.binding.collapsedForm.messagePreview.getHint()));
         openForm(room);
-        resize(room.binding.inputForm.getRoot(), room.binding.inputForm.inputArea); // J4-03: shown and described from the start
+        resize(room.binding.inputForm.getRoot(), room.binding.inputForm.inputArea); // shown and described from the start
         room.binding.inputForm.messageInput.setText("Blue and white, please.");
         assertTrue(room.binding.collapsedForm.sendButton.isEnabled());
         assertEquals("1,977", room.binding.collapsedForm.characterCount.getText().toString()); // the counter, not the insert-name button
@@ -271,7 +271,7 @@ public class MessageJobsTest extends TestSession {
         return file;
     }
 
-    /** A picked file is sent; one removed by its icon is not (J4-04); the sent image opens alone in the viewer and a long press offers to save it (J1-31). */
+    /** A picked file is sent; one removed by its icon is not; the sent image opens alone in the viewer and a long press offers to save it. */
     @Test
     public void pickedFileIsSentWithTheMessage() throws Exception {
         TestSession.signIn(server, 1001);
@@ -359,7 +359,7 @@ public class MessageJobsTest extends TestSession {
         android.app.DownloadManager downloads = (android.app.DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, org.robolectric.Shadows.shadowOf(downloads).getRequestCount());
         assertTrue(org.robolectric.Shadows.shadowOf(org.robolectric.Shadows.shadowOf(downloads).getRequest(0)).getUri().toString().endsWith("/uploaded_files/view/9901"));
-        // J1-31: the server serves that address to the download's own headers: 404 for this unstored file, 401 without a token
+        // the server serves that address to the download's own headers: 404 for this unstored file, 401 without a token
         org.robolectric.shadows.ShadowDownloadManager.ShadowRequest download = org.robolectric.Shadows.shadowOf(org.robolectric.Shadows.shadowOf(downloads).getRequest(0));
         for (boolean withHeaders : new boolean[]{true, false}) {
             try {
@@ -422,7 +422,7 @@ public class MessageJobsTest extends TestSession {
         assertFalse(sheet.binding.addTemplateButton.isEnabled());
     }
 
-    /** J4-02, J4-06: older pages come in as the list reaches its top, each message once; the alert bar shows the offer's own deadline. */
+    /** Older pages come in as the list reaches its top, each message once; the alert bar shows the offer's own deadline. */
     @Test
     public void olderMessagesPageInOnceAndTheOfferDeadlineIsItsOwnDate() throws Exception {
         BelbevanPreference.putInt(ApplicationProvider.getApplicationContext(), PreferenceKey.LOAD_ITEM_DEFAULT_LIMIT, 2);
@@ -460,7 +460,7 @@ public class MessageJobsTest extends TestSession {
         }
     }
 
-    /** J4-02 (issue 73): in a room of twenty-four messages, each row reads one message's text and time, on its sender's side, however far Aiko scrolls. */
+    /** In a room of twenty-four messages, each row reads one message's text and time, on its sender's side, however far Aiko scrolls. */
     @Test
     public void scrolledRoomShowsOneMessageARow() throws Exception {
         for (int n = 1; n <= 20; n++) {
@@ -487,7 +487,7 @@ public class MessageJobsTest extends TestSession {
         assertEquals(senders.keySet(), seen);
     }
 
-    /** J4-02 (issue 76): in a room of thirteen direct offers, four of them Aiko's, each offer row shows one offer's title, on its sender's side, however far Aiko scrolls. */
+    /** In a room of thirteen direct offers, four of them Aiko's, each offer row shows one offer's title, on its sender's side, however far Aiko scrolls. */
     @Test
     public void scrolledRoomShowsEachOfferOnItsOwnSide() throws Exception {
         java.util.Map<String, Integer> senders = new java.util.HashMap<>();

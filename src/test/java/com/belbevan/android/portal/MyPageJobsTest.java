@@ -38,7 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** J1-09 .. J1-11, J1-13 .. J1-16: My Page and the screens its rows open. */
+/** My Page and the screens its rows open. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPageJobsTest extends TestSession {
 
@@ -142,7 +142,7 @@ public class MyPageJobsTest extends TestSession {
 
     @Test
     public void phoneConsultationWaitingTimeIsStored() throws Exception {
-        // J1-11: the switch on the row does what the row does, and stays on as the server says
+        // the switch on the row does what the row does, and stays on as the server says
         TimePickerDialog picker = openPhoneTimePicker(true);
         int hour = Screens.find(picker.getWindow().getDecorView(), TimePicker.class).getHour();
         Screens.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));

@@ -40,7 +40,7 @@ import app.databinding2.PurchaseBinding;
 import app.phone.purchase.ConvenienceStoreFragment;
 import app.phone.purchase.PurchaseFragment;
 
-/** J3 jobs 1-4: Aiko (1001) buys Kenji's tarot service (101, 3,000 yen + tax) on the purchase screen and pays by each method. */
+/** Aiko (1001) buys Kenji's tarot service (101, 3,000 yen + tax) on the purchase screen and pays by each method. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest extends TestSession {
 
@@ -87,10 +87,10 @@ public class OrderJobsTest extends TestSession {
     }
 
     @Test
-    public void job1_buyWithTheSavedCardOpensTheTalkRoom() throws Exception {
-        openPurchase("Extra card"); // J3-01: the service's option, ticked on its page
+    public void buyWithTheSavedCardOpensTheTalkRoom() throws Exception {
+        openPurchase("Extra card"); // the service's option, ticked on its page
         assertEquals(101, purchase.getIntent().<ServiceOrderForm>getParcelableExtra("order_form").serviceId);
-        // J3-03: room 501 of this service is delivered, so the screen opens on the duplicate-purchase alert
+        // room 501 of this service is delivered, so the screen opens on the duplicate-purchase alert
         android.view.View duplicate = alert().getWindow().getDecorView();
         assertTrue(Screens.texts(duplicate).contains("Your order of \"Tarot reading of your next three months\" is still in progress"));
         Screens.tapLabel(duplicate, "Order again");
@@ -103,7 +103,7 @@ public class OrderJobsTest extends TestSession {
         Intent room = Shadows.shadowOf(purchase).getNextStartedActivity();
         assertEquals(FenneVanActivity.class.getName(), room.getComponent().getClassName());
         assertTrue(purchase.isFinishing());
-        // J1-23, J3-15: the new room is in progress next to the delivered room 501
+        // the new room is in progress next to the delivered room 501
         Activity manage = Screens.open(com.belbevan.android.portal.view.activity.TransactionManagementActivity.createIntent(RuntimeEnvironment.getApplication(),
                 com.belbevan.android.portal.view.activity.TransactionManagementActivity.TransactionManagementPageType.BUYER,
                 com.belbevan.android.portal.view.activity.TransactionManagementActivity.TransactionManagementTabType.ACTIVE_TALK_ROOM));
@@ -113,13 +113,13 @@ public class OrderJobsTest extends TestSession {
     }
 
     @Test
-    public void job2_payAtAConvenienceStoreShowsTheReceiptNumber() throws Exception {
+    public void payAtAConvenienceStoreShowsTheReceiptNumber() throws Exception {
         openPurchaseAgain();
         pay(R.string.purchase_payment_convenience_store);
         ShadowActivity.IntentForResult pick = Shadows.shadowOf(purchase).peekNextStartedActivityForResult();
         FragmentActivity store = (FragmentActivity) Screens.next(purchase);
         FormRadioBinding form = ((ConvenienceStoreFragment) store.getSupportFragmentManager().getFragments().get(0)).bindingHolder.value;
-        org.junit.Assert.assertThrows(AssertionError.class, () -> Screens.tap(form.submitButton)); // J3-02: off before a store is picked
+        org.junit.Assert.assertThrows(AssertionError.class, () -> Screens.tap(form.submitButton)); // off before a store is picked
         assertTrue(!store.isFinishing());
         tapText(store, store.getString(R.string.convenience_store_lawson));
         assertEquals(R.id.rdo_lawson, form.genderGroup.getCheckedRadioButtonId());
@@ -138,7 +138,7 @@ public class OrderJobsTest extends TestSession {
         assertEquals(ConvenienceStoreConfirmedActivity.class, confirmed.getClass());
         JsonObject paid = lastOrder().getAsJsonObject("payment_convenience");
         assertTrue(Screens.texts(confirmed).contains(paid.get("receipt_no").getAsString()));
-        // J3-02: the receipt and confirmation numbers read beside their labels, the deadline beside its own; Close closes the receipt
+        // the receipt and confirmation numbers read beside their labels, the deadline beside its own; Close closes the receipt
         assertEquals(List.of(confirmed.getString(R.string.convenience_store_receipt_number_label), paid.get("receipt_no").getAsString()), besideLabel(confirmed, paid.get("receipt_no").getAsString()));
         assertEquals(List.of(confirmed.getString(R.string.convenience_store_confirmation_number_label), paid.get("conf_no").getAsString()), besideLabel(confirmed, paid.get("conf_no").getAsString()));
         assertEquals(2, besideLabel(confirmed, confirmed.getString(R.string.convenience_store_deadline_label)).size());
@@ -152,7 +152,7 @@ public class OrderJobsTest extends TestSession {
     }
 
     @Test
-    public void job3_payByBankTransferShowsTheAccount() throws Exception {
+    public void payByBankTransferShowsTheAccount() throws Exception {
         openPurchaseAgain();
         pay(R.string.purchase_payment_bank_transfer);
         buy();
@@ -161,10 +161,10 @@ public class OrderJobsTest extends TestSession {
         assertEquals(BankTransferActivity.class, bank.getClass());
         String shown = Screens.texts(bank);
         assertTrue(shown, shown.contains(lastOrder().getAsJsonObject("payment_bank").get("account_number").getAsString()));
-        // J3-03: the amount with its separator and the transfer deadline as a reader reads them
+        // the amount with its separator and the transfer deadline as a reader reads them
         assertTrue(shown, shown.contains("3,300yen"));
         assertTrue(shown, java.util.regex.Pattern.compile("(?m)^\\d{4}/\\d{2}/\\d{2} \\d{2}:\\d{2}$").matcher(shown).find());
-        // J3-03: each figure reads beside its label; Close closes the screen
+        // each figure reads beside its label; Close closes the screen
         assertEquals(List.of(bank.getString(R.string.bank_transfer_amount_label), "3,300yen"), besideLabel(bank, "3,300yen"));
         String account = lastOrder().getAsJsonObject("payment_bank").get("account_number").getAsString();
         assertEquals(List.of(bank.getString(R.string.bank_transfer_account_number_label), account), besideLabel(bank, account));
@@ -177,7 +177,7 @@ public class OrderJobsTest extends TestSession {
     }
 
     @Test
-    public void job4_carrierBillingPostsToTheCarrierPage() throws Exception {
+    public void carrierBillingPostsToTheCarrierPage() throws Exception {
         openPurchaseAgain();
         pay(R.string.payment_career_billing);
         AlertDialog chooser = null;
@@ -193,7 +193,7 @@ public class OrderJobsTest extends TestSession {
         com.belbevan.android.portal.old.presentation.model.Order.PaymentCarrier carrier =
                 (com.belbevan.android.portal.old.presentation.model.Order.PaymentCarrier) web.getSerializableExtra(WebViewActivity.KEY_URL);
         assertEquals(lastOrder().getAsJsonObject("payment_carrier").get("start_url").getAsString(), carrier.getStartUrl());
-        // J3-04: the carrier page takes the order's AccessID and Token (no other), answers unpaid, and once paid goes on to the completion address
+        // the carrier page takes the order's AccessID and Token (no other), answers unpaid, and once paid goes on to the completion address
         String form = "AccessID=" + carrier.getAccessId() + "&Token=" + carrier.getToken();
         assertEquals(403, postForm(carrier.getStartUrl(), "AccessID=" + carrier.getAccessId() + "&Token=other").getResponseCode());
         java.net.HttpURLConnection unpaid = postForm(carrier.getStartUrl(), form);
@@ -220,10 +220,10 @@ public class OrderJobsTest extends TestSession {
     }
 
     @Test
-    public void job5_aCouponAndPointsLowerTheAmountDue() throws Exception {
+    public void aCouponAndPointsLowerTheAmountDue() throws Exception {
         openPurchaseAgain();
         useCoupon();
-        assertTrue(texts(purchase).contains("2,800")); // J3-05: the points row stays after the coupon
+        assertTrue(texts(purchase).contains("2,800")); // the points row stays after the coupon
         Screens.tapLabel(Screens.root(purchase), purchase.getString(R.string.purchase_use_points));
         ShadowActivity.IntentForResult pick = Shadows.shadowOf(purchase).peekNextStartedActivityForResult();
         UsePointActivity points = (UsePointActivity) follow(purchase);
@@ -251,7 +251,7 @@ public class OrderJobsTest extends TestSession {
         idle(30);
     }
 
-    /** J3-08: a buyer with no points and no sales applies a coupon: no points row, and the notes row still opens the notes. */
+    /** A buyer with no points and no sales applies a coupon: no points row, and the notes row still opens the notes. */
     @Test
     public void buyerWithoutPointsOpensTheNotesAfterACoupon() throws Exception {
         record("users", 1001).getAsJsonObject("points").addProperty("point_balance", 0);

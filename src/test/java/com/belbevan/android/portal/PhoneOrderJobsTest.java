@@ -23,7 +23,7 @@ import app.databinding2.AbstractEditBinding;
 import app.databinding2.ServiceOrderBinding;
 import app.phone.purchase.PhonePurchaseFragment;
 
-/** J3 job 6, calling from a phone service's page, and job 7 on its purchase screen: Kenji (2001, 52,000 yen of sales) buys Yui's (2002) phone tarot (103, 1,000 yen). */
+/** Job 6, calling from a phone service's page, and job 7 on its purchase screen: Kenji (2001, 52,000 yen of sales) buys Yui's (2002) phone tarot (103, 1,000 yen). */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneOrderJobsTest extends TestSession {
 
@@ -44,13 +44,13 @@ public class PhoneOrderJobsTest extends TestSession {
         android.app.Activity tarot = servicePage(StartApp.launch(), "Tarot reading of your next three months");
         tapText(tarot, "Love tarot by phone"); // among the related services
         android.app.Activity page = Screens.next(tarot);
-        assertFalse(Screens.fragment(page, app.attachment.webview.ServiceDetailFragment.class).bindingHolder.value.bottomBar.purchaseButton.isShown()); // J2-07: a phone service shows no Buy
+        assertFalse(Screens.fragment(page, app.attachment.webview.ServiceDetailFragment.class).bindingHolder.value.bottomBar.purchaseButton.isShown()); // a phone service shows no Buy
         tapText(page, page.getString(R.string.service_telephone_call_now2));
         return (PurchaseActivity) Screens.next(page);
     }
 
     @Test
-    public void job6_callNowFromThePhoneServicePage() throws Exception {
+    public void callNowFromThePhoneServicePage() throws Exception {
         user(2001).getAsJsonArray("credit_cards").add(JsonParser.parseString( // a card Kenji registered before: the screen pays with it
                 "{\"number\": \"************1111\", \"name\": \"KENJI MORI\", \"card_seq\": 0, \"expiration_month\": 12, \"expiration_year\": 2030}"));
         PurchaseActivity call = callNow();
@@ -61,7 +61,7 @@ public class PhoneOrderJobsTest extends TestSession {
         assertTrue(texts(call).contains("Love tarot by phone"));
         assertTrue(texts(call).contains("************1111"));
         assertFalse(screen.confirmButton.isEnabled()); // no call method chosen yet
-        // J3-06: he calls from his phone, on the number he types; the order keeps both
+        // he calls from his phone, on the number he types; the order keeps both
         Screens.tapLabel(Screens.root(call), call.getString(R.string.phone_purchase_call_method_telephone));
         Screens.find(Screens.dialog().getWindow().getDecorView(), EditText.class).setText("09012345678");
         Screens.ok();
@@ -76,7 +76,7 @@ public class PhoneOrderJobsTest extends TestSession {
     }
 
     @Test
-    public void job7_convertSalesToPointsOnThePhonePurchaseScreen() throws Exception {
+    public void convertSalesToPointsOnThePhonePurchaseScreen() throws Exception {
         PurchaseActivity purchase = callNow();
         assertTrue(texts(purchase).contains("52,000"));
         PhonePurchaseFragment fragment = (PhonePurchaseFragment) purchase.getSupportFragmentManager().findFragmentById(R.id.purchase_content_view);

@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** J3 jobs of requests, estimates, offers and selling. Aiko (1001) posted request 701 and estimate request 401 to Kenji (2001), who sent her direct offer 601. */
+/** Jobs of requests, estimates, offers and selling. Aiko (1001) posted request 701 and estimate request 401 to Kenji (2001), who sent her direct offer 601. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestJobsTest extends TestSession {
 
@@ -47,13 +47,13 @@ public class RequestJobsTest extends TestSession {
     }
 
     @Test
-    public void job18_myPostedRequestsListAndOpen() throws Exception {
+    public void myPostedRequestsListAndOpen() throws Exception {
         MyRequestActivity mine = launch(MyRequestActivity.class, MyRequestActivity.Companion.createIntent(context, false));
         assertTrue(texts(mine).contains("Logo for a small cafe"));
-        // J3-18: the server's ISO dates read as the posting and closing times
+        // the server's ISO dates read as the posting and closing times
         assertTrue(texts(mine), texts(mine).contains(context.getString(R.string.request_posted_at, "2026/12/01 10:00")));
         assertTrue(texts(mine), texts(mine).contains("2027/01/15 23:59"));
-        // J3-18: the row opens from its title, the tap target it shows, and holds no blank one
+        // the row opens from its title, the tap target it shows, and holds no blank one
         android.view.View row = firstList(mine).getChildAt(0);
         for (android.widget.TextView t : Screens.all(row, android.widget.TextView.class)) assertFalse("a blank control", t.isShown() && t.isClickable() && t.length() == 0);
         Screens.tap(Screens.labelled(row, "Logo for a small cafe"));
@@ -61,9 +61,9 @@ public class RequestJobsTest extends TestSession {
         assertTrue(page.toString(), page.getComponent().getClassName().endsWith("OpenAttachmentWebViewActivity"));
     }
 
-    /** J3-18 (issue 80): with more requests than fit, scrolled through as a finger does, each row shows its own request, each request once, and the bottom row opens its own request. */
+    /** With more requests than fit, scrolled through as a finger does, each row shows its own request, each request once, and the bottom row opens its own request. */
     @Test
-    public void job18_manyRequestsScrollThroughEachOnce() throws Exception {
+    public void manyRequestsScrollThroughEachOnce() throws Exception {
         java.util.List<String> titles = new java.util.ArrayList<>();
         for (int n = 14; n >= 2; n--) { // posted on December n, so listed newest first before Aiko's request 701 of December 1
             com.google.gson.JsonObject q = record("requests", 701).deepCopy();
@@ -95,9 +95,9 @@ public class RequestJobsTest extends TestSession {
         assertTrue(page.getStringExtra("url"), page.getStringExtra("url").endsWith("/requests/701"));
     }
 
-    /** J3-19 (issue 21): the /requests/add link opens the request form; the posted form stores my request and My Requests lists it. */
+    /** The /requests/add link opens the request form; the posted form stores my request and My Requests lists it. */
     @Test
-    public void job19_postARequestOnTheFormPage() throws Exception {
+    public void postARequestOnTheFormPage() throws Exception {
         HomeActivity home = launch(HomeActivity.class, HomeActivity.createIntent(context));
         String host = BelbevanPreference.getCurrentHost(context);
         assertTrue(LinkUtil.handleDeepLink(home, host + "/requests/add"));
@@ -124,8 +124,8 @@ public class RequestJobsTest extends TestSession {
     }
 
     @Test
-    public void job20_readARequest() throws Exception {
-        com.google.gson.JsonObject other = record("requests", 701).deepCopy(); // J3-20 (issue 79): Yui's open request of the same category
+    public void readARequest() throws Exception {
+        com.google.gson.JsonObject other = record("requests", 701).deepCopy(); // Yui's open request of the same category
         other.addProperty("id", 702);
         other.addProperty("user_id", 2002);
         other.addProperty("title", "Menu board for a tea room");
@@ -134,22 +134,22 @@ public class RequestJobsTest extends TestSession {
         String shown = Screens.texts(request);
         assertTrue(shown, shown.contains("Logo for a small cafe"));
         assertTrue(shown, shown.contains("A warm logo for a cafe in Kyoto."));
-        // J3-20: the outline's dates, the view count (this visit) and the requester's order rate
+        // the outline's dates, the view count (this visit) and the requester's order rate
         assertTrue(shown, shown.contains(request.getString(R.string.request_detail_created_date, "2026/12/01")));
         assertTrue(shown, shown.contains(request.getString(R.string.request_detail_expire_date, "2027/01/15")));
         assertTrue(shown, shown.contains(request.getString(R.string.request_detail_view_count, "1")));
         assertTrue(shown, shown.contains(request.getString(R.string.request_detail_order_rate, "0")));
-        // J3-20: her own request offers her neither an offer button nor a question
+        // her own request offers her neither an offer button nor a question
         assertFalse(shown, shown.contains(request.getString(R.string.request_detail_offer)) || shown.contains(request.getString(R.string.request_detail_expired))
                 || shown.contains(request.getString(R.string.request_detail_ask_question)));
-        // J3-20: the share icon shares the request's link; her name opens her profile
+        // the share icon shares the request's link; her name opens her profile
         Screens.tap(Screens.labelled(Screens.root(request), request.getString(R.string.service_detail_share)));
         Intent share = Shadows.shadowOf(request).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals(BelbevanPreference.getCurrentHost(context) + "/requests/701", share.getStringExtra(Intent.EXTRA_TEXT));
         Screens.tapLabel(Screens.root(request), "Aiko Sato");
         assertEquals(BelbevanPreference.getCurrentHost(context) + "/users/1001", Screens.webUrl(Screens.next(request)));
-        // J3-20 (issue 79): the similar requests list Yui's with her name, title and price; a tap opens it. A note she adds shows when the page opens again
+        // the similar requests list Yui's with her name, title and price; a tap opens it. A note she adds shows when the page opens again
         android.view.View similar = BrowseJobsTest.scrolledRow(form(request).recyclerViewRequests, "Menu board for a tea room");
         assertTrue(Screens.texts(similar), Screens.textList(similar).contains("Yui Tanaka") && Screens.texts(similar).contains("30,000"));
         Screens.tap(similar);
@@ -158,7 +158,7 @@ public class RequestJobsTest extends TestSession {
         form(request).edtMessage.setText("Budget can go up to 40,000 yen");
         Screens.pump(2); // the form's binding takes the text
         Screens.tap(form(request).submitButton);
-        // J3-20 (issue 72): a provider sees five of the request's six proposers; "See all proposals" lays out the sixth
+        // a provider sees five of the request's six proposers; "See all proposals" lays out the sixth
         com.google.gson.JsonArray proposals = record("requests", 701).getAsJsonArray("proposals");
         for (int day = 3; day <= 7; day++) {
             com.google.gson.JsonObject proposer = record("users", 2002).deepCopy();
@@ -197,9 +197,9 @@ public class RequestJobsTest extends TestSession {
         return Screens.follow(Screens.open(Shadows.shadowOf(shown.get(shown.size() - 1).contentIntent).getSavedIntent()), 20);
     }
 
-    /** J3-20: on a closed request a provider's offer button reads Closed and is off, no question is offered; the withholding note follows the category. */
+    /** On a closed request a provider's offer button reads Closed and is off, no question is offered; the withholding note follows the category. */
     @Test
-    public void job20_aProviderCannotOfferOnAClosedRequest() throws Exception {
+    public void aProviderCannotOfferOnAClosedRequest() throws Exception {
         record("requests", 701).addProperty("expires_at", "2026-12-01T23:59:59+09:00");
         record("users", 1001).addProperty("is_enterprise", true); // a withheld requester: the request names its withholding
         TestSession.signIn(server, 2001);
@@ -212,7 +212,7 @@ public class RequestJobsTest extends TestSession {
         String shown = Screens.texts(request);
         assertFalse(shown, shown.contains(request.getString(R.string.request_detail_ask_question)));
         assertTrue(shown, shown.contains(request.getString(R.string.request_detail_withholding)));
-        // J3-20: the withheld request's "Close" strip (its label and arrow) closes on a tap
+        // the withheld request's "Close" strip (its label and arrow) closes on a tap
         Screens.tapLabel(Screens.root(request), request.getString(R.string.close));
         assertFalse(Screens.texts(request), Screens.textList(Screens.root(request)).contains(request.getString(R.string.close)));
     }
@@ -255,33 +255,33 @@ public class RequestJobsTest extends TestSession {
     }
 
     @Test
-    public void job21_reviewAnEstimateRequestAndBuyItsOffer() throws Exception {
+    public void reviewAnEstimateRequestAndBuyItsOffer() throws Exception {
         record("users", 1001).addProperty("is_enterprise", true); // a withheld requester
         offer801("2026-12-30T23:59:00+09:00");
         Activity estimate = fromMessageRoom(false);
         String shown = Screens.texts(estimate);
-        // J3-21: the offer's figures read below their titles; its total is its price with tax, as the purchase screen has it, not plus the withholding
+        // the offer's figures read below their titles; its total is its price with tax, as the purchase screen has it, not plus the withholding
         java.util.List<String> figures = Screens.textList(Screens.root(estimate));
         assertEquals(shown, "33,000 yen", figures.get(figures.indexOf(estimate.getString(R.string.estimate_offer_total_price_title)) + 1));
         assertEquals(shown, "3,369 yen", figures.get(figures.indexOf(estimate.getString(R.string.purchase_withholding_amount)) + 1));
         assertTrue(shown, shown.contains("Cat logo"));
         assertTrue(shown, shown.contains("20,000"));
-        assertTrue(shown, shown.contains("A logo with a cat for my cafe.")); // J3-21: the request text card
+        assertTrue(shown, shown.contains("A logo with a cat for my cafe.")); // the request text card
         assertTrue(shown, shown.contains("A cat logo in three drafts"));
         assertTrue(shown, shown.contains("30,000"));
         assertEquals(1, shown.split(java.util.regex.Pattern.quote(estimate.getString(R.string.estimate_detail_created_date, "")).trim(), -1).length - 1);
-        // J3-21: the buyer's deadline reads once, with its date
+        // the buyer's deadline reads once, with its date
         assertEquals(shown, 1, shown.split(java.util.regex.Pattern.quote(estimate.getString(R.string.estimate_buy_dead_line, "").trim()), -1).length - 1);
         assertTrue(shown, shown.contains(estimate.getString(R.string.estimate_buy_dead_line, "2026/12/30")));
         assertFalse(shown, shown.contains(estimate.getString(R.string.estimate_delete_offer_button))); // not the requester's
-        // J3-21, J3-24: the requester's profile link shows, labelled; the order row only once bought; the provider's profile link opens his profile
+        // the requester's profile link shows, labelled; the order row only once bought; the provider's profile link opens his profile
         assertTrue(Screens.labelled(Screens.root(estimate), estimate.getString(R.string.estimate_requester_profile)).getHeight() > 0);
         assertFalse(shown, shown.contains(estimate.getString(R.string.estimate_order_button)));
         Screens.tapLabel(Screens.root(estimate), estimate.getString(R.string.estimate_provider_profile));
         assertEquals(BelbevanPreference.getCurrentHost(context) + "/users/2001", Screens.webUrl(Screens.next(estimate)));
         Screens.tapLabel(Screens.root(estimate), estimate.getString(R.string.estimate_requester_profile)); // her own request: her profile
         assertEquals(BelbevanPreference.getCurrentHost(context) + "/users/1001", Screens.webUrl(Screens.next(estimate)));
-        // J3-21: her name reads; no talk room link before the purchase; the request link, labelled, opens the request's estimate screen
+        // her name reads; no talk room link before the purchase; the request link, labelled, opens the request's estimate screen
         shown = Screens.texts(estimate);
         assertTrue(shown, shown.contains("Aiko Sato"));
         assertFalse(shown, shown.contains(estimate.getString(R.string.estimate_room_link))
@@ -294,7 +294,7 @@ public class RequestJobsTest extends TestSession {
         Screens.tapLabel(Screens.root(estimate), estimate.getString(R.string.estimate_purchase_button));
         Activity purchase = Screens.next(estimate);
         assertEquals(801, purchase.getIntent().<com.belbevan.android.portal.model.ServiceOrderForm>getParcelableExtra("order_form").offerId);
-        // J3-21: she pays the offer (30,000 yen + tax) with her saved card and reaches the order's talk room
+        // she pays the offer (30,000 yen + tax) with her saved card and reaches the order's talk room
         shown = Screens.texts(purchase);
         assertTrue(shown, shown.contains("A cat logo in three drafts") && shown.contains("33,000"));
         Activity room = payByCard(purchase);
@@ -310,9 +310,9 @@ public class RequestJobsTest extends TestSession {
         return Screens.next(purchase);
     }
 
-    /** J3-21, J3-24: the provider's requester link opens the requester's profile; once Aiko buys the offer, the order row opens its talk room. */
+    /** The provider's requester link opens the requester's profile; once Aiko buys the offer, the order row opens its talk room. */
     @Test
-    public void job24_theEstimateOpensItsRequesterAndItsOrder() throws Exception {
+    public void theEstimateOpensItsRequesterAndItsOrder() throws Exception {
         offer801(null);
         Activity bought = fromMessageRoom(false);
         Screens.tapLabel(Screens.root(bought), bought.getString(R.string.estimate_purchase_button));
@@ -327,9 +327,9 @@ public class RequestJobsTest extends TestSession {
         assertEquals(roomId, room.getIntExtra(com.belbevan.android.portal.view.activity.FenneVanActivity.EXTRA_FENNEVAN_ID, 0));
     }
 
-    /** J3-16: the receipt of the order Aiko bought from Kenji's offer on her estimate request: its service row reads the offer's price and opens that request's estimate, as the talk room's link does. */
+    /** The receipt of the order Aiko bought from Kenji's offer on her estimate request: its service row reads the offer's price and opens that request's estimate, as the talk room's link does. */
     @Test
-    public void job16_theReceiptOfAnEstimateOfferOrderOpensTheEstimate() throws Exception {
+    public void theReceiptOfAnEstimateOfferOrderOpensTheEstimate() throws Exception {
         offer801(null).addProperty("price", 12000); // below the service's 30,000 yen
         Activity bought = fromMessageRoom(false);
         Screens.tapLabel(Screens.root(bought), bought.getString(R.string.estimate_purchase_button));
@@ -345,15 +345,15 @@ public class RequestJobsTest extends TestSession {
         Activity estimate = Screens.next(receipt);
         assertEquals(EstimateDetailActivity.class, estimate.getClass());
         assertTrue(Screens.texts(estimate), Screens.texts(estimate).contains("Cat logo"));
-        // J4-12: the room's transaction details read the service at the price it was bought at, before tax as a service's price reads, not the service's 30,000
+        // the room's transaction details read the service at the price it was bought at, before tax as a service's price reads, not the service's 30,000
         Screens.tap(Screens.labelled(Screens.root(Screens.room("Logo design with three drafts", false)), "Transaction details"));
         String detail = Screens.dialogTexts();
         assertTrue(detail, detail.contains("12,000\nyen\n") && !detail.contains("30,000"));
     }
 
-    /** J3-21, J4-06: the estimate request's row in the message room opens it on the side of who taps it: Aiko's to delete, Kenji's to offer. */
+    /** The estimate request's row in the message room opens it on the side of who taps it: Aiko's to delete, Kenji's to offer. */
     @Test
-    public void job21_theRequestsRowInTheRoomOpensItOnTheTappersSide() throws Exception {
+    public void theRequestsRowInTheRoomOpensItOnTheTappersSide() throws Exception {
         String shown = requestFromItsRow();
         assertTrue(shown, shown.contains(context.getString(R.string.estimate_delete_request_button)));
         assertFalse(shown, shown.contains(context.getString(R.string.action_add_offer)));
@@ -372,9 +372,9 @@ public class RequestJobsTest extends TestSession {
         return Screens.texts(Screens.next(room));
     }
 
-    /** J3-21: the seller deletes their offer, the requester their request, each from the estimate screen and only there. */
+    /** The seller deletes their offer, the requester their request, each from the estimate screen and only there. */
     @Test
-    public void job21_theSellerDeletesTheirOfferAndTheRequesterTheRequest() throws Exception {
+    public void theSellerDeletesTheirOfferAndTheRequesterTheRequest() throws Exception {
         offer801(null);
         TestSession.signIn(server, 2001);
         Activity estimate = fromMessageRoom(true);
@@ -400,15 +400,15 @@ public class RequestJobsTest extends TestSession {
     }
 
     @Test
-    public void job23_theSellerWritesAndSendsAnOffer() throws Exception {
+    public void theSellerWritesAndSendsAnOffer() throws Exception {
         TestSession.signIn(server, 2001);
         Activity estimate = fromMessageRoom(true);
-        // J3-23: request 401 is in Logo design, a withholding category, but Aiko is no company account: the form names no withholding
+        // request 401 is in Logo design, a withholding category, but Aiko is no company account: the form names no withholding
         assertFalse(Screens.texts(offerForm(estimate)).contains(context.getString(R.string.purchase_withholding_amount)));
         record("users", 1001).addProperty("is_enterprise", true); // from here on a withheld requester
         Activity write = offerForm(fromMessageRoom(true));
         app.databinding2.OrderDetailBinding form = Screens.fragment(write, app.customize.list.EnterOfferFragment.class).binding.value;
-        assertTrue(form.titleText.isShown() && write.getString(R.string.offer_delivery_date_hint).contentEquals(form.titleText.getHint())); // J3-23: the date row says what to pick
+        assertTrue(form.titleText.isShown() && write.getString(R.string.offer_delivery_date_hint).contentEquals(form.titleText.getHint())); // the date row says what to pick
         Screens.tap(form.codeInput);
         Screens.tap(Screens.labelled(Screens.root(write), write.getString(R.string.close))); // the field's bar closes
         form.codeInput.setText("Too short"); // 9 characters: the form wants 10
@@ -419,7 +419,7 @@ public class RequestJobsTest extends TestSession {
         ((android.app.DatePickerDialog) alert()).getDatePicker().updateDate(2027, 0, 15);
         confirm();
         String date = form.titleText.getText().toString();
-        // J3-23: the form is labelled; for the withheld requester the withholding part shows its worked-out figures
+        // the form is labelled; for the withheld requester the withholding part shows its worked-out figures
         String shown = Screens.texts(write);
         for (int label : new int[] {R.string.offer_delivery_date_label, R.string.refine_search_for_price, R.string.price_unit}) {
             assertTrue(shown, shown.contains(write.getString(label)));
@@ -436,7 +436,7 @@ public class RequestJobsTest extends TestSession {
         assertEquals("Three cat drafts and two rounds of changes", sent.get("content").getAsString());
         assertTrue(sent.get("expires_at").getAsString(), sent.get("expires_at").getAsString().contains("2027"));
         assertTrue(write.isFinishing());
-        // J3-23: the picked date comes back: on Aiko's view of the offer, and in his "Edit offer" form, ready to send
+        // the picked date comes back: on Aiko's view of the offer, and in his "Edit offer" form, ready to send
         TestSession.signIn(server, 1001);
         Activity hers = fromMessageRoom(false);
         assertTrue(Screens.texts(hers), Screens.texts(hers).contains(hers.getString(R.string.estimate_buy_dead_line, "2027/01/15")));
@@ -452,9 +452,9 @@ public class RequestJobsTest extends TestSession {
         assertTrue(sent.toString(), sent.get("expires_at").getAsString().startsWith("2027-01-15"));
     }
 
-    /** J3-23: a saved draft reopens with its text, price and date, ready to send. */
+    /** A saved draft reopens with its text, price and date, ready to send. */
     @Test
-    public void job23_aSavedDraftOfferReopensWithItsDate() throws Exception {
+    public void aSavedDraftOfferReopensWithItsDate() throws Exception {
         TestSession.signIn(server, 2001);
         Activity estimate = fromMessageRoom(true);
         Activity write = offerForm(estimate);
@@ -491,7 +491,7 @@ public class RequestJobsTest extends TestSession {
     }
 
     @Test
-    public void job24_myEstimateRequestsListAndOpen() throws Exception {
+    public void myEstimateRequestsListAndOpen() throws Exception {
         CustomizeListActivity list = launch(CustomizeListActivity.class, new Intent(context, CustomizeListActivity.class));
         assertTrue(texts(list).contains("A logo with a cat for my cafe."));
         Screens.tap(firstList(list).getChildAt(0));
@@ -501,19 +501,19 @@ public class RequestJobsTest extends TestSession {
     }
 
     @Test
-    public void job25_viewADirectOffer() throws Exception {
+    public void viewADirectOffer() throws Exception {
         Activity offer = Screens.open(DirectOfferDetailActivity.IntentFactory.createIntent(context, 601));
         String shown = Screens.texts(offer);
         assertTrue(shown, shown.contains("Cat logo, three drafts"));
         assertTrue(shown, shown.contains("33,000"));
-        assertFalse(shown, shown.contains(offer.getString(R.string.direct_offer_talk_room))); // J3-25: not bought yet, no talk room
-        Screens.tapLabel(Screens.root(offer), offer.getString(R.string.estimate_provider_profile)); // J3-25: the provider's profile link
+        assertFalse(shown, shown.contains(offer.getString(R.string.direct_offer_talk_room))); // not bought yet, no talk room
+        Screens.tapLabel(Screens.root(offer), offer.getString(R.string.estimate_provider_profile)); // the provider's profile link
         assertEquals(BelbevanPreference.getCurrentHost(context) + "/users/2001", Screens.webUrl(Screens.next(offer)));
-        Screens.tap(Screens.labelled(Screens.root(offer), offer.getString(R.string.direct_offer_message_room))); // J3-25: the message room it was sent in
+        Screens.tap(Screens.labelled(Screens.root(offer), offer.getString(R.string.direct_offer_message_room))); // the message room it was sent in
         Activity room = Screens.next(offer);
         assertEquals(com.belbevan.android.portal.view.activity.DirectMessageDetailActivity.class, room.getClass());
         assertEquals(301, room.getIntent().getIntExtra("room_id", 0));
-        // J3-25: once she has bought it, the offer opened again from its row in the message room opens the talk room it was bought in
+        // once she has bought it, the offer opened again from its row in the message room opens the talk room it was bought in
         tapText(offer, offer.getString(R.string.direct_offer_buy));
         int roomId = payByCard(follow(offer)).getIntent().getIntExtra(com.belbevan.android.portal.view.activity.FenneVanActivity.EXTRA_FENNEVAN_ID, 0);
         com.belbevan.android.portal.view.activity.DirectMessageDetailActivity messages = messageRoom();
@@ -526,14 +526,14 @@ public class RequestJobsTest extends TestSession {
     }
 
     @Test
-    public void job26_sellerSeesTheCountsOfTheirServices() throws Exception {
+    public void sellerSeesTheCountsOfTheirServices() throws Exception {
         TestSession.signIn(server, 2001);
         Activity sell = Screens.open(SellManagementActivity.createIntent(context, 3));
         String shown = Screens.texts(sell);
         assertTrue(shown, shown.contains("3 items"));
         assertTrue(shown, Screens.textList(Screens.root(sell)).contains(sell.getString(R.string.sell_management_tab_open)));
         assertTrue(shown, shown.contains("Three cards, three months")); // service 101 in the open tab
-        // J3-26: the paused tab lists the paused service 105
+        // the paused tab lists the paused service 105
         Screens.find(Screens.root(sell), com.google.android.material.tabs.TabLayout.class).getTabAt(1).select();
         Screens.pump(30);
         assertTrue(Screens.texts(sell), Screens.texts(sell).contains("Your face as a friendly icon"));

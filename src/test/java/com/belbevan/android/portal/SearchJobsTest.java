@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** J2 jobs 1-6: searching services and providers. */
+/** Searching services and providers. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest extends TestSession {
 
@@ -118,12 +118,12 @@ public class SearchJobsTest extends TestSession {
         Activity results = Screens.open(UserSearchResultActivity.newIntent(context, condition));
         assertTrue(Screens.textsAndRows(results).toString(), Screens.shows(results, "1 results"));
         assertTrue(Screens.shows(results, "Kenji Mori"));
-        // J2-04: a job filter (ids sent as strings) keeps the providers of that job
+        // a job filter (ids sent as strings) keeps the providers of that job
         condition = new UserSearchCondition();
         condition.jobIds.add("2");
         results = Screens.open(UserSearchResultActivity.newIntent(context, condition));
         assertTrue(Screens.textsAndRows(results).toString(), Screens.shows(results, "1 results") && Screens.shows(results, "Kenji Mori"));
-        // J2-02: a registered licence, and a log-in within 3 days (Kenji a day ago, Yui on 12-10), keep Kenji alone
+        // a registered licence, and a log-in within 3 days (Kenji a day ago, Yui on 12-10), keep Kenji alone
         condition = new UserSearchCondition();
         condition.registrationLicense = true;
         results = Screens.open(UserSearchResultActivity.newIntent(context, condition));
@@ -145,7 +145,7 @@ public class SearchJobsTest extends TestSession {
         assertTrue(String.valueOf(BelbevanPreference.getString(context, PreferenceKey.SAVE_PROVIDER_SEARCH_CONDITION)).contains("tarot"));
     }
 
-    /** J2-06: the providers' job filter opens down to its third level (titled), which its close icon closes. */
+    /** The providers' job filter opens down to its third level (titled), which its close icon closes. */
     @Test
     public void jobFilterOpensItsThirdLevelWhichCloses() throws Exception {
         Activity results = providerResults("tarot");
@@ -250,7 +250,7 @@ public class SearchJobsTest extends TestSession {
         assertTrue(Screens.shows(results, "Kenji Mori"));
     }
 
-    /** J2-06: the providers' Registrations filter reads its rows; the kind of service picked by its label comes back to the filters. */
+    /** The providers' Registrations filter reads its rows; the kind of service picked by its label comes back to the filters. */
     @Test
     public void registrationFilterReturnsTheServiceKindPicked() throws Exception {
         Activity results = providerResults("tarot");
@@ -326,12 +326,12 @@ public class SearchJobsTest extends TestSession {
         assertTrue(Screens.textsAndRows(results).toString(), Screens.shows(results, "3 results"));
         assertTrue(Screens.shows(results, context.getString(R.string.search_point_back_label))); // the point ratio says what it is
         assertTrue(Screens.textsAndRows(results).toString(), Screens.shows(results, "5%")); // Tarot's ratio, 0.05, in percent
-        // J2-01: on this 320x470 screen the list, not an empty notice, holds the results, and a result opens its service
+        // on this 320x470 screen the list, not an empty notice, holds the results, and a result opens its service
         Screens.tapLabel(Screens.root(results), "A written reading.");
         assertTrue(Screens.shows(Screens.next(results), "Tarot reading of your next three months"));
     }
 
-    /** J2-04: Search tab, Find by job lists the top jobs alone (no job that has a parent); a top job opens the jobs under it. */
+    /** Search tab, Find by job lists the top jobs alone (no job that has a parent); a top job opens the jobs under it. */
     @Test
     public void findByJobListsTopJobsThatOpenTheJobsUnderThem() throws Exception {
         Screens.tap(home.binding.bottomNavigation.findViewById(HomeActivity.TAB_ITEM_IDS[HomeActivity.TAB_SEARCH]));
@@ -400,7 +400,7 @@ public class SearchJobsTest extends TestSession {
         Activity search = searchScreen(false);
         assertTrue(Screens.textsAndRows(search).toString(), Screens.shows(search, "writing"));
         assertTrue(Screens.shows(search, context.getString(R.string.search_home_saved_searches)) && Screens.shows(search, context.getString(R.string.search_history_title)));
-        // J2-02: a row deleted through its menu goes alone, and the search screen opened again lists the rest in the same
+        // a row deleted through its menu goes alone, and the search screen opened again lists the rest in the same
         // order: on the services' tab the top saved search ("three" over "writing") and the top history row
         typeKeyword(results, "three");
         saveSearch(results);
@@ -417,7 +417,7 @@ public class SearchJobsTest extends TestSession {
         deletingTheTopRowLeavesTheRest(() -> blogTab().findViewById(R.id.search_history_recycler_view));
     }
 
-    /** J2-02: the Search tab's only saved search deleted through its menu: the empty notice takes the list's place. */
+    /** The Search tab's only saved search deleted through its menu: the empty notice takes the list's place. */
     @Test
     public void deletingTheOnlySavedSearchShowsTheEmptyNotice() throws Exception {
         UserSearchCondition condition = new UserSearchCondition();

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.fennevan.FenneVanListFragment;
 
-/** J4 talk rooms: the list and its search, a room's messages and sending in it. */
+/** Talk rooms: the list and its search, a room's messages and sending in it. */
 @RunWith(RobolectricTestRunner.class)
 public class TalkRoomJobsTest extends TestSession {
 
@@ -91,7 +91,7 @@ public class TalkRoomJobsTest extends TestSession {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Screens.pump(30);
         assertFalse(Screens.allTexts(Screens.scrollInto(list.binding.recyclerView)).contains("Tarot reading"));
-        // J1-23: a search with no match shows its own message, and no blank button
+        // a search with no match shows its own message, and no blank button
         assertTrue(Screens.texts(list.getView()), Screens.textList(list.getView()).contains(context.getString(R.string.empty_message_fennevan_search)));
         for (android.widget.Button b : Screens.all(list.getView(), android.widget.Button.class)) assertFalse("a blank button", b.isShown() && b.length() == 0);
         search.setText("tarot");
@@ -126,14 +126,14 @@ public class TalkRoomJobsTest extends TestSession {
         FenneVanListFragment list = Screens.fragment(home, FenneVanListFragment.class);
         refine(list, b -> b.closedText);
         assertFalse(Screens.allTexts(Screens.scrollInto(list.binding.recyclerView)).contains("Tarot reading"));
-        // J4-10: each filter's rows show, and a tap opens, the rooms of the list as it is now
+        // each filter's rows show, and a tap opens, the rooms of the list as it is now
         Screens.tapLabel(list.binding.recyclerView, "Work tarot in writing");
         assertEquals(503, org.robolectric.Shadows.shadowOf(home).getNextStartedActivity().getIntExtra("fennevan_id", 0));
         refine(list, b -> b.deliveredText);
         assertFalse(Screens.allTexts(Screens.scrollInto(list.binding.recyclerView)).contains("Work tarot in writing"));
         Screens.tapLabel(list.binding.recyclerView, "Tarot reading");
         assertEquals(501, org.robolectric.Shadows.shadowOf(home).getNextStartedActivity().getIntExtra("fennevan_id", 0));
-        // J4-10: "new only" keeps rooms with a message I have not read: Kenji's reading, until I read it
+        // "new only" keeps rooms with a message I have not read: Kenji's reading, until I read it
         refine(list, b -> b.newMessageText);
         assertTrue(Screens.allTexts(Screens.scrollInto(list.binding.recyclerView)).contains("Tarot reading"));
         for (com.google.gson.JsonElement m : record("talk_rooms", 501).getAsJsonArray("messages")) {
@@ -169,7 +169,7 @@ public class TalkRoomJobsTest extends TestSession {
         Screens.tap(room.binding.footer.messagePreview); // the collapsed form bar: the message notes, then the input
         if (Screens.dialog() != null) Screens.ok();
         assertEquals(android.view.View.VISIBLE, room.binding.navBar.getRoot().getVisibility());
-        assertFalse(room.binding.navBar.variableButton.isShown()); // J4-03: the form's resize button is not wired in the talk room
+        assertFalse(room.binding.navBar.variableButton.isShown()); // the form's resize button is not wired in the talk room
         MessageJobsTest.pick(room, room.binding.footer.shareButton, MessageJobsTest.file("notes.pdf"));
         assertTrue(Screens.allTexts(room.binding.navBar.attachedFileContainer).contains("notes.pdf"));
         room.binding.navBar.messageEditText.setText("My notes.");
@@ -213,7 +213,7 @@ public class TalkRoomJobsTest extends TestSession {
 
     @Test
     public void buyerCancelsTheRoomWithAReason() throws Exception {
-        talkRoom().addProperty("used_point", 500); // J4-12: 500 of the buyer's points went to this order
+        talkRoom().addProperty("used_point", 500); // 500 of the buyer's points went to this order
         Context context = TestSession.signIn(server, 1001);
         CancelActivity cancel = cancelScreen(context);
         cancel.reasonText.setText("I no longer need it.");
@@ -226,7 +226,7 @@ public class TalkRoomJobsTest extends TestSession {
         Screens.pump(30);
         assertEquals(android.view.View.GONE, room.binding.footer.messageForm.getVisibility());
         assertTrue(Screens.textList(Screens.root(DashboardJobsTest.fromMyPage(R.string.my_page_buyer_dashboard))).contains("1,700")); // the points came back
-        // J4-12: a second cancel from the header is refused, as in a closed room; the first reason and the points stay
+        // a second cancel from the header is refused, as in a closed room; the first reason and the points stay
         CancelActivity again = cancelScreen(context);
         again.reasonText.setText("Cancel it again.");
         Screens.tap(again.binding.toolbarRightText);
@@ -237,19 +237,19 @@ public class TalkRoomJobsTest extends TestSession {
         assertTrue(Screens.textList(Screens.root(DashboardJobsTest.fromMyPage(R.string.my_page_buyer_dashboard))).contains("1,700"));
     }
 
-    /** J2-20: the buyer opens the review from the room; the seller of the reviewed room replies to the review, and from its detail reports the room and opens the messages with the buyer. */
+    /** The buyer opens the review from the room; the seller of the reviewed room replies to the review, and from its detail reports the room and opens the messages with the buyer. */
     @Test
     public void reviewReplyAndReportFromTheRoom() throws Exception {
         Context context = TestSession.signIn(server, 1001);
         android.app.Activity review = Screens.fromRoom(context, "Review the service");
         assertEquals(com.belbevan.android.portal.view.activity.ReviewActivity.class, review.getClass());
-        assertFalse(Screens.labelled(Screens.root(review), review.getString(R.string.review_send)).isEnabled()); // J2-20: off until rated
+        assertFalse(Screens.labelled(Screens.root(review), review.getString(R.string.review_send)).isEnabled()); // off until rated
         assertEquals(com.belbevan.android.portal.model.FenneVanType.BUY, review.getIntent().getSerializableExtra("key_talk_room_type"));
         // the buyer rates each part, writes the review and sends it; it is stored with its text and the room awaits the reply
         app.databinding2.ProfileEditBinding form = Screens.fragment(review, app.fennevan.BaseFenneVanFragment.class).binding.value;
         for (android.widget.RatingBar bar : new android.widget.RatingBar[]{form.understandabilityRating, form.qualityRating, form.scheduleRating, form.communicationRating, form.totalRating}) bar.setRating(5);
         form.edtReviewComment.setText("Spot on.");
-        Screens.tap(Screens.labelled(Screens.root(review), review.getString(R.string.review_recommend))); // J4-12: the buyer recommends the seller, under its question
+        Screens.tap(Screens.labelled(Screens.root(review), review.getString(R.string.review_recommend))); // the buyer recommends the seller, under its question
         assertTrue(Screens.shows(review, review.getString(R.string.review_recommend_question)) && form.rdoRecommend.isChecked());
         Screens.tap(Screens.labelled(Screens.root(review), review.getString(R.string.review_send)));
         JsonObject given = server.seed.getAsJsonArray("reviews").get(server.seed.getAsJsonArray("reviews").size() - 1).getAsJsonObject();
@@ -286,7 +286,7 @@ public class TalkRoomJobsTest extends TestSession {
         assertTrue(Screens.shows(messages, "Aiko Sato") && Screens.shows(messages, "Hello, can you do a logo with"));
     }
 
-    /** J2-20: the seller reviews the buyer from the room; the review is stored and the screen closes. */
+    /** The seller reviews the buyer from the room; the review is stored and the screen closes. */
     @Test
     public void sellerReviewsTheBuyerFromTheRoom() throws Exception {
         Context context = TestSession.signIn(server, 2001);
@@ -315,7 +315,7 @@ public class TalkRoomJobsTest extends TestSession {
         assertEquals("Sent the details a day late.", given.get("schedule_comment").getAsString());
     }
 
-    /** J2-01: signed out, the Talk rooms tab's "Already have an account? Log in" link opens the log-in screen. */
+    /** Signed out, the Talk rooms tab's "Already have an account? Log in" link opens the log-in screen. */
     @Test
     public void signedOutTabLinksToTheLogIn() throws Exception {
         HomeActivity home = Screens.talkRoomTab(false);
@@ -323,7 +323,7 @@ public class TalkRoomJobsTest extends TestSession {
         assertEquals(com.belbevan.android.portal.old.presentation.activity.LoginActivity.class.getName(), Screens.startedForResult(home).intent.getComponent().getClassName());
     }
 
-    /** J4-12: the buyer closes the delivered room from it after confirming, on a phone's 411x891 dp screen (the other tests run on 320x470). */
+    /** The buyer closes the delivered room from it after confirming, on a phone's 411x891 dp screen (the other tests run on 320x470). */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void buyerClosesTheRoom() throws Exception {
@@ -336,7 +336,7 @@ public class TalkRoomJobsTest extends TestSession {
         assertEquals(android.view.View.GONE, room.binding.footer.messageForm.getVisibility());
     }
 
-    /** J4-12: the room's transaction details, for a service with no image: the app's no-image picture, the rows of each side (no call time for a written service), and the service title opens its page. */
+    /** The room's transaction details, for a service with no image: the app's no-image picture, the rows of each side (no call time for a written service), and the service title opens its page. */
     @Test
     public void transactionDetailsShowEachSidesRowsAndOpenTheService() throws Exception {
         JsonObject noImage = talkRoom().deepCopy(); // Aiko bought Yui's written tarot (service 104, no image)
@@ -383,7 +383,7 @@ public class TalkRoomJobsTest extends TestSession {
         assertTrue(Screens.shows(past, "Work tarot in writing"));
     }
 
-    /** J4-12: the seller of a telephone service sets the call time from the room (a day, then an hour), changes it and cancels it. */
+    /** The seller of a telephone service sets the call time from the room (a day, then an hour), changes it and cancels it. */
     @Test
     public void sellerSetsChangesAndCancelsTheCallTime() throws Exception {
         server.seed.getAsJsonArray("services").get(0).getAsJsonObject().addProperty("type", "telephone");
@@ -515,7 +515,7 @@ public class TalkRoomJobsTest extends TestSession {
         Screens.pump(30);
         assertEquals(0, org.robolectric.Shadows.shadowOf(manager).getAllNotifications().size());
     }
-    /** The call rang through a notification, then the app came to the foreground before the caller cancelled: the cancel still removes it (issue 94). */
+    /** The call rang through a notification, then the app came to the foreground before the caller cancelled: the cancel still removes it. */
     @Test
     public void cancelAfterTheAppCameToTheForegroundRemovesTheCallNotification() throws Exception {
         Context context = TestSession.signIn(server, 2001);

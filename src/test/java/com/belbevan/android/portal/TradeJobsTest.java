@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** J3 jobs of trading around talk rooms, the to-do feed, requests, estimates and offers. Talk room 501: Aiko (1001) bought Kenji's (2001) tarot reading, delivered. */
+/** Jobs of trading around talk rooms, the to-do feed, requests, estimates and offers. Talk room 501: Aiko (1001) bought Kenji's (2001) tarot reading, delivered. */
 @RunWith(RobolectricTestRunner.class)
 public class TradeJobsTest extends TestSession {
 
@@ -45,7 +45,7 @@ public class TradeJobsTest extends TestSession {
     }
 
     @Test
-    public void job15_purchasesInProgressListTheDeliveredRoom() throws Exception {
+    public void purchasesInProgressListTheDeliveredRoom() throws Exception {
         com.belbevan.android.portal.view.activity.HomeActivity home = Screens.myPageTab();
         for (androidx.recyclerview.widget.RecyclerView menu : Screens.all(Screens.root(home), androidx.recyclerview.widget.RecyclerView.class)) Screens.scrollInto(menu); // My Page's menus, scrolled down
         Screens.tapLabel(Screens.root(home), home.getString(R.string.my_page_purchase_transaction_management));
@@ -57,7 +57,7 @@ public class TradeJobsTest extends TestSession {
     }
 
     @Test
-    public void job14_theToDoFeedShowsTheDeliveredReading() throws Exception {
+    public void theToDoFeedShowsTheDeliveredReading() throws Exception {
         JsonObject older = com.google.gson.JsonParser.parseString("{\"id\": 3, \"userId\": 1001, \"fromUserId\": 2001, \"groupType\": 0, \"groupId\": 0,"
                 + " \"message\": \"Your older order was closed\", \"title\": \"Logo design with three drafts\", \"todoTitle\": \"\", \"infoType\": 1,"
                 + " \"activityType\": 2, \"notificationType\": 1, \"url\": \"/talk_rooms/501\", \"opened\": false, \"createdAt\": 1765000000, \"version\": 1}").getAsJsonObject();
@@ -75,7 +75,7 @@ public class TradeJobsTest extends TestSession {
         Screens.tap(list.getChildAt(1)); // the row of talk room 501's group: read on the server
         idle(20);
         assertTrue(server.seed.getAsJsonArray("transactions").get(0).getAsJsonObject().get("opened").getAsBoolean());
-        // J3-14: the note above the older rows shows its text; an older row (no group) is marked read by its own id
+        // the note above the older rows shows its text; an older row (no group) is marked read by its own id
         assertTrue(shown, shown.contains(feed.getString(R.string.old_transaction_tutorial_text)));
         Screens.tap(BrowseJobsTest.row(list, "Your older order was closed"));
         idle(20);
@@ -84,14 +84,14 @@ public class TradeJobsTest extends TestSession {
     }
 
     @Test
-    public void job20_askAnswerAndAddANoteToARequest() throws Exception {
+    public void askAnswerAndAddANoteToARequest() throws Exception {
         TestSession.signIn(server, 2001);
         RequestDetailActivity asked = launch(RequestDetailActivity.class, RequestDetailActivity.Companion.createIntent(context, 701, true));
         RequestDetailBinding3 form = requestForm(asked);
         assertFalse(((app.databinding.impl.ActivityRequestDetailBindingImpl) form).postscriptButton.isShown()); // no note button for others
-        assertTrue(Screens.labelled(Screens.root(asked), asked.getString(R.string.request_detail_offer)).isEnabled()); // J3-20: a provider may offer
-        assertFalse(form.edtMessage.isShown() || form.submitButton.isShown()); // J3-20: no message form before Ask a question
-        Screens.tapLabel(Screens.root(asked), asked.getString(R.string.request_detail_ask_question)); // J3-20: the labelled question button
+        assertTrue(Screens.labelled(Screens.root(asked), asked.getString(R.string.request_detail_offer)).isEnabled()); // a provider may offer
+        assertFalse(form.edtMessage.isShown() || form.submitButton.isShown()); // no message form before Ask a question
+        Screens.tapLabel(Screens.root(asked), asked.getString(R.string.request_detail_ask_question)); // the labelled question button
         form.edtMessage.setText("Which colours do you like?");
         Screens.pump(2); // the form's binding takes the text
         Screens.tap(form.submitButton);
@@ -102,7 +102,7 @@ public class TradeJobsTest extends TestSession {
         TestSession.signIn(server, 1001);
         RequestDetailActivity mine = launch(RequestDetailActivity.class, RequestDetailActivity.Companion.createIntent(context, 701, true));
         form = requestForm(mine);
-        String shown = Screens.texts(mine); // J3-20: the requester is not offered the ask or the offer on her own request
+        String shown = Screens.texts(mine); // the requester is not offered the ask or the offer on her own request
         assertFalse(shown, shown.contains(mine.getString(R.string.request_detail_ask_question)) || shown.contains(mine.getString(R.string.request_detail_offer)));
         android.view.View answer = mine.findViewById(R.id.btn_answer);
         assertEquals(mine.getString(R.string.request_detail_answer_question), ((android.widget.TextView) answer).getText().toString());
@@ -112,7 +112,7 @@ public class TradeJobsTest extends TestSession {
         Screens.tap(form.submitButton);
         idle(30);
         assertEquals("Green and brown", question.getAsJsonArray("answers").get(0).getAsJsonObject().get("body").getAsString());
-        // J3-20: the question keeps its asker; the answer row names the answerer and its date
+        // the question keeps its asker; the answer row names the answerer and its date
         java.util.List<String> questionRow = Screens.textList(form.llQuestions.getChildAt(0)), answerRow = Screens.textList(form.llQuestions.getChildAt(2));
         assertTrue(questionRow.toString(), questionRow.contains("Kenji Mori") && !questionRow.contains("Aiko Sato"));
         assertTrue(answerRow.toString(), answerRow.contains("Aiko Sato") && answerRow.contains("Green and brown") && answerRow.stream().anyMatch(t -> t.matches("\\d{4}/\\d{2}/\\d{2}.*")));
@@ -122,7 +122,7 @@ public class TradeJobsTest extends TestSession {
         Screens.tap(form.submitButton);
         idle(30);
         assertEquals("Budget can go up to 40,000 yen", request701().getAsJsonArray("additional_notes").get(0).getAsJsonObject().get("note").getAsString());
-        // J3-20: a note over 100 characters reads whole after its "Read more"
+        // a note over 100 characters reads whole after its "Read more"
         String note = "We open in March, so the logo should be ready for the sign, the cups and the menu by the end of February. Thank you!";
         Screens.tap(((app.databinding.impl.ActivityRequestDetailBindingImpl) form).postscriptButton);
         form.edtMessage.setText(note);
@@ -135,11 +135,11 @@ public class TradeJobsTest extends TestSession {
     }
 
     @Test
-    public void job25_buyADirectOfferAndTheSellerDeletesIt() throws Exception {
+    public void buyADirectOfferAndTheSellerDeletesIt() throws Exception {
         server.seed.getAsJsonArray("direct_message_rooms").forEach(r -> r.getAsJsonObject().remove("customize_id")); // room 301 holds only the direct offer
         Activity offer = RequestJobsTest.fromMessageRoom(false);
         assertEquals(DirectOfferDetailActivity.class, offer.getClass());
-        // J3-25: the buyer is offered Buy, not the seller's Edit and Delete
+        // the buyer is offered Buy, not the seller's Edit and Delete
         String shown = texts(offer);
         assertFalse(shown, shown.contains(offer.getString(R.string.direct_offer_edit)) || shown.contains(offer.getString(R.string.direct_offer_delete)));
         tapText(offer, offer.getString(R.string.direct_offer_buy));
@@ -160,9 +160,9 @@ public class TradeJobsTest extends TestSession {
         assertEquals("deleted", directOffer601().get("status").getAsString());
     }
 
-    /** J3-25: once the buyer has paid the direct offer by card, it is sold: her room no longer offers it, and the offer screen she left cannot sell it again. */
+    /** Once the buyer has paid the direct offer by card, it is sold: her room no longer offers it, and the offer screen she left cannot sell it again. */
     @Test
-    public void job25_aDirectOfferPaidByCardIsSoldOnce() throws Exception {
+    public void aDirectOfferPaidByCardIsSoldOnce() throws Exception {
         server.seed.getAsJsonArray("direct_message_rooms").forEach(r -> r.getAsJsonObject().remove("customize_id")); // room 301 holds only the direct offer
         Activity offer = RequestJobsTest.fromMessageRoom(false);
         tapText(offer, offer.getString(R.string.direct_offer_buy));
@@ -191,7 +191,7 @@ public class TradeJobsTest extends TestSession {
     }
 
     @Test
-    public void job13_sellerAsksTheBuyerToAcceptACancellation() throws Exception {
+    public void sellerAsksTheBuyerToAcceptACancellation() throws Exception {
         TestSession.signIn(server, 2001);
         ProviderCancelRequestActivity ask = (ProviderCancelRequestActivity) Screens.fromRoom(context, "Ask the buyer to cancel");
         ActivityProviderCancelRequestBindingImpl form = (ActivityProviderCancelRequestBindingImpl) ask.binding;
@@ -213,14 +213,14 @@ public class TradeJobsTest extends TestSession {
     }
 
     @Test
-    public void job22_sellerDeclinesAnEstimateRequestWithAReason() throws Exception {
+    public void sellerDeclinesAnEstimateRequestWithAReason() throws Exception {
         TestSession.signIn(server, 2001);
         Activity estimate = RequestJobsTest.fromMessageRoom(true);
         tapText(estimate, estimate.getString(R.string.estimate_decline_button));
         EstimateDeclineActivity decline = (EstimateDeclineActivity) Screens.next(estimate);
         EstimateDeclineFragment fragment = Screens.fragment(decline, EstimateDeclineFragment.class);
         app.databinding2.CodeFormBinding form = fragment.bindingHolder.get();
-        // J3-22: the title and the confirm button read as what they are; the reason row asks for a reason
+        // the title and the confirm button read as what they are; the reason row asks for a reason
         String shown = texts(decline);
         assertTrue(shown, shown.contains(decline.getString(R.string.estimate_decline_title)));
         assertEquals(decline.getString(R.string.estimate_decline_reason_hint), form.messageText.getHint().toString());

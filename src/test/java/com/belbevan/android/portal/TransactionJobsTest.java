@@ -44,7 +44,7 @@ import app.mypage.receivedfavorite.CreditCardSettingFragment;
 
 import server.StandInServer;
 
-/** J3 jobs around a bought service: prior confirmation, cancel, receipt, the seller's memo. Talk room 501: Aiko (1001) bought Kenji's (2001) tarot reading. */
+/** Jobs around a bought service: prior confirmation, cancel, receipt, the seller's memo. Talk room 501: Aiko (1001) bought Kenji's (2001) tarot reading. */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionJobsTest extends TestSession {
 
@@ -61,7 +61,7 @@ public class TransactionJobsTest extends TestSession {
     }
 
     @Test
-    public void job11_tipTheSellerGoesOnToPayment() throws Exception {
+    public void tipTheSellerGoesOnToPayment() throws Exception {
         TipActivity tip = (TipActivity) Screens.fromRoom(context, "Send a tip");
         tip.binding.priceEditText.setText("99");
         assertFalse(tip.binding.submitButton.isEnabled());
@@ -78,9 +78,9 @@ public class TransactionJobsTest extends TestSession {
         assertEquals(501, form.fenneVanId);
     }
 
-    /** J3-11: an enterprise buyer tipping 2,000 yen in a room of a withholding category, bought from an offer, reads the tax withheld, labelled, as the purchase screen withholds it (on 2,200 yen with tax) and takes it off what it asks to pay; her order of the service itself is not taken less it (J3-01). */
+    /** An enterprise buyer tipping 2,000 yen in a room of a withholding category, bought from an offer, reads the tax withheld, labelled, as the purchase screen withholds it (on 2,200 yen with tax) and takes it off what it asks to pay; her order of the service itself is not taken less it. */
     @Test
-    public void job11_aWithheldBuyerReadsTheTaxOnTheTip() throws Exception {
+    public void aWithheldBuyerReadsTheTaxOnTheTip() throws Exception {
         record("users", 1001).addProperty("is_enterprise", true);
         record("services", 101).addProperty("category_id", 21); // Logo design, a withholding category
         room501().addProperty("offer_id", 601); // bought from his offer, so withheld: a tip is withheld in a room whose order was
@@ -92,9 +92,9 @@ public class TransactionJobsTest extends TestSession {
         Screens.tap(tip.binding.submitButton);
         String shown = texts(Screens.next(tip));
         assertTrue(shown, shown.contains("\nWithholding tax: 224 yen\n")); // the line names the tax it shows, 224 yen, not a total after it
-        assertTrue(shown, shown.contains("Total (after withholding tax)\n1,976\nyen\n2,200 yen\n")); // J3-10: 2,200 yen before withholding, 1,976 to pay after it
+        assertTrue(shown, shown.contains("Total (after withholding tax)\n1,976\nyen\n2,200 yen\n")); // 2,200 yen before withholding, 1,976 to pay after it
         assertFalse(shown, shown.contains("After withholding"));
-        // J3-01: her order of the service itself totals, and is charged, its price with tax: no withholding is taken off a service order
+        // her order of the service itself totals, and is charged, its price with tax: no withholding is taken off a service order
         PurchaseActivity purchase = purchaseOfTarot();
         Screens.tapLabel(alert().getWindow().getDecorView(), "Order again"); // room 501 of this service is delivered
         shown = texts(purchase);
@@ -103,7 +103,7 @@ public class TransactionJobsTest extends TestSession {
         Screens.tap(purchaseForm(purchase).btnPurchase);
         idle(40);
         assertEquals(3300, server.seed.getAsJsonArray("orders").get(0).getAsJsonObject().get("amount").getAsInt());
-        // J3-16, J1-29: none was withheld from it, so the order's receipt, opened from her purchase history, names no withholding
+        // none was withheld from it, so the order's receipt, opened from her purchase history, names no withholding
         Activity history = Screens.open(com.belbevan.android.portal.old.presentation.activity.MyPageHistoryActivity.createIntent(context,
                 com.belbevan.android.portal.old.presentation.activity.MyPageHistoryActivity.Type.BUY_HISTORY)); // nothing in the app opens the history
         Screens.scrollInto(firstList(history));
@@ -114,7 +114,7 @@ public class TransactionJobsTest extends TestSession {
     }
 
     @Test
-    public void job10_buyAPaidOptionInTheTalkRoom() throws Exception {
+    public void buyAPaidOptionInTheTalkRoom() throws Exception {
         PaidServiceOptionActivity options = (PaidServiceOptionActivity) Screens.fromRoom(context, "Buy a paid option");
         assertTrue(texts(options).contains("Extra card"));
         android.view.View next = options.findViewById(R.id.btn_decide);
@@ -131,9 +131,9 @@ public class TransactionJobsTest extends TestSession {
         assertTrue(texts(purchase).contains("1,100")); // the option's 1,000 yen with tax
     }
 
-    /** J3-10 (issue 80): on a service with more paid options than fit, the last option, scrolled to and ticked, is bought through "Next", which stays on the screen. */
+    /** On a service with more paid options than fit, the last option, scrolled to and ticked, is bought through "Next", which stays on the screen. */
     @Test
-    public void job10_theLastOfManyPaidOptionsIsBoughtThroughNext() throws Exception {
+    public void theLastOfManyPaidOptionsIsBoughtThroughNext() throws Exception {
         com.google.gson.JsonArray offered = record("services", 101).getAsJsonArray("options");
         for (int n = 2; n <= 14; n++) {
             JsonObject option = offered.get(0).getAsJsonObject().deepCopy();
@@ -168,7 +168,7 @@ public class TransactionJobsTest extends TestSession {
     }
 
     @Test
-    public void job9_aNewCardIsTakenOnlyWhenTheFormIsComplete() throws Exception {
+    public void aNewCardIsTakenOnlyWhenTheFormIsComplete() throws Exception {
         TestSession.signIn(server, 2002); // Yui has no card yet: paying by card opens the entry form
         PurchaseActivity purchase = purchaseOfTarot();
         Screens.tapLabel(Screens.root(purchase), purchase.getString(R.string.purchase_payment_credit_card));
@@ -191,7 +191,7 @@ public class TransactionJobsTest extends TestSession {
         assertEquals(2030, (int) taken.expirationYear);
         assertEquals(12, (int) taken.expirationMonth);
         assertTrue(cards.isFinishing());
-        // J3-09: the purchase sends the new card to the card-token host with the configured shop and pays with its token
+        // the purchase sends the new card to the card-token host with the configured shop and pays with its token
         Shadows.shadowOf(purchase).receiveResult(cards.getIntent(), Shadows.shadowOf(cards).getResultCode(), Shadows.shadowOf(cards).getResultIntent());
         idle(30);
         Screens.tap(purchaseForm(purchase).btnPurchase);
@@ -202,7 +202,7 @@ public class TransactionJobsTest extends TestSession {
     }
 
     @Test
-    public void job9_deleteTheRegisteredCardAfterConfirming() throws Exception {
+    public void deleteTheRegisteredCardAfterConfirming() throws Exception {
         PurchaseActivity purchase = purchaseOfTarot();
         Screens.tapLabel(alert().getWindow().getDecorView(), "Order again"); // room 501 of this service is delivered
         app.databinding2.PurchaseBinding screen = purchaseForm(purchase);
@@ -224,7 +224,7 @@ public class TransactionJobsTest extends TestSession {
     }
 
     @Test
-    public void job8_priorConfirmationShowsTheServiceText() throws Exception {
+    public void priorConfirmationShowsTheServiceText() throws Exception {
         PurchaseActivity purchase = purchaseOfTarot();
         Screens.tapLabel(alert().getWindow().getDecorView(), "Order again"); // room 501 of this service is delivered
         Screens.tapLabel(Screens.root(purchase), purchase.getString(R.string.purchase_prior_confirmation));
@@ -234,7 +234,7 @@ public class TransactionJobsTest extends TestSession {
     }
 
     @Test
-    public void job12_cancelATransactionWithAReason() throws Exception {
+    public void cancelATransactionWithAReason() throws Exception {
         CancelActivity cancel = (CancelActivity) Screens.fromRoom(context, "Cancel the transaction"); // the room's header
         assertFalse(cancel.binding.toolbarRightText.isEnabled());
         cancel.reasonText.setText("   ");
@@ -249,7 +249,7 @@ public class TransactionJobsTest extends TestSession {
     }
 
     @Test
-    public void job16_receiptShowsWhatWasPaid() throws Exception {
+    public void receiptShowsWhatWasPaid() throws Exception {
         room501().addProperty("used_point", 250); // Aiko paid 250 of it with points
         room501().remove("used_coupon"); // and used no coupon: the order carries none
         TipActivity tip = (TipActivity) Screens.fromRoom(context, "Send a tip"); // and sends a tip of 2,000 yen in its room, by card
@@ -269,7 +269,7 @@ public class TransactionJobsTest extends TestSession {
         java.util.List<String> shown = Screens.textList(Screens.root(receipt));
         assertTrue(shown.toString(), shown.contains("Tarot reading of your next three months"));
         assertTrue(shown.toString(), String.join("|", shown).contains("Points used|-250 yen"));
-        // J3-16: the tip is on the receipt, a row of when it was paid and its amount
+        // the tip is on the receipt, a row of when it was paid and its amount
         android.view.View tips = receipt.findViewById(R.id.tip_recycler_view);
         java.util.List<String> tipRow = Screens.textList(tips);
         assertTrue(tipRow.toString(), tips.isShown() && tips.getHeight() > 0 && !tipRow.isEmpty() && tipRow.get(0).matches("\\d{4}/\\d{2}/\\d{2} \\d{2}:\\d{2}") && tipRow.contains("2,000"));
@@ -278,7 +278,7 @@ public class TransactionJobsTest extends TestSession {
     }
 
     @Test
-    public void job17_sellerSavesAPrivateMemoOnTheBuyer() throws Exception {
+    public void sellerSavesAPrivateMemoOnTheBuyer() throws Exception {
         TestSession.signIn(server, 2001);
         EditBuyerMemoActivity memo = (EditBuyerMemoActivity) Screens.fromRoom(context, "Transaction details", "Edit the buyer memo");
         assertTrue(Screens.texts(memo).contains(memo.getString(R.string.edit_buyer_memo_title)));
@@ -293,9 +293,9 @@ public class TransactionJobsTest extends TestSession {
         assertTrue(memo.isFinishing());
     }
 
-    /** J3-17: the memo is the seller's own: the buyer's transaction details hold none of it; the seller's show it, cut, and in full on "Read more". */
+    /** The memo is the seller's own: the buyer's transaction details hold none of it; the seller's show it, cut, and in full on "Read more". */
     @Test
-    public void job17_buyerMemoShowsToTheSellerOnly() throws Exception {
+    public void buyerMemoShowsToTheSellerOnly() throws Exception {
         String memo = "Prefers short readings. Prefers short readings. Prefers short readings. Prefers short readings. Ends here";
         room501().addProperty("buyer_memo", memo);
         Screens.tap(Screens.labelled(Screens.root(Screens.room("Tarot reading of your next three months", false)), "Transaction details"));
