@@ -11,7 +11,7 @@ public final class DirectMessageList extends
     public int totalCount_;
 
     public static final int DIRECT_MESSAGES_FIELD_NUMBER = 2;
-    public Internal.ProtobufList<DirectMessage2> directMessages_;
+    public Internal.ProtobufList<DirectMessage> directMessages_;
     public static final DirectMessageList DEFAULT_INSTANCE;
     public static volatile Parser<DirectMessageList> PARSER;
 
@@ -57,7 +57,7 @@ public final class DirectMessageList extends
         }
         return newMessageInfo(DEFAULT_INSTANCE,
                 "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0004\u0002\u001b",
-                new Object[]{"totalCount_", "directMessages_", DirectMessage2.class});
+                new Object[]{"totalCount_", "directMessages_", DirectMessage.class});
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<DirectMessageList, Builder>

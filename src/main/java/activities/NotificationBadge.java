@@ -18,7 +18,7 @@ public final class NotificationBadge extends
     public int transactionCount_;
 
     public static final int COUPON_FIELD_NUMBER = 4;
-    public Coupon2 coupon_;
+    public Coupon coupon_;
     public static final NotificationBadge DEFAULT_INSTANCE;
     public static volatile Parser<NotificationBadge> PARSER;
 

@@ -10,7 +10,7 @@ public final class GetTransactionsResponse extends GeneratedMessageLite<GetTrans
     public static final int TOTAL_COUNT_FIELD_NUMBER = 1;
     public static final int TRANSACTIONS_FIELD_NUMBER = 2;
     public int totalCount_;
-    public Internal.ProtobufList<Notification2> transactions_ = emptyProtobufList();
+    public Internal.ProtobufList<Notification> transactions_ = emptyProtobufList();
 
     public static final class Builder extends GeneratedMessageLite.Builder<GetTransactionsResponse, Builder> implements GetTransactionsResponseOrBuilder {
         public Builder(GeneratedSwitchMap generatedSwitchMap) {
@@ -26,7 +26,7 @@ public final class GetTransactionsResponse extends GeneratedMessageLite<GetTrans
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0004\u0002\u001b", new Object[]{"totalCount_", "transactions_", Notification2.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0004\u0002\u001b", new Object[]{"totalCount_", "transactions_", Notification.class});
             case NEW_MUTABLE_INSTANCE:
                 return new GetTransactionsResponse();
             case SET_MEMOIZED_IS_INITIALIZED:

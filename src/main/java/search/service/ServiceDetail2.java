@@ -90,7 +90,7 @@ public final class ServiceDetail2 extends GeneratedMessageLite<ServiceDetail2, S
             = emptyProtobufList();
 
     public static final int SERVICE_MOVIES_FIELD_NUMBER = 28;
-    public Internal.ProtobufList<ServiceMovie2> serviceMovies_
+    public Internal.ProtobufList<ServiceMovie> serviceMovies_
             = emptyProtobufList();
 
     public static final int RATINGS_FIELD_NUMBER = 29;
@@ -145,7 +145,7 @@ public final class ServiceDetail2 extends GeneratedMessageLite<ServiceDetail2, S
                         "proposalLimit_", "shipmentFlag_", "unitPrice_", "fullCorrespondenceFlag_",
                         "favoriteCount_", "deliveryAverage_", "reservationAvailableFlag_", "availableOrder_",
                         "videoServiceFlag_", "serviceImages_", ServiceImage.class, "serviceMovies_",
-                        ServiceMovie2.class, "ratings_",
+                        ServiceMovie.class, "ratings_",
                         "parentCategoryId_", "parentCategoryName_", "childCategoryId_", "childCategoryName_",
                         "isFavorited_", "performanceCount_", "customizeRequiredFlag_"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0024\u0000\u0000\u0001\u0024\u0024\u0000\u0002\u0000\u0001\u0004\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0002\u0008\u0004\u0009\u0004\n\u0004\u000b\u0004\u000c\u0007\r\u0007\u000e\u0007\u000f\u0007\u0010\u0007\u0011\u0004\u0012\u0004\u0013\u0007\u0014\u0001\u0015\u0007\u0016\u0004\u0017\u0000\u0018\u0007\u0019\u0007\u001a\u0007\u001b\u001b\u001c\u001b\u001d\u0009\u001e\u0004\u001f\u0208\u0020\u0004\u0021\u0208\"\u0007\u0023\u0004\u0024\u0007", objects);

@@ -1,6 +1,6 @@
 package app.directmessage.viewmodel;
 
-import activities.DirectMessage2;
+import activities.DirectMessage;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -22,10 +22,10 @@ public final class DirectMessageItemViewModel extends ViewModel {
     public final ObservableLong createdAt;
 
     /**
-     * Copies one DirectMessage2 into observable holders. unreadCount starts at 0 before the real
+     * Copies one DirectMessage into observable holders. unreadCount starts at 0 before the real
      * value is set.
      */
-    public DirectMessageItemViewModel(DirectMessage2 directMessage) {
+    public DirectMessageItemViewModel(DirectMessage directMessage) {
         this.roomId = new ObservableInt();
         this.fromUserId = new ObservableInt();
         this.fromUserName = new ObservableField<>();

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 import com.google.gson.JsonSyntaxException;
 import timber.log.Timber;
 
-import activities.DirectMessage2;
+import activities.DirectMessage;
 import activities.DirectMessageList;
 
 import android.content.Context;
@@ -68,7 +68,7 @@ public final class DirectMessageListObserver implements Observer {
                             }
                         }
                         if (data.directMessages_ != null) {
-                            for (DirectMessage2 directMessage : data.directMessages_) {
+                            for (DirectMessage directMessage : data.directMessages_) {
                                 this.viewModel.items.add(new DirectMessageItemViewModel(directMessage));
                             }
                         }

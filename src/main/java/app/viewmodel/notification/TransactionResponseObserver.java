@@ -12,7 +12,7 @@ import com.google.gson.JsonSyntaxException;
 import app.content.misc.ApiErrorUtil;
 import app.view.navigator.notification.TransactionNavigator;
 import bratano.GetTransactionsResponse;
-import bratano.Notification2;
+import bratano.Notification;
 import timber.log.Timber;
 
 /**
@@ -79,7 +79,7 @@ public final class TransactionResponseObserver implements Observer<Resource<?>> 
                 navigator.addFooterProgressView();
             }
         }
-        for (Notification2 notification : response.transactions_) {
+        for (Notification notification : response.transactions_) {
             TransactionItemViewModel item = new TransactionItemViewModel();
             item.id.set(notification.id_);
             item.groupId = notification.groupId_;

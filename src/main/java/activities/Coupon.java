@@ -3,8 +3,8 @@ package activities;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-public final class Coupon2 extends
-        GeneratedMessageLite<Coupon2, Coupon2.Builder> implements CouponOrBuilder {
+public final class Coupon extends
+        GeneratedMessageLite<Coupon, Coupon.Builder> implements CouponOrBuilder {
 
     public static final int IS_EXPIRING_FIELD_NUMBER = 1;
     public boolean isExpiring_;
@@ -26,15 +26,15 @@ public final class Coupon2 extends
 
     public static final int IS_CATEGORY_LIMIT_COUPON_FIELD_NUMBER = 7;
     public boolean isCategoryLimitCoupon_;
-    public static final Coupon2 DEFAULT_INSTANCE;
-    public static volatile Parser<Coupon2> PARSER;
+    public static final Coupon DEFAULT_INSTANCE;
+    public static volatile Parser<Coupon> PARSER;
 
     static {
-        DEFAULT_INSTANCE = new Coupon2();
-        registerDefaultInstance(Coupon2.class, DEFAULT_INSTANCE);
+        DEFAULT_INSTANCE = new Coupon();
+        registerDefaultInstance(Coupon.class, DEFAULT_INSTANCE);
     }
 
-    public Coupon2() {
+    public Coupon() {
         this.displayName_ = "";
         this.description_ = "";
     }
@@ -43,9 +43,9 @@ public final class Coupon2 extends
     public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case GET_PARSER: {
-                Parser<Coupon2> parser = PARSER;
+                Parser<Coupon> parser = PARSER;
                 if (parser == null) {
-                    synchronized (Coupon2.class) {
+                    synchronized (Coupon.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -58,7 +58,7 @@ public final class Coupon2 extends
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case NEW_MUTABLE_INSTANCE:
-                return new Coupon2();
+                return new Coupon();
             case NEW_BUILDER:
                 return new Builder();
             case GET_MEMOIZED_IS_INITIALIZED:
@@ -75,10 +75,10 @@ public final class Coupon2 extends
                 new Object[]{"isExpiring_", "discount_", "discountType_", "expireDate_", "displayName_", "description_", "isCategoryLimitCoupon_"});
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<Coupon2, Builder>
+    public static final class Builder extends GeneratedMessageLite.Builder<Coupon, Builder>
             implements CouponOrBuilder {
         private Builder() {
-            super(Coupon2.DEFAULT_INSTANCE);
+            super(Coupon.DEFAULT_INSTANCE);
         }
 
         public Builder(SwitchMap ignored) {

@@ -3,8 +3,8 @@ package activities;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-public final class DirectMessage2 extends
-        GeneratedMessageLite<DirectMessage2, DirectMessage2.Builder> implements DirectMessageOrBuilder {
+public final class DirectMessage extends
+        GeneratedMessageLite<DirectMessage, DirectMessage.Builder> implements DirectMessageOrBuilder {
 
     public static final int DIRECT_MESSAGES_ROOM_ID_FIELD_NUMBER = 1;
     public int directMessagesRoomId_;
@@ -35,15 +35,15 @@ public final class DirectMessage2 extends
 
     public static final int HAS_CUSTOMIZE_FIELD_NUMBER = 10;
     public boolean hasCustomize_;
-    public static final DirectMessage2 DEFAULT_INSTANCE;
-    public static volatile Parser<DirectMessage2> PARSER;
+    public static final DirectMessage DEFAULT_INSTANCE;
+    public static volatile Parser<DirectMessage> PARSER;
 
     static {
-        DEFAULT_INSTANCE = new DirectMessage2();
-        registerDefaultInstance(DirectMessage2.class, DEFAULT_INSTANCE);
+        DEFAULT_INSTANCE = new DirectMessage();
+        registerDefaultInstance(DirectMessage.class, DEFAULT_INSTANCE);
     }
 
-    public DirectMessage2() {
+    public DirectMessage() {
         this.fromUserName_ = "";
         this.fromUserIcon_ = "";
         this.fromUserIconResizable_ = "";
@@ -54,9 +54,9 @@ public final class DirectMessage2 extends
     public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case GET_PARSER: {
-                Parser<DirectMessage2> parser = PARSER;
+                Parser<DirectMessage> parser = PARSER;
                 if (parser == null) {
-                    synchronized (DirectMessage2.class) {
+                    synchronized (DirectMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -69,7 +69,7 @@ public final class DirectMessage2 extends
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case NEW_MUTABLE_INSTANCE:
-                return new DirectMessage2();
+                return new DirectMessage();
             case NEW_BUILDER:
                 return new Builder();
             case GET_MEMOIZED_IS_INITIALIZED:
@@ -86,10 +86,10 @@ public final class DirectMessage2 extends
                 new Object[]{"directMessagesRoomId_", "fromUserId_", "fromUserName_", "fromUserIcon_", "fromUserIconResizable_", "body_", "opened_", "createdAt_", "unreadCount_", "hasCustomize_"});
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<DirectMessage2, Builder>
+    public static final class Builder extends GeneratedMessageLite.Builder<DirectMessage, Builder>
             implements DirectMessageOrBuilder {
         private Builder() {
-            super(DirectMessage2.DEFAULT_INSTANCE);
+            super(DirectMessage.DEFAULT_INSTANCE);
         }
 
         public Builder(SwitchMap ignored) {

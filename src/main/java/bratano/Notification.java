@@ -3,7 +3,7 @@ package bratano;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-public final class Notification2 extends GeneratedMessageLite<Notification2, Notification2.Builder> implements NotificationOrBuilder {
+public final class Notification extends GeneratedMessageLite<Notification, Notification.Builder> implements NotificationOrBuilder {
     public static final int ACTIVITY_TYPE_FIELD_NUMBER = 10;
     public static final int CREATED_AT_FIELD_NUMBER = 14;
     public static final int FROM_USER_ICON_FIELD_NUMBER = 4;
@@ -22,7 +22,7 @@ public final class Notification2 extends GeneratedMessageLite<Notification2, Not
     public static final int TODO_TITLE_FIELD_NUMBER = 17;
     public static final int URL_FIELD_NUMBER = 12;
     public static final int VERSION_FIELD_NUMBER = 18;
-    public static final Notification2 DEFAULT_INSTANCE;
+    public static final Notification DEFAULT_INSTANCE;
     public int activityType_;
     public long createdAt_;
     public int fromUserId_;
@@ -42,9 +42,9 @@ public final class Notification2 extends GeneratedMessageLite<Notification2, Not
     public String title_ = "";
     public String todoTitle_ = "";
 
-    public static final class Builder extends GeneratedMessageLite.Builder<Notification2, Builder> implements NotificationOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<Notification, Builder> implements NotificationOrBuilder {
         public Builder(GeneratedSwitchMap generatedSwitchMap) {
-            super(Notification2.DEFAULT_INSTANCE);
+            super(Notification.DEFAULT_INSTANCE);
         }
     }
 
@@ -58,15 +58,15 @@ public final class Notification2 extends GeneratedMessageLite<Notification2, Not
             case BUILD_MESSAGE_INFO:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0012\u0000\u0000\u0001\u0012\u0012\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0004\u0007\u0004\u0008\u0208\u0009\u0004\n\u0004\u000b\u0004\u000c\u0208\r\u0007\u000e\u0002\u000f\u0002\u0010\u0208\u0011\u0208\u0012\u0004", new Object[]{"id_", "fromUserId_", "fromUserName_", "fromUserIcon_", "fromUserIconResizable_", "groupType_", "groupId_", "message_", "infoType_", "activityType_", "notificationType_", "url_", "opened_", "createdAt_", "notificationCount_", "title_", "todoTitle_", "version_"});
             case NEW_MUTABLE_INSTANCE:
-                return new Notification2();
+                return new Notification();
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
             case GET_PARSER:
-                Parser<Notification2> parser = PARSER;
+                Parser<Notification> parser = PARSER;
                 if (parser == null) {
-                    synchronized (Notification2.class) {
+                    synchronized (Notification.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -80,11 +80,11 @@ public final class Notification2 extends GeneratedMessageLite<Notification2, Not
         }
     }
 
-    public static volatile Parser<Notification2> PARSER;
+    public static volatile Parser<Notification> PARSER;
 
     static {
-        Notification2 defaultInstance = new Notification2();
+        Notification defaultInstance = new Notification();
         DEFAULT_INSTANCE = defaultInstance;
-        registerDefaultInstance(Notification2.class, defaultInstance);
+        registerDefaultInstance(Notification.class, defaultInstance);
     }
 }

@@ -3,14 +3,14 @@ package search.service;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-public final class ServiceMovie2 extends GeneratedMessageLite<ServiceMovie2, ServiceMovie2.Builder>
+public final class ServiceMovie extends GeneratedMessageLite<ServiceMovie, ServiceMovie.Builder>
         implements ServiceMovieOrBuilder {
     public static final int PROVIDER_SITE_MOVIE_ID_FIELD_NUMBER = 1;
     public String providerSiteMovieId_ = "";
 
     public static final class Builder extends
             GeneratedMessageLite.Builder<
-                    ServiceMovie2, Builder> implements
+                    ServiceMovie, Builder> implements
             ServiceMovieOrBuilder {
         public Builder(GeneratedSwitchMap ignored) {
             super(DEFAULT_INSTANCE);
@@ -34,7 +34,7 @@ public final class ServiceMovie2 extends GeneratedMessageLite<ServiceMovie2, Ser
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", objects);
             }
             case 3: {
-                return new ServiceMovie2();
+                return new ServiceMovie();
             }
             case 4: {
                 return new Builder(null);
@@ -43,12 +43,12 @@ public final class ServiceMovie2 extends GeneratedMessageLite<ServiceMovie2, Ser
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                Parser<ServiceMovie2> parser = PARSER;
+                Parser<ServiceMovie> parser = PARSER;
                 if (parser == null) {
-                    synchronized (ServiceMovie2.class) {
+                    synchronized (ServiceMovie.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<ServiceMovie2>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<ServiceMovie>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -59,11 +59,11 @@ public final class ServiceMovie2 extends GeneratedMessageLite<ServiceMovie2, Ser
         throw new UnsupportedOperationException();
     }
 
-    public static final ServiceMovie2 DEFAULT_INSTANCE;
+    public static final ServiceMovie DEFAULT_INSTANCE;
     static {
-        DEFAULT_INSTANCE = new ServiceMovie2();
-        registerDefaultInstance(ServiceMovie2.class, DEFAULT_INSTANCE);
+        DEFAULT_INSTANCE = new ServiceMovie();
+        registerDefaultInstance(ServiceMovie.class, DEFAULT_INSTANCE);
     }
 
-    public static volatile Parser<ServiceMovie2> PARSER;
+    public static volatile Parser<ServiceMovie> PARSER;
 }
