@@ -28,7 +28,7 @@ import app.model.fennevan.FenneVanViewModel;
 import app.portal.livedata.FeedbackResource;
 import app.portal.livedata.FenneVanParams;
 import app.portal.repository.FenneVanRepository;
-import unnamed.ReviewRatingListener2;
+import unnamed.HostReviewRatingListener;
 
 import javax.inject.Inject;
 
@@ -100,7 +100,7 @@ public class HostFragment extends Fragment implements ComponentMarker {
         RatingChangeListener formListener = new RatingChangeListener(this);
         RatingBar[] ratingBars = {dataBinding.ratingThree, dataBinding.ratingFour, dataBinding.ratingTwo, dataBinding.ratingBar};
         for (int kind = 0; kind < ratingBars.length; kind++) {
-            ReviewRatingListener2 rateListener = new ReviewRatingListener2(kind, this);
+            HostReviewRatingListener rateListener = new HostReviewRatingListener(kind, this);
             ratingBars[kind].setOnRatingBarChangeListener((RatingBar ratingBar, float rating, boolean fromUser) -> {
                 rateListener.onRatingChanged(ratingBar, rating, fromUser);
                 formListener.onRatingChanged(ratingBar, rating, fromUser);

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * box. Any other kind fails only when a rating changes, not at construction. The fromUser flag z
  * is never read, so a rating set in code takes the same path as a user's touch.
  */
-public final class ReviewRatingListener2 implements RatingBar.OnRatingBarChangeListener {
+public final class HostReviewRatingListener implements RatingBar.OnRatingBarChangeListener {
     // Selects which of the rating bars this listener handles.
     public final int kind;
     /**
@@ -556,7 +556,7 @@ public final class ReviewRatingListener2 implements RatingBar.OnRatingBarChangeL
     /**
      * Neither argument is checked. A bad kind or fragment shows up only when a rating changes.
      */
-    public ReviewRatingListener2(int i, Object obj) {
+    public HostReviewRatingListener(int i, Object obj) {
         this.kind = i;
         this.fragment = obj;
     }
