@@ -101,9 +101,9 @@ public final class BlogSearchOptionClickListener implements View.OnClickListener
         }
     }
 
-    public BlogSearchOptionClickListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public BlogSearchOptionClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     public final int kind;

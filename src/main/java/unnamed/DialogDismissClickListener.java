@@ -30,9 +30,9 @@ public final class DialogDismissClickListener implements View.OnClickListener {
         }
     }
 
-    public DialogDismissClickListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public DialogDismissClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     public final int kind;

@@ -63,9 +63,9 @@ public final class GrandChildJobClickListener implements View.OnClickListener {
         }
     }
 
-    public GrandChildJobClickListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public GrandChildJobClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     public final int kind;

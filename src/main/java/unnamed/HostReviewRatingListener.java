@@ -556,8 +556,8 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
     /**
      * Neither argument is checked. A bad kind or fragment shows up only when a rating changes.
      */
-    public HostReviewRatingListener(int i, Object obj) {
-        this.kind = i;
-        this.fragment = obj;
+    public HostReviewRatingListener(int kind, Object fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 }

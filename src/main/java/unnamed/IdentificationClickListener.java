@@ -34,8 +34,8 @@ public final class IdentificationClickListener implements View.OnClickListener {
         ((SearchProviderIdentificationActivity) this.activity).finish();
     }
 
-    public IdentificationClickListener(int i, Object obj) {
-        this.kind = i;
-        this.activity = obj;
+    public IdentificationClickListener(int kind, Object activity) {
+        this.kind = kind;
+        this.activity = activity;
     }
 }

@@ -40,9 +40,9 @@ public final class PagerNextClickListener implements View.OnClickListener {
         }
     }
 
-    public PagerNextClickListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public PagerNextClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     public final int kind;

@@ -49,9 +49,9 @@ public final class ReviewCommentClickListener implements View.OnClickListener {
         }
     }
 
-    public ReviewCommentClickListener(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.holder = obj;
-        this.item = obj2;
+    public ReviewCommentClickListener(int kind, Object holder, Object item) {
+        this.kind = kind;
+        this.holder = holder;
+        this.item = item;
     }
 }

@@ -138,9 +138,9 @@ public final class SearchProviderClickListener implements View.OnClickListener {
         }
     }
 
-    public SearchProviderClickListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public SearchProviderClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     public final int kind;

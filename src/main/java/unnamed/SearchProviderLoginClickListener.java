@@ -44,9 +44,9 @@ public final class SearchProviderLoginClickListener implements View.OnClickListe
         }
     }
 
-    public SearchProviderLoginClickListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public SearchProviderLoginClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     public final int kind;

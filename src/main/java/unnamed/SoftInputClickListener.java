@@ -42,9 +42,9 @@ public final class SoftInputClickListener implements View.OnClickListener {
         }
     }
 
-    public SoftInputClickListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public SoftInputClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     public final int kind;

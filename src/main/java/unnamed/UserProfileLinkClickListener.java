@@ -34,9 +34,9 @@ public final class UserProfileLinkClickListener implements View.OnClickListener 
         context2.startActivity(UserProfileActivity.newIntentForUrl(context2, UserProfileActivity.ViewType.LINK_URL, ((BlogOrderItemViewModel) this.item).blogDetailPath.get()));
     }
 
-    public UserProfileLinkClickListener(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.adapter = obj;
-        this.item = obj2;
+    public UserProfileLinkClickListener(int kind, Object adapter, Object item) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.item = item;
     }
 }

@@ -40,8 +40,8 @@ public final class WebViewClickListener implements View.OnClickListener {
         }
     }
 
-    public WebViewClickListener(int i, Object obj) {
-        this.kind = i;
-        this.activity = obj;
+    public WebViewClickListener(int kind, Object activity) {
+        this.kind = kind;
+        this.activity = activity;
     }
 }
