@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Listener shared by several rating bars of the review form; kind picks the branch. Kind 0 drives
  * the five indicator bubbles from the rating, and kinds 1, 2 and 3 each open or close one comment
- * box. Any other kind fails only when a rating changes, not at construction. The fromUser flag z
+ * box. Any other kind fails only when a rating changes, not at construction. The fromUser flag
  * is never read, so a rating set in code takes the same path as a user's touch.
  */
 public final class HostReviewRatingListener implements RatingBar.OnRatingBarChangeListener {
@@ -29,7 +29,7 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
     public final Object fragment;
 
     @Override // android.widget.RatingBar.OnRatingBarChangeListener
-    public final void onRatingChanged(RatingBar ratingBar, float f, boolean z) {
+    public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         // Shared by kinds 1 to 3; each of those branches assigns them before use.
         FrameLayout frameLayout;
         TextView textView;
@@ -42,7 +42,7 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
             // Ratings are compared for exact float equality, so only whole values pick a bubble. A
             // half step such as 2.5, or 0 after the bar is cleared, falls through to the final
             // else and hides all five.
-            if (f == 1.0f) {
+            if (rating == 1.0f) {
                 // bindingHolder is read again and null-checked before every view access instead of
                 // once. When it is null, Intrinsics.b is called and then throw null raises
                 // NullPointerException, so no view is touched without a binding.
@@ -122,7 +122,7 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
                 // showBubble runs last, after its target is visible and the other four are gone.
                 hostFragment.showBubble(bubbleView);
                 return;
-            } else if (f == 2.0f) {
+            } else if (rating == 2.0f) {
                 FragmentValueHolder fragmentValueHolder11 = hostFragment.bindingHolder;
                 if (fragmentValueHolder11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -196,7 +196,7 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
                 Intrinsics.checkExpressionValueIsNotNull(bubbleView2, "binding.get().reviewIndicatorsTwoStars");
                 hostFragment.showBubble(bubbleView2);
                 return;
-            } else if (f == 3.0f) {
+            } else if (rating == 3.0f) {
                 FragmentValueHolder fragmentValueHolder21 = hostFragment.bindingHolder;
                 if (fragmentValueHolder21 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -270,7 +270,7 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
                 Intrinsics.checkExpressionValueIsNotNull(bubbleView3, "binding.get().reviewIndicatorsThreeStars");
                 hostFragment.showBubble(bubbleView3);
                 return;
-            } else if (f == 4.0f) {
+            } else if (rating == 4.0f) {
                 FragmentValueHolder fragmentValueHolder31 = hostFragment.bindingHolder;
                 if (fragmentValueHolder31 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -344,7 +344,7 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
                 Intrinsics.checkExpressionValueIsNotNull(bubbleView4, "binding.get().reviewIndicatorsFourStars");
                 hostFragment.showBubble(bubbleView4);
                 return;
-            } else if (f == 5.0f) {
+            } else if (rating == 5.0f) {
                 FragmentValueHolder fragmentValueHolder41 = hostFragment.bindingHolder;
                 if (fragmentValueHolder41 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -468,7 +468,7 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
             HostFragment.resetFocus(hostFragment2);
             // The int 2 is widened to float, so 0, 0.5, 1, 1.5 and 2 all open the box and its
             // count text. 2.5 and above close them.
-            if (f <= 2) {
+            if (rating <= 2) {
                 frameLayout = ((ReviewFormBinding) hostFragment2.getBindingHolder().value).scrollThree;
                 Intrinsics.checkExpressionValueIsNotNull(frameLayout, "binding.get().understandReviewCommentContainer");
                 frameLayout.setVisibility(0);
@@ -498,7 +498,7 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
         } else if (i == 2) {
             HostFragment hostFragment3 = (HostFragment) this.fragment;
             HostFragment.resetFocus(hostFragment3);
-            if (f <= 2) {
+            if (rating <= 2) {
                 frameLayout = ((ReviewFormBinding) hostFragment3.getBindingHolder().value).scrollTwo;
                 Intrinsics.checkExpressionValueIsNotNull(frameLayout, "binding.get().scheduleReviewCommentContainer");
                 frameLayout.setVisibility(0);
@@ -524,7 +524,7 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
         } else if (i == 3) {
             HostFragment hostFragment4 = (HostFragment) this.fragment;
             HostFragment.resetFocus(hostFragment4);
-            if (f <= 2) {
+            if (rating <= 2) {
                 frameLayout = ((ReviewFormBinding) hostFragment4.getBindingHolder().value).scrollContainer;
                 Intrinsics.checkExpressionValueIsNotNull(frameLayout, "binding.get().communicationReviewCommentContainer");
                 frameLayout.setVisibility(0);
