@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -77,9 +78,9 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
                 }
                 FrameLayout frameLayout2 = ((ReviewFormBinding) fragmentValueHolder5.value).bubbleThree;
                 Intrinsics.checkExpressionValueIsNotNull(frameLayout2, "binding.get().reviewIndicatorsOneStar");
-                // 0 is View.VISIBLE and 8 is View.GONE. Gone bubbles take no layout space, so only
-                // the shown one occupies the indicator row.
-                frameLayout2.setVisibility(0);
+                // Gone bubbles take no layout space, so only the shown one occupies the indicator
+                // row.
+                frameLayout2.setVisibility(View.VISIBLE);
                 FragmentValueHolder fragmentValueHolder6 = hostFragment.bindingHolder;
                 if (fragmentValueHolder6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -87,7 +88,7 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
                 }
                 FrameLayout frameLayout3 = ((ReviewFormBinding) fragmentValueHolder6.value).bubbleFive;
                 Intrinsics.checkExpressionValueIsNotNull(frameLayout3, "binding.get().reviewIndicatorsTwoStars");
-                frameLayout3.setVisibility(8);
+                frameLayout3.setVisibility(View.GONE);
                 FragmentValueHolder fragmentValueHolder7 = hostFragment.bindingHolder;
                 if (fragmentValueHolder7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -95,7 +96,7 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
                 }
                 FrameLayout frameLayout4 = ((ReviewFormBinding) fragmentValueHolder7.value).bubbleFour;
                 Intrinsics.checkExpressionValueIsNotNull(frameLayout4, "binding.get().reviewIndicatorsThreeStars");
-                frameLayout4.setVisibility(8);
+                frameLayout4.setVisibility(View.GONE);
                 FragmentValueHolder fragmentValueHolder8 = hostFragment.bindingHolder;
                 if (fragmentValueHolder8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -103,7 +104,7 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
                 }
                 FrameLayout frameLayout5 = ((ReviewFormBinding) fragmentValueHolder8.value).bubbleTwo;
                 Intrinsics.checkExpressionValueIsNotNull(frameLayout5, "binding.get().reviewIndicatorsFourStars");
-                frameLayout5.setVisibility(8);
+                frameLayout5.setVisibility(View.GONE);
                 FragmentValueHolder fragmentValueHolder9 = hostFragment.bindingHolder;
                 if (fragmentValueHolder9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -111,7 +112,7 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
                 }
                 FrameLayout frameLayout6 = ((ReviewFormBinding) fragmentValueHolder9.value).bubbleOne;
                 Intrinsics.checkExpressionValueIsNotNull(frameLayout6, "binding.get().reviewIndicatorsFiveStars");
-                frameLayout6.setVisibility(8);
+                frameLayout6.setVisibility(View.GONE);
                 FragmentValueHolder fragmentValueHolder10 = hostFragment.bindingHolder;
                 if (fragmentValueHolder10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -154,7 +155,7 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
                 }
                 FrameLayout frameLayout7 = ((ReviewFormBinding) fragmentValueHolder15.value).bubbleThree;
                 Intrinsics.checkExpressionValueIsNotNull(frameLayout7, "binding.get().reviewIndicatorsOneStar");
-                frameLayout7.setVisibility(8);
+                frameLayout7.setVisibility(View.GONE);
                 FragmentValueHolder fragmentValueHolder16 = hostFragment.bindingHolder;
                 if (fragmentValueHolder16 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -162,7 +163,7 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
                 }
                 FrameLayout frameLayout8 = ((ReviewFormBinding) fragmentValueHolder16.value).bubbleFive;
                 Intrinsics.checkExpressionValueIsNotNull(frameLayout8, "binding.get().reviewIndicatorsTwoStars");
-                frameLayout8.setVisibility(0);
+                frameLayout8.setVisibility(View.VISIBLE);
                 FragmentValueHolder fragmentValueHolder17 = hostFragment.bindingHolder;
                 if (fragmentValueHolder17 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -170,7 +171,7 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
                 }
                 FrameLayout frameLayout9 = ((ReviewFormBinding) fragmentValueHolder17.value).bubbleFour;
                 Intrinsics.checkExpressionValueIsNotNull(frameLayout9, "binding.get().reviewIndicatorsThreeStars");
-                frameLayout9.setVisibility(8);
+                frameLayout9.setVisibility(View.GONE);
                 FragmentValueHolder fragmentValueHolder18 = hostFragment.bindingHolder;
                 if (fragmentValueHolder18 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -178,7 +179,7 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
                 }
                 FrameLayout frameLayout10 = ((ReviewFormBinding) fragmentValueHolder18.value).bubbleTwo;
                 Intrinsics.checkExpressionValueIsNotNull(frameLayout10, "binding.get().reviewIndicatorsFourStars");
-                frameLayout10.setVisibility(8);
+                frameLayout10.setVisibility(View.GONE);
                 FragmentValueHolder fragmentValueHolder19 = hostFragment.bindingHolder;
                 if (fragmentValueHolder19 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -186,7 +187,7 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
                 }
                 FrameLayout frameLayout11 = ((ReviewFormBinding) fragmentValueHolder19.value).bubbleOne;
                 Intrinsics.checkExpressionValueIsNotNull(frameLayout11, "binding.get().reviewIndicatorsFiveStars");
-                frameLayout11.setVisibility(8);
+                frameLayout11.setVisibility(View.GONE);
                 FragmentValueHolder fragmentValueHolder20 = hostFragment.bindingHolder;
                 if (fragmentValueHolder20 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -228,7 +229,7 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
                 }
                 FrameLayout frameLayout12 = ((ReviewFormBinding) fragmentValueHolder25.value).bubbleThree;
                 Intrinsics.checkExpressionValueIsNotNull(frameLayout12, "binding.get().reviewIndicatorsOneStar");
-                frameLayout12.setVisibility(8);
+                frameLayout12.setVisibility(View.GONE);
                 FragmentValueHolder fragmentValueHolder26 = hostFragment.bindingHolder;
                 if (fragmentValueHolder26 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -236,7 +237,7 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
                 }
                 FrameLayout frameLayout13 = ((ReviewFormBinding) fragmentValueHolder26.value).bubbleFive;
                 Intrinsics.checkExpressionValueIsNotNull(frameLayout13, "binding.get().reviewIndicatorsTwoStars");
-                frameLayout13.setVisibility(8);
+                frameLayout13.setVisibility(View.GONE);
                 FragmentValueHolder fragmentValueHolder27 = hostFragment.bindingHolder;
                 if (fragmentValueHolder27 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -244,7 +245,7 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
                 }
                 FrameLayout frameLayout14 = ((ReviewFormBinding) fragmentValueHolder27.value).bubbleFour;
                 Intrinsics.checkExpressionValueIsNotNull(frameLayout14, "binding.get().reviewIndicatorsThreeStars");
-                frameLayout14.setVisibility(0);
+                frameLayout14.setVisibility(View.VISIBLE);
                 FragmentValueHolder fragmentValueHolder28 = hostFragment.bindingHolder;
                 if (fragmentValueHolder28 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -252,7 +253,7 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
                 }
                 FrameLayout frameLayout15 = ((ReviewFormBinding) fragmentValueHolder28.value).bubbleTwo;
                 Intrinsics.checkExpressionValueIsNotNull(frameLayout15, "binding.get().reviewIndicatorsFourStars");
-                frameLayout15.setVisibility(8);
+                frameLayout15.setVisibility(View.GONE);
                 FragmentValueHolder fragmentValueHolder29 = hostFragment.bindingHolder;
                 if (fragmentValueHolder29 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -260,7 +261,7 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
                 }
                 FrameLayout frameLayout16 = ((ReviewFormBinding) fragmentValueHolder29.value).bubbleOne;
                 Intrinsics.checkExpressionValueIsNotNull(frameLayout16, "binding.get().reviewIndicatorsFiveStars");
-                frameLayout16.setVisibility(8);
+                frameLayout16.setVisibility(View.GONE);
                 FragmentValueHolder fragmentValueHolder30 = hostFragment.bindingHolder;
                 if (fragmentValueHolder30 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -302,7 +303,7 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
                 }
                 FrameLayout frameLayout17 = ((ReviewFormBinding) fragmentValueHolder35.value).bubbleThree;
                 Intrinsics.checkExpressionValueIsNotNull(frameLayout17, "binding.get().reviewIndicatorsOneStar");
-                frameLayout17.setVisibility(8);
+                frameLayout17.setVisibility(View.GONE);
                 FragmentValueHolder fragmentValueHolder36 = hostFragment.bindingHolder;
                 if (fragmentValueHolder36 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -310,7 +311,7 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
                 }
                 FrameLayout frameLayout18 = ((ReviewFormBinding) fragmentValueHolder36.value).bubbleFive;
                 Intrinsics.checkExpressionValueIsNotNull(frameLayout18, "binding.get().reviewIndicatorsTwoStars");
-                frameLayout18.setVisibility(8);
+                frameLayout18.setVisibility(View.GONE);
                 FragmentValueHolder fragmentValueHolder37 = hostFragment.bindingHolder;
                 if (fragmentValueHolder37 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -318,7 +319,7 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
                 }
                 FrameLayout frameLayout19 = ((ReviewFormBinding) fragmentValueHolder37.value).bubbleFour;
                 Intrinsics.checkExpressionValueIsNotNull(frameLayout19, "binding.get().reviewIndicatorsThreeStars");
-                frameLayout19.setVisibility(8);
+                frameLayout19.setVisibility(View.GONE);
                 FragmentValueHolder fragmentValueHolder38 = hostFragment.bindingHolder;
                 if (fragmentValueHolder38 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -326,7 +327,7 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
                 }
                 FrameLayout frameLayout20 = ((ReviewFormBinding) fragmentValueHolder38.value).bubbleTwo;
                 Intrinsics.checkExpressionValueIsNotNull(frameLayout20, "binding.get().reviewIndicatorsFourStars");
-                frameLayout20.setVisibility(0);
+                frameLayout20.setVisibility(View.VISIBLE);
                 FragmentValueHolder fragmentValueHolder39 = hostFragment.bindingHolder;
                 if (fragmentValueHolder39 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -334,7 +335,7 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
                 }
                 FrameLayout frameLayout21 = ((ReviewFormBinding) fragmentValueHolder39.value).bubbleOne;
                 Intrinsics.checkExpressionValueIsNotNull(frameLayout21, "binding.get().reviewIndicatorsFiveStars");
-                frameLayout21.setVisibility(8);
+                frameLayout21.setVisibility(View.GONE);
                 FragmentValueHolder fragmentValueHolder40 = hostFragment.bindingHolder;
                 if (fragmentValueHolder40 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -376,7 +377,7 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
                 }
                 FrameLayout frameLayout22 = ((ReviewFormBinding) fragmentValueHolder45.value).bubbleThree;
                 Intrinsics.checkExpressionValueIsNotNull(frameLayout22, "binding.get().reviewIndicatorsOneStar");
-                frameLayout22.setVisibility(8);
+                frameLayout22.setVisibility(View.GONE);
                 FragmentValueHolder fragmentValueHolder46 = hostFragment.bindingHolder;
                 if (fragmentValueHolder46 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -384,7 +385,7 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
                 }
                 FrameLayout frameLayout23 = ((ReviewFormBinding) fragmentValueHolder46.value).bubbleFive;
                 Intrinsics.checkExpressionValueIsNotNull(frameLayout23, "binding.get().reviewIndicatorsTwoStars");
-                frameLayout23.setVisibility(8);
+                frameLayout23.setVisibility(View.GONE);
                 FragmentValueHolder fragmentValueHolder47 = hostFragment.bindingHolder;
                 if (fragmentValueHolder47 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -392,7 +393,7 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
                 }
                 FrameLayout frameLayout24 = ((ReviewFormBinding) fragmentValueHolder47.value).bubbleFour;
                 Intrinsics.checkExpressionValueIsNotNull(frameLayout24, "binding.get().reviewIndicatorsThreeStars");
-                frameLayout24.setVisibility(8);
+                frameLayout24.setVisibility(View.GONE);
                 FragmentValueHolder fragmentValueHolder48 = hostFragment.bindingHolder;
                 if (fragmentValueHolder48 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -400,7 +401,7 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
                 }
                 FrameLayout frameLayout25 = ((ReviewFormBinding) fragmentValueHolder48.value).bubbleTwo;
                 Intrinsics.checkExpressionValueIsNotNull(frameLayout25, "binding.get().reviewIndicatorsFourStars");
-                frameLayout25.setVisibility(8);
+                frameLayout25.setVisibility(View.GONE);
                 FragmentValueHolder fragmentValueHolder49 = hostFragment.bindingHolder;
                 if (fragmentValueHolder49 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -408,7 +409,7 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
                 }
                 FrameLayout frameLayout26 = ((ReviewFormBinding) fragmentValueHolder49.value).bubbleOne;
                 Intrinsics.checkExpressionValueIsNotNull(frameLayout26, "binding.get().reviewIndicatorsFiveStars");
-                frameLayout26.setVisibility(0);
+                frameLayout26.setVisibility(View.VISIBLE);
                 FragmentValueHolder fragmentValueHolder50 = hostFragment.bindingHolder;
                 if (fragmentValueHolder50 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -426,7 +427,7 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
                 }
                 FrameLayout frameLayout27 = ((ReviewFormBinding) fragmentValueHolder51.value).bubbleThree;
                 Intrinsics.checkExpressionValueIsNotNull(frameLayout27, "binding.get().reviewIndicatorsOneStar");
-                frameLayout27.setVisibility(8);
+                frameLayout27.setVisibility(View.GONE);
                 FragmentValueHolder fragmentValueHolder52 = hostFragment.bindingHolder;
                 if (fragmentValueHolder52 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -434,7 +435,7 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
                 }
                 FrameLayout frameLayout28 = ((ReviewFormBinding) fragmentValueHolder52.value).bubbleFive;
                 Intrinsics.checkExpressionValueIsNotNull(frameLayout28, "binding.get().reviewIndicatorsTwoStars");
-                frameLayout28.setVisibility(8);
+                frameLayout28.setVisibility(View.GONE);
                 FragmentValueHolder fragmentValueHolder53 = hostFragment.bindingHolder;
                 if (fragmentValueHolder53 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -442,7 +443,7 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
                 }
                 FrameLayout frameLayout29 = ((ReviewFormBinding) fragmentValueHolder53.value).bubbleFour;
                 Intrinsics.checkExpressionValueIsNotNull(frameLayout29, "binding.get().reviewIndicatorsThreeStars");
-                frameLayout29.setVisibility(8);
+                frameLayout29.setVisibility(View.GONE);
                 FragmentValueHolder fragmentValueHolder54 = hostFragment.bindingHolder;
                 if (fragmentValueHolder54 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -450,7 +451,7 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
                 }
                 FrameLayout frameLayout30 = ((ReviewFormBinding) fragmentValueHolder54.value).bubbleTwo;
                 Intrinsics.checkExpressionValueIsNotNull(frameLayout30, "binding.get().reviewIndicatorsFourStars");
-                frameLayout30.setVisibility(8);
+                frameLayout30.setVisibility(View.GONE);
                 FragmentValueHolder fragmentValueHolder55 = hostFragment.bindingHolder;
                 if (fragmentValueHolder55 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -458,7 +459,7 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
                 }
                 FrameLayout frameLayout31 = ((ReviewFormBinding) fragmentValueHolder55.value).bubbleOne;
                 Intrinsics.checkExpressionValueIsNotNull(frameLayout31, "binding.get().reviewIndicatorsFiveStars");
-                frameLayout31.setVisibility(8);
+                frameLayout31.setVisibility(View.GONE);
                 return;
             }
         } else if (i == 1) {
@@ -471,27 +472,26 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
             if (rating <= 2) {
                 frameLayout = ((ReviewFormBinding) hostFragment2.getBindingHolder().value).scrollThree;
                 Intrinsics.checkExpressionValueIsNotNull(frameLayout, "binding.get().understandReviewCommentContainer");
-                frameLayout.setVisibility(0);
+                frameLayout.setVisibility(View.VISIBLE);
                 textView = ((ReviewFormBinding) hostFragment2.getBindingHolder().value).footerText;
                 Intrinsics.checkExpressionValueIsNotNull(textView, "binding.get().txtUnderstandReviewCommentCount");
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 return;
             }
             frameLayout = ((ReviewFormBinding) hostFragment2.getBindingHolder().value).scrollThree;
             Intrinsics.checkExpressionValueIsNotNull(frameLayout, "binding.get().understandReviewCommentContainer");
-            frameLayout.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
             textView = ((ReviewFormBinding) hostFragment2.getBindingHolder().value).footerText;
             Intrinsics.checkExpressionValueIsNotNull(textView, "binding.get().txtUnderstandReviewCommentCount");
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             // The keyboard is hidden only when the box closes. A null inputMethodManager skips
             // this step, but the views are already gone either way.
             InputMethodManager inputMethodManager = hostFragment2.inputMethodManager;
             if (inputMethodManager != null) {
                 EditText editText = ((ReviewFormBinding) hostFragment2.getBindingHolder().value).messageInput;
                 Intrinsics.checkExpressionValueIsNotNull(editText, "binding.get().edtUnderstandabilityComment");
-                // Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS, so a keyboard the user opened
-                // explicitly is left up.
-                inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), 2);
+                // HIDE_NOT_ALWAYS leaves up only a keyboard that was shown with SHOW_FORCED.
+                inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 return;
             }
             return;
@@ -501,23 +501,23 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
             if (rating <= 2) {
                 frameLayout = ((ReviewFormBinding) hostFragment3.getBindingHolder().value).scrollTwo;
                 Intrinsics.checkExpressionValueIsNotNull(frameLayout, "binding.get().scheduleReviewCommentContainer");
-                frameLayout.setVisibility(0);
+                frameLayout.setVisibility(View.VISIBLE);
                 textView = ((ReviewFormBinding) hostFragment3.getBindingHolder().value).noteText;
                 Intrinsics.checkExpressionValueIsNotNull(textView, "binding.get().txtScheduleReviewCommentCount");
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 return;
             }
             frameLayout = ((ReviewFormBinding) hostFragment3.getBindingHolder().value).scrollTwo;
             Intrinsics.checkExpressionValueIsNotNull(frameLayout, "binding.get().scheduleReviewCommentContainer");
-            frameLayout.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
             textView = ((ReviewFormBinding) hostFragment3.getBindingHolder().value).noteText;
             Intrinsics.checkExpressionValueIsNotNull(textView, "binding.get().txtScheduleReviewCommentCount");
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             InputMethodManager inputMethodManager2 = hostFragment3.inputMethodManager;
             if (inputMethodManager2 != null) {
                 EditText editText2 = ((ReviewFormBinding) hostFragment3.getBindingHolder().value).phoneInput;
                 Intrinsics.checkExpressionValueIsNotNull(editText2, "binding.get().edtScheduleComment");
-                inputMethodManager2.hideSoftInputFromWindow(editText2.getWindowToken(), 2);
+                inputMethodManager2.hideSoftInputFromWindow(editText2.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 return;
             }
             return;
@@ -527,23 +527,23 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
             if (rating <= 2) {
                 frameLayout = ((ReviewFormBinding) hostFragment4.getBindingHolder().value).scrollContainer;
                 Intrinsics.checkExpressionValueIsNotNull(frameLayout, "binding.get().communicationReviewCommentContainer");
-                frameLayout.setVisibility(0);
+                frameLayout.setVisibility(View.VISIBLE);
                 textView = ((ReviewFormBinding) hostFragment4.getBindingHolder().value).titleText;
                 Intrinsics.checkExpressionValueIsNotNull(textView, "binding.get().txtCommunicationReviewCommentCount");
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 return;
             }
             frameLayout = ((ReviewFormBinding) hostFragment4.getBindingHolder().value).scrollContainer;
             Intrinsics.checkExpressionValueIsNotNull(frameLayout, "binding.get().communicationReviewCommentContainer");
-            frameLayout.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
             textView = ((ReviewFormBinding) hostFragment4.getBindingHolder().value).titleText;
             Intrinsics.checkExpressionValueIsNotNull(textView, "binding.get().txtCommunicationReviewCommentCount");
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             InputMethodManager inputMethodManager3 = hostFragment4.inputMethodManager;
             if (inputMethodManager3 != null) {
                 EditText editText3 = ((ReviewFormBinding) hostFragment4.getBindingHolder().value).nameInput;
                 Intrinsics.checkExpressionValueIsNotNull(editText3, "binding.get().edtCommunicationComment");
-                inputMethodManager3.hideSoftInputFromWindow(editText3.getWindowToken(), 2);
+                inputMethodManager3.hideSoftInputFromWindow(editText3.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 return;
             }
             return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -44,18 +45,17 @@ public final class ReviewRatingListener implements RatingBar.OnRatingBarChangeLi
                     ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsThreeStars.clearAnimation();
                     ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsFourStars.clearAnimation();
                     ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsFiveStars.clearAnimation();
-                    // 0 is View.VISIBLE and 8 is View.GONE. After each whole-value branch exactly
-                    // one indicator is visible.
+                    // After each whole-value branch exactly one indicator is visible.
                     FrameLayout oneStar = ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsOneStar;
-                    oneStar.setVisibility(0);
+                    oneStar.setVisibility(View.VISIBLE);
                     FrameLayout twoStars = ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsTwoStars;
-                    twoStars.setVisibility(8);
+                    twoStars.setVisibility(View.GONE);
                     FrameLayout threeStars = ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsThreeStars;
-                    threeStars.setVisibility(8);
+                    threeStars.setVisibility(View.GONE);
                     FrameLayout fourStars = ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsFourStars;
-                    fourStars.setVisibility(8);
+                    fourStars.setVisibility(View.GONE);
                     FrameLayout fiveStars = ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsFiveStars;
-                    fiveStars.setVisibility(8);
+                    fiveStars.setVisibility(View.GONE);
                     // The same binding field is typed both as FrameLayout and as BubbleView, so
                     // the indicator views are BubbleView instances.
                     BubbleView bubbleView = ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsOneStar;
@@ -69,15 +69,15 @@ public final class ReviewRatingListener implements RatingBar.OnRatingBarChangeLi
                     ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsFourStars.clearAnimation();
                     ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsFiveStars.clearAnimation();
                     FrameLayout oneStar = ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsOneStar;
-                    oneStar.setVisibility(8);
+                    oneStar.setVisibility(View.GONE);
                     FrameLayout twoStars = ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsTwoStars;
-                    twoStars.setVisibility(0);
+                    twoStars.setVisibility(View.VISIBLE);
                     FrameLayout threeStars = ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsThreeStars;
-                    threeStars.setVisibility(8);
+                    threeStars.setVisibility(View.GONE);
                     FrameLayout fourStars = ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsFourStars;
-                    fourStars.setVisibility(8);
+                    fourStars.setVisibility(View.GONE);
                     FrameLayout fiveStars = ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsFiveStars;
-                    fiveStars.setVisibility(8);
+                    fiveStars.setVisibility(View.GONE);
                     BubbleView bubbleView = ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsTwoStars;
                     baseFenneVanFragment.showBubble(bubbleView);
                     return;
@@ -87,15 +87,15 @@ public final class ReviewRatingListener implements RatingBar.OnRatingBarChangeLi
                     ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsFourStars.clearAnimation();
                     ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsFiveStars.clearAnimation();
                     FrameLayout oneStar = ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsOneStar;
-                    oneStar.setVisibility(8);
+                    oneStar.setVisibility(View.GONE);
                     FrameLayout twoStars = ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsTwoStars;
-                    twoStars.setVisibility(8);
+                    twoStars.setVisibility(View.GONE);
                     FrameLayout threeStars = ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsThreeStars;
-                    threeStars.setVisibility(0);
+                    threeStars.setVisibility(View.VISIBLE);
                     FrameLayout fourStars = ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsFourStars;
-                    fourStars.setVisibility(8);
+                    fourStars.setVisibility(View.GONE);
                     FrameLayout fiveStars = ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsFiveStars;
-                    fiveStars.setVisibility(8);
+                    fiveStars.setVisibility(View.GONE);
                     BubbleView bubbleView = ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsThreeStars;
                     baseFenneVanFragment.showBubble(bubbleView);
                     return;
@@ -105,15 +105,15 @@ public final class ReviewRatingListener implements RatingBar.OnRatingBarChangeLi
                     ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsThreeStars.clearAnimation();
                     ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsFiveStars.clearAnimation();
                     FrameLayout oneStar = ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsOneStar;
-                    oneStar.setVisibility(8);
+                    oneStar.setVisibility(View.GONE);
                     FrameLayout twoStars = ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsTwoStars;
-                    twoStars.setVisibility(8);
+                    twoStars.setVisibility(View.GONE);
                     FrameLayout threeStars = ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsThreeStars;
-                    threeStars.setVisibility(8);
+                    threeStars.setVisibility(View.GONE);
                     FrameLayout fourStars = ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsFourStars;
-                    fourStars.setVisibility(0);
+                    fourStars.setVisibility(View.VISIBLE);
                     FrameLayout fiveStars = ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsFiveStars;
-                    fiveStars.setVisibility(8);
+                    fiveStars.setVisibility(View.GONE);
                     BubbleView bubbleView = ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsFourStars;
                     baseFenneVanFragment.showBubble(bubbleView);
                     return;
@@ -123,30 +123,30 @@ public final class ReviewRatingListener implements RatingBar.OnRatingBarChangeLi
                     ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsThreeStars.clearAnimation();
                     ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsFourStars.clearAnimation();
                     FrameLayout oneStar = ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsOneStar;
-                    oneStar.setVisibility(8);
+                    oneStar.setVisibility(View.GONE);
                     FrameLayout twoStars = ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsTwoStars;
-                    twoStars.setVisibility(8);
+                    twoStars.setVisibility(View.GONE);
                     FrameLayout threeStars = ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsThreeStars;
-                    threeStars.setVisibility(8);
+                    threeStars.setVisibility(View.GONE);
                     FrameLayout fourStars = ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsFourStars;
-                    fourStars.setVisibility(8);
+                    fourStars.setVisibility(View.GONE);
                     FrameLayout fiveStars = ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsFiveStars;
-                    fiveStars.setVisibility(0);
+                    fiveStars.setVisibility(View.VISIBLE);
                     BubbleView bubbleView = ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsFiveStars;
                     baseFenneVanFragment.showBubble(bubbleView);
                     return;
                 } else {
                     // No bubble is shown here.
                     FrameLayout oneStar = ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsOneStar;
-                    oneStar.setVisibility(8);
+                    oneStar.setVisibility(View.GONE);
                     FrameLayout twoStars = ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsTwoStars;
-                    twoStars.setVisibility(8);
+                    twoStars.setVisibility(View.GONE);
                     FrameLayout threeStars = ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsThreeStars;
-                    threeStars.setVisibility(8);
+                    threeStars.setVisibility(View.GONE);
                     FrameLayout fourStars = ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsFourStars;
-                    fourStars.setVisibility(8);
+                    fourStars.setVisibility(View.GONE);
                     FrameLayout fiveStars = ((ProfileEditBinding) baseFenneVanFragment.binding.value).reviewIndicatorsFiveStars;
-                    fiveStars.setVisibility(8);
+                    fiveStars.setVisibility(View.GONE);
                     return;
                 }
             // Kinds 1 to 4 follow one pattern on different fields: understandability, quality,
@@ -159,25 +159,25 @@ public final class ReviewRatingListener implements RatingBar.OnRatingBarChangeLi
                 // it and 2.5 or above hides it.
                 if (rating <= 2.0f) {
                     FrameLayout understandContainer = ((ProfileEditBinding) understandFragment.getBinding().value).understandReviewCommentContainer;
-                    understandContainer.setVisibility(0);
+                    understandContainer.setVisibility(View.VISIBLE);
                     TextView understandCount = ((ProfileEditBinding) understandFragment.getBinding().value).txtUnderstandReviewCommentCount;
                     // The character counter is shown and hidden together with its container.
-                    understandCount.setVisibility(0);
+                    understandCount.setVisibility(View.VISIBLE);
                     return;
                 }
                 FrameLayout understandContainer = ((ProfileEditBinding) understandFragment.getBinding().value).understandReviewCommentContainer;
-                understandContainer.setVisibility(8);
+                understandContainer.setVisibility(View.GONE);
                 TextView understandCount = ((ProfileEditBinding) understandFragment.getBinding().value).txtUnderstandReviewCommentCount;
-                understandCount.setVisibility(8);
+                understandCount.setVisibility(View.GONE);
                 // When the fragment holds no InputMethodManager, the keyboard is left as it is.
                 InputMethodManager understandInputManager = understandFragment.inputMethodManager;
                 if (understandInputManager != null) {
                     EditText understandComment = ((ProfileEditBinding) understandFragment.getBinding().value).edtUnderstandabilityComment;
-                    // Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS. The token still comes from the
+                    // The token still comes from the
                     // EditText that was just set GONE, because a GONE view stays attached to its
                     // window. This closes a keyboard that would otherwise stay open for a field
                     // that is no longer shown.
-                    understandInputManager.hideSoftInputFromWindow(understandComment.getWindowToken(), 2);
+                    understandInputManager.hideSoftInputFromWindow(understandComment.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     return;
                 }
                 return;
@@ -187,19 +187,19 @@ public final class ReviewRatingListener implements RatingBar.OnRatingBarChangeLi
                 BaseFenneVanFragment.refresh(qualityFragment);
                 if (rating <= 2.0f) {
                     FrameLayout qualityContainer = ((ProfileEditBinding) qualityFragment.getBinding().value).qualityReviewCommentContainer;
-                    qualityContainer.setVisibility(0);
+                    qualityContainer.setVisibility(View.VISIBLE);
                     TextView qualityCount = ((ProfileEditBinding) qualityFragment.getBinding().value).txtQualityReviewCommentCount;
-                    qualityCount.setVisibility(0);
+                    qualityCount.setVisibility(View.VISIBLE);
                     return;
                 }
                 FrameLayout qualityContainer = ((ProfileEditBinding) qualityFragment.getBinding().value).qualityReviewCommentContainer;
-                qualityContainer.setVisibility(8);
+                qualityContainer.setVisibility(View.GONE);
                 TextView qualityCount = ((ProfileEditBinding) qualityFragment.getBinding().value).txtQualityReviewCommentCount;
-                qualityCount.setVisibility(8);
+                qualityCount.setVisibility(View.GONE);
                 InputMethodManager qualityInputManager = qualityFragment.inputMethodManager;
                 if (qualityInputManager != null) {
                     EditText qualityComment = ((ProfileEditBinding) qualityFragment.getBinding().value).edtQualityComment;
-                    qualityInputManager.hideSoftInputFromWindow(qualityComment.getWindowToken(), 2);
+                    qualityInputManager.hideSoftInputFromWindow(qualityComment.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     return;
                 }
                 return;
@@ -209,19 +209,19 @@ public final class ReviewRatingListener implements RatingBar.OnRatingBarChangeLi
                 BaseFenneVanFragment.refresh(scheduleFragment);
                 if (rating <= 2.0f) {
                     FrameLayout scheduleContainer = ((ProfileEditBinding) scheduleFragment.getBinding().value).scheduleReviewCommentContainer;
-                    scheduleContainer.setVisibility(0);
+                    scheduleContainer.setVisibility(View.VISIBLE);
                     TextView scheduleCount = ((ProfileEditBinding) scheduleFragment.getBinding().value).txtScheduleReviewCommentCount;
-                    scheduleCount.setVisibility(0);
+                    scheduleCount.setVisibility(View.VISIBLE);
                     return;
                 }
                 FrameLayout scheduleContainer = ((ProfileEditBinding) scheduleFragment.getBinding().value).scheduleReviewCommentContainer;
-                scheduleContainer.setVisibility(8);
+                scheduleContainer.setVisibility(View.GONE);
                 TextView scheduleCount = ((ProfileEditBinding) scheduleFragment.getBinding().value).txtScheduleReviewCommentCount;
-                scheduleCount.setVisibility(8);
+                scheduleCount.setVisibility(View.GONE);
                 InputMethodManager scheduleInputManager = scheduleFragment.inputMethodManager;
                 if (scheduleInputManager != null) {
                     EditText scheduleComment = ((ProfileEditBinding) scheduleFragment.getBinding().value).edtScheduleComment;
-                    scheduleInputManager.hideSoftInputFromWindow(scheduleComment.getWindowToken(), 2);
+                    scheduleInputManager.hideSoftInputFromWindow(scheduleComment.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     return;
                 }
                 return;
@@ -231,19 +231,19 @@ public final class ReviewRatingListener implements RatingBar.OnRatingBarChangeLi
                 BaseFenneVanFragment.refresh(communicationFragment);
                 if (rating <= 2.0f) {
                     FrameLayout communicationContainer = ((ProfileEditBinding) communicationFragment.getBinding().value).communicationReviewCommentContainer;
-                    communicationContainer.setVisibility(0);
+                    communicationContainer.setVisibility(View.VISIBLE);
                     TextView communicationCount = ((ProfileEditBinding) communicationFragment.getBinding().value).txtCommunicationReviewCommentCount;
-                    communicationCount.setVisibility(0);
+                    communicationCount.setVisibility(View.VISIBLE);
                     return;
                 }
                 FrameLayout communicationContainer = ((ProfileEditBinding) communicationFragment.getBinding().value).communicationReviewCommentContainer;
-                communicationContainer.setVisibility(8);
+                communicationContainer.setVisibility(View.GONE);
                 TextView communicationCount = ((ProfileEditBinding) communicationFragment.getBinding().value).txtCommunicationReviewCommentCount;
-                communicationCount.setVisibility(8);
+                communicationCount.setVisibility(View.GONE);
                 InputMethodManager communicationInputManager = communicationFragment.inputMethodManager;
                 if (communicationInputManager != null) {
                     EditText communicationComment = ((ProfileEditBinding) communicationFragment.getBinding().value).edtCommunicationComment;
-                    communicationInputManager.hideSoftInputFromWindow(communicationComment.getWindowToken(), 2);
+                    communicationInputManager.hideSoftInputFromWindow(communicationComment.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     return;
                 }
                 return;
