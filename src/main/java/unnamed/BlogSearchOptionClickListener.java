@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -84,7 +85,7 @@ public final class BlogSearchOptionClickListener implements View.OnClickListener
                     }
                     intent.putExtra("change_category", categoryChanged);
                 }
-                ((BlogSearchOptionActivity) this.target).setResult(-1, intent);
+                ((BlogSearchOptionActivity) this.target).setResult(Activity.RESULT_OK, intent);
                 ((BlogSearchOptionActivity) this.target).finish();
                 return;
             case 2:

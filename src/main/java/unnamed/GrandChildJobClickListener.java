@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -50,7 +51,7 @@ public final class GrandChildJobClickListener implements View.OnClickListener {
                     // When nothing matches, an empty list is still sent.
                     // SearchProviderClickListener sends ids under the same "history_job_ids" key.
                     intent.putIntegerArrayListExtra("history_job_ids", new ArrayList<>(arrayList2));
-                    searchProviderGrandChildJobActivity.setResult(-1, intent);
+                    searchProviderGrandChildJobActivity.setResult(Activity.RESULT_OK, intent);
                     searchProviderGrandChildJobActivity.finish();
                     return;
                 }

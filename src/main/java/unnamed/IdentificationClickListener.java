@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -30,7 +31,7 @@ public final class IdentificationClickListener implements View.OnClickListener {
         intent.putExtra("identification", ((SearchProviderIdentificationActivity) this.activity).isIdentification);
         // -1 is Activity.RESULT_OK. The result is set before finish() so that the caller receives
         // it under "identification".
-        searchProviderIdentificationActivity2.setResult(-1, intent);
+        searchProviderIdentificationActivity2.setResult(Activity.RESULT_OK, intent);
         ((SearchProviderIdentificationActivity) this.activity).finish();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -84,14 +85,14 @@ public final class SearchOptionClickListener implements android.view.View.OnClic
                 // Compares the edited category id with the one in baseConditionViewModel and
                 // stores the inverted result.
                 intent.putExtra("change_category", d0.z.x_2.c(ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).pageCount.get(), ((ServiceSearchOptionActivity) this.target).baseConditionViewModel.pageCount.get()) ^ true);
-                ((ServiceSearchOptionActivity) this.target).setResult(-1, intent);
+                ((ServiceSearchOptionActivity) this.target).setResult(Activity.RESULT_OK, intent);
                 ((ServiceSearchOptionActivity) this.target).finish();
                 return;
             }
             // Result code 0 is Activity.RESULT_CANCELED and carries no intent, while case 3
             // returns -1, Activity.RESULT_OK, with the serialized condition.
             case 4: {
-                ((ServiceSearchOptionActivity) this.target).setResult(0);
+                ((ServiceSearchOptionActivity) this.target).setResult(Activity.RESULT_CANCELED);
                 ((ServiceSearchOptionActivity) this.target).finish();
                 return;
             }

@@ -31,7 +31,7 @@ public final class SearchProviderClickListener implements View.OnClickListener {
         switch (this.kind) {
             // 0 is Activity.RESULT_CANCELED, so the caller gets no condition.
             case 0:
-                ((SearchProviderActivity) this.target).setResult(0);
+                ((SearchProviderActivity) this.target).setResult(Activity.RESULT_CANCELED);
                 ((SearchProviderActivity) this.target).finish();
                 return;
             case 1:
@@ -39,7 +39,7 @@ public final class SearchProviderClickListener implements View.OnClickListener {
                 Intent intent2 = new Intent();
                 // The caller reads the current condition under "search_condition" with RESULT_OK.
                 intent2.putExtra("search_condition", SearchProviderActivity.getViewModel((SearchProviderActivity) this.target).searchCondition);
-                searchProviderActivity.setResult(-1, intent2);
+                searchProviderActivity.setResult(Activity.RESULT_OK, intent2);
                 ((SearchProviderActivity) this.target).finish();
                 return;
             case 2:

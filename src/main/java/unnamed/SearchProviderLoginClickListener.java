@@ -23,7 +23,7 @@ public final class SearchProviderLoginClickListener implements View.OnClickListe
                 intent.putExtra("last_login", ((SearchProviderLoginActivity) this.target).selectedLogin);
                 // -1 is Activity.RESULT_OK. The result must be set before finish() for the caller
                 // to receive it.
-                searchProviderLoginActivity.setResult(-1, intent);
+                searchProviderLoginActivity.setResult(Activity.RESULT_OK, intent);
                 ((SearchProviderLoginActivity) this.target).finish();
                 return;
             // Kind n maps to login index n - 1.

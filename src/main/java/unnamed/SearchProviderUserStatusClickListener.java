@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -19,7 +20,7 @@ public final class SearchProviderUserStatusClickListener implements View.OnClick
                 // SearchProviderClickListener sends the starting index under this same key, so the
                 // caller reads the choice where it sent it.
                 intent.putExtra("search_condition_user_status", ((SearchProviderUserStatusActivity)this.target).selectedUserStatus);
-                ((SearchProviderUserStatusActivity)this.target).setResult(-1, intent);
+                ((SearchProviderUserStatusActivity)this.target).setResult(Activity.RESULT_OK, intent);
                 ((SearchProviderUserStatusActivity)this.target).finish();
                 return;
             case 1:
