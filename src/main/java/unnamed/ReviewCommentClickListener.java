@@ -21,18 +21,18 @@ public final class ReviewCommentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Fallback so that a null template body reaches the listener as an empty string, never as
         // null.
-        String str = "";
+        String body = "";
         if (this.kind != 0) {
             if (this.kind != 1) {
                 throw null;
             }
             ListActionView listActionView = ((CommentViewHolder) this.holder).navigator;
             if (listActionView != null) {
-                String str2 = ((TemplateItemViewModel) this.item).body.get();
-                if (str2 != null) {
-                    str = str2;
+                String templateBody = ((TemplateItemViewModel) this.item).body.get();
+                if (templateBody != null) {
+                    body = templateBody;
                 }
-                listActionView.insertTemplate(str);
+                listActionView.insertTemplate(body);
                 return;
             }
             return;
@@ -40,12 +40,12 @@ public final class ReviewCommentClickListener implements View.OnClickListener {
         ListActionView listActionView2 = ((CommentViewHolder) this.holder).navigator;
         if (listActionView2 != null) {
             TemplateItemViewModel templateItemViewModel = (TemplateItemViewModel) this.item;
-            int i = templateItemViewModel.id.get();
-            String str3 = templateItemViewModel.body.get();
-            if (str3 != null) {
-                str = str3;
+            int templateId = templateItemViewModel.id.get();
+            String templateBody = templateItemViewModel.body.get();
+            if (templateBody != null) {
+                body = templateBody;
             }
-            listActionView2.openEditTemplate(i, str, false);
+            listActionView2.openEditTemplate(templateId, body, false);
         }
     }
 
