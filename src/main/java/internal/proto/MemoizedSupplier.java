@@ -32,21 +32,21 @@ public final class MemoizedSupplier<T> implements ValueSupplier<T>, Serializable
     
     @Override
     public final String toString() {
-        Object obj;
+        Object described;
         if (initialized) {
-            String valueOf = String.valueOf(value);
-            StringBuilder sb = new StringBuilder(valueOf.length() + 25);
+            String valueText = String.valueOf(value);
+            StringBuilder sb = new StringBuilder(valueText.length() + 25);
             sb.append("<supplier that returned ");
-            sb.append(valueOf);
+            sb.append(valueText);
             sb.append(">");
-            obj = sb.toString();
+            described = sb.toString();
         } else {
-            obj = delegate;
+            described = delegate;
         }
-        String valueOf2 = String.valueOf(obj);
-        StringBuilder sb2 = new StringBuilder(valueOf2.length() + 19);
+        String describedText = String.valueOf(described);
+        StringBuilder sb2 = new StringBuilder(describedText.length() + 19);
         sb2.append("Suppliers.memoize(");
-        sb2.append(valueOf2);
+        sb2.append(describedText);
         sb2.append(")");
         return sb2.toString();
     }
