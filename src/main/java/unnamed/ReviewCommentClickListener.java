@@ -8,7 +8,7 @@ import app.ui.callback.message.ListActionView;
 
 /**
  * Click listener for a template row in a CommentViewHolder. Kind 0 opens the template in the
- * editor, and kind 1 inserts its title into the message form. A null listener makes the click a no-op, and any other kind
+ * editor, and kind 1 inserts its body into the message form. A null listener makes the click a no-op, and any other kind
  * throws NullPointerException.
  */
 public final class ReviewCommentClickListener implements View.OnClickListener {
