@@ -38,7 +38,7 @@ public final class SearchOptionClickListener implements android.view.View.OnClic
                 List priceRange = ServiceSearchOptionActivity.getPriceRanges(((ServiceSearchOptionActivity) this.target), ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).pageCount.get() != null ? ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).pageCount.get() : -1);
                 ServiceSearchOptionActivity activity = (ServiceSearchOptionActivity) this.target;
                 String title = ((ServiceSearchOptionActivity) this.target).getString(R.string.dialog_search_price_min_title);
-                Intrinsics.checkExpressionValueIsNotNull((Object) title, "getString(R.string.dialog_search_price_min_title)");
+                Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.dialog_search_price_min_title)");
                 // Both price bounds share this dialog: false here goes with the minimum title, and
                 // case 1 passes true with the maximum title.
                 ServiceSearchOptionActivity.showPriceRangeDialog(activity, title, priceRange, false);
@@ -48,7 +48,7 @@ public final class SearchOptionClickListener implements android.view.View.OnClic
                 List priceRange = ServiceSearchOptionActivity.getPriceRanges(((ServiceSearchOptionActivity) this.target), ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).pageCount.get() != null ? ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).pageCount.get() : -1);
                 ServiceSearchOptionActivity activity = (ServiceSearchOptionActivity) this.target;
                 String title = ((ServiceSearchOptionActivity) this.target).getString(R.string.dialog_search_price_max_title);
-                Intrinsics.checkExpressionValueIsNotNull((Object) title, "getString(R.string.dialog_search_price_max_title)");
+                Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.dialog_search_price_max_title)");
                 ServiceSearchOptionActivity.showPriceRangeDialog(activity, title, priceRange, true);
                 return;
             }
@@ -60,12 +60,12 @@ public final class SearchOptionClickListener implements android.view.View.OnClic
                 ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).isResetEnabled.set(false);
                 ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).buildAdditionalOption((ServiceSearchOptionActivity) this.target);
                 TextView txtSelectedAdditionalOption = ((ServiceSearchOptionActivity) this.target).getBinding().txtSelectedAdditionalOption;
-                Intrinsics.checkExpressionValueIsNotNull((Object) txtSelectedAdditionalOption, "binding.txtSelectedAdditionalOption");
-                txtSelectedAdditionalOption.setText((CharSequence) "");
+                Intrinsics.checkExpressionValueIsNotNull(txtSelectedAdditionalOption, "binding.txtSelectedAdditionalOption");
+                txtSelectedAdditionalOption.setText("");
                 ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).buildCertificationOption((ServiceSearchOptionActivity) this.target);
                 TextView txtCertificationStatusOption = ((ServiceSearchOptionActivity) this.target).getBinding().txtCertificationStatusOption;
-                Intrinsics.checkExpressionValueIsNotNull((Object) txtCertificationStatusOption, "binding.txtCertificationStatusOption");
-                txtCertificationStatusOption.setText((CharSequence) "");
+                Intrinsics.checkExpressionValueIsNotNull(txtCertificationStatusOption, "binding.txtCertificationStatusOption");
+                txtCertificationStatusOption.setText("");
                 ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).loadCategoryOptions(((ServiceSearchOptionActivity) this.target));
                 // The adapter may not exist yet, and then the list refresh is skipped.
                 if (((ServiceSearchOptionActivity) this.target).itemAdapter != null) {
