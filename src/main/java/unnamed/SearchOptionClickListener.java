@@ -89,8 +89,8 @@ public final class SearchOptionClickListener implements android.view.View.OnClic
                 ((ServiceSearchOptionActivity) this.target).finish();
                 return;
             }
-            // Result code 0 is Activity.RESULT_CANCELED and carries no intent, while case 3
-            // returns -1, Activity.RESULT_OK, with the serialized condition.
+            // RESULT_CANCELED carries no intent, while case 3 returns RESULT_OK with the
+            // serialized condition.
             case 4: {
                 ((ServiceSearchOptionActivity) this.target).setResult(Activity.RESULT_CANCELED);
                 ((ServiceSearchOptionActivity) this.target).finish();

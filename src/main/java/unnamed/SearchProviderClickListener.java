@@ -29,7 +29,7 @@ public final class SearchProviderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Intent intent;
         switch (this.kind) {
-            // 0 is Activity.RESULT_CANCELED, so the caller gets no condition.
+            // RESULT_CANCELED, so the caller gets no condition.
             case 0:
                 ((SearchProviderActivity) this.target).setResult(Activity.RESULT_CANCELED);
                 ((SearchProviderActivity) this.target).finish();
