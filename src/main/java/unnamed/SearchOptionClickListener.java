@@ -98,9 +98,8 @@ public final class SearchOptionClickListener implements android.view.View.OnClic
             }
             case 5: {
                 ServiceSearchOptionActivity activity = (ServiceSearchOptionActivity) this.target;
-                // Equals -1 as an int, and stays -1 when no category is selected or the category
-                // has no id.
-                int selectedCategoryId = 0xFFFFFFFF;
+                // Stays -1 when no category is selected or the category has no id.
+                int selectedCategoryId = -1;
                 Category category = ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).category.get();
                 if (category != null) {
                     Integer id = category.getId();
