@@ -28,8 +28,7 @@ public final class SoftInputClickListener implements View.OnClickListener {
                     // A null binding ends in throw null, so this kind must only be clickable once
                     // the binding is set.
                     if (buttonEditBinding != null) {
-                        // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
-                        inputMethodManager.showSoftInput(buttonEditBinding.editText, 1);
+                        inputMethodManager.showSoftInput(buttonEditBinding.editText, InputMethodManager.SHOW_IMPLICIT);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
