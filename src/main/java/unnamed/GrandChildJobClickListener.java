@@ -33,7 +33,7 @@ public final class GrandChildJobClickListener implements View.OnClickListener {
                     Iterable<JobViewModel> iterable = providerFilterViewModel.items;
                     ArrayList arrayList = new ArrayList();
                     for (JobViewModel jobViewModel : iterable) {
-                        // An item is kept only when isPublicData.g is true and isUrgentData.g is
+                        // An item is kept only when isPublicData is true and isUrgentData is
                         // false. Of three items flagged (true,false), (true,true) and
                         // (false,false), only the first is returned.
                         if (jobViewModel.isPublicData.get() && !jobViewModel.isUrgentData.get()) {

@@ -29,8 +29,8 @@ public final class IdentificationClickListener implements View.OnClickListener {
         Intent intent = new Intent();
         // The flag is read at click time, so earlier toggles through kind 1 are included.
         intent.putExtra("identification", ((SearchProviderIdentificationActivity) this.activity).isIdentification);
-        // -1 is Activity.RESULT_OK. The result is set before finish() so that the caller receives
-        // it under "identification".
+        // The result is set before finish() so that the caller receives it under
+        // "identification".
         searchProviderIdentificationActivity2.setResult(Activity.RESULT_OK, intent);
         ((SearchProviderIdentificationActivity) this.activity).finish();
     }

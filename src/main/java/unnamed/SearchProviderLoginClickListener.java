@@ -21,8 +21,7 @@ public final class SearchProviderLoginClickListener implements View.OnClickListe
                 // SearchProviderClickListener sends the starting index under this same
                 // "last_login" key, so the choice comes back where it was sent.
                 intent.putExtra("last_login", ((SearchProviderLoginActivity) this.target).selectedLogin);
-                // -1 is Activity.RESULT_OK. The result must be set before finish() for the caller
-                // to receive it.
+                // The result must be set before finish() for the caller to receive it.
                 searchProviderLoginActivity.setResult(Activity.RESULT_OK, intent);
                 ((SearchProviderLoginActivity) this.target).finish();
                 return;

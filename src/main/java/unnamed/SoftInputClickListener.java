@@ -21,8 +21,8 @@ public final class SoftInputClickListener implements View.OnClickListener {
                 return;
             case 1:
                 InputMethodManager inputMethodManager = ((ReportViolationFragment) this.target).inputMethodManager;
-                // With no InputMethodManager, no keyboard is requested, yet keyboardShown is still
-                // updated below.
+                // With no InputMethodManager, no keyboard is requested, yet isError is still set
+                // below.
                 if (inputMethodManager != null) {
                     ButtonEditBinding buttonEditBinding = ((ReportViolationFragment) this.target).binding;
                     // A null binding ends in throw null, so this kind must only be clickable once
