@@ -31,26 +31,26 @@ public final class GrandChildJobClickListener implements View.OnClickListener {
                 ProviderFilterViewModel providerFilterViewModel = searchProviderGrandChildJobActivity.viewModel;
                 if (providerFilterViewModel != null) {
                     Iterable<JobViewModel> iterable = providerFilterViewModel.items;
-                    ArrayList arrayList = new ArrayList();
+                    ArrayList matchingJobs = new ArrayList();
                     for (JobViewModel jobViewModel : iterable) {
                         // An item is kept only when isPublicData is true and isUrgentData is
                         // false. Of three items flagged (true,false), (true,true) and
                         // (false,false), only the first is returned.
                         if (jobViewModel.isPublicData.get() && !jobViewModel.isUrgentData.get()) {
-                            arrayList.add(jobViewModel);
+                            matchingJobs.add(jobViewModel);
                         }
                     }
-                    // arrayList is a Collection, so its size sets the capacity. 10 is only the
+                    // matchingJobs is a Collection, so its size sets the capacity. 10 is only the
                     // fallback.
-                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-                    Iterator it = arrayList.iterator();
+                    ArrayList jobNumbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(matchingJobs, 10));
+                    Iterator it = matchingJobs.iterator();
                     while (it.hasNext()) {
-                        arrayList2.add(Integer.valueOf(((JobViewModel) it.next()).jobNumberData.get()));
+                        jobNumbers.add(Integer.valueOf(((JobViewModel) it.next()).jobNumberData.get()));
                     }
                     Intent intent = new Intent();
                     // When nothing matches, an empty list is still sent.
                     // SearchProviderClickListener sends ids under the same "history_job_ids" key.
-                    intent.putIntegerArrayListExtra("history_job_ids", new ArrayList<>(arrayList2));
+                    intent.putIntegerArrayListExtra("history_job_ids", new ArrayList<>(jobNumbers));
                     searchProviderGrandChildJobActivity.setResult(Activity.RESULT_OK, intent);
                     searchProviderGrandChildJobActivity.finish();
                     return;
