@@ -52,23 +52,23 @@ public final class SearchProviderClickListener implements View.OnClickListener {
                 return;
             case 3:
                 SearchProviderActivity searchProviderActivity2 = (SearchProviderActivity) this.target;
-                Iterable<String> iterable = SearchProviderActivity.getViewModel(searchProviderActivity2).searchCondition.jobIds;
-                Intrinsics.checkExpressionValueIsNotNull(iterable, "viewModel.searchCondition.jobIds");
+                Iterable<String> jobIds = SearchProviderActivity.getViewModel(searchProviderActivity2).searchCondition.jobIds;
+                Intrinsics.checkExpressionValueIsNotNull(jobIds, "viewModel.searchCondition.jobIds");
                 // Job ids are held as strings but sent as integers: ["12", "305"] becomes [12,
                 // 305]. A non-numeric id makes Integer.parseInt throw NumberFormatException.
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                for (String str : iterable) {
-                    Intrinsics.checkExpressionValueIsNotNull(str, "it");
-                    arrayList.add(Integer.valueOf(Integer.parseInt(str)));
+                ArrayList jobIdNumbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(jobIds, 10));
+                for (String jobId : jobIds) {
+                    Intrinsics.checkExpressionValueIsNotNull(jobId, "it");
+                    jobIdNumbers.add(Integer.valueOf(Integer.parseInt(jobId)));
                 }
-                ArrayList<Integer> arrayList2 = new ArrayList<>(arrayList);
+                ArrayList<Integer> historyJobIds = new ArrayList<>(jobIdNumbers);
                 if (searchProviderActivity2 == null) {
                     Intrinsics.checkNotNullParameter(null, "context");
                     throw null;
                 }
                 Intent intent3 = new Intent(searchProviderActivity2, SearchProviderParentJobActivity.class);
                 // GrandChildJobClickListener returns its selection under this same key.
-                intent3.putIntegerArrayListExtra("history_job_ids", arrayList2);
+                intent3.putIntegerArrayListExtra("history_job_ids", historyJobIds);
                 searchProviderActivity2.startActivityForResult(intent3, 1115);
                 return;
             case 4:
