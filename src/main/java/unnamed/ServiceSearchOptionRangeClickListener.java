@@ -77,37 +77,37 @@ public final class ServiceSearchOptionRangeClickListener implements View.OnClick
                         }
                     }
                     // All flags are cleared first, so only the new bounds stay marked.
-                    for (ServiceSearchOptionValue serviceSearchOptionValue : PriceRangeBottomSheetDialog.getItemViewModel((PriceRangeBottomSheetDialog) this.target).option.optionValues) {
-                        Intrinsics.checkExpressionValueIsNotNull(serviceSearchOptionValue, "item");
-                        serviceSearchOptionValue.isMinSelected = false;
-                        serviceSearchOptionValue.isMaxSelected = false;
+                    for (ServiceSearchOptionValue optionValue : PriceRangeBottomSheetDialog.getItemViewModel((PriceRangeBottomSheetDialog) this.target).option.optionValues) {
+                        Intrinsics.checkExpressionValueIsNotNull(optionValue, "item");
+                        optionValue.isMinSelected = false;
+                        optionValue.isMaxSelected = false;
                     }
                     String minName;
                     if (minIndex > -1) {
                         // get() throws IndexOutOfBoundsException unless each picker has at most
                         // optionValues.size() + 1 positions.
-                        ServiceSearchOptionValue serviceSearchOptionValue2 = PriceRangeBottomSheetDialog.getItemViewModel((PriceRangeBottomSheetDialog) this.target).option.optionValues.get(minIndex);
+                        ServiceSearchOptionValue minValueItem = PriceRangeBottomSheetDialog.getItemViewModel((PriceRangeBottomSheetDialog) this.target).option.optionValues.get(minIndex);
                         // The min bound writes groupIndex and the max bound writes itemIndex. An
                         // unset bound leaves its index as it was.
                         PriceRangeBottomSheetDialog.getItemViewModel((PriceRangeBottomSheetDialog) this.target).groupIndex = minIndex;
-                        Intrinsics.checkExpressionValueIsNotNull(serviceSearchOptionValue2, "minValueItem");
-                        serviceSearchOptionValue2.isMinSelected = true;
-                        minName = serviceSearchOptionValue2.name;
+                        Intrinsics.checkExpressionValueIsNotNull(minValueItem, "minValueItem");
+                        minValueItem.isMinSelected = true;
+                        minName = minValueItem.name;
                         Intrinsics.checkExpressionValueIsNotNull(minName, "minValueItem.name");
                     } else {
                         minName = "";
                     }
                     // The label is the min name, then the wave dash U+301C, then the max name. An
                     // unset side is left blank, so only a max gives "〜name".
-                    String str = minName + "\u301c";
+                    String label = minName + "\u301c";
                     if (maxIndex > -1) {
-                        ServiceSearchOptionValue serviceSearchOptionValue3 = PriceRangeBottomSheetDialog.getItemViewModel((PriceRangeBottomSheetDialog) this.target).option.optionValues.get(maxIndex);
-                        Intrinsics.checkExpressionValueIsNotNull(serviceSearchOptionValue3, "maxValueItem");
-                        serviceSearchOptionValue3.isMaxSelected = true;
+                        ServiceSearchOptionValue maxValueItem = PriceRangeBottomSheetDialog.getItemViewModel((PriceRangeBottomSheetDialog) this.target).option.optionValues.get(maxIndex);
+                        Intrinsics.checkExpressionValueIsNotNull(maxValueItem, "maxValueItem");
+                        maxValueItem.isMaxSelected = true;
                         PriceRangeBottomSheetDialog.getItemViewModel((PriceRangeBottomSheetDialog) this.target).itemIndex = maxIndex;
-                        str = str + serviceSearchOptionValue3.name;
+                        label = label + maxValueItem.name;
                     }
-                    PriceRangeBottomSheetDialog.getItemViewModel((PriceRangeBottomSheetDialog) this.target).setLabel(str);
+                    PriceRangeBottomSheetDialog.getItemViewModel((PriceRangeBottomSheetDialog) this.target).setLabel(label);
                 }
                 PriceRangeBottomSheetDialog priceRangeBottomSheetDialog = (PriceRangeBottomSheetDialog) this.target;
                 SearchFilterView searchFilterView = priceRangeBottomSheetDialog.filterView;
