@@ -37,11 +37,11 @@ public final class BlogSearchOptionClickListener implements View.OnClickListener
                 checkBox.setChecked(false);
                 ((BlogSearchOptionActivity) this.target).getBinding().radioGroup.clearCheck();
                 ObservableField categoryField = ((BlogSearchOptionActivity) this.target).getViewModel().categories;
-                String string = ((BlogSearchOptionActivity) this.target).getString(R.string.subcategory_name_all);
-                Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.subcategory_name_all)");
+                String allLabel = ((BlogSearchOptionActivity) this.target).getString(R.string.subcategory_name_all);
+                Intrinsics.checkExpressionValueIsNotNull(allLabel, "getString(R.string.subcategory_name_all)");
                 // Id -1 goes with the "all" label. It matches categoryId = -1 below and the
                 // fallback in kind 2.
-                BlogCategory allCategory = new BlogCategory(-1, string);
+                BlogCategory allCategory = new BlogCategory(-1, allLabel);
                 // store the new value and notify observers only when it changes
                 if (allCategory != categoryField.get()) {
                     categoryField.set(allCategory);
