@@ -22,9 +22,8 @@ public final class AttachmentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        if (i != 0) {
-            if (i == 1) {
+        if (this.kind != 0) {
+            if (this.kind == 1) {
                 OpenAttachmentWebViewFragment openAttachmentWebViewFragment = ((OpenAttachmentWebViewActivity) this.target).fragment;
                 // With no fragment attached, reload does nothing.
                 if (openAttachmentWebViewFragment != null) {

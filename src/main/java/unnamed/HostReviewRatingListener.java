@@ -34,11 +34,10 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
         // Shared by kinds 1 to 3; each of those branches assigns them before use.
         FrameLayout frameLayout;
         TextView textView;
-        int i = this.kind;
         // Each whole rating leaves exactly one bubble visible and hides the other four: 1 shows
         // bubbleThree, 2 bubbleFive, 3 bubbleFour, 4 bubbleTwo, 5 bubbleOne. When changing a
         // branch, keep the clear, hide and show sets consistent with this mapping.
-        if (i == 0) {
+        if (this.kind == 0) {
             HostFragment hostFragment = (HostFragment) this.fragment;
             // Ratings are compared for exact float equality, so only whole values pick a bubble. A
             // half step such as 2.5, or 0 after the bar is cleared, falls through to the final
@@ -462,7 +461,7 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
                 frameLayout31.setVisibility(View.GONE);
                 return;
             }
-        } else if (i == 1) {
+        } else if (this.kind == 1) {
             HostFragment hostFragment2 = (HostFragment) this.fragment;
             // Focus is reset before any visibility change, on every rating change for these bars,
             // whichever way the box ends up.
@@ -495,7 +494,7 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
                 return;
             }
             return;
-        } else if (i == 2) {
+        } else if (this.kind == 2) {
             HostFragment hostFragment3 = (HostFragment) this.fragment;
             HostFragment.resetFocus(hostFragment3);
             if (rating <= 2) {
@@ -521,7 +520,7 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
                 return;
             }
             return;
-        } else if (i == 3) {
+        } else if (this.kind == 3) {
             HostFragment hostFragment4 = (HostFragment) this.fragment;
             HostFragment.resetFocus(hostFragment4);
             if (rating <= 2) {
