@@ -44,8 +44,8 @@ public final class HostReviewRatingListener implements RatingBar.OnRatingBarChan
             // else and hides all five.
             if (rating == 1.0f) {
                 // bindingHolder is read again and null-checked before every view access instead of
-                // once. When it is null, Intrinsics.b is called and then throw null raises
-                // NullPointerException, so no view is touched without a binding.
+                // once. When it is null, Intrinsics.throwUninitializedPropertyAccessException
+                // throws, so no view is touched without a binding.
                 FragmentValueHolder fragmentValueHolder = hostFragment.bindingHolder;
                 if (fragmentValueHolder == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
