@@ -13,9 +13,9 @@ public class RemoteBinderProxy implements IInterface {
 
   public final String descriptor;
 
-  public RemoteBinderProxy(IBinder iBinder, String string) {
-    this.binder = iBinder;
-    this.descriptor = string;
+  public RemoteBinderProxy(IBinder binder, String descriptor) {
+    this.binder = binder;
+    this.descriptor = descriptor;
   }
   
   @Override
@@ -23,34 +23,34 @@ public class RemoteBinderProxy implements IInterface {
     return this.binder;
   }
 
-  public final void transactVoid(int i, Parcel parcel) throws RemoteException {
-    Parcel obtain = Parcel.obtain();
+  public final void transactVoid(int code, Parcel data) throws RemoteException {
+    Parcel reply = Parcel.obtain();
     try {
-      this.binder.transact(i, parcel, obtain, 0);
-      obtain.readException();
+      this.binder.transact(code, data, reply, 0);
+      reply.readException();
     } finally {
-      parcel.recycle();
-      obtain.recycle();
+      data.recycle();
+      reply.recycle();
     }
   }
 
-  public final Parcel transactForReply(int i, Parcel parcel) throws RemoteException {
-    Parcel obtain = Parcel.obtain();
+  public final Parcel transactForReply(int code, Parcel data) throws RemoteException {
+    Parcel reply = Parcel.obtain();
     try {
-      this.binder.transact(i, parcel, obtain, 0);
-      obtain.readException();
-      return obtain;
+      this.binder.transact(code, data, reply, 0);
+      reply.readException();
+      return reply;
     } catch (RuntimeException e) {
-      obtain.recycle();
+      reply.recycle();
       throw e;
     } finally {
-      parcel.recycle();
+      data.recycle();
     }
   }
 
   public final Parcel obtainRequestParcel() {
-    Parcel obtain = Parcel.obtain();
-    obtain.writeInterfaceToken(this.descriptor);
-    return obtain;
+    Parcel data = Parcel.obtain();
+    data.writeInterfaceToken(this.descriptor);
+    return data;
   }
 }
