@@ -41,14 +41,14 @@ public final class MemoizedProvider implements Provider {
   }
 
   @SuppressWarnings("unchecked")
-  public static <P extends Provider<T>, T> Provider<T> scoped(P d){
-    if (d == null) {
+  public static <P extends Provider<T>, T> Provider<T> scoped(P delegate){
+    if (delegate == null) {
       throw new NullPointerException();
     }
-    if (d instanceof MemoizedProvider) {
-      return d;
+    if (delegate instanceof MemoizedProvider) {
+      return delegate;
     }
-    return new MemoizedProvider(d);
+    return new MemoizedProvider(delegate);
   }
 
 }
