@@ -7,8 +7,8 @@ public final class LightweightIxraNexProxy implements LightweightIxraNex, IInter
     
     public final IBinder remote;
 
-    public LightweightIxraNexProxy(IBinder iBinder) {
-        this.remote = iBinder;
+    public LightweightIxraNexProxy(IBinder remote) {
+        this.remote = remote;
     }
     
     @Override
