@@ -38,8 +38,7 @@ public final class AddUserActionLogRequest extends GeneratedMessageLite<AddUserA
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                Object[] arg2 = new Object[]{"action_", "detailJson_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", arg2);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", new Object[]{"action_", "detailJson_"});
             case NEW_MUTABLE_INSTANCE:
                 return new AddUserActionLogRequest();
             case NEW_BUILDER:

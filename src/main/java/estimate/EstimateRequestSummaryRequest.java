@@ -26,8 +26,7 @@ public final class EstimateRequestSummaryRequest extends GeneratedMessageLite<Es
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                Object[] arg2 = new Object[]{"requestId_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0004", arg2);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0004", new Object[]{"requestId_"});
             case NEW_MUTABLE_INSTANCE:
                 return new EstimateRequestSummaryRequest();
             case NEW_BUILDER:

@@ -28,8 +28,7 @@ public final class EstimateRequestSummaryResponse extends GeneratedMessageLite<E
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                Object[] arg2 = new Object[]{"requestId_", "viaType_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", arg2);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", new Object[]{"requestId_", "viaType_"});
             case NEW_MUTABLE_INSTANCE:
                 return new EstimateRequestSummaryResponse();
             case NEW_BUILDER:
