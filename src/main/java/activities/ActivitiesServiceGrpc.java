@@ -12,63 +12,63 @@ public final class ActivitiesServiceGrpc {
     }
 
     public static MethodDescriptor<GetUserHeaderRequest, NotificationBadge> getGetUserHeaderMethod() {
-        MethodDescriptor<GetUserHeaderRequest, NotificationBadge> getUserHeaderMethod2 = getUserHeaderMethod;
-        if (getUserHeaderMethod2 == null) {
+        MethodDescriptor<GetUserHeaderRequest, NotificationBadge> method = getUserHeaderMethod;
+        if (method == null) {
             synchronized (ActivitiesServiceGrpc.class) {
-                getUserHeaderMethod2 = getUserHeaderMethod;
-                if (getUserHeaderMethod2 == null) {
+                method = getUserHeaderMethod;
+                if (method == null) {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName("activities.ActivitiesService", "GetUserHeader"));
                     builder.setSampledToLocalTracing(true);
                     builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(GetUserHeaderRequest.DEFAULT_INSTANCE));
                     builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(NotificationBadge.DEFAULT_INSTANCE));
-                    getUserHeaderMethod2 = builder.build();
-                    getUserHeaderMethod = getUserHeaderMethod2;
+                    method = builder.build();
+                    getUserHeaderMethod = method;
                 }
             }
         }
-        return getUserHeaderMethod2;
+        return method;
     }
 
     public static MethodDescriptor<MarkAsReadRequest, MarkAsReadResponse> getMarkAsReadMethod() {
-        MethodDescriptor<MarkAsReadRequest, MarkAsReadResponse> getMarkAsReadMethod2 = markAsReadMethod;
-        if (getMarkAsReadMethod2 == null) {
+        MethodDescriptor<MarkAsReadRequest, MarkAsReadResponse> method = markAsReadMethod;
+        if (method == null) {
             synchronized (ActivitiesServiceGrpc.class) {
-                getMarkAsReadMethod2 = markAsReadMethod;
-                if (getMarkAsReadMethod2 == null) {
+                method = markAsReadMethod;
+                if (method == null) {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName("activities.ActivitiesService", "MarkAsRead"));
                     builder.setSampledToLocalTracing(true);
                     builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(MarkAsReadRequest.DEFAULT_INSTANCE));
                     builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(MarkAsReadResponse.DEFAULT_INSTANCE));
-                    getMarkAsReadMethod2 = builder.build();
-                    markAsReadMethod = getMarkAsReadMethod2;
+                    method = builder.build();
+                    markAsReadMethod = method;
                 }
             }
         }
-        return getMarkAsReadMethod2;
+        return method;
     }
 
     public static MethodDescriptor<PageRequest, DirectMessageList> getGetDirectMessagesMethod() {
-        MethodDescriptor<PageRequest, DirectMessageList> getDirectMessagesMethod2 = getDirectMessagesMethod;
-        if (getDirectMessagesMethod2 == null) {
+        MethodDescriptor<PageRequest, DirectMessageList> method = getDirectMessagesMethod;
+        if (method == null) {
             synchronized (ActivitiesServiceGrpc.class) {
-                getDirectMessagesMethod2 = getDirectMessagesMethod;
-                if (getDirectMessagesMethod2 == null) {
+                method = getDirectMessagesMethod;
+                if (method == null) {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName("activities.ActivitiesService", "GetDirectMessages"));
                     builder.setSampledToLocalTracing(true);
                     builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(PageRequest.DEFAULT_INSTANCE));
                     builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(DirectMessageList.DEFAULT_INSTANCE));
-                    getDirectMessagesMethod2 = builder.build();
-                    getDirectMessagesMethod = getDirectMessagesMethod2;
+                    method = builder.build();
+                    getDirectMessagesMethod = method;
                 }
             }
         }
-        return getDirectMessagesMethod2;
+        return method;
     }
 
     public static final class ActivitiesServiceStub extends io.grpc.stub.AbstractAsyncStub<ActivitiesServiceStub> {

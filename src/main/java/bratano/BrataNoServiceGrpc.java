@@ -7,43 +7,43 @@ public final class BrataNoServiceGrpc {
     public static volatile MethodDescriptor<UpdateTransactionRequest, UpdateTransactionResponse> updateTransactionMethod = null;
 
     public static MethodDescriptor<GetTransactionsRequest, GetTransactionsResponse> getGetTransactionsMethod() {
-        MethodDescriptor<GetTransactionsRequest, GetTransactionsResponse> getTransactionsMethod2 = getTransactionsMethod;
-        if (getTransactionsMethod2 == null) {
+        MethodDescriptor<GetTransactionsRequest, GetTransactionsResponse> method = getTransactionsMethod;
+        if (method == null) {
             synchronized (BrataNoServiceGrpc.class) {
-                getTransactionsMethod2 = getTransactionsMethod;
-                if (getTransactionsMethod2 == null) {
+                method = getTransactionsMethod;
+                if (method == null) {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName("transaction_activities.BrataNoService", "GetTransactions"));
                     builder.setSampledToLocalTracing(true);
                     builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(GetTransactionsRequest.DEFAULT_INSTANCE));
                     builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(GetTransactionsResponse.DEFAULT_INSTANCE));
-                    getTransactionsMethod2 = builder.build();
-                    getTransactionsMethod = getTransactionsMethod2;
+                    method = builder.build();
+                    getTransactionsMethod = method;
                 }
             }
         }
-        return getTransactionsMethod2;
+        return method;
     }
 
     public static MethodDescriptor<UpdateTransactionRequest, UpdateTransactionResponse> getUpdateTransactionMethod() {
-        MethodDescriptor<UpdateTransactionRequest, UpdateTransactionResponse> getUpdateTransactionMethod2 = updateTransactionMethod;
-        if (getUpdateTransactionMethod2 == null) {
+        MethodDescriptor<UpdateTransactionRequest, UpdateTransactionResponse> method = updateTransactionMethod;
+        if (method == null) {
             synchronized (BrataNoServiceGrpc.class) {
-                getUpdateTransactionMethod2 = updateTransactionMethod;
-                if (getUpdateTransactionMethod2 == null) {
+                method = updateTransactionMethod;
+                if (method == null) {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName("transaction_activities.BrataNoService", "UpdateTransaction"));
                     builder.setSampledToLocalTracing(true);
                     builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(UpdateTransactionRequest.DEFAULT_INSTANCE));
                     builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(UpdateTransactionResponse.DEFAULT_INSTANCE));
-                    getUpdateTransactionMethod2 = builder.build();
-                    updateTransactionMethod = getUpdateTransactionMethod2;
+                    method = builder.build();
+                    updateTransactionMethod = method;
                 }
             }
         }
-        return getUpdateTransactionMethod2;
+        return method;
     }
 
     public static BrataNoServiceStub newStub(io.grpc.Channel channel) {
