@@ -18,10 +18,8 @@ public final class LogActionServiceMethods {
                 getAddUserActionLogMethod = LogActionServiceMethods.addUserActionLogMethod;
                 if (getAddUserActionLogMethod == null) {
                     MethodDescriptor.Builder<AddUserActionLogRequest, AddUserActionLogResponse> newBuilder = MethodDescriptor.newBuilder();
-                    MethodDescriptor.MethodType unaryMethod = MethodDescriptor.MethodType.UNARY;
-                    String generateFullMethodName = MethodDescriptor.generateFullMethodName("big_query.LogActionService", "AddUserActionLog");
-                    newBuilder.setType(unaryMethod);
-                    newBuilder.setFullMethodName(generateFullMethodName);
+                    newBuilder.setType(MethodDescriptor.MethodType.UNARY);
+                    newBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("big_query.LogActionService", "AddUserActionLog"));
                     newBuilder.setSampledToLocalTracing(true);
                     newBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(AddUserActionLogRequest.DEFAULT_INSTANCE));
                     newBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(AddUserActionLogResponse.DEFAULT_INSTANCE));

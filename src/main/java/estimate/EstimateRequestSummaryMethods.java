@@ -18,10 +18,8 @@ public final class EstimateRequestSummaryMethods {
                 getEstimateRequestSummaryMethod = EstimateRequestSummaryMethods.estimateRequestSummaryMethod;
                 if (getEstimateRequestSummaryMethod == null) {
                     MethodDescriptor.Builder<EstimateRequestSummaryRequest, EstimateRequestSummaryResponse> newBuilder = MethodDescriptor.newBuilder();
-                    MethodDescriptor.MethodType unaryMethod = MethodDescriptor.MethodType.UNARY;
-                    String generateFullMethodName = MethodDescriptor.generateFullMethodName("user.EstimateRequestSummaryService", "GetEstimateRequestSummary");
-                    newBuilder.setType(unaryMethod);
-                    newBuilder.setFullMethodName(generateFullMethodName);
+                    newBuilder.setType(MethodDescriptor.MethodType.UNARY);
+                    newBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("user.EstimateRequestSummaryService", "GetEstimateRequestSummary"));
                     newBuilder.setSampledToLocalTracing(true);
                     newBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(EstimateRequestSummaryRequest.DEFAULT_INSTANCE));
                     newBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(EstimateRequestSummaryResponse.DEFAULT_INSTANCE));

@@ -18,10 +18,8 @@ public final class VideoServiceMethods {
                 getGetVideoTokenMethod = VideoServiceMethods.getVideoTokenMethod;
                 if (getGetVideoTokenMethod == null) {
                     MethodDescriptor.Builder<VideoTokenRequest, VideoTokenResponse> newBuilder = MethodDescriptor.newBuilder();
-                    MethodDescriptor.MethodType unaryMethod = MethodDescriptor.MethodType.UNARY;
-                    String generateFullMethodName = MethodDescriptor.generateFullMethodName("video.VideoService", "GetVideoToken");
-                    newBuilder.setType(unaryMethod);
-                    newBuilder.setFullMethodName(generateFullMethodName);
+                    newBuilder.setType(MethodDescriptor.MethodType.UNARY);
+                    newBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("video.VideoService", "GetVideoToken"));
                     newBuilder.setSampledToLocalTracing(true);
                     newBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(VideoTokenRequest.DEFAULT_INSTANCE));
                     newBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(VideoTokenResponse.DEFAULT_INSTANCE));
