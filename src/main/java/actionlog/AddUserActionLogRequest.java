@@ -68,7 +68,7 @@ public final class AddUserActionLogRequest extends GeneratedMessageLite<AddUserA
             super(AddUserActionLogRequest.DEFAULT_INSTANCE);
         }
 
-        public Builder(DynamicMethodSwitchMap x0) {
+        public Builder(DynamicMethodSwitchMap ignored) {
             this();
         }
 

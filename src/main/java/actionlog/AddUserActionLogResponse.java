@@ -51,7 +51,7 @@ public final class AddUserActionLogResponse extends GeneratedMessageLite<AddUser
 
     
     public static final class Builder extends GeneratedMessageLite.Builder<AddUserActionLogResponse, AddUserActionLogResponse.Builder> implements AddUserActionLogResponseOrBuilder {
-        public Builder(DynamicMethodSwitchMap x0) {
+        public Builder(DynamicMethodSwitchMap ignored) {
             super(AddUserActionLogResponse.DEFAULT_INSTANCE);
         }
     }

@@ -57,7 +57,7 @@ public final class EstimateRequestSummaryRequest extends GeneratedMessageLite<Es
             super(EstimateRequestSummaryRequest.DEFAULT_INSTANCE);
         }
 
-        public Builder(DynamicMethodSwitchMap x0) {
+        public Builder(DynamicMethodSwitchMap ignored) {
             this();
         }
 

@@ -55,7 +55,7 @@ public final class EstimateRequestSummaryResponse extends GeneratedMessageLite<E
 
     
     public static final class Builder extends GeneratedMessageLite.Builder<EstimateRequestSummaryResponse, EstimateRequestSummaryResponse.Builder> implements EstimateRequestSummaryResponseOrBuilder {
-        public Builder(DynamicMethodSwitchMap x0) {
+        public Builder(DynamicMethodSwitchMap ignored) {
             super(EstimateRequestSummaryResponse.DEFAULT_INSTANCE);
         }
     }

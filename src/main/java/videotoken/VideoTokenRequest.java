@@ -58,7 +58,7 @@ public final class VideoTokenRequest extends GeneratedMessageLite<VideoTokenRequ
             super(VideoTokenRequest.DEFAULT_INSTANCE);
         }
 
-        public Builder(DynamicMethodSwitchMap x0) {
+        public Builder(DynamicMethodSwitchMap ignored) {
             this();
         }
 

@@ -54,7 +54,7 @@ public final class VideoTokenResponse extends GeneratedMessageLite<VideoTokenRes
 
     
     public static final class Builder extends GeneratedMessageLite.Builder<VideoTokenResponse, VideoTokenResponse.Builder> implements VideoTokenResponseOrBuilder {
-        public Builder(DynamicMethodSwitchMap x0) {
+        public Builder(DynamicMethodSwitchMap ignored) {
             super(VideoTokenResponse.DEFAULT_INSTANCE);
         }
     }
