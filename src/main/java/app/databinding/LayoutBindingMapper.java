@@ -171,12 +171,12 @@ import app.databinding2.BannerBinding;
 import app.databinding2.BlogCategoryBinding;
 import app.databinding2.BlogCategoryDescriptionBinding;
 import app.databinding2.BlogItemBinding;
-import app.databinding2.BlogItemBinding2;
+import app.databinding2.ItemBlogFeedBindingImpl;
 import app.databinding2.BlogListBinding;
 import app.databinding2.BlogSearchBinding;
 import app.databinding2.BubbleBinding;
 import app.databinding2.BuyerReviewBinding;
-import app.databinding2.CategoryItemBinding2;
+import app.databinding2.ItemCustomizeCardBindingImpl;
 import app.databinding2.ChatMessageBinding;
 import app.databinding2.CircleBadgeBinding;
 import app.databinding2.CloseButtonBinding;
@@ -187,17 +187,17 @@ import app.databinding2.ContactUsBinding;
 import app.databinding2.ContainerBinding;
 import app.databinding2.ContentMarginBinding;
 import app.databinding2.CouponBinding;
-import app.databinding2.CouponBinding2;
+import app.databinding2.ItemCouponBannerBindingImpl;
 import app.databinding2.CouponOptionBinding;
 import app.databinding2.CreditBinding;
 import app.databinding2.CreditCardFormBinding;
-import app.databinding2.CurationBinding2;
+import app.databinding2.FragmentCurationBindingImpl;
 import app.databinding2.CurationBindingImpl;
 import app.databinding2.CurationHeaderBinding;
 import app.databinding2.CustomizeMessageBinding;
 import app.databinding2.CustomizeRecyclerBinding;
 import app.databinding2.DashboardFenneVanBinding;
-import app.databinding2.DashboardRequestBinding2;
+import app.databinding2.ItemDashboardRequestBindingImpl;
 import app.databinding2.DashboardWidgetsBinding;
 import app.databinding2.DateLinkBinding;
 import app.databinding2.DebugInfoBinding;
@@ -208,9 +208,9 @@ import app.databinding2.EmptyLoginBinding;
 import app.databinding2.EndpointBinding;
 import app.databinding2.EndpointInfoBinding;
 import app.databinding2.EndpointListBinding;
-import app.databinding2.EndpointListBinding2;
+import app.databinding2.LayoutBottomSheetEndpointBindingImpl;
 import app.databinding2.EstimateDetailActivityBinding;
-import app.databinding2.EstimateDetailBinding2;
+import app.databinding2.ItemOrdermadeContentBindingImpl;
 import app.databinding2.EstimateFormBinding;
 import app.databinding2.EstimateWebBinding;
 import app.databinding2.FavoriteBinding;
@@ -223,8 +223,8 @@ import app.databinding2.FeedbackBinding;
 import app.databinding2.FenneVanItemBinding;
 import app.databinding2.FenneVanListBinding;
 import app.databinding2.FenneVanMessageBinding;
-import app.databinding2.FenneVanMessageBinding2;
-import app.databinding2.FenneVanMessageBinding3;
+import app.databinding2.ItemMessageMeBindingImpl;
+import app.databinding2.ItemMessageAnswerBindingImpl;
 import app.databinding2.FenneVanOptionsBinding;
 import app.databinding2.FenneVanStatusBinding;
 import app.databinding2.FenneVanTabBinding;
@@ -941,7 +941,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
       }
       case 117: {
         if ("layout/fragment_curation_0".equals(tag)) {
-          return new CurationBinding2(component, view);
+          return new FragmentCurationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_curation is invalid. Received: " + tag);
       }
@@ -1707,7 +1707,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
       }
       case 212: {
         if ("layout/item_blog_feed_0".equals(tag)) {
-          return new BlogItemBinding2(component, view);
+          return new ItemBlogFeedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_blog_feed is invalid. Received: " + tag);
       }
@@ -1737,13 +1737,13 @@ public class LayoutBindingMapper extends DataBinderMapper {
       }
       case 217: {
         if ("layout/item_coupon_banner_0".equals(tag)) {
-          return new CouponBinding2(component, view);
+          return new ItemCouponBannerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_coupon_banner is invalid. Received: " + tag);
       }
       case 218: {
         if ("layout/item_customize_card_0".equals(tag)) {
-          return new CategoryItemBinding2(component, view);
+          return new ItemCustomizeCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_customize_card is invalid. Received: " + tag);
       }
@@ -1755,7 +1755,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
       }
       case 220: {
         if ("layout/item_dashboard_request_0".equals(tag)) {
-          return new DashboardRequestBinding2(component, view);
+          return new ItemDashboardRequestBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_dashboard_request is invalid. Received: " + tag);
       }
@@ -1842,7 +1842,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
       }
       case 233: {
         if ("layout/item_message_answer_0".equals(tag)) {
-          return new FenneVanMessageBinding3(component, view);
+          return new ItemMessageAnswerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_message_answer is invalid. Received: " + tag);
       }
@@ -1866,7 +1866,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
       }
       case 237: {
         if ("layout/item_message_me_0".equals(tag)) {
-          return new FenneVanMessageBinding2(component, view);
+          return new ItemMessageMeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_message_me is invalid. Received: " + tag);
       }
@@ -1932,7 +1932,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
       }
       case 248: {
         if ("layout/item_ordermade_content_0".equals(tag)) {
-          return new EstimateDetailBinding2(component, view);
+          return new ItemOrdermadeContentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_ordermade_content is invalid. Received: " + tag);
       }
@@ -2419,7 +2419,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
             }
             case 317: {
                 if ("layout/layout_bottom_sheet_endpoint_0".equals(tag)) {
-                    return new EndpointListBinding2(component, view);
+                    return new LayoutBottomSheetEndpointBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_bottom_sheet_endpoint is invalid. Received: " + tag);
             }

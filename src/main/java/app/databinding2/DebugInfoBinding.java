@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds the debug info screen. Only the two click listeners depend on the DevelopDetailViewModel;
  * the text views are just mapped. Bits of dirtyFlags: 1 the view model, 2 a full invalidation.
  */
-public class DebugInfoBinding extends DetailBinding2 {
+public class DebugInfoBinding extends FragmentDebugToolBinding {
 
 	// マッピング（レイアウト内で定義したdata要素内は除く
 

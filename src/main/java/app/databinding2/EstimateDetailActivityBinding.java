@@ -41,7 +41,7 @@ import proto.User;
 import java.util.ArrayList;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class EstimateDetailActivityBinding extends EstimateDetailBinding3 {
+public class EstimateDetailActivityBinding extends FragmentEstimateDetailBinding {
   public static final ViewDataBinding.IncludedLayouts BINDING_INCLUDES = new ViewDataBinding.IncludedLayouts(106);
   
   /**

@@ -11,7 +11,7 @@ import com.belbevan.android.portal.R;
 /**
  * Holds the root LinearLayout and the folders LinearLayout at index 1. No bound expressions.
  */
-public class FavoriteFoldersBinding extends ContainerBinding2  {
+public class FavoriteFoldersBinding extends LayoutBottomSheetFavoriteBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {

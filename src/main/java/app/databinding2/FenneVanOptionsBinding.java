@@ -22,7 +22,7 @@ import com.belbevan.android.portal.log.FirebaseUtil;
 import com.belbevan.android.portal.log.KarteUtil;
 import kotlin.jvm.internal.Intrinsics;
 
-public class FenneVanOptionsBinding extends DetailPanelBinding2 {
+public class FenneVanOptionsBinding extends ItemMessageUserActionBinding {
 
     /**
      * This is shared by every instance and set up once in the static block before any constructor

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
 
-public class HeaderBinding extends CardBinding3  {
+public class HeaderBinding extends ItemFavoriteSheetHeaderBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1;

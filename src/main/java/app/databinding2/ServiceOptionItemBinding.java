@@ -22,7 +22,7 @@ import com.belbevan.android.portal.model.ServiceOption;
  * icon and colours, and a click handler. Dirty bits: 0x1 optionPrice, 0x2 isSelected, 0x4
  * optionName, 0x8 view model replaced, 0x10 full rebind.
  */
-public class ServiceOptionItemBinding extends CardBinding2 {
+public class ServiceOptionItemBinding extends ItemPaidServiceOptionBinding {
 
     public OnClickListenerImpl mOnClickListener;
     /**

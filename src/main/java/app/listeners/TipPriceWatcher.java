@@ -7,7 +7,7 @@ import android.widget.Button;
 import com.belbevan.android.portal.model.FenneVanDetail;
 import com.belbevan.android.portal.view.activity.TipActivity;
 
-import app.databinding2.FormBinding3;
+import app.databinding2.ActivityTipBinding;
 import portal.app.client.core.viewmodel.talkroom.TipViewModel;
 import app.model.fennevan.WithholdingObserver;
 import kotlin.text.StringsKt;
@@ -53,7 +53,7 @@ public final class TipPriceWatcher implements TextWatcher {
                 }
             }
         }
-        FormBinding3 formBinding3 = this.activity.binding;
+        ActivityTipBinding formBinding3 = this.activity.binding;
         Button button = formBinding3.submitButton;
         // Enabled only for amounts of 100 or more. For example, 99 disables the button and 100
         // enables it.

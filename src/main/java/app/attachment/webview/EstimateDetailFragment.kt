@@ -48,7 +48,7 @@ import app.ui.callback.EstimateView
 import app.ui.callback.message.RefreshableView
 import app.databinding2.ColorGraphBinding
 import app.databinding2.EstimateDetailBinding
-import app.databinding2.EstimateDetailBinding3
+import app.databinding2.FragmentEstimateDetailBinding
 import app.databinding2.FlexboxTextBinding
 import app.databinding2.IconLabelBinding
 import app.databinding2.IncludeContentBinding
@@ -80,7 +80,7 @@ class EstimateDetailFragment : Fragment(), ComponentMarker, EstimateView, Refres
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    lateinit var binding: FragmentValueHolder<EstimateDetailBinding3>
+    lateinit var binding: FragmentValueHolder<FragmentEstimateDetailBinding>
     lateinit var viewModel: EstimateDetailViewModel
     private var logoListAdapter: LogoListAdapter? = null
     private var currentContentBinding: EstimateDetailBinding? = null
@@ -120,7 +120,7 @@ class EstimateDetailFragment : Fragment(), ComponentMarker, EstimateView, Refres
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = DataBindingUtil.inflate<EstimateDetailBinding3>(inflater, R.layout.fragment_estimate_detail, container, false, dataBindingComponent)
+        val binding = DataBindingUtil.inflate<FragmentEstimateDetailBinding>(inflater, R.layout.fragment_estimate_detail, container, false, dataBindingComponent)
         this.binding = FragmentValueHolder(this, binding)
         return binding.root
     }

@@ -13,13 +13,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding2.FormBinding2;
+import app.databinding2.ActivityAddEndpointBinding;
 
 /**
  * A form with eleven slots and nothing bound. Slot 0 is the root; slots 1-10 are the toolbar, four
  * input layouts, their edit texts and the save button, all found by id.
  */
-public class ActivityAddEndpointBindingImpl extends FormBinding2 {
+public class ActivityAddEndpointBindingImpl extends ActivityAddEndpointBinding {
     public static final SparseIntArray VIEW_IDS;
     public final ConstraintLayout rootLayout;
     /** The four fields by their layout ids, as AddEndPointSaveListener reads them. */

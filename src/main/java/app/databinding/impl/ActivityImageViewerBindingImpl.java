@@ -15,14 +15,14 @@ import app.ui.contract.ChatView;
 import com.belbevan.android.portal.R;
 
 import app.databinding2.ActivityContainerBinding;
-import app.databinding2.DetailBinding3;
+import app.databinding2.ActivityImageViewerBinding;
 
 /**
  * Binds a layout whose root container (slot 0) includes activity_base_with_always_top_view at slot
  * 3. Dirty bits: 1 means observed field 0 changed, 2 means a new view model was set, and 4 means
  * everything was invalidated.
  */
-public class ActivityImageViewerBindingImpl extends DetailBinding3 {
+public class ActivityImageViewerBindingImpl extends ActivityImageViewerBinding {
     public FenneVanStateViewModel viewModel;
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;

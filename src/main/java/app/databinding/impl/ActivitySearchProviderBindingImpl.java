@@ -24,7 +24,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding2.ChoiceBinding;
-import app.databinding2.DetailHeaderBinding2;
+import app.databinding2.ActivitySearchProviderBinding;
 import app.databinding2.IncludeLineBinding;
 
 /**
@@ -33,7 +33,7 @@ import app.databinding2.IncludeLineBinding;
  * footer, 2 pro priority, 4 title, 8 changed from initial, 16 date, 32 changed from default, 64
  * status, 128 price, 256 subtitle, 512 view model set, 1024 set by g().
  */
-public class ActivitySearchProviderBindingImpl extends DetailHeaderBinding2 {
+public class ActivitySearchProviderBindingImpl extends ActivitySearchProviderBinding {
     public JobSearchConditionViewModel viewModel;
    public static final ViewDataBinding.IncludedLayouts sIncludes;
    public static final SparseIntArray sViewsWithIds;

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import com.belbevan.android.portal.R;
 
 import app.databinding2.ActivityContainerBinding;
-import app.databinding2.FrameContainerBinding3;
+import app.databinding2.ActivityServiceDetailBinding;
 import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a frame with one header include. Bit 1 marks a header change and bit 2 is set by g().
  */
-public class ActivityServiceDetailBindingImpl extends FrameContainerBinding3 {
+public class ActivityServiceDetailBindingImpl extends ActivityServiceDetailBinding {
    public static final ViewDataBinding.IncludedLayouts sIncludes;
    public static final SparseIntArray sViewsWithIds;
    public final FrameLayout contentFrame;

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.databinding2.ActivityContainerBinding;
-import app.databinding2.FormBinding3;
+import app.databinding2.ActivityTipBinding;
 import app.databinding2.IncludeLineBinding;
 
 /**
@@ -32,7 +32,7 @@ import app.databinding2.IncludeLineBinding;
  * price text and three click listeners. Bits of dirtyFlags mark what changed: 1 isSubmitting, 4
  * servicePrice, 16 isLoading, 32 the view model itself, 64 a full invalidation.
  */
-public class ActivityTipBindingImpl extends FormBinding3 {
+public class ActivityTipBindingImpl extends ActivityTipBinding {
 
 	// マッピング（レイアウト内で定義したdata要素内は除く）
 	public static final ViewDataBinding.IncludedLayouts includes;

@@ -21,7 +21,7 @@ import com.belbevan.android.portal.view.activity.HomeActivity;
 import com.belbevan.android.portal.view.activity.UserSearchResultActivity;
 
 import app.content.misc.FragmentValueHolder;
-import app.databinding2.DetailItemBinding2;
+import app.databinding2.ItemSubJobBinding;
 import app.databinding2.RecyclerTextBinding;
 import app.di.activity.ComponentMarker;
 import app.fragment.FragmentDelegate;
@@ -155,14 +155,14 @@ public class SubJobFragment extends Fragment implements ComponentMarker {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new BindingViewHolder<DetailItemBinding2>(context,parent, R.layout.item_sub_job);
+            return new BindingViewHolder<ItemSubJobBinding>(context,parent, R.layout.item_sub_job);
         }
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             BindingViewHolder viewHolder = (BindingViewHolder)holder;
             JobItemViewModel2 itemViewModel2 = items.get(position);
-            DetailItemBinding2 binding = (DetailItemBinding2) viewHolder.binding;
+            ItemSubJobBinding binding = (ItemSubJobBinding) viewHolder.binding;
             binding.setDetailItem(itemViewModel2);
             binding.itemLayout.setOnClickListener(v->{
                 Activity activity =getActivity();

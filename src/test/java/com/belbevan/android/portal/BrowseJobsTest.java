@@ -561,6 +561,6 @@ public class BrowseJobsTest extends TestSession {
     /** The heart on the feed's row of this post. */
     static android.view.View blogHeart(androidx.recyclerview.widget.RecyclerView feed, String title) {
         android.view.View row = row(feed, title);
-        return ((app.databinding2.BlogItemBinding2) androidx.databinding.DataBindingUtil.getBinding(row)).favoriteIcon;
+        return ((app.databinding2.ItemBlogFeedBindingImpl) androidx.databinding.DataBindingUtil.getBinding(row)).favoriteIcon;
     }
 }

@@ -5,10 +5,10 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding2.FrameContainerBinding2;
+import app.databinding2.ItemSpaceBinding;
 
 public class ItemSpaceBindingImpl
-  extends FrameContainerBinding2
+  extends ItemSpaceBinding
 {
   public long mDirtyFlags = -1L;
   

@@ -12,12 +12,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.databinding2.DetailItemBinding2;
+import app.databinding2.ItemSubJobBinding;
 
 /**
  * Bits: 1 job title, 2 sub job titles, 4 detailItem, 8 refresh everything; 0xf covers them all.
  */
-public class ItemSubJobBindingImpl extends DetailItemBinding2 {
+public class ItemSubJobBindingImpl extends ItemSubJobBinding {
     public long mDirtyFlags = -1L;
 
     public ItemSubJobBindingImpl(DataBindingComponent bindingComponent, View root) {

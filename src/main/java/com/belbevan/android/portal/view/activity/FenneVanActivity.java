@@ -44,7 +44,7 @@ import com.belbevan.android.portal.view.customview.SnsShareDialog;
 import app.bubble.BindingViewHolder;
 import app.bubble.ObservableListAdapter;
 import app.content.misc.AppUrl;
-import app.databinding2.FenneVanMessageBinding2;
+import app.databinding2.ItemMessageMeBindingImpl;
 import app.databinding2.MessageItemBinding;
 import app.model.fennevan.MessageListObserver;
 import app.portal.livedata.FenneVanMessageListResource;
@@ -649,9 +649,9 @@ public class FenneVanActivity extends BaseActivity implements HasAndroidInjector
             // The room's first video-chat message is the one that starts the video chat.
             holder.itemView.setOnClickListener(message.hasVideoChatAction ? v -> ((FenneVanActivity) attachmentView).startVideoChat() : null);
             Object rowBinding = ((BindingViewHolder) holder).binding;
-            if (rowBinding instanceof FenneVanMessageBinding2) {
-                ((FenneVanMessageBinding2) rowBinding).setFeedback(item);
-                ((FenneVanMessageBinding2) rowBinding).executePendingBindings();
+            if (rowBinding instanceof ItemMessageMeBindingImpl) {
+                ((ItemMessageMeBindingImpl) rowBinding).setFeedback(item);
+                ((ItemMessageMeBindingImpl) rowBinding).executePendingBindings();
             } else {
                 ((MessageItemBinding) rowBinding).setViewModel(item);
                 ((MessageItemBinding) rowBinding).executePendingBindings();

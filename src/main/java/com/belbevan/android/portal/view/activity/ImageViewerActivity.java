@@ -14,7 +14,7 @@ import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.model.ServiceSampleMovie;
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
 
-import app.databinding2.DetailBinding3;
+import app.databinding2.ActivityImageViewerBinding;
 import app.attachment.webview.ImageViewerFragment;
 
 import dagger.android.AndroidInjector;
@@ -35,7 +35,7 @@ public final class ImageViewerActivity extends BaseActivity implements HasAndroi
    @Override
    public void onCreate(Bundle savedInstanceState) {
       ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_image_viewer);
-      DetailBinding3 binding = (DetailBinding3)contentBinding;
+      ActivityImageViewerBinding binding = (ActivityImageViewerBinding)contentBinding;
       super.onCreate(savedInstanceState);
       Intent intent = this.getIntent();
       Bundle extras = intent.getExtras();

@@ -12,7 +12,7 @@ import com.belbevan.android.portal.R;
 import app.content.misc.AppUrl;
 import app.databinding2.ActivityContainerBinding;
 import app.databinding2.ButtonListBinding;
-import app.databinding2.CardBinding2;
+import app.databinding2.ItemPaidServiceOptionBinding;
 import com.belbevan.android.portal.model.CreditCardInfo;
 import com.belbevan.android.portal.model.PaymentType;
 import com.belbevan.android.portal.model.PhoneType;
@@ -237,14 +237,14 @@ public final class PaidServiceOptionActivity extends BaseActivity implements Has
 
         @Override
         public BindingViewHolder<?> onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new BindingViewHolder<CardBinding2>(context, parent, R.layout.item_paid_service_option);
+            return new BindingViewHolder<ItemPaidServiceOptionBinding>(context, parent, R.layout.item_paid_service_option);
         }
 
         @Override
         public void onBindViewHolder(BindingViewHolder<?> holder, int position) {
             ServiceOptionViewModel item = items.get(position);
             // The cast holds because every holder is inflated from item_paid_service_option.
-            CardBinding2 itemBinding = (CardBinding2) holder.binding;
+            ItemPaidServiceOptionBinding itemBinding = (ItemPaidServiceOptionBinding) holder.binding;
             itemBinding.setViewModel(item);
             // Binds immediately so a recycled row never shows the previous item's values.
             itemBinding.executePendingBindings();

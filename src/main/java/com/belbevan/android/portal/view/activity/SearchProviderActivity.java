@@ -13,7 +13,7 @@ import com.belbevan.android.portal.model.UserSearchCondition;
 
 import java.util.ArrayList;
 
-import app.databinding2.DetailHeaderBinding2;
+import app.databinding2.ActivitySearchProviderBinding;
 import app.model.search.JobSearchConditionViewModel;
 import unnamed.SearchProviderClickListener;
 
@@ -26,7 +26,7 @@ public final class SearchProviderActivity extends AppCompatActivity {
 
     private static final String EXTRA_SEARCH_CONDITION = "search_condition";
 
-    public DetailHeaderBinding2 binding;
+    public ActivitySearchProviderBinding binding;
     public JobSearchConditionViewModel viewModel;
 
     public static Intent createIntent(Context context, UserSearchCondition condition) {

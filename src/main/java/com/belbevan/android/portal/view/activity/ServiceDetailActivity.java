@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import app.databinding2.ActivityContainerBinding;
-import app.databinding2.FrameContainerBinding3;
+import app.databinding2.ActivityServiceDetailBinding;
 import app.attachment.webview.ServiceDetailFragment;
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.model.DisplayAttachFile;
@@ -47,7 +47,7 @@ public class ServiceDetailActivity extends BaseActivity implements HasAndroidInj
     @Inject
     public DispatchingAndroidInjector<Object> injector;
 
-    public FrameContainerBinding3 binding;
+    public ActivityServiceDetailBinding binding;
 
     /**
      * Short form: the kind, algorithm and number ref extras are left null.

@@ -28,7 +28,7 @@ import com.belbevan.android.portal.old.presentation.activity.WebViewActivity;
 import com.google.gson.Gson;
 
 import app.content.misc.AppUrl;
-import app.databinding2.FormBinding3;
+import app.databinding2.ActivityTipBinding;
 import app.listeners.TipCloseListener;
 import app.listeners.TipPriceWatcher;
 import portal.app.client.core.ui.navigator.talkroom.TipNavigator;
@@ -46,7 +46,7 @@ import javax.inject.Inject;
  * and then opens the purchase screen for card entry.
  */
 public final class TipActivity extends BaseActivity implements TipNavigator, HasAndroidInjector {
-    public FormBinding3 binding;
+    public ActivityTipBinding binding;
     public int searchPrice;
     public TipViewModel viewModel;
     public Dialog progress;
@@ -62,7 +62,7 @@ public final class TipActivity extends BaseActivity implements TipNavigator, Has
         // The layout is inflated and the binding stored before super.onCreate, so the binding
         // field is already set when the base class runs.
         ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_tip);
-        this.binding = (FormBinding3) dataBinding;
+        this.binding = (ActivityTipBinding) dataBinding;
         super.onCreate(savedInstanceState);
         ViewModel model = new ViewModelProvider(this, viewModelFactory).get(TipViewModel.class);
         TipViewModel tipViewModel = (TipViewModel) model;

@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Keeps only the included header binding. The mainContentFrame argument is not stored.
  */
-public abstract class FrameContainerBinding3 extends ViewDataBinding {
+public abstract class ActivityServiceDetailBinding extends ViewDataBinding {
     public final ActivityContainerBinding header;
 
-    public FrameContainerBinding3(Object _bindingComponent, View _root, int _localFieldCount
+    public ActivityServiceDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FrameLayout mainContentFrame
         , ActivityContainerBinding header
     ) {

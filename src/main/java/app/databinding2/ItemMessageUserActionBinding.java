@@ -15,7 +15,7 @@ import app.model.fennevan.FenneVanMenuViewModel2;
  * Panel with six buttons, three images and two side panels. panelModel is null until a
  * FenneVanMenuViewModel2 is assigned.
  */
-public abstract class DetailPanelBinding2 extends ViewDataBinding {
+public abstract class ItemMessageUserActionBinding extends ViewDataBinding {
     public final ImageView image;
     
     public final Button firstButton;
@@ -56,7 +56,7 @@ public abstract class DetailPanelBinding2 extends ViewDataBinding {
      * Images and buttons interleave: one image, three buttons, two images, then three more
      * buttons. Positional order is part of the contract.
      */
-    public DetailPanelBinding2(Object object, View view, int i, ImageView imageView, Button button, Button button2, Button button3, ImageView imageView2, ImageView imageView3, Button button4, Button button5, Button button6, TextView textView, IncludeLineBinding includeBinding, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, LinearLayout linearLayout, LinearLayout linearLayout2, ConstraintLayout constraintLayout) {
+    public ItemMessageUserActionBinding(Object object, View view, int i, ImageView imageView, Button button, Button button2, Button button3, ImageView imageView2, ImageView imageView3, Button button4, Button button5, Button button6, TextView textView, IncludeLineBinding includeBinding, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, LinearLayout linearLayout, LinearLayout linearLayout2, ConstraintLayout constraintLayout) {
         super(object, view, i);
         this.image = imageView;
         this.firstButton = button;

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class CardBinding3 extends ViewDataBinding {
+public abstract class ItemFavoriteSheetHeaderBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   /**
    * holderText is accepted but not stored, so rootLayout is the only view reachable from this
    * binding.
    */
-  public CardBinding3(Object _bindingComponent, View _root, int _localFieldCount, TextView holderText,
+  public ItemFavoriteSheetHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView holderText,
       ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;

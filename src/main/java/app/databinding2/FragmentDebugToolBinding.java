@@ -14,7 +14,7 @@ import develop.DevelopDetailViewModel;
  * Detail binding with a DevelopDetailViewModel variable. Only two layouts and six of the thirteen
  * TextView arguments are kept.
  */
-public abstract class DetailBinding2 extends ViewDataBinding {
+public abstract class FragmentDebugToolBinding extends ViewDataBinding {
 
   public DevelopDetailViewModel mPortfolio;
   @NonNull
@@ -33,7 +33,7 @@ public abstract class DetailBinding2 extends ViewDataBinding {
   public final TextView txtPackage;
   @NonNull
   public final TextView txtToken;
-  public DetailBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentDebugToolBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout headerLayout, ConstraintLayout footerLayout, TextView countView,
       TextView newText, TextView title, TextView desc, TextView comment, TextView createText,
       TextView average, TextView price, TextView flagText, TextView reviewCount, TextView review,

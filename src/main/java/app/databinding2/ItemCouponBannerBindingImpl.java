@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * No observables and no bound expressions. b() only clears the flags set by g().
  */
-public class CouponBinding2 extends ActionBarBinding {
+public class ItemCouponBannerBindingImpl extends ActionBarBinding {
 
   public static final SparseIntArray sViewsWithIds;
   public final LinearLayout rootLayout;
@@ -27,12 +27,12 @@ public class CouponBinding2 extends ActionBarBinding {
     sViewsWithIds.put(R.id.txt_coupon_expiration_date, 4);
   }
 
-  public CouponBinding2(DataBindingComponent bindingComponent, View root) {
+  public ItemCouponBannerBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Five slots: 0 rootLayout, 1–4 the four text views.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private CouponBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemCouponBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the parent constructor's parameter order, not index order: 1, 4, 2, 3.
     super(bindingComponent, root, 0,
         (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[2],

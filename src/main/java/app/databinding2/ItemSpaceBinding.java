@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
  * Base binding around a single FrameLayout container. localFieldCount goes straight to
  * ViewDataBinding.
  */
-public abstract class FrameContainerBinding2 extends ViewDataBinding {
+public abstract class ItemSpaceBinding extends ViewDataBinding {
 
     public final FrameLayout mContainer;
     
-public FrameContainerBinding2(final Object bindingComponent, final View root, final int localFieldCount, final FrameLayout container) {
+public ItemSpaceBinding(final Object bindingComponent, final View root, final int localFieldCount, final FrameLayout container) {
         super (  bindingComponent , root , localFieldCount );
         this.mContainer = container ;
     }   

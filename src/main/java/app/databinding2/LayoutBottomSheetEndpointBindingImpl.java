@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding with no bound expressions. b() only clears the dirty bits, and a(int, Object, int) never
  * reports a change.
  */
-public class EndpointListBinding2 extends RecyclerBinding5  {
+public class LayoutBottomSheetEndpointBindingImpl extends RecyclerBinding5  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -23,12 +23,12 @@ public class EndpointListBinding2 extends RecyclerBinding5  {
     }
     public final ConstraintLayout rootLayout;
 
-    public EndpointListBinding2(DataBindingComponent bindingComponent, View root) {
+    public LayoutBottomSheetEndpointBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Slot 0 is the root layout and slot 1 the mapped recycler view, so the array needs 2
         // entries.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private EndpointListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutBottomSheetEndpointBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             );

@@ -14,7 +14,7 @@ import app.model.search.JobItemViewModel2;
  * Holds the views of one detail item. detailItem is never written in this class and stays null
  * until a subclass assigns it.
  */
-public abstract class DetailItemBinding2 extends ViewDataBinding {
+public abstract class ItemSubJobBinding extends ViewDataBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -26,7 +26,7 @@ public abstract class DetailItemBinding2 extends ViewDataBinding {
     public JobItemViewModel2 detailItem;
 
     public final ConstraintLayout itemLayout;
-    public DetailItemBinding2(Object bindingComponent, View root, int localFieldCount, @NonNull ConstraintLayout rootLayout, @NonNull TextView jobTitleText, @NonNull TextView subJobTitlesText) {
+    public ItemSubJobBinding(Object bindingComponent, View root, int localFieldCount, @NonNull ConstraintLayout rootLayout, @NonNull TextView jobTitleText, @NonNull TextView subJobTitlesText) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.jobTitleText = jobTitleText;

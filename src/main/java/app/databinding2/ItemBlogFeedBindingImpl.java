@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds one blog feed row. Each of the item's eight observable fields has its own dirty bit, plus
  * one bit for a new item and one for a full refresh.
  */
-public class BlogItemBinding2 extends BlogFeedItemBinding {
+public class ItemBlogFeedBindingImpl extends BlogFeedItemBinding {
 
     /**
      * Views with no binding expression, mapped by id to slots 9–11 of the twelve-slot array that
@@ -50,11 +50,11 @@ public class BlogItemBinding2 extends BlogFeedItemBinding {
      */
     public       long      dirtyFlags = -1L;
 
-    public BlogItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemBlogFeedBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapViews(bindingComponent, root));
     }
 
-    private BlogItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemBlogFeedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the number of observable local fields and matches cases 0–7 in onFieldChange. Each
         // array slot passed here must match the view that mapBindings put at that index.
         super(bindingComponent, root, 8, (ImageView) bindings[9], (ImageView) bindings[10], (TextView) bindings[2], (TextView) bindings[11], (TextView) bindings[5], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[6], (View) bindings[4]);

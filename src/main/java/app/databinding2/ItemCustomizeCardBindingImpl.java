@@ -21,7 +21,7 @@ import com.belbevan.android.portal.model.User;
  * Binds a customize card from a CustomizeViewModel. Flag bits: 0x1 title, 0x2 categoryId, 0x4
  * user, 0x8 description, 0x10 item, 0x20 invalidateAll.
  */
-public class CategoryItemBinding2 extends ReviewCardBinding  {
+public class ItemCustomizeCardBindingImpl extends ReviewCardBinding  {
 
     public static final SparseIntArray viewIds;
     static {
@@ -31,11 +31,11 @@ public class CategoryItemBinding2 extends ReviewCardBinding  {
     }
     public long dirtyFlags = -1L;
 
-    public CategoryItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemCustomizeCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIds));
     }
 
-    private CategoryItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCustomizeCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Reserves four observable slots: 0 title, 1 categoryId, 2 user, 3 description. These
         // match the cases in onFieldChange.
         super(bindingComponent, root, 4

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.model.fennevan.ServiceOptionViewModel;
 
-public abstract class CardBinding2 extends ViewDataBinding {
+public abstract class ItemPaidServiceOptionBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ImageView iconView;
     public final TextView titleView;
@@ -22,7 +22,7 @@ public abstract class CardBinding2 extends ViewDataBinding {
      * iconView and rootLayout come first. titleView, subtitleView and detailView take the three
      * TextViews in order: $noItemsText, $mMessageText, $regisDateTxt.
      */
-    public CardBinding2(Object bindingComponent, View root, int $localFieldCount, ImageView $icon, ConstraintLayout $card,
+    public ItemPaidServiceOptionBinding(Object bindingComponent, View root, int $localFieldCount, ImageView $icon, ConstraintLayout $card,
                         TextView $noItemsText, TextView $mMessageText, TextView $regisDateTxt) {
         super(bindingComponent, root, $localFieldCount);
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Same shape as the other field-less bindings: no observed fields, and b() only clears the flags.
  */
-public class CurationBinding2 extends RecyclerProgressBinding2 {
+public class FragmentCurationBindingImpl extends RecyclerProgressBinding2 {
 
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout mRoot;
@@ -24,12 +24,12 @@ public class CurationBinding2 extends RecyclerProgressBinding2 {
         sViewsWithIds.put(com.belbevan.android.portal.R.id.progress_bar, 2);
     }
 
-    public CurationBinding2(DataBindingComponent bindingComponent, View view) {
+    public FragmentCurationBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 3 slots: root at 0, recycler view at 1, progress bar at 2.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private CurationBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private FragmentCurationBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (RecyclerView) bindings[1], (ProgressBar) bindings[2]);
         this.mDirtyFlags = -1;
         this.mRoot = (ConstraintLayout) bindings[0];

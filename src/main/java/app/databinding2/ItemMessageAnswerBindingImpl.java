@@ -24,7 +24,7 @@ import com.belbevan.android.portal.model.FenneVanMessage;
  * Binding for a talk-room message row. isMe picks which of two layouts is shown; it also shows
  * read state, avatar, sender name and attachments.
  */
-public class FenneVanMessageBinding3 extends TransactionDetailBinding  {
+public class ItemMessageAnswerBindingImpl extends TransactionDetailBinding  {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -42,11 +42,11 @@ public class FenneVanMessageBinding3 extends TransactionDetailBinding  {
     public final ImageView readImage;
     public final ConstraintLayout transactionLayout;
 
-    public FenneVanMessageBinding3(DataBindingComponent bindingComponent, View root) {
+    public ItemMessageAnswerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, VIEW_IDS));
     }
 
-    private FenneVanMessageBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMessageAnswerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 observed local fields, ids 0 to 5 in the order of the cases in onFieldChange.
         super(bindingComponent, root, 6
             , (ImageView) bindings[8]

@@ -18,7 +18,7 @@ import portal.app.client.core.viewmodel.talkroom.TipViewModel;
  * Form binding with a TipViewModel variable. The name, toolbar, buyerSettings and
  * totalTitle arguments are accepted but not stored.
  */
-public abstract class FormBinding3 extends ViewDataBinding {
+public abstract class ActivityTipBinding extends ViewDataBinding {
 
   /**
    * Declared for setOrderDetail; this class only holds it.
@@ -39,7 +39,7 @@ public abstract class FormBinding3 extends ViewDataBinding {
   @NonNull
   public final ImageView photoImage;
     public final EditText priceEditText;
-  public FormBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  public ActivityTipBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button submitButton, ImageView closeIcon, EditText editView,
       ActivityContainerBinding toolbarInclude, IncludeLineBinding headerInclude,
       ProgressBar progressBar, TextView name, ImageView photoImage, Toolbar toolbar,

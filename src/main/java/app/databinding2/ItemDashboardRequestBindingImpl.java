@@ -16,7 +16,7 @@ import com.belbevan.android.portal.viewmodel.dashboard.ProviderDashboardRequestI
 
 import com.belbevan.android.portal.R;
 
-public class DashboardRequestBinding2 extends DashboardRequestBinding  {
+public class ItemDashboardRequestBindingImpl extends DashboardRequestBinding  {
 
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
@@ -32,11 +32,11 @@ public class DashboardRequestBinding2 extends DashboardRequestBinding  {
         VIEW_IDS = null;
     }
 
-    public DashboardRequestBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemDashboardRequestBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, INCLUDES, VIEW_IDS));
     }
 
-    private DashboardRequestBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemDashboardRequestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 observed local fields, one per case in onFieldChange.
         super(bindingComponent, root, 6
             , (TextView) bindings[2]

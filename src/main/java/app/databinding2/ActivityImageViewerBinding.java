@@ -13,7 +13,7 @@ import app.model.fennevan.FenneVanStateViewModel;
  * Detail screen binding with a toolbar include, a right image and a title view, driven by a
  * FenneVanStateViewModel.
  */
-public abstract class DetailBinding3 extends ViewDataBinding {
+public abstract class ActivityImageViewerBinding extends ViewDataBinding {
 
     /**
      * Public and mutable, and replaced through setDetailModel in the subclass.
@@ -25,7 +25,7 @@ public abstract class DetailBinding3 extends ViewDataBinding {
     public final ImageView primary;
     public final TextView secondary;
 
-    public DetailBinding3(Object bindingComponent, View root, int localFieldId
+    public ActivityImageViewerBinding(Object bindingComponent, View root, int localFieldId
             , ActivityContainerBinding feedRefreshListener
             , Toolbar toolbar
             , ImageView primary

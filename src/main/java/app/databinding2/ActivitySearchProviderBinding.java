@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.model.search.JobSearchConditionViewModel;
 
-public abstract class DetailHeaderBinding2 extends ViewDataBinding {
+public abstract class ActivitySearchProviderBinding extends ViewDataBinding {
     public final ImageButton btnCancel;
     public final ChoiceBinding footer;
     public final ConstraintLayout clIdentification;
@@ -32,7 +32,7 @@ public abstract class DetailHeaderBinding2 extends ViewDataBinding {
      * txtViewCountStatus, and statusText from txtViewCount. Most are TextView, so a shifted
      * argument compiles and fills the wrong view.
      */
-    public DetailHeaderBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    public ActivitySearchProviderBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageButton btnCancel
         , TextView container
         , ConstraintLayout clIdentification

@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Holds a toolbar, a submit button and four text inputs taken from the constructor.
  */
-public abstract class FormBinding2 extends ViewDataBinding {
+public abstract class ActivityAddEndpointBinding extends ViewDataBinding {
 
     public final Button submitButton;
     public final TextInputEditText firstInput;
@@ -22,7 +22,7 @@ public abstract class FormBinding2 extends ViewDataBinding {
     public final Toolbar toolbar;
 
 
-    public FormBinding2 (Object bindingComponent, View root, int n, Toolbar $toolbar, Button $submitButton,
+    public ActivityAddEndpointBinding (Object bindingComponent, View root, int n, Toolbar $toolbar, Button $submitButton,
                    TextInputEditText $faqCategoryInput, TextInputEditText $faqSubcategoryInput, TextInputEditText $contentInput,
                    TextInputEditText $contentDetailInput, TextInputLayout $faqCategoryFrame, TextInputLayout $faqSubcategoryFrame,
                    TextInputLayout $contentFrame, TextInputLayout $contentDetailFrame) {

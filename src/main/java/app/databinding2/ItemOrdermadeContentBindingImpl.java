@@ -23,7 +23,7 @@ import app.ui.callback.EstimateView;
  * view model and 8 a full invalidation. Bits 16 and 32 record the false or true branch of
  * readMoreVisible.
  */
-public class EstimateDetailBinding2 extends EstimateDetailBinding {
+public class ItemOrdermadeContentBindingImpl extends EstimateDetailBinding {
 
     /**
      * Maps untagged view ids to their slot in the array returned by mapBindings. Slots 0 to 2 are
@@ -40,12 +40,12 @@ public class EstimateDetailBinding2 extends EstimateDetailBinding {
         viewIdIndex.put(R.id.img_read_more_arrow, 5);
     }
 
-    public EstimateDetailBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemOrdermadeContentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 slots: three tagged views (0 to 2) plus the three ids in viewIdIndex (3 to 5).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdIndex));
     }
 
-    private EstimateDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemOrdermadeContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observables are registered, as localFieldId 0 (readMoreVisible) and 1 (titleText).
         super(bindingComponent, root, 2, (ConstraintLayout) bindings[2], (ImageView) bindings[5],
                 (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[3]);

@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ContainerBinding2 extends ViewDataBinding {
+public abstract class LayoutBottomSheetFavoriteBinding extends ViewDataBinding {
   public final LinearLayout containerLayout;
 
   /**
    * containerLayout is the only view kept. This binding has no layout variable and no include.
    */
-  public ContainerBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public LayoutBottomSheetFavoriteBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout containerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerLayout = containerLayout;

@@ -23,7 +23,7 @@ import com.belbevan.android.portal.model.FenneVanMessage;
  * Binds one talk room message. Bits: 1 = isRead, 2 = isShowAttachments, 4 = attachments list, 8 =
  * sendAt, 16 = new item set, 32 = full refresh.
  */
-public class FenneVanMessageBinding2 extends ItemTextBinding {
+public class ItemMessageMeBindingImpl extends ItemTextBinding {
     public FenneVanItemViewModel fenneVanItem;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public final ConstraintLayout rootLayout;
@@ -34,12 +34,12 @@ public class FenneVanMessageBinding2 extends ItemTextBinding {
         viewsWithIds.put(R.id.view_message, 6);
     }
 
-    public FenneVanMessageBinding2(DataBindingComponent dataBindingComponent, View view) {
+    public ItemMessageMeBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, viewsWithIds));
     }
 
     // The views are looked up once and handed over here.
-    private FenneVanMessageBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private ItemMessageMeBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Four observer slots, matching updateRegistration slots 0 to 3 in executeBindings.
         super(dataBindingComponent, view, 4, (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[3], (LinearLayout) bindings[2], (LinearLayout) bindings[6]);
         this.dirtyFlags = -1L;
