@@ -12,7 +12,7 @@ import com.belbevan.android.portal.model.Banner;
 import com.belbevan.android.portal.util.ImageUtil;
 
 import app.ui.callback.ServiceListView;
-import app.databinding2.ImageOnlyBinding3;
+import app.databinding2.ViewHeroBannerCellBinding;
 import app.content.misc.ImageRequestBuilder;
 import app.content.misc.ScaledBitmapTarget;
 import androidx.core.content.ContextCompat;
@@ -53,7 +53,7 @@ public class BannerPagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(final ViewGroup container, int position) {
-        ImageOnlyBinding3 binding = DataBindingUtil.inflate(
+        ViewHeroBannerCellBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(container.getContext()), R.layout.view_hero_banner_cell, null, false);
         // A null banner still gets a page, with no image loaded and a click that does nothing.
         Banner banner = banners.get(position);

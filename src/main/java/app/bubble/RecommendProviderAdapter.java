@@ -9,7 +9,7 @@ import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.model.RecommendProvider;
 
 import app.databinding2.CardRecyclerBinding;
-import app.databinding2.ItemCardBinding2;
+import app.databinding2.ItemRecommendProviderBinding;
 
 public class RecommendProviderAdapter extends BaseListAdapter<RecommendProvider, BindingViewHolder<CardRecyclerBinding>> {
 
@@ -27,7 +27,7 @@ public class RecommendProviderAdapter extends BaseListAdapter<RecommendProvider,
         CardRecyclerBinding binding = holder.binding;
         binding.textView.setText(provider.title);
         // A new inner adapter is built on every bind for that row's providers.
-        RecyclerView.Adapter<BindingViewHolder<ItemCardBinding2>> adapter =
+        RecyclerView.Adapter<BindingViewHolder<ItemRecommendProviderBinding>> adapter =
                 new RecommendProviderAdapter2(context, provider.providers);
         // Must be set before setAdapter. RecyclerView throws if stable ids change once the adapter
         // has observers.

@@ -9,7 +9,7 @@ import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.model.Provider;
 import com.belbevan.android.portal.util.ImageUtil;
 
-import app.databinding2.ItemCardBinding2;
+import app.databinding2.ItemRecommendProviderBinding;
 
 import java.util.List;
 
@@ -31,15 +31,15 @@ public class RecommendProviderAdapter2 extends BaseListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new BindingViewHolder<ItemCardBinding2>(context, parent, R.layout.item_recommend_provider);
+        return new BindingViewHolder<ItemRecommendProviderBinding>(context, parent, R.layout.item_recommend_provider);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        BindingViewHolder<ItemCardBinding2> viewHolder = (BindingViewHolder) holder;
+        BindingViewHolder<ItemRecommendProviderBinding> viewHolder = (BindingViewHolder) holder;
         Provider provider = (Provider) items.get(position);
         if (provider != null) {
-            ItemCardBinding2 binding = viewHolder.binding;
+            ItemRecommendProviderBinding binding = viewHolder.binding;
             // Every field is rewritten on bind because holders are recycled. A null occupation
             // becomes "" so the previous card's text does not stay.
             ImageUtil.loadThumbnail(context, binding.iconImage, provider.profileImage);

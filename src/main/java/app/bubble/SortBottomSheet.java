@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.belbevan.android.portal.R;
 
 import app.ui.callback.TabView;
-import app.databinding2.QuadTextBinding2;
+import app.databinding2.LayoutBottomSheetSortBinding;
 import app.content.misc.FragmentValueHolder;
 
 import androidx.core.content.ContextCompat;
@@ -23,7 +23,7 @@ public class SortBottomSheet extends BottomSheetDialogFragment {
 
     public final static String TAG = SortBottomSheet.class.getSimpleName();
 
-    public FragmentValueHolder<QuadTextBinding2> binding;
+    public FragmentValueHolder<LayoutBottomSheetSortBinding> binding;
     public TabView listener;
 
     /**
@@ -40,8 +40,8 @@ public class SortBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        QuadTextBinding2 dataBinding =
-                (QuadTextBinding2) DataBindingUtil.inflate(
+        LayoutBottomSheetSortBinding dataBinding =
+                (LayoutBottomSheetSortBinding) DataBindingUtil.inflate(
                         inflater, R.layout.layout_bottom_sheet_sort, container, false);
         binding = new FragmentValueHolder<>(this, dataBinding);
         binding.value.recentSortText.setOnClickListener(clickListener);

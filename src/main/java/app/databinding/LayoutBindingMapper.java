@@ -235,17 +235,17 @@ import app.databinding2.FragmentSearchHomeBinding;
 import app.databinding2.FragmentTipBinding;
 import app.databinding2.GrandJobBinding;
 import app.databinding2.HeaderBinding;
-import app.databinding2.HeaderBinding2;
+import app.databinding2.ViewUserFeedbackStatsHeaderBindingImpl;
 import app.databinding2.HeroBannerBinding;
 import app.databinding2.HoldingPointsBinding;
 import app.databinding2.HomeBinding;
-import app.databinding2.HomeBinding2;
+import app.databinding2.FragmentBuyerDashboardBindingImpl;
 import app.databinding2.HomeCarouselBinding;
 import app.databinding2.PickUpCategoryBinding;
 import app.databinding2.ImageButtonLineBinding;
 import app.databinding2.ImageItemBinding;
 import app.databinding2.ImageTextItemBinding;
-import app.databinding2.ImageViewerItemBinding3;
+import app.databinding2.ViewPageControlItemBindingImpl;
 import app.databinding2.ImageViewerItemBindingImpl;
 import app.databinding2.IncludeDashboardBannerBinding;
 import app.databinding2.IncludeLinesBinding;
@@ -256,7 +256,7 @@ import app.databinding2.ItemFavoriteSheetFolderBinding;
 import app.databinding2.ItemMessageServiceReviewBinding;
 import app.databinding2.ItemRecyclerBinding;
 import app.databinding2.JobListBinding;
-import app.databinding2.ListItemBinding2;
+import app.databinding2.ViewListDialogItemBindingImpl;
 import app.databinding2.ListItemBinding5;
 import app.databinding2.ListLoadingBinding;
 import app.databinding2.LoginBinding;
@@ -270,12 +270,12 @@ import app.databinding2.NewsItemBinding;
 import app.databinding2.NewsListBinding;
 import app.databinding2.NoticeMessageBinding;
 import app.databinding2.NotificationItemBinding;
-import app.databinding2.NotificationItemBinding2;
-import app.databinding2.NotificationItemBinding3;
-import app.databinding2.NotificationItemBinding4;
+import app.databinding2.ItemTransactionBindingImpl;
+import app.databinding2.ItemNotificationBindingImpl;
+import app.databinding2.ItemOldTransactionBindingImpl;
 import app.databinding2.NotificationSettingBinding;
 import app.databinding2.NotificationTabBinding;
-import app.databinding2.NumberPickerBinding2;
+import app.databinding2.LayoutBottomSheetRangeBindingImpl;
 import app.databinding2.OfferDetailBinding;
 import app.databinding2.OfferUserCardBinding;
 import app.databinding2.OnboardingBinding;
@@ -283,11 +283,11 @@ import app.databinding2.OptionPriceBinding;
 import app.databinding2.OrderActionBinding;
 import app.databinding2.OrderHistoryBinding;
 import app.databinding2.OssLicenseBinding;
-import app.databinding2.PaymentBinding2;
+import app.databinding2.FragmentPhonePurchaseBindingImpl;
 import app.databinding2.PaymentConvenienceStoreBinding;
 import app.databinding2.PhotoPageBinding;
 import app.databinding2.PhotoViewerBinding;
-import app.databinding2.PhotoViewerBinding2;
+import app.databinding2.FragmentImageViewerBindingImpl;
 import app.databinding2.PickupCategoryBinding;
 import app.databinding2.PointBackBinding;
 import app.databinding2.ProductionCardBinding;
@@ -296,21 +296,21 @@ import app.databinding2.ProviderDashboardBinding;
 import app.databinding2.ProviderListItemBinding;
 import app.databinding2.PurchaseBinding;
 import app.databinding2.QuestionAnswerBinding;
-import app.databinding2.RadioItemBinding2;
+import app.databinding2.ItemViolationReasonBindingImpl;
 import app.databinding2.RateCountBinding;
 import app.databinding2.ReceivedFavoriteBinding;
-import app.databinding2.ReceivedFavoriteBinding2;
+import app.databinding2.FragmentReceivedFavoriteListBindingImpl;
 import app.databinding2.RecentListBinding;
 import app.databinding2.RecommendCategoryBinding;
 import app.databinding2.RecommendProviderBinding;
-import app.databinding2.RecyclerBinding7;
+import app.databinding2.FragmentSellManagementBindingImpl;
 import app.databinding2.RecyclerRefreshBinding;
 import app.databinding2.RecyclerViewBinding;
-import app.databinding2.RecyclerViewBinding2;
+import app.databinding2.IncludeServiceSearchSuggestionBindingImpl;
 import app.databinding2.RegistrationFormBinding;
 import app.databinding2.ReplyActionBarBinding;
 import app.databinding2.RequestBinding;
-import app.databinding2.ReviewFormBinding2;
+import app.databinding2.FragmentServiceReviewBindingImpl;
 import app.databinding2.ReviewItemBindingImpl;
 import app.databinding2.ReviewListBinding;
 import app.databinding2.ReviewWriteBinding;
@@ -897,9 +897,9 @@ public class LayoutBindingMapper extends DataBinderMapper {
       }
       case 110: {
         if ("layout/fragment_buyer_dashboard_0".equals(tag)) {
-          // fragment_buyer_dashboard binds HomeBinding2, while fragment_home (case 134) binds
+          // fragment_buyer_dashboard binds FragmentBuyerDashboardBindingImpl, while fragment_home (case 134) binds
           // HomeBinding. These are separate classes despite the shared name.
-          return new HomeBinding2(component, view);
+          return new FragmentBuyerDashboardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_buyer_dashboard is invalid. Received: " + tag);
       }
@@ -1049,7 +1049,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
       }
       case 135: {
         if ("layout/fragment_image_viewer_0".equals(tag)) {
-          return new PhotoViewerBinding2(component, view);
+          return new FragmentImageViewerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_image_viewer is invalid. Received: " + tag);
       }
@@ -1127,7 +1127,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
       }
       case 148: {
         if ("layout/fragment_phone_purchase_0".equals(tag)) {
-          return new PaymentBinding2(component, view);
+          return new FragmentPhonePurchaseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_phone_purchase is invalid. Received: " + tag);
       }
@@ -1305,7 +1305,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
       }
       case  LAYOUT_RECEIVEDFAVORITELIST: {
         if ("layout/fragment_received_favorite_list_0".equals(tag)) {
-          return new ReceivedFavoriteBinding2(component, view);
+          return new FragmentReceivedFavoriteListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_received_favorite_list is invalid. Received: " + tag);
       }
@@ -1362,7 +1362,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
       }
       case  LAYOUT_SELLMANAGEMENT: {
         if ("layout/fragment_sell_management_0".equals(tag)) {
-          return new RecyclerBinding7(component, view);
+          return new FragmentSellManagementBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sell_management is invalid. Received: " + tag);
       }
@@ -1377,7 +1377,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
       }
       case  LAYOUT_SERVICEREVIEW: {
         if ("layout/fragment_service_review_0".equals(tag)) {
-          return new ReviewFormBinding2(component, view);
+          return new FragmentServiceReviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_service_review is invalid. Received: " + tag);
       }
@@ -1653,7 +1653,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
       }
       case 203: {
         if ("layout/include_service_search_suggestion_0".equals(tag)) {
-          return new RecyclerViewBinding2(component, view);
+          return new IncludeServiceSearchSuggestionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for include_service_search_suggestion is invalid. Received: " + tag);
       }
@@ -1914,13 +1914,13 @@ public class LayoutBindingMapper extends DataBinderMapper {
       }
       case 245: {
         if ("layout/item_notification_0".equals(tag)) {
-          return new NotificationItemBinding3(component, view);
+          return new ItemNotificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_notification is invalid. Received: " + tag);
       }
       case 246: {
         if ("layout/item_old_transaction_0".equals(tag)) {
-          return new NotificationItemBinding4(component, view);
+          return new ItemOldTransactionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_old_transaction is invalid. Received: " + tag);
       }
@@ -2338,7 +2338,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
             }
             case 304: {
                 if ("layout/item_transaction_0".equals(tag)) {
-                    return new NotificationItemBinding2(component, view);
+                    return new ItemTransactionBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_transaction is invalid. Received: " + tag);
             }
@@ -2389,7 +2389,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
             }
             case 312: {
                 if ("layout/item_violation_reason_0".equals(tag)) {
-                    return new RadioItemBinding2(component, view);
+                    return new ItemViolationReasonBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_violation_reason is invalid. Received: " + tag);
             }
@@ -2437,7 +2437,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
             }
             case 320: {
                 if ("layout/layout_bottom_sheet_range_0".equals(tag)) {
-                    return new NumberPickerBinding2(component, view);
+                    return new LayoutBottomSheetRangeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_bottom_sheet_range is invalid. Received: " + tag);
             }
@@ -2675,7 +2675,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
             }
             case 355: {
                 if ("layout/view_list_dialog_item_0".equals(tag)) {
-                    return new ListItemBinding2(component, view);
+                    return new ViewListDialogItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_list_dialog_item is invalid. Received: " + tag);
             }
@@ -2699,10 +2699,10 @@ public class LayoutBindingMapper extends DataBinderMapper {
             }
             case 359: {
                 if ("layout/view_page_control_item_0".equals(tag)) {
-                    // view_page_control_item uses ImageViewerItemBinding3, not the
+                    // view_page_control_item uses ViewPageControlItemBindingImpl, not the
                     // ImageViewerItemBindingImpl used for id 353. The two are distinct classes
                     // despite their similar names.
-                    return new ImageViewerItemBinding3(component, view);
+                    return new ViewPageControlItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_page_control_item is invalid. Received: " + tag);
             }
@@ -2798,7 +2798,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
             }
             case 375: {
                 if ("layout/view_user_feedback_stats_header_0".equals(tag)) {
-                    return new HeaderBinding2(component, view);
+                    return new ViewUserFeedbackStatsHeaderBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_user_feedback_stats_header is invalid. Received: " + tag);
             }

@@ -14,7 +14,7 @@ import com.belbevan.android.portal.R;
  * Binding for a banner row with one id-mapped image. It binds no expressions, so the dirty state
  * is a single bit.
  */
-public class BannerBinding extends ImageOnlyBinding3 {
+public class BannerBinding extends ViewHeroBannerCellBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final LinearLayout rootLayout;

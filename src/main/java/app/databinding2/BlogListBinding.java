@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.belbevan.android.portal.R;
 
-public class BlogListBinding extends RefreshListBinding5 {
+public class BlogListBinding extends FragmentCommonBlogFeedBinding {
 
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;

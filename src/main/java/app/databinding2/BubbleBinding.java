@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds a bubble whose text comes from popUpText. Tapping the bubble passes false to
  * isShowPopup.
  */
-public class BubbleBinding extends HolderBinding2 {
+public class BubbleBinding extends IncludeTalkRoomPopupBinding {
 
     public BubbleClickListener clickListener;
     /**

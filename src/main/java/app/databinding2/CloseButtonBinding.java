@@ -11,7 +11,7 @@ import com.belbevan.android.portal.R;
 /**
  * Holds a close image inside a ConstraintLayout root. Neither view has a bound expression.
  */
-public class CloseButtonBinding extends ImageOnlyBinding2  {
+public class CloseButtonBinding extends ItemTransactionTutorialBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -19,7 +19,7 @@ import com.belbevan.android.portal.R;
  * Binding over nine view slots with two includes. It observes one included binding, the empty
  * layout from slot 3.
  */
-public class DirectMessageBinding extends RefreshListBinding3 {
+public class DirectMessageBinding extends FragmentDirectMessageBinding {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
 

@@ -13,7 +13,7 @@ import com.belbevan.android.portal.R;
  * Root ConstraintLayout plus a RecyclerView, with no bound expressions. The dirty bit only marks
  * that the first pass has not run.
  */
-public class EndpointListBinding extends RecyclerBinding2 {
+public class EndpointListBinding extends LayoutBottomSheetApiGatewayEndpointBinding {
 
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     public long dirtyFlags = -1L;

@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds FavoriteListViewModel to the count text, the empty layout and the progress bar. Bit 16
  * marks a new model and 32 a full refresh. Observed fields use bits 2, 4 and 8.
  */
-public class FavoriteBinding extends RecyclerRefreshBinding2 {
+public class FavoriteBinding extends FragmentFavoriteListBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

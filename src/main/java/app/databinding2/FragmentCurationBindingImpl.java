@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Same shape as the other field-less bindings: no observed fields, and b() only clears the flags.
  */
-public class FragmentCurationBindingImpl extends RecyclerProgressBinding2 {
+public class FragmentCurationBindingImpl extends FragmentCurationBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout mRoot;

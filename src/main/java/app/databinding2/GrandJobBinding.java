@@ -17,7 +17,7 @@ import com.belbevan.android.portal.R;
  * Binds a layout with no variables. executeBindings only clears its flag and rebinds the included
  * line.
  */
-public class GrandJobBinding extends RecyclerBinding4 {
+public class GrandJobBinding extends FragmentGrandJobBinding {
 
 	// マッピング（レイアウト内で定義したdata要素内は除く）
 	public static final ViewDataBinding.IncludedLayouts includes;

@@ -18,7 +18,7 @@ public abstract class NestedScrollListBinding extends ViewDataBinding {
 	public ServiceSearchHistoryViewModel mViewModel;
 	public final RecyclerView firstList;
 	public final RecyclerView recyclerList;
-	public final RecyclerListBinding3 includeHeader;
+	public final IncludeServiceSearchSuggestionBinding includeHeader;
 	public final TextView titleText;
 	public final TextView subtitleText;
 
@@ -26,7 +26,7 @@ public abstract class NestedScrollListBinding extends ViewDataBinding {
 	public final RecyclerView searchHistoryRecyclerView;
 	public final TextView txtEmptySearchCondition;
 	public final TextView txtEmptySearchHistory;
-	public NestedScrollListBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView firstList, NestedScrollView rootLayout, RecyclerView recyclerList, RecyclerListBinding3 includeHeader, TextView titleText, TextView subtitleText, TextView footer, TextView emptyText) {
+	public NestedScrollListBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView firstList, NestedScrollView rootLayout, RecyclerView recyclerList, IncludeServiceSearchSuggestionBinding includeHeader, TextView titleText, TextView subtitleText, TextView footer, TextView emptyText) {
 		super(bindingComponent, root, localFieldCount);
 		this.firstList = firstList;
 		this.recyclerList = recyclerList;

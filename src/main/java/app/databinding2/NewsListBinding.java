@@ -15,7 +15,7 @@ import com.belbevan.android.portal.R;
 /**
  * List screen binding whose single observable slot is registration id 0.
  */
-public class NewsListBinding extends RefreshListBinding6 {
+public class NewsListBinding extends FragmentNewsBinding {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;

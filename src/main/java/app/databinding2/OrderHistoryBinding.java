@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
  * Seven slots: 0 is the root, 1 is the include_empty_layout include hosted by slot 0, and 2-6 are
  * views found by id. The casts in the constructor must match these slots.
  */
-public class OrderHistoryBinding extends RefreshListBinding2 {
+public class OrderHistoryBinding extends FragmentBlogOrderHistoryBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public final ConstraintLayout rootLayout;

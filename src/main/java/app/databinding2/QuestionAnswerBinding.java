@@ -14,7 +14,7 @@ import com.belbevan.android.portal.R;
 /**
  * Binding for a question and answer row with four id-mapped views. It binds no expressions.
  */
-public class QuestionAnswerBinding extends ImageTextBinding5 {
+public class QuestionAnswerBinding extends ViewQuestionDetailCellBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final ConstraintLayout rootLayout;

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds the recent list. It observes no view model, so each pass only clears its flags and drives
  * the included empty layout.
  */
-public class RecentListBinding extends RefreshListBinding8 {
+public class RecentListBinding extends FragmentRecentlyViewedListBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;

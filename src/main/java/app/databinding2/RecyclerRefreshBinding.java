@@ -23,7 +23,7 @@ import androidx.databinding.ObservableBoolean;
  * toggle the two footer texts and show the progress bar; the included empty layout is rebound at
  * the end of each pass.
  */
-public class RecyclerRefreshBinding extends RefreshListBinding7 {
+public class RecyclerRefreshBinding extends FragmentFavoriteFolderListBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;

@@ -19,7 +19,7 @@ public abstract class RefreshBinding extends ViewDataBinding {
     public final RecyclerView followedRecyclerView;
     public final ProgressBar progressBar;
     /**
-     * The argument order differs from RefreshListBinding2: here the refresh layout comes before
+     * The argument order differs from FragmentBlogOrderHistoryBinding: here the refresh layout comes before
      * the list.
      */
     public RefreshBinding (Object bindingComponent, View root, int n, CardActionBinding noResultHeader, SwipeRefreshLayout $swipeRefresh,

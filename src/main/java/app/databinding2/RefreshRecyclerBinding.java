@@ -19,7 +19,7 @@ public abstract class RefreshRecyclerBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     /**
-     * The navBar comes first here, unlike in RecyclerRefreshBinding2, so arguments cannot be
+     * The navBar comes first here, unlike in FragmentFavoriteListBinding, so arguments cannot be
      * copied between the two.
      */
     public RefreshRecyclerBinding(Object bindingComponent, View root, int localFieldId

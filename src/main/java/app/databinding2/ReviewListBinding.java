@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Two slots: the root LinearLayout at 0 and the RecyclerView at 1, the only id lookup.
  */
-public class ReviewListBinding extends RecyclerBinding3 {
+public class ReviewListBinding extends FragmentReviewDetailBinding {
     public static final SparseIntArray VIEW_IDS;
     public final LinearLayout rootLayout;
     public long dirtyFlags;

@@ -14,7 +14,7 @@ import com.belbevan.android.portal.R;
  * Binding with a ConstraintLayout root, an included empty state, a RecyclerView and a ProgressBar;
  * it binds no variables of its own.
  */
-public class SearchResultBinding4 extends ProgressListBinding2  {
+public class SearchResultBinding4 extends FragmentServiceSearchResultBinding  {
 
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;

@@ -67,7 +67,7 @@ public class ServiceSearchBinding extends NestedScrollListBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (androidx.core.widget.NestedScrollView) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[13]
-            , (app.databinding2.RecyclerListBinding3) bindings[6]
+            , (app.databinding2.IncludeServiceSearchSuggestionBinding) bindings[6]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[8]
@@ -168,7 +168,7 @@ public class ServiceSearchBinding extends NestedScrollListBinding  {
             }
             case 1 : {
                 // Field 1 is the include passed at index 6; a change to it sets 0x2.
-                app.databinding2.RecyclerListBinding3 suggestion = (app.databinding2.RecyclerListBinding3) object;
+                app.databinding2.IncludeServiceSearchSuggestionBinding suggestion = (app.databinding2.IncludeServiceSearchSuggestionBinding) object;
                 return onChangeSearchCondition(fieldId);
             }
         }

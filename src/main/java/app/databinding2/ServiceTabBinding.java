@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds four text views and tags each with a fixed number. There are no variables, so only a full
  * rebind changes anything.
  */
-public class ServiceTabBinding extends QuadTextBinding2 {
+public class ServiceTabBinding extends LayoutBottomSheetSortBinding {
 
   // views
   public final LinearLayout rootLayout;

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model.search.JobItemViewModel;
 
-public class TextItemBinding3 extends ListItemBinding4 {
+public class TextItemBinding3 extends ItemGrandJobBinding {
 
 
     public TextItemBinding3(DataBindingComponent bindingComponent, View root) {

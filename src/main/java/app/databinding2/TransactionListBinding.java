@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.belbevan.android.portal.R;
 
-public class TransactionListBinding extends RefreshListBinding4  {
+public class TransactionListBinding extends FragmentTransactionBinding  {
 
     /**
      * The include table has one slot per tagged view (tags 0 to 5). It must match the count of 6

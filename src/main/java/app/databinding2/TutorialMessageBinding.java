@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
  * This binding observes no properties: a() always returns false. The only bit ever set is the one
  * from g(), and b() just clears it.
  */
-public class TutorialMessageBinding extends ImageTextBinding6 {
+public class TutorialMessageBinding extends ItemOldTransactionTutorialBinding {
     public static final SparseIntArray sViewIds;
     public long mDirtyFlags;
     public final ConstraintLayout rootLayout;

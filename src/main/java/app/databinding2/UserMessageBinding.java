@@ -16,7 +16,7 @@ import com.belbevan.android.portal.R;
  * Maps a toolbar layout and two text views. It has no variables or includes, so only its own flag
  * is tracked.
  */
-public class UserMessageBinding extends ImageTextBinding2 {
+public class UserMessageBinding extends FragmentSampleDetailBinding {
 	// マッピング（レイアウト内で定義したdata要素内は除く）
 
 	public static final SparseIntArray viewIdMap;

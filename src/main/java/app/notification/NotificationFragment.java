@@ -22,7 +22,7 @@ import decoration.v1.DividerDecoration;
 import app.content.misc.FragmentValueHolder;
 import app.databinding2.CardActionBinding;
 import app.databinding2.ConstraintCardBinding;
-import app.databinding2.RefreshListBinding6;
+import app.databinding2.FragmentNewsBinding;
 import app.di.activity.ComponentMarker;
 import app.fragment.FragmentDelegate;
 import app.portal.livedata.AppNotifier;
@@ -59,7 +59,7 @@ public class NotificationFragment extends Fragment implements ErrorView, Compone
     public ViewModelProvider.Factory viewModelFactory;
 
     public NotificationViewModel viewModel;
-    public FragmentValueHolder<RefreshListBinding6> binding;
+    public FragmentValueHolder<FragmentNewsBinding> binding;
     public MergeRecyclerAdapter<RecyclerView.Adapter> adapter;
     public NewsAdapter newsAdapter;
     public FooterProgressAdapter footerAdapter;
@@ -135,7 +135,7 @@ public class NotificationFragment extends Fragment implements ErrorView, Compone
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        RefreshListBinding6 binding = DataBindingUtil.inflate(inflater, R.layout.fragment_news, container, false, bindingComponent);
+        FragmentNewsBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_news, container, false, bindingComponent);
         this.binding = new FragmentValueHolder<>(this, binding);
 
         return binding.getRoot();

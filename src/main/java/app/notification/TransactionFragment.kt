@@ -24,7 +24,7 @@ import com.belbevan.android.portal.pref.BelbevanPreference
 import com.belbevan.android.portal.pref.PreferenceKey
 import com.belbevan.android.portal.view.activity.SplashActivity
 import app.fragment.FragmentDelegate as FragmentDataBindingComponent
-import app.databinding2.RefreshListBinding4
+import app.databinding2.FragmentTransactionBinding
 import app.di.activity.ComponentMarker as Injectable
 import app.repository.grpc.GetTransactionsStreamObserver
 import com.belbevan.android.portal.util.GrpcResult
@@ -63,7 +63,7 @@ class TransactionFragment : Fragment(), TransactionNavigator, TransactionItemNav
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    lateinit var binding: AutoClearedValue<RefreshListBinding4>
+    lateinit var binding: AutoClearedValue<FragmentTransactionBinding>
     lateinit var viewModel: TransactionViewModel
 
     var mergeRecyclerAdapter: MergeRecyclerAdapter<RecyclerView.Adapter<*>>? = null
@@ -207,7 +207,7 @@ class TransactionFragment : Fragment(), TransactionNavigator, TransactionItemNav
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val dataBinding = DataBindingUtil.inflate<RefreshListBinding4>(
+        val dataBinding = DataBindingUtil.inflate<FragmentTransactionBinding>(
             inflater,
             R.layout.fragment_transaction, container, false, dataBindingComponent
         )

@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.bubble.FooterProgressAdapter;
 import com.belbevan.android.portal.util.AutoClearedValue;
-import app.databinding2.RefreshListBinding4;
+import app.databinding2.FragmentTransactionBinding;
 
 import java.util.Collection;
 
@@ -33,7 +33,7 @@ public final class TransactionRefreshListener implements SwipeRefreshLayout.OnRe
             }
         }
         transactionFragment.loadTransaction(true);
-        AutoClearedValue<RefreshListBinding4> fragmentValueHolder = transactionFragment.binding;
+        AutoClearedValue<FragmentTransactionBinding> fragmentValueHolder = transactionFragment.binding;
         SwipeRefreshLayout swipeRefreshLayout = fragmentValueHolder.get().transactionSwipRefresh;
         // The swipe spinner stops right away, not when the load finishes.
         swipeRefreshLayout.setRefreshing(false);

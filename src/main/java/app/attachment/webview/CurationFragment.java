@@ -35,7 +35,7 @@ import decoration.v1.DividerDecoration;
 import app.favorite.ui.PlaceholderAdapter;
 import app.content.misc.FragmentValueHolder;
 import app.databinding2.OptionItemBinding;
-import app.databinding2.RecyclerProgressBinding2;
+import app.databinding2.FragmentCurationBinding;
 import app.databinding2.ServiceCardCellBinding;
 import app.di.activity.ComponentMarker;
 import app.fragment.FragmentDelegate;
@@ -55,7 +55,7 @@ import app.viewmodel.ServiceDetailViewModel2;
 public class CurationFragment extends Fragment implements ErrorAwareView, ServiceListener, EstimateErrorListener, ComponentMarker {
     public DataBindingComponent bindingComponent = new FragmentDelegate(this);
     public MergeRecyclerAdapter<RecyclerView.Adapter> adapter;
-    public FragmentValueHolder<RecyclerProgressBinding2> binding;
+    public FragmentValueHolder<FragmentCurationBinding> binding;
     public CurationViewModel viewModel;
     public CurationAdapter headerAdapter;
     public ServiceDetailViewModel2 selectedService;
@@ -82,7 +82,7 @@ public class CurationFragment extends Fragment implements ErrorAwareView, Servic
         viewModel.listener = this;
 
         // Fails with NullPointerException when the view binding is absent.
-        RecyclerProgressBinding2 binding0 = binding.value;
+        FragmentCurationBinding binding0 = binding.value;
         if (binding0 == null) {
             throw null;
         }
@@ -137,7 +137,7 @@ public class CurationFragment extends Fragment implements ErrorAwareView, Servic
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        RecyclerProgressBinding2 binding0 = DataBindingUtil.inflate(inflater, R.layout.fragment_curation, container, false, bindingComponent);
+        FragmentCurationBinding binding0 = DataBindingUtil.inflate(inflater, R.layout.fragment_curation, container, false, bindingComponent);
         binding = new FragmentValueHolder<>(this, binding0);
 
         // Inflated without attaching; its root joins the merged adapter in onActivityCreated.

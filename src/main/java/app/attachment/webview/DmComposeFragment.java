@@ -43,7 +43,7 @@ import app.chat.bottomsheet.MessageAttachFileBottomSheetDialog;
 import app.chat.bottomsheet.TemplateListBottomSheet;
 import app.content.misc.FragmentValueHolder;
 import app.content.misc.MessagePrefs;
-import app.databinding2.ImageTextBinding5;
+import app.databinding2.ViewQuestionDetailCellBinding;
 import app.databinding2.RecyclerEmptyBinding;
 import app.databinding2.ImageOverlayBinding;
 import app.di.activity.ComponentMarker;
@@ -567,7 +567,7 @@ public class DmComposeFragment
         }
 
         public class QuestionViewHolder extends RecyclerView.ViewHolder {
-            public ImageTextBinding5 binding;
+            public ViewQuestionDetailCellBinding binding;
 
             public QuestionViewHolder(View layout) {
                 super(layout);

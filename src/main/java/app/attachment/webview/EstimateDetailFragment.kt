@@ -52,7 +52,7 @@ import app.databinding2.FragmentEstimateDetailBinding
 import app.databinding2.FlexboxTextBinding
 import app.databinding2.IconLabelBinding
 import app.databinding2.IncludeContentBinding
-import app.databinding2.LinearTextBinding3
+import app.databinding2.ItemRequestStepViewBinding
 import app.databinding2.ListHeaderBinding
 import app.databinding2.PairTextBinding
 import app.databinding2.RowItemBinding
@@ -283,7 +283,7 @@ class EstimateDetailFragment : Fragment(), ComponentMarker, EstimateView, Refres
     }
 
     override fun onItemEdit(topics: EstimateRequestDetail.Item, contents: List<ContentJson>) {
-        DataBindingUtil.inflate<LinearTextBinding3>(LayoutInflater.from(requireContext()), R.layout.item_request_step_view, binding.value.contentContainer, true).apply {
+        DataBindingUtil.inflate<ItemRequestStepViewBinding>(LayoutInflater.from(requireContext()), R.layout.item_request_step_view, binding.value.contentContainer, true).apply {
             textTwo.text = topics.title
             if (contents.isEmpty()) {
                 textOne.visibility = View.VISIBLE

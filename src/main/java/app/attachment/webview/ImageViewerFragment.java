@@ -20,7 +20,7 @@ import com.belbevan.android.portal.viewmodel.ImageViewerItemViewModel;
 import java.util.ArrayList;
 
 import app.databinding2.ImageViewerItemBinding;
-import app.databinding2.PhotoViewerBinding2;
+import app.databinding2.FragmentImageViewerBindingImpl;
 import app.viewmodel.ImageViewerViewModel;
 
 /**
@@ -30,7 +30,7 @@ import app.viewmodel.ImageViewerViewModel;
  */
 public class ImageViewerFragment extends Fragment {
 
-    public PhotoViewerBinding2 binding;
+    public FragmentImageViewerBindingImpl binding;
     public ImageViewerViewModel viewModel;
 
     @Override

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.belbevan.android.portal.R;
 
 import app.content.misc.FragmentValueHolder;
-import app.databinding2.ImageTextBinding2;
+import app.databinding2.FragmentSampleDetailBinding;
 import app.di.activity.ComponentMarker;
 import app.fragment.FragmentDelegate;
 
@@ -21,7 +21,7 @@ import app.fragment.FragmentDelegate;
  */
 public class MessageDetailFragment extends Fragment implements ComponentMarker {
 
-  public FragmentValueHolder<ImageTextBinding2> binding;
+  public FragmentValueHolder<FragmentSampleDetailBinding> binding;
   public DataBindingComponent bindingComponent = new FragmentDelegate(this);
 
   /**
@@ -54,7 +54,7 @@ public class MessageDetailFragment extends Fragment implements ComponentMarker {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-    ImageTextBinding2 viewDataBinding =
+    FragmentSampleDetailBinding viewDataBinding =
         DataBindingUtil.inflate(inflater, R.layout.fragment_sample_detail, container, false
             , bindingComponent);
 

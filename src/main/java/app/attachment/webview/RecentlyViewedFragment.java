@@ -40,7 +40,7 @@ import app.bubble.MessageDialog;
 import app.bubble.ObservableListAdapter;
 import decoration.v1.ListSpacingDecoration;
 import app.content.misc.FragmentValueHolder;
-import app.databinding2.RefreshListBinding8;
+import app.databinding2.FragmentRecentlyViewedListBinding;
 import app.databinding2.ServiceCardCellBinding;
 import app.di.activity.ComponentMarker;
 import app.ui.callback.CancelListener;
@@ -64,7 +64,7 @@ public class RecentlyViewedFragment extends Fragment implements ServiceListener,
     public ServiceDetailViewModel2 selectedService;
     public MergeRecyclerAdapter<RecyclerView.Adapter> adapter;
     public RecentlyViewedAdapter cardAdapter;
-    public FragmentValueHolder<RefreshListBinding8> binding;
+    public FragmentValueHolder<FragmentRecentlyViewedListBinding> binding;
     public ServiceListViewModel viewModel;
 
     public ViewModelProvider.Factory viewModelFactory;
@@ -201,7 +201,7 @@ public class RecentlyViewedFragment extends Fragment implements ServiceListener,
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        RefreshListBinding8 binding0 = DataBindingUtil.inflate(inflater, R.layout.fragment_recently_viewed_list, container, false);
+        FragmentRecentlyViewedListBinding binding0 = DataBindingUtil.inflate(inflater, R.layout.fragment_recently_viewed_list, container, false);
         binding = new FragmentValueHolder<>(this, binding0);
 
         return binding0.getRoot();

@@ -30,7 +30,7 @@ import app.bubble.ObservableListAdapter;
 import app.bubble.SectionTitleAdapter;
 import app.databinding2.DetailHeaderBinding;
 import app.databinding2.ProgressContainerBinding;
-import app.databinding2.RecyclerBinding3;
+import app.databinding2.FragmentReviewDetailBinding;
 import app.databinding2.ServiceScoreItemBinding;
 import app.content.misc.FragmentValueHolder;
 import app.di.activity.ComponentMarker;
@@ -53,7 +53,7 @@ import d0.z.x_2;
  */
 public class ReviewDetailFragment extends Fragment implements ActiveListener, ComponentMarker {
 
-    public FragmentValueHolder<RecyclerBinding3> detailBinding;
+    public FragmentValueHolder<FragmentReviewDetailBinding> detailBinding;
     public FragmentValueHolder<ServiceScoreItemBinding> headerBinding;
 
     public ServiceReviewViewModel viewModel;
@@ -160,7 +160,7 @@ public class ReviewDetailFragment extends Fragment implements ActiveListener, Co
 
         // Each binding is wrapped in a FragmentValueHolder tied to this fragment.
         // onActivityCreated reads them through value, so this must run first.
-        RecyclerBinding3 detailBinding = (RecyclerBinding3) DataBindingUtil.inflate(inflater, R.layout.fragment_review_detail, container, false, this.lifecycleCallbacks);
+        FragmentReviewDetailBinding detailBinding = (FragmentReviewDetailBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_review_detail, container, false, this.lifecycleCallbacks);
         this.detailBinding = new FragmentValueHolder<>(this, detailBinding);
 
         ProgressContainerBinding loadMoreBinding = (ProgressContainerBinding)DataBindingUtil.inflate(inflater, R.layout.view_footer_progress_bar, container, false, this.lifecycleCallbacks);

@@ -29,7 +29,7 @@ import app.blog.BlogOrderListViewModel as BlogOrderHistoryViewModel
 import app.blog.BlogOrderHistoryObserver
 import presentation.progress.BlogOrderHistoryNavigator
 import com.belbevan.android.portal.R
-import app.databinding2.RefreshListBinding2
+import app.databinding2.FragmentBlogOrderHistoryBinding
 import com.belbevan.android.portal.model.ApiError
 import com.belbevan.android.portal.view.activity.BlogSearchResultActivity
 import com.belbevan.android.portal.view.activity.SplashActivity
@@ -51,7 +51,7 @@ class BlogOrderHistoryFragment : Fragment(), BlogOrderHistoryNavigator, Injectab
 
     lateinit var viewModel: BlogOrderHistoryViewModel
 
-    lateinit var binding: AutoClearedValue<RefreshListBinding2>
+    lateinit var binding: AutoClearedValue<FragmentBlogOrderHistoryBinding>
 
     var mergeRecyclerAdapter: MergeRecyclerAdapter<RecyclerView.Adapter<*>>? = null
 
@@ -60,7 +60,7 @@ class BlogOrderHistoryFragment : Fragment(), BlogOrderHistoryNavigator, Injectab
     @JvmField var footerAdapter: FooterProgressAdapter? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val v = DataBindingUtil.inflate<RefreshListBinding2>(inflater, R.layout.fragment_blog_order_history, container, false, dataBindingComponent)
+        val v = DataBindingUtil.inflate<FragmentBlogOrderHistoryBinding>(inflater, R.layout.fragment_blog_order_history, container, false, dataBindingComponent)
         binding = AutoClearedValue(this, v)
         return v.root
     }

@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.bubble.FooterProgressAdapter;
 import app.blog.BlogOrderListViewModel;
 import app.content.misc.FragmentValueHolder;
-import app.databinding2.RefreshListBinding2;
+import app.databinding2.FragmentBlogOrderHistoryBinding;
 
 import java.util.Collection;
 
@@ -51,7 +51,7 @@ public final class BlogRefreshListener implements SwipeRefreshLayout.OnRefreshLi
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        SwipeRefreshLayout refreshLayout = ((RefreshListBinding2) binding.value).swipeRefresh;
+        SwipeRefreshLayout refreshLayout = ((FragmentBlogOrderHistoryBinding) binding.value).swipeRefresh;
         Intrinsics.checkExpressionValueIsNotNull(refreshLayout, "binding.get().swipeRefresh");
         // The refresh indicator is turned off as soon as loadBlogOrderHistory returns.
         refreshLayout.setRefreshing(false);

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.belbevan.android.portal.R
-import app.databinding2.RefreshListBinding5
+import app.databinding2.FragmentCommonBlogFeedBinding
 import app.di.activity.ComponentMarker as Injectable
 import app.fragment.FragmentDelegate
 import com.belbevan.android.portal.log.FirebaseUtil
@@ -43,7 +43,7 @@ class CommonBlogFeedFragment : Fragment(), CommonBlogFeedNavigator, BlogItemNavi
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    lateinit var binding: AutoClearedValue<RefreshListBinding5>
+    lateinit var binding: AutoClearedValue<FragmentCommonBlogFeedBinding>
     lateinit var viewModel: CommonBlogFeedViewModel
     private val dataBindingComponent: DataBindingComponent = FragmentDelegate(this)
 
@@ -121,12 +121,12 @@ class CommonBlogFeedFragment : Fragment(), CommonBlogFeedNavigator, BlogItemNavi
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
-        val refreshListBinding = DataBindingUtil.inflate<RefreshListBinding5>(inflater,
+        val refreshListBinding = DataBindingUtil.inflate<FragmentCommonBlogFeedBinding>(inflater,
             R.layout.fragment_common_blog_feed,
             container,
             false,
             dataBindingComponent)
-        binding = AutoClearedValue<RefreshListBinding5>(this, refreshListBinding)
+        binding = AutoClearedValue<FragmentCommonBlogFeedBinding>(this, refreshListBinding)
 
         arguments?.let {
             // A missing key reads as 0, which is TYPE_FEED_BLOG_NORMAL.

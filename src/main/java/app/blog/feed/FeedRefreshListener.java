@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.bubble.FooterProgressAdapter;
 import app.blog.BlogSearchViewModel2;
 import app.content.misc.FragmentValueHolder;
-import app.databinding2.RefreshListBinding5;
+import app.databinding2.FragmentCommonBlogFeedBinding;
 
 import java.util.Collection;
 
@@ -51,7 +51,7 @@ public final class FeedRefreshListener implements SwipeRefreshLayout.OnRefreshLi
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        SwipeRefreshLayout swipeRefreshLayout = ((RefreshListBinding5) binding.value).feedSwipeRefresh;
+        SwipeRefreshLayout swipeRefreshLayout = ((FragmentCommonBlogFeedBinding) binding.value).feedSwipeRefresh;
         Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "binding.get().feedSwipeRefresh");
         // The refresh indicator is turned off as soon as loadBlogs returns.
         swipeRefreshLayout.setRefreshing(false);

@@ -28,7 +28,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.databinding2.ActivityContainerBinding;
-import app.databinding2.HolderBinding2;
+import app.databinding2.IncludeTalkRoomPopupBinding;
 import app.databinding2.ProgressRefreshBinding;
 
 /**
@@ -41,7 +41,7 @@ public class ActivityFenneVanBindingImpl extends ProgressRefreshBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout mRoot;
-    public final HolderBinding2 mIncludeFenneVanPopup;
+    public final IncludeTalkRoomPopupBinding mIncludeFenneVanPopup;
     public OfferClickListener mOfferListener;
     public CancelClickListener mCancelListener;
     public CloseClickListener mCloseListener;
@@ -81,7 +81,7 @@ public class ActivityFenneVanBindingImpl extends ProgressRefreshBinding {
         // All bits are set here; g() at the end of this constructor overwrites them with 512.
         this.mDirtyFlags = -1;
         this.imageOne.setTag(null);
-        this.mIncludeFenneVanPopup = (HolderBinding2) bindings[10];
+        this.mIncludeFenneVanPopup = (IncludeTalkRoomPopupBinding) bindings[10];
         if (this.mIncludeFenneVanPopup != null) {
             // links the included popup binding to this binding
             setContainedBinding(this.mIncludeFenneVanPopup);

@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
 import com.belbevan.android.portal.R;
 
 import app.databinding2.ActivityContainerBinding;
-import app.databinding2.ImageToolbarBinding2;
+import app.databinding2.ActivityMyPageOtherBinding;
 import app.databinding2.IncludeLineBinding;
 
 public class ActivityMyPageOtherBindingImpl
-  extends ImageToolbarBinding2
+  extends ActivityMyPageOtherBinding
 {
   /**
    * There are seven slots: 0 is the root ConstraintLayout, 1 is include_line, 2 is

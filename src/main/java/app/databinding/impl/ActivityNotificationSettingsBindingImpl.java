@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import com.belbevan.android.portal.R;
 
 import app.databinding2.ActivityContainerBinding;
-import app.databinding2.ImageToolbarBinding3;
+import app.databinding2.ActivityNotificationSettingsBinding;
 
-public class ActivityNotificationSettingsBindingImpl extends ImageToolbarBinding3  {
+public class ActivityNotificationSettingsBindingImpl extends ActivityNotificationSettingsBinding  {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsIndex;

@@ -14,14 +14,14 @@ import androidx.databinding.ViewDataBinding;
 import com.belbevan.android.portal.R;
 
 import app.databinding2.ActivityContainerBinding;
-import app.databinding2.ImageTextBinding3;
+import app.databinding2.ActivityPerformanceBinding;
 import app.databinding2.IncludeLineBinding;
 
 /**
  * Binding over seven view slots with two includes under the root. It observes both included
  * bindings.
  */
-public class ActivityPerformanceBindingImpl extends ImageTextBinding3 {
+public class ActivityPerformanceBindingImpl extends ActivityPerformanceBinding {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
 

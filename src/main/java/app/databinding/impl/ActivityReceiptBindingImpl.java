@@ -21,10 +21,10 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.databinding2.ActivityContainerBinding;
-import app.databinding2.IconLabelBinding2;
+import app.databinding2.ItemReceiptFennevanCardBinding;
 import app.databinding2.IncludeLineBinding;
-import app.databinding2.ProfileCardBinding3;
-import app.databinding2.RecyclerListBinding5;
+import app.databinding2.ItemReceiptServiceBinding;
+import app.databinding2.ActivityReceiptBinding;
 
 /**
  * Binds a ReceiptViewModel to the receipt detail layout. Each of the view model's 20 observable
@@ -32,7 +32,7 @@ import app.databinding2.RecyclerListBinding5;
  * setViewModel and bit 21 by g(), and every update mask in b() includes both, so either one
  * refreshes every view.
  */
-public class ActivityReceiptBindingImpl extends RecyclerListBinding5 {
+public class ActivityReceiptBindingImpl extends ActivityReceiptBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public ClickHandler clickHandler;
@@ -47,12 +47,12 @@ public class ActivityReceiptBindingImpl extends RecyclerListBinding5 {
     public final IncludeLineBinding lineBinding;
     public final TextView priceText;
     public final LinearLayout priceRow;
-    public final ProfileCardBinding3 receiptServiceBinding;
+    public final ItemReceiptServiceBinding receiptServiceBinding;
     public final ConstraintLayout rootLayout;
     public final TextView seventhRowText;
     public final LinearLayout secondRow;
     public final TextView sixthRowText;
-    public final IconLabelBinding2 fennevanCardBinding;
+    public final ItemReceiptFennevanCardBinding fennevanCardBinding;
     public final LinearLayout fennevanLayout;
     public final LinearLayout thirdRow;
     public final TextView titleText6;
@@ -149,14 +149,14 @@ public class ActivityReceiptBindingImpl extends RecyclerListBinding5 {
         LinearLayout linearLayout6 = (LinearLayout) bindings[3];
         this.priceRow = linearLayout6;
         linearLayout6.setTag(null);
-        ProfileCardBinding3 profileCardBinding3 = (ProfileCardBinding3) bindings[23];
+        ItemReceiptServiceBinding profileCardBinding3 = (ItemReceiptServiceBinding) bindings[23];
         this.receiptServiceBinding = profileCardBinding3;
         if (profileCardBinding3 != null) {
             setContainedBinding(profileCardBinding3);
         }
         this.fennevanLayout = (LinearLayout) bindings[4];
         this.fennevanLayout.setTag(null);
-        IconLabelBinding2 iconLabelBinding2 = (IconLabelBinding2) bindings[22];
+        ItemReceiptFennevanCardBinding iconLabelBinding2 = (ItemReceiptFennevanCardBinding) bindings[22];
         this.fennevanCardBinding = iconLabelBinding2;
         if (iconLabelBinding2 != null) {
             setContainedBinding(iconLabelBinding2);
@@ -467,7 +467,7 @@ public class ActivityReceiptBindingImpl extends RecyclerListBinding5 {
         return true;
     }
 
-    @Override // app.databinding2.RecyclerListBinding5
+    @Override // app.databinding2.ActivityReceiptBinding
     public void setViewModel(ReceiptViewModel receiptViewModel) {
         this.viewModel = receiptViewModel;
         synchronized (this) {

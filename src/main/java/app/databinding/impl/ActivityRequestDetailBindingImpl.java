@@ -37,9 +37,9 @@ import com.belbevan.android.portal.viewmodel.RequestDetailViewModel;
 
 import app.databinding2.ActivityContainerBinding;
 import app.databinding2.IncludeLineBinding;
-import app.databinding2.RequestDetailBinding3;
+import app.databinding2.ActivityRequestDetailBinding;
 
-public class ActivityRequestDetailBindingImpl extends RequestDetailBinding3 {
+public class ActivityRequestDetailBindingImpl extends ActivityRequestDetailBinding {
 
   /**
    * INCLUDES tells mapBindings which layouts are included under which parent index and which array

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belbevan.android.portal.R;
 
 import app.databinding2.IncludeLineBinding;
-import app.databinding2.RecyclerListBinding2;
+import app.databinding2.ActivityServiceCategoryBinding;
 
 public class ActivityServiceCategoryBindingImpl
-  extends RecyclerListBinding2
+  extends ActivityServiceCategoryBinding
 {
   /**
    * There are five slots: 0 is the root LinearLayout, 1 is include_line, 2 is img_back, 3 is

@@ -28,14 +28,14 @@ import androidx.databinding.ObservableField;
 
 import app.databinding2.ChoiceBinding;
 import app.databinding2.IncludeLineBinding;
-import app.databinding2.ProfileEditBinding2;
+import app.databinding2.ActivityServiceSearchOptionBinding;
 
 /**
  * Binding for the search filter option screen. Pending work is kept as bits in mDirtyFlags.
  * localFieldId n sets bit 1<<n (0x1 to 0x1000). 0x2000 and 0x4000 mark the first and second view
  * model. 0x8000 marks a full rebind.
  */
-public class ActivityServiceSearchOptionBindingImpl extends ProfileEditBinding2 {
+public class ActivityServiceSearchOptionBindingImpl extends ActivityServiceSearchOptionBinding {
 
 	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;

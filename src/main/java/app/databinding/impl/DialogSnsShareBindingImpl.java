@@ -21,13 +21,13 @@ import app.viewmodel.ReportEditViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.databinding2.IncludeLineBinding;
-import app.databinding2.ListItemBinding3;
+import app.databinding2.DialogSnsShareBinding;
 
 /**
  * List-item binding over a ReportEditViewModel; with VIEW_IDS null, all 9 slots come from layout
  * tags: root, seven views and one include.
  */
-public class DialogSnsShareBindingImpl extends ListItemBinding3 {
+public class DialogSnsShareBindingImpl extends DialogSnsShareBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public SecondaryClickListener secondaryClickListener;

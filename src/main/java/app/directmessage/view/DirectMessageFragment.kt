@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.belbevan.android.portal.R
 import app.fragment.FragmentDelegate as FragmentDataBindingComponent
-import app.databinding2.RefreshListBinding3
+import app.databinding2.FragmentDirectMessageBinding
 import app.di.activity.ComponentMarker as Injectable
 import com.belbevan.android.portal.log.FirebaseUtil
 import com.belbevan.android.portal.log.KarteUtil
@@ -59,7 +59,7 @@ class DirectMessageFragment : Fragment(),
     }
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    lateinit var binding: AutoClearedValue<RefreshListBinding3>
+    lateinit var binding: AutoClearedValue<FragmentDirectMessageBinding>
 
     lateinit var viewModel: DirectMessageViewModel
 
@@ -73,7 +73,7 @@ class DirectMessageFragment : Fragment(),
     private var isFirst = true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = DataBindingUtil.inflate<RefreshListBinding3>(
+        val view = DataBindingUtil.inflate<FragmentDirectMessageBinding>(
             inflater,
             R.layout.fragment_direct_message,
             container,

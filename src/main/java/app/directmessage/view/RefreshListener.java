@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.bubble.FooterProgressAdapter;
 import app.content.misc.FragmentValueHolder;
-import app.databinding2.RefreshListBinding3;
+import app.databinding2.FragmentDirectMessageBinding;
 import app.directmessage.viewmodel.DirectMessageListViewModel;
 
 import java.util.Collection;
@@ -38,7 +38,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
         this.fragment.loadDirectMessage(true);
         FragmentValueHolder binding = this.fragment.binding;
         if (binding != null) {
-            SwipeRefreshLayout dmSwipRefresh = ((RefreshListBinding3) binding.value).dmSwipRefresh;
+            SwipeRefreshLayout dmSwipRefresh = ((FragmentDirectMessageBinding) binding.value).dmSwipRefresh;
             Intrinsics.checkExpressionValueIsNotNull(dmSwipRefresh, "binding.get().dmSwipRefresh");
             dmSwipRefresh.setRefreshing(false);
             return;

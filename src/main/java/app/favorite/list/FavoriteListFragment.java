@@ -33,7 +33,7 @@ import com.belbevan.android.portal.view.activity.SplashActivity;
 import com.google.gson.Gson;
 
 import app.fragment.FragmentDelegate;
-import app.databinding2.RecyclerRefreshBinding2;
+import app.databinding2.FragmentFavoriteListBinding;
 import app.databinding2.ServiceCardCellBinding;
 import app.di.activity.ComponentMarker;
 import app.bubble.BindingViewHolder;
@@ -50,7 +50,7 @@ import app.favorite.viewmodel.FavoriteListViewModel;
 public final class FavoriteListFragment extends Fragment implements ComponentMarker, ServiceListener, FavoriteListNavigator {
     public FavoriteListViewModel viewModel;
     public ViewModelProvider.Factory viewModelFactory;
-    public RecyclerRefreshBinding2 binding;
+    public FragmentFavoriteListBinding binding;
     public MergeRecyclerAdapter<RecyclerView.Adapter<?>> mergeRecyclerAdapter;
     public FooterProgressAdapter footerAdapter;
     public ServiceDetailViewModel2 serviceCardViewModel;
@@ -188,7 +188,7 @@ public final class FavoriteListFragment extends Fragment implements ComponentMar
                 new FragmentDelegate(this));
         // onCreateView runs before onActivityCreated, so binding is set by the time
         // onActivityCreated uses it.
-        binding = (RecyclerRefreshBinding2) viewDataBinding;
+        binding = (FragmentFavoriteListBinding) viewDataBinding;
         return binding.getRoot();
     }
 

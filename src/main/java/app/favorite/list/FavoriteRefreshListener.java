@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.databinding2.RecyclerRefreshBinding2;
+import app.databinding2.FragmentFavoriteListBinding;
 import app.favorite.viewmodel.FavoriteListViewModel;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ public final class FavoriteRefreshListener implements SwipeRefreshLayout.OnRefre
     public final void onRefresh() {
         // Unlike the load-more path, this one needs the binding. A null binding throws before
         // anything is loaded.
-        RecyclerRefreshBinding2 recyclerRefreshBinding2 = this.fragment.binding;
+        FragmentFavoriteListBinding recyclerRefreshBinding2 = this.fragment.binding;
         if (recyclerRefreshBinding2 != null) {
             SwipeRefreshLayout swipeRefreshLayout = recyclerRefreshBinding2.swipeRefresh;
             Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "binding.swipeRefresh");

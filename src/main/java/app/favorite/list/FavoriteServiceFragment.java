@@ -30,7 +30,7 @@ import app.bubble.BindingViewHolder;
 import app.bubble.ObservableListAdapter;
 import app.content.misc.FragmentValueHolder;
 import app.databinding2.FavoriteFolderItemBinding;
-import app.databinding2.RefreshListBinding7;
+import app.databinding2.FragmentFavoriteFolderListBinding;
 import app.di.activity.ComponentMarker;
 import app.favorite.viewmodel.FavoriteFolderItemViewModel;
 import app.favorite.viewmodel.FavoriteFoldersLoadObserver;
@@ -47,7 +47,7 @@ public final class FavoriteServiceFragment extends Fragment implements Component
     @Inject
     public ViewModelProvider.Factory viewModelFactory;
 
-    public FragmentValueHolder<RefreshListBinding7> binding;
+    public FragmentValueHolder<FragmentFavoriteFolderListBinding> binding;
 
     public FavoriteFoldersViewModel viewModel;
 
@@ -61,7 +61,7 @@ public final class FavoriteServiceFragment extends Fragment implements Component
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        RefreshListBinding7 dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_favorite_folder_list, container, false);
+        FragmentFavoriteFolderListBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_favorite_folder_list, container, false);
         binding = new FragmentValueHolder<>(this, dataBinding);
         return dataBinding.getRoot();
     }
@@ -71,7 +71,7 @@ public final class FavoriteServiceFragment extends Fragment implements Component
         super.onActivityCreated(savedInstanceState);
         viewModel = new ViewModelProvider(this, viewModelFactory).get(FavoriteFoldersViewModel.class);
         viewModel.listener = this;
-        RefreshListBinding7 dataBinding = binding.get();
+        FragmentFavoriteFolderListBinding dataBinding = binding.get();
         dataBinding.setViewModel(viewModel);
         dataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         dataBinding.recyclerView.setAdapter(new FolderAdapter(requireContext(), this));

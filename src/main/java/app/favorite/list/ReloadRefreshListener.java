@@ -2,7 +2,7 @@ package app.favorite.list;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.databinding2.RefreshListBinding7;
+import app.databinding2.FragmentFavoriteFolderListBinding;
 import app.content.misc.FragmentValueHolder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class ReloadRefreshListener implements SwipeRefreshLayout.OnRefresh
         // A null binding ends in a thrown exception before any fetch is made.
         FragmentValueHolder fragmentValueHolder = this.fragment.binding;
         if (fragmentValueHolder != null) {
-            SwipeRefreshLayout swipeRefreshLayout = ((RefreshListBinding7) fragmentValueHolder.value).swipeRefresh;
+            SwipeRefreshLayout swipeRefreshLayout = ((FragmentFavoriteFolderListBinding) fragmentValueHolder.value).swipeRefresh;
             Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "binding.get().swipeRefresh");
             // The spinner is stopped right away. fetchServices then gets false and 1, the same
             // arguments the reload dialog passes.

@@ -13,7 +13,7 @@ import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.model.ServiceSearchOptionValue;
 
 import app.bubble.BaseListAdapter;
-import app.databinding2.LabelBinding2;
+import app.databinding2.ItemSearchOptionValueTypeSelectBinding;
 import androidx.databinding.DataBindingUtil;
 
 import kotlin.Metadata;
@@ -32,7 +32,7 @@ public final class SearchOptionValueAdapter extends BaseListAdapter {
             Object item = items.get(i);
             Intrinsics.checkExpressionValueIsNotNull(item, "getItem(position)");
             ServiceSearchOptionValue serviceSearchOptionValue = (ServiceSearchOptionValue) item;
-            LabelBinding2 binding = searchOptionValueViewHolder.binding;
+            ItemSearchOptionValueTypeSelectBinding binding = searchOptionValueViewHolder.binding;
             View root = binding.root;
             Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
             root.setTag(Integer.valueOf(i));
@@ -61,7 +61,7 @@ public final class SearchOptionValueAdapter extends BaseListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (viewGroup != null) {
-            LabelBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_search_option_value_type_select, viewGroup, false);
+            ItemSearchOptionValueTypeSelectBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_search_option_value_type_select, viewGroup, false);
             Intrinsics.checkExpressionValueIsNotNull(binding, "binding");
             return new SearchOptionValueViewHolder(binding);
         }
@@ -78,9 +78,9 @@ public final class SearchOptionValueAdapter extends BaseListAdapter {
     }
 
     public static final class SearchOptionValueViewHolder extends RecyclerView.ViewHolder {
-        public final LabelBinding2 binding;
+        public final ItemSearchOptionValueTypeSelectBinding binding;
 
-        public SearchOptionValueViewHolder(LabelBinding2 labelBinding2) {
+        public SearchOptionValueViewHolder(ItemSearchOptionValueTypeSelectBinding labelBinding2) {
             super(labelBinding2.root);
             if (labelBinding2 != null) {
                 this.binding = labelBinding2;

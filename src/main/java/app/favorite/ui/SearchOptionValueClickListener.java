@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.belbevan.android.portal.model.ServiceSearchOptionValue;
 
-import app.databinding2.LabelBinding2;
+import app.databinding2.ItemSearchOptionValueTypeSelectBinding;
 
 /**
  * A row of a single-choice option list: the tapped value becomes the only checked one, and its
@@ -13,9 +13,9 @@ import app.databinding2.LabelBinding2;
 public final class SearchOptionValueClickListener implements View.OnClickListener {
     public final SearchOptionValueAdapter adapter;
     public final ServiceSearchOptionValue value;
-    public final LabelBinding2 binding;
+    public final ItemSearchOptionValueTypeSelectBinding binding;
 
-    public SearchOptionValueClickListener(SearchOptionValueAdapter adapter, ServiceSearchOptionValue value, LabelBinding2 binding) {
+    public SearchOptionValueClickListener(SearchOptionValueAdapter adapter, ServiceSearchOptionValue value, ItemSearchOptionValueTypeSelectBinding binding) {
         this.adapter = adapter;
         this.value = value;
         this.binding = binding;

@@ -27,8 +27,8 @@ import app.bubble.ObservableListAdapter;
 import app.favorite.ui.PlaceholderAdapter;
 import decoration.v1.DividerDecoration;
 import app.content.misc.FragmentValueHolder;
-import app.databinding2.ListItemBinding4;
-import app.databinding2.RecyclerBinding4;
+import app.databinding2.ItemGrandJobBinding;
+import app.databinding2.FragmentGrandJobBinding;
 import app.di.activity.ComponentMarker;
 import app.fragment.FragmentDelegate;
 import app.model.search.JobItemViewModel;
@@ -54,7 +54,7 @@ public class GrandJobFragment extends Fragment implements ComponentMarker {
     public GrandJobAdapter grandJobAdapter;
 
     public JobListViewModel viewModel;
-    public FragmentValueHolder<RecyclerBinding4> binding;
+    public FragmentValueHolder<FragmentGrandJobBinding> binding;
     public DataBindingComponent dataBindingComponent = new FragmentDelegate(this);
 
     @Inject
@@ -148,7 +148,7 @@ public class GrandJobFragment extends Fragment implements ComponentMarker {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RecyclerBinding4 view = DataBindingUtil.inflate(
+        FragmentGrandJobBinding view = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_grand_job, container, false, dataBindingComponent);
         binding = new FragmentValueHolder<>(this, view);
         return view.getRoot();
@@ -167,14 +167,14 @@ public class GrandJobFragment extends Fragment implements ComponentMarker {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            BindingViewHolder<ListItemBinding4> viewHolder = new BindingViewHolder<>(context, parent,
+            BindingViewHolder<ItemGrandJobBinding> viewHolder = new BindingViewHolder<>(context, parent,
                     R.layout.item_grand_job);
             return viewHolder;
         }
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            BindingViewHolder<ListItemBinding4> vh = (BindingViewHolder<ListItemBinding4>) holder;
+            BindingViewHolder<ItemGrandJobBinding> vh = (BindingViewHolder<ItemGrandJobBinding>) holder;
             JobItemViewModel jobItem = items.get(position);
             vh.binding.setListItem(jobItem);
             // Each tap searches by the parent id plus only this row's job id, sent as a

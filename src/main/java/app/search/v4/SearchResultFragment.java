@@ -43,7 +43,7 @@ import com.google.gson.Gson;
 import app.content.misc.AppUrl;
 import app.content.misc.FragmentValueHolder;
 import com.belbevan.android.portal.old.BelbevanApplication;
-import app.databinding2.ProgressListBinding2;
+import app.databinding2.FragmentServiceSearchResultBinding;
 import app.di.activity.ComponentMarker;
 import app.fragment.FragmentDelegate;
 import app.portal.repository.UploadRepositoryProvider;
@@ -84,7 +84,7 @@ public class SearchResultFragment extends Fragment implements ServiceListener, P
     @Inject
     public ViewModelProvider.Factory viewModelFactory;
     public DataBindingComponent bindingComponent = new FragmentDelegate(this);
-    public FragmentValueHolder<ProgressListBinding2> bindingHolder;
+    public FragmentValueHolder<FragmentServiceSearchResultBinding> bindingHolder;
     public boolean hasSavedCondition = false;
     public boolean categoryPresent = false;
     public boolean bannerVisible = false;
@@ -111,7 +111,7 @@ public class SearchResultFragment extends Fragment implements ServiceListener, P
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        ProgressListBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.fragment_service_search_result, container, false, bindingComponent);
+        FragmentServiceSearchResultBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_service_search_result, container, false, bindingComponent);
         bindingHolder = new FragmentValueHolder<>(this, binding);
         return binding.getRoot();
     }

@@ -8,7 +8,7 @@ import com.belbevan.android.portal.old.presentation.model.Order;
 
 /**
  * A purchase screen, as PurchaseViewModel reports to it and its layout's buttons call it
- * (fragment_purchase: PurchaseBinding; fragment_phone_purchase: PaymentBinding2).
+ * (fragment_purchase: PurchaseBinding; fragment_phone_purchase: FragmentPhonePurchaseBindingImpl).
  */
 public interface PaymentView {
 

@@ -351,7 +351,7 @@ public class BrowseJobsTest extends TestSession {
     public void requestIsReportedFromItsBadge() throws Exception {
         Activity request = Screens.open(com.belbevan.android.portal.view.activity.RequestDetailActivity.Companion.createIntent(context, 701, true));
         assertTrue(!Screens.texts(request).contains(context.getString(R.string.request_detail_report)));
-        Screens.tap(((app.databinding2.RequestDetailBinding3) androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) request.findViewById(android.R.id.content)).getChildAt(0))).badgeImage);
+        Screens.tap(((app.databinding2.ActivityRequestDetailBinding) androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) request.findViewById(android.R.id.content)).getChildAt(0))).badgeImage);
         tapLabel(request, R.string.request_detail_report);
         sendViolationReport(Screens.next(request), R.string.action_send);
         assertEquals(701, server.seed.getAsJsonArray("violation_reports").get(0).getAsJsonObject().get("request_id").getAsInt());

@@ -181,7 +181,7 @@ public class RequestJobsTest extends TestSession {
     }
 
     /** The request page's views. */
-    static app.databinding2.RequestDetailBinding3 form(Activity request) {
+    static app.databinding2.ActivityRequestDetailBinding form(Activity request) {
         return androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) request.findViewById(android.R.id.content)).getChildAt(0));
     }
 

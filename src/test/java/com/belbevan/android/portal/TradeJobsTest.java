@@ -23,7 +23,7 @@ import app.customize.list.EstimateDeclineFragment;
 import app.databinding.impl.ActivityProviderCancelRequestBindingImpl;
 import com.google.gson.JsonObject;
 
-import app.databinding2.RequestDetailBinding3;
+import app.databinding2.ActivityRequestDetailBinding;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -87,7 +87,7 @@ public class TradeJobsTest extends TestSession {
     public void askAnswerAndAddANoteToARequest() throws Exception {
         TestSession.signIn(server, 2001);
         RequestDetailActivity asked = launch(RequestDetailActivity.class, RequestDetailActivity.Companion.createIntent(context, 701, true));
-        RequestDetailBinding3 form = requestForm(asked);
+        ActivityRequestDetailBinding form = requestForm(asked);
         assertFalse(((app.databinding.impl.ActivityRequestDetailBindingImpl) form).postscriptButton.isShown()); // no note button for others
         assertTrue(Screens.labelled(Screens.root(asked), asked.getString(R.string.request_detail_offer)).isEnabled()); // a provider may offer
         assertFalse(form.edtMessage.isShown() || form.submitButton.isShown()); // no message form before Ask a question
@@ -244,9 +244,9 @@ public class TradeJobsTest extends TestSession {
         return server.seed.getAsJsonArray("requests").get(0).getAsJsonObject();
     }
 
-    private static RequestDetailBinding3 requestForm(RequestDetailActivity activity) throws Exception {
+    private static ActivityRequestDetailBinding requestForm(RequestDetailActivity activity) throws Exception {
         java.lang.reflect.Field field = RequestDetailActivity.class.getDeclaredField("binding");
         field.setAccessible(true);
-        return (RequestDetailBinding3) field.get(activity);
+        return (ActivityRequestDetailBinding) field.get(activity);
     }
 }

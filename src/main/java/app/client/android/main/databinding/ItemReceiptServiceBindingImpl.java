@@ -16,14 +16,14 @@ import com.belbevan.android.portal.model.FenneVanDetail;
 import com.belbevan.android.portal.view.navigator.ReceiptNavigator;
 import app.viewmodel.ReceiptViewModel;
 
-import app.databinding2.ProfileCardBinding3;
+import app.databinding2.ItemReceiptServiceBinding;
 
 /**
  * Binds a ReceiptViewModel to the offer row. Each of its seven observable fields owns a local
  * field slot (0 to 6) and the dirty bit with the same number. Bit 7 (0x80) marks a new view model
  * and bit 8 (0x100) marks a full rebind.
  */
-public class ItemReceiptServiceBindingImpl extends ProfileCardBinding3  {
+public class ItemReceiptServiceBindingImpl extends ItemReceiptServiceBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {

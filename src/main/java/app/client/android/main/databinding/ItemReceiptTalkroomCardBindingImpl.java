@@ -22,14 +22,14 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.databinding2.IconLabelBinding2;
+import app.databinding2.ItemReceiptFennevanCardBinding;
 
 /**
  * Binds a talk-room card to a ReceiptViewModel. Each observable field read in b() owns one dirty
  * bit. Every view refresh is gated on that bit ORed with 0x300, so replacing the view model or a
  * full rebind refreshes every view.
  */
-public class ItemReceiptTalkroomCardBindingImpl extends IconLabelBinding2 {
+public class ItemReceiptTalkroomCardBindingImpl extends ItemReceiptFennevanCardBinding {
 
     /**
      * Slot 9 holds talk_room_card_layout, which the constructor hands to the superclass as its

@@ -12,13 +12,13 @@ import com.belbevan.android.portal.R;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding2.ItemCardBinding2;
+import app.databinding2.ItemRecommendProviderBinding;
 
 /**
  * Holds four views looked up once by id. No variables are bound, so the dirty flag only records
  * whether the first pass has run.
  */
-public class ItemRecommendProviderBindingImpl extends ItemCardBinding2  {
+public class ItemRecommendProviderBindingImpl extends ItemRecommendProviderBinding  {
 
     /**
      * Slot 0 of the array from mapBindings is the root, so these ids start at slot 1. The size 4

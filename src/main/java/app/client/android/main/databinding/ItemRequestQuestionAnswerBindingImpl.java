@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import com.belbevan.android.portal.R;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding2.IconTextBinding2;
+import app.databinding2.ItemRequestQuestionAnswerBinding;
 import app.databinding2.IncludeLineBinding;
 
 /**
  * Has no bound variables or observed fields; its only work is keeping the included include_line
  * binding in step.
  */
-public class ItemRequestQuestionAnswerBindingImpl extends IconTextBinding2 {
+public class ItemRequestQuestionAnswerBindingImpl extends ItemRequestQuestionAnswerBinding {
 
     public static final ViewDataBinding.IncludedLayouts includeBinding;
     public static final SparseIntArray sparseViewIds;

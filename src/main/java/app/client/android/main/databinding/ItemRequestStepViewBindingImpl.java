@@ -11,9 +11,9 @@ import com.belbevan.android.portal.R;
 import androidx.databinding.DataBindingComponent;
 
 import app.databinding2.IncludeLineBinding;
-import app.databinding2.LinearTextBinding3;
+import app.databinding2.ItemRequestStepViewBinding;
 
-public class ItemRequestStepViewBindingImpl extends LinearTextBinding3 {
+public class ItemRequestStepViewBindingImpl extends ItemRequestStepViewBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewIds;
     public final IncludeLineBinding includeLine;

@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
 
-import app.databinding2.LabelBinding2;
+import app.databinding2.ItemSearchOptionValueTypeSelectBinding;
 
 /**
  * Holds the views of a layout with no bound expressions.
  */
-public class ItemSearchOptionValueTypeSelectBindingImpl extends LabelBinding2  {
+public class ItemSearchOptionValueTypeSelectBindingImpl extends ItemSearchOptionValueTypeSelectBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {

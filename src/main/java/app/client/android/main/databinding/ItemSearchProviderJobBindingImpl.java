@@ -15,13 +15,13 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.databinding2.LabelBinding3;
+import app.databinding2.ItemSearchProviderJobBinding;
 
 /**
  * Bits: 0x1 means jobNameData changed, 0x2 means labelModel was replaced, and 0x4 is a full
  * rebind.
  */
-public class ItemSearchProviderJobBindingImpl extends LabelBinding3 {
+public class ItemSearchProviderJobBindingImpl extends ItemSearchProviderJobBinding {
 
     @Nullable
     public SwitchClickListener clickListener;

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import com.belbevan.android.portal.R;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding2.ImageTextBinding4;
+import app.databinding2.ItemSectionLinkBinding;
 
 /**
  * Binding with no variables. mDirtyFlags only tracks whether the first pass has run.
  */
-public class ItemSectionLinkBindingImpl extends ImageTextBinding4 {
+public class ItemSectionLinkBindingImpl extends ItemSectionLinkBinding {
 
     // Views with an id, mapped to their index in the bindings array
     public static final SparseIntArray sViewsWithIds;

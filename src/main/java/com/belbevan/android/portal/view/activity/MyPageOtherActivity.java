@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import com.belbevan.android.portal.R;
 
 import app.attachment.webview.MyPageOtherFragment;
-import app.databinding2.ImageToolbarBinding2;
+import app.databinding2.ActivityMyPageOtherBinding;
 
 /**
  * My Page's "other" page: hosts MyPageOtherFragment (the legal texts, the OSS licences and the app
@@ -16,7 +16,7 @@ import app.databinding2.ImageToolbarBinding2;
  */
 public final class MyPageOtherActivity extends AppCompatActivity {
 
-    public ImageToolbarBinding2 binding;
+    public ActivityMyPageOtherBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

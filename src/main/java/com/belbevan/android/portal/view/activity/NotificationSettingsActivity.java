@@ -26,7 +26,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import app.api.ApiResponse;
-import app.databinding2.ImageToolbarBinding3;
+import app.databinding2.ActivityNotificationSettingsBinding;
 import app.databinding2.NotificationSettingBinding;
 import app.databinding2.ProgressListBinding;
 import app.listeners.NotificationSettingsCloseListener;
@@ -52,7 +52,7 @@ public final class NotificationSettingsActivity extends AppCompatActivity implem
     @Inject
     public ViewModelProvider.Factory viewModelFactory;
 
-    public ImageToolbarBinding3 binding;
+    public ActivityNotificationSettingsBinding binding;
     public ProgressListBinding listBinding;
     public NotificationSettingsViewModel viewModel;
     public final SettingsAdapter adapter = new SettingsAdapter();

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.belbevan.android.portal.R;
 import app.databinding2.ActivityContainerBinding;
-import app.databinding2.ImageTextBinding3;
+import app.databinding2.ActivityPerformanceBinding;
 import com.belbevan.android.portal.model.User;
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
 import com.belbevan.android.portal.view.fragment.ContactUserFragment;
@@ -24,7 +24,7 @@ import inject.HasAndroidInjector;
 public final class PerformanceActivity extends BaseActivity implements HasAndroidInjector {
     @Inject
     public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
-    private ImageTextBinding3 binding;
+    private ActivityPerformanceBinding binding;
     private User contactUser;
 
     /**

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.belbevan.android.portal.R
 import app.databinding2.ActivityContainerBinding
-import app.databinding2.RecyclerListBinding5
+import app.databinding2.ActivityReceiptBinding
 import app.databinding2.TitleValueBinding
 import com.belbevan.android.portal.model.ApiError
 import com.belbevan.android.portal.model.FenneVanType
@@ -34,7 +34,7 @@ import app.listeners.ReceiptOkListener
  */
 class ReceiptActivity : BaseActivity(), HasAndroidInjector, ReceiptNavigator {
 
-    private lateinit var binding: RecyclerListBinding5
+    private lateinit var binding: ActivityReceiptBinding
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
     private lateinit var viewModel: ReceiptViewModel

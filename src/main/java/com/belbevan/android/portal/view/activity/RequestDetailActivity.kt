@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.belbevan.android.portal.R
 import app.databinding2.ActivityContainerBinding
-import app.databinding2.RequestDetailBinding3
+import app.databinding2.ActivityRequestDetailBinding
 import app.databinding2.RowItemBinding
 import app.databinding2.ImageInfoBinding
 import app.databinding2.EstimateSummaryBinding
@@ -34,13 +34,13 @@ import app.databinding2.ServiceCardBinding
 import app.databinding2.IconLabelBinding
 import app.databinding2.ListHeaderBinding
 import app.databinding2.IconTextBinding
-import app.databinding2.IconTextBinding2
+import app.databinding2.ItemRequestQuestionAnswerBinding
 import app.client.android.main.databinding.AbstractQuestionItemBinding
 import app.databinding2.TwoTextBinding2
 import app.databinding2.TitleSubtitleBinding
 import app.databinding2.FlexboxTextBinding
 import app.databinding2.ColorGraphBinding
-import app.databinding2.LinearTextBinding3
+import app.databinding2.ItemRequestStepViewBinding
 import app.databinding2.PairTextBinding
 import app.databinding2.IncludeContentBinding
 import com.belbevan.android.portal.log.FirebaseUtil
@@ -101,7 +101,7 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var binding: RequestDetailBinding3
+    private lateinit var binding: ActivityRequestDetailBinding
     lateinit var viewModel: RequestDetailViewModel
     private var logoListAdapter: LogoListAdapter? = null
     private var proposerListAdapter: ProposerListAdapter? = null
@@ -454,7 +454,7 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
                     // An answered question gets its own separator above the answer. This is in
                     // addition to the separator between questions below.
                     DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(this@RequestDetailActivity), R.layout.include_line, this@RequestDetailActivity.binding.llQuestions, true)
-                    val binding = DataBindingUtil.inflate(LayoutInflater.from(this@RequestDetailActivity), R.layout.item_request_question_answer, this@RequestDetailActivity.binding.llQuestions, true) as IconTextBinding2
+                    val binding = DataBindingUtil.inflate(LayoutInflater.from(this@RequestDetailActivity), R.layout.item_request_question_answer, this@RequestDetailActivity.binding.llQuestions, true) as ItemRequestQuestionAnswerBinding
                     binding.run {
                         subtitleText.text = NumberFormatter.formatDate(it.created)
                         valueText.text = it.user.name
@@ -471,7 +471,7 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
     }
 
     override fun addDesiredDirectionColor(summary: RequestDetail.Summary, contentJsons: List<RequestDetail.ContentJson>) {
-        val binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_request_step_view, this.binding.llDesiredContents, true) as LinearTextBinding3
+        val binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_request_step_view, this.binding.llDesiredContents, true) as ItemRequestStepViewBinding
         binding.run {
             txtTitle.text = summary.title
             if (contentJsons.isEmpty()) {

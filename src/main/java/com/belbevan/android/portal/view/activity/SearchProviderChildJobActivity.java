@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belbevan.android.portal.R;
 import app.databinding2.ActivityContainerBinding;
 import app.databinding2.RecyclerLayoutBinding;
-import app.databinding2.LabelBinding3;
+import app.databinding2.ItemSearchProviderJobBinding;
 import com.belbevan.android.portal.model.Job;
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
 import common.util.JobUtil;
@@ -227,7 +227,7 @@ public final class SearchProviderChildJobActivity extends BaseActivity implement
         public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position) {
             BindingViewHolder<?> viewHolder = (BindingViewHolder<?>) holder;
             JobViewModel jobViewModel = items.get(position);
-            LabelBinding3 itemBinding = (LabelBinding3) viewHolder.binding;
+            ItemSearchProviderJobBinding itemBinding = (ItemSearchProviderJobBinding) viewHolder.binding;
             itemBinding.setViewModel(jobViewModel);
             // 「すべて」が選択中のときだけチェックを出す
             int checkIcon = jobViewModel.isPublicData.get() && jobViewModel.isUrgentData.get() ? R.drawable.ic_other_search_check : 0;

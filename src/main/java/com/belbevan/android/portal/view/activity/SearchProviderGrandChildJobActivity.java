@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belbevan.android.portal.R;
 import app.databinding2.ActivityContainerBinding;
 import app.databinding2.ListBinding;
-import app.databinding2.LabelBinding3;
+import app.databinding2.ItemSearchProviderJobBinding;
 import com.belbevan.android.portal.model.Job;
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
 import app.bubble.BindingViewHolder;
@@ -175,7 +175,7 @@ public final class SearchProviderGrandChildJobActivity extends BaseActivity impl
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             BindingViewHolder bindingHolder = (BindingViewHolder) holder;
             JobViewModel jobViewModel = (JobViewModel) items.get(position);
-            LabelBinding3 itemBinding = (LabelBinding3) bindingHolder.binding;
+            ItemSearchProviderJobBinding itemBinding = (ItemSearchProviderJobBinding) bindingHolder.binding;
             itemBinding.setViewModel(jobViewModel);
             // The "all jobs" row shows no check mark
             if (position == 0) {

@@ -19,7 +19,7 @@ import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
 
 import app.databinding2.ActivityContainerBinding;
 import app.databinding2.RecyclerToolbarBinding;
-import app.databinding2.LabelBinding3;
+import app.databinding2.ItemSearchProviderJobBinding;
 import app.bubble.BindingViewHolder;
 import app.bubble.ObservableListAdapter;
 import decoration.v1.DrawableDividerDecoration;
@@ -66,7 +66,7 @@ public final class SearchProviderParentJobActivity extends BaseActivity implemen
             BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
             Intrinsics.checkParameterIsNotNull(bindingViewHolder, "holder");
             JobViewModel jobViewModel = (JobViewModel) this.items.get(i);
-            LabelBinding3 itemBinding = (LabelBinding3) bindingViewHolder.binding;
+            ItemSearchProviderJobBinding itemBinding = (ItemSearchProviderJobBinding) bindingViewHolder.binding;
             Intrinsics.checkExpressionValueIsNotNull(itemBinding, "binding");
             itemBinding.setLabelModel(jobViewModel);
             int checkIcon = (jobViewModel.isPublicData.get() && jobViewModel.isUrgentData.get()) ? R.drawable.ic_other_search_check : 0;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import com.belbevan.android.portal.R
 import app.databinding2.ActivityContainerBinding
-import app.databinding2.RecyclerListBinding2
+import app.databinding2.ActivityServiceCategoryBinding
 import com.belbevan.android.portal.model.Category
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity
 import com.belbevan.android.portal.pref.BelbevanPreference
@@ -38,7 +38,7 @@ class ServiceCategoryActivity : BaseActivity() {
         }
     }
 
-    private lateinit var binding: RecyclerListBinding2
+    private lateinit var binding: ActivityServiceCategoryBinding
     private lateinit var viewModel: ServiceCategoryViewModel
     private lateinit var mergeRecyclerAdapter: MergeRecyclerAdapter<RecyclerView.Adapter<*>>
     private var itemAdapter: ServiceCategoryItemAdapter? = null

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.belbevan.android.portal.R
 import app.databinding2.ActivityContainerBinding
-import app.databinding2.ProfileEditBinding2
+import app.databinding2.ActivityServiceSearchOptionBinding
 import com.belbevan.android.portal.model.Category
 import com.belbevan.android.portal.model.PriceRange
 import com.belbevan.android.portal.model.ServiceSearchOption
@@ -48,7 +48,7 @@ class ServiceSearchOptionActivity : BaseActivity(), ServiceSearchOptionNavigator
         return dispatchingAndroidInjector
     }
 
-    lateinit var binding: ProfileEditBinding2
+    lateinit var binding: ActivityServiceSearchOptionBinding
     @JvmField var itemAdapter: ServiceSearchOptionItemAdapter? = null
     lateinit var baseConditionViewModel: SearchConditionViewModel
     private lateinit var conditionViewModel: SearchConditionViewModel

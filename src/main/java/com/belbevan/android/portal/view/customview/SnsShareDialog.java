@@ -17,7 +17,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.belbevan.android.portal.R;
-import app.databinding2.ListItemBinding3;
+import app.databinding2.DialogSnsShareBinding;
 import app.di.activity.ComponentMarker;
 import com.belbevan.android.portal.log.FirebaseUtil;
 import com.belbevan.android.portal.log.KarteUtil;
@@ -108,7 +108,7 @@ public final class SnsShareDialog extends DialogFragment implements SnsShareDial
         return Companion.newInstance(dialogTitle, "", message, image, postMessage, postUrl, postHashtags, via);
     }
 
-    public ListItemBinding3 binding;
+    public DialogSnsShareBinding binding;
     public DismissListener navigator;
     public ShareDialog fbShareDialog;
     @Inject
