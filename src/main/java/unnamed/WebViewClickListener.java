@@ -5,7 +5,7 @@ import android.view.View;
 import com.belbevan.android.portal.view.activity.AddRequestWebViewActivity;
 
 import app.attachment.webview.AddRequestWebFragment;
-import app.databinding2.WebViewBinding7;
+import app.databinding2.FragmentAddRequestWebViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +27,7 @@ public final class WebViewClickListener implements View.OnClickListener {
             // With no fragment the click does nothing, but a fragment whose binding is null ends
             // in an exception.
             if (addRequestWebFragment != null) {
-                WebViewBinding7 webViewBinding7 = addRequestWebFragment.binding;
+                FragmentAddRequestWebViewBinding webViewBinding7 = addRequestWebFragment.binding;
                 if (webViewBinding7 != null) {
                     webViewBinding7.webView.reload();
                 } else {

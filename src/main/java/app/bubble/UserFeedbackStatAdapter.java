@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.model.UserFeedbackStat;
 
-import app.databinding2.SimpleTextBinding2;
+import app.databinding2.ViewUserFeedbackStatCellBinding;
 
 public class UserFeedbackStatAdapter extends BaseListAdapter {
 
@@ -19,7 +19,7 @@ public class UserFeedbackStatAdapter extends BaseListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because every holder comes from onCreateViewHolder below.
-        SimpleTextBinding2 binding = ((BindingViewHolder<SimpleTextBinding2>) holder).binding;
+        ViewUserFeedbackStatCellBinding binding = ((BindingViewHolder<ViewUserFeedbackStatCellBinding>) holder).binding;
         UserFeedbackStat stat = (UserFeedbackStat) items.get(position);
         // For a null entry nothing is set, so a recycled row keeps its previous text.
         if (stat != null) {

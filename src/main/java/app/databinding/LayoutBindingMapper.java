@@ -316,36 +316,36 @@ import app.databinding2.ReviewListBinding;
 import app.databinding2.ReviewWriteBinding;
 import app.databinding2.ScheduleAdjustmentBinding;
 import app.databinding2.SearchConditionBinding;
-import app.databinding2.SearchConditionBinding2;
+import app.databinding2.FragmentProviderSearchHistoryBindingImpl;
 import app.databinding2.SearchHeaderBinding;
 import app.databinding2.SearchHistoryBinding;
 import app.databinding2.SearchResultBinding;
-import app.databinding2.SearchResultBinding2;
-import app.databinding2.SearchResultBinding3;
-import app.databinding2.SearchResultBinding4;
+import app.databinding2.FragmentServiceSearchBindingImpl;
+import app.databinding2.FragmentUserSearchResultBindingImpl;
+import app.databinding2.FragmentServiceSearchResultBindingImpl;
 import app.databinding2.SearchToolbarBinding;
 import app.databinding2.SectionSubheadBinding;
 import app.databinding2.SectionSubtitleBinding;
 import app.databinding2.SellerBuyerAlertBinding;
-import app.databinding2.ServiceCardBinding2;
-import app.databinding2.ServiceCardBinding4;
-import app.databinding2.ServiceCardBinding7;
+import app.databinding2.MypageHistoryItemBindingImpl;
+import app.databinding2.ItemCarouselServiceBindingImpl;
+import app.databinding2.ItemDashboardServiceBindingImpl;
 import app.databinding2.ServiceCardBinding8;
 import app.databinding2.ServiceCardItemBinding;
 import app.databinding2.ServiceDetailBinding;
-import app.databinding2.ServiceDetailBinding6;
+import app.databinding2.FragmentServiceDetailBindingImpl;
 import app.databinding2.ServiceDetailQnaBinding;
 import app.databinding2.ServiceDraftCountBinding;
 import app.databinding2.ServiceInfoBinding;
 import app.databinding2.ServiceOptionItemBinding;
 import app.databinding2.ServiceReviewBinding;
-import app.databinding2.ServiceReviewBinding3;
+import app.databinding2.IncludeServiceDetailReviewBindingImpl;
 import app.databinding2.ServiceScoreBinding;
 import app.databinding2.ServiceSearchBinding;
 import app.databinding2.ServiceSearchBindingImpl;
 import app.databinding2.ServiceStatusBinding;
-import app.databinding2.ServiceStatusBinding3;
-import app.databinding2.ServiceStatusBinding5;
+import app.databinding2.SellingManagementOpenTabItemBindingImpl;
+import app.databinding2.SellingManagementPauseTabItemBindingImpl;
 import app.databinding2.ServiceTabBinding;
 import app.databinding2.ServiceThumbnailBinding;
 import app.databinding2.SettingsBinding;
@@ -354,37 +354,37 @@ import app.databinding2.SignInWebBinding;
 import app.databinding2.SimpleContainerBinding;
 import app.databinding2.SimpleLayoutBinding;
 import app.databinding2.SimpleTextBinding;
-import app.databinding2.SingleTextBinding3;
+import app.databinding2.IncludeDebugToolBindingImpl;
 import app.databinding2.SpeechBalloonBinding;
 import app.databinding2.StatusTextBinding;
 import app.databinding2.SubJobBinding;
 import app.databinding2.SubcategoryBinding;
 import app.databinding2.TemplateListBinding;
 import app.databinding2.TemplateMessageBinding;
-import app.databinding2.TextItemBinding3;
-import app.databinding2.TextItemBinding4;
-import app.databinding2.TextItemBinding5;
-import app.databinding2.TextOnlyBinding3;
-import app.databinding2.ThumbnailItemBinding2;
-import app.databinding2.TitleSubtitleBinding2;
+import app.databinding2.ItemGrandJobBindingImpl;
+import app.databinding2.ItemUserMoreTagBindingImpl;
+import app.databinding2.ItemUserTagBindingImpl;
+import app.databinding2.ItemUserSpecialtyDetailBindingImpl;
+import app.databinding2.ViewAttachedFileIconBindingImpl;
+import app.databinding2.ItemJobBindingImpl;
 import app.databinding2.ToYouListBinding;
-import app.databinding2.ToolbarBinding2;
-import app.databinding2.ToolbarRecyclerBinding3;
+import app.databinding2.LoginActivityLayoutBindingImpl;
+import app.databinding2.MypageHistoryActivityLayoutBindingImpl;
 import app.databinding2.TransactionListBinding;
 import app.databinding2.TransactionManagementBinding;
 import app.databinding2.TutorialMessageBinding;
 import app.databinding2.UserCardBinding;
 import app.databinding2.UserFeedbackItemBinding;
 import app.databinding2.UserMessageBinding;
-import app.databinding2.UserMessageBinding2;
+import app.databinding2.ItemMessageSystemBindingImpl;
 import app.databinding2.UserTitleBinding;
 import app.databinding2.VideoRoomBinding;
 import app.databinding2.WebViewBinding;
-import app.databinding2.WebViewBinding10;
-import app.databinding2.WebViewBinding2;
-import app.databinding2.WebViewBinding5;
-import app.databinding2.WebViewBinding6;
-import app.databinding2.WebViewBinding8;
+import app.databinding2.FragmentWebViewBindingImpl;
+import app.databinding2.FragmentOpenAttachmentWebViewBindingImpl;
+import app.databinding2.FragmentCommonWebViewBindingImpl;
+import app.databinding2.FragmentUserProfileBindingImpl;
+import app.databinding2.FragmentAddRequestWebViewBindingImpl;
 import com.belbevan.android.portal.R;
 
 import java.util.ArrayList;
@@ -841,9 +841,9 @@ public class LayoutBindingMapper extends DataBinderMapper {
       case 102: {
         if ("layout/fragment_add_request_web_view_0".equals(tag)) {
           // Four web view layouts (cases 102, 114, 131 and 145) each have their own class:
-          // WebViewBinding8, WebViewBinding5, WebViewBinding and WebViewBinding2. The numeric
+          // FragmentAddRequestWebViewBindingImpl, FragmentCommonWebViewBindingImpl, WebViewBinding and FragmentOpenAttachmentWebViewBindingImpl. The numeric
           // suffixes do not follow the case order, so match by tag before reusing one.
-          return new WebViewBinding8(component, view);
+          return new FragmentAddRequestWebViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_request_web_view is invalid. Received: " + tag);
       }
@@ -879,7 +879,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
           return new BlogSearchBinding(component, view);
         }
         // fragment_blog_search_history and fragment_provider_search_history (case 150) use two
-        // distinct classes, SearchConditionBinding and SearchConditionBinding2. Swapping them
+        // distinct classes, SearchConditionBinding and FragmentProviderSearchHistoryBindingImpl. Swapping them
         // would still pass the tag check but would construct the other layout's class.
         throw new IllegalArgumentException("The tag for fragment_blog_search is invalid. Received: " + tag);
       }
@@ -923,7 +923,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
       }
       case 114: {
         if ("layout/fragment_common_web_view_0".equals(tag)) {
-          return new WebViewBinding5(component, view);
+          return new FragmentCommonWebViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_common_web_view is invalid. Received: " + tag);
       }
@@ -1109,7 +1109,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
       }
       case 145: {
         if ("layout/fragment_open_attachment_web_view_0".equals(tag)) {
-          return new WebViewBinding2(component, view);
+          return new FragmentOpenAttachmentWebViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_open_attachment_web_view is invalid. Received: " + tag);
       }
@@ -1139,7 +1139,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
       }
       case 150: {
         if ("layout/fragment_provider_search_history_0".equals(tag)) {
-          return new SearchConditionBinding2(component, view);
+          return new FragmentProviderSearchHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_provider_search_history is invalid. Received: " + tag);
       }
@@ -1366,12 +1366,12 @@ public class LayoutBindingMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_sell_management is invalid. Received: " + tag);
       }
-      // fragment_service_detail uses ServiceDetailBinding6. The similarly named
+      // fragment_service_detail uses FragmentServiceDetailBindingImpl. The similarly named
       // ServiceDetailBinding belongs to include_service_detail_footer at 199, so swapping the two
       // would build the wrong class for each layout.
       case  LAYOUT_SERVICEDETAIL: {
         if ("layout/fragment_service_detail_0".equals(tag)) {
-          return new ServiceDetailBinding6(component, view);
+          return new FragmentServiceDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_service_detail is invalid. Received: " + tag);
       }
@@ -1382,11 +1382,11 @@ public class LayoutBindingMapper extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_service_review is invalid. Received: " + tag);
       }
       // Three search layouts take three different classes. fragment_service_search uses
-      // SearchResultBinding2, fragment_user_search_result (180) uses SearchResultBinding3 and
-      // fragment_service_search_result (168) uses SearchResultBinding4.
+      // FragmentServiceSearchBindingImpl, fragment_user_search_result (180) uses FragmentUserSearchResultBindingImpl and
+      // fragment_service_search_result (168) uses FragmentServiceSearchResultBindingImpl.
       case  LAYOUT_SERVICESEARCH: {
         if ("layout/fragment_service_search_0".equals(tag)) {
-          return new SearchResultBinding2(component, view);
+          return new FragmentServiceSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_service_search is invalid. Received: " + tag);
       }
@@ -1398,12 +1398,12 @@ public class LayoutBindingMapper extends DataBinderMapper {
       }
       case  LAYOUT_SERVICESEARCHRESULT: {
         if ("layout/fragment_service_search_result_0".equals(tag)) {
-          return new SearchResultBinding4(component, view);
+          return new FragmentServiceSearchResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_service_search_result is invalid. Received: " + tag);
       }
       // fragment_splash is bound with DebugToolBinding, while include_debug_tool (188) is bound
-      // with SingleTextBinding3. Matching them up by name would give each layout the other's
+      // with IncludeDebugToolBindingImpl. Matching them up by name would give each layout the other's
       // class.
       case  LAYOUT_SPLASH: {
         if ("layout/fragment_splash_0".equals(tag)) {
@@ -1465,25 +1465,25 @@ public class LayoutBindingMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_user_feedback_stats is invalid. Received: " + tag);
       }
-      // fragment_user_profile uses WebViewBinding6 and fragment_web_view (181) uses
-      // WebViewBinding10. These numbered names are separate classes and can't replace one another.
+      // fragment_user_profile uses FragmentUserProfileBindingImpl and fragment_web_view (181) uses
+      // FragmentWebViewBindingImpl. These numbered names are separate classes and can't replace one another.
       case  LAYOUT_USERPROFILE: {
         if ("layout/fragment_user_profile_0".equals(tag)) {
-          return new WebViewBinding6(component, view);
+          return new FragmentUserProfileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_user_profile is invalid. Received: " + tag);
       }
       case  LAYOUT_USERSEARCHRESULT: {
         if ("layout/fragment_user_search_result_0".equals(tag)) {
-          return new SearchResultBinding3(component, view);
+          return new FragmentUserSearchResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_user_search_result is invalid. Received: " + tag);
       }
-      // fragment_web_view is bound with WebViewBinding10, which is not the WebViewBinding6 used
+      // fragment_web_view is bound with FragmentWebViewBindingImpl, which is not the FragmentUserProfileBindingImpl used
       // for the user profile.
       case  LAYOUT_WEBVIEW: {
         if ("layout/fragment_web_view_0".equals(tag)) {
-          return new WebViewBinding10(component, view);
+          return new FragmentWebViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
       }
@@ -1527,11 +1527,11 @@ public class LayoutBindingMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for include_dashboard_banner is invalid. Received: " + tag);
       }
-      // include_debug_tool maps to SingleTextBinding3, which is not DebugToolBinding. That class
+      // include_debug_tool maps to IncludeDebugToolBindingImpl, which is not DebugToolBinding. That class
       // is used for fragment_splash.
       case  LAYOUT_INCLUDEDEBUGTOOL: {
         if ("layout/include_debug_tool_0".equals(tag)) {
-          return new SingleTextBinding3(component, view);
+          return new IncludeDebugToolBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for include_debug_tool is invalid. Received: " + tag);
       }
@@ -1596,7 +1596,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for include_search_toolbar is invalid. Received: " + tag);
       }
       // include_service_detail_footer takes ServiceDetailBinding, which differs from the
-      // ServiceDetailBinding6 used for fragment_service_detail.
+      // FragmentServiceDetailBindingImpl used for fragment_service_detail.
       case  LAYOUT_INCLUDESERVICEDETAILFOOTER: {
         if ("layout/include_service_detail_footer_0".equals(tag)) {
           return new ServiceDetailBinding(component, view);
@@ -1647,7 +1647,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
       }
       case 202: {
         if ("layout/include_service_detail_review_0".equals(tag)) {
-          return new ServiceReviewBinding3(component, view);
+          return new IncludeServiceDetailReviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for include_service_detail_review is invalid. Received: " + tag);
       }
@@ -1725,7 +1725,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
       }
       case 215: {
         if ("layout/item_carousel_service_0".equals(tag)) {
-          return new ServiceCardBinding4(component, view);
+          return new ItemCarouselServiceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_carousel_service is invalid. Received: " + tag);
       }
@@ -1761,7 +1761,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
       }
       case 221: {
         if ("layout/item_dashboard_service_0".equals(tag)) {
-          return new ServiceCardBinding7(component, view);
+          return new ItemDashboardServiceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_dashboard_service is invalid. Received: " + tag);
       }
@@ -1815,7 +1815,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
       }
       case 229: {
         if ("layout/item_grand_job_0".equals(tag)) {
-          return new TextItemBinding3(component, view);
+          return new ItemGrandJobBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_grand_job is invalid. Received: " + tag);
       }
@@ -1836,7 +1836,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
       }
       case 232: {
         if ("layout/item_job_0".equals(tag)) {
-          return new TitleSubtitleBinding2(component, view);
+          return new ItemJobBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_job is invalid. Received: " + tag);
       }
@@ -1884,7 +1884,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
       }
       case 240: {
         if ("layout/item_message_system_0".equals(tag)) {
-          return new UserMessageBinding2(component, view);
+          return new ItemMessageSystemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_message_system is invalid. Received: " + tag);
       }
@@ -2365,7 +2365,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
             }
             case 308: {
                 if ("layout/item_user_more_tag_0".equals(tag)) {
-                    return new TextItemBinding4(component, view);
+                    return new ItemUserMoreTagBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_user_more_tag is invalid. Received: " + tag);
             }
@@ -2377,13 +2377,13 @@ public class LayoutBindingMapper extends DataBinderMapper {
             }
             case 310: {
                 if ("layout/item_user_specialty_detail_0".equals(tag)) {
-                    return new TextOnlyBinding3(component, view);
+                    return new ItemUserSpecialtyDetailBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_user_specialty_detail is invalid. Received: " + tag);
             }
             case 311: {
                 if ("layout/item_user_tag_0".equals(tag)) {
-                    return new TextItemBinding5(component, view);
+                    return new ItemUserTagBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_user_tag is invalid. Received: " + tag);
             }
@@ -2476,19 +2476,19 @@ public class LayoutBindingMapper extends DataBinderMapper {
             }
             case 326: {
                 if ("layout/login_activity_layout_0".equals(tag)) {
-                    return new ToolbarBinding2(component, view);
+                    return new LoginActivityLayoutBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for login_activity_layout is invalid. Received: " + tag);
             }
             case 327: {
                 if ("layout/mypage_history_activity_layout_0".equals(tag)) {
-                    return new ToolbarRecyclerBinding3(component, view);
+                    return new MypageHistoryActivityLayoutBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for mypage_history_activity_layout is invalid. Received: " + tag);
             }
             case 328: {
                 if ("layout/mypage_history_item_0".equals(tag)) {
-                    return new ServiceCardBinding2(component, view);
+                    return new MypageHistoryItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for mypage_history_item is invalid. Received: " + tag);
             }
@@ -2507,8 +2507,8 @@ public class LayoutBindingMapper extends DataBinderMapper {
             case 331: {
                 if ("layout/selling_management_close_tab_item_0".equals(tag)) {
                     // The close, draft, open and pause tab layouts at 331 to 334 each get their
-                    // own class. ServiceStatusBinding, ServiceStatusBinding3 and
-                    // ServiceStatusBinding5 are separate classes, and swapping them would pair a
+                    // own class. ServiceStatusBinding, SellingManagementOpenTabItemBindingImpl and
+                    // SellingManagementPauseTabItemBindingImpl are separate classes, and swapping them would pair a
                     // view with another layout's binding.
                     return new ServiceStatusBinding(component, view);
                 }
@@ -2522,13 +2522,13 @@ public class LayoutBindingMapper extends DataBinderMapper {
             }
             case 333: {
                 if ("layout/selling_management_open_tab_item_0".equals(tag)) {
-                    return new ServiceStatusBinding3(component, view);
+                    return new SellingManagementOpenTabItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for selling_management_open_tab_item is invalid. Received: " + tag);
             }
             case 334: {
                 if ("layout/selling_management_pause_tab_item_0".equals(tag)) {
-                    return new ServiceStatusBinding5(component, view);
+                    return new SellingManagementPauseTabItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for selling_management_pause_tab_item is invalid. Received: " + tag);
             }
@@ -2546,7 +2546,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
             }
             case 337: {
                 if ("layout/view_attached_file_icon_0".equals(tag)) {
-                    return new ThumbnailItemBinding2(component, view);
+                    return new ViewAttachedFileIconBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_attached_file_icon is invalid. Received: " + tag);
             }

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds the analytics tab layout. It has no view-model variables, so all its work is passing
  * rebind requests to and from the included line layout.
  */
-public class AnalyticsTabBinding extends TabPagerBinding4 {
+public class AnalyticsTabBinding extends FragmentAnalyticsBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;

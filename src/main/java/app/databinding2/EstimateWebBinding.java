@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.view.customview.SwipeRefreshWebView;
 
-public class EstimateWebBinding extends WebViewRefreshBinding2 {
+public class EstimateWebBinding extends FragmentEstimateManagementBinding {
 
     public long dirtyFlags;
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
  * A single image with no observed fields. g() marks bit 1, b() clears it without binding anything,
  * and a(int, Object, int) always returns false.
  */
-public class ImageItemBinding extends SingleImageBinding2 {
+public class ImageItemBinding extends FragmentOnboardingImageBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout mRoot;

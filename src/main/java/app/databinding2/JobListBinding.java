@@ -17,7 +17,7 @@ import com.belbevan.android.portal.R;
  * Binding for the job list screen. It has no variables, so its only pending work is the included
  * line.
  */
-public class JobListBinding extends SearchBarBinding2 {
+public class JobListBinding extends FragmentJobBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
 

@@ -15,7 +15,7 @@ import com.belbevan.android.portal.R;
  * Binds a layout with no variables. Only the progress bar, the web view and the included line are
  * mapped.
  */
-public class OssLicenseBinding extends WebViewBinding3 {
+public class OssLicenseBinding extends FragmentOssLicenseBinding {
 
 	// マッピング（レイアウト内で定義したdata要素内は除く）
 	public static final ViewDataBinding.IncludedLayouts includes;

@@ -39,7 +39,7 @@ import kotlin.text.StringsKt;
  * Bit 0x8000 marks a new view model and bit 0x10000 marks a full rebind. Every update block in b()
  * also tests those two bits, so either one refreshes everything.
  */
-public class ProviderDashboardBinding extends ServiceReviewBinding2 implements IndexedClickListener.Callback {
+public class ProviderDashboardBinding extends FragmentProviderDashboardBinding implements IndexedClickListener.Callback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

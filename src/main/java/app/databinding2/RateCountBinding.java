@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding with no variables and no observed fields, so its only dirty state is the single bit that
  * invalidateAll sets.
  */
-public class RateCountBinding extends SimpleTextBinding2 {
+public class RateCountBinding extends ViewUserFeedbackStatCellBinding {
 
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 

@@ -54,7 +54,7 @@ public class ScheduleAdjustmentBinding extends SearchFilterBinding  {
             , (Button) bindings[7]
             , (ImeInterceptEditText) bindings[2]
             , (FlexboxLayout) bindings[9]
-            , (TextOnlyBinding2) bindings[3]
+            , (IncludeSpeechBalloonBlackBinding) bindings[3]
             , (ConstraintLayout) bindings[0]
             , (NestedScrollView) bindings[1]
             , (TextView) bindings[8]

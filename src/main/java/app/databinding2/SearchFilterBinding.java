@@ -39,7 +39,7 @@ public abstract class SearchFilterBinding extends ViewDataBinding {
   public final FlexboxLayout tagLayout;
 
   @NonNull
-  public final TextOnlyBinding2 headerInclude;
+  public final IncludeSpeechBalloonBlackBinding headerInclude;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -65,7 +65,7 @@ public abstract class SearchFilterBinding extends ViewDataBinding {
     public final ImeInterceptEditText messageInput;
     public final ImageButton resizeButton;
     public final NestedScrollView inputArea;
-    public final TextOnlyBinding2 offerTutorial;
+    public final IncludeSpeechBalloonBlackBinding offerTutorial;
     public final FlexboxLayout attachmentContainer;
     public final ImeInterceptEditText messageEdit;
     public final ImageButton variableButton;
@@ -76,7 +76,7 @@ public abstract class SearchFilterBinding extends ViewDataBinding {
     public final ImeInterceptEditText messageEditText;
   public SearchFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button leftButton, Button centerButton, Button rightButton, ImeInterceptEditText inputField,
-      FlexboxLayout tagLayout, TextOnlyBinding2 headerInclude, ConstraintLayout rootLayout,
+      FlexboxLayout tagLayout, IncludeSpeechBalloonBlackBinding headerInclude, ConstraintLayout rootLayout,
       NestedScrollView scrollView, TextView titleText, ImageButton closeButton,
       LinearLayout actionLayout) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -17,7 +17,7 @@ import com.belbevan.android.portal.viewmodel.ServiceDetailViewModel;
 import app.viewmodel.ServiceQaViewModel;
 import app.ui.callback.CouponDetailView;
 
-public class ServiceDetailQnaBinding extends ServiceDetailBinding3  {
+public class ServiceDetailQnaBinding extends IncludeServiceDetailQnaBinding  {
     public ServiceDetailViewModel viewModel;
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);

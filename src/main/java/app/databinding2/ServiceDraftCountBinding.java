@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Bits: 0x1 means status was replaced, and 0x2 is a full rebind.
  */
-public class ServiceDraftCountBinding extends ServiceStatusBinding2 {
+public class ServiceDraftCountBinding extends SellingManagementDraftTabItemBinding {
 
     public static final SparseIntArray draftTitleIds;
     static {

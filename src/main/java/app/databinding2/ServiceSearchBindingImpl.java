@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belbevan.android.portal.R;
 
 public class ServiceSearchBindingImpl
-  extends SearchToolbarBinding3
+  extends FragmentCategorySearchBinding
 {
   /**
    * There are seven slots: 0 is the root LinearLayout, 1 is include_line, 2 is the toolbar, 3 is

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
  * No observables: 0 is passed up and the switch is empty. The text view is only held, so b() just
  * clears the flags.
  */
-public class SpeechBalloonBinding extends TextOnlyBinding2 {
+public class SpeechBalloonBinding extends IncludeSpeechBalloonBlackBinding {
 
   public static final SparseIntArray sViewsWithIds;
   public final CardView balloonCard;

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Tabs and pager of transaction management under a line include.
  */
-public class TransactionManagementBinding extends TabPagerBinding2 {
+public class TransactionManagementBinding extends FragmentTransactionManagementBinding {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;

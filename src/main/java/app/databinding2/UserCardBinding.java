@@ -965,13 +965,13 @@ public class UserCardBinding extends TagCardBinding {
                                     continue;
                                 }
                                 if (tagCount >= moreTagMax) {
-                                    SingleTextBinding2 textBinding = DataBindingUtil.inflate(LayoutInflater.from(footer.getContext())
+                                    ItemTalkRoomStepFeedbackBinding textBinding = DataBindingUtil.inflate(LayoutInflater.from(footer.getContext())
                                             , R.layout.item_user_more_tag, null, false);
                                     textBinding.textView.setText(footer.getContext().getString(R.string.search_more_tag_count, providerSpecialty.specialtyDetails.size() - moreTagMax));
                                     tagFlexboxBinding.tagLayout.addView(textBinding.getRoot());
                                     break;
                                 }
-                                TextOnlyBinding3 binding = DataBindingUtil.inflate(LayoutInflater.from(footer.getContext())
+                                ItemUserSpecialtyDetailBindingImpl binding = DataBindingUtil.inflate(LayoutInflater.from(footer.getContext())
                                         , R.layout.item_user_specialty_detail, null, false);
                                 String specialtyName;
                                 // A price is added only for a minimum above zero. A null or zero

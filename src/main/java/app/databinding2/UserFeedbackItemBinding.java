@@ -14,7 +14,7 @@ import com.belbevan.android.portal.R;
  * Formats a stat title and count into one string resource on a single TextView. Dirty bits: 0x1
  * statCount, 0x2 statTitle, 0x4 item replaced, 0x8 full rebind.
  */
-public class UserFeedbackItemBinding extends SingleTextBinding2  {
+public class UserFeedbackItemBinding extends ItemTalkRoomStepFeedbackBinding  {
 
     public long mDirtyFlags = -1L;
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.belbevan.android.portal.R;
 
 import app.content.misc.FragmentValueHolder;
-import app.databinding2.SingleImageBinding2;
+import app.databinding2.FragmentOnboardingImageBinding;
 import app.fragment.FragmentDelegate;
 
 import androidx.core.content.ContextCompat;
@@ -22,14 +22,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows one onboarding image whose drawable id comes from the "image_resource_id" argument.
  */
 public final class OnboardingImageFragment extends Fragment {
-    public FragmentValueHolder<SingleImageBinding2> binding;
+    public FragmentValueHolder<FragmentOnboardingImageBinding> binding;
     public final DataBindingComponent dataBindingComponent = new FragmentDelegate(this);
     public int imageResourceId;
 
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        FragmentValueHolder<SingleImageBinding2> fragmentValueHolder = this.binding;
+        FragmentValueHolder<FragmentOnboardingImageBinding> fragmentValueHolder = this.binding;
         if (fragmentValueHolder != null) {
             // onCreateView runs before this, so imageResourceId has already been read from the
             // arguments.
@@ -44,7 +44,7 @@ public final class OnboardingImageFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         if (layoutInflater != null) {
-            SingleImageBinding2 viewDataBinding = (SingleImageBinding2) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_onboarding_image, viewGroup, false, this.dataBindingComponent);
+            FragmentOnboardingImageBinding viewDataBinding = (FragmentOnboardingImageBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_onboarding_image, viewGroup, false, this.dataBindingComponent);
             this.binding = new FragmentValueHolder<>(this, viewDataBinding);
             Bundle arguments = getArguments();
             // Without arguments the id stays 0.

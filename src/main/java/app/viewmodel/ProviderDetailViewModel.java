@@ -33,7 +33,7 @@ import com.belbevan.android.portal.util.ImageUtil;
 import com.google.android.flexbox.FlexboxLayout;
 
 import app.content.misc.ImageRequestBuilder;
-import app.databinding2.SingleTextBinding4;
+import app.databinding2.ItemUserMoreTagBinding;
 import app.databinding2.TextBinding;
 import app.ui.callback.TabListener;
 
@@ -187,7 +187,7 @@ public class ProviderDetailViewModel extends ViewModel {
                 // Otherwise the license row carries the combined overflow, skills included.
                 if (skills.size() > MAX_TAG_COUNT) {
                     if (qualifications.isEmpty() && awards.isEmpty()) {
-                        SingleTextBinding4 binding = (SingleTextBinding4) DataBindingUtil.inflate(LayoutInflater.from(flexboxLayout.getContext()), R.layout.item_user_more_tag, null, false);
+                        ItemUserMoreTagBinding binding = (ItemUserMoreTagBinding) DataBindingUtil.inflate(LayoutInflater.from(flexboxLayout.getContext()), R.layout.item_user_more_tag, null, false);
                         binding.textView.setText(flexboxLayout.getContext().getString(R.string.search_more_tag_count, skills.size() - MAX_TAG_COUNT));
                         flexboxLayout.addView(binding.getRoot());
                     }
@@ -219,7 +219,7 @@ public class ProviderDetailViewModel extends ViewModel {
                                     Math.max(qualifications.size() - MAX_TAG_COUNT, 0) +
                                     Math.max(awards.size() - MAX_TAG_COUNT, 0);
 
-                    SingleTextBinding4 binding = (SingleTextBinding4) DataBindingUtil.inflate(LayoutInflater.from(flexboxLayout.getContext()), R.layout.item_user_more_tag, null, false);
+                    ItemUserMoreTagBinding binding = (ItemUserMoreTagBinding) DataBindingUtil.inflate(LayoutInflater.from(flexboxLayout.getContext()), R.layout.item_user_more_tag, null, false);
                     binding.textView.setText(flexboxLayout.getContext().getString(R.string.search_more_tag_count, moreTagCount));
                     flexboxLayout.addView(binding.getRoot());
                 }

@@ -30,7 +30,7 @@ import androidx.fragment.app.Fragment
 import app.fragment.FragmentDelegate
 import app.util.UserAgentUtil
 import com.belbevan.android.portal.R
-import app.databinding2.WebViewBinding7
+import app.databinding2.FragmentAddRequestWebViewBinding
 import com.belbevan.android.portal.log.KarteUtil
 import com.belbevan.android.portal.old.BelbevanApplication
 import com.belbevan.android.portal.old.presentation.activity.LoginActivity
@@ -52,7 +52,7 @@ import okhttp3.MultipartBody
 class AddRequestWebFragment : Fragment() {
 
     private val dataBindingComponent = FragmentDelegate(this)
-    lateinit var binding: WebViewBinding7
+    lateinit var binding: FragmentAddRequestWebViewBinding
 
     /**
      * ダウンロード完了後にSnackbarを出す

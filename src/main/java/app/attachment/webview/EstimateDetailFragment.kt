@@ -58,7 +58,7 @@ import app.databinding2.PairTextBinding
 import app.databinding2.RowItemBinding
 import app.databinding2.ServiceCardBinding
 import app.databinding2.TitleSubtitleBinding
-import app.databinding2.TwoTextBinding2
+import app.databinding2.ItemRequestReferenceUrlBinding
 import app.di.activity.ComponentMarker
 import app.fragment.FragmentDelegate
 import app.content.misc.AttachmentDownloader
@@ -321,7 +321,7 @@ class EstimateDetailFragment : Fragment(), ComponentMarker, EstimateView, Refres
     }
 
     override fun onItemAccept(topics: EstimateRequestDetail.Item, contents: List<ContentJson>) {
-        DataBindingUtil.inflate<TwoTextBinding2>(LayoutInflater.from(requireContext()), R.layout.item_request_reference_url, binding.value.sectionContainer, true).apply {
+        DataBindingUtil.inflate<ItemRequestReferenceUrlBinding>(LayoutInflater.from(requireContext()), R.layout.item_request_reference_url, binding.value.sectionContainer, true).apply {
             titleText.text = topics.title
             // Each entry takes its own line. An empty list shows the empty-detail string.
             urlText.text = contents.map { it.text }.joinToString("\n").let { if (it.isEmpty()) getString(R.string.request_detail_empty) else it }

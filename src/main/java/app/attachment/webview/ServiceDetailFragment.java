@@ -109,7 +109,7 @@ import app.ui.callback.message.ListActionView;
 import app.ui.callback.message.UserListView;
 import app.fragment.FragmentDelegate;
 import app.databinding2.ServiceDetailBindingBase;
-import app.databinding2.ServiceDetailBinding5;
+import app.databinding2.FragmentServiceDetailBinding;
 import app.databinding2.ServiceThumbnailItemBinding;
 import app.databinding2.ImageOverlayBinding;
 import app.di.activity.ComponentMarker;
@@ -156,7 +156,7 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
     private static final String PARAM_REF_NO = "ref_no_param";
 
     public ViewModelProvider.Factory viewModelFactory;
-    public FragmentValueHolder<ServiceDetailBinding5> bindingHolder;
+    public FragmentValueHolder<FragmentServiceDetailBinding> bindingHolder;
     public ServiceDetailViewModel viewModel;
     public AttachmentViewModel pagingHelper;
     public ServiceInfoAdapter relatedAdapter;
@@ -353,7 +353,7 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
     }
 
     public void updatePriceAndButton(int price) {
-        FragmentValueHolder<ServiceDetailBinding5> holder = bindingHolder;
+        FragmentValueHolder<FragmentServiceDetailBinding> holder = bindingHolder;
         if (holder != null) {
             holder.value.priceBar.priceText.setText(NumberFormatter.formatPrice(price));
             if (bindingHolder != null) {
@@ -543,7 +543,7 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
             if (!isAdded()) {
                 return;
             }
-            ServiceDetailBinding5 binding = bindingHolder.value;
+            FragmentServiceDetailBinding binding = bindingHolder.value;
             if (binding != null && binding.userNameText != null && binding.userLevelText != null) {
                 int levelLineCount = binding.userLevelText.getLineCount();
                 int nameLineCount = bindingHolder.value.userNameText.getLineCount();
@@ -892,7 +892,7 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
 
         bindingHolder.value.appBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
             if (appBarLayout != null) {
-                FragmentValueHolder<ServiceDetailBinding5> holder = bindingHolder;
+                FragmentValueHolder<FragmentServiceDetailBinding> holder = bindingHolder;
                 if (holder != null && holder.value.toolbar != null) {
                     // verticalOffset is 0 when the bar is fully expanded and goes negative as it
                     // collapses. This sum therefore reaches zero only when the bar has shrunk to
@@ -1056,7 +1056,7 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The DataBindingComponent supplies the binding adapter instances that the layout's
         // bindings use.
-        ServiceDetailBinding5 binding = DataBindingUtil.inflate(inflater, R.layout.fragment_service_detail, container, false, bindingComponent);
+        FragmentServiceDetailBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_service_detail, container, false, bindingComponent);
         bindingHolder = new FragmentValueHolder<>(this, binding);
         return binding.getRoot();
     }
@@ -1075,7 +1075,7 @@ public class ServiceDetailFragment extends Fragment implements ServiceListView,
 
     @Override
     public boolean onSingleTapUp(MotionEvent motionEvent) {
-        FragmentValueHolder<ServiceDetailBinding5> holder = bindingHolder;
+        FragmentValueHolder<FragmentServiceDetailBinding> holder = bindingHolder;
         // A tap anywhere on the scroll view closes an open composer. Returning false leaves the
         // tap unconsumed.
         if (holder != null && holder.value.directMessageLayout.messageEditText.isShown()) {

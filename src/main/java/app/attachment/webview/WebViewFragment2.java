@@ -19,7 +19,7 @@ import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.log.KarteUtil;
 import com.belbevan.android.portal.old.utils.ProgressUtil;
 
-import app.databinding2.WebViewBinding9;
+import app.databinding2.FragmentWebViewBinding;
 import app.di.activity.ComponentMarker;
 import app.content.misc.FragmentValueHolder;
 import app.fragment.FragmentDelegate;
@@ -34,7 +34,7 @@ import d0.z.x_2;
  */
 public class WebViewFragment2 extends Fragment implements ComponentMarker {
 
-    public FragmentValueHolder<WebViewBinding9> binding;
+    public FragmentValueHolder<FragmentWebViewBinding> binding;
     public DataBindingComponent bindingComponent;
 
     public WebViewFragment2() {
@@ -43,7 +43,7 @@ public class WebViewFragment2 extends Fragment implements ComponentMarker {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        WebViewBinding9 webViewBinding = DataBindingUtil.inflate(
+        FragmentWebViewBinding webViewBinding = DataBindingUtil.inflate(
                 inflater,
                 R.layout.fragment_web_view,
                 container,

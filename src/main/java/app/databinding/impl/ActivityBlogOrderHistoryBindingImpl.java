@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import com.belbevan.android.portal.R;
 
 import app.databinding2.IncludeLineBinding;
-import app.databinding2.ToolbarLayoutBinding4;
+import app.databinding2.ActivityBlogOrderHistoryBinding;
 
 public class ActivityBlogOrderHistoryBindingImpl
-  extends ToolbarLayoutBinding4
+  extends ActivityBlogOrderHistoryBinding
 {
   /**
    * There are five slots: 0 is the root LinearLayout, 1 is the include_line binding, 2 is the

@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belbevan.android.portal.R;
 
-import app.databinding2.ToolbarBinding6;
+import app.databinding2.ActivityDebugToolBinding;
 
 /**
  * No variables or observable fields are bound here. The binding only exposes the views, so a
  * rebind just clears the flags.
  */
-public class ActivityDebugToolBindingImpl extends ToolbarBinding6 {
+public class ActivityDebugToolBindingImpl extends ActivityDebugToolBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {

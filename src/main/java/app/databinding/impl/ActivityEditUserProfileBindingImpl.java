@@ -14,9 +14,9 @@ import androidx.databinding.DataBindingComponent;
 import com.belbevan.android.portal.R;
 
 import app.databinding2.IncludeLineBinding;
-import app.databinding2.WebViewBinding4;
+import app.databinding2.ActivityEditUserProfileBinding;
 
-public class ActivityEditUserProfileBindingImpl extends WebViewBinding4 {
+public class ActivityEditUserProfileBindingImpl extends ActivityEditUserProfileBinding {
 
     public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;

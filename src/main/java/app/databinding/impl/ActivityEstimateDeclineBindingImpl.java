@@ -15,14 +15,14 @@ import com.belbevan.android.portal.R;
 
 import app.databinding2.ActivityContainerBinding;
 import app.databinding2.IncludeLineBinding;
-import app.databinding2.ToolbarFrameBinding5;
+import app.databinding2.ActivityEstimateDeclineBinding;
 
 /**
  * The root (slot 0) includes include_line at slot 2, and the container (slot 1) includes
  * activity_base_with_always_top_view at slot 3. Dirty bit 1 means observed field 0 changed, and
  * bit 2 means full invalidation.
  */
-public class ActivityEstimateDeclineBindingImpl extends ToolbarFrameBinding5 {
+public class ActivityEstimateDeclineBindingImpl extends ActivityEstimateDeclineBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

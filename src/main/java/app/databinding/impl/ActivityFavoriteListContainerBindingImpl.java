@@ -20,9 +20,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.databinding2.ActivityContainerBinding;
 import app.databinding2.IncludeLineBinding;
-import app.databinding2.SectionBinding2;
+import app.databinding2.ActivityFavoriteListContainerBinding;
 
-public class ActivityFavoriteListContainerBindingImpl extends SectionBinding2 {
+public class ActivityFavoriteListContainerBindingImpl extends ActivityFavoriteListContainerBinding {
     
     public static final ViewDataBinding.IncludedLayouts includeBindings;
     

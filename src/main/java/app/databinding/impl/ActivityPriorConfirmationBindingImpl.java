@@ -17,13 +17,13 @@ import com.google.android.material.appbar.MaterialToolbar;
 import app.viewmodel.ProductViewModel;
 
 import app.databinding2.IncludeLineBinding;
-import app.databinding2.ToolbarLayoutBinding2;
+import app.databinding2.ActivityPriorConfirmationBinding;
 
 /**
  * Binds a progress bar's visibility and a message text to a ProductViewModel, and forwards rebinds
  * to the included line layout.
  */
-public class ActivityPriorConfirmationBindingImpl extends ToolbarLayoutBinding2 {
+public class ActivityPriorConfirmationBindingImpl extends ActivityPriorConfirmationBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

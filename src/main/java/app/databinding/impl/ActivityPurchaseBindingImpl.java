@@ -15,13 +15,13 @@ import androidx.databinding.DataBindingComponent;
 
 import app.databinding2.ActivityContainerBinding;
 import app.databinding2.IncludeLineBinding;
-import app.databinding2.ToolbarFrameBinding2;
+import app.databinding2.ActivityPurchaseBinding;
 
 /**
  * Binds a screen with a toolbar line include and a header include. It binds no view model values,
  * so only bit 1 (header changed) and bit 2 (set by g()) are used.
  */
-public class ActivityPurchaseBindingImpl extends ToolbarFrameBinding2 {
+public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding {
    public static final ViewDataBinding.IncludedLayouts sIncludes;
    public static final SparseIntArray sViewsWithIds;
    public final LinearLayout contentFrame;

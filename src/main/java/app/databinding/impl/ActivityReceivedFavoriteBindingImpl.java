@@ -14,13 +14,13 @@ import com.belbevan.android.portal.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import app.databinding2.ActivityContainerBinding;
-import app.databinding2.ToolbarFrameBinding4;
+import app.databinding2.ActivityReceivedFavoriteBinding;
 
 /**
  * Toolbar screen with an included container and a frame for received favorites. Only the include
  * has bindings to run.
  */
-public class ActivityReceivedFavoriteBindingImpl extends ToolbarFrameBinding4 {
+public class ActivityReceivedFavoriteBindingImpl extends ActivityReceivedFavoriteBinding {
   /**
    * Five slots: 0 is the root, 1 the included container binding, and 2 to 4 the views found by id.
    */

@@ -15,12 +15,12 @@ import com.belbevan.android.portal.R;
 
 import app.databinding2.ActivityContainerBinding;
 import app.databinding2.IncludeLineBinding;
-import app.databinding2.SearchToolbarBinding2;
+import app.databinding2.ActivitySearchResultBinding;
 
 /**
  * Binding over nine view slots with two includes. It observes the container and the line binding.
  */
-public class ActivitySearchResultBindingImpl extends SearchToolbarBinding2 {
+public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
 

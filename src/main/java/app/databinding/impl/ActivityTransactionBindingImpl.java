@@ -13,13 +13,13 @@ import com.belbevan.android.portal.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import app.databinding2.ActivityContainerBinding;
-import app.databinding2.ToolbarBinding5;
+import app.databinding2.ActivityTransactionBinding;
 
 /**
  * Binding over five view slots: the root, one included container layout, and three id-only views.
  * It observes the container binding.
  */
-public class ActivityTransactionBindingImpl extends ToolbarBinding5 {
+public class ActivityTransactionBindingImpl extends ActivityTransactionBinding {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
 

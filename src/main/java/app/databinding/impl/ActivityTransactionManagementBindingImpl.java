@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.belbevan.android.portal.R;
 
 import app.databinding2.IncludeLineBinding;
-import app.databinding2.ToolbarLayoutBinding3;
+import app.databinding2.ActivityTransactionManagementBinding;
 
 /**
  * Binding for a layout whose root includes include_line. It observes no fields of its own, so its
  * only dirty state is the full-invalidation bit.
  */
-public class ActivityTransactionManagementBindingImpl extends ToolbarLayoutBinding3 {
+public class ActivityTransactionManagementBindingImpl extends ActivityTransactionManagementBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray sViewsWithIds;

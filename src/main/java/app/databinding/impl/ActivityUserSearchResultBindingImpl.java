@@ -15,13 +15,13 @@ import androidx.databinding.DataBindingComponent;
 
 import app.databinding2.ActivityContainerBinding;
 import app.databinding2.IncludeLineBinding;
-import app.databinding2.SearchToolbarBinding4;
+import app.databinding2.ActivityUserSearchResultBinding;
 
 /**
  * Binds a search toolbar screen with a toolbar line include and a header include. It binds no view
  * model values, using only bit 1 for header changes and bit 2 from g().
  */
-public class ActivityUserSearchResultBindingImpl extends SearchToolbarBinding4 {
+public class ActivityUserSearchResultBindingImpl extends ActivityUserSearchResultBinding {
    public static final ViewDataBinding.IncludedLayouts sIncludes;
    public static final SparseIntArray sViewsWithIds;
    public final LinearLayout contentFrame;

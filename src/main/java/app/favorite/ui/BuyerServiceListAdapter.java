@@ -11,13 +11,13 @@ import com.belbevan.android.portal.viewmodel.dashboard.BuyerDashboardServiceData
 
 import app.bubble.BindingViewHolder;
 import app.bubble.ObservableListAdapter;
-import app.databinding2.ServiceCardBinding6;
+import app.databinding2.ItemDashboardServiceBinding;
 
 /**
  * The recommended services grid of the buyer dashboard. A tapped card tells the dashboard the
  * service id and the card's position.
  */
-public final class BuyerServiceListAdapter extends ObservableListAdapter<BuyerDashboardServiceDataViewModel, BindingViewHolder<ServiceCardBinding6>> {
+public final class BuyerServiceListAdapter extends ObservableListAdapter<BuyerDashboardServiceDataViewModel, BindingViewHolder<ItemDashboardServiceBinding>> {
     public final BuyerDashboardNavigator dashboard;
 
     public BuyerServiceListAdapter(Context context, ObservableList<BuyerDashboardServiceDataViewModel> items, BuyerDashboardNavigator dashboard) {
@@ -26,12 +26,12 @@ public final class BuyerServiceListAdapter extends ObservableListAdapter<BuyerDa
     }
 
     @Override
-    public BindingViewHolder<ServiceCardBinding6> onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BindingViewHolder<ItemDashboardServiceBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
         return new BindingViewHolder<>(context, parent, R.layout.item_dashboard_service);
     }
 
     @Override
-    public void onBindViewHolder(BindingViewHolder<ServiceCardBinding6> holder, int position) {
+    public void onBindViewHolder(BindingViewHolder<ItemDashboardServiceBinding> holder, int position) {
         BuyerDashboardServiceDataViewModel item = getItem(position);
         holder.binding.setDataModel(item);
         holder.binding.getRoot().setOnClickListener(view -> dashboard.onClickServiceItem(item.id, holder.getAdapterPosition()));

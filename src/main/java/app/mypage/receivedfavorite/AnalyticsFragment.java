@@ -14,7 +14,7 @@ import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.view.activity.AnalyticsActivity.AnalyticsTabType;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import app.databinding2.TabPagerBinding4;
+import app.databinding2.FragmentAnalyticsBinding;
 import app.favorite.ui.AnalyticsTabAdapter;
 
 /**
@@ -28,7 +28,7 @@ public class AnalyticsFragment extends Fragment {
             R.string.analytics_tab_service, R.string.analytics_tab_blog
     };
 
-    public TabPagerBinding4 binding;
+    public FragmentAnalyticsBinding binding;
 
     @Nullable
     @Override

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.content.misc.FragmentValueHolder
-import app.databinding2.TabPagerBinding2
+import app.databinding2.FragmentTransactionManagementBinding
 import app.di.activity.ComponentMarker
 import app.favorite.ui.TransactionPagerAdapter
 import app.fragment.FragmentDelegate
@@ -18,7 +18,7 @@ import com.belbevan.android.portal.view.activity.TransactionManagementActivity.T
 import com.google.android.material.tabs.TabLayoutMediator
 
 class TransactionManagementFragment : Fragment(), ComponentMarker {
-    private lateinit var binding: FragmentValueHolder<TabPagerBinding2>
+    private lateinit var binding: FragmentValueHolder<FragmentTransactionManagementBinding>
     private lateinit var pagerAdapter: TransactionPagerAdapter
     private val bindingComponent: DataBindingComponent = FragmentDelegate(this)
 
@@ -29,7 +29,7 @@ class TransactionManagementFragment : Fragment(), ComponentMarker {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = DataBindingUtil.inflate<TabPagerBinding2>(
+        val binding = DataBindingUtil.inflate<FragmentTransactionManagementBinding>(
             inflater,
             R.layout.fragment_transaction_management,
             container,

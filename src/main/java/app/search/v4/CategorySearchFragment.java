@@ -23,7 +23,7 @@ import com.belbevan.android.portal.view.activity.SearchHistoryActivity;
 import com.google.gson.Gson;
 
 import app.fragment.FragmentDelegate;
-import app.databinding2.SearchToolbarBinding3;
+import app.databinding2.FragmentCategorySearchBinding;
 import app.di.activity.ComponentMarker;
 import app.bubble.MergeRecyclerAdapter;
 import app.bubble.SectionTitleAdapter;
@@ -51,7 +51,7 @@ public class CategorySearchFragment extends Fragment implements MessageListener2
 {
     public static final String TAG = CategorySearchFragment.class.getSimpleName();
     public ViewModelProvider.Factory viewModelFactory;
-    public FragmentValueHolder<SearchToolbarBinding3> binding;
+    public FragmentValueHolder<FragmentCategorySearchBinding> binding;
 
     public CategoryListViewModel viewModel;
 
@@ -66,7 +66,7 @@ public class CategorySearchFragment extends Fragment implements MessageListener2
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        this.binding = new FragmentValueHolder<>(this, (SearchToolbarBinding3) DataBindingUtil.inflate(inflater, R.layout.fragment_category_search, container, false, this.bindingComponent));
+        this.binding = new FragmentValueHolder<>(this, (FragmentCategorySearchBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_category_search, container, false, this.bindingComponent));
         return binding.value.getRoot();
     }
 

@@ -31,7 +31,7 @@ import app.favorite.ui.PlaceholderAdapter;
 import decoration.v1.DividerDecoration;
 import app.content.misc.FragmentValueHolder;
 import app.content.misc.UIUtil;
-import app.databinding2.SearchBarBinding2;
+import app.databinding2.FragmentJobBinding;
 import app.databinding2.ConstraintTwoTextBinding;
 import app.di.activity.ComponentMarker;
 import app.fragment.FragmentDelegate;
@@ -58,7 +58,7 @@ public class JobFragment extends Fragment implements ComponentMarker {
     public JobAdapter jobAdapter;
 
     public JobDetailListViewModel viewModel;
-    public FragmentValueHolder<SearchBarBinding2> binding;
+    public FragmentValueHolder<FragmentJobBinding> binding;
     public DataBindingComponent dataBindingComponent = new FragmentDelegate(this);
 
     @Inject
@@ -131,7 +131,7 @@ public class JobFragment extends Fragment implements ComponentMarker {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View result;
-        SearchBarBinding2 searchBarBinding = DataBindingUtil.inflate(
+        FragmentJobBinding searchBarBinding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_job, container, false, dataBindingComponent);
         binding = new FragmentValueHolder<>(this, searchBarBinding);
         result = searchBarBinding.getRoot();

@@ -102,7 +102,7 @@ public class BrowseJobsTest extends TestSession {
         List<String> shown = Screens.textList(Screens.root(detail));
         assertEquals(shown.toString(), 1, shown.stream().filter(t -> t.contains("Before you buy")).count());
         assertTrue(shown.toString(), shown.contains(request) && context.getString(R.string.close).contentEquals(requestMore.getText()));
-        app.databinding2.ServiceDetailBinding5 seller = Screens.fragment(detail, ServiceDetailFragment.class).bindingHolder.value; // the schedule's own toggle opens it whole and leaves the request as it was
+        app.databinding2.FragmentServiceDetailBinding seller = Screens.fragment(detail, ServiceDetailFragment.class).bindingHolder.value; // the schedule's own toggle opens it whole and leaves the request as it was
         Screens.tap(Screens.labelled(seller.userScheduleRightAreaContainer, context.getString(R.string.read_more)));
         shown = Screens.textList(Screens.root(detail));
         assertTrue(shown.toString(), shown.contains(schedule) && shown.contains(request) && context.getString(R.string.close).contentEquals(seller.descriptionReadMoreText.getText()));
@@ -114,7 +114,7 @@ public class BrowseJobsTest extends TestSession {
         // a message service shows no phone buttons; "More in Tarot" opens the category's results
         assertTrue(!Screens.fragment(detail, ServiceDetailFragment.class).bindingHolder.value.bottomBar.phoneCallButton.isShown());
         // her phone service's card, on the seller's other services and on the recommended ones, reads as its page would: she is waiting for calls
-        app.databinding2.ServiceDetailBinding5 page = Screens.fragment(detail, ServiceDetailFragment.class).bindingHolder.value;
+        app.databinding2.FragmentServiceDetailBinding page = Screens.fragment(detail, ServiceDetailFragment.class).bindingHolder.value;
         for (androidx.recyclerview.widget.RecyclerView list : new androidx.recyclerview.widget.RecyclerView[]{page.otherServiceList, page.ruleBaseServiceList}) {
             List<String> card = Screens.textList(scrolledRow(list, "Love tarot by phone"));
             assertTrue(card.toString(), card.contains(context.getString(R.string.service_card_status_label_waiting_reservable)));
@@ -244,7 +244,7 @@ public class BrowseJobsTest extends TestSession {
         String cancelled = context.getString(R.string.talk_room_status_text_cancelled);
         Activity detail = servicePage("Tarot reading of your next three months");
         assertTrue(Screens.texts(detail), Screens.textList(Screens.root(detail)).contains("2 reviews") && !Screens.shows(detail, "2 left")); // the count beside the sold count is the reviews
-        List<String> firstReview = Screens.textList(((app.databinding2.ServiceDetailBinding6) Screens.fragment(detail, ServiceDetailFragment.class).bindingHolder.value).ratingView.getRoot()); // the page's review shows its own tag alone
+        List<String> firstReview = Screens.textList(((app.databinding2.FragmentServiceDetailBindingImpl) Screens.fragment(detail, ServiceDetailFragment.class).bindingHolder.value).ratingView.getRoot()); // the page's review shows its own tag alone
         assertTrue(firstReview.toString(), firstReview.contains(cancelled) && !firstReview.contains(context.getString(R.string.toolbar_title_customize)) && Screens.textList(Screens.root(detail)).stream().filter(cancelled::equals).count() == 1);
         tapLabel(detail, R.string.service_detail_all_reviews);
         Activity reviews = Screens.next(detail);
@@ -280,7 +280,7 @@ public class BrowseJobsTest extends TestSession {
     public void messageFromTheServicePageReachesTheProvider() throws Exception {
         Activity detail = servicePage("Tarot reading of your next three months");
         tapLabel(detail, R.string.service_detail_contact);
-        app.databinding2.ServiceDetailBinding5 page = Screens.fragment(detail, ServiceDetailFragment.class).bindingHolder.value;
+        app.databinding2.FragmentServiceDetailBinding page = Screens.fragment(detail, ServiceDetailFragment.class).bindingHolder.value;
         EditText box = page.directMessageLayout.messageEditText;
         Screens.tap(box);
         box.setText("Can you read about my move?");
@@ -311,7 +311,7 @@ public class BrowseJobsTest extends TestSession {
         Activity detail = servicePage("Love tarot by phone");
         assertTrue(Screens.textsAndRows(detail).toString(), Screens.shows(detail, "Love tarot by phone"));
         assertFalse(Screens.texts(detail), Screens.shows(detail, context.getString(R.string.message_form_insert_name)));
-        app.databinding2.ServiceDetailBinding5 page = Screens.fragment(detail, ServiceDetailFragment.class).bindingHolder.value;
+        app.databinding2.FragmentServiceDetailBinding page = Screens.fragment(detail, ServiceDetailFragment.class).bindingHolder.value;
         assertFalse(page.footer.getRoot().isShown());
         tapLabel(detail, R.string.service_detail_contact);
         assertTrue(page.footer.shareButton.isShown() && page.footer.joinButton.isShown() && page.footer.terminateButton.isShown()); // attach, templates and "Insert name"

@@ -198,10 +198,10 @@ public class SearchJobsTest extends TestSession {
         String[][] rows = {{context.getString(R.string.sort_by_ranking_display_label), "rank"}, {context.getString(R.string.sort_by_new_arrivals_display_label), "arrival"},
                 {context.getString(R.string.sort_by_favorite_display_label), "favorite"}, {context.getString(R.string.sort_by_recommended_display_label), "recommend"}};
         for (String[] row : rows) {
-            Screens.tap(((app.databinding2.SearchResultBinding2) list.bindingHolder.value).saveButton);
+            Screens.tap(((app.databinding2.FragmentServiceSearchBindingImpl) list.bindingHolder.value).saveButton);
             Screens.tapLabel(Screens.dialog().getWindow().getDecorView(), row[0]);
             assertEquals(row[0], row[1], list.viewModel.sortType.get());
-            assertEquals(row[0], ((app.databinding2.SearchResultBinding2) list.bindingHolder.value).saveButton.getText().toString());
+            assertEquals(row[0], ((app.databinding2.FragmentServiceSearchBindingImpl) list.bindingHolder.value).saveButton.getText().toString());
         }
     }
 

@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import com.belbevan.android.portal.R;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding2.TwoTextBinding2;
+import app.databinding2.ItemRequestReferenceUrlBinding;
 
 /**
  * Binding with no variables. mDirtyFlags only tracks whether the first pass has run.
  */
-public class ItemRequestReferenceUrlBindingImpl extends TwoTextBinding2 {
+public class ItemRequestReferenceUrlBindingImpl extends ItemRequestReferenceUrlBinding {
 
     // Views with an id, mapped to their index in the bindings array
     public static final SparseIntArray sViewsWithIds;

@@ -5,14 +5,14 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.blog.feed.BlogOrderHistoryFragment
 import app.databinding2.ActivityContainerBinding
-import app.databinding2.ToolbarLayoutBinding4
+import app.databinding2.ActivityBlogOrderHistoryBinding
 import com.belbevan.android.portal.R
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity
 
 /** The blogs the user has bought (My Page, buyer menu): hosts [BlogOrderHistoryFragment]. */
 class BlogOrderHistoryActivity : BaseActivity() {
 
-    lateinit var binding: ToolbarLayoutBinding4
+    lateinit var binding: ActivityBlogOrderHistoryBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_blog_order_history)

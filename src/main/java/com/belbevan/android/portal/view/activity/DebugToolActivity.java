@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.belbevan.android.portal.R;
 
-import app.databinding2.ToolbarBinding6;
+import app.databinding2.ActivityDebugToolBinding;
 import app.debug.DebugToolFragment;
 import dagger.android.AndroidInjector;
 import inject.DispatchingAndroidInjector;
@@ -25,7 +25,7 @@ public final class DebugToolActivity extends AppCompatActivity implements HasAnd
     @Inject
     public DispatchingAndroidInjector<Object> injector;
 
-    public ToolbarBinding6 binding;
+    public ActivityDebugToolBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

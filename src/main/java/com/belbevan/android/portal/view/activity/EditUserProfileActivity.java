@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.belbevan.android.portal.R;
 import app.databinding2.ActivityContainerBinding;
-import app.databinding2.WebViewBinding4;
+import app.databinding2.ActivityEditUserProfileBinding;
 import com.belbevan.android.portal.log.KarteUtil;
 import com.belbevan.android.portal.old.BelbevanApplication;
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
@@ -51,7 +51,7 @@ import timber.log.Timber;
 public class EditUserProfileActivity extends BaseActivity implements HasAndroidInjector {
   
   public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
-  public WebViewBinding4 binding;
+  public ActivityEditUserProfileBinding binding;
   public String url;
   public ValueCallback<Uri[]> fileChooserCallback;
 

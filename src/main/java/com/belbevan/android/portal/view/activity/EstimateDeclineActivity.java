@@ -13,7 +13,7 @@ import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.model.EstimateViaType;
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
 
-import app.databinding2.ToolbarFrameBinding5;
+import app.databinding2.ActivityEstimateDeclineBinding;
 import app.customize.list.EstimateDeclineFragment;
 
 import dagger.android.AndroidInjector;
@@ -45,7 +45,7 @@ public class EstimateDeclineActivity extends BaseActivity implements HasAndroidI
         return dispatchingAndroidInjector;
     }
 
-    public ToolbarFrameBinding5 binding;
+    public ActivityEstimateDeclineBinding binding;
     public Integer requestId;
     public EstimateViaType viaType;
 

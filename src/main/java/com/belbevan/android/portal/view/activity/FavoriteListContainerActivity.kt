@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.belbevan.android.portal.R
 import app.databinding2.ActivityContainerBinding
-import app.databinding2.SectionBinding2
+import app.databinding2.ActivityFavoriteListContainerBinding
 import app.di.activity.ComponentMarker as Injectable
 import com.belbevan.android.portal.log.FirebaseUtil
 import com.belbevan.android.portal.log.KarteUtil
@@ -47,7 +47,7 @@ class FavoriteListContainerActivity : BaseActivity() , Injectable,
     @Inject
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
     lateinit var viewModel: FavoriteListContainerViewModel
-    lateinit var binding: SectionBinding2
+    lateinit var binding: ActivityFavoriteListContainerBinding
 
     // Progress dialog, created lazily while loading and reset to null once dismissed.
     private var dialog: Dialog? = null

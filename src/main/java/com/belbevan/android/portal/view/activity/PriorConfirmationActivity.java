@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.belbevan.android.portal.R;
 import app.databinding2.ActivityContainerBinding;
-import app.databinding2.ToolbarLayoutBinding2;
+import app.databinding2.ActivityPriorConfirmationBinding;
 import com.belbevan.android.portal.model.ApiError;
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
 import app.listeners.PriorConfirmationCancelListener;
@@ -38,7 +38,7 @@ public final class PriorConfirmationActivity extends BaseActivity implements Has
     @Inject
     public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
     public ProductViewModel viewModel;
-    public ToolbarLayoutBinding2 binding;
+    public ActivityPriorConfirmationBinding binding;
 
     @Inject
     public ViewModelProvider.Factory viewModelFactory;

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.belbevan.android.portal.R;
 import app.databinding2.ActivityContainerBinding;
-import app.databinding2.ToolbarFrameBinding2;
+import app.databinding2.ActivityPurchaseBinding;
 import com.belbevan.android.portal.model.Service;
 import com.belbevan.android.portal.model.ServiceOrderForm;
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
@@ -31,7 +31,7 @@ public class PurchaseActivity extends BaseActivity implements HasAndroidInjector
 
     @Inject public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
 
-    public ToolbarFrameBinding2 binding;
+    public ActivityPurchaseBinding binding;
 
     public int serviceType;
     public ServiceOrderForm orderForm;

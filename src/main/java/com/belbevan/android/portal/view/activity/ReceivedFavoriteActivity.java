@@ -13,7 +13,7 @@ import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
 
 import app.databinding2.ActivityContainerBinding;
-import app.databinding2.ToolbarFrameBinding4;
+import app.databinding2.ActivityReceivedFavoriteBinding;
 import app.mypage.receivedfavorite.ReceivedFavoriteFragment;
 
 import d0.z.x_2;
@@ -33,7 +33,7 @@ public final class ReceivedFavoriteActivity extends BaseActivity
    */
   public static final ReceivedFavoriteActivity.ReceivedFavoriteIntentFactory factory = new ReceivedFavoriteActivity.ReceivedFavoriteIntentFactory();
   public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
-  public ToolbarFrameBinding4 binding;
+  public ActivityReceivedFavoriteBinding binding;
 
   public static final Intent createIntent(Context context, ReceivedFavoriteActivity.ReceivedFavoriteTabType tabType)
   {
@@ -58,7 +58,7 @@ public final class ReceivedFavoriteActivity extends BaseActivity
     // The binding is assigned before super.onCreate, so getFooterView already returns a view if
     // the base class reads it during its own onCreate.
     ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_received_favorite);
-    this.binding = ((ToolbarFrameBinding4)viewDataBinding);
+    this.binding = ((ActivityReceivedFavoriteBinding)viewDataBinding);
     super.onCreate(savedInstanceState);
     setSupportActionBar(this.binding.toolbar);
     // Toolbar setup

@@ -36,7 +36,7 @@ import app.databinding2.ListHeaderBinding
 import app.databinding2.IconTextBinding
 import app.databinding2.ItemRequestQuestionAnswerBinding
 import app.client.android.main.databinding.AbstractQuestionItemBinding
-import app.databinding2.TwoTextBinding2
+import app.databinding2.ItemRequestReferenceUrlBinding
 import app.databinding2.TitleSubtitleBinding
 import app.databinding2.FlexboxTextBinding
 import app.databinding2.ColorGraphBinding
@@ -215,7 +215,7 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
     }
 
     override fun addReferenceUrl(summary: RequestDetail.Summary, contentJsons: List<RequestDetail.ContentJson>) {
-        val binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_request_reference_url, this.binding.llRequestContents, true) as TwoTextBinding2
+        val binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_request_reference_url, this.binding.llRequestContents, true) as ItemRequestReferenceUrlBinding
         binding.run {
             txtTitle.text = summary.title
             val text = contentJsons.map {

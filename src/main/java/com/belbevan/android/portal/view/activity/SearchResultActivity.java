@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.belbevan.android.portal.R;
-import app.databinding2.SearchToolbarBinding2;
+import app.databinding2.ActivitySearchResultBinding;
 import com.belbevan.android.portal.log.FirebaseUtil;
 import com.belbevan.android.portal.log.KarteUtil;
 import com.belbevan.android.portal.model.Category;
@@ -56,7 +56,7 @@ public class SearchResultActivity extends BaseActivity implements HasAndroidInje
     @Inject
     public DispatchingAndroidInjector<Object> androidInjector;
 
-    public SearchToolbarBinding2 binding;
+    public ActivitySearchResultBinding binding;
     public int parentId;
     public int categoryId;
     public int tabPosition;

@@ -17,8 +17,8 @@ import com.belbevan.android.portal.R;
 import app.databinding2.ActivityContainerBinding;
 import app.databinding2.TabbedPageBinding;
 import app.databinding2.MyServiceStatusBinding;
-import app.databinding2.ServiceStatusBinding2;
-import app.databinding2.ServiceStatusBinding4;
+import app.databinding2.SellingManagementDraftTabItemBinding;
+import app.databinding2.SellingManagementPauseTabItemBinding;
 import app.databinding2.StatusBinding;
 import app.databinding2.FragmentSellManagementBinding;
 import app.content.misc.AppUrl;
@@ -296,11 +296,11 @@ public final class SellManagementActivity extends BaseActivity implements SellMa
         } else {
             pauseCustomView = null;
         }
-        ServiceStatusBinding4 pauseBinding;
+        SellingManagementPauseTabItemBinding pauseBinding;
         if (pauseTab != null && pauseCustomView != null) {
-            pauseBinding = (ServiceStatusBinding4) DataBindingUtil.bind(pauseCustomView);
+            pauseBinding = (SellingManagementPauseTabItemBinding) DataBindingUtil.bind(pauseCustomView);
         } else {
-            pauseBinding = (ServiceStatusBinding4) DataBindingUtil.inflate(LayoutInflater.from(getApplicationContext()), R.layout.selling_management_pause_tab_item, null, false);
+            pauseBinding = (SellingManagementPauseTabItemBinding) DataBindingUtil.inflate(LayoutInflater.from(getApplicationContext()), R.layout.selling_management_pause_tab_item, null, false);
         }
         if (pauseBinding != null) {
             pauseBinding.setServiceStatus(status);
@@ -316,11 +316,11 @@ public final class SellManagementActivity extends BaseActivity implements SellMa
         } else {
             draftCustomView = null;
         }
-        ServiceStatusBinding2 draftBinding;
+        SellingManagementDraftTabItemBinding draftBinding;
         if (draftTab != null && draftCustomView != null) {
-            draftBinding = (ServiceStatusBinding2) DataBindingUtil.bind(draftCustomView);
+            draftBinding = (SellingManagementDraftTabItemBinding) DataBindingUtil.bind(draftCustomView);
         } else {
-            draftBinding = (ServiceStatusBinding2) DataBindingUtil.inflate(LayoutInflater.from(getApplicationContext()), R.layout.selling_management_draft_tab_item, null, false);
+            draftBinding = (SellingManagementDraftTabItemBinding) DataBindingUtil.inflate(LayoutInflater.from(getApplicationContext()), R.layout.selling_management_draft_tab_item, null, false);
         }
         if (draftBinding != null) {
             draftBinding.setStatus(status);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
 
-import app.databinding2.ToolbarBinding5;
+import app.databinding2.ActivityTransactionBinding;
 import app.notification.TransactionFragment;
 
 import dagger.android.AndroidInjector;
@@ -29,7 +29,7 @@ import androidx.appcompat.app.ActionBar;
 public final class TransactionActivity extends BaseActivity implements HasAndroidInjector {
     @Inject
     public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
-    public ToolbarBinding5 binding;
+    public ActivityTransactionBinding binding;
 
     /**
      * Needs no extras. The fragment is created without arguments.
@@ -54,7 +54,7 @@ public final class TransactionActivity extends BaseActivity implements HasAndroi
         // The binding is set before super.onCreate, so getFooterView can already return the
         // include when the base class asks for it.
         ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_transaction);
-        this.binding = (ToolbarBinding5) dataBinding;
+        this.binding = (ActivityTransactionBinding) dataBinding;
         super.onCreate(savedInstanceState);
         // The toolbar must be installed first, or getSupportActionBar would not return the bar
         // built from it.

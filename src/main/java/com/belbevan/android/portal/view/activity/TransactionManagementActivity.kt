@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.databinding2.ActivityContainerBinding
-import app.databinding2.ToolbarLayoutBinding3
+import app.databinding2.ActivityTransactionManagementBinding
 import app.mypage.receivedfavorite.TransactionManagementFragment
 import com.belbevan.android.portal.R
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity
@@ -30,7 +30,7 @@ class TransactionManagementActivity : BaseActivity() {
             .putExtra("tab_type", tabType)
     }
 
-    lateinit var binding: ToolbarLayoutBinding3
+    lateinit var binding: ActivityTransactionManagementBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_transaction_management)

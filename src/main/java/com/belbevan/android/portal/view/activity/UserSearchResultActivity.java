@@ -22,7 +22,7 @@ import androidx.fragment.app.Fragment;
 
 import app.search.v4.UserSearchResultFragment;
 import app.databinding2.ActivityContainerBinding;
-import app.databinding2.SearchToolbarBinding4;
+import app.databinding2.ActivityUserSearchResultBinding;
 import app.model.search.ProviderSearchViewModel;
 
 import com.belbevan.android.portal.R;
@@ -48,7 +48,7 @@ import androidx.core.widget.TextViewCompat;
 public class UserSearchResultActivity extends BaseActivity implements HasAndroidInjector {
     @Inject
     public DispatchingAndroidInjector<Object> injector;
-    public SearchToolbarBinding4 binding;
+    public ActivityUserSearchResultBinding binding;
     public UserSearchCondition searchCondition;
 
     @Override public void onCreate(Bundle savedInstanceState) {

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbevan.android.portal.R;
-import app.databinding2.ServiceReviewBinding2;
+import app.databinding2.FragmentProviderDashboardBinding;
 import app.databinding2.TabLayoutBinding;
 import app.databinding2.ProfileCardBinding;
 import app.databinding2.ProfileCardBinding2;
@@ -78,7 +78,7 @@ import java.io.PrintWriter;
 
 public final class ProviderDashboardFragment extends Fragment implements ComponentMarker, ProviderDashboardNavigator {
     public ViewModelProvider.Factory viewModelFactory;
-    public AutoClearedValue<ServiceReviewBinding2> binding;
+    public AutoClearedValue<FragmentProviderDashboardBinding> binding;
     public TabLayoutBinding achievementBinding;
     public ProviderDashboardViewModel viewModel;
     public boolean isServiceLayoutComplete;
@@ -126,7 +126,7 @@ public final class ProviderDashboardFragment extends Fragment implements Compone
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ServiceReviewBinding2 dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_provider_dashboard, container, false);
+        FragmentProviderDashboardBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_provider_dashboard, container, false);
         this.binding = new AutoClearedValue<>(this, dataBinding);
         TabLayoutBinding includeProviderAchievement = dataBinding.includeProviderAchievement;
         this.achievementBinding = includeProviderAchievement;
@@ -160,7 +160,7 @@ public final class ProviderDashboardFragment extends Fragment implements Compone
         super.onViewCreated(view, savedInstanceState);
         ProviderDashboardViewModel providerDashboardViewModel = new ViewModelProvider(this, viewModelFactory).get(ProviderDashboardViewModel.class);
         this.viewModel = providerDashboardViewModel;
-        ServiceReviewBinding2 dataBinding = binding.get();
+        FragmentProviderDashboardBinding dataBinding = binding.get();
         dataBinding.setServiceSummary(viewModel);
         ProviderDashboardViewModel viewModel2 = this.viewModel;
         viewModel2.listener = this;
@@ -228,7 +228,7 @@ public final class ProviderDashboardFragment extends Fragment implements Compone
                 if (fragment.isServiceLayoutComplete) {
                     FragmentActivity activity = fragment.requireActivity();
                     Rect windowRect = UIUtil.getScreenRect(activity);
-                    LinearLayout requestContainer = ((ServiceReviewBinding2) ProviderDashboardFragment.getBinding(ProviderDashboardFragment.this).get()).requestContainer;
+                    LinearLayout requestContainer = ((FragmentProviderDashboardBinding) ProviderDashboardFragment.getBinding(ProviderDashboardFragment.this).get()).requestContainer;
                     Rect containerRect = UIUtil.getViewRect(requestContainer);
                     if (!ProviderDashboardFragment.this.isSendingServiceImpLogSent && windowRect.contains(containerRect)) {
                         ProviderDashboardFragment owner = ProviderDashboardFragment.this;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.belbevan.android.portal.view.fragment.dashboard.ProviderDashboardFragment;
 
-import app.databinding2.ServiceReviewBinding2;
+import app.databinding2.FragmentProviderDashboardBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,12 +21,12 @@ public final class ProviderRequestTextLayoutListener implements ViewTreeObserver
 
     @Override
     public void onGlobalLayout() {
-        TextView textView = ((ServiceReviewBinding2) ProviderDashboardFragment.getBinding(this.fragment).value).requestText;
+        TextView textView = ((FragmentProviderDashboardBinding) ProviderDashboardFragment.getBinding(this.fragment).value).requestText;
         int visibility = textView.getVisibility();
-        TextView textView2 = ((ServiceReviewBinding2) ProviderDashboardFragment.getBinding(this.fragment).value).requestText;
+        TextView textView2 = ((FragmentProviderDashboardBinding) ProviderDashboardFragment.getBinding(this.fragment).value).requestText;
         // Once the visibility no longer matches the stored tag, stop listening
         if (!Intrinsics.areEqual(textView2.getTag(), Integer.valueOf(visibility))) {
-            TextView textView3 = ((ServiceReviewBinding2) ProviderDashboardFragment.getBinding(this.fragment).value).requestText;
+            TextView textView3 = ((FragmentProviderDashboardBinding) ProviderDashboardFragment.getBinding(this.fragment).value).requestText;
             // Unregistering here, followed by setting serviceLayoutComplete, means the flag is set
             // once and the listener stops running.
             textView3.getViewTreeObserver().removeOnGlobalLayoutListener(this);
