@@ -841,8 +841,8 @@ public class LayoutBindingMapper extends DataBinderMapper {
       case 102: {
         if ("layout/fragment_add_request_web_view_0".equals(tag)) {
           // Four web view layouts (cases 102, 114, 131 and 145) each have their own class:
-          // FragmentAddRequestWebViewBindingImpl, FragmentCommonWebViewBindingImpl, WebViewBinding and FragmentOpenAttachmentWebViewBindingImpl. The numeric
-          // suffixes do not follow the case order, so match by tag before reusing one.
+          // FragmentAddRequestWebViewBindingImpl, FragmentCommonWebViewBindingImpl, WebViewBinding
+          // and FragmentOpenAttachmentWebViewBindingImpl, so match by tag before reusing one.
           return new FragmentAddRequestWebViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_request_web_view is invalid. Received: " + tag);
@@ -897,8 +897,8 @@ public class LayoutBindingMapper extends DataBinderMapper {
       }
       case 110: {
         if ("layout/fragment_buyer_dashboard_0".equals(tag)) {
-          // fragment_buyer_dashboard binds FragmentBuyerDashboardBindingImpl, while fragment_home (case 134) binds
-          // HomeBinding. These are separate classes despite the shared name.
+          // fragment_buyer_dashboard binds FragmentBuyerDashboardBindingImpl, while fragment_home
+          // (case 134) binds HomeBinding. These are separate classes.
           return new FragmentBuyerDashboardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_buyer_dashboard is invalid. Received: " + tag);
@@ -1466,7 +1466,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_user_feedback_stats is invalid. Received: " + tag);
       }
       // fragment_user_profile uses FragmentUserProfileBindingImpl and fragment_web_view (181) uses
-      // FragmentWebViewBindingImpl. These numbered names are separate classes and can't replace one another.
+      // FragmentWebViewBindingImpl. These are separate classes and can't replace one another.
       case  LAYOUT_USERPROFILE: {
         if ("layout/fragment_user_profile_0".equals(tag)) {
           return new FragmentUserProfileBindingImpl(component, view);
@@ -1799,8 +1799,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_favorite_sheet_folder is invalid. Received: " + tag);
       }
       // item_direct_message maps to NotificationItemBinding, not a message-named class. Cases 245
-      // and 246 use other numbered variants of that class. Each variant is a separate type, so the
-      // suffix number has to match exactly.
+      // and 246 use other classes, ItemNotificationBindingImpl and ItemOldTransactionBindingImpl.
       case 227: {
         if ("layout/item_favorite_sheet_header_0".equals(tag)) {
           return new HeaderBinding(component, view);
@@ -2700,8 +2699,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
             case 359: {
                 if ("layout/view_page_control_item_0".equals(tag)) {
                     // view_page_control_item uses ViewPageControlItemBindingImpl, not the
-                    // ImageViewerItemBindingImpl used for id 353. The two are distinct classes
-                    // despite their similar names.
+                    // ImageViewerItemBindingImpl used for id 353. The two are distinct classes.
                     return new ViewPageControlItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_page_control_item is invalid. Received: " + tag);
