@@ -78,19 +78,19 @@ public class ActivityCreditCardBindingImpl extends ToolbarContentBinding {
     
     @Override
     public boolean onFieldChange(int localFieldId, Object variable, int bindingVariable) {
-        // Local field 0 is the top-view include. Its changes reach b(); any other field id returns
-        // false.
+        // Local field 0 is the top-view include. Its changes reach onChangeToolbarInclude(); any
+        // other field id returns false.
         switch(localFieldId) {
             case 0: {
                 // The cast still checks the type of the changed include
                 ActivityContainerBinding dataBinding = (ActivityContainerBinding) variable;
-                return b(bindingVariable);
+                return onChangeToolbarInclude(bindingVariable);
             }
         }
         return false;
     }
     
-    public final boolean b(int bindingVariable) {
+    public final boolean onChangeToolbarInclude(int bindingVariable) {
         switch(bindingVariable) {
             case 0: {
                 synchronized(this) {

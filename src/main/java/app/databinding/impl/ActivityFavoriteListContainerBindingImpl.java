@@ -29,14 +29,15 @@ public class ActivityFavoriteListContainerBindingImpl extends ActivityFavoriteLi
     public static final SparseIntArray viewIds;
     
     /**
-     * Created lazily and reused. b() replaces its viewModel instead of building a new listener
-     * each pass.
+     * Created lazily and reused. executeBindings() replaces its viewModel instead of building a
+     * new listener each pass.
      */
     public ClickHandler clickHandler;
     
     /**
-     * Bits: 0x1 line include, 0x2 top-view include, 0x4 mUser.names, 0x8 setUser, 0x10 set by g().
-     * The value starts at -1 (all bits) until g() runs in the constructor.
+     * Bits: 0x1 line include, 0x2 top-view include, 0x4 mUser.names, 0x8 setUser, 0x10 set by
+     * invalidateAll(). The value starts at -1 (all bits) until invalidateAll() runs in the
+     * constructor.
      */
     public long dirtyFlags = -1L;
     
@@ -59,7 +60,7 @@ public class ActivityFavoriteListContainerBindingImpl extends ActivityFavoriteLi
     
     private ActivityFavoriteListContainerBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
-        // Three local fields, matching the three cases handled in a().
+        // Three local fields, matching the three cases handled in onFieldChange().
         super(bindingComponent, root, 3
             , (FrameLayout) bindings[6]
             , (app.databinding2.ActivityContainerBinding) bindings[4]
@@ -78,27 +79,27 @@ public class ActivityFavoriteListContainerBindingImpl extends ActivityFavoriteLi
     
     @Override
     public boolean onFieldChange(int localFieldId, Object variable, int bindingVariable) {
-        // Local field ids map to flag bits: 0 to 0x1 through c, 1 to 0x2 through b, 2 to 0x4
-        // through d.
+        // Local field ids map to flag bits: 0 to 0x1 through onChangeHeaderInclude, 1 to 0x2
+        // through onChangeToolbarInclude, 2 to 0x4 through onChangeUserNames.
         switch(localFieldId) {
             case 0: {
                 // The casts still check the type of the changed observable
                 app.databinding2.IncludeLineBinding lineBinding = (app.databinding2.IncludeLineBinding) variable;
-                return c(bindingVariable);
+                return onChangeHeaderInclude(bindingVariable);
             }
             case 1: {
                 app.databinding2.ActivityContainerBinding topViewBinding = (app.databinding2.ActivityContainerBinding) variable;
-                return b(bindingVariable);
+                return onChangeToolbarInclude(bindingVariable);
             }
             case 2: {
                 ObservableField userNames = (ObservableField) variable;
-                return d(bindingVariable);
+                return onChangeUserNames(bindingVariable);
             }
         }
         return false;
     }
     
-    public final boolean c(int bindingVariable) {
+    public final boolean onChangeHeaderInclude(int bindingVariable) {
         switch(bindingVariable) {
             case 0: {
                 synchronized(this) {
@@ -111,7 +112,7 @@ public class ActivityFavoriteListContainerBindingImpl extends ActivityFavoriteLi
         return false;
     }
     
-    public final boolean b(int bindingVariable) {
+    public final boolean onChangeToolbarInclude(int bindingVariable) {
         switch(bindingVariable) {
             case 0: {
                 synchronized(this) {
@@ -124,7 +125,7 @@ public class ActivityFavoriteListContainerBindingImpl extends ActivityFavoriteLi
         return false;
     }
     
-    public final boolean d(int bindingVariable) {
+    public final boolean onChangeUserNames(int bindingVariable) {
         switch(bindingVariable) {
             case 0: {
                 synchronized(this) {

@@ -71,7 +71,7 @@ public class ActivityOpenAttachmentWebViewBindingImpl extends ContentBinding {
             case 0: {
                 // The cast still checks the type of the changed include
                 CardActionBinding dataBinding = (CardActionBinding) variable;
-                return b(bindingVariable);
+                return onChangeAppBar(bindingVariable);
             }
         }
         return false;
@@ -81,7 +81,7 @@ public class ActivityOpenAttachmentWebViewBindingImpl extends ContentBinding {
      * Only binding variable 0 sets bit 0x1. Any other id leaves the flags unchanged and returns
      * false.
      */
-    public final boolean b(int bindingVariable) {
+    public final boolean onChangeAppBar(int bindingVariable) {
         switch(bindingVariable) {
             case 0: {
                 synchronized(this) {

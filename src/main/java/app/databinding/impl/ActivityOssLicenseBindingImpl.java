@@ -69,13 +69,13 @@ public class ActivityOssLicenseBindingImpl extends LinearSectionBinding {
             case 0: {
                 // The cast still checks the type of the changed include
                 IncludeLineBinding dataBinding = (IncludeLineBinding) variable;
-                return b(bindingVariable);
+                return onChangeHeaderInclude(bindingVariable);
             }
         }
         return false;
     }
     
-    public final boolean b(int bindingVariable) {
+    public final boolean onChangeHeaderInclude(int bindingVariable) {
         // Only binding variable 0 sets bit 0x1; any other id changes nothing.
         switch(bindingVariable) {
             case 0: {

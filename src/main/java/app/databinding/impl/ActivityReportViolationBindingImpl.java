@@ -67,13 +67,13 @@ public class ActivityReportViolationBindingImpl extends LinearToolbarBinding {
             case 0: {
                 // The cast still checks the type of the changed include
                 IncludeLineBinding dataBinding = (IncludeLineBinding) variable;
-                return b(bindingVariable);
+                return onChangeHeaderInclude(bindingVariable);
             }
         }
         return false;
     }
     
-    public final boolean b(int bindingVariable) {
+    public final boolean onChangeHeaderInclude(int bindingVariable) {
         // Only binding variable 0 sets bit 0x1; other ids leave the flags alone.
         switch(bindingVariable) {
             case 0: {
