@@ -10,7 +10,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 /**
  * Keeps the include, the toolbar and the title. contentFrameLayout is accepted but not stored. A
- * null include is allowed and skips the p_2 link.
+ * null include is allowed and skips the mContainingBinding link.
  */
 public abstract class AbstractAppBarBinding extends ViewDataBinding {
     public final ActivityContainerBinding toolbarInclude;

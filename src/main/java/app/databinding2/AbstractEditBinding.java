@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Edit form base that stores all five views as passed, in parameter order. It has no include, so
- * nothing gets a p_2 link.
+ * nothing gets a mContainingBinding link.
  */
 public abstract class AbstractEditBinding extends ViewDataBinding {
     public final Button confirmButton;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Keeps the include and the image. contentFrameLayout, toolbar and txtTitle are accepted but not
- * stored, and p_2 is set only on a non-null include.
+ * stored, and mContainingBinding is set only on a non-null include.
  */
 public abstract class AbstractImageBinding extends ViewDataBinding {
     public final ActivityContainerBinding toolbarInclude;

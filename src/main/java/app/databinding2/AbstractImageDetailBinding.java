@@ -28,7 +28,7 @@ public abstract class AbstractImageDetailBinding extends ViewDataBinding {
             setContainedBinding(containerBinding);
         }
         this.includeLine = includeLineBinding;
-        // Same null guard as the toolbar include: p_2 is set only when the include is present.
+        // Same null guard as the toolbar include: mContainingBinding is set only when the include is present.
         if (includeLineBinding != null) {
             setContainedBinding(includeLineBinding);
         }

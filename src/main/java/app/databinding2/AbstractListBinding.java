@@ -63,7 +63,7 @@ public abstract class AbstractListBinding extends ViewDataBinding {
         this.countText = countText;
         this.contentListHeaderCountLayout = countLayout;
         this.toolbarInclude = containerBinding;
-        // The include may be null. p_2 is pointed back at this binding only when the include is
+        // The include may be null. mContainingBinding is pointed back at this binding only when the include is
         // present.
         if (containerBinding != null) {
             setContainedBinding(containerBinding);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbevan.android.portal.view.customview.PhotoViewPager;
 
 /**
- * Photo pager base that stores all four views as passed. It has no include, so no p_2 link is
+ * Photo pager base that stores all four views as passed. It has no include, so no mContainingBinding link is
  * made.
  */
 public abstract class AbstractPhotoPagerBinding extends ViewDataBinding {

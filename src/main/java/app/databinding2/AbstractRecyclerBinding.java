@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Keeps the image, the recycler and the include. txtTitle and toolbar are accepted but not stored,
- * and p_2 is set only on a non-null include.
+ * and mContainingBinding is set only on a non-null include.
  */
 public abstract class AbstractRecyclerBinding extends ViewDataBinding {
     public final ImageView imageView;

@@ -70,7 +70,7 @@ public abstract class AbstractRegisterBinding extends ViewDataBinding {
 
         // Toolbar include
         this.toolbarInclude = containerBinding;
-        // A null include is allowed. Only a present one gets p_2 pointed at this binding.
+        // A null include is allowed. Only a present one gets mContainingBinding pointed at this binding.
         if (containerBinding != null) {
             setContainedBinding(containerBinding);
         }

@@ -27,7 +27,7 @@ public abstract class AbstractToolbarBinding extends ViewDataBinding {
         // Of the views passed, only containerBinding, txtTitle and txtListCurrentPoint are stored;
         // the rest are dropped.
         this.toolbarInclude = containerBinding;
-        // The include may be null. Only a present one gets p_2 pointed back at this binding.
+        // The include may be null. Only a present one gets mContainingBinding pointed back at this binding.
         if (containerBinding != null) {
             setContainedBinding(containerBinding);
         }

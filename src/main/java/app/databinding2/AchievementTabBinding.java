@@ -39,10 +39,10 @@ public class AchievementTabBinding extends TabLayoutBinding {
     }
 
     private AchievementTabBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
-        // 0 observed fields, matching a(int, Object, int), which always returns false.
+        // 0 observed fields, matching onFieldChange(int, Object, int), which always returns false.
         super(dataBindingComponent, root, 0, (TextView) bindings[3], (FrameLayout) bindings[5], (TabLayout) bindings[4]);
         this.includedLineFirst = (IncludeLineBinding) bindings[1];
-        // The included binding gets this as p_2 only when it is present.
+        // The included binding gets this as mContainingBinding only when it is present.
         if (this.includedLineFirst != null) {
             setContainedBinding(this.includedLineFirst);
         }
@@ -61,8 +61,8 @@ public class AchievementTabBinding extends TabLayoutBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        // Both includes must be present, because b(), f() and g() use them without a null check
-        // and g() already runs in the constructor.
+        // Both includes must be present, because executeBindings(), hasPendingBindings() and invalidateAll() use them without a null check
+        // and invalidateAll() already runs in the constructor.
         this.includedLineFirst.executePendingBindings();
         this.includedLineSecond.executePendingBindings();
     }

@@ -130,7 +130,7 @@ public class ActivityBaseWithTopViewBinding extends WebToolbarBinding {
             // before the rebind.
             mDirtyFlags = 0x2L;
         }
-        // The include is handled before this binding's own h() runs.
+        // The include is handled before this binding's own requestRebind() runs.
         toolbarInclude.invalidateAll();
         requestRebind();
     }
@@ -138,7 +138,7 @@ public class ActivityBaseWithTopViewBinding extends WebToolbarBinding {
     @Override
     public void executeBindings() {
         synchronized (this) {
-            // Every bit is cleared before the include's c() runs.
+            // Every bit is cleared before the include's executePendingBindings() runs.
             mDirtyFlags = 0;
         }
         executeBindingsOn(toolbarInclude);

@@ -28,7 +28,7 @@ public abstract class ActivityEditBinding extends ViewDataBinding {
         this.editText = editText;
         this.includedBinding = includedBinding;
         // A layout without the include passes null, and the link is skipped. Otherwise the include
-        // gets this binding in its p_2 field.
+        // gets this binding in its mContainingBinding field.
         if (this.includedBinding != null) {
             setContainedBinding(this.includedBinding);
         }

@@ -29,7 +29,7 @@ public abstract class ActivityEstimateDeclineBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldId
                 );
-        // A null include is accepted and stays unlinked. Otherwise its p_2 points back to this
+        // A null include is accepted and stays unlinked. Otherwise its mContainingBinding points back to this
         // binding.
         this.feedRefreshListener = feedRefreshListener;
         // register this binding as the container of the included one

@@ -24,7 +24,7 @@ public abstract class ActivityMyPageOtherBinding extends ViewDataBinding {
         super (  bindingComponent , root , localFieldCount );
         this.mImage  = image ;
         this.mHeader  = header ;
-        // A null header is allowed, and p_2 is set only when one is present.
+        // A null header is allowed, and mContainingBinding is set only when one is present.
         if ( header  != null ) {
             setContainedBinding(header);
         }

@@ -22,7 +22,7 @@ public abstract class ActivityReceivedFavoriteBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
 
         this.includedBinding = includedBinding;
-        // A null include is skipped; otherwise this binding is stored in its p_2 field.
+        // A null include is skipped; otherwise this binding is stored in its mContainingBinding field.
         if (this.includedBinding != null) {
             setContainedBinding(this.includedBinding);
         }

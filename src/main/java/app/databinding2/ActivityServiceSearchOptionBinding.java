@@ -119,7 +119,7 @@ public abstract class ActivityServiceSearchOptionBinding extends ViewDataBinding
     this.filterOpenCheckBox = filterOpenCheckBox;
     this.resetEnabledCheckBox = resetEnabledCheckBox;
     this.searchFooter = searchFooter;
-    // The nested ChoiceBinding gets p_2 set to this only when present.
+    // The nested ChoiceBinding gets mContainingBinding set to this only when present.
     if (searchFooter != null) {
       setContainedBinding(searchFooter);
     }

@@ -11,7 +11,7 @@ import com.belbevan.android.portal.R;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Layout with no bound data. Zero observed fields go to super, a() always returns false, and b()
+ * Layout with no bound data. Zero observed fields go to super, onFieldChange() always returns false, and executeBindings()
  * only clears the flags.
  */
 public class AddEndpointBinding extends ImageOnlyBinding {
@@ -47,7 +47,7 @@ public class AddEndpointBinding extends ImageOnlyBinding {
     }
 
     /**
-     * Bit 1 is the only flag. dirtyFlags starts at -1, but the constructor's g() sets it to 1
+     * Bit 1 is the only flag. dirtyFlags starts at -1, but the constructor's invalidateAll() sets it to 1
      * before any bind.
      */
     @Override

@@ -55,7 +55,7 @@ public abstract class AppBarTabBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.headerInclude = headerInclude;
-    // The headerInclude gets p_2 set to this only when present.
+    // The headerInclude gets mContainingBinding set to this only when present.
     if (headerInclude != null) {
       setContainedBinding(headerInclude);
     }

@@ -12,7 +12,7 @@ import com.belbevan.android.portal.R;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Row for an attachment file. No variables are bound, so b() only clears the flag.
+ * Row for an attachment file. No variables are bound, so executeBindings() only clears the flag.
  */
 public class AttachmentFileBinding extends RowItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

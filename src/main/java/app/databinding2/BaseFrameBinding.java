@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds three nested bindings. Each one present gets p_2 set to this, and an absent one is stored
+ * Holds three nested bindings. Each one present gets mContainingBinding set to this, and an absent one is stored
  * as null without that step.
  */
 public abstract class BaseFrameBinding extends ViewDataBinding {

@@ -21,7 +21,7 @@ public class BubbleBinding extends IncludeTalkRoomPopupBinding {
     public BubbleClickListener clickListener;
     /**
      * Bit 1 comes from a popUpText change through slot 0, bit 2 from setViewModel and bit 4 from
-     * g(). Mask 7 covers all three; 6 covers only the view-model and full-rebind bits.
+     * invalidateAll(). Mask 7 covers all three; 6 covers only the view-model and full-rebind bits.
      */
     public long dirtyFlags = -1L;
     public final BubbleView bubbleView;

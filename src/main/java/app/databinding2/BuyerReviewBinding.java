@@ -27,7 +27,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a UserFeedbackViewModel to the buyer review row. Each observed model property owns one bit
- * in mDirtyFlags, and b() refreshes only the views whose bits are set.
+ * in mDirtyFlags, and executeBindings() refreshes only the views whose bits are set.
  */
 public class BuyerReviewBinding extends RatingItemBinding {
     public static final SparseIntArray sViewIds;
@@ -51,7 +51,7 @@ public class BuyerReviewBinding extends RatingItemBinding {
                 , (ConstraintLayout) bindings[1]
                 , (LinearLayout) bindings[9]
         );
-        // With every bit set, f() reports pending work until g() narrows the flags to the
+        // With every bit set, hasPendingBindings() reports pending work until invalidateAll() narrows the flags to the
         // invalidate-all bit.
         this.mDirtyFlags = -1L;
         this.ratingBar.setTag(null);
@@ -196,7 +196,7 @@ public class BuyerReviewBinding extends RatingItemBinding {
             // new model.
             this.itemModel = itemModel;
         synchronized(this) {
-            // Bit 256 is in every mask in b(), so replacing the model re-reads all eight
+            // Bit 256 is in every mask in executeBindings(), so replacing the model re-reads all eight
             // properties, e.g. 769 = 512 + 256 + 1.
             mDirtyFlags |= (long) 256;
         }

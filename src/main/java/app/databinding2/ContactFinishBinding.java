@@ -62,7 +62,7 @@ public class ContactFinishBinding extends ButtonEditBinding {
     }
 
     private ContactFinishBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 6 matches the local field ids 0-5 that a(int, Object, int) dispatches.
+        // The 6 matches the local field ids 0-5 that onFieldChange(int, Object, int) dispatches.
         super(bindingComponent, root, 6, (Button) bindings[2], (EditText) bindings[1], (RecyclerView) bindings[6], (TextView) bindings[7], (TextView) bindings[8]);
         this.mDirtyFlags = -1L;
         this.button.setTag(null);
@@ -76,7 +76,7 @@ public class ContactFinishBinding extends ButtonEditBinding {
         this.loadingBar = (ProgressBar) bindings[5];
         this.loadingBar.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // g() leaves only bit 0x80 set, so the first b() writes every view and attaches the text
+        // invalidateAll() leaves only bit 0x80 set, so the first executeBindings() writes every view and attaches the text
         // listener.
         invalidateAll();
     }
@@ -287,7 +287,7 @@ public class ContactFinishBinding extends ButtonEditBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Only the full-rebind bit is set. Every mask in b() includes 0x80, so all views
+            // Only the full-rebind bit is set. Every mask in executeBindings() includes 0x80, so all views
             // refresh.
             this.mDirtyFlags = 128L;
         }
@@ -343,7 +343,7 @@ public class ContactFinishBinding extends ButtonEditBinding {
                 Intrinsics.checkNotNullParameter(null, "view");
                 throw null;
             }
-            // viewModel must be non-null, and b() installs this handler only when a model is set.
+            // viewModel must be non-null, and executeBindings() installs this handler only when a model is set.
             // A null navigator makes the click do nothing.
             PagerView pagerView = reportViolationViewModel.navigator;
             if (pagerView != null) {

@@ -62,7 +62,7 @@ public class ContactUsBinding extends RecyclerEmptyBinding {
             this.header.setViewModel(attachmentViewModel);
             this.footer.setViewModel(attachmentViewModel);
         }
-        // Header and footer receive the model before their own c() calls, so the new value is
+        // Header and footer receive the model before their own executePendingBindings() calls, so the new value is
         // already in place when those calls run.
         executeBindingsOn(this.lineBinding);
         this.header.executePendingBindings();

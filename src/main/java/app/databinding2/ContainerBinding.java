@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Holds a single LinearLayout at slot 0 and binds no values. b() only clears the pending state.
+ * Holds a single LinearLayout at slot 0 and binds no values. executeBindings() only clears the pending state.
  */
 public class ContainerBinding extends EmptyBinding {
 
@@ -32,7 +32,7 @@ public class ContainerBinding extends EmptyBinding {
     public void invalidateAll() {
         synchronized (this) {
 
-            // Any non-zero value makes f() report pending work until b() clears it.
+            // Any non-zero value makes hasPendingBindings() report pending work until executeBindings() clears it.
             dirtyFlags = 1L;
         }
         requestRebind();

@@ -74,7 +74,7 @@ public class DashboardFenneVanBinding extends ProfileCardBinding {
 
     // Takes the views that were mapped once from the layout.
     private DashboardFenneVanBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // The 7 is the count of observed field ids, 0 to 6, that a() dispatches.
+        // The 7 is the count of observed field ids, 0 to 6, that onFieldChange() dispatches.
         super(bindingComponent, view, 7, (CardView) bindings[15], (ConstraintLayout) bindings[11], (TextView) bindings[12], (TextView) bindings[26], (TextView) bindings[27], (CardView) bindings[25], (IncludeLineBinding) bindings[14], (ConstraintLayout) bindings[9], (TextView) bindings[24], (TextView) bindings[10], (TextView) bindings[23], (ConstraintLayout) bindings[7], (TextView) bindings[8], (TextView) bindings[21], (TextView) bindings[22], (CardView) bindings[20], (IncludeLineBinding) bindings[13], (ConstraintLayout) bindings[4], (TextView) bindings[19], (TextView) bindings[5], (TextView) bindings[18], (ConstraintLayout) bindings[2], (TextView) bindings[3], (TextView) bindings[16], (TextView) bindings[17]);
         ((DashboardFenneVanBinding) this).nameCard.setTag(null);
         this.nameText.setTag(null);
@@ -93,7 +93,7 @@ public class DashboardFenneVanBinding extends ProfileCardBinding {
         ((DashboardFenneVanBinding) this).badgeCard.setTag(null);
         ((DashboardFenneVanBinding) this).badgeText.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // g() runs last, once every view field is assigned, so the full rebind it flags finds all
+        // invalidateAll() runs last, once every view field is assigned, so the full rebind it flags finds all
         // views set.
         invalidateAll();
     }
@@ -158,7 +158,7 @@ public class DashboardFenneVanBinding extends ProfileCardBinding {
     }
 
     /**
-     * Bit 128 makes b() rewire the click listeners and reread all five counts from the new
+     * Bit 128 makes executeBindings() rewire the click listeners and reread all five counts from the new
      * summary.
      */
     @Override

@@ -25,8 +25,8 @@ public class DateLinkBinding extends DashboardNewsItemBinding {
 
     public WebLinkClickListener clickListener;
     /**
-     * There are no observables, so a() always returns false. Only bit 1 (setViewModel) and bit 2
-     * (g()) occur, and 3 covers both.
+     * There are no observables, so onFieldChange() always returns false. Only bit 1 (setViewModel) and bit 2
+     * (invalidateAll()) occur, and 3 covers both.
      */
     public long dirtyFlags = -1L;
 

@@ -65,7 +65,7 @@ public abstract class DetailBinding extends ViewDataBinding {
         this.headerInclude = $headerInclude;
 
         // Each of the three includes (header, first section and second section) gets this binding
-        // in p_2 when non-null.
+        // in mContainingBinding when non-null.
         if ($headerInclude != null) {
             setContainedBinding($headerInclude);
         }

@@ -40,7 +40,7 @@ public abstract class DetailSheetBinding extends ViewDataBinding {
         this.backButton = button;
         this.searchInput = editText;
         this.header = includeBinding;
-        // A null include is allowed, and p_2 is written only when it exists.
+        // A null include is allowed, and mContainingBinding is written only when it exists.
         if (includeBinding != null) {
             setContainedBinding(includeBinding);
         }

@@ -36,7 +36,7 @@ public abstract class DialogSnsShareBinding extends ViewDataBinding {
     public DialogSnsShareBinding(Object object, View view, int i, IncludeLineBinding includeBinding, TextView textView, LinearLayout linearLayout, ImageView imageView, TextView textView2, TextView textView3, LinearLayout linearLayout2) {
         super(object, view, i);
         this.header = includeBinding;
-        // The header is optional, and p_2 is assigned only when it is non-null.
+        // The header is optional, and mContainingBinding is assigned only when it is non-null.
         if (includeBinding != null) {
             setContainedBinding(includeBinding);
         }

@@ -28,7 +28,7 @@ public abstract class EditBinding extends ViewDataBinding {
         this.editText = $input;
         this.headerInclude = $headerInclude;
 
-        // The header and footer includes each get this binding in p_2 when non-null. Either may be
+        // The header and footer includes each get this binding in mContainingBinding when non-null. Either may be
         // null.
         if ($headerInclude != null) {
             setContainedBinding($headerInclude);

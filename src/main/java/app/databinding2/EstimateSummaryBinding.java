@@ -44,7 +44,7 @@ public abstract class EstimateSummaryBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.thumbnailView = first;
         this.sectionOne = firstBinding;
-        // Each present section gets this binding as its p_2; a null include is skipped instead of
+        // Each present section gets this binding as its mContainingBinding; a null include is skipped instead of
         // failing.
         if (firstBinding != null) {
             setContainedBinding(firstBinding);

@@ -44,7 +44,7 @@ public class FavoriteBinding extends FragmentFavoriteListBinding {
     }
 
     private FavoriteBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // The 4 matches the local ids 0 to 3 dispatched in a(int, Object, int).
+        // The 4 matches the local ids 0 to 3 dispatched in onFieldChange(int, Object, int).
         super(bindingComponent, view, 4, (RecyclerView) bindings[6], (CardActionBinding) bindings[4], (ProgressBar) bindings[3], (SwipeRefreshLayout) bindings[5]);
         this.mDirtyFlags = -1;
         this.mRoot = (ConstraintLayout) bindings[0];
@@ -62,7 +62,7 @@ public class FavoriteBinding extends FragmentFavoriteListBinding {
     public void setListModel(FavoriteListViewModel vm) {
         this.listModel = vm;
         synchronized (this) {
-            // 16 is in every mask b() tests, so a new model refreshes the count, the empty state
+            // 16 is in every mask executeBindings() tests, so a new model refreshes the count, the empty state
             // and the progress bar.
             this.mDirtyFlags |= 16;
         }
@@ -86,7 +86,7 @@ public class FavoriteBinding extends FragmentFavoriteListBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Assigns 32, dropping other bits. 32 is also in every mask of b(), and navBar is
+            // Assigns 32, dropping other bits. 32 is also in every mask of executeBindings(), and navBar is
             // reset too.
             this.mDirtyFlags = 32;
         }

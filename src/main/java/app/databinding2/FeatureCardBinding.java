@@ -47,7 +47,7 @@ public class FeatureCardBinding extends HomeFeatureItemBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x1 is the only flag. It stays set until b() clears it, so f() reports pending work
+            // 0x1 is the only flag. It stays set until executeBindings() clears it, so hasPendingBindings() reports pending work
             // from construction on.
             mDirtyFlags = 0x1L;
         }

@@ -88,7 +88,7 @@ public class FenneVanStatusBinding extends app.databinding2.ItemPriceBinding {
 
     private FenneVanStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
-        // The 7 matches the localFieldId cases 0 to 6 handled in a(int, Object, int). The text
+        // The 7 matches the localFieldId cases 0 to 6 handled in onFieldChange(int, Object, int). The text
         // views go in the superclass parameter order, not slot order: slots 1, 7, 6, 4, 2, 3, 5.
         super(bindingComponent, root, 7
         , (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[5]
@@ -159,7 +159,7 @@ public class FenneVanStatusBinding extends app.databinding2.ItemPriceBinding {
     public void invalidateAll() {
             synchronized (this) {
                     // This assigns rather than ORs, so 0x100 replaces any pending bits. Every
-                    // apply mask in b() contains 0x100, so the next pass rewrites every tab's
+                    // apply mask in executeBindings() contains 0x100, so the next pass rewrites every tab's
                     // visibility, colour and listener.
                     mDirtyFlags = 0x100L;
             }
@@ -392,7 +392,7 @@ public class FenneVanStatusBinding extends app.databinding2.ItemPriceBinding {
                 if (reviewingDirty != 0) {
                     if (reviewingShown) {
                             // Bits from 0x200 upward live only in this local copy. They never
-                            // reach mDirtyFlags, so they never make f() report work.
+                            // reach mDirtyFlags, so they never make hasPendingBindings() report work.
                             dirtyFlags |= 0x40000L;
                     }
                     else {
@@ -834,7 +834,7 @@ public class FenneVanStatusBinding extends app.databinding2.ItemPriceBinding {
 
     public static class ReviewingClickListener implements android.view.View.OnClickListener{
         /**
-         * b() assigns this only from a non-null holder, and does so before the listener is
+         * executeBindings() assigns this only from a non-null holder, and does so before the listener is
          * attached to a view.
          */
         public FenneVanStatusHolder value;

@@ -50,7 +50,7 @@ public class FenneVanTabBinding extends TabPagerBinding {
     this.includeLine = (IncludeLineBinding) bindings[1];
     // link the included binding to this one
     if (this.includeLine != null) {
-      // Gives the included binding a reference back to this binding through p_2.
+      // Gives the included binding a reference back to this binding through mContainingBinding.
       setContainedBinding(this.includeLine);
     }
     this.rootLayout = (LinearLayout) bindings[0];

@@ -12,7 +12,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Title binding with no observables; b() only clears the flags.
+ * Title binding with no observables; executeBindings() only clears the flags.
  */
 public class FenneVanTitleBinding extends TagFlexboxBinding {
 
@@ -37,7 +37,7 @@ public class FenneVanTitleBinding extends TagFlexboxBinding {
     }
 
     private FenneVanTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero observables, consistent with a(int, Object, int) always returning false.
+        // Zero observables, consistent with onFieldChange(int, Object, int) always returning false.
         super(bindingComponent, root, 0, (FlexboxLayout) bindings[2], (TextView) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -25,7 +25,7 @@ public abstract class FragmentAnalyticsBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
         this.includedBinding = includedBinding;
-        // A null include is skipped; otherwise this binding is stored in its p_2 field.
+        // A null include is skipped; otherwise this binding is stored in its mContainingBinding field.
         if (this.includedBinding != null) {
             setContainedBinding(this.includedBinding);
         }

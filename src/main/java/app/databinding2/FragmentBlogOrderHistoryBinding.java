@@ -29,7 +29,7 @@ public abstract class FragmentBlogOrderHistoryBinding extends ViewDataBinding {
         super(bindingComponent, root, n);
 
         this.headerInclude = notAvailableBody;
-        // A null include is skipped; otherwise it gets this binding in p_2.
+        // A null include is skipped; otherwise it gets this binding in mContainingBinding.
         if (notAvailableBody != null) {
             setContainedBinding(notAvailableBody);
         }

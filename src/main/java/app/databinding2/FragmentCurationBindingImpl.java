@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Same shape as the other field-less bindings: no observed fields, and b() only clears the flags.
+ * Same shape as the other field-less bindings: no observed fields, and executeBindings() only clears the flags.
  */
 public class FragmentCurationBindingImpl extends FragmentCurationBinding {
 
@@ -51,7 +51,7 @@ public class FragmentCurationBindingImpl extends FragmentCurationBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value marks pending work, since f() only compares against 0 and b() just
+            // Any nonzero value marks pending work, since hasPendingBindings() only compares against 0 and executeBindings() just
             // clears.
             this.mDirtyFlags = 2;
         }

@@ -26,7 +26,7 @@ public abstract class FragmentFavoriteFolderListBinding extends ViewDataBinding 
         super(bindingComponent, root, localFieldCount);
 
         this.includedBinding = card;
-        // A null card is skipped; otherwise this binding is stored in its p_2 field.
+        // A null card is skipped; otherwise this binding is stored in its mContainingBinding field.
         if (this.includedBinding != null) {
             setContainedBinding(this.includedBinding);
         }

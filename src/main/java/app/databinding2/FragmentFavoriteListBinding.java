@@ -38,7 +38,7 @@ public abstract class FragmentFavoriteListBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldId
                 );
         this.recyclerView = recyclerView;
-        // A null navBar is tolerated. Otherwise it is linked back to this binding through p_2.
+        // A null navBar is tolerated. Otherwise it is linked back to this binding through mContainingBinding.
         this.navBar = navBar;
         // register this binding as the container of the included one
         if (this.navBar != null) {

@@ -21,7 +21,7 @@ public class FragmentImageViewerBindingImpl extends AbstractPhotoPagerBinding {
     public static final SparseIntArray viewsWithIds;
 
     /**
-     * Starts with all bits set, so f() is true before the constructor's g() narrows it to bit 0.
+     * Starts with all bits set, so hasPendingBindings() is true before the constructor's invalidateAll() narrows it to bit 0.
      */
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;

@@ -30,7 +30,7 @@ public abstract class FragmentNewsBinding extends ViewDataBinding {
   ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionBar = actionBar;
-    // The nested actionBar gets p_2 set to this only when it is not null.
+    // The nested actionBar gets mContainingBinding set to this only when it is not null.
     if (actionBar != null) {
       setContainedBinding(actionBar);
     }

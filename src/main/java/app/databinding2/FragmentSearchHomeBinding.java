@@ -88,7 +88,7 @@ public class FragmentSearchHomeBinding extends SearchListBinding {
   }
 
   /**
-   * Starts with every bit set; the constructor's call to g() then replaces it with 0x2.
+   * Starts with every bit set; the constructor's call to invalidateAll() then replaces it with 0x2.
    */
   public long mDirtyFlags = -1L;
 
@@ -176,7 +176,7 @@ public class FragmentSearchHomeBinding extends SearchListBinding {
   public void setViewModel(SearchResultViewModel2 viewModel) {
     this.viewModel = viewModel;
     synchronized (this) {
-      // Bit 0x1 marks a new view model. b() rebinds the listeners when 0x1 or the initial 0x2 bit
+      // Bit 0x1 marks a new view model. executeBindings() rebinds the listeners when 0x1 or the initial 0x2 bit
       // is set (mask 0x3).
       mDirtyFlags |= 0x1L;
     }
@@ -310,7 +310,7 @@ public class FragmentSearchHomeBinding extends SearchListBinding {
   public void invalidateAll() {
     synchronized (this) {
       // Assigns rather than ORs, so earlier bits are dropped and only the initial 0x2 remains,
-      // which the 0x3 mask in b() still picks up.
+      // which the 0x3 mask in executeBindings() still picks up.
       mDirtyFlags = 0x2L;
     }
     searchLine.invalidateAll();
@@ -351,7 +351,7 @@ public class FragmentSearchHomeBinding extends SearchListBinding {
     public SearchResultViewModel2 viewModel;
 
     /**
-     * viewModel is read without a check; b() only attaches this listener after setting it. A null
+     * viewModel is read without a check; executeBindings() only attaches this listener after setting it. A null
      * callback makes the click a no-op.
      */
     @Override

@@ -51,7 +51,7 @@ public class FragmentServiceDetailBindingImpl extends FragmentServiceDetailBindi
 	public static final SparseIntArray VIEW_IDS;
 
 	/**
-	 * Listener instances are created on first use in b() and then reused, each pointed at the
+	 * Listener instances are created on first use in executeBindings() and then reused, each pointed at the
 	 * current model through setValue.
 	 */
 	public FooterLinkClickListener footerLinkClickListener;
@@ -75,7 +75,7 @@ public class FragmentServiceDetailBindingImpl extends FragmentServiceDetailBindi
 	public NoticeClickListener noticeClickListener;
 	public ProviderLevelClickListener providerLevelClickListener;
 	/**
-	 * Both fields start with all bits set, until the constructor's call to g() sets them to the
+	 * Both fields start with all bits set, until the constructor's call to invalidateAll() sets them to the
 	 * full-rebind bit and 0.
 	 */
 	public long dirtyFlags = -1L;
@@ -239,7 +239,7 @@ public class FragmentServiceDetailBindingImpl extends FragmentServiceDetailBindi
 		this.layoutRequest = (ConstraintLayout) bindings[23];
 		this.layoutRequest.setTag(null);
 		this.includeLine1 = (IncludeLineBinding) bindings[58];
-		// Each included binding stores this binding in p_2. The null check allows a slot that
+		// Each included binding stores this binding in mContainingBinding. The null check allows a slot that
 		// holds no included binding.
 		if(this.includeLine1 != null)
 		{
@@ -389,7 +389,7 @@ public class FragmentServiceDetailBindingImpl extends FragmentServiceDetailBindi
 		this.contentToggle.setTag(null);
 		this.displayNameText.setTag(null);
 		this.footerLink.setTag(null);
-		// Tags the root view with this binding under the dataBinding id. g() then marks a full
+		// Tags the root view with this binding under the dataBinding id. invalidateAll() then marks a full
 		// rebind, so the first pass writes every view.
 		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		this.invalidateAll();
@@ -401,7 +401,7 @@ public class FragmentServiceDetailBindingImpl extends FragmentServiceDetailBindi
 		this.serviceDetailViewModel = serviceDetailViewModel;
 		synchronized(this)
 		{
-			// Bit 43 (8796093022208). Every section mask in b() includes it, so a new view model
+			// Bit 43 (8796093022208). Every section mask in executeBindings() includes it, so a new view model
 			// recomputes all model-derived values and re-attaches all click listeners.
 			this.dirtyFlags |= 8796093022208L;
 		}
@@ -429,7 +429,7 @@ public class FragmentServiceDetailBindingImpl extends FragmentServiceDetailBindi
 	/**
 	 * Reports whether binding work is pending here or in any included binding. This binding's
 	 * flags are checked under the lock, and the included bindings are asked outside it, in the
-	 * same order as g() and b().
+	 * same order as invalidateAll() and executeBindings().
 	 */
 	@Override
 	public boolean hasPendingBindings()
@@ -562,7 +562,7 @@ public class FragmentServiceDetailBindingImpl extends FragmentServiceDetailBindi
 	}
 
 	/**
-	 * Marks a full rebind of this binding and every included binding, then calls h().
+	 * Marks a full rebind of this binding and every included binding, then calls requestRebind().
 	 */
 	@Override
 	public void invalidateAll()
@@ -570,7 +570,7 @@ public class FragmentServiceDetailBindingImpl extends FragmentServiceDetailBindi
 		synchronized(this)
 		{
 			// This assigns instead of OR-ing, so all per-field bits are replaced by bit 45 alone
-			// (35184372088832 = 2^45). Every mask tested in b() contains bit 45, so this one bit
+			// (35184372088832 = 2^45). Every mask tested in executeBindings() contains bit 45, so this one bit
 			// recomputes and rewrites every section.
 			this.dirtyFlags = 35184372088832L;
 			this.dirtyFlagsExtra = 0L;
@@ -3192,7 +3192,7 @@ public class FragmentServiceDetailBindingImpl extends FragmentServiceDetailBindi
 			ServiceDetailViewModel.setDisplayName(this.displayNameText, displayName, contactVisible);
 		}
 		// Included bindings are passed on only after this binding's own views are written, in the
-		// same order f() and g() use.
+		// same order hasPendingBindings() and invalidateAll() use.
 		ViewDataBinding.executeBindingsOn(this.includeLine2);
 		ViewDataBinding.executeBindingsOn(this.includeLine1);
 		ViewDataBinding.executeBindingsOn(this.headerBinding);

@@ -73,7 +73,7 @@ public class FragmentServiceReviewBindingImpl extends ProfileEditBinding {
         }
       };
   /**
-   * Starts with every bit set until the constructor's g() call replaces it.
+   * Starts with every bit set until the constructor's invalidateAll() call replaces it.
    */
   public long mDirtyFlags = -1L;
 
@@ -145,7 +145,7 @@ public class FragmentServiceReviewBindingImpl extends ProfileEditBinding {
   }
 
   private FragmentServiceReviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // 8 matches the eight localFieldId cases in a(int, Object, int). Arguments follow the parent
+    // 8 matches the eight localFieldId cases in onFieldChange(int, Object, int). Arguments follow the parent
     // constructor's parameter order, so the indices appear out of sequence.
     super(bindingComponent, root, 8,
         (Button) bindings[10], (ConstraintLayout) bindings[20], (RatingBar) bindings[34],
@@ -170,7 +170,7 @@ public class FragmentServiceReviewBindingImpl extends ProfileEditBinding {
     this.scrollView2.setTag(null);
     this.containerLayout = (LinearLayout) bindings[1];
     this.containerLayout.setTag(null);
-    // Each included line gets this binding in p_2. An absent include is left null.
+    // Each included line gets this binding in mContainingBinding. An absent include is left null.
     this.includeLineOne = (IncludeLineBinding) bindings[12];
     if (this.includeLineOne != null) {
       setContainedBinding(this.includeLineOne);
@@ -203,7 +203,7 @@ public class FragmentServiceReviewBindingImpl extends ProfileEditBinding {
     this.phoneView.setTag(null);
     this.nameView.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    // Cuts the initial -1 down to 0x200. Every mask in b() includes 0x200, so the first pass runs
+    // Cuts the initial -1 down to 0x200. Every mask in executeBindings() includes 0x200, so the first pass runs
     // every branch.
     invalidateAll();
   }
@@ -211,7 +211,7 @@ public class FragmentServiceReviewBindingImpl extends ProfileEditBinding {
   @Override
   public void setViewModel(FenneVanSettingsViewModel Variable) {
     this.viewModel = Variable;
-    // 0x100 is part of every 0x3xx mask in b(), so a new model rereads every field and rebinds the
+    // 0x100 is part of every 0x3xx mask in executeBindings(), so a new model rereads every field and rebinds the
     // close-button listener.
     synchronized(this) {
       mDirtyFlags |= 0x100L;
@@ -523,7 +523,7 @@ public class FragmentServiceReviewBindingImpl extends ProfileEditBinding {
   }
 
   /**
-   * Fires for the close button. viewModel is not null-checked because b() only ever assigns a
+   * Fires for the close button. viewModel is not null-checked because executeBindings() only ever assigns a
    * non-null model here.
    */
   public static class ReviewClickListener implements View.OnClickListener{

@@ -21,7 +21,7 @@ public abstract class FragmentTransactionManagementBinding extends ViewDataBindi
     public FragmentTransactionManagementBinding(Object object, View view, int i, IncludeLineBinding includeBinding, TabLayout tabLayout, ViewPager2 viewPager2) {
         super(object, view, i);
         this.header = includeBinding;
-        // Only a non-null include is linked back through p_2.
+        // Only a non-null include is linked back through mContainingBinding.
         if (includeBinding != null) {
             setContainedBinding(includeBinding);
         }

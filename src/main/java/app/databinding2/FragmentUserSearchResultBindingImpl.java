@@ -29,8 +29,8 @@ public class FragmentUserSearchResultBindingImpl extends AppBarListBinding {
 
     public FilterClickListener filterClickListener;
     /**
-     * Bits 1 and 2 come from observable changes, bit 4 from setViewModel and bit 8 from g(). The
-     * constructor's call to g() replaces the initial -1 with 8.
+     * Bits 1 and 2 come from observable changes, bit 4 from setViewModel and bit 8 from invalidateAll(). The
+     * constructor's call to invalidateAll() replaces the initial -1 with 8.
      */
     public long dirtyFlags = -1L;
     public final LinearLayout emptyLayoutContainer;
@@ -121,7 +121,7 @@ public class FragmentUserSearchResultBindingImpl extends AppBarListBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs. Bit 8 alone enters every branch of b(), because both 0xd
+            // Assigns rather than ORs. Bit 8 alone enters every branch of executeBindings(), because both 0xd
             // and 0xc contain it.
             this.dirtyFlags = 8;
         }

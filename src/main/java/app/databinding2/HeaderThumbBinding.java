@@ -20,7 +20,7 @@ public abstract class HeaderThumbBinding extends ViewDataBinding {
     public HeaderThumbBinding(Object object, View view, int i, FrameLayout frameLayout, ActivityContainerBinding baseWithAlwaysTopViewBinding, ImageView imageView, Toolbar toolbar, TextView textView) {
         super(object, view, i);
         this.header = baseWithAlwaysTopViewBinding;
-        // A missing header is tolerated, and p_2 is set only on a present one.
+        // A missing header is tolerated, and mContainingBinding is set only on a present one.
         if (baseWithAlwaysTopViewBinding != null) {
             setContainedBinding(baseWithAlwaysTopViewBinding);
         }

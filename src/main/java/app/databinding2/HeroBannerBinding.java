@@ -8,7 +8,7 @@ import com.belbevan.android.portal.R;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * This binding observes nothing. g() marks it dirty, and b() only clears the flags without
+ * This binding observes nothing. invalidateAll() marks it dirty, and executeBindings() only clears the flags without
  * touching any view.
  */
 public class HeroBannerBinding extends app.databinding2.ViewHeroBannerBinding {

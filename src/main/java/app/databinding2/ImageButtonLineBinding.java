@@ -16,7 +16,7 @@ import androidx.databinding.ObservableBoolean;
 
 /**
  * Dirty bits: 0x1 means the slot-0 observable changed, 0x2 a new view model, 0x4 a full rebind.
- * The field starts at -1 until the constructor's g() call.
+ * The field starts at -1 until the constructor's invalidateAll() call.
  */
 public class ImageButtonLineBinding extends ImageButtonBinding {
 
@@ -146,7 +146,7 @@ public class ImageButtonLineBinding extends ImageButtonBinding {
   }
 
   /**
-   * viewModel is not null-checked because b() only assigns a non-null model. The close button hides
+   * viewModel is not null-checked because executeBindings() only assigns a non-null model. The close button hides
    * the bar: its visibility is bound to the same flag.
    */
   public static class ImageButtonClickListener implements View.OnClickListener{

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * A single image with no observed fields. g() marks bit 1, b() clears it without binding anything,
- * and a(int, Object, int) always returns false.
+ * A single image with no observed fields. invalidateAll() marks bit 1, executeBindings() clears it without binding anything,
+ * and onFieldChange(int, Object, int) always returns false.
  */
 public class ImageItemBinding extends FragmentOnboardingImageBinding {
 

@@ -35,7 +35,7 @@ public class IncludeDashboardBannerBinding extends ProfileCardBinding2 {
   public final TextView view2;
 
   /**
-   * Bits: 0x1 title, 0x2 description, 0x4 view model, 0x8 initial bind set by g().
+   * Bits: 0x1 title, 0x2 description, 0x4 view model, 0x8 initial bind set by invalidateAll().
    */
   public long mDirtyFlags = -1L;
 
@@ -128,7 +128,7 @@ public class IncludeDashboardBannerBinding extends ProfileCardBinding2 {
         } else {
           viewModelTitle = null;
         }
-        // Local field id 0 must match the title branch in a(int, Object, int); the description
+        // Local field id 0 must match the title branch in onFieldChange(int, Object, int); the description
         // uses 1.
         updateRegistration(0, viewModelTitle);
         if (viewModelTitle != null) {

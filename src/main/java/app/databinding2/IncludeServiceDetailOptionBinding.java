@@ -33,7 +33,7 @@ public class IncludeServiceDetailOptionBinding extends ImageSectionBinding {
   }
 
   /**
-   * Bits: 0x1 options list, 0x2 includeLine, 0x4 view model, 0x8 initial bind from g().
+   * Bits: 0x1 options list, 0x2 includeLine, 0x4 view model, 0x8 initial bind from invalidateAll().
    */
   public long mDirtyFlags = -1L;
 

@@ -129,7 +129,7 @@ public class IncludeServiceDetailReviewBindingImpl extends IncludeServiceDetailR
     public void setViewModel(ServiceDetailViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // Bit 8 matches every mask in b() (0x19, 0x1a, 0x1c, 0x18), so a new view model
+            // Bit 8 matches every mask in executeBindings() (0x19, 0x1a, 0x1c, 0x18), so a new view model
             // rebinds every part.
             this.mDirtyFlags |= 8;
         }

@@ -12,13 +12,13 @@ import com.belbevan.android.portal.R;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Nothing is bound from a model. The constructor resolves ten view slots, and b() only clears the
+ * Nothing is bound from a model. The constructor resolves ten view slots, and executeBindings() only clears the
  * pending flag.
  */
 public class ItemCarouselServiceBindingImpl extends CarouselServiceItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * One flag bit, set by g(). Starting at -1 makes f() report pending until the first pass.
+     * One flag bit, set by invalidateAll(). Starting at -1 makes hasPendingBindings() report pending until the first pass.
      */
     public long mDirtyFlags = -1;
     public final ConstraintLayout rootLayout;

@@ -11,7 +11,7 @@ import com.belbevan.android.portal.R;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * No observables and no bound expressions. b() only clears the flags set by g().
+ * No observables and no bound expressions. executeBindings() only clears the flags set by invalidateAll().
  */
 public class ItemCouponBannerBindingImpl extends ActionBarBinding {
 

@@ -38,7 +38,7 @@ public class ItemDashboardServiceBindingImpl extends ItemDashboardServiceBinding
     }
 
     private ItemDashboardServiceBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
-        // The 7 matches the local field ids 0-6 that a(int, Object, int) dispatches.
+        // The 7 matches the local field ids 0-6 that onFieldChange(int, Object, int) dispatches.
         super(dataBindingComponent, root, 7, (ImageView) bindings[2], (ImageView) bindings[8], (ImageView) bindings[1], (ImageView) bindings[4], (MaterialCardView) bindings[0], (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[5]);
         this.imageOne.setTag(null);
         this.imageThree.setTag(null);
@@ -283,7 +283,7 @@ public class ItemDashboardServiceBindingImpl extends ItemDashboardServiceBinding
     @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized (this) {
-            // Only the full-rebind bit is set. Every mask in b() includes 0x100, so all card views
+            // Only the full-rebind bit is set. Every mask in executeBindings() includes 0x100, so all card views
             // refresh.
             this.mDirtyFlags = 256L;
         }

@@ -19,7 +19,7 @@ public class ItemJobBindingImpl extends ConstraintTwoTextBinding {
 
     /**
      * Bit 1 comes from the title field (slot 0) and bit 2 from the subtitle field (slot 1). Bit 4
-     * comes from setViewModel and bit 8 from g().
+     * comes from setViewModel and bit 8 from invalidateAll().
      */
     public long dirtyFlags = -1L;
 
@@ -152,8 +152,8 @@ public class ItemJobBindingImpl extends ConstraintTwoTextBinding {
 
     @Override
     public boolean onFieldChange(int idx, Object paramObj, int object) {
-        // Slot 0 holds the title and slot 1 the subtitle, as registered in b(). The handlers
-        // called here set bits 1 and 2 respectively, which is what b()'s masks expect.
+        // Slot 0 holds the title and slot 1 the subtitle, as registered in executeBindings(). The handlers
+        // called here set bits 1 and 2 respectively, which is what executeBindings()'s masks expect.
         switch (idx) {
             case 0:
                 ObservableField observableField = (ObservableField) paramObj;

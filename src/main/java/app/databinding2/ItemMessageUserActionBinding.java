@@ -69,7 +69,7 @@ public abstract class ItemMessageUserActionBinding extends ViewDataBinding {
         this.sixthButton = button6;
         this.titleText = textView;
         this.header = includeBinding;
-        // The include may be null, and p_2 is set only when it exists.
+        // The include may be null, and mContainingBinding is set only when it exists.
         if (includeBinding != null) {
             setContainedBinding(includeBinding);
         }

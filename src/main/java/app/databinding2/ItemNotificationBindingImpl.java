@@ -24,7 +24,7 @@ public class ItemNotificationBindingImpl extends ImageConstraintBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
-     * Bit 1 comes from a notice change through slot 0, bit 2 from setViewModel and bit 4 from g().
+     * Bit 1 comes from a notice change through slot 0, bit 2 from setViewModel and bit 4 from invalidateAll().
      * Mask 7 covers all three.
      */
     public long dirtyFlags = -1L;

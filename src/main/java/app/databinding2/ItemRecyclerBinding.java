@@ -9,7 +9,7 @@ import com.belbevan.android.portal.R;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * This binding observes no fields. a() never reports a change and b() only clears the dirty bits,
+ * This binding observes no fields. onFieldChange() never reports a change and executeBindings() only clears the dirty bits,
  * so no view is written after construction.
  */
 public class ItemRecyclerBinding extends app.databinding2.RecyclerViewBinding3 {
@@ -47,8 +47,8 @@ public class ItemRecyclerBinding extends app.databinding2.RecyclerViewBinding3 {
     @Override
     public void invalidateAll() {
             synchronized (this) {
-                    // 0x1 replaces the all-ones initial value. Any nonzero value makes f() return
-                    // true until b() clears it.
+                    // 0x1 replaces the all-ones initial value. Any nonzero value makes hasPendingBindings() return
+                    // true until executeBindings() clears it.
                     mDirtyFlags = 0x1L;
             }
         requestRebind();

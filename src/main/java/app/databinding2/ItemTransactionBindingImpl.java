@@ -54,7 +54,7 @@ public class ItemTransactionBindingImpl extends TransactionItemBinding  {
 
     @Override
     public void setViewModel(TransactionItemViewModel ViewModel) {
-        // The field is assigned before the 0x20 bit is set, because b() reads viewModel only
+        // The field is assigned before the 0x20 bit is set, because executeBindings() reads viewModel only
         // after taking the flags.
         this.viewModel = ViewModel;
         synchronized(this) {
@@ -118,7 +118,7 @@ public class ItemTransactionBindingImpl extends TransactionItemBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Full rebind is bit 0x40 here. Every per-observable mask in b() includes it:
+                // Full rebind is bit 0x40 here. Every per-observable mask in executeBindings() includes it:
                 // 0x61, 0x62, 0x64, 0x68 and 0x70.
                 mDirtyFlags = 0x40L;
         }
@@ -283,7 +283,7 @@ public class ItemTransactionBindingImpl extends TransactionItemBinding  {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Ids 0 to 4 must match the indexes passed to a(int, Object) in b(). An unmatched id
+        // Ids 0 to 4 must match the indexes passed to updateRegistration(int, Object) in executeBindings(). An unmatched id
         // reports no change.
         switch (localFieldId) {
             case 0 : {

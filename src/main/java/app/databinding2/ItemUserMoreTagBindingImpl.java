@@ -44,7 +44,7 @@ public class ItemUserMoreTagBindingImpl extends ItemUserMoreTagBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // The flag stays set until b() resets it, so f() returns true until then.
+            // The flag stays set until executeBindings() resets it, so hasPendingBindings() returns true until then.
             mDirtyFlags = 0x1L;
         }
         requestRebind();

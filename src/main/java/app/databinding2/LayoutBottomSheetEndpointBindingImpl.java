@@ -11,7 +11,7 @@ import com.belbevan.android.portal.R;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding with no bound expressions. b() only clears the dirty bits, and a(int, Object, int) never
+ * Binding with no bound expressions. executeBindings() only clears the dirty bits, and onFieldChange(int, Object, int) never
  * reports a change.
  */
 public class LayoutBottomSheetEndpointBindingImpl extends RecyclerBinding5  {

@@ -12,7 +12,7 @@ import com.belbevan.android.portal.R;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Has no bound expressions of its own. b() only clears the flags and hands on to progressHolder.
+ * Has no bound expressions of its own. executeBindings() only clears the flags and hands on to progressHolder.
  */
 public class ListLoadingBinding extends ListProgressBinding {
 

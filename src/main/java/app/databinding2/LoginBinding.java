@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the login layout with no variables or observables. It only exposes views, so it
- * registers no local fields (0 passed to super) and b() has nothing to evaluate.
+ * registers no local fields (0 passed to super) and executeBindings() has nothing to evaluate.
  */
 public class LoginBinding extends ButtonGroupBinding  {
 

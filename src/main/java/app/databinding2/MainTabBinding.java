@@ -44,7 +44,7 @@ public abstract class MainTabBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.headerBinding = headerBinding;
-    // Each nested binding that is present gets p_2 set to this. A null one is kept as null and
+    // Each nested binding that is present gets mContainingBinding set to this. A null one is kept as null and
     // skips that step.
     if (headerBinding != null) {
       setContainedBinding(headerBinding);

@@ -20,7 +20,7 @@ public abstract class MaterialToolbarLayoutBinding extends ViewDataBinding {
 public MaterialToolbarLayoutBinding(final Object bindingComponent, final View root, final int localFieldCount, final FrameLayout container, final ActivityContainerBinding header, final ImageView ImageView, final IncludeLineBinding mainContent, final MaterialToolbar toolbar, final TextView toolbarTitle) {
         super (  bindingComponent , root , localFieldCount );
         this.mHeader  = header ;
-        // Each include may be null independently. p_2 is set to this binding only on those
+        // Each include may be null independently. mContainingBinding is set to this binding only on those
         // present.
         if ( header  != null ) {
             setContainedBinding(header);

@@ -41,11 +41,11 @@ public class MessageFormBinding extends ImeFormBinding {
                 (Button) bindings[2],
                 (TextView) bindings[5]
         );
-        // All bits stay set only until g() below replaces the value with 2.
+        // All bits stay set only until invalidateAll() below replaces the value with 2.
         this.dirtyFlags = -1L;
         this.cancelButton.setTag(null);
         this.includeLine = ((IncludeLineBinding) bindings[3]);
-        // The include may be null, so p_2 is pointed back at this binding only when it is present.
+        // The include may be null, so mContainingBinding is pointed back at this binding only when it is present.
         if (includeLine != null) setContainedBinding(this.includeLine);
 
         this.messageLayout = ((LinearLayout) bindings[0]);
@@ -65,7 +65,7 @@ public class MessageFormBinding extends ImeFormBinding {
     public void setItem(TemplateViewModel viewModel) {
         this.formViewModel = viewModel;
         synchronized (this) {
-            // Bit 1 records a new view model. It is ORed in, so a pending bit 2 from g() is kept.
+            // Bit 1 records a new view model. It is ORed in, so a pending bit 2 from invalidateAll() is kept.
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(14);
@@ -84,7 +84,7 @@ public class MessageFormBinding extends ImeFormBinding {
         MessageFormBinding.PrimaryClickListener primaryClickListener = null;
         TemplateViewModel viewModel = this.formViewModel;
         MessageFormBinding.SecondaryClickListener secondaryClickListener = null;
-        // Mask 3 covers bit 1 (new model) and bit 2 (full refresh). After g() the flags are 2, and
+        // Mask 3 covers bit 1 (new model) and bit 2 (full refresh). After invalidateAll() the flags are 2, and
         // 2 & 3 = 2, so the listeners are rebound.
         long j = flags & 3L;
         if (j != 0 && viewModel != null) {
@@ -130,7 +130,7 @@ public class MessageFormBinding extends ImeFormBinding {
     public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. A full refresh replaces any pending bits with 2, which
-            // still passes mask 3 in b().
+            // still passes mask 3 in executeBindings().
             dirtyFlags = 2L;
         }
         includeLine.invalidateAll();

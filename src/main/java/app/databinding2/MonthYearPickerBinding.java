@@ -39,7 +39,7 @@ public class MonthYearPickerBinding extends NumberPickerBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Single dirty bit. b() just clears it, since nothing is bound.
+            // Single dirty bit. executeBindings() just clears it, since nothing is bound.
             this.dirtyFlags = 1L;
         }
         requestRebind();

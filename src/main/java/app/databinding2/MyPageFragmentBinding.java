@@ -43,7 +43,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Binds the my-page layout to a MyPageViewModel. Pending work is tracked as bits in mDirtyFlags
- * and applied in b(); the header, the status lines and the six include_line rows have their own
+ * and applied in executeBindings(); the header, the status lines and the six include_line rows have their own
  * bindings, which are driven from here.
  */
 public class MyPageFragmentBinding extends MyPageBinding {
@@ -118,7 +118,7 @@ public class MyPageFragmentBinding extends MyPageBinding {
     private MyPageFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order must match the superclass constructor's parameter order, and each index
         // must match its slot in the layout. The 3 lines up with the three local field ids (0–2)
-        // that a(int, Object, int) dispatches.
+        // that onFieldChange(int, Object, int) dispatches.
         super(bindingComponent, root, 3, (TextView) bindings[8], (TextView) bindings[10], (TextView) bindings[9], (TextView) bindings[13], (TextView) bindings[6], (RecyclerView) bindings[34], (TextView) bindings[33], (LinearLayout) bindings[2], (TextView) bindings[11], (IncludeLineBinding) bindings[18], (TextView) bindings[16], (TextView) bindings[15], (Button) bindings[4], (Button) bindings[5], (TextView) bindings[14], (IncludeLineBinding) bindings[19], (ConstraintLayout) bindings[3], (TextView) bindings[32], (TextView) bindings[7], (TextView) bindings[12], (NestedScrollView) bindings[28], (RecyclerView) bindings[36], (TextView) bindings[35], (TextView) bindings[37], (TextView) bindings[27], (Toolbar) bindings[26], (TextView) bindings[31], (ImageView) bindings[29], (TextView) bindings[30]);
         mboundView1 = (LinearLayout) bindings[1];
         // The tags used to find the bound views in the layout are cleared, so no view keeps them
@@ -172,7 +172,7 @@ public class MyPageFragmentBinding extends MyPageBinding {
         // Stores this binding on the root view under the dataBinding id, so it can be fetched from
         // the root later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Marks everything dirty (0x10) so the first pass through b() binds listeners, progress
+        // Marks everything dirty (0x10) so the first pass through executeBindings() binds listeners, progress
         // and all includes.
         invalidateAll();
     }
@@ -182,7 +182,7 @@ public class MyPageFragmentBinding extends MyPageBinding {
         // The field is written outside the lock. Only the flag update is synchronized.
         this.viewModel = viewModel;
         synchronized (this) {
-            // Bit 0x08 falls inside both masks used in b(), 24 and 25. A new view model therefore
+            // Bit 0x08 falls inside both masks used in executeBindings(), 24 and 25. A new view model therefore
             // rebuilds the click listeners and re-evaluates the progress bar.
             mDirtyFlags |= 8;
         }
@@ -221,7 +221,7 @@ public class MyPageFragmentBinding extends MyPageBinding {
     }
 
     /**
-     * Handles local field 0, which b() registers with the view model's loading value, and sets bit
+     * Handles local field 0, which executeBindings() registers with the view model's loading value, and sets bit
      * 0x01.
      */
     public final boolean onChangeField1(int fieldId) {
@@ -273,7 +273,7 @@ public class MyPageFragmentBinding extends MyPageBinding {
     public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so any other pending bits are dropped. 0x10 alone
-            // passes both the 24 and 25 masks in b(), so the whole screen is still rebound.
+            // passes both the 24 and 25 masks in executeBindings(), so the whole screen is still rebound.
             mDirtyFlags = 16;
         }
         // The child bindings are invalidated too, since the 0x10 bit covers only this binding's
@@ -497,7 +497,7 @@ public class MyPageFragmentBinding extends MyPageBinding {
 
     /**
      * Opens the add-request page, or asks for login first. Like every listener here, value is
-     * non-null whenever b() attaches it, because listeners are only built for a non-null view
+     * non-null whenever executeBindings() attaches it, because listeners are only built for a non-null view
      * model.
      */
     public static class AddRequestClickListener implements View.OnClickListener {

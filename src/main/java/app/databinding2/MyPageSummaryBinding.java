@@ -23,14 +23,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
- * Each bit of mDirtyFlags marks one input for the next b() pass: 0x1 coupon visible, 0x2 coupon
+ * Each bit of mDirtyFlags marks one input for the next executeBindings() pass: 0x1 coupon visible, 0x2 coupon
  * count, 0x4 icon visible, 0x8 point count, 0x10 switch text, 0x20 switch text colour, 0x40 title,
  * 0x80 point visible, 0x100 switch enabled, 0x200 switch checked, 0x400 switch visible, 0x800
  * item, 0x1000 refresh everything.
  */
 public class MyPageSummaryBinding extends MyPageItemBinding {
     /**
-     * Starting at -1 sets every bit, so f() reports pending work even before g() runs in the
+     * Starting at -1 sets every bit, so hasPendingBindings() reports pending work even before invalidateAll() runs in the
      * constructor.
      */
     public long mDirtyFlags = -1L;
@@ -42,7 +42,7 @@ public class MyPageSummaryBinding extends MyPageItemBinding {
     }
 
     private MyPageSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 11 matches the local field ids 0 to 10 that a(int, Object, int) dispatches on.
+        // 11 matches the local field ids 0 to 10 that onFieldChange(int, Object, int) dispatches on.
         super(bindingComponent, root, 11, (TextView) bindings[5], (TextView) bindings[1], (ConstraintLayout) bindings[0],
                 (TextView) bindings[4], (LinearLayout) bindings[3], (SwitchCompat) bindings[6], (TextView) bindings[7]);
         couponValueText.setTag(null);

@@ -32,7 +32,7 @@ public abstract class NavBarFrameBinding extends ViewDataBinding {
                 );
         this.frameRoot = frameRoot;
         // The field is assigned before linking, and a null navBar is skipped. Otherwise the
-        // include's p_2 is set to this binding.
+        // include's mContainingBinding is set to this binding.
         this.navBar = navBar;
         // register this binding as the container of the included one
         if (this.navBar != null) {

@@ -67,7 +67,7 @@ public class OptionPriceBinding extends TitleSubtitleCountBinding {
             synchronized (this) {
                     mDirtyFlags = 0x1L;
             }
-        // The divider is reset together with this binding, and f() below also reports the
+        // The divider is reset together with this binding, and hasPendingBindings() below also reports the
         // divider's pending work.
         includeLine.invalidateAll();
         requestRebind();

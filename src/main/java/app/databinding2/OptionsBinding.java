@@ -82,7 +82,7 @@ public abstract class OptionsBinding extends ViewDataBinding {
         this.serviceVideoRadio = $cat;
         this.headerInclude = $headerInclude;
 
-        // Stores this binding in the include's p_2 field unless the include is null.
+        // Stores this binding in the include's mContainingBinding field unless the include is null.
         if ($headerInclude != null) {
             setContainedBinding($headerInclude);
         }

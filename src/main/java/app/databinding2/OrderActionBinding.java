@@ -32,7 +32,7 @@ public class OrderActionBinding extends ButtonBarBinding {
     public ShareClickListener listenerE;
     /**
      * Bits 1 and 2 come from observable changes through slots 0 and 1, bit 4 from setViewModel and
-     * bit 8 from g(). Bits 0x10 to 0x800 are only added to the local copy inside b() and are never
+     * bit 8 from invalidateAll(). Bits 0x10 to 0x800 are only added to the local copy inside executeBindings() and are never
      * stored here.
      */
     public long dirtyFlags = -1L;
@@ -270,7 +270,7 @@ public class OrderActionBinding extends ButtonBarBinding {
     @Override
     public boolean onFieldChange(int idx, Object paramObj, int object) {
         switch (idx) {
-            // Slot 0 (showActions) sets bit 1 and slot 1 (showLikeButton) sets bit 2. b() relies
+            // Slot 0 (showActions) sets bit 1 and slot 1 (showLikeButton) sets bit 2. executeBindings() relies
             // on this pairing in its 0xd mask and its 0x200 path.
             case 0:
                 ObservableBoolean observableBoolean = (ObservableBoolean) paramObj;

@@ -43,7 +43,7 @@ public abstract class PageDetailBinding extends ViewDataBinding {
     public PageDetailBinding(Object object, View view, int i, ActivityContainerBinding baseWithAlwaysTopViewBinding, ImageView imageView, TextView textView, LinearLayout linearLayout, TextView textView2, ImageView imageView2, TextView textView3, ImageView imageView3, RelativeLayout relativeLayout, LinearLayout linearLayout2, WebView webView, Toolbar toolbar, ImageView imageView4, TextView textView4) {
         super(object, view, i);
         this.header = baseWithAlwaysTopViewBinding;
-        // The header may be absent. Only a present header gets p_2 pointed back at this binding.
+        // The header may be absent. Only a present header gets mContainingBinding pointed back at this binding.
         if (baseWithAlwaysTopViewBinding != null) {
             setContainedBinding(baseWithAlwaysTopViewBinding);
         }

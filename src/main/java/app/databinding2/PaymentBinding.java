@@ -28,7 +28,7 @@ public abstract class PaymentBinding extends ViewDataBinding {
 
         this.container = $container;
         this.headerInclude = $headerInclude;
-        // Each non-null include gets this binding in its p_2 field. A null include is skipped
+        // Each non-null include gets this binding in its mContainingBinding field. A null include is skipped
         // rather than failing.
         if ($headerInclude != null) {
             setContainedBinding($headerInclude);

@@ -49,7 +49,7 @@ public class PickupCategoryBinding extends ListContainerBinding {
         , (TextView) bindings[5]
         );
     this.includeLineFirst = (IncludeLineBinding) bindings[1];
-    // Each include gets p_2 set to this binding only when it is present.
+    // Each include gets mContainingBinding set to this binding only when it is present.
     if (this.includeLineFirst != null) {
       setContainedBinding(this.includeLineFirst);
     }

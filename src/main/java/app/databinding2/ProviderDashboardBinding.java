@@ -36,7 +36,7 @@ import kotlin.text.StringsKt;
 /**
  * Binds a ProviderDashboardViewModel onto the provider dashboard layout. Each observable field of
  * the view model owns one bit in mDirtyFlags: local field id n uses bit 1 << n, for ids 0 to 14.
- * Bit 0x8000 marks a new view model and bit 0x10000 marks a full rebind. Every update block in b()
+ * Bit 0x8000 marks a new view model and bit 0x10000 marks a full rebind. Every update block in executeBindings()
  * also tests those two bits, so either one refreshes everything.
  */
 public class ProviderDashboardBinding extends FragmentProviderDashboardBinding implements IndexedClickListener.Callback {
@@ -78,10 +78,10 @@ public class ProviderDashboardBinding extends FragmentProviderDashboardBinding i
     }
 
     private ProviderDashboardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 15 here matches the number of local field ids, 0 to 14, that a(int, Object, int)
+        // The 15 here matches the number of local field ids, 0 to 14, that onFieldChange(int, Object, int)
         // dispatches.
         super(bindingComponent, root, 15, (TextView) bindings[9], (TextView) bindings[11], (ProfileCardBinding2) bindings[18], (ProfileCardBinding2) bindings[13], (TabLayoutBinding) bindings[15], (ProfileCardBinding) bindings[14], (RecyclerView) bindings[22], (ImageView) bindings[2], (TextView) bindings[4], (IncludeLineBinding) bindings[17], (IncludeLineBinding) bindings[16], (LinearLayout) bindings[6], (RecyclerView) bindings[8], (TextView) bindings[7], (TextView) bindings[20], (TextView) bindings[21], (NestedScrollView) bindings[19]);
-        // All bits are set until g() below narrows the flags to the full-rebind bit.
+        // All bits are set until invalidateAll() below narrows the flags to the full-rebind bit.
         this.mDirtyFlags = -1L;
         this.titleText.setTag(null);
         this.nameText.setTag(null);
@@ -652,7 +652,7 @@ public class ProviderDashboardBinding extends FragmentProviderDashboardBinding i
         }
     }
     /**
-     * Opens the service-request page. The listener is attached only after b() has set value to a
+     * Opens the service-request page. The listener is attached only after executeBindings() has set value to a
      * non-null view model.
      */
     public static class OnClickListenerImpl1 implements View.OnClickListener {

@@ -26,7 +26,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds a PurchaseViewModel to the purchase screen. Bit N of dirtyFlags, for N from 0 to 25, is
  * set by the onChange method for local field id N. Bit 26 means a new view model was set, and bit
- * 27 means a full rebind from g(). Bits 10, 12, 19 and 25 belong to included lines; all other low
+ * 27 means a full rebind from invalidateAll(). Bits 10, 12, 19 and 25 belong to included lines; all other low
  * bits belong to view model fields.
  */
 public class PurchaseBinding extends ServiceFilterBinding {
@@ -128,7 +128,7 @@ public class PurchaseBinding extends ServiceFilterBinding {
     }
 
     private PurchaseBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        // 26 equals the number of local field ids, 0 to 25, handled in a(int, Object, int). The
+        // 26 equals the number of local field ids, 0 to 25, handled in onFieldChange(int, Object, int). The
         // includes at slots 33, 35, 39 and 40 go to the superclass; the other includes are kept in
         // fields below.
         super(dataBindingComponent, view, 26, (Button) objArr[32], (TextView) objArr[77], (ImageView) objArr[62], (ImageView) objArr[11], (LinearLayout) objArr[12], (IncludeLineBinding) objArr[40], (TextView) objArr[66], (LinearLayout) objArr[65], (ImageView) objArr[59], (IncludeLineBinding) objArr[39], (IncludeLineBinding) objArr[35], (LinearLayout) objArr[61], (LinearLayout) objArr[14], (LinearLayout) objArr[13], (LinearLayout) objArr[71], (ConstraintLayout) objArr[10], (ConstraintLayout) objArr[58], (TextView) objArr[54], (NestedScrollView) objArr[56], (RadioButton) objArr[26], (RadioButton) objArr[21], (RadioButton) objArr[31], (RadioButton) objArr[23], (RadioButton) objArr[19], (RadioButton) objArr[16], (TextView) objArr[68], (TextView) objArr[70], (TextView) objArr[27], (TextView) objArr[29], (TextView) objArr[28], (TextView) objArr[82], (TextView) objArr[75], (TextView) objArr[78], (TextView) objArr[79], (TextView) objArr[64], (TextView) objArr[76], (TextView) objArr[24], (TextView) objArr[80], (TextView) objArr[53], (TextView) objArr[17], (TextView) objArr[81], (TextView) objArr[74], (TextView) objArr[73], (TextView) objArr[67], (TextView) objArr[55], (TextView) objArr[69], (TextView) objArr[72], (TextView) objArr[63], (TextView) objArr[51], (TextView) objArr[2], (TextView) objArr[57], (TextView) objArr[8], (TextView) objArr[60], (TextView) objArr[6], (TextView) objArr[49], (TextView) objArr[50], (TextView) objArr[52], (TextView) objArr[3], (ConstraintLayout) objArr[1], (IncludeLineBinding) objArr[33]);
@@ -233,7 +233,7 @@ public class PurchaseBinding extends ServiceFilterBinding {
     /**
      * Each onChange method accepts only fieldId 0. Any other id returns false and leaves
      * dirtyFlags untouched. Here a true return marks bit 3 (0x8), which reruns only the
-     * filterViewModel read and apply in b().
+     * filterViewModel read and apply in executeBindings().
      */
     public final boolean onChangeOptionSummary(int i) {
         if (i != 0) {
@@ -260,7 +260,7 @@ public class PurchaseBinding extends ServiceFilterBinding {
 
     /**
      * withholdingLine reports through this method. Bit 25 is outside 0xdf7ebff, so it triggers no
-     * value reads in b().
+     * value reads in executeBindings().
      */
     public final boolean onChangeWithholdingLine(int i) {
         if (i != 0) {
@@ -274,10 +274,10 @@ public class PurchaseBinding extends ServiceFilterBinding {
 
     @Override
     public void setFilterViewModel(PurchaseViewModel purchaseViewModel) {
-        // Bit 26 (0x4000000) is in every value mask in b(). A new model, or a null one, therefore
+        // Bit 26 (0x4000000) is in every value mask in executeBindings(). A new model, or a null one, therefore
         // re-reads all fields and reattaches all listeners on the next pass.
         this.viewModel = purchaseViewModel;
-        // Every write to dirtyFlags takes the lock on this, matching the locked snapshot in b().
+        // Every write to dirtyFlags takes the lock on this, matching the locked snapshot in executeBindings().
         synchronized (this) {
             this.dirtyFlags |= 0x4000000L;
         }
@@ -286,7 +286,7 @@ public class PurchaseBinding extends ServiceFilterBinding {
     }
 
     /**
-     * lineMiddle reports through this method. Bit 12 is outside the value mask in b().
+     * lineMiddle reports through this method. Bit 12 is outside the value mask in executeBindings().
      */
     public final boolean onChangeLineMiddle(int i) {
         if (i != 0) {
@@ -313,7 +313,7 @@ public class PurchaseBinding extends ServiceFilterBinding {
     }
 
     /**
-     * lineTop reports through this method. Bit 19 is outside the value mask in b().
+     * lineTop reports through this method. Bit 19 is outside the value mask in executeBindings().
      */
     public final boolean onChangeLineTop(int i) {
         if (i != 0) {
@@ -399,12 +399,12 @@ public class PurchaseBinding extends ServiceFilterBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 134217728 is 0x8000000, bit 27, which is part of every value mask in b(). It
+            // 134217728 is 0x8000000, bit 27, which is part of every value mask in executeBindings(). It
             // replaces pending bits rather than adding to them, and nothing is lost because every
             // value is recomputed on the next pass.
             this.dirtyFlags = 134217728L;
         }
-        // Includes are invalidated in the same order used by f() and b().
+        // Includes are invalidated in the same order used by hasPendingBindings() and executeBindings().
         withholdingLine.invalidateAll();
         rootLine.invalidateAll();
         lineTop.invalidateAll();
@@ -671,7 +671,7 @@ public class PurchaseBinding extends ServiceFilterBinding {
         if ((0xdf7ebffL & flags) != 0L) {
             // Each value is re-read when its own bit or bit 26 or 27 is set. For example,
             // 0xc000001 is bit 0 (invoiceChecked) plus 0x4000000 (new view model) plus 0x8000000
-            // (full rebind from g()). The apply step for each value further down tests the same
+            // (full rebind from invalidateAll()). The apply step for each value further down tests the same
             // mask, so every value computed here is written, and a value that is not computed is
             // not written.
             if ((flags & 0xc000001L) != 0L) {
@@ -685,7 +685,7 @@ public class PurchaseBinding extends ServiceFilterBinding {
                     invoiceCheckedField = null;
                 }
                 // The id passed with each field is its local field id. It must equal the case in
-                // a(int, Object, int) that routes back to the matching onChange method, and that
+                // onFieldChange(int, Object, int) that routes back to the matching onChange method, and that
                 // method sets bit 1L << id. Here 0 leads to onChangeInvoiceChecked and bit 0x1.
                 updateRegistration(0, invoiceCheckedField);
                 if (invoiceCheckedField != null) {
@@ -1385,8 +1385,8 @@ public class PurchaseBinding extends ServiceFilterBinding {
         if ((flags & 0xc000002L) != 0L) {
             withholdingContainer.setVisibility(withholdingVisibility);
         }
-        // Every include gets c() on every pass, whatever bits were set. The order matches g() and
-        // f().
+        // Every include gets executePendingBindings() on every pass, whatever bits were set. The order matches invalidateAll() and
+        // hasPendingBindings().
         withholdingLine.executePendingBindings();
         executeBindingsOn(rootLine);
         lineTop.executePendingBindings();
@@ -1521,8 +1521,8 @@ public class PurchaseBinding extends ServiceFilterBinding {
     }
 
     /**
-     * Click handlers hold the model they were last given in b(). onClick reads viewModel without a
-     * null check, and b() installs a listener on a view only after assigning it a model.
+     * Click handlers hold the model they were last given in executeBindings(). onClick reads viewModel without a
+     * null check, and executeBindings() installs a listener on a view only after assigning it a model.
      */
     public static class BankTransferClickListener implements View.OnClickListener {
         public PurchaseViewModel viewModel;

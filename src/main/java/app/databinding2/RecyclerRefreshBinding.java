@@ -173,7 +173,7 @@ public class RecyclerRefreshBinding extends FragmentFavoriteFolderListBinding {
         int loadingVisibility;
 
         // 0x3d covers every bit except the include's. An include-only change therefore skips the
-        // view-model reads and goes straight to includedBinding.c().
+        // view-model reads and goes straight to includedBinding.executePendingBindings().
         if ((dirtyFlags & 0x3dL) != 0) {
             loadingVisibility = View.GONE;
             if ((dirtyFlags & 0x31L) != 0) {

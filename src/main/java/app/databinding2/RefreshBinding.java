@@ -27,7 +27,7 @@ public abstract class RefreshBinding extends ViewDataBinding {
         super(bindingComponent, root, n);
 
         this.headerInclude = noResultHeader;
-        // Gets this binding in p_2 only when non-null.
+        // Gets this binding in mContainingBinding only when non-null.
         if (noResultHeader != null) {
             setContainedBinding(noResultHeader);
         }

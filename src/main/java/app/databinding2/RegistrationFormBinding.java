@@ -67,7 +67,7 @@ public class RegistrationFormBinding extends DateRangeFormBinding {
                 (TextView) bindings[23],
                 (EditText) bindings[6],
                 (ConstraintLayout) bindings[3]);
-        // All bits stay set only until g() below sets the single bit 1.
+        // All bits stay set only until invalidateAll() below sets the single bit 1.
         this.dirtyFlags = -1L;
         this.scrollRoot = (ScrollView) bindings[0];
         this.scrollRoot.setTag(null);

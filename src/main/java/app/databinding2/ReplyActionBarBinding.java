@@ -54,7 +54,7 @@ public class ReplyActionBarBinding extends ImageButtonRowBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 alone makes b() rebuild and re-attach every listener.
+                // 0x2 alone makes executeBindings() rebuild and re-attach every listener.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();

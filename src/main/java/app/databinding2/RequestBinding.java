@@ -102,8 +102,8 @@ public class RequestBinding extends DetailCardBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x1000 sits above the field bits and the view-model bit. Every mask in b() contains
-            // it, so this rebinds everything. Both includes are reset as well before h().
+            // 0x1000 sits above the field bits and the view-model bit. Every mask in executeBindings() contains
+            // it, so this rebinds everything. Both includes are reset as well before requestRebind().
             mDirtyFlags = 0x1000L;
         }
         mboundView01.invalidateAll();
@@ -132,7 +132,7 @@ public class RequestBinding extends DetailCardBinding {
     public void setViewModel(MyRequestItemViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // Every mask in b() includes 0x800, so replacing the model refreshes all eleven fields
+            // Every mask in executeBindings() includes 0x800, so replacing the model refreshes all eleven fields
             // and the click listener.
             mDirtyFlags |= 0x800L;
         }
@@ -143,7 +143,7 @@ public class RequestBinding extends DetailCardBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId k maps to dirty bit 1 << k, from postedAt (0, 0x1) to categoryName (10,
-        // 0x400). The a(k, ...) calls in b() use the same numbers.
+        // 0x400). The updateRegistration(k, ...) calls in executeBindings() use the same numbers.
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelPostedAt(fieldId);
@@ -569,7 +569,7 @@ public class RequestBinding extends DetailCardBinding {
     }
 
     /**
-     * Holds the view model from the last pass that had a non-null model. b() sets model before the
+     * Holds the view model from the last pass that had a non-null model. executeBindings() sets model before the
      * listener reaches any view.
      */
     public static class RequestClickListener implements View.OnClickListener {

@@ -79,7 +79,7 @@ public abstract class ReviewFormBinding extends ViewDataBinding {
         this.phoneInput = editText3;
         this.messageInput = editText4;
         this.header = baseWithAlwaysTopViewBinding;
-        // A null header is allowed, and only a present one gets p_2 pointing here.
+        // A null header is allowed, and only a present one gets mContainingBinding pointing here.
         if (baseWithAlwaysTopViewBinding != null) {
             setContainedBinding(baseWithAlwaysTopViewBinding);
         }

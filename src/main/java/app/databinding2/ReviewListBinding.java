@@ -63,7 +63,7 @@ public class ReviewListBinding extends FragmentReviewDetailBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // A single flag bit; b() only clears it.
+            // A single flag bit; executeBindings() only clears it.
             this.dirtyFlags = 1L;
         }
 

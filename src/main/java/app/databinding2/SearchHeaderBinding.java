@@ -19,7 +19,7 @@ public class SearchHeaderBinding extends EmptyStateBinding {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     /**
-     * Stays -1 only until g() at the end of the constructor sets bit 1.
+     * Stays -1 only until invalidateAll() at the end of the constructor sets bit 1.
      */
     public long dirtyFlags = -1L;
     public final LinearLayout rootLayout;

@@ -18,7 +18,7 @@ public class SearchResultBinding extends AbstractEmptyBinding {
     public static final SparseIntArray viewsWithIds;
 
     /**
-     * Starts with all bits set, so f() reports pending until b() clears it.
+     * Starts with all bits set, so hasPendingBindings() reports pending until executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;

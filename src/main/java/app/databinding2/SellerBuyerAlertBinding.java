@@ -23,8 +23,8 @@ public class SellerBuyerAlertBinding extends TwoButtonPanelBinding {
     public SecondAlertListener secondAlertListener;
     public FirstAlertListener firstAlertListener;
     /**
-     * Starts at -1 so every bit is set and the first b() pass binds everything. Bit 1 is the panel
-     * model and bit 2 is the full rebind set by g().
+     * Starts at -1 so every bit is set and the first executeBindings() pass binds everything. Bit 1 is the panel
+     * model and bit 2 is the full rebind set by invalidateAll().
      */
     public long mDirtyFlags = -1;
     public final FrameLayout rootFrame;

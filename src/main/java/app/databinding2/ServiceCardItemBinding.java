@@ -25,7 +25,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one ServiceDetailViewModel2 to a service card. Bits 0x1 to 0x8000 belong to the sixteen
- * observed fields, 0x10000 marks a new model and 0x20000 a full rebind. Every mask in b() includes
+ * observed fields, 0x10000 marks a new model and 0x20000 a full rebind. Every mask in executeBindings() includes
  * 0x30000, so either of those last two rewrites all views.
  */
 public class ServiceCardItemBinding extends ServiceCardCellBinding  {
@@ -36,7 +36,7 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
     public ServiceCardItemBinding.ServiceClickListener mServiceClickListener ;
     public ServiceCardItemBinding.ReviewClickListener mReviewClickListener ;
     /**
-     * Every bit is set at first. The constructor then replaces this with 0x20000 through g().
+     * Every bit is set at first. The constructor then replaces this with 0x20000 through invalidateAll().
      */
     public long mDirtyFlags = -1L;
 
@@ -547,7 +547,7 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
 
 
 /**
- * Replaces all pending bits with 0x20000, which every mask in b() includes, then calls h().
+ * Replaces all pending bits with 0x20000, which every mask in executeBindings() includes, then calls requestRebind().
  */
 @Override
     public void invalidateAll ( ) {
@@ -606,7 +606,7 @@ public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     }
 
     /**
-     * Bit 0x10000 is in every mask of b(), so a new model rebinds every view and re-points both
+     * Bit 0x10000 is in every mask of executeBindings(), so a new model rebinds every view and re-points both
      * listeners.
      */
     @Override

@@ -26,7 +26,7 @@ public ServiceCardItemHeaderBinding(final Object bindingComponent, final View ro
             final ImageView badge, final TextView titleText, final TextView subtitleText, final TextView priceText) {
         super (  bindingComponent , root , localFieldCount );
         this.mCardHeader  = cardHeader ;
-        // cardHeader may be null, and p_2 is set to this binding only when it is present.
+        // cardHeader may be null, and mContainingBinding is set to this binding only when it is present.
         if ( cardHeader  != null ) {
             setContainedBinding(cardHeader);
         }

@@ -131,7 +131,7 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase {
         // reads the new model.
         mViewModel = viewModel;
         synchronized (this) {
-            // Bit 0x200 is part of every mask in b(), so a new model recomputes every view.
+            // Bit 0x200 is part of every mask in executeBindings(), so a new model recomputes every view.
             this.mDirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(14);
@@ -284,8 +284,8 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase {
         String couponCount;
         int soldCountVisibility;
         Category category;
-        // Bits 0x1 to 0x100 follow the field ids in a(int, Object, int), 0x200 is set by
-        // setViewModel and 0x400 by g(). Every mask below includes 0x600, so a new view model or a
+        // Bits 0x1 to 0x100 follow the field ids in onFieldChange(int, Object, int), 0x200 is set by
+        // setViewModel and 0x400 by invalidateAll(). Every mask below includes 0x600, so a new view model or a
         // full refresh recomputes every block, while a single field change recomputes only the
         // blocks whose mask holds its bit.
         if ((0x7ffL & dirtyFlags) != 0) {
@@ -301,7 +301,7 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase {
                     footerPriceField = null;
                     couponCountField = null;
                 }
-                // Each id passed here must match its case in a(int, Object, int). For example, id
+                // Each id passed here must match its case in onFieldChange(int, Object, int). For example, id
                 // 0 sets bit 0x1, which is part of the 0x701 mask above.
                 updateRegistration(0, footerPriceField);
                 updateRegistration(8, couponCountField);

@@ -22,7 +22,7 @@ public abstract class ServiceHeaderBinding extends ViewDataBinding {
 public ServiceHeaderBinding(final Object bindingComponent, final View root, final int localFieldCount, final FrameLayout container, final ActivityContainerBinding header, final ImageView thumbnail, final IncludeLineBinding summary, final Toolbar toolbar, final TextView toolbarTitle) {
         super (  bindingComponent , root , localFieldCount );
         this.mHeader  = header ;
-        // p_2 is set to this binding only on an include that is present, so a missing include is
+        // mContainingBinding is set to this binding only on an include that is present, so a missing include is
         // simply skipped.
         if ( header  != null ) {
             setContainedBinding(header);

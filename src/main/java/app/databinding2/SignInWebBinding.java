@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * No observed fields: g() sets a single dirty bit and b() clears it without binding anything.
+ * No observed fields: invalidateAll() sets a single dirty bit and executeBindings() clears it without binding anything.
  */
 public class SignInWebBinding extends WebProgressBinding2 {
 

@@ -38,7 +38,7 @@ public class SimpleContainerBinding extends LinearBinding {
     @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized (this) {
-            // f() reports this bit until the next b() clears it.
+            // hasPendingBindings() reports this bit until the next executeBindings() clears it.
             this.mDirtyFlags = 1L;
         }
         requestRebind();

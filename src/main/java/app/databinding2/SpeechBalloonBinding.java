@@ -11,7 +11,7 @@ import com.belbevan.android.portal.R;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * No observables: 0 is passed up and the switch is empty. The text view is only held, so b() just
+ * No observables: 0 is passed up and the switch is empty. The text view is only held, so executeBindings() just
  * clears the flags.
  */
 public class SpeechBalloonBinding extends IncludeSpeechBalloonBlackBinding {
@@ -59,7 +59,7 @@ public class SpeechBalloonBinding extends IncludeSpeechBalloonBlackBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // f() stays true until b() next runs.
+      // hasPendingBindings() stays true until executeBindings() next runs.
       mDirtyFlags = 0x1L;
     }
     requestRebind();

@@ -55,7 +55,7 @@ public abstract class TabbedPageBinding extends ViewDataBinding {
         super(object, view, i);
         this.emptyText = textView;
         this.header = baseWithAlwaysTopViewBinding;
-        // Only a non-null header is linked back through p_2.
+        // Only a non-null header is linked back through mContainingBinding.
         if (baseWithAlwaysTopViewBinding != null) {
             setContainedBinding(baseWithAlwaysTopViewBinding);
         }

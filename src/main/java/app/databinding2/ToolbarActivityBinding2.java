@@ -148,7 +148,7 @@ public class ToolbarActivityBinding2 extends ActivityEditBinding {
         }
         FenneVanMenuViewModel mViewModel = this.mViewModel;
         // 0xe covers errorMessage, the view model and a full rebind. The include bit 0x1 on its
-        // own skips straight to includedBinding.c().
+        // own skips straight to includedBinding.executePendingBindings().
         long messageDirty = dirtyFlags & 0xeL;
         ToolbarFirstClickListener viewModelFirstClickListener;
         ToolbarSecondClickListener viewModelSecondClickListener;

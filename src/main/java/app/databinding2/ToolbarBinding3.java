@@ -19,7 +19,7 @@ public abstract class ToolbarBinding3 extends ViewDataBinding {
         super(bindingComponent, root, n);
 
         this.headerInclude = $headerInclude;
-        // A null include is skipped; otherwise it stores this binding in its p_2 field.
+        // A null include is skipped; otherwise it stores this binding in its mContainingBinding field.
         if ($headerInclude != null) {
             setContainedBinding($headerInclude);
         }

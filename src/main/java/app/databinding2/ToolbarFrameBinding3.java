@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds one nested header binding and an image view. The binding gets p_2 set to this only when it
+ * Holds one nested header binding and an image view. The binding gets mContainingBinding set to this only when it
  * is not null.
  */
 public abstract class ToolbarFrameBinding3 extends ViewDataBinding {

@@ -12,8 +12,8 @@ import com.belbevan.android.portal.R;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * This binding observes no properties: a() always returns false. The only bit ever set is the one
- * from g(), and b() just clears it.
+ * This binding observes no properties: onFieldChange() always returns false. The only bit ever set is the one
+ * from invalidateAll(), and executeBindings() just clears it.
  */
 public class TutorialMessageBinding extends ItemOldTransactionTutorialBinding {
     public static final SparseIntArray sViewIds;
@@ -35,7 +35,7 @@ public class TutorialMessageBinding extends ItemOldTransactionTutorialBinding {
                 , (ImageView) bindings[1]
                 , (TextView) bindings[2]
         );
-        // With every bit set, f() reports pending work until g() narrows the flags to bit 1.
+        // With every bit set, hasPendingBindings() reports pending work until invalidateAll() narrows the flags to bit 1.
         this.mDirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

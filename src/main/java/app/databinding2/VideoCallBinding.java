@@ -71,7 +71,7 @@ public abstract class VideoCallBinding extends ViewDataBinding {
     this.connectActionFab = connectActionFab;
     this.contentLayout = contentLayout;
     this.buttonView = buttonView;
-    // The nested buttonView gets p_2 set to this only when present.
+    // The nested buttonView gets mContainingBinding set to this only when present.
     if (buttonView != null) {
       setContainedBinding(buttonView);
     }

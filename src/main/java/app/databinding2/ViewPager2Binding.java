@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Holds a nested IncludeLineBinding, a TabLayout and a ViewPager2. The include gets p_2 set to this
+ * Holds a nested IncludeLineBinding, a TabLayout and a ViewPager2. The include gets mContainingBinding set to this
  * when present.
  */
 public abstract class ViewPager2Binding extends ViewDataBinding {

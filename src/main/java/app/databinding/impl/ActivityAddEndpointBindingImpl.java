@@ -90,7 +90,7 @@ public class ActivityAddEndpointBindingImpl extends ActivityAddEndpointBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // A single flag bit; b() only clears it.
+            // A single flag bit; executeBindings() only clears it.
             this.dirtyFlags = 1L;
         }
 

@@ -87,7 +87,7 @@ public class ActivityBankTransferBindingImpl extends AbstractToolbarBinding {
 
    private ActivityBankTransferBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 9, (ActivityContainerBinding)bindings[22], (Toolbar)bindings[23], (TextView)bindings[30], (TextView)bindings[29], (TextView)bindings[35], (TextView)bindings[34], (TextView)bindings[31], (TextView)bindings[32], (TextView)bindings[25], (TextView)bindings[33], (TextView)bindings[26], (TextView)bindings[27], (TextView)bindings[5], (TextView)bindings[28], (TextView)bindings[24]);
-      // Every bit stays set until g() at the end overwrites the flags with 1024.
+      // Every bit stays set until invalidateAll() at the end overwrites the flags with 1024.
       this.mDirtyFlags = -1L;
       this.rootFrame = (FrameLayout)bindings[0];
       this.rootFrame.setTag((Object)null);
@@ -96,7 +96,7 @@ public class ActivityBankTransferBindingImpl extends AbstractToolbarBinding {
       this.titleView = (TextView)bindings[10];
       this.titleView.setTag((Object)null);
       this.accountInfoRow = (IncludeLineBinding)bindings[11];
-      // Rows are linked back only when present. b(), g() and f() call every row without a check,
+      // Rows are linked back only when present. executeBindings(), invalidateAll() and hasPendingBindings() call every row without a check,
       // so each row must exist in the layout.
       if (this.accountInfoRow != null) {
          this.accountInfoRow.mContainingBinding = this;
@@ -157,7 +157,7 @@ public class ActivityBankTransferBindingImpl extends AbstractToolbarBinding {
       this.accountNameLabel.setTag((Object)null);
       this.subtitleText.setTag((Object)null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      // This call must stay last, because g() reaches into every row and the toolbar include, and
+      // This call must stay last, because invalidateAll() reaches into every row and the toolbar include, and
       // those are only assigned above.
       this.invalidateAll();
    }
@@ -289,7 +289,7 @@ public class ActivityBankTransferBindingImpl extends AbstractToolbarBinding {
                deadlineField = null;
             }
 
-            // The first argument matches a localFieldId case in a(int, Object, int): 0 deadline, 1
+            // The first argument matches a localFieldId case in onFieldChange(int, Object, int): 0 deadline, 1
             // bank, 2 name, 3 account, 4 branch, 5 title, 7 note, 8 status.
             this.updateRegistration(0, deadlineField);
             if (deadlineField != null) {
@@ -488,8 +488,8 @@ public class ActivityBankTransferBindingImpl extends AbstractToolbarBinding {
    }
 
    /**
-    * This assigns rather than ORs, so pending bits are replaced by 1024. Every mask in b()
-    * contains 1024, so the next pass rereads all fields. The includes are invalidated before h().
+    * This assigns rather than ORs, so pending bits are replaced by 1024. Every mask in executeBindings()
+    * contains 1024, so the next pass rereads all fields. The includes are invalidated before requestRebind().
     */
    @Override
    public void invalidateAll() {
@@ -606,7 +606,7 @@ public class ActivityBankTransferBindingImpl extends AbstractToolbarBinding {
    }
 
    /**
-    * Bit 512 is in every field mask of b(). Swapping the view model therefore rereads each field
+    * Bit 512 is in every field mask of executeBindings(). Swapping the view model therefore rereads each field
     * from the new model, or sets it to null when the model is null.
     */
    @Override

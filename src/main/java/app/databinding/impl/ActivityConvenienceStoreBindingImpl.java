@@ -45,12 +45,12 @@ public class ActivityConvenienceStoreBindingImpl extends ImageHeaderBinding {
 
     // The views are mapped once and then handed to the superclass.
     private ActivityConvenienceStoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Only the header include is observed, so the field count is 1 and a() handles id 0 alone.
+        // Only the header include is observed, so the field count is 1 and onFieldChange() handles id 0 alone.
         super(bindingComponent, root, 1, (ImageView) bindings[5], (FrameLayout) bindings[7],
                 (ActivityContainerBinding) bindings[3], (TextView) bindings[6], (Toolbar) bindings[4]);
         this.includeLine = (IncludeLineBinding) bindings[2];
         if (this.includeLine != null) {
-            // A missing include is skipped, so p_2 is only set when the line view exists.
+            // A missing include is skipped, so mContainingBinding is only set when the line view exists.
             setContainedBinding(this.includeLine);
         }
         this.rootLayout = (LinearLayout) bindings[0];
@@ -75,7 +75,7 @@ public class ActivityConvenienceStoreBindingImpl extends ImageHeaderBinding {
     }
 
     /**
-     * Header changes set 0x1; g() uses 0x2 as the full-bind bit.
+     * Header changes set 0x1; invalidateAll() uses 0x2 as the full-bind bit.
      */
     public final boolean onChangeHeaderInclude(int fieldId) {
         if (fieldId == 0) {

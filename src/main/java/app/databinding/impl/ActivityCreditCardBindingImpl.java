@@ -64,7 +64,7 @@ public class ActivityCreditCardBindingImpl extends ToolbarContentBinding {
             , (TextView) bindings[6]
             );
         this.toolbarBinding = (IncludeLineBinding) bindings[2];
-        // Links the include back to this binding through p_2, but only when slot 2 was filled.
+        // Links the include back to this binding through mContainingBinding, but only when slot 2 was filled.
         if (this.toolbarBinding != null) {
             setContainedBinding(this.toolbarBinding);
         }
@@ -123,7 +123,7 @@ public class ActivityCreditCardBindingImpl extends ToolbarContentBinding {
     public void invalidateAll() {
         synchronized(this) {
             // The assignment drops any 0x1 set earlier and leaves 0x2, then both includes are
-            // invalidated before h() runs.
+            // invalidated before requestRebind() runs.
             dirtyFlags = 0x2L;
         }
         toolbarBinding.invalidateAll();

@@ -19,7 +19,7 @@ import app.databinding2.IncludeLineBinding;
 
 /**
  * This binding binds no expressions of its own. Bit 1 marks a change of local field 0 and bit 2 a
- * full rebind from g().
+ * full rebind from invalidateAll().
  */
 public class ActivityCustomizeListBindingImpl extends AbstractImageBinding {
    /**

@@ -42,7 +42,7 @@ public class ActivityEstimateDetailBindingImpl extends FrameLayoutBinding {
 
     // The views are mapped once and then handed to the superclass.
     private ActivityEstimateDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The field count of 2 matches ids 0 (footer) and 1 (header) handled in a().
+        // The field count of 2 matches ids 0 (footer) and 1 (header) handled in onFieldChange().
         super(bindingComponent, root, 2, (FrameLayout) bindings[6], (ActivityContainerBinding) bindings[2],
                 (ImageView) bindings[4], (IncludeLineBinding) bindings[1], (Toolbar) bindings[3],
                 (TextView) bindings[5]);
@@ -68,7 +68,7 @@ public class ActivityEstimateDetailBindingImpl extends FrameLayoutBinding {
     }
 
     /**
-     * Header changes set 0x2 and footer changes 0x1, while g() uses 0x4. Other field ids are
+     * Header changes set 0x2 and footer changes 0x1, while invalidateAll() uses 0x4. Other field ids are
      * ignored.
      */
     public final boolean onChangeHeaderInclude(int fieldId) {

@@ -33,7 +33,7 @@ import app.databinding2.ProgressRefreshBinding;
 
 /**
  * Binds a FenneVanViewModel2 to the talk room layout and its four included bindings. Each observed
- * field owns one dirty bit. Bit 256 marks a new view model and 512 a full refresh. b() only
+ * field owns one dirty bit. Bit 256 marks a new view model and 512 a full refresh. executeBindings() only
  * touches views whose mask shares a bit with the pending flags.
  */
 public class ActivityFenneVanBindingImpl extends ProgressRefreshBinding {
@@ -76,9 +76,9 @@ public class ActivityFenneVanBindingImpl extends ProgressRefreshBinding {
     }
 
     private ActivityFenneVanBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // The 8 matches the local field ids 0 to 7 dispatched in a(int, Object, int).
+        // The 8 matches the local field ids 0 to 7 dispatched in onFieldChange(int, Object, int).
         super(bindingComponent, view, 8, (ActivityContainerBinding) bindings[9], (ImageView) bindings[1], (SearchFilterBinding) bindings[7], (ButtonBarBinding) bindings[8], (View) bindings[15], (ProgressBar) bindings[17], (RecyclerView) bindings[13], (SwipeRefreshLayout) bindings[12], (Toolbar) bindings[11], (ImageView) bindings[2], (ImageView) bindings[5], (TextView) bindings[4], (TextView) bindings[3], (ConstraintLayout) bindings[0], (View) bindings[16], (View) bindings[14]);
-        // All bits are set here; g() at the end of this constructor overwrites them with 512.
+        // All bits are set here; invalidateAll() at the end of this constructor overwrites them with 512.
         this.mDirtyFlags = -1;
         this.imageOne.setTag(null);
         this.mIncludeFenneVanPopup = (IncludeTalkRoomPopupBinding) bindings[10];
@@ -277,7 +277,7 @@ public class ActivityFenneVanBindingImpl extends ProgressRefreshBinding {
                 } else {
                     serviceUrlField = null;
                 }
-                // Registered under local id 0 even when null, so a(int, Object, int) routes later
+                // Registered under local id 0 even when null, so onFieldChange(int, Object, int) routes later
                 // changes of this field to bit 1.
                 updateRegistration(0, serviceUrlField);
                 if (serviceUrlField != null) {
@@ -441,7 +441,7 @@ public class ActivityFenneVanBindingImpl extends ProgressRefreshBinding {
         if ((dirtyFlags & 800) != 0) {
             TextViewBindingAdapter.setText(this.textTwo, userName);
         }
-        // The included bindings get c() on every pass, whatever the flags.
+        // The included bindings get executePendingBindings() on every pass, whatever the flags.
         executeBindingsOn(this.navBar);
         executeBindingsOn(this.footer);
         this.toolbarInclude.executePendingBindings();
@@ -449,7 +449,7 @@ public class ActivityFenneVanBindingImpl extends ProgressRefreshBinding {
     }
 
     /**
-     * viewModel is assigned in b() before the listener is attached, and onClick reads it without a
+     * viewModel is assigned in executeBindings() before the listener is attached, and onClick reads it without a
      * null check. The popup is hidden before the optional listener is notified.
      */
     public static class CloseClickListener implements View.OnClickListener {

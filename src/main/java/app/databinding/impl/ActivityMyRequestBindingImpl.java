@@ -26,7 +26,7 @@ import app.databinding2.RefreshableListBinding;
 /**
  * Binds a list screen with header, footer and empty-state includes. The progress bar shows only
  * while the view model's loading flag is true. Dirty bits: 1 footer, 2 header, 4 empty state, 8
- * loading, 16 view model set, 32 set by g().
+ * loading, 16 view model set, 32 set by invalidateAll().
  */
 public class ActivityMyRequestBindingImpl extends RefreshableListBinding {
    public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,7 +58,7 @@ public class ActivityMyRequestBindingImpl extends RefreshableListBinding {
    }
 
    private ActivityMyRequestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-      // The 4 matches the four local field IDs 0 to 3 routed by a(int, Object, int).
+      // The 4 matches the four local field IDs 0 to 3 routed by onFieldChange(int, Object, int).
       super(bindingComponent, root, 4, (ActivityContainerBinding) bindings[5], (CardActionBinding) bindings[4], (IncludeLineBinding) bindings[3], (ProgressBar) bindings[2], (RecyclerView) bindings[10], (SwipeRefreshLayout) bindings[9], (Toolbar) bindings[6], (ImageView) bindings[7], (TextView) bindings[8]);
       ConstraintLayout contentLayout = (ConstraintLayout) bindings[0];
       this.contentLayout = contentLayout;
@@ -68,7 +68,7 @@ public class ActivityMyRequestBindingImpl extends RefreshableListBinding {
       emptyLayout.setTag(null);
       this.progressBar.setTag(null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      // Replaces the initial -1 flags with bit 32 alone, so the first b() takes the 0x38 branch.
+      // Replaces the initial -1 flags with bit 32 alone, so the first executeBindings() takes the 0x38 branch.
       this.invalidateAll();
    }
 
@@ -118,7 +118,7 @@ public class ActivityMyRequestBindingImpl extends RefreshableListBinding {
 
    @Override
    public void setViewModel(MyRequestViewModel mViewModel) {
-      // The field is assigned before bit 16 is raised, so a b() that sees the bit also reads the
+      // The field is assigned before bit 16 is raised, so a executeBindings() that sees the bit also reads the
       // new view model.
       this.mViewModel = mViewModel;
       synchronized (this) {
@@ -158,7 +158,7 @@ public class ActivityMyRequestBindingImpl extends RefreshableListBinding {
    public void invalidateAll() {
       synchronized (this) {
          // Assigns rather than ORs, so pending bits are dropped. Bit 32 alone still passes the
-         // mask in b(), since 32 & 0x38 is 32.
+         // mask in executeBindings(), since 32 & 0x38 is 32.
          this.mDirtyFlags = 32L;
       }
 
@@ -181,7 +181,7 @@ public class ActivityMyRequestBindingImpl extends RefreshableListBinding {
       ObservableBoolean loading = null;
       MyRequestViewModel mViewModel = this.mViewModel;
       int progressVisibility = 0;
-      // 0x38 is bits 8, 16 and 32: loading changed, view model replaced, or g() ran. Header,
+      // 0x38 is bits 8, 16 and 32: loading changed, view model replaced, or invalidateAll() ran. Header,
       // footer and empty-state bits never touch the progress bar.
       long viewModelFlags = dirtyFlags & 0x38L;
       if (viewModelFlags != 0L) {
@@ -189,7 +189,7 @@ public class ActivityMyRequestBindingImpl extends RefreshableListBinding {
             loading = mViewModel.isShownProgressBar;
          }
 
-         // Index 3 pairs with case 3 of a(int, Object, int), which raises bit 8. With no view
+         // Index 3 pairs with case 3 of onFieldChange(int, Object, int), which raises bit 8. With no view
          // model or no loading observable, isLoading stays false and the bar is hidden.
          this.updateRegistration(3, loading);
          boolean isLoading;

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import app.databinding2.AbstractFrameBinding;
 
 /**
- * One slot, no includes and no observed fields (0 is passed to super). a() never marks anything,
- * and b() only clears the rebind bit set by g().
+ * One slot, no includes and no observed fields (0 is passed to super). onFieldChange() never marks anything,
+ * and executeBindings() only clears the rebind bit set by invalidateAll().
  */
 public class ActivityOnboardingBindingImpl extends AbstractFrameBinding {
    public long mDirtyFlags;

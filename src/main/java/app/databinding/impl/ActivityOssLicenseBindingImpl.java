@@ -106,7 +106,7 @@ public class ActivityOssLicenseBindingImpl extends LinearSectionBinding {
     public void invalidateAll() {
         synchronized(this) {
             // The assignment discards earlier bits and leaves 0x2, then the include is invalidated
-            // before h().
+            // before requestRebind().
             dirtyFlags = 0x2L;
         }
         headerInclude.invalidateAll();

@@ -42,7 +42,7 @@ public class ActivityPastFenneVanListBindingImpl extends ListLayoutBinding {
 
     // The views are mapped once and then handed to the superclass.
     private ActivityPastFenneVanListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 is the count of observed includes, matching ids 0 and 1 handled in a().
+        // The 2 is the count of observed includes, matching ids 0 and 1 handled in onFieldChange().
         super(bindingComponent, root, 2, (ActivityContainerBinding) bindings[2], (IncludeLineBinding) bindings[1],
                 (RecyclerView) bindings[6], (Toolbar) bindings[3], (ImageView) bindings[4], (TextView) bindings[5]);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -68,7 +68,7 @@ public class ActivityPastFenneVanListBindingImpl extends ListLayoutBinding {
     }
 
     /**
-     * Header changes set 0x2 and footer changes 0x1, while g() uses 0x4. Only field 0 counts;
+     * Header changes set 0x2 and footer changes 0x1, while invalidateAll() uses 0x4. Only field 0 counts;
      * other field ids return false.
      */
     public final boolean onChangeHeaderInclude(int fieldId) {

@@ -18,7 +18,7 @@ import app.databinding2.AbstractListBinding;
 import app.databinding2.ActivityContainerBinding;
 
 /**
- * Bit 1 marks a change of local field 0 and bit 2 a full rebind from g(). b() binds nothing
+ * Bit 1 marks a change of local field 0 and bit 2 a full rebind from invalidateAll(). executeBindings() binds nothing
  * itself; it clears the bits and forwards to the toolbar include.
  */
 public class ActivityPointCouponInfoBindingImpl extends AbstractListBinding {
@@ -64,7 +64,7 @@ public class ActivityPointCouponInfoBindingImpl extends AbstractListBinding {
       // Argument order follows the parent constructor, not slot order. When either changes, each
       // cast index must be checked against the id table above.
       super(bindingComponent, root, 1, (LinearLayout)bindings[17], (TextView)bindings[18], (TextView)bindings[11], (TextView)bindings[9], (LinearLayout)bindings[8], (TextView)bindings[10], (LinearLayout)bindings[21], (ActivityContainerBinding)bindings[1], (TextView)bindings[15], (TextView)bindings[13], (LinearLayout)bindings[12], (TextView)bindings[14], (LinearLayout)bindings[16], (CommonRecyclerView)bindings[20], (NestedScrollView)bindings[5], (Toolbar)bindings[2], (ImageView)bindings[3], (TextView)bindings[4], (TextView)bindings[19], (TextView)bindings[7], (TextView)bindings[6]);
-      // All bits stay set until g() overwrites them with 2 as the constructor's last step.
+      // All bits stay set until invalidateAll() overwrites them with 2 as the constructor's last step.
       this.mDirtyFlags = -1L;
       this.rootFrame = (FrameLayout)bindings[0];
       this.rootFrame.setTag((Object)null);

@@ -19,7 +19,7 @@ import app.databinding2.ActivityPurchaseBinding;
 
 /**
  * Binds a screen with a toolbar line include and a header include. It binds no view model values,
- * so only bit 1 (header changed) and bit 2 (set by g()) are used.
+ * so only bit 1 (header changed) and bit 2 (set by invalidateAll()) are used.
  */
 public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding {
    public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,7 +48,7 @@ public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding {
    }
 
    private ActivityPurchaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-      // The 1 matches the single local field ID 0 routed by a(int, Object, int).
+      // The 1 matches the single local field ID 0 routed by onFieldChange(int, Object, int).
       super(bindingComponent, root, 1, (ImageView) bindings[5], (ActivityContainerBinding) bindings[3], (FrameLayout) bindings[7], (TextView) bindings[6], (Toolbar) bindings[4]);
       IncludeLineBinding toolbarInclude = (IncludeLineBinding) bindings[2];
       this.toolbarInclude = toolbarInclude;
@@ -110,7 +110,7 @@ public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding {
 
    @Override
    public void executeBindings() {
-      // Nothing here reads the flags, so they are only cleared before both includes run c().
+      // Nothing here reads the flags, so they are only cleared before both includes run executePendingBindings().
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }

@@ -29,7 +29,7 @@ import app.databinding2.ActivityReceiptBinding;
 /**
  * Binds a ReceiptViewModel to the receipt detail layout. Each of the view model's 20 observable
  * fields owns one bit in dirtyFlags, from bit 0 (date) to bit 19 (total). Bit 20 is set by
- * setViewModel and bit 21 by g(), and every update mask in b() includes both, so either one
+ * setViewModel and bit 21 by invalidateAll(), and every update mask in executeBindings() includes both, so either one
  * refreshes every view.
  */
 public class ActivityReceiptBindingImpl extends ActivityReceiptBinding {
@@ -95,9 +95,9 @@ public class ActivityReceiptBindingImpl extends ActivityReceiptBinding {
     }
 
     private ActivityReceiptBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        // The 20 matches the observable slots 0 to 19 that a(int, Object, int) dispatches on.
+        // The 20 matches the observable slots 0 to 19 that onFieldChange(int, Object, int) dispatches on.
         super(dataBindingComponent, view, 20, (TextView) bindings[34], (ActivityContainerBinding) bindings[25], (View) bindings[21], (TextView) bindings[33], (RecyclerView) bindings[30], (NestedScrollView) bindings[27], (LinearLayout) bindings[32], (RecyclerView) bindings[31], (Toolbar) bindings[26], (View) bindings[20], (TextView) bindings[28], (TextView) bindings[9], (TextView) bindings[29]);
-        // This value is replaced, not OR-ed, by g() at the end of the constructor.
+        // This value is replaced, not OR-ed, by invalidateAll() at the end of the constructor.
         this.dirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
@@ -175,8 +175,8 @@ public class ActivityReceiptBindingImpl extends ActivityReceiptBinding {
         constraintLayout2.setTag(null);
         this.titleText.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // g() runs last because it uses the included-binding fields assigned above. The null
-        // checks above do not cover g(), f() or b(), which call those bindings directly, so all of
+        // invalidateAll() runs last because it uses the included-binding fields assigned above. The null
+        // checks above do not cover invalidateAll(), hasPendingBindings() or executeBindings(), which call those bindings directly, so all of
         // them must be present.
         invalidateAll();
     }
@@ -185,7 +185,7 @@ public class ActivityReceiptBindingImpl extends ActivityReceiptBinding {
     public void invalidateAll() {
         synchronized (this) {
             // Assignment, not OR: any per-field bits already pending are dropped, since bit 21
-            // alone makes b() recompute every field.
+            // alone makes executeBindings() recompute every field.
             this.dirtyFlags = 2097152L;
         }
         this.fennevanCardBinding.invalidateAll();
@@ -509,7 +509,7 @@ public class ActivityReceiptBindingImpl extends ActivityReceiptBinding {
         int totalVisibility;
         // This mask covers the per-field bits checked below plus bits 20 and 21. When none of them
         // is set, every local keeps its default, no setter below fires, and only the included
-        // bindings' c() calls run.
+        // bindings' executePendingBindings() calls run.
         if ((0x3ffeffL & flags) != 0L) {
             // Bits above 0x200000 record which branch each observable boolean took.
             long dateFlags = flags & 0x300001L;
@@ -737,7 +737,7 @@ public class ActivityReceiptBindingImpl extends ActivityReceiptBinding {
             amountVisibility = 0;
             dateVisibility = 0;
         }
-        // The included bindings receive the same view model, or null, before their c() runs at the
+        // The included bindings receive the same view model, or null, before their executePendingBindings() runs at the
         // end of this method.
         if ((flags & 0x300000L) != 0L) {
             this.closeImage.setOnClickListener(handler);

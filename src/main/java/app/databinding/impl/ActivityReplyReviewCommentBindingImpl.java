@@ -56,7 +56,7 @@ public class ActivityReplyReviewCommentBindingImpl extends ButtonFormBinding {
 
     // The views are mapped once and then handed to the superclass.
     private ActivityReplyReviewCommentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The field count of 5 matches the five ids in a(): status code, error message, header,
+        // The field count of 5 matches the five ids in onFieldChange(): status code, error message, header,
         // loading flag and footer.
         super(bindingComponent, root, 5, (LinearLayout) bindings[3], (Button) bindings[4], (EditText) bindings[2],
                 (ActivityContainerBinding) bindings[7], (IncludeLineBinding) bindings[6],
@@ -81,7 +81,7 @@ public class ActivityReplyReviewCommentBindingImpl extends ButtonFormBinding {
     public void setViewModel(FenneVanInputViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // 0x20 marks a new view model; every mask in b() contains it, so all derived values
+            // 0x20 marks a new view model; every mask in executeBindings() contains it, so all derived values
             // are recomputed.
             this.mDirtyFlags |= 0x20L;
         }
@@ -184,7 +184,7 @@ public class ActivityReplyReviewCommentBindingImpl extends ButtonFormBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x40 is the initial-bind bit; it is in every mask in b(), so the first pass sets
+            // 0x40 is the initial-bind bit; it is in every mask in executeBindings(), so the first pass sets
             // every view and attaches titleCallback.
             this.mDirtyFlags = 0x40L;
         }

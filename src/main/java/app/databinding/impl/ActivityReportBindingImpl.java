@@ -54,7 +54,7 @@ public class ActivityReportBindingImpl extends EditBinding  {
     @Override
     public void setModel(FenneVanInputViewModel2 fenneVanInputViewModel2) {
         // The model is stored before 0x40 is raised, because the pass that sees the bit reads
-        // this.model. 0x40 is in every mask b() tests, so a new model replaces all listeners,
+        // this.model. 0x40 is in every mask executeBindings() tests, so a new model replaces all listeners,
         // texts and colours.
         this.model = fenneVanInputViewModel2;
         synchronized (this) {
@@ -123,7 +123,7 @@ public class ActivityReportBindingImpl extends EditBinding  {
         // super receives slots 8, 15, 9, 16, 1, 2, 17, 19 and 18 in that order. Each cast must
         // agree with the layout's slot assignment.
         super(component, view, 6, (EditText)bindings[8], (ActivityContainerBinding)bindings[15], (IncludeLineBinding)bindings[9], (Toolbar)bindings[16], (ImageView)bindings[1], (TextView)bindings[2], (TextView)bindings[17], (TextView)bindings[19], (TextView)bindings[18]);
-        // All bits stay set until g() below replaces them with 0x80, so f() reports pending work
+        // All bits stay set until invalidateAll() below replaces them with 0x80, so hasPendingBindings() reports pending work
         // throughout construction.
         this.dirtyFlags = -1L;
         this.editText.setTag((Object)null);
@@ -131,7 +131,7 @@ public class ActivityReportBindingImpl extends EditBinding  {
         this.rootLayout.setTag((Object)null);
         this.container = (LinearLayout)bindings[3];
         this.container.setTag((Object)null);
-        // Each of the five rows gets p_2 pointing at this binding. A null slot is skipped.
+        // Each of the five rows gets mContainingBinding pointing at this binding. A null slot is skipped.
         this.line1 = (IncludeLineBinding)bindings[10];
         IncludeLineBinding line = this.line1;
         if (line != null) {
@@ -173,7 +173,7 @@ public class ActivityReportBindingImpl extends EditBinding  {
         this.iconView.setTag((Object)null);
         this.labelView.setTag((Object)null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // g() sets 0x80, which every mask in b() includes, so the first pass binds every view.
+        // invalidateAll() sets 0x80, which every mask in executeBindings() includes, so the first pass binds every view.
         this.invalidateAll();
     }
 
@@ -264,7 +264,7 @@ public class ActivityReportBindingImpl extends EditBinding  {
     public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so bits already pending are replaced. Nothing is lost,
-            // because 0x80 is in every mask b() tests. Each include is then reset as well.
+            // because 0x80 is in every mask executeBindings() tests. Each include is then reset as well.
             this.dirtyFlags = 128L;
         }
 

@@ -104,7 +104,7 @@ public class ActivityReportViolationBindingImpl extends LinearToolbarBinding {
     public void invalidateAll() {
         synchronized(this) {
             // The assignment drops earlier bits and leaves 0x2, then the include is invalidated
-            // before h().
+            // before requestRebind().
             dirtyFlags = 0x2L;
         }
         headerInclude.invalidateAll();

@@ -19,7 +19,7 @@ import app.databinding2.IncludeLineBinding;
 
 /**
  * Bits: 1 marks the view-model title (local field 0), 2 marks includeLine (local field 1), and 4
- * marks a full rebind from g().
+ * marks a full rebind from invalidateAll().
  */
 public class ActivityReviewBindingImpl extends AbstractImageDetailBinding {
    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);

@@ -31,7 +31,7 @@ import app.databinding2.IncludeLineBinding;
  * Binds the search-condition screen: seven line includes, a footer include, a pro-priority switch
  * and five texts, each fed from an observable on JobSearchConditionViewModel. Dirty bits: 1
  * footer, 2 pro priority, 4 title, 8 changed from initial, 16 date, 32 changed from default, 64
- * status, 128 price, 256 subtitle, 512 view model set, 1024 set by g().
+ * status, 128 price, 256 subtitle, 512 view model set, 1024 set by invalidateAll().
  */
 public class ActivitySearchProviderBindingImpl extends ActivitySearchProviderBinding {
     public JobSearchConditionViewModel viewModel;
@@ -81,7 +81,7 @@ public class ActivitySearchProviderBindingImpl extends ActivitySearchProviderBin
    }
 
    private ActivitySearchProviderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-      // The 9 matches the nine local field IDs 0 to 8 handled by a(int, Object, int).
+      // The 9 matches the nine local field IDs 0 to 8 handled by onFieldChange(int, Object, int).
       super(bindingComponent, root, 9, (ImageButton) bindings[17], (TextView) bindings[19], (ConstraintLayout) bindings[24], (ConstraintLayout) bindings[20], (ConstraintLayout) bindings[26], (ConstraintLayout) bindings[22], (ConstraintLayout) bindings[28], (ChoiceBinding) bindings[15], (TextView) bindings[18], (Toolbar) bindings[16], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[25], (TextView) bindings[21], (TextView) bindings[27], (TextView) bindings[23], (TextView) bindings[29], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[7]);
       FrameLayout footerContainer = (FrameLayout) bindings[0];
       this.footerContainer = footerContainer;
@@ -140,7 +140,7 @@ public class ActivitySearchProviderBindingImpl extends ActivitySearchProviderBin
    public void setViewModel(JobSearchConditionViewModel viewModel) {
       this.viewModel = viewModel;
       synchronized (this) {
-         // Bit 512 is part of every per-value mask in b(), so a new view model refreshes all bound
+         // Bit 512 is part of every per-value mask in executeBindings(), so a new view model refreshes all bound
          // values and the switch listener.
          this.mDirtyFlags |= 512L;
       }
@@ -237,7 +237,7 @@ public class ActivitySearchProviderBindingImpl extends ActivitySearchProviderBin
    @Override
    public void invalidateAll() {
       synchronized (this) {
-         // Assigns rather than ORs. Bit 1024 alone still passes every mask in b(); for example,
+         // Assigns rather than ORs. Bit 1024 alone still passes every mask in executeBindings(); for example,
          // 1024 & 0x602 is 1024.
          this.mDirtyFlags = 1024L;
       }
@@ -336,7 +336,7 @@ public class ActivitySearchProviderBindingImpl extends ActivitySearchProviderBin
                proPriorityObservable = viewModel.proPriority;
             }
 
-            // Index 1 pairs with case 1 of a(int, Object, int), which raises bit 2. The other a(n,
+            // Index 1 pairs with case 1 of onFieldChange(int, Object, int), which raises bit 2. The other a(n,
             // ...) calls below follow the same numbering.
             this.updateRegistration(1, proPriorityObservable);
             if (proPriorityObservable != null) {
@@ -479,7 +479,7 @@ public class ActivitySearchProviderBindingImpl extends ActivitySearchProviderBin
          TextViewBindingAdapter.setText(this.statusText, statusValue);
       }
 
-      // The includes run c() after this binding's setters, even when none of its own bits were
+      // The includes run executePendingBindings() after this binding's setters, even when none of its own bits were
       // set.
       executeBindingsOn(this.jobLine);
       executeBindingsOn(this.registrationLine);
@@ -539,7 +539,7 @@ public class ActivitySearchProviderBindingImpl extends ActivitySearchProviderBin
    }
 
    /**
-    * Flips the pro-priority choice on click. Its viewModel must be set before a click, and b()
+    * Flips the pro-priority choice on click. Its viewModel must be set before a click, and executeBindings()
     * sets it only while a view model is bound.
     */
    public static class ProPriorityClickListener implements View.OnClickListener {
@@ -555,7 +555,7 @@ public class ActivitySearchProviderBindingImpl extends ActivitySearchProviderBin
             boolean proPriority = !searchCondition.proPriority;
             searchCondition.proPriority = proPriority;
             ObservableBoolean proPriorityObservable = viewModel.proPriority;
-            // The observable is written, and a() called, only when the value actually differs.
+            // The observable is written, and onFieldChange() called, only when the value actually differs.
             if (proPriority != proPriorityObservable.get()) {
                proPriorityObservable.set(proPriority);
                proPriorityObservable.notifyChange();

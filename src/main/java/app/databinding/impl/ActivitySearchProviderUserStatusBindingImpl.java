@@ -61,7 +61,7 @@ public class ActivitySearchProviderUserStatusBindingImpl extends FourCardBinding
     
     private ActivitySearchProviderUserStatusBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
-        // Local field count 0, consistent with a() always returning false.
+        // Local field count 0, consistent with onFieldChange() always returning false.
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[14]
             , (ConstraintLayout) bindings[12]
@@ -75,7 +75,7 @@ public class ActivitySearchProviderUserStatusBindingImpl extends FourCardBinding
             , (TextView) bindings[11]
             );
         this.firstOfferBinding = (IncludeLineBinding) bindings[1];
-        // Each include present in its slot is linked back to this binding through p_2. The same
+        // Each include present in its slot is linked back to this binding through mContainingBinding. The same
         // step repeats for slots 2 to 5.
         if (this.firstOfferBinding != null) {
             setContainedBinding(this.firstOfferBinding);
@@ -144,7 +144,7 @@ public class ActivitySearchProviderUserStatusBindingImpl extends FourCardBinding
     public void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only bit this binding uses, and all five includes are invalidated before
-            // h().
+            // requestRebind().
             dirtyFlags = 0x1L;
         }
         this.firstOfferBinding.invalidateAll();

@@ -76,7 +76,7 @@ public class ActivitySelectCouponBindingImpl extends AbstractRecyclerBinding {
                 // 1 alone.
                 mDirtyFlags = 2L;
         }
-        // Includes are invalidated too, so f() stays true until their own flags clear as well.
+        // Includes are invalidated too, so hasPendingBindings() stays true until their own flags clear as well.
         includeLine.invalidateAll();
         toolbarInclude.invalidateAll();
         requestRebind();
@@ -124,7 +124,7 @@ public class ActivitySelectCouponBindingImpl extends AbstractRecyclerBinding {
     @Override
     public void executeBindings() {
         synchronized(this) {
-            // Cleared under the lock before the includes run c(). A change reported after this
+            // Cleared under the lock before the includes run executePendingBindings(). A change reported after this
             // point sets bit 0 again.
             this.mDirtyFlags = 0L;
         }

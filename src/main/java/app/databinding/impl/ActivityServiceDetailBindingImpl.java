@@ -13,7 +13,7 @@ import app.databinding2.ActivityServiceDetailBinding;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binds a frame with one header include. Bit 1 marks a header change and bit 2 is set by g().
+ * Binds a frame with one header include. Bit 1 marks a header change and bit 2 is set by invalidateAll().
  */
 public class ActivityServiceDetailBindingImpl extends ActivityServiceDetailBinding {
    public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -37,13 +37,13 @@ public class ActivityServiceDetailBindingImpl extends ActivityServiceDetailBindi
    }
 
    private ActivityServiceDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-      // The 1 matches the single local field ID 0 routed by a(int, Object, int).
+      // The 1 matches the single local field ID 0 routed by onFieldChange(int, Object, int).
       super(bindingComponent, root, 1, (FrameLayout) bindings[2], (ActivityContainerBinding) bindings[1]);
       FrameLayout contentFrame = (FrameLayout) bindings[0];
       this.contentFrame = contentFrame;
       contentFrame.setTag(null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      // Replaces the initial -1 flags with bit 2 and runs g() on the header.
+      // Replaces the initial -1 flags with bit 2 and runs invalidateAll() on the header.
       this.invalidateAll();
    }
 
@@ -87,7 +87,7 @@ public class ActivityServiceDetailBindingImpl extends ActivityServiceDetailBindi
    public void executeBindings() {
       synchronized (this) {
          // No values here depend on the flags, so they are only cleared before the header runs
-         // c().
+         // executePendingBindings().
          this.mDirtyFlags = 0L;
       }
 

@@ -105,7 +105,7 @@ public class ActivityServiceSearchOptionBindingImpl extends ActivityServiceSearc
 				(TextView) bindings[11], (TextView) bindings[32], (TextView) bindings[10],
 				(TextView) bindings[31], (TextView) bindings[36], (TextView) bindings[3],
 				(TextView) bindings[33], (TextView) bindings[25]);
-		// This value does not last: g() at the end of the constructor replaces it with exactly
+		// This value does not last: invalidateAll() at the end of the constructor replaces it with exactly
 		// 0x8000.
 		this.mDirtyFlags = -1;
 
@@ -113,7 +113,7 @@ public class ActivityServiceSearchOptionBindingImpl extends ActivityServiceSearc
 		this.resetEnabledCheckBox.setTag(null);
 		this.filterOpenCheckBox.setTag(null);
 		this.titleLine = (IncludeLineBinding) bindings[14];
-		// The include slots are null-checked here, but g(), f() and b() call into every include
+		// The include slots are null-checked here, but invalidateAll(), hasPendingBindings() and executeBindings() call into every include
 		// without a check, so each include slot must be filled.
 		if (this.titleLine != null) {
 			setContainedBinding(this.titleLine);
@@ -240,7 +240,7 @@ public class ActivityServiceSearchOptionBindingImpl extends ActivityServiceSearc
 					ObservableBoolean observable = (ObservableBoolean) object;
 					return onChangeSelectedOptionFlag(fieldId);
 				}
-			// Id 2 is the one b() pairs with isCertificationChecked, whatever the method name
+			// Id 2 is the one executeBindings() pairs with isCertificationChecked, whatever the method name
 			// says. It sets 0x4, which the 0xc004 checks read.
 			case 2:
 				{
@@ -795,7 +795,7 @@ public class ActivityServiceSearchOptionBindingImpl extends ActivityServiceSearc
 
 			TextViewBindingAdapter.setText(this.keywordText, secondkeyword);
 		}
-		// The includes are handled after this layout's own views, in the same order g() and f()
+		// The includes are handled after this layout's own views, in the same order invalidateAll() and hasPendingBindings()
 		// use.
 		executeBindingsOn(this.titleLine);
 		executeBindingsOn(this.minPriceLine);

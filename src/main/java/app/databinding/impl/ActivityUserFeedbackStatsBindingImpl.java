@@ -34,7 +34,7 @@ public class ActivityUserFeedbackStatsBindingImpl extends ToolbarLayoutBinding {
 
     // The views are mapped once and then handed to the superclass.
     private ActivityUserFeedbackStatsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The field count is 0 because nothing is observed, which is why a() always returns false.
+        // The field count is 0 because nothing is observed, which is why onFieldChange() always returns false.
         super(bindingComponent, root, 0, (FrameLayout) bindings[4], (ImageView) bindings[2], (Toolbar) bindings[1],
                 (TextView) bindings[3]);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -56,7 +56,7 @@ public class ActivityUserFeedbackStatsBindingImpl extends ToolbarLayoutBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x1 is the only flag this binding uses; b() just clears it.
+            // 0x1 is the only flag this binding uses; executeBindings() just clears it.
             this.mDirtyFlags = 0x1L;
         }
         requestRebind();

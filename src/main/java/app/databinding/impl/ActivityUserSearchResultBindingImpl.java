@@ -19,7 +19,7 @@ import app.databinding2.ActivityUserSearchResultBinding;
 
 /**
  * Binds a search toolbar screen with a toolbar line include and a header include. It binds no view
- * model values, using only bit 1 for header changes and bit 2 from g().
+ * model values, using only bit 1 for header changes and bit 2 from invalidateAll().
  */
 public class ActivityUserSearchResultBindingImpl extends ActivityUserSearchResultBinding {
    public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -50,7 +50,7 @@ public class ActivityUserSearchResultBindingImpl extends ActivityUserSearchResul
 
    private ActivityUserSearchResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // bindings[7] is cast only to View. The 1 matches the single local field ID 0 routed by
-      // a(int, Object, int).
+      // onFieldChange(int, Object, int).
       super(bindingComponent, root, 1, (ImageView) bindings[5], (FrameLayout) bindings[8], (View) bindings[7], (ActivityContainerBinding) bindings[3], (SearchView) bindings[6], (Toolbar) bindings[4]);
       IncludeLineBinding toolbarInclude = (IncludeLineBinding) bindings[2];
       this.toolbarInclude = toolbarInclude;
@@ -113,7 +113,7 @@ public class ActivityUserSearchResultBindingImpl extends ActivityUserSearchResul
    @Override
    public void executeBindings() {
       synchronized (this) {
-         // Nothing here reads the flags, so they are only cleared before both includes run c().
+         // Nothing here reads the flags, so they are only cleared before both includes run executePendingBindings().
          this.mDirtyFlags = 0L;
       }
 

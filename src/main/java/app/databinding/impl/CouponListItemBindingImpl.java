@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import app.databinding2.ThreeTextBinding;
 
 /**
- * Three id'd text views and no observed fields, so b() only clears flags and a(int, Object, int)
+ * Three id'd text views and no observed fields, so executeBindings() only clears flags and onFieldChange(int, Object, int)
  * never reports a change.
  */
 public class CouponListItemBindingImpl extends ThreeTextBinding {

@@ -66,7 +66,7 @@ public class DialogCommonProgressBindingImpl extends ProgressBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Bit 0 is the only flag. b() just clears it, since there are no expressions to bind.
+            // Bit 0 is the only flag. executeBindings() just clears it, since there are no expressions to bind.
             this.dirtyFlags = 1L;
         }
 

@@ -23,7 +23,7 @@ public class DialogPointExchangeBindingImpl extends AbstractEditBinding {
     public static final SparseIntArray viewsWithIds;
 
     /**
-     * Starts with all bits set, so f() is true before the constructor calls g().
+     * Starts with all bits set, so hasPendingBindings() is true before the constructor calls invalidateAll().
      */
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;
