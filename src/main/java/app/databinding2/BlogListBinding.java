@@ -98,7 +98,7 @@ public class BlogListBinding extends FragmentCommonBlogFeedBinding {
         // The include sits inside slot 1 and takes slot 2; its index must match the
         // CardActionBinding cast in the constructor.
         includedLayouts.setIncludes(1, new String[]{"include_empty_layout"}, new int[]{2}, new int[]{R.layout.include_empty_layout});
-        viewIdMap.put((int) R.id.blog_recycler_view, 3);
-        viewIdMap.put((int) R.id.progress_bar, 4);
+        viewIdMap.put(R.id.blog_recycler_view, 3);
+        viewIdMap.put(R.id.progress_bar, 4);
     }
 }

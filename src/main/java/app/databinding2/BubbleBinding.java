@@ -130,7 +130,7 @@ public class BubbleBinding extends IncludeTalkRoomPopupBinding {
         switch (idx) {
             case 0:
                 ObservableField observableField = (ObservableField) paramObj;
-                return onChangeBubbleVisible((int) object);
+                return onChangeBubbleVisible(object);
         }
         return false;
     }

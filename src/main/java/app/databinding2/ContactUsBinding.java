@@ -146,8 +146,8 @@ public class ContactUsBinding extends RecyclerEmptyBinding {
     static {
         includedLayouts.setIncludes(0, new String[]{"include_message_form", "include_message_form_bar"}, new int[]{3, 4}, new int[]{R.layout.include_message_form, R.layout.include_message_form_bar});
         includedLayouts.setIncludes(1, new String[]{"include_line"}, new int[]{2}, new int[]{R.layout.include_line});
-        viewIdMap.put((int) R.id.question_recycler_view, 5);
-        viewIdMap.put((int) R.id.txt_contact_us, 6);
-        viewIdMap.put((int) R.id.message_border_header, 7);
+        viewIdMap.put(R.id.question_recycler_view, 5);
+        viewIdMap.put(R.id.txt_contact_us, 6);
+        viewIdMap.put(R.id.message_border_header, 7);
     }
 }

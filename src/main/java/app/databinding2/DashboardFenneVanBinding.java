@@ -76,7 +76,7 @@ public class DashboardFenneVanBinding extends ProfileCardBinding {
     private DashboardFenneVanBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 7 is the count of observed field ids, 0 to 6, that onFieldChange() dispatches.
         super(bindingComponent, view, 7, (CardView) bindings[15], (ConstraintLayout) bindings[11], (TextView) bindings[12], (TextView) bindings[26], (TextView) bindings[27], (CardView) bindings[25], (IncludeLineBinding) bindings[14], (ConstraintLayout) bindings[9], (TextView) bindings[24], (TextView) bindings[10], (TextView) bindings[23], (ConstraintLayout) bindings[7], (TextView) bindings[8], (TextView) bindings[21], (TextView) bindings[22], (CardView) bindings[20], (IncludeLineBinding) bindings[13], (ConstraintLayout) bindings[4], (TextView) bindings[19], (TextView) bindings[5], (TextView) bindings[18], (ConstraintLayout) bindings[2], (TextView) bindings[3], (TextView) bindings[16], (TextView) bindings[17]);
-        ((DashboardFenneVanBinding) this).nameCard.setTag(null);
+        this.nameCard.setTag(null);
         this.nameText.setTag(null);
         this.ratingCard.setTag(null);
         this.ratingText.setTag(null);
@@ -88,10 +88,10 @@ public class DashboardFenneVanBinding extends ProfileCardBinding {
         this.activeLayout.setTag(null);
         this.offersLayout = (LinearLayout) bindings[6];
         this.offersLayout.setTag(null);
-        ((DashboardFenneVanBinding) this).skillCard.setTag(null);
-        ((DashboardFenneVanBinding) this).skillText.setTag(null);
-        ((DashboardFenneVanBinding) this).badgeCard.setTag(null);
-        ((DashboardFenneVanBinding) this).badgeText.setTag(null);
+        this.skillCard.setTag(null);
+        this.skillText.setTag(null);
+        this.badgeCard.setTag(null);
+        this.badgeText.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // invalidateAll() runs last, once every view field is assigned, so the full rebind it flags finds all
         // views set.
@@ -163,7 +163,7 @@ public class DashboardFenneVanBinding extends ProfileCardBinding {
      */
     @Override
     public void setViewModel(ProviderDashboardStatsViewModel summary) {
-        ((DashboardFenneVanBinding) this).mViewModel = summary;
+        this.mViewModel = summary;
         synchronized (this) {
             this.dirtyFlags |= 128;
         }
@@ -256,7 +256,7 @@ public class DashboardFenneVanBinding extends ProfileCardBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ProviderDashboardStatsViewModel statsDto = ((DashboardFenneVanBinding) this).mViewModel;
+        ProviderDashboardStatsViewModel statsDto = this.mViewModel;
         String waitingReviewText = null;
         String offeringText = null;
         String requestOfferText = null;
@@ -339,8 +339,8 @@ public class DashboardFenneVanBinding extends ProfileCardBinding {
             this.nameCard.setOnClickListener(offersClick);
             this.ratingCard.setOnClickListener(customizeRequests);
             this.reviewCard.setOnClickListener(customizeRequests);
-            ((DashboardFenneVanBinding) this).skillCard.setOnClickListener(waitingFennevanClick);
-            ((DashboardFenneVanBinding) this).badgeCard.setOnClickListener(activeFennevanClick);
+            this.skillCard.setOnClickListener(waitingFennevanClick);
+            this.badgeCard.setOnClickListener(activeFennevanClick);
         }
         // Each text is written only under the same mask as its read above, so an unread count
         // never overwrites its view.
@@ -354,10 +354,10 @@ public class DashboardFenneVanBinding extends ProfileCardBinding {
             TextViewBindingAdapter.setText(this.reviewText, waitingOfferText);
         }
         if ((j & 385) != 0) {
-            TextViewBindingAdapter.setText(((DashboardFenneVanBinding) this).skillText, waitingReviewText);
+            TextViewBindingAdapter.setText(this.skillText, waitingReviewText);
         }
         if ((j & 392) != 0) {
-            TextViewBindingAdapter.setText(((DashboardFenneVanBinding) this).badgeText, openedText);
+            TextViewBindingAdapter.setText(this.badgeText, openedText);
         }
         // Both includes run after this card's own updates on every pass, whatever bits were set.
         executeBindingsOn(footerInclude);

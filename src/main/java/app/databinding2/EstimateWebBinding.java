@@ -62,7 +62,7 @@ public class EstimateWebBinding extends FragmentEstimateManagementBinding {
     static {
         // These slot numbers must match the ProgressBar and SwipeRefreshWebView casts in the
         // constructor.
-        viewIdMap.put((int) R.id.horizontal_progress_bar, 1);
-        viewIdMap.put((int) R.id.estimate_web_view, 2);
+        viewIdMap.put(R.id.horizontal_progress_bar, 1);
+        viewIdMap.put(R.id.estimate_web_view, 2);
     }
 }

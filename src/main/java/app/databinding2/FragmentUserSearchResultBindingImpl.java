@@ -188,10 +188,10 @@ public class FragmentUserSearchResultBindingImpl extends AppBarListBinding {
         switch (idx) {
             case 0:
                 ObservableInt countInfo = (ObservableInt) paramObj;
-                return onChangeSearchResult((int) object);
+                return onChangeSearchResult(object);
             case 1:
                 CardActionBinding cardActionBinding = (CardActionBinding) paramObj;
-                return onChangeSearchFilter((int) object);
+                return onChangeSearchFilter(object);
         }
 
         return false;

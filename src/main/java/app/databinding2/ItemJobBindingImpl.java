@@ -157,10 +157,10 @@ public class ItemJobBindingImpl extends ConstraintTwoTextBinding {
         switch (idx) {
             case 0:
                 ObservableField observableField = (ObservableField) paramObj;
-                return onChangeSubtitle((int) object);
+                return onChangeSubtitle(object);
             case 1:
                 ObservableField observableField2 = (ObservableField) paramObj;
-                return onChangeTitle((int) object);
+                return onChangeTitle(object);
         }
         return false;
     }

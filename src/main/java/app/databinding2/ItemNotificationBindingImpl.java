@@ -124,7 +124,7 @@ public class ItemNotificationBindingImpl extends ImageConstraintBinding {
         switch (idx) {
             case 0:
                 ObservableField observableField = (ObservableField) paramObj;
-                return onChangeNotice((int) object);
+                return onChangeNotice(object);
         }
         return false;
     }

@@ -48,8 +48,8 @@ public class MessageItemBinding extends ImageTextBinding {
         this.contentLayout.setTag(null);
         this.messageText = (TextView) bindings[4];
         this.messageText.setTag(null);
-        ((MessageItemBinding) this).titleText.setTag(null);
-        ((MessageItemBinding) this).container.setTag(null);
+        this.titleText.setTag(null);
+        this.container.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -41,12 +41,12 @@ public class NotificationItemBinding extends DirectMessageItemBinding {
     private NotificationItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 4 is the count of observed field ids, 0 to 3.
         super(bindingComponent, view, 4, (TextView) bindings[1], (ImageView) bindings[6], (ImageView) bindings[5], (TextView) bindings[7], (TextView) bindings[2], (TextView) bindings[4], (ImageView) bindings[3]);
-        ((NotificationItemBinding) this).nameText.setTag(null);
+        this.nameText.setTag(null);
         this.cardRoot = (CardView) bindings[0];
         this.cardRoot.setTag(null);
-        ((NotificationItemBinding) this).messageText.setTag(null);
-        ((NotificationItemBinding) this).dateText.setTag(null);
-        ((NotificationItemBinding) this).readIcon.setTag(null);
+        this.messageText.setTag(null);
+        this.dateText.setTag(null);
+        this.readIcon.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -274,10 +274,10 @@ public class OrderActionBinding extends ButtonBarBinding {
             // on this pairing in its 0xd mask and its 0x200 path.
             case 0:
                 ObservableBoolean observableBoolean = (ObservableBoolean) paramObj;
-                return onChangeOrderCount((int) object);
+                return onChangeOrderCount(object);
             case 1:
                 ObservableBoolean observableBoolean2 = (ObservableBoolean) paramObj;
-                return onChangeOrderStatus((int) object);
+                return onChangeOrderStatus(object);
         }
         return false;
     }

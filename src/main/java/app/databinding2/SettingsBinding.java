@@ -272,6 +272,6 @@ public class SettingsBinding extends TextDetailBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
         // The version label is slot 9, the last argument cast in the constructor.
-        viewIdMap.put((int) R.id.version_info_label, 9);
+        viewIdMap.put(R.id.version_info_label, 9);
     }
 }

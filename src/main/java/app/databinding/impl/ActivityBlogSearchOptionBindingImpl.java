@@ -335,7 +335,7 @@ public class ActivityBlogSearchOptionBindingImpl extends RadioFilterBinding {
                 }
                 updateRegistration(6, observableField);
                 if (observableField != null) {
-                    blogCategory = (BlogCategory) observableField.get();
+                    blogCategory = observableField.get();
                 } else {
                     blogCategory = null;
                 }

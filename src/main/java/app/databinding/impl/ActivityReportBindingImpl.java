@@ -453,7 +453,7 @@ public class ActivityReportBindingImpl extends EditBinding  {
             if (subCategoryFlags != 0L) {
                 ObservableField<String> subCategoryField = viewModel != null ? viewModel.subCategoryText : null;
                 updateRegistration(1, subCategoryField);
-                subCategoryText = subCategoryField != null ? (String) subCategoryField.get() : null;
+                subCategoryText = subCategoryField != null ? subCategoryField.get() : null;
                 subCategoryEmpty = subCategoryText != null ? subCategoryText.isEmpty() : false;
                 if (subCategoryFlags != 0L) {
                     if (subCategoryEmpty) {
@@ -472,7 +472,7 @@ public class ActivityReportBindingImpl extends EditBinding  {
             if ((flags & 0xc4L) != 0L) {
                 ObservableField<String> descriptionField = viewModel != null ? viewModel.description : null;
                 updateRegistration(2, descriptionField);
-                description = descriptionField != null ? (String) descriptionField.get() : null;
+                description = descriptionField != null ? descriptionField.get() : null;
             } else {
                 description = null;
             }
@@ -483,7 +483,7 @@ public class ActivityReportBindingImpl extends EditBinding  {
             if (categoryFlags != 0L) {
                 ObservableField<String> categoryField = viewModel != null ? viewModel.categoryText : null;
                 updateRegistration(4, categoryField);
-                categoryText = categoryField != null ? (String) categoryField.get() : null;
+                categoryText = categoryField != null ? categoryField.get() : null;
                 categoryEmpty = categoryText != null ? categoryText.isEmpty() : false;
                 if (categoryFlags != 0L) {
                     if (categoryEmpty) {

@@ -280,7 +280,7 @@ public class ActivityTipBindingImpl extends ActivityTipBinding {
 
 
 				// evaluate: viewModel.isSubmitting.get() ? View.VISIBLE : View.GONE
-				viewModelIsSubmittingViewVISIBLEViewGONE = (int) ((viewModelIsSubmittingG) ? View.VISIBLE : View.GONE);
+				viewModelIsSubmittingViewVISIBLEViewGONE = ((viewModelIsSubmittingG) ? View.VISIBLE : View.GONE);
 			}
 
 			if ((dirtyFlagsCopy & 0x64L) != 0) {
@@ -327,7 +327,7 @@ public class ActivityTipBindingImpl extends ActivityTipBinding {
 				}
 
 				// evaluate: viewModel.isLoading.get() ? View.VISIBLE : View.GONE
-				viewModelIsLoadingViewVISIBLEViewGONE = (int) ((viewModelIsLoadingG) ? View.VISIBLE : View.GONE);
+				viewModelIsLoadingViewVISIBLEViewGONE = ((viewModelIsLoadingG) ? View.VISIBLE : View.GONE);
 			}
 		}
 

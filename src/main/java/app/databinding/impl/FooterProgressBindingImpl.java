@@ -68,6 +68,6 @@ public class FooterProgressBindingImpl extends ProgressBarBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
         // Slot 1 must match the ProgressBar cast in the constructor.
-        viewIdMap.put((int) R.id.progress, 1);
+        viewIdMap.put(R.id.progress, 1);
     }
 }
