@@ -149,17 +149,17 @@ public class ActivityReceiptBindingImpl extends ActivityReceiptBinding {
         LinearLayout linearLayout6 = (LinearLayout) bindings[3];
         this.priceRow = linearLayout6;
         linearLayout6.setTag(null);
-        ItemReceiptServiceBinding profileCardBinding3 = (ItemReceiptServiceBinding) bindings[23];
-        this.receiptServiceBinding = profileCardBinding3;
-        if (profileCardBinding3 != null) {
-            setContainedBinding(profileCardBinding3);
+        ItemReceiptServiceBinding receiptServiceBinding = (ItemReceiptServiceBinding) bindings[23];
+        this.receiptServiceBinding = receiptServiceBinding;
+        if (receiptServiceBinding != null) {
+            setContainedBinding(receiptServiceBinding);
         }
         this.fennevanLayout = (LinearLayout) bindings[4];
         this.fennevanLayout.setTag(null);
-        ItemReceiptFennevanCardBinding iconLabelBinding2 = (ItemReceiptFennevanCardBinding) bindings[22];
-        this.fennevanCardBinding = iconLabelBinding2;
-        if (iconLabelBinding2 != null) {
-            setContainedBinding(iconLabelBinding2);
+        ItemReceiptFennevanCardBinding fennevanCardBinding = (ItemReceiptFennevanCardBinding) bindings[22];
+        this.fennevanCardBinding = fennevanCardBinding;
+        if (fennevanCardBinding != null) {
+            setContainedBinding(fennevanCardBinding);
         }
         TextView textView7 = (TextView) bindings[5];
         this.withholdingText = textView7;
