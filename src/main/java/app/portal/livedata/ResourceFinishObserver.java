@@ -32,10 +32,10 @@ public final class ResourceFinishObserver implements StreamObserver {
     }
 
     @Override
-    public void onNext(Object obj) {
+    public void onNext(Object value) {
         // There is no null check, so a null reply still goes out as a success with count 0. The
         // value is sent before status 200.
-        DownloadUrlReply downloadUrlReply = (DownloadUrlReply) obj;
+        DownloadUrlReply downloadUrlReply = (DownloadUrlReply) value;
         liveData.postValue(Resource.success(downloadUrlReply, 0, "", 200));
         statusReporter.setHttpResponseCode(200);
     }

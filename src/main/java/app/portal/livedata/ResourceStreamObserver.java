@@ -29,8 +29,8 @@ public final class ResourceStreamObserver implements StreamObserver {
     }
 
     @Override
-    public void onNext(Object obj) {
-        SearchBlogsResponse searchBlogsResponse = (SearchBlogsResponse) obj;
+    public void onNext(Object value) {
+        SearchBlogsResponse searchBlogsResponse = (SearchBlogsResponse) value;
         // A null message is dropped, and neither a status nor a value is sent.
         if (searchBlogsResponse != null) {
             HttpMetric apiRequest = this.statusReporter;

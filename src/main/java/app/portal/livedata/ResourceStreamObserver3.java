@@ -62,8 +62,8 @@ public final class ResourceStreamObserver3 implements StreamObserver {
     }
 
     @Override
-    public void onNext(Object obj) {
-        GeneratedMessageLite response = (DeclineReasonsResponse) obj;
+    public void onNext(Object value) {
+        GeneratedMessageLite response = (DeclineReasonsResponse) value;
         if(response != null) {
             // Success is always recorded as 200, with the response's e() value stored alongside.
             this.stateHolder.setHttpResponseCode(200);

@@ -63,8 +63,8 @@ public final class RecommendServiceStreamObserver implements StreamObserver {
     }
 
     @Override
-    public void onNext(Object obj) {
-        GeneratedMessageLite response = (SearchServiceResponse) obj;
+    public void onNext(Object value) {
+        GeneratedMessageLite response = (SearchServiceResponse) value;
         if(response != null) {
             // Status is fixed at 200 for every non-null response; null responses are ignored.
             this.stateHolder.setHttpResponseCode(200);
