@@ -33,10 +33,8 @@ public final class ResourceStreamObserver implements StreamObserver {
         SearchBlogsResponse searchBlogsResponse = (SearchBlogsResponse) value;
         // A null message is dropped, and neither a status nor a value is sent.
         if (searchBlogsResponse != null) {
-            HttpMetric apiRequest = this.statusReporter;
-            apiRequest.setHttpResponseCode(200);
-            HttpMetric apiRequest2 = this.statusReporter;
-            apiRequest2.setResponsePayloadSize(searchBlogsResponse.getSerializedSize());
+            this.statusReporter.setHttpResponseCode(200);
+            this.statusReporter.setResponsePayloadSize(searchBlogsResponse.getSerializedSize());
             // The success Resource carries totalNumber_ as its count, an empty message and status
             // 200.
             this.liveData.postValue(Resource.success(searchBlogsResponse, searchBlogsResponse.totalNumber_, "", 200));

@@ -67,9 +67,7 @@ public final class ResourceStreamObserver3 implements StreamObserver {
         if(response != null) {
             // Success is always recorded as 200, with the response's e() value stored alongside.
             this.stateHolder.setHttpResponseCode(200);
-            HttpMetric apiRequest = this.stateHolder;
-            long id = response.getSerializedSize();
-            apiRequest.setResponsePayloadSize(id);
+            this.stateHolder.setResponsePayloadSize(response.getSerializedSize());
             result.postValue(Resource.success(response, 0, "", 200));
         }
     }

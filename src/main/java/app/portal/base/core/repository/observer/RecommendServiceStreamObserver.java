@@ -68,9 +68,7 @@ public final class RecommendServiceStreamObserver implements StreamObserver {
         if(response != null) {
             // Status is fixed at 200 for every non-null response; null responses are ignored.
             this.stateHolder.setHttpResponseCode(200);
-            HttpMetric apiRequest = this.stateHolder;
-            long id = response.getSerializedSize();
-            apiRequest.setResponsePayloadSize(id);
+            this.stateHolder.setResponsePayloadSize(response.getSerializedSize());
             result.postValue(Resource.success(response, 0, "", 200));
         }
     }
