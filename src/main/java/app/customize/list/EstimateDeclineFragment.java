@@ -37,7 +37,7 @@ import app.di.activity.ComponentMarker;
 import app.portal.livedata.TimedResourceCallbackD;
 import app.portal.livedata.TimedResourceCallbackE;
 import app.portal.livedata.MessageCacheCallback;
-import app.portal.livedata.ResourceStreamObserver3;
+import app.portal.livedata.DeclineReasonsObserver;
 import app.content.misc.FragmentValueHolder;
 import app.content.misc.RpcMethod;
 import app.content.misc.RpcUtil;
@@ -181,7 +181,7 @@ public class EstimateDeclineFragment extends Fragment implements ComponentMarker
                 try {
                     AbstractStub stub = CustomizeRequestServiceGrpc.newStub(channel);
                     DeclineReasonsRequest request = DeclineReasonsRequest.newBuilder().build();
-                    ResourceStreamObserver3 callback = new ResourceStreamObserver3(metric, liveData, channel);
+                    DeclineReasonsObserver callback = new DeclineReasonsObserver(metric, liveData, channel);
                     ClientCalls.asyncUnaryCall(stub.getChannel().newCall(CustomizeRequestServiceGrpc.getDeclineReasonsMethod(), stub.getCallOptions()), request, callback);
                 } catch (StatusRuntimeException e) {
                     Status.Code code = RpcUtil.toStatusCode(e);

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 
 /**
- * Same reporting as ResourceStreamObserver3, but for SearchServiceResponse values.
+ * Same reporting as DeclineReasonsObserver, but for SearchServiceResponse values.
  */
 public final class RecommendServiceStreamObserver implements StreamObserver {
     public final ManagedChannel call;

@@ -20,12 +20,12 @@ import timber.log.Timber;
 /**
  * Reports DeclineReasonsResponse values into result and stateHolder.
  */
-public final class ResourceStreamObserver3 implements StreamObserver {
+public final class DeclineReasonsObserver implements StreamObserver {
     public final ManagedChannel call;
     public final MutableLiveData result;
     public final HttpMetric stateHolder;
 
-    public ResourceStreamObserver3(HttpMetric stateHolder, MutableLiveData result, ManagedChannel call) {
+    public DeclineReasonsObserver(HttpMetric stateHolder, MutableLiveData result, ManagedChannel call) {
         this.stateHolder = stateHolder;
         this.result = result;
         this.call = call;
