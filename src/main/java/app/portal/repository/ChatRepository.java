@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.LiveData;
 
-import app.portal.livedata.ResourceCallback3;
+import app.portal.livedata.VideoTokenObserver;
 import app.portal.livedata.VideoRepository;
 import app.content.misc.ApiErrorUtil;
 import app.content.misc.RpcMethod;
@@ -72,7 +72,7 @@ public final class ChatRepository {
             // The talk room id is the only field set on the request.
             requestBuilder.setFennevanId(fenneVanId);
             VideoTokenRequest request = requestBuilder.build();
-            ResourceCallback3 callback = new ResourceCallback3(metric, result, channel);
+            VideoTokenObserver callback = new VideoTokenObserver(metric, result, channel);
             // The call is asynchronous. The callback gets the metric, result and channel, and it
             // is what completes the result.
             ClientCalls.asyncUnaryCall(stub.getChannel().newCall(VideoServiceMethods.getVideoChatTokenMethod(), stub.getCallOptions()), request, callback);

@@ -12,12 +12,12 @@ import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResourceCallback3 implements StreamObserver {
+public final class VideoTokenObserver implements StreamObserver {
     public final HttpMetric result;
     public final MutableLiveData<Resource<VideoTokenResponse>> liveData;
     public final ManagedChannel executor;
 
-    public ResourceCallback3(HttpMetric result, MutableLiveData<Resource<VideoTokenResponse>> liveData, ManagedChannel executor) {
+    public VideoTokenObserver(HttpMetric result, MutableLiveData<Resource<VideoTokenResponse>> liveData, ManagedChannel executor) {
         this.result = result;
         this.liveData = liveData;
         this.executor = executor;
