@@ -16,13 +16,13 @@ import io.grpc.ManagedChannel;
  * Turns one gRPC DirectMessageList reply into a success Resource on liveData, and a failure into a
  * published status error.
  */
-public final class ResourceStreamObserver2 implements StreamObserver {
+public final class DirectMessageListStreamObserver implements StreamObserver {
 
   public final ManagedChannel call;
   public final HttpMetric tracker;
   public final MutableLiveData liveData;
 
-  public ResourceStreamObserver2(HttpMetric tracker, MutableLiveData liveData,
+  public DirectMessageListStreamObserver(HttpMetric tracker, MutableLiveData liveData,
       ManagedChannel call) {
     this.tracker = tracker;
     this.liveData = liveData;
