@@ -65,7 +65,7 @@ public final class DeclineReasonsObserver implements StreamObserver {
     public void onNext(Object value) {
         GeneratedMessageLite response = (DeclineReasonsResponse) value;
         if(response != null) {
-            // Success is always recorded as 200, with the response's e() value stored alongside.
+            // Success is always recorded as 200, with the payload size, and posted with count 0.
             this.stateHolder.setHttpResponseCode(200);
             this.stateHolder.setResponsePayloadSize(response.getSerializedSize());
             result.postValue(Resource.success(response, 0, "", 200));

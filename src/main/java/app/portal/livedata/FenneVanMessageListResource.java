@@ -37,7 +37,7 @@ public final class FenneVanMessageListResource extends NetworkBoundResource {
     public LiveData<List<FenneVanMessage>> loadFromDb() {
         LiveData messages = this.repository.fenneVanMessages;
         LiveData<List<FenneVanMessage>> liveData;
-        // fenneVanMessages may be null; then, or when its a() is null, a new NullableLiveData is
+        // fenneVanMessages may be null; then, or when its getValue() is null, a new NullableLiveData is
         // returned.
         if((messages != null ? (List) messages.getValue() : null) != null) {
             liveData = this.repository.fenneVanMessages;

@@ -36,7 +36,7 @@ public final class ItemByIdAndKeyResource extends NetworkBoundResource {
     public LiveData<ResponseBody> loadFromDb() {
         LiveData item = this.repository.itemLiveData;
         LiveData<ResponseBody> liveData;
-        // A null itemLiveData or a null a() value falls back to a new NullableLiveData.
+        // A null itemLiveData or a null getValue() falls back to a new NullableLiveData.
         if((item != null ? (ResponseBody) item.getValue() : null) != null) {
             liveData = this.repository.itemLiveData;
             if(liveData == null) {

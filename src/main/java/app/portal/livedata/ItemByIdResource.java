@@ -38,7 +38,7 @@ public final class ItemByIdResource extends NetworkBoundResource {
     public LiveData<ResponseBody> loadFromDb() {
         LiveData item = this.repository.itemLiveData;
         LiveData<ResponseBody> liveData;
-        // A null itemLiveData or a null a() value yields a fresh NullableLiveData.
+        // A null itemLiveData or a null getValue() yields a fresh NullableLiveData.
         if((item != null ? (ResponseBody) item.getValue() : null) != null) {
             liveData = this.repository.itemLiveData;
             if(liveData == null) {

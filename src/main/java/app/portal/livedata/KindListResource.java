@@ -37,7 +37,7 @@ public final class KindListResource extends NetworkBoundResource {
     public LiveData<List<Kind>> loadFromDb() {
         LiveData kinds = this.repository.kinds;
         LiveData<List<Kind>> liveData;
-        // kinds may be null; a null holder or a null a() value both fall back to a fresh
+        // kinds may be null; a null holder or a null getValue() both fall back to a fresh
         // NullableLiveData.
         if((kinds != null ? (List) kinds.getValue() : null) != null) {
             liveData = this.repository.kinds;
