@@ -61,7 +61,7 @@ public class ItemRequestFileAttachmentBindingImpl extends ServiceCardBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With zero observer slots, no field can report a change here.
         return false;
     }

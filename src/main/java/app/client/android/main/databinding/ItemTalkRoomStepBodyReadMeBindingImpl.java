@@ -120,18 +120,18 @@ public class ItemTalkRoomStepBodyReadMeBindingImpl extends ProfileRowBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids match the updateRegistration calls: 0 buttonText, 1 title, 2 content.
-        if (i == 0) {
-            return onChangeReadMeButton(i2);
+        if (localFieldId == 0) {
+            return onChangeReadMeButton(fieldId);
         }
-        if (i == 1) {
-            return onChangeReadMeTitle(i2);
+        if (localFieldId == 1) {
+            return onChangeReadMeTitle(fieldId);
         }
-        if (i != 2) {
+        if (localFieldId != 2) {
             return false;
         }
-        return onChangeReadMeContent(i2);
+        return onChangeReadMeContent(fieldId);
     }
 
     @Override
