@@ -136,29 +136,29 @@ public class ItemTalkRoomStepBodyReadMeBindingImpl extends ProfileRowBinding {
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         // Snapshot and clear under the lock. A change that arrives mid-bind then marks a new pass
         // instead of being wiped.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ReadMeViewModel readMeViewModel2 = ((ProfileRowBinding) this).rowModel;
-        String str;
-        String str2;
-        String str3;
+        ReadMeViewModel readMeViewModel = ((ProfileRowBinding) this).rowModel;
+        String buttonTextValue;
+        String contentText;
+        String titleText;
         OnLinkClickListener onLinkClickListener;
-        int i;
-        int i2;
-        int i3;
+        int titleVisibility;
+        int contentVisibility;
+        int buttonRowVisibility;
         // 31 = 1|2|4|8|16, so any pending bit enters the evaluation block.
-        if ((j & 31) != 0) {
+        if ((dirtyFlags & 31) != 0) {
             // 25 = 16|8|1: full rebind, new model, or buttonText changed.
-            long j3 = j & 25;
+            long j3 = dirtyFlags & 25;
             if (j3 != 0) {
                 ObservableField buttonText;
-                if (readMeViewModel2 != null) {
-                    buttonText = readMeViewModel2.buttonText;
+                if (readMeViewModel != null) {
+                    buttonText = readMeViewModel.buttonText;
                 } else {
                     buttonText = null;
                 }
@@ -166,98 +166,98 @@ public class ItemTalkRoomStepBodyReadMeBindingImpl extends ProfileRowBinding {
                 // model's field stops triggering this row.
                 updateRegistration(0, buttonText);
                 if (buttonText != null) {
-                    str = (String) buttonText.get();
+                    buttonTextValue = (String) buttonText.get();
                 } else {
-                    str = null;
+                    buttonTextValue = null;
                 }
                 boolean buttonEmpty;
                 // A null string counts as not empty, so the view stays visible. Only "" hides it.
-                if (str != null) {
-                    buttonEmpty = str.isEmpty();
+                if (buttonTextValue != null) {
+                    buttonEmpty = buttonTextValue.isEmpty();
                 } else {
                     buttonEmpty = false;
                 }
                 if (j3 != 0) {
                     if (buttonEmpty) {
-                        j |= 256;
+                        dirtyFlags |= 256;
                     } else {
-                        j |= 128;
+                        dirtyFlags |= 128;
                     }
                 }
                 if (buttonEmpty) {
                     // 8 is View.GONE and 0 is View.VISIBLE.
-                    i3 = 8;
+                    buttonRowVisibility = 8;
                 } else {
-                    i3 = 0;
+                    buttonRowVisibility = 0;
                 }
             } else {
-                str = null;
-                i3 = 0;
+                buttonTextValue = null;
+                buttonRowVisibility = 0;
             }
             // 26 = 16|8|2: full rebind, new model, or title changed.
-            long j4 = j & 26;
+            long j4 = dirtyFlags & 26;
             if (j4 != 0) {
                 ObservableField title;
-                if (readMeViewModel2 != null) {
-                    title = readMeViewModel2.title;
+                if (readMeViewModel != null) {
+                    title = readMeViewModel.title;
                 } else {
                     title = null;
                 }
                 updateRegistration(1, title);
                 if (title != null) {
-                    str3 = (String) title.get();
+                    titleText = (String) title.get();
                 } else {
-                    str3 = null;
+                    titleText = null;
                 }
                 boolean titleEmpty;
-                if (str3 != null) {
-                    titleEmpty = str3.isEmpty();
+                if (titleText != null) {
+                    titleEmpty = titleText.isEmpty();
                 } else {
                     titleEmpty = false;
                 }
                 if (j4 != 0) {
                     if (titleEmpty) {
-                        j |= 64;
+                        dirtyFlags |= 64;
                     } else {
-                        j |= 32;
+                        dirtyFlags |= 32;
                     }
                 }
-                i = titleEmpty ? 8 : 0;
+                titleVisibility = titleEmpty ? 8 : 0;
             } else {
-                str3 = null;
-                i = 0;
+                titleText = null;
+                titleVisibility = 0;
             }
             // 28 = 16|8|4: full rebind, new model, or content changed.
-            long j5 = j & 28;
+            long j5 = dirtyFlags & 28;
             if (j5 != 0) {
-                ObservableField content = readMeViewModel2 != null ? readMeViewModel2.content : null;
+                ObservableField content = readMeViewModel != null ? readMeViewModel.content : null;
                 updateRegistration(2, content);
                 if (content != null) {
-                    str2 = (String) content.get();
+                    contentText = (String) content.get();
                 } else {
-                    str2 = null;
+                    contentText = null;
                 }
                 boolean contentEmpty;
-                if (str2 != null) {
-                    contentEmpty = str2.isEmpty();
+                if (contentText != null) {
+                    contentEmpty = contentText.isEmpty();
                 } else {
                     contentEmpty = false;
                 }
                 if (j5 != 0) {
                     if (contentEmpty) {
-                        j |= 1024;
+                        dirtyFlags |= 1024;
                     } else {
-                        j |= 512;
+                        dirtyFlags |= 512;
                     }
                 }
-                i2 = contentEmpty ? 8 : 0;
+                contentVisibility = contentEmpty ? 8 : 0;
             } else {
-                str2 = null;
-                i2 = 0;
+                contentText = null;
+                contentVisibility = 0;
             }
             // 24 = 16|8. One listener instance is reused across models and only its value is
             // repointed. With no model the click listener is cleared.
-            if ((j & 24) == 0 || readMeViewModel2 == null) {
+            if ((dirtyFlags & 24) == 0 || readMeViewModel == null) {
                 onLinkClickListener = null;
             } else {
                 OnLinkClickListener onLinkClickListener2 = this.linkClickListener;
@@ -265,33 +265,33 @@ public class ItemTalkRoomStepBodyReadMeBindingImpl extends ProfileRowBinding {
                     onLinkClickListener2 = new OnLinkClickListener();
                     this.linkClickListener = onLinkClickListener2;
                 }
-                onLinkClickListener2.value = readMeViewModel2;
+                onLinkClickListener2.value = readMeViewModel;
                 onLinkClickListener = onLinkClickListener2;
             }
         } else {
-            str = null;
-            str2 = null;
-            str3 = null;
+            buttonTextValue = null;
+            contentText = null;
+            titleText = null;
             onLinkClickListener = null;
-            i2 = 0;
-            i3 = 0;
-            i = 0;
+            contentVisibility = 0;
+            buttonRowVisibility = 0;
+            titleVisibility = 0;
         }
         // An empty buttonText hides the whole LinearLayout, not just textTwo.
-        if ((j & 25) != 0) {
-            ((ProfileRowBinding) this).linearLayout.setVisibility(i3);
-            TextViewBindingAdapter.setText(((ProfileRowBinding) this).textTwo, str);
+        if ((dirtyFlags & 25) != 0) {
+            ((ProfileRowBinding) this).linearLayout.setVisibility(buttonRowVisibility);
+            TextViewBindingAdapter.setText(((ProfileRowBinding) this).textTwo, buttonTextValue);
         }
-        if ((j & 24) != 0) {
+        if ((dirtyFlags & 24) != 0) {
             ((ProfileRowBinding) this).linearLayout.setOnClickListener(onLinkClickListener);
         }
-        if ((28 & j) != 0) {
-            TextViewBindingAdapter.setText(((ProfileRowBinding) this).textOne, str2);
-            ((ProfileRowBinding) this).textOne.setVisibility(i2);
+        if ((28 & dirtyFlags) != 0) {
+            TextViewBindingAdapter.setText(((ProfileRowBinding) this).textOne, contentText);
+            ((ProfileRowBinding) this).textOne.setVisibility(contentVisibility);
         }
-        if ((j & 26) != 0) {
-            TextViewBindingAdapter.setText(((ProfileRowBinding) this).textThree, str3);
-            ((ProfileRowBinding) this).textThree.setVisibility(i);
+        if ((dirtyFlags & 26) != 0) {
+            TextViewBindingAdapter.setText(((ProfileRowBinding) this).textThree, titleText);
+            ((ProfileRowBinding) this).textThree.setVisibility(titleVisibility);
         }
     }
 
