@@ -92,8 +92,8 @@ public class ItemSubJobBindingImpl extends ItemSubJobBinding {
             mDirtyFlags = 0L;
         }
         JobItemViewModel2 jobItem = this.detailItem;
-        // The default 0 (VISIBLE) applies whenever the sub titles are non-empty.
-        int visibility = 0;
+        // The default VISIBLE applies whenever the sub titles are non-empty.
+        int visibility = View.VISIBLE;
         String subJobTitles = null;
         String jobTitle;
         if ((0xfL & dirtyFlags) != 0L) {
@@ -126,7 +126,7 @@ public class ItemSubJobBindingImpl extends ItemSubJobBinding {
                     subJobTitles = (String) subJobTitlesObservable.get();
                 }
                 // TextUtils.isEmpty is true for both null and "". A missing detailItem or observable
-                // therefore hides the sub titles view as GONE (8).
+                // therefore hides the sub titles view as GONE.
                 boolean empty = TextUtils.isEmpty(subJobTitles);
                 if (subJobTitlesFlags != 0L) {
                     // Bits 16 and 32 are set only on this local copy and are never written back to
@@ -134,7 +134,7 @@ public class ItemSubJobBindingImpl extends ItemSubJobBinding {
                     dirtyFlags |= empty ? 32L : 16L;
                 }
                 if (empty) {
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
             }
         } else {

@@ -185,14 +185,13 @@ public class ItemTalkRoomStepBodyReadMeBindingImpl extends ProfileRowBinding {
                     }
                 }
                 if (buttonEmpty) {
-                    // 8 is View.GONE and 0 is View.VISIBLE.
-                    buttonRowVisibility = 8;
+                    buttonRowVisibility = View.GONE;
                 } else {
-                    buttonRowVisibility = 0;
+                    buttonRowVisibility = View.VISIBLE;
                 }
             } else {
                 buttonTextValue = null;
-                buttonRowVisibility = 0;
+                buttonRowVisibility = View.VISIBLE;
             }
             // 26 = 16|8|2: full rebind, new model, or title changed.
             long j4 = dirtyFlags & 26;
@@ -222,10 +221,10 @@ public class ItemTalkRoomStepBodyReadMeBindingImpl extends ProfileRowBinding {
                         dirtyFlags |= 32;
                     }
                 }
-                titleVisibility = titleEmpty ? 8 : 0;
+                titleVisibility = titleEmpty ? View.GONE : View.VISIBLE;
             } else {
                 titleText = null;
-                titleVisibility = 0;
+                titleVisibility = View.VISIBLE;
             }
             // 28 = 16|8|4: full rebind, new model, or content changed.
             long j5 = dirtyFlags & 28;
@@ -250,10 +249,10 @@ public class ItemTalkRoomStepBodyReadMeBindingImpl extends ProfileRowBinding {
                         dirtyFlags |= 512;
                     }
                 }
-                contentVisibility = contentEmpty ? 8 : 0;
+                contentVisibility = contentEmpty ? View.GONE : View.VISIBLE;
             } else {
                 contentText = null;
-                contentVisibility = 0;
+                contentVisibility = View.VISIBLE;
             }
             // 24 = 16|8. One listener instance is reused across models and only its value is
             // repointed. With no model the click listener is cleared.
@@ -273,9 +272,9 @@ public class ItemTalkRoomStepBodyReadMeBindingImpl extends ProfileRowBinding {
             contentText = null;
             titleText = null;
             onLinkClickListener = null;
-            contentVisibility = 0;
-            buttonRowVisibility = 0;
-            titleVisibility = 0;
+            contentVisibility = View.VISIBLE;
+            buttonRowVisibility = View.VISIBLE;
+            titleVisibility = View.VISIBLE;
         }
         // An empty buttonText hides the whole LinearLayout, not just textTwo.
         if ((dirtyFlags & 25) != 0) {
