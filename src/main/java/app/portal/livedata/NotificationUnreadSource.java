@@ -33,8 +33,7 @@ public final class NotificationUnreadSource extends NetworkBoundResource {
   }
 
   @Override public LiveData<ApiResponse<NotificationUnread>> createCall() {
-    LiveData<ApiResponse<NotificationUnread>> call = repository.notificationApi.getUnreadCount();
-    return call;
+    return repository.notificationApi.getUnreadCount();
   }
 
   /**

@@ -18,7 +18,6 @@ public final class ActionLogRepositoryFactory implements b {
 
   @Override
   public Object get() {
-    ActionLogRepository newInstance = new ActionLogRepository(provider.get());
-    return newInstance;
+    return new ActionLogRepository(provider.get());
   }
 }

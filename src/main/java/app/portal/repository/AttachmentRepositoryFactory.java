@@ -24,7 +24,6 @@ public final class AttachmentRepositoryFactory implements b {
 
   @Override
   public Object get() {
-    AttachmentRepositoryProvider newInstance = new AttachmentRepositoryProvider(taskExecutorProvider.get(), portalDataStoreProvider.get());
-    return newInstance;
+    return new AttachmentRepositoryProvider(taskExecutorProvider.get(), portalDataStoreProvider.get());
   }
 }

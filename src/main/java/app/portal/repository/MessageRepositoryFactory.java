@@ -24,7 +24,6 @@ public final class MessageRepositoryFactory implements b {
 
   @Override
   public Object get() {
-    MessageRepositoryProvider newInstance = new MessageRepositoryProvider(taskExecutorProvider.get(), repositoryProvider.get());
-    return newInstance;
+    return new MessageRepositoryProvider(taskExecutorProvider.get(), repositoryProvider.get());
   }
 }

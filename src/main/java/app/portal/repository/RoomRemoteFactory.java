@@ -19,7 +19,6 @@ public final class RoomRemoteFactory implements b {
 
   @Override
   public Object get() {
-    RequestRepository newInstance = new RequestRepository(provider.get());
-    return newInstance;
+    return new RequestRepository(provider.get());
   }
 }

@@ -18,7 +18,6 @@ public final class TalkRemoteFactory implements b {
 
   @Override
   public Object get() {
-    TalkRemoteHolder newInstance = new TalkRemoteHolder(provider.get());
-    return newInstance;
+    return new TalkRemoteHolder(provider.get());
   }
 }

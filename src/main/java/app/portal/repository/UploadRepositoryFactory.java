@@ -22,7 +22,6 @@ public final class UploadRepositoryFactory implements b {
   public Object get() {
     // Resolves both providers on each get() and returns a new UploadRepositoryProvider; nothing is
     // cached here.
-    UploadRepositoryProvider newInstance = new UploadRepositoryProvider(taskExecutorProvider.get(), searchResultHolderProvider.get());
-    return newInstance;
+    return new UploadRepositoryProvider(taskExecutorProvider.get(), searchResultHolderProvider.get());
   }
 }
