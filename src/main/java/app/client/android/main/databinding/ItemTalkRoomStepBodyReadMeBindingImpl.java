@@ -42,22 +42,22 @@ public class ItemTalkRoomStepBodyReadMeBindingImpl extends ProfileRowBinding {
         // The 3 is the number of observable-field slots. It must cover local field ids 0-2, which
         // executeBindings passes to updateRegistration.
         super(dataBindingComponent, view, 3, (LinearLayout) bindings[3], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[1]);
-        ((ProfileRowBinding) this).linearLayout.setTag((Object) null);
+        this.linearLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Tags on the bound views are cleared once the views are resolved into fields.
-        this.rootLayout.setTag((Object) null);
-        ((ProfileRowBinding) this).textOne.setTag((Object) null);
-        ((ProfileRowBinding) this).textTwo.setTag((Object) null);
-        ((ProfileRowBinding) this).textThree.setTag((Object) null);
+        this.rootLayout.setTag(null);
+        this.textOne.setTag(null);
+        this.textTwo.setTag(null);
+        this.textThree.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
-        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets bit 16 so the first executeBindings evaluates every expression.
         invalidateAll();
     }
 
     @Override
     public void setRowModel(ReadMeViewModel readMeViewModel) {
-        ((ProfileRowBinding) this).rowModel = readMeViewModel;
+        this.rowModel = readMeViewModel;
         synchronized (this) {
             // Bit 8 is in every mask in executeBindings (25, 26, 28, 24). A new model therefore
             // re-reads all three fields, re-registers them and repoints the click listener.
@@ -143,7 +143,7 @@ public class ItemTalkRoomStepBodyReadMeBindingImpl extends ProfileRowBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ReadMeViewModel readMeViewModel = ((ProfileRowBinding) this).rowModel;
+        ReadMeViewModel readMeViewModel = this.rowModel;
         String buttonTextValue;
         String contentText;
         String titleText;
@@ -278,19 +278,19 @@ public class ItemTalkRoomStepBodyReadMeBindingImpl extends ProfileRowBinding {
         }
         // An empty buttonText hides the whole LinearLayout, not just textTwo.
         if ((dirtyFlags & 25) != 0) {
-            ((ProfileRowBinding) this).linearLayout.setVisibility(buttonRowVisibility);
-            TextViewBindingAdapter.setText(((ProfileRowBinding) this).textTwo, buttonTextValue);
+            this.linearLayout.setVisibility(buttonRowVisibility);
+            TextViewBindingAdapter.setText(this.textTwo, buttonTextValue);
         }
         if ((dirtyFlags & 24) != 0) {
-            ((ProfileRowBinding) this).linearLayout.setOnClickListener(onLinkClickListener);
+            this.linearLayout.setOnClickListener(onLinkClickListener);
         }
         if ((28 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(((ProfileRowBinding) this).textOne, contentText);
-            ((ProfileRowBinding) this).textOne.setVisibility(contentVisibility);
+            TextViewBindingAdapter.setText(this.textOne, contentText);
+            this.textOne.setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 26) != 0) {
-            TextViewBindingAdapter.setText(((ProfileRowBinding) this).textThree, titleText);
-            ((ProfileRowBinding) this).textThree.setVisibility(titleVisibility);
+            TextViewBindingAdapter.setText(this.textThree, titleText);
+            this.textThree.setVisibility(titleVisibility);
         }
     }
 
