@@ -19,16 +19,16 @@ public final class ResourceFinishObserver implements StreamObserver {
 
     public final MutableLiveData liveData;
     public final HttpMetric statusReporter;
-    public final ManagedChannel callback;
+    public final ManagedChannel channel;
 
     /**
      * Unlike the other observers here, this constructor takes liveData before statusReporter.
      */
     public ResourceFinishObserver(MutableLiveData liveData, HttpMetric statusReporter,
-                                  ManagedChannel callback) {
+                                  ManagedChannel channel) {
         this.liveData = liveData;
         this.statusReporter = statusReporter;
-        this.callback = callback;
+        this.channel = channel;
     }
 
     @Override
@@ -49,13 +49,13 @@ public final class ResourceFinishObserver implements StreamObserver {
             AnalyticsLogger.postStatusError(status.getCode(), "status.code", status.getCode(), throwable.getMessage(), null, this.liveData);
             Timber.d(throwable);
         }
-        RpcUtil.shutdown(this.callback, this.statusReporter);
+        RpcUtil.shutdown(this.channel, this.statusReporter);
     }
 
     @Override
     public void onCompleted() {
         // Shutdown runs on normal completion and on error.
-        RpcUtil.shutdown(this.callback, this.statusReporter);
+        RpcUtil.shutdown(this.channel, this.statusReporter);
     }
 
 }

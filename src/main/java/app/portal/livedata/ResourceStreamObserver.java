@@ -20,12 +20,12 @@ public final class ResourceStreamObserver implements StreamObserver {
 
     public final MutableLiveData liveData;
     public final HttpMetric statusReporter;
-    public final ManagedChannel callback;
+    public final ManagedChannel channel;
 
-    public ResourceStreamObserver(HttpMetric statusReporter, MutableLiveData liveData, ManagedChannel callback) {
+    public ResourceStreamObserver(HttpMetric statusReporter, MutableLiveData liveData, ManagedChannel channel) {
         this.statusReporter = statusReporter;
         this.liveData = liveData;
-        this.callback = callback;
+        this.channel = channel;
     }
 
     @Override
@@ -55,13 +55,13 @@ public final class ResourceStreamObserver implements StreamObserver {
             AnalyticsLogger.postStatusError(status.getCode(), "status.code", status.getCode(), throwable.getMessage(), null, this.liveData);
             Timber.e(throwable);
         }
-        RpcUtil.shutdown(this.callback, this.statusReporter);
+        RpcUtil.shutdown(this.channel, this.statusReporter);
     }
 
     @Override
     public void onCompleted() {
         // This runs on normal completion; onError calls RpcUtil.shutdown itself.
-        RpcUtil.shutdown(this.callback, this.statusReporter);
+        RpcUtil.shutdown(this.channel, this.statusReporter);
     }
 
 }
