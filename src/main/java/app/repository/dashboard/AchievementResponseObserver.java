@@ -13,14 +13,14 @@ import io.grpc.stub.StreamObserver;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AchievementResponseObserver implements StreamObserver {
-    public final HttpMetric result;
+    public final HttpMetric metric;
     public final MutableLiveData<Resource<SalesSummary>> liveData;
-    public final ManagedChannel executor;
+    public final ManagedChannel channel;
 
-    public AchievementResponseObserver(HttpMetric result, MutableLiveData<Resource<SalesSummary>> liveData, ManagedChannel executor) {
-        this.result = result;
+    public AchievementResponseObserver(HttpMetric metric, MutableLiveData<Resource<SalesSummary>> liveData, ManagedChannel channel) {
+        this.metric = metric;
         this.liveData = liveData;
-        this.executor = executor;
+        this.channel = channel;
     }
 
     @Override
@@ -30,8 +30,8 @@ public final class AchievementResponseObserver implements StreamObserver {
         SalesSummary value = (SalesSummary) o;
         if (value != null) {
             // A success is always recorded as 200 and posted with code 0 and an empty message.
-            result.setHttpResponseCode(200);
-            result.setResponsePayloadSize(value.getSerializedSize());
+            metric.setHttpResponseCode(200);
+            metric.setResponsePayloadSize(value.getSerializedSize());
             liveData.postValue(Resource.success(value, 0, "", 200));
         }
     }
@@ -43,16 +43,16 @@ public final class AchievementResponseObserver implements StreamObserver {
             Status fromThrowable = Status.fromThrowable(th);
 
             // report the gRPC status code as an HTTP status
-            result.setHttpResponseCode(ApiErrorUtil.toHttpStatus(fromThrowable.getCode()));
+            metric.setHttpResponseCode(ApiErrorUtil.toHttpStatus(fromThrowable.getCode()));
             Intrinsics.checkExpressionValueIsNotNull(fromThrowable.getCode(), "status.code");
             liveData.postValue(Resource.error(th.getMessage(), ApiErrorUtil.toHttpStatus(fromThrowable.getCode()), null));
             Timber.e(th);
         }
-        RpcUtil.shutdown(executor, result);
+        RpcUtil.shutdown(channel, metric);
     }
 
     @Override
     public void onCompleted() {
-        RpcUtil.shutdown(executor, result);
+        RpcUtil.shutdown(channel, metric);
     }
 }
