@@ -18,25 +18,25 @@ import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 
 /**
- * Reports DeclineReasonsResponse values into result and stateHolder.
+ * Reports DeclineReasonsResponse values into result and metric.
  */
 public final class DeclineReasonsObserver implements StreamObserver {
     public final ManagedChannel call;
     public final MutableLiveData result;
-    public final HttpMetric stateHolder;
+    public final HttpMetric metric;
 
-    public DeclineReasonsObserver(HttpMetric stateHolder, MutableLiveData result, ManagedChannel call) {
-        this.stateHolder = stateHolder;
+    public DeclineReasonsObserver(HttpMetric metric, MutableLiveData result, ManagedChannel call) {
+        this.metric = metric;
         this.result = result;
         this.call = call;
     }
 
     /**
-     * Posts nothing to result; only hands call and stateHolder to RpcUtil.shutdown.
+     * Posts nothing to result; only hands call and metric to RpcUtil.shutdown.
      */
     @Override
     public void onCompleted() {
-        RpcUtil.shutdown(this.call, this.stateHolder);
+        RpcUtil.shutdown(this.call, this.metric);
     }
 
     @Override
@@ -45,10 +45,10 @@ public final class DeclineReasonsObserver implements StreamObserver {
         if(th != null) {
             Status status = Status.fromThrowable(th);
             Intrinsics.checkExpressionValueIsNotNull(status, "Status.fromThrowable(it)");
-            HttpMetric apiRequest = this.stateHolder;
+            HttpMetric apiRequest = this.metric;
             Status.Code code = status.getCode();
             Intrinsics.checkExpressionValueIsNotNull(code, "status.code");
-            // stateHolder receives the converted code before result is notified.
+            // metric receives the converted code before result is notified.
             int httpStatus = ApiErrorUtil.toHttpStatus(code);
             apiRequest.setHttpResponseCode(httpStatus);
             MutableLiveData mutableLiveData = this.result;
@@ -58,7 +58,7 @@ public final class DeclineReasonsObserver implements StreamObserver {
             mutableLiveData.postValue(Resource.error(message, ApiErrorUtil.toHttpStatus(code2), null));
             Timber.e(th);
         }
-        RpcUtil.shutdown(this.call, this.stateHolder);
+        RpcUtil.shutdown(this.call, this.metric);
     }
 
     @Override
@@ -66,8 +66,8 @@ public final class DeclineReasonsObserver implements StreamObserver {
         GeneratedMessageLite response = (DeclineReasonsResponse) value;
         if(response != null) {
             // Success is always recorded as 200, with the payload size, and posted with count 0.
-            this.stateHolder.setHttpResponseCode(200);
-            this.stateHolder.setResponsePayloadSize(response.getSerializedSize());
+            this.metric.setHttpResponseCode(200);
+            this.metric.setResponsePayloadSize(response.getSerializedSize());
             result.postValue(Resource.success(response, 0, "", 200));
         }
     }

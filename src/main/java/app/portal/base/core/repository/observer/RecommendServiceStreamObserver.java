@@ -23,31 +23,31 @@ import timber.log.Timber;
 public final class RecommendServiceStreamObserver implements StreamObserver {
     public final ManagedChannel call;
     public final MutableLiveData result;
-    public final HttpMetric stateHolder;
+    public final HttpMetric metric;
 
-    public RecommendServiceStreamObserver(HttpMetric stateHolder, MutableLiveData result, ManagedChannel call) {
-        this.stateHolder = stateHolder;
+    public RecommendServiceStreamObserver(HttpMetric metric, MutableLiveData result, ManagedChannel call) {
+        this.metric = metric;
         this.result = result;
         this.call = call;
     }
 
     /**
-     * This no-argument callback posts nothing to result; it only passes call and stateHolder to
+     * This no-argument callback posts nothing to result; it only passes call and metric to
      * RpcUtil.shutdown.
      */
     @Override
     public void onCompleted() {
-        RpcUtil.shutdown(this.call, this.stateHolder);
+        RpcUtil.shutdown(this.call, this.metric);
     }
 
     @Override
     public void onError(Throwable th) {
-        // Null throwables are skipped. Otherwise the converted code goes to stateHolder before
+        // Null throwables are skipped. Otherwise the converted code goes to metric before
         // result is updated.
         if(th != null) {
             Status status = Status.fromThrowable(th);
             Intrinsics.checkExpressionValueIsNotNull(status, "Status.fromThrowable(it)");
-            HttpMetric apiRequest = this.stateHolder;
+            HttpMetric apiRequest = this.metric;
             Status.Code code = status.getCode();
             Intrinsics.checkExpressionValueIsNotNull(code, "status.code");
             int httpStatus = ApiErrorUtil.toHttpStatus(code);
@@ -58,7 +58,7 @@ public final class RecommendServiceStreamObserver implements StreamObserver {
             Intrinsics.checkExpressionValueIsNotNull(code2, "status.code");
             mutableLiveData.postValue(Resource.error(message, ApiErrorUtil.toHttpStatus(code2), null));
             Timber.e(th);
-            RpcUtil.shutdown(this.call, this.stateHolder);
+            RpcUtil.shutdown(this.call, this.metric);
         }
     }
 
@@ -67,8 +67,8 @@ public final class RecommendServiceStreamObserver implements StreamObserver {
         GeneratedMessageLite response = (SearchServiceResponse) value;
         if(response != null) {
             // Status is fixed at 200 for every non-null response; null responses are ignored.
-            this.stateHolder.setHttpResponseCode(200);
-            this.stateHolder.setResponsePayloadSize(response.getSerializedSize());
+            this.metric.setHttpResponseCode(200);
+            this.metric.setResponsePayloadSize(response.getSerializedSize());
             result.postValue(Resource.success(response, 0, "", 200));
         }
     }
