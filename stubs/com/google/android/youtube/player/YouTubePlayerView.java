@@ -6,15 +6,10 @@ import android.content.ContextWrapper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import d.i.a.g.a.d_2;
+import com.google.android.gms.common.internal.Preconditions;
 
-public class YouTubePlayerView extends FrameLayout implements d_2.b {
-    /** Initializer given by the activity: a(view, developerKey, listener). */
-    public interface b {
-        void a(YouTubePlayerView view, String developerKey, d_2.a listener);
-    }
-
-    public final b h;
+public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Provider {
+    private final YouTubeBaseActivity activity;
 
     public YouTubePlayerView(Context context) {
         this(context, null);
@@ -27,12 +22,18 @@ public class YouTubePlayerView extends FrameLayout implements d_2.b {
     public YouTubePlayerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         Context base = context;
-        while (!(base instanceof d.i.a.g.a.b) && base instanceof ContextWrapper) {
+        while (!(base instanceof YouTubeBaseActivity) && base instanceof ContextWrapper) {
             base = ((ContextWrapper) base).getBaseContext();
         }
-        if (!(base instanceof d.i.a.g.a.b)) {
+        if (!(base instanceof YouTubeBaseActivity)) {
             throw new IllegalStateException("A YouTubePlayerView can only be created with an Activity  which extends YouTubeBaseActivity as its context.");
         }
-        h = ((d.i.a.g.a.b) base).a;
+        activity = (YouTubeBaseActivity) base;
+    }
+
+    @Override
+    public void initialize(String developerKey, YouTubePlayer.OnInitializedListener listener) {
+        Preconditions.checkNotEmpty(developerKey, (Object) "Developer key cannot be null or empty");
+        activity.initializePlayer(this, developerKey, listener);
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.text.TextUtils;
 
 import androidx.databinding.DataBindingUtil;
@@ -12,13 +11,10 @@ import androidx.databinding.DataBindingUtil;
 import app.databinding2.YouTubePlayerBinding;
 
 import com.belbevan.android.portal.R;
+import com.google.android.youtube.player.YouTubeBaseActivity;
+import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerView;
-
-import d.i.a.g.a.b;
-import d.i.a.g.a.c;
-import d.i.a.g.a.d_2;
-import d.i.a.g.a.g.j;
-import d.i.a.g.a.g.l;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -29,14 +25,14 @@ import inject.HasAndroidInjector;
 import javax.inject.Inject;
 
 /**
- * Plays the YouTube video named by the "movieId" extra. This activity receives the player's init
- * callbacks through the two a(...) overrides.
+ * Plays the YouTube video named by the "movieId" extra. This activity is the player's
+ * OnInitializedListener.
  */
-public class YoutubeActivity extends b implements d_2.a, HasAndroidInjector {
+public class YoutubeActivity extends YouTubeBaseActivity implements YouTubePlayer.OnInitializedListener, HasAndroidInjector {
     @Inject
     public DispatchingAndroidInjector<Object> injector;
 
-    public d_2 playerHolder;
+    public YouTubePlayer playerHolder;
     public YouTubePlayerBinding binding;
     public String movieId;
 
@@ -58,8 +54,7 @@ public class YoutubeActivity extends b implements d_2.a, HasAndroidInjector {
         // 開発者キーを検証してプレーヤーを初期化する
         YouTubePlayerView playerView = binding.playerView;
         String developerKey = getString(R.string.youtube_develop_key);
-        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(developerKey, (Object) "Developer key cannot be null or empty");
-        playerView.h.a(playerView, developerKey, this);
+        playerView.initialize(developerKey, this);
     }
 
 
@@ -68,9 +63,9 @@ public class YoutubeActivity extends b implements d_2.a, HasAndroidInjector {
         // Above API 23 the player is released in onPause; at 23 or below it is released in onStop
         // instead. Clearing playerHolder ensures it is released only once.
         if(Build.VERSION.SDK_INT > 23){
-            final l playerImpl = (l) playerHolder;
-            if (playerImpl != null) {
-                playerImpl.a(true);
+            final YouTubePlayer player = playerHolder;
+            if (player != null) {
+                player.release();
                 playerHolder = null;
             }
         }
@@ -83,9 +78,9 @@ public class YoutubeActivity extends b implements d_2.a, HasAndroidInjector {
     @Override
     public void onStop() {
         if(Build.VERSION.SDK_INT <= 23){
-            final l playerImpl = (l) playerHolder;
-            if (playerImpl != null) {
-                playerImpl.a(true);
+            final YouTubePlayer player = playerHolder;
+            if (player != null) {
+                player.release();
                 playerHolder = null;
             }
         }
@@ -98,23 +93,14 @@ public class YoutubeActivity extends b implements d_2.a, HasAndroidInjector {
     }
 
     @Override
-    public void a(d_2.b provider, d_2 player,
+    public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player,
                                         boolean wasRestored) {
         // A restored player or a missing movieId shows the error dialog instead of loading.
         if (!wasRestored && !TextUtils.isEmpty(movieId)) {
             playerHolder = player;
-            // The video is loaded from position 0 and then started. A RemoteException from either
-            // call is rethrown wrapped in j.
-            try {
-                ((l) player).b.a(movieId, 0);
-            } catch (RemoteException e) {
-                throw new j(e);
-            }
-            try {
-                ((l) playerHolder).b.d();
-            } catch (RemoteException e) {
-                throw new j(e);
-            }
+            // The video is loaded from position 0 and then started.
+            player.loadVideo(movieId, 0);
+            playerHolder.play();
         } else {
             showErrorDialog();
         }
@@ -123,7 +109,7 @@ public class YoutubeActivity extends b implements d_2.a, HasAndroidInjector {
     /**
      * Player initialization failed, so the error dialog is shown.
      */
-    @Override public void a(d_2.b provider, c result) {
+    @Override public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult result) {
         showErrorDialog();
     }
 
