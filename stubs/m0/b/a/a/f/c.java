@@ -21,9 +21,9 @@ public class c {
             message.put("shorten_id", intent.getStringExtra("krt_shorten_id"));
             values.put("message", message);
         } catch (JSONException e) {
-            m0.b.a.a.a.b("Karte.MessageHandler", "Failed to build message_click", e);
+            io.karte.android.tracker.Logger.w("Karte.MessageHandler", "Failed to build message_click", e);
             return;
         }
-        m0.b.a.a.c.a(context).track("message_click", values);
+        io.karte.android.tracker.Tracker.getInstance(context).track("message_click", values);
     }
 }

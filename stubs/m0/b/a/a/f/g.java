@@ -34,7 +34,7 @@ public class g {
         try (InputStream in = new URL(url).openStream()) {
             return BitmapFactory.decodeStream(in);
         } catch (Exception e) {
-            m0.b.a.a.a.b("Karte.KarteAttributes", "Failed to load the attachment " + url, e);
+            io.karte.android.tracker.Logger.w("Karte.KarteAttributes", "Failed to load the attachment " + url, e);
             return null;
         }
     }

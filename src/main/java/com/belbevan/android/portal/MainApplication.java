@@ -24,6 +24,8 @@ import app.di.activity.ActivityComponent;
 import app.di.activity.AuthRequestHelper;
 import app.di.activity.GsonModule;
 
+import io.karte.android.tracker.Tracker;
+
 import inject.a;
 import inject.b;
 import inject.c;
@@ -65,11 +67,11 @@ public class MainApplication extends BelbevanApplication implements c {
         AppsFlyerUtil.startTracking(this);
 
         String key = getString(R.string.karte_app_key);
-        m0.b.a.a.c.a(this, key);
+        Tracker.getInstance(this, key);
         // Returning true marks the link as handled. A null or empty URI is swallowed. False is
         // returned when no activity is showing or the link is neither a deep link nor on the
         // current host.
-        m0.b.a.a.c.a(this).c().e_3 = uri -> {
+        Tracker.getInstance(this).getInAppMessagingManager().e_3 = uri -> {
             if (uri == null || TextUtils.isEmpty(uri.toString())) return true;
 
             Activity activity = ActivityLifecycleHandler.getCurrentActivity();

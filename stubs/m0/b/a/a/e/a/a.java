@@ -23,6 +23,6 @@ public class a {
         JSONObject values = new JSONObject();
         values.put("action", trackerName);
         values.put("args", argList);
-        m0.b.a.a.c.a((android.content.Context) null).track("_autotrack_action", values);
+        io.karte.android.tracker.Tracker.getInstance((android.content.Context) null).track("_autotrack_action", values);
     }
 }

@@ -16,6 +16,8 @@ import com.belbevan.android.portal.model.Service;
 
 import d0.z.x_2;
 
+import io.karte.android.tracker.Tracker;
+
 import java.util.Date;
 
 import org.json.JSONArray;
@@ -47,16 +49,16 @@ public class KarteUtil {
     }
 
     public static void sendTrackEvent(Context context, String event, Bundle values) {
-        m0.b.a.a.c.a(context).track(event, toJson(values));
+        Tracker.getInstance(context).track(event, toJson(values));
     }
 
     public static void sendViewEvent(Context context, ViewEvent view, Bundle values) {
-        m0.b.a.a.c.a(context).view(view.getViewName(), null, toJson(values));
+        Tracker.getInstance(context).view(view.getViewName(), null, toJson(values));
     }
 
     /** A web page shown in a WebView; the url is the view name and the page title its title. */
     public static void sendWebViewEvent(Context context, String title, String url) {
-        m0.b.a.a.c.a(context).view(url, title, null);
+        Tracker.getInstance(context).view(url, title, null);
     }
 
     public static void sendUserId(Context context, String userId) {
@@ -71,7 +73,7 @@ public class KarteUtil {
             Timber.e(e);
             return;
         }
-        m0.b.a.a.c.a(context).identify(values);
+        Tracker.getInstance(context).identify(values);
     }
 
     /** Bundle values as a JSON object; null stays null. */
@@ -112,7 +114,7 @@ public class KarteUtil {
             Timber.e(e);
             return;
         }
-        m0.b.a.a.c.a(context).identify(values);
+        Tracker.getInstance(context).identify(values);
     }
 
     public static void logServiceInfo(Context context, InfoModel info) {
@@ -128,7 +130,7 @@ public class KarteUtil {
             Timber.e(e);
             return;
         }
-        m0.b.a.a.c.a(context).identify(values);
+        Tracker.getInstance(context).identify(values);
     }
 
     public static void logFirstOrder(Context context, InfoModel info) {

@@ -50,7 +50,9 @@ import com.twilio.voice.Voice;
 
 import app.client.android.portal.notification.CallInviteListener;
 
-import m0.b.a.a.c;
+import io.karte.android.tracker.Logger;
+import io.karte.android.tracker.Tracker;
+
 import m0.b.a.a.f.g;
 
 import org.json.JSONException;
@@ -438,9 +440,9 @@ public class BelbevanFirebaseMessagingService extends FirebaseMessagingService {
     public void onNewToken(String token) {
         super.onNewToken(token);
         Timber.d("Refreshed token: " + token);
-        // The refreshed token is passed to c.a(...) with the karte_app_key resource on every
+        // The refreshed token is passed to KARTE with the karte_app_key resource on every
         // refresh.
-        c.a(BelbevanFirebaseMessagingService.this, getString(R.string.karte_app_key)).a(token);
+        Tracker.getInstance(BelbevanFirebaseMessagingService.this, getString(R.string.karte_app_key)).trackFcmToken(token);
         String oldToken = BelbevanPreference.getString(getApplicationContext(), PreferenceKey.VOIP_FCM_DEVICE_TOKEN);
         // The telephone token API is called only when the token differs from the stored VOIP token
         // and the current activity is a BaseActivity or BaseV2Activity. With no such activity,
@@ -549,7 +551,7 @@ public class BelbevanFirebaseMessagingService extends FirebaseMessagingService {
      */
     private Intent setupIntentWithKarte(Intent intent, Map<String, String> data) {
         String LOG_TAG = "Karte.MessageHandler";
-        m0.b.a.a.a.a(LOG_TAG, "copyInfoToIntent() data: " + data + ", intent: " + intent);
+        Logger.d(LOG_TAG, "copyInfoToIntent() data: " + data + ", intent: " + intent);
         if (data != null) {
             String krtPushNotification = data.get("krt_push_notification");
             String krtMassPushNotification = data.get("krt_mass_push_notification");

@@ -5,9 +5,9 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
-import m0.b.a.a.f.c;
+import io.karte.android.tracker.Logger;
 
-import m0.b.a.a.a;
+import m0.b.a.a.f.c;
 
 public class MessageReceiver extends BroadcastReceiver {
 
@@ -15,7 +15,7 @@ public class MessageReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        a.a(LOG_TAG, "Received notification click. Intent=" + intent);
+        Logger.d(LOG_TAG, "Received notification click. Intent=" + intent);
 
         c.b(context, intent);
 

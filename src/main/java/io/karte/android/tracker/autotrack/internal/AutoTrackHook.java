@@ -1,6 +1,6 @@
 package io.karte.android.tracker.autotrack.internal;
 
-import m0.b.a.a.a;
+import io.karte.android.tracker.Logger;
 
 public class AutoTrackHook {
 
@@ -8,15 +8,15 @@ public class AutoTrackHook {
 
     public static void hookAction(String trackerName, Object[] args) {
         try {
-            a.a(LOG_TAG, "hookAction name=" + trackerName + ", args=" + args);
+            Logger.d(LOG_TAG, "hookAction name=" + trackerName + ", args=" + args);
             m0.b.a.a.e.a.a at = m0.b.a.a.e.a.a.e;
             if (at == null) {
-                a.b(LOG_TAG, "Tried to hook action but AutoTrack is not enabled.");
+                Logger.w(LOG_TAG, "Tried to hook action but AutoTrack is not enabled.");
                 return;
             }
             at.a(trackerName, args);
         } catch (Exception e) {
-            a.b(LOG_TAG, "Failed to handle action.", e);
+            Logger.w(LOG_TAG, "Failed to handle action.", e);
         }
     }
 }

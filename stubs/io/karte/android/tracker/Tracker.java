@@ -1,5 +1,5 @@
-// Stand-in for the KARTE tracker's Tracker under its R8 name (KARTE is not served here): keeps the events it is given instead of sending them.
-package m0.b.a.a;
+// Stand-in for the KARTE tracker's Tracker (KARTE is not served here): keeps the events it is given instead of sending them.
+package io.karte.android.tracker;
 
 import android.content.Context;
 
@@ -14,26 +14,26 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class c {
-    private static final Map<String, c> TRACKERS = new HashMap<>();
-    private static c defaultTracker;
+public class Tracker {
+    private static final Map<String, Tracker> TRACKERS = new HashMap<>();
+    private static Tracker defaultTracker;
     /** getInstance(context) before any init: a tracker that measures nothing. */
-    private static final c EMPTY = new c(null);
+    private static final Tracker EMPTY = new Tracker(null);
 
     public final String appKey;
     private final InAppMessagingManager inAppMessagingManager = new InAppMessagingManager();
     /** Every event taken, in order: {"event_name": name, "values": {...}}. */
     public final List<JSONObject> events = Collections.synchronizedList(new ArrayList<>());
 
-    private c(String appKey) {
+    private Tracker(String appKey) {
         this.appKey = appKey;
     }
 
-    /** getInstance(context, appKey): the tracker of the key, made on first use; the first one made is the default. */
-    public static synchronized c a(Context context, String appKey) {
-        c tracker = TRACKERS.get(appKey);
+    /** The tracker of the key, made on first use; the first one made is the default. */
+    public static synchronized Tracker getInstance(Context context, String appKey) {
+        Tracker tracker = TRACKERS.get(appKey);
         if (tracker == null) {
-            tracker = new c(appKey);
+            tracker = new Tracker(appKey);
             TRACKERS.put(appKey, tracker);
             if (defaultTracker == null) {
                 defaultTracker = tracker;
@@ -44,13 +44,12 @@ public class c {
         return tracker;
     }
 
-    /** getInstance(context): the default tracker. */
-    public static synchronized c a(Context context) {
+    /** The default tracker. */
+    public static synchronized Tracker getInstance(Context context) {
         return defaultTracker != null ? defaultTracker : EMPTY;
     }
 
-    /** getInAppMessagingManager */
-    public InAppMessagingManager c() {
+    public InAppMessagingManager getInAppMessagingManager() {
         return inAppMessagingManager;
     }
 
@@ -63,7 +62,7 @@ public class c {
             event.put("event_name", eventName);
             event.put("values", values != null ? values : new JSONObject());
         } catch (JSONException e) {
-            a.b("Karte.Tracker", "Failed to build event " + eventName, e);
+            Logger.w("Karte.Tracker", "Failed to build event " + eventName, e);
             return;
         }
         events.add(event);
@@ -78,7 +77,7 @@ public class c {
                 viewValues.put("title", title);
             }
         } catch (JSONException e) {
-            a.b("Karte.Tracker", "Failed to build view event " + viewName, e);
+            Logger.w("Karte.Tracker", "Failed to build view event " + viewName, e);
             return;
         }
         track("view", viewValues);
@@ -88,14 +87,14 @@ public class c {
         track("identify", values);
     }
 
-    /** trackFcmToken: registers the push token with a plugin_native_app_identify event. */
-    public void a(String token) {
+    /** Registers the push token with a plugin_native_app_identify event. */
+    public void trackFcmToken(String token) {
         JSONObject values = new JSONObject();
         try {
             values.put("fcm_token", token);
             values.put("subscribe", true);
         } catch (JSONException e) {
-            a.b("Karte.Tracker", "Failed to build token event", e);
+            Logger.w("Karte.Tracker", "Failed to build token event", e);
             return;
         }
         track("plugin_native_app_identify", values);
