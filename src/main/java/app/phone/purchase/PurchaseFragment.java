@@ -56,6 +56,7 @@ import com.belbevan.android.portal.view.activity.SelectCouponActivity;
 import com.belbevan.android.portal.view.activity.FenneVanActivity;
 import com.belbevan.android.portal.view.activity.UsePointActivity;
 import com.google.android.material.snackbar.Snackbar;
+import com.iovation.mobile.android.FraudForceManager;
 
 import app.ui.callback.payment.PaymentView;
 import app.databinding2.ServiceFilterBinding;
@@ -109,8 +110,7 @@ public class PurchaseFragment extends Fragment implements PaymentView, Component
         super.onActivityCreated(savedInstanceState);
 
         // init device print library
-        d.j.b.a.b.a();
-        a0.a.a.a.b.j.b(requireContext());
+        FraudForceManager.getInstance().refresh(requireContext());
 
         // get device print
         devicePrintTask = new DevicePrintTask().execute();
@@ -1047,7 +1047,7 @@ public class PurchaseFragment extends Fragment implements PaymentView, Component
             // requireContext throws once the fragment is detached, so an empty string is returned
             // instead.
             if (isAdded()) {
-                return d.j.b.a.b.a().a(requireContext());
+                return FraudForceManager.getInstance().getBlackbox(requireContext());
             } else {
                 return "";
             }

@@ -20,7 +20,7 @@ import com.belbevan.android.portal.model.ServiceOrderForm;
 import com.belbevan.android.portal.model.Validate;
 import com.belbevan.android.portal.model.Withholding;
 
-import d.j.b.a.b;
+import com.iovation.mobile.android.FraudForceManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -102,7 +102,7 @@ public class ServiceOrderRepository {
 
     /**
      * Builds the pay_info JSON. use_point is added only when positive. device_print is always
-     * added and falls back to b.a().a(context) when the form has none.
+     * added and falls back to FraudForceManager's getBlackbox(context) when the form has none.
      */
     public final String buildPayInfo(Context context, ServiceOrderForm form) {
         HashMap<String, String> payInfos = new HashMap<>();
@@ -110,7 +110,7 @@ public class ServiceOrderRepository {
             if (form.usePoint > 0)
                 addValueToMap(payInfos, "use_point", String.valueOf(form.usePoint));
         }
-        addValueToMap(payInfos, "device_print", form.devicePrint == null ? b.a().a(context) : form.devicePrint);
+        addValueToMap(payInfos, "device_print", form.devicePrint == null ? FraudForceManager.getInstance().getBlackbox(context) : form.devicePrint);
         switch (form.paymentType) {
             // A non-empty card token wins over the stored card sequence. With null cardInfo no
             // card key is added.

@@ -1,12 +1,9 @@
 package com.belbevan.android.portal;
 
-import a0.a.a.a.b.j;
-
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
-import android.util.Log;
 
 import com.appsflyer.AppsFlyerLib;
 import com.belbevan.android.portal.log.CrashlyticsLogExceptionTree;
@@ -23,6 +20,9 @@ import com.belbevan.android.portal.pref.BelbevanPreference;
 import app.di.activity.ActivityComponent;
 import app.di.activity.AuthRequestHelper;
 import app.di.activity.GsonModule;
+
+import com.iovation.mobile.android.FraudForceConfiguration;
+import com.iovation.mobile.android.FraudForceManager;
 
 import io.karte.android.tracker.Tracker;
 
@@ -93,25 +93,14 @@ public class MainApplication extends BelbevanApplication implements c {
         };
 
         // FraudForceの設定と初期化
-        d.j.b.a.a fraudForceConfig = new d.j.b.a.a();
-        fraudForceConfig.a = false;
         String subscribeKey = getApplicationContext().getString(R.string.red_subscribe_key);
-        fraudForceConfig.b = subscribeKey;
-        fraudForceConfig.a = true;
-        // A null key stays null. Otherwise surrounding whitespace is removed, so a blank key
-        // becomes empty.
-        if (subscribeKey != null) {
-            fraudForceConfig.b = subscribeKey.trim();
-        }
-        String trimmedKey = fraudForceConfig.b;
         // A missing key only logs a warning; startup continues with the empty or null key.
-        if (trimmedKey == null || trimmedKey.isEmpty() || fraudForceConfig.b.equals("")) {
-            Log.w("FraudForce", "Subscriber key is missing.");
-        }
-        d.j.b.a.b.a();
+        FraudForceConfiguration fraudForceConfig = new FraudForceConfiguration.Builder()
+                .subscriberKey(subscribeKey)
+                .enableNetworkCalls(true)
+                .build();
         Context applicationContext = getApplicationContext();
-        a0.a.a.a.a.b.a().a = fraudForceConfig;
-        j.c(applicationContext);
+        FraudForceManager.getInstance().initialize(fraudForceConfig, applicationContext);
 
         // True whenever "startedFromLauncher" is absent or false, not only on the very first
         // launch, so these events fire on every launch until that flag is stored as true.
