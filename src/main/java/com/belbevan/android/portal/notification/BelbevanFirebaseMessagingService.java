@@ -52,8 +52,7 @@ import app.client.android.portal.notification.CallInviteListener;
 
 import io.karte.android.tracker.Logger;
 import io.karte.android.tracker.Tracker;
-
-import m0.b.a.a.f.g;
+import io.karte.android.tracker.firebase.KarteAttributes;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -188,7 +187,7 @@ public class BelbevanFirebaseMessagingService extends FirebaseMessagingService {
             isFromKarte = true;
         }
 
-        g kartePayload = null;
+        KarteAttributes kartePayload = null;
 
         if (isFromKarte) {
             // Get Payload attributes
@@ -203,7 +202,7 @@ public class BelbevanFirebaseMessagingService extends FirebaseMessagingService {
                 try {
                     krtAttributes = dataObject.getString("krt_attributes");
                     JSONObject json = new JSONObject(krtAttributes);
-                    kartePayload = new g(json);
+                    kartePayload = new KarteAttributes(json);
                 } catch (JSONException e) {
                     kartePayload = null;
                 }

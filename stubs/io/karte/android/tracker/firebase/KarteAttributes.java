@@ -1,5 +1,5 @@
-// Stand-in for the KARTE tracker's KarteAttributes under its R8 name (KARTE is not served here): the fields of a KARTE push.
-package m0.b.a.a.f;
+// Stand-in for the KARTE tracker's KarteAttributes (KARTE is not served here): the fields of a KARTE push. Its fields keep their R8 names (the real ones are not known here).
+package io.karte.android.tracker.firebase;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -10,7 +10,7 @@ import org.json.JSONObject;
 import java.io.InputStream;
 import java.net.URL;
 
-public class g {
+public class KarteAttributes {
     /** title */
     public final String a_5;
     /** body */
@@ -20,7 +20,7 @@ public class g {
     /** big image (attachment_url), or null */
     public final Bitmap g;
 
-    public g(JSONObject attributes) {
+    public KarteAttributes(JSONObject attributes) {
         a_5 = attributes.optString("title");
         b = attributes.optString("body");
         e = attributes.optString("url");
