@@ -18,7 +18,7 @@ import app.model.search.BlogSearchConditionViewModel;
 
 import androidx.databinding.ObservableField;
 import kotlin.jvm.internal.Intrinsics;
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 /**
  * Kind 0 resets every filter. Kind 1 returns the conditions. Kind 2 opens the category picker.
@@ -78,9 +78,9 @@ public final class BlogSearchOptionClickListener implements View.OnClickListener
                     if (blogSearchCondition3 != null) {
                         BlogSearchCondition blogSearchCondition4 = viewModel.initialCondition;
                         if (blogSearchCondition4 != null) {
-                            // The flag is the negation of x_2.c on the two category ids. If either
+                            // The flag is the negation of SharedHelpers.c on the two category ids. If either
                             // condition is null, it stays false.
-                            categoryChanged = !x_2.c(Integer.valueOf(blogSearchCondition3.categoryId), Integer.valueOf(blogSearchCondition4.categoryId));
+                            categoryChanged = !SharedHelpers.c(Integer.valueOf(blogSearchCondition3.categoryId), Integer.valueOf(blogSearchCondition4.categoryId));
                         }
                     }
                     intent.putExtra("change_category", categoryChanged);

@@ -73,7 +73,7 @@ public final class BlogDetailViewModel extends ViewModel {
             this.title.set(blogSummary.title_);
             this.coverImageUrl.set(blogSummary.coverImageUrl_);
             this.categoryName.set(blogSummary.blogCategoryName_);
-            this.openedAt.set(d0.z.x_2.b(Long.valueOf(blogSummary.openedAt_)));
+            this.openedAt.set(d0.z.SharedHelpers.b(Long.valueOf(blogSummary.openedAt_)));
             this.kind.set(blogSummary.kind_);
             // Only a price above zero is formatted into the price string resource.
             int i = blogSummary.price_;
@@ -83,7 +83,7 @@ public final class BlogDetailViewModel extends ViewModel {
             } else if (blogSummary.isPurchased_) {
                 this.priceText.set(this.context.getString(R.string.purchased));
             } else {
-                this.priceText.set(this.context.getString(R.string.price, new Object[]{d0.z.x_2.c(i)}));
+                this.priceText.set(this.context.getString(R.string.price, new Object[]{d0.z.SharedHelpers.c(i)}));
             }
             // Shown as plain decimal text, so 1200 becomes "1200" with no grouping.
             this.favoriteCount.set(String.valueOf(blogSummary.favoriteCount_));

@@ -39,7 +39,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -95,9 +95,9 @@ public class AttachmentFileListDialog extends BottomSheetDialogFragment implemen
     }
 
     public final void uploadAttachments() {
-        // When x_2.j is false, a dialog with the network error strings is shown. Retry runs this
+        // When SharedHelpers.j is false, a dialog with the network error strings is shown. Retry runs this
         // method again from the top.
-        if (!x_2.j(getActivity())) {
+        if (!SharedHelpers.j(getActivity())) {
             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
             builder.setTitle(R.string.dialog_network_error_title);
             builder.setMessage(R.string.dialog_network_error_message);
@@ -273,9 +273,9 @@ public class AttachmentFileListDialog extends BottomSheetDialogFragment implemen
     @Override
     public void showProgress(boolean showProgress) {
         if (showProgress) {
-            x_2.a(getChildFragmentManager());
+            SharedHelpers.a(getChildFragmentManager());
         } else {
-            x_2.a();
+            SharedHelpers.a();
         }
     }
 

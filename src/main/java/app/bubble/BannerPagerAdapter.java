@@ -21,7 +21,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.model.GlideUrl;
 
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 import java.util.List;
 
@@ -65,7 +65,7 @@ public class BannerPagerAdapter extends PagerAdapter {
                 // No image to load, show the placeholder directly
                 imageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.no_banner_image));
             } else {
-                RequestBuilder request = ((ImageRequestBuilder) x_2.m(context).asDrawable().load((Object) imageModel))
+                RequestBuilder request = ((ImageRequestBuilder) SharedHelpers.m(context).asDrawable().load((Object) imageModel))
                         .placeholder(R.drawable.no_banner_image).error(R.drawable.no_banner_image)
                         .disableAnimation();
                 ScaledBitmapTarget target = new ScaledBitmapTarget(imageView);

@@ -20,7 +20,7 @@ import app.content.misc.FragmentValueHolder;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -91,7 +91,7 @@ public class CouponDialogFragment extends DialogFragment {
                 // Whole days left until the expiration date; empty when unknown or already past
                 Date expirationDate = null;
                 try {
-                    String expirationDay = x_2.k(this.coupon.expiresAt);
+                    String expirationDay = SharedHelpers.k(this.coupon.expiresAt);
                     // Parsed with no time part, so the date falls at local midnight. A parse
                     // failure leaves expirationDate null.
                     expirationDate = new SimpleDateFormat("yyyy-MM-dd").parse(expirationDay);
@@ -128,7 +128,7 @@ public class CouponDialogFragment extends DialogFragment {
                 binding.bodyText.setText(R.string.coupon_percentage);
                 binding.dateText.setText(R.string.coupon_off);
             } else {
-                binding.headerText.setText(x_2.c(coupon.amount.intValue()));
+                binding.headerText.setText(SharedHelpers.c(coupon.amount.intValue()));
                 binding.bodyText.setText(R.string.price_unit);
                 binding.dateText.setText(R.string.coupon_discount);
             }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.belbevan.android.portal.model.Provider;
 
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 /**
  * The provider is fixed at construction. It must be non-null, or onClick throws when reading
@@ -20,7 +20,7 @@ public final class ProviderClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Provider provider = this.provider;
-        x_2.l(view.getContext(), provider.userId);
+        SharedHelpers.l(view.getContext(), provider.userId);
     }
 
 }

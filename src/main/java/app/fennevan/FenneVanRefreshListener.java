@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.model.fennevan.FenneVanTypeViewModel;
 
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 public final class FenneVanRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final FenneVanListFragment fragment;
@@ -17,7 +17,7 @@ public final class FenneVanRefreshListener implements SwipeRefreshLayout.OnRefre
         FenneVanListFragment fenneVanListFragment = this.fragment;
         // When offline, the current items stay in place and only the network error dialog is
         // shown.
-        if (x_2.j(fenneVanListFragment.requireContext())) {
+        if (SharedHelpers.j(fenneVanListFragment.requireContext())) {
             FenneVanTypeViewModel fenneVanTypeViewModel = fenneVanListFragment.viewModel;
             // The items are cleared before the fetch, so the refreshed results do not mix with the
             // old ones.

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import com.belbevan.android.portal.model.Category;
 import com.belbevan.android.portal.model.InterestCategory;
 
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class InterestCategoryViewModel extends ViewModel {
   public List<InterestCategory> categories = EmptyList.INSTANCE;
 
   public InterestCategory createInterestCategory(Context context, int categoryId, int count) {
-    Category category = x_2.d(context, categoryId);
+    Category category = SharedHelpers.d(context, categoryId);
     // A missing category or name gives an empty name, so an InterestCategory is always built with
     // the given id and count.
     String name = (category != null && category.name != null) ? category.name : "";

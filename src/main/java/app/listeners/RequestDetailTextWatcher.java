@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.belbevan.android.portal.view.activity.RequestDetailActivity;
 import com.belbevan.android.portal.viewmodel.RequestDetailViewModel;
 
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 /**
  * 依頼申し込み文字入力TextWatcher
@@ -56,7 +56,7 @@ public final class RequestDetailTextWatcher implements TextWatcher {
 
         // This goes negative past the limit. A maximum of 100 with 105 characters gives -5.
         final int maxLengthInputTextLength = maxInputLength - textLength;
-        final String maxInputLengthText = x_2.a(maxLengthInputTextLength);
+        final String maxInputLengthText = SharedHelpers.a(maxLengthInputTextLength);
         activity.getViewModel().inputMaxLengthText.set(maxInputLengthText);
     }
 }

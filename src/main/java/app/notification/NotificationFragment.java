@@ -49,7 +49,7 @@ import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 /**
  * A paged list of news notifications. The view model reports errors, loading state and footer
@@ -105,7 +105,7 @@ public class NotificationFragment extends Fragment implements ErrorView, Compone
                 @Override
                 public void onClick(View v) {
                     NotificationItemViewModel clicked = viewModel.notifications.get(position);
-                    x_2.a(getActivity(), clicked.url);
+                    SharedHelpers.a(getActivity(), clicked.url);
                     // The click marks the row read only in the view. Nothing is stored here, so a
                     // rebind works out the state again from the stored ids.
                     setReadState(binding, true);
@@ -299,7 +299,7 @@ public class NotificationFragment extends Fragment implements ErrorView, Compone
         if (BelbevanPreference.isLogin(getActivity())) {
 
             // When offline, the dialog's retry repeats this call with the same refresh flag.
-            if (!x_2.j(getActivity())) {
+            if (!SharedHelpers.j(getActivity())) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 builder.setTitle(R.string.dialog_network_error_title);
                 builder.setMessage(R.string.dialog_network_error_message);

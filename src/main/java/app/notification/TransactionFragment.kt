@@ -47,7 +47,7 @@ import app.view.navigator.notification.TransactionTutorialItemNavigator
 import app.viewmodel.notification.TransactionItemViewModel
 import app.viewmodel.notification.TransactionResponseObserver
 import app.viewmodel.notification.TransactionViewModel
-import d0.z.x_2
+import d0.z.SharedHelpers
 import app.util.NumberFormatter
 import io.grpc.Status
 import io.grpc.StatusRuntimeException
@@ -138,7 +138,7 @@ class TransactionFragment : Fragment(), TransactionNavigator, TransactionItemNav
     fun loadTransaction(isInit: Boolean) {
         // When this check fails, a dialog offers a retry that calls back with the same isInit, and
         // no request is made.
-        if (!x_2.j(requireActivity())) {
+        if (!SharedHelpers.j(requireActivity())) {
             AlertDialog.Builder(requireActivity())
                 .setTitle(R.string.dialog_network_error_title)
                 .setMessage(R.string.dialog_network_error_message)

@@ -57,7 +57,7 @@ import app.portal.livedata.OrderViewModel;
 import app.content.misc.ApiErrorUtil;
 import actionlog.AddUserActionLogResponse;
 
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -296,7 +296,7 @@ public class PurchaseViewModel extends ViewModel {
 
                                 Integer withholdingAmount = validate.withholdingAmount;
                                 if (withholdingAmount != null) {
-                                    withholdingText.set(x_2.a(withholdingAmount.intValue()));
+                                    withholdingText.set(SharedHelpers.a(withholdingAmount.intValue()));
 
                                     // For OPTION, TIP and OFFER, the withholding row is shown and
                                     // the price text is the payment price plus withholding. For
@@ -309,7 +309,7 @@ public class PurchaseViewModel extends ViewModel {
                                         isWithholdingVisible.set(true);
 
                                         int totalAmount = validate.getPaymentPrice() + withholdingAmount;
-                                        priceText.set(context.getString(R.string.price, x_2.a(totalAmount)));
+                                        priceText.set(context.getString(R.string.price, SharedHelpers.a(totalAmount)));
                                     } else {
                                         isWithholdingVisible.set(false);
                                         isWithholdingNoticeVisible.set(true);
@@ -384,7 +384,7 @@ public class PurchaseViewModel extends ViewModel {
         String hashKey = activity.getString(R.string.gmo_hash_key);
 
         LiveData<Resource<GmoApiResponse>> gmoTokenResource =
-                messageRepositoryProvider.requestMessages(x_2.a(activity, orderForm.cardInfo), shopId, hashKey);
+                messageRepositoryProvider.requestMessages(SharedHelpers.a(activity, orderForm.cardInfo), shopId, hashKey);
         gmoTokenResource.observe(owner, resource -> {
             if (resource == null) return;
 
@@ -398,7 +398,7 @@ public class PurchaseViewModel extends ViewModel {
                     List<String> codes = response.resultCodes;
                     if (codes == null || codes.isEmpty()) {
                         String message =
-                                x_2.a(activity, codes);
+                                SharedHelpers.a(activity, codes);
                         if (paymentView != null) {
                             paymentView.showErrorDialog(activity.getString(R.string.dialog_error_title), message);
                         }
@@ -411,14 +411,14 @@ public class PurchaseViewModel extends ViewModel {
                     if (codes.get(0).equals("000")) {
                         // Success: do order request.
                         orderForm.cardInfo.gmoToken =
-                                x_2.a(response.tokenObject.tokenList);
+                                SharedHelpers.a(response.tokenObject.tokenList);
 
                         // The bound orderForm now carries the token, so buildPayInfo can include
                         // it when the order is built.
                         submitOrder(owner, activity, orderForm);
                     } else {
                         String message =
-                                x_2.a(activity, codes);
+                                SharedHelpers.a(activity, codes);
                         if (paymentView != null) {
                             paymentView.showErrorDialog(activity.getString(R.string.dialog_error_title), message);
                         }
@@ -836,8 +836,8 @@ public class PurchaseViewModel extends ViewModel {
                     } else {
                         TrackingUtil.getInfoDataAndTracking(activity.getApplicationContext(),
                                 ((PurchaseActivity) activity).presenter, TrackingUtil.TrackType.ALL_PURCHASE, order, orderForm);
-                        int categoryId = x_2.a(activity, orderForm.categoryId, false);
-                        int subCategoryId = x_2.a(activity, orderForm.categoryId, true);
+                        int categoryId = SharedHelpers.a(activity, orderForm.categoryId, false);
+                        int subCategoryId = SharedHelpers.a(activity, orderForm.categoryId, true);
                         FirebaseUtil.logLastOrderCategory(activity, categoryId, subCategoryId);
                         KarteUtil.logLastOrderCategory(activity, categoryId, subCategoryId);
                     }

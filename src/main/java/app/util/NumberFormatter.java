@@ -23,12 +23,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 /**
  * The app's shared formatting and lookup helpers under readable names: numbers, prices and dates
  * for display, master data (categories, jobs, search options) read from preferences, the network
- * state, and opening links and profiles. The work is shared with d0.z.x_2.
+ * state, and opening links and profiles. The work is shared with d0.z.SharedHelpers.
  */
 public final class NumberFormatter {
 
@@ -43,95 +43,95 @@ public final class NumberFormatter {
 
     /** Thousands separators: 12345 gives "12,345". */
     public static String format(int number) {
-        return x_2.a(number);
+        return SharedHelpers.a(number);
     }
 
     public static String formatNumber(int number) {
-        return x_2.a(number);
+        return SharedHelpers.a(number);
     }
 
     public static String formatCount(int count) {
-        return x_2.a(count);
+        return SharedHelpers.a(count);
     }
 
     public static String formatPrice(int price) {
-        return x_2.a(price);
+        return SharedHelpers.a(price);
     }
 
     public static String formatWithholding(int amount) {
-        return x_2.a(amount);
+        return SharedHelpers.a(amount);
     }
 
     /** A file size in bytes as "1.2 MB". */
     public static String formatFileSize(long size) {
-        return x_2.b((int) Math.min(size, Integer.MAX_VALUE));
+        return SharedHelpers.b((int) Math.min(size, Integer.MAX_VALUE));
     }
 
     // ---- dates ----
 
     /** An epoch time (seconds or milliseconds) as "yyyy/MM/dd". */
     public static String format(Long epoch) {
-        return x_2.a(epoch);
+        return SharedHelpers.a(epoch);
     }
 
     public static String formatDate(Long epoch) {
-        return x_2.a(epoch);
+        return SharedHelpers.a(epoch);
     }
 
     public static String formatDate(String date, String pattern) {
-        return x_2.a(date, pattern);
+        return SharedHelpers.a(date, pattern);
     }
 
     public static String formatDate(Context context, String date) {
-        return x_2.c(context, date);
+        return SharedHelpers.c(context, date);
     }
 
     /** Year, month (0 to 11, as Calendar gives it) and day in the pattern. */
     public static String formatDate(int year, int month, int day, String pattern) {
-        return x_2.a(year, month + 1, day, pattern);
+        return SharedHelpers.a(year, month + 1, day, pattern);
     }
 
     public static String formatDateWithPattern(String date, String pattern) {
-        return x_2.a(date, pattern);
+        return SharedHelpers.a(date, pattern);
     }
 
     /** Year, month (0 to 11) and day as the API takes a date: "yyyy-MM-dd". */
     public static String formatApiDate(int year, int month, int day) {
-        return x_2.a(year, month + 1, day, "yyyy-MM-dd");
+        return SharedHelpers.a(year, month + 1, day, "yyyy-MM-dd");
     }
 
     /** Year, month (0 to 11) and day for display: "yyyy/MM/dd". */
     public static String formatCalendarDate(int year, int month, int day) {
-        return x_2.a(year, month + 1, day, "yyyy/MM/dd");
+        return SharedHelpers.a(year, month + 1, day, "yyyy/MM/dd");
     }
 
     public static String formatDisplayDate(int year, int month, int day) {
-        return x_2.a(year, month + 1, day, "yyyy年M月d日");
+        return SharedHelpers.a(year, month + 1, day, "yyyy年M月d日");
     }
 
     /** A message time: "HH:mm" today, "M/d HH:mm" on another day. */
     public static String formatDisplayTime(String date) {
-        return x_2.f(date);
+        return SharedHelpers.f(date);
     }
 
     public static String formatExpiryDate(String date) {
-        return x_2.a(date, "yyyy/MM/dd HH:mm");
+        return SharedHelpers.a(date, "yyyy/MM/dd HH:mm");
     }
 
     public static String formatDeliveryDate(String date) {
-        return x_2.a(date, "yyyy年M月d日");
+        return SharedHelpers.a(date, "yyyy年M月d日");
     }
 
     public static String formatPostedAt(String date) {
-        return x_2.a(date, "yyyy/MM/dd HH:mm");
+        return SharedHelpers.a(date, "yyyy/MM/dd HH:mm");
     }
 
     public static String formatExpiresAt(String date) {
-        return x_2.a(date, "yyyy/MM/dd HH:mm");
+        return SharedHelpers.a(date, "yyyy/MM/dd HH:mm");
     }
 
     public static String toDateTimeText(String date) {
-        return x_2.k(date);
+        return SharedHelpers.k(date);
     }
 
     /** An epoch time (seconds or milliseconds) relative to now, e.g. "5 minutes ago". */
@@ -146,7 +146,7 @@ public final class NumberFormatter {
 
     /** A server date relative to now, e.g. "3 hours ago"; "" when it cannot be read. */
     public static String formatRelativeTime(Context context, String date) {
-        java.util.Date parsed = x_2.parseDate(date);
+        java.util.Date parsed = SharedHelpers.parseDate(date);
         return parsed == null ? "" : formatRelativeTime(context, parsed.getTime());
     }
 
@@ -157,41 +157,41 @@ public final class NumberFormatter {
 
     /** A server date as the API takes it: "yyyy-MM-dd HH:mm:ss". */
     public static String toApiDate(String date) {
-        return x_2.a(date, "yyyy-MM-dd HH:mm:ss");
+        return SharedHelpers.a(date, "yyyy-MM-dd HH:mm:ss");
     }
 
     // ---- coupons ----
 
     public static boolean canShowCoupon(Context context, Coupon coupon) {
-        return x_2.a(context, coupon);
+        return SharedHelpers.a(context, coupon);
     }
 
     /** Whether the coupon expires today. */
     public static boolean getCouponState(Coupon coupon) {
-        return x_2.a(coupon);
+        return SharedHelpers.a(coupon);
     }
 
     // ---- master data ----
 
     public static Category findCategory(Context context, int categoryId) {
-        return x_2.d(context, categoryId);
+        return SharedHelpers.d(context, categoryId);
     }
 
     public static Category getCategory(Context context, int categoryId) {
-        return x_2.d(context, categoryId);
+        return SharedHelpers.d(context, categoryId);
     }
 
     public static int getCategoryIdByLevel(Context context, int categoryId, boolean sub) {
-        return x_2.a(context, categoryId, sub);
+        return SharedHelpers.a(context, categoryId, sub);
     }
 
     /** The search result tab of a sub category: 0 is the parent's "all" tab. */
     public static int getCategoryTabIndex(Context context, int parentId, int categoryId) {
-        return x_2.a(context, parentId, categoryId);
+        return SharedHelpers.a(context, parentId, categoryId);
     }
 
     public static ConfigData.CategoryType categoryType(Context context, int categoryId) {
-        Category category = x_2.d(context, categoryId);
+        Category category = SharedHelpers.d(context, categoryId);
         return ConfigData.CategoryType.getType(category != null ? category.type : null);
     }
 
@@ -208,7 +208,7 @@ public final class NumberFormatter {
 
     /** General categories ("general") take orders with the provider's own details. */
     public static boolean isSupportedCategory(Context context, int categoryId) {
-        return x_2.i(context, categoryId);
+        return SharedHelpers.i(context, categoryId);
     }
 
     public static List<Job> getJobs(Context context) {
@@ -217,12 +217,12 @@ public final class NumberFormatter {
     }
 
     public static Job getJob(Context context, int jobId) {
-        return x_2.e(context, jobId);
+        return SharedHelpers.e(context, jobId);
     }
 
     /** The title of the stored job of the id; "" when there is none. */
     public static String getJobName(Context context, int jobId) {
-        Job job = x_2.e(context, jobId);
+        Job job = SharedHelpers.e(context, jobId);
         return job == null || job.title == null ? "" : job.title;
     }
 
@@ -239,7 +239,7 @@ public final class NumberFormatter {
 
     /** The stored blog category of the id; null when there is none. */
     public static BlogCategory getBlogCategory(Context context, int categoryId) {
-        return x_2.b(context, categoryId);
+        return SharedHelpers.b(context, categoryId);
     }
 
     /** Whether a nullable id is the id given. */
@@ -268,11 +268,11 @@ public final class NumberFormatter {
     // ---- device and app ----
 
     public static boolean isNetworkAvailable(Context context) {
-        return x_2.j(context);
+        return SharedHelpers.j(context);
     }
 
     public static String getUserAgent(Context context) {
-        return x_2.a(context);
+        return SharedHelpers.a(context);
     }
 
     public static String getVersionName(Context context) {
@@ -284,11 +284,11 @@ public final class NumberFormatter {
     }
 
     public static void showLoading(FragmentManager fragmentManager) {
-        x_2.a(fragmentManager);
+        SharedHelpers.a(fragmentManager);
     }
 
     public static void hideLoading() {
-        x_2.a();
+        SharedHelpers.a();
     }
 
     // ---- navigation ----
@@ -302,14 +302,14 @@ public final class NumberFormatter {
 
     /** Opens a link in the app (a deep link or the in-app WebView). */
     public static void openUrl(Activity activity, String url, String title) {
-        x_2.a(activity, url);
+        SharedHelpers.a(activity, url);
     }
 
     public static void openUserProfile(Context context, int userId) {
-        x_2.l(context, userId);
+        SharedHelpers.l(context, userId);
     }
 
     public static void startUserProfile(Context context, int userId) {
-        x_2.l(context, userId);
+        SharedHelpers.l(context, userId);
     }
 }

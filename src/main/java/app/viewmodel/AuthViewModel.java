@@ -31,7 +31,7 @@ import app.ui.callback.EstimateErrorListener;
 import app.ui.callback.PagingListener;
 import app.blog4.BlogCategory2;
 
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,7 +106,7 @@ public class AuthViewModel extends ViewModel {
                         }
 
                         //두개의 빌드 버전 비교를 해야한다.
-                        int currentVersionCode = x_2.h(context);
+                        int currentVersionCode = SharedHelpers.h(context);
                         // The checks run in order. A server version code above the installed one
                         // calls onSearch and skips the login and token checks entirely.
                         if (currentVersionCode < status.getVersionCode()) {   //1차적으로 서버 빌드 버전 정보와 비교

@@ -27,7 +27,7 @@ import com.belbevan.android.portal.pref.PreferenceKey;
 import com.belbevan.android.portal.view.navigator.ReceiptNavigator;
 import app.content.misc.ApiErrorUtil;
 
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 import java.util.List;
 
@@ -125,7 +125,7 @@ public final class FenneVanReceiptObserver<T> implements Observer {
                 // untouched.
                 if (fenneVanMessage != null) {
                     viewModel.minuteText.set(fenneVanMessage.getPreviewText());
-                    viewModel.pointText.set(x_2.f(fenneVanMessage.sentAt));
+                    viewModel.pointText.set(SharedHelpers.f(fenneVanMessage.sentAt));
                 } else {
                     viewModel.minuteText.set(context.getString(R.string.talk_room_receipt_empty_message));
                 }
@@ -182,7 +182,7 @@ public final class FenneVanReceiptObserver<T> implements Observer {
                 observableBoolean.set(feeShown);
                 if (order.amountPrice != null) {
                     viewModel.receiptPrice
-                            .set(x_2.a(order.amountPrice.intValue()));
+                            .set(SharedHelpers.a(order.amountPrice.intValue()));
                 }
                 Integer withholdingAmount = order.withholdingAmount;
                 // A null withholding amount leaves both the flag and the real price unchanged, not
@@ -190,7 +190,7 @@ public final class FenneVanReceiptObserver<T> implements Observer {
                 if (withholdingAmount != null) {
                     viewModel.isMinuteShown.set(true);
                     viewModel.receiptRealPrice
-                            .set(x_2.a(withholdingAmount.intValue()));
+                            .set(SharedHelpers.a(withholdingAmount.intValue()));
                 }
                 viewModel.receiptTitle.set(context.getString(ReceiptViewModel.isBuyer(viewModel)
                         ? R.string.talk_room_receipt_buy_content
@@ -225,7 +225,7 @@ public final class FenneVanReceiptObserver<T> implements Observer {
                             .set(context.getString(R.string.talk_room_receipt_free_trial));
                 } else if (Intrinsics.areEqual((Object) service.type, (Object) Service.ServiceType.TELEPHONE.getType())) {
                     viewModel.telephoneMinute
-                            .set(x_2.a(service.price.intValue()));
+                            .set(SharedHelpers.a(service.price.intValue()));
                     viewModel.isOptionsShown.set(true);
                     ObservableField<String> priceUnit = viewModel.priceUnitText;
                     String unitText;
@@ -238,7 +238,7 @@ public final class FenneVanReceiptObserver<T> implements Observer {
                     viewModel.isNoticeShown.set(true);
                 } else {
                     viewModel.telephoneMinute
-                            .set(x_2.a(service.priceTaxin.intValue()));
+                            .set(SharedHelpers.a(service.priceTaxin.intValue()));
                 }
                 // This runs whether or not the order is a trial, so a telephone trial still shows
                 // call time and call price.
@@ -249,7 +249,7 @@ public final class FenneVanReceiptObserver<T> implements Observer {
                                 order.callTime
                             }));
                     viewModel.totalPriceUnit
-                            .set(x_2.a(order.callPrice.intValue()));
+                            .set(SharedHelpers.a(order.callPrice.intValue()));
                 }
                 if (service.canUseVideoChat) {
                     viewModel.isPointSeparatorShown.set(true);
@@ -261,7 +261,7 @@ public final class FenneVanReceiptObserver<T> implements Observer {
                 for (ServiceOption serviceOption : serviceOptions) {
                     String title = serviceOption.title;
                     Integer price = serviceOption.price;
-                    String priceText = x_2.a(price.intValue());
+                    String priceText = SharedHelpers.a(price.intValue());
                     ReceiptViewModel.ReceiptItem receiptItem = viewModel.new ReceiptItem(title, priceText);
                     viewModel.options.add(receiptItem);
                 }
@@ -273,8 +273,8 @@ public final class FenneVanReceiptObserver<T> implements Observer {
                 // Each tip becomes a row of paid-at text and amount text.
                 List<Tip> tips = order.tips;
                 for (Tip tip : tips) {
-                    String paidAt = x_2.e(tip.getPaidAt());
-                    String amountText = x_2.a(tip.getAmount());
+                    String paidAt = SharedHelpers.e(tip.getPaidAt());
+                    String amountText = SharedHelpers.a(tip.getAmount());
                     ReceiptViewModel.ReceiptItem receiptItem = viewModel.new ReceiptItem(paidAt, amountText);
                     viewModel.tips.add(receiptItem);
                 }
@@ -287,13 +287,13 @@ public final class FenneVanReceiptObserver<T> implements Observer {
                 if (Intrinsics.compare(order.usedPoint != null ? order.usedPoint : 0, 0) > 0 && ReceiptViewModel.isBuyer(viewModel)) {
                     viewModel.isServiceTypeShown.set(true);
                     viewModel.totalPriceTitle.set(context.getString(R.string.talk_room_reciept_coupon_price, new Object[]{
-                        x_2.a(order.usedPoint.intValue())
+                        SharedHelpers.a(order.usedPoint.intValue())
                     }));
                 }
                 if (Intrinsics.compare(order.usedCoupon != null ? order.usedCoupon : 0, 0) > 0 && ReceiptViewModel.isBuyer(viewModel)) {
                     viewModel.isTalkTypeShown.set(true);
                     viewModel.userImageUrl.set(context.getString(R.string.talk_room_reciept_coupon_price, new Object[]{
-                        x_2.a(order.usedCoupon.intValue())
+                        SharedHelpers.a(order.usedCoupon.intValue())
                     }));
                 }
                 // This reads back the point and coupon flags set just above, so it must stay after
@@ -304,7 +304,7 @@ public final class FenneVanReceiptObserver<T> implements Observer {
                 viewModel.isVideoShown.set(true);
                 Object[] footerArgs = new Object[2];
                 // The footer format takes the purchase time first and the talk room id second.
-                footerArgs[0] = x_2.e(order.purchaseAt);
+                footerArgs[0] = SharedHelpers.e(order.purchaseAt);
                 footerArgs[1] = order.fenneVanId;
                 viewModel.receiptFooterText.set(context.getString(R.string.talk_room_reciept_footer_format, footerArgs));
             }

@@ -39,7 +39,7 @@ import app.ui.callback.TabListener;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -267,7 +267,7 @@ public class ProviderDetailViewModel extends ViewModel {
             // Without a usable URL no request is made, and the no-image drawable is set directly.
             // The same drawable is used as the placeholder and on a load error.
             if (glideUrl != null) {
-                ImageRequestBuilder builder = (ImageRequestBuilder) x_2.m(context).asDrawable().load((Object) glideUrl);
+                ImageRequestBuilder builder = (ImageRequestBuilder) SharedHelpers.m(context).asDrawable().load((Object) glideUrl);
                 ((ImageRequestBuilder) builder
                         .transform(
                                 new CenterCrop(),

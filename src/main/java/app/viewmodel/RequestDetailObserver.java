@@ -15,7 +15,7 @@ import app.ui.callback.ErrorListener;
 import app.ui.callback.RequestDetailView;
 import app.content.misc.ApiErrorUtil;
 
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 /**
  * Observes the request-detail Resource. SUCCESS fills the view model and ERROR reports a parsed
@@ -65,17 +65,17 @@ public final class RequestDetailObserver implements Observer {
                     this.viewModel.isPriceUndecided.set(true);
                     this.viewModel.priceLabel.set(this.context.getString(R.string.request_detail_estimate));
                 } else if (outline.priceMin != null && outline.priceMax == null) {
-                    this.viewModel.priceRange.set(this.context.getString(R.string.request_detail_price_max, x_2.a(outline.priceMin.intValue())));
-                    this.viewModel.priceLabel.set(this.context.getString(R.string.request_detail_price_max, x_2.a(outline.priceMin.intValue())));
+                    this.viewModel.priceRange.set(this.context.getString(R.string.request_detail_price_max, SharedHelpers.a(outline.priceMin.intValue())));
+                    this.viewModel.priceLabel.set(this.context.getString(R.string.request_detail_price_max, SharedHelpers.a(outline.priceMin.intValue())));
                 } else if (outline.priceMax != null && outline.priceMax.intValue() <= 2000) {
-                    this.viewModel.priceRange.set(this.context.getString(R.string.request_detail_price_min, x_2.a(outline.priceMax.intValue())));
-                    this.viewModel.priceLabel.set(this.context.getString(R.string.request_detail_price_min, x_2.a(outline.priceMax.intValue())));
+                    this.viewModel.priceRange.set(this.context.getString(R.string.request_detail_price_min, SharedHelpers.a(outline.priceMax.intValue())));
+                    this.viewModel.priceLabel.set(this.context.getString(R.string.request_detail_price_min, SharedHelpers.a(outline.priceMax.intValue())));
                 } else if (outline.priceMin != null && outline.priceMax != null) {
-                    this.viewModel.priceRange.set(this.context.getString(R.string.request_detail_price, x_2.a(outline.priceMin.intValue()), x_2.a(outline.priceMax.intValue())));
-                    this.viewModel.priceLabel.set(this.context.getString(R.string.request_detail_price, x_2.a(outline.priceMin.intValue()), x_2.a(outline.priceMax.intValue())));
+                    this.viewModel.priceRange.set(this.context.getString(R.string.request_detail_price, SharedHelpers.a(outline.priceMin.intValue()), SharedHelpers.a(outline.priceMax.intValue())));
+                    this.viewModel.priceLabel.set(this.context.getString(R.string.request_detail_price, SharedHelpers.a(outline.priceMin.intValue()), SharedHelpers.a(outline.priceMax.intValue())));
                 }
                 this.viewModel.withholdingFlag.set(outline.withholdingFlag);
-                this.viewModel.expireDate.set(x_2.a(Long.valueOf(outline.expireDate)));
+                this.viewModel.expireDate.set(SharedHelpers.a(Long.valueOf(outline.expireDate)));
                 String remainingTime;
                 if (outline.isExpired) {
                     remainingTime = this.context.getString(R.string.request_detail_expired);
@@ -103,8 +103,8 @@ public final class RequestDetailObserver implements Observer {
                     }
                 }
                 this.viewModel.remainingTime.set(remainingTime);
-                this.viewModel.createdDate.set(x_2.a(Long.valueOf(outline.created)));
-                CharSequence formattedDeliveryDate = x_2.a(Long.valueOf(outline.deliveryDate));
+                this.viewModel.createdDate.set(SharedHelpers.a(Long.valueOf(outline.created)));
+                CharSequence formattedDeliveryDate = SharedHelpers.a(Long.valueOf(outline.deliveryDate));
                 // An empty formatted delivery date is replaced by the empty-date placeholder
                 // string.
                 this.viewModel.deliveryDate.set(formattedDeliveryDate.length() == 0

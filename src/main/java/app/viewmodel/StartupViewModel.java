@@ -26,7 +26,7 @@ import app.portal.livedata.OrderRepository;
 import app.portal.livedata.AndroidDeviceResource;
 import app.portal.livedata.InterestCategoryResource;
 
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public class StartupViewModel extends ViewModel {
      * Registers this device with the current push token and stores the returned device id.
      */
     public void saveDeviceId(LifecycleOwner owner, final Context context) {
-        x_2.a(context, pushToken -> {
+        SharedHelpers.a(context, pushToken -> {
 
             // The stored device id goes with the request and may be empty on first registration.
             String deviceId = BelbevanPreference.getString(context, PreferenceKey.ANDROID_DEVICE_ID);
@@ -60,7 +60,7 @@ public class StartupViewModel extends ViewModel {
             final String token = TextUtils.isEmpty(pushToken) ? "" : pushToken;
             AccountRepository accountrepository = repository;
             String tokenId = context.getString(R.string.api_value_app_id);
-            String versionCode = String.valueOf(x_2.h(context));
+            String versionCode = String.valueOf(SharedHelpers.h(context));
             OrderRepository remoteDataSource = accountrepository.remoteDataSource;
             // A fresh holder is set on the data source before each registration request.
             remoteDataSource.deviceLiveData = new MutableLiveData<>();
@@ -162,7 +162,7 @@ public class StartupViewModel extends ViewModel {
                 ApplicationStatus applicationStatus = (ApplicationStatus) resource.data;
                 if (applicationStatus != null) {
                     // The installed version code is below the one given by the status
-                    if (x_2.h(context) < applicationStatus.getVersionCode()) {
+                    if (SharedHelpers.h(context) < applicationStatus.getVersionCode()) {
                         NavigationView navigator = this.navigator;
                         if (navigator != null) {
                             navigator.onFinish();

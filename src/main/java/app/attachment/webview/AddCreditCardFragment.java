@@ -38,7 +38,7 @@ import app.ui.callback.StatusListener;
 import app.ui.callback.menu.CreditCardView;
 import app.mypage.viewmodel.AccountViewModel;
 
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 /**
  * Card entry screen. The view model's generic fields carry the card: subtitleText is the holder
@@ -230,12 +230,12 @@ public class AddCreditCardFragment extends Fragment implements CreditCardView, E
     }
 
     /**
-     * When x_2.j returns false, a network error dialog offers a retry. An expired access token
+     * When SharedHelpers.j returns false, a network error dialog offers a retry. An expired access token
      * starts a refresh, and no card request is sent on that call. Otherwise the card is sent while
      * a progress dialog shows until finishFlow, onError or showErrorMessage dismisses it.
      */
     public final void requestCardRegistration() {
-        if (x_2.j(getActivity())) {
+        if (SharedHelpers.j(getActivity())) {
             if (ApiErrorUtil.isAccessTokenExpired(getActivity())) {
                 String refreshToken = BelbevanPreference.getString(getActivity(), PreferenceKey.REFRESH_TOKEN);
                 Context context = getActivity();
@@ -260,7 +260,7 @@ public class AddCreditCardFragment extends Fragment implements CreditCardView, E
                 cardInfo.securityCode = viewModel.messageText.get();
                 cardInfo.expirationYear = viewModel.valueFlag.get();
                 cardInfo.expirationMonth = viewModel.stateFlag.get();
-                viewModel.settingsRepository.requestMessages(x_2.a(context, cardInfo), context.getString(R.string.gmo_shop_id),
+                viewModel.settingsRepository.requestMessages(SharedHelpers.a(context, cardInfo), context.getString(R.string.gmo_shop_id),
                         context.getString(R.string.gmo_hash_key)).observe(this,
                         resource -> viewModel.handleGmoResponse(this, context, resource)
                 );

@@ -53,7 +53,7 @@ import app.ui.callback.message.ListActionView;
 import app.ui.callback.message.UserListView;
 import app.viewmodel.EstimateRequestViewModel;
 import app.directmessage.viewmodel.AttachmentViewModel;
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 import java.util.ArrayList;
 
@@ -351,7 +351,7 @@ public class DmComposeFragment
      * emptied field leaves any earlier draft in place.
      */
     public void setInputVisible(boolean value) {
-        if (x_2.c(templateState.isInputVisible(), value)) return;
+        if (SharedHelpers.c(templateState.isInputVisible(), value)) return;
         if (value != templateState.isInputVisible()) {
             templateState.setInputVisible(value);
         }
@@ -407,7 +407,7 @@ public class DmComposeFragment
      */
     public void updateCharCount(int length) {
         if (binding != null) {
-            binding.get().footer.charCount.setText(x_2.c(length));
+            binding.get().footer.charCount.setText(SharedHelpers.c(length));
 
             if (binding != null) {
                 if (messageLimit != 1000 && messageLimit >= 0) {

@@ -37,7 +37,7 @@ import app.di.activity.ComponentMarker;
 import app.fragment.FragmentDelegate;
 
 import androidx.appcompat.app.AlertDialog;
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 /**
  * Shows the follows web page to logged-in users and an empty state with register and login actions
@@ -133,7 +133,7 @@ public class FollowWebFragment extends Fragment implements ComponentMarker {
         webSettings.setJavaScriptEnabled(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
 
-        String userAgent = x_2.a(getActivity());
+        String userAgent = SharedHelpers.a(getActivity());
         webSettings.setUserAgentString(userAgent);
 
         binding.webView.setWebViewClient(new FollowWebViewClient());

@@ -96,7 +96,7 @@ import com.client.android.app.ui.component.adapter.LinkAdapter;
 import app.ui.callback.ServiceListView;
 import app.ui.callback.EstimateErrorListener;
 
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 import io.grpc.ManagedChannel;
 import io.grpc.Status;
@@ -488,9 +488,9 @@ public class HomeFragment extends Fragment implements ServiceListView, EstimateE
                     SuggestServiceDialog dialogFragment = (SuggestServiceDialog) getActivity().getSupportFragmentManager().findFragmentByTag(SuggestServiceDialog.TAG);
 
                     if (dialogFragment == null) {
-                        boolean isAvailable = x_2.a(getActivity(), popupCoupon);
+                        boolean isAvailable = SharedHelpers.a(getActivity(), popupCoupon);
                         if (isAvailable) {
-                            CouponDialogFragment.newInstance(popupCoupon, x_2.a(popupCoupon))
+                            CouponDialogFragment.newInstance(popupCoupon, SharedHelpers.a(popupCoupon))
                                     .show(getActivity().getSupportFragmentManager(), CouponDialogFragment.TAG);
                         } else {
                             boolean isAllowed = BelbevanPreference.getBoolean(getActivity(), PreferenceKey.ALLOW_REQUEST_STORE_REVIEW);
@@ -574,7 +574,7 @@ public class HomeFragment extends Fragment implements ServiceListView, EstimateE
     public void onServiceListLoaded() {
         // The network check runs first. A full refresh follows, and the header is fetched only
         // when logged in.
-        if (!x_2.j(getActivity())) {
+        if (!SharedHelpers.j(getActivity())) {
             showNetworkError();
         } else {
             refreshHome(true);
@@ -855,7 +855,7 @@ public class HomeFragment extends Fragment implements ServiceListView, EstimateE
         // A positive amount takes priority over the ratio. When there is neither, the amount and
         // unit texts keep whatever they showed before.
         if (coupon.amount != null && coupon.amount > 0) {
-            bindingHolder.value.actionBar.amountText.setText(x_2.c(coupon.amount));
+            bindingHolder.value.actionBar.amountText.setText(SharedHelpers.c(coupon.amount));
             bindingHolder.value.actionBar.unitText.setText(R.string.price_unit);
         } else if (coupon.ratio != null) {
             // The ratio is a fraction, and the value truncates: 0.15 shows 15 and 0.125 shows 12.
@@ -871,7 +871,7 @@ public class HomeFragment extends Fragment implements ServiceListView, EstimateE
         // false.
         if (coupon.categoryIds != null && !coupon.categoryIds.isEmpty()) {
 
-            List<Category> categories = x_2.c(context);
+            List<Category> categories = SharedHelpers.c(context);
             if (categories != null && !categories.isEmpty()) {
                 for (Integer categoryId : coupon.categoryIds) {
                     // Reset for each id, so the final value reflects every id, not only the first
@@ -892,7 +892,7 @@ public class HomeFragment extends Fragment implements ServiceListView, EstimateE
         bindingHolder.value.actionBar.categoryLabel.setVisibility(isDiscount ? View.VISIBLE : View.GONE);
 
 
-        bindingHolder.value.actionBar.expirationText.setText(getString(R.string.coupon_expiration_date, x_2.b(getActivity(), coupon.expiresAt)));
+        bindingHolder.value.actionBar.expirationText.setText(getString(R.string.coupon_expiration_date, SharedHelpers.b(getActivity(), coupon.expiresAt)));
         // Opens the point page on the host currently stored in preferences, so a host switch takes
         // effect without a rebuild.
         bindingHolder.value.actionBar.getRoot().setOnClickListener(v -> {
@@ -911,7 +911,7 @@ public class HomeFragment extends Fragment implements ServiceListView, EstimateE
         // keep retrying.
         builder.setPositiveButton(R.string.action_retry, (dialog, which) -> {
 
-            if (!x_2.j(getActivity())) {
+            if (!SharedHelpers.j(getActivity())) {
                 showNetworkError();
             } else {
                 refreshHome(true);
@@ -944,7 +944,7 @@ public class HomeFragment extends Fragment implements ServiceListView, EstimateE
                 return;
             }
 
-            if (!x_2.j(getActivity())) {
+            if (!SharedHelpers.j(getActivity())) {
                 showNetworkError();
             } else {
 
@@ -1019,7 +1019,7 @@ public class HomeFragment extends Fragment implements ServiceListView, EstimateE
             KarteUtil.sendViewEvent(getActivity(), KarteUtil.ViewEvent.HOME, null);
         }
 
-        if (!x_2.j(getActivity())) {
+        if (!SharedHelpers.j(getActivity())) {
             showNetworkError();
         } else {
             // isFirstLoad stays true when the token-refresh path is taken, so the full first load
@@ -1065,7 +1065,7 @@ public class HomeFragment extends Fragment implements ServiceListView, EstimateE
     public void setServicePosition(int position) {
         // Only in HomeActivity, where position is used as a category id.
         if (getActivity() instanceof HomeActivity) {
-            Category category = x_2.d(getContext(), position);
+            Category category = SharedHelpers.d(getContext(), position);
             if (category != null) {
 
                 // A top-level category (parent id 0) is its own parent. Position 12 with parent 0
@@ -1117,7 +1117,7 @@ public class HomeFragment extends Fragment implements ServiceListView, EstimateE
                 sellerBinding.getRoot().setOnClickListener(v -> activity.openUncompletedOrder(service, v));
 
                 if (service != null) {
-                    sellerBinding.priceText.setText(x_2.c(service.price));
+                    sellerBinding.priceText.setText(SharedHelpers.c(service.price));
                     sellerBinding.titleText.setText(service.title);
 
                     if (service.imageUrls != null && !service.imageUrls.isEmpty()) {

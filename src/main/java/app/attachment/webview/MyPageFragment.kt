@@ -65,7 +65,7 @@ import com.belbevan.android.portal.view.activity.SplashActivity
 import com.belbevan.android.portal.view.activity.TransactionManagementActivity
 import com.belbevan.android.portal.view.customview.adapter.MyPageItemAdapter
 import com.belbevan.android.portal.viewmodel.mypage.MyPageViewModel
-import d0.z.x_2
+import d0.z.SharedHelpers
 import decoration.v1.DividerDecoration
 import java.util.Calendar
 import javax.inject.Inject
@@ -464,7 +464,7 @@ class MyPageFragment : Fragment(), ComponentMarker, MyPageItemNavigator, MenuIte
                         subtitle.set(
                             getString(
                                 R.string.my_page_telephone_service_status_waiting,
-                                x_2.a(
+                                SharedHelpers.a(
                                     status.endTime ?: "", "HH時mm分"
                                 )
                             )

@@ -45,7 +45,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 /**
  * Shows a service's reviews as one merged list: a rank header, a subheading with the review count,
@@ -197,7 +197,7 @@ public class ReviewDetailFragment extends Fragment implements ActiveListener, Co
                 ImageUtil.loadThumbnail(this.context, binding.iconFirst, item.user.avatarUrl);
                 // Anonymous reviews show the reviewer's gender field instead of their name.
                 binding.titleText.setText((item.getAnonymity() ? item.user.gender : item.user.name ));
-                binding.dateText.setText(x_2.c(context, item.postDate));
+                binding.dateText.setText(SharedHelpers.c(context, item.postDate));
                 ImageView rateView = binding.iconSecond;
                 Context rateContext = this.context;
                 // A missing rate is drawn as 0.0.

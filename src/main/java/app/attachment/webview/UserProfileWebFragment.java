@@ -44,7 +44,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import okhttp3.MultipartBody;
 import timber.log.Timber;
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 import java.net.HttpCookie;
 import java.util.ArrayList;
@@ -172,7 +172,7 @@ public class UserProfileWebFragment extends Fragment implements ComponentMarker 
         settings.setSupportZoom(false);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         settings.setJavaScriptEnabled(true);
-        settings.setUserAgentString(x_2.a(getActivity()));
+        settings.setUserAgentString(SharedHelpers.a(getActivity()));
 
         binding.getValue().webView.setWebViewClient(new ProfilePageClient());
         binding.getValue().webView.setWebChromeClient(new ProgressChromeClient());

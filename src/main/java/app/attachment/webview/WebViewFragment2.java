@@ -27,7 +27,7 @@ import app.fragment.FragmentDelegate;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 /**
  * WebViewを表示する
@@ -66,7 +66,7 @@ public class WebViewFragment2 extends Fragment implements ComponentMarker {
         settings.setUseWideViewPort(true);
         settings.setJavaScriptEnabled(true);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
-        settings.setUserAgentString(x_2.a(getActivity()));
+        settings.setUserAgentString(SharedHelpers.a(getActivity()));
 
         binding.getValue().webView.setWebViewClient(new WebPageClient());
         binding.getValue().webView.setWebChromeClient(new JsConfirmChromeClient());

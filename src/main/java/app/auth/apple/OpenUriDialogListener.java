@@ -3,7 +3,7 @@ package app.auth.apple;
 import android.content.DialogInterface;
 import android.net.Uri;
 
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 public final class OpenUriDialogListener implements DialogInterface.OnClickListener {
     public final AppleSignInFragment.SignInWebViewClient webViewClient;
@@ -16,6 +16,6 @@ public final class OpenUriDialogListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        x_2.a(this.webViewClient.getFragment().requireActivity(), this.uri.toString());
+        SharedHelpers.a(this.webViewClient.getFragment().requireActivity(), this.uri.toString());
     }
 }

@@ -35,7 +35,7 @@ import app.blog.BlogSearchFirstPageObserver
 import app.blog.BlogSearchViewModel2 as CommonBlogFeedViewModel
 import app.blog.ErrorLogObserver
 import app.blog.FallbackErrorLogObserver
-import d0.z.x_2
+import d0.z.SharedHelpers
 import javax.inject.Inject
 
 class CommonBlogFeedFragment : Fragment(), CommonBlogFeedNavigator, BlogItemNavigator, Injectable {
@@ -204,9 +204,9 @@ class CommonBlogFeedFragment : Fragment(), CommonBlogFeedNavigator, BlogItemNavi
      * Show List of Blogs.
      */
     fun loadBlogs(isInit: Boolean) {
-        // When x_2.j returns false, no request is made; retry re-runs this load with the same
+        // When SharedHelpers.j returns false, no request is made; retry re-runs this load with the same
         // isInit.
-        if (!x_2.j(requireActivity())) {
+        if (!SharedHelpers.j(requireActivity())) {
             AlertDialog.Builder(requireActivity())
                 .setTitle(R.string.dialog_network_error_title)
                 .setMessage(R.string.dialog_network_error_message)

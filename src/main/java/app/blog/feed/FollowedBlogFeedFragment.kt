@@ -37,7 +37,7 @@ import com.belbevan.android.portal.viewmodel.blog.AddFavoriteObserver
 import app.blog.BlogSearchPageObserver
 import com.belbevan.android.portal.viewmodel.blog.DeleteFavoriteObserver
 import app.blog.BlogSearchPageViewModel as FollowedBlogFeedViewModel
-import d0.z.x_2
+import d0.z.SharedHelpers
 import javax.inject.Inject
 
 class FollowedBlogFeedFragment : Fragment(), FollowedBlogFeedNavigator, Injectable, BlogItemNavigator {
@@ -135,7 +135,7 @@ class FollowedBlogFeedFragment : Fragment(), FollowedBlogFeedNavigator, Injectab
             val searchCondition = fragment.getSearchCondition()
             var isUpdated = false
             if (searchCondition != null &&
-                !x_2.c(searchCondition, viewModel.searchCondition)
+                !SharedHelpers.c(searchCondition, viewModel.searchCondition)
             ) {
                 // 条件が違う場合は記事の読み込み
                 viewModel.searchCondition =
@@ -145,7 +145,7 @@ class FollowedBlogFeedFragment : Fragment(), FollowedBlogFeedNavigator, Injectab
             // Reloads on first display or after taking a new condition from the search fragment.
             // Otherwise it only restores the empty view and the save bar state.
             if (isUpdated || isFirst) {
-                if (x_2.c(viewModel.searchCondition, BlogSearchCondition())) {
+                if (SharedHelpers.c(viewModel.searchCondition, BlogSearchCondition())) {
                     // 初回表示
                     viewModel.searchCondition = BlogSearchCondition(
                         kindArticle = true,
@@ -179,7 +179,7 @@ class FollowedBlogFeedFragment : Fragment(), FollowedBlogFeedNavigator, Injectab
     fun loadBlogs(isRefresh: Boolean) {
         // On this branch nothing else runs: page and list stay untouched. Retry repeats the call
         // with the same isRefresh.
-        if (!x_2.j(requireActivity())) {
+        if (!SharedHelpers.j(requireActivity())) {
             // オフライン
             val builder = AlertDialog.Builder(
                 requireActivity()

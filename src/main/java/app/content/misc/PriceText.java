@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.belbevan.android.portal.R;
 
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 public final class PriceText {
     /**
@@ -20,13 +20,13 @@ public final class PriceText {
             int lessResId = forDetail ? R.string.request_detail_price_min : R.string.price_less;
             // A maximum from 1 to 2000 shows only the maximum, even when priceMin is positive.
             if (1 <= priceMax && 2000 >= priceMax) {
-                priceText = context.getString(lessResId, x_2.a(priceMax));
+                priceText = context.getString(lessResId, SharedHelpers.a(priceMax));
                 return priceText;
             }
-            priceText = context.getString(forDetail ? R.string.request_detail_price : R.string.price_range, x_2.a(priceMin), x_2.a(priceMax));
+            priceText = context.getString(forDetail ? R.string.request_detail_price : R.string.price_range, SharedHelpers.a(priceMin), SharedHelpers.a(priceMax));
             return priceText;
         } else {
-            priceText = context.getString(forDetail ? R.string.request_detail_price_max : R.string.price_more, x_2.a(priceMin));
+            priceText = context.getString(forDetail ? R.string.request_detail_price_max : R.string.price_more, SharedHelpers.a(priceMin));
             return priceText;
         }
     }

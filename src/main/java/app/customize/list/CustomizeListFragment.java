@@ -44,7 +44,7 @@ import app.portal.repository.MessageSendRepository;
 import app.ui.callback.EstimateErrorListener;
 import app.ui.callback.message.ActionView;
 
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 public class CustomizeListFragment extends Fragment implements ActionView, EstimateErrorListener, ComponentMarker {
 
@@ -120,7 +120,7 @@ public class CustomizeListFragment extends Fragment implements ActionView, Estim
     public final void loadItems(boolean isInit) {
         // If this check fails, nothing is requested and a dialog is shown; Retry repeats the call
         // with the same isInit.
-        if (!x_2.j(getActivity())) {
+        if (!SharedHelpers.j(getActivity())) {
             new AlertDialog.Builder(getActivity())
                     .setTitle(R.string.dialog_network_error_title)
                     .setMessage(R.string.dialog_network_error_message)

@@ -43,7 +43,7 @@ import app.content.misc.RpcMethod;
 import app.content.misc.RpcUtil;
 import app.content.misc.ApiErrorUtil;
 import app.directmessage.viewmodel.EstimateDeclineViewModel;
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 import app.offer.DeclineInfo;
 import app.offer.EmptyMessage;
 import app.offer.OfferServiceGrpc;
@@ -124,7 +124,7 @@ public class EstimateDeclineFragment extends Fragment implements ComponentMarker
         // This sets the button from the current selection before any input, so it starts disabled
         // while no reason is chosen.
         updateSubmitButton();
-        if (!x_2.j(getActivity())) {
+        if (!SharedHelpers.j(getActivity())) {
             showNetworkErrorDialog();
         } else {
             EstimateDeclineViewModel model = viewModel;
@@ -243,9 +243,9 @@ public class EstimateDeclineFragment extends Fragment implements ComponentMarker
     @Override
     public void showLoading(boolean isShowLoading) {
         if (isShowLoading) {
-            x_2.a(getChildFragmentManager());
+            SharedHelpers.a(getChildFragmentManager());
         } else {
-            x_2.a();
+            SharedHelpers.a();
         }
     }
 
@@ -261,7 +261,7 @@ public class EstimateDeclineFragment extends Fragment implements ComponentMarker
     }
 
     public final void submitDecline() {
-        if (!x_2.j(getActivity())) {
+        if (!SharedHelpers.j(getActivity())) {
             showNetworkErrorDialog();
         } else {
             EstimateDeclineViewModel model = viewModel;

@@ -44,7 +44,7 @@ import decoration.v1.DividerDecoration
 import app.ui.callback.message.DirectMessageListView as DirectMessageNavigator
 import app.directmessage.viewmodel.DirectMessageListObserver
 import app.directmessage.viewmodel.DirectMessageListViewModel as DirectMessageViewModel
-import d0.z.x_2
+import d0.z.SharedHelpers
 import io.grpc.Status
 import io.grpc.StatusRuntimeException
 import java.io.StringWriter
@@ -167,7 +167,7 @@ class DirectMessageFragment : Fragment(),
 
     fun loadDirectMessage(isInit: Boolean) {
         // ネットワーク未接続
-        if (!x_2.j(requireContext())) {
+        if (!SharedHelpers.j(requireContext())) {
             // ダイアログ表示
             AlertDialog.Builder(requireActivity())
                     .setTitle(R.string.dialog_network_error_title)

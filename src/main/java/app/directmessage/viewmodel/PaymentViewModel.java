@@ -29,7 +29,7 @@ import app.ui.callback.EstimateErrorListener;
 import app.ui.callback.message.StatusView;
 import app.ui.fragment.estimate.EstimateFormListener;
 
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -174,11 +174,11 @@ public class PaymentViewModel extends ViewModel {
             if (ordinal == 0) {
                 int withholdingAmount = ((Withholding) resource.data).withholdingAmount;
                 this.withholdingPriceText.set(context.getString(R.string.price,
-                        x_2.a(withholdingAmount)));
+                        SharedHelpers.a(withholdingAmount)));
                 // The total is price plus withholding. For example, 10000 and 1021 give 11021
                 // before formatting.
                 this.totalPriceText.set(context.getString(R.string.price,
-                        x_2.a(withholdingAmount + price)));
+                        SharedHelpers.a(withholdingAmount + price)));
             } else if (ordinal == 1 && this.statusView != null) {
                 ApiError parseApiError = ApiErrorUtil.parseApiError(resource.message);
                 parseApiError.errorCode = resource.code;

@@ -70,7 +70,7 @@ public final class FenneVanItemViewModel extends ViewModel {
         this.isMe.set(BelbevanPreference.isMe(context, fenneVanMessage.user.getUserId()));
         this.avatarUrl.set(fenneVanMessage.user.getAvatarUrl());
         this.isRead.set(fenneVanMessage.readAt != null);
-        this.sendAt.set(d0.z.x_2.f(fenneVanMessage.sentAt));
+        this.sendAt.set(d0.z.SharedHelpers.f(fenneVanMessage.sentAt));
         List<Attachment> attachmentList = fenneVanMessage.attachmentList;
         if (attachmentList != null) {
             this.isShowAttachments.set(!attachmentList.isEmpty());
@@ -172,7 +172,7 @@ public final class FenneVanItemViewModel extends ViewModel {
                 if (attachment.size > 0) {
                     TextView fileSizeText = attachmentBinding.txtFileSize;
                     Intrinsics.checkExpressionValueIsNotNull(fileSizeText, "attachmentBinding.txtFileSize");
-                    fileSizeText.setText(d0.z.x_2.b(attachment.size));
+                    fileSizeText.setText(d0.z.SharedHelpers.b(attachment.size));
                     TextView fileSizeView = attachmentBinding.txtFileSize;
                     Intrinsics.checkExpressionValueIsNotNull(fileSizeView, "attachmentBinding.txtFileSize");
                     fileSizeView.setVisibility(0);

@@ -21,7 +21,7 @@ import com.belbevan.android.portal.old.presentation.model.Tip;
 import android.text.TextUtils;
 import android.widget.TextView;
 import androidx.databinding.ObservableList;
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 import app.portal.repository.ChatRepository;
 import app.portal.repository.FenneVanRepository;
@@ -129,21 +129,21 @@ public final class ProfileModel extends ViewModel {
             imageUrl.set(service.imageUrls != null && !service.imageUrls.isEmpty() ? service.imageUrls.get(0) : "");
             serviceType.set(Service.ServiceType.getServiceType(service.type));
             minute.set(service.unitTime != null ? service.unitTime : 0);
-            price.set(service.price != null ? x_2.c(service.price) : null);
+            price.set(service.price != null ? SharedHelpers.c(service.price) : null);
             openChatVisible.set(service.canUseVideoChat);
         }
         options.clear();
         tips.clear();
         if (order != null) {
-            priceLabel.set(order.amountPrice != null ? x_2.c(order.amountPrice) : null);
-            paymentAmount.set(order.userPaid != null ? x_2.c(order.userPaid) : null);
-            buyDate.set(order.purchaseAt != null ? x_2.g(order.purchaseAt) : null);
+            priceLabel.set(order.amountPrice != null ? SharedHelpers.c(order.amountPrice) : null);
+            paymentAmount.set(order.userPaid != null ? SharedHelpers.c(order.userPaid) : null);
+            buyDate.set(order.purchaseAt != null ? SharedHelpers.g(order.purchaseAt) : null);
             callTime.set(order.callTime != null ? order.callTime : 0);
             if (order.serviceOptions != null) options.addAll(order.serviceOptions);
             if (order.tips != null) tips.addAll(order.tips);
         }
         // A convenience-store payment has a term to pay by.
-        deadline.set(order != null && order.cvsPaymentInfo != null && order.cvsPaymentInfo.paymentTermAt != null ? x_2.g(order.cvsPaymentInfo.paymentTermAt) : null);
+        deadline.set(order != null && order.cvsPaymentInfo != null && order.cvsPaymentInfo.paymentTermAt != null ? SharedHelpers.g(order.cvsPaymentInfo.paymentTermAt) : null);
         // Payment details are the buyer's; the seller sees the buyer memo and the past rooms.
         paymentVisible.set(buyer && order != null && order.userPaid != null);
         topLineShown.set(paymentVisible.get());

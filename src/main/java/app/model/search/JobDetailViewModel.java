@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 import com.belbevan.android.portal.model.Job;
 
 
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class JobDetailViewModel extends ViewModel {
 		breadcrumbLive = new ObservableField<>();
 		// Titles are joined in list order with " / ", for example A, B, C gives "A / B / C". An
 		// empty list leaves "". Leading empty titles add no separator.
-		List<Job> breadcrumbs = x_2.h(context, job.jobId);
+		List<Job> breadcrumbs = SharedHelpers.h(context, job.jobId);
 		String breadcrumb = "";
 		if (!breadcrumbs.isEmpty()) {
 			for (Job item : breadcrumbs) {

@@ -16,7 +16,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -84,16 +84,16 @@ public final class JobSearchConditionViewModel extends ViewModel {
     String name = "";
     // With exactly one job selected, its child jobs are listed instead of the job's own title.
     if (searchCondition.jobIds.size() == 1) {
-      Job job = x_2.e(context, Integer.parseInt(searchCondition.jobIds.get(0)));
+      Job job = SharedHelpers.e(context, Integer.parseInt(searchCondition.jobIds.get(0)));
       if (job != null) {
         // 現在のjobがメイン区分の場合にサブ区分等を表示
         if (job.parentId == null) {
           // For a top-level job, children whose parentId matches searchCondition.parentId are
           // expanded into their own children. Other children are listed by title.
-          List<Job> subJobs = x_2.h(context, job.jobId);
+          List<Job> subJobs = SharedHelpers.h(context, job.jobId);
           for (Job subJob : subJobs) {
             if (subJob.parentId != null && subJob.parentId == searchCondition.parentId) {
-              List<Job> subJobs2 = x_2.h(context, subJob.jobId);
+              List<Job> subJobs2 = SharedHelpers.h(context, subJob.jobId);
               for (Job gj : subJobs2) {
                 name = appendLabel(name, gj.title);
               }
@@ -109,7 +109,7 @@ public final class JobSearchConditionViewModel extends ViewModel {
         // 現在のjobがサブ区分の場合にサブ区分の孫区分等を表示
         if (job.parentId == searchCondition.parentId) {
           // For a child job under the selected parent, its children are listed.
-          List<Job> subJobs = x_2.h(context, job.jobId);
+          List<Job> subJobs = SharedHelpers.h(context, job.jobId);
           for (Job gj : subJobs) {
             name = appendLabel(name, gj.title);
           }
@@ -123,7 +123,7 @@ public final class JobSearchConditionViewModel extends ViewModel {
     // Fallback for several ids, or a single id that is unknown or not matched above: list each
     // known job's title and skip unknown ids.
     for (String jobId : searchCondition.jobIds) {
-      Job job = x_2.e(context, Integer.parseInt(jobId));
+      Job job = SharedHelpers.e(context, Integer.parseInt(jobId));
       if (job != null) {
         name = appendLabel(name, job.title);
       }

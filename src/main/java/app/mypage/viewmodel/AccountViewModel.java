@@ -21,7 +21,7 @@ import app.portal.repository.UserRepository;
 import app.portal.repository.remote.RegisterTokenRequest;
 import app.ui.callback.EstimateErrorListener;
 import app.ui.callback.view.AccountCallback;
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.model.AccessToken;
@@ -179,7 +179,7 @@ public class AccountViewModel extends ViewModel {
                         // registration; any other first code shows a message built from all the
                         // codes.
                         if (resultCodes.get(0).equals("000")) {
-                            String token = x_2.a(data.tokenObject.tokenList);
+                            String token = SharedHelpers.a(data.tokenObject.tokenList);
                             app.portal.livedata.UserRepository dataSource = userRepository.remoteDataSource;
                             // The registration result is observed for the owner's lifecycle.
                             // Success calls onSuccess, and errors go to listener.onError in the
@@ -209,7 +209,7 @@ public class AccountViewModel extends ViewModel {
                                 }
                             });
                         } else {
-                            String message = x_2.a(context, resultCodes);
+                            String message = SharedHelpers.a(context, resultCodes);
                             if (listener != null) {
                                 listener.showMessage(message);
                             }
@@ -217,7 +217,7 @@ public class AccountViewModel extends ViewModel {
                     } else {
                         // Reached when resultCodes is null or empty; it is passed to
                         // getGmoErrorMessage as it is.
-                        String message = x_2.a(context, resultCodes);
+                        String message = SharedHelpers.a(context, resultCodes);
                         if (listener != null) {
                             listener.showMessage(message);
                         }

@@ -38,7 +38,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 import java.util.ArrayList;
 
@@ -106,7 +106,7 @@ public class SubJobFragment extends Fragment implements ComponentMarker {
         if (parentJobId >= 0) {
             viewModel.jobItems.clear();
             // The cast needs the result to be an ArrayList, since it is changed in place below.
-            ArrayList<Job> jobs = (ArrayList<Job>) x_2.h(activity, parentJobId);
+            ArrayList<Job> jobs = (ArrayList<Job>) SharedHelpers.h(activity, parentJobId);
             // With no child jobs no "all" row is added either, and the list stays empty.
             if (!jobs.isEmpty()) {
                 //先頭に「すべて」項目を追加

@@ -47,7 +47,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.ViewModelProvider;
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -221,7 +221,7 @@ public class SubcategoryFragment extends Fragment implements PageChangeListener,
                 dialog.show(getChildFragmentManager(), ListDialog.TAG);
 
             } else {
-                x_2.a(getActivity(), AppUrl.BELBEVAN_LEGAL.path);
+                SharedHelpers.a(getActivity(), AppUrl.BELBEVAN_LEGAL.path);
             }
         } else if (categoryId == 10998) {
             //リーガル選択対応
@@ -245,7 +245,7 @@ public class SubcategoryFragment extends Fragment implements PageChangeListener,
                 // a query of its own.
                 sb.append("?cn_device=sp_app&cn_clicked=text_03");
 
-                x_2.a(getActivity(), sb.toString());
+                SharedHelpers.a(getActivity(), sb.toString());
             }
         } else if (categoryId == 10899) {
             //占い チャット以外の表示対応のため
@@ -289,7 +289,7 @@ public class SubcategoryFragment extends Fragment implements PageChangeListener,
             case 1:
                 BelbevanPreference.putBoolean(getContext(), PreferenceKey.IS_BELBEVAN_LEGAL, true);
             case 0:
-                x_2.a(getActivity(), AppUrl.BELBEVAN_LEGAL.path);
+                SharedHelpers.a(getActivity(), AppUrl.BELBEVAN_LEGAL.path);
             default:
                 break;
         }
@@ -310,7 +310,7 @@ public class SubcategoryFragment extends Fragment implements PageChangeListener,
                 sb.append(url);
                 sb.append("?cn_device=sp_app&cn_clicked=text_03");
 
-                x_2.a(getActivity(), sb.toString());
+                SharedHelpers.a(getActivity(), sb.toString());
             default:
                 break;
         }

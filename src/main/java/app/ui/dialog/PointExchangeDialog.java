@@ -35,7 +35,7 @@ import app.ui.callback.payment.PointExchangeView;
 
 import androidx.lifecycle.MutableLiveData;
 import timber.log.Timber;
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 import inject.support.a;
 
@@ -207,13 +207,13 @@ public class PointExchangeDialog extends a implements PointExchangeView {
         }
 
         dialogBinding.value.hintText.setText(getString(R.string.phone_purchase_available_sales_amount,
-                x_2.a(salesAmount)));
+                SharedHelpers.a(salesAmount)));
 
         // The shortage line keeps its layout visibility unless shortageAmount is positive.
         if (shortageAmount > 0) {
             dialogBinding.value.errorText.setVisibility(View.VISIBLE);
             dialogBinding.value.errorText.setText(getString(R.string.purchase_shortage_amount,
-                    x_2.a(this.shortageAmount)));
+                    SharedHelpers.a(this.shortageAmount)));
         }
 
         dialogBinding.value.confirmButton.setOnClickListener(view -> {

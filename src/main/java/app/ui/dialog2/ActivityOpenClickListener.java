@@ -3,7 +3,7 @@ package app.ui.dialog2;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 public final class ActivityOpenClickListener implements DialogInterface.OnClickListener {
   private final Activity activity;
@@ -17,6 +17,6 @@ public final class ActivityOpenClickListener implements DialogInterface.OnClickL
   @Override
   public final void onClick(DialogInterface dialog, int which) {
     // Ignores which button was pressed; every click passes the same stored activity and url on.
-    x_2.a(activity, url);
+    SharedHelpers.a(activity, url);
   }
 }

@@ -434,7 +434,7 @@ public class ItemTalkRoomListBindingImpl extends ItemSellDetailBinding  {
                 if (imageUrl == null) {
                     thumbnail.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.img_other_no_image));
                 } else {
-                    ((ImageRequestBuilder<android.graphics.drawable.Drawable>) d0.z.x_2.m(context).asDrawable().load((Object) imageUrl)).diskCacheStrategy(DiskCacheStrategy.ALL)
+                    ((ImageRequestBuilder<android.graphics.drawable.Drawable>) d0.z.SharedHelpers.m(context).asDrawable().load((Object) imageUrl)).diskCacheStrategy(DiskCacheStrategy.ALL)
                             .placeholder(R.drawable.no_thumbnail).error(R.drawable.no_thumbnail).disableAnimation().circleCrop().into(thumbnail);
                 }
             }
@@ -469,7 +469,7 @@ public class ItemTalkRoomListBindingImpl extends ItemSellDetailBinding  {
             ImageView iconView = this.iconView;
             // The telephone type takes precedence over video chat; the comparison is against the
             // literal "telephone".
-            if (d0.z.x_2.c((Object) "telephone", (Object) typeDetailTypeGet)) {
+            if (d0.z.SharedHelpers.c((Object) "telephone", (Object) typeDetailTypeGet)) {
                 iconView.setImageDrawable(ContextCompat.getDrawable(iconView.getContext(), R.drawable.ic_tell_32dp));
                 iconView.setVisibility(View.VISIBLE);
             } else {

@@ -14,7 +14,7 @@ import com.belbevan.android.portal.old.presentation.model.InfoModel;
 import com.belbevan.android.portal.old.presentation.model.Order;
 import com.belbevan.android.portal.model.Service;
 
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 import io.karte.android.tracker.Tracker;
 
@@ -156,7 +156,7 @@ public class KarteUtil {
         bundle.putInt(FirebaseUtil.SERVICE_ID, serviceDetail.id);
         bundle.putString(FirebaseUtil.VIA, !TextUtils.isEmpty(via) ? via : FirebaseUtil.VIA_UNKNOWN);
         if (serviceDetail.categoryId != null) {
-            bundle.putInt(FirebaseUtil.ROOT_CATEGORY_ID, x_2.f(context, serviceDetail.categoryId.intValue()));
+            bundle.putInt(FirebaseUtil.ROOT_CATEGORY_ID, SharedHelpers.f(context, serviceDetail.categoryId.intValue()));
         }
         bundle.putInt(FirebaseUtil.PRICE, serviceDetail.price);
         ServiceScore score = serviceDetail.serviceScore;
@@ -211,7 +211,7 @@ public class KarteUtil {
         if (condition == null) {
             return;
         }
-        int rootCategoryId = x_2.f(context, condition.categoryId);
+        int rootCategoryId = SharedHelpers.f(context, condition.categoryId);
         Bundle bundle = new Bundle();
         bundle.putString(FirebaseUtil.TYPE, !TextUtils.isEmpty(condition.type) ? condition.type : FirebaseUtil.NONE_VALUE);
         bundle.putInt(FirebaseUtil.ROOT_CATEGORY_ID, rootCategoryId);
@@ -230,7 +230,7 @@ public class KarteUtil {
         }
         Bundle bundle = new Bundle();
         if (condition.parentId > 0) {
-            Job job = x_2.e(context, condition.parentId);
+            Job job = SharedHelpers.e(context, condition.parentId);
             if (job != null) {
                 bundle.putInt(FirebaseUtil.ROOT_JOB_ID, job.jobId);
                 bundle.putString(FirebaseUtil.ROOT_JOB_NAME, job.title);

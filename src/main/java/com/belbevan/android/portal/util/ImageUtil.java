@@ -18,7 +18,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 /**
  * Loads images into views with Glide. Image paths from the server may be relative: they are read
@@ -55,7 +55,7 @@ public final class ImageUtil {
         if (TextUtils.isEmpty(url)) {
             return null;
         }
-        LazyHeaders.Builder headers = new LazyHeaders.Builder().addHeader("User-Agent", x_2.a(context));
+        LazyHeaders.Builder headers = new LazyHeaders.Builder().addHeader("User-Agent", SharedHelpers.a(context));
         String token = BelbevanPreference.getString(context, PreferenceKey.ACCESS_TOKEN);
         if (!TextUtils.isEmpty(token) && isOwnHost(context, url)) {
             headers.addHeader("Authorization", "Bearer " + token);

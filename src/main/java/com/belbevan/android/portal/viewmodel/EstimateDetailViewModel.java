@@ -59,7 +59,7 @@ import app.repository.source.EstimateRequestRepository;
 import app.ui.callback.ErrorListener;
 import app.ui.callback.EstimateView;
 import app.viewmodel.EstimateDetailObserver;
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 import estimate.EstimateRequestSummaryMethods;
 import estimate.EstimateRequestSummaryRequest;
 import estimate.EstimateRequestSummaryResponse;
@@ -494,12 +494,12 @@ public final class EstimateDetailViewModel extends ViewModel {
         offerUserImageUrl.set(user.icon_);
         offerUserLevel.set(user.providerLevel_);
         offerMessage.set(offer.content_);
-        offerPrice.set(context.getString(R.string.price, x_2.a(offer.price_)));
-        offerTotalPrice.set(context.getString(R.string.price, x_2.a((int) Math.round(offer.price_ * 1.1)))); // with 10% tax, as the purchase screen has it
-        offerWithholdingPrice.set(context.getString(R.string.price, x_2.a(offer.withholdingAmount_)));
+        offerPrice.set(context.getString(R.string.price, SharedHelpers.a(offer.price_)));
+        offerTotalPrice.set(context.getString(R.string.price, SharedHelpers.a((int) Math.round(offer.price_ * 1.1)))); // with 10% tax, as the purchase screen has it
+        offerWithholdingPrice.set(context.getString(R.string.price, SharedHelpers.a(offer.withholdingAmount_)));
         showWithholding.set(offer.withholdingAmount_ > 0);
-        offerDeadline.set(offer.expireDate_ > 0 ? x_2.a(Long.valueOf(offer.expireDate_)) : ""); // the layout labels it
-        offerDeliveryDate.set(x_2.a(Long.valueOf(offer.deliveryDate_)));
+        offerDeadline.set(offer.expireDate_ > 0 ? SharedHelpers.a(Long.valueOf(offer.expireDate_)) : ""); // the layout labels it
+        offerDeliveryDate.set(SharedHelpers.a(Long.valueOf(offer.deliveryDate_)));
         showOfferDelivery.set(offer.deliveryDate_ > 0);
         offerAttachmentFiles.clear();
         offerAttachmentFiles.addAll(offer.uploadedFiles_);
@@ -519,11 +519,11 @@ public final class EstimateDetailViewModel extends ViewModel {
         requestDetail = detail;
         requestTitle.set(detail.title);
         EstimateRequestDetail.Outline outline = detail.outline;
-        createdDate.set(outline.created > 0 ? x_2.a(Long.valueOf(outline.created)) : "");
-        deadline.set(x_2.a(Long.valueOf(outline.expireDate)));
-        deliveryDate.set(outline.deliveryDate > 0 ? x_2.a(Long.valueOf(outline.deliveryDate)) : context.getString(R.string.estimate_undecided));
+        createdDate.set(outline.created > 0 ? SharedHelpers.a(Long.valueOf(outline.created)) : "");
+        deadline.set(SharedHelpers.a(Long.valueOf(outline.expireDate)));
+        deliveryDate.set(outline.deliveryDate > 0 ? SharedHelpers.a(Long.valueOf(outline.deliveryDate)) : context.getString(R.string.estimate_undecided));
         budgetUnspecified.set(outline.priceMin == 0 && outline.priceMax == 0);
-        budget.set(context.getString(R.string.estimated_budget_price, x_2.a(outline.priceMin) + "〜" + x_2.a(outline.priceMax)));
+        budget.set(context.getString(R.string.estimated_budget_price, SharedHelpers.a(outline.priceMin) + "〜" + SharedHelpers.a(outline.priceMax)));
         StringBuilder text = new StringBuilder();
         for (EstimateRequestDetail.Item item : detail.details) {
             for (RequestDetail.ContentJson json : item.contents) {

@@ -72,7 +72,7 @@ import app.viewmodel.ServiceQaViewModel;
 import app.viewmodel.ServiceSampleViewModel;
 import app.viewmodel.ServiceSpecificationViewModel;
 
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 import io.grpc.ManagedChannel;
 import io.grpc.Status;
@@ -345,7 +345,7 @@ public class ServiceDetailViewModel extends ViewModel {
     }
 
     public String formatPrice(Integer value) {
-        return value == null ? null : String.format(priceTemplate, x_2.a(value.intValue()));
+        return value == null ? null : String.format(priceTemplate, SharedHelpers.a(value.intValue()));
     }
 
     /**
@@ -394,7 +394,7 @@ public class ServiceDetailViewModel extends ViewModel {
      */
     public static void setFooterPrice(TextView view, int price, String couponCount) {
         // The footer price is marked (activated) while coupons are offered for this service.
-        view.setText(view.getContext().getString(R.string.price, x_2.a(price)));
+        view.setText(view.getContext().getString(R.string.price, SharedHelpers.a(price)));
         view.setActivated(!TextUtils.isEmpty(couponCount) && !"0".equals(couponCount));
     }
 
@@ -450,7 +450,7 @@ public class ServiceDetailViewModel extends ViewModel {
             BelbevanPreference.putString(context, PreferenceKey.RECENT_SERVICE_IDS, recentIds);
         }
 
-        if (!x_2.j(context)) {
+        if (!SharedHelpers.j(context)) {
             if (view != null) {
                 view.hideProgress();
             }
@@ -639,7 +639,7 @@ public class ServiceDetailViewModel extends ViewModel {
                         view.showOrderSummary(thumbnailViewModel);
                     }
 
-                    Category category = x_2.d(context, serviceDetail.categoryId);
+                    Category category = SharedHelpers.d(context, serviceDetail.categoryId);
                     this.categoryObservable.set(category);
 
                     Boolean aBoolean = serviceDetail.pro;
@@ -729,7 +729,7 @@ public class ServiceDetailViewModel extends ViewModel {
 
                     BelbevanPreference.putBoolean(context, PreferenceKey.IS_FIRST_VIEW_SERVICE, true);
 
-                    Category currentCategory = x_2.d(context, serviceDetail.categoryId);
+                    Category currentCategory = SharedHelpers.d(context, serviceDetail.categoryId);
 
                     // When the category has a parent, it is a child category: both names and ids
                     // are filled, the category counts as available and favorites are shown.
@@ -741,7 +741,7 @@ public class ServiceDetailViewModel extends ViewModel {
                         serviceIdArray.add(serviceDetail.id);
 
                         // 親カテゴリ
-                        Category parentCategory = x_2.d(context, currentCategory.getParentId());
+                        Category parentCategory = SharedHelpers.d(context, currentCategory.getParentId());
                         if (parentCategory != null) {
                             parentCategoryName.set(parentCategory.name);
                             this.categoryName.set(currentCategory.name);
@@ -909,11 +909,11 @@ public class ServiceDetailViewModel extends ViewModel {
         if (date != null) {
             SimpleDateFormat dt = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.JAPAN);
             String lastLoggedIn = dt.format(date);
-            if (x_2.j(lastLoggedIn)) {
+            if (SharedHelpers.j(lastLoggedIn)) {
                 textView.setText(textView.getContext().getString(R.string.service_detail_not_logged_in_long_term_user));
                 textView.setVisibility(View.VISIBLE);
             } else {
-                textView.setText(textView.getContext().getString(R.string.service_detail_last_login, x_2.c(textView.getContext(), lastLoggedIn)));
+                textView.setText(textView.getContext().getString(R.string.service_detail_last_login, SharedHelpers.c(textView.getContext(), lastLoggedIn)));
                 TextViewCompat.setTextAppearance(textView, R.style.ServiceDetail_LastLoginDate);
                 textView.setTextSize(12);
                 textView.setVisibility(View.VISIBLE);
@@ -1028,7 +1028,7 @@ public class ServiceDetailViewModel extends ViewModel {
     }
 
     public static void bindOrderCount(TextView view, int count) {
-        String template = view.getContext().getString(R.string.service_detail_order_count, x_2.a(count));
+        String template = view.getContext().getString(R.string.service_detail_order_count, SharedHelpers.a(count));
         // The template holds HTML markup. On API 24 and above the mode-taking overload is used,
         // and below that the single-argument form is used.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -1039,7 +1039,7 @@ public class ServiceDetailViewModel extends ViewModel {
     }
 
     public static void bindSoldCount(TextView view, int count) {
-        String template = view.getContext().getString(R.string.service_detail_sold_count, x_2.a(count));
+        String template = view.getContext().getString(R.string.service_detail_sold_count, SharedHelpers.a(count));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             view.setText(Html.fromHtml(template, Html.FROM_HTML_MODE_LEGACY));
         } else {
@@ -1048,7 +1048,7 @@ public class ServiceDetailViewModel extends ViewModel {
     }
 
     public static void bindStockCount(TextView view, int count) {
-        String template = view.getContext().getString(R.string.service_detail_stock_count, x_2.a(count));
+        String template = view.getContext().getString(R.string.service_detail_stock_count, SharedHelpers.a(count));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             view.setText(Html.fromHtml(template, Html.FROM_HTML_MODE_LEGACY));
         } else {
@@ -1057,7 +1057,7 @@ public class ServiceDetailViewModel extends ViewModel {
     }
 
     public static void setReviewCount(TextView view, int count) {
-        view.setText(view.getContext().getString(R.string.request_detail_review_count, x_2.a(count)));
+        view.setText(view.getContext().getString(R.string.request_detail_review_count, SharedHelpers.a(count)));
     }
 
     /**

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.belbevan.android.portal.view.activity.DirectMessageDetailActivity;
 
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 /**
  * Counts down the characters left in the direct message room's input: the activity's textLength
@@ -30,7 +30,7 @@ public final class MessageTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         activity.textLength = 2000 - s.length();
         if (activity.binding != null) {
-            activity.binding.collapsedForm.characterCount.setText(x_2.a(activity.textLength));
+            activity.binding.collapsedForm.characterCount.setText(SharedHelpers.a(activity.textLength));
         }
         activity.updateSendButton();
     }

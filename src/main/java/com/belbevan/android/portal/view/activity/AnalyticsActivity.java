@@ -15,7 +15,7 @@ import app.databinding2.ActivityContainerBinding;
 import app.databinding2.AppBarBinding;
 import app.mypage.receivedfavorite.AnalyticsFragment;
 
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 import dagger.android.AndroidInjector;
 import inject.DispatchingAndroidInjector;
@@ -58,7 +58,7 @@ public final class AnalyticsActivity extends BaseActivity implements HasAndroidI
             public final AnalyticsTabType findByTabType(int tabType) {
                 AnalyticsTabType[] values = AnalyticsTabType.values();
                 for (AnalyticsTabType analyticsTabType : values) {
-                    if (x_2.c(Integer.valueOf(analyticsTabType.getTabType()), Integer.valueOf(tabType))) {
+                    if (SharedHelpers.c(Integer.valueOf(analyticsTabType.getTabType()), Integer.valueOf(tabType))) {
                         return analyticsTabType;
                     }
                 }

@@ -25,7 +25,7 @@ import app.listeners.BlogSearchKindListener;
 import app.listeners.BlogSearchOptionCancelListener;
 import app.model.search.BlogSearchConditionViewModel;
 
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 import dagger.android.AndroidInjector;
 import inject.DispatchingAndroidInjector;
@@ -88,7 +88,7 @@ public final class BlogSearchOptionActivity extends BaseActivity implements HasA
                     }
                     setSearchFooterEnable();
                 } else {
-                    BlogCategory category = x_2.b(this, intExtra);
+                    BlogCategory category = SharedHelpers.b(this, intExtra);
                     if (category != null) {
                         BlogSearchConditionViewModel blogSearchConditionViewModel3 = this.viewModel;
                         if (blogSearchConditionViewModel3 == null) {
@@ -213,7 +213,7 @@ public final class BlogSearchOptionActivity extends BaseActivity implements HasA
                     observableField.set(blogCategory);
                 }
             } else {
-                BlogCategory category = x_2.b(this, categoryId);
+                BlogCategory category = SharedHelpers.b(this, categoryId);
                 if (category != null) {
                     BlogSearchConditionViewModel blogSearchConditionViewModel9 = this.viewModel;
                     if (blogSearchConditionViewModel9 == null) {
@@ -364,7 +364,7 @@ public final class BlogSearchOptionActivity extends BaseActivity implements HasA
     public final void setSearchFooterEnable() {
         BlogSearchConditionViewModel blogSearchConditionViewModel = this.viewModel;
         if (blogSearchConditionViewModel != null) {
-            blogSearchConditionViewModel.changedFromInitial.set(!x_2.c(blogSearchConditionViewModel.searchCondition, blogSearchConditionViewModel.initialCondition));
+            blogSearchConditionViewModel.changedFromInitial.set(!SharedHelpers.c(blogSearchConditionViewModel.searchCondition, blogSearchConditionViewModel.initialCondition));
             BlogSearchConditionViewModel blogSearchConditionViewModel2 = this.viewModel;
             if (blogSearchConditionViewModel2 != null) {
                 if (blogSearchConditionViewModel2.categories.get() != null && blogSearchConditionViewModel2.categories.get().id != -1) {

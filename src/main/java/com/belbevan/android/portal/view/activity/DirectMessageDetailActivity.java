@@ -76,7 +76,7 @@ import app.directmessage.viewmodel.AttachmentViewModel;
 import app.directmessage.viewmodel.DirectMessageRoomViewModel;
 import app.client.shared.core.ui.listener.MessageTextWatcher;
 
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 import dagger.android.AndroidInjector;
 import inject.DispatchingAndroidInjector;
@@ -198,7 +198,7 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
 
         binding.inputForm.messageInput.addTextChangedListener(new MessageTextWatcher(this));
         if (binding != null) {
-            binding.collapsedForm.characterCount.setText(x_2.a(textLength));
+            binding.collapsedForm.characterCount.setText(SharedHelpers.a(textLength));
             updateSendButton();
         }
         bindUserInfo();
@@ -328,7 +328,7 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
                 FirebaseUtil.sendLogEvent(this, "try_open_dm_profile", null);
                 KarteUtil.sendTrackEvent(this, "try_open_dm_profile", null);
                 if (user != null) {
-                    x_2.l(this, user.getId());
+                    SharedHelpers.l(this, user.getId());
                 }
                 return true;
             }
@@ -505,7 +505,7 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
 
     public final void loadRoomInfo() {
         // When this check fails, only the network error dialog appears and no request is made.
-        if (!x_2.j(getApplicationContext())) {
+        if (!SharedHelpers.j(getApplicationContext())) {
             showNetworkError();
         } else {
             final DirectMessageRoomViewModel viewModel = this.viewModel;
@@ -531,7 +531,7 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
     boolean loadingOlder;
 
     public final void loadMessages(boolean forward) {
-        if (!x_2.j(getApplicationContext())) {
+        if (!SharedHelpers.j(getApplicationContext())) {
             showNetworkError();
         } else {
             // The page size asked for is one more than the stored default; with a default of 20
@@ -1005,11 +1005,11 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
         switch (ordinal) {
             case 1:
                 textView.setVisibility(View.VISIBLE);
-                textView.setText(textView.getContext().getString(R.string.offer_deadline_date, x_2.a(info.expiresAt, "yyyy年M月d日")));
+                textView.setText(textView.getContext().getString(R.string.offer_deadline_date, SharedHelpers.a(info.expiresAt, "yyyy年M月d日")));
                 break;
             case 2:
                 textView.setVisibility(View.VISIBLE);
-                textView.setText(textView.getContext().getString(R.string.order_deadline_date, x_2.a(info.expiresAt, "yyyy年M月d日")));
+                textView.setText(textView.getContext().getString(R.string.order_deadline_date, SharedHelpers.a(info.expiresAt, "yyyy年M月d日")));
                 break;
             default:
                 textView.setVisibility(View.GONE);
@@ -1032,7 +1032,7 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
                     // Calendar.MONTH is zero-based (January is 0); the formatter takes the month from 1.
                     final int month = calendar.get(Calendar.MONTH) + 1;
                     final int date = calendar.get(Calendar.DATE);
-                    final String yearMonthDate = x_2.a(year, month, date, "yyyy年M月d日");
+                    final String yearMonthDate = SharedHelpers.a(year, month, date, "yyyy年M月d日");
                     textView.setText(textView.getContext().getString(R.string.order_deadline_date, yearMonthDate));
                     break;
                 default:
@@ -1161,7 +1161,7 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
 
     @Override
     public void openUserProfile(int userId) {
-        x_2.l(this, userId);
+        SharedHelpers.l(this, userId);
     }
 
     public static Intent createIntent(Context context, User user, int roomId, int actionType) {

@@ -30,7 +30,7 @@ import com.belbevan.android.portal.view.navigator.fennevan.MemoFormNavigator;
 import com.belbevan.android.portal.viewmodel.fennevan.MemoFormViewModel;
 import com.belbevan.android.portal.viewmodel.fennevan.SaveMemoObserver;
 
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 import dagger.android.AndroidInjector;
 import inject.DispatchingAndroidInjector;
@@ -62,7 +62,7 @@ public final class EditBuyerMemoActivity extends BaseActivity
    */
   public final void setMessageCount(int count) {
     if (binding != null) {
-      binding.txtWordCount.setText(x_2.a(count));
+      binding.txtWordCount.setText(SharedHelpers.a(count));
       binding.saveButton.setTextColor(ContextCompat.getColor(getApplicationContext(),
         isSave() ? R.color.white : R.color.grey600));
       Button button = binding.saveButton;

@@ -35,7 +35,7 @@ import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.pref.PreferenceKey;
 import app.bubble.AttachFileBottomSheet;
 
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 import dagger.android.AndroidInjector;
 import inject.DispatchingAndroidInjector;
@@ -216,8 +216,8 @@ public class EditUserProfileActivity extends BaseActivity implements HasAndroidI
     settings.setSupportZoom(false);
     settings.setJavaScriptCanOpenWindowsAutomatically(true);
     settings.setJavaScriptEnabled(true);
-    // The user agent comes from x_2.a.
-    settings.setUserAgentString(x_2.a(this));
+    // The user agent comes from SharedHelpers.a.
+    settings.setUserAgentString(SharedHelpers.a(this));
     binding.webView.setWebViewClient(new PageViewClient());
     binding.webView.setWebChromeClient(new ProgressChromeClient());
     // This first load is stopped below for logged-in users. They get it again only after the

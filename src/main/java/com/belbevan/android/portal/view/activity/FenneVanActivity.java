@@ -55,7 +55,7 @@ import app.model.fennevan.FenneVanItemViewModel;
 import app.ui.contract.AttachmentView;
 import com.belbevan.android.portal.model.Attachment;
 import com.belbevan.android.portal.old.presentation.activity.ImageViewerActivity;
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -591,7 +591,7 @@ public class FenneVanActivity extends BaseActivity implements HasAndroidInjector
 
     @Override
     public void openLink(String url) {
-        x_2.a(this, url);
+        SharedHelpers.a(this, url);
     }
 
     // AttachmentView: a tap on a file of a message
@@ -609,7 +609,7 @@ public class FenneVanActivity extends BaseActivity implements HasAndroidInjector
         if (mimeType != null && (mimeType.contains("image/gif") || mimeType.contains("image/png") || mimeType.contains("image/jpeg"))) {
             ImageViewerActivity.startActivity(this, url, mimeType, name);
         } else {
-            x_2.a(this, url);
+            SharedHelpers.a(this, url);
         }
     }
 

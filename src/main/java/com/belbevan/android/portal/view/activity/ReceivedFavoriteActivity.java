@@ -16,7 +16,7 @@ import app.databinding2.ActivityContainerBinding;
 import app.databinding2.ActivityReceivedFavoriteBinding;
 import app.mypage.receivedfavorite.ReceivedFavoriteFragment;
 
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 import dagger.android.AndroidInjector;
 import inject.DispatchingAndroidInjector;
@@ -142,7 +142,7 @@ public final class ReceivedFavoriteActivity extends BaseActivity
           ReceivedFavoriteActivity.ReceivedFavoriteTabType type = tabTypes[j];
           // The first match in declaration order wins. The numbers are distinct, so at most one
           // entry can match.
-          if (x_2.c(Integer.valueOf(type.getTabType()), Integer.valueOf(tabType))) {
+          if (SharedHelpers.c(Integer.valueOf(type.getTabType()), Integer.valueOf(tabType))) {
             return type;
           }
           j += 1;

@@ -36,7 +36,7 @@ import app.model.search.SearchOptionItem;
 import app.model.search.ServiceSearchViewModel;
 import com.google.gson.Gson;
 
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 import dagger.android.AndroidInjector;
 import inject.DispatchingAndroidInjector;
@@ -149,7 +149,7 @@ public class SearchResultActivity extends BaseActivity implements HasAndroidInje
         // SRC_IN keeps the icon's shape and replaces its colours with grey500.
         drawable.setTintMode(PorterDuff.Mode.SRC_IN);
 
-        Category category = x_2.d(getApplicationContext(), parentId);
+        Category category = SharedHelpers.d(getApplicationContext(), parentId);
         if (category != null) {
             EditText tv = (EditText) findViewById(R.id.search_src_text);
             keyword.setHint(category.name);
@@ -258,12 +258,12 @@ public class SearchResultActivity extends BaseActivity implements HasAndroidInje
                 // A price of 0 or below means no bound, so the matching flag and text stay unset.
                 if (model.selectedIndex > 0) {
                     model.isPriceCategory.set(true);
-                    model.inputPrice.set(x_2.c(sCond.priceMax));
+                    model.inputPrice.set(SharedHelpers.c(sCond.priceMax));
                 }
                 model.pageIndex = sCond.priceMin;
                 if (model.pageIndex > 0) {
                     model.isAskCategory.set(true);
-                    model.outputPrice.set(x_2.c(sCond.priceMin));
+                    model.outputPrice.set(SharedHelpers.c(sCond.priceMin));
                 }
                 // Any type other than these two leaves both flags at the new model's defaults.
                 if (TextUtils.equals(sCond.type, "message")) {
@@ -286,10 +286,10 @@ public class SearchResultActivity extends BaseActivity implements HasAndroidInje
 
                     model.clickedCategory.set(all);
                 } else {
-                    Category category = x_2.d(this, sCond.categoryId);
+                    Category category = SharedHelpers.d(this, sCond.categoryId);
                     if (null != category) {
                         if (0 != category.getParentId()) {
-                            model.selectedCount = x_2.a(this, category.getParentId(), category.getId());
+                            model.selectedCount = SharedHelpers.a(this, category.getParentId(), category.getId());
                         } else {
                             // 親カテゴリ選択時の選択数は0
                             model.selectedCount = 0;
@@ -297,7 +297,7 @@ public class SearchResultActivity extends BaseActivity implements HasAndroidInje
                         // For id -1 both the shown name and the clicked category come from the
                         // parent; if the parent is not found neither is set.
                         if (-1 == category.getId()) {
-                            Category parent = x_2.d(this, category.getParentId());
+                            Category parent = SharedHelpers.d(this, category.getParentId());
                             if (null != parent) {
                                 model.currentCategory.set(parent.name);
                                 model.clickedCategory.set(parent);
@@ -311,7 +311,7 @@ public class SearchResultActivity extends BaseActivity implements HasAndroidInje
                                 // 元となるカテゴリが親カテゴリ
                                 model.clickedCategory.set(category);
                             } else {
-                                Category parent = x_2.d(this, category.getParentId());
+                                Category parent = SharedHelpers.d(this, category.getParentId());
                                 if (null != parent) {
                                     model.clickedCategory.set(parent);
                                 }

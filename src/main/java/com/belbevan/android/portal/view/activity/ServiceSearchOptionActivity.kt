@@ -24,7 +24,7 @@ import app.ui.callback.search.SearchFilterView as ServiceSearchOptionNavigator
 import app.model.search.SearchFilterViewModel as SearchConditionViewModel
 import app.model.search.SearchOptionItem as ServiceSearchOptionItemViewModel
 import com.google.gson.Gson
-import d0.z.x_2
+import d0.z.SharedHelpers
 import dagger.android.AndroidInjector
 import inject.DispatchingAndroidInjector
 import inject.HasAndroidInjector
@@ -203,12 +203,12 @@ class ServiceSearchOptionActivity : BaseActivity(), ServiceSearchOptionNavigator
                 val position = data.getIntExtra("sub_category_position", 0)
 
                 // The chosen subcategory id is kept in pageCount, which later decides the price
-                // list via x_2.k.
+                // list via SharedHelpers.k.
                 getConditionViewModel(this).pageCount.set(childId)
 
                 getConditionViewModel(this).keyword.set(subCategoryName)
 
-                val categoryObj = x_2.d(this, parentId)
+                val categoryObj = SharedHelpers.d(this, parentId)
                 getConditionViewModel(this).category.set(categoryObj)
                 getConditionViewModel(this).selectedCount = position
 
@@ -288,19 +288,19 @@ class ServiceSearchOptionActivity : BaseActivity(), ServiceSearchOptionNavigator
         var defaultIndex = 0
         var lastIndex = 0
 
-        // The phone list wins regardless of pageCount. Otherwise x_2.k on pageCount picks
+        // The phone list wins regardless of pageCount. Otherwise SharedHelpers.k on pageCount picks
         // productionPrices over textDisplays, and a null pageCount is passed as -1.
         if (getConditionViewModel(this).isPhoneCategory.get()) {
             defaultIndex = priceRange.phonePrices[0]
             lastIndex = priceRange.phonePrices[priceRange.phonePrices.size - 1]
             getConditionViewModel(this).subtitle.set(
-                x_2.c(defaultIndex))
+                SharedHelpers.c(defaultIndex))
             getConditionViewModel(this).summary.set(
-                x_2.c(lastIndex))
+                SharedHelpers.c(lastIndex))
             getConditionViewModel(this).pageIndex = defaultIndex
             getConditionViewModel(this).selectedIndex = lastIndex
         } else {
-            if (x_2.k(this,
+            if (SharedHelpers.k(this,
                     getConditionViewModel(this).pageCount.get() ?: -1)) {
                 defaultIndex = priceRange.productionPrices[0]
                 lastIndex = priceRange.productionPrices[priceRange.productionPrices.size - 1]
@@ -309,9 +309,9 @@ class ServiceSearchOptionActivity : BaseActivity(), ServiceSearchOptionNavigator
                 lastIndex = priceRange.textDisplays[priceRange.textDisplays.size - 1]
             }
             getConditionViewModel(this).subtitle.set(
-                x_2.c(defaultIndex))
+                SharedHelpers.c(defaultIndex))
             getConditionViewModel(this).summary.set(
-                x_2.c(lastIndex))
+                SharedHelpers.c(lastIndex))
             getConditionViewModel(this).pageIndex = defaultIndex
             getConditionViewModel(this).selectedIndex = lastIndex
         }
@@ -395,7 +395,7 @@ class ServiceSearchOptionActivity : BaseActivity(), ServiceSearchOptionNavigator
                         // As in setDefaultPrice, a null pageCount is passed as -1.
                         var defaultIndex = 0
                         var lastIndex = 0
-                        if (x_2.k(this,
+                        if (SharedHelpers.k(this,
                                 getConditionViewModel(
                                     this).pageCount.get() ?: -1)) {
                             defaultIndex = priceRangeObj.productionPrices[0]
@@ -481,7 +481,7 @@ class ServiceSearchOptionActivity : BaseActivity(), ServiceSearchOptionNavigator
             }
             val optionNames = arrayOfNulls<String>(priceRanges.size)
             for (i in priceRanges.indices) {
-                optionNames[i] = x_2.c(priceRanges[i])
+                optionNames[i] = SharedHelpers.c(priceRanges[i])
             }
             AlertDialog.Builder(activity).apply {
                 setTitle(title)
@@ -492,14 +492,14 @@ class ServiceSearchOptionActivity : BaseActivity(), ServiceSearchOptionNavigator
         }
 
         /**
-         * A service category picks its list by x_2.k on categoryId, and any other case uses
+         * A service category picks its list by SharedHelpers.k on categoryId, and any other case uses
          * phonePrices. With no price range this yields an empty list, which makes
          * showPriceRangeDialog do nothing.
          */
         @JvmStatic
         fun getPriceRanges(activity: ServiceSearchOptionActivity,
                            categoryId: Int): List<Int> {
-            val isProductCategory = x_2.k(activity, categoryId)
+            val isProductCategory = SharedHelpers.k(activity, categoryId)
             val conditionVm = getConditionViewModel(activity)
             if (conditionVm.isServiceCategory.get()) {
                 return if (isProductCategory) {

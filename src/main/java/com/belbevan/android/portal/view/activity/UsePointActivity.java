@@ -16,7 +16,7 @@ import com.google.gson.Gson;
 import app.databinding2.ActivityContainerBinding;
 import app.databinding2.ServiceFormBinding;
 import app.ui.dialog.PointExchangeDialog;
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 /**
  * Lets the buyer choose how many of the held points an order uses: none, all, or an entered
@@ -58,9 +58,9 @@ public class UsePointActivity extends BaseActivity {
         orderForm = intent.getParcelableExtra("order_form");
         String usePoint = intent.getStringExtra("use_point");
 
-        binding.priceText.setText(x_2.a(availablePoint));
+        binding.priceText.setText(SharedHelpers.a(availablePoint));
         if (validate != null) {
-            binding.titleText.setText(x_2.a(validate.getAvailableSalesAmount()));
+            binding.titleText.setText(SharedHelpers.a(validate.getAvailableSalesAmount()));
         }
         if (usePointType == UsePointType.USE_SOME && usePoint != null) {
             binding.nameInput.setText(usePoint);
@@ -85,10 +85,10 @@ public class UsePointActivity extends BaseActivity {
             dialog.listener = result -> {
                 if (result != null && result.totalPoint != null) {
                     availablePoint = result.totalPoint;
-                    binding.priceText.setText(x_2.a(availablePoint));
+                    binding.priceText.setText(SharedHelpers.a(availablePoint));
                 }
                 if (result != null && result.availableSalesAmount != null) {
-                    binding.titleText.setText(x_2.a(result.availableSalesAmount));
+                    binding.titleText.setText(SharedHelpers.a(result.availableSalesAmount));
                 }
             };
             dialog.show(getSupportFragmentManager(), PointExchangeDialog.TAG);

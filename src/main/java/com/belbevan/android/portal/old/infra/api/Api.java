@@ -11,7 +11,7 @@ import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.old.utils.AppUtils;
 import com.belbevan.android.portal.old.utils.BelbevanPref;
 
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 /**
  * Builds the user agent once per instance, so its Wi-Fi or cellular label reflects the connection
@@ -53,7 +53,7 @@ public class Api {
         String device = manufacture + " " + model;
 
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        String netWorkOperatorName = x_2.d(telephonyManager.getNetworkOperatorName());
+        String netWorkOperatorName = SharedHelpers.d(telephonyManager.getNetworkOperatorName());
 
         boolean wifiConnected = isWifiConnected(context);
 

@@ -11,7 +11,7 @@ import com.belbevan.android.portal.old.utils.ResourceUtil;
 import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.pref.PreferenceKey;
 
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 import java.io.IOException;
 import java.net.CookieHandler;
@@ -147,7 +147,7 @@ public class ApiClient {
             if (prefKey != null) {
                 passWord = BelbevanPreference.getString(context, prefKey);
                 // Staging falls back to the bundled password when none is stored
-                if (x_2.c((Object) currentHostName, (Object) "staging.service.example") && passWord.length() == 0) {
+                if (SharedHelpers.c((Object) currentHostName, (Object) "staging.service.example") && passWord.length() == 0) {
                     passWord = context.getString(R.string.basic_authentication_password);
                 }
             } else {

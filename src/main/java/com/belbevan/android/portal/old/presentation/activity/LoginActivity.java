@@ -69,7 +69,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import timber.log.Timber;
 
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 import java.net.URISyntaxException;
 import java.util.List;
@@ -570,7 +570,7 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
      */
     // Device idをKarteやFirebaseに保存
     private void postDevice() {
-        x_2.a(this, token -> {
+        SharedHelpers.a(this, token -> {
             String urlApi = StringUtil.getBelbevanUrl(ResourceUtil.getString(R.string.api_device));
             String deviceId = BelbevanPreference.getString(this, PreferenceKey.ANDROID_DEVICE_ID);
             // The gcm_id field is always sent; a null or empty token becomes "".

@@ -60,7 +60,7 @@ import inject.DispatchingAndroidInjector;
 import okhttp3.MultipartBody;
 import timber.log.Timber;
 
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 import inject.c;
 
@@ -570,7 +570,7 @@ public class WebViewActivity extends BaseV2Activity implements PointExchangeV2Di
     @Override
     public void reload(int point) {
         binding.webView.reload();
-        final Snackbar snackbar = Snackbar.make(binding.rootView, getString(R.string.purchase_complete_point_exchange, x_2.a(point)), Snackbar.LENGTH_LONG);
+        final Snackbar snackbar = Snackbar.make(binding.rootView, getString(R.string.purchase_complete_point_exchange, SharedHelpers.a(point)), Snackbar.LENGTH_LONG);
         snackbar.setAction(R.string.ok, view1 -> snackbar.dismiss());
         snackbar.setActionTextColor(ContextCompat.getColor(getApplicationContext(), R.color.white));
         snackbar.show();

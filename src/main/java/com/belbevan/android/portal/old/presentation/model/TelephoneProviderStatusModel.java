@@ -8,7 +8,7 @@ import com.belbevan.android.portal.old.utils.BelbevanPref;
 
 import com.google.gson.annotations.SerializedName;
 
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 import java.io.Serializable;
 
@@ -91,9 +91,9 @@ public class TelephoneProviderStatusModel extends BaseModel implements Serializa
         // When the signed-in user is the buyer, nothing else is updated.
         if (fenneVanDetail.buyerInfo.user.getId().intValue() == userId) {
             return;
-        } else if (fenneVanDetail.telephone.providerStatus || x_2.c(fenneVanDetail.getStatus(), FenneVanStatus.OPEN)
-                && (x_2.c(fenneVanDetail.telephone.getServiceStatus(), TelephoneServiceStatus.CALLING) ||
-                x_2.c(fenneVanDetail.telephone.getServiceStatus(), TelephoneServiceStatus.CALLING_END))) {
+        } else if (fenneVanDetail.telephone.providerStatus || SharedHelpers.c(fenneVanDetail.getStatus(), FenneVanStatus.OPEN)
+                && (SharedHelpers.c(fenneVanDetail.telephone.getServiceStatus(), TelephoneServiceStatus.CALLING) ||
+                SharedHelpers.c(fenneVanDetail.telephone.getServiceStatus(), TelephoneServiceStatus.CALLING_END))) {
             // Because && binds tighter than ||, the provider flag alone is enough. Otherwise the
             // room-status check and one of the two call-status checks must both pass.
             isFenneVanPhoneStatus = true;

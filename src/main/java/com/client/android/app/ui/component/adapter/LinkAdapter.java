@@ -12,7 +12,7 @@ import com.belbevan.android.portal.model.Link;
 
 import app.bubble.BaseListAdapter;
 import app.bubble.BindingViewHolder;
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 /**
  * A home row with a link (layout item_section_link): the link's title; a tap opens its URL in the
@@ -39,6 +39,6 @@ public class LinkAdapter extends BaseListAdapter<Link, RecyclerView.ViewHolder> 
         if (root instanceof TextView) {
             ((TextView) root).setText(link.title);
         }
-        root.setOnClickListener(v -> x_2.a(context, link.url));
+        root.setOnClickListener(v -> SharedHelpers.a(context, link.url));
     }
 }

@@ -16,7 +16,7 @@ import app.bubble.BindingViewHolder;
 import app.databinding2.RecommendCategoryCellBinding;
 import app.databinding2.RecommendCategoryItemBinding;
 import app.ui.callback.ServiceListView;
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 /**
  * A home row of recommended categories (layout view_recommend_category_cell): a title over a grid
@@ -71,7 +71,7 @@ public class RecommendCategoryAdapter extends BaseListAdapter<RecommendCategory,
             if (categoryId == null) {
                 return;
             }
-            Category category = x_2.d(context, categoryId);
+            Category category = SharedHelpers.d(context, categoryId);
             if (category != null && category.iconResId != 0) {
                 holder.binding.image.setImageResource(category.iconResId);
             }

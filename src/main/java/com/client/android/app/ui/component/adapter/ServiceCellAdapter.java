@@ -14,7 +14,7 @@ import app.bubble.BaseListAdapter;
 import app.bubble.BindingViewHolder;
 import app.databinding2.ProductionCardBinding;
 import app.ui.callback.ServiceListView;
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 /**
  * The service cards of one home row (layout view_home_service_cell): image, title and price. A tap
@@ -46,7 +46,7 @@ public class ServiceCellAdapter extends BaseListAdapter<Service, BindingViewHold
         ProductionCardBinding binding = holder.binding;
         binding.titleText.setText(service.title);
         binding.productionText.setText(service.price != null
-                ? context.getString(R.string.price, x_2.a(service.price)) : "");
+                ? context.getString(R.string.price, SharedHelpers.a(service.price)) : "");
         ImageUtil.loadImage(context, binding.productionImage,
                 service.imageUrls != null && !service.imageUrls.isEmpty() ? service.imageUrls.get(0) : null,
                 R.drawable.img_other_no_image);

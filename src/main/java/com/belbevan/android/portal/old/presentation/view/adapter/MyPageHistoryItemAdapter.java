@@ -18,7 +18,7 @@ import com.belbevan.android.portal.old.utils.StringUtil;
 import app.databinding2.ProgressBarBinding;
 import app.databinding2.ServiceListItemBinding;
 
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 import java.util.List;
 
@@ -101,7 +101,7 @@ public class MyPageHistoryItemAdapter extends BaseAdapter<Order, MyPageHistoryIt
         if (order.getWithholdingAmount() != null) {
             binding.noteText.setVisibility(View.VISIBLE);
             binding.timeText.setVisibility(View.VISIBLE);
-            binding.timeText.setText(binding.timeText.getContext().getString(R.string.price, x_2.a(order.getWithholdingAmount().intValue())));
+            binding.timeText.setText(binding.timeText.getContext().getString(R.string.price, SharedHelpers.a(order.getWithholdingAmount().intValue())));
         } else {
             binding.noteText.setVisibility(View.GONE);
             binding.timeText.setVisibility(View.GONE);

@@ -29,7 +29,7 @@ import com.belbevan.android.portal.old.utils.ResourceUtil;
 
 import app.databinding2.AbstractEditBinding;
 
-import d0.z.x_2;
+import d0.z.SharedHelpers;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -126,7 +126,7 @@ public class PointExchangeV2Dialog extends DialogFragment {
             // every amount leaves the button disabled.
             salesAmount = pointBalancesModel.getSalesAmount();
         }
-        binding.hintText.setText(getString(R.string.phone_purchase_available_sales_amount, x_2.a(salesAmount)));
+        binding.hintText.setText(getString(R.string.phone_purchase_available_sales_amount, SharedHelpers.a(salesAmount)));
         binding.errorText.setVisibility(View.GONE);
 
         binding.confirmButton.setOnClickListener(view -> {

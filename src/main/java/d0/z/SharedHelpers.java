@@ -42,9 +42,9 @@ import timber.log.Timber;
  * The app's small shared helpers: checks, number and date formats, master data lookups from
  * preferences, the network state, the installed version and opening links.
  */
-public final class x_2 {
+public final class SharedHelpers {
 
-    private x_2() {
+    private SharedHelpers() {
     }
 
     /** The progress dialog that a(FragmentManager) shows and a() dismisses. */
