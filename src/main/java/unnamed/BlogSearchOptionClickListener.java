@@ -78,9 +78,9 @@ public final class BlogSearchOptionClickListener implements View.OnClickListener
                     if (blogSearchCondition3 != null) {
                         BlogSearchCondition blogSearchCondition4 = viewModel.initialCondition;
                         if (blogSearchCondition4 != null) {
-                            // The flag is the negation of SharedHelpers.c on the two category ids. If either
+                            // The flag is the negation of SharedHelpers.areEqual on the two category ids. If either
                             // condition is null, it stays false.
-                            categoryChanged = !SharedHelpers.c(Integer.valueOf(blogSearchCondition3.categoryId), Integer.valueOf(blogSearchCondition4.categoryId));
+                            categoryChanged = !SharedHelpers.areEqual(Integer.valueOf(blogSearchCondition3.categoryId), Integer.valueOf(blogSearchCondition4.categoryId));
                         }
                     }
                     intent.putExtra("change_category", categoryChanged);

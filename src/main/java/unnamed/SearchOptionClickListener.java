@@ -84,7 +84,7 @@ public final class SearchOptionClickListener implements android.view.View.OnClic
                 intent.putExtra("search_condition", BelbevanPreference.convertObjectToString(((ServiceSearchOptionActivity) this.target), ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target))));
                 // Compares the edited category id with the one in baseConditionViewModel and
                 // stores the inverted result.
-                intent.putExtra("change_category", d0.z.SharedHelpers.c(ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).pageCount.get(), ((ServiceSearchOptionActivity) this.target).baseConditionViewModel.pageCount.get()) ^ true);
+                intent.putExtra("change_category", d0.z.SharedHelpers.areEqual(ServiceSearchOptionActivity.getConditionViewModel(((ServiceSearchOptionActivity) this.target)).pageCount.get(), ((ServiceSearchOptionActivity) this.target).baseConditionViewModel.pageCount.get()) ^ true);
                 ((ServiceSearchOptionActivity) this.target).setResult(Activity.RESULT_OK, intent);
                 ((ServiceSearchOptionActivity) this.target).finish();
                 return;

@@ -32,7 +32,7 @@ public final class ServiceSearchOptionRangeClickListener implements View.OnClick
                 // -1 marks an unset bound, and every later check compares against it. Otherwise
                 // the index is the picker value minus one: a min picker at 3 gives minIndex 2.
                 int minIndex;
-                if (SharedHelpers.c(minPickerValue, zero)) {
+                if (SharedHelpers.areEqual(minPickerValue, zero)) {
                     minIndex = -1;
                 } else {
                     NumberPicker numberPicker2 = PriceRangeBottomSheetDialog.getBinding((PriceRangeBottomSheetDialog) this.target).minPicker;
@@ -42,7 +42,7 @@ public final class ServiceSearchOptionRangeClickListener implements View.OnClick
                 NumberPicker numberPicker3 = PriceRangeBottomSheetDialog.getBinding((PriceRangeBottomSheetDialog) this.target).maxPicker;
                 Intrinsics.checkExpressionValueIsNotNull(numberPicker3, "binding.maxPicker");
                 int maxIndex;
-                if (SharedHelpers.c(Integer.valueOf(numberPicker3.getValue()), zero)) {
+                if (SharedHelpers.areEqual(Integer.valueOf(numberPicker3.getValue()), zero)) {
                     maxIndex = -1;
                 } else {
                     NumberPicker numberPicker4 = PriceRangeBottomSheetDialog.getBinding((PriceRangeBottomSheetDialog) this.target).maxPicker;
@@ -53,13 +53,13 @@ public final class ServiceSearchOptionRangeClickListener implements View.OnClick
                 // the dialog still closes below.
                 if (minIndex > -1 || maxIndex > -1) {
                     // swap the bounds when the minimum is above the maximum
-                    if (!SharedHelpers.c(Integer.valueOf(maxIndex), Integer.valueOf(-1)) && minIndex > maxIndex) {
+                    if (!SharedHelpers.areEqual(Integer.valueOf(maxIndex), Integer.valueOf(-1)) && minIndex > maxIndex) {
                         // Each bound is recomputed from the opposite picker rather than the two
                         // ints being exchanged. Min picker 5 and max picker 2 give minIndex 1 and
                         // maxIndex 4.
                         NumberPicker numberPicker5 = PriceRangeBottomSheetDialog.getBinding((PriceRangeBottomSheetDialog) this.target).maxPicker;
                         Intrinsics.checkExpressionValueIsNotNull(numberPicker5, "binding.maxPicker");
-                        if (SharedHelpers.c(Integer.valueOf(numberPicker5.getValue()), zero)) {
+                        if (SharedHelpers.areEqual(Integer.valueOf(numberPicker5.getValue()), zero)) {
                             minIndex = -1;
                         } else {
                             NumberPicker numberPicker6 = PriceRangeBottomSheetDialog.getBinding((PriceRangeBottomSheetDialog) this.target).maxPicker;
@@ -68,7 +68,7 @@ public final class ServiceSearchOptionRangeClickListener implements View.OnClick
                         }
                         NumberPicker numberPicker7 = PriceRangeBottomSheetDialog.getBinding((PriceRangeBottomSheetDialog) this.target).minPicker;
                         Intrinsics.checkExpressionValueIsNotNull(numberPicker7, "binding.minPicker");
-                        if (SharedHelpers.c(Integer.valueOf(numberPicker7.getValue()), zero)) {
+                        if (SharedHelpers.areEqual(Integer.valueOf(numberPicker7.getValue()), zero)) {
                             maxIndex = -1;
                         } else {
                             NumberPicker numberPicker8 = PriceRangeBottomSheetDialog.getBinding((PriceRangeBottomSheetDialog) this.target).minPicker;

@@ -53,26 +53,26 @@ public final class SharedHelpers {
     // ---- checks ----
 
     /** Throws NullPointerException with the message when value is null. */
-    public static void a(Object value, Object message) {
+    public static void checkNotNull(Object value, Object message) {
         if (value == null) {
             throw new NullPointerException(String.valueOf(message));
         }
     }
 
     /** Throws IllegalArgumentException with the message when the expression is false. */
-    public static void a(boolean expression, Object message) {
+    public static void checkArgument(boolean expression, Object message) {
         if (!expression) {
             throw new IllegalArgumentException(String.valueOf(message));
         }
     }
 
-    public static GoogleSignInOptions a(GoogleSignInOptions options) {
-        a((Object) options, "null reference");
+    public static GoogleSignInOptions checkNotNull(GoogleSignInOptions options) {
+        checkNotNull((Object) options, "null reference");
         return options;
     }
 
     /** Returns text, throwing IllegalArgumentException when it is null or empty. */
-    public static String b(String text) {
+    public static String checkNotEmpty(String text) {
         if (TextUtils.isEmpty(text)) {
             throw new IllegalArgumentException("Given String is empty or null");
         }
@@ -80,7 +80,7 @@ public final class SharedHelpers {
     }
 
     /** Null-safe equality. */
-    public static boolean c(Object first, Object second) {
+    public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);
     }
 

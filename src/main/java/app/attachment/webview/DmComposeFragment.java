@@ -351,7 +351,7 @@ public class DmComposeFragment
      * emptied field leaves any earlier draft in place.
      */
     public void setInputVisible(boolean value) {
-        if (SharedHelpers.c(templateState.isInputVisible(), value)) return;
+        if (SharedHelpers.areEqual(templateState.isInputVisible(), value)) return;
         if (value != templateState.isInputVisible()) {
             templateState.setInputVisible(value);
         }

@@ -135,7 +135,7 @@ class FollowedBlogFeedFragment : Fragment(), FollowedBlogFeedNavigator, Injectab
             val searchCondition = fragment.getSearchCondition()
             var isUpdated = false
             if (searchCondition != null &&
-                !SharedHelpers.c(searchCondition, viewModel.searchCondition)
+                !SharedHelpers.areEqual(searchCondition, viewModel.searchCondition)
             ) {
                 // 条件が違う場合は記事の読み込み
                 viewModel.searchCondition =
@@ -145,7 +145,7 @@ class FollowedBlogFeedFragment : Fragment(), FollowedBlogFeedNavigator, Injectab
             // Reloads on first display or after taking a new condition from the search fragment.
             // Otherwise it only restores the empty view and the save bar state.
             if (isUpdated || isFirst) {
-                if (SharedHelpers.c(viewModel.searchCondition, BlogSearchCondition())) {
+                if (SharedHelpers.areEqual(viewModel.searchCondition, BlogSearchCondition())) {
                     // 初回表示
                     viewModel.searchCondition = BlogSearchCondition(
                         kindArticle = true,

@@ -77,7 +77,7 @@ public abstract class NetworkBoundResource<RequestType, ResultType> {
     }
 
     public final void setValue(Resource<ResultType> newValue) {
-        if (!d0.z.SharedHelpers.c(result.getValue(), newValue)) {
+        if (!d0.z.SharedHelpers.areEqual(result.getValue(), newValue)) {
             result.setValue(newValue);
         }
 

@@ -469,7 +469,7 @@ public class ItemTalkRoomListBindingImpl extends ItemSellDetailBinding  {
             ImageView iconView = this.iconView;
             // The telephone type takes precedence over video chat; the comparison is against the
             // literal "telephone".
-            if (d0.z.SharedHelpers.c((Object) "telephone", (Object) typeDetailTypeGet)) {
+            if (d0.z.SharedHelpers.areEqual((Object) "telephone", (Object) typeDetailTypeGet)) {
                 iconView.setImageDrawable(ContextCompat.getDrawable(iconView.getContext(), R.drawable.ic_tell_32dp));
                 iconView.setVisibility(View.VISIBLE);
             } else {

@@ -58,7 +58,7 @@ public final class AnalyticsActivity extends BaseActivity implements HasAndroidI
             public final AnalyticsTabType findByTabType(int tabType) {
                 AnalyticsTabType[] values = AnalyticsTabType.values();
                 for (AnalyticsTabType analyticsTabType : values) {
-                    if (SharedHelpers.c(Integer.valueOf(analyticsTabType.getTabType()), Integer.valueOf(tabType))) {
+                    if (SharedHelpers.areEqual(Integer.valueOf(analyticsTabType.getTabType()), Integer.valueOf(tabType))) {
                         return analyticsTabType;
                     }
                 }

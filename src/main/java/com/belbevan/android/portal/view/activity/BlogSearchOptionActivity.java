@@ -364,7 +364,7 @@ public final class BlogSearchOptionActivity extends BaseActivity implements HasA
     public final void setSearchFooterEnable() {
         BlogSearchConditionViewModel blogSearchConditionViewModel = this.viewModel;
         if (blogSearchConditionViewModel != null) {
-            blogSearchConditionViewModel.changedFromInitial.set(!SharedHelpers.c(blogSearchConditionViewModel.searchCondition, blogSearchConditionViewModel.initialCondition));
+            blogSearchConditionViewModel.changedFromInitial.set(!SharedHelpers.areEqual(blogSearchConditionViewModel.searchCondition, blogSearchConditionViewModel.initialCondition));
             BlogSearchConditionViewModel blogSearchConditionViewModel2 = this.viewModel;
             if (blogSearchConditionViewModel2 != null) {
                 if (blogSearchConditionViewModel2.categories.get() != null && blogSearchConditionViewModel2.categories.get().id != -1) {

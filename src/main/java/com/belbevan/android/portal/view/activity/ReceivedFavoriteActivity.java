@@ -142,7 +142,7 @@ public final class ReceivedFavoriteActivity extends BaseActivity
           ReceivedFavoriteActivity.ReceivedFavoriteTabType type = tabTypes[j];
           // The first match in declaration order wins. The numbers are distinct, so at most one
           // entry can match.
-          if (SharedHelpers.c(Integer.valueOf(type.getTabType()), Integer.valueOf(tabType))) {
+          if (SharedHelpers.areEqual(Integer.valueOf(type.getTabType()), Integer.valueOf(tabType))) {
             return type;
           }
           j += 1;

@@ -147,7 +147,7 @@ public class ApiClient {
             if (prefKey != null) {
                 passWord = BelbevanPreference.getString(context, prefKey);
                 // Staging falls back to the bundled password when none is stored
-                if (SharedHelpers.c((Object) currentHostName, (Object) "staging.service.example") && passWord.length() == 0) {
+                if (SharedHelpers.areEqual((Object) currentHostName, (Object) "staging.service.example") && passWord.length() == 0) {
                     passWord = context.getString(R.string.basic_authentication_password);
                 }
             } else {

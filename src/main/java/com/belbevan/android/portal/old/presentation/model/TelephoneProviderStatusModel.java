@@ -91,9 +91,9 @@ public class TelephoneProviderStatusModel extends BaseModel implements Serializa
         // When the signed-in user is the buyer, nothing else is updated.
         if (fenneVanDetail.buyerInfo.user.getId().intValue() == userId) {
             return;
-        } else if (fenneVanDetail.telephone.providerStatus || SharedHelpers.c(fenneVanDetail.getStatus(), FenneVanStatus.OPEN)
-                && (SharedHelpers.c(fenneVanDetail.telephone.getServiceStatus(), TelephoneServiceStatus.CALLING) ||
-                SharedHelpers.c(fenneVanDetail.telephone.getServiceStatus(), TelephoneServiceStatus.CALLING_END))) {
+        } else if (fenneVanDetail.telephone.providerStatus || SharedHelpers.areEqual(fenneVanDetail.getStatus(), FenneVanStatus.OPEN)
+                && (SharedHelpers.areEqual(fenneVanDetail.telephone.getServiceStatus(), TelephoneServiceStatus.CALLING) ||
+                SharedHelpers.areEqual(fenneVanDetail.telephone.getServiceStatus(), TelephoneServiceStatus.CALLING_END))) {
             // Because && binds tighter than ||, the provider flag alone is enough. Otherwise the
             // room-status check and one of the two call-status checks must both pass.
             isFenneVanPhoneStatus = true;
