@@ -83,7 +83,7 @@ public final class BlogDetailViewModel extends ViewModel {
             } else if (blogSummary.isPurchased_) {
                 this.priceText.set(this.context.getString(R.string.purchased));
             } else {
-                this.priceText.set(this.context.getString(R.string.price, new Object[]{d0.z.SharedHelpers.c(i)}));
+                this.priceText.set(this.context.getString(R.string.price, new Object[]{d0.z.SharedHelpers.formatWithSeparators(i)}));
             }
             // Shown as plain decimal text, so 1200 becomes "1200" with no grouping.
             this.favoriteCount.set(String.valueOf(blogSummary.favoriteCount_));

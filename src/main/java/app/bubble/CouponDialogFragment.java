@@ -128,7 +128,7 @@ public class CouponDialogFragment extends DialogFragment {
                 binding.bodyText.setText(R.string.coupon_percentage);
                 binding.dateText.setText(R.string.coupon_off);
             } else {
-                binding.headerText.setText(SharedHelpers.c(coupon.amount.intValue()));
+                binding.headerText.setText(SharedHelpers.formatWithSeparators(coupon.amount.intValue()));
                 binding.bodyText.setText(R.string.price_unit);
                 binding.dateText.setText(R.string.coupon_discount);
             }

@@ -507,7 +507,7 @@ public class AchievementServiceBinding extends InfoBinding implements IndexedCli
                 }
                 updateRegistration(2, ordermadeSalesCount);
                 // A null count field is passed as 0, not skipped.
-                ordermadeSalesCountText = d0.z.SharedHelpers.a(ordermadeSalesCount != null ? ordermadeSalesCount.get() : 0);
+                ordermadeSalesCountText = d0.z.SharedHelpers.formatNumber(ordermadeSalesCount != null ? ordermadeSalesCount.get() : 0);
             } else {
                 ordermadeSalesCountText = null;
             }
@@ -519,7 +519,7 @@ public class AchievementServiceBinding extends InfoBinding implements IndexedCli
                     customizeSalesCount = null;
                 }
                 updateRegistration(3, customizeSalesCount);
-                customizeSalesCountText = d0.z.SharedHelpers.a(customizeSalesCount != null ? customizeSalesCount.get() : 0);
+                customizeSalesCountText = d0.z.SharedHelpers.formatNumber(customizeSalesCount != null ? customizeSalesCount.get() : 0);
             } else {
                 customizeSalesCountText = null;
             }
@@ -547,7 +547,7 @@ public class AchievementServiceBinding extends InfoBinding implements IndexedCli
                     sellerSales = null;
                 }
                 updateRegistration(5, sellerSales);
-                sellerSalesText = d0.z.SharedHelpers.a(sellerSales != null ? sellerSales.get() : 0);
+                sellerSalesText = d0.z.SharedHelpers.formatNumber(sellerSales != null ? sellerSales.get() : 0);
             } else {
                 sellerSalesText = null;
             }
@@ -575,7 +575,7 @@ public class AchievementServiceBinding extends InfoBinding implements IndexedCli
                     paidBlogsOrdersCount = null;
                 }
                 updateRegistration(7, paidBlogsOrdersCount);
-                paidBlogsOrdersCountText = d0.z.SharedHelpers.a(paidBlogsOrdersCount != null ? paidBlogsOrdersCount.get() : 0);
+                paidBlogsOrdersCountText = d0.z.SharedHelpers.formatNumber(paidBlogsOrdersCount != null ? paidBlogsOrdersCount.get() : 0);
             } else {
                 paidBlogsOrdersCountText = null;
             }
@@ -587,7 +587,7 @@ public class AchievementServiceBinding extends InfoBinding implements IndexedCli
                     totalSalesCount = null;
                 }
                 updateRegistration(8, totalSalesCount);
-                totalSalesCountText = d0.z.SharedHelpers.a(totalSalesCount != null ? totalSalesCount.get() : 0);
+                totalSalesCountText = d0.z.SharedHelpers.formatNumber(totalSalesCount != null ? totalSalesCount.get() : 0);
             } else {
                 totalSalesCountText = null;
             }
@@ -631,7 +631,7 @@ public class AchievementServiceBinding extends InfoBinding implements IndexedCli
                     directOfferSalesCount = null;
                 }
                 updateRegistration(11, directOfferSalesCount);
-                directOfferSalesCountText = d0.z.SharedHelpers.a(directOfferSalesCount != null ? directOfferSalesCount.get() : 0);
+                directOfferSalesCountText = d0.z.SharedHelpers.formatNumber(directOfferSalesCount != null ? directOfferSalesCount.get() : 0);
             } else {
                 directOfferSalesCountText = null;
             }
@@ -659,7 +659,7 @@ public class AchievementServiceBinding extends InfoBinding implements IndexedCli
                     requestSalesCount = null;
                 }
                 updateRegistration(13, requestSalesCount);
-                requestSalesCountText = d0.z.SharedHelpers.a(requestSalesCount != null ? requestSalesCount.get() : 0);
+                requestSalesCountText = d0.z.SharedHelpers.formatNumber(requestSalesCount != null ? requestSalesCount.get() : 0);
             } else {
                 requestSalesCountText = null;
             }
@@ -725,7 +725,7 @@ public class AchievementServiceBinding extends InfoBinding implements IndexedCli
                     requestOfferCount = null;
                 }
                 updateRegistration(15, requestOfferCount);
-                requestOfferCountText = d0.z.SharedHelpers.a(requestOfferCount != null ? requestOfferCount.get() : 0);
+                requestOfferCountText = d0.z.SharedHelpers.formatNumber(requestOfferCount != null ? requestOfferCount.get() : 0);
             } else {
                 requestOfferCountText = null;
             }
@@ -737,7 +737,7 @@ public class AchievementServiceBinding extends InfoBinding implements IndexedCli
                     overallSales = null;
                 }
                 updateRegistration(16, overallSales);
-                overallSalesText = d0.z.SharedHelpers.a(overallSales != null ? overallSales.get() : 0);
+                overallSalesText = d0.z.SharedHelpers.formatNumber(overallSales != null ? overallSales.get() : 0);
             } else {
                 overallSalesText = null;
             }
@@ -749,7 +749,7 @@ public class AchievementServiceBinding extends InfoBinding implements IndexedCli
                     serviceSalesCount = null;
                 }
                 updateRegistration(17, serviceSalesCount);
-                serviceSalesCountText = d0.z.SharedHelpers.a(serviceSalesCount != null ? serviceSalesCount.get() : 0);
+                serviceSalesCountText = d0.z.SharedHelpers.formatNumber(serviceSalesCount != null ? serviceSalesCount.get() : 0);
             } else {
                 serviceSalesCountText = null;
             }

@@ -310,27 +310,27 @@ public class DashboardFenneVanBinding extends ProfileCardBinding {
             if ((j & 385) != 0) {
                 ObservableInt count = statsDto != null ? statsDto.waitingReviewCount : null;
                 updateRegistration(0, count);
-                waitingReviewText = d0.z.SharedHelpers.a(count != null ? count.get() : 0);
+                waitingReviewText = d0.z.SharedHelpers.formatNumber(count != null ? count.get() : 0);
             }
             if ((j & 386) != 0) {
                 ObservableInt count2 = statsDto != null ? statsDto.offeringCount : null;
                 updateRegistration(1, count2);
-                offeringText = d0.z.SharedHelpers.a(count2 != null ? count2.get() : 0);
+                offeringText = d0.z.SharedHelpers.formatNumber(count2 != null ? count2.get() : 0);
             }
             if ((j & 392) != 0) {
                 ObservableInt count3 = statsDto != null ? statsDto.openedCount : null;
                 updateRegistration(3, count3);
-                openedText = d0.z.SharedHelpers.a(count3 != null ? count3.get() : 0);
+                openedText = d0.z.SharedHelpers.formatNumber(count3 != null ? count3.get() : 0);
             }
             if ((j & 400) != 0) {
                 ObservableInt count4 = statsDto != null ? statsDto.waitingOfferCount : null;
                 updateRegistration(4, count4);
-                waitingOfferText = d0.z.SharedHelpers.a(count4 != null ? count4.get() : 0);
+                waitingOfferText = d0.z.SharedHelpers.formatNumber(count4 != null ? count4.get() : 0);
             }
             if ((j & 416) != 0) {
                 ObservableInt count5 = statsDto != null ? statsDto.requestOfferCount : null;
                 updateRegistration(5, count5);
-                requestOfferText = d0.z.SharedHelpers.a(count5 != null ? count5.get() : 0);
+                requestOfferText = d0.z.SharedHelpers.formatNumber(count5 != null ? count5.get() : 0);
             }
         }
         // Here nameCard opens offers, ratingCard and reviewCard open customize requests, skillCard

@@ -464,7 +464,7 @@ public class DashboardWidgetsBinding extends CardListBinding {
         // onChangeFennevanWaitingReviewCount.
         updateRegistration(1, count);
         // A missing card or count is shown as 0.
-        fennevanWaitingReviewCountText = d0.z.SharedHelpers.a(count != null ? count.get() : 0);
+        fennevanWaitingReviewCountText = d0.z.SharedHelpers.formatNumber(count != null ? count.get() : 0);
       } else {
         fennevanWaitingReviewCountText = null;
       }
@@ -515,7 +515,7 @@ public class DashboardWidgetsBinding extends CardListBinding {
           count = null;
         }
         updateRegistration(3, count);
-        estimateCountText = d0.z.SharedHelpers.a(count != null ? count.get() : 0);
+        estimateCountText = d0.z.SharedHelpers.formatNumber(count != null ? count.get() : 0);
       } else {
         estimateCountText = null;
       }
@@ -527,7 +527,7 @@ public class DashboardWidgetsBinding extends CardListBinding {
           count = null;
         }
         updateRegistration(5, count);
-        onGoingRequestCountText = d0.z.SharedHelpers.a(count != null ? count.get() : 0);
+        onGoingRequestCountText = d0.z.SharedHelpers.formatNumber(count != null ? count.get() : 0);
       } else {
         onGoingRequestCountText = null;
       }
@@ -539,7 +539,7 @@ public class DashboardWidgetsBinding extends CardListBinding {
           count = null;
         }
         updateRegistration(6, count);
-        paidPointsCountText = d0.z.SharedHelpers.a(count != null ? count.get() : 0);
+        paidPointsCountText = d0.z.SharedHelpers.formatNumber(count != null ? count.get() : 0);
       } else {
         paidPointsCountText = null;
       }
@@ -551,7 +551,7 @@ public class DashboardWidgetsBinding extends CardListBinding {
           count = null;
         }
         updateRegistration(7, count);
-        estimateRequestCountText = d0.z.SharedHelpers.a(count != null ? count.get() : 0);
+        estimateRequestCountText = d0.z.SharedHelpers.formatNumber(count != null ? count.get() : 0);
       } else {
         estimateRequestCountText = null;
       }
@@ -570,7 +570,7 @@ public class DashboardWidgetsBinding extends CardListBinding {
         } else {
           value = 0;
         }
-        fennevanRatingCountText = d0.z.SharedHelpers.a(value);
+        fennevanRatingCountText = d0.z.SharedHelpers.formatNumber(value);
         int hasCount;
         if (value > 0) {
           hasCount = 1;
@@ -597,7 +597,7 @@ public class DashboardWidgetsBinding extends CardListBinding {
           count = null;
         }
         updateRegistration(9, count);
-        fennevanOpenedCountText = d0.z.SharedHelpers.a(count != null ? count.get() : 0);
+        fennevanOpenedCountText = d0.z.SharedHelpers.formatNumber(count != null ? count.get() : 0);
       } else {
         fennevanOpenedCountText = null;
       }
@@ -611,7 +611,7 @@ public class DashboardWidgetsBinding extends CardListBinding {
         updateRegistration(10, count);
         // emptyCount is always 0 here. If 0x6400 is clear, the text stays null, but the setter
         // below checks the same mask.
-        waitingOfferCountText = d0.z.SharedHelpers.a(count != null ? count.get() : emptyCount);
+        waitingOfferCountText = d0.z.SharedHelpers.formatNumber(count != null ? count.get() : emptyCount);
       }
     } else {
       couponUseCountText = null;

@@ -365,7 +365,7 @@ public class FragmentPhonePurchaseBindingImpl extends ServiceOrderBinding {
                 updateRegistration(3, viewModelPrice);
                 // A null price field or null value unboxes to 0, so the formatter always receives
                 // an int.
-                viewModelPriceGetString = d0.z.SharedHelpers.c(ViewDataBinding.safeUnbox(viewModelPrice != null ? viewModelPrice.get() : null));
+                viewModelPriceGetString = d0.z.SharedHelpers.formatWithSeparators(ViewDataBinding.safeUnbox(viewModelPrice != null ? viewModelPrice.get() : null));
             }
             if ((dirtyFlags & 784) != 0) {
                 ObservableField<String> viewModelImage = null;

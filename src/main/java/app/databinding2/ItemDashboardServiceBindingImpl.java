@@ -155,7 +155,7 @@ public class ItemDashboardServiceBindingImpl extends ItemDashboardServiceBinding
             if ((dirtyFlags & 386L) != 0) {
                 ObservableField<Integer> priceField = buyerDashboardServiceDataViewModel != null ? buyerDashboardServiceDataViewModel.price : null;
                 updateRegistration(1, priceField);
-                priceText = d0.z.SharedHelpers.a(ViewDataBinding.safeUnbox(priceField != null ? priceField.get() : null));
+                priceText = d0.z.SharedHelpers.formatNumber(ViewDataBinding.safeUnbox(priceField != null ? priceField.get() : null));
             } else {
                 priceText = null;
             }

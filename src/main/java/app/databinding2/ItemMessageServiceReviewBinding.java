@@ -430,7 +430,7 @@ public class ItemMessageServiceReviewBinding extends CardDetailBinding {
                 updateRegistration(0, soldServiceCount);
                 int count = ViewDataBinding.safeUnbox(Integer.valueOf(soldServiceCount != null ? soldServiceCount.get() : 0));
                 boolean hasSoldCount = count > 0;
-                String formattedCount = d0.z.SharedHelpers.c(count);
+                String formattedCount = d0.z.SharedHelpers.formatWithSeparators(count);
                 if (soldCountDirty != 0L) {
                     dirtyFlags |= hasSoldCount ? 2097152L : 1048576L;
                 }
@@ -527,7 +527,7 @@ public class ItemMessageServiceReviewBinding extends CardDetailBinding {
                 }
                 updateRegistration(3, reviewCount);
                 // A null field counts as 0 reviews before formatting.
-                reviewCountText = d0.z.SharedHelpers.c(ViewDataBinding.safeUnbox(Integer.valueOf(reviewCount != null ? reviewCount.get() : 0)));
+                reviewCountText = d0.z.SharedHelpers.formatWithSeparators(ViewDataBinding.safeUnbox(Integer.valueOf(reviewCount != null ? reviewCount.get() : 0)));
             } else {
                 reviewCountText = null;
             }

@@ -314,7 +314,7 @@ public class MyPageSummaryBinding extends MyPageItemBinding {
                     pointCountObservable = null;
                 }
                 updateRegistration(3, pointCountObservable);
-                String formattedPoints = d0.z.SharedHelpers.a(pointCountObservable != null ? pointCountObservable.get() : 0);
+                String formattedPoints = d0.z.SharedHelpers.formatNumber(pointCountObservable != null ? pointCountObservable.get() : 0);
                 pointText = pointValueText.getResources().getString(R.string.my_page_point_value, formattedPoints);
             } else {
                 pointText = null;

@@ -791,7 +791,7 @@ public class OfferDetailBinding extends AbstractRegisterBinding {
                 updateRegistration(21, viewModelPrice);
                 // A null price field is formatted as 0. The result is inserted into R.string.price
                 // using the price view's resources.
-                String formattedPrice = d0.z.SharedHelpers.a(viewModelPrice != null ? viewModelPrice.get() : 0);
+                String formattedPrice = d0.z.SharedHelpers.formatNumber(viewModelPrice != null ? viewModelPrice.get() : 0);
                 priceString = this.priceText.getResources().getString(R.string.price, formattedPrice);
             } else {
                 priceString = null;

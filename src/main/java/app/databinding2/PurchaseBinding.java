@@ -1030,7 +1030,7 @@ public class PurchaseBinding extends ServiceFilterBinding {
                 }
                 updateRegistration(14, totalPriceField);
                 // A null field or model passes a null Integer to the conversion.
-                totalPriceText = d0.z.SharedHelpers.c(ViewDataBinding.safeUnbox(totalPriceField != null ? (Integer) totalPriceField.get() : null));
+                totalPriceText = d0.z.SharedHelpers.formatWithSeparators(ViewDataBinding.safeUnbox(totalPriceField != null ? (Integer) totalPriceField.get() : null));
             } else {
                 totalPriceText = null;
             }
@@ -1094,7 +1094,7 @@ public class PurchaseBinding extends ServiceFilterBinding {
                     servicePriceField = null;
                 }
                 updateRegistration(17, servicePriceField);
-                servicePriceText = d0.z.SharedHelpers.c(ViewDataBinding.safeUnbox(servicePriceField != null ? (Integer) servicePriceField.get() : null));
+                servicePriceText = d0.z.SharedHelpers.formatWithSeparators(ViewDataBinding.safeUnbox(servicePriceField != null ? (Integer) servicePriceField.get() : null));
             } else {
                 servicePriceText = null;
             }

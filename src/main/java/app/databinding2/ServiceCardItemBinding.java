@@ -112,7 +112,7 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
                 } else {
                     hasReviews = 0;
                 }
-                String formattedCount = d0.z.SharedHelpers.a(soldCount);
+                String formattedCount = d0.z.SharedHelpers.formatNumber(soldCount);
                 if ( soldCountDirty != 0L ) {
                     dirtyFlags |= hasReviews != 0 ? 8388608L : 4194304L;
                 }
@@ -224,7 +224,7 @@ public class ServiceCardItemBinding extends ServiceCardCellBinding  {
                     priceField = null;
                 }
                 this.updateRegistration ( 5 , priceField );
-                priceString = d0.z.SharedHelpers.c(ViewDataBinding.safeUnbox(priceField != null ? (Integer) priceField.get() : null));
+                priceString = d0.z.SharedHelpers.formatWithSeparators(ViewDataBinding.safeUnbox(priceField != null ? (Integer) priceField.get() : null));
             } else {
                 priceString = null;
             }

@@ -329,7 +329,7 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase {
                 // Counts of zero or below hide the label (8 is View.GONE). Positive counts show it
                 // (0 is View.VISIBLE).
                 boolean hasSoldCount = soldCount > 0;
-                String formattedSoldCount = d0.z.SharedHelpers.a(soldCount);
+                String formattedSoldCount = d0.z.SharedHelpers.formatNumber(soldCount);
                 if (soldCountDirty != 0) {
                     dirtyFlags |= hasSoldCount ? 16384L : 8192L;
                 }
@@ -357,7 +357,7 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase {
                 category = categoryField != null ? (Category) categoryField.get() : null;
                 price = ViewDataBinding.safeUnbox(priceField != null ? (Integer) priceField.get() : null);
                 if ((dirtyFlags & 0x610L) != 0) {
-                    priceText = d0.z.SharedHelpers.c(price);
+                    priceText = d0.z.SharedHelpers.formatWithSeparators(price);
                 } else {
                     priceText = null;
                 }
@@ -412,7 +412,7 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase {
                 // Phone sold count follows the same rule as the sold count above: zero or below
                 // hides every phone-row view below.
                 boolean hasPhoneSold = phoneSold > 0;
-                String formattedPhoneSold = d0.z.SharedHelpers.a(phoneSold);
+                String formattedPhoneSold = d0.z.SharedHelpers.formatNumber(phoneSold);
                 if (phoneSoldDirty != 0) {
                     dirtyFlags |= hasPhoneSold ? 65536L : 32768L;
                 }
@@ -541,7 +541,7 @@ public class ServiceDetailBinding extends ServiceDetailBindingBase {
                 // 0.01 gives ceil(9.99) = 10 points and 1 percent. The percentage is counted in
                 // decimal, so 0.29 gives 29.
                 double pointRatio = Double.valueOf(category.pointRatio);
-                String points = d0.z.SharedHelpers.c((int) Math.ceil(priceValue.intValue() * pointRatio));
+                String points = d0.z.SharedHelpers.formatWithSeparators((int) Math.ceil(priceValue.intValue() * pointRatio));
                 view.setText(view.getContext()
                         .getString(R.string.service_detail_point_back, points,
                         String.valueOf(java.math.BigDecimal.valueOf(pointRatio).movePointRight(2).intValue())));

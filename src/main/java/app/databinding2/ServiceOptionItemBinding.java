@@ -152,7 +152,7 @@ public class ServiceOptionItemBinding extends ItemPaidServiceOptionBinding {
                 // the old field's changes.
                 updateRegistration(0, viewModelOptionPrice);
                 // A missing view model or null price is unboxed to 0 before formatting.
-                viewModelOptionPriceText = d0.z.SharedHelpers.c(ViewDataBinding.safeUnbox(viewModelOptionPrice != null ? viewModelOptionPrice.get() : null));
+                viewModelOptionPriceText = d0.z.SharedHelpers.formatWithSeparators(ViewDataBinding.safeUnbox(viewModelOptionPrice != null ? viewModelOptionPrice.get() : null));
             } else {
                 viewModelOptionPriceText = null;
             }

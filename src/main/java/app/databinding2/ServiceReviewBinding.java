@@ -358,7 +358,7 @@ public class ServiceReviewBinding extends FeedItemBinding  {
             if (countInfoCount <= 0) {
                 this.mboundView4.setText("-");
             } else {
-                this.mboundView4.setText(d0.z.SharedHelpers.a(countInfoCount));
+                this.mboundView4.setText(d0.z.SharedHelpers.formatNumber(countInfoCount));
             }
         }
         if ((dirtyFlags & 0x62L) != 0) {

@@ -385,8 +385,8 @@ class FenneVanListFragment : Fragment(), Injectable,
     }
 
     override fun getNumOfSearchResults(count: Int) {
-        // The count is formatted by d0.z.SharedHelpers.a before it goes into the string.
-        binding.searchFenneVan.findViewById<TextView>(R.id.txt_filter_count).text = getString(R.string.search_total_count, d0.z.SharedHelpers.a(count))
+        // The count is formatted by d0.z.SharedHelpers.formatNumber before it goes into the string.
+        binding.searchFenneVan.findViewById<TextView>(R.id.txt_filter_count).text = getString(R.string.search_total_count, d0.z.SharedHelpers.formatNumber(count))
     }
 
     override fun showProgressView(isShow: Boolean) {

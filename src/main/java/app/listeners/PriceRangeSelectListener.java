@@ -39,9 +39,9 @@ public final class PriceRangeSelectListener implements DialogInterface.OnClickLi
                 // text is rewritten too, because min changed.
                 ServiceSearchOptionActivity.getConditionViewModel(this.activity).selectedIndex = ServiceSearchOptionActivity.getConditionViewModel(this.activity).pageIndex;
                 ServiceSearchOptionActivity.getConditionViewModel(this.activity).pageIndex = intValue;
-                ServiceSearchOptionActivity.getConditionViewModel(this.activity).subtitle.set(SharedHelpers.c(ServiceSearchOptionActivity.getConditionViewModel(this.activity).pageIndex));
+                ServiceSearchOptionActivity.getConditionViewModel(this.activity).subtitle.set(SharedHelpers.formatWithSeparators(ServiceSearchOptionActivity.getConditionViewModel(this.activity).pageIndex));
             }
-            ServiceSearchOptionActivity.getConditionViewModel(this.activity).summary.set(SharedHelpers.c(ServiceSearchOptionActivity.getConditionViewModel(this.activity).selectedIndex));
+            ServiceSearchOptionActivity.getConditionViewModel(this.activity).summary.set(SharedHelpers.formatWithSeparators(ServiceSearchOptionActivity.getConditionViewModel(this.activity).selectedIndex));
             // Only the bound the user picked is flagged as changed, even when a swap moved the
             // other bound.
             ServiceSearchOptionActivity.getConditionViewModel(this.activity).isEmpty.set(true);
@@ -54,9 +54,9 @@ public final class PriceRangeSelectListener implements DialogInterface.OnClickLi
                 // Example: max 5000 and a picked min of 8000 give min 5000 and max 8000, and both
                 // texts are updated.
                 ServiceSearchOptionActivity.getConditionViewModel(this.activity).selectedIndex = intValue2;
-                ServiceSearchOptionActivity.getConditionViewModel(this.activity).summary.set(SharedHelpers.c(ServiceSearchOptionActivity.getConditionViewModel(this.activity).selectedIndex));
+                ServiceSearchOptionActivity.getConditionViewModel(this.activity).summary.set(SharedHelpers.formatWithSeparators(ServiceSearchOptionActivity.getConditionViewModel(this.activity).selectedIndex));
             }
-            ServiceSearchOptionActivity.getConditionViewModel(this.activity).subtitle.set(SharedHelpers.c(ServiceSearchOptionActivity.getConditionViewModel(this.activity).pageIndex));
+            ServiceSearchOptionActivity.getConditionViewModel(this.activity).subtitle.set(SharedHelpers.formatWithSeparators(ServiceSearchOptionActivity.getConditionViewModel(this.activity).pageIndex));
             ServiceSearchOptionActivity.getConditionViewModel(this.activity).isLoading.set(true);
         }
         // The footer is refreshed after either bound changes.

@@ -56,7 +56,7 @@ public final class RequestDetailTextWatcher implements TextWatcher {
 
         // This goes negative past the limit. A maximum of 100 with 105 characters gives -5.
         final int maxLengthInputTextLength = maxInputLength - textLength;
-        final String maxInputLengthText = SharedHelpers.a(maxLengthInputTextLength);
+        final String maxInputLengthText = SharedHelpers.formatNumber(maxLengthInputTextLength);
         activity.getViewModel().inputMaxLengthText.set(maxInputLengthText);
     }
 }

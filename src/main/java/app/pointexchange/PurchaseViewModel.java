@@ -296,7 +296,7 @@ public class PurchaseViewModel extends ViewModel {
 
                                 Integer withholdingAmount = validate.withholdingAmount;
                                 if (withholdingAmount != null) {
-                                    withholdingText.set(SharedHelpers.a(withholdingAmount.intValue()));
+                                    withholdingText.set(SharedHelpers.formatNumber(withholdingAmount.intValue()));
 
                                     // For OPTION, TIP and OFFER, the withholding row is shown and
                                     // the price text is the payment price plus withholding. For
@@ -309,7 +309,7 @@ public class PurchaseViewModel extends ViewModel {
                                         isWithholdingVisible.set(true);
 
                                         int totalAmount = validate.getPaymentPrice() + withholdingAmount;
-                                        priceText.set(context.getString(R.string.price, SharedHelpers.a(totalAmount)));
+                                        priceText.set(context.getString(R.string.price, SharedHelpers.formatNumber(totalAmount)));
                                     } else {
                                         isWithholdingVisible.set(false);
                                         isWithholdingNoticeVisible.set(true);

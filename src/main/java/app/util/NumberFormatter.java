@@ -43,28 +43,28 @@ public final class NumberFormatter {
 
     /** Thousands separators: 12345 gives "12,345". */
     public static String format(int number) {
-        return SharedHelpers.a(number);
+        return SharedHelpers.formatNumber(number);
     }
 
     public static String formatNumber(int number) {
-        return SharedHelpers.a(number);
+        return SharedHelpers.formatNumber(number);
     }
 
     public static String formatCount(int count) {
-        return SharedHelpers.a(count);
+        return SharedHelpers.formatNumber(count);
     }
 
     public static String formatPrice(int price) {
-        return SharedHelpers.a(price);
+        return SharedHelpers.formatNumber(price);
     }
 
     public static String formatWithholding(int amount) {
-        return SharedHelpers.a(amount);
+        return SharedHelpers.formatNumber(amount);
     }
 
     /** A file size in bytes as "1.2 MB". */
     public static String formatFileSize(long size) {
-        return SharedHelpers.b((int) Math.min(size, Integer.MAX_VALUE));
+        return SharedHelpers.formatFileSize((int) Math.min(size, Integer.MAX_VALUE));
     }
 
     // ---- dates ----

@@ -182,7 +182,7 @@ public final class FenneVanReceiptObserver<T> implements Observer {
                 observableBoolean.set(feeShown);
                 if (order.amountPrice != null) {
                     viewModel.receiptPrice
-                            .set(SharedHelpers.a(order.amountPrice.intValue()));
+                            .set(SharedHelpers.formatNumber(order.amountPrice.intValue()));
                 }
                 Integer withholdingAmount = order.withholdingAmount;
                 // A null withholding amount leaves both the flag and the real price unchanged, not
@@ -190,7 +190,7 @@ public final class FenneVanReceiptObserver<T> implements Observer {
                 if (withholdingAmount != null) {
                     viewModel.isMinuteShown.set(true);
                     viewModel.receiptRealPrice
-                            .set(SharedHelpers.a(withholdingAmount.intValue()));
+                            .set(SharedHelpers.formatNumber(withholdingAmount.intValue()));
                 }
                 viewModel.receiptTitle.set(context.getString(ReceiptViewModel.isBuyer(viewModel)
                         ? R.string.talk_room_receipt_buy_content
@@ -225,7 +225,7 @@ public final class FenneVanReceiptObserver<T> implements Observer {
                             .set(context.getString(R.string.talk_room_receipt_free_trial));
                 } else if (Intrinsics.areEqual((Object) service.type, (Object) Service.ServiceType.TELEPHONE.getType())) {
                     viewModel.telephoneMinute
-                            .set(SharedHelpers.a(service.price.intValue()));
+                            .set(SharedHelpers.formatNumber(service.price.intValue()));
                     viewModel.isOptionsShown.set(true);
                     ObservableField<String> priceUnit = viewModel.priceUnitText;
                     String unitText;
@@ -238,7 +238,7 @@ public final class FenneVanReceiptObserver<T> implements Observer {
                     viewModel.isNoticeShown.set(true);
                 } else {
                     viewModel.telephoneMinute
-                            .set(SharedHelpers.a(service.priceTaxin.intValue()));
+                            .set(SharedHelpers.formatNumber(service.priceTaxin.intValue()));
                 }
                 // This runs whether or not the order is a trial, so a telephone trial still shows
                 // call time and call price.
@@ -249,7 +249,7 @@ public final class FenneVanReceiptObserver<T> implements Observer {
                                 order.callTime
                             }));
                     viewModel.totalPriceUnit
-                            .set(SharedHelpers.a(order.callPrice.intValue()));
+                            .set(SharedHelpers.formatNumber(order.callPrice.intValue()));
                 }
                 if (service.canUseVideoChat) {
                     viewModel.isPointSeparatorShown.set(true);
@@ -261,7 +261,7 @@ public final class FenneVanReceiptObserver<T> implements Observer {
                 for (ServiceOption serviceOption : serviceOptions) {
                     String title = serviceOption.title;
                     Integer price = serviceOption.price;
-                    String priceText = SharedHelpers.a(price.intValue());
+                    String priceText = SharedHelpers.formatNumber(price.intValue());
                     ReceiptViewModel.ReceiptItem receiptItem = viewModel.new ReceiptItem(title, priceText);
                     viewModel.options.add(receiptItem);
                 }
@@ -274,7 +274,7 @@ public final class FenneVanReceiptObserver<T> implements Observer {
                 List<Tip> tips = order.tips;
                 for (Tip tip : tips) {
                     String paidAt = SharedHelpers.e(tip.getPaidAt());
-                    String amountText = SharedHelpers.a(tip.getAmount());
+                    String amountText = SharedHelpers.formatNumber(tip.getAmount());
                     ReceiptViewModel.ReceiptItem receiptItem = viewModel.new ReceiptItem(paidAt, amountText);
                     viewModel.tips.add(receiptItem);
                 }
@@ -287,13 +287,13 @@ public final class FenneVanReceiptObserver<T> implements Observer {
                 if (Intrinsics.compare(order.usedPoint != null ? order.usedPoint : 0, 0) > 0 && ReceiptViewModel.isBuyer(viewModel)) {
                     viewModel.isServiceTypeShown.set(true);
                     viewModel.totalPriceTitle.set(context.getString(R.string.talk_room_reciept_coupon_price, new Object[]{
-                        SharedHelpers.a(order.usedPoint.intValue())
+                        SharedHelpers.formatNumber(order.usedPoint.intValue())
                     }));
                 }
                 if (Intrinsics.compare(order.usedCoupon != null ? order.usedCoupon : 0, 0) > 0 && ReceiptViewModel.isBuyer(viewModel)) {
                     viewModel.isTalkTypeShown.set(true);
                     viewModel.userImageUrl.set(context.getString(R.string.talk_room_reciept_coupon_price, new Object[]{
-                        SharedHelpers.a(order.usedCoupon.intValue())
+                        SharedHelpers.formatNumber(order.usedCoupon.intValue())
                     }));
                 }
                 // This reads back the point and coupon flags set just above, so it must stay after

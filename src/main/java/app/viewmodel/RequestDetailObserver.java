@@ -65,14 +65,14 @@ public final class RequestDetailObserver implements Observer {
                     this.viewModel.isPriceUndecided.set(true);
                     this.viewModel.priceLabel.set(this.context.getString(R.string.request_detail_estimate));
                 } else if (outline.priceMin != null && outline.priceMax == null) {
-                    this.viewModel.priceRange.set(this.context.getString(R.string.request_detail_price_max, SharedHelpers.a(outline.priceMin.intValue())));
-                    this.viewModel.priceLabel.set(this.context.getString(R.string.request_detail_price_max, SharedHelpers.a(outline.priceMin.intValue())));
+                    this.viewModel.priceRange.set(this.context.getString(R.string.request_detail_price_max, SharedHelpers.formatNumber(outline.priceMin.intValue())));
+                    this.viewModel.priceLabel.set(this.context.getString(R.string.request_detail_price_max, SharedHelpers.formatNumber(outline.priceMin.intValue())));
                 } else if (outline.priceMax != null && outline.priceMax.intValue() <= 2000) {
-                    this.viewModel.priceRange.set(this.context.getString(R.string.request_detail_price_min, SharedHelpers.a(outline.priceMax.intValue())));
-                    this.viewModel.priceLabel.set(this.context.getString(R.string.request_detail_price_min, SharedHelpers.a(outline.priceMax.intValue())));
+                    this.viewModel.priceRange.set(this.context.getString(R.string.request_detail_price_min, SharedHelpers.formatNumber(outline.priceMax.intValue())));
+                    this.viewModel.priceLabel.set(this.context.getString(R.string.request_detail_price_min, SharedHelpers.formatNumber(outline.priceMax.intValue())));
                 } else if (outline.priceMin != null && outline.priceMax != null) {
-                    this.viewModel.priceRange.set(this.context.getString(R.string.request_detail_price, SharedHelpers.a(outline.priceMin.intValue()), SharedHelpers.a(outline.priceMax.intValue())));
-                    this.viewModel.priceLabel.set(this.context.getString(R.string.request_detail_price, SharedHelpers.a(outline.priceMin.intValue()), SharedHelpers.a(outline.priceMax.intValue())));
+                    this.viewModel.priceRange.set(this.context.getString(R.string.request_detail_price, SharedHelpers.formatNumber(outline.priceMin.intValue()), SharedHelpers.formatNumber(outline.priceMax.intValue())));
+                    this.viewModel.priceLabel.set(this.context.getString(R.string.request_detail_price, SharedHelpers.formatNumber(outline.priceMin.intValue()), SharedHelpers.formatNumber(outline.priceMax.intValue())));
                 }
                 this.viewModel.withholdingFlag.set(outline.withholdingFlag);
                 this.viewModel.expireDate.set(SharedHelpers.a(Long.valueOf(outline.expireDate)));

@@ -87,17 +87,17 @@ public final class SharedHelpers {
     // ---- numbers ----
 
     /** A count or price with thousands separators, e.g. 12345 gives "12,345". */
-    public static String a(int number) {
+    public static String formatNumber(int number) {
         return NumberFormat.getNumberInstance(Locale.JAPAN).format(number);
     }
 
-    /** Same as a(int): thousands separators. */
-    public static String c(int number) {
-        return a(number);
+    /** Same as formatNumber(int): thousands separators. */
+    public static String formatWithSeparators(int number) {
+        return formatNumber(number);
     }
 
     /** A file size in bytes as text: under 1KB in B, under 1MB in KB, else MB with one decimal. */
-    public static String b(int bytes) {
+    public static String formatFileSize(int bytes) {
         if (bytes < 1024) {
             return bytes + "B";
         }

@@ -407,7 +407,7 @@ public class DmComposeFragment
      */
     public void updateCharCount(int length) {
         if (binding != null) {
-            binding.get().footer.charCount.setText(SharedHelpers.c(length));
+            binding.get().footer.charCount.setText(SharedHelpers.formatWithSeparators(length));
 
             if (binding != null) {
                 if (messageLimit != 1000 && messageLimit >= 0) {

@@ -334,9 +334,9 @@ class EstimateDetailFragment : Fragment(), ComponentMarker, EstimateView, Refres
             firstText.text = contents.map {
                 val ten = it.text?:it.label?:""
                 val num = ten.toIntOrNull()
-                // Text that parses as an Int goes through SharedHelpers.a with the unit appended. Any other
+                // Text that parses as an Int goes through SharedHelpers.formatNumber with the unit appended. Any other
                 // text is shown as is.
-                if (num != null) SharedHelpers.a(num) + it.unit else ten
+                if (num != null) SharedHelpers.formatNumber(num) + it.unit else ten
             }.joinToString("、").let { if (it == "") getString(R.string.request_detail_empty) else it }
         }
     }
@@ -425,7 +425,7 @@ class EstimateDetailFragment : Fragment(), ComponentMarker, EstimateView, Refres
                     titleText.text = name
                     // A missing or zero size hides the size line instead of showing a zero.
                     if (size > 0) {
-                        subtitleText.text = SharedHelpers.b(size)
+                        subtitleText.text = SharedHelpers.formatFileSize(size)
                         subtitleText.visibility = View.VISIBLE
                     } else
                         subtitleText.visibility = View.GONE

@@ -855,7 +855,7 @@ public class HomeFragment extends Fragment implements ServiceListView, EstimateE
         // A positive amount takes priority over the ratio. When there is neither, the amount and
         // unit texts keep whatever they showed before.
         if (coupon.amount != null && coupon.amount > 0) {
-            bindingHolder.value.actionBar.amountText.setText(SharedHelpers.c(coupon.amount));
+            bindingHolder.value.actionBar.amountText.setText(SharedHelpers.formatWithSeparators(coupon.amount));
             bindingHolder.value.actionBar.unitText.setText(R.string.price_unit);
         } else if (coupon.ratio != null) {
             // The ratio is a fraction, and the value truncates: 0.15 shows 15 and 0.125 shows 12.
@@ -1117,7 +1117,7 @@ public class HomeFragment extends Fragment implements ServiceListView, EstimateE
                 sellerBinding.getRoot().setOnClickListener(v -> activity.openUncompletedOrder(service, v));
 
                 if (service != null) {
-                    sellerBinding.priceText.setText(SharedHelpers.c(service.price));
+                    sellerBinding.priceText.setText(SharedHelpers.formatWithSeparators(service.price));
                     sellerBinding.titleText.setText(service.title);
 
                     if (service.imageUrls != null && !service.imageUrls.isEmpty()) {

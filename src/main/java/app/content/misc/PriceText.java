@@ -20,13 +20,13 @@ public final class PriceText {
             int lessResId = forDetail ? R.string.request_detail_price_min : R.string.price_less;
             // A maximum from 1 to 2000 shows only the maximum, even when priceMin is positive.
             if (1 <= priceMax && 2000 >= priceMax) {
-                priceText = context.getString(lessResId, SharedHelpers.a(priceMax));
+                priceText = context.getString(lessResId, SharedHelpers.formatNumber(priceMax));
                 return priceText;
             }
-            priceText = context.getString(forDetail ? R.string.request_detail_price : R.string.price_range, SharedHelpers.a(priceMin), SharedHelpers.a(priceMax));
+            priceText = context.getString(forDetail ? R.string.request_detail_price : R.string.price_range, SharedHelpers.formatNumber(priceMin), SharedHelpers.formatNumber(priceMax));
             return priceText;
         } else {
-            priceText = context.getString(forDetail ? R.string.request_detail_price_max : R.string.price_more, SharedHelpers.a(priceMin));
+            priceText = context.getString(forDetail ? R.string.request_detail_price_max : R.string.price_more, SharedHelpers.formatNumber(priceMin));
             return priceText;
         }
     }

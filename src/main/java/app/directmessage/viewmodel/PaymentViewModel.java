@@ -174,11 +174,11 @@ public class PaymentViewModel extends ViewModel {
             if (ordinal == 0) {
                 int withholdingAmount = ((Withholding) resource.data).withholdingAmount;
                 this.withholdingPriceText.set(context.getString(R.string.price,
-                        SharedHelpers.a(withholdingAmount)));
+                        SharedHelpers.formatNumber(withholdingAmount)));
                 // The total is price plus withholding. For example, 10000 and 1021 give 11021
                 // before formatting.
                 this.totalPriceText.set(context.getString(R.string.price,
-                        SharedHelpers.a(withholdingAmount + price)));
+                        SharedHelpers.formatNumber(withholdingAmount + price)));
             } else if (ordinal == 1 && this.statusView != null) {
                 ApiError parseApiError = ApiErrorUtil.parseApiError(resource.message);
                 parseApiError.errorCode = resource.code;

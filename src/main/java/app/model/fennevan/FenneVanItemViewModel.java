@@ -172,7 +172,7 @@ public final class FenneVanItemViewModel extends ViewModel {
                 if (attachment.size > 0) {
                     TextView fileSizeText = attachmentBinding.txtFileSize;
                     Intrinsics.checkExpressionValueIsNotNull(fileSizeText, "attachmentBinding.txtFileSize");
-                    fileSizeText.setText(d0.z.SharedHelpers.b(attachment.size));
+                    fileSizeText.setText(d0.z.SharedHelpers.formatFileSize(attachment.size));
                     TextView fileSizeView = attachmentBinding.txtFileSize;
                     Intrinsics.checkExpressionValueIsNotNull(fileSizeView, "attachmentBinding.txtFileSize");
                     fileSizeView.setVisibility(0);

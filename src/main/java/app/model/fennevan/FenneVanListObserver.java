@@ -186,7 +186,7 @@ public final class FenneVanListObserver implements Observer {
                             priceTextId = ordinal2 != 1 ? ordinal2 != 2 ? 0 : R.string.talk_room_list_sell_price
                                     : R.string.talk_room_list_buy_price;
                         }
-                        string2 = context.getString(priceTextId, d0.z.SharedHelpers.c(totalPrice));
+                        string2 = context.getString(priceTextId, d0.z.SharedHelpers.formatWithSeparators(totalPrice));
                         Intrinsics.checkExpressionValueIsNotNull(string2, "context.getString(\n     \u2026ring(price)\n            )");
                     }
                     fenneVanListItemViewModel.priceText.set(string2);

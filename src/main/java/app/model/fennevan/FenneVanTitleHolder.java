@@ -12,6 +12,6 @@ public final class FenneVanTitleHolder extends ViewModel {
         if (title != observableField.get()) {
             observableField.set(title);
         }
-        this.titleVisible.set(d0.z.SharedHelpers.a(count));
+        this.titleVisible.set(d0.z.SharedHelpers.formatNumber(count));
     }
 }

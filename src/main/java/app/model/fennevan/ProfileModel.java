@@ -129,14 +129,14 @@ public final class ProfileModel extends ViewModel {
             imageUrl.set(service.imageUrls != null && !service.imageUrls.isEmpty() ? service.imageUrls.get(0) : "");
             serviceType.set(Service.ServiceType.getServiceType(service.type));
             minute.set(service.unitTime != null ? service.unitTime : 0);
-            price.set(service.price != null ? SharedHelpers.c(service.price) : null);
+            price.set(service.price != null ? SharedHelpers.formatWithSeparators(service.price) : null);
             openChatVisible.set(service.canUseVideoChat);
         }
         options.clear();
         tips.clear();
         if (order != null) {
-            priceLabel.set(order.amountPrice != null ? SharedHelpers.c(order.amountPrice) : null);
-            paymentAmount.set(order.userPaid != null ? SharedHelpers.c(order.userPaid) : null);
+            priceLabel.set(order.amountPrice != null ? SharedHelpers.formatWithSeparators(order.amountPrice) : null);
+            paymentAmount.set(order.userPaid != null ? SharedHelpers.formatWithSeparators(order.userPaid) : null);
             buyDate.set(order.purchaseAt != null ? SharedHelpers.g(order.purchaseAt) : null);
             callTime.set(order.callTime != null ? order.callTime : 0);
             if (order.serviceOptions != null) options.addAll(order.serviceOptions);

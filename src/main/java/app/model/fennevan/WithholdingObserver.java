@@ -23,7 +23,7 @@ public final class WithholdingObserver<T> implements Observer<Resource<? extends
         if (resource != null && resource.status.ordinal() == 0) {
             Object data = resource.data;
             // servicePrice is filled from withholdingAmount.
-            this.viewModel.servicePrice.set(d0.z.SharedHelpers.a(((Withholding) data).withholdingAmount));
+            this.viewModel.servicePrice.set(d0.z.SharedHelpers.formatNumber(((Withholding) data).withholdingAmount));
         }
     }
 }

@@ -143,7 +143,7 @@ public class PurchaseFragment extends Fragment implements PaymentView, Component
             for (ServiceOption option : orderForm.options) {
                 TitleSubtitleCountBinding countBinding = DataBindingUtil.bind(LayoutInflater.from(getActivity()).inflate(R.layout.view_purchase_option, null, false));
                 countBinding.countText.setText(option.title);
-                countBinding.titleText.setText(SharedHelpers.c(option.price));
+                countBinding.titleText.setText(SharedHelpers.formatWithSeparators(option.price));
                 binding.value.optionContainer.addView(countBinding.getRoot());
             }
             binding.value.optionContainer.setVisibility(View.VISIBLE);
@@ -213,7 +213,7 @@ public class PurchaseFragment extends Fragment implements PaymentView, Component
                             AvailableCoupon coupon = data.getParcelableExtra("coupon_date");
                             if (coupon != null && coupon.id > 0) {
                                 binding.value.couponText.setText(coupon.displayName);
-                                binding.value.couponAmountText.setText("-" + SharedHelpers.c(coupon.amount));
+                                binding.value.couponAmountText.setText("-" + SharedHelpers.formatWithSeparators(coupon.amount));
                                 binding.value.couponAmountLayout.setVisibility(View.VISIBLE);
                                 orderForm.couponUserId = coupon.id;
                             } else {
@@ -828,7 +828,7 @@ public class PurchaseFragment extends Fragment implements PaymentView, Component
         }
         orderForm.usePoint = usePoint;
 
-        String usePointText = new StringBuilder("-").append(SharedHelpers.c(usePoint)).toString();
+        String usePointText = new StringBuilder("-").append(SharedHelpers.formatWithSeparators(usePoint)).toString();
         binding.value.usePointAmountText.setText(usePointText);
 
         binding.value.usePointAmountText.setVisibility(usePoint > 0 ? View.VISIBLE : View.GONE);
@@ -884,14 +884,14 @@ public class PurchaseFragment extends Fragment implements PaymentView, Component
                     binding.value.availableSalesAmountText.setVisibility(View.GONE);
                 } else {
                     binding.value.availablePointText.setVisibility(point > 0 ? View.VISIBLE : View.GONE);
-                    binding.value.availablePointText.setText(getString(R.string.purchase_available_point, SharedHelpers.c(point)));
+                    binding.value.availablePointText.setText(getString(R.string.purchase_available_point, SharedHelpers.formatWithSeparators(point)));
 
                     if (isPointCampaignAvailable()) {
                         binding.value.pointCampaignText.setVisibility(orderForm.usePoint == 0 ? View.VISIBLE : View.GONE);
                         binding.value.pointCampaignText.setText(getString(R.string.purchase_point_campaign, viewModel.pointExchangeInfo.get().formatRatioPercent(), viewModel.pointExchangeInfo.get().formatExpiredAt()));
                     }
                     binding.value.availableSalesAmountText.setVisibility(response.getAvailableSalesAmount() > 0 ? View.VISIBLE : View.GONE);
-                    binding.value.availableSalesAmountText.setText(getString(R.string.purchase_available_sales_amount, SharedHelpers.a(response.getAvailableSalesAmount())));
+                    binding.value.availableSalesAmountText.setText(getString(R.string.purchase_available_sales_amount, SharedHelpers.formatNumber(response.getAvailableSalesAmount())));
                 }
             }
         }
@@ -936,7 +936,7 @@ public class PurchaseFragment extends Fragment implements PaymentView, Component
         } else {
             // The rate is scaled to a percent and truncated, not rounded. For example, 0.25 shows
             // 25 and 0.125 shows 12. Ordinal 5 uses a fixed label with no rate.
-            binding.value.backPointText.setText(getString(R.string.purchase_scheduled_acquisition_points, String.valueOf((int) (Double.valueOf(response.backPointRate.doubleValue()) * 100)), SharedHelpers.c(response.backPoint)));
+            binding.value.backPointText.setText(getString(R.string.purchase_scheduled_acquisition_points, String.valueOf((int) (Double.valueOf(response.backPointRate.doubleValue()) * 100)), SharedHelpers.formatWithSeparators(response.backPoint)));
         }
     }
 

@@ -207,13 +207,13 @@ public class PointExchangeDialog extends a implements PointExchangeView {
         }
 
         dialogBinding.value.hintText.setText(getString(R.string.phone_purchase_available_sales_amount,
-                SharedHelpers.a(salesAmount)));
+                SharedHelpers.formatNumber(salesAmount)));
 
         // The shortage line keeps its layout visibility unless shortageAmount is positive.
         if (shortageAmount > 0) {
             dialogBinding.value.errorText.setVisibility(View.VISIBLE);
             dialogBinding.value.errorText.setText(getString(R.string.purchase_shortage_amount,
-                    SharedHelpers.a(this.shortageAmount)));
+                    SharedHelpers.formatNumber(this.shortageAmount)));
         }
 
         dialogBinding.value.confirmButton.setOnClickListener(view -> {

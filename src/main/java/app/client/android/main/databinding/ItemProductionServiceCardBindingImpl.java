@@ -342,7 +342,7 @@ public class ItemProductionServiceCardBindingImpl extends ProductServiceCardBind
                 // safeUnbox turns a null count into 0, which counts as no sales.
                 int soldCount = ViewDataBinding.safeUnbox(soldCountField != null ? soldCountField.get() : null);
                 boolean hasSoldCount = soldCount > 0;
-                String productServiceCardSoldCountString = d0.z.SharedHelpers.a(soldCount);
+                String productServiceCardSoldCountString = d0.z.SharedHelpers.formatNumber(soldCount);
                 if (soldCountFlags != 0) {
                     dirtyFlags |= hasSoldCount ? 0x200000L : 0x100000L;
                 }
@@ -435,7 +435,7 @@ public class ItemProductionServiceCardBindingImpl extends ProductServiceCardBind
             if ((dirtyFlags & 0xc020L) != 0) {
                 ObservableField<Integer> priceField = productServiceCard != null ? productServiceCard.price : null;
                 updateRegistration(5, priceField);
-                productServiceCardPriceString = d0.z.SharedHelpers.c(ViewDataBinding.safeUnbox(priceField != null ? priceField.get() : null));
+                productServiceCardPriceString = d0.z.SharedHelpers.formatWithSeparators(ViewDataBinding.safeUnbox(priceField != null ? priceField.get() : null));
             } else {
                 productServiceCardPriceString = null;
             }

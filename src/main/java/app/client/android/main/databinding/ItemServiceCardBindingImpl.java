@@ -136,9 +136,9 @@ public class ItemServiceCardBindingImpl extends CardBinding {
             // Only a positive rating shows the rating label and its icon. INVISIBLE keeps their
             // space in the layout.
             boolean hasRating = rating > 0.0;
-            String soldCountText = d0.z.SharedHelpers.c(soldCount);
+            String soldCountText = d0.z.SharedHelpers.formatWithSeparators(soldCount);
             boolean hasSold = soldCount > 0;
-            string2 = d0.z.SharedHelpers.c(countValue);
+            string2 = d0.z.SharedHelpers.formatWithSeparators(countValue);
             if ((dirtyFlags & 3L) != 0) {
                 if (hasRating) {
                     dirtyFlags |= 32L;

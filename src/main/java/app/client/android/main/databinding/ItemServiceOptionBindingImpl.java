@@ -252,7 +252,7 @@ public class ItemServiceOptionBindingImpl extends HeaderCardBinding  {
                 }
                 updateRegistration(2, modelPrice);
                 // A null price field or a null value unboxes to 0 before formatting.
-                priceText = d0.z.SharedHelpers.c(ViewDataBinding.safeUnbox(modelPrice != null ? (Integer) modelPrice.get() : null));
+                priceText = d0.z.SharedHelpers.formatWithSeparators(ViewDataBinding.safeUnbox(modelPrice != null ? (Integer) modelPrice.get() : null));
             } else {
                 priceText = null;
             }

@@ -494,9 +494,9 @@ public final class EstimateDetailViewModel extends ViewModel {
         offerUserImageUrl.set(user.icon_);
         offerUserLevel.set(user.providerLevel_);
         offerMessage.set(offer.content_);
-        offerPrice.set(context.getString(R.string.price, SharedHelpers.a(offer.price_)));
-        offerTotalPrice.set(context.getString(R.string.price, SharedHelpers.a((int) Math.round(offer.price_ * 1.1)))); // with 10% tax, as the purchase screen has it
-        offerWithholdingPrice.set(context.getString(R.string.price, SharedHelpers.a(offer.withholdingAmount_)));
+        offerPrice.set(context.getString(R.string.price, SharedHelpers.formatNumber(offer.price_)));
+        offerTotalPrice.set(context.getString(R.string.price, SharedHelpers.formatNumber((int) Math.round(offer.price_ * 1.1)))); // with 10% tax, as the purchase screen has it
+        offerWithholdingPrice.set(context.getString(R.string.price, SharedHelpers.formatNumber(offer.withholdingAmount_)));
         showWithholding.set(offer.withholdingAmount_ > 0);
         offerDeadline.set(offer.expireDate_ > 0 ? SharedHelpers.a(Long.valueOf(offer.expireDate_)) : ""); // the layout labels it
         offerDeliveryDate.set(SharedHelpers.a(Long.valueOf(offer.deliveryDate_)));
@@ -523,7 +523,7 @@ public final class EstimateDetailViewModel extends ViewModel {
         deadline.set(SharedHelpers.a(Long.valueOf(outline.expireDate)));
         deliveryDate.set(outline.deliveryDate > 0 ? SharedHelpers.a(Long.valueOf(outline.deliveryDate)) : context.getString(R.string.estimate_undecided));
         budgetUnspecified.set(outline.priceMin == 0 && outline.priceMax == 0);
-        budget.set(context.getString(R.string.estimated_budget_price, SharedHelpers.a(outline.priceMin) + "〜" + SharedHelpers.a(outline.priceMax)));
+        budget.set(context.getString(R.string.estimated_budget_price, SharedHelpers.formatNumber(outline.priceMin) + "〜" + SharedHelpers.formatNumber(outline.priceMax)));
         StringBuilder text = new StringBuilder();
         for (EstimateRequestDetail.Item item : detail.details) {
             for (RequestDetail.ContentJson json : item.contents) {

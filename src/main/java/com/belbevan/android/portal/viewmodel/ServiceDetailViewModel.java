@@ -345,7 +345,7 @@ public class ServiceDetailViewModel extends ViewModel {
     }
 
     public String formatPrice(Integer value) {
-        return value == null ? null : String.format(priceTemplate, SharedHelpers.a(value.intValue()));
+        return value == null ? null : String.format(priceTemplate, SharedHelpers.formatNumber(value.intValue()));
     }
 
     /**
@@ -394,7 +394,7 @@ public class ServiceDetailViewModel extends ViewModel {
      */
     public static void setFooterPrice(TextView view, int price, String couponCount) {
         // The footer price is marked (activated) while coupons are offered for this service.
-        view.setText(view.getContext().getString(R.string.price, SharedHelpers.a(price)));
+        view.setText(view.getContext().getString(R.string.price, SharedHelpers.formatNumber(price)));
         view.setActivated(!TextUtils.isEmpty(couponCount) && !"0".equals(couponCount));
     }
 
@@ -1028,7 +1028,7 @@ public class ServiceDetailViewModel extends ViewModel {
     }
 
     public static void bindOrderCount(TextView view, int count) {
-        String template = view.getContext().getString(R.string.service_detail_order_count, SharedHelpers.a(count));
+        String template = view.getContext().getString(R.string.service_detail_order_count, SharedHelpers.formatNumber(count));
         // The template holds HTML markup. On API 24 and above the mode-taking overload is used,
         // and below that the single-argument form is used.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -1039,7 +1039,7 @@ public class ServiceDetailViewModel extends ViewModel {
     }
 
     public static void bindSoldCount(TextView view, int count) {
-        String template = view.getContext().getString(R.string.service_detail_sold_count, SharedHelpers.a(count));
+        String template = view.getContext().getString(R.string.service_detail_sold_count, SharedHelpers.formatNumber(count));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             view.setText(Html.fromHtml(template, Html.FROM_HTML_MODE_LEGACY));
         } else {
@@ -1048,7 +1048,7 @@ public class ServiceDetailViewModel extends ViewModel {
     }
 
     public static void bindStockCount(TextView view, int count) {
-        String template = view.getContext().getString(R.string.service_detail_stock_count, SharedHelpers.a(count));
+        String template = view.getContext().getString(R.string.service_detail_stock_count, SharedHelpers.formatNumber(count));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             view.setText(Html.fromHtml(template, Html.FROM_HTML_MODE_LEGACY));
         } else {
@@ -1057,7 +1057,7 @@ public class ServiceDetailViewModel extends ViewModel {
     }
 
     public static void setReviewCount(TextView view, int count) {
-        view.setText(view.getContext().getString(R.string.request_detail_review_count, SharedHelpers.a(count)));
+        view.setText(view.getContext().getString(R.string.request_detail_review_count, SharedHelpers.formatNumber(count)));
     }
 
     /**

@@ -30,7 +30,7 @@ public final class MessageTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         activity.textLength = 2000 - s.length();
         if (activity.binding != null) {
-            activity.binding.collapsedForm.characterCount.setText(SharedHelpers.a(activity.textLength));
+            activity.binding.collapsedForm.characterCount.setText(SharedHelpers.formatNumber(activity.textLength));
         }
         activity.updateSendButton();
     }

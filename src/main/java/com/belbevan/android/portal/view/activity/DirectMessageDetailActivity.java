@@ -198,7 +198,7 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
 
         binding.inputForm.messageInput.addTextChangedListener(new MessageTextWatcher(this));
         if (binding != null) {
-            binding.collapsedForm.characterCount.setText(SharedHelpers.a(textLength));
+            binding.collapsedForm.characterCount.setText(SharedHelpers.formatNumber(textLength));
             updateSendButton();
         }
         bindUserInfo();

@@ -62,7 +62,7 @@ public final class EditBuyerMemoActivity extends BaseActivity
    */
   public final void setMessageCount(int count) {
     if (binding != null) {
-      binding.txtWordCount.setText(SharedHelpers.a(count));
+      binding.txtWordCount.setText(SharedHelpers.formatNumber(count));
       binding.saveButton.setTextColor(ContextCompat.getColor(getApplicationContext(),
         isSave() ? R.color.white : R.color.grey600));
       Button button = binding.saveButton;

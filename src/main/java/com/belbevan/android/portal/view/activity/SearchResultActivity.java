@@ -258,12 +258,12 @@ public class SearchResultActivity extends BaseActivity implements HasAndroidInje
                 // A price of 0 or below means no bound, so the matching flag and text stay unset.
                 if (model.selectedIndex > 0) {
                     model.isPriceCategory.set(true);
-                    model.inputPrice.set(SharedHelpers.c(sCond.priceMax));
+                    model.inputPrice.set(SharedHelpers.formatWithSeparators(sCond.priceMax));
                 }
                 model.pageIndex = sCond.priceMin;
                 if (model.pageIndex > 0) {
                     model.isAskCategory.set(true);
-                    model.outputPrice.set(SharedHelpers.c(sCond.priceMin));
+                    model.outputPrice.set(SharedHelpers.formatWithSeparators(sCond.priceMin));
                 }
                 // Any type other than these two leaves both flags at the new model's defaults.
                 if (TextUtils.equals(sCond.type, "message")) {

@@ -294,9 +294,9 @@ class ServiceSearchOptionActivity : BaseActivity(), ServiceSearchOptionNavigator
             defaultIndex = priceRange.phonePrices[0]
             lastIndex = priceRange.phonePrices[priceRange.phonePrices.size - 1]
             getConditionViewModel(this).subtitle.set(
-                SharedHelpers.c(defaultIndex))
+                SharedHelpers.formatWithSeparators(defaultIndex))
             getConditionViewModel(this).summary.set(
-                SharedHelpers.c(lastIndex))
+                SharedHelpers.formatWithSeparators(lastIndex))
             getConditionViewModel(this).pageIndex = defaultIndex
             getConditionViewModel(this).selectedIndex = lastIndex
         } else {
@@ -309,9 +309,9 @@ class ServiceSearchOptionActivity : BaseActivity(), ServiceSearchOptionNavigator
                 lastIndex = priceRange.textDisplays[priceRange.textDisplays.size - 1]
             }
             getConditionViewModel(this).subtitle.set(
-                SharedHelpers.c(defaultIndex))
+                SharedHelpers.formatWithSeparators(defaultIndex))
             getConditionViewModel(this).summary.set(
-                SharedHelpers.c(lastIndex))
+                SharedHelpers.formatWithSeparators(lastIndex))
             getConditionViewModel(this).pageIndex = defaultIndex
             getConditionViewModel(this).selectedIndex = lastIndex
         }
@@ -481,7 +481,7 @@ class ServiceSearchOptionActivity : BaseActivity(), ServiceSearchOptionNavigator
             }
             val optionNames = arrayOfNulls<String>(priceRanges.size)
             for (i in priceRanges.indices) {
-                optionNames[i] = SharedHelpers.c(priceRanges[i])
+                optionNames[i] = SharedHelpers.formatWithSeparators(priceRanges[i])
             }
             AlertDialog.Builder(activity).apply {
                 setTitle(title)

@@ -58,9 +58,9 @@ public class UsePointActivity extends BaseActivity {
         orderForm = intent.getParcelableExtra("order_form");
         String usePoint = intent.getStringExtra("use_point");
 
-        binding.priceText.setText(SharedHelpers.a(availablePoint));
+        binding.priceText.setText(SharedHelpers.formatNumber(availablePoint));
         if (validate != null) {
-            binding.titleText.setText(SharedHelpers.a(validate.getAvailableSalesAmount()));
+            binding.titleText.setText(SharedHelpers.formatNumber(validate.getAvailableSalesAmount()));
         }
         if (usePointType == UsePointType.USE_SOME && usePoint != null) {
             binding.nameInput.setText(usePoint);
@@ -85,10 +85,10 @@ public class UsePointActivity extends BaseActivity {
             dialog.listener = result -> {
                 if (result != null && result.totalPoint != null) {
                     availablePoint = result.totalPoint;
-                    binding.priceText.setText(SharedHelpers.a(availablePoint));
+                    binding.priceText.setText(SharedHelpers.formatNumber(availablePoint));
                 }
                 if (result != null && result.availableSalesAmount != null) {
-                    binding.titleText.setText(SharedHelpers.a(result.availableSalesAmount));
+                    binding.titleText.setText(SharedHelpers.formatNumber(result.availableSalesAmount));
                 }
             };
             dialog.show(getSupportFragmentManager(), PointExchangeDialog.TAG);

@@ -22,7 +22,7 @@ public final class TipViewModel extends ViewModel {
     public final ServiceOrderRepository purchaseRepository;
     public TipNavigator navigator;
     public ServiceOrderForm serviceOrderForm = new ServiceOrderForm();
-    public ObservableField<String> servicePrice = new ObservableField(d0.z.SharedHelpers.a(0));
+    public ObservableField<String> servicePrice = new ObservableField(d0.z.SharedHelpers.formatNumber(0));
     public FenneVanDetail fenneVanDetail;
 
     public TipViewModel(UserRepository userRepository, ServiceOrderRepository purchaseRepository) {

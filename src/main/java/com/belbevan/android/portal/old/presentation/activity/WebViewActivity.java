@@ -570,7 +570,7 @@ public class WebViewActivity extends BaseV2Activity implements PointExchangeV2Di
     @Override
     public void reload(int point) {
         binding.webView.reload();
-        final Snackbar snackbar = Snackbar.make(binding.rootView, getString(R.string.purchase_complete_point_exchange, SharedHelpers.a(point)), Snackbar.LENGTH_LONG);
+        final Snackbar snackbar = Snackbar.make(binding.rootView, getString(R.string.purchase_complete_point_exchange, SharedHelpers.formatNumber(point)), Snackbar.LENGTH_LONG);
         snackbar.setAction(R.string.ok, view1 -> snackbar.dismiss());
         snackbar.setActionTextColor(ContextCompat.getColor(getApplicationContext(), R.color.white));
         snackbar.show();

@@ -46,7 +46,7 @@ public class ServiceCellAdapter extends BaseListAdapter<Service, BindingViewHold
         ProductionCardBinding binding = holder.binding;
         binding.titleText.setText(service.title);
         binding.productionText.setText(service.price != null
-                ? context.getString(R.string.price, SharedHelpers.a(service.price)) : "");
+                ? context.getString(R.string.price, SharedHelpers.formatNumber(service.price)) : "");
         ImageUtil.loadImage(context, binding.productionImage,
                 service.imageUrls != null && !service.imageUrls.isEmpty() ? service.imageUrls.get(0) : null,
                 R.drawable.img_other_no_image);

@@ -101,7 +101,7 @@ public class MyPageHistoryItemAdapter extends BaseAdapter<Order, MyPageHistoryIt
         if (order.getWithholdingAmount() != null) {
             binding.noteText.setVisibility(View.VISIBLE);
             binding.timeText.setVisibility(View.VISIBLE);
-            binding.timeText.setText(binding.timeText.getContext().getString(R.string.price, SharedHelpers.a(order.getWithholdingAmount().intValue())));
+            binding.timeText.setText(binding.timeText.getContext().getString(R.string.price, SharedHelpers.formatNumber(order.getWithholdingAmount().intValue())));
         } else {
             binding.noteText.setVisibility(View.GONE);
             binding.timeText.setVisibility(View.GONE);

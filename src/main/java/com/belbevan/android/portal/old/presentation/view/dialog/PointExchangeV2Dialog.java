@@ -126,7 +126,7 @@ public class PointExchangeV2Dialog extends DialogFragment {
             // every amount leaves the button disabled.
             salesAmount = pointBalancesModel.getSalesAmount();
         }
-        binding.hintText.setText(getString(R.string.phone_purchase_available_sales_amount, SharedHelpers.a(salesAmount)));
+        binding.hintText.setText(getString(R.string.phone_purchase_available_sales_amount, SharedHelpers.formatNumber(salesAmount)));
         binding.errorText.setVisibility(View.GONE);
 
         binding.confirmButton.setOnClickListener(view -> {
