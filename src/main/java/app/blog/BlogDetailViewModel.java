@@ -73,7 +73,7 @@ public final class BlogDetailViewModel extends ViewModel {
             this.title.set(blogSummary.title_);
             this.coverImageUrl.set(blogSummary.coverImageUrl_);
             this.categoryName.set(blogSummary.blogCategoryName_);
-            this.openedAt.set(d0.z.SharedHelpers.b(Long.valueOf(blogSummary.openedAt_)));
+            this.openedAt.set(d0.z.SharedHelpers.formatEpochDateTime(Long.valueOf(blogSummary.openedAt_)));
             this.kind.set(blogSummary.kind_);
             // Only a price above zero is formatted into the price string resource.
             int i = blogSummary.price_;

@@ -40,7 +40,7 @@ public final class BlogOrderItemViewModel extends ViewModel {
             Intrinsics.checkExpressionValueIsNotNull(blog3, "order.blog");
             observableField2.set(blog3.coverImageUrl_);
             // Stored as formatted text, not as the raw purchase value.
-            this.purchasedAt.set(d0.z.SharedHelpers.b(Long.valueOf(blogOrderHistory.purchasedAt_)));
+            this.purchasedAt.set(d0.z.SharedHelpers.formatEpochDateTime(Long.valueOf(blogOrderHistory.purchasedAt_)));
             ObservableField<String> observableField3 = this.blogDetailPath;
             BlogDetail blog4 = blogOrderHistory.getBlog();
             Intrinsics.checkExpressionValueIsNotNull(blog4, "order.blog");

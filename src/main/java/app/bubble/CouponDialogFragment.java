@@ -91,7 +91,7 @@ public class CouponDialogFragment extends DialogFragment {
                 // Whole days left until the expiration date; empty when unknown or already past
                 Date expirationDate = null;
                 try {
-                    String expirationDay = SharedHelpers.k(this.coupon.expiresAt);
+                    String expirationDay = SharedHelpers.toDateTimeText(this.coupon.expiresAt);
                     // Parsed with no time part, so the date falls at local midnight. A parse
                     // failure leaves expirationDate null.
                     expirationDate = new SimpleDateFormat("yyyy-MM-dd").parse(expirationDay);

@@ -71,67 +71,67 @@ public final class NumberFormatter {
 
     /** An epoch time (seconds or milliseconds) as "yyyy/MM/dd". */
     public static String format(Long epoch) {
-        return SharedHelpers.a(epoch);
+        return SharedHelpers.formatEpochDate(epoch);
     }
 
     public static String formatDate(Long epoch) {
-        return SharedHelpers.a(epoch);
+        return SharedHelpers.formatEpochDate(epoch);
     }
 
     public static String formatDate(String date, String pattern) {
-        return SharedHelpers.a(date, pattern);
+        return SharedHelpers.format(date, pattern);
     }
 
     public static String formatDate(Context context, String date) {
-        return SharedHelpers.c(context, date);
+        return SharedHelpers.formatDate(context, date);
     }
 
     /** Year, month (0 to 11, as Calendar gives it) and day in the pattern. */
     public static String formatDate(int year, int month, int day, String pattern) {
-        return SharedHelpers.a(year, month + 1, day, pattern);
+        return SharedHelpers.format(year, month + 1, day, pattern);
     }
 
     public static String formatDateWithPattern(String date, String pattern) {
-        return SharedHelpers.a(date, pattern);
+        return SharedHelpers.format(date, pattern);
     }
 
     /** Year, month (0 to 11) and day as the API takes a date: "yyyy-MM-dd". */
     public static String formatApiDate(int year, int month, int day) {
-        return SharedHelpers.a(year, month + 1, day, "yyyy-MM-dd");
+        return SharedHelpers.format(year, month + 1, day, "yyyy-MM-dd");
     }
 
     /** Year, month (0 to 11) and day for display: "yyyy/MM/dd". */
     public static String formatCalendarDate(int year, int month, int day) {
-        return SharedHelpers.a(year, month + 1, day, "yyyy/MM/dd");
+        return SharedHelpers.format(year, month + 1, day, "yyyy/MM/dd");
     }
 
     public static String formatDisplayDate(int year, int month, int day) {
-        return SharedHelpers.a(year, month + 1, day, "yyyy年M月d日");
+        return SharedHelpers.format(year, month + 1, day, "yyyy年M月d日");
     }
 
     /** A message time: "HH:mm" today, "M/d HH:mm" on another day. */
     public static String formatDisplayTime(String date) {
-        return SharedHelpers.f(date);
+        return SharedHelpers.formatMessageTime(date);
     }
 
     public static String formatExpiryDate(String date) {
-        return SharedHelpers.a(date, "yyyy/MM/dd HH:mm");
+        return SharedHelpers.format(date, "yyyy/MM/dd HH:mm");
     }
 
     public static String formatDeliveryDate(String date) {
-        return SharedHelpers.a(date, "yyyy年M月d日");
+        return SharedHelpers.format(date, "yyyy年M月d日");
     }
 
     public static String formatPostedAt(String date) {
-        return SharedHelpers.a(date, "yyyy/MM/dd HH:mm");
+        return SharedHelpers.format(date, "yyyy/MM/dd HH:mm");
     }
 
     public static String formatExpiresAt(String date) {
-        return SharedHelpers.a(date, "yyyy/MM/dd HH:mm");
+        return SharedHelpers.format(date, "yyyy/MM/dd HH:mm");
     }
 
     public static String toDateTimeText(String date) {
-        return SharedHelpers.k(date);
+        return SharedHelpers.toDateTimeText(date);
     }
 
     /** An epoch time (seconds or milliseconds) relative to now, e.g. "5 minutes ago". */
@@ -157,7 +157,7 @@ public final class NumberFormatter {
 
     /** A server date as the API takes it: "yyyy-MM-dd HH:mm:ss". */
     public static String toApiDate(String date) {
-        return SharedHelpers.a(date, "yyyy-MM-dd HH:mm:ss");
+        return SharedHelpers.format(date, "yyyy-MM-dd HH:mm:ss");
     }
 
     // ---- coupons ----

@@ -125,7 +125,7 @@ public final class FenneVanReceiptObserver<T> implements Observer {
                 // untouched.
                 if (fenneVanMessage != null) {
                     viewModel.minuteText.set(fenneVanMessage.getPreviewText());
-                    viewModel.pointText.set(SharedHelpers.f(fenneVanMessage.sentAt));
+                    viewModel.pointText.set(SharedHelpers.formatMessageTime(fenneVanMessage.sentAt));
                 } else {
                     viewModel.minuteText.set(context.getString(R.string.talk_room_receipt_empty_message));
                 }
@@ -273,7 +273,7 @@ public final class FenneVanReceiptObserver<T> implements Observer {
                 // Each tip becomes a row of paid-at text and amount text.
                 List<Tip> tips = order.tips;
                 for (Tip tip : tips) {
-                    String paidAt = SharedHelpers.e(tip.getPaidAt());
+                    String paidAt = SharedHelpers.formatDateTime(tip.getPaidAt());
                     String amountText = SharedHelpers.formatNumber(tip.getAmount());
                     ReceiptViewModel.ReceiptItem receiptItem = viewModel.new ReceiptItem(paidAt, amountText);
                     viewModel.tips.add(receiptItem);
@@ -304,7 +304,7 @@ public final class FenneVanReceiptObserver<T> implements Observer {
                 viewModel.isVideoShown.set(true);
                 Object[] footerArgs = new Object[2];
                 // The footer format takes the purchase time first and the talk room id second.
-                footerArgs[0] = SharedHelpers.e(order.purchaseAt);
+                footerArgs[0] = SharedHelpers.formatDateTime(order.purchaseAt);
                 footerArgs[1] = order.fenneVanId;
                 viewModel.receiptFooterText.set(context.getString(R.string.talk_room_reciept_footer_format, footerArgs));
             }

@@ -75,7 +75,7 @@ public final class RequestDetailObserver implements Observer {
                     this.viewModel.priceLabel.set(this.context.getString(R.string.request_detail_price, SharedHelpers.formatNumber(outline.priceMin.intValue()), SharedHelpers.formatNumber(outline.priceMax.intValue())));
                 }
                 this.viewModel.withholdingFlag.set(outline.withholdingFlag);
-                this.viewModel.expireDate.set(SharedHelpers.a(Long.valueOf(outline.expireDate)));
+                this.viewModel.expireDate.set(SharedHelpers.formatEpochDate(Long.valueOf(outline.expireDate)));
                 String remainingTime;
                 if (outline.isExpired) {
                     remainingTime = this.context.getString(R.string.request_detail_expired);
@@ -103,8 +103,8 @@ public final class RequestDetailObserver implements Observer {
                     }
                 }
                 this.viewModel.remainingTime.set(remainingTime);
-                this.viewModel.createdDate.set(SharedHelpers.a(Long.valueOf(outline.created)));
-                CharSequence formattedDeliveryDate = SharedHelpers.a(Long.valueOf(outline.deliveryDate));
+                this.viewModel.createdDate.set(SharedHelpers.formatEpochDate(Long.valueOf(outline.created)));
+                CharSequence formattedDeliveryDate = SharedHelpers.formatEpochDate(Long.valueOf(outline.deliveryDate));
                 // An empty formatted delivery date is replaced by the empty-date placeholder
                 // string.
                 this.viewModel.deliveryDate.set(formattedDeliveryDate.length() == 0

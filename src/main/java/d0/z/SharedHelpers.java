@@ -111,7 +111,7 @@ public final class SharedHelpers {
 
     /**
      * Server dates come as "yyyy-MM-ddTHH:mm:ss+09:00", "yyyy-MM-dd HH:mm:ss" or "yyyy-MM-dd"; an estimate offer's dates
-     * (EstimateOffer) come as a(Long) gives them: "yyyy/MM/dd".
+     * (EstimateOffer) come as formatEpochDate(Long) gives them: "yyyy/MM/dd".
      */
     public static Date parseDate(String text) {
         if (TextUtils.isEmpty(text)) {
@@ -134,7 +134,7 @@ public final class SharedHelpers {
     }
 
     /** An epoch time in seconds (or milliseconds when that large) as "yyyy/MM/dd". */
-    public static String a(Long epoch) {
+    public static String formatEpochDate(Long epoch) {
         if (epoch == null || epoch == 0) {
             return "";
         }
@@ -143,7 +143,7 @@ public final class SharedHelpers {
     }
 
     /** An epoch time in seconds (or milliseconds when that large) as "yyyy/MM/dd HH:mm". */
-    public static String b(Long epoch) {
+    public static String formatEpochDateTime(Long epoch) {
         if (epoch == null || epoch == 0) {
             return "";
         }
@@ -152,12 +152,12 @@ public final class SharedHelpers {
     }
 
     /** A server date in the given pattern; "" when it cannot be read. */
-    public static String a(String date, String pattern) {
+    public static String format(String date, String pattern) {
         return format(parseDate(date), pattern);
     }
 
     /** The date of year, month (1 to 12) and day in the given pattern. */
-    public static String a(int year, int month, int day, String pattern) {
+    public static String format(int year, int month, int day, String pattern) {
         Calendar calendar = Calendar.getInstance();
         calendar.clear();
         calendar.set(year, month - 1, day);
@@ -165,23 +165,23 @@ public final class SharedHelpers {
     }
 
     /** A server date as "yyyy/MM/dd" for display. */
-    public static String c(Context context, String date) {
+    public static String formatDate(Context context, String date) {
         Date parsed = parseDate(date);
         return parsed == null ? (date == null ? "" : date) : format(parsed, "yyyy/MM/dd");
     }
 
     /** An expiry date for display: "yyyy/MM/dd HH:mm". */
-    public static String b(Context context, String date) {
-        return a(date, "yyyy/MM/dd HH:mm");
+    public static String formatDateTime(Context context, String date) {
+        return format(date, "yyyy/MM/dd HH:mm");
     }
 
     /** A server date as "yyyy/MM/dd HH:mm". */
-    public static String e(String date) {
-        return a(date, "yyyy/MM/dd HH:mm");
+    public static String formatDateTime(String date) {
+        return format(date, "yyyy/MM/dd HH:mm");
     }
 
     /** A message time: "HH:mm" today, "M/d HH:mm" on another day. */
-    public static String f(String date) {
+    public static String formatMessageTime(String date) {
         Date parsed = parseDate(date);
         if (parsed == null) {
             return "";
@@ -195,12 +195,12 @@ public final class SharedHelpers {
     }
 
     /** A server date as "yyyy-MM-dd HH:mm", the form the screens parse again. */
-    public static String k(String date) {
-        return a(date, "yyyy-MM-dd HH:mm");
+    public static String toDateTimeText(String date) {
+        return format(date, "yyyy-MM-dd HH:mm");
     }
 
     /** True when the date ("yyyy-MM-dd HH:mm:ss") lies more than a month back. */
-    public static boolean j(String date) {
+    public static boolean isMoreThanMonthAgo(String date) {
         Date parsed = parseDate(date);
         Calendar monthAgo = Calendar.getInstance();
         monthAgo.add(Calendar.MONTH, -1);
@@ -427,8 +427,8 @@ public final class SharedHelpers {
     }
 
     /** A payment deadline (server date) as "yyyy/MM/dd HH:mm"; "" when it cannot be read. */
-    public static String g(String date) {
-        return a(date, "yyyy/MM/dd HH:mm");
+    public static String formatPaymentDeadline(String date) {
+        return format(date, "yyyy/MM/dd HH:mm");
     }
 
     // ---- card payment (GMO token API) ----

@@ -892,7 +892,7 @@ public class HomeFragment extends Fragment implements ServiceListView, EstimateE
         bindingHolder.value.actionBar.categoryLabel.setVisibility(isDiscount ? View.VISIBLE : View.GONE);
 
 
-        bindingHolder.value.actionBar.expirationText.setText(getString(R.string.coupon_expiration_date, SharedHelpers.b(getActivity(), coupon.expiresAt)));
+        bindingHolder.value.actionBar.expirationText.setText(getString(R.string.coupon_expiration_date, SharedHelpers.formatDateTime(getActivity(), coupon.expiresAt)));
         // Opens the point page on the host currently stored in preferences, so a host switch takes
         // effect without a rebuild.
         bindingHolder.value.actionBar.getRoot().setOnClickListener(v -> {

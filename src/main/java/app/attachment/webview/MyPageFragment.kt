@@ -464,7 +464,7 @@ class MyPageFragment : Fragment(), ComponentMarker, MyPageItemNavigator, MenuIte
                         subtitle.set(
                             getString(
                                 R.string.my_page_telephone_service_status_waiting,
-                                SharedHelpers.a(
+                                SharedHelpers.format(
                                     status.endTime ?: "", "HH時mm分"
                                 )
                             )

@@ -197,7 +197,7 @@ public class ReviewDetailFragment extends Fragment implements ActiveListener, Co
                 ImageUtil.loadThumbnail(this.context, binding.iconFirst, item.user.avatarUrl);
                 // Anonymous reviews show the reviewer's gender field instead of their name.
                 binding.titleText.setText((item.getAnonymity() ? item.user.gender : item.user.name ));
-                binding.dateText.setText(SharedHelpers.c(context, item.postDate));
+                binding.dateText.setText(SharedHelpers.formatDate(context, item.postDate));
                 ImageView rateView = binding.iconSecond;
                 Context rateContext = this.context;
                 // A missing rate is drawn as 0.0.

@@ -226,7 +226,7 @@ public class ActivityConvenienceStoreConfirmedBindingImpl extends PaymentBinding
 
 
                 // format paymentConvenience.paymentTermAt
-                paymentTermAtFormatted = d0.z.SharedHelpers.g(paymentTermAtPaymentConvenienceGetPaymentTermAt);
+                paymentTermAtFormatted = d0.z.SharedHelpers.formatPaymentDeadline(paymentTermAtPaymentConvenienceGetPaymentTermAt);
     }
     if ((dirtyFlags & 0xcL) != 0) {
         TextViewBindingAdapter.setText(this.receiptNoText, receiptNoPaymentConvenienceGetReceiptNo);

@@ -70,7 +70,7 @@ public final class FenneVanItemViewModel extends ViewModel {
         this.isMe.set(BelbevanPreference.isMe(context, fenneVanMessage.user.getUserId()));
         this.avatarUrl.set(fenneVanMessage.user.getAvatarUrl());
         this.isRead.set(fenneVanMessage.readAt != null);
-        this.sendAt.set(d0.z.SharedHelpers.f(fenneVanMessage.sentAt));
+        this.sendAt.set(d0.z.SharedHelpers.formatMessageTime(fenneVanMessage.sentAt));
         List<Attachment> attachmentList = fenneVanMessage.attachmentList;
         if (attachmentList != null) {
             this.isShowAttachments.set(!attachmentList.isEmpty());

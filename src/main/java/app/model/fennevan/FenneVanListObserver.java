@@ -134,7 +134,7 @@ public final class FenneVanListObserver implements Observer {
                     FenneVanMessage latestMessage = fenneVan.latestMessage;
                     if (latestMessage != null) {
                         // The send time and the message text are joined by a full-width space.
-                        fenneVanListItemViewModel.latestMessageText.set(d0.z.SharedHelpers.f(latestMessage.sentAt) + "\u3000" + latestMessage.getDisplayText());
+                        fenneVanListItemViewModel.latestMessageText.set(d0.z.SharedHelpers.formatMessageTime(latestMessage.sentAt) + "\u3000" + latestMessage.getDisplayText());
                         CharSequence readAt = latestMessage.readAt;
                         // Unread means readAt is null or empty. A room with no message is never
                         // unread.
@@ -153,7 +153,7 @@ public final class FenneVanListObserver implements Observer {
                         // Parse and format both use the default time zone, so the calendar day is
                         // kept. The time is dropped, and M and d give month and day without zero
                         // padding.
-                        Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(d0.z.SharedHelpers.k(createdAt));
+                        Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(d0.z.SharedHelpers.toDateTimeText(createdAt));
                         createdAt = new SimpleDateFormat("yyyy\u5e74M\u6708d\u65e5").format(date);
                     } catch (ParseException e) {
                         // an unparsable date is shown as it came

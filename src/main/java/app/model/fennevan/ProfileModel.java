@@ -137,13 +137,13 @@ public final class ProfileModel extends ViewModel {
         if (order != null) {
             priceLabel.set(order.amountPrice != null ? SharedHelpers.formatWithSeparators(order.amountPrice) : null);
             paymentAmount.set(order.userPaid != null ? SharedHelpers.formatWithSeparators(order.userPaid) : null);
-            buyDate.set(order.purchaseAt != null ? SharedHelpers.g(order.purchaseAt) : null);
+            buyDate.set(order.purchaseAt != null ? SharedHelpers.formatPaymentDeadline(order.purchaseAt) : null);
             callTime.set(order.callTime != null ? order.callTime : 0);
             if (order.serviceOptions != null) options.addAll(order.serviceOptions);
             if (order.tips != null) tips.addAll(order.tips);
         }
         // A convenience-store payment has a term to pay by.
-        deadline.set(order != null && order.cvsPaymentInfo != null && order.cvsPaymentInfo.paymentTermAt != null ? SharedHelpers.g(order.cvsPaymentInfo.paymentTermAt) : null);
+        deadline.set(order != null && order.cvsPaymentInfo != null && order.cvsPaymentInfo.paymentTermAt != null ? SharedHelpers.formatPaymentDeadline(order.cvsPaymentInfo.paymentTermAt) : null);
         // Payment details are the buyer's; the seller sees the buyer memo and the past rooms.
         paymentVisible.set(buyer && order != null && order.userPaid != null);
         topLineShown.set(paymentVisible.get());

@@ -498,8 +498,8 @@ public final class EstimateDetailViewModel extends ViewModel {
         offerTotalPrice.set(context.getString(R.string.price, SharedHelpers.formatNumber((int) Math.round(offer.price_ * 1.1)))); // with 10% tax, as the purchase screen has it
         offerWithholdingPrice.set(context.getString(R.string.price, SharedHelpers.formatNumber(offer.withholdingAmount_)));
         showWithholding.set(offer.withholdingAmount_ > 0);
-        offerDeadline.set(offer.expireDate_ > 0 ? SharedHelpers.a(Long.valueOf(offer.expireDate_)) : ""); // the layout labels it
-        offerDeliveryDate.set(SharedHelpers.a(Long.valueOf(offer.deliveryDate_)));
+        offerDeadline.set(offer.expireDate_ > 0 ? SharedHelpers.formatEpochDate(Long.valueOf(offer.expireDate_)) : ""); // the layout labels it
+        offerDeliveryDate.set(SharedHelpers.formatEpochDate(Long.valueOf(offer.deliveryDate_)));
         showOfferDelivery.set(offer.deliveryDate_ > 0);
         offerAttachmentFiles.clear();
         offerAttachmentFiles.addAll(offer.uploadedFiles_);
@@ -519,9 +519,9 @@ public final class EstimateDetailViewModel extends ViewModel {
         requestDetail = detail;
         requestTitle.set(detail.title);
         EstimateRequestDetail.Outline outline = detail.outline;
-        createdDate.set(outline.created > 0 ? SharedHelpers.a(Long.valueOf(outline.created)) : "");
-        deadline.set(SharedHelpers.a(Long.valueOf(outline.expireDate)));
-        deliveryDate.set(outline.deliveryDate > 0 ? SharedHelpers.a(Long.valueOf(outline.deliveryDate)) : context.getString(R.string.estimate_undecided));
+        createdDate.set(outline.created > 0 ? SharedHelpers.formatEpochDate(Long.valueOf(outline.created)) : "");
+        deadline.set(SharedHelpers.formatEpochDate(Long.valueOf(outline.expireDate)));
+        deliveryDate.set(outline.deliveryDate > 0 ? SharedHelpers.formatEpochDate(Long.valueOf(outline.deliveryDate)) : context.getString(R.string.estimate_undecided));
         budgetUnspecified.set(outline.priceMin == 0 && outline.priceMax == 0);
         budget.set(context.getString(R.string.estimated_budget_price, SharedHelpers.formatNumber(outline.priceMin) + "〜" + SharedHelpers.formatNumber(outline.priceMax)));
         StringBuilder text = new StringBuilder();

@@ -909,11 +909,11 @@ public class ServiceDetailViewModel extends ViewModel {
         if (date != null) {
             SimpleDateFormat dt = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.JAPAN);
             String lastLoggedIn = dt.format(date);
-            if (SharedHelpers.j(lastLoggedIn)) {
+            if (SharedHelpers.isMoreThanMonthAgo(lastLoggedIn)) {
                 textView.setText(textView.getContext().getString(R.string.service_detail_not_logged_in_long_term_user));
                 textView.setVisibility(View.VISIBLE);
             } else {
-                textView.setText(textView.getContext().getString(R.string.service_detail_last_login, SharedHelpers.c(textView.getContext(), lastLoggedIn)));
+                textView.setText(textView.getContext().getString(R.string.service_detail_last_login, SharedHelpers.formatDate(textView.getContext(), lastLoggedIn)));
                 TextViewCompat.setTextAppearance(textView, R.style.ServiceDetail_LastLoginDate);
                 textView.setTextSize(12);
                 textView.setVisibility(View.VISIBLE);

@@ -1005,11 +1005,11 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
         switch (ordinal) {
             case 1:
                 textView.setVisibility(View.VISIBLE);
-                textView.setText(textView.getContext().getString(R.string.offer_deadline_date, SharedHelpers.a(info.expiresAt, "yyyy年M月d日")));
+                textView.setText(textView.getContext().getString(R.string.offer_deadline_date, SharedHelpers.format(info.expiresAt, "yyyy年M月d日")));
                 break;
             case 2:
                 textView.setVisibility(View.VISIBLE);
-                textView.setText(textView.getContext().getString(R.string.order_deadline_date, SharedHelpers.a(info.expiresAt, "yyyy年M月d日")));
+                textView.setText(textView.getContext().getString(R.string.order_deadline_date, SharedHelpers.format(info.expiresAt, "yyyy年M月d日")));
                 break;
             default:
                 textView.setVisibility(View.GONE);
@@ -1032,7 +1032,7 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
                     // Calendar.MONTH is zero-based (January is 0); the formatter takes the month from 1.
                     final int month = calendar.get(Calendar.MONTH) + 1;
                     final int date = calendar.get(Calendar.DATE);
-                    final String yearMonthDate = SharedHelpers.a(year, month, date, "yyyy年M月d日");
+                    final String yearMonthDate = SharedHelpers.format(year, month, date, "yyyy年M月d日");
                     textView.setText(textView.getContext().getString(R.string.order_deadline_date, yearMonthDate));
                     break;
                 default:

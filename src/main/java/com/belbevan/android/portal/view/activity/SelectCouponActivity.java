@@ -133,7 +133,7 @@ public class SelectCouponActivity extends BaseActivity {
             RadioBinding binding = (RadioBinding) bindHolder.binding;
             binding.labelThird.setText(item.displayName);
             binding.labelFirst.setText(item.description);
-            binding.labelSecond.setText(context.getString(R.string.purchase_coupon_expiration, SharedHelpers.a(item.expiresAt, "yyyy年M月d日")));
+            binding.labelSecond.setText(context.getString(R.string.purchase_coupon_expiration, SharedHelpers.format(item.expiresAt, "yyyy年M月d日")));
             // Only the coupon whose id equals the incoming couponId shows as checked.
             binding.radioButton.setChecked(couponId == item.id.intValue());
             binding.rootLayout.setOnClickListener(v -> {
