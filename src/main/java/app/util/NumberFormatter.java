@@ -163,12 +163,12 @@ public final class NumberFormatter {
     // ---- coupons ----
 
     public static boolean canShowCoupon(Context context, Coupon coupon) {
-        return SharedHelpers.a(context, coupon);
+        return SharedHelpers.canShowPopupCoupon(context, coupon);
     }
 
     /** Whether the coupon expires today. */
     public static boolean getCouponState(Coupon coupon) {
-        return SharedHelpers.a(coupon);
+        return SharedHelpers.expiresToday(coupon);
     }
 
     // ---- master data ----

@@ -208,7 +208,7 @@ public final class SharedHelpers {
     }
 
     /** Whether the coupon expires today. */
-    public static boolean a(Coupon coupon) {
+    public static boolean expiresToday(Coupon coupon) {
         Date expires = coupon != null ? parseDate(coupon.expiresAt) : null;
         return expires != null && format(expires, "yyyyMMdd").equals(format(new Date(), "yyyyMMdd"));
     }
@@ -217,7 +217,7 @@ public final class SharedHelpers {
      * Whether the popup coupon is to be shown: it is shown once per coupon id, so the id is
      * remembered in POPUP_COUPONS when this returns true.
      */
-    public static boolean a(Context context, Coupon coupon) {
+    public static boolean canShowPopupCoupon(Context context, Coupon coupon) {
         if (coupon == null || coupon.couponId == null) {
             return false;
         }

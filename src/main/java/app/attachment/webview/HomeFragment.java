@@ -488,9 +488,9 @@ public class HomeFragment extends Fragment implements ServiceListView, EstimateE
                     SuggestServiceDialog dialogFragment = (SuggestServiceDialog) getActivity().getSupportFragmentManager().findFragmentByTag(SuggestServiceDialog.TAG);
 
                     if (dialogFragment == null) {
-                        boolean isAvailable = SharedHelpers.a(getActivity(), popupCoupon);
+                        boolean isAvailable = SharedHelpers.canShowPopupCoupon(getActivity(), popupCoupon);
                         if (isAvailable) {
-                            CouponDialogFragment.newInstance(popupCoupon, SharedHelpers.a(popupCoupon))
+                            CouponDialogFragment.newInstance(popupCoupon, SharedHelpers.expiresToday(popupCoupon))
                                     .show(getActivity().getSupportFragmentManager(), CouponDialogFragment.TAG);
                         } else {
                             boolean isAllowed = BelbevanPreference.getBoolean(getActivity(), PreferenceKey.ALLOW_REQUEST_STORE_REVIEW);
