@@ -21,7 +21,7 @@ public final class InterestCategoryViewModel extends ViewModel {
   public List<InterestCategory> categories = EmptyList.INSTANCE;
 
   public InterestCategory createInterestCategory(Context context, int categoryId, int count) {
-    Category category = SharedHelpers.d(context, categoryId);
+    Category category = SharedHelpers.findCategory(context, categoryId);
     // A missing category or name gives an empty name, so an InterestCategory is always built with
     // the given id and count.
     String name = (category != null && category.name != null) ? category.name : "";

@@ -836,8 +836,8 @@ public class PurchaseViewModel extends ViewModel {
                     } else {
                         TrackingUtil.getInfoDataAndTracking(activity.getApplicationContext(),
                                 ((PurchaseActivity) activity).presenter, TrackingUtil.TrackType.ALL_PURCHASE, order, orderForm);
-                        int categoryId = SharedHelpers.a(activity, orderForm.categoryId, false);
-                        int subCategoryId = SharedHelpers.a(activity, orderForm.categoryId, true);
+                        int categoryId = SharedHelpers.categoryIdByLevel(activity, orderForm.categoryId, false);
+                        int subCategoryId = SharedHelpers.categoryIdByLevel(activity, orderForm.categoryId, true);
                         FirebaseUtil.logLastOrderCategory(activity, categoryId, subCategoryId);
                         KarteUtil.logLastOrderCategory(activity, categoryId, subCategoryId);
                     }

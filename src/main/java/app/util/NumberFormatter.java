@@ -174,24 +174,24 @@ public final class NumberFormatter {
     // ---- master data ----
 
     public static Category findCategory(Context context, int categoryId) {
-        return SharedHelpers.d(context, categoryId);
+        return SharedHelpers.findCategory(context, categoryId);
     }
 
     public static Category getCategory(Context context, int categoryId) {
-        return SharedHelpers.d(context, categoryId);
+        return SharedHelpers.findCategory(context, categoryId);
     }
 
     public static int getCategoryIdByLevel(Context context, int categoryId, boolean sub) {
-        return SharedHelpers.a(context, categoryId, sub);
+        return SharedHelpers.categoryIdByLevel(context, categoryId, sub);
     }
 
     /** The search result tab of a sub category: 0 is the parent's "all" tab. */
     public static int getCategoryTabIndex(Context context, int parentId, int categoryId) {
-        return SharedHelpers.a(context, parentId, categoryId);
+        return SharedHelpers.subCategoryTabIndex(context, parentId, categoryId);
     }
 
     public static ConfigData.CategoryType categoryType(Context context, int categoryId) {
-        Category category = SharedHelpers.d(context, categoryId);
+        Category category = SharedHelpers.findCategory(context, categoryId);
         return ConfigData.CategoryType.getType(category != null ? category.type : null);
     }
 
@@ -208,7 +208,7 @@ public final class NumberFormatter {
 
     /** General categories ("general") take orders with the provider's own details. */
     public static boolean isSupportedCategory(Context context, int categoryId) {
-        return SharedHelpers.i(context, categoryId);
+        return SharedHelpers.isGeneralCategory(context, categoryId);
     }
 
     public static List<Job> getJobs(Context context) {
@@ -217,12 +217,12 @@ public final class NumberFormatter {
     }
 
     public static Job getJob(Context context, int jobId) {
-        return SharedHelpers.e(context, jobId);
+        return SharedHelpers.findJob(context, jobId);
     }
 
     /** The title of the stored job of the id; "" when there is none. */
     public static String getJobName(Context context, int jobId) {
-        Job job = SharedHelpers.e(context, jobId);
+        Job job = SharedHelpers.findJob(context, jobId);
         return job == null || job.title == null ? "" : job.title;
     }
 
@@ -239,7 +239,7 @@ public final class NumberFormatter {
 
     /** The stored blog category of the id; null when there is none. */
     public static BlogCategory getBlogCategory(Context context, int categoryId) {
-        return SharedHelpers.b(context, categoryId);
+        return SharedHelpers.findBlogCategory(context, categoryId);
     }
 
     /** Whether a nullable id is the id given. */

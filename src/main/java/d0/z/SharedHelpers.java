@@ -239,12 +239,12 @@ public final class SharedHelpers {
     }
 
     /** The stored categories (master data). */
-    public static List<Category> c(Context context) {
+    public static List<Category> storedCategories(Context context) {
         return categories(context);
     }
 
     /** The stored category of the id, or null. */
-    public static Category d(Context context, int categoryId) {
+    public static Category findCategory(Context context, int categoryId) {
         for (Category category : categories(context)) {
             if (category.getId() == categoryId) {
                 return category;
@@ -254,8 +254,8 @@ public final class SharedHelpers {
     }
 
     /** The top-level category id of a category (itself when it has no parent); 0 when unknown. */
-    public static int f(Context context, int categoryId) {
-        Category category = d(context, categoryId);
+    public static int topCategoryId(Context context, int categoryId) {
+        Category category = findCategory(context, categoryId);
         if (category == null) {
             return 0;
         }
@@ -263,8 +263,8 @@ public final class SharedHelpers {
     }
 
     /** The top-level category id, or with sub the id of the sub category (0 when it is top level). */
-    public static int a(Context context, int categoryId, boolean sub) {
-        Category category = d(context, categoryId);
+    public static int categoryIdByLevel(Context context, int categoryId, boolean sub) {
+        Category category = findCategory(context, categoryId);
         if (category == null) {
             return 0;
         }
@@ -278,7 +278,7 @@ public final class SharedHelpers {
      * The search result tab of a sub category: its place among the parent's sub categories, after
      * the parent's own "all" tab at 0. 0 when it is not one of them.
      */
-    public static int a(Context context, int parentId, int categoryId) {
+    public static int subCategoryTabIndex(Context context, int parentId, int categoryId) {
         int index = 0;
         for (Category category : categories(context)) {
             if (category.getParentId() == parentId && category.getId() != parentId) {
@@ -292,18 +292,18 @@ public final class SharedHelpers {
     }
 
     /** Production categories, which price by their products (PriceRange.productionPrices). */
-    public static boolean k(Context context, int categoryId) {
+    public static boolean isProductionCategory(Context context, int categoryId) {
         return app.util.NumberFormatter.isProductionCategory(context, categoryId);
     }
 
     /** General categories ("general"), whose orders load the provider's details first. */
-    public static boolean i(Context context, int categoryId) {
-        Category category = d(context, categoryId);
+    public static boolean isGeneralCategory(Context context, int categoryId) {
+        Category category = findCategory(context, categoryId);
         return category != null && "general".equals(category.subType);
     }
 
     /** The stored blog category of the id, or null. */
-    public static com.belbevan.android.portal.model.BlogCategory b(Context context, int categoryId) {
+    public static com.belbevan.android.portal.model.BlogCategory findBlogCategory(Context context, int categoryId) {
         List<com.belbevan.android.portal.model.BlogCategory> categories = BelbevanPreference.convertStringToList(
                 BelbevanPreference.getString(context, PreferenceKey.BLOG_CATEGORIES),
                 com.belbevan.android.portal.model.BlogCategory.class);
@@ -316,7 +316,7 @@ public final class SharedHelpers {
     }
 
     /** The stored job of the id, or null. */
-    public static Job e(Context context, int jobId) {
+    public static Job findJob(Context context, int jobId) {
         List<Job> jobs = BelbevanPreference.convertStringToList(
                 BelbevanPreference.getString(context, PreferenceKey.JOBS), Job.class);
         for (Job job : jobs) {
@@ -328,7 +328,7 @@ public final class SharedHelpers {
     }
 
     /** The stored jobs whose parent is the job of the id (its sub jobs), in stored order. */
-    public static List<Job> h(Context context, int jobId) {
+    public static List<Job> subJobs(Context context, int jobId) {
         List<Job> jobs = BelbevanPreference.convertStringToList(
                 BelbevanPreference.getString(context, PreferenceKey.JOBS), Job.class);
         List<Job> subJobs = new ArrayList<>();

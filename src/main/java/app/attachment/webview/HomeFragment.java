@@ -871,7 +871,7 @@ public class HomeFragment extends Fragment implements ServiceListView, EstimateE
         // false.
         if (coupon.categoryIds != null && !coupon.categoryIds.isEmpty()) {
 
-            List<Category> categories = SharedHelpers.c(context);
+            List<Category> categories = SharedHelpers.storedCategories(context);
             if (categories != null && !categories.isEmpty()) {
                 for (Integer categoryId : coupon.categoryIds) {
                     // Reset for each id, so the final value reflects every id, not only the first
@@ -1065,7 +1065,7 @@ public class HomeFragment extends Fragment implements ServiceListView, EstimateE
     public void setServicePosition(int position) {
         // Only in HomeActivity, where position is used as a category id.
         if (getActivity() instanceof HomeActivity) {
-            Category category = SharedHelpers.d(getContext(), position);
+            Category category = SharedHelpers.findCategory(getContext(), position);
             if (category != null) {
 
                 // A top-level category (parent id 0) is its own parent. Position 12 with parent 0

@@ -29,7 +29,7 @@ public class JobDetailViewModel extends ViewModel {
 		breadcrumbLive = new ObservableField<>();
 		// Titles are joined in list order with " / ", for example A, B, C gives "A / B / C". An
 		// empty list leaves "". Leading empty titles add no separator.
-		List<Job> breadcrumbs = SharedHelpers.h(context, job.jobId);
+		List<Job> breadcrumbs = SharedHelpers.subJobs(context, job.jobId);
 		String breadcrumb = "";
 		if (!breadcrumbs.isEmpty()) {
 			for (Job item : breadcrumbs) {

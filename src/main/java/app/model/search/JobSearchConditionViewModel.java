@@ -84,16 +84,16 @@ public final class JobSearchConditionViewModel extends ViewModel {
     String name = "";
     // With exactly one job selected, its child jobs are listed instead of the job's own title.
     if (searchCondition.jobIds.size() == 1) {
-      Job job = SharedHelpers.e(context, Integer.parseInt(searchCondition.jobIds.get(0)));
+      Job job = SharedHelpers.findJob(context, Integer.parseInt(searchCondition.jobIds.get(0)));
       if (job != null) {
         // 現在のjobがメイン区分の場合にサブ区分等を表示
         if (job.parentId == null) {
           // For a top-level job, children whose parentId matches searchCondition.parentId are
           // expanded into their own children. Other children are listed by title.
-          List<Job> subJobs = SharedHelpers.h(context, job.jobId);
+          List<Job> subJobs = SharedHelpers.subJobs(context, job.jobId);
           for (Job subJob : subJobs) {
             if (subJob.parentId != null && subJob.parentId == searchCondition.parentId) {
-              List<Job> subJobs2 = SharedHelpers.h(context, subJob.jobId);
+              List<Job> subJobs2 = SharedHelpers.subJobs(context, subJob.jobId);
               for (Job gj : subJobs2) {
                 name = appendLabel(name, gj.title);
               }
@@ -109,7 +109,7 @@ public final class JobSearchConditionViewModel extends ViewModel {
         // 現在のjobがサブ区分の場合にサブ区分の孫区分等を表示
         if (job.parentId == searchCondition.parentId) {
           // For a child job under the selected parent, its children are listed.
-          List<Job> subJobs = SharedHelpers.h(context, job.jobId);
+          List<Job> subJobs = SharedHelpers.subJobs(context, job.jobId);
           for (Job gj : subJobs) {
             name = appendLabel(name, gj.title);
           }
@@ -123,7 +123,7 @@ public final class JobSearchConditionViewModel extends ViewModel {
     // Fallback for several ids, or a single id that is unknown or not matched above: list each
     // known job's title and skip unknown ids.
     for (String jobId : searchCondition.jobIds) {
-      Job job = SharedHelpers.e(context, Integer.parseInt(jobId));
+      Job job = SharedHelpers.findJob(context, Integer.parseInt(jobId));
       if (job != null) {
         name = appendLabel(name, job.title);
       }

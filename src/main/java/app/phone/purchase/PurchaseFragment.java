@@ -124,7 +124,7 @@ public class PurchaseFragment extends Fragment implements PaymentView, Component
 
         // The pending order request is loaded only for a redirect-target category, a positive
         // serviceUserId, and a non-OFFER order.
-        boolean isRedirectTarget = SharedHelpers.i(requireContext(), orderForm.categoryId);
+        boolean isRedirectTarget = SharedHelpers.isGeneralCategory(requireContext(), orderForm.categoryId);
         if (isRedirectTarget && orderForm.serviceUserId > 0 && orderForm.type != Service.ServiceType.OFFER) {
             viewModel.paymentRepository.loadOrderRequest(String.valueOf(orderForm.serviceUserId)).observe(this, viewModel::onOrderRequestLoaded);
         }
@@ -1129,7 +1129,7 @@ public class PurchaseFragment extends Fragment implements PaymentView, Component
     @Override
     public void openFenneVan(FenneVanType fenneVanType, Order order) {
         // The request dialog is for a redirect-target category whose seller request was loaded.
-        if (SharedHelpers.i(requireContext(), orderForm.categoryId) && viewModel.isProfileLoaded.get()) showOrderRequestDialog(fenneVanType, order);
+        if (SharedHelpers.isGeneralCategory(requireContext(), orderForm.categoryId) && viewModel.isProfileLoaded.get()) showOrderRequestDialog(fenneVanType, order);
         else openFenneVanAfterOrder(fenneVanType, order);
     }
 

@@ -28,8 +28,8 @@ import com.belbevan.android.portal.pref.BelbevanPreference
 import com.belbevan.android.portal.pref.PreferenceKey
 import com.belbevan.android.portal.view.activity.SearchResultActivity
 import decoration.v1.DividerDecoration
-import d0.z.SharedHelpers.d as findCategory
-import d0.z.SharedHelpers.a as getTabPosition
+import d0.z.SharedHelpers.findCategory
+import d0.z.SharedHelpers.subCategoryTabIndex as getTabPosition
 import javax.inject.Inject
 
 class ServiceSearchHistoryFragment : Fragment(), ServiceSearchHistoryNavigator, ComponentMarker {

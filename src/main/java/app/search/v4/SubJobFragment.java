@@ -106,7 +106,7 @@ public class SubJobFragment extends Fragment implements ComponentMarker {
         if (parentJobId >= 0) {
             viewModel.jobItems.clear();
             // The cast needs the result to be an ArrayList, since it is changed in place below.
-            ArrayList<Job> jobs = (ArrayList<Job>) SharedHelpers.h(activity, parentJobId);
+            ArrayList<Job> jobs = (ArrayList<Job>) SharedHelpers.subJobs(activity, parentJobId);
             // With no child jobs no "all" row is added either, and the list stays empty.
             if (!jobs.isEmpty()) {
                 //先頭に「すべて」項目を追加

@@ -247,7 +247,7 @@ public class FirebaseUtil {
 		bundle.putString(VIA, !TextUtils.isEmpty(via) ? via : VIA_UNKNOWN);
 		// categoryId is unboxed here, so a null categoryId throws; user and status are also
 		// dereferenced below with no guard and must not be null.
-		bundle.putInt(ROOT_CATEGORY_ID, SharedHelpers.f(context, serviceDetail.categoryId.intValue()));
+		bundle.putInt(ROOT_CATEGORY_ID, SharedHelpers.topCategoryId(context, serviceDetail.categoryId.intValue()));
 		bundle.putInt(PRICE, serviceDetail.price);
 		bundle.putBoolean(MY_SERVICE, BelbevanPreference.isMe(context, serviceDetail.user.getId()));
 		ServiceScore score = serviceDetail.serviceScore;
@@ -409,7 +409,7 @@ public class FirebaseUtil {
 		// A jobId of 0 or less skips the lookup. If the lookup finds nothing, neither root job key
 		// is sent.
 		if (jobId > 0) {
-			Job job = SharedHelpers.e(context, jobId);
+			Job job = SharedHelpers.findJob(context, jobId);
 			if (job != null) {
 				bundle.putInt(ROOT_JOB_ID, job.jobId);
 				bundle.putString(ROOT_JOB_NAME, job.title);
@@ -501,7 +501,7 @@ public class FirebaseUtil {
 		if (serviceCondition == null) {
 			return;
 		}
-		int rootCategoryId = SharedHelpers.f(context, serviceCondition.categoryId);
+		int rootCategoryId = SharedHelpers.topCategoryId(context, serviceCondition.categoryId);
 		Bundle bundle = new Bundle();
 		bundle.putString(TYPE, !TextUtils.isEmpty(serviceCondition.type) ? serviceCondition.type : NONE_VALUE);
 		// ROOT_CATEGORY is true only for a non-zero root id; with 0 the event carries false and id

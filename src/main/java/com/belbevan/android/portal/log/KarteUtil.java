@@ -156,7 +156,7 @@ public class KarteUtil {
         bundle.putInt(FirebaseUtil.SERVICE_ID, serviceDetail.id);
         bundle.putString(FirebaseUtil.VIA, !TextUtils.isEmpty(via) ? via : FirebaseUtil.VIA_UNKNOWN);
         if (serviceDetail.categoryId != null) {
-            bundle.putInt(FirebaseUtil.ROOT_CATEGORY_ID, SharedHelpers.f(context, serviceDetail.categoryId.intValue()));
+            bundle.putInt(FirebaseUtil.ROOT_CATEGORY_ID, SharedHelpers.topCategoryId(context, serviceDetail.categoryId.intValue()));
         }
         bundle.putInt(FirebaseUtil.PRICE, serviceDetail.price);
         ServiceScore score = serviceDetail.serviceScore;
@@ -211,7 +211,7 @@ public class KarteUtil {
         if (condition == null) {
             return;
         }
-        int rootCategoryId = SharedHelpers.f(context, condition.categoryId);
+        int rootCategoryId = SharedHelpers.topCategoryId(context, condition.categoryId);
         Bundle bundle = new Bundle();
         bundle.putString(FirebaseUtil.TYPE, !TextUtils.isEmpty(condition.type) ? condition.type : FirebaseUtil.NONE_VALUE);
         bundle.putInt(FirebaseUtil.ROOT_CATEGORY_ID, rootCategoryId);
@@ -230,7 +230,7 @@ public class KarteUtil {
         }
         Bundle bundle = new Bundle();
         if (condition.parentId > 0) {
-            Job job = SharedHelpers.e(context, condition.parentId);
+            Job job = SharedHelpers.findJob(context, condition.parentId);
             if (job != null) {
                 bundle.putInt(FirebaseUtil.ROOT_JOB_ID, job.jobId);
                 bundle.putString(FirebaseUtil.ROOT_JOB_NAME, job.title);

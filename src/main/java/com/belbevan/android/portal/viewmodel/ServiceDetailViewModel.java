@@ -639,7 +639,7 @@ public class ServiceDetailViewModel extends ViewModel {
                         view.showOrderSummary(thumbnailViewModel);
                     }
 
-                    Category category = SharedHelpers.d(context, serviceDetail.categoryId);
+                    Category category = SharedHelpers.findCategory(context, serviceDetail.categoryId);
                     this.categoryObservable.set(category);
 
                     Boolean aBoolean = serviceDetail.pro;
@@ -729,7 +729,7 @@ public class ServiceDetailViewModel extends ViewModel {
 
                     BelbevanPreference.putBoolean(context, PreferenceKey.IS_FIRST_VIEW_SERVICE, true);
 
-                    Category currentCategory = SharedHelpers.d(context, serviceDetail.categoryId);
+                    Category currentCategory = SharedHelpers.findCategory(context, serviceDetail.categoryId);
 
                     // When the category has a parent, it is a child category: both names and ids
                     // are filled, the category counts as available and favorites are shown.
@@ -741,7 +741,7 @@ public class ServiceDetailViewModel extends ViewModel {
                         serviceIdArray.add(serviceDetail.id);
 
                         // 親カテゴリ
-                        Category parentCategory = SharedHelpers.d(context, currentCategory.getParentId());
+                        Category parentCategory = SharedHelpers.findCategory(context, currentCategory.getParentId());
                         if (parentCategory != null) {
                             parentCategoryName.set(parentCategory.name);
                             this.categoryName.set(currentCategory.name);

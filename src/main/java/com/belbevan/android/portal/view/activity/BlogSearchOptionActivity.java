@@ -88,7 +88,7 @@ public final class BlogSearchOptionActivity extends BaseActivity implements HasA
                     }
                     setSearchFooterEnable();
                 } else {
-                    BlogCategory category = SharedHelpers.b(this, intExtra);
+                    BlogCategory category = SharedHelpers.findBlogCategory(this, intExtra);
                     if (category != null) {
                         BlogSearchConditionViewModel blogSearchConditionViewModel3 = this.viewModel;
                         if (blogSearchConditionViewModel3 == null) {
@@ -213,7 +213,7 @@ public final class BlogSearchOptionActivity extends BaseActivity implements HasA
                     observableField.set(blogCategory);
                 }
             } else {
-                BlogCategory category = SharedHelpers.b(this, categoryId);
+                BlogCategory category = SharedHelpers.findBlogCategory(this, categoryId);
                 if (category != null) {
                     BlogSearchConditionViewModel blogSearchConditionViewModel9 = this.viewModel;
                     if (blogSearchConditionViewModel9 == null) {

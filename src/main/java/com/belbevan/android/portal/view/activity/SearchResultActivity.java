@@ -149,7 +149,7 @@ public class SearchResultActivity extends BaseActivity implements HasAndroidInje
         // SRC_IN keeps the icon's shape and replaces its colours with grey500.
         drawable.setTintMode(PorterDuff.Mode.SRC_IN);
 
-        Category category = SharedHelpers.d(getApplicationContext(), parentId);
+        Category category = SharedHelpers.findCategory(getApplicationContext(), parentId);
         if (category != null) {
             EditText tv = (EditText) findViewById(R.id.search_src_text);
             keyword.setHint(category.name);
@@ -286,10 +286,10 @@ public class SearchResultActivity extends BaseActivity implements HasAndroidInje
 
                     model.clickedCategory.set(all);
                 } else {
-                    Category category = SharedHelpers.d(this, sCond.categoryId);
+                    Category category = SharedHelpers.findCategory(this, sCond.categoryId);
                     if (null != category) {
                         if (0 != category.getParentId()) {
-                            model.selectedCount = SharedHelpers.a(this, category.getParentId(), category.getId());
+                            model.selectedCount = SharedHelpers.subCategoryTabIndex(this, category.getParentId(), category.getId());
                         } else {
                             // 親カテゴリ選択時の選択数は0
                             model.selectedCount = 0;
@@ -297,7 +297,7 @@ public class SearchResultActivity extends BaseActivity implements HasAndroidInje
                         // For id -1 both the shown name and the clicked category come from the
                         // parent; if the parent is not found neither is set.
                         if (-1 == category.getId()) {
-                            Category parent = SharedHelpers.d(this, category.getParentId());
+                            Category parent = SharedHelpers.findCategory(this, category.getParentId());
                             if (null != parent) {
                                 model.currentCategory.set(parent.name);
                                 model.clickedCategory.set(parent);
@@ -311,7 +311,7 @@ public class SearchResultActivity extends BaseActivity implements HasAndroidInje
                                 // 元となるカテゴリが親カテゴリ
                                 model.clickedCategory.set(category);
                             } else {
-                                Category parent = SharedHelpers.d(this, category.getParentId());
+                                Category parent = SharedHelpers.findCategory(this, category.getParentId());
                                 if (null != parent) {
                                     model.clickedCategory.set(parent);
                                 }

@@ -203,12 +203,12 @@ class ServiceSearchOptionActivity : BaseActivity(), ServiceSearchOptionNavigator
                 val position = data.getIntExtra("sub_category_position", 0)
 
                 // The chosen subcategory id is kept in pageCount, which later decides the price
-                // list via SharedHelpers.k.
+                // list via SharedHelpers.isProductionCategory.
                 getConditionViewModel(this).pageCount.set(childId)
 
                 getConditionViewModel(this).keyword.set(subCategoryName)
 
-                val categoryObj = SharedHelpers.d(this, parentId)
+                val categoryObj = SharedHelpers.findCategory(this, parentId)
                 getConditionViewModel(this).category.set(categoryObj)
                 getConditionViewModel(this).selectedCount = position
 
@@ -288,7 +288,7 @@ class ServiceSearchOptionActivity : BaseActivity(), ServiceSearchOptionNavigator
         var defaultIndex = 0
         var lastIndex = 0
 
-        // The phone list wins regardless of pageCount. Otherwise SharedHelpers.k on pageCount picks
+        // The phone list wins regardless of pageCount. Otherwise SharedHelpers.isProductionCategory on pageCount picks
         // productionPrices over textDisplays, and a null pageCount is passed as -1.
         if (getConditionViewModel(this).isPhoneCategory.get()) {
             defaultIndex = priceRange.phonePrices[0]
@@ -300,7 +300,7 @@ class ServiceSearchOptionActivity : BaseActivity(), ServiceSearchOptionNavigator
             getConditionViewModel(this).pageIndex = defaultIndex
             getConditionViewModel(this).selectedIndex = lastIndex
         } else {
-            if (SharedHelpers.k(this,
+            if (SharedHelpers.isProductionCategory(this,
                     getConditionViewModel(this).pageCount.get() ?: -1)) {
                 defaultIndex = priceRange.productionPrices[0]
                 lastIndex = priceRange.productionPrices[priceRange.productionPrices.size - 1]
@@ -395,7 +395,7 @@ class ServiceSearchOptionActivity : BaseActivity(), ServiceSearchOptionNavigator
                         // As in setDefaultPrice, a null pageCount is passed as -1.
                         var defaultIndex = 0
                         var lastIndex = 0
-                        if (SharedHelpers.k(this,
+                        if (SharedHelpers.isProductionCategory(this,
                                 getConditionViewModel(
                                     this).pageCount.get() ?: -1)) {
                             defaultIndex = priceRangeObj.productionPrices[0]
@@ -492,14 +492,14 @@ class ServiceSearchOptionActivity : BaseActivity(), ServiceSearchOptionNavigator
         }
 
         /**
-         * A service category picks its list by SharedHelpers.k on categoryId, and any other case uses
+         * A service category picks its list by SharedHelpers.isProductionCategory on categoryId, and any other case uses
          * phonePrices. With no price range this yields an empty list, which makes
          * showPriceRangeDialog do nothing.
          */
         @JvmStatic
         fun getPriceRanges(activity: ServiceSearchOptionActivity,
                            categoryId: Int): List<Int> {
-            val isProductCategory = SharedHelpers.k(activity, categoryId)
+            val isProductCategory = SharedHelpers.isProductionCategory(activity, categoryId)
             val conditionVm = getConditionViewModel(activity)
             if (conditionVm.isServiceCategory.get()) {
                 return if (isProductCategory) {

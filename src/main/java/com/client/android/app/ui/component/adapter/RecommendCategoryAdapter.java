@@ -71,7 +71,7 @@ public class RecommendCategoryAdapter extends BaseListAdapter<RecommendCategory,
             if (categoryId == null) {
                 return;
             }
-            Category category = SharedHelpers.d(context, categoryId);
+            Category category = SharedHelpers.findCategory(context, categoryId);
             if (category != null && category.iconResId != 0) {
                 holder.binding.image.setImageResource(category.iconResId);
             }
