@@ -95,9 +95,9 @@ public class AttachmentFileListDialog extends BottomSheetDialogFragment implemen
     }
 
     public final void uploadAttachments() {
-        // When SharedHelpers.j is false, a dialog with the network error strings is shown. Retry runs this
+        // When SharedHelpers.isNetworkConnected is false, a dialog with the network error strings is shown. Retry runs this
         // method again from the top.
-        if (!SharedHelpers.j(getActivity())) {
+        if (!SharedHelpers.isNetworkConnected(getActivity())) {
             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
             builder.setTitle(R.string.dialog_network_error_title);
             builder.setMessage(R.string.dialog_network_error_message);

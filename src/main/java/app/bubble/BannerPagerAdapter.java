@@ -65,7 +65,7 @@ public class BannerPagerAdapter extends PagerAdapter {
                 // No image to load, show the placeholder directly
                 imageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.no_banner_image));
             } else {
-                RequestBuilder request = ((ImageRequestBuilder) SharedHelpers.m(context).asDrawable().load((Object) imageModel))
+                RequestBuilder request = ((ImageRequestBuilder) SharedHelpers.glide(context).asDrawable().load((Object) imageModel))
                         .placeholder(R.drawable.no_banner_image).error(R.drawable.no_banner_image)
                         .disableAnimation();
                 ScaledBitmapTarget target = new ScaledBitmapTarget(imageView);

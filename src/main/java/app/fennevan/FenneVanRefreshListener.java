@@ -17,7 +17,7 @@ public final class FenneVanRefreshListener implements SwipeRefreshLayout.OnRefre
         FenneVanListFragment fenneVanListFragment = this.fragment;
         // When offline, the current items stay in place and only the network error dialog is
         // shown.
-        if (SharedHelpers.j(fenneVanListFragment.requireContext())) {
+        if (SharedHelpers.isNetworkConnected(fenneVanListFragment.requireContext())) {
             FenneVanTypeViewModel fenneVanTypeViewModel = fenneVanListFragment.viewModel;
             // The items are cleared before the fetch, so the refreshed results do not mix with the
             // old ones.

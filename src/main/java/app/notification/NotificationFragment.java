@@ -299,7 +299,7 @@ public class NotificationFragment extends Fragment implements ErrorView, Compone
         if (BelbevanPreference.isLogin(getActivity())) {
 
             // When offline, the dialog's retry repeats this call with the same refresh flag.
-            if (!SharedHelpers.j(getActivity())) {
+            if (!SharedHelpers.isNetworkConnected(getActivity())) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 builder.setTitle(R.string.dialog_network_error_title);
                 builder.setMessage(R.string.dialog_network_error_message);

@@ -138,7 +138,7 @@ class TransactionFragment : Fragment(), TransactionNavigator, TransactionItemNav
     fun loadTransaction(isInit: Boolean) {
         // When this check fails, a dialog offers a retry that calls back with the same isInit, and
         // no request is made.
-        if (!SharedHelpers.j(requireActivity())) {
+        if (!SharedHelpers.isNetworkConnected(requireActivity())) {
             AlertDialog.Builder(requireActivity())
                 .setTitle(R.string.dialog_network_error_title)
                 .setMessage(R.string.dialog_network_error_message)

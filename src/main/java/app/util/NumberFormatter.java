@@ -268,11 +268,11 @@ public final class NumberFormatter {
     // ---- device and app ----
 
     public static boolean isNetworkAvailable(Context context) {
-        return SharedHelpers.j(context);
+        return SharedHelpers.isNetworkConnected(context);
     }
 
     public static String getUserAgent(Context context) {
-        return SharedHelpers.a(context);
+        return SharedHelpers.userAgent(context);
     }
 
     public static String getVersionName(Context context) {

@@ -106,7 +106,7 @@ public class AuthViewModel extends ViewModel {
                         }
 
                         //두개의 빌드 버전 비교를 해야한다.
-                        int currentVersionCode = SharedHelpers.h(context);
+                        int currentVersionCode = SharedHelpers.versionCode(context);
                         // The checks run in order. A server version code above the installed one
                         // calls onSearch and skips the login and token checks entirely.
                         if (currentVersionCode < status.getVersionCode()) {   //1차적으로 서버 빌드 버전 정보와 비교

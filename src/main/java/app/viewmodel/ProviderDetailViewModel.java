@@ -267,7 +267,7 @@ public class ProviderDetailViewModel extends ViewModel {
             // Without a usable URL no request is made, and the no-image drawable is set directly.
             // The same drawable is used as the placeholder and on a load error.
             if (glideUrl != null) {
-                ImageRequestBuilder builder = (ImageRequestBuilder) SharedHelpers.m(context).asDrawable().load((Object) glideUrl);
+                ImageRequestBuilder builder = (ImageRequestBuilder) SharedHelpers.glide(context).asDrawable().load((Object) glideUrl);
                 ((ImageRequestBuilder) builder
                         .transform(
                                 new CenterCrop(),

@@ -60,7 +60,7 @@ public class StartupViewModel extends ViewModel {
             final String token = TextUtils.isEmpty(pushToken) ? "" : pushToken;
             AccountRepository accountrepository = repository;
             String tokenId = context.getString(R.string.api_value_app_id);
-            String versionCode = String.valueOf(SharedHelpers.h(context));
+            String versionCode = String.valueOf(SharedHelpers.versionCode(context));
             OrderRepository remoteDataSource = accountrepository.remoteDataSource;
             // A fresh holder is set on the data source before each registration request.
             remoteDataSource.deviceLiveData = new MutableLiveData<>();
@@ -162,7 +162,7 @@ public class StartupViewModel extends ViewModel {
                 ApplicationStatus applicationStatus = (ApplicationStatus) resource.data;
                 if (applicationStatus != null) {
                     // The installed version code is below the one given by the status
-                    if (SharedHelpers.h(context) < applicationStatus.getVersionCode()) {
+                    if (SharedHelpers.versionCode(context) < applicationStatus.getVersionCode()) {
                         NavigationView navigator = this.navigator;
                         if (navigator != null) {
                             navigator.onFinish();

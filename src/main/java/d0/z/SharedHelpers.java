@@ -343,7 +343,7 @@ public final class SharedHelpers {
     // ---- device and app ----
 
     /** Whether a network connection is up. */
-    public static boolean j(Context context) {
+    public static boolean isNetworkConnected(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (manager == null) {
             return false;
@@ -353,7 +353,7 @@ public final class SharedHelpers {
     }
 
     /** The installed version code; 0 when it cannot be read. */
-    public static int h(Context context) {
+    public static int versionCode(Context context) {
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             return info.versionCode;
@@ -364,17 +364,17 @@ public final class SharedHelpers {
     }
 
     /** The app's user agent, as the API client sends it. */
-    public static String a(Context context) {
+    public static String userAgent(Context context) {
         return BelbevanApplication.getApi().getUserAgent();
     }
 
     /** Text that may be null, as "" when it is. */
-    public static String d(String text) {
+    public static String nullToEmpty(String text) {
         return text == null ? "" : text;
     }
 
     /** Glide's request manager for the context. */
-    public static RequestManager m(Context context) {
+    public static RequestManager glide(Context context) {
         return Glide.with(context);
     }
 
@@ -439,12 +439,12 @@ public final class SharedHelpers {
      */
     public static String a(Context context, com.belbevan.android.portal.model.CreditCardInfo cardInfo) {
         com.google.gson.JsonObject card = new com.google.gson.JsonObject();
-        card.addProperty("cardno", d(cardInfo.number).replace(" ", "").replace("-", ""));
+        card.addProperty("cardno", nullToEmpty(cardInfo.number).replace(" ", "").replace("-", ""));
         int year = cardInfo.expirationYear == null ? 0 : cardInfo.expirationYear;
         int month = cardInfo.expirationMonth == null ? 0 : cardInfo.expirationMonth;
         card.addProperty("expire", String.format(Locale.US, "%04d%02d", year < 100 ? 2000 + year : year, month));
-        card.addProperty("securitycode", d(cardInfo.securityCode));
-        card.addProperty("holdername", d(cardInfo.name));
+        card.addProperty("securitycode", nullToEmpty(cardInfo.securityCode));
+        card.addProperty("holdername", nullToEmpty(cardInfo.name));
         return android.util.Base64.encodeToString(
                 card.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), android.util.Base64.NO_WRAP);
     }
@@ -460,6 +460,6 @@ public final class SharedHelpers {
 
     /** The first token of a token response; "" when there is none. */
     public static String a(List<String> tokens) {
-        return tokens == null || tokens.isEmpty() ? "" : d(tokens.get(0));
+        return tokens == null || tokens.isEmpty() ? "" : nullToEmpty(tokens.get(0));
     }
 }

@@ -230,12 +230,12 @@ public class AddCreditCardFragment extends Fragment implements CreditCardView, E
     }
 
     /**
-     * When SharedHelpers.j returns false, a network error dialog offers a retry. An expired access token
+     * When SharedHelpers.isNetworkConnected returns false, a network error dialog offers a retry. An expired access token
      * starts a refresh, and no card request is sent on that call. Otherwise the card is sent while
      * a progress dialog shows until finishFlow, onError or showErrorMessage dismisses it.
      */
     public final void requestCardRegistration() {
-        if (SharedHelpers.j(getActivity())) {
+        if (SharedHelpers.isNetworkConnected(getActivity())) {
             if (ApiErrorUtil.isAccessTokenExpired(getActivity())) {
                 String refreshToken = BelbevanPreference.getString(getActivity(), PreferenceKey.REFRESH_TOKEN);
                 Context context = getActivity();

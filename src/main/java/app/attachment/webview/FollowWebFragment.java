@@ -133,7 +133,7 @@ public class FollowWebFragment extends Fragment implements ComponentMarker {
         webSettings.setJavaScriptEnabled(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
 
-        String userAgent = SharedHelpers.a(getActivity());
+        String userAgent = SharedHelpers.userAgent(getActivity());
         webSettings.setUserAgentString(userAgent);
 
         binding.webView.setWebViewClient(new FollowWebViewClient());

@@ -574,7 +574,7 @@ public class HomeFragment extends Fragment implements ServiceListView, EstimateE
     public void onServiceListLoaded() {
         // The network check runs first. A full refresh follows, and the header is fetched only
         // when logged in.
-        if (!SharedHelpers.j(getActivity())) {
+        if (!SharedHelpers.isNetworkConnected(getActivity())) {
             showNetworkError();
         } else {
             refreshHome(true);
@@ -911,7 +911,7 @@ public class HomeFragment extends Fragment implements ServiceListView, EstimateE
         // keep retrying.
         builder.setPositiveButton(R.string.action_retry, (dialog, which) -> {
 
-            if (!SharedHelpers.j(getActivity())) {
+            if (!SharedHelpers.isNetworkConnected(getActivity())) {
                 showNetworkError();
             } else {
                 refreshHome(true);
@@ -944,7 +944,7 @@ public class HomeFragment extends Fragment implements ServiceListView, EstimateE
                 return;
             }
 
-            if (!SharedHelpers.j(getActivity())) {
+            if (!SharedHelpers.isNetworkConnected(getActivity())) {
                 showNetworkError();
             } else {
 
@@ -1019,7 +1019,7 @@ public class HomeFragment extends Fragment implements ServiceListView, EstimateE
             KarteUtil.sendViewEvent(getActivity(), KarteUtil.ViewEvent.HOME, null);
         }
 
-        if (!SharedHelpers.j(getActivity())) {
+        if (!SharedHelpers.isNetworkConnected(getActivity())) {
             showNetworkError();
         } else {
             // isFirstLoad stays true when the token-refresh path is taken, so the full first load

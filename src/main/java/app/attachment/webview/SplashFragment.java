@@ -112,7 +112,7 @@ public class SplashFragment extends Fragment implements EstimateErrorListener, P
     viewModel.authView = this;
 
     // アプリコード(バージョン)が変更されている場合トークン更新
-    int appCode = d0.z.SharedHelpers.h(getActivity());
+    int appCode = d0.z.SharedHelpers.versionCode(getActivity());
     // The phone-token refresh needs all three conditions: logged in, a code higher than the stored
     // one, and a host that is a BaseActivity.
     if (BelbevanPreference.isLogin(getActivity())
@@ -174,9 +174,9 @@ public class SplashFragment extends Fragment implements EstimateErrorListener, P
     AuthViewModel authViewModel = viewModel;
     Context activity = getActivity();
     String appId = getString(R.string.app_id);
-    // When d0.z.SharedHelpers.j returns false, no request is made and onEmpty shows the network error dialog
+    // When d0.z.SharedHelpers.isNetworkConnected returns false, no request is made and onEmpty shows the network error dialog
     // with retry.
-    if (!d0.z.SharedHelpers.j(activity)) {
+    if (!d0.z.SharedHelpers.isNetworkConnected(activity)) {
       PagingListener authView = authViewModel.authView;
       if (authView != null) {
         authView.onEmpty();

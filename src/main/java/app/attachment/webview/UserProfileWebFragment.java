@@ -172,7 +172,7 @@ public class UserProfileWebFragment extends Fragment implements ComponentMarker 
         settings.setSupportZoom(false);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         settings.setJavaScriptEnabled(true);
-        settings.setUserAgentString(SharedHelpers.a(getActivity()));
+        settings.setUserAgentString(SharedHelpers.userAgent(getActivity()));
 
         binding.getValue().webView.setWebViewClient(new ProfilePageClient());
         binding.getValue().webView.setWebChromeClient(new ProgressChromeClient());

@@ -155,7 +155,7 @@ public final class WebViewFragment extends Fragment implements ComponentMarker {
         this.binding.value.webView.setOnTouchListener (new SwipeRefreshTouchListener2 (this));
         if (this.isAdded ()) {
 
-            settings.setUserAgentString (d0.z.SharedHelpers.a (this.requireContext ()));
+            settings.setUserAgentString (d0.z.SharedHelpers.userAgent (this.requireContext ()));
         }
         this.binding.value.refreshLayout.setColorSchemeResources (R.color.secondary500);
         this.binding.value.refreshLayout.setOnRefreshListener (new RefreshListener (this));

@@ -66,7 +66,7 @@ public class WebViewFragment2 extends Fragment implements ComponentMarker {
         settings.setUseWideViewPort(true);
         settings.setJavaScriptEnabled(true);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
-        settings.setUserAgentString(SharedHelpers.a(getActivity()));
+        settings.setUserAgentString(SharedHelpers.userAgent(getActivity()));
 
         binding.getValue().webView.setWebViewClient(new WebPageClient());
         binding.getValue().webView.setWebChromeClient(new JsConfirmChromeClient());

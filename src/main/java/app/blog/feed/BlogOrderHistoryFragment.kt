@@ -190,7 +190,7 @@ class BlogOrderHistoryFragment : Fragment(), BlogOrderHistoryNavigator, Injectab
     fun loadBlogOrderHistory(isRefresh: Boolean) {
         // When this check returns false, nothing is requested; Retry on the dialog calls this
         // method again with the same isRefresh value, and Close leaves the screen as it is.
-        if (!d0.z.SharedHelpers.j(requireActivity())) {
+        if (!d0.z.SharedHelpers.isNetworkConnected(requireActivity())) {
             AlertDialog.Builder(requireActivity())
                 .apply {
                     setTitle(R.string.dialog_network_error_title)

@@ -204,9 +204,9 @@ class CommonBlogFeedFragment : Fragment(), CommonBlogFeedNavigator, BlogItemNavi
      * Show List of Blogs.
      */
     fun loadBlogs(isInit: Boolean) {
-        // When SharedHelpers.j returns false, no request is made; retry re-runs this load with the same
+        // When SharedHelpers.isNetworkConnected returns false, no request is made; retry re-runs this load with the same
         // isInit.
-        if (!SharedHelpers.j(requireActivity())) {
+        if (!SharedHelpers.isNetworkConnected(requireActivity())) {
             AlertDialog.Builder(requireActivity())
                 .setTitle(R.string.dialog_network_error_title)
                 .setMessage(R.string.dialog_network_error_message)

@@ -179,7 +179,7 @@ class FollowedBlogFeedFragment : Fragment(), FollowedBlogFeedNavigator, Injectab
     fun loadBlogs(isRefresh: Boolean) {
         // On this branch nothing else runs: page and list stay untouched. Retry repeats the call
         // with the same isRefresh.
-        if (!SharedHelpers.j(requireActivity())) {
+        if (!SharedHelpers.isNetworkConnected(requireActivity())) {
             // オフライン
             val builder = AlertDialog.Builder(
                 requireActivity()

@@ -170,7 +170,7 @@ object AttachmentDownloader {
                 token
             )
         }
-        request.addRequestHeader("User-Agent", d0.z.SharedHelpers.a(context))
+        request.addRequestHeader("User-Agent", d0.z.SharedHelpers.userAgent(context))
 
         val sessionID = BelbevanPref.getString(BelbevanPref.Type.SESSION_ID)
         // No cookie header is sent when no session ID is stored.

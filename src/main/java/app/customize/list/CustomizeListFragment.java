@@ -120,7 +120,7 @@ public class CustomizeListFragment extends Fragment implements ActionView, Estim
     public final void loadItems(boolean isInit) {
         // If this check fails, nothing is requested and a dialog is shown; Retry repeats the call
         // with the same isInit.
-        if (!SharedHelpers.j(getActivity())) {
+        if (!SharedHelpers.isNetworkConnected(getActivity())) {
             new AlertDialog.Builder(getActivity())
                     .setTitle(R.string.dialog_network_error_title)
                     .setMessage(R.string.dialog_network_error_message)

@@ -124,7 +124,7 @@ public class EstimateDeclineFragment extends Fragment implements ComponentMarker
         // This sets the button from the current selection before any input, so it starts disabled
         // while no reason is chosen.
         updateSubmitButton();
-        if (!SharedHelpers.j(getActivity())) {
+        if (!SharedHelpers.isNetworkConnected(getActivity())) {
             showNetworkErrorDialog();
         } else {
             EstimateDeclineViewModel model = viewModel;
@@ -261,7 +261,7 @@ public class EstimateDeclineFragment extends Fragment implements ComponentMarker
     }
 
     public final void submitDecline() {
-        if (!SharedHelpers.j(getActivity())) {
+        if (!SharedHelpers.isNetworkConnected(getActivity())) {
             showNetworkErrorDialog();
         } else {
             EstimateDeclineViewModel model = viewModel;

@@ -28,7 +28,7 @@ public class AuthRequestHelper {
         request.addHeader("Accept", "application/json");
         request.addHeader("Content-Type", "application/x-www-form-urlencoded");
         request.addHeader(context.getString(R.string.api_key_token), "Bearer " + BelbevanPreference.getString(context, PreferenceKey.ACCESS_TOKEN));
-        request.addHeader("User-Agent", d0.z.SharedHelpers.a(context));
+        request.addHeader("User-Agent", d0.z.SharedHelpers.userAgent(context));
         String session = BelbevanPref.getString(BelbevanPref.Type.SESSION_ID);
         // TextUtils.isEmpty covers null and "", so the cookie header is sent only when a session
         // id is stored.

@@ -167,7 +167,7 @@ class DirectMessageFragment : Fragment(),
 
     fun loadDirectMessage(isInit: Boolean) {
         // ネットワーク未接続
-        if (!SharedHelpers.j(requireContext())) {
+        if (!SharedHelpers.isNetworkConnected(requireContext())) {
             // ダイアログ表示
             AlertDialog.Builder(requireActivity())
                     .setTitle(R.string.dialog_network_error_title)

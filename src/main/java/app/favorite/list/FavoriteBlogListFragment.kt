@@ -182,7 +182,7 @@ class FavoriteBlogListFragment : Fragment(), FavoriteBlogListNavigator,
     fun loadFavoriteBlogList(reload: Boolean) {
         // When this check fails, the method returns before any list is cleared or the page number
         // moves. Retry then repeats the same kind of load.
-        if (!d0.z.SharedHelpers.j(requireActivity())) {
+        if (!d0.z.SharedHelpers.isNetworkConnected(requireActivity())) {
             val builder = AlertDialog.Builder(requireActivity())
             builder.setTitle(R.string.dialog_network_error_title)
             builder.setMessage(R.string.dialog_network_error_message)

@@ -84,7 +84,7 @@ class ReceivedFavoriteListFragment : Fragment(), ReceivedFavoriteServiceListNavi
         when(tabType) {
             ReceivedFavoriteActivity.ReceivedFavoriteTabType.BLOG -> {
                 // network availability check
-                if(!d0.z.SharedHelpers.j(requireContext())){
+                if(!d0.z.SharedHelpers.isNetworkConnected(requireContext())){
                     showNetworkErrorDialog(isInit)
                 }else{
                     // An initial load or a pull-to-refresh empties the current rows, so the first
@@ -155,7 +155,7 @@ class ReceivedFavoriteListFragment : Fragment(), ReceivedFavoriteServiceListNavi
                 loadReceivedFavoriteService(isInit)
             }
             ReceivedFavoriteActivity.ReceivedFavoriteTabType.USER -> {
-                if(!d0.z.SharedHelpers.j(requireContext())){
+                if(!d0.z.SharedHelpers.isNetworkConnected(requireContext())){
                     showNetworkErrorDialog(isInit)
                 }else{
                     if(isInit){
@@ -202,7 +202,7 @@ class ReceivedFavoriteListFragment : Fragment(), ReceivedFavoriteServiceListNavi
     }
 
     private fun loadReceivedFavoriteService(isInit: Boolean) {
-        if(!d0.z.SharedHelpers.j(requireContext())) {
+        if(!d0.z.SharedHelpers.isNetworkConnected(requireContext())) {
             showNetworkErrorDialog(isInit)
         }else{
             if(isInit){

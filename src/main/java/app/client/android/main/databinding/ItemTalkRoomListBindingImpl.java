@@ -434,7 +434,7 @@ public class ItemTalkRoomListBindingImpl extends ItemSellDetailBinding  {
                 if (imageUrl == null) {
                     thumbnail.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.img_other_no_image));
                 } else {
-                    ((ImageRequestBuilder<android.graphics.drawable.Drawable>) d0.z.SharedHelpers.m(context).asDrawable().load((Object) imageUrl)).diskCacheStrategy(DiskCacheStrategy.ALL)
+                    ((ImageRequestBuilder<android.graphics.drawable.Drawable>) d0.z.SharedHelpers.glide(context).asDrawable().load((Object) imageUrl)).diskCacheStrategy(DiskCacheStrategy.ALL)
                             .placeholder(R.drawable.no_thumbnail).error(R.drawable.no_thumbnail).disableAnimation().circleCrop().into(thumbnail);
                 }
             }

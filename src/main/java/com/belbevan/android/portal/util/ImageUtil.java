@@ -55,7 +55,7 @@ public final class ImageUtil {
         if (TextUtils.isEmpty(url)) {
             return null;
         }
-        LazyHeaders.Builder headers = new LazyHeaders.Builder().addHeader("User-Agent", SharedHelpers.a(context));
+        LazyHeaders.Builder headers = new LazyHeaders.Builder().addHeader("User-Agent", SharedHelpers.userAgent(context));
         String token = BelbevanPreference.getString(context, PreferenceKey.ACCESS_TOKEN);
         if (!TextUtils.isEmpty(token) && isOwnHost(context, url)) {
             headers.addHeader("Authorization", "Bearer " + token);

@@ -450,7 +450,7 @@ public class ServiceDetailViewModel extends ViewModel {
             BelbevanPreference.putString(context, PreferenceKey.RECENT_SERVICE_IDS, recentIds);
         }
 
-        if (!SharedHelpers.j(context)) {
+        if (!SharedHelpers.isNetworkConnected(context)) {
             if (view != null) {
                 view.hideProgress();
             }

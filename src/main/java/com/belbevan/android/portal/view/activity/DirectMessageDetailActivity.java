@@ -505,7 +505,7 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
 
     public final void loadRoomInfo() {
         // When this check fails, only the network error dialog appears and no request is made.
-        if (!SharedHelpers.j(getApplicationContext())) {
+        if (!SharedHelpers.isNetworkConnected(getApplicationContext())) {
             showNetworkError();
         } else {
             final DirectMessageRoomViewModel viewModel = this.viewModel;
@@ -531,7 +531,7 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
     boolean loadingOlder;
 
     public final void loadMessages(boolean forward) {
-        if (!SharedHelpers.j(getApplicationContext())) {
+        if (!SharedHelpers.isNetworkConnected(getApplicationContext())) {
             showNetworkError();
         } else {
             // The page size asked for is one more than the stored default; with a default of 20

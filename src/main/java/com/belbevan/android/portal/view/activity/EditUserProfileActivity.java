@@ -216,8 +216,8 @@ public class EditUserProfileActivity extends BaseActivity implements HasAndroidI
     settings.setSupportZoom(false);
     settings.setJavaScriptCanOpenWindowsAutomatically(true);
     settings.setJavaScriptEnabled(true);
-    // The user agent comes from SharedHelpers.a.
-    settings.setUserAgentString(SharedHelpers.a(this));
+    // The user agent comes from SharedHelpers.userAgent.
+    settings.setUserAgentString(SharedHelpers.userAgent(this));
     binding.webView.setWebViewClient(new PageViewClient());
     binding.webView.setWebChromeClient(new ProgressChromeClient());
     // This first load is stopped below for logged-in users. They get it again only after the

@@ -53,7 +53,7 @@ public class Api {
         String device = manufacture + " " + model;
 
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        String netWorkOperatorName = SharedHelpers.d(telephonyManager.getNetworkOperatorName());
+        String netWorkOperatorName = SharedHelpers.nullToEmpty(telephonyManager.getNetworkOperatorName());
 
         boolean wifiConnected = isWifiConnected(context);
 
