@@ -273,9 +273,9 @@ public class AttachmentFileListDialog extends BottomSheetDialogFragment implemen
     @Override
     public void showProgress(boolean showProgress) {
         if (showProgress) {
-            SharedHelpers.a(getChildFragmentManager());
+            SharedHelpers.showProgress(getChildFragmentManager());
         } else {
-            SharedHelpers.a();
+            SharedHelpers.dismissProgress();
         }
     }
 

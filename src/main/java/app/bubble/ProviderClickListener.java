@@ -20,7 +20,7 @@ public final class ProviderClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Provider provider = this.provider;
-        SharedHelpers.l(view.getContext(), provider.userId);
+        SharedHelpers.openUserProfile(view.getContext(), provider.userId);
     }
 
 }

@@ -757,7 +757,7 @@ public class MyPageFragmentBinding extends MyPageBinding {
             MyPageViewModel viewModel = value;
             if (BelbevanPreference.isLogin(view.getContext())) {
                 // Pass the signed-in user's id
-                d0.z.SharedHelpers.l(view.getContext(), BelbevanPreference.getInt(view.getContext(), PreferenceKey.MY_USER_ID));
+                d0.z.SharedHelpers.openUserProfile(view.getContext(), BelbevanPreference.getInt(view.getContext(), PreferenceKey.MY_USER_ID));
             } else {
                 MyPageItemNavigator navigator = viewModel.view;
                 if (navigator != null) {

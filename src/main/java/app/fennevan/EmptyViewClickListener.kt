@@ -26,15 +26,15 @@ internal class EmptyViewClickListener(private val type: Int, private val fragmen
                 //hasOpenServiceメッセージ時
                 val userId = BelbevanPreference.getInt(fragment.requireContext(), PreferenceKey.MY_USER_ID)
                 // Uses the stored user id, not the fragment's userId.
-                d0.z.SharedHelpers.l(fragment.activity, userId)
+                d0.z.SharedHelpers.openUserProfile(fragment.activity, userId)
             }
             2 -> {
                 //出品画面
                 val sellUrl = fragment.getString(R.string.url_sell)
-                // On OS versions flagged here, the URL goes to d0.z.SharedHelpers.a instead of the in-app
+                // On OS versions flagged here, the URL goes to d0.z.SharedHelpers.openLink instead of the in-app
                 // WebView. Only the in-app path passes it through StringUtil.
                 if (WebViewActivity.isProblematicOsVersion()) {
-                    d0.z.SharedHelpers.a(fragment.context, sellUrl)
+                    d0.z.SharedHelpers.openLink(fragment.context, sellUrl)
                 } else {
                     val sellUrlRoot = StringUtil.getBelbevanUrl(sellUrl)
                     WebViewActivity.startActivity(fragment.requireContext(), sellUrlRoot)

@@ -105,7 +105,7 @@ public class NotificationFragment extends Fragment implements ErrorView, Compone
                 @Override
                 public void onClick(View v) {
                     NotificationItemViewModel clicked = viewModel.notifications.get(position);
-                    SharedHelpers.a(getActivity(), clicked.url);
+                    SharedHelpers.openLink(getActivity(), clicked.url);
                     // The click marks the row read only in the view. Nothing is stored here, so a
                     // rebind works out the state again from the stored ids.
                     setReadState(binding, true);

@@ -284,11 +284,11 @@ public final class NumberFormatter {
     }
 
     public static void showLoading(FragmentManager fragmentManager) {
-        SharedHelpers.a(fragmentManager);
+        SharedHelpers.showProgress(fragmentManager);
     }
 
     public static void hideLoading() {
-        SharedHelpers.a();
+        SharedHelpers.dismissProgress();
     }
 
     // ---- navigation ----
@@ -302,14 +302,14 @@ public final class NumberFormatter {
 
     /** Opens a link in the app (a deep link or the in-app WebView). */
     public static void openUrl(Activity activity, String url, String title) {
-        SharedHelpers.a(activity, url);
+        SharedHelpers.openLink(activity, url);
     }
 
     public static void openUserProfile(Context context, int userId) {
-        SharedHelpers.l(context, userId);
+        SharedHelpers.openUserProfile(context, userId);
     }
 
     public static void startUserProfile(Context context, int userId) {
-        SharedHelpers.l(context, userId);
+        SharedHelpers.openUserProfile(context, userId);
     }
 }

@@ -52,7 +52,7 @@ public class StartupViewModel extends ViewModel {
      * Registers this device with the current push token and stores the returned device id.
      */
     public void saveDeviceId(LifecycleOwner owner, final Context context) {
-        SharedHelpers.a(context, pushToken -> {
+        SharedHelpers.requestPushToken(context, pushToken -> {
 
             // The stored device id goes with the request and may be empty on first registration.
             String deviceId = BelbevanPreference.getString(context, PreferenceKey.ANDROID_DEVICE_ID);

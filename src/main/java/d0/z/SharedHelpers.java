@@ -47,7 +47,7 @@ public final class SharedHelpers {
     private SharedHelpers() {
     }
 
-    /** The progress dialog that a(FragmentManager) shows and a() dismisses. */
+    /** The progress dialog that showProgress(FragmentManager) shows and dismissProgress() dismisses. */
     public static CommonProgressDialog progressDialog;
 
     // ---- checks ----
@@ -384,7 +384,7 @@ public final class SharedHelpers {
      * Opens a link: the app handles its own deep links, any other URL (or a path on the current
      * host) opens in the in-app WebView.
      */
-    public static void a(Context context, String url) {
+    public static void openLink(Context context, String url) {
         if (TextUtils.isEmpty(url)) {
             return;
         }
@@ -401,25 +401,25 @@ public final class SharedHelpers {
     }
 
     /** Asks Firebase for this install's push token and hands it to the listener. */
-    public static void a(Context context, PushTokenListener listener) {
+    public static void requestPushToken(Context context, PushTokenListener listener) {
         com.google.firebase.iid.FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(task ->
                 listener.onToken(task.isSuccessful() && task.getResult() != null ? task.getResult().getToken() : null));
     }
 
     /** Opens the profile of the user. */
-    public static void l(Context context, int userId) {
+    public static void openUserProfile(Context context, int userId) {
         context.startActivity(UserProfileActivity.newIntentForUserId(context, userId));
     }
 
     /** Shows the shared progress dialog. */
-    public static void a(FragmentManager fragmentManager) {
-        a();
+    public static void showProgress(FragmentManager fragmentManager) {
+        dismissProgress();
         progressDialog = new CommonProgressDialog();
         progressDialog.show(fragmentManager, CommonProgressDialog.TAG);
     }
 
-    /** Dismisses the progress dialog shown by a(FragmentManager). */
-    public static void a() {
+    /** Dismisses the progress dialog shown by showProgress(FragmentManager). */
+    public static void dismissProgress() {
         if (progressDialog != null) {
             progressDialog.dismissAllowingStateLoss();
             progressDialog = null;

@@ -6,7 +6,7 @@ import android.net.Uri;
 import d0.z.SharedHelpers;
 
 /**
- * On click, passes the URI as a string to SharedHelpers.a, together with the activity of the owning client's
+ * On click, passes the URI as a string to SharedHelpers.openLink, together with the activity of the owning client's
  * fragment.
  */
 public final class OpenUriClickListener implements DialogInterface.OnClickListener {
@@ -16,7 +16,7 @@ public final class OpenUriClickListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        SharedHelpers.a(this.owner.webViewFragment.requireActivity(), this.uri.toString());
+        SharedHelpers.openLink(this.owner.webViewFragment.requireActivity(), this.uri.toString());
     }
 
     public OpenUriClickListener(Uri uri, WebViewFragment.CommonWebViewClient linkWebViewClient) {

@@ -16,6 +16,6 @@ public final class OpenUriDialogListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        SharedHelpers.a(this.webViewClient.getFragment().requireActivity(), this.uri.toString());
+        SharedHelpers.openLink(this.webViewClient.getFragment().requireActivity(), this.uri.toString());
     }
 }

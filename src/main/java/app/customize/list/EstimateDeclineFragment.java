@@ -243,9 +243,9 @@ public class EstimateDeclineFragment extends Fragment implements ComponentMarker
     @Override
     public void showLoading(boolean isShowLoading) {
         if (isShowLoading) {
-            SharedHelpers.a(getChildFragmentManager());
+            SharedHelpers.showProgress(getChildFragmentManager());
         } else {
-            SharedHelpers.a();
+            SharedHelpers.dismissProgress();
         }
     }
 

@@ -18,6 +18,6 @@ public final class ClubOffDialogClickListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        d0.z.SharedHelpers.a(this.view.getContext(), AppUrl.MY_PAGE_CLUB_OFF.getUrl(this.view.getContext()));
+        d0.z.SharedHelpers.openLink(this.view.getContext(), AppUrl.MY_PAGE_CLUB_OFF.getUrl(this.view.getContext()));
     }
 }

@@ -18,6 +18,6 @@ public final class ServiceAddDialogClickListener implements DialogInterface.OnCl
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        d0.z.SharedHelpers.a(this.view.getContext(), AppUrl.MY_PAGE_SERVICE_ADD.getUrl(this.view.getContext()));
+        d0.z.SharedHelpers.openLink(this.view.getContext(), AppUrl.MY_PAGE_SERVICE_ADD.getUrl(this.view.getContext()));
     }
 }

@@ -221,7 +221,7 @@ public class SubcategoryFragment extends Fragment implements PageChangeListener,
                 dialog.show(getChildFragmentManager(), ListDialog.TAG);
 
             } else {
-                SharedHelpers.a(getActivity(), AppUrl.BELBEVAN_LEGAL.path);
+                SharedHelpers.openLink(getActivity(), AppUrl.BELBEVAN_LEGAL.path);
             }
         } else if (categoryId == 10998) {
             //リーガル選択対応
@@ -245,7 +245,7 @@ public class SubcategoryFragment extends Fragment implements PageChangeListener,
                 // a query of its own.
                 sb.append("?cn_device=sp_app&cn_clicked=text_03");
 
-                SharedHelpers.a(getActivity(), sb.toString());
+                SharedHelpers.openLink(getActivity(), sb.toString());
             }
         } else if (categoryId == 10899) {
             //占い チャット以外の表示対応のため
@@ -289,7 +289,7 @@ public class SubcategoryFragment extends Fragment implements PageChangeListener,
             case 1:
                 BelbevanPreference.putBoolean(getContext(), PreferenceKey.IS_BELBEVAN_LEGAL, true);
             case 0:
-                SharedHelpers.a(getActivity(), AppUrl.BELBEVAN_LEGAL.path);
+                SharedHelpers.openLink(getActivity(), AppUrl.BELBEVAN_LEGAL.path);
             default:
                 break;
         }
@@ -310,7 +310,7 @@ public class SubcategoryFragment extends Fragment implements PageChangeListener,
                 sb.append(url);
                 sb.append("?cn_device=sp_app&cn_clicked=text_03");
 
-                SharedHelpers.a(getActivity(), sb.toString());
+                SharedHelpers.openLink(getActivity(), sb.toString());
             default:
                 break;
         }

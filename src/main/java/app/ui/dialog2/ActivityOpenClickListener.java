@@ -17,6 +17,6 @@ public final class ActivityOpenClickListener implements DialogInterface.OnClickL
   @Override
   public final void onClick(DialogInterface dialog, int which) {
     // Ignores which button was pressed; every click passes the same stored activity and url on.
-    SharedHelpers.a(activity, url);
+    SharedHelpers.openLink(activity, url);
   }
 }

@@ -328,7 +328,7 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
                 FirebaseUtil.sendLogEvent(this, "try_open_dm_profile", null);
                 KarteUtil.sendTrackEvent(this, "try_open_dm_profile", null);
                 if (user != null) {
-                    SharedHelpers.l(this, user.getId());
+                    SharedHelpers.openUserProfile(this, user.getId());
                 }
                 return true;
             }
@@ -1161,7 +1161,7 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
 
     @Override
     public void openUserProfile(int userId) {
-        SharedHelpers.l(this, userId);
+        SharedHelpers.openUserProfile(this, userId);
     }
 
     public static Intent createIntent(Context context, User user, int roomId, int actionType) {

@@ -591,7 +591,7 @@ public class FenneVanActivity extends BaseActivity implements HasAndroidInjector
 
     @Override
     public void openLink(String url) {
-        SharedHelpers.a(this, url);
+        SharedHelpers.openLink(this, url);
     }
 
     // AttachmentView: a tap on a file of a message
@@ -609,7 +609,7 @@ public class FenneVanActivity extends BaseActivity implements HasAndroidInjector
         if (mimeType != null && (mimeType.contains("image/gif") || mimeType.contains("image/png") || mimeType.contains("image/jpeg"))) {
             ImageViewerActivity.startActivity(this, url, mimeType, name);
         } else {
-            SharedHelpers.a(this, url);
+            SharedHelpers.openLink(this, url);
         }
     }
 

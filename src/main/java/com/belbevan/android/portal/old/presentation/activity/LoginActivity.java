@@ -570,7 +570,7 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
      */
     // Device idをKarteやFirebaseに保存
     private void postDevice() {
-        SharedHelpers.a(this, token -> {
+        SharedHelpers.requestPushToken(this, token -> {
             String urlApi = StringUtil.getBelbevanUrl(ResourceUtil.getString(R.string.api_device));
             String deviceId = BelbevanPreference.getString(this, PreferenceKey.ANDROID_DEVICE_ID);
             // The gcm_id field is always sent; a null or empty token becomes "".

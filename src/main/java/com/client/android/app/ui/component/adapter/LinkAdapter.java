@@ -39,6 +39,6 @@ public class LinkAdapter extends BaseListAdapter<Link, RecyclerView.ViewHolder> 
         if (root instanceof TextView) {
             ((TextView) root).setText(link.title);
         }
-        root.setOnClickListener(v -> SharedHelpers.a(context, link.url));
+        root.setOnClickListener(v -> SharedHelpers.openLink(context, link.url));
     }
 }
