@@ -274,7 +274,7 @@ final class RestApi {
             JsonObject shop = st.db.getAsJsonObject("card_token_shop");
             if (!text(r, "ShopID").equals(str(shop, "shop_id")) || !str(shop, "hash_key").equals(r.param("KeyHash"))) throw new StandInServer.Failure(401, "unknown shop or hash key");
             JsonObject card = new JsonObject();
-            // Encrypted is the card as the app builds it (SharedHelpers.a(Context, CreditCardInfo)): Base64 of {cardno, expire yyyyMM, securitycode, holdername}
+            // Encrypted is the card as the app builds it (SharedHelpers.encodeCard(Context, CreditCardInfo)): Base64 of {cardno, expire yyyyMM, securitycode, holdername}
             JsonObject sent;
             try {
                 sent = JsonParser.parseString(new String(java.util.Base64.getDecoder().decode(text(r, "Encrypted")), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();

@@ -384,7 +384,7 @@ public class PurchaseViewModel extends ViewModel {
         String hashKey = activity.getString(R.string.gmo_hash_key);
 
         LiveData<Resource<GmoApiResponse>> gmoTokenResource =
-                messageRepositoryProvider.requestMessages(SharedHelpers.a(activity, orderForm.cardInfo), shopId, hashKey);
+                messageRepositoryProvider.requestMessages(SharedHelpers.encodeCard(activity, orderForm.cardInfo), shopId, hashKey);
         gmoTokenResource.observe(owner, resource -> {
             if (resource == null) return;
 
@@ -398,7 +398,7 @@ public class PurchaseViewModel extends ViewModel {
                     List<String> codes = response.resultCodes;
                     if (codes == null || codes.isEmpty()) {
                         String message =
-                                SharedHelpers.a(activity, codes);
+                                SharedHelpers.tokenErrorMessage(activity, codes);
                         if (paymentView != null) {
                             paymentView.showErrorDialog(activity.getString(R.string.dialog_error_title), message);
                         }
@@ -411,14 +411,14 @@ public class PurchaseViewModel extends ViewModel {
                     if (codes.get(0).equals("000")) {
                         // Success: do order request.
                         orderForm.cardInfo.gmoToken =
-                                SharedHelpers.a(response.tokenObject.tokenList);
+                                SharedHelpers.firstToken(response.tokenObject.tokenList);
 
                         // The bound orderForm now carries the token, so buildPayInfo can include
                         // it when the order is built.
                         submitOrder(owner, activity, orderForm);
                     } else {
                         String message =
-                                SharedHelpers.a(activity, codes);
+                                SharedHelpers.tokenErrorMessage(activity, codes);
                         if (paymentView != null) {
                             paymentView.showErrorDialog(activity.getString(R.string.dialog_error_title), message);
                         }

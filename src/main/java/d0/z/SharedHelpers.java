@@ -437,7 +437,7 @@ public final class SharedHelpers {
      * The "Encrypted" field of the token request: the card data as the token API reads it
      * (JSON of cardno, expire "yyyyMM", securitycode, holdername), Base64 encoded.
      */
-    public static String a(Context context, com.belbevan.android.portal.model.CreditCardInfo cardInfo) {
+    public static String encodeCard(Context context, com.belbevan.android.portal.model.CreditCardInfo cardInfo) {
         com.google.gson.JsonObject card = new com.google.gson.JsonObject();
         card.addProperty("cardno", nullToEmpty(cardInfo.number).replace(" ", "").replace("-", ""));
         int year = cardInfo.expirationYear == null ? 0 : cardInfo.expirationYear;
@@ -450,7 +450,7 @@ public final class SharedHelpers {
     }
 
     /** The message of a failed token request, naming its result codes. */
-    public static String a(Context context, List<String> resultCodes) {
+    public static String tokenErrorMessage(Context context, List<String> resultCodes) {
         String message = context.getString(com.belbevan.android.portal.R.string.error_message_default);
         if (resultCodes == null || resultCodes.isEmpty()) {
             return message;
@@ -459,7 +459,7 @@ public final class SharedHelpers {
     }
 
     /** The first token of a token response; "" when there is none. */
-    public static String a(List<String> tokens) {
+    public static String firstToken(List<String> tokens) {
         return tokens == null || tokens.isEmpty() ? "" : nullToEmpty(tokens.get(0));
     }
 }

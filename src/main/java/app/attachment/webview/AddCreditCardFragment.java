@@ -260,7 +260,7 @@ public class AddCreditCardFragment extends Fragment implements CreditCardView, E
                 cardInfo.securityCode = viewModel.messageText.get();
                 cardInfo.expirationYear = viewModel.valueFlag.get();
                 cardInfo.expirationMonth = viewModel.stateFlag.get();
-                viewModel.settingsRepository.requestMessages(SharedHelpers.a(context, cardInfo), context.getString(R.string.gmo_shop_id),
+                viewModel.settingsRepository.requestMessages(SharedHelpers.encodeCard(context, cardInfo), context.getString(R.string.gmo_shop_id),
                         context.getString(R.string.gmo_hash_key)).observe(this,
                         resource -> viewModel.handleGmoResponse(this, context, resource)
                 );

@@ -179,7 +179,7 @@ public class AccountViewModel extends ViewModel {
                         // registration; any other first code shows a message built from all the
                         // codes.
                         if (resultCodes.get(0).equals("000")) {
-                            String token = SharedHelpers.a(data.tokenObject.tokenList);
+                            String token = SharedHelpers.firstToken(data.tokenObject.tokenList);
                             app.portal.livedata.UserRepository dataSource = userRepository.remoteDataSource;
                             // The registration result is observed for the owner's lifecycle.
                             // Success calls onSuccess, and errors go to listener.onError in the
@@ -209,7 +209,7 @@ public class AccountViewModel extends ViewModel {
                                 }
                             });
                         } else {
-                            String message = SharedHelpers.a(context, resultCodes);
+                            String message = SharedHelpers.tokenErrorMessage(context, resultCodes);
                             if (listener != null) {
                                 listener.showMessage(message);
                             }
@@ -217,7 +217,7 @@ public class AccountViewModel extends ViewModel {
                     } else {
                         // Reached when resultCodes is null or empty; it is passed to
                         // getGmoErrorMessage as it is.
-                        String message = SharedHelpers.a(context, resultCodes);
+                        String message = SharedHelpers.tokenErrorMessage(context, resultCodes);
                         if (listener != null) {
                             listener.showMessage(message);
                         }
