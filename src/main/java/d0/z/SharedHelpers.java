@@ -67,7 +67,7 @@ public final class SharedHelpers {
     }
 
     public static GoogleSignInOptions checkNotNull(GoogleSignInOptions options) {
-        checkNotNull((Object) options, "null reference");
+        checkNotNull(options, "null reference");
         return options;
     }
 
