@@ -277,37 +277,37 @@ public final class BlogSearchOptionActivity extends BaseActivity implements HasA
         if (type == 0) {
             RadioButton radioButton6 = searchOptionBinding2.rdoKindAnnounce;
             Intrinsics.checkExpressionValueIsNotNull(radioButton6, "binding.rdoKindAnnounce");
-            radioButton6.setVisibility(8);
+            radioButton6.setVisibility(View.GONE);
             ViewDataBinding viewDataBinding = searchOptionBinding2.includeAnnounceLine;
             Intrinsics.checkExpressionValueIsNotNull(viewDataBinding, "binding.includeAnnounceLine");
             View announceLineRoot = viewDataBinding.getRoot();
             Intrinsics.checkExpressionValueIsNotNull(announceLineRoot, "binding.includeAnnounceLine.root");
-            announceLineRoot.setVisibility(8);
+            announceLineRoot.setVisibility(View.GONE);
             setFollowedUserOnlyVisibility();
         } else if (type == 1) {
             RadioGroup radioGroup = searchOptionBinding2.rdoGroupKindType;
             Intrinsics.checkExpressionValueIsNotNull(radioGroup, "binding.rdoGroupKindType");
-            radioGroup.setVisibility(8);
+            radioGroup.setVisibility(View.GONE);
             ViewDataBinding viewDataBinding2 = searchOptionBinding2.includeKindLine;
             Intrinsics.checkExpressionValueIsNotNull(viewDataBinding2, "binding.includeKindLine");
             View kindLineRoot = viewDataBinding2.getRoot();
             Intrinsics.checkExpressionValueIsNotNull(kindLineRoot, "binding.includeKindLine.root");
-            kindLineRoot.setVisibility(8);
+            kindLineRoot.setVisibility(View.GONE);
             setFollowedUserOnlyVisibility();
         } else if (type == 2) {
             CheckBox checkBox2 = searchOptionBinding2.chkFollowUsersOnly;
             Intrinsics.checkExpressionValueIsNotNull(checkBox2, "binding.chkFollowUsersOnly");
-            checkBox2.setVisibility(8);
+            checkBox2.setVisibility(View.GONE);
             ViewDataBinding viewDataBinding3 = searchOptionBinding2.includeFollowedHeaderLine;
             Intrinsics.checkExpressionValueIsNotNull(viewDataBinding3, "binding.includeFollowedHeaderLine");
             View followedHeaderRoot = viewDataBinding3.getRoot();
             Intrinsics.checkExpressionValueIsNotNull(followedHeaderRoot, "binding.includeFollowedHeaderLine.root");
-            followedHeaderRoot.setVisibility(8);
+            followedHeaderRoot.setVisibility(View.GONE);
             ViewDataBinding viewDataBinding4 = searchOptionBinding2.includeFollowedFooterLine;
             Intrinsics.checkExpressionValueIsNotNull(viewDataBinding4, "binding.includeFollowedFooterLine");
             View followedFooterRoot = viewDataBinding4.getRoot();
             Intrinsics.checkExpressionValueIsNotNull(followedFooterRoot, "binding.includeFollowedFooterLine.root");
-            followedFooterRoot.setVisibility(8);
+            followedFooterRoot.setVisibility(View.GONE);
         }
     }
 
@@ -333,32 +333,32 @@ public final class BlogSearchOptionActivity extends BaseActivity implements HasA
         if (!BelbevanPreference.isLogin(this)) {
             CheckBox checkBox = getBinding().chkFollowUsersOnly;
             Intrinsics.checkExpressionValueIsNotNull(checkBox, "binding.chkFollowUsersOnly");
-            checkBox.setVisibility(8);
+            checkBox.setVisibility(View.GONE);
             ViewDataBinding viewDataBinding = getBinding().includeFollowedHeaderLine;
             Intrinsics.checkExpressionValueIsNotNull(viewDataBinding, "binding.includeFollowedHeaderLine");
             View followedHeaderRoot = viewDataBinding.getRoot();
             Intrinsics.checkExpressionValueIsNotNull(followedHeaderRoot, "binding.includeFollowedHeaderLine.root");
-            followedHeaderRoot.setVisibility(8);
+            followedHeaderRoot.setVisibility(View.GONE);
             ViewDataBinding viewDataBinding2 = getBinding().includeFollowedFooterLine;
             Intrinsics.checkExpressionValueIsNotNull(viewDataBinding2, "binding.includeFollowedFooterLine");
             View followedFooterRoot = viewDataBinding2.getRoot();
             Intrinsics.checkExpressionValueIsNotNull(followedFooterRoot, "binding.includeFollowedFooterLine.root");
-            followedFooterRoot.setVisibility(8);
+            followedFooterRoot.setVisibility(View.GONE);
             return;
         }
         CheckBox checkBox2 = getBinding().chkFollowUsersOnly;
         Intrinsics.checkExpressionValueIsNotNull(checkBox2, "binding.chkFollowUsersOnly");
-        checkBox2.setVisibility(0);
+        checkBox2.setVisibility(View.VISIBLE);
         ViewDataBinding viewDataBinding3 = getBinding().includeFollowedHeaderLine;
         Intrinsics.checkExpressionValueIsNotNull(viewDataBinding3, "binding.includeFollowedHeaderLine");
         View followedHeaderRoot2 = viewDataBinding3.getRoot();
         Intrinsics.checkExpressionValueIsNotNull(followedHeaderRoot2, "binding.includeFollowedHeaderLine.root");
-        followedHeaderRoot2.setVisibility(0);
+        followedHeaderRoot2.setVisibility(View.VISIBLE);
         ViewDataBinding viewDataBinding4 = getBinding().includeFollowedFooterLine;
         Intrinsics.checkExpressionValueIsNotNull(viewDataBinding4, "binding.includeFollowedFooterLine");
         View followedFooterRoot2 = viewDataBinding4.getRoot();
         Intrinsics.checkExpressionValueIsNotNull(followedFooterRoot2, "binding.includeFollowedFooterLine.root");
-        followedFooterRoot2.setVisibility(0);
+        followedFooterRoot2.setVisibility(View.VISIBLE);
     }
 
     public final void setSearchFooterEnable() {

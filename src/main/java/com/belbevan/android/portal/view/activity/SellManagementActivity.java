@@ -84,7 +84,7 @@ public final class SellManagementActivity extends BaseActivity implements SellMa
         if (!isIdentificationFg) {
             TabbedPageBinding sellManagementBinding = this.binding;
             LinearLayout linearLayout = sellManagementBinding.identificationLayout;
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
             TabbedPageBinding sellManagementBinding2 = this.binding;
             sellManagementBinding2.emptyText.setOnClickListener(new View.OnClickListener() {
                 @Override
