@@ -62,7 +62,7 @@ public final class BlogSearchOptionActivity extends BaseActivity implements HasA
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 1800) {
-            if (resultCode == -1 && data != null) {
+            if (resultCode == RESULT_OK && data != null) {
                 int intExtra = data.getIntExtra("category_id", -1);
                 if (intExtra == -1) {
                     String string = getString(R.string.subcategory_name_all);

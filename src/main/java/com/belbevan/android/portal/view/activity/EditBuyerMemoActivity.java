@@ -157,7 +157,7 @@ public final class EditBuyerMemoActivity extends BaseActivity
     }
     
     // -1 is Activity.RESULT_OK.
-    setResult(-1);
+    setResult(RESULT_OK);
     finish();
   }
   

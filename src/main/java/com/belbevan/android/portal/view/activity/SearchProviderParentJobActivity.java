@@ -118,7 +118,7 @@ public final class SearchProviderParentJobActivity extends BaseActivity implemen
         if (i == 0) {
             Intent intent = new Intent();
             intent.putIntegerArrayListExtra("history_job_ids", new ArrayList<>());
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
             return;
         }
@@ -132,12 +132,12 @@ public final class SearchProviderParentJobActivity extends BaseActivity implemen
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if (resultCode == -1 && requestCode == 1116) {
+        if (resultCode == RESULT_OK && requestCode == 1116) {
             Bundle extras;
             ArrayList<Integer> integerArrayList = (intent == null || (extras = intent.getExtras()) == null) ? null : extras.getIntegerArrayList("history_job_ids");
             Intent resultIntent = new Intent();
             resultIntent.putIntegerArrayListExtra("history_job_ids", integerArrayList);
-            setResult(-1, resultIntent);
+            setResult(RESULT_OK, resultIntent);
             finish();
         }
     }

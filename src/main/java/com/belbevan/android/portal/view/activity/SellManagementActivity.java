@@ -112,7 +112,7 @@ public final class SellManagementActivity extends BaseActivity implements SellMa
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (requestCode == 1102) {
                 SellManagementViewModel sellManagementViewModel = this.viewModel;
                 SellManagementViewModel.callMyServiceStatus$default(sellManagementViewModel, this, TabType.DRAFT, false, 4);
