@@ -20,6 +20,7 @@ import com.belbevan.android.portal.model.BlogCategory;
 import com.belbevan.android.portal.model.BlogSearchCondition;
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
 import com.belbevan.android.portal.pref.BelbevanPreference;
+import com.belbevan.android.portal.model.RequestCode;
 import app.listeners.BlogSearchFollowedOnlyListener;
 import app.listeners.BlogSearchKindListener;
 import app.listeners.BlogSearchOptionCancelListener;
@@ -61,7 +62,7 @@ public final class BlogSearchOptionActivity extends BaseActivity implements HasA
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 1800) {
+        if (requestCode == RequestCode.BLOG_FEED_SEARCH_CATEGORY) {
             if (resultCode == RESULT_OK && data != null) {
                 int intExtra = data.getIntExtra("category_id", -1);
                 if (intExtra == -1) {

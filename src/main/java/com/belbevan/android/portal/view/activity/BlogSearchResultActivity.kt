@@ -20,6 +20,7 @@ import app.databinding2.ActivityContainerBinding
 import app.databinding2.BaseFrameBinding
 import com.belbevan.android.portal.model.BlogSearchCondition
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity
+import com.belbevan.android.portal.model.RequestCode
 import dagger.android.AndroidInjector
 import inject.DispatchingAndroidInjector
 import inject.HasAndroidInjector
@@ -107,7 +108,7 @@ class BlogSearchResultActivity : BaseActivity(), HasAndroidInjector {
 
         // Results for other request codes or non-OK results are ignored. A result without a
         // condition changes nothing.
-        if (requestCode == 1131 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RequestCode.BLOG_SEARCH_ACTIVITY_FROM_HISTORY && resultCode == Activity.RESULT_OK) {
             data?.let { intent ->
                 val tmpCondition: BlogSearchCondition = intent.getParcelableExtra("search_condition") ?: return@let
 

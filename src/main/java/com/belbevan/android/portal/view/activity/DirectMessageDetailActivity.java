@@ -52,6 +52,7 @@ import com.belbevan.android.portal.old.utils.MediaUtil;
 import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.pref.PreferenceKey;
 import com.belbevan.android.portal.util.ImageUtil;
+import com.belbevan.android.portal.model.RequestCode;
 
 import app.chat.bottomsheet.MessageAttachFileBottomSheetDialog;
 import app.chat.bottomsheet.TemplateListBottomSheet;
@@ -406,7 +407,7 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 switch (requestCode) {
                     // Grant for a download reopens the attachment kept by confirmDownload.
-                    case 2001:
+                    case RequestCode.REQUEST_PERMISSION_WRITE_EXTERNAL_STORAGE:
                         if (pendingAttachment != null) {
                             AttachmentDownloader.openAttachment(getApplicationContext(), this, pendingAttachment);
                         }

@@ -25,6 +25,7 @@ import com.belbevan.android.portal.old.presentation.activity.WebViewActivity;
 import com.belbevan.android.portal.old.utils.LinkUtil;
 import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.pref.PreferenceKey;
+import com.belbevan.android.portal.model.RequestCode;
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.gson.Gson;
 
@@ -427,7 +428,7 @@ public class HomeActivity extends BaseActivity implements HasAndroidInjector {
                     data.getStringExtra("search_condition"), null, 0));
         }
         // Log-in asked for by a signed-out row returns the row's screen to open.
-        if (requestCode == 1104 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == RequestCode.LOGIN_ACTIVITY && resultCode == Activity.RESULT_OK && data != null) {
             NextTargetActivityParam param = data.getParcelableExtra(LoginActivity.KEY_NEXT_TARGET_ACTIVITY_PARAM);
             if (param != null && param.getNextIntent() != null) startActivity(param.getNextIntent());
         }

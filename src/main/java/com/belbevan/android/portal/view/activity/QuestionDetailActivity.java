@@ -16,6 +16,7 @@ import com.belbevan.android.portal.model.ServiceQAndA;
 import com.belbevan.android.portal.model.User;
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
 import com.belbevan.android.portal.old.utils.MediaUtil;
+import com.belbevan.android.portal.model.RequestCode;
 import app.attachment.webview.DmComposeFragment;
 
 import java.util.ArrayList;
@@ -88,7 +89,7 @@ public class QuestionDetailActivity extends BaseActivity implements HasAndroidIn
             }
             break;
             // 1104 with RESULT_OK makes the compose input visible again.
-            case 1104:
+            case RequestCode.LOGIN_ACTIVITY:
                 if (Objects.equals(RESULT_OK, resultCode)) {
                     Fragment fragment =
                             getSupportFragmentManager().findFragmentById(R.id.content_view);

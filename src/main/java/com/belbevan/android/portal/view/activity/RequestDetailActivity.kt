@@ -75,6 +75,7 @@ import com.belbevan.android.portal.viewmodel.RequestDetailViewModel
 import app.viewmodel.RequestDetailObserver2 as AdditionalNotePostObserver
 import com.belbevan.android.portal.view.activity.ImageClickListener as FileClickListener
 import com.belbevan.android.portal.view.activity.ImageLongClickListener as FileLongClickListener
+import com.belbevan.android.portal.model.RequestCode
 import app.viewmodel.RequestDetailObserver
 import app.viewmodel.RequestDetailRefreshObserver
 import app.viewmodel.RequestDetailReloadObserver
@@ -729,7 +730,7 @@ class RequestDetailActivity : BaseActivity(), HasAndroidInjector, RequestDetailN
             // A download starts only for request code 2001 with the first result granted, using
             // the fields saved by actionLoadAtttachmentFile. Any other non-empty result shows the
             // denied dialog. An empty result array, as after a cancelled request, shows nothing.
-            if (requestCode == 2001 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (requestCode == RequestCode.REQUEST_PERMISSION_WRITE_EXTERNAL_STORAGE && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 AttachmentDownloader.downloadFromUrl(applicationContext, this, currentUrl, currentMimeType, currentFileName)
             } else {
                 val builder = AlertDialog.Builder(this)

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.model.UserSearchCondition;
+import com.belbevan.android.portal.model.RequestCode;
 
 import java.util.ArrayList;
 
@@ -73,7 +74,7 @@ public final class SearchProviderActivity extends AppCompatActivity {
             return;
         }
         switch (requestCode) {
-            case 1115: {
+            case RequestCode.SEARCH_PROVIDER_PARENT_JOB_ACTIVITY: {
                 ArrayList<Integer> ids = data.getIntegerArrayListExtra("history_job_ids");
                 ArrayList<String> jobIds = new ArrayList<>();
                 if (ids != null) {
@@ -84,20 +85,20 @@ public final class SearchProviderActivity extends AppCompatActivity {
                 viewModel.applyJobIds(this, jobIds);
                 break;
             }
-            case 1120: {
+            case RequestCode.SEARCH_PROVIDER_REGISTRATION_ACTIVITY: {
                 UserSearchCondition condition = data.getParcelableExtra("user_search_condition");
                 if (condition != null) {
                     viewModel.applyRegistrationStatus(this, condition);
                 }
                 break;
             }
-            case 1119:
+            case RequestCode.SEARCH_PROVIDER_IDENTIFICATION_ACTIVITY:
                 viewModel.applyIdentifyVerified(this, data.getBooleanExtra("identification", false));
                 break;
-            case 1118:
+            case RequestCode.SEARCH_PROVIDER_LOGIN_ACTIVITY:
                 viewModel.applyLastLogin(this, Math.max(0, data.getIntExtra("last_login", 0)));
                 break;
-            case 1114:
+            case RequestCode.SEARCH_PROVIDER_USER_STATUS_ACTIVITY:
                 viewModel.applyUserStatus(this, Math.max(0, data.getIntExtra("search_condition_user_status", 0)));
                 break;
             default:

@@ -25,6 +25,7 @@ import app.bubble.ObservableListAdapter;
 import decoration.v1.DrawableDividerDecoration;
 import app.listeners.SearchProviderParentJobCloseListener;
 import com.belbevan.android.portal.view.navigator.search.SearchProviderJobNavigator;
+import com.belbevan.android.portal.model.RequestCode;
 import app.model.search.JobViewModel;
 import app.model.search.SuggestionListViewModel;
 
@@ -126,13 +127,13 @@ public final class SearchProviderParentJobActivity extends BaseActivity implemen
         Intent childIntent = new Intent(this, SearchProviderChildJobActivity.class);
         childIntent.putExtra("selected_job_id", i);
         childIntent.putIntegerArrayListExtra("history_job_ids", arrayList);
-        startActivityForResult(childIntent, 1116);
+        startActivityForResult(childIntent, RequestCode.SEARCH_PROVIDER_CHILD_JOB_ACTIVITY);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if (resultCode == RESULT_OK && requestCode == 1116) {
+        if (resultCode == RESULT_OK && requestCode == RequestCode.SEARCH_PROVIDER_CHILD_JOB_ACTIVITY) {
             Bundle extras;
             ArrayList<Integer> integerArrayList = (intent == null || (extras = intent.getExtras()) == null) ? null : extras.getIntegerArrayList("history_job_ids");
             Intent resultIntent = new Intent();

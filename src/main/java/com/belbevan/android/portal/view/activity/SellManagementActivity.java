@@ -28,6 +28,7 @@ import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
 import com.belbevan.android.portal.old.presentation.activity.WebViewActivity;
 import com.belbevan.android.portal.old.presentation.presenter.Presenter;
 import com.belbevan.android.portal.old.utils.DialogUtil;
+import com.belbevan.android.portal.model.RequestCode;
 import app.attachment.webview.SellManagementFragment;
 import app.listeners.SellManagementCloseListener;
 import app.ui.callback.SellManagementNavigator;
@@ -116,7 +117,7 @@ public final class SellManagementActivity extends BaseActivity implements SellMa
             if (requestCode == 1102) {
                 SellManagementViewModel sellManagementViewModel = this.viewModel;
                 SellManagementViewModel.callMyServiceStatus$default(sellManagementViewModel, this, TabType.DRAFT, false, 4);
-            } else if (requestCode == 1105) {
+            } else if (requestCode == RequestCode.SERVICE_DETAIL_ACTIVITY) {
                 TabType.ORDERABLE.isUpdated = true;
                 TabType.STOP.isUpdated = true;
                 TabType.ARCHIVE.isUpdated = true;

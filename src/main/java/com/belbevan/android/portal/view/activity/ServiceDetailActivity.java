@@ -21,6 +21,7 @@ import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
 import com.belbevan.android.portal.old.utils.AppsFlyerUtil;
 import com.belbevan.android.portal.old.utils.MediaUtil;
 import com.belbevan.android.portal.pref.BelbevanPreference;
+import com.belbevan.android.portal.model.RequestCode;
 
 import dagger.android.AndroidInjector;
 import inject.DispatchingAndroidInjector;
@@ -155,7 +156,7 @@ public class ServiceDetailActivity extends BaseActivity implements HasAndroidInj
         switch (requestCode) {
             // On success, continue to the next screen carried in this activity's launch intent, if
             // one was given.
-            case 1104:
+            case RequestCode.LOGIN_ACTIVITY:
                 if (resultCode == RESULT_OK) {
                     final NextTargetActivityParam param = getIntent().getParcelableExtra(
                         "next_target_activity_param");

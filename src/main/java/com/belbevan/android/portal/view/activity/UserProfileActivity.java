@@ -17,6 +17,7 @@ import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
 import com.belbevan.android.portal.old.utils.BelbevanPref;
 import com.belbevan.android.portal.pref.BelbevanPreference;
+import com.belbevan.android.portal.model.RequestCode;
 
 import dagger.android.AndroidInjector;
 import inject.DispatchingAndroidInjector;
@@ -198,8 +199,8 @@ public class UserProfileActivity extends BaseActivity implements HasAndroidInjec
         super.onActivityResult(requestCode, resultCode, data);
         if(resultCode == Activity.RESULT_OK){
             switch (requestCode) {
-                case 1104:
-                case 1113:
+                case RequestCode.LOGIN_ACTIVITY:
+                case RequestCode.EDIT_USER_PROFILE_ACTIVITY:
 
                     Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.content_view);
                     if(fragment != null && fragment instanceof UserProfileWebFragment){

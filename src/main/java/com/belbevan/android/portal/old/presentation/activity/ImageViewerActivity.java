@@ -28,6 +28,7 @@ import com.belbevan.android.portal.R;
 import com.belbevan.android.portal.model.Attachment;
 import com.belbevan.android.portal.old.utils.ResourceUtil;
 import com.belbevan.android.portal.util.ImageUtil;
+import com.belbevan.android.portal.model.RequestCode;
 
 import app.databinding2.ActivityContainerBinding;
 import app.databinding2.PhotoBinding;
@@ -180,7 +181,7 @@ public class ImageViewerActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (grantResults.length > 0) {
-            if (requestCode == 2001 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (requestCode == RequestCode.REQUEST_PERMISSION_WRITE_EXTERNAL_STORAGE && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 addDownloadTask(urlList.get(currentIndex), mimeTypes.get(currentIndex), fileNames.get(currentIndex));
             } else {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);

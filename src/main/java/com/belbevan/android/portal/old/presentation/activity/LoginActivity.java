@@ -42,6 +42,7 @@ import com.belbevan.android.portal.old.utils.TrackingUtil;
 import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.pref.PreferenceKey;
 import com.belbevan.android.portal.view.activity.HomeActivity;
+import com.belbevan.android.portal.model.RequestCode;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
@@ -149,14 +150,14 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
     public static void startActivityForResult(Activity activity, FragmentType type) {
         Intent intent = new Intent(activity, LoginActivity.class);
         intent.putExtra(KEY_TYPE_FRAGMENT, type);
-        activity.startActivityForResult(intent, 1104);
+        activity.startActivityForResult(intent, RequestCode.LOGIN_ACTIVITY);
     }
 
     public static void startActivityForResult(Activity activity, NextTargetActivityParam nextTargetActivityParam) {
         Intent intent = new Intent(activity, LoginActivity.class);
         intent.putExtra(KEY_TYPE_FRAGMENT, FragmentType.NEXT_STARTACTIVITY_FOR_RESULT);
         intent.putExtra(KEY_NEXT_TARGET_ACTIVITY_PARAM, nextTargetActivityParam);
-        activity.startActivityForResult(intent, 1104);
+        activity.startActivityForResult(intent, RequestCode.LOGIN_ACTIVITY);
     }
 
     @Override
@@ -882,7 +883,7 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
 
         // 1550 matches the request code used in onClickGoogleButton. Canceled sign-ins and a null
         // account are ignored without feedback.
-        if(requestCode == 1550 && resultCode == RESULT_OK) {
+        if(requestCode == RequestCode.GOOGLE_AUTH_SIGN_IN && resultCode == RESULT_OK) {
 
             GoogleSignInAccount account = Auth.GoogleSignInApi.getSignInResultFromIntent(data).getSignInAccount();
 
@@ -910,7 +911,7 @@ public class LoginActivity extends BaseV2Activity implements RegisterFragment.Bu
         GoogleSignInClient signInClient = GoogleSignIn.getClient(this, gso);
         // 利用可能な実装に応じてサインイン用のIntentを選ぶ
         Intent signInIntent = signInClient.getSignInIntent();
-        startActivityForResult(signInIntent, 1550);
+        startActivityForResult(signInIntent, RequestCode.GOOGLE_AUTH_SIGN_IN);
     }
 
     /**
