@@ -12,6 +12,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.belbevan.android.portal.R;
+import com.belbevan.android.portal.old.presentation.ids.RequestCodes;
 
 public class VoipUtil {
 
@@ -35,9 +36,9 @@ public class VoipUtil {
         // マイク使用権限をリクエストする
         if (ActivityCompat.shouldShowRequestPermissionRationale(activity,android.Manifest.permission.RECORD_AUDIO)) {
             // 権限取得時説明ダイアログ表示可否
-            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.RECORD_AUDIO}, 3005);
+            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.RECORD_AUDIO}, RequestCodes.MIC_PERMISSION_REQUEST_CODE);
         } else {
-            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.RECORD_AUDIO}, 3005);
+            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.RECORD_AUDIO}, RequestCodes.MIC_PERMISSION_REQUEST_CODE);
         }
     }
 

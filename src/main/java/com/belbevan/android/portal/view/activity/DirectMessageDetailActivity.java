@@ -456,9 +456,9 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
                 break;
             // Media picker results. At most 5 files are kept; a pick beyond that is dropped, but
             // the list is still redrawn.
-            case 1000:
-            case 1001:
-            case 1002:
+            case MediaUtil.REQUEST_CAMERA:
+            case MediaUtil.REQUEST_ALBUM:
+            case MediaUtil.REQUEST_FILE_STORAGE:
                 if (resultCode == Activity.RESULT_OK) {
                     Uri uri = MediaUtil.onActivityResult(this, requestCode, resultCode, data);
                     if (uri != null) {

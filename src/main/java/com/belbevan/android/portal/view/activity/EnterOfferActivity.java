@@ -76,9 +76,9 @@ public class EnterOfferActivity extends BaseActivity implements HasAndroidInject
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             // requests whose results MediaUtil resolves to a Uri
-            case 1000:
-            case 1001:
-            case 1002:
+            case MediaUtil.REQUEST_CAMERA:
+            case MediaUtil.REQUEST_ALBUM:
+            case MediaUtil.REQUEST_FILE_STORAGE:
                 // A null Uri skips both adding a file and refreshing the views.
                 Uri uri = MediaUtil.onActivityResult(this, requestCode, resultCode, data);
                 if (uri != null) {

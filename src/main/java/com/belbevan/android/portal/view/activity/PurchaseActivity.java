@@ -14,6 +14,7 @@ import com.belbevan.android.portal.model.Service;
 import com.belbevan.android.portal.model.ServiceOrderForm;
 import com.belbevan.android.portal.old.presentation.activity.BaseActivity;
 import com.belbevan.android.portal.old.utils.VoipUtil;
+import com.belbevan.android.portal.old.presentation.ids.RequestCodes;
 import app.phone.purchase.PhonePurchaseFragment;
 import app.phone.purchase.PurchaseFragment;
 
@@ -114,7 +115,7 @@ public class PurchaseActivity extends BaseActivity implements HasAndroidInjector
                                            int[] grantResults) {
         // Only request 3005 with its first result granted (0) starts the VoIP payment, and only if
         // the phone fragment is showing. Any other result shows the permission error dialog.
-        if (requestCode == 3005 && permissions.length > 0
+        if (requestCode == RequestCodes.MIC_PERMISSION_REQUEST_CODE && permissions.length > 0
                 && grantResults[0] == 0) {
             Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.purchase_content_view);
             if (fragment != null && fragment instanceof PhonePurchaseFragment) {

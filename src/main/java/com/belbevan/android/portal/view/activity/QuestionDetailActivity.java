@@ -67,9 +67,9 @@ public class QuestionDetailActivity extends BaseActivity implements HasAndroidIn
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             // Attachment picked through MediaUtil.
-            case 1000:
-            case 1001:
-            case 1002: {
+            case MediaUtil.REQUEST_CAMERA:
+            case MediaUtil.REQUEST_ALBUM:
+            case MediaUtil.REQUEST_FILE_STORAGE: {
                 if (resultCode == RESULT_OK) {
                     // MediaUtil turns the picked result into a Uri. A null Uri adds nothing.
                     Uri uri = MediaUtil.onActivityResult(this, requestCode, resultCode, data);

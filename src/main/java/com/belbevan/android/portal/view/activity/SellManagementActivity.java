@@ -29,6 +29,7 @@ import com.belbevan.android.portal.old.presentation.activity.WebViewActivity;
 import com.belbevan.android.portal.old.presentation.presenter.Presenter;
 import com.belbevan.android.portal.old.utils.DialogUtil;
 import com.belbevan.android.portal.model.RequestCode;
+import com.belbevan.android.portal.old.presentation.ids.RequestCodes;
 import app.attachment.webview.SellManagementFragment;
 import app.listeners.SellManagementCloseListener;
 import app.ui.callback.SellManagementNavigator;
@@ -114,7 +115,7 @@ public final class SellManagementActivity extends BaseActivity implements SellMa
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 1102) {
+            if (requestCode == RequestCodes.WEBVIEW_ACTIVITY) {
                 SellManagementViewModel sellManagementViewModel = this.viewModel;
                 SellManagementViewModel.callMyServiceStatus$default(sellManagementViewModel, this, TabType.DRAFT, false, 4);
             } else if (requestCode == RequestCode.SERVICE_DETAIL_ACTIVITY) {

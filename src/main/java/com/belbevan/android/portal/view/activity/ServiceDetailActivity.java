@@ -167,9 +167,9 @@ public class ServiceDetailActivity extends BaseActivity implements HasAndroidInj
                 break;
             // Camera and file picker results. MediaUtil turns them into a URI that is added as an
             // attachment.
-            case 1000:
-            case 1001:
-            case 1002:
+            case MediaUtil.REQUEST_CAMERA:
+            case MediaUtil.REQUEST_ALBUM:
+            case MediaUtil.REQUEST_FILE_STORAGE:
                 if (resultCode == RESULT_OK) {
                     Uri tempUri = MediaUtil.onActivityResult(this, requestCode, resultCode, data);
                     if (tempUri != null) {

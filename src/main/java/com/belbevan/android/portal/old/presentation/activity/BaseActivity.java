@@ -41,6 +41,7 @@ import com.belbevan.android.portal.pref.PreferenceKey;
 import com.belbevan.android.portal.view.activity.IncomingActivity;
 import com.belbevan.android.portal.view.activity.FenneVanActivity;
 import com.belbevan.android.portal.view.activity.FenneVanStepActivity;
+import com.belbevan.android.portal.old.presentation.ids.RequestCodes;
 
 import app.databinding2.ActivityContainerBinding;
 import app.bubble.SuggestServiceDialog;
@@ -226,7 +227,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             switch (requestCode) {
 
                 // Request code 3005 is the only one acted on.
-                case 3005:
+                case RequestCodes.MIC_PERMISSION_REQUEST_CODE:
                     intentIncomingActivity();
                     break;
             }

@@ -40,6 +40,7 @@ import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.pref.PreferenceKey;
 import com.belbevan.android.portal.view.activity.FenneVanActivity;
 import com.belbevan.android.portal.view.customview.SnsShareDialog;
+import com.belbevan.android.portal.old.presentation.ids.RequestCodes;
 import com.google.android.material.snackbar.Snackbar;
 
 import app.content.misc.AppUrl;
@@ -277,7 +278,7 @@ public class WebViewActivity extends BaseV2Activity implements PointExchangeV2Di
         Intent intent = new Intent(activity, WebViewActivity.class);
         intent.putExtra(KEY_TYPE, Type.DEFAULT);
         intent.putExtra(KEY_URL, url);
-        activity.startActivityForResult(intent, 1102);
+        activity.startActivityForResult(intent, RequestCodes.WEBVIEW_ACTIVITY);
     }
 
     public static Intent createIntent(Context context, Type type, String url) {
