@@ -69,15 +69,12 @@ public final class AnalyticsActivity extends BaseActivity implements HasAndroidI
 
     @Override
     public AndroidInjector<Object> androidInjector() {
-        DispatchingAndroidInjector<Object> dispatchingAndroidInjector = this.dispatchingAndroidInjector;
-        return dispatchingAndroidInjector;
+        return this.dispatchingAndroidInjector;
     }
 
     @Override
     public ActivityContainerBinding getFooterView() {
-        AppBarBinding appBarBinding = this.binding;
-        ActivityContainerBinding activityContainerBinding = appBarBinding.includeFooterView;
-        return activityContainerBinding;
+        return this.binding.includeFooterView;
     }
 
     @Override

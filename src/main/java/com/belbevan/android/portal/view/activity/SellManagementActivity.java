@@ -68,8 +68,7 @@ public final class SellManagementActivity extends BaseActivity implements SellMa
 
     @Override
     public AndroidInjector<Object> androidInjector() {
-        DispatchingAndroidInjector<Object> dispatchingAndroidInjector2 = this.dispatchingAndroidInjector;
-        return dispatchingAndroidInjector2;
+        return this.dispatchingAndroidInjector;
     }
 
     public final void setNestedScrollViewListener(RecyclerView recyclerView) {
@@ -106,9 +105,7 @@ public final class SellManagementActivity extends BaseActivity implements SellMa
 
     @Override
     public ActivityContainerBinding getFooterView() {
-        TabbedPageBinding sellManagementBinding = this.binding;
-        ActivityContainerBinding footerBinding = sellManagementBinding.footerInclude;
-        return footerBinding;
+        return this.binding.footerInclude;
     }
 
     @Override

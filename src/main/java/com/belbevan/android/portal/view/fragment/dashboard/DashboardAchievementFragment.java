@@ -135,8 +135,7 @@ public final class DashboardAchievementFragment extends Fragment implements Comp
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_dashboard_achievement, container, false);
         InfoBinding dataBinding = (InfoBinding) inflated;
         binding = new AutoClearedValue<>(this, dataBinding);
-        View root = dataBinding.getRoot();
-        return root;
+        return dataBinding.getRoot();
     }
 
     @Override

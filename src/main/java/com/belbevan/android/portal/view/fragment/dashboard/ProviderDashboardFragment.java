@@ -144,8 +144,7 @@ public final class ProviderDashboardFragment extends Fragment implements Compone
         requestText.setTag(8);
         TextView requestText2 = binding.get().requestText;
         requestText2.getViewTreeObserver().addOnGlobalLayoutListener(layoutChangeListener);
-        View view = dataBinding.getRoot();
-        return view;
+        return dataBinding.getRoot();
     }
 
     @Override
