@@ -85,25 +85,25 @@ public class UserSearchCondition implements Parcelable, Cloneable{
     public boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof UserSearchCondition)) return false;
-        UserSearchCondition obj = (UserSearchCondition) o;
-        return parentId == obj.parentId
-                && proPriority == obj.proPriority
-                && identifyVerified == obj.identifyVerified
-                && lastLogin == obj.lastLogin
-                && registrationSkill == obj.registrationSkill
-                && registrationCareer == obj.registrationCareer
-                && registrationLicense == obj.registrationLicense
-                && registrationAward == obj.registrationAward
-                && registrationPortfolio == obj.registrationPortfolio
-                && registrationPrice == obj.registrationPrice
-                && registrationService == obj.registrationService
-                && registrationServiceAll == obj.registrationServiceAll
-                && registrationServiceText == obj.registrationServiceText
-                && registrationServicePhone == obj.registrationServicePhone
-                && registrationServiceVideo == obj.registrationServiceVideo
-                && userStatus == obj.userStatus
-                && Objects.equals(this.jobIds, obj.jobIds)
-                && Objects.equals(this.freeWord, obj.freeWord);
+        UserSearchCondition other = (UserSearchCondition) o;
+        return parentId == other.parentId
+                && proPriority == other.proPriority
+                && identifyVerified == other.identifyVerified
+                && lastLogin == other.lastLogin
+                && registrationSkill == other.registrationSkill
+                && registrationCareer == other.registrationCareer
+                && registrationLicense == other.registrationLicense
+                && registrationAward == other.registrationAward
+                && registrationPortfolio == other.registrationPortfolio
+                && registrationPrice == other.registrationPrice
+                && registrationService == other.registrationService
+                && registrationServiceAll == other.registrationServiceAll
+                && registrationServiceText == other.registrationServiceText
+                && registrationServicePhone == other.registrationServicePhone
+                && registrationServiceVideo == other.registrationServiceVideo
+                && userStatus == other.userStatus
+                && Objects.equals(this.jobIds, other.jobIds)
+                && Objects.equals(this.freeWord, other.freeWord);
     }
 
     /**

@@ -539,8 +539,8 @@ public class ServiceDetailViewModel extends ViewModel {
                     specificationList.clear();
                     if (!serviceDetail.specifications.isEmpty()) {
                         for(ServiceSpecification specification : serviceDetail.specifications) {
-                            ServiceSpecificationViewModel z = new ServiceSpecificationViewModel(specification);
-                            this.specificationList.add(z);
+                            ServiceSpecificationViewModel specificationViewModel = new ServiceSpecificationViewModel(specification);
+                            this.specificationList.add(specificationViewModel);
                         }
                         if (view != null) {
                             view.showOptions(specificationList);

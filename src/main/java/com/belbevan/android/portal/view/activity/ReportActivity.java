@@ -345,33 +345,33 @@ public final class ReportActivity extends BaseActivity implements HasAndroidInje
         if (errorCode != 401 && errorCode != 402 && errorCode != 404) {
             if (errorCode == 422) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                String str = "";
+                String title = "";
                 if (!TextUtils.isEmpty(apiError.title)) {
-                    str = apiError.title;
+                    title = apiError.title;
                 }
-                builder.setTitle(str);
+                builder.setTitle(title);
                 builder.setMessage(apiError.displayMessage);
                 builder.setCancelable(false);
                 builder.setPositiveButton(R.string.ok, new ReportOkListener(this));
                 builder.show();
             } else if (errorCode == 503) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                String str = "";
+                String title = "";
                 if (!TextUtils.isEmpty(apiError.title)) {
-                    str = apiError.title;
+                    title = apiError.title;
                 }
-                builder.setTitle(str);
+                builder.setTitle(title);
                 builder.setMessage(apiError.displayMessage);
                 builder.setCancelable(false);
                 builder.setPositiveButton(R.string.action_retry, new ReportRetryListener(this));
                 builder.show();
             } else {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                String str = "";
+                String title = "";
                 if (!TextUtils.isEmpty(apiError.title)) {
-                    str = apiError.title;
+                    title = apiError.title;
                 }
-                builder.setTitle(str);
+                builder.setTitle(title);
                 builder.setMessage(apiError.displayMessage);
                 builder.setPositiveButton(R.string.ok, new ReportDialogListener(1, this));
                 builder.setCancelable(false);
@@ -380,11 +380,11 @@ public final class ReportActivity extends BaseActivity implements HasAndroidInje
         } else {
             // 401, 402 and 404 send the user back to the splash screen.
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            String str = "";
+            String title = "";
             if (!TextUtils.isEmpty(apiError.title)) {
-                str = apiError.title;
+                title = apiError.title;
             }
-            builder.setTitle(str);
+            builder.setTitle(title);
             builder.setMessage(apiError.displayMessage);
             builder.setPositiveButton(R.string.ok, new ReportDialogListener(0, this));
             builder.setCancelable(false);

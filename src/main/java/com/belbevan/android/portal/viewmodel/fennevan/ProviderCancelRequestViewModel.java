@@ -52,10 +52,10 @@ public final class ProviderCancelRequestViewModel extends ViewModel {
         if (kind != null) {
             if (kind.reasons.isEmpty()) {
                 // A kind without predefined reasons needs a free-text reason of 1 to 3000 characters
-                String str = (String) this.inputReason.get();
-                if (str != null) {
-                    Intrinsics.checkExpressionValueIsNotNull(str, "inputReason.get() ?: return@run false");
-                    if (1 <= str.length() && 3000 >= str.length()) {
+                String reason = (String) this.inputReason.get();
+                if (reason != null) {
+                    Intrinsics.checkExpressionValueIsNotNull(reason, "inputReason.get() ?: return@run false");
+                    if (1 <= reason.length() && 3000 >= reason.length()) {
                         submittable = true;
                     } else {
                         submittable = false;

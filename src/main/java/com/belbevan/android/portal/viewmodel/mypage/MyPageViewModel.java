@@ -289,11 +289,11 @@ public final class MyPageViewModel extends ViewModel {
      * Shows the parsed API error through the view's error callback. A null parse result shows
      * nothing, and an unparseable message falls back to the default error.
      */
-    public static final void showErrorDialog(MyPageViewModel myPageViewModel, Context context, int i, String str) {
+    public static final void showErrorDialog(MyPageViewModel myPageViewModel, Context context, int errorCode, String errorMessage) {
         try {
-            ApiError parseApiError = ApiErrorUtil.parseApiError(str);
+            ApiError parseApiError = ApiErrorUtil.parseApiError(errorMessage);
             if (parseApiError != null) {
-                parseApiError.errorCode = i;
+                parseApiError.errorCode = errorCode;
                 parseApiError.applyErrorDisplay(context);
                 ErrorListener errorListener = myPageViewModel.view;
                 if (errorListener != null) {

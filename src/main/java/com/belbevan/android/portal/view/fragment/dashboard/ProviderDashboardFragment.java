@@ -254,11 +254,11 @@ public final class ProviderDashboardFragment extends Fragment implements Compone
             case 402:
             case 404:
                 AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
-                String str = error.title;
-                if (TextUtils.isEmpty(str)) {
-                    str = "";
+                String restartDialogTitle = error.title;
+                if (TextUtils.isEmpty(restartDialogTitle)) {
+                    restartDialogTitle = "";
                 }
-                builder.setTitle(str);
+                builder.setTitle(restartDialogTitle);
                 builder.setMessage(error.displayMessage);
                 builder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
@@ -273,11 +273,11 @@ public final class ProviderDashboardFragment extends Fragment implements Compone
                 return;
             case 422:
                 AlertDialog.Builder builder2 = new AlertDialog.Builder(requireContext());
-                String str2 = error.title;
-                if (TextUtils.isEmpty(str2)) {
-                    str2 = "";
+                String finishDialogTitle = error.title;
+                if (TextUtils.isEmpty(finishDialogTitle)) {
+                    finishDialogTitle = "";
                 }
-                builder2.setTitle(str2);
+                builder2.setTitle(finishDialogTitle);
                 builder2.setMessage(error.displayMessage);
                 builder2.setCancelable(false);
                 builder2.setPositiveButton(R.string.ok, new ProviderFinishDialogListener(this));
@@ -285,11 +285,11 @@ public final class ProviderDashboardFragment extends Fragment implements Compone
                 return;
             case 503:
                 AlertDialog.Builder builder3 = new AlertDialog.Builder(requireContext());
-                String str3 = error.title;
-                if (TextUtils.isEmpty(str3)) {
-                    str3 = "";
+                String retryDialogTitle = error.title;
+                if (TextUtils.isEmpty(retryDialogTitle)) {
+                    retryDialogTitle = "";
                 }
-                builder3.setTitle(str3);
+                builder3.setTitle(retryDialogTitle);
                 builder3.setMessage(error.displayMessage);
                 builder3.setCancelable(false);
                 builder3.setPositiveButton(R.string.action_retry, new ProviderRestartDialogListener(this));
@@ -297,14 +297,14 @@ public final class ProviderDashboardFragment extends Fragment implements Compone
                 return;
             default:
                 AlertDialog.Builder builder4 = new AlertDialog.Builder(requireActivity());
-                String str4 = error.title;
-                if (!TextUtils.isEmpty(str4)) {
+                String errorDialogTitle = error.title;
+                if (!TextUtils.isEmpty(errorDialogTitle)) {
                     hasTitle = true;
                 }
                 if (!hasTitle) {
-                    str4 = "";
+                    errorDialogTitle = "";
                 }
-                builder4.setTitle(str4);
+                builder4.setTitle(errorDialogTitle);
                 builder4.setMessage(error.displayMessage);
                 builder4.setPositiveButton(R.string.ok, null);
                 builder4.setCancelable(false);
