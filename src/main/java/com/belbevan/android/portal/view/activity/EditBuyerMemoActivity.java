@@ -2,7 +2,6 @@ package com.belbevan.android.portal.view.activity;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -167,7 +166,7 @@ public final class EditBuyerMemoActivity extends BaseActivity
     // Created once and reused across saves. It is not cancelable, so back cannot dismiss it while
     // a save runs.
     if (progress == null) {
-      Dialog dialog = new Dialog((Context) this, R.style.CustomDialogTheme);
+      Dialog dialog = new Dialog(this, R.style.CustomDialogTheme);
       progress = dialog;
       dialog.setContentView(R.layout.view_progress);
       dialog = progress;
@@ -224,19 +223,19 @@ public final class EditBuyerMemoActivity extends BaseActivity
       case 401:
       case 402:
       case 404: {
-        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder((Context) this);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         if (!TextUtils.isEmpty(apiError.title)) {
           title = apiError.title;
         }
 
-        dialogBuilder.setTitle((CharSequence) title);
-        dialogBuilder.setMessage((CharSequence) apiError.displayMessage);
+        dialogBuilder.setTitle(title);
+        dialogBuilder.setMessage(apiError.displayMessage);
         dialogBuilder.setPositiveButton(R.string.ok, (DialogInterface.OnClickListener)(new DialogInterface.OnClickListener() {
   
           @Override
           public final void onClick(DialogInterface dialog, int it) {
             Activity activity = EditBuyerMemoActivity.this;
-            Intent intent = SplashActivity.createIntent((Context) activity);
+            Intent intent = SplashActivity.createIntent(activity);
             activity.startActivity(intent);
             activity.finish();
           }
@@ -248,13 +247,13 @@ public final class EditBuyerMemoActivity extends BaseActivity
 
       // Both buttons only dismiss, so the typed memo stays for editing.
       case 422: {
-        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder((Context) this);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         if (!TextUtils.isEmpty(apiError.title)) {
           title = apiError.title;
         }
 
-        dialogBuilder.setTitle((CharSequence) title);
-        dialogBuilder.setMessage((CharSequence) apiError.displayMessage);
+        dialogBuilder.setTitle(title);
+        dialogBuilder.setMessage(apiError.displayMessage);
         dialogBuilder.setCancelable(false);
         dialogBuilder.setNegativeButton(R.string.close, null);
         dialogBuilder.setPositiveButton(R.string.ok, null);
@@ -263,26 +262,26 @@ public final class EditBuyerMemoActivity extends BaseActivity
       }
 
       case 503: {
-        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder((Context)this);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         if (!TextUtils.isEmpty(apiError.title)) {
           title = apiError.title;
         }
-        dialogBuilder.setTitle((CharSequence)title);
-        dialogBuilder.setMessage((CharSequence)apiError.displayMessage);
+        dialogBuilder.setTitle(title);
+        dialogBuilder.setMessage(apiError.displayMessage);
         dialogBuilder.setCancelable(false);
         // Retry goes through RetryClickListener. It is the only button.
-        dialogBuilder.setPositiveButton(R.string.action_retry, (DialogInterface.OnClickListener)new RetryClickListener(this));
+        dialogBuilder.setPositiveButton(R.string.action_retry, new RetryClickListener(this));
         dialogBuilder.show();
         break;
       }
 
       default: {
-        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder((Context)this);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         if (!TextUtils.isEmpty(apiError.title)) {
           title = apiError.title;
         }
-        dialogBuilder.setTitle((CharSequence)title);
-        dialogBuilder.setMessage((CharSequence)apiError.displayMessage);
+        dialogBuilder.setTitle(title);
+        dialogBuilder.setMessage(apiError.displayMessage);
         dialogBuilder.setPositiveButton(R.string.ok, null);
         dialogBuilder.setCancelable(false);
         dialogBuilder.show();

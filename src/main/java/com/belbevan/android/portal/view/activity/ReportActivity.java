@@ -177,7 +177,7 @@ public final class ReportActivity extends BaseActivity implements HasAndroidInje
                     Object next = it.next();
                     FenneVanReportType type = (FenneVanReportType) next;
                     Intrinsics.checkExpressionValueIsNotNull(type, "it");
-                    if (Intrinsics.areEqual((Object) type.title, (Object) titles[which])) {
+                    if (Intrinsics.areEqual(type.title, titles[which])) {
                         matched.add(next);
                     }
                 }
@@ -264,7 +264,7 @@ public final class ReportActivity extends BaseActivity implements HasAndroidInje
                         Intrinsics.checkExpressionValueIsNotNull(subType, "it");
                         // As with categories, the pick is resolved by title, so duplicate sub type
                         // titles map to the same match.
-                        if (Intrinsics.areEqual((Object) subType.title, (Object) titles[which])) {
+                        if (Intrinsics.areEqual(subType.title, titles[which])) {
                             matched.add(next);
                         }
                     }

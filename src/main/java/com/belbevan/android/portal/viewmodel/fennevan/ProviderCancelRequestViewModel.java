@@ -52,7 +52,7 @@ public final class ProviderCancelRequestViewModel extends ViewModel {
         if (kind != null) {
             if (kind.reasons.isEmpty()) {
                 // A kind without predefined reasons needs a free-text reason of 1 to 3000 characters
-                String reason = (String) this.inputReason.get();
+                String reason = this.inputReason.get();
                 if (reason != null) {
                     Intrinsics.checkExpressionValueIsNotNull(reason, "inputReason.get() ?: return@run false");
                     if (1 <= reason.length() && 3000 >= reason.length()) {
