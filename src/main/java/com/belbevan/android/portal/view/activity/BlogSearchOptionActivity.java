@@ -66,9 +66,9 @@ public final class BlogSearchOptionActivity extends BaseActivity implements HasA
             if (resultCode == RESULT_OK && data != null) {
                 int intExtra = data.getIntExtra("category_id", -1);
                 if (intExtra == -1) {
-                    String string = getString(R.string.subcategory_name_all);
-                    Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.subcategory_name_all)");
-                    BlogCategory blogCategory = new BlogCategory(-1, string);
+                    String allCategoriesName = getString(R.string.subcategory_name_all);
+                    Intrinsics.checkExpressionValueIsNotNull(allCategoriesName, "getString(R.string.subcategory_name_all)");
+                    BlogCategory blogCategory = new BlogCategory(-1, allCategoriesName);
                     BlogSearchConditionViewModel blogSearchConditionViewModel = this.viewModel;
                     if (blogSearchConditionViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -201,9 +201,9 @@ public final class BlogSearchOptionActivity extends BaseActivity implements HasA
             checkBox.setChecked(blogSearchCondition2.isFollowedOnly);
             int categoryId = blogSearchCondition2.categoryId;
             if (categoryId == -1) {
-                String string = getString(R.string.subcategory_name_all);
-                Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.subcategory_name_all)");
-                BlogCategory blogCategory = new BlogCategory(-1, string);
+                String allCategoriesName = getString(R.string.subcategory_name_all);
+                Intrinsics.checkExpressionValueIsNotNull(allCategoriesName, "getString(R.string.subcategory_name_all)");
+                BlogCategory blogCategory = new BlogCategory(-1, allCategoriesName);
                 BlogSearchConditionViewModel blogSearchConditionViewModel8 = this.viewModel;
                 if (blogSearchConditionViewModel8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -233,7 +233,7 @@ public final class EditBuyerMemoActivity extends BaseActivity
         dialogBuilder.setPositiveButton(R.string.ok, (DialogInterface.OnClickListener)(new DialogInterface.OnClickListener() {
   
           @Override
-          public final void onClick(DialogInterface dialog, int it) {
+          public final void onClick(DialogInterface dialog, int which) {
             Activity activity = EditBuyerMemoActivity.this;
             Intent intent = SplashActivity.createIntent(activity);
             activity.startActivity(intent);

@@ -158,9 +158,9 @@ public final class ReportActivity extends BaseActivity implements HasAndroidInje
         String[] titles = new String[list.size()];
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            Object obj = list.get(i);
-            Intrinsics.checkExpressionValueIsNotNull(obj, "types[i]");
-            titles[i] = ((FenneVanReportType) obj).title;
+            Object element = list.get(i);
+            Intrinsics.checkExpressionValueIsNotNull(element, "types[i]");
+            titles[i] = ((FenneVanReportType) element).title;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(R.string.category);
@@ -226,18 +226,18 @@ public final class ReportActivity extends BaseActivity implements HasAndroidInje
         // Sub types are taken from the report type whose id equals categoryId. If no type has that
         // id, no dialog is shown.
         List<FenneVanReportType> list = BelbevanPreference.convertStringToList(BelbevanPreference.getString(getApplicationContext(), PreferenceKey.TALK_ROOM_REPORT_TYPES), FenneVanReportType.class);
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : list) {
-            FenneVanReportType fenneVanReportType = (FenneVanReportType) obj;
+        ArrayList matchingTypes = new ArrayList();
+        for (Object element : list) {
+            FenneVanReportType fenneVanReportType = (FenneVanReportType) element;
             Intrinsics.checkExpressionValueIsNotNull(fenneVanReportType, "it");
 
-            Integer num = fenneVanReportType.id;
-            if (num != null && num == categoryId) {
-                arrayList.add(obj);
+            Integer typeId = fenneVanReportType.id;
+            if (typeId != null && typeId == categoryId) {
+                matchingTypes.add(element);
             }
         }
 
-        FenneVanReportType reportType = (FenneVanReportType) CollectionsKt.firstOrNull((List<? extends Object>) arrayList);
+        FenneVanReportType reportType = (FenneVanReportType) CollectionsKt.firstOrNull((List<? extends Object>) matchingTypes);
         if (reportType != null) {
             List<FenneVanReportSubType> subTypes = reportType.subTypes;
             // subTypes must be non-null for a matched type; titles follow its order.

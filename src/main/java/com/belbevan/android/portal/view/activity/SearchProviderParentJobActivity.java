@@ -114,9 +114,9 @@ public final class SearchProviderParentJobActivity extends BaseActivity implemen
     }
 
     @Override
-    public void onClickItem(int i) {
+    public void onClickItem(int jobId) {
         // Id 0 is the "all jobs" entry: return an empty history right away
-        if (i == 0) {
+        if (jobId == 0) {
             Intent intent = new Intent();
             intent.putIntegerArrayListExtra("history_job_ids", new ArrayList<>());
             setResult(RESULT_OK, intent);
@@ -125,7 +125,7 @@ public final class SearchProviderParentJobActivity extends BaseActivity implemen
         }
         ArrayList<Integer> arrayList = new ArrayList<>(this.historyJobIds);
         Intent childIntent = new Intent(this, SearchProviderChildJobActivity.class);
-        childIntent.putExtra("selected_job_id", i);
+        childIntent.putExtra("selected_job_id", jobId);
         childIntent.putIntegerArrayListExtra("history_job_ids", arrayList);
         startActivityForResult(childIntent, RequestCode.SEARCH_PROVIDER_CHILD_JOB_ACTIVITY);
     }
