@@ -106,7 +106,7 @@ public class EstimateOffer implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(id);
         parcel.writeInt(requestId);
         parcel.writeString(content);
@@ -115,7 +115,7 @@ public class EstimateOffer implements Parcelable {
         parcel.writeString(apiExpiresAt);
         parcel.writeString(postedAt);
         parcel.writeString(deliveryAt);
-        parcel.writeParcelable(user, i);
+        parcel.writeParcelable(user, flags);
         parcel.writeInt(null == withholdingAmount ?  0 : withholdingAmount);
         parcel.writeList(null == attachments ? new ArrayList<>() : attachments);
     }
@@ -153,8 +153,8 @@ public class EstimateOffer implements Parcelable {
         }
 
         @Override
-        public Object[] newArray(int i) {
-            return new EstimateOffer[i];
+        public Object[] newArray(int size) {
+            return new EstimateOffer[size];
         }
     };
 }

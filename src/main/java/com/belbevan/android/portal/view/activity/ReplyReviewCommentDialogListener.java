@@ -16,7 +16,7 @@ public final class ReplyReviewCommentDialogListener
   public final Object target;
 
   @Override
-  public final void onClick(DialogInterface dialogInterface, int i)
+  public final void onClick(DialogInterface dialogInterface, int which)
   {
     switch (this.action)
     {

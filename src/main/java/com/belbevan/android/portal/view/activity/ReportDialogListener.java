@@ -13,7 +13,7 @@ public final class ReportDialogListener implements DialogInterface.OnClickListen
     public final Object target;
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         int currentKind = kind;
         if (currentKind != 0) {
             if (currentKind == 1) {

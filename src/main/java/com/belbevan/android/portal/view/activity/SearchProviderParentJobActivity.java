@@ -58,15 +58,15 @@ public final class SearchProviderParentJobActivity extends BaseActivity implemen
     public final class ProviderJobAdapter extends ObservableListAdapter {
 
         @Override
-        public final long getItemId(int i) {
-            return ((JobViewModel) this.items.get(i)).jobNumberData.get();
+        public final long getItemId(int position) {
+            return ((JobViewModel) this.items.get(position)).jobNumberData.get();
         }
 
         @Override
-        public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
             Intrinsics.checkParameterIsNotNull(bindingViewHolder, "holder");
-            JobViewModel jobViewModel = (JobViewModel) this.items.get(i);
+            JobViewModel jobViewModel = (JobViewModel) this.items.get(position);
             ItemSearchProviderJobBinding itemBinding = (ItemSearchProviderJobBinding) bindingViewHolder.binding;
             Intrinsics.checkExpressionValueIsNotNull(itemBinding, "binding");
             itemBinding.setLabelModel(jobViewModel);
@@ -85,7 +85,7 @@ public final class SearchProviderParentJobActivity extends BaseActivity implemen
         }
 
         @Override
-        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
             return new BindingViewHolder<>(this.context, viewGroup, R.layout.item_search_provider_job);
         }

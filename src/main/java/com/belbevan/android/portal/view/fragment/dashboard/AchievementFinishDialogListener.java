@@ -10,7 +10,7 @@ public final class AchievementFinishDialogListener implements DialogInterface.On
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Used for the validation-error dialog: finishes the host activity, closing the screen.
         this.fragment.requireActivity().finish();
     }

@@ -12,7 +12,7 @@ public final class AchievementRetryDialogListener implements DialogInterface.OnC
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Retry on the maintenance dialog restarts from the splash screen, then finishes this
         // activity instead of re-requesting.
         SplashActivity.startActivity(this.fragment.requireContext());

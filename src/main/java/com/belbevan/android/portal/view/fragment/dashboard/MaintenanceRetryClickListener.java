@@ -13,7 +13,7 @@ public final class MaintenanceRetryClickListener implements DialogInterface.OnCl
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Opens the splash screen, then finishes the host activity so the buyer dashboard is not
         // left on the back stack.
         SplashActivity.startActivity(this.fragment.requireContext());

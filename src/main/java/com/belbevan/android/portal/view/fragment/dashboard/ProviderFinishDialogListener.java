@@ -12,7 +12,7 @@ public final class ProviderFinishDialogListener implements DialogInterface.OnCli
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Closes the whole host activity, not only this fragment; requireActivity throws if it is
         // detached.
         this.fragment.requireActivity().finish();

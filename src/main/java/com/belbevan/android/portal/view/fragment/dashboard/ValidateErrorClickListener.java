@@ -12,7 +12,7 @@ public final class ValidateErrorClickListener implements DialogInterface.OnClick
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Closes the whole host activity, not just this fragment; requireActivity throws if the
         // fragment is detached.
         this.fragment.requireActivity().finish();
