@@ -1,5 +1,6 @@
 package app.blog.feed;
 
+import android.view.View;
 import android.widget.CheckBox;
 
 import com.belbevan.android.portal.R;
@@ -38,9 +39,9 @@ public final class ChipSelectionListener implements ChipGroup.OnCheckedChangeLis
                 fragment.feedType = 1;
                 checkBox = ((TabsBinding) fragment.getBinding().value).chkPaidPriority;
                 Intrinsics.checkExpressionValueIsNotNull(checkBox, "binding.get().chkPaidPriority");
-                // 4 is View.INVISIBLE, so for announcements the paid-priority checkbox is hidden
-                // but keeps its space. The other feeds set 0, View.VISIBLE.
-                checkBox.setVisibility(4);
+                // For announcements the paid-priority checkbox is hidden but keeps its space. The
+                // other feeds make it visible.
+                checkBox.setVisibility(View.INVISIBLE);
                 // feedType must be assigned before this call and before the label update, since
                 // both are given the new value.
                 BlogSearchFragment.applySortToCurrentPage(fragment, fragment.feedType);
@@ -61,7 +62,7 @@ public final class ChipSelectionListener implements ChipGroup.OnCheckedChangeLis
                 checkBox2 = ((TabsBinding) fragment.getBinding().value).chkPaidPriority;
                 Intrinsics.checkExpressionValueIsNotNull(checkBox2, "binding.get().chkPaidPriority");
                 // Restores the paid-priority checkbox that the announcement case hides.
-                checkBox2.setVisibility(0);
+                checkBox2.setVisibility(View.VISIBLE);
                 BlogSearchFragment.applySortToCurrentPage(fragment, fragment.feedType);
                 fragment.setAppBarExpanded(true);
                 fragment.setSortingLabelVisibilityFromFeedType(fragment.feedType);
@@ -79,7 +80,7 @@ public final class ChipSelectionListener implements ChipGroup.OnCheckedChangeLis
                 fragment.feedType = 2;
                 checkBox3 = ((TabsBinding) fragment.getBinding().value).chkPaidPriority;
                 Intrinsics.checkExpressionValueIsNotNull(checkBox3, "binding.get().chkPaidPriority");
-                checkBox3.setVisibility(0);
+                checkBox3.setVisibility(View.VISIBLE);
                 BlogSearchFragment.applySortToCurrentPage(fragment, fragment.feedType);
                 fragment.setAppBarExpanded(true);
                 fragment.setSortingLabelVisibilityFromFeedType(fragment.feedType);

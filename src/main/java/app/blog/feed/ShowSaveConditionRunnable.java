@@ -1,5 +1,6 @@
 package app.blog.feed;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
@@ -34,7 +35,7 @@ public final class ShowSaveConditionRunnable implements Runnable {
             public void onAnimationStart(Animation animation) {
                 TextView txtSaveSearchCondition = ((TabsBinding) fragment.getBinding().value).txtSaveSearchCondition;
                 Intrinsics.checkExpressionValueIsNotNull(txtSaveSearchCondition, "binding.get().txtSaveSearchCondition");
-                txtSaveSearchCondition.setVisibility(0);
+                txtSaveSearchCondition.setVisibility(View.VISIBLE);
             }
 
             @Override

@@ -143,12 +143,11 @@ public final class FavoriteListFragment extends Fragment implements ComponentMar
         binding.favoriteRecyclerView.addOnScrollListener(new FavoriteLoadMoreListener(this, manager, manager));
         binding.refreshLayout.setOnRefreshListener(new FavoriteRefreshListener(this));
         binding.includeEmpty.ivEmptyImage.setImageResource(R.drawable.ic_empty_heart);
-        // 0 is View.VISIBLE and 8 is View.GONE throughout this file.
-        binding.includeEmpty.ivEmptyImage.setVisibility(0);
+        binding.includeEmpty.ivEmptyImage.setVisibility(View.VISIBLE);
         binding.includeEmpty.tvEmptyTitle.setText(R.string.empty_message_favorite_title);
         binding.includeEmpty.tvEmptyMessage.setText(R.string.empty_message_favorite_list);
         binding.includeEmpty.btnLogIn.setText(R.string.empty_button_show_service);
-        binding.includeEmpty.btnLogIn.setVisibility(0);
+        binding.includeEmpty.btnLogIn.setVisibility(View.VISIBLE);
         binding.includeEmpty.btnLogIn.setBackgroundResource(R.drawable.clickable_secondary_round);
         binding.includeEmpty.btnLogIn.setOnClickListener(new SearchClickListener(this));
         // Loading starts last, so the adapters, the scroll and refresh listeners and the empty
@@ -272,7 +271,7 @@ public final class FavoriteListFragment extends Fragment implements ComponentMar
                         // Rows are recycled, so every branch sets the visibility of both labels;
                         // otherwise a label from the previous row's status would stay on screen.
                         // Only ordinals 4 and 9 show the upper label.
-                        cellBinding.txtServiceStatusUpperLabel.setVisibility(8);
+                        cellBinding.txtServiceStatusUpperLabel.setVisibility(View.GONE);
                         if (cardViewModel.isTelephone.get()) {
                             cellBinding.txtServiceStatusLowerLabel.setText(R.string.service_card_status_label_full_correspondence);
                             cellBinding.txtServiceStatusLowerLabel.setTextColor(ContextCompat.getColor(context, R.color.white));
@@ -282,59 +281,59 @@ public final class FavoriteListFragment extends Fragment implements ComponentMar
                             cellBinding.txtServiceStatusLowerLabel.setTextColor(ContextCompat.getColor(context, R.color.white));
                             cellBinding.txtServiceStatusLowerLabel.setBackgroundColor(ContextCompat.getColor(context, R.color.grey500));
                         }
-                        cellBinding.txtServiceStatusLowerLabel.setVisibility(0);
+                        cellBinding.txtServiceStatusLowerLabel.setVisibility(View.VISIBLE);
                         break;
                     case 3:
-                        cellBinding.txtServiceStatusUpperLabel.setVisibility(8);
+                        cellBinding.txtServiceStatusUpperLabel.setVisibility(View.GONE);
                         cellBinding.txtServiceStatusLowerLabel.setText(R.string.service_card_status_label_waiting_reservable);
                         cellBinding.txtServiceStatusLowerLabel.setTextColor(ContextCompat.getColor(context, R.color.white));
                         cellBinding.txtServiceStatusLowerLabel.setBackgroundColor(ContextCompat.getColor(context, R.color.lightning_orange));
-                        cellBinding.txtServiceStatusLowerLabel.setVisibility(0);
+                        cellBinding.txtServiceStatusLowerLabel.setVisibility(View.VISIBLE);
                         break;
                     case 4:
                         cellBinding.txtServiceStatusUpperLabel.setText(R.string.service_card_status_label_waiting_reservable);
                         cellBinding.txtServiceStatusUpperLabel.setTextColor(ContextCompat.getColor(context, R.color.white));
                         cellBinding.txtServiceStatusUpperLabel.setBackgroundColor(ContextCompat.getColor(context, R.color.lightning_orange));
-                        cellBinding.txtServiceStatusUpperLabel.setVisibility(0);
+                        cellBinding.txtServiceStatusUpperLabel.setVisibility(View.VISIBLE);
                         cellBinding.txtServiceStatusLowerLabel.setText(R.string.service_card_status_label_reservable);
                         cellBinding.txtServiceStatusLowerLabel.setTextColor(ContextCompat.getColor(context, R.color.lightning_orange));
                         cellBinding.txtServiceStatusLowerLabel.setBackground(context.getDrawable(R.drawable.bg_frame_lightning_orange));
-                        cellBinding.txtServiceStatusLowerLabel.setVisibility(0);
+                        cellBinding.txtServiceStatusLowerLabel.setVisibility(View.VISIBLE);
                         break;
                     case 5:
-                        cellBinding.txtServiceStatusUpperLabel.setVisibility(8);
+                        cellBinding.txtServiceStatusUpperLabel.setVisibility(View.GONE);
                         cellBinding.txtServiceStatusLowerLabel.setText(R.string.service_card_status_label_reservable);
                         cellBinding.txtServiceStatusLowerLabel.setTextColor(ContextCompat.getColor(context, R.color.lightning_orange));
                         cellBinding.txtServiceStatusLowerLabel.setBackground(context.getDrawable(R.drawable.bg_frame_lightning_orange));
-                        cellBinding.txtServiceStatusLowerLabel.setVisibility(0);
+                        cellBinding.txtServiceStatusLowerLabel.setVisibility(View.VISIBLE);
                         break;
                     case 7:
-                        cellBinding.txtServiceStatusUpperLabel.setVisibility(8);
+                        cellBinding.txtServiceStatusUpperLabel.setVisibility(View.GONE);
                         cellBinding.txtServiceStatusLowerLabel.setText(context.getString(R.string.service_card_status_label_busy));
                         cellBinding.txtServiceStatusLowerLabel.setTextColor(ContextCompat.getColor(context, R.color.grey600));
                         cellBinding.txtServiceStatusLowerLabel.setBackgroundColor(ContextCompat.getColor(context, R.color.grey200));
-                        cellBinding.txtServiceStatusLowerLabel.setVisibility(0);
+                        cellBinding.txtServiceStatusLowerLabel.setVisibility(View.VISIBLE);
                         break;
                     case 8:
-                        cellBinding.txtServiceStatusUpperLabel.setVisibility(8);
+                        cellBinding.txtServiceStatusUpperLabel.setVisibility(View.GONE);
                         cellBinding.txtServiceStatusLowerLabel.setText(R.string.service_card_status_label_talking_now);
                         cellBinding.txtServiceStatusLowerLabel.setTextColor(ContextCompat.getColor(context, R.color.white));
                         cellBinding.txtServiceStatusLowerLabel.setBackgroundColor(ContextCompat.getColor(context, R.color.secondary700));
-                        cellBinding.txtServiceStatusLowerLabel.setVisibility(0);
+                        cellBinding.txtServiceStatusLowerLabel.setVisibility(View.VISIBLE);
                         break;
                     case 9:
                         cellBinding.txtServiceStatusUpperLabel.setText(R.string.service_card_status_label_talking_now);
                         cellBinding.txtServiceStatusUpperLabel.setTextColor(ContextCompat.getColor(context, R.color.white));
                         cellBinding.txtServiceStatusUpperLabel.setBackgroundColor(ContextCompat.getColor(context, R.color.secondary700));
-                        cellBinding.txtServiceStatusUpperLabel.setVisibility(0);
+                        cellBinding.txtServiceStatusUpperLabel.setVisibility(View.VISIBLE);
                         cellBinding.txtServiceStatusLowerLabel.setText(R.string.service_card_status_label_reservable);
                         cellBinding.txtServiceStatusLowerLabel.setTextColor(ContextCompat.getColor(context, R.color.lightning_orange));
                         cellBinding.txtServiceStatusLowerLabel.setBackground(context.getDrawable(R.drawable.bg_frame_lightning_orange));
-                        cellBinding.txtServiceStatusLowerLabel.setVisibility(0);
+                        cellBinding.txtServiceStatusLowerLabel.setVisibility(View.VISIBLE);
                         break;
                     default:
-                        cellBinding.txtServiceStatusUpperLabel.setVisibility(8);
-                        cellBinding.txtServiceStatusLowerLabel.setVisibility(8);
+                        cellBinding.txtServiceStatusUpperLabel.setVisibility(View.GONE);
+                        cellBinding.txtServiceStatusLowerLabel.setVisibility(View.GONE);
                         break;
                 }
             }

@@ -42,14 +42,14 @@ public final class SearchOptionValueAdapter extends BaseListAdapter {
             if (serviceSearchOptionValue.isChecked) {
                 ImageView imageView = binding.iconView;
                 Intrinsics.checkExpressionValueIsNotNull(imageView, "binding.imgSelectCheck");
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 this.selectedValue = serviceSearchOptionValue;
                 this.selectedPosition = i;
                 this.selectedIcon = binding.iconView;
             } else {
                 ImageView imageView2 = binding.iconView;
                 Intrinsics.checkExpressionValueIsNotNull(imageView2, "binding.imgSelectCheck");
-                imageView2.setVisibility(8);
+                imageView2.setVisibility(View.GONE);
             }
             binding.root.setOnClickListener(new SearchOptionValueClickListener(this, serviceSearchOptionValue, binding));
             return;

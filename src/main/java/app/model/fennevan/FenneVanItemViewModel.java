@@ -175,11 +175,11 @@ public final class FenneVanItemViewModel extends ViewModel {
                     fileSizeText.setText(d0.z.SharedHelpers.formatFileSize(attachment.size));
                     TextView fileSizeView = attachmentBinding.txtFileSize;
                     Intrinsics.checkExpressionValueIsNotNull(fileSizeView, "attachmentBinding.txtFileSize");
-                    fileSizeView.setVisibility(0);
+                    fileSizeView.setVisibility(View.VISIBLE);
                 } else {
                     TextView fileSizeText = attachmentBinding.txtFileSize;
                     Intrinsics.checkExpressionValueIsNotNull(fileSizeText, "attachmentBinding.txtFileSize");
-                    fileSizeText.setVisibility(8);
+                    fileSizeText.setVisibility(View.GONE);
                 }
                 LinearLayout container = attachmentBinding.fileAttachmentContainer;
                 Intrinsics.checkExpressionValueIsNotNull(container, "attachmentBinding.fileAttachmentContainer");
