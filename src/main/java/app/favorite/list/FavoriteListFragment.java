@@ -1,5 +1,6 @@
 package app.favorite.list;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -158,10 +159,10 @@ public final class FavoriteListFragment extends Fragment implements ComponentMar
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only an OK result (-1 is Activity.RESULT_OK) for request code 1203 is handled. It
+        // Only an OK result for the favorite dialog's request code is handled. It
         // updates the card remembered by the last onItemClick; if none was remembered, nothing
         // changes.
-        if (resultCode == -1 && requestCode == 1203) {
+        if (resultCode == Activity.RESULT_OK && requestCode == FavoriteConfirmDialog.REQUEST_CODE) {
             Bundle extras;
             Boolean isFavorite;
             // With extras present, a missing "is_favorite" key reads as false. With no intent or
@@ -220,7 +221,7 @@ public final class FavoriteListFragment extends Fragment implements ComponentMar
         FavoriteConfirmDialog.Companion.newInstance(serviceId).show(getChildFragmentManager(), FavoriteConfirmDialog.TAG);
         // Reports RESULT_OK to whatever started the host activity once a favorite toggle has been
         // offered.
-        requireActivity().setResult(-1);
+        requireActivity().setResult(Activity.RESULT_OK);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.favorite.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -16,8 +17,8 @@ public final class CategorySelectClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Intent intent = new Intent();
         intent.putExtra("category_id", this.item.idLiveData.get());
-        // -1 is Activity.RESULT_OK. The caller reads "category_id" from this intent.
-        this.owner.activity.setResult(-1, intent);
+        // The caller reads "category_id" from this intent.
+        this.owner.activity.setResult(Activity.RESULT_OK, intent);
         this.owner.activity.finish();
     }
 
