@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.belbevan.android.portal.model.RequestCode;
 import com.belbevan.android.portal.pref.BelbevanPreference;
 import com.belbevan.android.portal.view.activity.SelectServiceSearchOptionActivity;
 
@@ -40,8 +41,8 @@ public final class SearchOptionClickListener implements View.OnClickListener {
             return;
         }
         FragmentActivity fragmentActivity = this.adapter.activity;
-        // Request code 1700 must match the one the activity checks in its result handler.
-        fragmentActivity.startActivityForResult(SelectServiceSearchOptionActivity.newIntent(fragmentActivity, this.option.option), 1700);
+        // The request code must match the one the activity checks in its result handler.
+        fragmentActivity.startActivityForResult(SelectServiceSearchOptionActivity.newIntent(fragmentActivity, this.option.option), RequestCode.SERVICE_SEARCH_CUSTOM_OPTION);
     }
 
     public SearchOptionClickListener(OptionItemAdapter optionItemAdapter, SearchOptionItem searchOptionItem) {
