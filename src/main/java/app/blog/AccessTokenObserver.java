@@ -23,10 +23,10 @@ public final class AccessTokenObserver implements Observer {
     public final Context context;
     public final boolean autoLogin;
 
-    public AccessTokenObserver(BlogSearchViewModel2 blogSearchViewModel2, Context context, boolean z) {
+    public AccessTokenObserver(BlogSearchViewModel2 blogSearchViewModel2, Context context, boolean autoLogin) {
         this.viewModel = blogSearchViewModel2;
         this.context = context;
-        this.autoLogin = z;
+        this.autoLogin = autoLogin;
     }
 
     @Override

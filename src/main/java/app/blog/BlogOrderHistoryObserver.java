@@ -28,9 +28,9 @@ public final class BlogOrderHistoryObserver implements Observer {
     public final boolean isRefresh;
     public final Context context;
 
-    public BlogOrderHistoryObserver(BlogOrderListViewModel blogOrderListViewModel, boolean z, Context context) {
+    public BlogOrderHistoryObserver(BlogOrderListViewModel blogOrderListViewModel, boolean isRefresh, Context context) {
         this.viewModel = blogOrderListViewModel;
-        this.isRefresh = z;
+        this.isRefresh = isRefresh;
         this.context = context;
     }
 

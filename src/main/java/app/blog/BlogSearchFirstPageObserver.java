@@ -126,10 +126,10 @@ public final class BlogSearchFirstPageObserver<T> implements Observer<Resource<?
 
     }
 
-    public BlogSearchFirstPageObserver(BlogSearchViewModel2 blogSearchViewModel2, Context context, boolean z2) {
+    public BlogSearchFirstPageObserver(BlogSearchViewModel2 blogSearchViewModel2, Context context, boolean isRefresh) {
         this.viewModel = blogSearchViewModel2;
         this.context = context;
-        this.isRefresh = z2;
+        this.isRefresh = isRefresh;
     }
 
 }

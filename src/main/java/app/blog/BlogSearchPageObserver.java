@@ -137,10 +137,10 @@ public final class BlogSearchPageObserver<T> implements Observer<Resource<? exte
         }
     }
 
-    public BlogSearchPageObserver(BlogSearchPageViewModel blogSearchViewModel2, Context context, boolean z2) {
-        this.viewModel = blogSearchViewModel2;
+    public BlogSearchPageObserver(BlogSearchPageViewModel viewModel, Context context, boolean isRefresh) {
+        this.viewModel = viewModel;
         this.context = context;
-        this.isRefresh = z2;
+        this.isRefresh = isRefresh;
     }
 
 }

@@ -6,9 +6,9 @@ public final class RefreshConfirmListener implements DialogInterface.OnClickList
     public final FavoriteBlogListFragment fragment;
     public final boolean refresh;
 
-    public RefreshConfirmListener(FavoriteBlogListFragment favoriteBlogListFragment, boolean z) {
+    public RefreshConfirmListener(FavoriteBlogListFragment favoriteBlogListFragment, boolean refresh) {
         this.fragment = favoriteBlogListFragment;
-        this.refresh = z;
+        this.refresh = refresh;
     }
 
     @Override
