@@ -50,11 +50,11 @@ public final class AccessTokenObserver implements Observer {
                             // Store the absolute expiry time; expiresIn is given in seconds
                             long currentTimeMillis = System.currentTimeMillis();
                             TimeUnit timeUnit = TimeUnit.SECONDS;
-                            String str = tokenResponse.expiresIn;
-                            Intrinsics.checkExpressionValueIsNotNull(str, "tokenResponse.expiresIn");
+                            String expiresIn = tokenResponse.expiresIn;
+                            Intrinsics.checkExpressionValueIsNotNull(expiresIn, "tokenResponse.expiresIn");
                             // For example, expiresIn "3600" stores now plus 3,600,000 ms. A
                             // non-numeric value throws after both tokens are already saved.
-                            BelbevanPreference.putLong(this.context, PreferenceKey.ACCESS_TOKEN_EXPIRE, currentTimeMillis + timeUnit.toMillis(Long.parseLong(str)));
+                            BelbevanPreference.putLong(this.context, PreferenceKey.ACCESS_TOKEN_EXPIRE, currentTimeMillis + timeUnit.toMillis(Long.parseLong(expiresIn)));
                         }
                         ApiErrorView view = this.viewModel.view;
                         if (view != null) {
@@ -68,10 +68,10 @@ public final class AccessTokenObserver implements Observer {
                     Timber.e(resource.message, new Object[0]);
                     BlogSearchViewModel2 blogSearchViewModel22 = this.viewModel;
                     Context context = this.context;
-                    int i = resource.code;
-                    String str2 = resource.message;
-                    Intrinsics.checkExpressionValueIsNotNull(str2, "it.message");
-                    BlogSearchViewModel2.handleError(blogSearchViewModel22, context, i, str2);
+                    int code = resource.code;
+                    String message = resource.message;
+                    Intrinsics.checkExpressionValueIsNotNull(message, "it.message");
+                    BlogSearchViewModel2.handleError(blogSearchViewModel22, context, code, message);
                     return;
                 default:
                     return;

@@ -36,9 +36,9 @@ public final class BlogOrderHistoryObserver implements Observer {
 
     @Override
     public void onChanged(Object o) {
-        Resource resource2 = (Resource) o;
-        if (resource2 != null) {
-            switch (resource2.status.ordinal()) {
+        Resource resource = (Resource) o;
+        if (resource != null) {
+            switch (resource.status.ordinal()) {
                 // totalCount is reset first and read back from the response only on refresh, so an
                 // appended page leaves it at 0.
                 case 0:
@@ -56,7 +56,7 @@ public final class BlogOrderHistoryObserver implements Observer {
                             view3.setFooterProgressBarVisibility(false);
                         }
                     }
-                    Collection<?> collection = ((BlogOrderHistoryList) resource2.data).blogOrderHistories_;
+                    Collection<?> collection = ((BlogOrderHistoryList) resource.data).blogOrderHistories_;
                     // An empty refresh result clears the orders already shown, shows the empty
                     // state and returns.
                     if ((collection == null || collection.isEmpty()) && this.isRefresh) {
@@ -77,13 +77,13 @@ public final class BlogOrderHistoryObserver implements Observer {
                         if (!this.viewModel.orders.isEmpty()) {
                             this.viewModel.orders.clear();
                         }
-                        this.viewModel.totalCount = ((BlogOrderHistoryList) resource2.data).totalCount_;
+                        this.viewModel.totalCount = ((BlogOrderHistoryList) resource.data).totalCount_;
                         BlogOrderHistoryNavigator view6 = this.viewModel.view;
                         if (view6 != null) {
                             view6.setTotalCount();
                         }
                         BlogOrderListViewModel listViewModel = this.viewModel;
-                        int totalCount = ((BlogOrderHistoryList) resource2.data).totalCount_;
+                        int totalCount = ((BlogOrderHistoryList) resource.data).totalCount_;
                         // 30 orders per page, rounded up
                         BigDecimal total = BigDecimal.valueOf(totalCount);
                         BigDecimal perPage = BigDecimal.valueOf(30);
@@ -97,7 +97,7 @@ public final class BlogOrderHistoryObserver implements Observer {
                         }
                     }
                     BlogOrderListViewModel listViewModel2 = this.viewModel;
-                    BlogOrderHistoryList historyList = (BlogOrderHistoryList) resource2.data;
+                    BlogOrderHistoryList historyList = (BlogOrderHistoryList) resource.data;
                     // Appends in response order, and a repeated history yields a repeated item.
                     for (BlogOrderHistory history : historyList.blogOrderHistories_) {
                         listViewModel2.orders.add(new BlogOrderItemViewModel(history));
@@ -107,7 +107,7 @@ public final class BlogOrderHistoryObserver implements Observer {
                 // the parsed error, then show the empty state.
                 case 1:
                     this.viewModel.totalCount = 0;
-                    Timber.e(resource2.message, new Object[0]);
+                    Timber.e(resource.message, new Object[0]);
                     if (this.isRefresh) {
                         BlogOrderHistoryNavigator view8 = this.viewModel.view;
                         if (view8 != null) {
@@ -121,8 +121,8 @@ public final class BlogOrderHistoryObserver implements Observer {
                     }
                     BlogOrderListViewModel blogOrderListViewModel = this.viewModel;
                     Context context = this.context;
-                    int i2 = resource2.code;
-                    String message = resource2.message;
+                    int code = resource.code;
+                    String message = resource.message;
                     Intrinsics.checkExpressionValueIsNotNull(message, "it.message");
                     if (blogOrderListViewModel == null) {
                         throw null;
@@ -132,7 +132,7 @@ public final class BlogOrderHistoryObserver implements Observer {
                     try {
                         ApiError parseApiError = ApiErrorUtil.parseApiError(message);
                         if (parseApiError != null) {
-                            parseApiError.errorCode = i2;
+                            parseApiError.errorCode = code;
                             parseApiError.applyErrorDisplay(context);
                             ErrorListener errorListener = blogOrderListViewModel.view;
                             if (errorListener != null) {

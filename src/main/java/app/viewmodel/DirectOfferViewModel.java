@@ -234,20 +234,20 @@ public final class DirectOfferViewModel extends ViewModel {
      * model or status throws.
      */
     public static final String getHeaderText(DirectOfferViewModel directOfferViewModel, Context context, DirectOfferStatus directOfferStatus) {
-        String str;
+        String header;
         if (directOfferViewModel == null) {
             throw null;
         } else if (directOfferStatus.ordinal() != 1) {
             if (directOfferStatus.ordinal() == 4 && directOfferViewModel.customerType != DirectOfferCustomerType.PROVIDER) {
-                str = context.getString(R.string.direct_offer_header_expiration);
-                Intrinsics.checkExpressionValueIsNotNull(str, "context.getString(R.stri…_offer_header_expiration)");
-                return str;
+                header = context.getString(R.string.direct_offer_header_expiration);
+                Intrinsics.checkExpressionValueIsNotNull(header, "context.getString(R.stri…_offer_header_expiration)");
+                return header;
             }
             return "";
         } else {
-            str = context.getString(R.string.direct_offer_header_purchase_deadline);
-            Intrinsics.checkExpressionValueIsNotNull(str, "context.getString(R.stri…header_purchase_deadline)");
-            return str;
+            header = context.getString(R.string.direct_offer_header_purchase_deadline);
+            Intrinsics.checkExpressionValueIsNotNull(header, "context.getString(R.stri…header_purchase_deadline)");
+            return header;
         }
     }
 

@@ -123,8 +123,8 @@ public class HomeViewModel extends ViewModel {
                             // Stores the expiry as absolute epoch milliseconds. For example,
                             // expiresIn "3600" at now 1,000,000 gives 1,000,000 + 3,600,000 =
                             // 4,600,000. A non-numeric value throws NumberFormatException.
-                            long j = TimeUnit.SECONDS.toMillis(Long.parseLong(tokenResponse.expiresIn)) + currentTimeMillis;
-                            BelbevanPreference.putLong(context, PreferenceKey.ACCESS_TOKEN_EXPIRE, j);
+                            long expiresAt = TimeUnit.SECONDS.toMillis(Long.parseLong(tokenResponse.expiresIn)) + currentTimeMillis;
+                            BelbevanPreference.putLong(context, PreferenceKey.ACCESS_TOKEN_EXPIRE, expiresAt);
                             // The callback fires only after both tokens and the expiry are stored.
                             ServiceListView serviceListView = this.serviceListView;
                             if (serviceListView != null) {

@@ -85,9 +85,9 @@ public final class ServiceCardViewModel extends ViewModel {
         if (serviceCard.serviceClass == ServiceClass.TELEPHONE.rawValue) {
             this.priceUnit.set(context.getString(R.string.phone_price_unit));
         } else {
-            int i = serviceCard.unitTime;
-            if (i > 0) {
-                this.priceUnit.set(context.getString(R.string.minutes_price_unit, Integer.valueOf(i)));
+            int unitTime = serviceCard.unitTime;
+            if (unitTime > 0) {
+                this.priceUnit.set(context.getString(R.string.minutes_price_unit, Integer.valueOf(unitTime)));
             } else {
                 this.priceUnit.set(context.getString(R.string.price_unit));
             }

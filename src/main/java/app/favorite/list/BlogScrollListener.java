@@ -16,7 +16,7 @@ public final class BlogScrollListener extends EndlessScrollListener2 {
     }
 
     @Override
-    public void onLoadMore(int i) {
+    public void onLoadMore(int currentPage) {
         BlogListViewModel viewModel = this.fragment.viewModel;
         if (viewModel != null) {
             // Scrolling to the end does nothing once hasNext is false.

@@ -71,12 +71,12 @@ public final class FavoriteFragment extends Fragment implements ViewPager.OnPage
                     b.tabLayout.setupWithViewPager(b.favoriteViewPager);
                     Bundle arguments = getArguments();
                     if (arguments != null) {
-                        int i = arguments.getInt(KEY_SUB_TAB_TYPE, 0);
+                        int subTabType = arguments.getInt(KEY_SUB_TAB_TYPE, 0);
                         FragmentValueHolder<TabPagerBinding3> fragmentValueHolder4 = this.binding;
                         if (fragmentValueHolder4 != null) {
                             ViewPager viewPager2 = fragmentValueHolder4.value.favoriteViewPager;
                             Intrinsics.checkExpressionValueIsNotNull(viewPager2, "binding.get().favoriteViewPager");
-                            viewPager2.setCurrentItem(i);
+                            viewPager2.setCurrentItem(subTabType);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -113,15 +113,15 @@ public final class FavoriteFragment extends Fragment implements ViewPager.OnPage
     }
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
-    public void onPageScrolled(int i, float f, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
     }
 
     public final class FavoritePagerAdapter extends FragmentPagerAdapter {
@@ -147,14 +147,14 @@ public final class FavoriteFragment extends Fragment implements ViewPager.OnPage
         }
 
         @Override // FragmentPagerAdapter
-        public Fragment getItem(int i) {
-            if (i == 0) {
+        public Fragment getItem(int position) {
+            if (position == 0) {
                 return new FavoriteServiceFragment();
             }
-            if (i == 1) {
+            if (position == 1) {
                 return new FavoriteBlogListFragment();
             }
-            if (i != 2) {
+            if (position != 2) {
                 return new FavoriteServiceFragment();
             }
             Fragment newInstance = FollowWebFragment.newInstance(AppUrl.USER_FOLLOW_LIST.getUrl(this.context));
@@ -163,14 +163,14 @@ public final class FavoriteFragment extends Fragment implements ViewPager.OnPage
         }
 
         @Override
-        public CharSequence getPageTitle(int i) {
-            if (i == 0) {
+        public CharSequence getPageTitle(int position) {
+            if (position == 0) {
                 return this.context.getString(R.string.favorite_tab_type_service);
             }
-            if (i == 1) {
+            if (position == 1) {
                 return this.context.getString(R.string.favorite_tab_type_blog);
             }
-            if (i != 2) {
+            if (position != 2) {
                 return "";
             }
             return this.context.getString(R.string.favorite_tab_type_user);

@@ -21,7 +21,7 @@ public final class FavoriteLoadMoreListener extends EndlessScrollListener2 {
     }
 
     @Override
-    public void onLoadMore(int i) {
+    public void onLoadMore(int currentPage) {
         // The next page loads only while canLoadMore is set. It passes false, where pull-to-refresh
         // passes true to the same call.
         if (this.fragment.getViewModel().canLoadMore) {

@@ -25,11 +25,11 @@ public final class AnalyticsTabAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public Fragment createFragment(int i) {
+    public Fragment createFragment(int position) {
         Fragment fragment;
         // Ordinal 1 shows the service analytics page and ordinal 2 the blog analytics page.
         // Anything else gets an empty Fragment.
-        switch (AnalyticsActivity.AnalyticsTabType.Companion.findByTabType(i).ordinal()) {
+        switch (AnalyticsActivity.AnalyticsTabType.Companion.findByTabType(position).ordinal()) {
             case 1:
                 String url = AppUrl.MY_PAGE_ANALYTICS.getUrl(this.context);
                 Intrinsics.checkExpressionValueIsNotNull(url, "WebLink.MY_PAGE_ANALYTICS.getFullPathUrl(context)");

@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ReceivedFavoriteTabAdapter extends FragmentStateAdapter {
     @Override
-    public Fragment createFragment(int i) {
+    public Fragment createFragment(int position) {
         Fragment fragment;
         // Ordinals 1 to 3 become list pages. Any other ordinal, including 0, falls through to an
         // empty Fragment.
-        switch (ReceivedFavoriteActivity.ReceivedFavoriteTabType.Companion.findByTabType(i).ordinal()) {
+        switch (ReceivedFavoriteActivity.ReceivedFavoriteTabType.Companion.findByTabType(position).ordinal()) {
             case 1:
                 fragment = ReceivedFavoriteListFragment.newInstance(ReceivedFavoriteActivity.ReceivedFavoriteTabType.SERVICE);
                 break;

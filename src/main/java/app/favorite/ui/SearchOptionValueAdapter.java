@@ -26,16 +26,16 @@ public final class SearchOptionValueAdapter extends BaseListAdapter {
     public ServiceSearchOptionValue selectedValue;
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SearchOptionValueViewHolder searchOptionValueViewHolder = (SearchOptionValueViewHolder) viewHolder;
         if (searchOptionValueViewHolder != null) {
-            Object item = items.get(i);
+            Object item = items.get(position);
             Intrinsics.checkExpressionValueIsNotNull(item, "getItem(position)");
             ServiceSearchOptionValue serviceSearchOptionValue = (ServiceSearchOptionValue) item;
             ItemSearchOptionValueTypeSelectBinding binding = searchOptionValueViewHolder.binding;
             View root = binding.root;
             Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
-            root.setTag(Integer.valueOf(i));
+            root.setTag(Integer.valueOf(position));
             TextView textView = binding.labelText;
             Intrinsics.checkExpressionValueIsNotNull(textView, "binding.txtValueName");
             textView.setText(serviceSearchOptionValue.name);
@@ -44,7 +44,7 @@ public final class SearchOptionValueAdapter extends BaseListAdapter {
                 Intrinsics.checkExpressionValueIsNotNull(imageView, "binding.imgSelectCheck");
                 imageView.setVisibility(View.VISIBLE);
                 this.selectedValue = serviceSearchOptionValue;
-                this.selectedPosition = i;
+                this.selectedPosition = position;
                 this.selectedIcon = binding.iconView;
             } else {
                 ImageView imageView2 = binding.iconView;
@@ -59,7 +59,7 @@ public final class SearchOptionValueAdapter extends BaseListAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewGroup != null) {
             ItemSearchOptionValueTypeSelectBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_search_option_value_type_select, viewGroup, false);
             Intrinsics.checkExpressionValueIsNotNull(binding, "binding");
