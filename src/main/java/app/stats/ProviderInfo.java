@@ -3,7 +3,7 @@ package app.stats;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-public final class ProviderInfo extends GeneratedMessageLite<ProviderInfo, ProviderInfo.Builder> implements BuyerDashboardOrBuilder {
+public final class ProviderInfo extends GeneratedMessageLite<ProviderInfo, ProviderInfo.Builder> implements ProviderInfoOrBuilder {
     public static final ProviderInfo DEFAULT_INSTANCE = new ProviderInfo();
     public static final int ID_FIELD_NUMBER = 1;
     public static final int NAME_FIELD_NUMBER = 2;
@@ -51,7 +51,7 @@ public final class ProviderInfo extends GeneratedMessageLite<ProviderInfo, Provi
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<ProviderInfo, ProviderInfo.Builder> implements BuyerDashboardOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ProviderInfo, ProviderInfo.Builder> implements ProviderInfoOrBuilder {
         public Builder(ParserSwitchMap parserswitchmap) {
             super(ProviderInfo.DEFAULT_INSTANCE);
         }

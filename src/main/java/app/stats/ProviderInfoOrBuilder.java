@@ -2,6 +2,6 @@ package app.stats;
 
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface BuyerDashboardOrBuilder extends
+public interface ProviderInfoOrBuilder extends
         MessageLiteOrBuilder {
 }
