@@ -1,7 +1,7 @@
 package app.stats;
 
 public final class BuyerDashboard extends com.google.protobuf.GeneratedMessageLite<BuyerDashboard, BuyerDashboard.Builder>
-        implements BuyerDashboardOrBuilder2 {
+        implements BuyerDashboardOrBuilder {
     public static final int BANNER_FIELD_NUMBER = 5;
     public static final int BUYER_WORK_IN_PROGRESS_FIELD_NUMBER = 1;
     public static final int CURRENT_DATE_FIELD_NUMBER = 4;
@@ -19,7 +19,7 @@ public final class BuyerDashboard extends com.google.protobuf.GeneratedMessageLi
 
     public static final class Builder
             extends com.google.protobuf.GeneratedMessageLite.Builder<BuyerDashboard, Builder>
-            implements BuyerDashboardOrBuilder2 {
+            implements BuyerDashboardOrBuilder {
         public Builder() {
             super(BuyerDashboard.DEFAULT_INSTANCE);
         }

@@ -1,0 +1,4 @@
+package app.stats;
+
+public interface BuyerDashboardOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
+}

@@ -1,4 +1,0 @@
-package app.stats;
-
-public interface BuyerDashboardOrBuilder2 extends com.google.protobuf.MessageLiteOrBuilder {
-}
