@@ -11,7 +11,7 @@ public final class ReceivedFavoriteBlogsResponse extends GeneratedMessageLite<Re
     public static final ReceivedFavoriteBlogsResponse DEFAULT_INSTANCE;
     public static volatile Parser<ReceivedFavoriteBlogsResponse> PARSER;
     public int totalCount_;
-    public Internal.ProtobufList<UserProfile2> followers_ = emptyProtobufList();
+    public Internal.ProtobufList<UserProfile> followers_ = emptyProtobufList();
     public Internal.ProtobufList<app.blog4.BlogFollow> blogs_ = emptyProtobufList();
 
     public static final class Builder extends GeneratedMessageLite.Builder<ReceivedFavoriteBlogsResponse, Builder> implements ReceivedFavoriteBlogsResponseOrBuilder {
@@ -32,7 +32,7 @@ public final class ReceivedFavoriteBlogsResponse extends GeneratedMessageLite<Re
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0002\u0000\u0001\u0004\u0002\u001b\u0003\u001b", new Object[]{"totalCount_", "followers_", UserProfile2.class, "blogs_", app.blog4.BlogFollow.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0002\u0000\u0001\u0004\u0002\u001b\u0003\u001b", new Object[]{"totalCount_", "followers_", UserProfile.class, "blogs_", app.blog4.BlogFollow.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableLong;
 
-import app.blog3.UserProfile2;
+import app.blog3.UserProfile;
 import app.blog3.ProviderRank;
 import app.blog4.BlogFollow;
 import app.favorite.FollowedUser;
@@ -63,7 +63,7 @@ public final class FollowItemViewModel
     updateLastLoginText(context);
   }
   
-  public FollowItemViewModel(Context context, UserProfile2 userItem, BlogFollow blogItem)
+  public FollowItemViewModel(Context context, UserProfile userItem, BlogFollow blogItem)
   {
     this.title.set(blogItem.blogTitle_);
     this.followedAt.set(blogItem.followedAt_);

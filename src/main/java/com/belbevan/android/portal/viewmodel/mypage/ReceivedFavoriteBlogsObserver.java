@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.lifecycle.Observer;
 
 import app.blog3.ReceivedFavoriteBlogsResponse;
-import app.blog3.UserProfile2;
+import app.blog3.UserProfile;
 import app.blog4.BlogFollow;
 import app.ui.callback.mypage.MyPageView;
 
@@ -93,7 +93,7 @@ public final class ReceivedFavoriteBlogsObserver
         {
           try
           {
-            UserProfile2 follower = response.followers_.get(i);
+            UserProfile follower = response.followers_.get(i);
             BlogFollow blog = response.blogs_.get(i);
             FollowItemViewModel item = new FollowItemViewModel(this.context, follower, blog);
             this.viewModel.nextPageData.add(item);

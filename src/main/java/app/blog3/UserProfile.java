@@ -3,13 +3,13 @@ package app.blog3;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-public final class UserProfile2 extends GeneratedMessageLite<UserProfile2, UserProfile2.Builder> implements UserProfileOrBuilder {
+public final class UserProfile extends GeneratedMessageLite<UserProfile, UserProfile.Builder> implements UserProfileOrBuilder {
 
   public static final int SEX_FIELD_NUMBER = 5;
   public static final int LAST_LOGIN_AT_FIELD_NUMBER = 6;
-  public static final UserProfile2 DEFAULT_INSTANCE = new UserProfile2();
+  public static final UserProfile DEFAULT_INSTANCE = new UserProfile();
   public static final int PROVIDER_RANK_FIELD_NUMBER = 7;
-  public static volatile Parser<UserProfile2> PARSER;
+  public static volatile Parser<UserProfile> PARSER;
   public static final int USER_ID_FIELD_NUMBER = 1;
   public static final int USER_NAME_FIELD_NUMBER = 2;
   public static final int USER_ICON_RESIZABLE_FIELD_NUMBER = 3;
@@ -21,11 +21,11 @@ public final class UserProfile2 extends GeneratedMessageLite<UserProfile2, UserP
   public ProviderRank providerRank_;
 
   static {
-    registerDefaultInstance(UserProfile2.class, DEFAULT_INSTANCE);
+    registerDefaultInstance(UserProfile.class, DEFAULT_INSTANCE);
   }
 
   public static final class Builder extends
-      GeneratedMessageLite.Builder<UserProfile2, UserProfile2.Builder> implements
+      GeneratedMessageLite.Builder<UserProfile, UserProfile.Builder> implements
       UserProfileOrBuilder {
     public Builder() {
       super(DEFAULT_INSTANCE);
@@ -40,10 +40,10 @@ public final class UserProfile2 extends GeneratedMessageLite<UserProfile2, UserP
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
-        return new UserProfile2();
+        return new UserProfile();
       }
       case NEW_BUILDER: {
-        return new UserProfile2.Builder();
+        return new UserProfile.Builder();
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
@@ -62,9 +62,9 @@ public final class UserProfile2 extends GeneratedMessageLite<UserProfile2, UserP
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        Parser<UserProfile2> parser = PARSER;
+        Parser<UserProfile> parser = PARSER;
         if (parser == null) {
-          synchronized (UserProfile2.class) {
+          synchronized (UserProfile.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
