@@ -10,7 +10,7 @@ public final class UsersResponse extends GeneratedMessageLite<UsersResponse, Use
     public static final int TOTAL_COUNT_FIELD_NUMBER = 1;
     public static final int USERS_FIELD_NUMBER = 2;
     public int totalCount_;
-    public Internal.ProtobufList<User2> users_ = emptyProtobufList();
+    public Internal.ProtobufList<User> users_ = emptyProtobufList();
 
     public static final class Builder extends GeneratedMessageLite.Builder<UsersResponse, Builder> implements UsersResponseOrBuilder {
         private Builder() {
@@ -32,7 +32,7 @@ public final class UsersResponse extends GeneratedMessageLite<UsersResponse, Use
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0004\u0002\u001b", new Object[]{"totalCount_", "users_", User2.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0004\u0002\u001b", new Object[]{"totalCount_", "users_", User.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -11,7 +11,7 @@ import app.blog3.ProviderRank;
 import app.blog4.BlogFollow;
 import app.favorite.FollowedUser;
 import app.favorite.NamedValue;
-import app.favorite.User2;
+import app.favorite.User;
 import app.util.NumberFormatter;
 
 import com.belbevan.android.portal.R;
@@ -91,7 +91,7 @@ public final class FollowItemViewModel
   /**
    * This source has no service or blog, so title is left unset.
    */
-  public FollowItemViewModel(Context context, User2 user)
+  public FollowItemViewModel(Context context, User user)
   {
     this.followedAt.set(user.followedAt_);
     this.userId.set(user.userId_);

@@ -8,7 +8,7 @@ import timber.log.Timber;
 
 import android.content.Context;
 
-import app.favorite.User2;
+import app.favorite.User;
 import app.favorite.UsersResponse;
 import app.ui.callback.mypage.MyPageView;
 
@@ -59,7 +59,7 @@ public final class ReceivedFavoriteUsersObserver implements Observer {
                 this.viewModel.listPage.totalCount = 0;
                 // Hidden on every success, including the empty-refresh return below.
                 this.viewModel.setLoading(this.refresh, false);
-                Collection<User2> users = ((UsersResponse) resource.data).users_;
+                Collection<User> users = ((UsersResponse) resource.data).users_;
                 // An empty first page shows the empty view and returns, leaving the current items
                 // in place. An empty load-more page falls through and adds nothing.
                 if ((users == null || users.isEmpty()) && this.refresh) {
@@ -91,7 +91,7 @@ public final class ReceivedFavoriteUsersObserver implements Observer {
                 Context itemContext = this.context;
                 Object data = resource.data;
                 Intrinsics.checkExpressionValueIsNotNull(data, "it.data");
-                for (User2 user : ((UsersResponse) data).users_) {
+                for (User user : ((UsersResponse) data).users_) {
                     FollowItemViewModel followItemViewModel = new FollowItemViewModel(itemContext, user);
                     userListViewModel.users.add(followItemViewModel);
                 }

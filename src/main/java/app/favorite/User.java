@@ -3,11 +3,11 @@ package app.favorite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-public final class User2 extends GeneratedMessageLite<User2, User2.Builder> implements UserOrBuilder {
-    public static final User2 DEFAULT_INSTANCE;
+public final class User extends GeneratedMessageLite<User, User.Builder> implements UserOrBuilder {
+    public static final User DEFAULT_INSTANCE;
     public static final int FOLLOWED_AT_FIELD_NUMBER = 8;
     public static final int LAST_LOGIN_AT_FIELD_NUMBER = 6;
-    public static volatile Parser<User2> PARSER = null;
+    public static volatile Parser<User> PARSER = null;
     public static final int PROVIDER_RANK_FIELD_NUMBER = 9;
     public static final int SEX_FIELD_NUMBER = 5;
     public static final int USER_ICON_RESIZABLE_FIELD_NUMBER = 3;
@@ -21,23 +21,23 @@ public final class User2 extends GeneratedMessageLite<User2, User2.Builder> impl
     public String userIconResizable_ = "";
     public String sex_ = "";
 
-    public static final class Builder extends GeneratedMessageLite.Builder<User2, Builder> implements UserOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<User, Builder> implements UserOrBuilder {
         private Builder() {
-            super(User2.DEFAULT_INSTANCE);
+            super(User.DEFAULT_INSTANCE);
         }
     }
 
     static {
-        User2 user2 = new User2();
+        User user2 = new User();
         DEFAULT_INSTANCE = user2;
-        registerDefaultInstance(User2.class, user2);
+        registerDefaultInstance(User.class, user2);
     }
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
-                return new User2();
+                return new User();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
@@ -45,9 +45,9 @@ public final class User2 extends GeneratedMessageLite<User2, User2.Builder> impl
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<User2> parser = PARSER;
+                Parser<User> parser = PARSER;
                 if (parser == null) {
-                    synchronized (User2.class) {
+                    synchronized (User.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
