@@ -128,7 +128,7 @@ public final class FavoriteFragment extends Fragment implements ViewPager.OnPage
         public final Context context;
 
         public FavoritePagerAdapter(Context context, FragmentManager fragmentManager) {
-            super(fragmentManager, 0);
+            super(fragmentManager, FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT);
             if (context != null) {
                 if (fragmentManager == null) {
                     Intrinsics.checkNotNullParameter(null, "manager");
