@@ -125,9 +125,9 @@ public class ReviewDetailFragment extends Fragment implements ActiveListener, Co
             this.headerBinding.value.titleText.setText(this.getString(R.string.review_detail_rank_description, rankDescriptions[indexProviderlevel]));
         } else {
             // With no rank (level 0 or less), all three rank views are hidden. 8 is View.GONE.
-            this.headerBinding.value.valueText.setVisibility(8);
-            this.headerBinding.value.iconImage.setVisibility(8);
-            this.headerBinding.value.titleText.setVisibility(8);
+            this.headerBinding.value.valueText.setVisibility(View.GONE);
+            this.headerBinding.value.iconImage.setVisibility(View.GONE);
+            this.headerBinding.value.titleText.setVisibility(View.GONE);
         }
         rankDrawableIds64.recycle();
         // The header is added first so it stays at the top of the merged list.
@@ -221,12 +221,12 @@ public class ReviewDetailFragment extends Fragment implements ActiveListener, Co
                 if (isCancelled != null && item.isCustomize != null) {
                     int shown;
                     if (isCancelled || item.isCustomize) {
-                        binding.tagsLayout.setVisibility(0);
+                        binding.tagsLayout.setVisibility(View.VISIBLE);
                         shown = 0;
                         binding.subtitleText.setVisibility((item.isCancelled.booleanValue() ? shown : 8));
                         binding.priceText.setVisibility((item.isCustomize.booleanValue() ? shown : 8));
                     } else {
-                        binding.tagsLayout.setVisibility(8);
+                        binding.tagsLayout.setVisibility(View.GONE);
                     }
                 }
             }

@@ -83,7 +83,7 @@ public final class WebViewFragment extends Fragment implements ComponentMarker {
 
     public final void loadUrl (final String url) {
         ProgressBar horizontalProgressBar = this.binding.value.progressBar;
-        horizontalProgressBar.setVisibility (0);
+        horizontalProgressBar.setVisibility (View.VISIBLE);
         String currentHostName = BelbevanPreference.getCurrentHostName (requireContext ());
         String sessionId = BelbevanPreference.getString (requireContext (), PreferenceKey.SESSION_ID);
         if (sessionId.length () != 0 && BelbevanPreference.isLogin (requireContext ())) {
@@ -277,7 +277,7 @@ public final class WebViewFragment extends Fragment implements ComponentMarker {
             if (WebViewFragment.this.binding != null && WebViewFragment.this.getBinding ().value != null) {
                 WebViewFragment.this.getBinding ().value.webView.loadUrl ("javascript:if (typeof jQuery !== 'undefined' && $app_client && $app_client.setupLayout) { $app_client.setupLayout(); }");
                 final ProgressBar horizontalProgressBar = WebViewFragment.this.getBinding ().value.progressBar;
-                horizontalProgressBar.setVisibility (8);
+                horizontalProgressBar.setVisibility (View.GONE);
             }
         }
 

@@ -304,7 +304,7 @@ public final class AppleSignInFragment extends Fragment {
             super.onPageFinished(webView, str);
             ProgressBar horizontalProgressBar = AppleSignInFragment.getBinding(AppleSignInFragment.this).horizontalProgressBar;
             Intrinsics.checkExpressionValueIsNotNull(horizontalProgressBar, "binding.horizontalProgressBar");
-            horizontalProgressBar.setVisibility(8);
+            horizontalProgressBar.setVisibility(View.GONE);
         }
 
         @Override
@@ -312,7 +312,7 @@ public final class AppleSignInFragment extends Fragment {
             super.onPageStarted(webView, str, bitmap);
             ProgressBar horizontalProgressBar = AppleSignInFragment.getBinding(AppleSignInFragment.this).horizontalProgressBar;
             Intrinsics.checkExpressionValueIsNotNull(horizontalProgressBar, "binding.horizontalProgressBar");
-            horizontalProgressBar.setVisibility(0);
+            horizontalProgressBar.setVisibility(View.VISIBLE);
         }
 
         @Override

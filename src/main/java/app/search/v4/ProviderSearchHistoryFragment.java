@@ -132,17 +132,17 @@ public final class ProviderSearchHistoryFragment extends Fragment implements Use
     @Override
     public void setSaveConditionEmpty(boolean value) {
         TextView emptyTitle = binding.value.emptyTitle;
-        emptyTitle.setVisibility(value ? 0 : 8);
+        emptyTitle.setVisibility(value ? View.VISIBLE : View.GONE);
         RecyclerView conditionList = binding.value.listView;
-        conditionList.setVisibility(value ? 8 : 0);
+        conditionList.setVisibility(value ? View.GONE : View.VISIBLE);
     }
 
     @Override
     public void setHistoryEmpty(boolean value) {
         TextView emptySubtitle = binding.value.emptySubtitle;
-        emptySubtitle.setVisibility(value ? 0 : 8);
+        emptySubtitle.setVisibility(value ? View.VISIBLE : View.GONE);
         RecyclerView historyList = binding.value.gridView;
-        historyList.setVisibility(value ? 8 : 0);
+        historyList.setVisibility(value ? View.GONE : View.VISIBLE);
     }
 
     /**
