@@ -118,8 +118,7 @@ public class ReviewDetailFragment extends Fragment implements ActiveListener, Co
             this.headerBinding.value.iconImage.setImageDrawable(this.getResources().getDrawable(rankDrawableIds64.getResourceId(indexProviderlevel, 0), getActivity().getTheme()));
             this.headerBinding.value.iconImage.setOnClickListener((view) -> {
                 Intent intent = WebViewActivity.createIntent(getActivity(), WebViewActivity.Type.DEFAULT, StringUtil.getBelbevanUrl(ResourceUtil.getString(R.string.url_about_rank)));
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             });
             this.headerBinding.value.titleText.setText(this.getString(R.string.review_detail_rank_description, rankDescriptions[indexProviderlevel]));

@@ -19,8 +19,7 @@ public final class MagazineDialogClickListener implements DialogInterface.OnClic
         // The view's context need not be an Activity. Starting an activity from any other context
         // requires the new-task flag set below.
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(AppUrl.BELBEVAN_MAG.path));
-        // FLAG_ACTIVITY_NEW_TASK
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.view.getContext().startActivity(intent);
     }
 }
