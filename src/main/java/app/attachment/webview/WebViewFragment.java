@@ -190,7 +190,7 @@ public final class WebViewFragment extends Fragment implements ComponentMarker {
         @Override
         public void onProgressChanged (final WebView webView, final int newProgress) {
             if (WebViewFragment.this.binding != null && WebViewFragment.this.getBinding ().value != null) {
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     WebViewFragment.this.getBinding ().value.progressBar.setProgress (newProgress, true);
                 }
                 else {

@@ -18,7 +18,7 @@ public final class MagazineDialogClickListener implements DialogInterface.OnClic
     public final void onClick(DialogInterface dialogInterface, int which) {
         // The view's context need not be an Activity. Starting an activity from any other context
         // requires the new-task flag set below.
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(AppUrl.BELBEVAN_MAG.path));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppUrl.BELBEVAN_MAG.path));
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.view.getContext().startActivity(intent);
     }
