@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.belbevan.android.portal.view.activity.ServiceCategoryActivity;
@@ -13,9 +14,7 @@ public final class ServiceCategoryCancelListener implements View.OnClickListener
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Result code 0 equals Activity.RESULT_CANCELED, so the caller sees the category pick as
-        // cancelled.
-        this.activity.setResult(0);
+        this.activity.setResult(Activity.RESULT_CANCELED);
         this.activity.finish();
     }
 }

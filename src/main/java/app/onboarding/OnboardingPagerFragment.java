@@ -193,7 +193,7 @@ public final class OnboardingPagerFragment extends Fragment implements Component
         }
         Activity activity = fragment.getActivity();
         if (activity != null) {
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
         }
         fragment.requireActivity().finish();
     }

@@ -1,5 +1,6 @@
 package app.search.v4;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -117,7 +118,7 @@ public final class ProviderSearchHistoryFragment extends Fragment implements Use
         if (this.isFromProvider) {
             Intent intent = new Intent();
             intent.putExtra("search_condition", condition);
-            this.requireActivity().setResult(-1, intent);
+            this.requireActivity().setResult(Activity.RESULT_OK, intent);
         } else {
             this.requireContext().startActivity(UserSearchResultActivity.newIntent(this.requireContext(), condition));
         }
