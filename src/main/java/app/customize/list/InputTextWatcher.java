@@ -8,14 +8,14 @@ public class InputTextWatcher implements TextWatcher {
 
     public InputTextWatcher(EstimateDeclineFragment fragment) { this.fragment = fragment; }
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Copies each edit into reason, which runs before afterTextChanged reads it.
-        fragment.viewModel.otherReasonText.set(charSequence.toString());
+        fragment.viewModel.otherReasonText.set(s.toString());
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class SearchTextWatcher implements TextWatcher {
     public final SearchHistoryFragment owner;
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     public SearchTextWatcher(SearchHistoryFragment owner) {
@@ -62,6 +62,6 @@ public final class SearchTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 }
