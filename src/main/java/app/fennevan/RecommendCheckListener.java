@@ -11,12 +11,12 @@ public final class RecommendCheckListener implements RadioGroup.OnCheckedChangeL
         this.fragment = baseFenneVanFragment;
     }
 
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         BaseFenneVanFragment baseFenneVanFragment;
         // Only the two recommend buttons set the flag and reload. Any other checked id, including
         // -1 when the group is cleared, changes nothing.
-        if (i != R.id.rdo_not_recommended) {
-            if (i == R.id.rdo_recommend) {
+        if (checkedId != R.id.rdo_not_recommended) {
+            if (checkedId == R.id.rdo_recommend) {
                 baseFenneVanFragment = this.fragment;
                 baseFenneVanFragment.refreshView().recommended.set(true);
                 BaseFenneVanFragment.reloadList(baseFenneVanFragment);

@@ -18,10 +18,10 @@ public final class BlogSearchKindListener implements RadioGroup.OnCheckedChangeL
     }
 
     @Override // android.widget.RadioGroup.OnCheckedChangeListener
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         // Each known id sets one kind flag and clears the other two. Any other id leaves both the
         // condition and the footer untouched.
-        switch (i) {
+        switch (checkedId) {
             case R.id.rdo_kind_announce: {
                 BlogSearchCondition blogSearchCondition = this.activity.getViewModel().searchCondition;
                 // If no condition exists yet, only the footer is refreshed.

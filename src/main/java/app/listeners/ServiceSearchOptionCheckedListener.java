@@ -20,10 +20,10 @@ public final class ServiceSearchOptionCheckedListener implements RadioGroup.OnCh
     }
 
     @Override // android.widget.RadioGroup.OnCheckedChangeListener
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         // Acts only when the type really changes, from all or from text. Checking phone while
         // phone is already set does nothing.
-        if (i == R.id.rdo_phone_service) {
+        if (checkedId == R.id.rdo_phone_service) {
             if (!ServiceSearchOptionActivity.getConditionViewModel(this.activity).isPhoneCategory.get()) {
                 ServiceSearchOptionActivity.getConditionViewModel(this.activity).isServiceCategory.set(false);
                 ServiceSearchOptionActivity.getConditionViewModel(this.activity).isPhoneCategory.set(true);
@@ -48,7 +48,7 @@ public final class ServiceSearchOptionCheckedListener implements RadioGroup.OnCh
                 textView2.setText("");
                 this.activity.setSearchFooterEnabled();
             }
-        } else if (i == R.id.rdo_text_service && !ServiceSearchOptionActivity.getConditionViewModel(this.activity).isServiceCategory.get()) {
+        } else if (checkedId == R.id.rdo_text_service && !ServiceSearchOptionActivity.getConditionViewModel(this.activity).isServiceCategory.get()) {
             ServiceSearchOptionActivity.getConditionViewModel(this.activity).isServiceCategory.set(true);
             ServiceSearchOptionActivity.getConditionViewModel(this.activity).isPhoneCategory.set(false);
             // Phone-only options do not apply to text services

@@ -311,9 +311,9 @@ public class CurationFragment extends Fragment implements ErrorAwareView, Servic
         }
 
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
-            ServiceDetailViewModel2 item = (ServiceDetailViewModel2) items.get(i);
+            ServiceDetailViewModel2 item = (ServiceDetailViewModel2) items.get(position);
 
             ServiceCardCellBinding binding = (ServiceCardCellBinding) bindingViewHolder.binding;
             binding.setCardModel(item);

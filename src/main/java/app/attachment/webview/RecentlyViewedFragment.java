@@ -311,9 +311,9 @@ public class RecentlyViewedFragment extends Fragment implements ServiceListener,
         }
 
         @Override
-        public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder0, final int i) {
-            BindingViewHolder viewHolder = (BindingViewHolder) viewHolder0;
-            ServiceDetailViewModel2 service = items.get(i);
+        public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
+            BindingViewHolder viewHolder = (BindingViewHolder) holder;
+            ServiceDetailViewModel2 service = items.get(position);
             // Each bound item routes its navigation to the listener passed in, here the fragment.
             service.navigator = listener;
 

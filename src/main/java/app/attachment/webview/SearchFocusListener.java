@@ -9,8 +9,8 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
     public final ReportViolationFragment owner;
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
-        if (z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
+        if (hasFocus) {
             InputMethodManager inputMethodManager = owner.inputMethodManager;
             if (inputMethodManager != null) {
                 ButtonEditBinding searchEditBinding = owner.binding;

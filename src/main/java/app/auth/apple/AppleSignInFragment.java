@@ -164,11 +164,11 @@ public final class AppleSignInFragment extends Fragment {
         }
 
         @Override
-        public void onProgressChanged(WebView webView, int i) {
-            super.onProgressChanged(webView, i);
+        public void onProgressChanged(WebView webView, int newProgress) {
+            super.onProgressChanged(webView, newProgress);
             ProgressBar horizontalProgressBar = AppleSignInFragment.getBinding(AppleSignInFragment.this).horizontalProgressBar;
             Intrinsics.checkExpressionValueIsNotNull(horizontalProgressBar, "binding.horizontalProgressBar");
-            horizontalProgressBar.setProgress(i);
+            horizontalProgressBar.setProgress(newProgress);
         }
     }
 

@@ -24,7 +24,7 @@ public final class HideOnFailListener implements RequestListener {
     }
 
     @Override
-    public boolean onLoadFailed(GlideException e, Object model, Target target, boolean enigma) {
+    public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
         imageView.setVisibility(View.GONE);
 
         // Returning false lets Glide go on with its own failure handling for the target.

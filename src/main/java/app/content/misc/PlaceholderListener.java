@@ -35,7 +35,7 @@ public final class PlaceholderListener implements RequestListener {
     }
 
     @Override
-    public boolean onLoadFailed(GlideException e, Object model, Target target, boolean enigma) {
+    public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
         // The resource must be a bitmap drawable. Other resource types would make this cast throw.
         Bitmap bitmap = ((BitmapDrawable) context.getResources().getDrawable(R.drawable.img_other_no_image)).getBitmap();
         Resources res = context.getResources();
