@@ -12,9 +12,9 @@ public final class SwipeRefreshTouchListener2 implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        // Action 1 is MotionEvent.ACTION_UP, so swipe refresh is turned off when a touch ends.
-        // Returning false leaves the event to the view.
-        if (motionEvent.getAction() == 1) {
+        // Swipe refresh is turned off when a touch ends. Returning false leaves the event to the
+        // view.
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             FragmentValueHolder<SwipeWebBinding> fragmentValueHolder = this.fragment.binding;
             if (fragmentValueHolder != null) {
                 fragmentValueHolder.getValue().webView.setSwipeRefreshEnable(false);
