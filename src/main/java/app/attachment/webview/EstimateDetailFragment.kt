@@ -24,6 +24,7 @@ import com.belbevan.android.portal.model.ApiError
 import com.belbevan.android.portal.model.EstimateOffer
 import com.belbevan.android.portal.model.EstimateRequestDetail
 import com.belbevan.android.portal.model.EstimateViaType
+import com.belbevan.android.portal.model.RequestCode
 import com.belbevan.android.portal.model.RequestDetail.ContentJson
 import com.belbevan.android.portal.model.ServiceOrderForm
 import com.belbevan.android.portal.old.presentation.activity.ImageViewerActivity
@@ -199,7 +200,7 @@ class EstimateDetailFragment : Fragment(), ComponentMarker, EstimateView, Refres
                             refreshAttachmentViews()
                         }
             }
-        } else if ((requestCode == 1112 || requestCode == 1111) && resultCode == Activity.RESULT_OK) {
+        } else if ((requestCode == RequestCode.ESTIMATE_DECLINE_ACTIVITY || requestCode == RequestCode.ENTER_OFFER_ACTIVITY) && resultCode == Activity.RESULT_OK) {
             getDetail()
         }
     }
@@ -464,8 +465,8 @@ class EstimateDetailFragment : Fragment(), ComponentMarker, EstimateView, Refres
 
     override fun setItemChecked(id: Int, checked: Boolean) {
         val intent = EnterOfferActivity.createIntentForEstimate(requireContext(), id, checked)
-        // The result comes back as 1111 and triggers a reload on success.
-        startActivityForResult(intent, 1111)
+        // The result comes back as ENTER_OFFER_ACTIVITY and triggers a reload on success.
+        startActivityForResult(intent, RequestCode.ENTER_OFFER_ACTIVITY)
     }
 
     override fun setEstimateStatus(topicId: Int) {
@@ -547,8 +548,8 @@ class EstimateDetailFragment : Fragment(), ComponentMarker, EstimateView, Refres
 
     override fun sendEstimateVia(replyId: Int, viaType: EstimateViaType) {
         val intent = EstimateDeclineActivity.createIntent(requireActivity(), replyId, viaType)
-        // The result comes back as 1112 and triggers a reload on success.
-        startActivityForResult(intent, 1112)
+        // The result comes back as ESTIMATE_DECLINE_ACTIVITY and triggers a reload on success.
+        startActivityForResult(intent, RequestCode.ESTIMATE_DECLINE_ACTIVITY)
     }
 
     override fun hideEstimate() {
@@ -560,7 +561,7 @@ class EstimateDetailFragment : Fragment(), ComponentMarker, EstimateView, Refres
     }
 
     override fun showEstimateOffer(offer: EstimateOffer) {
-        startActivityForResult(EnterOfferActivity.createIntentForOffer(requireContext(), offer), 1111)
+        startActivityForResult(EnterOfferActivity.createIntentForOffer(requireContext(), offer), RequestCode.ENTER_OFFER_ACTIVITY)
     }
 
     override fun showEstimate(requestId: Int, offerId: Int) {

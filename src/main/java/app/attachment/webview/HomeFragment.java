@@ -979,9 +979,9 @@ public class HomeFragment extends Fragment implements ServiceListView, EstimateE
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 1203 is handled. A missing "is_favorite" extra reads as false, so the
-        // off icon is shown.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1203) {
+        // Only FavoriteConfirmDialog.REQUEST_CODE is handled. A missing "is_favorite" extra reads
+        // as false, so the off icon is shown.
+        if (resultCode == Activity.RESULT_OK && requestCode == FavoriteConfirmDialog.REQUEST_CODE) {
             // The image view is held weakly, so a view destroyed while the dialog was open is
             // skipped instead of updated.
             if (data != null && data.getExtras() != null && favoriteImageView != null && favoriteImageView.get() != null) {
