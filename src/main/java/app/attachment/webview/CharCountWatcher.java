@@ -17,8 +17,7 @@ public final class CharCountWatcher implements TextWatcher {
         // Exactly 500 characters leaves 0 and stays valid. 503 gives -3, isAgreed false and "-3 /
         // 500".
         reportViolationViewModel.isAgreed.set(length >= 0);
-        String str = length + " / 500";
-        reportViolationViewModel.counterText.set(str);
+        reportViolationViewModel.counterText.set(length + " / 500");
         // Runs after isAgreed and counterText are set, so the submit state sees the new values.
         reportViolationViewModel.updateSubmitState();
 

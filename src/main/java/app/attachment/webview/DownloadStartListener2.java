@@ -13,10 +13,8 @@ public final class DownloadStartListener2 implements DownloadListener {
 
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-        Object[] args = new Object[0];
-        Timber.d("onDownloadStart", args);
-        OpenAttachmentWebViewFragment openAttachmentWebViewFragment = this.fragment;
-        openAttachmentWebViewFragment.addDownloadTask(url, contentDisposition, mimetype);
+        Timber.d("onDownloadStart");
+        this.fragment.addDownloadTask(url, contentDisposition, mimetype);
     }
 
     public DownloadStartListener2(OpenAttachmentWebViewFragment openAttachmentWebViewFragment) {

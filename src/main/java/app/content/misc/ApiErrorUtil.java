@@ -26,8 +26,7 @@ public final class ApiErrorUtil {
 		}
 		gson = new Gson();
 		try {
-			Object obj = gson.fromJson(errJson, (Type) ApiError.class);
-			error = (ApiError) obj;
+			error = (ApiError) gson.fromJson(errJson, (Type) ApiError.class);
 		} catch (JsonSyntaxException e) {
 			// Not valid JSON: keep the raw text as the message
 			error = new ApiError();
