@@ -46,5 +46,5 @@ public abstract class EndlessScrollListener2 extends RecyclerView.OnScrollListen
     /**
      * Receives the page number. The first call gets 2.
      */
-    public abstract void onLoadMore(int newPosition);
+    public abstract void onLoadMore(int page);
 }

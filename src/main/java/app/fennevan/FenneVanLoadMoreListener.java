@@ -13,7 +13,7 @@ public final class FenneVanLoadMoreListener extends EndlessScrollListener2 {
         this.fragment = fenneVanListFragment;
     }
 
-    public void onLoadMore(int i) {
+    public void onLoadMore(int page) {
         FenneVanListFragment fenneVanListFragment = this.fragment;
         FenneVanTypeViewModel fenneVanTypeViewModel = fenneVanListFragment.viewModel;
         // Scrolling to the end can fire repeatedly. The next page is requested only while hasMore

@@ -12,7 +12,7 @@ public class NotificationLoadMoreListener extends EndlessScrollListener2 {
         this.fragment = notificationFragment;
     }
 
-    public void onLoadMore(int i) {
+    public void onLoadMore(int page) {
         NotificationFragment notificationFragment = this.fragment;
         // The footer spinner is turned on before the next-page load, and only while the view model
         // reports a next page.

@@ -12,7 +12,7 @@ public class SecondaryLoadMoreListener extends EndlessScrollListener2 {
         this.fragment = notificationForYouFragment;
     }
 
-    public void onLoadMore(int i) {
+    public void onLoadMore(int page) {
         NotificationForYouFragment notificationForYouFragment = this.fragment;
         // The progress footer is turned on and the next page is fetched only while the paging
         // state allows more.

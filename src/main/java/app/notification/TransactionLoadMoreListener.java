@@ -13,7 +13,7 @@ public final class TransactionLoadMoreListener extends EndlessScrollListener2 {
         this.fragment = transactionFragment;
     }
 
-    public void onLoadMore(int i) {
+    public void onLoadMore(int page) {
         TransactionFragment transactionFragment = this.fragment;
         // Loads only while the paging state allows more. The footer may be null, so its spinner is
         // turned on only when it exists.

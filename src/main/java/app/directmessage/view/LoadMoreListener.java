@@ -17,7 +17,7 @@ public final class LoadMoreListener extends EndlessScrollListener2 {
     }
 
     @Override
-    public void onLoadMore(int i) {
+    public void onLoadMore(int page) {
         DirectMessageListViewModel viewModel = this.fragment.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
