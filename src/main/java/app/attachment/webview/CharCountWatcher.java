@@ -10,14 +10,14 @@ public final class CharCountWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        String stringBuilder = String.valueOf(editable);
+        String text = String.valueOf(editable);
         ReportViolationViewModel reportViolationViewModel = owner.getViewModel();
         // Characters left of the 500 allowed
-        int length = 500 - stringBuilder.length();
+        int charsLeft = 500 - text.length();
         // Exactly 500 characters leaves 0 and stays valid. 503 gives -3, isAgreed false and "-3 /
         // 500".
-        reportViolationViewModel.isAgreed.set(length >= 0);
-        reportViolationViewModel.counterText.set(length + " / 500");
+        reportViolationViewModel.isAgreed.set(charsLeft >= 0);
+        reportViolationViewModel.counterText.set(charsLeft + " / 500");
         // Runs after isAgreed and counterText are set, so the submit state sees the new values.
         reportViolationViewModel.updateSubmitState();
 
