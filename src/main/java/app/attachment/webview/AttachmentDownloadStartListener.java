@@ -7,7 +7,7 @@ import timber.log.Timber;
  * Forwards WebView downloads to startDownload with the URL, content disposition and MIME type. The
  * user agent and length are not passed on.
  */
-public final class DownloadStartListener2 implements DownloadListener {
+public final class AttachmentDownloadStartListener implements DownloadListener {
 
     public final OpenAttachmentWebViewFragment fragment;
 
@@ -17,7 +17,7 @@ public final class DownloadStartListener2 implements DownloadListener {
         this.fragment.addDownloadTask(url, contentDisposition, mimetype);
     }
 
-    public DownloadStartListener2(OpenAttachmentWebViewFragment openAttachmentWebViewFragment) {
+    public AttachmentDownloadStartListener(OpenAttachmentWebViewFragment openAttachmentWebViewFragment) {
         this.fragment = openAttachmentWebViewFragment;
     }
 }
