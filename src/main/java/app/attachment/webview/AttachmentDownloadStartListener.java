@@ -4,8 +4,8 @@ import android.webkit.DownloadListener;
 import timber.log.Timber;
 
 /**
- * Forwards WebView downloads to startDownload with the URL, content disposition and MIME type. The
- * user agent and length are not passed on.
+ * Forwards WebView downloads to addDownloadTask with the URL, content disposition and MIME type.
+ * The user agent and length are not passed on.
  */
 public final class AttachmentDownloadStartListener implements DownloadListener {
 
