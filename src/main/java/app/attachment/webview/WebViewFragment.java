@@ -282,12 +282,12 @@ public final class WebViewFragment extends Fragment implements ComponentMarker {
         }
 
         @Override
-        public void onPageStarted (final WebView webView, final String s, final Bitmap bitmap) {
-            super.onPageStarted (webView, s, bitmap);
+        public void onPageStarted (final WebView webView, final String url, final Bitmap bitmap) {
+            super.onPageStarted (webView, url, bitmap);
         }
 
         @Override
-        public void onReceivedHttpAuthRequest (final WebView webView, final HttpAuthHandler httpAuthHandler, final String s, final String s2) {
+        public void onReceivedHttpAuthRequest (final WebView webView, final HttpAuthHandler httpAuthHandler, final String host, final String realm) {
             httpAuthHandler.cancel ();
         }
 
@@ -310,8 +310,8 @@ public final class WebViewFragment extends Fragment implements ComponentMarker {
         }
 
         @Override
-        public boolean shouldOverrideUrlLoading (final WebView webView, final String s) {
-            return this.handleUrl (Uri.parse (s == null ? "" : s));
+        public boolean shouldOverrideUrlLoading (final WebView webView, final String url) {
+            return this.handleUrl (Uri.parse (url == null ? "" : url));
         }
     }
 

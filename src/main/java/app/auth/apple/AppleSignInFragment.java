@@ -300,16 +300,16 @@ public final class AppleSignInFragment extends Fragment {
         }
 
         @Override
-        public void onPageFinished(WebView webView, String str) {
-            super.onPageFinished(webView, str);
+        public void onPageFinished(WebView webView, String url) {
+            super.onPageFinished(webView, url);
             ProgressBar horizontalProgressBar = AppleSignInFragment.getBinding(AppleSignInFragment.this).horizontalProgressBar;
             Intrinsics.checkExpressionValueIsNotNull(horizontalProgressBar, "binding.horizontalProgressBar");
             horizontalProgressBar.setVisibility(View.GONE);
         }
 
         @Override
-        public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-            super.onPageStarted(webView, str, bitmap);
+        public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+            super.onPageStarted(webView, url, bitmap);
             ProgressBar horizontalProgressBar = AppleSignInFragment.getBinding(AppleSignInFragment.this).horizontalProgressBar;
             Intrinsics.checkExpressionValueIsNotNull(horizontalProgressBar, "binding.horizontalProgressBar");
             horizontalProgressBar.setVisibility(View.VISIBLE);
@@ -327,8 +327,8 @@ public final class AppleSignInFragment extends Fragment {
         }
 
         @Override
-        public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-            return handleUrl(webView, Uri.parse(str));
+        public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+            return handleUrl(webView, Uri.parse(url));
         }
     }
 
