@@ -12,7 +12,7 @@ public final class AcceptAllMatchFilter implements Linkify.MatchFilter {
     private AcceptAllMatchFilter() {
     }
 
-    public final boolean acceptMatch(CharSequence charSequence, int i, int i2) {
+    public final boolean acceptMatch(CharSequence text, int start, int end) {
         return true;
     }
 }

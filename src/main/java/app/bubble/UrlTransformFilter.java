@@ -10,11 +10,11 @@ import java.util.regex.Matcher;
 public final class UrlTransformFilter implements Linkify.TransformFilter {
     private final String url;
 
-    public UrlTransformFilter(String str) {
-        this.url = str;
+    public UrlTransformFilter(String url) {
+        this.url = url;
     }
 
-    public final String transformUrl(Matcher matcher, String str) {
+    public final String transformUrl(Matcher matcher, String matchedText) {
         return this.url;
     }
 }
