@@ -377,6 +377,15 @@ public class MessageJobsTest extends TestSession {
     }
 
     @Test
+    public void offerListPageCarriesItsTitle() {
+        Context context = TestSession.signIn(server, 1001);
+        String page = BelbevanPreference.getCurrentHost(context) + "/users/requests/701/offers";
+        Activity viewer = Screens.open(com.belbevan.android.portal.view.activity.OpenAttachmentWebViewActivity.Companion.createIntent(context,
+                com.belbevan.android.portal.view.activity.OpenAttachmentWebViewActivity.Type.OFFER_LIST, page));
+        assertEquals(context.getString(R.string.toolbar_title_offer_list), viewer.getTitle().toString());
+    }
+
+    @Test
     public void offerListPageOpensInAppWithItsDownloadsAndLinks() {
         Context context = TestSession.signIn(server, 1001);
         org.robolectric.Shadows.shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);

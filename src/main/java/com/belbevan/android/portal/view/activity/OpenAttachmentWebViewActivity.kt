@@ -43,6 +43,11 @@ class OpenAttachmentWebViewActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_open_attachment_web_view)
         super.onCreate(savedInstanceState)
 
+        // Throws if the "type" extra is missing or not a Type, so callers should build the
+        // intent with createIntent.
+        intent.extras?.let {
+            type = it.getSerializable("type") as Type
+        }
         // Guards against resolving title resource 0 for DEFAULT.
         if (type != Type.DEFAULT) {
             title = applicationContext.getText(type.titleId)
@@ -52,9 +57,6 @@ class OpenAttachmentWebViewActivity : BaseActivity() {
         binding.rightImage.setOnClickListener(AttachmentClickListener(1, this))
         // With no extras the screen has nothing to load and finishes at once.
         intent.extras?.let {
-            // Throws if the "type" extra is missing or not a Type, so callers should build the
-            // intent with createIntent.
-            type = it.getSerializable("type") as Type
             // A missing url becomes an empty string rather than null.
             val url = it.getString("url", "")
             val newFragment = OpenAttachmentWebViewFragment()
