@@ -99,6 +99,7 @@ class SearchHistoryFragment : Fragment(), ViewPager.OnPageChangeListener, Compon
         val arguments = this.arguments
         if (arguments != null) {
             this.searchType = arguments.getInt("search_type")
+            this.searchWord = arguments.getString("search_word") ?: ""
             this.openType = arguments.getInt("open_from")
             this.userSearchCondition =
                 arguments.getParcelable("user_search_condition")
@@ -110,7 +111,7 @@ class SearchHistoryFragment : Fragment(), ViewPager.OnPageChangeListener, Compon
                 arguments.getBoolean("is_suggestion_enabled")
         }
         // The initial search word comes from the condition of the tab being opened. If that
-        // condition is absent, the word stays empty.
+        // condition is absent, the word stays the "search_word" argument, or empty without one.
         when (this.searchType) {
             0 -> if (this.searchConditionJson.isNotEmpty()) {
                 val condition = BelbevanPreference.convertStringToObject(
@@ -267,13 +268,14 @@ class SearchHistoryFragment : Fragment(), ViewPager.OnPageChangeListener, Compon
         fun newInstance(
             openType: Int,
             searchType: Int,
+            searchWord: String,
             isSuggestionEnabled: Boolean
         ): SearchHistoryFragment {
             val fragment = SearchHistoryFragment()
             val args = Bundle()
             args.putInt("open_from", openType)
             args.putInt("search_type", searchType)
-            args.putString("search_word", fragment.searchWord)
+            args.putString("search_word", searchWord)
             args.putBoolean("is_suggestion_enabled", isSuggestionEnabled)
             fragment.arguments = args
             return fragment

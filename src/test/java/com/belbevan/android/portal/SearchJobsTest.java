@@ -371,6 +371,15 @@ public class SearchJobsTest extends TestSession {
         assertTrue(Screens.textsAndRows(search).toString(), !Screens.shows(search, "tarot love"));
     }
 
+    /** The search screen opened with a word, on each of its tabs: the word waits in its box. */
+    @Test
+    public void aWordHandedToTheSearchScreenFillsItsBox() {
+        for (int tab = 0; tab < 3; tab++) {
+            Activity search = Screens.open(SearchHistoryActivity.SearchWordIntentFactory.createSearchWordIntent(context, -1, tab, "tarot"));
+            assertEquals("tab " + tab, "tarot", ((EditText) search.findViewById(R.id.search_src_text)).getText().toString());
+        }
+    }
+
     @Test
     public void anEmptyKeywordFromHomeIsNotSearched() throws Exception {
         Activity search = searchScreen(false);

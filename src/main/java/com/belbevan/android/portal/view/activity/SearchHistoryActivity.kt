@@ -30,6 +30,7 @@ class SearchHistoryActivity : BaseActivity(), HasAndroidInjector {
     var openFrom = 0
     var showTabType = 0
     var searchConditionJson = ""
+    var searchWord = ""
     var userSearchCondition: UserSearchCondition? = null
     var blogSearchCondition: BlogSearchCondition? = null
 
@@ -47,7 +48,7 @@ class SearchHistoryActivity : BaseActivity(), HasAndroidInjector {
                 .getInt(OPEN_FROM) else 0
             showTabType = if (intent.extras != null) intent.extras!!
                 .getInt(KEY_SHOW_TABTYPE) else 0
-            intent.extras?.getString(SEARCH_WORD)
+            searchWord = intent.extras?.getString(SEARCH_WORD) ?: ""
             searchConditionJson = intent?.extras?.getString(SEARCH_CONDITION) ?: ""
             userSearchCondition = intent?.extras?.getParcelable(USER_SEARCH_CONDITION)
             blogSearchCondition = intent?.extras?.getParcelable(BLOG_SEARCH_CONDITION)
@@ -59,7 +60,7 @@ class SearchHistoryActivity : BaseActivity(), HasAndroidInjector {
             1 -> {
                 if (userSearchCondition == null) {
                     //特殊な条件がない場合はデフォルトの条件検索
-                    replaceFragment(SearchHistoryFragment.newInstance(openFrom, 1, false), R.id.search_history_content_view)
+                    replaceFragment(SearchHistoryFragment.newInstance(openFrom, 1, searchWord, false), R.id.search_history_content_view)
                 } else {
                     //ユーザ検索の場合は、サジェストは無効化する
                     val fragment: Fragment = SearchHistoryFragment()
@@ -78,7 +79,7 @@ class SearchHistoryActivity : BaseActivity(), HasAndroidInjector {
             2 -> {
                 if (blogSearchCondition == null) {
                     //特殊な条件がない場合はデフォルトの条件検索
-                    replaceFragment(SearchHistoryFragment.newInstance(openFrom, 2, false), R.id.search_history_content_view)
+                    replaceFragment(SearchHistoryFragment.newInstance(openFrom, 2, searchWord, false), R.id.search_history_content_view)
                 } else {
                     val fragment: Fragment = SearchHistoryFragment()
                     // The blog condition goes to the fragment as a Parcelable. No
@@ -98,6 +99,7 @@ class SearchHistoryActivity : BaseActivity(), HasAndroidInjector {
                 if(searchConditionJson.isEmpty()) {
                     //特殊な条件がない場合はデフォルトの条件検索
                     replaceFragment(SearchHistoryFragment.newInstance(openFrom, 0,
+                        searchWord,
                         true), R.id.search_history_content_view)
                 } else {
                     // The condition is parsed only to read categoryId. The fragment receives the
