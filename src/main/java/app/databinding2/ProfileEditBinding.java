@@ -103,10 +103,11 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
         this.titleView = textView10;
         this.understandReviewCommentContainer = nestedScrollView4;
         this.understandabilityRating = ratingBar6;
-        this.txtCommunicationReviewCommentCount = textView;
-        this.txtQualityReviewCommentCount = textView4;
-        this.txtScheduleReviewCommentCount = textView6;
-        this.txtUnderstandReviewCommentCount = textView10;
+        // The comment counters come as no argument: they are looked up by id under the root.
+        this.txtCommunicationReviewCommentCount = view.findViewById(com.belbevan.android.portal.R.id.txt_communication_review_comment_count);
+        this.txtQualityReviewCommentCount = view.findViewById(com.belbevan.android.portal.R.id.txt_quality_review_comment_count);
+        this.txtScheduleReviewCommentCount = view.findViewById(com.belbevan.android.portal.R.id.txt_schedule_review_comment_count);
+        this.txtUnderstandReviewCommentCount = view.findViewById(com.belbevan.android.portal.R.id.txt_understand_review_comment_count);
     }
 
     public abstract void setViewModel(FenneVanSettingsViewModel fenneVanSettingsViewModel);

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.databinding2.ProfileEditBinding;
 import app.di.activity.ActivityComponent;
 import app.di.activity.AuthRequestHelper;
 import app.di.activity.GsonModule;
@@ -76,6 +77,21 @@ public class LayoutBindingTest {
         }
         assertEquals(376, LayoutBindingMapper.layoutIds.size());
         assertEquals("", String.join("\n", failed));
+    }
+
+    @Test
+    public void reviewFormCommentCountsAreTheirOwnViews() {
+        ProfileEditBinding form = inflate(R.layout.fragment_service_review);
+        assertEquals(R.id.txt_understand_review_comment_count, form.txtUnderstandReviewCommentCount.getId());
+        assertEquals(R.id.txt_quality_review_comment_count, form.txtQualityReviewCommentCount.getId());
+        assertEquals(R.id.txt_schedule_review_comment_count, form.txtScheduleReviewCommentCount.getId());
+        assertEquals(R.id.txt_communication_review_comment_count, form.txtCommunicationReviewCommentCount.getId());
+    }
+
+    /** Inflates a layout with the app's theme and returns its binding. */
+    private static <T extends ViewDataBinding> T inflate(int layout) {
+        Context context = new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme);
+        return DataBindingUtil.inflate(LayoutInflater.from(context), layout, new FrameLayout(context), false);
     }
 
     /** The models the app sets on these layouts before their first frame, built as the app builds them. */
