@@ -34,13 +34,13 @@ public class RecommendCategoryBinding extends RecommendCategoryCellBinding  {
     }
 
     private RecommendCategoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The order is card root, list (slot 3), read-more (slot 2), name (slot 1). Both texts are
+        // The order is card root, list (slot 3), name (slot 1), read-more (slot 2). Both texts are
         // TextViews, so a swap would go unnoticed.
         super(bindingComponent, root, 0
                 , (CardView) bindings[0]
                 , (RecyclerView) bindings[3]
-                , (TextView) bindings[2]
                 , (TextView) bindings[1]
+                , (TextView) bindings[2]
         );
         // Here cardView is the root from slot 0.
         this.cardView.setTag(null);

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.databinding2.ProfileEditBinding;
+import app.databinding2.RecommendCategoryCellBinding;
 import app.di.activity.ActivityComponent;
 import app.di.activity.AuthRequestHelper;
 import app.di.activity.GsonModule;
@@ -86,6 +87,12 @@ public class LayoutBindingTest {
         assertEquals(R.id.txt_quality_review_comment_count, form.txtQualityReviewCommentCount.getId());
         assertEquals(R.id.txt_schedule_review_comment_count, form.txtScheduleReviewCommentCount.getId());
         assertEquals(R.id.txt_communication_review_comment_count, form.txtCommunicationReviewCommentCount.getId());
+    }
+
+    @Test
+    public void recommendCategoryTitleIsTheNameView() {
+        RecommendCategoryCellBinding cell = inflate(R.layout.view_recommend_category_cell);
+        assertEquals(R.id.txt_recommend_category_name, cell.titleText.getId());
     }
 
     /** Inflates a layout with the app's theme and returns its binding. */
