@@ -35,7 +35,7 @@ public abstract class ReceivedFavoriteItemBinding extends ViewDataBinding {
         this.userNameView = textView2;
         this.lastLoginText = textView3;
         this.lastLoginView = textView4;
-        this.titleView = textView;
+        this.titleView = textView3;
     }
 
     /**

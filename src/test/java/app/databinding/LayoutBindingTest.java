@@ -2,6 +2,7 @@ package app.databinding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -15,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.databinding2.ProfileEditBinding;
+import app.databinding2.ReceivedFavoriteItemBinding;
 import app.databinding2.RecommendCategoryCellBinding;
 import app.di.activity.ActivityComponent;
 import app.di.activity.AuthRequestHelper;
@@ -93,6 +95,12 @@ public class LayoutBindingTest {
     public void recommendCategoryTitleIsTheNameView() {
         RecommendCategoryCellBinding cell = inflate(R.layout.view_recommend_category_cell);
         assertEquals(R.id.txt_recommend_category_name, cell.titleText.getId());
+    }
+
+    @Test
+    public void receivedFavoriteTitleIsNotTheFollowedAtDate() {
+        ReceivedFavoriteItemBinding row = inflate(R.layout.item_received_favorite_service);
+        assertNotSame(row.txtFollowedAt, row.titleView);
     }
 
     /** Inflates a layout with the app's theme and returns its binding. */
