@@ -44,6 +44,7 @@ import com.belbevan.android.portal.util.ImageUtil;
 import com.google.android.flexbox.FlexboxLayout;
 
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -945,7 +946,7 @@ public class UserCardBinding extends TagCardBinding {
                 // The footer is cleared and rebuilt from scratch whenever bit 0 or the model bits
                 // are set. Specialties whose category isn't found add nothing.
                 footer.removeAllViews();
-                for (ProviderSpecialty providerSpecialty : specialties) {
+                for (ProviderSpecialty providerSpecialty : specialties != null ? specialties : Collections.<ProviderSpecialty>emptyList()) {
                     Category category = NumberFormatter.findCategory(footer.getContext(), providerSpecialty.categoryId);
                     if (category != null) {
                         String categoryName = category.name;

@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 import app.databinding2.ProfileEditBinding;
 import app.databinding2.ReceivedFavoriteItemBinding;
 import app.databinding2.RecommendCategoryCellBinding;
+import app.databinding2.TagCardBinding;
 import app.di.activity.ActivityComponent;
 import app.di.activity.AuthRequestHelper;
 import app.di.activity.GsonModule;
@@ -101,6 +102,14 @@ public class LayoutBindingTest {
     public void receivedFavoriteTitleIsNotTheFollowedAtDate() {
         ReceivedFavoriteItemBinding row = inflate(R.layout.item_received_favorite_service);
         assertNotSame(row.txtFollowedAt, row.titleView);
+    }
+
+    @Test
+    public void userCardBindsWithoutModel() {
+        TagCardBinding card = inflate(R.layout.item_user_card);
+        card.setTagModel(null);
+        card.executePendingBindings();
+        assertEquals(0, card.footer.getChildCount());
     }
 
     /** Inflates a layout with the app's theme and returns its binding. */
