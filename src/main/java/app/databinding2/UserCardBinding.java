@@ -912,6 +912,14 @@ public class UserCardBinding extends TagCardBinding {
                         typedArray.recycle();
                         if (badge != null) {
                             badge.setBounds(0, 0, badge.getIntrinsicWidth(), badge.getIntrinsicHeight());
+                            // A one-character name has no character before the pro image's to
+                            // carry the rank image, so a space is put in front for it and taken
+                            // off again after the replace below.
+                            boolean padded = userName.length() == 1;
+                            if (padded) {
+                                spannable.insert(0, " ");
+                                userName = " " + userName;
+                            }
                             // Rank is displayed on the left side of the Pro badge.
                             spannable.setSpan(new CustomImageSpan(badge, DynamicDrawableSpan.ALIGN_BASELINE), userName.length() - 2, userName.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                             // Example with name "abcd", pro and a rank: the rank span sits on 'c'
@@ -919,6 +927,9 @@ public class UserCardBinding extends TagCardBinding {
                             // cd", so the full name, two spaces, then the rank and pro images
                             // drawn in place of the trailing 'c' and 'd'.
                             spannable.replace(0, userName.length() - 2, userName + "  ");
+                            if (padded) {
+                                spannable.delete(0, 1);
+                            }
                         }
                     } else {
                         // Since there is no rank display, only the Pro badge follows the name.

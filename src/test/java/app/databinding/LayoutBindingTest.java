@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -110,6 +112,19 @@ public class LayoutBindingTest {
         card.setTagModel(null);
         card.executePendingBindings();
         assertEquals(0, card.footer.getChildCount());
+    }
+
+    @Test
+    public void userCardShowsBadgesAfterOneCharacterName() {
+        TagCardBinding card = inflate(R.layout.item_user_card);
+        ProviderDetailViewModel model = new ProviderDetailViewModel(new Gson().fromJson(
+                "{\"user_id\":2001,\"user_name\":\"A\",\"is_pro\":true,\"provider_level\":1,\"company\":{}}", ProviderDetail.class));
+        card.setTagModel(model);
+        card.executePendingBindings();
+        Spanned name = (Spanned) card.labelSeven.getText();
+        assertEquals("A   A", name.toString()); // the name, two spaces, then the rank and pro images' characters
+        assertEquals(1, name.getSpans(3, 4, ImageSpan.class).length);
+        assertEquals(1, name.getSpans(4, 5, ImageSpan.class).length);
     }
 
     /** Inflates a layout with the app's theme and returns its binding. */
