@@ -22,7 +22,7 @@ public final class EstimateOfferServiceGrpc {
                 if (method == null) {
                     MethodDescriptor.Builder<EstimateOfferRequest, Offer> builder = MethodDescriptor.newBuilder();
                     builder.setType(MethodDescriptor.MethodType.UNARY);
-                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("estimate.EstimateOfferService", "getEstimateOffer"));
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("estimate.EstimateOfferService", "GetEstimateOffer"));
                     builder.setSampledToLocalTracing(true);
                     builder.setRequestMarshaller(ProtoLiteUtils.marshaller(EstimateOfferRequest.DEFAULT_INSTANCE));
                     builder.setResponseMarshaller(ProtoLiteUtils.marshaller(Offer.DEFAULT_INSTANCE));

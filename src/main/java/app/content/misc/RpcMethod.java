@@ -18,7 +18,7 @@ public enum RpcMethod {
     GET_SEARCH_SERVICE("GetSearchService"),
     GET_ESTIMATE_REQUEST_SUMMARY("GetEstimateRequestSummary"),
     GET_PAST_ESTIMATES_REQUEST("GetPastEstimatesRequest"),
-    GET_ESTIMATE_OFFER("getEstimateOffer"),
+    GET_ESTIMATE_OFFER("GetEstimateOffer"),
     GET_CUSTOMIZE_REQUESTER("GetCustomizeRequester"),
 
     /**
