@@ -202,7 +202,7 @@ public final class DirectOfferViewModel extends ViewModel {
      * Only the current side's cancel control can become visible. Provider: 1 shows cancel and
      * keeps editing on, 3 or 4 hide it and turn editing off, and other ordinals hide it and leave
      * isEditable unchanged. Other types: 1 shows customer cancel, and other ordinals leave
-     * isCustomerCancelVisible at its prior value.
+     * isCustomerCancelVisible false.
      */
     public static final void updateCancelButtons(DirectOfferViewModel directOfferViewModel, DirectOfferStatus directOfferStatus) {
         if (directOfferViewModel.customerType == DirectOfferCustomerType.PROVIDER) {
@@ -221,7 +221,7 @@ public final class DirectOfferViewModel extends ViewModel {
             directOfferViewModel.isProviderCancelVisible.set(false);
             int ordinal2 = directOfferStatus.ordinal();
             if (ordinal2 != 1) {
-                directOfferViewModel.isProviderCancelVisible.set(false);
+                directOfferViewModel.isCustomerCancelVisible.set(false);
             } else {
                 directOfferViewModel.isCustomerCancelVisible.set(true);
             }
