@@ -60,7 +60,7 @@ public abstract class ArrayRecyclerAdapter<T, VH extends RecyclerView.ViewHolder
     public void addAllWithNotify(Collection<T> collection) {
         int startCount = getItemCount();
         addAll(collection);
-        notifyItemInserted(startCount);
+        notifyItemRangeInserted(startCount, collection.size());
     }
 
     public void clear() {
