@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -19,8 +20,9 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
     @NonNull
     List<String> tabTexts;
 
+    /** Starts with no tab titles: tabTexts is empty until the caller fills it. */
     public ViewPagerAdapter(@NonNull FragmentManager fm, @NonNull List<Fragment> fragments) {
-        this(fm, fragments, null);
+        this(fm, fragments, new ArrayList<String>());
     }
 
     /**
