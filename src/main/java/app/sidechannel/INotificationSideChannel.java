@@ -14,6 +14,36 @@ public interface INotificationSideChannel extends IInterface {
     void postNotification(String pkg, int id, String tag, Notification notification) throws RemoteException;
 
     abstract class Stub extends Binder implements INotificationSideChannel {
+        public Stub() {
+            attachInterface(this, "android.support.v4.app.INotificationSideChannel");
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+
+        /**
+         * Reads what the proxy writes, in its order, and hands it to postNotification.
+         */
+        @Override
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            if (code == INTERFACE_TRANSACTION) {
+                reply.writeString("android.support.v4.app.INotificationSideChannel");
+                return true;
+            }
+            if (code != 1) {
+                return super.onTransact(code, data, reply, flags);
+            }
+            data.enforceInterface("android.support.v4.app.INotificationSideChannel");
+            String pkg = data.readString();
+            int id = data.readInt();
+            String tag = data.readString();
+            Notification notification = data.readInt() != 0 ? Notification.CREATOR.createFromParcel(data) : null;
+            postNotification(pkg, id, tag, notification);
+            return true;
+        }
+
         /**
          * Returns an NotificationSideChannel interface for the given Binder instance. Only returns the
          * interface if the binder is in the same process, otherwise returns a proxy. Can
