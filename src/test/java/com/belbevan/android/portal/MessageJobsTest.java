@@ -457,6 +457,33 @@ public class MessageJobsTest extends TestSession {
         assertTrue(Screens.allTexts(room.binding.alertBar.getRoot()), Screens.allTexts(room.binding.alertBar.getRoot()).contains("2026年12月31日"));
     }
 
+    /** Offline when Aiko scrolls up to the oldest loaded message: the error shows, and back online the older messages still come in. */
+    @Test
+    public void olderMessagesComeInOnceBackOnline() throws Exception {
+        server.seed.getAsJsonObject("app_config").getAsJsonObject("config").addProperty("default_limit", 14); // the page size the app stores at its start
+        for (int n = 1; n <= 20; n++) {
+            JsonObject m = roomMessages(301).get(3).getAsJsonObject().deepCopy(); // Kenji's text
+            m.addProperty("id", 100 + n);
+            m.addProperty("body", "Message " + n + ".");
+            roomMessages(301).add(m);
+        }
+        TestSession.signIn(server, 1001);
+        DirectMessageDetailActivity room = room("Kenji Mori");
+        androidx.recyclerview.widget.RecyclerView list = room.binding.messageList;
+        android.net.ConnectivityManager connectivity = room.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkInfo online = connectivity.getActiveNetworkInfo();
+        org.robolectric.Shadows.shadowOf(connectivity).setActiveNetworkInfo(null); // the device goes offline
+        scrollUp(list, R.id.txt_from_message, row -> { });
+        assertTrue(Screens.dialogTexts(), Screens.dialogTexts().contains(room.getString(R.string.dialog_network_error_title)));
+        Screens.press(android.content.DialogInterface.BUTTON_NEGATIVE);
+        org.robolectric.Shadows.shadowOf(connectivity).setActiveNetworkInfo(online); // and back online
+        list.scrollBy(0, 5 * list.getHeight()); // down a few screens, then up again
+        Screens.pump(5);
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        scrollUp(list, R.id.txt_from_message, row -> seen.addAll(Screens.textList(row)));
+        assertTrue(seen.toString(), seen.contains("Yes, happily. What colours do you like?"));
+    }
+
     /** The user scrolls the room up from its newest message; after each scroll, each row of this layout it shows is checked (the list at its own height). */
     static void scrollUp(androidx.recyclerview.widget.RecyclerView list, int layoutView, java.util.function.Consumer<View> check) {
         assertTrue(list.getChildCount() + " rows shown of " + list.getAdapter().getItemCount(), list.getChildCount() < list.getAdapter().getItemCount()); // longer than one screen

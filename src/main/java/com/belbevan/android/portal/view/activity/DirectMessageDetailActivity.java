@@ -534,6 +534,10 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
     public final void loadMessages(boolean forward) {
         if (!SharedHelpers.isNetworkConnected(getApplicationContext())) {
             showNetworkError();
+            // No older page is on its way, so row 0's next bind asks again.
+            if (!forward) {
+                loadingOlder = false;
+            }
         } else {
             // The page size asked for is one more than the stored default; with a default of 20
             // the request sends limit "21". A forward load starts at offset 0 (newest). An
