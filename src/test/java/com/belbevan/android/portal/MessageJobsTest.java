@@ -172,6 +172,17 @@ public class MessageJobsTest extends TestSession {
         assertEquals("Kenji Mori", room.binding.inputForm.messageInput.getText().toString());
     }
 
+    /** A counterpart who has set no name: Insert name inserts nothing. */
+    @Test
+    public void insertNameWithNoCounterpartNameInsertsNothing() throws Exception {
+        record("users", 2001).remove("name");
+        TestSession.signIn(server, 1001);
+        DirectMessageDetailActivity room = room("Yes, happily."); // the row reads the room's last message
+        openForm(room);
+        Screens.tap(Screens.labelled(room.binding.collapsedForm.getRoot(), "Insert name"));
+        assertEquals("", room.binding.inputForm.messageInput.getText().toString());
+    }
+
     @Test
     public void emptyMessageCannotBeSent() throws Exception {
         TestSession.signIn(server, 1001);

@@ -620,7 +620,7 @@ public class DirectMessageDetailActivity extends BaseActivity implements UserLis
     public void insertUserName() {
         hideTemplateSheetDependencies();
         String originMessage = binding.inputForm.messageInput.getText().toString();
-        String userNameText = user != null ? user.name : "";
+        String userNameText = user != null && user.name != null ? user.name : "";
 
         // The text goes in at the selection start without replacing any selection. For example,
         // with "Hello " and the cursor at 6, a 4-character name gives "Hello " plus the name, with
