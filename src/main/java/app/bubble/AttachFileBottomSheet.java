@@ -1,5 +1,6 @@
 package app.bubble;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -49,9 +50,18 @@ public class AttachFileBottomSheet extends BottomSheetDialogFragment {
 
         // firstText only closes the sheet and starts nothing.
         binding.firstText.setOnClickListener(click -> {
-            dismiss();
+            requireDialog().cancel();
         });
         return binding.getRoot();
+    }
+
+    /** A sheet closed with no source picked is told to a host activity that listens for it. */
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
+        if (getActivity() instanceof DialogInterface.OnCancelListener) {
+            ((DialogInterface.OnCancelListener) getActivity()).onCancel(dialog);
+        }
     }
 
     @Override

@@ -75,6 +75,20 @@ public class InboxJobsTest extends TestSession {
         assertEquals("image/*", picker.getType());
     }
 
+    /** Closing the file sheet without a pick answers the page's file field with no file, so the field works again. */
+    @Test
+    public void editProfileFileSheetClosedAnswersThePageWithNoFile() throws Exception {
+        Context context = TestSession.signIn(server, 2001);
+        Activity screen = Screens.open(EditUserProfileActivity.createIntent(context, "http://127.0.0.1:" + StandInServer.REST_PORT + "/mypage/user"));
+        WebView page = screen.findViewById(R.id.edt_profile_web_view);
+        List<android.net.Uri[]> answers = new ArrayList<>();
+        Shadows.shadowOf(page).getWebChromeClient().onShowFileChooser(page, answers::add, null);
+        Screens.pump(5);
+        Screens.tapLabel(Screens.dialog().getWindow().getDecorView(), context.getString(R.string.close));
+        assertEquals(1, answers.size());
+        assertEquals(null, answers.get(0));
+    }
+
     /** Home's bell opens the notices: the "for you" tab lists the notices to me and the server marks them read; the news tab shows each one's date as display text. */
     @Test
     public void notificationsForYouListsMyNoticesAndMarksThemRead() throws Exception {

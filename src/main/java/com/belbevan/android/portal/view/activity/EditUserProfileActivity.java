@@ -1,6 +1,7 @@
 package com.belbevan.android.portal.view.activity;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -48,7 +49,7 @@ import timber.log.Timber;
  * Shows the page from the "key_url" extra in a WebView. When logged in, it refreshes the token and
  * sets cookies before loading the page again.
  */
-public class EditUserProfileActivity extends BaseActivity implements HasAndroidInjector {
+public class EditUserProfileActivity extends BaseActivity implements HasAndroidInjector, DialogInterface.OnCancelListener {
   
   public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
   public ActivityEditUserProfileBinding binding;
@@ -174,6 +175,12 @@ public class EditUserProfileActivity extends BaseActivity implements HasAndroidI
     super.onActivityResult(requestCode, resultCode, data);
   }
   
+  /** The attach sheet was closed with no source picked: the page gets no file, as on a cancelled pick. */
+  @Override
+  public void onCancel(DialogInterface dialog) {
+    onActivityResult(0, RESULT_CANCELED, null);
+  }
+
   @Override
   public void onBackPressed() {
     setResult(RESULT_OK);
@@ -190,6 +197,9 @@ public class EditUserProfileActivity extends BaseActivity implements HasAndroidI
       } else if (requestCode == 3008) {
         MediaUtil.callAlbum(this);
       }
+    } else {
+      // A denial answers the page with no file, as a cancelled pick does.
+      onActivityResult(requestCode, RESULT_CANCELED, null);
     }
   }
   
