@@ -32,7 +32,7 @@ public class TestSession {
 
     @After
     public void stopStandInServer() {
-        Screens.pump(10); // the app's calls still on their way land in the test that made them, not in the next one
+        Screens.pump(20); // the app's calls still on their way land in the test that made them, not in the next one
         server.stop();
     }
 
