@@ -560,6 +560,8 @@ public class TalkRoomJobsTest extends TestSession {
         assertTrue(call != null);
         Screens.tap(screen.binding.muteButton);
         assertTrue(call.isMuted());
+        screen.onBackPressed(); // Back during the call leaves the screen, and so the hang-up, in reach
+        assertFalse(screen.isFinishing());
         Screens.tap(screen.binding.actionCallButton);
         assertTrue(screen.isFinishing());
         assertTrue(app.content.misc.VoipRegistrar.currentCall == null);

@@ -171,7 +171,7 @@ public class IncomingActivity extends BaseActivity implements HasAndroidInjector
         }
     }
 
-    /** Back rejects a ringing invite. */
+    /** Back rejects a ringing invite; during a call it leaves the screen up behind, where the call button still hangs up. */
     @Override
     public void onBackPressed() {
         if (callInvite != null && call == null) {
@@ -179,6 +179,10 @@ public class IncomingActivity extends BaseActivity implements HasAndroidInjector
             soundPoolManager.stopRinging();
             NotificationManagerCompat.from(this).cancel(notificationId);
             finish();
+            return;
+        }
+        if (call != null) {
+            moveTaskToBack(true);
             return;
         }
         super.onBackPressed();
